@@ -1,0 +1,322 @@
+package altitude
+
+import diagnostics.ErrorReporter
+import ground.AltitudeReading
+import app.flight4.AltitudeTracker
+import ground.ApplyCorrection
+import ground.ConfirmCorrection
+import ground.GroundStatus
+import ground.NoCorrection
+import ground.StabilityProfile
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import phase.FlightPhase
+import app.flight4.BarometerObservation
+import settings.CalibrationSource
+
+/**
+ * Flow collector whose behaviour is selected by [kind]; the meaning of the four captured values
+ * depends on that kind.
+ *
+ * Kind 0 feeds barometer samples to the automatic ground detection: it persists the pressure
+ * recency at most every five minutes, then decides whether the ground reference should be moved.
+ */
+class SampleCollector(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val kind: Int
+) : FlowCollector<Any?> {
+
+    suspend fun processSample(sample: BarometerObservation) {
+        val lastSave = (first as Ref.ObjectRef<Long?>).element
+        val viewModel = second as AltitudeViewModel
+        // A save is due when none has been recorded, when the sample is older than the last save
+        // (clock moved back), or when 300,000 ms (five minutes) have passed.
+        if (lastSave == null || sample.time < lastSave || sample.time - lastSave >= 300_000L) {
+            val result = withContext(Dispatchers.IO) {
+                runCatching { viewModel.savePressureRecency(sample) }
+            }
+            (first as Ref.ObjectRef<Long?>).element = sample.time
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                ErrorReporter.report("pressure-recency-save", error)
+            }
+        }
+
+        val state = viewModel.calibration.state.value
+        val calibration = viewModel.calibration
+        val groundAltitude = calibration.groundAltitude
+        val altitude = sample.altitude
+        val offset = altitude - groundAltitude
+        val verticalSpeed = state.verticalSpeed
+        val phase = viewModel.phase.value
+        val enabled = viewModel.settings.value.autoGroundEnabled
+        val simulated = viewModel.isSimulating()
+        val tracker = third as AltitudeTracker
+        val time = sample.time
+
+        // A non-null status means detection cannot run for this sample.
+        val blockedStatus: GroundStatus? = if (!enabled) {
+            GroundStatus.ACQUIRING
+        } else if (simulated) {
+            GroundStatus.SIMULATED
+        } else if (time >= 0L && altitude.isFinite() && groundAltitude.isFinite() && offset.isFinite() &&
+            verticalSpeed.isFinite()
+        ) {
+            null
+        } else {
+            // Negative time or any non-finite input blocks detection as NO_SENSOR.
+            GroundStatus.NO_SENSOR
+        }
+
+        val decision: Any = run decide@{
+            if (blockedStatus != null) {
+                tracker.status = blockedStatus
+                tracker.reset()
+            } else {
+                if (!tracker.sessionChecked) {
+                    val sessionStart = requireNotNull(tracker.sessionStart)
+                    val sinceStart = time - sessionStart
+                    // A session is stale if it starts after this sample or more than 7,200,000 ms
+                    // (two hours) before it. This is evaluated once until sessionChecked is
+                    // cleared.
+                    tracker.staleSession = sinceStart < 0L || sinceStart > 7_200_000L
+                    tracker.sessionChecked = true
+                }
+                if (tracker.largeOffset == null) {
+                    // The first usable sample latches whether the offset exceeds 150, and the
+                    // latch stays until a match or a correction clears it.
+                    tracker.largeOffset = abs(offset) > 150.0f
+                }
+                if (phase != FlightPhase.ASCENT && phase != FlightPhase.FREEFALL && phase != FlightPhase.CANOPY) {
+                    // Sustained climb well above the reference locks detection as airborne.
+                    if (offset >= 20.0f && verticalSpeed >= 0.7f) {
+                        // The climb must hold for 5,000 ms, with offset at least 20 and vertical
+                        // speed at least 0.7. Any sample outside that restarts the timer.
+                        val climbStart = tracker.climbStart ?: time.also { tracker.climbStart = it }
+                        if (time - climbStart >= 5_000L) {
+                            tracker.status = GroundStatus.AIR_LOCKED
+                            tracker.airborne = true
+                            tracker.reset()
+                            return@decide NoCorrection
+                        }
+                    } else {
+                        tracker.climbStart = null
+                    }
+                    // An air lock is released only in the LANDED phase. Every other phase keeps
+                    // clearing the window.
+                    if (tracker.status == GroundStatus.AIR_LOCKED) {
+                        if (phase != FlightPhase.LANDED) {
+                            tracker.reset()
+                            return@decide NoCorrection
+                        }
+                        tracker.status = GroundStatus.ACQUIRING
+                        tracker.reset()
+                    }
+                    val absOffset = abs(offset)
+                    // The fine profile applies only on the ground with a 3 to 15 offset and no
+                    // large-offset or airborne latch. It uses a 0.75 tolerance over 3,000 ms
+                    // without requiring stillness.
+                    val profile = if (tracker.largeOffset != true && !tracker.airborne &&
+                        (phase == FlightPhase.GROUND || phase == FlightPhase.LANDED) &&
+                        absOffset >= 3.0f && absOffset <= 15.0f
+                    ) {
+                        StabilityProfile(0.75f, 3_000L, false)
+                    } else {
+                        // The coarse profile uses a window of 180,000 ms after a large offset,
+                        // 10,000 ms for a stale session, and 30,000 ms otherwise.
+                        StabilityProfile(
+                            2.0f,
+                            if (tracker.largeOffset == true) 180_000L else if (tracker.staleSession) 10_000L else 30_000L,
+                            true
+                        )
+                    }
+                    // Any vertical speed above 0.3 in either direction discards the window when
+                    // stillness is required.
+                    if (profile.requiresStillness && abs(verticalSpeed) > 0.3f) {
+                        tracker.reset()
+                    } else {
+                        // A profile different from the one the readings were gathered under
+                        // restarts the window, so readings never mix tolerances.
+                        if (tracker.profile != profile) {
+                            tracker.reset()
+                            tracker.profile = profile
+                        }
+                        val readings = tracker.readings
+                        val last = readings.lastOrNull()
+                        // A reading older than the newest one restarts the window, keeping
+                        // readings in time order.
+                        if (last != null && last.time > time) {
+                            tracker.reset()
+                            tracker.profile = profile
+                        }
+                        if (tracker.windowStart == null) {
+                            tracker.windowStart = time
+                        }
+                        readings.addLast(AltitudeReading(altitude, time))
+                        val window = profile.windowMs
+                        val cutoff = time - window
+                        while (readings.isNotEmpty() && readings.first().time < cutoff) {
+                            readings.removeFirst()
+                        }
+                        val windowStart = tracker.windowStart
+                        // A decision needs the window to have run fully since the first reading
+                        // after the last reset, and at least three readings. Trimming old readings
+                        // never moves windowStart.
+                        if ((if (windowStart != null) time - windowStart else 0L) >= window && readings.size >= 3) {
+                            // The spread between the 10th and 90th percentile must stay within tolerance.
+                            val sorted = readings.map { it.altitude }.sorted()
+                            // Percentile indices truncate toward zero. With 11 readings (lastIndex
+                            // 10) they are 1 and 9. With 3 readings they are 0 and 1.
+                            val low = sorted[(sorted.lastIndex * 0.1f).toInt()]
+                            if (sorted[(sorted.lastIndex * 0.9f).toInt()] - low <= profile.tolerance) {
+                                val sortedAgain = readings.map { it.altitude }.sorted()
+                                val middle = sortedAgain.size / 2
+                                val median = if (sortedAgain.size % 2 == 1) {
+                                    sortedAgain[middle]
+                                } else {
+                                    val lower = sortedAgain[middle - 1]
+                                    (sortedAgain[middle] + lower) / 2.0f
+                                }
+                                if (abs(median - groundAltitude) < 1.0f) {
+                                    tracker.status = GroundStatus.GROUND_TRACKING
+                                    tracker.largeOffset = false
+                                    tracker.airborne = false
+                                    // Once the reference matches, only the last 30,000 ms of
+                                    // readings are kept. This also shortens a 180,000 ms window's
+                                    // buffer.
+                                    val keepFrom = time - 30_000L
+                                    while (readings.isNotEmpty() && readings.first().time < keepFrom) {
+                                        readings.removeFirst()
+                                    }
+                                } else {
+                                    val lastCorrection = tracker.lastCorrection
+                                    // Corrections are at most one per 60,000 ms.
+                                    if (lastCorrection == null || time - lastCorrection >= 60_000L) {
+                                        if (tracker.staleSession) {
+                                            return@decide ConfirmCorrection(median)
+                                        }
+                                        return@decide ApplyCorrection(median)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    tracker.status = GroundStatus.AIR_LOCKED
+                    tracker.airborne = true
+                    tracker.reset()
+                }
+            }
+            NoCorrection
+        }
+
+        if (decision != NoCorrection) {
+            if (decision is ApplyCorrection) {
+                // After the reference moves, both filters are reset and the stale flag is cleared,
+                // so later corrections apply without confirmation.
+                calibration.setGroundAltitude(decision.altitude)
+                viewModel.recordCalibration(CalibrationSource.AUTO_GROUND)
+                viewModel.altitudeFilter.reset()
+                viewModel.speedFilter.reset()
+                tracker.status = GroundStatus.GROUND_TRACKING
+                tracker.largeOffset = false
+                tracker.airborne = false
+                tracker.staleSession = false
+                tracker.lastCorrection = time
+                tracker.reset()
+            } else {
+                if (decision !is ConfirmCorrection) {
+                    throw NoWhenBranchMatchedException()
+                }
+                // Corrections after a stale session need confirmation first.
+                if ((fourth as (Float) -> Boolean)(decision.altitude)) {
+                    tracker.status = GroundStatus.GROUND_TRACKING
+                    tracker.largeOffset = false
+                    tracker.airborne = false
+                    tracker.staleSession = false
+                    tracker.lastCorrection = time
+                    tracker.reset()
+                } else {
+                    tracker.status = GroundStatus.CORRECTION_REFUSED
+                    tracker.reset()
+                }
+            }
+        }
+        // The status is published for every sample, including blocked ones.
+        viewModel.groundStatus.value = tracker.status
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> processSample(value as BarometerObservation)
+            1 -> {
+                val focused = value as Boolean
+                val state = first as F.e0_2
+                if (focused && state.b()) {
+                    val manager = third as J.L
+                    F.a0_2.m(second as M0.x_2, state, manager.j(), fourth as M0.m_2, manager.b)
+                } else {
+                    F.a0_2.i(state)
+                }
+            }
+            2 -> {
+                // Cancels and awaits the previous job before launching one for the new value.
+                val jobRef = first as Ref.ObjectRef<S4.b0_2?>
+                val previous = jobRef.element
+                if (previous != null) {
+                    previous.a(W4.n_2())
+                    previous.v()
+                }
+                jobRef.element = S4.A_2.s(
+                    second as S4.y_2,
+                    null,
+                    W4.i_2(third as V4.c_2, fourth as FlowCollector<*>, value, null),
+                    1
+                )
+            }
+            else -> {
+                val interaction = value as x.h
+                val thirdCount = third as Ref.IntRef
+                val secondCount = second as Ref.IntRef
+                val firstCount = first as Ref.IntRef
+                when (interaction) {
+                    is x.k_2 -> firstCount.element++
+                    is x.l_2 -> firstCount.element--
+                    is x.j_2 -> firstCount.element--
+                    is x.f_2 -> secondCount.element++
+                    is x.g_2 -> secondCount.element--
+                    is x.d_2 -> thirdCount.element++
+                    is x.e_2 -> thirdCount.element--
+                }
+                // A flag is true while its counter is above zero. The node is notified only when
+                // at least one flag changed.
+                val firstActive = firstCount.element > 0
+                val secondActive = secondCount.element > 0
+                val thirdActive = thirdCount.element > 0
+                val node = fourth as t.F_2
+                var changed = false
+                if (node.r != firstActive) {
+                    node.r = firstActive
+                    changed = true
+                }
+                if (node.s != secondActive) {
+                    node.s = secondActive
+                    changed = true
+                }
+                if (node.t != thirdActive) {
+                    node.t = thirdActive
+                    changed = true
+                }
+                if (changed) {
+                    x0.f_2.m(node)
+                }
+            }
+        }
+    }
+}

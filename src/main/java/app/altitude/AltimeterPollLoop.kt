@@ -1,0 +1,14 @@
+package app.altitude
+
+import app.display.AppStateDisplayCadences
+import kotlinx.coroutines.delay
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun altimeterPollLoop(state: BatteryEstimatorViewModel): Nothing {
+    // Never returns; republishes the mapped altimeter value at the aircraft-motion cadence until
+    // the coroutine is cancelled.
+    while (true) {
+        state.sessionsFlow.value = (state.estimateMapper as (Any?) -> Any?)(state.altimeterState.value)
+        delay(AppStateDisplayCadences.aircraftMotion.value)
+    }
+}

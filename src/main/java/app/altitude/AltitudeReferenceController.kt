@@ -1,0 +1,249 @@
+package app.altitude
+
+import android.location.Location
+import app.settings.AltitudeReferenceCalculator
+import app.settings.Calibration
+import app.settings.CalibrationFound
+import app.settings.ErrorResult
+import app.settings.PressureHistoryStore
+import app.settings.ReferenceNone
+import app.settings.ReferenceSource
+import app.settings.Snapshot
+import app.settings.SnapshotStore
+import weather.ForecastPressure
+import weather.WeatherBriefing
+import java.time.LocalDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+
+/**
+ * Owns the automatic altitude-reference state and its StateFlows.
+ */
+internal class AltitudeReferenceController(
+    private val scope: ContextScope,
+    private val altimeter: AltitudeTracker,
+    private val locationSource: LocationEngine,
+    private val briefingFlow: StateFlow<WeatherBriefing?>,
+    private val phaseFlow: StateFlow<ReferencePhase>,
+    private val powerSettingsFlow: StateFlow<Boolean>,
+    private val repository: SnapshotStore,
+    private val primaryStore: PressureHistoryStore,
+    private val fallbackStore: PressureHistoryStore,
+    private val suppressor: ProviderLambda,
+    private val timeoutPolicy: FocusActionHandler,
+    private val retryPolicy: FocusActionHandler,
+    private val sensorSource: JumpEventHandlers,
+    private val config: AltitudeReferenceConfig,
+) {
+    private val altitudeReferenceState = MutableStateFlow(emptyList<Snapshot>())
+    private val lastFixTimeState = MutableStateFlow<Long?>(null)
+    val lastFixTimeFlow = lastFixTimeState.asStateFlow()
+    /**
+     * Started eagerly with a precomputed empty-state value, so readers get a reference before any
+     * of the three sources emits.
+     */
+    val altitudeReferenceFlow = combine(
+        altitudeReferenceState,
+        altimeter.readings,
+        briefingFlow,
+        ReferencePublisherHelper(),
+    ).stateIn(
+        scope,
+        SharingStarted.Eagerly,
+        AltitudeReferenceCalculator.calculate(
+            emptyList(),
+            null,
+            null,
+            WeatherBriefing.EMPTY,
+        ),
+    )
+    private val trackingState =
+        MutableStateFlow(ReferenceState.ACQUIRING)
+    val trackingStateFlow = trackingState.asStateFlow()
+    var groundCapture: GroundCapture? = null
+    var trackingRequest: AltitudeSession? = null
+    var restartPending = false
+
+    suspend fun startGroundTracking(
+        startEpochMs: Long?,
+    ) {
+        // Throws IllegalStateException when no capture is bound, before any session state is
+        // created.
+        val capture = checkNotNull(groundCapture) {
+            "automatic ground capture must be bound before altitude-reference start"
+        }
+        val gate = AltitudeSession(startEpochMs, config.autoGround)
+        trackingRequest = gate
+        // A pending restart puts the new session straight into ground tracking with no candidate
+        // altitude. The flag is then cleared so the reset is applied once.
+        if (restartPending) {
+            gate.captured = false
+            gate.tracking = true
+            gate.stationary = false
+            gate.confirmed = false
+            gate.state = ReferenceState.GROUND_TRACKING
+            gate.candidateAltitude = null
+            gate.candidateSince = null
+            gate.border()
+            restartPending = false
+        }
+        // Each sample may move the capture start, and the returned value feeds the next sample.
+        // Collecting suspends until the sample flow ends or the caller is cancelled.
+        var captureStart = startEpochMs
+        altimeter.samples.collect { sample ->
+            captureStart = capture.onSample(this, gate, sample, captureStart)
+        }
+    }
+
+    fun onWeatherUpdate(briefing: MetarReport) {
+        // The forecast comes from the current briefing, while the observed pressure and trend come
+        // from the report passed in.
+        val forecast = ForecastPressure.of(
+            briefingFlow.value,
+            LocalDateTime.now(),
+        )
+        altimeter.updateVerticalSpeed(briefing.pressureTrend)
+        publishReference(
+            source = ReferenceSource.METAR,
+            observed = briefing.altimeterHpa,
+            forecastSurface = forecast?.surfacePressureHpa,
+            forecastMsl = forecast?.pressureMslHpa,
+        )
+    }
+
+    suspend fun observeLocation() {
+        var lastLocation = locationSource.currentLocation()
+        locationSource.updates.collect { location ->
+            lastLocation = location
+        }
+    }
+
+    fun publishReference(
+        source: ReferenceSource,
+        persist: Boolean = true,
+        includeSensorPressure: Boolean = true,
+        observed: Float? = null,
+        forecastSurface: Float? = null,
+        forecastMsl: Float? = null,
+    ) {
+        // Nothing is written while the suppressor is active.
+        if (suppressor.get()) return
+        // One timestamp serves as both the saved time and the publisher's fix time, so the two
+        // always match.
+        val fixTime = System.currentTimeMillis()
+        val location = locationSource.currentLocation()
+        val briefing = briefingFlow.value
+        val forecast = ForecastPressure.of(
+            briefing,
+            LocalDateTime.now(),
+        )
+        scope.launchReported(
+            ReferenceTask.ALTITUDE_REFERENCE,
+            Dispatchers.IO,
+            ReferencePublisher(
+                this,
+                Calibration(
+                    groundReferenceM = altimeter.groundAltitude,
+                    dzLat = location?.latitude,
+                    dzLon = location?.longitude,
+                    dzAltitudeM = location
+                        ?.takeIf(Location::hasAltitude)
+                        ?.altitude,
+                    savedAtEpochMs = fixTime,
+                    observedPressureHpa = observed
+                        ?: altimeter.readings.value.pressureHpa?.takeIf {
+                            // Sensor pressure is used only when no observed value was passed and
+                            // includeSensorPressure is true.
+                            includeSensorPressure
+                        },
+                    forecastSurfacePressureHpa = forecastSurface
+                        ?: forecast?.surfacePressureHpa?.takeIf {
+                            // A reset stores no forecast pressure unless one is passed in
+                            // explicitly.
+                            source != ReferenceSource.RESET
+                        },
+                    forecastMslPressureHpa = forecastMsl
+                        ?: forecast?.pressureMslHpa?.takeIf {
+                            source != ReferenceSource.RESET
+                        },
+                    source = source.name,
+                ),
+                persist,
+                source,
+                fixTime,
+            ),
+        )
+    }
+
+    companion object {
+        suspend fun refreshMetar(controller: AltitudeReferenceController) {
+            // The snapshot is read on the IO dispatcher, and the fields below are set back on the
+            // caller's context.
+            when (val calibration = withContext(Dispatchers.IO) { controller.repository.loadSnapshot() }) {
+                is CalibrationFound -> {
+                    val c = calibration.calibration
+                    controller.altimeter.groundAltitude =
+                        c.groundReferenceM
+                    controller.altimeter.calibrated = true
+                    // Restoring the ground altitude marks the altimeter calibrated and drops its
+                    // filter history, so samples from before the restore are not mixed in.
+                    controller.altimeter.pendingReset = true
+                    controller.altimeter.filter.history.clear()
+                    // Location is restored only when both coordinates were saved, and the altitude
+                    // may stay null.
+                    c.dzLat?.let { lat ->
+                        c.dzLon?.let { lon ->
+                            controller.locationSource.restoreLocation(lat, lon, c.dzAltitudeM)
+                        }
+                    }
+                    controller.lastFixTimeState.value = c.savedAtEpochMs
+                    // The saved calibration seeds the list only when it is empty, so existing
+                    // references are kept. The result of append becomes the new list.
+                    if (controller.altitudeReferenceState.value.isEmpty()) {
+                        val reference = toAltitudeReference(
+                            c,
+                            ReferenceSource.RESET,
+                        )
+                        controller.altitudeReferenceState.value =
+                            controller.primaryStore.append(reference)
+                    }
+                }
+                // No snapshot and a failed load both clear the last fix time.
+                ReferenceNone -> controller.lastFixTimeState.value =
+                    null
+                is ErrorResult -> controller.lastFixTimeState.value =
+                    null
+            }
+        }
+
+        fun toAltitudeReference(
+            calibration: Calibration,
+            fallback: ReferenceSource,
+        ) = Snapshot(
+            groundReferenceM = calibration.groundReferenceM,
+            savedAtEpochMs = calibration.savedAtEpochMs,
+            altimeterHPa = calibration.observedPressureHpa,
+            forecastSurfacePressureHpa = calibration
+                .forecastSurfacePressureHpa,
+            forecastMslPressureHpa = calibration
+                .forecastMslPressureHpa,
+            dzLat = calibration.dzLat,
+            dzLon = calibration.dzLon,
+            dzAltitudeM = calibration.dzAltitudeM,
+            source = calibration.source?.let {
+                // valueOf throws on an unknown name. That case, like a null name, falls back to
+                // the given source.
+                runCatching {
+                    ReferenceSource.valueOf(it)
+                }.getOrNull()
+            } ?: fallback,
+        )
+    }
+
+}

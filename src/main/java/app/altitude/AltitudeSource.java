@@ -1,0 +1,7 @@
+package app.altitude;
+
+/**
+ * Has no members; SyntheticAltitude implements it.
+ */
+public interface AltitudeSource {
+}

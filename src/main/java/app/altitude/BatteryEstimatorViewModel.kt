@@ -1,0 +1,249 @@
+package app.altitude
+
+import android.app.Application
+import app.observation.BatteryProvider
+import app.common.ValueMapper
+import app.common.WindowedEstimator
+import app.display.AppStateDisplayCadences
+import app.estimation.BatteryEstimatorKind
+import app.estimation.BatteryProviderChain
+import app.estimation.EstimatorModes
+import app.estimation.EstimatorSettings
+import app.estimators.BatteryEstimator
+import app.estimators.StandardBatteryEstimator
+import app.history.BatteryHistory
+import app.history.BatteryLevelSample
+import app.prefs.PreferenceStore
+import app.recording.RecordingHistory
+import app.recording.RecordingRepository
+import app.registry.AppSession
+import app.sensors.SensorHub
+import app.sessions.SessionListState
+import app.smoothing.SmoothedEstimator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * Fields are loosely typed because the two constructors store different kinds of values in them;
+ * each use casts to what its path expects.
+ */
+class BatteryEstimatorViewModel {
+    var dirty = false
+    val phase: StateFlow<*>
+    val locationState: StateFlow<*>
+    val altimeterState: StateFlow<*>
+    val recordingSession: StateFlow<*>
+    val batteryReader: Any
+    val sensorReader: Any
+    var estimator: Any
+    val settingsFlow: MutableStateFlow<Any?>
+    val sessionsFlow: MutableStateFlow<Any?>
+    val savedSessions: StateFlow<*>
+    val chartRange: Any
+    val chartState: Any
+    var estimateMapper: Any
+    var historyStore: Any
+    val selectedSession: Any
+    val selectedSessionState: Any
+    var lastEstimate: Any? = null
+
+    constructor(
+        phase: StateFlow<*>,
+        locationState: StateFlow<*>,
+        altimeterState: StateFlow<*>,
+        recordingSession: StateFlow<*>,
+        batteryReader: RecordingRepository,
+        sensorReader: RecordingRepository
+    ) {
+        this.phase = phase
+        this.locationState = locationState
+        this.altimeterState = altimeterState
+        this.recordingSession = recordingSession
+        this.batteryReader = batteryReader
+        this.sensorReader = sensorReader
+        estimator = createEstimator(BatteryEstimatorKind.KALMAN)
+        val empty = emptyList<Any?>()
+        settingsFlow = MutableStateFlow(empty)
+        sessionsFlow = MutableStateFlow(empty)
+        savedSessions = MutableStateFlow(empty)
+        chartRange = MutableStateFlow(SessionListState())
+        // chartState and selectedSessionState alias chartRange and selectedSession, so each pair
+        // is one flow.
+        chartState = chartRange
+        estimateMapper = empty
+        historyStore = RecordingHistory.EMPTY
+        selectedSession = MutableStateFlow(null)
+        selectedSessionState = selectedSession
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Application,
+        sensors: SensorHub,
+        location: StateFlow<*>,
+        settings: MutableStateFlow<*>,
+        sink: EstimatorSink
+    ) {
+        val applicationContext = context.applicationContext
+        // runBatterySampling reads snapshots from the inner monitor through the outer one's
+        // source.
+        val monitor = BatteryMonitor(BatteryMonitor(applicationContext))
+        val projection = EstimateProjection(0, ValueMapper(2))
+        val store = PreferenceStore(context, "battery-estimator")
+        val providers = BatteryProviderChain(sensors, arrayListOf<Any?>(null, null))
+        batteryReader = sensors
+        phase = location
+        settingsFlow = settings as MutableStateFlow<Any?>
+        chartRange = sink
+        chartState = monitor
+        estimateMapper = projection
+        historyStore = store
+        selectedSession = providers
+        sessionsFlow = MutableStateFlow(null)
+        // A read-only view of sessionsFlow, so values written there by altimeterPollLoop reach
+        // collectLocationState.
+        locationState = sessionsFlow.asStateFlow()
+        altimeterState = monitor.state as StateFlow<*>
+        recordingSession = providers.state
+        sensorReader = EstimatorSettings.defaults
+        estimator = EstimatorModes.initial
+        lastEstimate = EstimatorModes.fallback
+        savedSessions = AppSession.current.estimates
+        selectedSessionState = context.applicationContext
+    }
+
+    /**
+     * Leaves the flag unchanged while settings, sessions and saved sessions are all empty; nothing
+     * here ever clears it.
+     */
+    fun markDirty() {
+        if ((settingsFlow.value as Collection<*>).isEmpty() && (sessionsFlow.value as Collection<*>).isEmpty() &&
+            (savedSessions.value as Collection<*>).isEmpty()
+        ) {
+            return
+        }
+        dirty = true
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runBatterySampling() {
+        // History is loaded once before the first sample so new samples append to it.
+        withContext(Dispatchers.IO) { loadBatteryHistory(this@BatteryEstimatorViewModel) }
+        while (true) {
+            val monitor = chartState as BatteryMonitor
+            val snapshot = (monitor.source as BatteryMonitor).readSnapshot()
+            val history = monitor.history as BatteryHistory
+            val timeMillis = snapshot.timeMillis
+            val level = snapshot.level
+            // A snapshot without a level still publishes state but neither records nor saves
+            // history.
+            if (level != null) {
+                val samples = history.samples as ArrayList<BatteryLevelSample>
+                samples.add(BatteryLevelSample(timeMillis, level))
+                // A rise of two or more points means the device was charged; start the history over.
+                if (samples.size >= 2 && level - samples[samples.size - 2].level >= 2) {
+                    // Only the newest sample survives; for example 40 then 42 leaves just 42.
+                    samples.subList(0, samples.size - 1).clear()
+                }
+                // Keep six hours of samples.
+                val cutoff = timeMillis - 21600000L
+                // Age pruning runs after the charge check, so a sample older than six hours can
+                // still trigger a reset.
+                samples.removeAll { it.timeMillis < cutoff }
+            }
+            val recent = history.recent()
+            val remainingMinutes: Int? = if (recent.size >= 2) {
+                val latest = recent.last()
+                // The reference is the most recent earlier sample at least one point higher and at
+                // least three minutes older than the latest.
+                val reference = recent.dropLast(1).lastOrNull {
+                    it.level >= latest.level + 1 && latest.timeMillis - it.timeMillis >= 180000L
+                }
+                if (reference != null) {
+                    val elapsed = latest.timeMillis - reference.timeMillis
+                    val dropped = reference.level - latest.level
+                    if (elapsed > 0L && dropped > 0) {
+                        // Integer division truncates; for example 50% now, 55% thirty minutes
+                        // earlier gives 50 * 1800000 / (5 * 60000) = 300 minutes.
+                        val minutes = latest.level * elapsed / (dropped * 60000L)
+                        // Estimates beyond one week are discarded.
+                        if (minutes > 0L && minutes <= 10080L) minutes.toInt() else null
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+            val window = history.recent()
+            val drainPerHour: Float? = if (window.size >= 2) {
+                val latest = window.last()
+                val first = window.first()
+                val dropped = first.level - latest.level
+                val elapsed = latest.timeMillis - first.timeMillis
+                // Uses only the first and last samples of the window, ignoring those between;
+                // needs a net drop over at least three minutes.
+                if (dropped > 0 && elapsed >= 180000L) {
+                    // For example 10 points over 7200000 ms gives 10 / 2.0 = 5.0 percent per hour.
+                    val rate = dropped / (elapsed / 3.6E06)
+                    // Percent per hour; implausible rates above 200 are discarded.
+                    if (!rate.isNaN() && !(rate <= 0.0) && !(rate > 200.0)) rate.toFloat() else null
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+            val state = BatteryRuntimeState(
+                level,
+                timeMillis,
+                snapshot.elapsedRealtime,
+                snapshot.charging,
+                BatteryProvider.ANDROID_BATTERY_MANAGER,
+                remainingMinutes,
+                drainPerHour
+            )
+            (monitor.mutableState as MutableStateFlow<Any?>).value = state
+            // History changes only when a level was recorded, so saving is skipped otherwise.
+            if (level != null) {
+                withContext(Dispatchers.IO) { saveBatteryHistory(this@BatteryEstimatorViewModel) }
+            }
+            // The loop never exits; it ends only by cancellation or an exception.
+            delay(AppStateDisplayCadences.batterySampling.value)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun publishSessions() {
+        // The second list is the settings entries followed by the sessions entries.
+        val state = SessionListState(
+            savedSessions.value as List<Any?>,
+            (settingsFlow.value as Collection<Any?>) + (sessionsFlow.value as Iterable<Any?>)
+        )
+        (chartRange as MutableStateFlow<Any?>).value = state
+    }
+
+    suspend fun collectLocationState(): Nothing {
+        locationState.collect(StateCollector(7, this))
+    }
+
+    companion object {
+        /**
+         * Chosen by ordinal, so reordering BatteryEstimatorKind changes which estimator is built;
+         * ordinals 2 and 3 differ only in the argument.
+         */
+        fun createEstimator(kind: BatteryEstimatorKind): BatteryEstimator = when (kind.ordinal) {
+            0 -> SmoothedEstimator(1)
+            1 -> StandardBatteryEstimator()
+            2 -> WindowedEstimator(15)
+            3 -> WindowedEstimator(16)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

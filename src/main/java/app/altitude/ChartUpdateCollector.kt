@@ -1,0 +1,55 @@
+package app.altitude
+
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+
+class ChartUpdateCollector(
+    val owner: DiagnosticsRepository,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Updates are handled one at a time until the channel is closed.
+        for (update in owner.refreshChannel) {
+            when (update) {
+                is SynchronizedFlightUpdate ->
+                    // Flight updates only feed a synthetic altitude source
+                    if (owner.source.delegate.store.state.value.settings.altitudeSource == AltitudeSource.SYNTHETIC) {
+                        owner.source.delegate.addPosition(
+                            update.altitudeM,
+                            update.nowEpochMs,
+                        )
+                    }
+                is GpsActivationAltitude -> {
+                    val policy = owner.source.delegate.store.state.value.policy
+                    // Keeps recording activation at or above GPS activation: recording 300 and a
+                    // new GPS value of 500 set both to 500.
+                    owner.source.delegate.setPolicy(
+                        policy.withActivationAltitudes(
+                            gpsActivationAltitude = update.value,
+                            recordingActivationAltitude =
+                                max(
+                                    policy.recordingActivationAltitudeM,
+                                    update.value,
+                                ),
+                        ),
+                    )
+                }
+                is RecordingActivationAltitude -> {
+                    val policy = owner.source.delegate.store.state.value.policy
+                    // Keeps GPS activation at or below recording activation: GPS 400 and a new
+                    // recording value of 250 set both to 250.
+                    owner.source.delegate.setPolicy(
+                        policy.withActivationAltitudes(
+                            gpsActivationAltitude =
+                                min(
+                                    policy.gpsActivationAltitudeM,
+                                    update.value,
+                                ),
+                            recordingActivationAltitude = update.value,
+                        ),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.altitude;
+
+import I4.Intrinsics;
+import android.content.Context;
+import app.fetch.FetchScheduler;
+import app.fetch.SourceId;
+import app.flight4.ActiveFetch;
+import app.flight4.ProviderLambda;
+import app.scope.ContextScope;
+import app.telemetry.Telemetry;
+import app.weather3.CloudOverlayRepo;
+import app.weather4.AppDependencies;
+import app.weather4.DataSourceHub;
+import app.weather4.NodeApplier;
+import app.weather4.WeatherRepository2;
+
+import java.util.List;
+
+/**
+ * Wires the data-source hub, the fetch engine and uiState from the shared flows. All of them work
+ * in the given scope.
+ */
+public final class DiagnosticsViewModel {
+    public final Context context;
+    public final ContextScope scope;
+    public final WeatherRepository2 weather;
+    public final ReplayGroundController map;
+    public final CloudOverlayRepo clouds;
+    public final Telemetry telemetry;
+    public final NodeApplier engine;
+    public final V4.J_2 uiState;
+
+    public DiagnosticsViewModel(Context context, ContextScope scope, V4.J_2 phase, V4.J_2 simState, V4.J_2 locationState, V4.J_2 settings,
+                                ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, AppDependencies flights) {
+        // Telemetry is always DEFAULT and is not taken from the caller.
+        Telemetry telemetry = Telemetry.DEFAULT;
+        Intrinsics.e(phase, "phase");
+        Intrinsics.e(simState, "simState");
+        Intrinsics.e(locationState, "locationState");
+        Intrinsics.e(settings, "settings");
+        Intrinsics.e(weather, "weather");
+        Intrinsics.e(map, "map");
+        Intrinsics.e(clouds, "clouds");
+        Intrinsics.e(flights, "flights");
+        Intrinsics.e(telemetry, "telemetry");
+        this.context = context;
+        this.scope = scope;
+        this.weather = weather;
+        this.map = map;
+        this.clouds = clouds;
+        this.telemetry = telemetry;
+        // The hub must exist before the engine, because the engine takes its state and
+        // dataSources.
+        DataSourceHub hub = new DataSourceHub(scope, locationState, phase, settings, provider, weather, map, clouds, flights);
+        List sources = hub.dataSources;
+        this.engine = new NodeApplier(scope, phase, simState, map.surfaceState, locationState, hub.state, sources);
+        // The five flows map to StateCombiningTask's inputs in this order. overlayFlow must emit
+        // Boolean and the other four RawReading. Their result is then combined with clouds.status
+        // by SensorSpeedBearingTask variant 0.
+        this.uiState = V4.r_2.n(
+                new V4.D_2(V4.r_2.h(weather.alertFlow, map.pressureFlow, map.rasterFlow, map.tilesFlow, map.overlayFlow, new StateCombiningTask(null)), clouds.status, new SensorSpeedBearingTask(3, 0, null)),
+                scope, V4.P_2.a, ActiveFetch.EMPTY);
+    }
+
+    public final void requestRefresh() {
+        ((V4.M) this.engine.stack).tryEmit(u4.Unit.a);
+    }
+
+    /**
+     * An unknown id throws IllegalArgumentException before any state changes.
+     */
+    public final void addSource(String id) {
+        Intrinsics.e(id, "id");
+        FetchScheduler fetchScheduler = (FetchScheduler) this.engine.current;
+        fetchScheduler.getClass();
+        if (!fetchScheduler.sources.containsKey(new SourceId(id))) {
+            String str = "unknown source " + id;
+            throw new IllegalArgumentException(str.toString());
+        }
+        // manualKeys is changed only while holding fetchScheduler.lock.
+        synchronized (fetchScheduler.lock) {
+            fetchScheduler.manualKeys.add(new SourceId(id));
+        }
+        // Refresh runs before starting fetches, so the new manual key takes part in this round.
+        fetchScheduler.refresh();
+        fetchScheduler.startFetches(null);
+    }
+}

@@ -1,0 +1,67 @@
+package app.altitude;
+
+import app.flight.DragTarget;
+import app.flight.FlightFeed;
+import app.flight.FlightPathHistory;
+import app.flight.FlightSnapshot;
+import app.flight.PhaseTracker;
+import app.flight.ThresholdRegistry;
+import app.flight4.BootClock;
+import app.flight4.LiveSettings;
+import app.location.LocationFix;
+import app.replay.ReplayComposableKt;
+import app.timing.Clock;
+import coroutines.PendingJob;
+import flows.EventLog;
+import flows.StateFlowFactory;
+import flows.StateView;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds flight phase and snapshot state. The phase flow starts at GROUND and the snapshot flow
+ * starts at DEFAULT_SNAPSHOT.
+ */
+public final class FlightRuntime {
+    public static final FlightSnapshot DEFAULT_SNAPSHOT;
+    public DragTarget lastPhase;
+    public Boolean onGround;
+    public long lastUpdateMs;
+    public PendingJob job;
+    public final Function0 phaseTrackerFactory;
+    public final ThresholdRegistry flightPathStore;
+    public final Clock clock;
+    public final BootClock boundedBuffer;
+    public final Function0 currentTimeMillis;
+    public final EventLog phaseFlow;
+    public final StateView phaseState;
+    public final EventLog snapshotFlow;
+    public final StateView snapshotState;
+    public PhaseTracker currentPhaseTracker;
+
+    static {
+        // Built from default settings, default location and empty path history, and flagged as not
+        // simulated. It has the same shape as the real-feed snapshot built elsewhere.
+        FlightFeed flightFeedBuildFlightFeed = ReplayComposableKt.buildFlightFeed(new LiveSettings(), new LocationFix(), new FlightPathHistory());
+        DEFAULT_SNAPSHOT = new FlightSnapshot(flightFeedBuildFlightFeed, false);
+    }
+
+    public FlightRuntime() {
+        BootClock bootClock = BootClock.BOOT_ELAPSED_SOURCE;
+        PhaseTrackerSupplier phaseTrackerSupplier = new PhaseTrackerSupplier(0);
+        ThresholdRegistry thresholdRegistry = new ThresholdRegistry();
+        Clock clock = new Clock(0);
+        CurrentTimeMillisFunction currentTimeMillisFunction = CurrentTimeMillisFunction.currentTimeMillis;
+        this.phaseTrackerFactory = phaseTrackerSupplier;
+        this.flightPathStore = thresholdRegistry;
+        this.clock = clock;
+        this.boundedBuffer = bootClock;
+        this.currentTimeMillis = currentTimeMillisFunction;
+        this.phaseFlow = StateFlowFactory.of(DragTarget.GROUND);
+        this.phaseState = new StateView(this.phaseFlow);
+        this.snapshotFlow = StateFlowFactory.of(DEFAULT_SNAPSHOT);
+        this.snapshotState = new StateView(this.snapshotFlow);
+        // The cast relies on phaseTrackerFactory being the PhaseTrackerSupplier assigned above. A
+        // tracker exists from construction on.
+        this.currentPhaseTracker = (PhaseTracker) ((PhaseTrackerSupplier) this.phaseTrackerFactory).invoke();
+    }
+}

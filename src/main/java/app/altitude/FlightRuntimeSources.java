@@ -1,0 +1,72 @@
+package app.altitude;
+
+import flows.EventLog;
+import flows.StateView;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Input sources for the flight runtime. The constructor rejects null for all five, so equals and
+ * hashCode need no null handling.
+ */
+public final class FlightRuntimeSources {
+    public final StateView altimeter;
+    public final StateView location;
+    /**
+     * The only EventLog among the sources. The other four are StateView wrappers.
+     */
+    public final EventLog realFlightPaths;
+    public final StateView simulator;
+    public final StateView flightInput;
+
+    public FlightRuntimeSources(StateView altimeter, StateView location, EventLog realFlightPaths, StateView simulator, StateView flightInput) {
+        Intrinsics.checkNotNullParameter(altimeter, "altimeter");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(realFlightPaths, "realFlightPaths");
+        Intrinsics.checkNotNullParameter(simulator, "simulator");
+        Intrinsics.checkNotNullParameter(flightInput, "flightInput");
+        this.altimeter = altimeter;
+        this.location = location;
+        this.realFlightPaths = realFlightPaths;
+        this.simulator = simulator;
+        this.flightInput = flightInput;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlightRuntimeSources)) {
+            return false;
+        }
+        FlightRuntimeSources flightRuntimeSources = (FlightRuntimeSources) obj;
+        return Intrinsics.areEqual(this.altimeter, flightRuntimeSources.altimeter) && Intrinsics.areEqual(this.location, flightRuntimeSources.location) && Intrinsics.areEqual(this.realFlightPaths, flightRuntimeSources.realFlightPaths) && Intrinsics.areEqual(this.simulator, flightRuntimeSources.simulator) && Intrinsics.areEqual(this.flightInput, flightRuntimeSources.flightInput);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folded with 31 in declaration order over the same five fields that equals compares.
+        return this.flightInput.hashCode() + ((this.simulator.hashCode() + ((this.realFlightPaths.hashCode() + ((this.location.hashCode() + (this.altimeter.hashCode() * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StateView altimeter = this.altimeter;
+        StateView location = this.location;
+        EventLog realFlightPaths = this.realFlightPaths;
+        StateView simulator = this.simulator;
+        StateView flightInput = this.flightInput;
+        StringBuilder sb = new StringBuilder("FlightRuntimeSources(altimeter=");
+        sb.append(altimeter);
+        sb.append(", location=");
+        sb.append(location);
+        sb.append(", realFlightPaths=");
+        sb.append(realFlightPaths);
+        sb.append(", simulator=");
+        sb.append(simulator);
+        sb.append(", flightInput=");
+        sb.append(flightInput);
+        sb.append(")");
+        return sb.toString();
+    }
+}

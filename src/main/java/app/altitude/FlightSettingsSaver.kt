@@ -1,0 +1,15 @@
+package app.altitude
+
+import app.flight.FlightSettings
+import kotlinx.coroutines.CoroutineScope
+
+class FlightSettingsSaver(
+    val owner: SettingsRepository,
+    val settings: FlightSettings,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failed write is logged under its tag and not rethrown; scope is unused.
+        owner.flightStore.put(settings)
+            .onFailure { throwable -> owner.errorLogger("flight-settings-save", throwable) }
+    }
+}

@@ -1,0 +1,44 @@
+package app.altitude
+
+import kotlin.jvm.internal.Ref
+import replay.ReplayGroundContext
+import app.map.ProviderResult
+import app.terrain.TerrainGrid
+import app.flight2.AppUtils2
+import replay.LoadState
+import app.common.TileSorter
+import app.state.ReplaySink
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun forecastUpdater(
+    fixSource: Deferred<ProviderResult?>,
+    recordSource: Deferred<TerrainGrid?>,
+    settings: ReplayGroundRequest,
+    capacity: Float,
+    stateHolder: Ref.ObjectRef<ReplayGroundContext>,
+    sink: ReplaySink
+) {
+    val fix = fixSource.await()
+    // A missing terrain is replaced by a built grid, so the stored terrain is never null.
+    val terrain = recordSource.await() ?: AppUtils2.buildElevationGrid(settings, capacity)
+    // Land cover is built on the Default dispatcher and skipped entirely when no fix arrived.
+    val landCover = if (fix == null) null else withContext(Dispatchers.Default) {
+        buildLandCover(fix, settings, terrain)
+    }
+    // Ways are projected around the request point, filtered with capacity, then sorted; with no
+    // fix the stored list is empty.
+    val ways = fix?.ways?.asSequence()
+        ?.map(WayProjection(settings.latitude, settings.longitude, 1))
+        ?.filter(RadiusFilter(0, capacity))
+        ?.sortedWith(TileSorter(4))
+        ?.toList()
+    stateHolder.element = stateHolder.element.copy(
+        terrain = terrain,
+        landCover = landCover,
+        landCoverState = if (fix == null) LoadState.FAILED else LoadState.READY,
+        nearbyWays = ways ?: emptyList()
+    )
+    sink.accept(stateHolder.element)
+}

@@ -1,0 +1,57 @@
+package app.altitude;
+
+import app.flight.analysis.CrashReporter;
+import app.storage.IncidentFileStore;
+import java.io.File;
+
+/**
+ * Each call to h builds a fresh cleaner through k, then runs it; the argument itself is not used.
+ */
+public final class IncidentFileCleaner extends A4.i_2 implements H4.e_2 {
+    @Override
+    public final Object h(Object obj, Object continuation) {
+        IncidentFileCleaner cleaner = (IncidentFileCleaner) k((S4.y_2) obj, (y4.d_2) continuation);
+        u4.q_2 unit = u4.q_2.a;
+        cleaner.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+        return new IncidentFileCleaner(2, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        p0.e_2.O(obj);
+        // CrashReporter.lock is taken before the store's own lock; taking them in the other order
+        // elsewhere could deadlock.
+        synchronized (CrashReporter.lock) {
+            // The generation is bumped before any file is touched, even when there is no store.
+            CrashReporter.generation.incrementAndGet();
+            IncidentFileStore store = CrashReporter.store;
+            if (store != null) {
+                int deleted;
+                synchronized (store) {
+                    // The temporary file goes first, whether or not it exists.
+                    new File((File) store.directory, "runtime-incident-v1.bin.tmp").delete();
+                    // Counts as deleted when the file is already absent or its delete succeeds.
+                    deleted = ((File) store.incidentFile).exists() && !((File) store.incidentFile).delete() ? 0 : 1;
+                }
+                // The pending incident is only cleared once the stored file is gone.
+                if (deleted != 0) {
+                    CrashReporter.pendingIncident.setValue(null);
+                }
+            } else {
+                // With no store there is no file to check, so the pending incident is cleared
+                // directly.
+                CrashReporter.pendingIncident.setValue(null);
+            }
+        }
+        return u4.q_2.a;
+    }
+
+    public IncidentFileCleaner(int arity, y4.d_2 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.altitude
+
+import kotlin.jvm.internal.Ref
+import replay.ReplayGroundContext
+import app.terrain.TerrainGrid
+import app.flight2.AppUtils2
+import replay.LoadState
+import app.state.ReplaySink
+import kotlinx.coroutines.Deferred
+
+private suspend fun locationStateUpdater(
+    source: Deferred<TerrainGrid?>,
+    stateHolder: Ref.ObjectRef<ReplayGroundContext>,
+    location: ReplayGroundRequest,
+    accuracy: Float,
+    sink: ReplaySink
+) {
+    val terrain = source.await()
+    // A null terrain still yields a usable grid built from the request and accuracy, but the state
+    // is marked FAILED.
+    stateHolder.element = stateHolder.element.copy(
+        terrain = terrain ?: AppUtils2.buildElevationGrid(location, accuracy),
+        terrainState = if (terrain == null) LoadState.FAILED else LoadState.READY
+    )
+    sink.accept(stateHolder.element)
+}

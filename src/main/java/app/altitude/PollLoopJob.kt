@@ -1,0 +1,17 @@
+package app.altitude
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Syncs traffic, refreshes METAR data and then starts ground tracking with the pressure poll interval. */
+suspend fun pollLoopJob(coordinator: AltitudeReferenceController) {
+    withContext(Dispatchers.IO) {
+        coordinator.syncTrafficTracker()
+    }
+    // The METAR refresh waits for the traffic sync, and tracking starts only after both finish.
+    coordinator.refreshMetar()
+    val tick = withContext(Dispatchers.IO) {
+        coordinator.pressurePollInterval()
+    }
+    coordinator.startGroundTracking(tick)
+}

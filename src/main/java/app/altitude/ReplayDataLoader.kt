@@ -1,0 +1,116 @@
+package app.altitude
+
+import android.content.Context
+import android.util.Log
+import app.cache.BoundedCache
+import app.map.DataHolder2
+import app.map.PmTilesProvider
+import app.map.TileSource
+import app.terrain.TerrainGrid
+import app.terrain.TerrainRequest
+import app.terrain.createSampler
+import app.tiles2.MapTileSet
+import app.tiles2.OfflineManager
+import app.tiles.TileCoord
+import app.tiles.findProvider
+import app.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * Each load logs its own failure and returns null, so one missing source doesn't stop the others;
+ * cancellation is rethrown instead of swallowed.
+ */
+class ReplayDataLoader(context: Context) {
+    private val appContext = context.applicationContext
+
+    suspend fun loadSatelliteTiles(route: MapRoute, tile: TileCoord, refresh: Boolean): TileLoadResult? =
+        runCatching {
+            // Keyed by zoom, so a later sample at the same zoom replaces an earlier one, and the
+            // visible set below overrides any of them.
+            val samples = linkedMapOf<Int, MapTileSet>()
+            // Walk the levels from the last entry to the first
+            for (zoom in TileCoord.entries.reversed()) {
+                val provider = createTileProvider(route, zoom)
+                val sample = withContext(Dispatchers.IO) {
+                    provider.sampleAndStore(route.latitude, route.longitude)
+                } ?: continue
+                samples[sample.key.zoom] = sample
+            }
+            val mapProvider = createTileProvider(route, tile)
+            // Pages are fetched before the current pages are read, so a refresh can change the
+            // visible set.
+            if (refresh) {
+                mapProvider.fetchPages(route.latitude, route.longitude)
+            }
+            // Use the provider's current tiles, otherwise sample them
+            val visible = mapProvider.pages.current.value
+                ?: withContext(Dispatchers.IO) { mapProvider.sampleAndStore(route.latitude, route.longitude) }
+            visible?.let { samples[it.key.zoom] = it }
+            // Always in ascending zoom order, whatever order the levels were sampled in.
+            val loaded = samples.values.sortedBy { it.key.zoom }
+            // True when the visible set is at or above the requested zoom, e.g. visible zoom 14
+            // for a request at 12.
+            val stale = visible != null && visible.key.zoom >= tile.zoomLevel
+            // Null only when nothing was sampled, because a stale result always carries the
+            // visible set.
+            if (!stale && loaded.isEmpty()) null else TileLoadResult(loaded, stale)
+        }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
+            Log.w("ReplayGround", "satellite tiles failed", throwable)
+        }.getOrNull()
+
+    /**
+     * Each call builds a new provider with its own ten-entry cache.
+     */
+    private fun createTileProvider(route: MapRoute, tile: TileCoord): OfflineManager =
+        OfflineManager(
+            appContext,
+            findProvider(route.tileStyle),
+            MutableStateFlow(true),
+            BoundedCache(10),
+            initialZoom = tile.zoomLevel,
+        ).also { tileProvider ->
+            tileProvider.bufferSize = AppUtils.computeBufferSize(tile.scale)
+        }
+
+    suspend fun loadReferences(route: MapRoute, radius: Float, source: TileSource): ReferenceResult? =
+        runCatching {
+            loadReferenceSources(
+                radius = radius,
+                source = source,
+                latitude = route.latitude,
+                longitude = route.longitude,
+                context = appContext,
+                safLoader = PmTilesProvider(appContext),
+                elevation = route.elevation,
+                altitude = route.altitude,
+            )
+        }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
+            Log.w("ReplayGround", "references failed", throwable)
+        }.getOrNull()
+
+    suspend fun loadTerrain(route: MapRoute, radius: Float, allowFetch: Boolean): TerrainGrid? =
+        runCatching {
+            val plan = route.terrainProfile.createSampler(radius)
+            val elevationSource = DataHolder2(appContext, 4)
+            val request = TerrainRequest(
+                lat = route.latitude,
+                lon = route.longitude,
+                radius = radius,
+                step = plan.step,
+            )
+            withContext(Dispatchers.IO) {
+                elevationSource.loadGrid(
+                    request,
+                    allowFetch = allowFetch,
+                )
+            }
+        }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
+            Log.w("ReplayGround", "terrain failed", throwable)
+        }.getOrNull()
+}

@@ -1,0 +1,110 @@
+package app.altitude
+
+import app.flight.FlightSettings
+import app.power.GpsMode
+import app.settings.PowerSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+internal class SettingsRepository(
+  private val scope: CoroutineScope,
+  private val powerStore: PowerSettingsStore,
+  private val flightStore: FlightSettingsStore,
+) {
+
+  private val log: (String, Throwable) -> Unit = { tag, t -> ServiceErrorLog.recovered(tag, t) }
+
+  private val _power = MutableStateFlow(PowerSettings())
+  val power: StateFlow<PowerSettings> = _power.asStateFlow()
+
+  private val _flight = MutableStateFlow(FlightSettings())
+  val flight: StateFlow<FlightSettings> = _flight.asStateFlow()
+
+  private val _loaded = MutableStateFlow(false)
+  val loaded: StateFlow<Boolean> = _loaded.asStateFlow()
+
+  fun isLoaded(): Boolean = _loaded.value
+
+  suspend fun refresh() {
+    val power = loadWithFallback(
+      tag = "power-settings",
+      fallback = { PowerSettings() },
+      load = powerStore::load,
+      save = powerStore::save,
+    )
+    _power.value = power
+    // loaded turns true once power settings are in, while flight settings may still hold their
+    // defaults.
+    _loaded.value = true
+
+    val loadedFlight = loadWithFallback(
+      tag = "flight-settings",
+      fallback = { FlightSettings() },
+      load = flightStore::load,
+      save = flightStore::save,
+    )
+    // The lift value may reach at most 200 below the altimeter offset; its floor is 300 where there is room for it.
+    val maxLiftOffset = (power.altimeterOffset - 200f).coerceAtLeast(0f)
+    // minOf keeps min at or below max, since coerceIn throws otherwise. Offset 1000 gives
+    // 300..800; offset 400 gives 200..200; offset 100 gives 0..0.
+    val minLiftOffset = minOf(300f, maxLiftOffset)
+    val fixed = loadedFlight.copy(
+      altimeterOffset = power.altimeterOffset,
+      liftPercent = loadedFlight.liftPercent
+        .coerceIn(minLiftOffset, maxLiftOffset),
+    )
+    _flight.value = fixed
+    // Writes back only when the offset copy or the clamp changed something; the save is not
+    // awaited.
+    if (fixed != loadedFlight) {
+      scope.launch { flightStore.save(fixed) }
+    }
+  }
+
+  private suspend fun <T> loadWithFallback(
+    tag: String,
+    fallback: () -> T,
+    load: suspend () -> T,
+    save: suspend (T) -> Result<Unit>,
+  ): T {
+    // On any load failure the defaults are returned and written back; a failed write is only
+    // logged.
+    return try {
+      load()
+    } catch (e: Exception) {
+      log("$tag-load", e)
+      val defaults = fallback()
+      save(defaults).onFailure { failure -> log("$tag-repair", failure) }
+      defaults
+    }
+  }
+
+  /** Updates the GPS mode in memory only; it is not written to the store. */
+  fun setGpsMode(mode: GpsMode) {
+    if (_power.value.gpsMode != mode) {
+      _power.value = _power.value.copy(gpsMode = mode)
+    }
+  }
+
+  fun updateFlight(transform: (FlightSettings) -> FlightSettings): Boolean {
+    val current = _flight.value
+    val updated = transform(current)
+    // An equal result returns false and skips the write; true does not mean the save has finished.
+    if (updated == current) return false
+    _flight.value = updated
+    scope.launch { flightStore.save(updated) }
+    return true
+  }
+
+  fun updatePower(transform: (PowerSettings) -> PowerSettings): Boolean {
+    val current = _power.value
+    val updated = transform(current)
+    if (updated == current) return false
+    _power.value = updated
+    scope.launch { powerStore.save(updated) }
+    return true
+  }
+}

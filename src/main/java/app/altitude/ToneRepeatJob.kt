@@ -1,0 +1,25 @@
+package app.altitude
+
+import app.flight.AltitudeAudioSettings
+import app.flight.Threshold
+import kotlinx.coroutines.delay
+
+private suspend fun toneRepeatJob(
+    pattern: Threshold,
+    targetDevice: MapSettings,
+    settings: AltitudeAudioSettings,
+) {
+    repeat(pattern.pulses) { index ->
+        synchronized(targetDevice.hapticsHelper) {
+            targetDevice.hapticsHelper.playTone(
+                24,
+                pattern.pulseMs.toInt(),
+                settings.volume,
+            )
+        }
+        // No wait after the last pulse, e.g. 3 pulses of 100 ms give two 180 ms waits.
+        if (index < pattern.pulses - 1) {
+            delay(pattern.pulseMs + 80)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.altitude
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import app.flight4.DeferredAction
+import app.scope.ContextScope
+import app.tone.TonePlayer
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class VibrationController(
+    context: Application,
+    val contextScope: ContextScope,
+    val settingsRepository: SettingsRepository,
+    val phase: StateFlow<*>,
+    val deferredAction: DeferredAction,
+) : AutoCloseable {
+    var job: Deferred<*>? = null
+    val appContext: Context = context.applicationContext
+    val tonePlayer = TonePlayer(appContext)
+    val mutableState = MutableStateFlow(false)
+    val outputTypeView = tonePlayer.outputTypeView
+    val stateView: StateFlow<Boolean> = mutableState.asStateFlow()
+
+    /**
+     * Vibrates for [durationMs] milliseconds when vibration is enabled
+     * in the settings.
+     */
+    fun vibrateIfEnabled(durationMs: Long) {
+        // Settings are read once per call, so a change applies from the next vibration.
+        val s = settingsRepository.powerFlow.value
+        if (!s.vibrationEnabled) return
+        vibrate(durationMs)
+    }
+
+    fun vibrate(durationMs: Long) {
+        // From API 31 the default vibrator comes from VibratorManager. Older releases use the
+        // deprecated VIBRATOR_SERVICE.
+        val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vm = appContext.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+            vm.defaultVibrator
+        } else {
+            @Suppress("DEPRECATION")
+            appContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        }
+        // createOneShot throws IllegalArgumentException unless durationMs is positive.
+        val effect = VibrationEffect.createOneShot(durationMs, VibrationEffect.DEFAULT_AMPLITUDE)
+        vibrator.vibrate(effect)
+    }
+
+    override fun close() {
+        // Cancelling the pending job before closing the tone player stops it from using a released
+        // player.
+        job?.cancel()
+        tonePlayer.close()
+    }
+}

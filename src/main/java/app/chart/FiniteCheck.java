@@ -1,0 +1,23 @@
+package app.chart;
+
+import I4.AdaptedFunctionReference;
+
+import H4.Function1;
+
+import u4.g_2;
+
+public final class FiniteCheck extends AdaptedFunctionReference implements Function1 {
+    public static final FiniteCheck FINITE_CHECK = new FiniteCheck(1, g_2.class, "isFinite", "isFinite(F)Z", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        float floatValue = ((Number) obj).floatValue();
+        // Any Number is narrowed to float first, so a double beyond float range counts as
+        // infinite.
+        return !Float.isInfinite(floatValue) && !Float.isNaN(floatValue);
+    }
+
+    public FiniteCheck(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package app.chart
+
+import r0.A_2
+import v.V0_2
+
+class StateRefresher(
+    private val block: Function1<*, *>,
+    private val label: ChartValueLabel
+) {
+    suspend fun refresh(scope: A_2) {
+        // Passes mode 0, while ParallelRefresher builds the same AtmosMapMode with mode 1.
+        V0_2.d(scope, null, AtmosMapMode(block, label, scope, 0), 7)
+    }
+}

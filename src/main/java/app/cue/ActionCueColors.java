@@ -1,0 +1,45 @@
+package app.cue;
+
+public abstract class ActionCueColors {
+    public static final int stable;
+    public static final long container;
+    public static final long content;
+    public static final long mutedContent;
+    public static final long border;
+    public static final long borderSubtle;
+    public static final long accentTrack;
+    public static final long accentStrong;
+    public static final long text;
+    public static final long secondaryText;
+    public static final long accent;
+    public static final long onAccent;
+    public static final long scrim;
+    public static final long progressTrack;
+    public static final long progressIndicator;
+
+    static {
+        stable = 0;
+        container = ActionCueTokens.containerColor;
+        content = ActionCueTokens.contentColor;
+        mutedContent = ActionCueTokens.mutedContentColor;
+        long borderColor = ActionCueTokens.borderColor;
+        // border and borderSubtle both derive from borderColor, with factors 0.45 and 0.42, so
+        // changing the token shifts both.
+        border = h0.s_2.c(0.45F, borderColor);
+        borderSubtle = h0.s_2.c(0.42F, borderColor);
+        long accentColor = ActionCueTokens.accentColor;
+        // accentTrack and accentStrong both derive from accentColor, with factors 0.3 and 0.85.
+        accentTrack = h0.s_2.c(0.3F, accentColor);
+        accentStrong = h0.s_2.c(0.85F, accentColor);
+        text = ActionCueTokens.textColor;
+        secondaryText = ActionCueTokens.secondaryTextColor;
+        accent = accentColor;
+        onAccent = ActionCueTokens.onAccentColor;
+        int variant = ActionCueTokens.variant;
+        scrim = h0.s_2.c(0.72F, h0.s_2.b);
+        // These are aliases, not copies of settings: the progress track always follows
+        // accentTrack, and the indicator follows accent.
+        progressTrack = accentTrack;
+        progressIndicator = accent;
+    }
+}

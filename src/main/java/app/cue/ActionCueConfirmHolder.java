@@ -1,0 +1,16 @@
+package app.cue;
+
+public final class ActionCueConfirmHolder {
+    /**
+     * Same starting value as ActionCueConfirmState, with a getter added.
+     */
+    public final O.k0_2 confirmedState = O.d_2.Q(Boolean.FALSE, O.W_2.i);
+
+    public final boolean getConfirmed() {
+        return ((Boolean) this.confirmedState.getValue()).booleanValue();
+    }
+
+    public final void setConfirmed(boolean z) {
+        this.confirmedState.setValue(Boolean.valueOf(z));
+    }
+}

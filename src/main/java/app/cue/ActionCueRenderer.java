@@ -1,0 +1,58 @@
+package app.cue;
+
+import app.weather.ui.AppUtils;
+
+/**
+ * Captures every argument for a later AppUtils.WeatherCard call. Field names do not all match
+ * their contents: shape holds an a0.o, onUpdate a Palette, progress a ColorScheme and modifier a
+ * W.d_2. The argument order in h must follow WeatherCard's parameter list.
+ */
+public final class ActionCueRenderer implements H4.e_2 {
+    public final String label;
+    public final String value;
+    public final H4.a onClick;
+    public final m0.f_2 icon;
+    public final a0.o shape;
+    public final Boolean confirmed;
+    public final Palette onUpdate;
+    public final h0.s_2 color;
+    public final ColorScheme progress;
+    public final W.d_2 modifier;
+    public final String contentDescription;
+    public final CueTiming timing;
+    public final long holdDuration;
+    public final String hint;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public final Object h(Object obj, Object obj2) {
+        O.q_2 composer = (O.q_2) obj;
+        // The low bit is forced on before O.d_2.c0, while defaultFlags passes through c0
+        // unchanged; obj2 is ignored.
+        int changed = O.d_2.c0(this.changedFlags | 1);
+        int defaults = O.d_2.c0(this.defaultFlags);
+        AppUtils.WeatherCard(this.label, this.value, this.onClick, this.icon, this.shape, this.confirmed, this.onUpdate, this.color, this.progress, this.modifier, this.contentDescription, this.timing, this.holdDuration, this.hint, this.enabled, composer, changed, defaults);
+        return u4.q_2.a;
+    }
+
+    public ActionCueRenderer(String str, String str2, H4.a function0, m0.f_2 icon, a0.o modifier2, Boolean bool, Palette palette, h0.s_2 color, ColorScheme colorscheme, W.d_2 composablelambda, String str3, CueTiming cuetiming, long j, String str4, boolean z, int i, int i2) {
+        this.label = str;
+        this.value = str2;
+        this.onClick = function0;
+        this.icon = icon;
+        this.shape = modifier2;
+        this.confirmed = bool;
+        this.onUpdate = palette;
+        this.color = color;
+        this.progress = colorscheme;
+        this.modifier = composablelambda;
+        this.contentDescription = str3;
+        this.timing = cuetiming;
+        this.holdDuration = j;
+        this.hint = str4;
+        this.enabled = z;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+}

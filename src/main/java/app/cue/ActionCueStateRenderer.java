@@ -1,0 +1,55 @@
+package app.cue;
+
+import app.weather.ui.AppUtils;
+
+/**
+ * Captures arguments for a later AppUtils.WeatherContent call. onClick holds a Palette, not a
+ * callback, and the order in h must match WeatherContent's parameters.
+ */
+public final class ActionCueStateRenderer implements H4.e_2 {
+    public final String label;
+    public final String value;
+    public final m0.f_2 icon;
+    public final Boolean confirmed;
+    public final Palette onClick;
+    public final h0.s_2 color;
+    public final W.d_2 modifier;
+    public final ColorScheme progress;
+    public final boolean enabled;
+    public final long holdDuration;
+    public final String contentDescription;
+    public final boolean highlighted;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int extraFlags;
+
+    public final Object h(Object obj, Object obj2) {
+        O.q_2 composer = (O.q_2) obj;
+        // Only changedFlags gets its low bit forced on; defaultFlags goes through O.d_2.c0 as is,
+        // and extraFlags is passed unchanged.
+        int changed = O.d_2.c0(this.changedFlags | 1);
+        int defaultFlags = O.d_2.c0(this.defaultFlags);
+        boolean highlighted = this.highlighted;
+        int extraFlags = this.extraFlags;
+        AppUtils.WeatherContent(this.label, this.value, this.icon, this.confirmed, this.onClick, this.color, this.modifier, this.progress, this.enabled, this.holdDuration, this.contentDescription, highlighted, composer, changed, defaultFlags, extraFlags);
+        return u4.q_2.a;
+    }
+
+    public ActionCueStateRenderer(String str, String str2, m0.f_2 icon, Boolean bool, Palette palette, h0.s_2 color, W.d_2 composablelambda, ColorScheme colorscheme, boolean z, long j, String str3, boolean z2, int i, int i2, int i3) {
+        this.label = str;
+        this.value = str2;
+        this.icon = icon;
+        this.confirmed = bool;
+        this.onClick = palette;
+        this.color = color;
+        this.modifier = composablelambda;
+        this.progress = colorscheme;
+        this.enabled = z;
+        this.holdDuration = j;
+        this.contentDescription = str3;
+        this.highlighted = z2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+        this.extraFlags = i3;
+    }
+}

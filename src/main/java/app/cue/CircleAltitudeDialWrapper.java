@@ -1,0 +1,46 @@
+package app.cue;
+
+import app.graphics.ColorKt;
+import app.icons.IconSource;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.weather.ui.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs AppUtils.ProgressIndicator with the arguments captured at construction. The composer
+ * arrives as the first argument.
+ */
+public final class CircleAltitudeDialWrapper implements Function2 {
+    public final IconSource $icon;
+    public final String $label;
+    public final Boolean $selected;
+    public final Palette $colors;
+    public final ColorKt $style;
+    public final PhoneSurfaceDesign $layout;
+    public final float $strokeWidth;
+    public final int $$changed;
+
+    public CircleAltitudeDialWrapper(IconSource icon, String str, Boolean bool, Palette palette, ColorKt circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
+        this.$icon = icon;
+        this.$label = str;
+        this.$selected = bool;
+        this.$colors = palette;
+        this.$style = circleAltitudeTextStyle;
+        this.$layout = phoneSurfaceDesign;
+        this.$strokeWidth = f;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).intValue();
+        // Argument order must match ProgressIndicator. Bit 1 is set on the captured flags before
+        // ComposeUtils.updateChangedFlags. The second argument is only unboxed and its value is
+        // unused.
+        AppUtils.ProgressIndicator(this.$icon, this.$label, this.$selected, this.$colors, this.$style, this.$layout, this.$strokeWidth, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.cue;
+
+import app.choices.CircleChoicesKt;
+import app.map2.MetricUi;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two composable forwarders share this class. $r8$classId 0 calls
+ * CircleChoicesKt.CircleChoiceSelector and 1 calls MetricUi.showLabeledPair. The casts in invoke
+ * only hold for the matching constructor.
+ */
+public final class CircleContentWrapper implements Function2 {
+    public final long $circleSize;
+    public final long $startAngle;
+    public final Object $state;
+    public final int $r8$classId;
+    public final Object $modifier;
+    public final int $$changed;
+
+    public CircleContentWrapper(CircleChoiceState state, Modifier modifier, long startAngle, long circleSize, int i) {
+        this.$r8$classId = 0;
+        $state = state;
+        $modifier = modifier;
+        $startAngle = startAngle;
+        $circleSize = circleSize;
+        $$changed = i;
+    }
+
+    /**
+     * In this form $state and $modifier hold the two strings, not a state and a modifier.
+     */
+    public CircleContentWrapper(String str, long startAngle, String str2, long circleSize, int i) {
+        this.$r8$classId = 1;
+        $state = str;
+        $startAngle = startAngle;
+        $modifier = str2;
+        $circleSize = circleSize;
+        $$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer $this$updateChangedFlags = (Composer) p0;
+                ((Integer) p1).intValue();
+                // The second argument is unboxed only to require an Integer. Bit 1 is set on the
+                // captured flags before forwarding.
+                CircleChoicesKt.CircleChoiceSelector((CircleChoiceState) $state, (Modifier) $modifier, $startAngle, $circleSize, $this$updateChangedFlags, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                break;
+            default:
+                Composer $this$updateChangedFlags2 = (Composer) p0;
+                ((Integer) p1).intValue();
+                MetricUi.showLabeledPair((String) $state, $startAngle, (String) $modifier, $circleSize, $this$updateChangedFlags2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cue;
+
+import app.runtime.StateKey;
+
+public abstract class CircleDefaults {
+    public static final StateKey<CueTiming> defaultTiming = new StateKey<>(CircleDefaults::defaultTiming$lambda$68);
+
+    /**
+     * Fallback CueTiming built from zero and false values, used when no other timing is provided.
+     */
+    public static CueTiming defaultTiming$lambda$68() {
+        return new CueTiming(0L, 0.0f, 0L, false, 0, 0.0f, 0L, 0.0f, 0.0f, 0, 1023L, null);
+    }
+
+    public static final StateKey<CueTiming> getDefaultTiming() {
+        return defaultTiming;
+    }
+}

@@ -1,0 +1,25 @@
+package app.cue;
+
+import androidx.compose.foundation.BackgroundKt;
+import app.graphics.ColorKt;
+import app.graphics.ColorUtils;
+import app.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class CircleModifiersKt {
+    public static final long backgroundColor = ColorKt.defaultColor;
+
+    /**
+     * Both modifiers paint backgroundColor with ColorUtils.DEFAULT, so they give the same result.
+     * Changing one does not change the other.
+     */
+    public static final Modifier background(Modifier modifier) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        return BackgroundKt.background(modifier, backgroundColor, ColorUtils.DEFAULT);
+    }
+
+    public static final Modifier surfaceBackground(Modifier modifier) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        return BackgroundKt.background(modifier, backgroundColor, ColorUtils.DEFAULT);
+    }
+}

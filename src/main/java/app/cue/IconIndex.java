@@ -1,0 +1,15 @@
+package app.cue;
+
+import app.atmos.SkyViewKt;
+
+/**
+ * Lazily built map from icon name to icon.
+ */
+public abstract class IconIndex {
+
+    /**
+     * Built by IconSupplier kind 8 on first read, keyed by icon name.
+     */
+    public static final u4.n_2 iconMap$delegate = SkyViewKt.unsafeLazy(new IconSupplier(8));
+
+}

@@ -1,0 +1,23 @@
+package app.dial;
+
+import y.s_2;
+
+/**
+ * Stateless composable lambda that emits nothing, so one shared INSTANCE serves every call site.
+ */
+public final class DialContentLambda implements H4.Function3 {
+	public static final DialContentLambda INSTANCE = new DialContentLambda();
+
+	@Override
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		s_2 scope = (s_2) scopeArg;
+		O.Composer composer = (O.Composer) composerArg;
+		int changed = ((Number) changedArg).intValue();
+		I4.Intrinsics.e(scope, "<this>");
+		// Empty content: only skips the group when the composer allows it.
+		if ((changed & 17) == 16 && composer.C()) {
+			composer.S();
+		}
+		return u4.Unit.INSTANCE;
+	}
+}

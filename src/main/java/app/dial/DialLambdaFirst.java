@@ -1,0 +1,77 @@
+package app.dial;
+
+import P3.ReplayPresentation;
+import P3.ChartComposablesKt;
+
+/**
+ * Restart lambda shared by two composables. kind is fixed by whichever constructor ran and picks
+ * the branch. target and content are cast back to the types that constructor took.
+ */
+public final class DialLambdaFirst implements H4.Function2 {
+	public final int kind;
+	public final Object target;
+	public final a0.Modifier modifier;
+	public final boolean enabled;
+	public final u4.Function content;
+	public final int flags;
+	public final int changed;
+
+	public DialLambdaFirst(ContrastStretch target, a0.Modifier modifier,
+	                       boolean enabled, H4.Function3 content, int flags, int changed) {
+		this.kind = 0;
+		this.target = target;
+		this.modifier = modifier;
+		this.enabled = enabled;
+		this.content = content;
+		this.flags = flags;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		int kind = this.kind;
+		O.Composer composer = (O.Composer) composerArg;
+		Integer changed = (Integer) changedArg;
+		switch (kind) {
+			case 0:
+				{
+					// Only forces a null check on the changed argument; its value is not used.
+					changed.getClass();
+					// The stored flags with bit 0 set are passed on to the re-invoked composable.
+					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
+					H4.Function3 content = (H4.Function3) this.content;
+					DialRenderer.drawInstrumentDial((ContrastStretch) target, this.modifier,
+							this.enabled, content, composer, changedFlags, this.changed);
+					return u4.Unit.INSTANCE;
+				}
+			default:
+				{
+					changed.getClass();
+					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
+					a0.Modifier modifier = this.modifier;
+					ChartComposablesKt.ReviewChart(
+							(ReplayPresentation) target,
+							this.enabled,
+							(H4.Function0) this.content,
+							modifier,
+							composer,
+							changedFlags,
+							this.changed);
+					return u4.Unit.INSTANCE;
+				}
+		}
+	}
+
+	/**
+	 * Kind 1 re-invokes ReviewChart. The parameter order here differs from the kind 0 constructor.
+	 */
+	public DialLambdaFirst(ReplayPresentation chart, boolean enabled, H4.Function0 content, a0.Modifier modifier, int flags, int changed) {
+		this.kind = 1;
+		this.target = chart;
+		this.enabled = enabled;
+		this.content = content;
+		this.modifier = modifier;
+		this.flags = flags;
+		this.changed = changed;
+	}
+}

@@ -1,0 +1,52 @@
+package app.dial.home;
+
+import A4.SuspendLambda;
+import H4.Function2;
+import O.MutableState2;
+import S4.CoroutineScope;
+import app.evtator.ui.EvtatorScreensKt;
+import coroutine.Continuation;
+import replay.ChartComposablesKt;
+import u4.Unit;
+
+/**
+ * Coroutine body that runs once without suspending. It moves state by angleDelta(current, step)
+ * and then completes.
+ */
+public final class SpinContinuation extends SuspendLambda implements Function2 {
+    public final float step;
+    public final MutableState2 state;
+
+    public SpinContinuation(float step, MutableState2 state, Continuation continuation) {
+        super(2, continuation);
+        this.step = step;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each launch builds a fresh instance through create, carrying the same step and state.
+        SpinContinuation continuation = (SpinContinuation) this.create((CoroutineScope) scope, (Continuation) completion);
+
+        Unit unit = Unit.a;
+
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SpinContinuation(this.step, this.state, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        EvtatorScreensKt.throwIfFailed(result);
+
+        // Both reads happen before the single update, so the delta is measured from the value it
+        // is added to.
+        this.state.h(this.state.g() + ChartComposablesKt.angleDelta(this.state.g(), this.step));
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dial.ui;
+
+public abstract class ChoiceRowDefaults {
+    public static final float touchSize = 36;
+    public static final float gap = 10;
+
+    /**
+     * Only TOGGLE and CHOICE_OF_N rows have a choice interaction. Any other kind throws
+     * IllegalArgumentException.
+     */
+    public static final ChoiceRowInteraction choiceInteractionOf(RowSpec rowSpec) {
+        ItemKind itemKind = rowSpec.kind;
+        if (itemKind == ItemKind.TOGGLE || itemKind == ItemKind.CHOICE_OF_N) {
+            return new ChoiceRowInteraction(rowSpec.holdMs, rowSpec.actionTiming);
+        }
+        throw new IllegalArgumentException("Only semantic choice rows have a choice interaction");
+    }
+}

@@ -1,0 +1,43 @@
+package app.dial.ui;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import repository.DialRepository;
+
+/**
+ * Coroutine body that asks the repository to refresh if stale. It never suspends.
+ */
+public final class DialRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final DialRepository repository;
+
+    public DialRefreshCoroutine(DialRepository dialRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = dialRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy made by create and returns Unit directly.
+        DialRefreshCoroutine dialRefreshCoroutine = (DialRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dialRefreshCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DialRefreshCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows before refreshing if resumed with a failed result.
+        ResultKt.throwOnFailure(obj);
+        this.repository.refreshIfStale();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.dial.ui;
+
+import java.util.List;
+
+public final class RowListContent extends I4.Lambda implements H4.Function4 {
+    public final List rows;
+    public final ScreenStack sink;
+    public final RowsModel layer;
+
+    public RowListContent(List list, ScreenStack screenStack, RowsModel rowsModel) {
+        super(4);
+        this.rows = list;
+        this.sink = screenStack;
+        this.layer = rowsModel;
+    }
+
+    @Override // H4.Function4
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        z.c_2 itemScope = (z.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        O.q_2 composer = (O.q_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Bits the caller left empty are filled from the composer checks: for the scope (mask 6) 4
+        // or 2, for the index (mask 48) 32 or 16.
+        if ((intValue2 & 6) == 0) {
+            if (composer.f(itemScope)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+        } else {
+            i = 0;
+        }
+        int i2 = i | intValue2;
+        if ((intValue2 & 48) == 0) {
+            if (composer.d(intValue)) {
+                i = 32;
+            } else {
+                i = 16;
+            }
+            i2 |= i;
+        }
+        // Rendering is skipped only when the masked bits equal 146 (2|16|128) and composer.C() is
+        // true; otherwise the row is drawn.
+        if ((i2 & 147) != 146 || !composer.C()) {
+            RowSpec row = (RowSpec) this.rows.get(intValue);
+            composer.X(876060659);
+            a0.l_2 modifierCompanion = a0.l_2.a;
+            a0.o q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f), 16, 4);
+            float itemSpacing = RowInteractions.itemSpacing;
+            I4.Intrinsics.e(row, "row");
+            // Ordinals 0 and 1 render info rows, 2 and 3 option groups, and 4 a row that opens an
+            // adjustment screen. Any other ordinal throws.
+            switch (row.kind.ordinal()) {
+                case 0:
+                case 1:
+                    composer.X(877519983);
+                    app.screens.EvtatorScreens.infoRow(row.title, row.subtitle, row.value, row.icon, q, row.showProgress, row.progressColor, null, row.enabled, row.valueText, row.unit, null, row.trailing, row.badge, 0L, row.description, composer, 24576, 0, 78208);
+                    break;
+                case 2:
+                case 3:
+                    composer.X(876798830);
+                    ChoiceRowInteraction choiceInteractionOf = RowInteractions.choiceInteractionOf(row);
+                    H4.Function1 function1 = row.onSelect;
+                    if (function1 != null) {
+                        app.screens.FlightUiHelpers.renderOptionGroup(row.title, row.subtitle, row.options, row.selected, function1, row.icon, row.enabled, q, choiceInteractionOf.holdMs, choiceInteractionOf.timing, row.description, composer, 12582912);
+                    } else {
+                        // Rows of kind 2 or 3 must carry onSelect; a missing callback fails here.
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    break;
+                case 4:
+                    composer.X(876169840);
+                    composer.X(-1218661143);
+                    ScreenStack sink = this.sink;
+                    boolean sinkChanged = composer.f(sink);
+                    RowsModel layer = this.layer;
+                    boolean z = sinkChanged | composer.h(layer) | composer.h(row);
+                    // The open action is rebuilt only when sink, layer or row changed, or the
+                    // stored slot equals O.m_2.a. Otherwise the same instance is reused.
+                    Object remembered = composer.N();
+                    if (z || remembered == O.m_2.a) {
+                        remembered = new MapLayerAction(sink, layer, row, 0);
+                        composer.h0(remembered);
+                    }
+                    H4.Function0 openAction = (H4.Function0) remembered;
+                    composer.q(false);
+                    RowSpec withOpenAction = app.evtator.ui.EvtatorScreensKt.withOpenAction(row, openAction);
+                    app.screens.EvtatorScreens.infoRow(withOpenAction.title, withOpenAction.subtitle, withOpenAction.value, withOpenAction.icon, q, false, 0L, null, withOpenAction.enabled, row.valueText, null, null, null, null, 0L, row.description, composer, 24576, 0, 129504);
+                    break;
+                default:
+                    composer.X(-1218662899);
+                    composer.q(false);
+                    throw new C1.StartupException(0);
+            }
+            // These two q(false) calls pair with the branch's X call and with the X call made
+            // before the switch. Case 4 already closed its inner X call.
+            composer.q(false);
+            composer.q(false);
+        } else {
+            composer.S();
+        }
+        return u4.Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dial.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Always starts with root as its only entry.
+ */
+public final class ScreenStack {
+    public final Y.q_2 screens;
+
+    public ScreenStack(final ScreenModel root) {
+        Intrinsics.checkNotNullParameter(root, "root");
+        final ScreenModel[] array = { root };
+        final Y.q_2 screens = new Y.q_2();
+        screens.addAll(v4.l_2.X(array));
+        this.screens = screens;
+    }
+
+    /**
+     * Appends to the end, so the newest screen is always last. A null screen is rejected.
+     */
+    public final void push(final ScreenModel screen) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        this.screens.add(screen);
+    }
+}

@@ -1,0 +1,174 @@
+package app.dial.ui;
+
+import W1.ActionCueColors;
+import W1.AppIcons;
+import W1.DimenTokens;
+
+public final class StatusCardComposable implements H4.Function2 {
+    public final W1.ActionCueConfirmHolder colors;
+    public final long color;
+    public final O.d0_2 valueState;
+    public final Boolean checked;
+    public final m0.f_2 icon;
+    public final h0.s_2 tint;
+    public final W1.Palette textStyle;
+    public final String title;
+    public final String subtitle;
+
+    public StatusCardComposable(W1.ActionCueConfirmHolder actionCueConfirmHolder, long j, O.d0_2 valueState, Boolean bool, m0.f_2 icon, h0.s_2 tint, W1.Palette palette, String str, String str2) {
+        this.colors = actionCueConfirmHolder;
+        this.color = j;
+        this.valueState = valueState;
+        this.checked = bool;
+        this.icon = icon;
+        this.tint = tint;
+        this.textStyle = palette;
+        this.title = str;
+        this.subtitle = str2;
+    }
+
+    @Override // H4.Function2
+    public final Object h(Object obj, Object obj2) {
+        O.q_2 composer = (O.q_2) obj;
+        // The whole card is skipped via S() only when the low two bits equal 2 and composer.C() is
+        // true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.S();
+        } else {
+            a0.e_2 verticalAlignment = a0.b_2.q;
+            a0.l_2 emptyMod = a0.l_2.a;
+            // A null value gives no progress indicator. Otherwise the value passes through u with
+            // bounds 0 and 1, as in the ring drawer.
+            Number number = (Float) this.valueState.getValue();
+            m0.f_2 leadingIcon = null;
+            W1.DeterminateProgress determinateProgress;
+            if (number != null) {
+                float floatValue = number.floatValue();
+                determinateProgress = new W1.DeterminateProgress(f5.d_2.u(floatValue, 0.0f, 1.0f));
+            } else {
+                determinateProgress = null;
+            }
+            boolean confirmed = this.colors.getConfirmed();
+            long color = this.color;
+            // The 0.35 variant of color is what the progress modifier receives, not color itself.
+            long dimmedColor = h0.s_2.c(0.35f, color);
+            a0.o progressModifier = Z3.AppUtils.applyCircleLabelProgress(emptyMod, determinateProgress, confirmed, new h0.s_2(dimmedColor), composer, 6, 4);
+            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, verticalAlignment, composer, 48);
+            int hash = composer.P_3;
+            O.o0_2 locals = composer.m();
+            a0.o columnModifier = a0.a.c(composer, progressModifier);
+            x0.j_2.c.getClass();
+            x0.n_2 nodeFactory = x0.i_2.b;
+            // Node setup order: b0, then l with the factory when O_3 is set, otherwise k0. Measure
+            // policy, locals, hash and modifier are then set in that order. The row repeats this.
+            composer.b0();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            x0.h setMeasurePolicy = x0.i_2.e;
+            O.d_2.Y(setMeasurePolicy, composer, columnPolicy);
+            x0.h setLocals = x0.i_2.d;
+            O.d_2.Y(setLocals, composer, locals);
+            x0.h setHash = x0.i_2.f;
+            // The hash is written only when O_3 is set or the stored value differs from hash.
+            if (composer.O_3 || !I4.Intrinsics.a(composer.N(), hash)) {
+                com.google.android.gms.internal.wearable.P_2.t(hash, composer, hash, setHash);
+            }
+            x0.h setModifier = x0.i_2.c;
+            O.d_2.Y(setModifier, composer, columnModifier);
+            Boolean checked = this.checked;
+            m0.f_2 icon = this.icon;
+            // A non-null checked puts the icon in the status slot. Otherwise the slot gets null
+            // and the icon is drawn beside the subtitle instead.
+            if (checked != null) {
+                leadingIcon = icon;
+            }
+            long shadowColor = ActionCueColors.shadowColor;
+            W1.ActivityState activityState = W1.ActivityState.SUPPORTING;
+            h0.s_2 tint = this.tint;
+            W1.Palette textStyle = this.textStyle;
+            long iconColor;
+            // An explicit tint overrides the palette's SUPPORTING accent; the same rule applies to
+            // the inline icon below.
+            if (tint != null) {
+                iconColor = tint.a;
+            } else {
+                iconColor = app.util2.SessionUtils.accentColor(textStyle, activityState);
+            }
+            app.screens.EvtatorScreens.statusIcon(leadingIcon, shadowColor, iconColor, S2.u_2.x(8.5), S2.u_2.x(0.2), composer, 221184);
+            a0.f_2 horizontalAlignment = a0.b_2.n;
+            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, horizontalAlignment, composer, 48);
+            int rowHash = composer.P_3;
+            O.o0_2 rowLocals = composer.m();
+            a0.o rowModifier = a0.a.c(composer, emptyMod);
+            composer.b0();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            O.d_2.Y(setMeasurePolicy, composer, rowPolicy);
+            O.d_2.Y(setLocals, composer, rowLocals);
+            if (composer.O_3 || !I4.Intrinsics.a(composer.N(), rowHash)) {
+                com.google.android.gms.internal.wearable.P_2.t(rowHash, composer, rowHash, setHash);
+            }
+            O.d_2.Y(setModifier, composer, rowModifier);
+            composer.X(-822690065);
+            // The inline icon and its gap appear only when there is an icon and checked is null,
+            // so an icon is never shown twice.
+            if (icon != null && checked == null) {
+                long rowIconColor = tint != null ? tint.a : app.util2.SessionUtils.accentColor(textStyle, activityState);
+                Q4.MapHelpersKt.IconText(icon, null, androidx.compose.foundation.layout.a.w(emptyMod, DimenTokens.iconSize), rowIconColor, composer, 48, 0);
+                y.c_2.b(composer, androidx.compose.foundation.layout.a.w(emptyMod, DimenTokens.iconGap));
+            }
+            composer.q(false);
+            long textColor;
+            // Subtitle colour: when checked is false, 0.45 of the tint or else of shadowColor;
+            // otherwise the tint, falling back to color.
+            if (I4.Intrinsics.a(checked, Boolean.FALSE)) {
+                textColor = h0.s_2.c(0.45f, tint != null ? tint.a : shadowColor);
+            } else if (tint != null) {
+                textColor = tint.a;
+            } else {
+                textColor = color;
+            }
+            long labelTextSize = DimenTokens.labelTextSize;
+            L0.t_2 fontWeight = L0.t_2.m;
+            R0.g_2 textAlign = new R0.g_2(3);
+            L1.q_2.b(this.subtitle, null, textColor, labelTextSize, fontWeight, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130514);
+            composer.X(-822656475);
+            // Only a non-null checked adds the Enabled or Disabled icon, coloured color when true
+            // and shadowColor when false.
+            if (checked != null) {
+                m0.f_2 stateIcon;
+                if (checked) {
+                    u4.n_2 iconSet = AppIcons.iconSet;
+                    stateIcon = AppIcons.getEnabledIcon();
+                } else {
+                    u4.n_2 iconSet = AppIcons.iconSet;
+                    stateIcon = (m0.f_2) AppIcons.disabledIcon.getValue();
+                }
+                String str = checked.booleanValue() ? "Enabled" : "Disabled";
+                long stateColor = checked.booleanValue() ? color : shadowColor;
+                Q4.MapHelpersKt.IconText(stateIcon, str,
+                        androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.t(emptyMod, 5, 0.0f, 0.0f,
+                        0.0f, 14), 13), stateColor, composer, 384, 0);
+            }
+            composer.q(false);
+            // This q(true) pairs with the row's b0; the later one pairs with the column's.
+            composer.q(true);
+            composer.X(-2099287365);
+            String title = this.title;
+            // A null title leaves out the bottom text line entirely.
+            if (title != null) {
+                L1.q_2.b(title, null, shadowColor, S2.u_2.y(7), L0.t_2.k, 0L, new R0.g_2(3), 0L, 0, false, 1, 0, null, null, composer,
+                        199680, 3072, 122322);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        return u4.Unit.a;
+    }
+}

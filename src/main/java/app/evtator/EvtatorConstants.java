@@ -1,0 +1,17 @@
+package app.evtator;
+
+import app.pipeline.DirectoryUtils;
+
+public abstract class EvtatorConstants {
+    /**
+     * Shared default parameters, built once when the class loads.
+     */
+    public static final AppState DEFAULT_PARAMS = new AppState(0.4f, 0.0f, 0.2f);
+    public static final DirectoryUtils BUFFER;
+
+    static {
+        new AppState(0.0f, 0.0f, 0.2f);
+        new AppState(0.4f, 0.0f, 1.0f);
+        BUFFER = new DirectoryUtils(18);
+    }
+}

@@ -1,0 +1,285 @@
+package app.evtator;
+
+import app.altimeter.model.CurrentTimeMillisFunction;
+import app.altimeter.model.FlightPhase;
+import app.altimeter.model.SimulatorLoop;
+import app.altimeter.model.SimulatorState;
+import app.altimeter.model.TailPoint;
+import app.altitude.DurableIdStore;
+import app.checks.PropertyChecks;
+import app.coroutines.CoroutineJob;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.StandaloneJob;
+import app.fling.DecayConstants;
+import app.fling.FlingEstimate;
+import app.fling.SplineCurve;
+import app.flight3.EmptyItems;
+import app.flight4.JumpEventHandlers;
+import app.flight4.ProviderLambda;
+import app.flow.MutableStateCell;
+import app.flow.ReadOnlyStateCell;
+import app.flow.StateFlowFactory;
+import app.functions.NoArgFunction;
+import app.functions.OneArgFunction;
+import app.physics.SplineDecayCalculator;
+import app.scope.ContextScope;
+import app.evtator.ui.EvtatorScreensKt;
+import app.tuples.ValuePair;
+import app.wear.VersatileAdapter;
+import app.weather.ui.AppUtils;
+
+import java.util.List;
+
+/**
+ * Serves two roles depending on the constructor: a flight simulator whose state lives in a state
+ * cell, or a decay animation built from an initial value and velocity. The same fields hold
+ * different things in each role, and model_state is either the running loop job or the end
+ * velocity.
+ */
+public final class EvtatorController implements SortKey {
+    public final Object model;
+    public final Object environment;
+    public final Object config;
+    public final Object stateHolder;
+    public final Object valueFlow;
+    public final Object e_initialState;
+    public final long e_period;
+    public Object model_state;
+
+    public EvtatorController(ContextScope scope, ProviderLambda provider, JumpEventHandlers config) {
+        CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.INSTANCE;
+        this.model = scope;
+        this.environment = provider;
+        this.config = config;
+        // In the simulator role, getPeriod reports this fixed value.
+        this.e_period = 250L;
+        this.e_initialState = clock;
+        // Starts IDLE with both lists empty and no loop running.
+        MutableStateCell state = StateFlowFactory.create(new SimulatorState(FlightPhase.IDLE, false, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 4000.0f, 1500.0f, 0.0f, 5.0f, 12.0f));
+        this.stateHolder = state;
+        this.valueFlow = new ReadOnlyStateCell(state);
+    }
+
+    /**
+     * Decay role: the period is the longest decay over all components, and the end velocity is
+     * taken at that period.
+     */
+    public EvtatorController(ModelConfig config, ColorScheme environment, Object initialValue, VectorValue initialVelocity) {
+        DurableIdStore store = new DurableIdStore(config.model);
+        this.model = store;
+        this.environment = environment;
+        this.config = initialValue;
+        VectorValue input = (VectorValue) environment.convertToVector.invoke(initialValue);
+        this.stateHolder = input;
+        this.valueFlow = BaseEvidence.copyOf(initialVelocity);
+        VectorValue value = store.getTargetValue(input, initialVelocity);
+        this.e_initialState = environment.convertFromVector.invoke(value);
+        // The velocity vector is created lazily with the same size as the converted start value.
+        if ((VectorValue) store.velocityVector == null) {
+            store.velocityVector = input.newVector();
+        }
+        VectorValue velocityVector = (VectorValue) store.velocityVector;
+        if (velocityVector == null) {
+            PropertyChecks.throwUninitialized("velocityVector");
+            throw null;
+        }
+        int size = velocityVector.getSize();
+        int i = 0;
+        long period = 0L;
+        // longest decay duration over all components, in nanoseconds
+        for (int k = 0; k < size; k++) {
+            float component = initialVelocity.get(k);
+            VersatileAdapter spec = (VersatileAdapter) store.decaySpec;
+            // The duration is truncated to whole milliseconds, then scaled to nanoseconds. For
+            // example, an exp term of 0.8 gives 800 ms, which becomes 800,000,000 ns.
+            period = Math.max(period,
+                    (long) (Math.exp(((SplineDecayCalculator) spec.calculator).deceleration(component) / (DecayConstants.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L);
+        }
+        this.e_period = period;
+        // The result is copied so that the per-component coercion below only changes this
+        // controller's end velocity.
+        VectorValue endVelocity = BaseEvidence.copyOf(store.getVelocityFromNanos(this.e_period, (VectorValue) this.stateHolder, initialVelocity));
+        this.model_state = endVelocity;
+        int endSize = endVelocity.getSize();
+        // Each end component is coerced against the bounds -0.0 and 0.0. getVelocityAt returns
+        // this vector once the animation has finished.
+        for (; i < endSize; i++) {
+            VectorValue velocity = (VectorValue) this.model_state;
+            float component = velocity.get(i);
+            velocity.set(i, AppUtils.coerceFloat(component, -0.0F, 0.0F));
+        }
+    }
+
+    /**
+     * Re-runs the climb from the current altitude, which rebuilds the target and restarts the
+     * loop.
+     */
+    public static void reclimb(EvtatorController controller) {
+        SimulatorState state = (SimulatorState) ((MutableStateCell) controller.stateHolder).getValue();
+        controller.setClimbAltitude(state.altitudeAGL);
+    }
+
+    @Override
+    public boolean isComplete() {
+        return false;
+    }
+
+    public void startFreefall() {
+        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        SimulatorState state = (SimulatorState) iVar.getValue();
+        FlightPhase fre = FlightPhase.CLIMBING;
+        FlightPhase idle = FlightPhase.IDLE;
+        // Only CLIMBING or IDLE may enter freefall. Any other phase makes this a no-op.
+        if (state.phase != fre && state.phase != idle) return;
+        FlightPhase flightPhase = FlightPhase.FREEFALL;
+        // From IDLE the fall starts at vertical speed 0. From CLIMBING it keeps the current
+        // vertical speed.
+        float initial = state.phase == idle ? 0.0f : state.verticalSpeed;
+        long input = ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue();
+        float off = state.altitudeAGL;
+        float alt = state.verticalSpeed;
+        iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, state.positionY, off, alt, input), null, true, 0.0f, initial, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1044392));
+        // Launches a loop only when none is held. A climb loop that is already running keeps
+        // driving the freefall.
+        if (this.model_state == null) startJob();
+    }
+
+    public void continueClimb() {
+        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        SimulatorState state = (SimulatorState) iVar.getValue();
+        if (state.phase != FlightPhase.CLIMBING) return;
+        // Each step adds 500, capped at maxAltitude. For example, 3800 with a maximum of 4000
+        // gives 4000.
+        float newAlt = state.altitudeAGL + 500.0f;
+        float maxAlt = state.maxAltitude;
+        iVar.updateState(null, EvtatorScreensKt.withClimbTarget(state, newAlt > maxAlt ? maxAlt : newAlt, ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue()));
+    }
+
+    public void openCanopy() {
+        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        SimulatorState state = (SimulatorState) iVar.getValue();
+        // Opening is refused at or below 10 AGL in every phase.
+        if (state.altitudeAGL <= 10.0f) return;
+        // Only freefall or climb can move to CANOPY. The current activeRate is kept.
+        if (state.phase == FlightPhase.FREEFALL || state.phase == FlightPhase.CLIMBING) {
+            FlightPhase flightPhase = FlightPhase.CANOPY;
+            long input = ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue();
+            float off = state.positionY;
+            float alt = state.altitudeAGL;
+            float g = state.verticalSpeed;
+            List trail = EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, off, alt, g, input);
+            Float zero = 0.0f;
+            iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, trail, null, true, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, state.activeRate, zero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042408));
+        }
+    }
+
+    public void setClimbAltitude(float altitude) {
+        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        SimulatorState state = (SimulatorState) iVar.getValue();
+        // Requests are coerced to 0..8000, so 9000 becomes 8000.
+        float altitude2 = AppUtils.coerceFloat(altitude, 0.0f, 8000.0f);
+        ValuePair rise = EvtatorScreensKt.startPosition(state, altitude2);
+        float acc = ((Number) rise.first).floatValue();
+        float velDuration = ((Number) rise.second).floatValue();
+        TailPoint point = EvtatorScreensKt.createTailPoint(acc, velDuration, altitude2, 6.67f, ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue());
+        FlightPhase flightPhase = FlightPhase.CLIMBING;
+        float rate = EvtatorScreensKt.toActiveRate(state.configuredRate);
+        // The trail is cleared and a single target point replaces the list.
+        iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, EmptyItems.INSTANCE, EvtatorScreensKt.listOfPoint(point), true, altitude2, 6.67f, acc, velDuration, state.referenceAltitude, rate, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
+        // Always restarts, so a loop from an earlier climb is cancelled.
+        startJob();
+    }
+
+    public void startJob() {
+        // The previous loop is cancelled before launching, so at most one SimulatorLoop runs per
+        // controller.
+        CoroutineJob j = (StandaloneJob) this.model_state;
+        if (j != null) {
+            j.cancel(null);
+        }
+        this.model_state = CoroutineLauncher.launch((ContextScope) this.model, null, new SimulatorLoop(this, null), 3);
+    }
+
+    public void reset() {
+        CoroutineJob j = (StandaloneJob) this.model_state;
+        if (j != null) {
+            j.cancel(null);
+        }
+        // Clearing the job lets a later startFreefall launch a fresh loop.
+        this.model_state = null;
+        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        iVar.updateState(null, SimulatorState.copy((SimulatorState) iVar.getValue(), FlightPhase.IDLE, false, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
+    }
+
+    @Override
+    public ColorScheme getSource() {
+        return (ColorScheme) this.environment;
+    }
+
+    @Override
+    public Object getInitialState() {
+        return this.e_initialState;
+    }
+
+    @Override
+    public long getPeriod() {
+        return this.e_period;
+    }
+
+    @Override
+    public Object sampleAt(long time) {
+        // Once finished, this returns the target value computed in the constructor.
+        if (isFinishedAt(time)) {
+            return this.e_initialState;
+        }
+        OneArgFunction tMapping = ((ColorScheme) this.environment).convertFromVector;
+        DurableIdStore model = (DurableIdStore) this.model;
+        VectorValue start = (VectorValue) this.stateHolder;
+        // valueVector is allocated once and overwritten on every call.
+        if ((VectorValue) model.valueVector == null) {
+            model.valueVector = start.newVector();
+        }
+        VectorValue values = (VectorValue) model.valueVector;
+        if (values == null) {
+            PropertyChecks.throwUninitialized("valueVector");
+            throw null;
+        }
+        int size = values.getSize();
+        for (int i = 0; i < size; i++) {
+            VectorValue val = (VectorValue) model.valueVector;
+            if (val == null) {
+                PropertyChecks.throwUninitialized("valueVector");
+                throw null;
+            }
+            float ri = start.get(i);
+            float vi = ((VectorValue) this.valueFlow).get(i);
+            VersatileAdapter spec = (VersatileAdapter) model.decaySpec;
+            // time arrives in nanoseconds. Fling estimates are in milliseconds.
+            long dt = time / 1000000L;
+            FlingEstimate info = ((SplineDecayCalculator) spec.calculator).estimate(vi);
+            long duration = info.duration;
+            // This is the fraction of the fling elapsed, so 150 ms of a 600 ms fling gives 0.25. A
+            // zero duration counts as complete.
+            float index = duration > 0L ? (float) dt / duration : 1.0F;
+            // Offset from the start value along the sign of the initial velocity.
+            val.set(i, Math.signum(info.initialVelocity) * info.distance * SplineCurve.positionAt(index).distanceFactor + ri);
+        }
+        VectorValue result = (VectorValue) model.valueVector;
+        if (result == null) {
+            PropertyChecks.throwUninitialized("valueVector");
+            throw null;
+        }
+        return tMapping.invoke(result);
+    }
+
+    @Override
+    public VectorValue getVelocityAt(long time) {
+        // After the period, this returns the end velocity held in model_state.
+        if (isFinishedAt(time)) {
+            return (VectorValue) this.model_state;
+        }
+        VectorValue stateVal = (VectorValue) this.stateHolder;
+        VectorValue valV = (VectorValue) this.valueFlow;
+        return ((DurableIdStore) this.model).getVelocityFromNanos(time, stateVal, valV);
+    }
+}

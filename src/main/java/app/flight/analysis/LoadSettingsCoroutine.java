@@ -1,0 +1,60 @@
+package app.flight.analysis;
+
+import android.content.SharedPreferences;
+
+import app.prefs.PreferenceStore;
+
+import app.settings.PressureHistoryStore;
+
+public final class LoadSettingsCoroutine extends A4.i_2 implements H4.e_2 {
+    public final PressureHistoryStore store;
+    public Object scope;
+
+    public LoadSettingsCoroutine(PressureHistoryStore pressureHistoryStore, y4.d_2 continuation) {
+        super(2, continuation);
+        this.store = pressureHistoryStore;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((LoadSettingsCoroutine) k((S4.y_2) obj, (y4.d_2) obj2)).n(u4.q_2.a);
+    }
+
+    @Override
+    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+        LoadSettingsCoroutine coroutine = new LoadSettingsCoroutine(this.store, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object objValueOf;
+        p0.e_2.O(obj);
+        S4.y_2 coroutineScope = (S4.y_2) this.scope;
+        PressureHistoryStore pressureHistoryStore = this.store;
+        Candidate candidate = Candidate.KALMAN;
+        PreferenceStore preferenceStore = pressureHistoryStore.store;
+        SharedPreferences prefs = preferenceStore.getPrefs();
+        Object value = null;
+        // A missing key keeps the KALMAN default.
+        String string = prefs.getString("gpsFilterMode", null);
+        if (string != null) {
+            try {
+                objValueOf = Candidate.valueOf(string);
+            } catch (Throwable th) {
+                objValueOf = p0.e_2.B(th);
+            }
+            // An unknown stored name falls back to the default mode.
+            Candidate parsed = (Candidate) (!(objValueOf instanceof u4.k_2) ? objValueOf : value);
+            if (parsed != null) {
+                candidate = parsed;
+            }
+        }
+        // The keys must match those written by SaveSettingsCoroutine. Missing booleans read as
+        // false.
+        boolean recordRawGpsLog = preferenceStore.readBoolean("recordRawGpsLog", false);
+        boolean perfDiagnosticsEnabled = preferenceStore.readBoolean("perfDiagnosticsEnabled", false);
+        return new DiagnosticsSettings(recordRawGpsLog, candidate, perfDiagnosticsEnabled);
+    }
+}

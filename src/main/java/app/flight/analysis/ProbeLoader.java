@@ -1,0 +1,34 @@
+package app.flight.analysis;
+
+/**
+ * Same probe as ReportFlowCollector, but the result is returned, not stored in
+ * networkProbe.results.
+ */
+public final class ProbeLoader extends A4.i_2 implements H4.e_2 {
+    public final ProbeTarget target;
+    public final NetworkProbe source;
+
+    public ProbeLoader(ProbeTarget networkProbeTarget, NetworkProbe networkProbe, y4.d_2 continuation) {
+        super(2, continuation);
+        this.target = networkProbeTarget;
+        this.source = networkProbe;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ProbeLoader) k((S4.y_2) obj, (y4.d_2) obj2)).n(u4.q_2.a);
+    }
+
+    @Override
+    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+        return new ProbeLoader(this.target, this.source, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        p0.e_2.O(obj);
+        NetworkProbe networkProbe = this.source;
+        ProbeTarget probeTarget = this.target;
+        return new ProbeResult(probeTarget, NetworkProbe.probe(networkProbe, probeTarget));
+    }
+}

@@ -1,0 +1,54 @@
+package app.flight.analysis;
+
+import S4.p0_2;
+import S4.y_2;
+
+import app.font.CaptureHolder;
+
+public abstract class ReportLaunchKt {
+
+    public static final CaptureHolder exceptionHandler;
+
+    static {
+        CrashReporter crashReporter = CrashReporter.INSTANCE;
+        RecoveredFunctionReference recoveredFunctionReference = new RecoveredFunctionReference();
+        // Failures caught by this handler are sent to CrashReporter.recovered through the
+        // reference.
+        exceptionHandler = new CaptureHolder(14, recoveredFunctionReference);
+    }
+
+    public static final p0_2 launchReport(y_2 coroutineScope, ReferenceTask referenceTask, y4.i_2 coroutineContext, H4.e_2 block) {
+        return S4.A_2.s(coroutineScope, coroutineContext, new FlowRelay(referenceTask, block, null), 2);
+    }
+
+    public static p0_2 launchReportDefault(y_2 coroutineScope, ReferenceTask referenceTask, H4.e_2 block) {
+        // Uses y4.j_2.d as the coroutine context.
+        return launchReport(coroutineScope, referenceTask, y4.j_2.d, block);
+    }
+
+    /**
+     * Linear search of ReferenceTask.ENTRIES by exact id.
+     */
+    public static final String componentName(String componentId) {
+        Object next;
+        I4.b_2 it = new I4.b_2(ReferenceTask.ENTRIES);
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (((ReferenceTask) next).id.equals(componentId)) {
+                break;
+            }
+        }
+        ReferenceTask referenceTask = (ReferenceTask) next;
+        if (referenceTask != null) {
+            return referenceTask.displayName;
+        }
+        // Ids not found are converted by Q4.o.b0. If Q4.h.l0 accepts the result, "Unknown
+        // component" is used instead.
+        String readable = Q4.o.b0(componentId, '-', ' ');
+        return Q4.h.l0(readable) ? "Unknown component" : readable;
+    }
+}

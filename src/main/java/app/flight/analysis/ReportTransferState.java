@@ -1,0 +1,41 @@
+package app.flight.analysis;
+
+import V4.b0_2;
+
+public abstract class ReportTransferState {
+
+    public static final b0_2 transferState;
+
+    public static final V4.J_2 transfer;
+    public static final b0_2 pendingReportState;
+    public static final V4.J_2 pendingReport;
+
+    static {
+        // Starts IDLE with no report id; no report is pending.
+        b0_2 state = V4.r_2.b(new ReportTransfer(null, TransferStage.IDLE));
+        transferState = state;
+        transfer = new V4.J_2(state);
+        b0_2 reportState = V4.r_2.b(null);
+        pendingReportState = reportState;
+        pendingReport = new V4.J_2(reportState);
+    }
+
+    /**
+     * A null id clears any pending report. Otherwise the pending report is cleared only when its
+     * id matches.
+     */
+    public static void clearTransfer(String reportId) {
+        b0_2 state = pendingReportState;
+        RuntimeIncidentReport runtimeIncidentReport = (RuntimeIncidentReport) state.getValue();
+        if (reportId == null || I4.l_2.a(runtimeIncidentReport != null ? runtimeIncidentReport.reportId : null, reportId)) {
+            state.setValue(null);
+        }
+    }
+
+    public static void setTransferStage(String reportId, TransferStage transferStage) {
+        ReportTransfer reportTransfer = new ReportTransfer(reportId, transferStage);
+        b0_2 state = transferState;
+        // The whole value is replaced, so the stage and id always change together.
+        state.e(null, reportTransfer);
+    }
+}

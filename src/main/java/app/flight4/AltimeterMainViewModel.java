@@ -1,0 +1,15 @@
+package app.flight4;
+
+import android.app.Application;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Concrete view model with no behaviour beyond its base class.
+ */
+public final class AltimeterMainViewModel extends BaseAltitudeViewModel {
+    public AltimeterMainViewModel(Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        super(app);
+    }
+}

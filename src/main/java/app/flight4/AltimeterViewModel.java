@@ -1,0 +1,330 @@
+package app.flight4;
+
+import android.app.Application;
+
+import app.altimeter.model.SimulatorState;
+import app.altitude.AltimeterSection;
+import app.altitude.DrainEstimator;
+import app.altitude.EnvironmentSection;
+import app.altitude.FlightPhaseTracker;
+import app.altitude.FlowOperator;
+import app.altitude.HudStateMapper;
+import app.altitude.MapCoordinator;
+import app.altitude.MappedFlow;
+import app.altitude.PositionSection;
+import app.altitude.ReplayGroundController;
+import app.altitude.SensorSpeedBearingTask;
+import app.altitude.SettingsRepository;
+import app.altitude.SettingsSection;
+import app.altitude.StatusSection;
+import app.altitude.UiSections;
+import app.altitude.WatchContinuation;
+import app.fetch.FetchProgress;
+import app.fetch.FetchScheduler;
+import app.flight.DragTarget;
+import app.flight.FlightLog;
+import app.flight.FlightSettings;
+import app.flight.FlightTrack;
+import app.flight.analysis.BreadcrumbOperator;
+import app.flight.analysis.Breadcrumbs;
+import app.atmos.AtmosScreenKt;
+import app.layers.CombineTask;
+import app.atmos.DataSourceKind;
+import app.location.LocationFix;
+import app.weather3.CloudOverlayRepo;
+import app.power.DisplayState;
+import app.power.PowerProfile;
+import app.power.PowerTables;
+import app.power.WindowPower;
+import app.sensor.compass.CompassState;
+import app.settings.PowerSettings;
+import app.sync.PairingManager;
+import app.sync.TrackRevision;
+import app.sync.WatchStarting;
+import app.tiles2.TileLevelPicker;
+import app.tiles2.TileZoom;
+import weather.PressureHistory;
+import app.weather.WeatherConditions;
+import app.weather.WeatherForecast;
+import app.weather.WeatherOverride;
+import weather.WeatherPoint;
+import app.weather.WeatherSummary;
+import weather.WindProfile;
+import app.weather4.MapDashboard;
+import app.weather4.ScreenRoute;
+import app.weather4.WeatherLocationRequester;
+import app.weather4.WeatherRepository;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Flight-screen state exposed as streams. Every stream is wired once in the constructor, and the
+ * fields are final, so the wiring cannot change afterwards.
+ */
+public abstract class AltimeterViewModel extends FlightViewModel {
+    public final V4.J_2 location = locationTracker.provider.fix;
+    public final V4.J_2 weatherConditions;
+    public final V4.J_2 weatherForecast;
+    public final V4.J_2 pressureHistory;
+    public final V4.J_2 permissionsGranted;
+    public final V4.J_2 pairingStatus;
+    public final V4.J_2 sessionState;
+    public final V4.J_2 locationSummary;
+    public final V4.J_2 cloudOverlayState;
+    public final V4.J_2 replayPlayback;
+    public final V4.J_2 replayPosition;
+    public final V4.J_2 replaySpeed;
+    public final V4.J_2 replayTimeline;
+    public final V4.J_2 replayMarkers;
+    public final V4.J_2 replayBounds;
+    public final V4.J_2 replayCamera;
+    public final V4.J_2 replayOverlay;
+    public final V4.J_2 replayTracks;
+    public final V4.J_2 weatherSummary;
+    public final V4.J_2 missingPermissions;
+    public final V4.J_2 replayFilters;
+    public final V4.J_2 replayTrackList;
+    public final V4.J_2 replaySelectedTrack;
+    public final V4.g_2 altimeterSection;
+    public final V4.g_2 positionSection;
+    public final V4.g_2 environmentSection;
+    public final V4.g_2 settingsSection;
+    public final V4.g_2 statusSection;
+    public final V4.g_2 uiState;
+    public final V4.J_2 activeUiState;
+    public final V4.J_2 windowPower;
+
+    public AltimeterViewModel(Application app) {
+        // A null application is rejected here, before the superclass constructor receives it.
+        Intrinsics.checkNotNullParameter(app, "app");
+        super(app);
+
+        // The weather fields are the repository's own streams. They are not copies or derived
+        // streams.
+        WeatherRepository repository = this.repository;
+        this.weatherConditions = repository.conditions;
+        this.weatherForecast = repository.forecast;
+
+        V4.i_2 pressure = barometer.pressure;
+        PressureHistory initialHistory = new PressureHistory();
+        SensorSpeedBearingTask historyTask = new SensorSpeedBearingTask(3, 2, null);
+        V4.D_2 historyFlow = new V4.D_2(initialHistory, pressure, historyTask);
+        v1.a scope = androidx.lifecycle.U_2.h(this);
+        V4.S_2 sharing = V4.P_2.a;
+        // The seed and the final argument are two separate PressureHistory instances, not the same
+        // object.
+        this.pressureHistory = V4.r_2.n(historyFlow, scope, sharing, new PressureHistory());
+
+        this.permissionsGranted = permissions.granted;
+        this.pairingStatus = pairing.status;
+        this.sessionState = session.state;
+
+        V4.J_2 locationFlow = locationTracker.provider.fix;
+        SensorSpeedBearingTask summaryTask = new SensorSpeedBearingTask(3, 1, null);
+        this.locationSummary = V4.r_2.n(new V4.D_2((PressureHistory) null, (V4.g_2) locationFlow, (Function3) summaryTask),
+                androidx.lifecycle.U_2.h(this), sharing, null);
+
+        CloudOverlayRepo cloudOverlay = this.cloudOverlay;
+        this.cloudOverlayState = cloudOverlay.overlay;
+        V4.J_2 overlayForecast = cloudOverlay.forecast;
+
+        ReplayGroundController replay = this.replay;
+        this.replayPlayback = replay.playback;
+        this.replayPosition = replay.position;
+        this.replaySpeed = replay.speed;
+        this.replayTimeline = replay.timeline;
+        this.replayMarkers = replay.markers;
+        this.replayBounds = replay.bounds;
+        this.replayCamera = replay.camera;
+        this.replayOverlay = replay.overlay;
+        this.replayTracks = replay.tracks;
+
+        // Combines the live fix, the replay overlay, the forecast and both cloud-overlay streams.
+        // WeatherSummary.DEFAULT is passed as the fallback value.
+        this.weatherSummary = V4.r_2.n(
+                V4.r_2.h(locationTracker.provider.fix, this.replayOverlay, this.weatherForecast, this.cloudOverlayState,
+                        overlayForecast, new CombineTask(1, null)),
+                androidx.lifecycle.U_2.h(this), sharing, WeatherSummary.DEFAULT);
+
+        this.missingPermissions = permissions.missing;
+        this.replayFilters = this.replay.filters;
+        this.replayTrackList = this.replay.trackList;
+        this.replaySelectedTrack = this.replay.selectedTrack;
+
+        V4.J_2 reading = barometer.reading;
+        V4.J_2 simulatorState = (V4.J_2) simulator.state;
+        FlightPhaseTracker phaseTracker = this.phaseTracker;
+        V4.J_2 phase = phaseTracker.phase;
+        AltimeterSectionBuilder altimeterBuilder = AltimeterSectionBuilder.INSTANCE;
+        // A change to any of the reading, simulator state, phase or flight log rebuilds this
+        // section through AltimeterSectionBuilder.
+        this.altimeterSection = V4.r_2.i(V4.r_2.g(reading, simulatorState, phase, phaseTracker.log, altimeterBuilder));
+
+        this.positionSection = V4.r_2.i(V4.r_2.f(compass.state, locationTracker.provider.fix, permissions.location,
+                PositionSectionBuilder.INSTANCE));
+
+        V4.b0_2 track = this.flightTrack;
+        V4.J_2 conditions = this.repository.conditions;
+        V4.J_2 forecast = this.repository.forecast;
+        MappedFlow mappedForecast = new MappedFlow(forecast, 4);
+        V4.b0_2 override = this.weatherOverride;
+        V4.b0_2 fallback = this.fallbackLocation;
+        // Both the weather override and the fallback location feed in, so a point can still be
+        // chosen when no override is set. The seed below does the same.
+        this.environmentSection = V4.r_2.i(V4.r_2.h(track, conditions, mappedForecast, override,
+                new V4.i_2(5, fallback), new CombineTask(2, null)));
+
+        V4.J_2 settings = (V4.J_2) settingsRepository.settings;
+        V4.J_2 powerSettings = (V4.J_2) settingsRepository.powerSettings;
+        SettingsSectionBuilder settingsBuilder = SettingsSectionBuilder.INSTANCE;
+        this.settingsSection = V4.r_2.i(new V4.D_2(settings, powerSettings, settingsBuilder));
+
+        this.statusSection = V4.r_2.i(V4.r_2.g(permissions.background, power.plugged, session.active, power.drainRate,
+                StatusSectionBuilder.INSTANCE));
+
+        // The section order here matches the argument order of the UiSections seed below. Keep the
+        // two in step.
+        V4.G_2 sections = V4.r_2.h(this.altimeterSection, this.positionSection, this.environmentSection,
+                this.settingsSection, this.statusSection, UiStateBuilder.INSTANCE);
+        HudStateMapper mapper = hudMapper;
+        this.uiState = V4.r_2.i(new FlowOperator(sections, mapper, 7));
+
+        // Uses the same three inputs as powerInputs but ActiveStateTask variant 0. Changing one
+        // does not change the other.
+        V4.g_2 activeInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
+                (V4.J_2) this.settingsRepository.powerSettings, new ActiveStateTask(4, 0, null)));
+        V4.t_2 transform = new V4.t_2(null, this);
+        V4.c_2 activeFlow = new V4.c_2(transform, activeInputs, y4.j_2.d, -2, U4.a.SUSPEND);
+        v1.a activeScope = androidx.lifecycle.U_2.h(this);
+        V4.Y_2 activeSharing = V4.P_2.a(2);
+
+        // The initial value is built from the current value of every input.
+        DragTarget groundPhase;
+        WeatherRepository weatherRepository;
+        WindProfile wind;
+        WeatherPoint point;
+        SettingsRepository settingsRepo;
+        // The altimeter reading, compass and fix start blank, and the phase starts on the ground.
+        // The rest comes from the current input values.
+        UiSections initialSections = new UiSections(
+                new AltimeterSection(new AltimeterReading(),
+                        (SimulatorState) ((V4.J_2) simulator.state).d.getValue(),
+                        groundPhase = DragTarget.GROUND,
+                        (FlightLog) this.phaseTracker.log.d.getValue()),
+                new PositionSection(new CompassState(), new LocationFix(), (Boolean) permissions.location.d.getValue()),
+                new EnvironmentSection((FlightTrack) this.flightTrack.getValue(),
+                        (WeatherConditions) (weatherRepository = this.repository).conditions.d.getValue(),
+                        (wind = ((WeatherForecast) weatherRepository.forecast.d.getValue()).wind) != null ? wind.groundWind : null,
+                        (point = ((WeatherOverride) this.weatherOverride.getValue()).point) == null
+                                ? ((FallbackLocation) this.fallbackLocation.getValue()).point : point),
+                new SettingsSection((FlightSettings) ((V4.J_2) (settingsRepo = this.settingsRepository).settings).d.getValue(),
+                        (PowerSettings) ((V4.J_2) settingsRepo.powerSettings).d.getValue()),
+                new StatusSection(this.batteryMonitor.level, null, null, new DrainEstimator(120)));
+        // The seed goes through the same hudMapper as uiState, so the seed and the live values
+        // have the same shape.
+        this.activeUiState = V4.r_2.n(activeFlow, activeScope, activeSharing, hudMapper.map(initialSections));
+
+        // Same inputs as activeInputs, but ActiveStateTask variant 1.
+        V4.g_2 powerInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
+                (V4.J_2) this.settingsRepository.powerSettings, new ActiveStateTask(4, 1, null)));
+        v1.a powerScope = androidx.lifecycle.U_2.h(this);
+        V4.Y_2 powerSharing = V4.P_2.a(2);
+        // groundPhase is assigned inside the UiSections expression above. That expression must run
+        // before this line.
+        PowerProfile profile = PowerTables.profileFor(groundPhase,
+                DisplayState.INTERACTIVE,
+                ((PowerSettings) ((V4.J_2) this.settingsRepository.powerSettings).d.getValue()).powerMode);
+        // The starting window uses the screen-on and screen-off times from the ground-phase,
+        // interactive-display profile for the current power mode.
+        this.windowPower = V4.r_2.n(powerInputs, powerScope, powerSharing,
+                new WindowPower(profile.screenOnMs, profile.screenOffMs));
+    }
+
+    public final void refreshSource(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        mapCoordinator().refresh(id);
+    }
+
+    /**
+     * The FlowOperator pairs the scheduler's stream for this id with its FetchProgress. Each call
+     * reads progress once and builds a new mapper.
+     */
+    public final V4.g_2 observeSourceWithProgress(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        MapCoordinator coordinator = mapCoordinator();
+        FetchScheduler scheduler = (FetchScheduler) coordinator.session.fetchScheduler;
+        FetchProgress progress = scheduler.progress(id);
+        WatchContinuation progressMapper = new WatchContinuation(progress, 17, scheduler);
+        V4.J_2 source = scheduler.observe(id);
+        return V4.r_2.i(new FlowOperator(source, progressMapper, 4));
+    }
+
+    /**
+     * Same source stream as observeSourceWithProgress, but with no progress attached.
+     */
+    public final V4.J_2 observeSource(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        MapCoordinator coordinator = mapCoordinator();
+        return ((FetchScheduler) coordinator.session.fetchScheduler).observe(id);
+    }
+
+    public final void setSurface(ScreenRoute surface) {
+        // name() is read before the null check, so a null surface fails on this line.
+        String name = surface.name();
+        Intrinsics.checkNotNullParameter(name, "surface");
+        // The breadcrumb is recorded before the coordinator switches surface.
+        Breadcrumbs.latest.updateAndGet(new BreadcrumbOperator(1, name));
+        MapCoordinator coordinator = mapCoordinator();
+        V4.b0_2 currentSurface = (V4.b0_2) coordinator.session.surface;
+        currentSurface.e(null, surface);
+    }
+
+    /**
+     * Nothing happens unless raster is enabled, the raster base layer is present and the fix has a
+     * position. In every other case the zoom is ignored.
+     */
+    public final void onZoomChanged(float zoom) {
+        MapDashboard dashboard = replay.mapDashboard;
+        if ((Boolean) dashboard.rasterEnabled.invoke()) {
+            DataSourceKind rasterBase = DataSourceKind.RASTER_BASE;
+            if (AtmosScreenKt.hasLayer(dashboard.layers, rasterBase)
+                    && ((LocationFix) dashboard.location.d.getValue()).position != null) {
+                TileZoom tileZoom = dashboard.tileZoom;
+                int level = TileLevelPicker.levelFor(zoom, tileZoom.limits.tileSize, tileZoom.pixelRatio);
+                int maxLevel = tileZoom.limits.maxLevel;
+                // Example: with maxLevel 14, a picked level of 16 becomes 14.
+                int clampedLevel = level > maxLevel ? maxLevel : level;
+                int currentLevel = tileZoom.level;
+                int maxLevel2 = tileZoom.limits.maxLevel;
+                // Dropping below the current tile level refreshes at once; otherwise wait 250 ms.
+                long delayMs = clampedLevel < (currentLevel > maxLevel2 ? maxLevel2 : currentLevel) ? 0L : 250L;
+                S4.i0_2 job = dashboard.refreshJob;
+                // Any pending refresh is cancelled, so only the most recent zoom starts a request.
+                if (job != null) {
+                    job.a(null);
+                }
+                WeatherLocationRequester task = new WeatherLocationRequester(delayMs, dashboard, zoom, null);
+                dashboard.refreshJob = S4.A_2.s(dashboard.scope, null, task, 3);
+            }
+        }
+    }
+
+    /**
+     * Only one start job runs at a time. The previous job is cancelled before the state becomes
+     * WatchStarting.
+     */
+    public final void startPairing() {
+        PairingManager manager = pairing;
+        S4.i0_2 job = manager.startJob;
+        if (job != null) {
+            job.a(null);
+        }
+        WatchStarting starting = WatchStarting.INSTANCE;
+        V4.b0_2 state = manager.state;
+        // Observers see the starting state before the new job is launched.
+        state.e(null, starting);
+        TrackRevision task = new TrackRevision(manager, null);
+        manager.startJob = S4.A_2.s(manager.scope, null, task, 3);
+    }
+}

@@ -1,0 +1,211 @@
+package app.flight4;
+
+import app.altitude.BatteryEstimatorViewModel;
+import app.altitude.DiagnosticsActions;
+import app.altitude.DiagnosticsRepository;
+import app.altitude.DiagnosticsViewModel;
+import app.benchmark.FrameTimeRecorder;
+import app.benchmark.MetricKind;
+import app.flight.analysis.FlightUtilsKt;
+import app.flight.analysis.InProgress;
+import app.flight.analysis.NetworkProbe;
+import app.flight.analysis.ProbeResult;
+import app.flight.analysis.ProbeTarget;
+import app.flight.analysis.ReferenceTask;
+import app.flight.analysis.ReportFlowCollector;
+import app.flight.analysis.ReportLaunchKt;
+import app.flight2.Completeness;
+import app.location.filter.SessionSource;
+import app.startup.StartupException;
+import app.wear.weather.WeatherUtils;
+import app.weather4.AppDependencies;
+import app.weather4.AppServiceDefinition;
+import app.weather4.FlightCoordinator;
+import app.weather4.FlightInputController;
+import app.weather4.LocationCoordinator;
+import app.weather4.Rejected;
+import app.weather4.RunSuspendStep;
+import app.weather4.Selected;
+import app.weather4.SelectionResult;
+import app.weather4.ServiceDeclarations;
+import app.weather4.ServiceListLoader;
+import app.weather4.WeatherRepository;
+import replay2.ReplayCache;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+
+import com.elverex.skydivealtimeter.session.RecordingService;
+import com.google.android.gms.internal.wearable.FilterMath;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared view-model base that exposes live app state and starts or stops recording and service
+ * tests.
+ */
+public abstract class BaseAltitudeViewModel extends JumpContext {
+    public final V4.StateFlowImpl altitudeFlow3;
+    public final ReplayCache sampleWindow;
+    public final V4.StateFlowImpl settingsFlow2;
+    public final V4.StateFlowImpl speedFlow;
+    public final V4.StateFlowImpl stateFlow;
+    public final V4.StateFlowImpl unitsFlow2;
+
+    public BaseAltitudeViewModel(Application application) {
+        super(application);
+        I4.Intrinsics.checkNotNullParameter(application, "app");
+        AppDependencies appDependencies = this.deps;
+        this.stateFlow = appDependencies.liveState;
+        this.altitudeFlow3 = appDependencies.liveAltitude;
+        this.speedFlow = appDependencies.liveSpeed;
+        this.unitsFlow2 = appDependencies.liveUnits;
+        this.settingsFlow2 = this.estimator.settingsFlow;
+        this.sampleWindow = new ReplayCache(0);
+    }
+
+    public final FlightInputController getSession() {
+        return this.inputController;
+    }
+
+    /**
+     * Suspends while the loader runs on the IO scheduler.
+     */
+    public final Object purgeRecords(A4.Continuation continuation) {
+        WeatherRepository weatherRepository = this.deps.dataHolder;
+        weatherRepository.getClass();
+        Z4.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;
+        ServiceListLoader serviceListLoader = new ServiceListLoader(weatherRepository, null);
+        return S4.BuildersKt.withContext(Z4.DefaultIoScheduler.INSTANCE, serviceListLoader, continuation);
+    }
+
+    public final void exportFlightLog() {
+        WeatherRepository weatherRepository = this.deps.dataHolder;
+        weatherRepository.getClass();
+        ReportLaunchKt.launchReport(weatherRepository.flightLogger, ReferenceTask.FLIGHT_LOG, new RunSuspendStep(weatherRepository, null));
+    }
+
+    /**
+     * Sets home from a screen point. The call is timed only when the frame recorder is enabled.
+     */
+    public final u4.Pair handleInteraction(float x, float y) {
+        FrameTimeRecorder frameTimeRecorder = FrameTimeRecorder.instance;
+        if (!frameTimeRecorder.enabled) {
+            return ((LocationCoordinator) this.coordinatorFlow.getValue()).captureHome(x, y);
+        }
+        long nanoTime = System.nanoTime();
+        try {
+            return ((LocationCoordinator) this.coordinatorFlow.getValue()).captureHome(x, y);
+        } finally {
+            // Runs in finally, so the time is recorded even if captureHome throws.
+            FilterMath.recordFrameTime(nanoTime, frameTimeRecorder, MetricKind.INTERACT_SET_HOME);
+        }
+    }
+
+    public final void startRecording() {
+        FlightInputController flightInputController = this.inputController;
+        SelectionResult selectionResult = flightInputController.inputModePolicy.evaluate();
+        // A Rejected result does nothing. Any other non-Selected result throws.
+        if (!(selectionResult instanceof Selected)) {
+            if (!(selectionResult instanceof Rejected)) {
+                throw new StartupException(0);
+            }
+            return;
+        }
+        DiagnosticsRepository diagnosticsRepository = this.repository;
+        diagnosticsRepository.getClass();
+        SessionSource sessionSource = ((Selected) selectionResult).source;
+        I4.Intrinsics.checkNotNullParameter(sessionSource, "source");
+        A1.ApplicationHolder applicationHolder = diagnosticsRepository.source;
+        applicationHolder.getClass();
+        Context context = (Context) applicationHolder.context;
+        // The source travels as its enum name string, so renaming SessionSource constants changes
+        // what the service receives. A service started this way must call startForeground soon
+        // after, or Android stops it.
+        context.startForegroundService(new Intent(context, RecordingService.class).setAction("com.example.skydivealtimeter.action.START_RECORDING").putExtra("recording_source", sessionSource.name()));
+    }
+
+    public final void stopRecording() {
+        DiagnosticsRepository diagnosticsRepository = this.repository;
+        diagnosticsRepository.getClass();
+        FlightCoordinator flightState = this.deps.getFlightState();
+        // An open session is closed as PARTIAL before the stop intent is sent.
+        if (flightState.hasSession()) {
+            flightState.finishSession(Completeness.PARTIAL);
+        }
+        A1.ApplicationHolder applicationHolder = diagnosticsRepository.source;
+        applicationHolder.getClass();
+        Context context = (Context) applicationHolder.context;
+        context.startService(new Intent(context, RecordingService.class).setAction("com.example.skydivealtimeter.action.STOP_RECORDING"));
+    }
+
+    public final void handleServiceAction(String serviceId) {
+        I4.Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        BatteryEstimatorViewModel batteryEstimatorViewModel = this.estimator;
+        batteryEstimatorViewModel.getClass();
+        AppServiceDefinition findService = ServiceDeclarations.findService(serviceId);
+        // testMode ordinal 0 tests the data source, 1 runs a network probe, 2 does nothing, and
+        // any other throws.
+        int ordinal = findService.testMode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                h3.LocationFix locationFix = (h3.LocationFix) batteryEstimatorViewModel.phase.$$delegate_0.getValue();
+                Location location = locationFix.primary;
+                // Falls back to the secondary location. With neither, the feeds are built with
+                // null coordinates.
+                if (location == null) {
+                    location = locationFix.fallback;
+                }
+                ArrayList createDefaultFeeds = WeatherUtils.createDefaultFeeds(location != null ? Double.valueOf(location.getLatitude()) : null, location != null ? Double.valueOf(location.getLongitude()) : null);
+                int size = createDefaultFeeds.size();
+                int i = 0;
+                Object obj = null;
+                while (true) {
+                    if (i >= size) {
+                        break;
+                    }
+                    Object candidate = createDefaultFeeds.get(i);
+                    i++;
+                    if (I4.Intrinsics.areEqual(((ProbeTarget) candidate).serviceId, serviceId)) {
+                        obj = candidate;
+                        break;
+                    }
+                }
+                ProbeTarget probeTarget = (ProbeTarget) obj;
+                // With no feed matching serviceId, no probe runs.
+                if (probeTarget != null) {
+                    NetworkProbe networkProbe = (NetworkProbe) batteryEstimatorViewModel.sessionFlow;
+                    networkProbe.getClass();
+                    V4.StateFlowImpl results;
+                    Object value;
+                    // This retries until the in-progress result is swapped in atomically, so
+                    // concurrent updates to the list are not lost.
+                    do {
+                        results = networkProbe.results;
+                        value = results.getValue();
+                    } while (!results.compareAndSet(value, FlightUtilsKt.replaceOrAppend((List) value, new ProbeResult(probeTarget, InProgress.INSTANCE))));
+                    Z4.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;
+                    Z4.DefaultIoScheduler ioScheduler = Z4.DefaultIoScheduler.INSTANCE;
+                    // The probe is launched only after the in-progress entry is stored.
+                    S4.BuildersKt.launch$default(networkProbe.context, ioScheduler, new ReportFlowCollector(probeTarget, networkProbe, null), 2);
+                }
+                return;
+            }
+            if (ordinal == 2) {
+                return;
+            }
+            throw new StartupException(0);
+        }
+        I4.CallableReference testDataSourceRef = ((DiagnosticsActions) batteryEstimatorViewModel.pendingState).testDataSourceRef;
+        W2.DataSource dataSource = findService.dataSourceId;
+        // A service tested by data source must declare one, otherwise IllegalArgumentException.
+        if (dataSource == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        String id = dataSource.id;
+        ((DiagnosticsViewModel) testDataSourceRef.receiver).testDataSource(id);
+    }
+}

@@ -1,0 +1,304 @@
+package app.flight4;
+
+import android.util.Log;
+
+import app.altimeter.model.TailPoint;
+import app.altitude.FlightStateHolder;
+import app.altitude.ReplayGroundController;
+import app.atmos.AtmosScreenKt;
+import app.atmos.DataSourceKind;
+import app.atmos.PowerProduct;
+import app.flight.analysis.ReferenceTask;
+import app.flight.analysis.ReportLaunchKt;
+import app.flight2.Completeness;
+import app.flight2.FlightFactory;
+import app.flight2.FlightSession;
+import app.flight2.FlightSource;
+import app.flight2.JumpContext;
+import app.flight2.LatLon;
+import app.map.NearbyCheck;
+import app.map.PrefetchTilesContinuation;
+import app.map.ReplayScene;
+import app.map.ShapeLookup;
+import app.map.TargetRepository;
+import app.map.VectorMapRepository;
+import app.terrain.ScreensKt;
+import app.weather2.StationCache;
+import app.stations.StationFetch;
+import app.tiles2.ComputeJumpCoroutine;
+import app.tiles2.MapTileLevel;
+import app.tiles2.MapTileSet;
+import app.tiles2.OfflineManager;
+import app.weather3.DriftBackfillJob;
+import app.weather3.WeatherRefreshWorker;
+import app.weather3.WeatherRepository;
+import app.weather4.WeatherRepository2;
+import app.weather4.DetachFlight;
+import app.weather4.FlightCoordinator;
+import app.weather4.ReferenceFetchJob;
+import app.weather4.StateStart;
+import app.weather4.TileLoadResult;
+import app.weather4.TimedPoint;
+import app.weather4.WeatherBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * One Function4 class serves several bound method references. `kind` picks the body that runs, and
+ * each branch casts `receiver` to its own type, so a kind paired with the wrong receiver throws
+ * ClassCastException.
+ */
+public final class CoordinatorLambda extends FunctionReferenceImpl implements Function4 {
+    public final int kind;
+
+    public CoordinatorLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.receiver;
+        // Cases 1 to 6 share one shape: two doubles, a boolean and a Continuation. Each returns
+        // either the result of its IO-dispatched work or Boolean.FALSE when its source is not
+        // enabled.
+        switch (kind) {
+            case 0:
+                float floatValue = ((Number) p0).floatValue();
+                float floatValue2 = ((Number) p1).floatValue();
+                double doubleValue = ((Number) p2).doubleValue();
+                double doubleValue2 = ((Number) p3).doubleValue();
+                TileLoadResult inputs = ((ReplayGroundController) receiver).inputs;
+                MutableStateFlow log = inputs.offlineManager.tileSet;
+                MapTileSet value = (MapTileSet) log.getValue();
+                MapTileSet next;
+                // Only an existing tile set is moved, and it keeps its level. When none is set the
+                // flow stays null; no tile set is created here.
+                if (value != null) {
+                    MapTileLevel level = value.level;
+                    next = new MapTileSet(level, doubleValue, doubleValue2);
+                } else {
+                    next = null;
+                }
+                log.setValue(next);
+                // The earlier fetch is cancelled before its handle is overwritten. Otherwise it
+                // would keep running with nothing left referencing it.
+                Job job = inputs.referenceJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                ReferenceFetchJob fetch = new ReferenceFetchJob(inputs, floatValue, floatValue2, null);
+                // referenceJob always holds the most recently launched fetch, which uses the two
+                // floats of this call.
+                inputs.referenceJob = BuildersKt.launch(inputs.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetch);
+                return unit;
+            case 1:
+                double doubleValue3 = ((Number) p0).doubleValue();
+                double doubleValue4 = ((Number) p1).doubleValue();
+                boolean booleanValue = (Boolean) p2;
+                Continuation continuation = (Continuation) p3;
+                TileLoadResult inputs2 = ((ReplayGroundController) receiver).inputs;
+                inputs2.getClass();
+                DataSourceKind kind = DataSourceKind.AVIATION_WEATHER;
+                Object result;
+                // Station data is fetched only when the product includes AVIATION_WEATHER.
+                // Otherwise this returns false at once without suspending.
+                if (AtmosScreenKt.containsItem(inputs2.product, kind)) {
+                    StationCache cache = inputs2.stationCache;
+                    cache.getClass();
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new StationFetch(cache, doubleValue3, doubleValue4, booleanValue, null), continuation);
+                } else {
+                    result = Boolean.FALSE;
+                }
+                return result;
+            case 2:
+                double doubleValue5 = ((Number) p0).doubleValue();
+                double doubleValue6 = ((Number) p1).doubleValue();
+                boolean booleanValue2 = (Boolean) p2;
+                Continuation continuation2 = (Continuation) p3;
+                WeatherRepository repo = (WeatherRepository) receiver;
+                repo.getClass();
+                return BuildersKt.withContext(Dispatchers.getIO(), new DriftBackfillJob(repo, doubleValue5, doubleValue6, booleanValue2, null), continuation2);
+            case 3:
+                double doubleValue7 = ((Number) p0).doubleValue();
+                double doubleValue8 = ((Number) p1).doubleValue();
+                boolean booleanValue3 = (Boolean) p2;
+                Continuation continuation3 = (Continuation) p3;
+                TileLoadResult inputs3 = ((ReplayGroundController) receiver).inputs;
+                VectorMapRepository repository = inputs3.vectorRepository;
+                CacheCategory category = inputs3.category;
+                DataSourceKind kind2 = DataSourceKind.VECTOR_SHAPES;
+                PowerProduct product = inputs3.product;
+                Object result2;
+                // The boolean picks ReplayScene when true and PrefetchTilesContinuation when
+                // false. Either path needs the category flag set and VECTOR_SHAPES in the product,
+                // or it yields false.
+                if (booleanValue3) {
+                    if ((Boolean) category.get() && AtmosScreenKt.containsItem(product, kind2)) {
+                        repository.getClass();
+                        result2 = BuildersKt.withContext(Dispatchers.getIO(), new ReplayScene(repository, doubleValue7, doubleValue8, null), continuation3);
+                    } else {
+                        result2 = Boolean.FALSE;
+                    }
+                } else if ((Boolean) category.get() && AtmosScreenKt.containsItem(product, kind2)) {
+                    repository.getClass();
+                    result2 = BuildersKt.withContext(Dispatchers.getIO(), new PrefetchTilesContinuation(repository, doubleValue7, doubleValue8, null), continuation3);
+                } else {
+                    result2 = Boolean.FALSE;
+                }
+                return result2;
+            case 4:
+                double doubleValue9 = ((Number) p0).doubleValue();
+                double doubleValue10 = ((Number) p1).doubleValue();
+                boolean booleanValue4 = (Boolean) p2;
+                Continuation continuation4 = (Continuation) p3;
+                TileLoadResult inputs4 = ((ReplayGroundController) receiver).inputs;
+                inputs4.getClass();
+                DataSourceKind kind3 = DataSourceKind.LANDING_TARGETS;
+                Object result3;
+                if (AtmosScreenKt.containsItem(inputs4.product, kind3)) {
+                    TargetRepository target = inputs4.targetRepository;
+                    // With LANDING_TARGETS enabled, the boolean picks ShapeLookup when true and
+                    // NearbyCheck when false.
+                    if (booleanValue4) {
+                        target.getClass();
+                        result3 = BuildersKt.withContext(Dispatchers.getIO(), new ShapeLookup(target, doubleValue9, doubleValue10, null), continuation4);
+                    } else {
+                        target.getClass();
+                        result3 = BuildersKt.withContext(Dispatchers.getIO(), new NearbyCheck(target, doubleValue9, doubleValue10, null), continuation4);
+                    }
+                } else {
+                    result3 = Boolean.FALSE;
+                }
+                return result3;
+            case 5:
+                double doubleValue11 = ((Number) p0).doubleValue();
+                double doubleValue12 = ((Number) p1).doubleValue();
+                boolean booleanValue5 = (Boolean) p2;
+                Continuation continuation5 = (Continuation) p3;
+                TileLoadResult inputs5 = ((ReplayGroundController) receiver).inputs;
+                PowerProduct product2 = inputs5.product;
+                CacheCategory category2 = inputs5.category;
+                DataSourceKind kind4 = DataSourceKind.RASTER_BASE;
+                Object result4;
+                // When true, ComputeJumpCoroutine runs on the IO dispatcher. When false, loadTiles
+                // gets the caller's continuation directly, with no withContext wrapper. Both need
+                // the category flag and RASTER_BASE.
+                if (booleanValue5) {
+                    if ((Boolean) category2.get() && AtmosScreenKt.containsItem(product2, kind4)) {
+                        OfflineManager offline = inputs5.offlineManager;
+                        offline.getClass();
+                        result4 = BuildersKt.withContext(Dispatchers.getIO(), new ComputeJumpCoroutine(offline, doubleValue11, doubleValue12, null), continuation5);
+                    } else {
+                        result4 = Boolean.FALSE;
+                    }
+                } else {
+                    result4 = ((Boolean) category2.get()).booleanValue() && AtmosScreenKt.containsItem(product2, kind4)
+                            ? OfflineManager.loadTiles(inputs5.offlineManager, doubleValue11, doubleValue12, continuation5) : Boolean.FALSE;
+                }
+                return result4;
+            case 6:
+                double doubleValue13 = ((Number) p0).doubleValue();
+                double doubleValue14 = ((Number) p1).doubleValue();
+                boolean booleanValue6 = (Boolean) p2;
+                Continuation continuation6 = (Continuation) p3;
+                WeatherRepository2 repo2 = ((WeatherBinding) receiver).repository;
+                repo2.getClass();
+                return BuildersKt.withContext(Dispatchers.getIO(), new WeatherRefreshWorker(repo2, doubleValue13, doubleValue14, booleanValue6, null), continuation6);
+            default:
+                List list = (List) p0;
+                List list2 = (List) p1;
+                long longValue = ((Number) p2).longValue();
+                Completeness completeness = (Completeness) p3;
+                Intrinsics.checkNotNullParameter(list, "p0");
+                Intrinsics.checkNotNullParameter(list2, "p1");
+                FlightCoordinator coordinator = (FlightCoordinator) receiver;
+                coordinator.getClass();
+                // The two buffers are joined in order, list then list2, only to measure altitude.
+                // The session itself still gets them as separate arguments.
+                List tail = CollectionsKt.plus(list, list2);
+                // altitude span across both buffers
+                Iterator it = tail.iterator();
+                Float max;
+                if (!it.hasNext()) {
+                    max = null;
+                } else {
+                    float highest = ((TailPoint) it.next()).altitude;
+                    while (it.hasNext()) {
+                        highest = Math.max(highest, ((TailPoint) it.next()).altitude);
+                    }
+                    max = highest;
+                }
+                // An empty tail leaves both max and min null. Each falls back to 0, so the span is
+                // 0. Example: altitudes 1200, 850 and 900 give a span of 1200 - 850 = 350.
+                float maxAlt = max != null ? max.floatValue() : 0.0f;
+                Iterator it2 = tail.iterator();
+                Float min;
+                if (!it2.hasNext()) {
+                    min = null;
+                } else {
+                    float lowest = ((TailPoint) it2.next()).altitude;
+                    while (it2.hasNext()) {
+                        lowest = Math.min(lowest, ((TailPoint) it2.next()).altitude);
+                    }
+                    min = lowest;
+                }
+                float span = maxAlt - (min != null ? min.floatValue() : 0.0f);
+                // A null result means the buffers are accepted and a flight is built. Any message
+                // means the session is only logged and dropped.
+                String error = ScreensKt.describeBufferState(!tail.isEmpty(), true, span, 3.0f);
+                if (error == null) {
+                    TimedPoint start = coordinator.session;
+                    // The start time comes from the held session when there is one, else from the
+                    // long argument.
+                    long l1 = start != null ? start.timestamp : longValue;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    LatLon homePos = start != null ? start.location : null;
+                    // With no session, or no wind layers on it, an empty list is passed, never
+                    // null.
+                    List windLayers = (start == null || (windLayers = start.windLayers) == null) ? CollectionsKt.emptyList() : windLayers;
+                    // A context stored on the session wins. Otherwise it is resolved from the long
+                    // argument and the session location, which is null when there is no session.
+                    JumpContext jumpContext = (start == null || (jumpContext = start.jumpContext) == null)
+                            ? (JumpContext) coordinator.environmentModel.resolve(Long.valueOf(longValue), start != null ? start.location : null) : jumpContext;
+                    FlightSession session = FlightFactory.createFlight(list2, l1, currentTimeMillis, homePos, null, windLayers, jumpContext, null, FlightSource.SIMULATED,
+                            completeness, null, list, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null,
+                            8385664);
+                    ReferenceTask task = ReferenceTask.FLIGHT_LOG;
+                    DetachFlight detach = new DetachFlight(coordinator, session, null);
+                    // The built session is handed to a report task launched on the coordinator
+                    // scope. This method does not wait for it.
+                    ReportLaunchKt.launchReport(coordinator.scope, task, EmptyCoroutineContext.INSTANCE, detach);
+                } else {
+                    Log.i("FlightCoordinator", "discarding sim session: ".concat(error));
+                }
+                // This reset runs whether the session was kept or discarded, but only when the
+                // coordinator is inactive and stopped. It clears the session and start time, sets
+                // the stage to IDLE and empties the flight flow.
+                if (!coordinator.active && coordinator.isStopped()) {
+                    coordinator.session = null;
+                    coordinator.sessionStartTime = null;
+                    StateStart cleared = StateStart.IDLE;
+                    FlightStateHolder model = coordinator.stateHolder;
+                    model.stage = cleared;
+                    ((MutableStateFlow) model.flightFlow).setValue(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,412 @@
+package app.flight4
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.weather3.CloudOverlayRepo
+import app.sensor.compass.CompassStateHolder
+import app.cues.RuntimeFilter
+import app.gate.defaultAltitudeReferenceConfig
+import app.jobs.JobTag
+import app.jobs.TaggedJobs
+import app.location.LocationProvider
+import app.map.MapOverlaySettings
+import app.motion.SensorSource
+import app.sync.PairingManager
+import app.prefs.PreferenceStore
+import app.presets.altitudeBandOption
+import app.provider.ApplicationHolder
+import app.altitude.AirborneController
+import app.altitude.AltitudeReferenceController
+import app.runtime.BarometerSource
+import app.altitude.BatteryEstimatorViewModel
+import app.runtime.DiagnosticsActions
+import app.altitude.DiagnosticsRepository
+import app.altitude.FlightRuntime
+import app.runtime.FlightRuntimeCallbacks
+import app.altitude.FlightRuntimeSources
+import app.altitude.HudStateMapper
+import app.altitude.ReplayGroundController
+import app.altitude.SettingsRepository
+import app.ui.TaskRunner
+import app.altitude.VibrationController
+import app.runtime.launchSyncToggle
+import app.profile.SensorCallbackSink
+import app.session.FlightController
+import app.weather4.FlightLifecycleObserver
+import app.session.FlightLogRepository
+import app.weather4.FlightRecorder
+import app.weather4.LocationCoordinator
+import app.weather4.LocationTracker
+import app.weather4.TrackingController
+import app.weather4.WeatherRepository2
+import app.evtator.EvtatorController
+import app.settings.PressureHistoryStore
+import app.settings.SnapshotStore
+import app.settings.WatchSettingsStore
+import app.util.settingsDefaults
+import app.weather.ManualWeather
+import weather.WindOverride
+import app.flight.WindModel
+import com.elverex.skydivealtimeter.SkyvwApplication
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class FlightViewModel(
+    app: Application,
+) : AndroidViewModel(app) {
+    /**
+     * The cast throws if the application class is not SkyvwApplication. The recorder is held by
+     * the application, so it is not tied to this view model.
+     */
+    val flightRecorder: FlightRecorder = (app as SkyvwApplication).flightRecorder
+    val hudStateMapper = HudStateMapper()
+    val flightRuntime = FlightRuntime()
+    val contourSegment = ContourSegment()
+    val compass = CompassStateHolder()
+
+    val declinationSource = ApplicationHolder(compass::setDeclinationDeg)
+
+    /**
+     * The last callback reads airborne, which is assigned much further down. During construction
+     * it would find airborne still null, so it must only run after the constructor has finished.
+     */
+    val lifecycleObserver =
+        FlightLifecycleObserver(
+            ApplicationHolder(app),
+            ApplicationHolder(BarometerSource(app), SensorSource(app)),
+            contourSegment,
+            compass,
+            viewModelScope,
+            flightRecorder,
+            flightRuntime::resetDetectionAndCues,
+            { airborne.updateGpsSubscription() },
+        )
+
+    /**
+     * combine emits nothing until each of the three flows has emitted once. After that it emits
+     * again whenever any one of them changes.
+     */
+    val sensorStatus: Flow<Triple<*, *, *>> =
+        combine(
+            flightRecorder.state,
+            lifecycleObserver.sampler.output,
+            contourSegment.position,
+        ) { mode, pressure, position -> Triple(mode, pressure, position) }
+
+    /**
+     * The callbacks read flightLog and settingsRepository, which are declared later. They must not
+     * be invoked while this object is still being built.
+     */
+    val locationTracker =
+        LocationTracker(
+            LocationProvider(app),
+            { fix -> flightRuntime.onPositionFix(fix) },
+            { fix -> flightLog.onPositionFix(fix) },
+            { settingsRepository.powerSettings.value },
+        )
+
+    val wind = MutableStateFlow(WindModel())
+
+    val manualWeatherStore: PressureHistoryStore
+    val manualWeather: MutableStateFlow<ManualWeather>
+
+    init {
+        val preferences = PreferenceStore(app.applicationContext, "skyvw-weather-manual-input")
+        manualWeatherStore = PressureHistoryStore(preferences)
+        // Stored values that cannot be read fall back to an empty entry.
+        val stored =
+            runCatching {
+                // NaN is the marker for a missing key, and isFinite() filters it out below.
+                val speedMs = preferences.preferences().getFloat("manual-wind-speed-ms", Float.NaN)
+                val fromDeg = preferences.preferences().getFloat("manual-wind-from-deg", Float.NaN)
+                // An explicit manual-wind-enabled value wins. Without one, manual-weather-enabled
+                // counts only when both the speed and the direction are finite.
+                val windEnabled =
+                    preferences.getBoolean(
+                        "manual-wind-enabled",
+                        preferences.getBoolean("manual-weather-enabled", false) &&
+                            speedMs.isFinite() &&
+                            fromDeg.isFinite(),
+                    )
+                val windOverride =
+                    if (windEnabled) {
+                        val gustMs = preferences.preferences().getFloat("manual-wind-gust-ms", Float.NaN)
+                        WindOverride(WindModel(fromDeg, speedMs), gustMs.takeIf { it.isFinite() })
+                    } else {
+                        null
+                    }
+                val previewBaseM = preferences.preferences().getFloat("weather-preview-base-m", Float.NaN)
+                // A capture time is kept only when it is positive and wind is enabled. Zero means
+                // no capture was stored.
+                val capturedAtMs = preferences.preferences().getLong("manual-weather-captured-at-ms", 0L)
+                ManualWeather(
+                    windOverride,
+                    previewBaseM.takeIf { it.isFinite() },
+                    capturedAtMs.takeIf { it > 0L && windEnabled },
+                )
+            }
+        manualWeather = MutableStateFlow(stored.getOrDefault(ManualWeather(null, null, null)))
+    }
+
+    // Starts on the live option, the only preset without fixed wind values.
+    val windPreset =
+        MutableStateFlow(
+            buildList {
+                add(ModeOption("LIVE", null))
+                add(altitudeBandOption("4", 4.0f, null))
+                add(altitudeBandOption("4/7", 4.0f, 7.5f))
+                add(altitudeBandOption("6/9", 6.0f, 9.0f))
+                add(altitudeBandOption("9/12", 9.0f, 12.0f))
+                add(altitudeBandOption("13/17", 13.0f, 17.0f))
+            }.first { option -> option.preset == null },
+        )
+
+    val evtatorController =
+        EvtatorController(
+            viewModelScope,
+            { settingsRepository.powerSettings.value },
+            { state -> flightRuntime.onEvtatorState(state) },
+        )
+
+    val weatherRepository = WeatherRepository2(app, viewModelScope)
+
+    val settingsRepository =
+        SettingsRepository(
+            viewModelScope,
+            settingsDefaults(app.applicationContext),
+            WatchSettingsStore(
+                PreferenceStore(app.applicationContext, "evtator-altimeter-flight-settings"),
+            ),
+        )
+
+    /**
+     * The last lambda reads diagnostics, which is declared later. The SnapshotStore and the second
+     * PressureHistoryStore both use the evtator-altimeter-calibration file.
+     */
+    val altitudeReference =
+        AltitudeReferenceController(
+            viewModelScope,
+            contourSegment,
+            locationTracker.altimeter,
+            weatherRepository.forecast,
+            flightRuntime.flightState,
+            settingsRepository.powerSettings,
+            SnapshotStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
+            PressureHistoryStore(
+                PreferenceStore(app.applicationContext, "evtator-altimeter-altitude-reference-history"),
+            ),
+            PressureHistoryStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
+            { hudStateMapper.refresh() },
+            flightRuntime::resetAlarm,
+            hudStateMapper::resetAltitudeDisplay,
+            { label -> diagnostics.setHomeLabel(label) },
+            defaultAltitudeReferenceConfig,
+        )
+
+    val vibration =
+        VibrationController(
+            app,
+            viewModelScope,
+            settingsRepository,
+            flightRuntime.flightState,
+            flightRuntime::resetVario,
+        )
+
+    val diagnostics = DiagnosticsRepository(app.applicationContext, viewModelScope)
+
+    val pairing =
+        PairingManager(
+            viewModelScope,
+            SensorCallbackSink(1),
+            PressureHistoryStore(app.applicationContext),
+        )
+
+    val tracking = TrackingController(viewModelScope, pairing::token)
+
+    /**
+     * This block must come after tracking is declared, because tracking::setSyncEnabled reads
+     * tracking as soon as the reference is created.
+     */
+    init {
+        launchSyncToggle(viewModelScope, settingsRepository.powerSettings, tracking::setSyncEnabled)
+    }
+
+    val airborne =
+        AirborneController(
+            app,
+            viewModelScope,
+            lifecycleObserver,
+            locationTracker,
+            tracking,
+            settingsRepository,
+            flightRuntime.flightState,
+            contourSegment.position,
+            { stopTracking() },
+        )
+
+    val replayGround =
+        ReplayGroundController(
+            app,
+            viewModelScope,
+            locationTracker.altimeter.readings,
+            { airborne.updateGpsSubscription() },
+            { flightRuntime.flightState.value },
+        )
+
+    val cloudOverlay =
+        CloudOverlayRepo(
+            app,
+            replayGround.groundPosition,
+            MapOverlaySettings().enabled,
+        )
+
+    val taskRunner: TaskRunner by lazy { TaskRunner(app, viewModelScope) }
+
+    val flightController =
+        FlightController(
+            viewModelScope,
+            evtatorController,
+            flightRecorder,
+            { flightRuntime.flightState.value },
+            settingsRepository.recording,
+            wind,
+            compass.heading,
+            { sample -> hudStateMapper.onSample(sample) },
+            locationTracker.altimeter::setWalkSimOffsetM,
+        )
+
+    val flightLog =
+        FlightLogRepository(
+            app,
+            viewModelScope,
+            flightRuntime.flightState,
+            locationTracker.altimeter.readings,
+            { manualWeather.value },
+            contourSegment.position,
+            contourSegment.events,
+            weatherRepository::windLayersNow,
+            { entry -> hudStateMapper.onLogEntry(entry) },
+            compass.heading,
+            pairing::token,
+            pairing::accountKey,
+            pairing::bindAccountKey,
+            { windPreset.value },
+            diagnostics.syntheticAltitude,
+        )
+
+    val batteryEstimator =
+        BatteryEstimatorViewModel(
+            app,
+            viewModelScope,
+            locationTracker.altimeter.readings,
+            flightLog.diagnosticsSettings.state,
+            DiagnosticsActions(
+                taskRunner::refresh,
+                taskRunner::plan,
+                taskRunner::refreshCacheDiagnostics,
+                flightLog.diagnosticsSettings::setGpsFilterMode,
+                flightLog.diagnosticsSettings::setRecordRawGpsLog,
+                flightLog.diagnosticsSettings::setPerfDiagnosticsEnabled,
+                { airborne.updateGpsSubscription() },
+            ),
+        )
+
+    val locationCoordinator: LocationCoordinator by lazy {
+        LocationCoordinator(getApplication(), viewModelScope)
+    }
+
+    val runtimeEffects =
+        FlightRuntimeEffects(
+            app,
+            viewModelScope,
+            flightLog.fakeJumpController::createFakeJumpOn,
+        )
+
+    /**
+     * This block must stay below every property it touches. flightRuntime.start receives callbacks
+     * that reach vibration and hudStateMapper, which would still be null in an earlier block.
+     */
+    init {
+        flightRuntime.start(
+            viewModelScope,
+            FlightRuntimeSources(
+                contourSegment.position,
+                locationTracker.altimeter.readings,
+                flightLog.jumpState,
+                evtatorController.state,
+                flightRecorder.state,
+            ),
+            { hudStateMapper.refresh() },
+            FlightRuntimeCallbacks(
+                diagnostics::observeSyntheticAltitude,
+                RuntimeHook(0),
+                { cue -> vibration.onCue(cue) },
+                RuntimeFilter(1),
+                { state -> hudStateMapper.onFlightState(state) },
+                vibration::playVario,
+            ),
+        )
+        TaggedJobs.launch(viewModelScope, JobTag.TRACKBOOK_OUTBOX, EmptyCoroutineContext) {
+            tracking.flushOutbox()
+        }
+        viewModelScope.launch { observeAltimeter() }
+        // Pruning the cache runs on Dispatchers.IO. The other tagged jobs use
+        // EmptyCoroutineContext, so they keep the dispatcher of viewModelScope.
+        TaggedJobs.launch(viewModelScope, JobTag.CLOUD_CACHE, Dispatchers.IO) {
+            cloudOverlay.pruneCache()
+        }
+        TaggedJobs.launch(viewModelScope, JobTag.DECLINATION, EmptyCoroutineContext) {
+            declinationSource.refresh()
+        }
+        diagnostics.start(airborne::updateGpsSubscription, locationTracker::acceptRecordingPosition)
+        flightController.start()
+        flightLog.start()
+        weatherRepository.start()
+        replayGround.map.start()
+        // Reading locationCoordinator::setHereAutomatically creates the lazy coordinator at this
+        // point. The callback is bound before start(), so it is already in place once start()
+        // runs.
+        altitudeReference.bindAutomaticGroundCapture(locationCoordinator::setHereAutomatically)
+        altitudeReference.start()
+        batteryEstimator.start()
+    }
+
+    /**
+     * The return type compiles as Nothing only because readings is a shared flow whose collect
+     * never returns. This job ends only when viewModelScope is cancelled.
+     */
+    suspend fun observeAltimeter(): Nothing {
+        locationTracker.altimeter.readings.collect { reading -> hudStateMapper.update(reading) }
+    }
+
+    override fun onCleared() {
+        flightController.stop()
+        stopTracking()
+        vibration.close()
+    }
+
+    /**
+     * The state flow is updated only after the store accepts the input. On false, manualWeather
+     * keeps its previous value, so the UI never shows weather that was not persisted.
+     */
+    fun saveManualWeather(input: ManualWeather): Boolean {
+        if (!manualWeatherStore.save(input)) {
+            return false
+        }
+        manualWeather.value = input
+        return true
+    }
+
+    /**
+     * This is also passed to AirborneController as its stop callback, so the controller can end
+     * tracking by itself.
+     */
+    fun stopTracking() {
+        airborne.stop()
+    }
+}

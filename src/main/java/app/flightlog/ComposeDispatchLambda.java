@@ -1,0 +1,306 @@
+package app.flightlog;
+
+import app.flight4.AltimeterMainViewModel;
+import app.flight4.AltimeterUiState;
+import app.altitude.SortComparator;
+import app.benchmark.BenchmarkScenarioResult;
+import benchmark.BenchmarkSummary;
+import charts.ChartModel;
+import charts.ChartPanelsKt;
+import charts.DragHandler;
+import app.map2.FlightInfoKt;
+import charts.LevelRow;
+import charts.SourceField;
+import app.compass.HudTopChromeStatus;
+import app.cue.CircleAltitudeColorScheme;
+import app.cue.ThemePalette;
+import cue.ThemeSchemes;
+import details.DetailScreensKt;
+import app.dial.ui.Adjustment;
+import app.dial.ui.DetailModel;
+import app.dial.ui.DialPreviewModel;
+import app.benchmark.BatteryReading;
+import app.flight.DialAltitudeSteps;
+import app.flight.DialAltitudeThresholds;
+import app.flight.DialCheckpointDefaults;
+import forecast.ForecastLevel;
+import hud.SkydiveComposables;
+import java.util.AbstractList;
+import java.util.List;
+import app.map2.MapUiState;
+import app.map.PlaceLabel;
+import app.map2.PlaceLabelLayout;
+import app.settings.PowerSettings;
+import previews.ReplayComposableKt;
+import readout.AltitudeReadout;
+import replay.ReplayDetailSection;
+import screens.MapScreens;
+import screens.SkydiveScreens;
+import app.evtator.ui.EvtatorScreensKt;
+import app.terrain.ScreensKt;
+import app.units.MeasurementText;
+
+/**
+ * One shared two-argument callback whose variant picks the behaviour. The payload must have the
+ * type that branch casts to, or a ClassCastException follows when it runs. Most branches treat
+ * first as the composer and second as a number whose value is ignored.
+ */
+public final class ComposeDispatchLambda implements H4.e_2 {
+    public final int variant;
+    public final Object payload;
+
+    public ComposeDispatchLambda(int flags, int variant, Object payload) {
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    public ComposeDispatchLambda(int variant, Object payload) {
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        u4.q_2 unit = u4.q_2.a;
+        // Only the ground test in variant 12 reads this value.
+        int groundFlag = 1;
+        Object payload = this.payload;
+        switch (this.variant) {
+            case 0: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                JumpScreensKt.sectionHeader((ReplayDetailSection) payload, composer, changed);
+                return unit;
+            }
+            case 1: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(7);
+                JumpScreensKt.windsHeader((m0.f_2) payload, composer, changed);
+                return unit;
+            }
+            case 2: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                JumpScreensKt.chipGrid((AbstractList) payload, composer, changed);
+                return unit;
+            }
+            case 3: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                JumpScreensKt.emptyStateView((a0.o) payload, composer, changed);
+                return unit;
+            }
+            case 4: {
+                // Checks that an emission comes from the collecting coroutine
+                int count = (Integer) first;
+                y4.g_2 element = (y4.g_2) second;
+                y4.h key = element.getKey();
+                // Fetches the element stored under the same key in the collector's context, for
+                // comparison with the emitted one.
+                y4.g_2 collectElement = ((W4.x_2) payload).h.B(key);
+                if (key == S4.v_2.e) {
+                    S4.b0_2 collectJob = (S4.b0_2) collectElement;
+                    S4.b0_2 emissionJob = (S4.b0_2) element;
+                    // Climbs from the emitting job through X4.p_2 scopes by their parent handles.
+                    // It stops at the collector's job, at any other kind of job, or at null.
+                    while (true) {
+                        if (emissionJob == null) {
+                            emissionJob = null;
+                            break;
+                        }
+                        if (emissionJob == collectJob || !(emissionJob instanceof X4.p_2)) {
+                            break;
+                        }
+                        X4.p_2 scope = (X4.p_2) emissionJob;
+                        S4.o parentHandle = (S4.o) S4.i0_2.e.get(scope);
+                        if (parentHandle != null) {
+                            emissionJob = parentHandle.getParent();
+                            continue;
+                        }
+                        emissionJob = null;
+                    }
+                    // Ending anywhere but the collector's job means the emission came from another
+                    // coroutine, so this throws instead of counting.
+                    if (emissionJob != collectJob) {
+                        String message = ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + emissionJob + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString();
+                        throw new IllegalStateException(message);
+                    }
+                    // A null collector job passes the check when the walk also ends at null, but
+                    // it is not counted.
+                    if (collectJob != null) {
+                        count++;
+                    }
+                } else if (element != collectElement) {
+                    // Integer.MIN_VALUE marks a mismatching element. Later increments of one per
+                    // element keep the count negative.
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            case 5: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                ReplayComposableKt.renderDialPreview((DialPreviewModel) payload, composer, changed);
+                return unit;
+            }
+            case 6: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                EvtatorScreensKt.ScreenHost((Adjustment) payload, composer, changed);
+                return unit;
+            }
+            case 7: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                DetailScreensKt.detailPanel((DetailModel) payload, composer, changed);
+                return unit;
+            }
+            case 8: {
+                Float dx = (Float) first;
+                Float dy = (Float) second;
+                // Every drag event calls onDragStart before forwarding dx and dy to onDrag, not
+                // only the first event.
+                DragHandler handler = (DragHandler) payload;
+                ((H4.a) handler.onDragStart.getValue()).a();
+                ((H4.e_2) handler.onDrag.getValue()).h(dx, dy);
+                return unit;
+            }
+            case 9: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                EvtatorScreensKt.StatusPanel((HudTopChromeStatus) payload, composer, changed);
+                return unit;
+            }
+            case 10: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                FlightInfoKt.headingReadout((AltimeterUiState) payload, composer, changed);
+                return unit;
+            }
+            case 11: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                a0.l_2 modifier = a0.l_2.a;
+                ScreensKt.placeLabels((PlaceLabel) payload, modifier, composer, changed);
+                return unit;
+            }
+            case 12: {
+                float altitude = (Float) first;
+                ThemePalette theme = (ThemePalette) second;
+                I4.l_2.e(theme, "theme");
+                PowerSettings power = (PowerSettings) payload;
+                I4.l_2.e(power, "power");
+                DialAltitudeSteps steps = app.flight3.C_2.F(power.dial.steps);
+                float bandAltitude = 0.0F;
+                // Everything below uses the result of f5.d_2.u with bounds 0 and 8000, never the
+                // raw altitude.
+                float clamped = f5.d_2.u(altitude, 0.0F, 8000.0F);
+                CircleAltitudeColorScheme colors = ThemeSchemes.of(theme).altitudeColors;
+                int onGround = !(clamped < 50.0F) ? 0 : groundFlag;
+                int checkpointMode = DialCheckpointDefaults.MODE;
+                // Under 50 no zone markers are built, and markers is v4.u_2.d instead.
+                List markers = onGround == 0 && clamped >= 50.0F ? SkydiveComposables.zoneMarkers(clamped, steps, false, colors) : v4.u_2.d;
+                MeasurementText altitudeText = power.altitudeFormat.format(clamped);
+                String phase;
+                // Under 50 the phase is GROUND whatever the colour band says.
+                if (clamped < 50.0F) {
+                    phase = "GROUND";
+                } else {
+                    int[] switchMapping = DialAltitudeThresholds.SWITCH_MAPPING;
+                    // bandAltitude stays 0 if clamped is negative.
+                    if (!(clamped < 0.0F)) {
+                        bandAltitude = clamped;
+                    }
+                    // The phase label follows the colour of the altitude band
+                    long bandColor = DialAltitudeThresholds.bandFor(bandAltitude, steps).colorAt(bandAltitude);
+                    // Exact match on band colour. Two values give FREEFALL and three others give
+                    // BREAK-OFF, PULL and HARD DECK. Any other colour falls back to APPROACH, so
+                    // changing the band colours changes these labels.
+                    phase = bandColor != 4281298834L && bandColor != 4281647979L
+                            ? bandColor == 4286801961L ? "BREAK-OFF"
+                            : bandColor == 4286526262L ? "PULL" : bandColor == 4282858090L ? "HARD DECK" : "APPROACH" : "FREEFALL";
+                }
+                // The zone colour is computed for every altitude, including the ground case.
+                long zoneColor = SkydiveComposables.zoneColor(clamped, steps, false, colors);
+                BatteryReading battery = power.battery;
+                return new AltitudeReadout(altitudeText, phase, zoneColor, markers, battery, null, null, null, null, 0L, 0.0F, 4032);
+            }
+            case 13: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                ChartPanelsKt.chartPanel((ChartModel) payload, composer, changed);
+                return unit;
+            }
+            case 14: {
+                LevelRow row = (LevelRow) first;
+                LevelRow otherRow = (LevelRow) second;
+                ForecastLevel level = row.level;
+                ForecastLevel otherLevel = otherRow.level;
+                // Rows are ordered only by their forecast level; other LevelRow fields never
+                // affect the order.
+                return ((SortComparator) payload).compare(level, otherLevel);
+            }
+            case 15: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                SkydiveScreens.resultList((List) payload, composer, changed);
+                return unit;
+            }
+            case 16: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                SkydiveScreens.scenarioResult((BenchmarkScenarioResult) payload, composer, changed);
+                return unit;
+            }
+            case 17: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                SkydiveScreens.benchmarkSummary((BenchmarkSummary) payload, composer, changed);
+                return unit;
+            }
+            case 18: {
+                SourceField field = (SourceField) first;
+                String source = (String) second;
+                // Passes the view model held as payload and the chosen source string to the
+                // field's own callback.
+                field.onSourceSelected.h((AltimeterMainViewModel) payload, source);
+                return unit;
+            }
+            case 19: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                MapScreens.placeLayout((PlaceLabelLayout) payload, composer, changed);
+                return unit;
+            }
+            // Every variant above 19 lands here, so a new variant needs its own case before this
+            // one.
+            default: {
+                O.q_2 composer = (O.q_2) first;
+                ((Number) second).intValue();
+                int changed = O.d_2.c0(1);
+                MapScreens.mapState((MapUiState) payload, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

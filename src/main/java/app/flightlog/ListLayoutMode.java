@@ -1,0 +1,6 @@
+package app.flightlog;
+
+public enum ListLayoutMode {
+    WATCH_LINEAR,
+    PHONE_GROUPED
+}

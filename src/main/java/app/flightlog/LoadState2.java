@@ -1,0 +1,7 @@
+package app.flightlog;
+
+public enum LoadState2 {
+    IDLE,
+    PENDING,
+    FAILED
+}

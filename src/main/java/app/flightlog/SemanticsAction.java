@@ -1,0 +1,69 @@
+package app.flightlog;
+
+import app.pipeline.DirectoryUtils;
+import app.airfield.JumpSite;
+import app.wear2.DiagnosticReports;
+
+/**
+ * One function class for several lambdas. $switching_field picks the case, and $key$inlined is the
+ * string each case uses.
+ */
+public final class SemanticsAction implements H4.c_2 {
+    public final String $key$inlined;
+    public final int $switching_field;
+
+    public SemanticsAction(String str, int i) {
+        this.$switching_field = i;
+        this.$key$inlined = str;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        u4.q_2 unit = u4.q_2.a;
+        String str = this.$key$inlined;
+        switch (this.$switching_field) {
+            // Cases 0 to 3 do the same thing: they pass the key to the semantics receiver.
+            case 0:
+                E0.i_2 semanticsPropertyReceiver = (E0.i_2) obj;
+                I4.l_2.e(semanticsPropertyReceiver, "$this$semantics");
+                E0.t_2.d(semanticsPropertyReceiver, str);
+                return unit;
+            case 1:
+                E0.i_2 semanticsPropertyReceiver2 = (E0.i_2) obj;
+                I4.l_2.e(semanticsPropertyReceiver2, "$this$semantics");
+                E0.t_2.d(semanticsPropertyReceiver2, str);
+                return unit;
+            case 2:
+                E0.i_2 semanticsPropertyReceiver3 = (E0.i_2) obj;
+                I4.l_2.e(semanticsPropertyReceiver3, "$this$semantics");
+                E0.t_2.d(semanticsPropertyReceiver3, str);
+                return unit;
+            case 3:
+                E0.i_2 semanticsPropertyReceiver4 = (E0.i_2) obj;
+                I4.l_2.e(semanticsPropertyReceiver4, "$this$semantics");
+                E0.t_2.d(semanticsPropertyReceiver4, str);
+                return unit;
+            case 4:
+                JumpSite jumpSite = (JumpSite) obj;
+                I4.l_2.e(jumpSite, "site");
+                String str2;
+                // A null key, or one whose Q4.h.y0 result has length 0, is stored as null rather
+                // than as an empty string.
+                if (str == null || (str2 = Q4.h.y0(str).toString()) == null || str2.length() <= 0) {
+                    str2 = null;
+                }
+                return JumpSite.copy$default(jumpSite, null, 0, null, null, null, null, str2, false, 895);
+            default:
+                // Any value above 4 lands here. It sends two requests for the same report id,
+                // first the reports path and then the acks path, each handled on
+                // DiagnosticReports.executor.
+                o4.p_2 messageClient = (o4.p_2) obj;
+                I4.l_2.e(messageClient, "client");
+                DiagnosticReports companion = DiagnosticReports.instance;
+                I4.l_2.e(str, "reportId");
+                messageClient.c(DiagnosticReports.wearUri("/skyvw/diagnostics/reports/".concat(str))).a(DiagnosticReports.executor, new DirectoryUtils(16));
+                messageClient.c(DiagnosticReports.wearUri("/skyvw/diagnostics/acks/".concat(str))).a(DiagnosticReports.executor, new DirectoryUtils(17));
+                return unit;
+        }
+    }
+}

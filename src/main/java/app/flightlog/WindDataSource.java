@@ -1,0 +1,12 @@
+package app.flightlog;
+
+/**
+ * MISSING and UNKNOWN are distinct constants with separate ordinals.
+ */
+public enum WindDataSource {
+  LIVE,
+  FORECAST,
+  REANALYSIS,
+  MISSING,
+  UNKNOWN,
+}

@@ -1,0 +1,56 @@
+package app.isometric;
+
+import runtime.MutableState;
+
+import functions.Function1;
+import functions.Function3;
+
+import sizes.DeleteOutcome;
+
+import geometry.Geometry2;
+
+import stdlib.Unit;
+
+/**
+ * Applies a transform gesture (centroid, pan, zoom factor) to the selection's current view and
+ * passes the new view to the listener.
+ */
+public final class PathDragHandler implements Function3 {
+    public final MutableState listener;
+    public final SelectionState state;
+    public final MutableState sizeState;
+
+    public PathDragHandler(MutableState mutableState, SelectionState selectionState, MutableState mutableState2) {
+        this.listener = mutableState;
+        this.state = selectionState;
+        this.sizeState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Geometry2 centroid = (Geometry2) obj;
+        Geometry2 pan = (Geometry2) obj2;
+        float floatValue = ((Float) obj3).floatValue();
+        // The gesture is ignored until the canvas has a positive width (high 32 bits) and height
+        // (low 32 bits). This also keeps the divisions below off zero.
+        if (((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue >> 32)) > 0 && ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue & 4294967295L)) > 0) {
+            Function1 function1 = (Function1) this.listener.getValue();
+            // Gesture positions are normalized by the canvas width and height.
+            float centroidX = Geometry2.x(centroid.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue >> 32));
+            float centroidY = Geometry2.y(centroid.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue & 4294967295L));
+            float panX = Geometry2.x(pan.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue >> 32));
+            float panY = Geometry2.y(pan.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue & 4294967295L));
+            SelectionState selectionState = this.state;
+            // Zoom happens around the normalized centroid first; the normalized pan is added
+            // afterwards and the result is clamped.
+            FetchContinuation zoomed = selectionState.current.zoomedAt(floatValue, centroidX, centroidY);
+            FetchContinuation next = FetchContinuation.withOffset(zoomed, zoomed.offsetX + panX, zoomed.offsetY + panY).clamped();
+            // The view is also put into history so that, when it comes back as an external view,
+            // SelectExternalCoroutine treats it as local and keeps current.
+            selectionState.current = next;
+            selectionState.history.add(next);
+            function1.invoke(next);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.location.filter;
+
+public enum BackgroundLocationMode {
+    WAKE_UP,
+    FOREGROUND_ONLY,
+    UNAVAILABLE
+}

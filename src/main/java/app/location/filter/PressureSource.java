@@ -1,0 +1,6 @@
+package app.location.filter;
+
+/**
+ * PressureObservation always reports PHYSICAL and never sets DEBUG.
+ */
+public enum PressureSource { PHYSICAL, DEBUG }

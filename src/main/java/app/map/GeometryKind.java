@@ -1,0 +1,10 @@
+package app.map;
+
+/**
+ * selectLabels skips POINT shapes before building candidates.
+ */
+public enum GeometryKind {
+    FILL,
+    LINE,
+    POINT;
+}

@@ -1,0 +1,18 @@
+package app.map;
+
+import app.flight3.ListFactory;
+import runtime.Intrinsics;
+
+import java.util.List;
+
+public abstract class LayerDefaults {
+    public static final List defaultLayers = ListFactory.listOf(new MapLayer[]{MapLayer.BASE_TRUTH, MapLayer.REGIONAL_BACKDROP, MapLayer.DETAIL_OVERLAY});
+
+    public static boolean isBackdropCategory(FeatureCategory featureCategory) {
+        Intrinsics.checkNotNullParameter(featureCategory, "category");
+        int ordinal = featureCategory.ordinal();
+        // Ordinals are compared, so reordering FeatureCategory constants changes which categories
+        // count as backdrop.
+        return ordinal == 3 || ordinal == 12 || ordinal == 13;
+    }
+}

@@ -1,0 +1,44 @@
+package app.map;
+
+import java.util.List;
+
+public final class ProviderResult {
+    public final List ways;
+    public final List places;
+    public final boolean isCoastal;
+
+    /**
+     * Both lists are stored as passed, so later changes to them change equals and hashCode.
+     */
+    public ProviderResult(List ways, List places, boolean isCoastal) {
+        this.ways = ways;
+        this.places = places;
+        this.isCoastal = isCoastal;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProviderResult)) {
+            return false;
+        }
+        ProviderResult that = (ProviderResult)other;
+        if (!I4.l_2.a(this.ways, that.ways)) {
+            return false;
+        }
+        if (!I4.l_2.a(this.places, that.places)) {
+            return false;
+        }
+        return this.isCoastal == that.isCoastal;
+    }
+
+    public final int hashCode() {
+        // List.hashCode depends on element order. A null ways or places list makes this throw.
+        return ((this.ways.hashCode() * 31 + this.places.hashCode()) * 31 + Boolean.hashCode(this.isCoastal));
+    }
+
+    public String toString() {
+        return "ProviderResult(ways=" + this.ways + ", places=" + this.places + ", isCoastal=" + this.isCoastal + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.map
+
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+
+internal suspend fun reverseGeocode(lat: Double, lon: Double): List<*> {
+    val url = "https://nominatim.openstreetmap.org/reverse?format=jsonv2&lat=$lat&lon=$lon&zoom=18&addressdetails=1&namedetails=1"
+    val conn = URL(url).openConnection() as HttpURLConnection
+    val trace = Telemetry.DEFAULT.startTransfer(TraceTags.NOMINATIM, kind = EventKind.TRANSFER)
+    // The connection is disconnected on every path, including after an error status.
+    try {
+        conn.connectTimeout = 7_000
+        conn.readTimeout = 10_000
+        conn.setRequestProperty("User-Agent", "mapclient-ground-context/1 (+https://mapclient.example)")
+        // Reading responseCode sends the request, so the timeouts and header above must be set
+        // first.
+        val code = conn.responseCode
+        trace.recordStatus(code)
+        if (code !in 200..299) { trace.recordFailure("HTTP $code"); throw IOException("Nominatim HTTP $code") }
+        val body = BufferedReader(InputStreamReader(conn.inputStream, Charsets.UTF_8), 8192).use { it.readText() }
+        // Counts the UTF-8 bytes of the decoded text. This can differ from the bytes received.
+        trace.recordBytes(body.toByteArray().size.toLong())
+        trace.endOk()
+        return PlaceCatalog.collectPlaces(JsonObject(body), lat, lon)
+    } catch (e: Throwable) {
+        trace.recordFailure(e::class.java.simpleName)
+        throw e
+    } finally { conn.disconnect() }
+}

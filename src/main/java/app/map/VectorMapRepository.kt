@@ -1,0 +1,153 @@
+package app.map
+
+import android.content.Context
+import app.util.AppUtils
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+class VectorMapRepository(
+    context: Context,
+    private val networkOnline: StateFlow<Boolean>,
+    private val settings: ActionDispatcher,
+) {
+    private val cacheDir by unsafeLazy { File(context.cacheDir, "vector-map") }
+    private val homeFile by unsafeLazy { File(context.filesDir, "home.json") }
+    private val legacyDir by unsafeLazy { File(context.filesDir, "legacy") }
+
+    @Volatile
+    private var loaded = false
+
+    @Volatile
+    private var downloadJob: Job? = null
+
+    @Volatile
+    private var currentKey: String? = null
+
+    @Volatile
+    private var timeoutMs = AppUtils.computeBufferSize(20000)
+
+    private val _layers = kotlinx.coroutines.flow.MutableStateFlow<List<MapShape>>(emptyList())
+    val layers = _layers.asStateFlow()
+    private val _cells = kotlinx.coroutines.flow.MutableStateFlow<List<CellSnapshot>>(emptyList())
+    val cells = _cells.asStateFlow()
+    private val _status = kotlinx.coroutines.flow.MutableStateFlow<ReferenceFetchJob>(ReferenceFetchJob.IDLE)
+    val status = _status.asStateFlow()
+    private val _home = kotlinx.coroutines.flow.MutableStateFlow<Pair<Double, Double>?>(null)
+    val home = _home.asStateFlow()
+    private val _progress = kotlinx.coroutines.flow.MutableStateFlow(MapStaleness.NONE)
+    val progress = _progress.asStateFlow()
+    private val _enabled = kotlinx.coroutines.flow.MutableStateFlow(true)
+    val enabled = _enabled.asStateFlow()
+    private val _paths = kotlinx.coroutines.flow.MutableStateFlow<List<PathShape>>(emptyList())
+    val paths = _paths.asStateFlow()
+    private val lock = Any()
+
+    @Volatile
+    var archiveName: String = "pmtiles-sweden"
+
+    private val store by unsafeLazy {
+        PmTilesProvider(context)
+    }
+
+    fun getStore(): PmTilesProvider = store
+
+    fun getCacheDir(): File = cacheDir
+
+    /**
+     * Off the "pmtiles-sweden" archive, only .png files in cacheDir count; on it, only .png files
+     * with an underscore in the name, summed over every archive cache. A missing directory counts
+     * as 0.
+     */
+    fun countCachedTiles(): Int =
+        if (archiveName != "pmtiles-sweden") {
+            cacheDir.listFiles { f -> f.name.endsWith(".png") }?.size ?: 0
+        } else {
+            store.archiveCaches.value.values.sumOf { cache ->
+                cache.cacheDir.listFiles { f ->
+                    f.name.endsWith(".png") && (!f.name.endsWith(".png") || f.name.contains("_"))
+                }?.size ?: 0
+            }
+        }
+
+    /**
+     * Uses the same file selection as countCachedTiles, so the byte total matches the tile count.
+     */
+    fun cachedBytes(): Long =
+        if (archiveName != "pmtiles-sweden") {
+            cacheDir.listFiles { f -> f.name.endsWith(".png") }?.sumOf { it.length() } ?: 0L
+        } else {
+            store.archiveCaches.value.values.sumOf { cache ->
+                cache.cacheDir.listFiles { f ->
+                    f.name.endsWith(".png") && (!f.name.endsWith(".png") || f.name.contains("_"))
+                }?.sumOf { it.length() } ?: 0L
+            }
+        }
+
+    suspend fun updateLayers(lat: Float, lon: Float) {
+        // A position of exactly 0,0 is treated as no fix, and the published layers stay as they
+        // are.
+        if (lat == 0f && lon == 0f) return
+        val (shapes, pathShapes, cellSnapshots) = withContext(Dispatchers.Default) { downloadMapData(lat, lon) }
+        // If the caller was cancelled during the download, nothing is published. The three flows
+        // are then set together from one result.
+        coroutineContext.ensureActive()
+        _layers.value = shapes
+        _paths.value = pathShapes
+        _cells.value = cellSnapshots
+    }
+
+    fun saveHome(lat: Double, lon: Double) {
+        val json = JsonObject().apply {
+            addProperty("homeLat", lat)
+            addProperty("homeLon", lon)
+        }
+        // The file is written before the flow is updated. If the write throws, home keeps its old
+        // value.
+        homeFile.writeText(json.toString())
+        _home.value = Pair(lat, lon)
+    }
+
+    fun reset() {
+        // The job and its key are cleared under the lock, so a concurrent starter never sees one
+        // without the other.
+        synchronized(lock) {
+            downloadJob?.cancel()
+            downloadJob = null
+            currentKey = null
+        }
+        _progress.value = MapStaleness.NONE
+        // Only a Fetching status drops back to IDLE; any other status is kept.
+        if (_status.value is ReferenceFetchJob.Fetching) {
+            _status.value = ReferenceFetchJob.IDLE
+        }
+    }
+
+    fun clearCache() {
+        // Only plain files are deleted; subdirectories stay. A missing directory deletes nothing.
+        cacheDir.listFiles { f -> f.isFile }?.forEach { it.delete() }
+        if (homeFile.exists()) homeFile.delete()
+        _layers.value = emptyList()
+        _status.value = ReferenceFetchJob.IDLE
+        _progress.value = MapStaleness.NONE
+        _home.value = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun refreshShapes(list: List<MapShape>) {
+            list.forEach { shape ->
+                // Forces the shape's lazily built cache before invalidating its levels
+                shape.cache.value
+                shape.invalidate(DetailLevel.NORMAL)
+                shape.invalidate(DetailLevel.OVERVIEW)
+                shape.invalidate(DetailLevel.DEEP)
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.map.chrome;
+
+import app.flight4.AltimeterMainViewModel;
+import app.settings.MapBaseType;
+import app.settings.PowerSettings;
+import app.map2.NavigationController;
+
+/**
+ * mapTypeState holds a PowerSettings for case 0 and the default, but a Boolean for cases 1 and 2.
+ * A mismatched state throws ClassCastException.
+ */
+public final class MapTypeCycler implements H4.a {
+    public final int caseIndex;
+    public final AltimeterMainViewModel mapModel;
+    public final NavigationController viewModel;
+    public final O.d0_2 mapTypeState;
+
+    public MapTypeCycler(AltimeterMainViewModel mainViewModel, NavigationController viewModel, O.d0_2 mutableState, int i) {
+        this.caseIndex = i;
+        this.mapModel = mainViewModel;
+        this.viewModel = viewModel;
+        this.mapTypeState = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                // Step to the base type that follows the current one, wrapping around.
+                int ordinal = (((PowerSettings) this.mapTypeState.getValue()).mapVisible ? MapBaseType.SAT : MapBaseType.NONE).ordinal();
+                B4.a entries = MapBaseType.entries;
+                // Wraps by the entry count: with N entries, ordinal N-1 gives (N-1+1) % N = 0,
+                // which is the first entry.
+                this.mapModel.setMapBaseType((MapBaseType) entries.get((ordinal + 1) % entries.c()));
+                this.viewModel.markChanged();
+                return u4.q_2.a;
+            case 1:
+                // Sets pan enabled to the opposite of the stored Boolean; for example, true gives
+                // false.
+                this.mapModel.inputController.setPanEnabled(!((Boolean) this.mapTypeState.getValue()).booleanValue());
+                this.viewModel.markChanged();
+                return u4.q_2.a;
+            case 2:
+                this.mapModel.inputController.setPanEnabled(!((Boolean) this.mapTypeState.getValue()).booleanValue());
+                this.viewModel.markChanged();
+                return u4.q_2.a;
+            default:
+                int ordinal2 = (((PowerSettings) this.mapTypeState.getValue()).mapVisible ? MapBaseType.SAT : MapBaseType.NONE).ordinal();
+                B4.a entries2 = MapBaseType.entries;
+                this.mapModel.setMapBaseType((MapBaseType) entries2.get((ordinal2 + 1) % entries2.c()));
+                this.viewModel.markChanged();
+                return u4.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.map.chrome;
+
+import app.map2.JumpKind;
+import navigation.MapLayerType;
+import app.map2.NavigationController;
+import app.screens.EvtatorScreens;
+
+/**
+ * The argument type depends on caseIndex: 3 and the default take a String filename, all others a
+ * MapLayerType. A mismatch throws ClassCastException.
+ */
+public final class MapTypeSelector implements H4.c_2 {
+    public final int caseIndex;
+    public final NavigationController viewModel;
+
+    public MapTypeSelector(NavigationController controller, int caseIndex) {
+        this.caseIndex = caseIndex;
+        viewModel = controller;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        switch (this.caseIndex) {
+            case 0:
+                MapLayerType mode = (MapLayerType) value;
+                I4.l_2.e(mode, "mode");
+                // The layer type is converted to a JumpKind first, so navigateToSurface never
+                // receives the MapLayerType itself.
+                JumpKind kind = EvtatorScreens.toLayerType(mode);
+                viewModel.navigateToSurface(kind);
+                return u4.q_2.a;
+            case 1:
+                mode = (MapLayerType) value;
+                I4.l_2.e(mode, "it");
+                kind = EvtatorScreens.toLayerType(mode);
+                viewModel.navigateToSurface(kind);
+                return u4.q_2.a;
+            case 2:
+                mode = (MapLayerType) value;
+                I4.l_2.e(mode, "it");
+                kind = EvtatorScreens.toLayerType(mode);
+                viewModel.navigateToSurface(kind);
+                return u4.q_2.a;
+            case 3:
+                String filename = (String) value;
+                I4.l_2.e(filename, "filename");
+                viewModel.pushFlightDetail(filename);
+                return u4.q_2.a;
+            case 4:
+                mode = (MapLayerType) value;
+                I4.l_2.e(mode, "it");
+                kind = EvtatorScreens.toLayerType(mode);
+                viewModel.navigateToSurface(kind);
+                return u4.q_2.a;
+            default:
+                filename = (String) value;
+                I4.l_2.e(filename, "filename");
+                viewModel.pushFlightDetail(filename);
+                return u4.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.map.chrome;
+
+import cameracontrol.PipelineController;
+
+public final class ResetStateAction implements H4.a {
+    public final int caseIndex;
+    public final boolean visible;
+    public final PipelineController cameraState;
+    public final O.d0_2 selectedState;
+
+    /**
+     * visible is fixed at construction. If it was false then, the action does nothing.
+     */
+    public ResetStateAction(boolean visible, PipelineController cameraState, O.d0_2 selectedState, int i) {
+        this.caseIndex = i;
+        this.visible = visible;
+        this.cameraState = cameraState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                // Both pan axes go to zero and the selection to null in one step; neither is ever
+                // reset alone here.
+                if (this.visible) {
+                    PipelineController controller = this.cameraState;
+                    ((O.k0_2) controller.panEast).setValue(0.0f);
+                    ((O.k0_2) controller.panNorth).setValue(0.0f);
+                    this.selectedState.setValue(null);
+                }
+                return u4.q_2.a;
+            default:
+                if (this.visible) {
+                    PipelineController controller = this.cameraState;
+                    ((O.k0_2) controller.panEast).setValue(0.0f);
+                    ((O.k0_2) controller.panNorth).setValue(0.0f);
+                    this.selectedState.setValue(null);
+                }
+                return u4.q_2.a;
+        }
+    }
+}

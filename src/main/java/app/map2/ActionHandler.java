@@ -1,0 +1,523 @@
+package app.map2;
+
+import android.location.Location;
+
+import A2.AltitudeReferenceController;
+import A2.EffectLoop;
+import A2.MapDashboard;
+import A2.RefreshTask;
+import A2.SyncFacade;
+import A2.VibrationController;
+import F2.ReferenceSource;
+import F2.ReferenceState;
+import G2.ReferenceTracker;
+import G2.TrackingMode;
+import H4.Function0;
+import I4.Intrinsics;
+import K3.UpdateHost;
+import M2.FetchJob;
+import M2.WeatherFetcher;
+import R2.FlightPhase;
+import R2.FlightSettings;
+import R2.WindModel;
+import S2.GeoUtils;
+import V2.ProfileConfig;
+import h3.LocationFix;
+import app.tiles2.MapCacheEntry;
+import app.map.MapStore;
+import app.map.TileCache;
+import app.tiles2.RecordingEntry;
+import app.tiles2.RecordingFilesKt;
+import app.tiles2.RecordingIndex;
+import app.tiles2.RecordingStatus;
+import app.tiles2.RecordingStore;
+import app.battery.BatteryStatusReader;
+import l2.FrameIdle;
+import app.benchmark.BenchmarkFrameStats;
+import app.evtator.ui.EvtatorScreensKt;
+import app.evtator.Simulator;
+import app.update.Available;
+import app.update.DownloadJob;
+import app.update.Downloaded;
+import app.update.Downloading;
+import app.update.Failed;
+import app.update.UpdateManager;
+import app.update.UpdateState;
+import app.fetch.FetchScheduler;
+import app.fetch.SourceId;
+import u4.Pair;
+import u4.Unit;
+import app.altimeter.model.SimulationMode;
+import app.altimeter.model.SimulatorState;
+import app.flight4.AltimeterBaseViewModel;
+import app.flight4.AltimeterMainViewModel;
+import app.flight4.AltimeterViewModel2;
+import app.flight4.SettingsMapper;
+import app.flight4.TrackSegmenter;
+import app.tiles2.OfflineManager;
+import app.weather4.SimulationAvailable;
+import app.weather4.SimulationLauncher;
+import app.weather4.SourceIds;
+import app.weather4.SourceRegistry;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/* Runs the action selected by actionId on the bound receiver e. */
+public final class ActionHandler extends I4.j_2 implements Function0<Object> {
+    public final int actionId;
+
+    public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.actionId = actionId;
+    }
+
+    /**
+     * Each case casts the bound receiver e to the type its action needs; an actionId paired with
+     * the wrong receiver throws ClassCastException. Every case returns Unit except 11 and 13,
+     * which return a snapshot.
+     */
+    @Override
+    public final Object invoke() {
+        Object obj;
+        // Used by case 20 as the bearing when there is no anchor fix.
+        float defaultBearing = 0.0f;
+        switch (this.actionId) {
+            case 0:
+                ((AltimeterViewModel2) this.e).toggleHistory();
+                obj = Unit.INSTANCE;
+                break;
+            case 1:
+                ((AltimeterViewModel2) this.e).toggleSmoothing();
+                obj = Unit.INSTANCE;
+                break;
+            case 2:
+                ((Navigator) this.e).popBackStack();
+                obj = Unit.INSTANCE;
+                break;
+            case 3:
+                ((AltimeterViewModel2) this.e).cycleSelectedAircraft();
+                obj = Unit.INSTANCE;
+                break;
+            case 4:
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(4));
+                obj = Unit.INSTANCE;
+                break;
+            case 5:
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(5));
+                obj = Unit.INSTANCE;
+                break;
+            case 6:
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(1));
+                obj = Unit.INSTANCE;
+                break;
+            case 7:
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(3));
+                obj = Unit.INSTANCE;
+                break;
+            case 8:
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(2));
+                obj = Unit.INSTANCE;
+                break;
+            case 9:
+                ((AltimeterViewModel2) this.e).toggleMetric();
+                obj = Unit.INSTANCE;
+                break;
+            case 10:
+                ((AltimeterViewModel2) this.e).toggleGustDisplay();
+                obj = Unit.INSTANCE;
+                break;
+            case 11:
+                obj = ((BatteryStatusReader) this.e).readSnapshot();
+                break;
+            case 12: {
+                PixelState pixelState = (PixelState) this.e;
+                // After this reset, case 13 reports zeros until the fields are set again.
+                pixelState.width = 0;
+                pixelState.height = 0;
+                pixelState.scale = 0.0f;
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 13:
+                PixelState pixelState = (PixelState) this.e;
+                // Captures the values at call time; later changes to pixelState are not reflected.
+                obj = new BenchmarkFrameStats(pixelState.scale, pixelState.width, pixelState.height);
+                break;
+            case 14:
+                ((AltimeterMainViewModel) this.e).startTracking();
+                obj = Unit.INSTANCE;
+                break;
+            case 15:
+                ((AltimeterMainViewModel) this.e).stopTracking();
+                obj = Unit.INSTANCE;
+                break;
+            case 16: {
+                VibrationController controller = ((AltimeterMainViewModel) this.e).vibrationController;
+                V4.J_2 phaseState = controller.flightPhase;
+                // Starts the effect loop only on the ground or after landing, and only when it is
+                // not already running, so repeated calls do not launch a second job.
+                if ((phaseState.d.getValue() == FlightPhase.GROUND || phaseState.d.getValue() == FlightPhase.LANDED)
+                        && !(Boolean) controller.running.getValue()) {
+                    EffectLoop effectLoop = new EffectLoop(controller, null);
+                    controller.job = S4.A_2.s(controller.scope, null, effectLoop, 3);
+                }
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 17: {
+                AltimeterBaseViewModel viewModel = (AltimeterMainViewModel) this.e;
+                OfflineManager manager = viewModel.offline.manager;
+                RecordingStore recordings = manager.recordings;
+                // Wipes on-disk recordings first, then resets the in-memory selection, load state
+                // and status so nothing points at deleted files.
+                Iterator iterator = RecordingFilesKt.allFiles(recordings).iterator();
+                while (iterator.hasNext()) {
+                    ((File) iterator.next()).delete();
+                }
+                // The current file value must be non-null; it is deleted only if it exists.
+                File currentFile = (File) recordings.currentFile.getValue();
+                if (!currentFile.exists()) {
+                    currentFile = null;
+                }
+                if (currentFile != null) {
+                    currentFile.delete();
+                }
+                recordings.selection.setValue(null);
+                V4.b0_2 loadState = recordings.loadState;
+                FrameIdle idle = FrameIdle.INSTANCE;
+                loadState.e(null, idle);
+                recordings.status.setValue(RecordingStatus.NONE);
+                File filesDir = manager.context.getFilesDir();
+                // Index entries are listed and deleted under RecordingIndex.LOCK, so other holders
+                // of the lock never see a half-deleted index.
+                synchronized (RecordingIndex.LOCK) {
+                    ListIterator entries = RecordingIndex.listEntries(filesDir).listIterator(0);
+                    while (true) {
+                        Y.u_2 entryIterator = (Y.u_2) entries;
+                        if (!entryIterator.hasNext()) {
+                            break;
+                        }
+                        ((RecordingEntry) entryIterator.next()).file.delete();
+                    }
+                }
+                // The cache is cleared for every source. For "pmtiles-sweden" the files in each
+                // archive directory are also deleted; for other sources clear simply runs a second
+                // time.
+                manager.tileCache.clear();
+                TileCache tileCache = manager.tileCache;
+                if (Intrinsics.areEqual(tileCache.sourceId, "pmtiles-sweden")) {
+                    Collection collection = ((ConcurrentHashMap) tileCache.archives().entries.getValue()).values();
+                    for (MapCacheEntry entry : (Collection<MapCacheEntry>) collection) {
+                        File[] files = entry.directory.listFiles();
+                        // listFiles returns null when the path is not a directory or cannot be
+                        // read, so such entries are skipped.
+                        if (files != null) {
+                            for (File file : files) {
+                                file.delete();
+                            }
+                        }
+                    }
+                } else {
+                    tileCache.clear();
+                }
+                MapStore mapStore = manager.mapStore;
+                File indexFile = mapStore.indexFile();
+                if (!indexFile.exists()) {
+                    indexFile = null;
+                }
+                if (indexFile != null) {
+                    indexFile.delete();
+                }
+                // Entries are emptied after the index file is removed, so the in-memory list
+                // matches the disk.
+                V4.b0_2 mapEntries = mapStore.entries;
+                v4.u_2 emptyList = v4.u_2.d;
+                mapEntries.e(null, emptyList);
+                // Preferences are cleared before both profiles are reset to their defaults.
+                manager.clearPreferences();
+                V4.b0_2 primaryProfile = manager.primaryProfile;
+                ProfileConfig primaryDefault = manager.defaultPrimaryProfile();
+                primaryProfile.e(null, primaryDefault);
+                V4.b0_2 secondaryProfile = manager.secondaryProfile;
+                ProfileConfig secondaryDefault = manager.defaultSecondaryProfile();
+                secondaryProfile.e(null, secondaryDefault);
+                SyncFacade syncFacade = viewModel.syncFacade();
+                // The three sources are queued for refresh after the wipe. An id the scheduler
+                // does not know throws IllegalArgumentException; sources queued earlier stay
+                // queued, and the local data is already gone.
+                SourceId[] sourceIds = new SourceId[3];
+                String primary = SourceIds.PRIMARY;
+                sourceIds[0] = new SourceId(primary);
+                String secondary = SourceIds.SECONDARY;
+                sourceIds[1] = new SourceId(secondary);
+                String tertiary = SourceIds.TERTIARY;
+                sourceIds[2] = new SourceId(tertiary);
+                Set set = app.flight3.C_2.E(sourceIds);
+                SourceRegistry registry = syncFacade.registry;
+                Iterable iterable = (Iterable) set;
+                FetchScheduler scheduler = (FetchScheduler) registry.scheduler;
+                for (SourceId sourceId : (Iterable<SourceId>) iterable) {
+                    String id = sourceId.value;
+                    SourceId key = new SourceId(id);
+                    if (!scheduler.sources.containsKey(key)) {
+                        String message = "unknown source ".concat(id).toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Only the add to pendingRefresh holds the scheduler lock; schedule and
+                    // refresh run outside it.
+                    synchronized (scheduler.lock) {
+                        scheduler.pendingRefresh.add(new SourceId(id));
+                    }
+                    scheduler.schedule();
+                    scheduler.refresh(null);
+                }
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 18: {
+                AltitudeReferenceController controller = ((AltimeterMainViewModel) this.e).altitudeController;
+                // Does nothing while lockCheck is true or no altitude has been saved.
+                if (!(Boolean) controller.lockCheck.evaluate()) {
+                    Float savedAltitude = ((ReferenceState) controller.referenceState.d.getValue()).savedAltitude;
+                    if (savedAltitude != null) {
+                        float floatValue = savedAltitude;
+                        controller.altimeter.setReference(floatValue);
+                        AltitudeReferenceController.updateSource(controller, ReferenceSource.RESTORE, null, null, null, 62);
+                        controller.feedback.trigger();
+                        Long delay = 80L;
+                        controller.refreshRequests.post(delay);
+                    }
+                }
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 19: {
+                AltitudeReferenceController controller = ((AltimeterMainViewModel) this.e).altitudeController;
+                if (!(Boolean) controller.lockCheck.evaluate()) {
+                    ReferenceState state = (ReferenceState) controller.referenceState.d.getValue();
+                    Float qnh = state.qnh;
+                    if (qnh != null) {
+                        float floatValue = qnh;
+                        // The weather reference is applied only when both a QNH value and a
+                        // station are present.
+                        if (state.station != null) {
+                            // Standard-atmosphere altitude for the given pressure in hPa
+                            float altitude = (float) (1.0 - Math.pow(floatValue / 1013.25F, 0.190263)) * 44330.8F;
+                            controller.altimeter.setReference(altitude);
+                            AltitudeReferenceController.updateSource(controller, ReferenceSource.WEATHER, null, qnh, state.observedAt, 10);
+                            controller.feedback.trigger();
+                            Long delay = 80L;
+                            controller.refreshRequests.post(delay);
+                        }
+                    }
+                }
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 20: {
+                AltimeterBaseViewModel viewModel = (AltimeterMainViewModel) this.e;
+                // When a simulation is active, a canopy descent restarts from the current
+                // altitude. Otherwise live tracking state is reset.
+                if (((SimulatorState) ((V4.J_2) viewModel.simulation.state).d.getValue()).active) {
+                    SimulationLauncher launcher = viewModel.simulationLauncher;
+                    if (launcher.modes.lookup(launcher.modeKey) instanceof SimulationAvailable) {
+                        WindModel wind = (WindModel) launcher.wind.getValue();
+                        FlightSettings settings = (FlightSettings) launcher.settings.d.getValue();
+                        Simulator simulator = launcher.simulator;
+                        V4.b0_2 stateFlow = (V4.b0_2) simulator.state;
+                        SimulatorState state = (SimulatorState) stateFlow.getValue();
+                        float windSpeed = state.windSpeed;
+                        float windDirection = state.windDirection;
+                        Pair components = EvtatorScreensKt.toComponents(windSpeed, windDirection);
+                        float windX = ((Number) components.first).floatValue();
+                        float windY = ((Number) components.second).floatValue();
+                        float descentSpeed = settings.descentSpeed;
+                        // Both speeds are floored at 0.1, so a zero or negative setting cannot
+                        // give a stalled or reversed path. Descent is then negated into
+                        // verticalSpeed.
+                        if (descentSpeed < 0.1F) {
+                            descentSpeed = 0.1F;
+                        }
+                        float forward = settings.forwardSpeed;
+                        float forwardSpeed = forward < 0.1F ? 0.1F : forward;
+                        SimulationMode mode = SimulationMode.CANOPY;
+                        float verticalSpeed = -descentSpeed;
+                        // Both the current heading and the target heading are set to the
+                        // normalized wind direction.
+                        float heading = EvtatorScreensKt.normalizeAngle(windDirection);
+                        float targetHeading = EvtatorScreensKt.normalizeAngle(windDirection);
+                        long now = ((Number) ((Function0) simulator.clock).invoke()).longValue();
+                        // The new state is written before start, so the simulator begins from it.
+                        stateFlow.e(null,
+                                SimulatorState.copy(state, mode, true,
+                                EvtatorScreensKt.toPointList(EvtatorScreensKt.projectPath(windX, windY, state.altitude, verticalSpeed, now)), v4.u_2.d,
+                                true, state.altitude, verticalSpeed, windX, windY, state.windSpeed, heading, targetHeading, null, 0.0F, 0.0F,
+                                0.0F, descentSpeed, forwardSpeed, 253952));
+                        simulator.start();
+                    }
+                } else {
+                    TrackSegmenter segmenter = viewModel.trackSegmenter;
+                    // The segmenter is restored only when a baseline was recorded.
+                    if (segmenter.hasBaseline) {
+                        segmenter.current = segmenter.baseline;
+                        ((v4.k_2) segmenter.history.items).clear();
+                        segmenter.reset(true);
+                    }
+                    V4.b0_2 fixState = viewModel.locationService.provider.fix;
+                    Location location = ((LocationFix) fixState.getValue()).current;
+                    if (location != null) {
+                        Location anchor = ((LocationFix) fixState.getValue()).anchor;
+                        // With no anchor, distance is 0 and bearing is defaultBearing (0).
+                        float distance = anchor != null
+                                ? GeoUtils.distance(anchor.getLatitude(), anchor.getLongitude(), location.getLatitude(), location.getLongitude())
+                                : 0.0F;
+                        float bearing = anchor != null
+                                ? GeoUtils.bearing(anchor.getLatitude(), anchor.getLongitude(), location.getLatitude(), location.getLongitude())
+                                : defaultBearing;
+                        fixState.e(null,
+                                LocationFix.copy((LocationFix) fixState.getValue(), location, 0.0F, 0.0F,
+                                location.hasAltitude() ? Double.valueOf(location.getAltitude()) : null, null, distance, bearing, null,
+                                1249));
+                    }
+                    viewModel.targetProvider.current().clear();
+                    ReferenceSource source = ReferenceSource.RESET;
+                    AltitudeReferenceController.updateSource(viewModel.altitudeController, source, null, null, null, 62);
+                    AltitudeReferenceController controller = viewModel.altitudeController;
+                    ReferenceTracker tracker = controller.tracker;
+                    // With no tracker yet, the reset is only flagged through resetPending.
+                    if (tracker != null) {
+                        tracker.calibrated = false;
+                        tracker.awaitingGround = true;
+                        tracker.locked = Boolean.FALSE;
+                        tracker.drifting = false;
+                        tracker.mode = TrackingMode.GROUND_TRACKING;
+                        tracker.startAltitude = null;
+                        tracker.startTime = null;
+                        tracker.restart();
+                    } else {
+                        controller.resetPending = true;
+                    }
+                }
+                // Runs in both branches: the event log is cleared and a short pulse is given.
+                viewModel.eventLog.entries.items.clear();
+                viewModel.vibrationController.pulse(40L);
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 21: {
+                MapDashboard dashboard = ((AltimeterMainViewModel) this.e).mapDashboard;
+                LocationFix fix = (LocationFix) dashboard.locationState.d.getValue();
+                Location location = fix.pinned;
+                // A pinned location is preferred over the current one.
+                if (location == null) {
+                    location = fix.current;
+                }
+                // With no location, the list holds two nulls, and the fetch still launches.
+                ArrayList coordinates = K4.b_2.w(location != null ? Double.valueOf(location.getLatitude()) : null,
+                        location != null ? Double.valueOf(location.getLongitude()) : null);
+                WeatherFetcher fetcher = (WeatherFetcher) dashboard.weatherService;
+                FetchJob fetchJob = new FetchJob(fetcher, coordinates, null);
+                S4.A_2.s(fetcher.scope, null, fetchJob, 3);
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 22:
+                ((Navigator) this.e).popBackStack();
+                obj = Unit.INSTANCE;
+                break;
+            case 23:
+                ((Navigator) this.e).resetToRoot();
+                obj = Unit.INSTANCE;
+                break;
+            case 24: {
+                Navigator navigator = (Navigator) this.e;
+                ScreenType screenType = ScreenType.CLOUD_3D;
+                ScreenEntry screenEntry = new ScreenEntry(screenType, null, null, null, 14);
+                // Pushes the screen, marks it dirty, and only then emits, so observers get a state
+                // that already includes the new entry.
+                navigator.backStack.add(screenEntry);
+                navigator.setDirty(true);
+                navigator.emitState();
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 25: {
+                MapDashboard dashboard = ((AltimeterMainViewModel) this.e).mapDashboard;
+                Z4.e_2 sharedDispatcher = S4.K.a;
+                Z4.d_2 dispatcher = Z4.d_2.f;
+                RefreshTask refreshTask = new RefreshTask(2, null);
+                S4.A_2.s((v1.a) dashboard.viewModelScope, dispatcher, refreshTask, 2);
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 26: {
+                UpdateManager updateManager = ((UpdateHost) this.e).updateManager;
+                // With no update manager, nothing happens.
+                if (updateManager != null) {
+                    updateManager.dismiss();
+                }
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 27: {
+                UpdateManager updateManager = ((UpdateHost) this.e).updateManager;
+                if (updateManager != null) {
+                    V4.b0_2 stateFlow = updateManager.state;
+                    UpdateState value = (UpdateState) stateFlow.getValue();
+                    // Downloaded installs. Available or Failed restarts the download with the same
+                    // metadata. Any other state, such as Downloading, does nothing, so no second
+                    // job is started.
+                    if (value instanceof Downloaded) {
+                        updateManager.install(true);
+                    } else {
+                        Downloading next;
+                        if (value instanceof Available) {
+                            Available available = (Available) value;
+                            String versionName = available.versionName;
+                            String url = available.url;
+                            Long size = available.size;
+                            String checksum = available.checksum;
+                            Long timestamp = available.timestamp;
+                            next = new Downloading(versionName, url, size, false, checksum, timestamp);
+                        } else if (value instanceof Failed) {
+                            Failed failed = (Failed) value;
+                            String versionName = failed.versionName;
+                            String url = failed.url;
+                            Long size = failed.size;
+                            String checksum = failed.checksum;
+                            Long timestamp = failed.timestamp;
+                            next = new Downloading(versionName, url, size, false, checksum, timestamp);
+                        } else {
+                            next = null;
+                        }
+                        if (next != null) {
+                            // The state becomes Downloading before the job launches, so a repeated
+                            // call falls through to the no-op branch.
+                            stateFlow.e(null, next);
+                            DownloadJob downloadJob = new DownloadJob(updateManager, null);
+                            S4.A_2.s(updateManager.scope, null, downloadJob, 3);
+                        }
+                    }
+                }
+                obj = Unit.INSTANCE;
+                break;
+            }
+            case 28:
+                ((Navigator) this.e).popBackStack();
+                obj = Unit.INSTANCE;
+                break;
+            // Any actionId not listed above, including negatives, runs initialize.
+            default:
+                ((AltimeterMainViewModel) this.e).initialize();
+                obj = Unit.INSTANCE;
+                break;
+        }
+        return obj;
+    }
+}

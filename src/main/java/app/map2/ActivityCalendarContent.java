@@ -1,0 +1,57 @@
+package app.map2;
+
+import java.time.LocalDate;
+
+/**
+ * Holds the calendar inputs and callbacks, then forwards them all to EditorDefaults.showEditor
+ * when invoked with a composer.
+ */
+public final class ActivityCalendarContent implements H4.e_2 {
+    public final ActivityCalendarModel model;
+
+    public final LocalDate startDate;
+
+    public final int year;
+
+    public final LocalDate endDate;
+
+    public final float cellSize;
+    public final H4.c_2 onDayTap;
+
+    public final H4.c_2 onDayLongPress;
+
+    public final H4.c_2 onYearChange;
+
+    public final H4.a onPrevious;
+
+    public final H4.a onNext;
+
+    public ActivityCalendarContent(ActivityCalendarModel calendarModel, LocalDate localDate, int i, LocalDate localDate2, float f, H4.c_2 function1, H4.c_2 function12, H4.c_2 function13, H4.a function0, H4.a function02, int i2) {
+        model = calendarModel;
+        startDate = localDate;
+        year = i;
+        endDate = localDate2;
+        cellSize = f;
+        onDayTap = function1;
+        onDayLongPress = function12;
+        onYearChange = function13;
+        onPrevious = function0;
+        onNext = function02;
+
+    }
+
+    @Override
+    public final java.lang.Object h(Object arg1, Object arg2) {
+        O.q_2 composer = (O.q_2) arg1;
+        ((Integer) arg2).intValue();
+        int i = O.d_2.c0(807075841);
+        ActivityCalendarModel model = this.model;
+        LocalDate startDate = this.startDate;
+        LocalDate endDate = this.endDate;
+        H4.a onPrevious = this.onPrevious;
+        H4.a onNext = this.onNext;
+
+        EditorDefaults.showEditor(model, startDate, year, endDate, cellSize, onDayTap, onDayLongPress, onYearChange, onPrevious, onNext, composer, i);
+        return u4.q_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.map2
+
+import androidx.compose.runtime.MutableState
+import app.flight2.FlightCatalogEntry
+import app.flight2.toSortedMap
+import app.flight4.AltimeterMainViewModel
+import app.jump.TagIndex
+import app.settings.PowerSettings
+import app.timeline.EntryWindow
+
+/**
+ * Reload the records and index them; when enabled, keep the entries that
+ * belong to the selected flight.
+ */
+private suspend fun filterListByKey(
+    selectedRecord: FlightCatalogEntry?,
+    appState: AltimeterMainViewModel,
+    cache: MutableState<TagIndex>,
+    settings: MutableState<PowerSettings>,
+    achievements: MutableState<List<ElapsedClock>>
+) {
+    val entryKey = selectedRecord?.summary?.flightId
+    // Records are reloaded and indexed even when achievements are off or no flight is selected.
+    val purged = appState.purgeRecords()
+    cache.value = TagIndex.toSortedMap(purged)
+    if (entryKey == null || !settings.value.showAchievements) {
+        achievements.value = emptyList()
+        return
+    }
+    // Matched on the first candidate's flight id; a window without candidates never matches.
+    val filtered = EntryWindow.take(purged, 2).filter { timeline ->
+        timeline.candidates.firstOrNull()?.entry?.flightId == entryKey
+    }
+    achievements.value = filtered.map { it.header.payload }
+}

@@ -1,0 +1,60 @@
+package app.map2;
+
+import app.flight2.FlightCatalogEntry;
+import flightlog.FlightLogRepository;
+import flightlog.FlightLogShareTask;
+import flightlog.FlightLogTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.flightlog.ActionDispatcher;
+import app.flight.analysis.ReferenceTask;
+import app.flight.analysis.ReportLaunchKt;
+import app.flight4.AltimeterMainViewModel;
+import app.flight4.FlightViewModel;
+
+/**
+ * Callback for one catalog entry. Mode 0 launches a FlightLogTask for the entry's jump id. Any
+ * other mode launches a FlightLogShareTask instead.
+ */
+public final class FlightLogAction implements Function0 {
+    public final int mode;
+    public final AltimeterMainViewModel host;
+    public final FlightCatalogEntry request;
+
+    public FlightLogAction(AltimeterMainViewModel host1, FlightCatalogEntry substrate, int n) {
+        mode = n;
+        host = host1;
+        request = substrate;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                // The jump id is read when the callback runs, not when it is built, so it uses
+                // whatever request.summary holds at that moment.
+                String jumpId = request.summary.jumpId;
+                FlightViewModel flightViewModel = host;
+                FlightLogRepository repository = flightViewModel.flightLogger.flightLogRepository;
+                ReferenceTask reference = ReferenceTask.FLIGHT_LOG;
+                FlightLogTask task = new FlightLogTask(repository, jumpId, null);
+                // The task goes to launchReport with the repository's own scope and the FLIGHT_LOG
+                // reference. This method then returns Unit.
+                ReportLaunchKt.launchReport(repository.scope, reference, task);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String jumpId = request.summary.jumpId;
+                FlightViewModel flightViewModel = host;
+                FlightLogRepository repository = flightViewModel.flightLogger.flightLogRepository;
+                // The dispatcher is built with code 5 and the view model, then handed to the share
+                // task.
+                ActionDispatcher shareFile = new ActionDispatcher(5, flightViewModel);
+                ReferenceTask reference2 = ReferenceTask.FLIGHT_LOG;
+                FlightLogShareTask task = new FlightLogShareTask(repository, shareFile, jumpId, null);
+                ReportLaunchKt.launchReport(repository.scope, reference2, task);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.map2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Modes 0-2 toggle the pager page by launching in the given CoroutineScope;
+ * mode 3 leaves the ring settings menu.
+ */
+public final class JumpPlacesAction extends I4.j_2 implements Function0 {
+    public final int mode;
+    public final Object target;
+    public final Object state;
+
+    /**
+     * i should be 0, 1 or 2. Any other value sends invoke to the leave-menu branch, which casts
+     * target to AppNav.
+     */
+    public JumpPlacesAction(int i, C.d_2 pagerState, X4.c_2 scope) {
+        super(0, I4.k_2.class, "togglePage", "JumpPlacesScreen$togglePage(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/pager/PagerState;)V", 0);
+        this.mode = i;
+        this.target = scope;
+        this.state = pagerState;
+    }
+
+    public JumpPlacesAction(AppNav navController, O.d0_2 menuState) {
+        super(0, I4.k_2.class, "leaveMenu", "RingSettingsRoute$leaveMenu(Lcom/elverex/skydivealtimeter/ui/AppNav;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.mode = 3;
+        this.target = navController;
+        this.state = menuState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0 -> {
+                // The toggle is launched in the scope and invoke returns right away, without
+                // waiting for the page change.
+                S4.A_2.s((X4.c_2) this.target, null, new TogglePageSuspend((C.d_2) this.state, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                S4.A_2.s((X4.c_2) this.target, null, new TogglePageSuspend((C.d_2) this.state, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                S4.A_2.s((X4.c_2) this.target, null, new TogglePageSuspend((C.d_2) this.state, null), 3);
+                return Unit.INSTANCE;
+            }
+            default -> {
+                AppNav navController = (AppNav) this.target;
+                // At the root screen the menu is closed by clearing its state. Anywhere else the
+                // action navigates back one step instead.
+                if (navController.current().screen == MainScreen.ROOT) {
+                    ((O.d0_2) this.state).setValue(null);
+                } else {
+                    navController.back();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.map2;
+
+import A4.SuspendLambda;
+import H4.Function2;
+import S4.CoroutineScope;
+import app.evtator.CommandSender;
+import u4.Unit;
+import coroutine.Continuation;
+
+/**
+ * Starts two upload jobs side by side in the given scope and returns without waiting for either.
+ */
+public final class LaunchLoadersSuspend extends SuspendLambda implements Function2 {
+    public final CommandSender loaderA;
+    public final u4.i_2 params;
+    public final int pageIndex;
+    public final CommandSender loaderB;
+    public Object scope;
+
+    public LaunchLoadersSuspend(final CommandSender loaderA, final u4.i_2 params, final int pageIndex, final CommandSender loaderB, final Continuation continuation) {
+        super(2, continuation);
+        this.loaderA = loaderA;
+        this.params = params;
+        this.pageIndex = pageIndex;
+        this.loaderB = loaderB;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        final LaunchLoadersSuspend launchLoadersSuspend = new LaunchLoadersSuspend(this.loaderA, this.params, this.pageIndex, this.loaderB, continuation);
+        launchLoadersSuspend.scope = o;
+        return launchLoadersSuspend;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Runs invokeSuspend on a fresh copy bound to the scope, and always returns Unit whatever
+        // that call returns.
+        final LaunchLoadersSuspend launchLoadersSuspend = (LaunchLoadersSuspend)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit instance = Unit.INSTANCE;
+        launchLoadersSuspend.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        p0.e_2.O(o);
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        // Both jobs are launched in the same scope with the same params and pageIndex. The order
+        // here does not make the secondary wait for the primary.
+        S4.A_2.s(coroutineScope, null, new PairPrimaryUploadJob(this.loaderA, this.params, this.pageIndex, null), 3);
+        S4.A_2.s(coroutineScope, null, new PairSecondaryUploadJob(this.loaderB, this.params, this.pageIndex, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.map2;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import iso.IsoSceneViews;
+import java.util.List;
+import replay.MapStyle;
+import replay.SceneState;
+import replay.ViewState;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Deferred call to IsoSceneViews.LiveIsoScene that passes every captured field through unchanged.
+ */
+public final class LiveIsoSceneContent implements Function2 {
+    public final LiveIsoSceneModel model;
+    public final SceneState sceneState;
+    public final ViewState viewState;
+    public final Function1 onSelect;
+    public final Function1 onViewChange;
+    public final LiveCameraState camera;
+    public final Function1 onCameraChange;
+    public final LiveOverlayState overlay;
+    public final LiveGestureState gesture;
+    public final List markers;
+    public final Float heading;
+    public final float zoom;
+    public final Function0 onReset;
+    public final Function1 onStyleChange;
+    public final MapStyle style;
+
+    public LiveIsoSceneContent(LiveIsoSceneModel model, SceneState sceneState, ViewState viewState,
+            Function1 onSelect, Function1 onViewChange, LiveCameraState camera, Function1 onCameraChange,
+            LiveOverlayState overlay, LiveGestureState gesture, List markers, Float heading, float zoom,
+            Function0 onReset, Function1 onStyleChange, MapStyle style, int changed) {
+        this.model = model;
+        this.sceneState = sceneState;
+        this.viewState = viewState;
+        this.onSelect = onSelect;
+        this.onViewChange = onViewChange;
+        this.camera = camera;
+        this.onCameraChange = onCameraChange;
+        this.overlay = overlay;
+        this.gesture = gesture;
+        this.markers = markers;
+        this.heading = heading;
+        this.zoom = zoom;
+        this.onReset = onReset;
+        this.onStyleChange = onStyleChange;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be the Composer. The second must be a non-null Integer, which is
+        // only null-checked.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The flags come from a fixed value here, not from captured state.
+        int flags = ComposeUtils.updateChangedFlags(521);
+        LiveIsoSceneModel model = this.model;
+        SceneState sceneState = this.sceneState;
+        LiveCameraState camera = this.camera;
+        LiveOverlayState overlay = this.overlay;
+        LiveGestureState gesture = this.gesture;
+        Function1 onStyleChange = this.onStyleChange;
+        MapStyle style = this.style;
+        // Arguments must stay in LiveIsoScene's parameter order. Several adjacent Function1
+        // parameters mean a swap still compiles.
+        IsoSceneViews.LiveIsoScene(model, sceneState, viewState, onSelect, onViewChange, camera, onCameraChange,
+                overlay, gesture, markers, heading, this.zoom, onReset, onStyleChange, style, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.map2;
+
+import A4.ContinuationImpl;
+import app.altitude.FlightStateCollector;
+import coroutine.Continuation;
+
+/**
+ * Continuation for the loader's emit, holding the resume result and its state label.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final FlightStateCollector loader;
+
+    public LoadContinuation(FlightStateCollector flightStateCollector, Continuation continuation) {
+        super(continuation);
+        this.loader = flightStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emit picks up from its saved label instead of
+        // restarting.
+        this.state |= Integer.MIN_VALUE;
+        return this.loader.emit(null, this);
+    }
+}

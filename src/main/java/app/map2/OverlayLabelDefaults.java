@@ -1,0 +1,30 @@
+package app.map2;
+
+import app.cue.AppIcons;
+import app.cue.Palette;
+import java.util.List;
+import app.settings.Cue;
+
+public abstract class OverlayLabelDefaults {
+    public static final List compassLabels;
+
+    static {
+        // The three entries keep this fixed order. Each pairs a cue with an icon, a palette and
+        // the label text.
+        Feature[] features = new Feature[3];
+        Cue northCue = Cue.NORTH;
+        u4.n_2 iconCache = AppIcons.iconCache;
+        m0.f_2 northIcon = AppIcons.northIcon();
+        Palette danger = Palette.DANGER;
+        features[0] = new Feature(northCue, northIcon, danger, "N");
+        Cue windCue = Cue.WIND;
+        m0.f_2 speedIcon = AppIcons.speedIcon();
+        Palette neutral = Palette.NEUTRAL;
+        features[1] = new Feature(windCue, speedIcon, neutral, "SPEED");
+        Cue homeCue = Cue.HOME;
+        m0.f_2 homeIcon = AppIcons.homeIcon();
+        Palette positive = Palette.POSITIVE;
+        features[2] = new Feature(homeCue, homeIcon, positive, "DIST");
+        compassLabels = v4.n_2.W(features);
+    }
+}

@@ -1,0 +1,41 @@
+package app.map2
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.Modifier
+import app.cadence.DisplayCadences
+import app.ui.EdgeHoldSnapshot
+import kotlinx.coroutines.delay
+
+/**
+ * While [menuExpanded] holds, repeatedly report the current alpha with the
+ * edge-hold target, waiting one interactive cadence between reports.
+ * Otherwise report null once.
+ */
+private suspend fun periodicSampler(
+    menuExpanded: Boolean,
+    onReport: ((EdgeHoldSnapshot?) -> Unit)?,
+    edgeHoldTarget: Modifier,
+    zoomAlpha: Animatable<Float, AnimationVector1D>,
+) {
+    if (!menuExpanded) {
+        // A collapsed menu reports null once instead of a snapshot.
+        onReport?.invoke(null)
+        return
+    }
+    while (menuExpanded) {
+        if (onReport != null) {
+            // Alpha is read on every pass so each report carries the current animation value.
+            val freshAlpha = zoomAlpha.value
+            onReport.invoke(
+                EdgeHoldSnapshot(
+                    edgeHoldTarget = edgeHoldTarget,
+                    alpha = freshAlpha,
+                    visible = false
+                )
+            )
+        }
+        // Cancellation of the coroutine is observed at this delay.
+        delay(DisplayCadences.interactive.delayMillis)
+    }
+}

@@ -1,0 +1,44 @@
+package app.map2;
+
+import replay.CameraAxis;
+
+/**
+ * Selects the camera axis after the current one, wrapping from the last back to the first.
+ */
+public final class PlaceSwitchAction implements H4.a {
+    public final int variant;
+    public final H4.c_2 onSelect;
+    public final B4.a axes;
+    public final CameraAxis current;
+
+    public PlaceSwitchAction(H4.c_2 function1, B4.a entries, CameraAxis cameraAxis, int i) {
+        this.variant = i;
+        this.onSelect = function1;
+        this.axes = entries;
+        this.current = cameraAxis;
+    }
+
+    /**
+     * Both variants do the same thing. With three entries and a current ordinal of 2, the next
+     * index is 3 % 3 = 0, the first entry, assuming axes lists the entries in ordinal order.
+     */
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                int next = this.current.ordinal() + 1;
+                B4.a entries = this.axes;
+                Object selected = entries.get(next % entries.c());
+                this.onSelect.i(selected);
+                return u4.q_2.a;
+            }
+            default: {
+                int next = this.current.ordinal() + 1;
+                B4.a entries = this.axes;
+                Object selected = entries.get(next % entries.c());
+                this.onSelect.i(selected);
+                return u4.q_2.a;
+            }
+        }
+    }
+}

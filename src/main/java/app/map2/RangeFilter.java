@@ -1,0 +1,61 @@
+package app.map2;
+
+import app.facts.Measurement;
+import app.facts.SegmentFact;
+import app.facts.ValueRange;
+import app.iteration.ItemSequence;
+import app.sequence.FilteredSequence;
+import app.sequence.SequenceUtils;
+import app.flight3.CollectionUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RangeFilter implements Function1 {
+    public final int kind;
+    public final ValueRange $range;
+
+    /**
+     * The range comes first and the kind second.
+     */
+    public RangeFilter(ValueRange valueRange, int i) {
+        this.kind = i;
+        this.$range = valueRange;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ValueRange valueRange = this.$range;
+        // Kinds 0 and 1 and every value other than 1 or 2 share one predicate. Kinds 1 and 2 share
+        // one mapping.
+        switch (this.kind) {
+            case 0:
+                SegmentFact segmentFact = (SegmentFact) obj;
+                Intrinsics.checkNotNullParameter(segmentFact, "it");
+                long j = valueRange.start;
+                long j2 = segmentFact.time;
+                // Both ends are inclusive: with start 100 and end 200, a time of 200 passes and
+                // 201 fails.
+                return Boolean.valueOf(j <= j2 && j2 <= valueRange.end);
+            case 1:
+                Measurement measurement = (Measurement) obj;
+                Intrinsics.checkNotNullParameter(measurement, "it");
+                ItemSequence sequence = CollectionUtils.toSequence(measurement.segments);
+                RangeFilter rangeFilter = new RangeFilter(valueRange, 0);
+                // Filters the segments with the kind-0 time predicate, then flattens what remains
+                // through FactTransform(11).
+                return SequenceUtils.flatten(new FilteredSequence(sequence, true, rangeFilter), new FactTransform(11));
+            case 2:
+                Measurement measurement2 = (Measurement) obj;
+                Intrinsics.checkNotNullParameter(measurement2, "it");
+                ItemSequence sequence2 = CollectionUtils.toSequence(measurement2.segments);
+                RangeFilter rangeFilter2 = new RangeFilter(valueRange, 0);
+                return SequenceUtils.flatten(new FilteredSequence(sequence2, true, rangeFilter2), new FactTransform(11));
+            default:
+                SegmentFact segmentFact2 = (SegmentFact) obj;
+                Intrinsics.checkNotNullParameter(segmentFact2, "it");
+                long j3 = valueRange.start;
+                long j4 = segmentFact2.time;
+                return Boolean.valueOf(j3 <= j4 && j4 <= valueRange.end);
+        }
+    }
+}

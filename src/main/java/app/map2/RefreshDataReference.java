@@ -1,0 +1,54 @@
+package app.map2;
+
+import H4.Function0;
+import O.MutableIntState;
+import app.weather3.AtmosWindSource;
+import replay.TerrainLayerKind;
+import u4.Unit;
+
+/**
+ * Both switch branches run the same steps, so caseIndex does not change behaviour.
+ */
+public final class RefreshDataReference extends I4.j_2 implements Function0 {
+    public final AtmosWindSource windSource;
+    public final ReplayGroundContextLoad groundContext;
+    public final Function0 onRefresh;
+    public final MutableIntState refreshCounter;
+    public final int caseIndex;
+
+    public RefreshDataReference(final AtmosWindSource windSource, final ReplayGroundContextLoad groundContext, final Function0 onRefresh, final MutableIntState refreshCounter, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.windSource = windSource;
+        this.groundContext = groundContext;
+        this.onRefresh = onRefresh;
+        this.refreshCounter = refreshCounter;
+        super(0, I4.k_2.class, "refreshData", "AtmosScreen$refreshData(Lcom/elverex/skydivealtimeter/platform/weather/AtmosWindSource;Lcom/elverex/skydivealtimeter/ui/ReplayGroundContextLoad;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;)V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                final ReplayGroundContextLoad groundContext = this.groundContext;
+                // The cache is cleared before the counter bump and the callbacks run, so anything
+                // they trigger sees an empty cache.
+                this.windSource.cache.clear();
+                // The counter increment wraps from Integer.MAX_VALUE to Integer.MIN_VALUE.
+                this.refreshCounter.setIntValue(this.refreshCounter.getIntValue() + 1);
+                // Always requests IMAGERY, whatever mode is currently shown.
+                groundContext.fetchForMode.invoke(TerrainLayerKind.IMAGERY);
+                this.onRefresh.invoke();
+                break;
+            }
+            default: {
+                final ReplayGroundContextLoad groundContext = this.groundContext;
+                this.windSource.cache.clear();
+                this.refreshCounter.setIntValue(this.refreshCounter.getIntValue() + 1);
+                groundContext.fetchForMode.invoke(TerrainLayerKind.IMAGERY);
+                this.onRefresh.invoke();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.map2;
+
+public abstract class ReplayGlobals {
+    /**
+     * One instance, created on first class load and shared by every reader of this field.
+     */
+    public static final v4.k_2 sharedHelper = new v4.k_2();
+}

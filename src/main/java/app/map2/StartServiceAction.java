@@ -1,0 +1,43 @@
+package app.map2;
+
+import app.service.ServiceHandle;
+import app.evtator.ui.EvtatorScreensKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StartServiceAction extends SuspendLambda implements Function2 {
+    public final ServiceHandle $service;
+
+    public StartServiceAction(ServiceHandle service, Continuation continuation) {
+        super(2, continuation);
+        this.$service = service;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance straight away. The result of invokeSuspend is discarded and Unit
+        // is always returned.
+        StartServiceAction action = (StartServiceAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a new instance bound to the same service, so no state carries over between
+        // runs.
+        return new StartServiceAction(this.$service, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumption value is checked before the service is started.
+        EvtatorScreensKt.throwIfFailed(obj);
+        this.$service.start();
+        return Unit.INSTANCE;
+    }
+}

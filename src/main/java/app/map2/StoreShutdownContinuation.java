@@ -1,0 +1,38 @@
+package app.map2;
+
+import A4.SuspendLambda;
+import H4.Function2;
+import S4.CoroutineScope;
+import app.evtator.ui.EvtatorScreensKt;
+import coroutine.Continuation;
+import u4.Unit;
+
+/**
+ * Suspend body that calls b on the captured store once per launch.
+ */
+public final class StoreShutdownContinuation extends SuspendLambda implements Function2 {
+    public final f0.n_2 $store;
+
+    public StoreShutdownContinuation(f0.n_2 store, Continuation continuation) {
+        super(2, continuation);
+        this.$store = store;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoreShutdownContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoreShutdownContinuation(this.$store, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is surfaced first, so b runs only when the resume succeeded.
+        EvtatorScreensKt.throwIfFailed(obj);
+        this.$store.b();
+        return Unit.INSTANCE;
+    }
+}

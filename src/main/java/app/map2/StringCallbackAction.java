@@ -1,0 +1,33 @@
+package app.map2;
+
+import model.TextItem;
+
+/**
+ * Both kinds pass the item's content value to the callback. The value is read when a() runs, not
+ * at construction.
+ */
+public final class StringCallbackAction implements H4.a {
+    public final H4.c_2 callback;
+    public final TextItem item;
+    public final int kind;
+
+    public StringCallbackAction(H4.c_2 function1, TextItem textItem, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.item = textItem;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                String value = this.item.content.value;
+                this.callback.i(value);
+                return u4.q_2.a;
+            default:
+                String value2 = this.item.content.value;
+                this.callback.i(value2);
+                return u4.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.map2;
+
+import java.io.Serializable;
+
+/**
+ * Adapts a themed dial factory to a composable taking a value, a theme and a modifier.
+ */
+public final class ThemedContentLambda implements H4.h {
+    public final M3.ComposeDispatchLambda $contentFactory;
+
+    public ThemedContentLambda(M3.ComposeDispatchLambda contentFactory) {
+        $contentFactory = contentFactory;
+    }
+
+    @Override // H4.h
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Serializable obj5) {
+        float value = ((Number) obj).floatValue();
+        W1.ThemePalette theme = (W1.ThemePalette) obj2;
+        a0.Modifier modifier = (a0.Modifier) obj3;
+        O.q_2 composer = (O.q_2) obj4;
+        int intValue = ((Number) obj5).intValue();
+        I4.Intrinsics.e(theme, "theme");
+        I4.Intrinsics.e(modifier, "modifier");
+        // Each argument gets a changed/unchanged bit pair: value 4/2, theme 32/16, modifier
+        // 256/128.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.c(value) ? 4 : 2;
+        }
+        if ((intValue & 48) == 0) {
+            intValue |= composer.f(theme) ? 32 : 16;
+        }
+        if ((intValue & 384) == 0) {
+            intValue |= composer.f(modifier) ? 256 : 128;
+        }
+        // The body runs unless all three arguments are unchanged and the composer can skip.
+        if ((intValue & 1171) != 1170 || !composer.C()) {
+            Float f = value;
+            E3.DialRenderer.drawInstrumentDial((E3.InstrumentDialSpec) this.$contentFactory.h(f, theme),
+                    modifier, false, null, composer, (intValue >> 3) & 112, 12);
+        } else {
+            composer.S();
+        }
+        return u4.Unit.a;
+    }
+}

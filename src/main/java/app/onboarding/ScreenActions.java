@@ -1,0 +1,222 @@
+package app.onboarding;
+
+import androidx.compose.runtime.MutableState;
+
+import app.common.PrefsFunctionRef;
+
+import app.startup.StartupException;
+
+import app.flight2.FlightSession;
+import app.flight.analysis.FlightLog;
+import app.flight.analysis.ReportLaunchKt;
+
+import app.cue.AppIcons;
+
+import app.iso.FlowAction;
+import app.map2.IsoSceneViewState;
+import app.iso.MapLauncher;
+import app.iso.ReportResultHandler;
+import app.iso.ReportSink;
+import app.iso.ServiceDataLoader;
+import app.iso.SettingsAction;
+import app.iso.SettingsEntry;
+import app.iso.ViewModelAction;
+
+import app.onboarding.stage.OnboardingPrefs;
+import app.onboarding.stage.OnboardingStage;
+
+import app.scene.SceneSnapshot;
+import app.scene.ViewMode;
+import app.scene.modes.SceneModes;
+
+import app.dial.ui.ActionSpec;
+import app.dial.ui.RowsModel;
+import app.screens.ScreenSpec;
+
+import app.weather4.AppDependencies;
+import app.weather4.AppServiceDefinition;
+import app.services.FlightLogTask;
+import app.services.FlightReportTask;
+import app.services.status.ServiceStatusSource;
+
+import app.util.AppUtils;
+
+import app.flight4.AltimeterMainViewModel;
+import app.flight4.FlightViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback shared by several screens; {@code kind} selects which action runs.
+ */
+public final class ScreenActions implements Function0 {
+    /**
+     * Kinds 0–4 have their own cases; any other value runs the service-data default.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object input;
+    public final Object target;
+    public final Object state;
+
+    /**
+     * The two constructors differ only in whether state or target comes third, so swapping them
+     * silently routes callbacks to the wrong casts.
+     */
+    public ScreenActions(Object owner, Object input, Object target, MutableState state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+        this.target = target;
+        this.state = state;
+    }
+
+    public ScreenActions(Object owner, Object input, Object state, Object target, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+        this.state = state;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        FlightLog channel = FlightLog.FLIGHT_LOG;
+        Unit unit = Unit.INSTANCE;
+        Object owner = this.owner;
+        Object target = this.target;
+        Object state = this.state;
+        Object input = this.input;
+        switch (this.kind) {
+            case 0:
+                {
+                    OnboardingPrefs prefs = (OnboardingPrefs) owner;
+                    // markComplete is handed over as a reference, not called here; the stage is
+                    // always COMPLETE.
+                    PrefsFunctionRef action = new PrefsFunctionRef(0, prefs, OnboardingPrefs.class, "markComplete",
+                        "markComplete()Z", 0, 17);
+                    OnboardingStage stage = OnboardingStage.COMPLETE;
+                    X4.c_2 box = (X4.c_2) input;
+                    MutableState targetState = (MutableState) target;
+                    AppUtils.advanceStage(box, (MutableState) state, targetState, action, stage);
+                    return unit;
+                }
+            case 1:
+                {
+                    String label = ((FlightSession) input).label;
+                    ReportSink sink = (ReportSink) target;
+                    MutableState inFlight = (MutableState) state;
+                    ReportResultHandler handler = new ReportResultHandler(sink, inFlight, 0);
+                    FlightViewModel viewModel = (AltimeterMainViewModel) owner;
+                    // Throws NullPointerException on a null view model before any task is built.
+                    viewModel.getClass();
+                    AppDependencies pipeline = viewModel.deps;
+                    pipeline.getClass();
+                    FlightLogTask block = new FlightLogTask(handler, pipeline, label, null);
+                    // Both report cases launch on deps.scope with the FLIGHT_LOG channel and an
+                    // empty context; they differ only in the task and the handler's last argument.
+                    ReportLaunchKt.launch(pipeline.scope, channel, context, block);
+                    return unit;
+                }
+            case 2:
+                {
+                    ReportSink reportSink = (ReportSink) target;
+                    MutableState inFlight = (MutableState) state;
+                    ReportResultHandler handler = new ReportResultHandler(reportSink, inFlight, 1);
+                    FlightViewModel viewModel = (AltimeterMainViewModel) owner;
+                    viewModel.getClass();
+                    String taskDescription = (String) input;
+                    AppDependencies pipeline = viewModel.deps;
+                    pipeline.getClass();
+                    FlightReportTask block = new FlightReportTask(handler, pipeline, taskDescription, null);
+                    ReportLaunchKt.launch(pipeline.scope, channel, context, block);
+                    return unit;
+                }
+            case 3:
+                {
+                    MutableState viewState = (MutableState) state;
+                    // The cycled mode is stored before the support check, so it is kept even when
+                    // the snapshot does not support it.
+                    IsoSceneViewState next = ((IsoSceneViewState) viewState.getValue()).cycleMode();
+                    viewState.setValue(next);
+                    SceneSnapshot snapshot = (SceneSnapshot) owner;
+                    ViewMode mode = next.mode;
+                    // When the mode is supported, pick takes precedence over fallback; if both are
+                    // null, nothing runs.
+                    if (SceneModes.supports(snapshot, mode)) {
+                        Function1 pick = (Function1) input;
+                        if (pick != null) {
+                            pick.invoke(mode);
+                        } else {
+                            Function0 fallback = (Function0) target;
+                            if (fallback != null) {
+                                fallback.invoke();
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Ordinal 0 runs input and 1 runs state; 2 runs neither. target then runs for
+                    // all three, and any other ordinal throws StartupException.
+                    int ordinal = ((SettingsEntry) owner).type.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new StartupException(0);
+                            }
+                        } else {
+                            ((Function0) state).invoke();
+                        }
+                    } else {
+                        ((Function0) input).invoke();
+                    }
+                    ((Function0) target).invoke();
+                    return unit;
+                }
+            case 5:
+                {
+                    u4.n_2 cache = AppIcons.cache;
+                    m0.f_2 mapIcon = AppIcons.mapIcon();
+                    V4.D_2 flow = (V4.D_2) owner;
+                    FlowAction first = new FlowAction(flow, 2);
+                    FlowAction second = new FlowAction(flow, 3);
+                    FlowAction third = new FlowAction(flow, 4);
+                    FlowAction fourth = new FlowAction(flow, 5);
+                    FlowAction fifth = new FlowAction(flow, 6);
+                    ListBuilder actions = p0.e_2.C();
+                    m0.f_2 settingsIcon = AppIcons.settingsIcon();
+                    Function1 onSettings = (Function1) state;
+                    AltimeterMainViewModel viewModel = (AltimeterMainViewModel) target;
+                    SettingsAction settingsAction = new SettingsAction(onSettings, viewModel, 6);
+                    // Entries appear in insertion order, SETTINGS before OPEN MAP.
+                    actions.add(new ActionSpec("SETTINGS", settingsIcon, settingsAction, false, false));
+                    MapLauncher openMap = (MapLauncher) input;
+                    m0.f_2 openMapIcon = AppIcons.mapIcon();
+                    actions.add(new ActionSpec("OPEN MAP", openMapIcon, openMap, false, false));
+                    ListBuilder builtActions = p0.e_2.z(actions);
+                    ViewModelAction viewModelAction = new ViewModelAction(viewModel, 12);
+                    // The five slot actions use codes 2–6 and this trailing one uses 7, each bound
+                    // to the same flow.
+                    FlowAction last = new FlowAction(flow, 7);
+                    return new ScreenSpec("MAP", mapIcon, "map", first, second, third, fourth, fifth, builtActions, viewModelAction, last);
+                }
+            default:
+                {
+                    V4.i_2 started = Q4.i_2.H();
+                    AppServiceDefinition definition = (AppServiceDefinition) input;
+                    ServiceDataLoader loader = new ServiceDataLoader(definition, null);
+                    V4.G_2 services = V4.r_2.f((ServiceStatusSource) state, (V4.g_2) target, started, loader);
+                    RowsModel rows = new RowsModel("SERVICE DATA", services, true);
+                    ((Function1) owner).invoke(rows);
+                    return unit;
+                }
+        }
+    }
+}

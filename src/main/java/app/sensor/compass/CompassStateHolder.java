@@ -1,0 +1,49 @@
+package app.sensor.compass;
+
+import app.altitude.ValueSupplier;
+
+import app.multi.MultiTypeHolder;
+
+import flow.EventLog;
+import flow.StateFlow;
+import flow.StateFlowFactory;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+
+import map.MapZoom;
+
+public final class CompassStateHolder {
+    public MapZoom attitude;
+    /**
+     * Volatile so a write on one thread is visible to readers on other threads without locking.
+     */
+    public volatile float sensitivity;
+    public final Function0 initializer;
+    public final EventLog stateFlow;
+    public final StateFlow sharedState;
+    public final MultiTypeHolder rotationFilter;
+
+    public CompassStateHolder() {
+        this.initializer = new ValueSupplier(7);
+        this.stateFlow = StateFlowFactory.create(new CompassState());
+        // sharedState is built over stateFlow itself rather than over a copy.
+        this.sharedState = new StateFlow(this.stateFlow);
+        this.rotationFilter = new MultiTypeHolder(13, false);
+    }
+
+    public final void setAttitudeSourceAvailable(boolean attitudeSourceAvailable) {
+        EventLog eventLog = this.stateFlow;
+        CompassState compassState = (CompassState) eventLog.getValue();
+        MapZoom rotation = compassState.rotation;
+        Intrinsics.checkNotNullParameter(rotation, "rotation");
+        MapZoom trueAttitude = compassState.trueAttitude;
+        Intrinsics.checkNotNullParameter(trueAttitude, "trueAttitude");
+        // Copies every field and replaces only attitudeSourceAvailable; a new CompassState field
+        // must be carried over here as well.
+        CompassState updated = new CompassState(rotation, trueAttitude, compassState.headingDeg, compassState.headingConfidence, compassState.pitchDeg, compassState.rollDeg, compassState.hasFix, attitudeSourceAvailable, compassState.attitudeObservation);
+        eventLog.getClass();
+        eventLog.updateState(null, updated);
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings;
+
+/**
+ * Camera control shared by the live, cloud, replay and atmos views.
+ */
+public enum CameraControl {ZOOM, ORBIT, TILT, SCRUB}

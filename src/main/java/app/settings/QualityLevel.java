@@ -1,0 +1,6 @@
+package app.settings;
+
+/**
+ * Declared from HIGH down to OFF, so ordinals follow that order.
+ */
+public enum QualityLevel {HIGH, BALANCED, OFF}

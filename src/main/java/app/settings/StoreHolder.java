@@ -1,0 +1,14 @@
+package app.settings;
+
+import app.prefs.PreferenceStore;
+
+/**
+ * Wraps one PreferenceStore; the reference is fixed once constructed.
+ */
+public final class StoreHolder {
+    public final PreferenceStore store;
+
+    public StoreHolder(PreferenceStore store) {
+        this.store = store;
+    }
+}

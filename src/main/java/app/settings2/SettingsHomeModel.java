@@ -1,0 +1,40 @@
+package app.settings2;
+
+import w4.JumpSegmentList;
+
+/**
+ * Home screen model. settings is checked non-null, and equality and hashing delegate to it.
+ */
+public final class SettingsHomeModel {
+   public final JumpSegmentList settings;
+
+   public SettingsHomeModel(JumpSegmentList settings) {
+      I4.l_2.e(settings, "settings");
+      this.settings = settings;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof SettingsHomeModel) {
+            if (I4.l_2.a(this.settings, ((SettingsHomeModel)other).settings)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.settings.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "SettingsHomeModel(settings=" + this.settings + ")";
+   }
+}

@@ -1,0 +1,32 @@
+package app.settings2;
+
+import java.util.Map;
+
+import app.flight3.z_2;
+
+public abstract class SettingsLabels {
+   public static final Object labels;
+
+   static {
+      // Ten entries mapping menu keys to upper-case labels. Keys are wrapped in MenuActionKey, so
+      // lookups must wrap the raw string the same way.
+      labels = z_2.b0(new u4.i_2[]{new u4.i_2(new MenuActionKey("flight"), "FLIGHT"), new u4.i_2(new MenuActionKey("map"), "MAP"), new u4.i_2(new MenuActionKey("recording"), "RECORDING"), new u4.i_2(new MenuActionKey("display"), "DISPLAY"), new u4.i_2(new MenuActionKey("units"), "UNITS"), new u4.i_2(new MenuActionKey("status"), "STATUS"), new u4.i_2(new MenuActionKey("sync"), "SYNC"), new u4.i_2(new MenuActionKey("system"), "SYSTEM"), new u4.i_2(new MenuActionKey("about"), "ABOUT"), new u4.i_2(new MenuActionKey("dev"), "DEV")});
+   }
+
+   // bit 8 of the flags picks the icon's own accent instead of POSITIVE
+   public static CircleActionModel createAction(String key, IconType icon, int flags) {
+      Accent accent = Accent.POSITIVE;
+      if ((flags & 8) != 0) {
+         accent = icon.accent;
+      }
+
+      // The label comes from the key. State is always NEUTRAL and there is no state text.
+      return new CircleActionModel(key, labelFor(key), icon, ActionState.NEUTRAL, accent, null);
+   }
+
+   public static final String labelFor(String key) {
+      Object labelMap = labels;
+      // Wraps the raw key so it matches the map's MenuActionKey entries.
+      return (String)z_2.Y(new MenuActionKey(key), (Map)labelMap);
+   }
+}

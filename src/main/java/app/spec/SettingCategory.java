@@ -1,0 +1,11 @@
+package app.spec;
+
+/**
+ * Setting groups; declaration order fixes ordinals and the order of values().
+ */
+public enum SettingCategory {
+    FLIGHT,
+    DISPLAY,
+    UNITS,
+    SYSTEM,
+}

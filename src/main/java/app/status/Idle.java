@@ -1,0 +1,10 @@
+package app.status;
+
+import app.flight2.AppUtils;
+
+public final class Idle extends AppUtils {
+    /**
+     * One shared instance represents the idle state.
+     */
+    public static final Idle instance = new Idle();
+}

@@ -1,0 +1,44 @@
+package app.status;
+
+import app.flight2.AppUtils;
+
+import util.Strings;
+
+/**
+ * Holds cached items out of total, and both counts decide equality and the hash. It prints as
+ * "Partial", the same text as PartialStatus, so log lines alone do not tell the two apart.
+ */
+public final class PartialProgress extends AppUtils {
+    public final int cached;
+    public final int total;
+
+    public PartialProgress(int cached, int total) {
+        this.cached = cached;
+        this.total = total;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof PartialProgress) {
+            PartialProgress partialProgress = (PartialProgress) obj;
+            if (this.cached == partialProgress.cached && this.total == partialProgress.total) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.total) + (Integer.hashCode(this.cached) * 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Partial(cached=");
+        sb.append(this.cached);
+        sb.append(", total=");
+        return Strings.finishWithInt(sb, this.total, ")");
+    }
+}

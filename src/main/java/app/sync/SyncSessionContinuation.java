@@ -1,0 +1,34 @@
+package app.sync;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds syncSession's state between suspensions.
+ */
+public final class SyncSessionContinuation extends ContinuationImpl {
+
+    public final ActivityUploader owner;
+    public Object result;
+    public int label;
+
+    public SyncSessionContinuation(ActivityUploader owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so syncSession reuses it
+        // instead of wrapping a new one.
+        label |= Integer.MIN_VALUE;
+        Object value = owner.syncSession(null, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        // A completed value is boxed in Result; the suspend marker is passed through unchanged.
+        return new Result(value);
+    }
+}

@@ -1,0 +1,31 @@
+package app.terrain;
+
+import lambdas.IndexedLambda;
+
+import android.content.Context;
+
+import app.atmos.SkyViewKt;
+import app.font2.TypefaceCompat;
+import app.weather2.CacheFileProvider;
+import intrinsics.Intrinsics;
+import core.LazyMode;
+
+public final class TerrainTileLoader {
+    public final TerrainRasterSource source;
+    public final CacheFileProvider cache;
+    public final TypefaceCompat scope;
+    public final Object lazy;
+
+    /**
+     * filesDir is only captured by the lazy initializer, so nothing is built from it until first
+     * use. SYNCHRONIZED runs that initializer once even under concurrent first access.
+     */
+    public TerrainTileLoader(Context context, TerrainRasterSource source2, TypefaceCompat scope2, String filesDir) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source2, "source");
+        this.cache = new CacheFileProvider(context, 8);
+        this.source = source2;
+        this.scope = scope2;
+        this.lazy = SkyViewKt.createLazy(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 13, filesDir));
+    }
+}

@@ -1,0 +1,9 @@
+package app.tiles;
+
+/**
+ * Unchecked, with no message or cause.
+ */
+public final class TileException extends RuntimeException {
+    public TileException() {
+    }
+}

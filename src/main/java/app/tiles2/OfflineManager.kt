@@ -1,0 +1,91 @@
+package app.tiles2
+
+import V4.Z_2
+import app.atmos.unsafeLazy
+import app.tilestate.FrameFetching
+import app.tilestate.FrameIdle
+import app.tilestate.FrameReady
+import app.weather2.CacheFileProvider
+import b5.d_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import android.app.ActivityManager
+import android.content.Context
+import android.os.SystemClock
+import java.io.File
+
+class OfflineManager(context: Context, initialProvider: TileProvider,
+                     val networkOnline: Z_2<Boolean?>, val onComplete: (() -> Unit)?, val maxPages: Int) {
+    val cacheDir: File by unsafeLazy(CacheFileProvider(context, 6))
+    val offlineFile by unsafeLazy(CacheFileProvider(context, 7))
+    @Volatile var initialProvider: TileProvider = initialProvider
+    @Volatile var zoomLevel: Int
+    @Volatile var timeoutMs: Int
+    @Volatile var refreshing = false; @Volatile var refreshJob: Job? = null
+    val lock = d_2()
+
+    val pageState = MutableStateFlow<MapTileSet?>(null)
+    val pages: StateFlow<MapTileSet?> = pageState.asStateFlow()
+    val statusState = MutableStateFlow<Any>(FrameIdle)
+    val status: StateFlow<Any> = statusState.asStateFlow()
+    private val progressState = MutableStateFlow(GridState.EMPTY)
+    val progress: StateFlow<GridState> = progressState.asStateFlow()
+    val downloadLock = d_2()
+
+    val cacheSizeBytes: Long
+
+    init {
+        val am = context.applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+        // Without the service, assume a 128 MiB heap class.
+        val memCls = am?.memoryClass ?: 128
+        val lowRam = am?.isLowRamDevice == true
+        // An eighth of the app's heap class, bounded to 8 MiB .. 16/24 MiB
+        cacheSizeBytes = ((if (memCls < 32) 32 else memCls) * 1048576L / 8L).coerceIn(8388608L, if (lowRam) 16777216L else 25165824L)
+        // Start level is 13 capped by maxPages, one lower for tiles of 512 px or more, never below
+        // 0; maxPages 10 with 512 px tiles gives 9.
+        zoomLevel = (13.coerceAtMost(maxPages) - if (initialProvider.tilePx < 512) 0 else 1).coerceAtLeast(0)
+        timeoutMs = app.util.AppUtils.computeBufferSize(20000)
+    }
+
+    suspend fun updateZoomLevel(tileLatSpan: Float, lat: Double, lon: Double): Boolean {
+        val start = SystemClock.elapsedRealtime()
+        val usedHeap = usedHeapBytes(this)
+        val targetLevel = TileLevelPicker.pickLevel(tileLatSpan, initialProvider.tilePx, maxPages).coerceAtMost(initialProvider.maxZoom)
+        // Skip only when both the recorded level and the published page set already match the
+        // target.
+        if (targetLevel == zoomLevel && pageState.value?.level?.x == targetLevel) return true
+        // Recorded before loading, so a failed load keeps the new level; the page-set check above
+        // makes the next call retry.
+        zoomLevel = targetLevel
+        val entries = buildLevelTiles(this, lat, lon, targetLevel)
+        val missing = entries.filter { !hasTile(this, it) }
+        if (missing.isNotEmpty()) {
+            // Any missing tile hands the whole load to the IO-dispatched loader, whose result is
+            // returned as is.
+            val result = loadMissingOnIo(lat, lon)
+            logZoomStats(this, tileLatSpan, targetLevel, entries.size, missing.size, SystemClock.elapsedRealtime() - start, usedHeap)
+            return result
+        }
+        // A failed fetch returns false and leaves published pages and status unchanged.
+        val tiles = fetchTilesWithRetry(this, lat, lon) ?: return false
+        touchTiles(this, entries)
+        pageState.value = tiles
+        statusState.value = FrameReady(FetchStats())
+        logZoomStats(this, tileLatSpan, targetLevel, entries.size, 0, SystemClock.elapsedRealtime() - start, usedHeap)
+        return true
+    }
+
+    private suspend fun loadMissingOnIo(lat: Double, lon: Double): Boolean =
+        withContext(Dispatchers.IO) { PageRangeLoader(this@OfflineManager, lat, lon) }
+
+    /**
+     * Status drops to idle only while fetching, so a ready state survives a reset.
+     */
+    fun reset() { refreshJob?.cancel(); refreshJob = null; progressState.value = GridState.EMPTY
+        if (statusState.value is FrameFetching) statusState.value = FrameIdle }
+
+}

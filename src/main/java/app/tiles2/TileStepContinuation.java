@@ -1,0 +1,27 @@
+package app.tiles2;
+
+import continuations.ContinuationImpl;
+
+import jobs.Job;
+
+import coroutine.Continuation;
+
+public final class TileStepContinuation extends ContinuationImpl {
+    public TileMapModel grid;
+    public Job stateFlow;
+    public Object result;
+    public int flags;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark the frame as resumed before re-entering withTileLoading; grid
+        // and stateFlow survive the suspension.
+        this.flags |= Integer.MIN_VALUE;
+        return TileMapRepoKt.withTileLoading(null, null, this);
+    }
+
+    public TileStepContinuation(Continuation $completion) {
+        super($completion);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * Kinds 0 to 2 call callback unconditionally and throw NullPointerException when it is null. Every
+ * other kind skips a null callback. All kinds return the same unit.
+ */
+public final class ActionInvoker implements H4.a {
+    public final int kind;
+    public final H4.a callback;
+
+    public ActionInvoker(H4.a callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        u4.q_2 unit = u4.q_2.a;
+        switch (this.kind) {
+            case 0:
+                this.callback.a();
+                return unit;
+            case 1:
+                this.callback.a();
+                return unit;
+            case 2:
+                this.callback.a();
+                return unit;
+            case 3:
+                H4.a function0 = this.callback;
+                if (function0 != null) {
+                    function0.a();
+                }
+                return unit;
+            case 4:
+                H4.a function02 = this.callback;
+                if (function02 != null) {
+                    function02.a();
+                }
+                return unit;
+            default:
+                H4.a function03 = this.callback;
+                if (function03 != null) {
+                    function03.a();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.functions.Callback1;
+import app.interaction.InteractionEntry;
+import app.runtime.DisposeHook;
+import app.runtime.MutableValue;
+
+/**
+ * Dispose hook that clears the value held in $state, with the way it clears chosen by kind.
+ */
+public final class ClearOnDispose implements DisposeHook {
+    public final int kind;
+    public final MutableValue $state;
+
+    public ClearOnDispose(MutableValue mutableValue, int i) {
+        this.kind = i;
+        this.$state = mutableValue;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Kinds 0 and default tolerate a null callback and then do nothing.
+                    Callback1 callback = (Callback1) this.$state.getValue();
+                    if (callback != null) {
+                        callback.apply(null);
+                    }
+                    return;
+                }
+            // Kinds 1 and 2 call the stored callback without a null check, so the state must hold
+            // one.
+            case 1:
+                {
+                    ((Callback1) this.$state.getValue()).apply(null);
+                    return;
+                }
+            case 2:
+                {
+                    ((Callback1) this.$state.getValue()).apply(null);
+                    return;
+                }
+            case 3:
+                {
+                    // Writes null only when an entry is present, so an empty state gets no write.
+                    MutableValue state = this.$state;
+                    if ((InteractionEntry) state.getValue() != null) {
+                        state.setValue(null);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Callback1 callback = (Callback1) this.$state.getValue();
+                    if (callback != null) {
+                        callback.apply(null);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.map.ui.MapHelpersKt;
+import app.util.AppUtils;
+import core.Unit;
+import functions.Function2;
+import modifier.ModifierCompanion;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Holds text and modifier to replay one text call: variant 0 calls DisplayText, any other value
+ * calls PlainText.
+ */
+public final class ForwardingCall implements Function2 {
+    public final String text;
+    public final ModifierCompanion modifier;
+    public final int changedFlags;
+
+    public ForwardingCall(String text, ModifierCompanion modifier, int changedFlags, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int variant = this.variant;
+        Composer composer2 = (Composer) composer;
+        ((Number) changed).intValue();
+        switch (variant) {
+            case 0:
+                int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                AppUtils.DisplayText(this.text, this.modifier, composer2, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updatedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                MapHelpersKt.PlainText(this.text, this.modifier, composer2, updatedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

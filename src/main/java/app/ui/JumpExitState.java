@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Only two values; any code that switches on this must handle both.
+ */
+public enum JumpExitState {
+    POPPED,
+    EXITED
+}

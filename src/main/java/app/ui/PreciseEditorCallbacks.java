@@ -1,0 +1,228 @@
+package app.ui;
+
+import H4.Function1;
+import I4.Intrinsics;
+import O.ComposeUtils;
+import O.DisposableEffectScope;
+import O.MutableState;
+import S0.PackedSize;
+import app.benchmark.BenchmarkSpec;
+import app.dial.ui.Adjustment;
+import app.dial.ui.RowSpec;
+import app.dial.ui.RowsModel;
+import app.flight3.CollectionUtils;
+import app.lazy.LazyItemSource;
+import app.records.CanvasBounds;
+import app.weather.SyncableLandingTarget;
+import drariro.IsoFineLook;
+import replay.ChartComposablesKt;
+import replay.DrariRo;
+import replay.Replay2dTransform;
+import u4.Unit;
+import world.map.WorldReliefRequest;
+
+import java.time.LocalDate;
+
+/**
+ * One Function1 whose behaviour is chosen by classId. Every case works on the single captured
+ * MutableState, so the state's value type must match the case.
+ */
+public final class PreciseEditorCallbacks implements Function1 {
+    public final int $r8$classId;
+    public final MutableState $earlyPrintouts$delegate$inlined;
+
+    public PreciseEditorCallbacks(MutableState state, int classId) {
+        this.$r8$classId = classId;
+        this.$earlyPrintouts$delegate$inlined = state;
+    }
+
+    @Override
+    public Object invoke(Object p2) {
+        MutableState state;
+        switch ($r8$classId) {
+            case 0:
+                // Cases 0, 5, 6 and 15 return a ClearOnDispose on the same state, built with 0, 1,
+                // 2 and 4 respectively. Only case 0 null-checks its scope.
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p2, "$this$DisposableEffect");
+                return new ClearOnDispose(this.$earlyPrintouts$delegate$inlined, 0);
+            case 1: {
+                // Cases 1, 14 and 16 cast to Float and throw on other Number types. Cases 13 and
+                // 19 accept any Number.
+                Float it = (Float) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(it);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The argument is only null-checked; the result depends solely on the spec held in
+                // state.
+                Intrinsics.checkNotNullParameter((Function1) p2, "it");
+                MutableState stateStamp = this.$earlyPrintouts$delegate$inlined;
+                // The first field is read before the size check, and PreciseValueEditorSpec
+                // guarantees at least one. A single field with no actions yields an Adjustment;
+                // anything else yields a RowsModel.
+                RowSpec.TextIcon st = LazyItemSource.createPopupItem((PreciseValueField) CollectionUtils.first(((PreciseValueEditorSpec) stateStamp.getValue()).fields));
+                if (((PreciseValueEditorSpec) stateStamp.getValue()).fields.size() == 1 && ((PreciseValueEditorSpec) stateStamp.getValue()).actions.isEmpty()) {
+                    return new Adjustment(((PreciseValueEditorSpec) stateStamp.getValue()).title, st,
+                            ComposeUtils.derivedStateOf(new StateUpdater(stateStamp, 3)));
+                }
+                return new RowsModel(((PreciseValueEditorSpec) stateStamp.getValue()).title,
+                        ComposeUtils.derivedStateOf(new StateUpdater(stateStamp, 4)), true);
+            }
+            case 3: {
+                SelectionState selection = (SelectionState) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(selection);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SelectionState selection = (SelectionState) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(selection);
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return new ClearOnDispose(this.$earlyPrintouts$delegate$inlined, 1);
+            case 6:
+                return new ClearOnDispose(this.$earlyPrintouts$delegate$inlined, 2);
+            case 7: {
+                IsoFineLook next = (IsoFineLook) p2;
+                Intrinsics.checkNotNullParameter(next, "next");
+                MutableState state2 = this.$earlyPrintouts$delegate$inlined;
+                // Stores only when the new look differs, so an equal look keeps the existing
+                // instance.
+                if (!next.equals((IsoFineLook) state2.getValue())) {
+                    this.$earlyPrintouts$delegate$inlined.setValue(next);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                SyncableLandingTarget window = (SyncableLandingTarget) p2;
+                state = this.$earlyPrintouts$delegate$inlined;
+                state.setValue(window);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SelectionState selection = (SelectionState) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(selection);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                BenchmarkSpec item = (BenchmarkSpec) p2;
+                // Here the state holds a Function1, and the item is forwarded to it rather than
+                // stored.
+                Intrinsics.checkNotNullParameter(item, "it");
+                ((Function1) this.$earlyPrintouts$delegate$inlined.getValue()).invoke(item);
+                return Unit.INSTANCE;
+            }
+            case 11:
+                state = this.$earlyPrintouts$delegate$inlined;
+                // Cases 11 and 17 store a new PackedSize built from the packed value, not the
+                // incoming object.
+                long k = ((PackedSize) p2).packedValue;
+                PackedSize item2 = new PackedSize(k);
+                state.setValue(item2);
+                return Unit.INSTANCE;
+            case 12:
+                // Like case 10 but for a number, which is converted to float and boxed before the
+                // call.
+                float n = ((Number) p2).floatValue();
+                ((Function1) this.$earlyPrintouts$delegate$inlined.getValue()).invoke(Float.valueOf(n));
+                return Unit.INSTANCE;
+            case 13: {
+                float lat = ((Number) p2).floatValue();
+                this.$earlyPrintouts$delegate$inlined.setValue(Float.valueOf(lat));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Float me = (Float) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(me);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                return new ClearOnDispose(this.$earlyPrintouts$delegate$inlined, 4);
+            }
+            case 16: {
+                Float em = (Float) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(em);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                state = this.$earlyPrintouts$delegate$inlined;
+                long b = ((PackedSize) p2).packedValue;
+                PackedSize item3 = new PackedSize(b);
+                state.setValue(item3);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                LocalDate date = (LocalDate) p2;
+                Intrinsics.checkNotNullParameter(date, "it");
+                this.$earlyPrintouts$delegate$inlined.setValue(date);
+                return Unit.INSTANCE;
+            }
+            case 19:
+                this.$earlyPrintouts$delegate$inlined.setValue(((Number) p2).floatValue());
+                return Unit.INSTANCE;
+            case 20:
+                Replay2dTransform nxt = (Replay2dTransform) p2;
+                Intrinsics.checkNotNullParameter(nxt, "transform");
+                this.$earlyPrintouts$delegate$inlined.setValue(nxt);
+                return Unit.INSTANCE;
+            case 21: {
+                float scale = ((Number) p2).floatValue();
+                MutableState state3 = this.$earlyPrintouts$delegate$inlined;
+                // Cases 21, 23, 24 and 27 need a Replay2dTransform in state and replace it with
+                // scaleTransform of the current value and the argument.
+                state3.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state3.getValue(), scale));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                DrariRo it2 = (DrariRo) p2;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                this.$earlyPrintouts$delegate$inlined.setValue(it2);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                float total = ((Number) p2).floatValue();
+                MutableState state4 = this.$earlyPrintouts$delegate$inlined;
+                state4.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state4.getValue(), total));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                float num = ((Number) p2).floatValue();
+                MutableState state5 = this.$earlyPrintouts$delegate$inlined;
+                state5.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state5.getValue(), num));
+                return Unit.INSTANCE;
+            }
+            case 25:
+                WorldReliefRequest request = (WorldReliefRequest) p2;
+                state = this.$earlyPrintouts$delegate$inlined;
+                // Same skip-if-equal rule as case 7, but using areEqual, so a null current value
+                // is allowed.
+                if (!Intrinsics.areEqual(request, (WorldReliefRequest) state.getValue())) {
+                    this.$earlyPrintouts$delegate$inlined.setValue(request);
+                }
+                return Unit.INSTANCE;
+            case 26:
+                CanvasBounds canvasBounds = (CanvasBounds) p2;
+                Intrinsics.checkNotNullParameter(canvasBounds, "it");
+                this.$earlyPrintouts$delegate$inlined.setValue(canvasBounds);
+                return Unit.INSTANCE;
+            case 27: {
+                float scale3 = ((Number) p2).floatValue();
+                MutableState state6 = this.$earlyPrintouts$delegate$inlined;
+                state6.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state6.getValue(), scale3));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Integer idx = (Integer) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(idx);
+                return Unit.INSTANCE;
+            }
+            // Every classId not listed above, including out-of-range ones, stores the argument as
+            // a String and throws on any other type.
+            default: {
+                String value = (String) p2;
+                this.$earlyPrintouts$delegate$inlined.setValue(value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

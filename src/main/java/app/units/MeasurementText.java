@@ -1,0 +1,59 @@
+package app.units;
+
+import I4.l_2;
+
+import util.Strings;
+
+/**
+ * Value and unit label are kept apart so callers can join them with or without a space.
+ */
+public final class MeasurementText {
+    public final String unit;
+    public final String value;
+
+    /**
+     * unit must be non-null because hashCode and toSpacedString call methods on it.
+     */
+    public MeasurementText(String value, String unit) {
+        l_2.e(value, "value");
+        this.value = value;
+        this.unit = unit;
+    }
+
+    /**
+     * Joins with no separator: "12" and "m" give "12m".
+     */
+    public final String toCompactString() {
+        return value + unit;
+    }
+
+    public final String toSpacedString() {
+        // An empty unit yields the bare value with no trailing space.
+        if (unit.length() == 0) {
+            return value;
+        }
+        return Strings.concat(value, " ", unit);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (!(o instanceof MeasurementText))
+            return false;
+        MeasurementText measurementText = (MeasurementText) o;
+        if (!l_2.a(value, measurementText.value)) {
+            return false;
+        }
+        return l_2.a(unit, measurementText.unit);
+    }
+
+    @Override
+    public int hashCode() {
+        return unit.hashCode() + (value.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "MeasurementText(value=" + value + ", unit=" + unit + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import grid.GridState
+import location.DispatchMode
+import location.LocationSource
+import request.awaitEnd
+import tracking.awaitFirst
+
+// Stores the position of the first update, then waits for the closing one on the Main pass.
+internal suspend fun LocationSource.FetchStateTask(
+    handler: GridState,
+) {
+    val first = awaitFirst()
+    first.consume()
+    (handler.target as FetchContinuation).state.value = AtmosMapMode(first.position)
+
+    // awaitEnd may return null, so the closing update is consumed only when present.
+    val last = awaitEnd(DispatchMode.Main)
+    last?.consume()
+}

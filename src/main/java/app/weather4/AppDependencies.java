@@ -1,0 +1,128 @@
+package app.weather4;
+
+import android.app.Application;
+import android.content.Context;
+import app.altitude.AdaptedLambda;
+import app.altitude.BatteryEstimatorViewModel;
+import app.atmos.SkyViewKt;
+import app.flight4.DeferredAction;
+import app.flight4.ProviderLambda;
+import app.flight4.SnapshotCalculator;
+import app.prefs.PreferenceStore;
+import app.scope.ContextScope;
+import app.settings.PressureHistoryStore;
+
+/**
+ * Builds the app's shared objects once. Several are created on first access through unsafeLazy
+ * delegates, each fed a FlightEvents with its own index from 0 to 8.
+ */
+public final class AppDependencies {
+
+    public final Context appContext;
+    public final ContextScope app;
+    public final V4.J_2 phaseSource;
+    public final V4.J_2 locationSource;
+    public final ProviderLambda barometerSettings;
+    public final AppContainer dataHolder;
+    public final FlightRuntimeSettings runtimeSettings;
+    public final V4.J_2 altimeterSource;
+    public final BatteryEstimatorViewModel batteryModel;
+    public final V4.i_2 barometricSamples;
+    public final DeferredAction settingsG;
+    public final SnapshotCalculator settingsH;
+    public final DeferredAction settingsI;
+    public final DeferredAction settingsJ;
+    public final AdaptedLambda bindingsK;
+    public final ProviderLambda settingsL;
+    public final V4.J_2 recordingSession;
+    public final u4.n_2 flightStateLazy$delegate;
+    public final V4.b0_2 containerState;
+    public final V4.b0_2 containerStatus;
+    public final V4.b0_2 containerDetail;
+    public final u4.n_2 thirdLazy$delegate;
+    public final CompassTracker compassTracker;
+    public final u4.n_2 firstLazy$delegate;
+    public final u4.n_2 secondLazy$delegate;
+    public final V4.b0_2 sensorLog;
+    public final V4.b0_2 powerLog;
+
+    public AppDependencies(Application context, ContextScope app, V4.J_2 phase,
+                           V4.J_2 locationEngineState, ProviderLambda barometerSettings,
+                           V4.J_2 altimeterState, V4.i_2 barometricImpactSamples,
+                           DeferredAction settingsG, SnapshotCalculator settingsH,
+                           V4.J_2 compassState, DeferredAction settingsI,
+                           DeferredAction settingsJ, AdaptedLambda bindingsK, ProviderLambda settingsL,
+                           V4.J_2 recordingSession) {
+        // Only these parameters are checked for null, and the others are stored as given.
+        I4.l_2.e(context, "context");
+        I4.l_2.e(phase, "phase");
+        I4.l_2.e(locationEngineState, "locationEngineState");
+        I4.l_2.e(altimeterState, "altimeterState");
+        I4.l_2.e(barometricImpactSamples, "barometricImpactSamples");
+        I4.l_2.e(compassState, "compassState");
+        I4.l_2.e(recordingSession, "recordingSession");
+
+        this.app = app;
+        this.phaseSource = phase;
+        this.locationSource = locationEngineState;
+        this.barometerSettings = barometerSettings;
+        this.altimeterSource = altimeterState;
+        this.barometricSamples = barometricImpactSamples;
+        this.settingsG = settingsG;
+        this.settingsH = settingsH;
+        this.settingsI = settingsI;
+        this.settingsJ = settingsJ;
+        this.bindingsK = bindingsK;
+        this.settingsL = settingsL;
+        this.recordingSession = recordingSession;
+
+        // Everything below is built on the application context rather than on the passed object.
+        this.appContext = context.getApplicationContext();
+        AppContainer container = new AppContainer(
+                this.appContext, app, phase);
+
+        this.dataHolder = container;
+        this.firstLazy$delegate = SkyViewKt.unsafeLazy(new FlightEvents(this, 0));
+        this.secondLazy$delegate = SkyViewKt.unsafeLazy(new FlightEvents(this, 1));
+        // This file name selects the stored diagnostics preferences, so renaming it points the
+        // pressure history at different stored data.
+        PreferenceStore holder = new PreferenceStore(appContext, "evtator-altimeter-diagnostics");
+        // runtimeSettings, batteryModel and compassTracker receive this while the constructor is
+        // still running. Any field assigned further down is still null if they read it during
+        // construction.
+        this.runtimeSettings = new FlightRuntimeSettings(
+                new PressureHistoryStore(holder),
+                app,
+                new TombstoneStore(this, 1),
+                new FlightEvents(this, 2));
+        this.batteryModel = new BatteryEstimatorViewModel(
+                phase,
+                locationEngineState,
+                altimeterState,
+                recordingSession,
+                new FlightEvents(this, 3),
+                new FlightEvents(this, 4));
+        // Both logs come from the battery model, so they must be read after it is built.
+        this.powerLog = (V4.b0_2) batteryModel.powerLog;
+        this.sensorLog = (V4.b0_2) batteryModel.sensorLog;
+        this.compassTracker = new CompassTracker(
+                compassState,
+                phase,
+                new FlightEvents(this, 5),
+                new FlightEvents(this, 6));
+        this.flightStateLazy$delegate = SkyViewKt.unsafeLazy(
+                new FlightEvents(this, 7));
+        this.containerState = container.stateFlow;
+        this.containerStatus = container.statusFlow;
+        this.containerDetail = container.detailFlow;
+        this.thirdLazy$delegate = SkyViewKt.unsafeLazy(
+                new FlightEvents(this, 8));
+    }
+
+    /**
+     * Goes through the lazy delegate, so the coordinator is built on the first call.
+     */
+    public final FlightCoordinator getFlightState() {
+        return (FlightCoordinator) this.flightStateLazy$delegate.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.weather4
+
+import kotlinx.coroutines.CoroutineScope
+
+private class AwaitSyncCoroutine(
+    private val owner: AppDependencies,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends the caller until the sync monitor's awaitSync returns.
+        owner.syncMonitor.awaitSync()
+    }
+}

@@ -1,0 +1,160 @@
+package app.weather4
+
+import android.location.Location
+import app.altimeter.model.DzDirection
+import app.altimeter.model.GlideScenario
+import app.altimeter.model.SimulatorPhase
+import app.altimeter.model.SimulatorState
+import app.flight2.WindLayer
+import app.geometry.spawnFrameMeters
+import app.geometry.wrapHeading180
+import app.scope.ContextScope
+import app.evtator.EvtatorController
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** Routes flight input to the simulator and the pan controller. */
+class FlightInputController(
+    private val context: ContextScope,
+    private val simulator: EvtatorController,
+    private val inputModePolicy: FlightRecorder,
+    private val sensorSource: () -> Location?,
+    private val settings: StateFlow<FlightSettings>,
+    private val wind: MutableStateFlow<List<WindLayer>>,
+    private val compassState: StateFlow<CompassState>,
+    private val environment: (SimulatorState) -> Unit,
+    private val panController: (Float, Float) -> Unit,
+) {
+    val panEnabled = MutableStateFlow(false)
+    val panEnabledState = panEnabled.asStateFlow()
+    private val panOffset = MutableStateFlow(0f to 0f)
+
+    val pressed = MutableStateFlow(false)
+    val pressedState = pressed.asStateFlow()
+
+    /** Starts the active phase; no-op if not in simulated input mode. */
+    fun beginInput() {
+        // Every simulator command here returns early unless the policy picks simulated input,
+        // checked anew on each call.
+        if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
+        simulator.start()
+    }
+
+    /** Begins descent, arming the simulator first unless it is climbing. */
+    fun endInput() {
+        if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
+        val before = simulator.stateHolder.value.phase
+        // From any phase other than CLIMBING the simulator is armed first, then descent begins.
+        if (before == SimulatorPhase.CLIMBING) simulator.beginDescent()
+        else { simulator.arm(); simulator.beginDescent() }
+    }
+
+    /** Advances the simulator to its next phase. */
+    fun advanceState() {
+        if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
+        // branches follow SimulatorPhase's declaration order
+        when (simulator.stateHolder.value.phase.ordinal) {
+            0 -> { simulator.arm(); simulator.start() }
+            1 -> simulator.start()
+            2 -> simulator.stop()
+            3 -> {
+                val f = simulator.mutableState.value
+                // The mutable state is read again here, and only CANOPY or LANDED resets; any
+                // other phase leaves this branch without effect.
+                if (f.phase == SimulatorPhase.CANOPY || f.phase == SimulatorPhase.LANDED) simulator.resetTo(0f)
+            }
+            4 -> simulator.arm()
+        }
+    }
+
+    /** Arms the simulator. */
+    fun triggerAction() {
+        if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
+        simulator.arm()
+    }
+
+    /** Stops the simulator's current phase. */
+    fun stopInput() {
+        if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
+        simulator.stop()
+    }
+
+    /**
+     * Applies the glide [scenario] toward [direction] to the simulator state.
+     */
+    fun applyScenario(scenario: GlideScenario, direction: DzDirection) {
+        if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
+        val s = simulator.mutableState.value
+        val (posXm, posYm) = spawnFrameMeters(scenario.distanceM, direction.bearingDeg)
+        // Clamped to 0..8000 m, so 9500 becomes 8000 and -10 becomes 0.
+        val targetExitAltM = scenario.altitudeM.coerceIn(0f, 8000f)
+        // Only bearingToDzDeg gets the wrapped bearing; exitDirectionDeg keeps the raw one.
+        val bearingToDzDeg = wrapHeading180(direction.bearingDeg)
+        simulator.mutableState.value = s.copy(
+            configured = true,
+            altitudeAGL = if (s.running) s.altitudeAGL else 0f,
+            posXm = posXm,
+            posYm = posYm,
+            distanceToDzM = scenario.distanceM,
+            bearingToDzDeg = bearingToDzDeg,
+            targetExitAltM = targetExitAltM,
+            exitDistanceM = scenario.distanceM,
+            exitDirectionDeg = direction.bearingDeg,
+            velocityXms = 0f,
+            velocityYms = 0f,
+        )
+    }
+
+    /** Rotates canopy heading by the given number of degrees. */
+    fun rotateCanopy(degrees: Float) {
+        if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
+        val cur = simulator.mutableState
+        val state = cur.value
+        if (state.phase != SimulatorPhase.CANOPY) return
+        // mod keeps the heading in 0 until 360, so 350 + 20 gives 10 and 10 - 30 gives 340.
+        val rotated = (state.canopyHeadingDeg + degrees).mod(360f)
+        cur.value = state.copy(canopyHeadingDeg = rotated)
+    }
+
+    /** Updates the pan-enable gate. Disabling clears the current pan offset. */
+    fun setPanEnabled(enabled: Boolean) {
+        val cur = panEnabled
+        // Setting the value it already has does nothing, so a repeated disable does not clear the
+        // offset again.
+        if (cur.value != enabled) {
+            cur.value = enabled
+            if (!enabled) {
+                panOffset.value = 0f to 0f
+                panController(0f, 0f)
+            }
+        }
+    }
+
+    /** Accumulates a pan offset and forwards it to the renderer. No-op if pan disabled. */
+    fun panBy(dx: Float, dy: Float) {
+        // Deltas arriving while pan is disabled are dropped, not buffered.
+        if (!panEnabled.value) return
+        val (x, y) = panOffset.value
+        val newX = x + dx
+        val newY = y + dy
+        panOffset.value = newX to newY
+        panController(newX, newY)
+    }
+
+    suspend fun collectSettings() {
+        settings.collect { s ->
+            wind.value = s.windLayers
+            // Each settings emission replaces the whole wind list and re-applies the pan gate.
+            setPanEnabled(s.panEnabled)
+        }
+    }
+
+    suspend fun collectCompass() {
+        compassState.collect { simulator.setHeading(it.headingDeg) }
+    }
+
+    suspend fun collectSimulatorState() {
+        simulator.stateHolder.collect { environment(it) }
+    }
+}

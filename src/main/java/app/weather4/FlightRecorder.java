@@ -1,0 +1,131 @@
+package app.weather4;
+
+import app.location.filter.SessionSource;
+
+/**
+ * Tracks the active recording mode. Mode and generation change under the instance lock, and each
+ * change publishes a new RecorderState.
+ */
+public final class FlightRecorder {
+    public long counter;
+
+    public final V4.b0_2 stateFlow = V4.r_2.b(new RecorderState(null, 0L, 7));
+    public final V4.J_2 stateView = new V4.J_2(this.stateFlow);
+    public volatile long generation;
+    public volatile RecorderMode mode = RecorderMode.PHYSICAL;
+
+    /**
+     * Physical mode selects the physical source and flight trainer selects the synthetic one.
+     * Pressure debug is rejected, and the rejection is recorded in the state.
+     */
+    public final synchronized SourceDecision start() {
+        int ordinal = this.mode.ordinal();
+        if (ordinal == 0) {
+            return new SelectedSource(SessionSource.PHYSICAL);
+        }
+        if (ordinal == 1) {
+            return enterRejected(RejectionReason.PRESSURE_DEBUG_ACTIVE);
+        }
+        if (ordinal == 2) {
+            return new SelectedSource(SessionSource.SYNTHETIC);
+        }
+        throw new C1.c_2(0);
+    }
+
+    /**
+     * Fails while pressure debug is active. Otherwise counter and generation advance together:
+     * from 5, both become 6, and 6 is published with the current mode.
+     */
+    public final long nextGeneration() {
+        long j;
+        synchronized (this) {
+            if (!(this.mode != RecorderMode.PRESSURE_DEBUG)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            long j2 = this.counter;
+            j = j2 + 1;
+            this.counter = j;
+            this.generation = j;
+            V4.b0_2 eventLog = this.stateFlow;
+            eventLog.getClass();
+            eventLog.e(null, new RecorderState(this.mode, j, 4));
+        }
+        return j;
+    }
+
+    /**
+     * Not synchronized itself; start calls it while already holding the lock.
+     */
+    public final Rejected enterRejected(RejectionReason rejectionReason) {
+        this.stateFlow.e(null, RecorderState.withRejection((RecorderState) this.stateFlow.getValue(), rejectionReason));
+        return new Rejected(rejectionReason);
+    }
+
+    /**
+     * Only evaluateRecording can change state here, switching physical mode to flight trainer.
+     * Pressure debug and flight trainer map straight to a result.
+     */
+    public final synchronized StartResult selectStart(H4.a function0) {
+        StartResult selectedStartResult;
+        I4.l_2.e(function0, "physicalRecordingActive");
+        int ordinal = this.mode.ordinal();
+        if (ordinal == 0) {
+            RecordingDecision evaluateRecording = evaluateRecording(function0);
+            if (evaluateRecording.equals(NoRejection.INSTANCE)) {
+                selectedStartResult = new SelectedStartResult(RecorderMode.FLIGHT_TRAINER);
+            } else {
+                if (!(evaluateRecording instanceof RejectedResult)) {
+                    throw new C1.c_2(0);
+                }
+                selectedStartResult = new RejectedStartResult(((RejectedResult) evaluateRecording).reason);
+            }
+        } else if (ordinal == 1) {
+            selectedStartResult = new SelectedStartResult(RecorderMode.PRESSURE_DEBUG);
+        } else {
+            if (ordinal != 2) {
+                throw new C1.c_2(0);
+            }
+            selectedStartResult = new SelectedStartResult(RecorderMode.FLIGHT_TRAINER);
+        }
+        return selectedStartResult;
+    }
+
+    public final synchronized RecordingDecision evaluateRecording(H4.a function0) {
+        RejectionReason rejectionReason;
+        I4.l_2.e(function0, "physicalRecordingActive");
+        if (this.mode == RecorderMode.FLIGHT_TRAINER) {
+            return NoRejection.INSTANCE;
+        }
+        if (this.mode == RecorderMode.PRESSURE_DEBUG) {
+            rejectionReason = RejectionReason.PRESSURE_DEBUG_ACTIVE;
+        } else {
+            // In physical mode, an active physical recording blocks the switch. Otherwise no
+            // reason is set, and the switch proceeds.
+            rejectionReason = ((Boolean) function0.a()).booleanValue() ? RejectionReason.PHYSICAL_RECORDING_ACTIVE : null;
+        }
+        if (rejectionReason != null) {
+            this.stateFlow.e(null, RecorderState.withRejection((RecorderState) this.stateFlow.getValue(), rejectionReason));
+            return new RejectedResult(rejectionReason);
+        }
+        // Entering flight trainer keeps the current generation and clears any recorded rejection.
+        this.mode = RecorderMode.FLIGHT_TRAINER;
+        V4.b0_2 eventLog = this.stateFlow;
+        eventLog.getClass();
+        eventLog.e(null, new RecorderState(this.mode, this.generation, 4));
+        return NoRejection.INSTANCE;
+    }
+
+    /**
+     * Does nothing unless flight trainer is active. It returns to physical mode and clears the
+     * last rejection.
+     */
+    public final synchronized void endFlightTrainer() {
+        if (this.mode != RecorderMode.FLIGHT_TRAINER) {
+            return;
+        }
+        this.mode = RecorderMode.PHYSICAL;
+        V4.b0_2 eventLog = this.stateFlow;
+        eventLog.getClass();
+        eventLog.e(null, new RecorderState(this.mode, this.generation, 4));
+    }
+}

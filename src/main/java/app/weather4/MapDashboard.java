@@ -1,0 +1,225 @@
+package app.weather4;
+
+import android.app.Application;
+import android.content.Context;
+import aircraft.AircraftRepository;
+import app.altitude.SensorSpeedBearingTask;
+import app.atmos.FetchTask;
+import app.atmos.MapScene;
+import app.atmos.PowerProduct;
+import app.atmos.PowerProducts;
+import app.atmos.SceneBuilder;
+import app.atmos.SyncTask;
+import app.cache.RawReading;
+import app.config.CacheConfig;
+import app.context.ApplicationHolder;
+import app.flight4.ProviderLambda;
+import app.flight4.SettingsMappers;
+import app.flightlog.ActionDispatcher;
+import app.lazy.LazyItemSource;
+import app.map.FeatureRepository;
+import app.map.TargetRepository;
+import app.map.VectorGridSnapshot;
+import app.map.VectorMapRepository;
+import app.scope.ContextScope;
+import app.status.LoadState;
+import app.status.NullTransform;
+import app.tiles2.OfflineManager;
+import app.tiles2.TileGridSnapshot;
+import app.tiles2.TileOrigin;
+import app.weather2.StationCache;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the map stores and their flows in the constructor. Several later steps read fields set
+ * earlier, so the order of assignments matters.
+ */
+public final class MapDashboard {
+
+    public final V4.J_2 locationState;
+    public final ProviderLambda surfaceRepository;
+    public final ProviderLambda paletteRepository;
+    public final V4.J_2 visibleFlights;
+    public final V4.J_2 surfaceFlow;
+    public final V4.J_2 paletteFlow;
+    public final V4.J_2 imageryFlow;
+    public final V4.J_2 routeFlow;
+    public final V4.J_2 timelineFlow;
+    public final V4.J_2 mergedFlow;
+    public final V4.J_2 surfaceLabels;
+    public final V4.J_2 surfaceTimes;
+    public final V4.J_2 imageryStatus;
+    public final V4.J_2 surfaceVisibility;
+    public final V4.J_2 flightVisibility;
+    public final V4.J_2 flightCount;
+    public final V4.J_2 flightStatus;
+    public final V4.J_2 surfaceSelection;
+    public final V4.J_2 surfaceOptions;
+    public final V4.J_2 surfaceExtras;
+    public final V4.J_2 layerVisibility;
+    public final V4.J_2 layerOpacity;
+    public final ContextScope scope;
+    public final Context appContext;
+
+    public final TargetRepository imageryStore;
+
+    public final OfflineManager flightStore;
+
+    public final VectorMapRepository surfaceStore;
+
+    public final StationCache paletteStore;
+    public final PowerProduct serviceConfig;
+
+
+    public final ApplicationHolder locationProvider;
+    public final V4.J_2 locationFlow;
+
+    public final V4.b0_2 summaryState;
+    public final V4.J_2 summaryFlow;
+
+    public final V4.b0_2 surfaceSummaryState;
+    public final V4.J_2 surfaceSummaryFlow;
+
+    public final V4.b0_2 paletteSummaryState;
+    public final V4.J_2 paletteSummaryFlow;
+
+    public final AircraftRepository layerState;
+
+    public S4.p0_2 primaryJob;
+
+    public S4.p0_2 secondaryJob;
+    public MapDashboard(Application context, ContextScope scope, V4.J_2 locationState, ProviderLambda surfaceRepository, ProviderLambda paletteRepository) {
+        I4.l_2.e(context, "context");
+        this.scope = scope;
+        this.locationState = locationState;
+        this.surfaceRepository = surfaceRepository;
+        this.paletteRepository = paletteRepository;
+        // Stores the application context rather than the one passed in, so the long-lived stores
+        // do not hold a shorter-lived context.
+        this.appContext = context.getApplicationContext();
+        PowerProduct powerProduct = PowerProducts.INSTANCE;
+        this.serviceConfig = powerProduct;
+        final ApplicationHolder applicationHolder = new ApplicationHolder(this.appContext);
+        this.locationProvider = applicationHolder;
+        V4.J_2 stateFlow = (V4.J_2) applicationHolder.getFlow();
+        this.locationFlow = stateFlow;
+        CacheConfig cacheConfig = new CacheConfig();
+        ActionDispatcher dispatcher = new ActionDispatcher(8, this);
+        // All four stores come from this one graph, so they share the station cache size, the
+        // location flow and the dispatcher.
+        FeatureRepository repositoryGraph = new FeatureRepository(this.appContext, powerProduct, stateFlow, cacheConfig.getStationCacheBytes(), dispatcher, paletteRepository);
+        this.surfaceStore = repositoryGraph.getVectorMapRepo();
+        this.flightStore = repositoryGraph.getOfflineManager();
+        this.paletteStore = repositoryGraph.getStationCache();
+        this.imageryStore = repositoryGraph.getTargetRepo();
+        // The sync task is launched on the caller's scope and keeps running as long as that scope
+        // does.
+        S4.A_2.s(scope, Z4.d_2.f, new SyncTask(repositoryGraph, null), 2);
+        V4.J_2 pagesFlow = this.flightStore.getPages();
+        V4.J_2 layersFlow = this.surfaceStore.getLayers();
+        V4.J_2 statusFlow = this.imageryStore.getStateFlow();
+        final SceneBuilder sceneBuilder = new SceneBuilder(0, null);
+        V4.G_2 combined = V4.r_2.h(pagesFlow, layersFlow, this.surfaceStore.getPaths(), this.surfaceStore.getCells(), statusFlow, sceneBuilder);
+        final AircraftRepository aircraftRepository = repositoryGraph.getAircraftRepo();
+        this.layerState = aircraftRepository;
+        V4.G_2 sceneFlow = V4.r_2.g(combined, aircraftRepository.getAircraftFlow(), this.paletteStore.getStations(), this.surfaceStore.getHome(), new FetchTask(repositoryGraph, null));
+        V4.S_2 started = V4.P_2.a;
+        // This MapScene, built from the default layers, is the value readers see until the
+        // combined flow first emits.
+        this.visibleFlights = V4.r_2.n(sceneFlow, scope, started, new MapScene(repositoryGraph.getLayerInventory(), v4.m_2.R0(powerProduct.getDefaultLayers()), null, null, null, null, null, null, null, 0.0d, 0.0d, 16380));
+        this.surfaceFlow = this.layerState.getAircraftFlow();
+        this.paletteFlow = this.layerState.getLastPollTimeFlow();
+        this.imageryFlow = this.layerState.getPollingFlow();
+        this.routeFlow = this.layerState.getErrorMessageFlow();
+        this.timelineFlow = this.layerState.getFetchingFlow();
+        SensorSpeedBearingTask task = new SensorSpeedBearingTask(3, 4, null);
+        this.mergedFlow = V4.r_2.n(new V4.D_2(this.surfaceFlow, locationState, task), scope, started, v4.u_2.d);
+        // Each field below re-exposes one store flow unchanged and holds no state of its own.
+        this.surfaceLabels = this.surfaceStore.getLayers();
+        this.surfaceTimes = this.surfaceStore.getCells();
+        this.imageryStatus = this.imageryStore.getStateFlow();
+        this.surfaceVisibility = this.surfaceStore.getStatus();
+        this.flightVisibility = this.flightStore.getPages();
+        this.flightCount = this.flightStore.getStatus();
+        this.flightStatus = this.flightStore.getProgress();
+        this.surfaceSelection = this.surfaceStore.getProgress();
+        this.surfaceOptions = this.surfaceStore.getEnabled();
+        this.surfaceExtras = this.surfaceStore.getPaths();
+        this.layerVisibility = this.paletteStore.getStations();
+        this.layerOpacity = this.paletteStore.getStatusFlow();
+        // summaryState must be set before the two calls below, because both summary builders read
+        // its value.
+        V4.b0_2 statsState = V4.r_2.b(MapCacheStats.EMPTY);
+        this.summaryState = statsState;
+        this.summaryFlow = new V4.J_2(statsState);
+        // Both summaries are seeded with a snapshot taken at construction time.
+        V4.b0_2 flightSummaryState = V4.r_2.b(buildFlightSummary());
+        this.surfaceSummaryState = flightSummaryState;
+        this.surfaceSummaryFlow = new V4.J_2(flightSummaryState);
+        V4.b0_2 surfaceSummary = V4.r_2.b(buildSurfaceSummary());
+        this.paletteSummaryState = surfaceSummary;
+        this.paletteSummaryFlow = new V4.J_2(surfaceSummary);
+    }
+
+    /**
+     * Counts the offline manager's cells whose origin is CACHED. Tile totals come from
+     * summaryState, and the location flag from the holder's flow.
+     */
+    public final LoadState buildFlightSummary() {
+        OfflineManager flightStore = this.flightStore;
+        TileGridSnapshot progress = (TileGridSnapshot) flightStore.getProgress().d.getValue();
+        RawReading status = (RawReading) flightStore.getStatus().d.getValue();
+        List list = progress.getCells();
+        int count = 0;
+        // An empty cell list gives a cached count of 0.
+        if (!list.isEmpty()) {
+            Iterator it = list.iterator();
+            int cached = 0;
+            while (it.hasNext()) {
+                // If the counter wraps past Integer.MAX_VALUE it turns negative. That branch ends
+                // in an exception instead of returning a wrong count.
+                if (((TileOrigin) it.next()) == TileOrigin.CACHED && (cached = cached + 1) < 0) {
+                    v4.n_2.a0();
+                    throw null;
+                }
+            }
+            count = cached;
+        }
+        // List.size() is never negative, so the clamp to 0 leaves it unchanged.
+        int size = progress.getCells().size();
+        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getTileCount(), ((MapCacheStats) this.summaryState.getValue()).getTileBytes(), (Boolean) ((V4.J_2) this.locationProvider.getFlow()).d.getValue(), NullTransform.INSTANCE);
+    }
+
+    /**
+     * Same count as buildFlightSummary, but over the vector map cells, with vector totals and
+     * SettingsMappers(9) in place of NullTransform.
+     */
+    public final LoadState buildSurfaceSummary() {
+        VectorMapRepository surfaceStore = this.surfaceStore;
+        VectorGridSnapshot progress = (VectorGridSnapshot) surfaceStore.getProgress().d.getValue();
+        RawReading status = (RawReading) surfaceStore.getStatus().d.getValue();
+        List list = progress.getCells();
+        int count = 0;
+        if (!list.isEmpty()) {
+            Iterator it = list.iterator();
+            int cached = 0;
+            while (it.hasNext()) {
+                if (((TileOrigin) it.next()) == TileOrigin.CACHED && (cached = cached + 1) < 0) {
+                    v4.n_2.a0();
+                    throw null;
+                }
+            }
+            count = cached;
+        }
+        int size = progress.getCells().size();
+        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getVectorCount(), ((MapCacheStats) this.summaryState.getValue()).getVectorBytes(), (Boolean) ((V4.J_2) this.locationProvider.getFlow()).d.getValue(), new SettingsMappers(9));
+    }
+
+    /**
+     * Launches ReferenceSources on the scope and returns without waiting for it.
+     */
+    public final void refresh() {
+        S4.A_2.s(this.scope, null, new ReferenceSources(this, null), 3);
+    }
+}

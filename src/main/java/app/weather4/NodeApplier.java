@@ -1,0 +1,177 @@
+package app.weather4;
+
+import app.altitude.SensorSpeedBearingTask;
+import app.binding.BoundDataSource;
+import app.fetch.FetchScheduler;
+import app.fetch.SchedulerRow;
+import app.fetch.SourcePolicy;
+import app.scope.ContextScope;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two roles share these fields. The fetch constructor fills them with flows and a FetchScheduler.
+ * The x0.D_2 constructor uses them as a root, a stack of saved parents and the node being edited.
+ */
+public final class NodeApplier implements O.e_2 {
+    // The fetch constructor keeps the selected screen route, the refresh request flow and the scheduler here.
+    public final Object root;
+    public final Object stack;
+    public Object current;
+
+    public NodeApplier(ContextScope scope, V4.J_2 phase, V4.J_2 simState, V4.J_2 networkOnline, V4.J_2 locationState,
+            V4.J_2 visibilitySettings, List bindings) {
+        FetchDefaults defaults = FetchDefaults.INSTANCE;
+        I4.l_2.e(phase, "phase");
+        I4.l_2.e(simState, "simState");
+        I4.l_2.e(networkOnline, "networkOnline");
+        I4.l_2.e(locationState, "locationState");
+        I4.l_2.e(visibilitySettings, "visibilitySettings");
+        I4.l_2.e(bindings, "bindings");
+        this.root = V4.r_2.b(ScreenRoute.OTHER);
+        this.stack = V4.r_2.a(1, 5, null);
+        Iterable catalog = DataSourceRegistry.DATA_SOURCES;
+        int catalogSize = v4.o.c0(catalog);
+        ArrayList catalogTypes = new ArrayList<>(catalogSize);
+        for (DataSourceSpec spec : (Iterable<DataSourceSpec>) catalog) {
+            catalogTypes.add(spec.type);
+        }
+        Set catalogSet = v4.m_2.R0(catalogTypes);
+        int bindingCount = v4.o.c0(bindings);
+        ArrayList boundTypes = new ArrayList<>(bindingCount);
+        Iterator iterator = bindings.iterator();
+        while (iterator.hasNext()) {
+            boundTypes.add(((FetchBinding) iterator.next()).type);
+        }
+        // A type that appears twice among the bindings makes this check fail, so construction
+        // stops before any scheduler row exists.
+        if (boundTypes.size() != v4.m_2.k0(boundTypes).size()) {
+            throw new IllegalArgumentException("Each app data source may be bound only once");
+        }
+        // The bound types must equal the catalog types exactly. The message lists the differences
+        // both ways, so one wrong binding is easy to spot.
+        if (!v4.m_2.R0(boundTypes).equals(catalogSet)) {
+            Set missing = app.flight3.C_2.z(catalogSet, (Iterable) v4.m_2.R0(boundTypes));
+            Set extra = app.flight3.C_2.z(v4.m_2.R0(boundTypes), (Iterable) catalogSet);
+            String message = ("Fetch bindings must match the catalog: missing=" + missing + ", extra=" + extra).toString();
+            throw new IllegalArgumentException(message);
+        }
+        int rowCount = v4.o.c0(bindings);
+        ArrayList rows = new ArrayList<>(rowCount);
+        // Interval, requirements, priority and background permission come from the catalog spec.
+        // The actions and availability come from the binding.
+        for (FetchBinding binding : (List<FetchBinding>) bindings) {
+            List registry = DataSourceRegistry.DATA_SOURCES;
+            DataSourceSpec spec = DataSourceRegistry.getDataSource(binding.type);
+            BoundDataSource bound = new BoundDataSource(spec, binding);
+            boolean backgroundAllowed = spec.backgroundAllowed;
+            H4.a availability = binding.availability;
+            long intervalMs = spec.intervalMs;
+            Set requirements = spec.requirements;
+            int priority = spec.priority;
+            H4.a refreshAction = binding.refreshAction;
+            H4.a probeAction = binding.probeAction;
+            H4.a observeAction = binding.observeAction;
+            SourcePolicy policy = new SourcePolicy(intervalMs, requirements, priority, refreshAction, probeAction,
+                    observeAction, backgroundAllowed, availability);
+            rows.add(new SchedulerRow(bound, policy));
+        }
+        SensorSpeedBearingTask phaseSimCombiner = new SensorSpeedBearingTask(3, 5, null);
+        V4.D_2 phaseAndSim = new V4.D_2(phase, simState, phaseSimCombiner);
+        PhaseTrigger phaseTrigger = new PhaseTrigger(phase, null);
+        V4.i_2 phaseFlow = new V4.i_2(phaseTrigger);
+        SimStateTrigger simStateTrigger = new SimStateTrigger(simState, null);
+        W4.m_2 stateTriggers = V4.r_2.m(phaseFlow, new V4.i_2(simStateTrigger));
+        V4.G_2 visibility = V4.r_2.g((V4.b0_2) this.root, visibilitySettings, phase, simState,
+                new VisibilityCombiner(5, null));
+        InitialTrigger initialTrigger = new InitialTrigger(2, null);
+        V4.i_2 initialFlow = new V4.i_2(initialTrigger);
+        NetworkTrigger networkTrigger = new NetworkTrigger(networkOnline, null);
+        V4.i_2 networkFlow = new V4.i_2(networkTrigger);
+        LocationTrigger locationTrigger = new LocationTrigger(locationState, null);
+        W4.m_2 refreshTriggers = V4.r_2.m(initialFlow, networkFlow, new V4.i_2(locationTrigger), (V4.M) this.stack);
+        // The tree-edit methods cast root, stack and current to x0.D_2 and ArrayList, and only the
+        // other constructor sets them up that way.
+        this.current = new FetchScheduler(rows, scope, defaults, phaseAndSim, stateTriggers, visibility, refreshTriggers);
+    }
+
+    /**
+     * Editing starts at the root with no saved parents.
+     */
+    public NodeApplier(x0.D_2 root) {
+        this.root = root;
+        this.stack = new ArrayList<>();
+        this.current = root;
+    }
+
+    @Override
+    public void a(int index, Object instance) {
+        x0.D_2 node = (x0.D_2) instance;
+        ((x0.D_2) this.current).x(index, node);
+    }
+
+    /**
+     * Saves the current node so the matching c() can return to it, so every b() needs one c().
+     */
+    @Override
+    public void b(Object node) {
+        ((ArrayList) this.stack).add(this.current);
+        this.current = node;
+    }
+
+    /**
+     * Restores the node saved by the last b(). Calling this with nothing saved goes to b0 and then
+     * throws.
+     */
+    @Override
+    public void c() {
+        ArrayList stack = (ArrayList) this.stack;
+        if (stack.isEmpty()) {
+            O.d_2.b0("empty stack");
+            throw null;
+        }
+        this.current = stack.remove(stack.size() - 1);
+    }
+
+    /**
+     * Drops every saved parent before returning to the root, so no later c() can restore a node
+     * from before the clear.
+     */
+    public void clear() {
+        ((ArrayList) this.stack).clear();
+        this.current = (x0.D_2) this.root;
+        ((x0.D_2) this.root).K();
+    }
+
+    @Override
+    public void e(int index, Object instance) {
+        x0.D_2 node = (x0.D_2) instance;
+    }
+
+    @Override
+    public void f(int from, int to, int count) {
+        ((x0.D_2) this.current).H(from, to, count);
+    }
+
+    @Override
+    public Object g() {
+        return this.current;
+    }
+
+    @Override
+    public void h(int index, int count) {
+        ((x0.D_2) this.current).L(index, count);
+    }
+
+    /**
+     * Nothing happens when the root's l is null.
+     */
+    public void onEndChanges() {
+        y0.s_2 owner = ((x0.D_2) this.root).l;
+        if (owner != null) {
+            owner.r();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.weather4;
+
+/**
+ * Holds the label and result of a suspended collectAltimeter call so it can be re-entered when
+ * resumed.
+ */
+public final class ProcessContinuation extends A4.c_2 {
+    public int label;
+    public Object result;
+    public final FlightCoordinator this$0;
+
+    public ProcessContinuation(FlightCoordinator flightCoordinator, A4.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flightCoordinator;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // The call is resumed through collectAltimeter, so this always reports suspension to its
+        // caller.
+        this.result = obj;
+        // mark this as a resumed call
+        this.label |= Integer.MIN_VALUE;
+        FlightCoordinator.collectAltimeter(this.this$0, this);
+        return z4.a.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,11 @@
+package app.weather4
+
+import weather.PointWeatherQuery
+
+class ProcessPendingItem(private val owner: WeatherRepository, private val query: PointWeatherQuery) {
+    /**
+     * Returns the resolver's Boolean for this query as it is.
+     */
+    suspend operator fun invoke(): Boolean =
+        owner.queryResolver.resolveOption(query)
+}

@@ -1,0 +1,45 @@
+package app.weather4;
+
+import app.flight.analysis.LogFileFilter;
+import app.flight2.FlightStore;
+import app.evtator.ui.EvtatorScreensKt;
+import java.io.File;
+import java.text.SimpleDateFormat;
+
+/**
+ * Coroutine body that counts the quarantined flight files.
+ */
+public final class QuarantineCountLoader extends A4.i_2 implements H4.e_2 {
+    public final WeatherRepository owner;
+
+    public QuarantineCountLoader(WeatherRepository weatherRepository, y4.d_2 continuation) {
+        super(2, continuation);
+        this.owner = weatherRepository;
+    }
+
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        return ((QuarantineCountLoader) k((S4.y_2) coroutineScope, (y4.d_2) continuation)).n(u4.q_2.a);
+    }
+
+    @Override
+    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+        return new QuarantineCountLoader(this.owner, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        EvtatorScreensKt.throwIfFailed(result);
+        FlightStore flightStore = (FlightStore) this.owner.dailyFlow.getValue();
+        flightStore.getClass();
+        // The quarantine directory is a sibling of the flight store directory, named
+        // "flights-quarantine".
+        File quarantineDir = new File(flightStore.dir.getParentFile(), "flights-quarantine");
+        SimpleDateFormat fileNameFormat = FlightStore.FILE_NAME_FORMAT;
+        // Only files accepted by LogFileFilter(2) are counted.
+        File[] quarantinedFiles = quarantineDir.listFiles(new LogFileFilter(2));
+        // listFiles returns null when the directory is missing or cannot be read. That case counts
+        // as 0 rather than failing.
+        return new Integer(quarantinedFiles != null ? quarantinedFiles.length : 0);
+    }
+}

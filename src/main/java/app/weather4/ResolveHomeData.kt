@@ -1,0 +1,42 @@
+package app.weather4
+
+import app.settings.SettingsStore
+import app.fetch.FetchRequest
+import app.weather2.FetchResult
+import app.fetch.FailedState
+import app.fetch.Failure
+import app.fetch.OfflineState
+import app.fetch.Success
+import app.fetch.FetchCause
+
+/**
+ * Loads data for the home position. A manual or invalidated request forces the fetch when the
+ * refresh policy is [RefreshPolicy.REFRESH_WHEN_FORCED].
+ */
+class ResolveHomeData(
+    private val settings: SettingsStore,
+    private val homeProvider: () -> Pair<Double, Double>?,
+    private val fetcher: suspend (Double, Double, Boolean) -> Boolean,
+    private val validator: () -> Boolean,
+    private val fallbackProvider: () -> String?,
+) {
+    suspend operator fun invoke(request: FetchRequest, onProgress: (Float) -> Unit): FetchResult {
+        val config = AtmosMapMode.of(settings)
+        val current = homeProvider() ?: return Failure(FailedState("no home"))
+
+        // The network is forced only for manual or invalidated requests, and only under
+        // REFRESH_WHEN_FORCED; every other case passes false.
+        val forceNetwork = (request.cause == FetchCause.MANUAL || request.cause == FetchCause.INVALIDATED) &&
+            config.mode == RefreshPolicy.REFRESH_WHEN_FORCED
+        if (fetcher(current.first, current.second, forceNetwork)) {
+            return Success(Unit)
+        } else {
+            // After a failed fetch, a failing validator reports offline before any fallback
+            // message is used.
+            if (!validator()) {
+                return Failure(OfflineState.OFFLINE)
+            }
+            return Failure(FailedState(fallbackProvider() ?: "no usable data"))
+        }
+    }
+}

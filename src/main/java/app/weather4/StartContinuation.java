@@ -1,0 +1,27 @@
+package app.weather4;
+
+/**
+ * Holds the label and result of a suspended collectSettings call so it can be re-entered when
+ * resumed.
+ */
+public final class StartContinuation extends A4.c_2 {
+    public int label;
+    public Object result;
+    public final FlightInputController this$0;
+
+    public StartContinuation(FlightInputController flightInputController, A4.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flightInputController;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // mark this as a resumed call
+        this.label |= Integer.MIN_VALUE;
+        FlightInputController.collectSettings(this.this$0, this);
+        // The call is resumed through collectSettings, so this always reports suspension to its
+        // caller.
+        return z4.a.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,10 @@
+package app.weather4
+
+class StatusWaiter(private val state: MapDashboard) {
+    /**
+     * Only refreshes the palette store; returns when that refresh returns.
+     */
+    suspend operator fun invoke() {
+        state.paletteStore.refresh()
+    }
+}

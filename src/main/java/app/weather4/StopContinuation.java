@@ -1,0 +1,25 @@
+package app.weather4;
+
+/**
+ * Holds the label and result of a suspended collectCompass call so it can be re-entered when
+ * resumed.
+ */
+public final class StopContinuation extends A4.c_2 {
+    public int label;
+    public Object result;
+    public final FlightInputController this$0;
+
+    public StopContinuation(FlightInputController flightInputController, A4.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flightInputController;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // mark this as a resumed call
+        this.label |= Integer.MIN_VALUE;
+        FlightInputController.collectCompass(this.this$0, this);
+        return z4.a.COROUTINE_SUSPENDED;
+    }
+}

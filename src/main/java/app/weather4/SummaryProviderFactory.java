@@ -1,0 +1,70 @@
+package app.weather4;
+
+import app.atmos.AtmosScreenKt;
+import app.atmos.DataSourceKind;
+import app.flight4.SettingsMappers;
+import app.readings.RawReading;
+import app.screens.EvtatorScreens;
+import app.status.LoadState;
+
+/**
+ * Produces one summary value per kind from DataSourceHub state. Kinds 1 and 2 differ only in which
+ * map status they read.
+ */
+public final class SummaryProviderFactory implements H4.a {
+    public final int kind;
+    public final DataSourceHub owner;
+
+    public SummaryProviderFactory(DataSourceHub dataSourceHub, int i) {
+        this.kind = i;
+        this.owner = dataSourceHub;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return EvtatorScreens.describeLoadState((RawReading) this.owner.weather.readingState.d.getValue());
+            case 1:
+                return EvtatorScreens.describeStatus((LoadState) this.owner.map.statusState.d.getValue());
+            case 2:
+                return EvtatorScreens.describeStatus((LoadState) this.owner.map.secondaryStatusState.d.getValue());
+            case 3:
+                {
+                    DataSourceHub dataSourceHub = this.owner;
+                    F4.l_2 sequence = v4.m_2.g0((Iterable) dataSourceHub.flights.items.getValue());
+                    // Flight items pass through P4.f_2 with SettingsMappers(6), and each kept item
+                    // is rendered with SettingsMappers(7).
+                    P4.f_2 filtered = new P4.f_2(sequence, true, new SettingsMappers(6));
+                    SettingsMappers transform = new SettingsMappers(7);
+                    // join the kept items with "|" between them
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("");
+                    P4.e_2 iterator = new P4.e_2(filtered);
+                    int count = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        // A separator goes before every item except the first: three items give
+                        // a|b|c, and no items give an empty string.
+                        if (++count > 1) {
+                            builder.append("|");
+                        }
+                        Q4.i_2.n(builder, item, transform);
+                    }
+                    builder.append("");
+                    String joined = builder.toString();
+                    I4.l_2.d(joined, "toString(...)");
+                    return joined;
+                }
+            case 4:
+                return (String) this.owner.map.labelState.d.getValue();
+            case 5:
+                return AtmosScreenKt.containsItem(this.owner.config, DataSourceKind.LIVE_TRAFFIC);
+            case 6:
+                return EvtatorScreens.describeLoadState((RawReading) this.owner.map.readingState.d.getValue());
+            // Any kind above 6 reads the cloud reading.
+            default:
+                return EvtatorScreens.describeLoadState((RawReading) this.owner.clouds.readingState.d.getValue());
+        }
+    }
+}

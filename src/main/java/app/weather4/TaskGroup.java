@@ -1,0 +1,9 @@
+package app.weather4;
+
+public enum TaskGroup {
+    WEATHER,
+    MAPS,
+    AVIATION,
+    SYNC,
+    SYSTEM
+}

@@ -1,0 +1,43 @@
+package app.weather4;
+
+import android.app.Application;
+import android.content.Context;
+
+import I4.Intrinsics;
+import app.cache.CacheConfig;
+import app.core.ApplicationHolder;
+import app.scope.ContextScope;
+import app.weather3.WeatherRepository;
+
+/**
+ * Each instance builds its own holder and cache config, so it gets a separate WeatherRepository.
+ * It exposes that repository's three flows directly.
+ */
+public final class WeatherRepository2 {
+   public final ContextScope prefs;
+   public final V4.J_2 weatherFlow;
+   public final V4.J_2 statusFlow;
+   public final V4.J_2 alertFlow;
+   public final WeatherRepository weatherCache;
+
+   public WeatherRepository2(Application context, ContextScope scope) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      super();
+      this.prefs = scope;
+      // The application context is read twice, once for the holder and once for the repository,
+      // and each read is null-checked.
+      Context appContext = context.getApplicationContext();
+      Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+      ApplicationHolder holder = new ApplicationHolder(appContext);
+      CacheConfig cacheConfig = new CacheConfig();
+      Context repositoryContext = context.getApplicationContext();
+      Intrinsics.checkNotNullExpressionValue(repositoryContext, "getApplicationContext(...)");
+      V4.J_2 holderState = (V4.J_2)holder.state;
+      V4.J_2 cacheFlow = cacheConfig.flow;
+      this.weatherCache = new WeatherRepository(repositoryContext, holderState, cacheFlow);
+      // These fields point at the repository's own flow objects, read once during construction.
+      this.weatherFlow = this.weatherCache.weather;
+      this.statusFlow = this.weatherCache.status;
+      this.alertFlow = this.weatherCache.briefing;
+   }
+}

@@ -1,0 +1,414 @@
+package com.elverex.skydivealtimeter;
+
+import G0.p_2;
+
+import I4.x_2;
+
+import app.consent.OnboardingConfig;
+import app.onboarding.OnboardingConfigs;
+
+import app.power.BrightnessMode;
+import app.power.WindowPower;
+
+import S4.A_2;
+import S4.i0_2;
+import S4.p0_2;
+
+import V4.J_2;
+
+import app.callback.ResultCallback;
+
+import app.tasks.DeleteOutcome;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.lifecycle.U_2;
+import androidx.wear.ambient.AmbientLifecycleObserver;
+
+import b.m_2;
+
+import app.evidence.BaseEvidence;
+
+import e.h;
+import e.i_2;
+
+import weather.MappingFunction;
+
+import f.a;
+import f.b_2;
+
+import app.wear2.LazyActivityValue;
+import app.wear2.DiagnosticReports;
+
+import app.ui2.ComposeScreens;
+
+import app.profile.ProfileInstallerCallback;
+
+import u4.n_2;
+
+import app.altimeter.ui.AmbientCallback;
+import app.altimeter.ui.AltimeterScreen;
+import app.altimeter.ui.DataCollectStarter;
+import app.altimeter.ui.LifecycleFlowStarter;
+import app.altimeter.ui.ResetAltitudeTask;
+import app.altimeter.ui.SensorCollectStarter;
+import app.altimeter.ui.TrackingStarter;
+import app.altimeter.ui.SensorRegistrationStarter;
+import app.altimeter.ui.ActivityStoreProvider;
+
+import y0.d0_2;
+
+import app.flight4.AltimeterMainViewModel;
+import app.flight4.FlightViewModel;
+
+import app.theme.ColorViewModel;
+
+import app.perf.BaseReceiver;
+import app.perf.Metrics;
+
+import app.dynamic.ValueWrapper;
+
+import c.c_2;
+
+import W.d_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Screen and brightness state for the altimeter. Brightness overrides are undone in onStop, and
+ * the wake lock is held only between onStart and onStop.
+ */
+public final class MainActivity extends m_2 {
+    public static final int DEFAULT_INDEX;
+    public final p_2 percentageFormat = new p_2(x_2.a(AltimeterMainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2));
+    public final p_2 latitudeFormat = new p_2(x_2.a(ColorViewModel.class), new ActivityStoreProvider(this, 4), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 5));
+
+    public final OnboardingConfig appLogger = OnboardingConfigs.DEFAULT;
+
+    public final n_2 settingsLazy = n2.l_2.B(new LazyActivityValue(this, 1));
+
+    public final n_2 wakeLock = n2.l_2.B(new LazyActivityValue(this, 2));
+
+    public WindowPower screenState = new WindowPower(BrightnessMode.SYSTEM, true);
+
+    public p0_2 dimJob;
+
+    /**
+     * Deadline on the SystemClock.elapsedRealtime clock, in milliseconds. Zero means no touch
+     * override is active. Example: a touch at 1,000,000 ms keeps full brightness until 1,005,000
+     * ms.
+     */
+    public long keepScreenOnUntil;
+
+    /**
+     * Window brightness from before the 1.0 override, or null when nothing is saved.
+     */
+    public Float savedBrightness;
+    public final AmbientCallback ambientCallback = new AmbientCallback(this);
+
+    public final n_2 ambientSupported = n2.l_2.B(new LazyActivityValue(this, 3));
+
+    public final n_2 ambientObserver = n2.l_2.B(new LazyActivityValue(this, 4));
+
+    public final n_2 hostLazy = n2.l_2.B(new LazyActivityValue(this, 5));
+
+    public final ProfileInstallerCallback ambientStats = new ProfileInstallerCallback(6);
+
+    public final h permissionLauncher;
+
+    public MainActivity() {
+        ResultCallback resultCallback = new ResultCallback(6, this);
+        i_2 activityResultRegistry = this.l;
+        I4.l_2.e(activityResultRegistry, "registry");
+        // Result launchers have to be registered before the activity is started, so this happens
+        // in the constructor. The counter gives each registration its own key.
+        this.permissionLauncher = activityResultRegistry.c("activity_rq#" + k.getAndIncrement(), this, new b_2(), resultCallback);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        I4.l_2.e(motionEvent, "event");
+        // Only the first finger down of a gesture counts, and only when ambient mode is supported.
+        if (isAmbientSupported() && motionEvent.getActionMasked() == 0) {
+            // A touch forces full brightness for the next five seconds.
+            this.keepScreenOnUntil = SystemClock.elapsedRealtime() + 5000;
+            // The previous pending job is cancelled first so that only one job is ever outstanding
+            // after a touch.
+            i0_2 job = this.dimJob;
+            if (job != null) {
+                job.a(null);
+            }
+            applyScreenState(this.screenState);
+            this.dimJob = A_2.s(U_2.f(this), null, new ResetAltitudeTask(this, null), 3);
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    public final void applyScreenState(WindowPower windowPower) {
+        // The requested state is stored even while the touch override wins, so it can be applied
+        // again once the deadline passes.
+        this.screenState = windowPower;
+        BrightnessMode brightnessMode = windowPower.brightness;
+        long j = this.keepScreenOnUntil;
+        BrightnessMode brightnessMode2 = SystemClock.elapsedRealtime() < j ? BrightnessMode.FULL : brightnessMode;
+        int ordinal = brightnessMode2.ordinal();
+        // Ordinal 0 pins brightness at 1.0 and ordinal 1 restores the saved value. Any other
+        // constant throws.
+        if (ordinal == 0) {
+            WindowManager.LayoutParams attributes = getWindow().getAttributes();
+            // Only the first override saves the value, so repeated calls never replace the real
+            // brightness with 1.0.
+            if (this.savedBrightness == null) {
+                this.savedBrightness = Float.valueOf(attributes.screenBrightness);
+            }
+            attributes.screenBrightness = 1.0f;
+            getWindow().setAttributes(attributes);
+        } else if (ordinal != 1) {
+            throw new C1.c_2(0);
+        } else {
+            Float f = this.savedBrightness;
+            // A value of -1 hands brightness back to the system setting when nothing was saved.
+            float floatValue = f != null ? f.floatValue() : -1.0f;
+            WindowManager.LayoutParams attributes2 = getWindow().getAttributes();
+            attributes2.screenBrightness = floatValue;
+            getWindow().setAttributes(attributes2);
+            this.savedBrightness = null;
+        }
+        // The window's keep-on flag follows keepScreenOn, whichever brightness wins.
+        if (windowPower.keepScreenOn) {
+            getWindow().addFlags(128);
+        } else {
+            getWindow().clearFlags(128);
+        }
+    }
+
+    public final PowerManager.WakeLock getWakeLock() {
+        Object value = this.wakeLock.getValue();
+        I4.l_2.d(value, "getValue(...)");
+        return (PowerManager.WakeLock) value;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DiagnosticReports instance = DiagnosticReports.Companion;
+        // This only runs on devices without the watch feature. If submitting to the executor
+        // throws, the error goes to the same handler instead of failing onCreate.
+        if (!getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+            LazyActivityValue lazyActivityValue = new LazyActivityValue(this, 0);
+            MappingFunction mappingFunction = new MappingFunction(15);
+            try {
+                DiagnosticReports.executor.execute(new DeleteOutcome(lazyActivityValue, 3, mappingFunction));
+            } catch (Exception exception) {
+                mappingFunction.i(exception);
+            }
+        }
+        ComposeScreens.enterImmersiveMode(this);
+        if (isAmbientSupported()) {
+            AmbientLifecycleObserver ambientLifecycleObserver = (AmbientLifecycleObserver) this.ambientObserver.getValue();
+            d.a(ambientLifecycleObserver);
+        }
+        A_2.s(U_2.f(this), null, new DataCollectStarter(this, null), 3);
+        J_2 stateFlow = (J_2) getSimViewModel().settingsStore.settings;
+        I4.l_2.e(stateFlow, "settings");
+        A_2.s(U_2.f(this), null, new LifecycleFlowStarter(stateFlow, this, null), 3);
+        A_2.s(U_2.f(this), null, new SensorCollectStarter(this, null), 3);
+        A_2.s(U_2.f(this), null, new TrackingStarter(this, null), 3);
+        getSimViewModel();
+        Intent intent = getIntent();
+        // Each string extra is treated as absent when it fails the check. initialScreen falls back
+        // to MAIN, and the viewport defaults to 192.
+        String stringExtra = intent != null ? intent.getStringExtra("initialScreen") : null;
+        String str = stringExtra;
+        if (stringExtra != null) {
+            if (Q4.h.l0(stringExtra)) {
+                str = null;
+            }
+            if (str == null) {
+                str = "MAIN";
+            }
+        } else {
+            str = "MAIN";
+        }
+        Intent intent2 = getIntent();
+        boolean z = intent2 != null && intent2.getBooleanExtra("qaZoomStress", false);
+        Intent intent3 = getIntent();
+        String stringExtra2 = intent3 != null ? intent3.getStringExtra("initialDevWindRung") : null;
+        String str2 = stringExtra2;
+        if (stringExtra2 != null) {
+            if (Q4.h.l0(stringExtra2)) {
+                str2 = null;
+            }
+        }
+        Intent intent4 = getIntent();
+        float floatExtra = intent4 != null ? intent4.getFloatExtra("watchViewportDp", 192.0f) : 192.0f;
+        Intent intent5 = getIntent();
+        String stringExtra3 = intent5 != null ? intent5.getStringExtra("hostProfile") : null;
+        String str3 = stringExtra3;
+        if (stringExtra3 != null) {
+            if (Q4.h.l0(stringExtra3)) {
+                str3 = null;
+            }
+        }
+        Intent intent6 = getIntent();
+        String stringExtra4 = intent6 != null ? intent6.getStringExtra("initialColorTheme") : null;
+        String str4 = stringExtra4;
+        if (stringExtra4 != null) {
+            if (Q4.h.l0(stringExtra4)) {
+                str4 = null;
+            }
+        }
+        if (str2 != null) {
+            getSimViewModel();
+        }
+        if (str4 != null) {
+            getSimViewModel();
+        }
+        ValueWrapper valueWrapper = BaseEvidence.firstLaunchFlag;
+        boolean isAmbientSupported = isAmbientSupported();
+        // The bundle is null only on a fresh creation, not when the activity is rebuilt from saved
+        // state.
+        boolean z2 = bundle == null;
+        // compareAndSet comes last in the && chain, so the process-wide flag is consumed only when
+        // every other condition already holds.
+        I4.l_2.e(valueWrapper, "<this>");
+        // The flag is claimed only once per process, on a fresh start of the main screen.
+        AltimeterScreen altimeterScreen = new AltimeterScreen(this, str3, !isAmbientSupported && z2 && str.equals("MAIN") && ((AtomicBoolean) valueWrapper.payload).compareAndSet(false, true), str, z, floatExtra);
+        d_2 content = new d_2(494827609, altimeterScreen, true);
+        ViewGroup.LayoutParams layoutParams = c_2.a;
+        // An existing content view is reused, so its composition is replaced rather than a second
+        // view being stacked.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        d0_2 existingView;
+        if (childAt instanceof d0_2) {
+            existingView = (d0_2) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            d0_2 newView = new d0_2(this);
+            newView.setParentCompositionContext(null);
+            newView.setContent(content);
+            View decorView = getWindow().getDecorView();
+            // Owners are attached to the decor view only when they are missing, so ones already
+            // set are kept. This happens before setContentView.
+            if (U_2.d(decorView) == null) {
+                U_2.k(decorView, this);
+            }
+            if (U_2.e(decorView) == null) {
+                decorView.setTag(2131427551, this);
+            }
+            if (S2.e_2.x(decorView) == null) {
+                decorView.setTag(2131427550, this);
+            }
+            setContentView(newView, c_2.a);
+        }
+        A_2.s(U_2.f(this), null, new SensorRegistrationStarter(this, null), 3);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ComposeScreens.enterImmersiveMode(this);
+        // The isHeld check keeps acquisition single, so the one release in onStop frees the lock.
+        if (!getWakeLock().isHeld()) {
+            getWakeLock().acquire();
+        }
+        FlightViewModel simViewModel = getSimViewModel();
+        ColorViewModel value = (ColorViewModel) this.latitudeFormat.getValue();
+        this.ambientStats.getClass();
+        int flags = BaseReceiver.flags;
+        I4.l_2.e(simViewModel.flightTrackRecorder, "sim");
+        int flags2 = BaseReceiver.flags;
+        int flags3 = BaseReceiver.flags;
+        int level = Metrics.level;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Stopping ends the touch override: the pending job is cancelled, the deadline is cleared
+        // and the saved brightness is restored. screenState and the window's keep-on flag are left
+        // as they are.
+        i0_2 job = this.dimJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.dimJob = null;
+        this.keepScreenOnUntil = 0L;
+        Float f = this.savedBrightness;
+        float floatValue = f != null ? f.floatValue() : -1.0f;
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        attributes.screenBrightness = floatValue;
+        getWindow().setAttributes(attributes);
+        this.savedBrightness = null;
+        if (getWakeLock().isHeld()) {
+            getWakeLock().release();
+        }
+        this.ambientStats.getClass();
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        // Immersive mode is applied again each time focus returns, just as in onCreate and
+        // onStart.
+        if (z) {
+            ComposeScreens.enterImmersiveMode(this);
+        }
+    }
+
+    public final AltimeterMainViewModel getSimViewModel() {
+        return (AltimeterMainViewModel) this.percentageFormat.getValue();
+    }
+
+    public final boolean isAmbientSupported() {
+        return ((Boolean) this.ambientSupported.getValue()).booleanValue();
+    }
+
+    /**
+     * Launches the registered launcher by hand. It throws IllegalStateException if the key was
+     * never registered.
+     */
+    public final void requestLocationPermission() {
+        String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        h launcher = this.permissionLauncher;
+        i_2 registry = launcher.a;
+        LinkedHashMap keyToRequestCode = registry.b;
+        String key = launcher.b;
+        Object requestCode = keyToRequestCode.get(key);
+        a contract = launcher.c;
+        if (requestCode == null) {
+            String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input "
+                    + permissions + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
+            throw new IllegalStateException(message.toString());
+        }
+        int intValue = ((Number) requestCode).intValue();
+        ArrayList launchedKeys = registry.d;
+        // The key is marked as launched before the call and unmarked if the call throws, so a
+        // failed launch leaves no stale entry.
+        launchedKeys.add(key);
+        try {
+            registry.b(intValue, contract, permissions);
+        } catch (Exception exception) {
+            launchedKeys.remove(key);
+            throw exception;
+        }
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,50 @@
+package drariro;
+
+import O.q_2;
+
+import a0.o;
+
+import replay.CameraAxis;
+
+// Recomposition thunk that calls IsoControlPanel.ControlPanel again with the same arguments.
+public final class ControlPanelInvoker implements H4.e_2 {
+    /**
+     * Captures every ControlPanel argument so a restart repeats the call unchanged.
+     */
+    public final CameraAxis control;
+    public final String cameraStatus;
+    public final boolean tiltEnabled;
+    public final boolean tiltActive;
+    public final H4.c_2 onStep;
+    public final H4.a onCycleControl;
+    public final H4.a onToggleFineLook;
+    public final H4.a onReset;
+    public final o modifier;
+
+
+    public ControlPanelInvoker(CameraAxis control, String cameraStatus, boolean tiltEnabled, boolean tiltActive, H4.c_2 onStep,
+                               H4.a onCycleControl, H4.a onToggleFineLook, H4.a onReset, o modifier, int i) {
+        this.control = control;
+        this.cameraStatus = cameraStatus;
+        this.tiltEnabled = tiltEnabled;
+        this.tiltActive = tiltActive;
+        this.onStep = onStep;
+        this.onCycleControl = onCycleControl;
+        this.onToggleFineLook = onToggleFineLook;
+        this.onReset = onReset;
+        this.modifier = modifier;
+    }
+
+    /**
+     * changedArg is ignored; the flags come from O.d_2.c0(1), and only composerArg is taken from
+     * the call. The panel's own skip check then decides what to redraw.
+     */
+    @Override public final Object h(Object composerArg, Object changedArg) {
+        q_2 composer = (q_2) composerArg;
+        int compositionKey = O.d_2.c0(1);
+        H4.a function0 = this.onReset;
+        o modifier = this.modifier;
+        IsoControlPanel.ControlPanel(control, cameraStatus, tiltEnabled, tiltActive, onStep, onCycleControl, onToggleFineLook, function0, modifier, composer, compositionKey);
+        return u4.q_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package drariro;
+
+import O.W_2;
+import O.g0_2;
+import O.h0_2;
+import O.k0_2;
+
+import replay.CameraAxis;
+import replay.DrariRo;
+
+import S4.p0_2;
+
+public final class DrariRoState {
+  public final DrariRo initialCamera;
+  public final WorldIsoMotionDesign motionDesign;
+  public final k0_2 cameraState;
+  public final k0_2 zoomState;
+  public final h0_2 stepState;
+  public final g0_2 angleState;
+  public final X4.c_2 scope;
+  public p0_2 settleJob;
+
+
+  public DrariRoState(X4.c_2 scope, DrariRo initialCamera, WorldIsoMotionDesign motionDesign) {
+    this.scope = scope;
+    this.initialCamera = initialCamera;
+    this.motionDesign = motionDesign;
+    W_2 policy = W_2.i;
+    cameraState = O.d_2.Q(initialCamera, policy);
+    zoomState = O.d_2.Q(CameraAxis.ZOOM, policy);
+    stepState = O.d_2.O(0);
+    angleState = O.d_2.N(initialCamera.azimuthDeg);
+  }
+
+  public final DrariRo getCamera() { return (DrariRo) cameraState.getValue(); }
+
+  public final CameraAxis getZoom() { return (CameraAxis) zoomState.getValue(); }
+
+  // Stores the angle wrapped to [0, 360) as a float so sub-degree drift isn't lost;
+  // the camera is only copied when the rounded azimuth changes.
+  public final void rotateOrbit(float azimuthDeg) {
+    // Java's % keeps the dividend's sign, hence adding 360 and taking the remainder again. For
+    // example, -30 becomes 330 and 725 becomes 5.
+    angleState.h((azimuthDeg % 360.0F + 360.0F) % 360.0F);
+    int i = K4.b_2.N(angleState.g());
+    // Comparing whole degrees avoids a camera copy, and the state write it causes, on every
+    // sub-degree move.
+    if (i != getCamera().azimuthDeg) {
+      cameraState.setValue(DrariRo.copy$default(getCamera(), i, 0, null, 6));
+    }
+  }
+}

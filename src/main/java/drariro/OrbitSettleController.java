@@ -1,0 +1,46 @@
+package drariro;
+
+import replay.IsoSceneCameraSpec;
+import replay.IsoSceneDefaults;
+import replay.OrbitAngles;
+
+import S4.A_2;
+import S4.i0_2;
+import S4.p0_2;
+
+// Owns the orbit settle coroutine so an in-flight settle is cancelled before a new one starts.
+public final class OrbitSettleController {
+    public final X4.c_2 scope;
+    public p0_2 job;
+
+    public OrbitSettleController(X4.c_2 scope) {
+        this.scope = scope;
+    }
+
+    /**
+     * Safe to call repeatedly; job is always cleared, even when nothing was running.
+     */
+    public final void cancel() {
+        i0_2 b = job;
+        if (b != null) {
+            b.a(null);
+        }
+        job = null;
+    }
+
+    public final void settleOrbit(float currentAzimuth, H4.c_2 applyAzimuth) {
+        // Cancelling first means two settles never run together. Even a zero-delta request stops a
+        // running one.
+        cancel();
+        IsoSceneCameraSpec spec = IsoSceneDefaults.DEFAULT.cameraSpec;
+        float snapped = OrbitAngles.snapHeading(currentAzimuth);
+        float shortestDelta = OrbitAngles.angleDelta(currentAzimuth, snapped);
+        ReplayOrbitSettlePlan plan = new ReplayOrbitSettlePlan(currentAzimuth, snapped, shortestDelta);
+        // Already on a snapped heading, so no coroutine starts and job stays null.
+        if (shortestDelta == 0.0f) {
+            return;
+        }
+        SettleOrbitCoroutine coroutine = new SettleOrbitCoroutine(plan, this, applyAzimuth, null);
+        job = A_2.s(scope, null, coroutine, 3);
+    }
+}

@@ -1,0 +1,24 @@
+package graphics;
+
+import H4.Function1;
+
+import I4.Lambda;
+
+import u4.Unit;
+
+/**
+ * Shared no-op draw block: casts its argument to j0.d_2 and draws nothing.
+ */
+public final class UnitLambda extends Lambda implements Function1 {
+    public static final UnitLambda INSTANCE = new UnitLambda(1);
+
+    public UnitLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        j0.d_2 drawScope = (j0.d_2) obj;
+        return Unit.INSTANCE;
+    }
+}

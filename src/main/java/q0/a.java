@@ -1,0 +1,20 @@
+package q0;
+
+import S0.o;
+
+public interface a {
+    long w0(int type, long first, long second);
+
+    /**
+     * By default nothing is consumed: 0, and o(0).
+     */
+    default long r(long value, int type) {
+        return 0L;
+    }
+
+    default Object o(long value, y4.d_2 continuation) {
+        return new o(0L);
+    }
+
+    Object y0(long first, long second, y4.d_2 continuation);
+}

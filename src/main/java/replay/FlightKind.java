@@ -1,0 +1,12 @@
+package replay;
+
+/**
+ * Flight category of a path. IsoFlightPath compares kinds by identity.
+ */
+public enum FlightKind {
+    AIRCRAFT,
+    JUMP;
+
+    FlightKind() {
+    }
+}

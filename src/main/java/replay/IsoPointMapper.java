@@ -1,0 +1,45 @@
+package replay;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Maps (east, north, up) world coordinates to a packed screen offset
+ * through [viewport].
+ */
+public final class IsoPointMapper implements Function3 {
+    public final int mode;
+    public final IsoViewport viewport;
+
+    public IsoPointMapper(final IsoViewport viewport, final int mode) {
+        this.mode = mode;
+        this.viewport = viewport;
+    }
+
+    @Override
+    public final Object invoke(final Object eastM, final Object northM, final Object upM) {
+        // The three branches are identical, so mode has no effect on the result.
+        final int mode = this.mode;
+        // All three arguments must be boxed Floats. A null or another Number type fails on the
+        // cast or the unboxing.
+        final float east = (Float) eastM;
+        final float north = (Float) northM;
+        final float up = (Float) upM;
+        switch (mode) {
+            case 0:
+                {
+                    final long mapped = ChartComposablesKt.pointFrom(viewport, east, north, up);
+                    return new g0.c_2(mapped);
+                }
+            case 1:
+                {
+                    final long mapped = ChartComposablesKt.pointFrom(viewport, east, north, up);
+                    return new g0.c_2(mapped);
+                }
+            default:
+                {
+                    final long mapped = ChartComposablesKt.pointFrom(viewport, east, north, up);
+                    return new g0.c_2(mapped);
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package replay;
+
+/**
+ * Chooses replay or live playback; passed unchanged to drawMapLayer.
+ */
+public enum PlaybackMode {
+   REPLAY,
+   LIVE;
+}

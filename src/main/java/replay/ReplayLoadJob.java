@@ -1,0 +1,43 @@
+package replay;
+
+import app.evtator.ui.EvtatorScreensKt;
+
+/**
+ * Coroutine body that calls {@code b()} on its target once.
+ */
+public final class ReplayLoadJob extends A4.i_2 implements H4.e_2 {
+    /**
+     * This is the target whose b() the job calls.
+     */
+    public final f0.n_2 focusRequester;
+
+    public ReplayLoadJob(f0.n_2 focusRequester, y4.d_2 continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    /**
+     * A fresh job is built for each invocation through k, and its body is then run once with the
+     * unit value.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ReplayLoadJob job = (ReplayLoadJob) k((S4.y_2) obj, (y4.d_2) obj2);
+        u4.q_2 unit = u4.q_2.a;
+        job.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+        return new ReplayLoadJob(this.focusRequester, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // A failed result is rethrown here, before b() is reached.
+        EvtatorScreensKt.throwIfFailed(obj);
+        this.focusRequester.b();
+        return u4.q_2.a;
+    }
+}

@@ -1,0 +1,119 @@
+package replay;
+
+import java.util.List;
+
+/**
+ * This holds every argument for SceneComposablesKt.drawTimelineContent, so each call to h redraws
+ * with the same captured values.
+ */
+public final class ReplayPanelContent implements H4.e_2 {
+    public final ReplayGeometry chart;
+    public final ReplayGeometry overlayChart;
+    public final ReplayPresentation presentation;
+    public final ReplayModel model;
+    public final ReplayAltitudeBands altitudeBands;
+    public final List markers;
+    public final ReplayGroundContext groundContext;
+    public final H4.a onAction;
+    public final ReplayViewTransform viewTransform;
+    public final H4.e_2 leadingContent;
+    public final H4.e_2 trailingContent;
+    public final H4.a onToggle;
+    public final H4.c_2 onValueChange;
+    public final H4.c_2 onSecondaryValueChange;
+    public final boolean enabled;
+    public final H4.a onReset;
+    public final float value;
+    public final boolean active;
+    public final H4.a onActiveEnd;
+    public final H4.c_2 onSelect;
+    public final ScreenForm screenForm;
+    public final ShadowMode shadowMode;
+    public final boolean showLabels;
+    public final List labels;
+    public final boolean showLegend;
+    public final ReplaySunGlyph sunGlyph;
+    public final List snapshots;
+    public final boolean showCompass;
+    public final List hints;
+    public final boolean showHeroFreefall;
+    public final boolean showHeroDeploy;
+    public final boolean showWind;
+    public final boolean showBands;
+    public final boolean showAltitude;
+    public final StatusMessage status;
+    public final AtmosMapMode mapMode;
+    public final TerrainLayerKind terrainLayer;
+    public final ReplayTerrainHeightSpec terrainHeight;
+    public final a0.o modifier;
+    public final int changed;
+
+    /**
+     * Of the two trailing ints, only i2 is kept, and it becomes the second flag word passed in h.
+     */
+    public ReplayPanelContent(ReplayGeometry chart, ReplayGeometry overlayChart, ReplayPresentation presentation, ReplayModel model,
+            ReplayAltitudeBands altitudeBands, List markers, ReplayGroundContext groundContext, H4.a onAction,
+            ReplayViewTransform viewTransform, H4.e_2 leadingContent, H4.e_2 trailingContent, H4.a onToggle, H4.c_2 onValueChange,
+            H4.c_2 onSecondaryValueChange, boolean enabled, H4.a onReset, float value, boolean active, H4.a onActiveEnd,
+            H4.c_2 onSelect, ScreenForm screenForm, ShadowMode shadowMode, boolean showLabels, List labels, boolean showLegend,
+            ReplaySunGlyph sunGlyph, List snapshots, boolean showCompass, List hints, boolean showHeroFreefall,
+            boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, StatusMessage status,
+            AtmosMapMode mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, a0.o modifier, int i,
+            int i2) {
+        this.chart = chart;
+        this.overlayChart = overlayChart;
+        this.presentation = presentation;
+        this.model = model;
+        this.altitudeBands = altitudeBands;
+        this.markers = markers;
+        this.groundContext = groundContext;
+        this.onAction = onAction;
+        this.viewTransform = viewTransform;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.onToggle = onToggle;
+        this.onValueChange = onValueChange;
+        this.onSecondaryValueChange = onSecondaryValueChange;
+        this.enabled = enabled;
+        this.onReset = onReset;
+        this.value = value;
+        this.active = active;
+        this.onActiveEnd = onActiveEnd;
+        this.onSelect = onSelect;
+        this.screenForm = screenForm;
+        this.shadowMode = shadowMode;
+        this.showLabels = showLabels;
+        this.labels = labels;
+        this.showLegend = showLegend;
+        this.sunGlyph = sunGlyph;
+        this.snapshots = snapshots;
+        this.showCompass = showCompass;
+        this.hints = hints;
+        this.showHeroFreefall = showHeroFreefall;
+        this.showHeroDeploy = showHeroDeploy;
+        this.showWind = showWind;
+        this.showBands = showBands;
+        this.showAltitude = showAltitude;
+        this.status = status;
+        this.mapMode = mapMode;
+        this.terrainLayer = terrainLayer;
+        this.terrainHeight = terrainHeight;
+        this.modifier = modifier;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        O.q_2 it = (O.q_2) obj;
+        int updatedChanged = O.d_2.c0(2097225);
+        int updatedChanged1 = O.d_2.c0(this.changed);
+        SceneComposablesKt.drawTimelineContent(this.chart, this.overlayChart, this.presentation, this.model, this.altitudeBands,
+                this.markers, this.groundContext, this.onAction, this.viewTransform, this.leadingContent, this.trailingContent,
+                this.onToggle, this.onValueChange, this.onSecondaryValueChange, this.enabled, this.onReset, this.value, this.active,
+                this.onActiveEnd, this.onSelect, this.screenForm, this.shadowMode, this.showLabels, this.labels, this.showLegend,
+                this.sunGlyph, this.snapshots, this.showCompass, this.hints, this.showHeroFreefall, this.showHeroDeploy,
+                this.showWind, this.showBands, this.showAltitude, this.status, this.mapMode, this.terrainLayer, this.terrainHeight,
+                this.modifier, it, updatedChanged, updatedChanged1);
+        return u4.q_2.a;
+    }
+}

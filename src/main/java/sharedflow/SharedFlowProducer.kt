@@ -1,0 +1,11 @@
+package sharedflow
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
+internal class SharedFlowProducer(private val sharedFlow: ChannelFlow<Any?>) {
+    suspend fun execute(scope: ProducerScope<Any?>) {
+        // Sends every upstream value into the producer scope's channel.
+        sharedFlow.collectTo(scope)
+    }
+}

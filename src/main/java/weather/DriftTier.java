@@ -1,0 +1,8 @@
+package weather;
+
+/**
+ * ordinal() rises in declaration order, so reordering changes any ordinal-based comparison.
+ */
+public enum DriftTier {
+OK, REZERO_SOON, REZERO;
+}
