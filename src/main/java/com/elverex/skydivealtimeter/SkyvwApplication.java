@@ -22,15 +22,15 @@ public final class SkyvwApplication extends Application {
         CrashReporter crashReporter = CrashReporter.INSTANCE;
         File filesDir = getFilesDir();
         l_2.d(filesDir, "getFilesDir(...)");
-        MultiTypeHolder multiTypeHolder = CrashReporter.store;
+        MultiTypeHolder multiTypeHolder = CrashReporter.incidentStore;
         // Double-checked locking: the store is created and the crash handler installed at most
         // once per process. The previous default handler is passed on to the new one.
         if (multiTypeHolder == null) {
             synchronized (crashReporter) {
-                multiTypeHolder = CrashReporter.store;
+                multiTypeHolder = CrashReporter.incidentStore;
                 if (multiTypeHolder == null) {
                     MultiTypeHolder multiTypeHolder2 = new MultiTypeHolder(filesDir);
-                    CrashReporter.store = multiTypeHolder2;
+                    CrashReporter.incidentStore = multiTypeHolder2;
                     Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                     Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler));
                 }
