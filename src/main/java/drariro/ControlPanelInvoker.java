@@ -2,7 +2,7 @@ package drariro;
 
 import O.q_2;
 
-import a0.o;
+import androidx.compose.ui.Modifier;
 
 import replay.CameraAxis;
 
@@ -19,11 +19,11 @@ public final class ControlPanelInvoker implements H4.e_2 {
     public final H4.a onCycleControl;
     public final H4.a onToggleFineLook;
     public final H4.a onReset;
-    public final o modifier;
+    public final Modifier modifier;
 
 
     public ControlPanelInvoker(CameraAxis control, String cameraStatus, boolean tiltEnabled, boolean tiltActive, H4.c_2 onStep,
-                               H4.a onCycleControl, H4.a onToggleFineLook, H4.a onReset, o modifier, int i) {
+                               H4.a onCycleControl, H4.a onToggleFineLook, H4.a onReset, Modifier modifier, int i) {
         this.control = control;
         this.cameraStatus = cameraStatus;
         this.tiltEnabled = tiltEnabled;
@@ -43,7 +43,7 @@ public final class ControlPanelInvoker implements H4.e_2 {
         q_2 composer = (q_2) composerArg;
         int compositionKey = O.d_2.c0(1);
         H4.a function0 = this.onReset;
-        o modifier = this.modifier;
+        Modifier modifier = this.modifier;
         IsoControlPanel.ControlPanel(control, cameraStatus, tiltEnabled, tiltActive, onStep, onCycleControl, onToggleFineLook, function0, modifier, composer, compositionKey);
         return u4.q_2.a;
     }

@@ -8,7 +8,7 @@ import O.q_2;
 import O.s0_2;
 import O.y_2;
 
-import a0.o;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.wearable.P_2;
 
@@ -39,7 +39,7 @@ public abstract class IsoControlPanel {
      * row (tilt, reset), then the status and hint texts.
      */
     public static final void ControlPanel(CameraAxis control, String cameraStatus, boolean tiltEnabled, boolean tiltActive,
-            H4.c_2 onStep, H4.a onCycleControl, H4.a onToggleFineLook, H4.a onReset, o modifier, q_2 composer, int changed) {
+            H4.c_2 onStep, H4.a onCycleControl, H4.a onToggleFineLook, H4.a onReset, Modifier modifier, q_2 composer, int changed) {
         composer.Z(-778755984);
         // Each argument gets its own bit pair in dirty, chosen by whether the composer reports it
         // changed. The masks below read these bits to skip work and to pass change info to
@@ -48,7 +48,7 @@ public abstract class IsoControlPanel {
                 | (composer.g(tiltEnabled) ? 256 : 128) | (composer.g(tiltActive) ? 2048 : 1024)
                 | (composer.h(onStep) ? 16384 : 8192) | (composer.h(onCycleControl) ? 131072 : 65536)
                 | (composer.h(onToggleFineLook) ? 1048576 : 524288) | (composer.h(onReset) ? 8388608 : 4194304) | 0x6000000;
-        o usedModifier;
+        Modifier usedModifier;
         // Skip when no argument changed.
         if ((dirty & 0x2492493) == 38347922 && composer.C()) {
             composer.S();
@@ -59,7 +59,7 @@ public abstract class IsoControlPanel {
             w_2 columnPolicy = u_2.a(y.j_2.g(8), horizontalAlignment, composer, 54);
             int columnKey = composer.P_3;
             o0_2 columnLocals = composer.m();
-            o columnModifier = a0.a.c(composer, modifierCompanion);
+            Modifier columnModifier = a0.a.c(composer, modifierCompanion);
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -82,7 +82,7 @@ public abstract class IsoControlPanel {
             y.P_2 stepRowPolicy = O_2.a(y.j_2.g(spacing), a0.b_2.n, composer, 54);
             int stepRowKey = composer.P_3;
             o0_2 stepRowLocals = composer.m();
-            o stepRowModifier = a0.a.c(composer, modifierCompanion);
+            Modifier stepRowModifier = a0.a.c(composer, modifierCompanion);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -140,7 +140,7 @@ public abstract class IsoControlPanel {
             y.P_2 toggleRowPolicy = O_2.a(y.j_2.g(spacing), a0.b_2.m, composer, 6);
             int toggleRowKey = composer.P_3;
             o0_2 toggleRowLocals = composer.m();
-            o toggleRowModifier = a0.a.c(composer, modifierCompanion);
+            Modifier toggleRowModifier = a0.a.c(composer, modifierCompanion);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);

@@ -460,7 +460,7 @@ public abstract class ChartComposablesKt {
         return null;
     }
 
-    public static final a0.o withRotarySteps(a0.o modifier, Serializable focusKey, H4.c_2 onSteps, O.q_2 composer, int changed) {
+    public static final androidx.compose.ui.Modifier withRotarySteps(androidx.compose.ui.Modifier modifier, Serializable focusKey, H4.c_2 onSteps, O.q_2 composer, int changed) {
         I4.l_2.e(modifier, "<this>");
         I4.l_2.e(onSteps, "onSteps");
         // Each group opened with X here is closed by a q(false) below. These calls must stay
@@ -506,7 +506,7 @@ public abstract class ChartComposablesKt {
         }
         H4.c_2 onRotary = (H4.c_2) cachedHandler;
         composer.q(false);
-        a0.o result = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(modifier,
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(modifier,
                 onRotary), focusRequester), true);
         composer.q(false);
         return result;
@@ -528,13 +528,13 @@ public abstract class ChartComposablesKt {
             CuePalette palette = CueModifiers.rememberPalette(composer);
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 baseModifier = a0.l_2.a;
-            a0.o clickableModifier = CueModifiers.cueClickable(d4.a.n(baseModifier, E.e_2.a), palette, false, 0L, onClick, 14);
+            androidx.compose.ui.Modifier clickableModifier = CueModifiers.cueClickable(d4.a.n(baseModifier, E.e_2.a), palette, false, 0L, onClick, 14);
             float spacing = 3;
-            a0.o paddedModifier = androidx.compose.foundation.layout.a.q(clickableModifier, spacing, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.q(clickableModifier, spacing, 1);
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int compositeKey = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, paddedModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
@@ -551,12 +551,12 @@ public abstract class ChartComposablesKt {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             IconPainter painter = IconPainters.rememberPainter(iconFor(chip.icon), null);
-            a0.o iconModifier = androidx.compose.foundation.layout.a.w(baseModifier, 8);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(baseModifier, 8);
             i1.j_2.a(painter, chip.contentDescription, iconModifier, null, null, composer, 384, 24);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, spacing));
             long titleColor = CueColors.title;
             L0.t_2 titleWeight = L0.t_2.j;
-            a0.o titleModifier = Z3.b_2.p(baseModifier, null, palette.accent(), null, composer, 6, 13);
+            androidx.compose.ui.Modifier titleModifier = Z3.b_2.p(baseModifier, null, palette.accent(), null, composer, 6, 13);
             Float titleLineHeight = 20.0F;
             F1.a.e(chip.title, titleColor, 9.5F, titleModifier, titleWeight, 0.18F, null, 0, 0, true, titleLineHeight, null, composer, 805527936, 6, 2496);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, 2));

@@ -24,7 +24,7 @@ public abstract class ChartComposablesKt {
      */
     public static final void FlightScene(TrackGeometry geometry, TrackGeometry otherGeometry, Camera camera,
             AltitudeBands bands, Transform transform, ReferenceTrack referenceTrack, SceneOptions sceneOptions,
-            H4.e_2 onPan, H4.e_2 onRotate, H4.a onGestureEnd, H4.c_2 onZoom, a0.o modifier, List colorStops,
+            H4.e_2 onPan, H4.e_2 onRotate, H4.a onGestureEnd, H4.c_2 onZoom, androidx.compose.ui.Modifier modifier, List colorStops,
             TerrainData terrain, ViewMode viewMode, ImageryMode imageryMode, TerrainStyle terrainStyle,
             Highlight highlight, float trackWidth, TrackStyle trackStyle, boolean showBandMarkers,
             List colorThresholds, MarkerConfig markerConfig, List labels, boolean showLabels, List extraTracks,
@@ -738,7 +738,7 @@ public abstract class ChartComposablesKt {
             I4.l_2.e(modifier, "<this>");
             I4.l_2.e(gestureEndCallback, "onGestureEnd");
             I4.l_2.e(deltaCallback, "onDelta");
-            a0.o gestureModifier = a0.a.a(modifier, new GestureCallbacks(deltaCallback, 1, gestureEndCallback));
+            androidx.compose.ui.Modifier gestureModifier = a0.a.a(modifier, new GestureCallbacks(deltaCallback, 1, gestureEndCallback));
             composer.X(-1870884174);
             // The draw block is rebuilt from a mix of caller-slot tests and composer tests, for
             // example (dirty3 & 0x380) == 256 for yaw and (dirty3 & 0x1c00) == 2048 for pitch. A

@@ -56,7 +56,7 @@ public abstract class ChartComposablesKt {
             AtmosMapMode mapMode,
             TerrainLayerKind timelineKind,
             ReplayTerrainHeightSpec terrainSpec,
-            a0.o modifier,
+            androidx.compose.ui.Modifier modifier,
             O.q_2 continuation,
             int sectionPaintKey, int traceMarkerKey) {
         I4.l_2.e(presentation, "presentation");
@@ -233,12 +233,12 @@ public abstract class ChartComposablesKt {
             if (iOrdinal != 0) {
                 if (iOrdinal == 1) {
                     continuation.X(-2007651494);
-                    a0.o columnModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.g(modifier), 12, 0.0F, 2);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.g(modifier), 12, 0.0F, 2);
                     a0.e_2 centerHorizontally = a0.b_2.q;
                     y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, continuation, 48);
                     int columnHash = O.d_2.J(continuation);
                     O.o0_2 columnLocals = continuation.y();
-                    a0.o columnMaterialized = a0.a.c(continuation, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = a0.a.c(continuation, columnModifier);
                     x0.j_2.c.getClass();
                     x0.n_2 columnFactory = x0.i_2.a();
                     continuation.b0();
@@ -255,18 +255,18 @@ public abstract class ChartComposablesKt {
                     }
                     O.d_2.Y(x0.i_2.d(), continuation, columnMaterialized);
                     a0.l_2 modifierCompanion = a0.l_2.a;
-                    a0.o flagModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0F, 16, 0.0F, 4, 5);
+                    androidx.compose.ui.Modifier flagModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0F, 16, 0.0F, 4, 5);
                     // The last argument repacks slots for reviewFlag. (changed1 >> 6) & 14 moves
                     // presentation from slot 2 (bits 7 to 9) down to slot 0 (bits 1 to 3).
                     // Shifting changed2 right by 9 moves flagged and onFlag from slots 4 and 5
                     // into slots 1 and 2. Reordering parameters in either signature means these
                     // shifts must change too.
                     reviewFlag(presentation, flagged, onFlag, flagModifier, continuation, ((changed1 >> 6) & 14) | 3072 | ((changed2 >> 9) & 112) | ((changed2 >> 9) & 896), 0);
-                    a0.o boxModifier = y.x_2.a(androidx.compose.foundation.layout.a.i(modifierCompanion));
+                    androidx.compose.ui.Modifier boxModifier = y.x_2.a(androidx.compose.foundation.layout.a.i(modifierCompanion));
                     v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
                     int boxHash = O.d_2.J(continuation);
                     O.o0_2 boxLocals = continuation.y();
-                    a0.o boxMaterialized = a0.a.c(continuation, boxModifier);
+                    androidx.compose.ui.Modifier boxMaterialized = a0.a.c(continuation, boxModifier);
                     x0.n_2 boxFactory = x0.i_2.a();
                     continuation.b0();
                     if (continuation.B()) {
@@ -297,7 +297,7 @@ public abstract class ChartComposablesKt {
                     // In this layout the scrubber is drawn whenever a time range exists,
                     // regardless of showTransport.
                     if (timeRange2 != null) {
-                        a0.o scrubberModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, a0.b_2.k), 0.0F, 0.0F, 0.0F, 8, 7);
+                        androidx.compose.ui.Modifier scrubberModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, a0.b_2.k), 0.0F, 0.0F, 0.0F, 8, 7);
                         continuation.X(1527508273);
                         Object dragValue = continuation.N();
                         // Built only while the stored value is still the placeholder, and nothing
@@ -314,7 +314,7 @@ public abstract class ChartComposablesKt {
                     }
                     continuation.t();
                     continuation.s();
-                    a0.o wide4 = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.i(modifierCompanion), 0.0F, 0.0F, 0.0F, 130, 7);
+                    androidx.compose.ui.Modifier wide4 = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.i(modifierCompanion), 0.0F, 0.0F, 0.0F, 130, 7);
                     drawPanLabel(
                             presentation,
                             state,
@@ -331,12 +331,12 @@ public abstract class ChartComposablesKt {
                     continuation.t();
                 } else if (iOrdinal == 2) {
                     continuation.X(-2007580921);
-                    a0.o rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.g(modifier), 12, 0.0F, 16, 0.0F, 10);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.g(modifier), 12, 0.0F, 16, 0.0F, 10);
                     a0.f_2 centerVertically = a0.b_2.n;
                     y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, continuation, 48);
                     int rowHash = O.d_2.J(continuation);
                     O.o0_2 rowLocals = continuation.y();
-                    a0.o rowMaterialized = a0.a.c(continuation, rowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = a0.a.c(continuation, rowModifier);
                     x0.j_2.c.getClass();
                     x0.n_2 rowFactory = x0.i_2.a();
                     continuation.b0();
@@ -353,11 +353,11 @@ public abstract class ChartComposablesKt {
                     }
                     O.d_2.Y(x0.i_2.d(), continuation, rowMaterialized);
                     a0.l_2 modifierCompanion = a0.l_2.a;
-                    a0.o boxModifier = androidx.compose.foundation.layout.a.f(y.Q_2.a(modifierCompanion, 1.0F));
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a.f(y.Q_2.a(modifierCompanion, 1.0F));
                     v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
                     int boxHash = O.d_2.J(continuation);
                     O.o0_2 boxLocals = continuation.y();
-                    a0.o boxMaterialized = a0.a.c(continuation, boxModifier);
+                    androidx.compose.ui.Modifier boxMaterialized = a0.a.c(continuation, boxModifier);
                     x0.n_2 boxFactory = x0.i_2.a();
                     continuation.b0();
                     if (continuation.B()) {
@@ -385,7 +385,7 @@ public abstract class ChartComposablesKt {
                     // As in the column layout, the scrubber here depends only on a time range
                     // existing, not on showTransport.
                     if (timeRange2 != null) {
-                        a0.o scrubberModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, a0.b_2.k), 0.0F, 0.0F, 0.0F, 8, 7);
+                        androidx.compose.ui.Modifier scrubberModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, a0.b_2.k), 0.0F, 0.0F, 0.0F, 8, 7);
                         continuation.X(1527570897);
                         Object dragValue = continuation.N();
                         if (dragValue == emptyRuntimeEnumWrapperPlaceholder) {
@@ -399,13 +399,13 @@ public abstract class ChartComposablesKt {
                     }
                     continuation.t();
                     continuation.s();
-                    a0.o wide2 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.A(modifierCompanion,
+                    androidx.compose.ui.Modifier wide2 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.A(modifierCompanion,
                             230)), 0.0F, 18, 1);
                     a0.e_2 finalLineaBaseline2 = a0.b_2.q;
                     y.w_2 responsiveDatum = y.u_2.a(y.j_2.c, finalLineaBaseline2, continuation, 54);
                     int traceLengthKey = O.d_2.J(continuation);
                     O.o0_2 propentry = continuation.y();
-                    a0.o validateRadius = a0.a.c(continuation, wide2);
+                    androidx.compose.ui.Modifier validateRadius = a0.a.c(continuation, wide2);
                     x0.n_2 tiledrawop = x0.i_2.a();
                     continuation.b0();
                     if (continuation.B()) {
@@ -445,11 +445,11 @@ public abstract class ChartComposablesKt {
                 }
             } else {
                 continuation.X(-2007723878);
-                a0.o fillMaxSize = androidx.compose.foundation.layout.a.g(modifier);
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.a.g(modifier);
                 v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
                 int i21 = O.d_2.J(continuation);
                 O.o0_2 recomposeScopeY = continuation.y();
-                a0.o modifierC = a0.a.c(continuation, fillMaxSize);
+                androidx.compose.ui.Modifier modifierC = a0.a.c(continuation, fillMaxSize);
                 x0.j_2.c.getClass();
                 x0.n_2 composeNodeSetterA = x0.i_2.a();
                 continuation.b0();
@@ -476,14 +476,14 @@ public abstract class ChartComposablesKt {
                         ((changed4 >> 18) & 14) | ((changed1 >> 18) & 7168) | ((changed2 << 12) & 57344) | ((changed2 << 12) & 458752) | ((changed2 << 12) & 3670016) | (changed4 & 29360128) | (changed4 & 234881024) | (changed4 & 1879048192));
                 continuation.X(-327180970);
                 a0.l_2 modifierCompanion = a0.l_2.a;
-                a0.o centred = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, a0.b_2.e), 0.0F, ComposeUtils.topPadding(), 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier centred = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, a0.b_2.e), 0.0F, ComposeUtils.topPadding(), 0.0F, 0.0F, 13);
                 reviewFlag(presentation, flagged, onFlag, centred, continuation, ((changed1 >> 6) & 14) | ((changed2 >> 9) & 112) | ((changed2 >> 9) & 896), 0);
                 continuation.t();
                 continuation.X(-327167816);
                 a0.g_2 bottomCenter = a0.b_2.k;
                 // The argument before 7 is 54 when the transport is shown and 20 when it is not,
                 // so the panel's placement follows showTransport.
-                a0.o middleCentred = androidx.compose.foundation.layout.a.t(CircleSlotLayoutKt.applyPanelStyle(boxScope.a(modifierCompanion, bottomCenter)), 0.0F, 0.0F, 0.0F,
+                androidx.compose.ui.Modifier middleCentred = androidx.compose.foundation.layout.a.t(CircleSlotLayoutKt.applyPanelStyle(boxScope.a(modifierCompanion, bottomCenter)), 0.0F, 0.0F, 0.0F,
                         showTransport ? 54 : 20, 7);
                 drawLayoutRows(
                         presentation,
@@ -501,7 +501,7 @@ public abstract class ChartComposablesKt {
                 // Unlike the other two layouts, this one needs both showTransport and a time range
                 // before it draws the scrubber.
                 if (showTransport && timeRange2 != null) {
-                    a0.o transportModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, 80, 7);
+                    androidx.compose.ui.Modifier transportModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F, 80, 7);
                     // Only the transport slots are passed on: shifting changed2 right by 15 and
                     // masking with 65520 keeps slots 0 to 4 (bits 1 to 15). These hold
                     // scrubFraction, playing, onPlayPause and onScrub, in the order drawScrubber

@@ -23,7 +23,7 @@ public abstract class ChartComposablesKt {
             u4.n_2 iconHolder = app.cue.AppIcons.holder;
             m0.f_2 icon = playing ? (m0.f_2) app.cue.AppIcons.pauseIcon.getValue() : (m0.f_2) app.cue.AppIcons.playIcon.getValue();
             long tint = h0.s_2.c(0.88f, app.cue.ColorTokens.iconColor);
-            a0.o iconModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, 9);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, 9);
             widgets.EvtatorComposables.CircleImageIcon(icon, null, tint, iconModifier, composer, 3120);
         } else {
             composer.S();
@@ -185,7 +185,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final void drawScrubber(final ReplayTimelineSpec timeline, final float progress, final boolean isPlaying, final H4.a onTogglePlayback, final H4.c_2 onScrub, a0.o modifier, O.q_2 composer, final int changed) {
+    public static final void drawScrubber(final ReplayTimelineSpec timeline, final float progress, final boolean isPlaying, final H4.a onTogglePlayback, final H4.c_2 onScrub, androidx.compose.ui.Modifier modifier, O.q_2 composer, final int changed) {
         I4.l_2.e(onTogglePlayback, "onTogglePlayback");
         I4.l_2.e(onScrub, "onScrub");
         composer.Z(510023413);
@@ -217,13 +217,13 @@ public abstract class ChartComposablesKt {
             // rather than progress.
             final float lfrac = f5.d_2.u(progress, 0.0f, 1.0f);
             app.cue.ActionCueConfirmHolder confirmHolder = app.map.ui.MapHelpersKt.rememberConfirmHolder(composer);
-            a0.o modifierA = androidx.compose.foundation.layout.a.A(modifier, 136);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.a.A(modifier, 136);
             float cueDim = 18;
-            a0.o modifierJ = androidx.compose.foundation.layout.a.j(modifierA, cueDim);
+            androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierA, cueDim);
             y.P_2 rowPolicy = y.O_2.a(y.j_2.g(4), a0.b_2.n, composer, 54);
             int iCompoundKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o modifierResolved = a0.a.c(composer, modifierJ);
+            androidx.compose.ui.Modifier modifierResolved = a0.a.c(composer, modifierJ);
             x0.j_2.c.getClass();
             x0.n_2 composeNodeSetter = x0.i_2.b;
             composer.b0();
@@ -246,11 +246,11 @@ public abstract class ChartComposablesKt {
             O.d_2.Y(composeNodeKey4, composer, modifierResolved);
             a0.l_2 modifierCompanion = a0.l_2.a;
             // Round play/pause button
-            a0.o modifierL = app.map.ui.MapHelpersKt.confirmClickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(modifierCompanion, cueDim), app.cue.ActionCueColors.buttonBackground, E.e_2.a), confirmHolder, false, 0L, onTogglePlayback, 10);
+            androidx.compose.ui.Modifier modifierL = app.map.ui.MapHelpersKt.confirmClickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(modifierCompanion, cueDim), app.cue.ActionCueColors.buttonBackground, E.e_2.a), confirmHolder, false, 0L, onTogglePlayback, 10);
             v0.E_2 e22E = y.o.e(a0.b_2.h, false);
             int iCompoundKeyHash2 = composer.P_3;
             O.o0_2 localMap2 = composer.m();
-            a0.o modifierResolved2 = a0.a.c(composer, modifierL);
+            androidx.compose.ui.Modifier modifierResolved2 = a0.a.c(composer, modifierL);
             composer.b0();
             if (composer.O_3) {
                 composer.l(composeNodeSetter);
@@ -263,11 +263,11 @@ public abstract class ChartComposablesKt {
                 com.google.android.gms.internal.wearable.P_2.t(iCompoundKeyHash2, composer, iCompoundKeyHash2, composeNodeKey3);
             }
             O.d_2.Y(composeNodeKey4, composer, modifierResolved2);
-            a0.o modifierP = effects.AppUtils.withFeedback(modifierCompanion, null, confirmHolder.feedback(), null, composer, 6, 13);
+            androidx.compose.ui.Modifier modifierP = effects.AppUtils.withFeedback(modifierCompanion, null, confirmHolder.feedback(), null, composer, 6, 13);
             v0.E_2 e23E = y.o.e(a0.b_2.d, false);
             int iCompoundKeyHash3 = composer.P_3;
             O.o0_2 localMap3 = composer.m();
-            a0.o modifierResolved3 = a0.a.c(composer, modifierP);
+            androidx.compose.ui.Modifier modifierResolved3 = a0.a.c(composer, modifierP);
             composer.b0();
             if (composer.O_3) {
                 composer.l(composeNodeSetter);
@@ -288,7 +288,7 @@ public abstract class ChartComposablesKt {
             composer.q(true);
             composer.q(true);
             // Scrub track
-            a0.o modifierW = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(modifierCompanion, 72), cueDim);
+            androidx.compose.ui.Modifier modifierW = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(modifierCompanion, 72), cueDim);
             composer.X(-1869648189);
             boolean composer4Changed = composer.c(lfrac);
             Object composerN = composer.N();
@@ -301,7 +301,7 @@ public abstract class ChartComposablesKt {
             }
             H4.c_2 semanticsBlock = (H4.c_2) composerN;
             composer.q(false);
-            a0.o modifierA2 = r0.u_2.a(E0.k_2.a(modifierW, semanticsBlock), onScrub, new ScrubGestureHandler(onScrub, null));
+            androidx.compose.ui.Modifier modifierA2 = r0.u_2.a(E0.k_2.a(modifierW, semanticsBlock), onScrub, new ScrubGestureHandler(onScrub, null));
             composer.X(-1869640458);
             boolean composer4Changed2 = composer.c(lfrac);
             Object composerN2 = composer.N();

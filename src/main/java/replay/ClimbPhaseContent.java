@@ -17,7 +17,7 @@ import runtime.EmptyHolder;
 import runtime.RecomposeScope;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import app.util.AppUtils;

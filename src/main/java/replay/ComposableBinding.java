@@ -37,7 +37,7 @@ public final class ComposableBinding implements Function2 {
      * Kind 1 reuses the slots: modifier goes in items, progress in spacing, trackColor in width,
      * width in time and labelColor in extras. invoke unpacks them back in that mapping.
      */
-    public ComposableBinding(final Float label, final a0.o modifier, final float progress, final float trackColor, final long width, final h0.s_2 labelColor, final int changed) {
+    public ComposableBinding(final Float label, final androidx.compose.ui.Modifier modifier, final float progress, final float trackColor, final long width, final h0.s_2 labelColor, final int changed) {
         this.kind = 1;
         this.first = label;
         this.items = modifier;
@@ -68,7 +68,7 @@ public final class ComposableBinding implements Function2 {
                 final long timeMs = time;
                 final h0.s_2 labelColor = (h0.s_2) extras;
                 // The arguments are read back from the swapped slots in LabelProgressBar's order.
-                ComposeScreens.LabelProgressBar((Float) first, (a0.o) items, spacing, width, timeMs, labelColor, composer, updatedFlags);
+                ComposeScreens.LabelProgressBar((Float) first, (androidx.compose.ui.Modifier) items, spacing, width, timeMs, labelColor, composer, updatedFlags);
                 yield Unit.INSTANCE;
             }
         };

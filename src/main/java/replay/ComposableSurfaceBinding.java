@@ -15,10 +15,10 @@ public final class ComposableSurfaceBinding implements Function2 {
     public final boolean visible;
     public final Function0 onDismiss;
     public final Function1 content;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedDefault;
 
-    public ComposableSurfaceBinding(final ReplayTimelineSpec scene, final float scale, final boolean visible, final Function0 onDismiss, final Function1 content, final a0.o modifier, final int changedDefault) {
+    public ComposableSurfaceBinding(final ReplayTimelineSpec scene, final float scale, final boolean visible, final Function0 onDismiss, final Function1 content, final androidx.compose.ui.Modifier modifier, final int changedDefault) {
         this.scene = scene;
         this.scale = scale;
         this.visible = visible;
@@ -37,7 +37,7 @@ public final class ComposableSurfaceBinding implements Function2 {
         final int updatedFlags = O.d_2.c0(changedDefault | 1);
         final ReplayTimelineSpec customScene = scene;
         final Function1 content = this.content;
-        final a0.o modifier = this.modifier;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         ChartComposablesKt.drawScrubber(customScene, scale, visible, onDismiss, content, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package replay;
 
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -45,7 +45,7 @@ public final class ReplayPanelContent implements H4.e_2 {
     public final AtmosMapMode mapMode;
     public final TerrainLayerKind terrainLayer;
     public final ReplayTerrainHeightSpec terrainHeight;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     /**
@@ -58,7 +58,7 @@ public final class ReplayPanelContent implements H4.e_2 {
             H4.c_2 onSelect, ScreenForm screenForm, ShadowMode shadowMode, boolean showLabels, List labels, boolean showLegend,
             ReplaySunGlyph sunGlyph, List snapshots, boolean showCompass, List hints, boolean showHeroFreefall,
             boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, StatusMessage status,
-            AtmosMapMode mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, a0.o modifier, int i,
+            AtmosMapMode mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, androidx.compose.ui.Modifier modifier, int i,
             int i2) {
         this.chart = chart;
         this.overlayChart = overlayChart;

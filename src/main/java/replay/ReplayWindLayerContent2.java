@@ -5,7 +5,7 @@ import functions.Function1;
 import functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import base.Unit;
 
 /**

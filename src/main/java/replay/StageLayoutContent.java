@@ -178,11 +178,11 @@ public final class StageLayoutContent implements H4.f_2 {
                     O.Y0_2 localDensity = y0.e0_2.f;
                     S0.b_2 density = (S0.b_2) composer.k(localDensity);
                     // The box is a square of the chosen size.
-                    a0.o boxModifier = d4.a.n(androidx.compose.foundation.layout.a.w(modifier, suggestedSize), E.e_2.a);
+                    androidx.compose.ui.Modifier boxModifier = d4.a.n(androidx.compose.foundation.layout.a.w(modifier, suggestedSize), E.e_2.a);
                     v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
                     int compositeKey = composer.P_3;
                     O.o0_2 localMap = composer.m();
-                    a0.o materialized = a0.a.c(composer, boxModifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
                     x0.j_2.c.getClass();
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.b0();
@@ -220,7 +220,7 @@ public final class StageLayoutContent implements H4.f_2 {
                     if (f != null && (H4.c_2) callback != null && (H4.a) model != null) {
                         float segmentBandTopHalf = f;
                         a0.g_2 alignment = a0.b_2.k;
-                        a0.o editAction = androidx.compose.foundation.layout.a.t(a0.a.a(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                        androidx.compose.ui.Modifier editAction = androidx.compose.foundation.layout.a.t(a0.a.a(androidx.compose.foundation.layout.b_2.a.a(modifier,
                                 alignment), new y.Z_2(3, 0)), 0.0F, 0.0F, 0.0F, 8, 7);
                         CircleHostPreviewKt.PreviewControl(segmentBandTopHalf, (H4.c_2) callback, (H4.a) model, editAction, composer, 0);
                     }
@@ -278,11 +278,11 @@ public final class StageLayoutContent implements H4.f_2 {
                     t.x0_2 scrollState = (t.x0_2) subject;
                     // The column fills its parent, scrolls with the given state and is passed
                     // through WeatherScreens.withRotaryScroll.
-                    a0.o columnModifier = WeatherScreens.withRotaryScroll(n1.a.Q(timeFraction, scrollState), scrollState, composer);
+                    androidx.compose.ui.Modifier columnModifier = WeatherScreens.withRotaryScroll(n1.a.Q(timeFraction, scrollState), scrollState, composer);
                     y.w_2 measurePolicy = y.u_2.a(y.j_2.b, child, composer, 48);
                     int compositeKey = composer.P_3;
                     O.o0_2 localMap = composer.m();
-                    a0.o materialized = a0.a.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
                     x0.j_2.c.getClass();
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.b0();
@@ -314,7 +314,7 @@ public final class StageLayoutContent implements H4.f_2 {
                         float rowPadding;
                         // Each row is full width with 3 dp top and bottom padding, then inset
                         // horizontally by the computed inset on both sides.
-                        a0.o rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.t(
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.t(
                                 androidx.compose.foundation.layout.a.h(modifier, 1.0F), 0.0F, rowPadding = 3, 0.0F, rowPadding, 5),
                                 inset, 0.0F, inset, 0.0F, 10);
                         float defaultInset = ChoiceRowDefaults.rowInset;

@@ -22,7 +22,7 @@ public final class TerrainSurfaceLayer implements Function2 {
     public final Function1 content;
     public final List items;
     public final List labels;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final Function1 header;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class TerrainSurfaceLayer implements Function2 {
     public final int changed;
     public final int changedDefault;
 
-    public TerrainSurfaceLayer(final ReplayTimelineSpec scene, final float scale, final boolean visible, final Function0 onDismiss, final Function1 content, final List items, final List labels, final a0.o modifier, final float spacing, final Function1 header, final boolean enabled, final float elevation, final int flags, final int changed, final int changedDefault) {
+    public TerrainSurfaceLayer(final ReplayTimelineSpec scene, final float scale, final boolean visible, final Function0 onDismiss, final Function1 content, final List items, final List labels, final androidx.compose.ui.Modifier modifier, final float spacing, final Function1 header, final boolean enabled, final float elevation, final int flags, final int changed, final int changedDefault) {
         this.scene = scene;
         this.scale = scale;
         this.visible = visible;

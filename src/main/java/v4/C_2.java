@@ -248,7 +248,7 @@ public abstract class C_2 {
      * for the second) is filled here with 4 or 2. The body is skipped only when both slots hold
      * the lower code (19 = 0b10011, 18 = 0b10010) and composer.C() is true.
      */
-    public static final void drawRotatedIcon(a0.o modifier, H4.Function1 onDraw, O.q_2 composer, int changed) {
+    public static final void drawRotatedIcon(androidx.compose.ui.Modifier modifier, H4.Function1 onDraw, O.q_2 composer, int changed) {
         int dirty;
         composer.Z(-932836462);
         if ((changed & 6) == 0) {
@@ -349,15 +349,15 @@ public abstract class C_2 {
                 return;
             }
             a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o alignedModifier = boxScope.a(modifierCompanion, a0.b_2.h);
+            androidx.compose.ui.Modifier alignedModifier = boxScope.a(modifierCompanion, a0.b_2.h);
             float bottomPadding = S2.WatchUi.scaledDp(55, composer);
             float progress = 0.0f;
-            a0.o paddedModifier = androidx.compose.foundation.layout.a.n(alignedModifier, 0.0f, bottomPadding, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.n(alignedModifier, 0.0f, bottomPadding, 1);
             a0.e_2 horizontalAlignment = a0.b_2.q;
             y.w_2 measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
             int compoundKey = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materializedModifier = a0.a.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, paddedModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
@@ -398,7 +398,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, w4.b_2 specs, S2.DateFormat dateFormat, C3.RecentFlightsConfig config, H4.Function1 onIntent, H4.Function1 onOpenFlight, a0.o modifier, O.q_2 composer, int changed) {
+    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, w4.b_2 specs, S2.DateFormat dateFormat, C3.RecentFlightsConfig config, H4.Function1 onIntent, H4.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(viewModel, "viewModel");
         I4.Intrinsics.e(specs, "specs");
@@ -532,7 +532,7 @@ public abstract class C_2 {
             WeatherChartValues pressureValues = NavigationController.values(model, pressure, selectedTime, now);
             long background = h0.s_2.b;
             H_2 shape = J_2.a;
-            a0.o modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, background, shape);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, background, shape);
             float horizontalPadding = 22;
             K contentPadding = new K(horizontalPadding, 20, horizontalPadding, 32);
             y.g_2 arrangement = y.j_2.g(14);
@@ -583,11 +583,11 @@ public abstract class C_2 {
             composer.q(false);
             // Only the screen picked from nav.screens by m_2.u0 is shown.
             RowsModel screen = (RowsModel) m_2.u0(nav.screens);
-            a0.o roundModifier = W1.ScreenModifiers.roundPadding(androidx.compose.foundation.layout.a.c);
+            androidx.compose.ui.Modifier roundModifier = W1.ScreenModifiers.roundPadding(androidx.compose.foundation.layout.a.c);
             E_2 measurePolicy = y.o.e(a0.b_2.d, false);
             int compoundKey = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materializedModifier = a0.a.c(composer, roundModifier);
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, roundModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
@@ -654,7 +654,7 @@ public abstract class C_2 {
             a0.l_2 modifierCompanion = a0.l_2.a;
             long background = h0.s_2.b;
             H_2 shape = J_2.a;
-            a0.o paddedModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
                     background, shape), 22, 18);
             Y1.TimeRange timeRange = chart.timeRange;
             long rangeStart = timeRange.start;
@@ -706,14 +706,14 @@ public abstract class C_2 {
             }
             H4.Function1 rotaryHandler = (H4.Function1) rememberedHandler;
             composer.q(false);
-            a0.o focusableModifier = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(paddedModifier,
+            androidx.compose.ui.Modifier focusableModifier = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(paddedModifier,
                     rotaryHandler), focusRequester), true);
             composer.q(false);
             a0.e_2 horizontalAlignment = a0.b_2.q;
             y.w_2 measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
             int compoundKey = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materializedModifier = a0.a.c(composer, focusableModifier);
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, focusableModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
@@ -736,7 +736,7 @@ public abstract class C_2 {
             Float windSpeed = NavigationController.windSpeed(model, selectedTime, now);
             // A wind speed reaches the header only for WIND; other selections pass null.
             MetricUi.header(selectionEvent, weatherChartValues, true, selectionEvent != SelectionEvent.WIND ? null : windSpeed, null, composer, headerFlags | changedShift9 & 112, 16);
-            a0.o chartModifier = y.x_2.a(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f));
+            androidx.compose.ui.Modifier chartModifier = y.x_2.a(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f));
             int changedShift15 = dirty >> 15;
             S2.WatchUi.chart(chart, chartModifier, onSelectTime, composer, changedShift9 & 14 | 392);
             composer.X(-2122535051);

@@ -21,7 +21,7 @@ import layout.MeasurePolicy;
 import app.wear.weather.WeatherUtils;
 import measure.LayoutPolicy;
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
 import modifier.VerticalAlignment;

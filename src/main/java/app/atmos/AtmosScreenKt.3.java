@@ -653,7 +653,7 @@ public abstract class AtmosScreenKt {
             y.w_2 rowPolicy = y.u_2.a(y.j_2.b, verticalAlignment, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {

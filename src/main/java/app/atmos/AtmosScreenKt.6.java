@@ -77,11 +77,11 @@ public abstract class AtmosScreenKt {
             a0.f_2 verticalAlignment = a0.b_2.n;
             y.e_2 horizontalArrangement = y.j_2.c;
             a0.l_2 baseModifier = a0.l_2.a;
-            a0.o rowModifier = androidx.compose.foundation.layout.a.t(baseModifier, 0.0F, measurementStandard.k, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.t(baseModifier, 0.0F, measurementStandard.k, 0.0F, 0.0F, 13);
             y.P_2 rowPolicy = y.O_2.a(horizontalArrangement, verticalAlignment, composer, 54);
             int rowHash = composer.P_3;
             O.o0_2 rowLocals = composer.m();
-            a0.o rowMaterialized = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -101,15 +101,15 @@ public abstract class AtmosScreenKt {
             O.d_2.Y(setModifier, composer, rowMaterialized);
 
             // Round, bordered badge holding the record's icon
-            a0.o badgeSized = androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.l);
+            androidx.compose.ui.Modifier badgeSized = androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.l);
             E.d_2 circleShape = E.e_2.a;
-            a0.o badgeClipped = d4.a.n(badgeSized, circleShape);
+            androidx.compose.ui.Modifier badgeClipped = d4.a.n(badgeSized, circleShape);
             long borderColor = ColorTokens.e;
-            a0.o badgeModifier = p1.h.F(badgeClipped, measurementStandard.n, borderColor, circleShape);
+            androidx.compose.ui.Modifier badgeModifier = p1.h.F(badgeClipped, measurementStandard.n, borderColor, circleShape);
             v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
             int boxHash = composer.P_3;
             O.o0_2 boxLocals = composer.m();
-            a0.o boxMaterialized = a0.a.c(composer, badgeModifier);
+            androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, badgeModifier);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -175,7 +175,7 @@ public abstract class AtmosScreenKt {
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, startAlignment, composer, 48);
             int columnHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
-            a0.o columnMaterialized = a0.a.c(composer, baseModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, baseModifier);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -393,13 +393,13 @@ public abstract class AtmosScreenKt {
         }
     }
 
-    public static final void ClockText(a0.o modifier, float fontSize, O.q_2 composer, int changed, int defaults) {
+    public static final void ClockText(androidx.compose.ui.Modifier modifier, float fontSize, O.q_2 composer, int changed, int defaults) {
         composer.Z(277420809);
         // Bit 1 of defaults means no modifier was passed and bit 2 means no font size. Defaulted
         // arguments are marked in dirty so they never force recomposition.
         int modifierDefault = defaults & 1;
         int dirty;
-        a0.o resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;

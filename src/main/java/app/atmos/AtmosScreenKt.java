@@ -571,7 +571,7 @@ public abstract class AtmosScreenKt {
         throw new C1.c_2(0);
     }
 
-    public static final a0.o applyScrollGestures(a0.o modifier, v.o0_2 scrollableState, S_2 orientation, boolean enabled, O_2 statusMessage, x.i_2 interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
+    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, v.o0_2 scrollableState, S_2 orientation, boolean enabled, O_2 statusMessage, x.i_2 interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
         C.o pagerState2;
         t.s0_2 defaultScrollConfig;
         // Bit 64 of defaults drops pagerState and uses null.
@@ -600,7 +600,7 @@ public abstract class AtmosScreenKt {
             defaultScrollConfig = t.p0_2.f;
         }
         S_2 vertical = S_2.Vertical;
-        a0.o clipped = modifier.e(orientation == vertical ? A_2.c : A_2.b).e(defaultScrollConfig.d());
+        androidx.compose.ui.Modifier clipped = modifier.then(orientation == vertical ? A_2.c : A_2.b).then(defaultScrollConfig.d());
         boolean reverseDirection;
         // Scrolling is reversed except for a horizontal orientation in a right-to-left layout.
         if ((S0.k_2) composer.k(e0_2.l) == S0.k_2.Rtl && orientation != vertical) {
@@ -625,12 +625,12 @@ public abstract class AtmosScreenKt {
             final boolean isRound = ((CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceShape.ROUND;
             a0.l_2 companion = a0.l_2.a;
             // Round surfaces get 50 of side padding instead of 70.
-            a0.o padded = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.c, isRound ? 50 : 70, 10, isRound ? 50 : 70, 0.0f, 8);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.c, isRound ? 50 : 70, 10, isRound ? 50 : 70, 0.0f, 8);
             a0.e_2 horizontalAlignment = a0.b_2.q;
             y.w_2 columnPolicy = y.u_2.a(y.j_2.g(1), horizontalAlignment, composer, 54);
             int compositeKey = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, padded);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, padded);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {

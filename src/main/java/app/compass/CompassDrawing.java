@@ -116,11 +116,11 @@ public abstract class CompassDrawing {
             composer.S();
         } else {
             ThemeRamp windRamp = ((ThemePalette) composer.k(WindRamp.WindStyleLocal)).wind;
-            a0.o sizedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.c, scale);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.c, scale);
             E_2 measurePolicy = y.o.e(a0.b_2.d, false);
             int compositeKeyHash = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materializedModifier = a0.a.c(composer, sizedModifier);
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, sizedModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();

@@ -8,7 +8,7 @@ import app.readout.ReadoutState;
 import app.readout.ReadoutStyle;
 import app.location.LocationFix;
 import app.map.MapZoom;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.target.TargetInfo;
 import app.power.HudMode;
 import basics.Unit;

@@ -36,7 +36,7 @@ import weather.WeatherSupportKt;
 import weather.WeatherTimelineBin;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;

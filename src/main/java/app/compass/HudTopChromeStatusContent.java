@@ -8,7 +8,7 @@ import app.map2.HudChromeState;
 import app.flight4.AltimeterUiState;
 import app.flight4.ActiveFetch;
 import weather.WeatherBriefing;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.wear.weather.WeatherUtils;
 import basics.Unit;
 

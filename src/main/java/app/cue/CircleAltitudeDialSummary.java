@@ -5,7 +5,7 @@ import app.graphics.ColorKt;
 import app.icons.IconSource;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.choices.CircleChoicesKt;
 import app.map2.MetricUi;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

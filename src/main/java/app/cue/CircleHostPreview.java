@@ -33,7 +33,7 @@ import app.ui.PreviewSurfaceUpdate;
 import app.ui.TaskRunner;
 import app.ui2.ComposeScreens;
 import app.uicore.Alignment;
-import app.uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import app.uicore.ModifierCompanion;
 import replay.StageLayoutContent;
 

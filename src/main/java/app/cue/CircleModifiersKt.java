@@ -3,7 +3,7 @@ package app.cue;
 import androidx.compose.foundation.BackgroundKt;
 import app.graphics.ColorKt;
 import app.graphics.ColorUtils;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CircleModifiersKt {

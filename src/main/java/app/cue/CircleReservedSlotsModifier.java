@@ -7,7 +7,7 @@ import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.EmptyHolder;
 import app.runtime.MutableState2;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.units.DensityHolder;
 import java.util.List;
 import kotlin.jvm.functions.Function1;

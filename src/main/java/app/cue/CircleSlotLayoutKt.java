@@ -1,7 +1,7 @@
 package app.cue;
 
 import app.runtime.StateKey;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierUtils;
 import java.util.Iterator;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.cue;
 import app.atmos.AtmosScreenKt;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.weather.ui.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ public final class ComposableInvoker implements Function2 {
      */
     public final m0.f_2 modifier;
     public final String contentDescription;
-    public final a0.o textStyle;
+    public final androidx.compose.ui.Modifier textStyle;
     public final float alpha;
     public final Boolean enabled;
     public final Palette colors;
@@ -25,11 +25,11 @@ public final class ComposableInvoker implements Function2 {
     public final CircleChoiceState shape;
     public final String subtitle;
     public final boolean selected;
-    public final a0.o iconStyle;
+    public final androidx.compose.ui.Modifier iconStyle;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableInvoker(m0.f_2 modifier, String contentDescription, a0.o textStyle, float alpha, Boolean enabled, Palette colors, Alignment alignment, long containerColor, String title, h0.s_2 brush, float elevation, CircleChoiceState shape, String subtitle, boolean selected, a0.o iconStyle, int flags, int extraFlags) {
+    public ComposableInvoker(m0.f_2 modifier, String contentDescription, androidx.compose.ui.Modifier textStyle, float alpha, Boolean enabled, Palette colors, Alignment alignment, long containerColor, String title, h0.s_2 brush, float elevation, CircleChoiceState shape, String subtitle, boolean selected, androidx.compose.ui.Modifier iconStyle, int flags, int extraFlags) {
         this.modifier = modifier;
         this.contentDescription = contentDescription;
         this.textStyle = textStyle;

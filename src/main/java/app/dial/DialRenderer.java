@@ -42,7 +42,7 @@ import app.util2.SessionUtils;
 
 import app.ui.Alignment;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierUtils;
 

@@ -12,7 +12,7 @@ public final class ComposableBinder implements H4.e_2 {
     public final Object $cardTilt;
     public final int $$changed;
     public final int $$default;
-    public final a0.o $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Object $skeletal;
     public final int $switching_field;
 
@@ -20,7 +20,7 @@ public final class ComposableBinder implements H4.e_2 {
      * Here the caller chooses the case. Cases 0 and 1 cast $cardTilt to H4.a, so any other type
      * throws ClassCastException.
      */
-    public ComposableBinder(Object obj, H4.a function0, a0.o aVar, int i, int i2, int i3) {
+    public ComposableBinder(Object obj, H4.a function0, androidx.compose.ui.Modifier aVar, int i, int i2, int i3) {
         this.$switching_field = i3;
         this.$skeletal = obj;
         this.$cardTilt = function0;
@@ -34,7 +34,7 @@ public final class ComposableBinder implements H4.e_2 {
         int i = this.$switching_field;
         int i2 = this.$$changed;
         int i3 = this.$$default;
-        a0.o aVar = this.$modifier;
+        androidx.compose.ui.Modifier aVar = this.$modifier;
         Object obj3 = this.$cardTilt;
         Object obj4 = this.$skeletal;
         switch (i) {
@@ -65,7 +65,7 @@ public final class ComposableBinder implements H4.e_2 {
      * This constructor always selects case 2 (renderSensorStatus) and keeps the Float in
      * $cardTilt.
      */
-    public ComposableBinder(ModeOption modeOption, a0.o aVar, Float f, int i, int i2) {
+    public ComposableBinder(ModeOption modeOption, androidx.compose.ui.Modifier aVar, Float f, int i, int i2) {
         this.$switching_field = 2;
         this.$skeletal = modeOption;
         this.$modifier = aVar;

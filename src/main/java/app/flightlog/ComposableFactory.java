@@ -10,11 +10,11 @@ import replay.ReplayTagBadge;
 public final class ComposableFactory implements H4.e_2 {
     public final int $$changed;
     public final int $$default;
-    public final a0.o $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Object $skeletal;
     public final int $switching_field;
 
-    public ComposableFactory(Object obj, a0.o aVar, int i, int i2, int i3) {
+    public ComposableFactory(Object obj, androidx.compose.ui.Modifier aVar, int i, int i2, int i3) {
         this.$switching_field = i3;
         this.$skeletal = obj;
         this.$modifier = aVar;
@@ -25,7 +25,7 @@ public final class ComposableFactory implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.$switching_field;
-        a0.o aVar = this.$modifier;
+        androidx.compose.ui.Modifier aVar = this.$modifier;
         int i2 = this.$$changed;
         int i3 = this.$$default;
         Object obj3 = this.$skeletal;

@@ -91,7 +91,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(1);
-                JumpScreensKt.emptyStateView((a0.o) payload, composer, changed);
+                JumpScreensKt.emptyStateView((androidx.compose.ui.Modifier) payload, composer, changed);
                 return unit;
             }
             case 4: {

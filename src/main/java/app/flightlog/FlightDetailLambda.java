@@ -49,7 +49,7 @@ public final class FlightDetailLambda implements H4.e_2 {
                 composer.X(781838513);
                 ReplayWeatherUi weather = detail.weather;
                 if (weather != null) {
-                    a0.o modifier = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F);
                     JumpScreensKt.conditionsSection(weather, this.onAction, modifier, composer, 384, 0);
                 }
                 composer.q(false);

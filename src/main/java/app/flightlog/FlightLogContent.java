@@ -73,7 +73,7 @@ public final class FlightLogContent implements Function2 {
                     } else {
                         j2 = ColorTokens.inactive;
                     }
-                    a0.o modifier = f5.d_2.U(androidx.compose.foundation.layout.a.w(companion, iconMetrics.iconSize), statusChipContent.rotateDeg);
+                    androidx.compose.ui.Modifier modifier = f5.d_2.U(androidx.compose.foundation.layout.a.w(companion, iconMetrics.iconSize), statusChipContent.rotateDeg);
                     F1.a.b(statusChipContent.icon, null, j2, modifier, composer2, 48);
                 } else {
                     composer2.S();

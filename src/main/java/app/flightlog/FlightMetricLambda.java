@@ -4,9 +4,9 @@ public final class FlightMetricLambda implements H4.e_2 {
     public final WindProfileUi profile;
     public final float start;
     public final float end;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public FlightMetricLambda(WindProfileUi profile, float start, float end, a0.o modifier, int flags) {
+    public FlightMetricLambda(WindProfileUi profile, float start, float end, androidx.compose.ui.Modifier modifier, int flags) {
         this.profile = profile;
         this.start = start;
         this.end = end;

@@ -33,7 +33,7 @@ public abstract class JumpCardsKt {
         } else {
             float clamped = f5.d_2.u(fraction, 0.0F, 1.0F);
             long trackColor = ThemeKt.primaryColor(composer);
-            a0.o modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(a0.l_2.a, w), h);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(a0.l_2.a, w), h);
             composer.X(1968058735);
             // The key is the bounded value, not fraction itself, along with trackColor. Two
             // fractions that map to the same bounded value reuse the same GaugeDrawer.
@@ -53,11 +53,11 @@ public abstract class JumpCardsKt {
         }
     }
 
-    public static final void JumpRow(FlightLogRowUi row, H4.a onTap, a0.o modifier, O.q_2 composer, int $changed, int i) {
+    public static final void JumpRow(FlightLogRowUi row, H4.a onTap, androidx.compose.ui.Modifier modifier, O.q_2 composer, int $changed, int i) {
         composer.Z(-246667692);
         int dirty = (composer.f(row) ? 4 : 2) | $changed | (composer.h(onTap) ? 32 : 16);
         int modifierDefault = i & 4;
-        a0.o modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Bit 2 of i marks modifier as defaulted. Its slot is then forced to 0x180, which
         // satisfies the skip test without calling composer.f on it.
         if (modifierDefault != 0) {
@@ -172,10 +172,10 @@ public abstract class JumpCardsKt {
             boolean windEnabled = prefs.isEnabled(TileCoord2.WIND);
             WindProfileUi wind = row.wind;
             boolean showWind = windEnabled && wind != null;
-            a0.o fullWidth = androidx.compose.foundation.layout.a.h(modifier2, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a.h(modifier2, 1.0F);
             E.d_2 shape = textStyle;
-            a0.o clipped = d4.a.n(fullWidth, shape);
-            a0.o border;
+            androidx.compose.ui.Modifier clipped = d4.a.n(fullWidth, shape);
+            androidx.compose.ui.Modifier border;
             // The border is drawn only for the contour card style. It uses the same shape as the
             // clip applied just before it.
             if (design.cardStyle == contourCard) {
@@ -183,13 +183,13 @@ public abstract class JumpCardsKt {
             } else {
                 border = companion;
             }
-            a0.o rowMod = androidx.compose.foundation.layout.a.q(Q4.i_2.p(clipped.e(border), feedbackState, false, 0L, onTap, 14), design.horizontalPadding, design.verticalPadding);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.a.q(Q4.i_2.p(clipped.e(border), feedbackState, false, 0L, onTap, 14), design.horizontalPadding, design.verticalPadding);
             a0.f_2 centerVertically = a0.b_2.n;
             y.b_2 start = y.j_2.a;
             y.P_2 rowMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, rowMod);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowMod);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -215,14 +215,14 @@ public abstract class JumpCardsKt {
                 y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.timeEndGap));
             }
             composer.q(false);
-            a0.o modifierWeight = y.Q_2.a(companion, 1.0F);
+            androidx.compose.ui.Modifier modifierWeight = y.Q_2.a(companion, 1.0F);
             boolean confirmed = feedbackState.isConfirmed();
             long highlight = h0.s_2.c(0.14F, accentColor);
-            a0.o columnMod = Z3.b_2.p(modifierWeight, null, confirmed, new h0.s_2(highlight), composer, 0, 5);
+            androidx.compose.ui.Modifier columnMod = Z3.b_2.p(modifierWeight, null, confirmed, new h0.s_2(highlight), composer, 0, 5);
             y.w_2 columnMeasurePolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
-            a0.o columnMaterialized = a0.a.c(composer, columnMod);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnMod);
             composer.b0();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -240,7 +240,7 @@ public abstract class JumpCardsKt {
                 y.P_2 headerMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);
                 int headerKeyHash = composer.P_3;
                 O.o0_2 headerLocals = composer.m();
-                a0.o headerMaterialized = a0.a.c(composer, companion);
+                androidx.compose.ui.Modifier headerMaterialized = a0.a.c(composer, companion);
                 composer.b0();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -290,7 +290,7 @@ public abstract class JumpCardsKt {
                 y.P_2 gaugeMeasurePolicy = y.O_2.a(y.j_2.g(design.gaugeGap), centerVertically, composer, 48);
                 int gaugeKeyHash = composer.P_3;
                 O.o0_2 gaugeLocals = composer.m();
-                a0.o gaugeMaterialized = a0.a.c(composer, companion);
+                androidx.compose.ui.Modifier gaugeMaterialized = a0.a.c(composer, companion);
                 composer.b0();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -374,11 +374,11 @@ public abstract class JumpCardsKt {
             if (!hasTagRow) {
                 topPadding = null;
             }
-            a0.o modifier = androidx.compose.foundation.layout.a.t(companion, 0.0F, topPadding != null ? topPadding.d : 0, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.t(companion, 0.0F, topPadding != null ? topPadding.d : 0, 0.0F, 0.0F, 13);
             y.P_2 rowMeasurePolicy = y.O_2.a(columnArrangement, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -529,7 +529,7 @@ public abstract class JumpCardsKt {
             }
             a0.l_2 companion = a0.l_2.a;
             float width = design.timeWidth;
-            a0.o sized = androidx.compose.foundation.layout.a.A(companion, width);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.a.A(companion, width);
             composer.X(-1056146274);
             // The accessibility setter is keyed only on description, so it is rebuilt only when
             // the phase or time text changes.
@@ -542,12 +542,12 @@ public abstract class JumpCardsKt {
             }
             H4.c_2 semantics = (H4.c_2) remembered;
             composer.q(false);
-            a0.o described = E0.k_2.a(sized, semantics);
+            androidx.compose.ui.Modifier described = E0.k_2.a(sized, semantics);
             a0.e_2 centerHorizontally = a0.b_2.q;
             y.w_2 columnMeasurePolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, described);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, described);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -569,7 +569,7 @@ public abstract class JumpCardsKt {
             composer.X(1340740261);
             if (dayFraction != null) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.a.j(companion, design.timeBarGap));
-                a0.o bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, width), design.timeBarHeight);
+                androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, width), design.timeBarHeight);
                 composer.X(1340745428);
                 // The timeline painter is rebuilt when either the day fraction or the phase colour
                 // changes.
@@ -614,7 +614,7 @@ public abstract class JumpCardsKt {
             y.P_2 rowMeasurePolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, companion);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -668,7 +668,7 @@ public abstract class JumpCardsKt {
             y.P_2 rowMeasurePolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, companion);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -722,7 +722,7 @@ public abstract class JumpCardsKt {
             y.w_2 columnMeasurePolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, companion);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -757,7 +757,7 @@ public abstract class JumpCardsKt {
                     barColor = AppColors.gaugeLow;
                 }
                 y.c_2.b(composer, androidx.compose.foundation.layout.a.j(companion, design.barGap));
-                a0.o bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, design.barWidth),
+                androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, design.barWidth),
                         design.barHeight);
                 composer.X(415900651);
                 // speedRatio counts as changed only when its slot reads exactly 32. The painter is

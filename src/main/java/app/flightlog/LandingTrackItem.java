@@ -26,7 +26,7 @@ public final class LandingTrackItem implements H4.e_2 {
                 // Same rule as the section lambdas: only composer.S() runs when the low two bits
                 // are 2 and composer.C() is true.
                 if ((intValue & 3) != 2 || !composer.C()) {
-                    JumpScreensKt.detailRow(replayDetailRow, (a0.o) null, composer, 0, 2);
+                    JumpScreensKt.detailRow(replayDetailRow, (androidx.compose.ui.Modifier) null, composer, 0, 2);
                     break;
                 } else {
                     composer.S();

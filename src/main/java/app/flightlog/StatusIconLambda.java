@@ -26,7 +26,7 @@ public final class StatusIconLambda implements H4.e_2 {
                 JumpScreensKt.statusBadge(this.badge, null, composer, 0, 2);
                 return u4.q_2.a;
             default:
-                a0.o modifier = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F);
                 JumpScreensKt.statusBadge(this.badge, modifier, composer, 48, 0);
                 return u4.q_2.a;
         }

@@ -2,7 +2,7 @@ package app.flightlog;
 
 import O.Composer;
 import H4.Function2;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import u4.Unit;
 import java.util.List;
 

@@ -24,7 +24,7 @@ import replay.SeaColors;
 
 import iteration.ListIteratorAdapter;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.wearable.P_2;
 

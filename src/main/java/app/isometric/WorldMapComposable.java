@@ -3,7 +3,7 @@ package app.isometric;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function0;
 import functions.Function1;

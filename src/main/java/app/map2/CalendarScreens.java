@@ -63,7 +63,7 @@ public abstract class CalendarScreens {
 			y.P_2 policy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
 			int keyHash = composer.P_3;
 			O.o0_2 recomposeScope = composer.m();
-			a0.o modifier = a0.a.c(composer, modifierCompanion);
+			androidx.compose.ui.Modifier modifier = a0.a.c(composer, modifierCompanion);
 			x0.n_2 constructor = x0.i_2.b;
 			composer.b0();
 			if (composer.O_3) {
@@ -89,7 +89,7 @@ public abstract class CalendarScreens {
 			y.P_2 policy_y = y.O_2.a(y.j_2.g(metrics.cellSpacing), a0.b_2.m, composer, 0);
 			int keyHash_y = composer.P_3;
 			O.o0_2 recomposeScope_y = composer.m();
-			a0.o modifier_y = a0.a.c(composer, modifierCompanion);
+			androidx.compose.ui.Modifier modifier_y = a0.a.c(composer, modifierCompanion);
 			composer.b0();
 			if (composer.O_3) {
 				composer.l(constructor);
@@ -105,11 +105,11 @@ public abstract class CalendarScreens {
 
 			composer.X(638320192);
 			for (String label : (List<String>) weekdayLabels) {
-				a0.o cellModifier = androidx.compose.foundation.layout.a.w(modifierCompanion, metrics.cellSize);
+				androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.a.w(modifierCompanion, metrics.cellSize);
 				v0.E_2 maybeCachedBoxMeasurePolicy = y.o.e(a0.b_2.h, false);
 				int keyHash_y2 = composer.P_3;
 				O.o0_2 recomposeScope_y2 = composer.m();
-				a0.o modifier_y2 = a0.a.c(composer, cellModifier);
+				androidx.compose.ui.Modifier modifier_y2 = a0.a.c(composer, cellModifier);
 				x0.n_2 constructor_y2 = x0.i_2.b;
 				composer.b0();
 				if (composer.O_3) {
@@ -133,11 +133,11 @@ public abstract class CalendarScreens {
 			composer.q(false);
 			composer.q(true);
 
-			a0.o weekModifier = androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth);
+			androidx.compose.ui.Modifier weekModifier = androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth);
 			v0.E_2 maybeCachedBoxMeasurePolicy_y = y.o.e(a0.b_2.g, false);
 			int keyHash_y3 = composer.P_3;
 			O.o0_2 recomposeScope_y3 = composer.m();
-			a0.o modifier_y3 = a0.a.c(composer, weekModifier);
+			androidx.compose.ui.Modifier modifier_y3 = a0.a.c(composer, weekModifier);
 			x0.n_2 constructor_y3 = x0.i_2.b;
 			composer.b0();
 			if (composer.O_3) {
@@ -194,11 +194,11 @@ public abstract class CalendarScreens {
 			a0.l_2 modifierCompanion = a0.l_2.a;
 			// Only rows that start a month get extra bottom padding, which visually separates
 			// months.
-			a0.o modifier = (firstDayCell != null) ? androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0F, 0.0F, 0.0F, metrics.monthBottomPadding, 7) : modifierCompanion;
+			androidx.compose.ui.Modifier modifier = (firstDayCell != null) ? androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0F, 0.0F, 0.0F, metrics.monthBottomPadding, 7) : modifierCompanion;
 			y.P_2 policy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
 			int keyHash = composer.P_3;
 			O.o0_2 recomposeScope = composer.m();
-			a0.o modifier_y = a0.a.c(composer, modifier);
+			androidx.compose.ui.Modifier modifier_y = a0.a.c(composer, modifier);
 			x0.n_2 constructor = x0.i_2.b;
 			composer.b0();
 			if (composer.O_3) {
@@ -248,11 +248,11 @@ public abstract class CalendarScreens {
 			}
 			JumpScreensKt.drawCellRow(indices, metrics.cellSize, metrics.cellSpacing, metrics.cellRadius, JumpScreensKt.defaultStyle, null, composer, 0);
 
-			a0.o weekModifier = androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth);
+			androidx.compose.ui.Modifier weekModifier = androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth);
 			v0.E_2 maybeCachedBoxMeasurePolicy = y.o.e(a0.b_2.g, false);
 			int keyHash_y = composer.P_3;
 			O.o0_2 recomposeScope_y2 = composer.m();
-			a0.o modifier_y3 = a0.a.c(composer, weekModifier);
+			androidx.compose.ui.Modifier modifier_y3 = a0.a.c(composer, weekModifier);
 			x0.n_2 constructor_y2 = x0.i_2.b;
 			composer.b0();
 			if (composer.O_3) {

@@ -11,7 +11,7 @@ import sheets.Sheets;
  */
 public final class ComposeSurfaceAction implements Function2 {
     public final Function0 content;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final int count;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ComposeSurfaceAction implements Function2 {
     public final int changedA;
     public final int changedB;
 
-    public ComposeSurfaceAction(Function0 content, a0.o modifier, float spacing, int count, boolean enabled, W.d_2 style, int changedA, int changedB) {
+    public ComposeSurfaceAction(Function0 content, androidx.compose.ui.Modifier modifier, float spacing, int count, boolean enabled, W.d_2 style, int changedA, int changedB) {
         this.content = content;
         this.modifier = modifier;
         this.spacing = spacing;

@@ -9,12 +9,12 @@ import app.screens.WeatherScreens;
 public final class ConditionalPanelContent implements Function2 {
     public final int variant;
     public final boolean visible;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored. Each variant passes its own fixed mask instead.
      */
-    public ConditionalPanelContent(boolean visible, a0.o modifier, int changed, int variant) {
+    public ConditionalPanelContent(boolean visible, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.visible = visible;
         this.modifier = modifier;

@@ -57,7 +57,7 @@ public abstract class DayViewComponents {
                 // q(true), closed in reverse order. Adding or removing one without its partner
                 // breaks the nesting.
                 composer.X(-584205852);
-                a0.o fillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
                 composer.X(119704706);
                 // The confirm action is rebuilt when the cueState check is true, when the onExpand
                 // slot (bits 13 to 15) reads exactly 16384, or when the stored value is O.m_2.a.
@@ -68,14 +68,14 @@ public abstract class DayViewComponents {
                     composer.h0(remembered);
                 }
                 composer.q(false);
-                a0.o tapActionCue = MapHelpersKt.tapActionCue(fillWidth, confirmHolder, false, 0L, (Function0) remembered, 14);
-                a0.o padded = androidx.compose.foundation.layout.a.s(tapActionCue, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingTop, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingBottom);
+                androidx.compose.ui.Modifier tapActionCue = MapHelpersKt.tapActionCue(fillWidth, confirmHolder, false, 0L, (Function0) remembered, 14);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.s(tapActionCue, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingTop, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingBottom);
                 a0.e_2 vertical = a0.b_2.q;
                 y.b_2 arrangement = y.j_2.a;
                 y.w_2 rowPolicy = y.u_2.a(y.j_2.g(activityYearNavigationDesign.contentSpacing), vertical, composer, 48);
                 int rowKeyHash = composer.P_3;
                 O.o0_2 rowLocals = composer.m();
-                a0.o rowModifier = a0.a.c(composer, padded);
+                androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, padded);
                 x0.j_2.c.getClass();
                 x0.n_2 nodeFactory = x0.i_2.b;
                 composer.b0();
@@ -91,11 +91,11 @@ public abstract class DayViewComponents {
                     com.google.android.gms.internal.wearable.P_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 O.d_2.Y(x0.i_2.c, composer, rowModifier);
-                a0.o columnFillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier columnFillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
                 y.P_2 columnPolicy = y.O_2.a(y.j_2.e, a0.b_2.n, composer, 54);
                 int columnKeyHash = composer.P_3;
                 O.o0_2 columnLocals = composer.m();
-                a0.o columnModifier = a0.a.c(composer, columnFillWidth);
+                androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, columnFillWidth);
                 composer.b0();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -169,12 +169,12 @@ public abstract class DayViewComponents {
             }
             long accentColor = ActionCueTheme.accentColor(composer);
             a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o fillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
             y.b_2 arrangement = y.j_2.a;
             y.P_2 columnPolicy = y.O_2.a(y.j_2.g(activityYearNavigationDesign.barSpacing), a0.b_2.n, composer, 48);
             int columnKeyHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
-            a0.o columnModifier = a0.a.c(composer, fillWidth);
+            androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, fillWidth);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();

@@ -34,7 +34,7 @@ public abstract class DialogHelpers {
         } else {
             a0.l_2 modifierCompanion = a0.l_2.a;
 
-            a0.o padding2 = androidx.compose.foundation.layout.a.q(
+            androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.a.q(
                     p1.h.F(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0F), 1, ColorTokens.border, E.e_2.a(16)),
                     14,
                     12);
@@ -46,7 +46,7 @@ public abstract class DialogHelpers {
 
             O.o0_2 localMap = composer.m();
 
-            a0.o rowModifier = a0.a.c(composer, padding2);
+            androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, padding2);
             x0.j_2.c.getClass();
             x0.n_2 factory = x0.i_2.b;
 
@@ -78,7 +78,7 @@ public abstract class DialogHelpers {
             F.d0_2 buttonStyle = new F.d0_2(6, 115);
             G0.K buttonTextStyle = new G0.K(ColorTokens.valueText, S2.u_2.y(15), titleFont, null, null, 0L, null, 6, 0L, null, 16744440);
 
-            a0.o buttonModifier = y.Q_2.a(modifierCompanion, 0.72F);
+            androidx.compose.ui.Modifier buttonModifier = y.Q_2.a(modifierCompanion, 0.72F);
 
             composer.X(-426624348);
             // onClick counts as changed only when its two bits read 2048. A 1024 reading means
@@ -102,7 +102,7 @@ public abstract class DialogHelpers {
 
             long bodySize = S2.u_2.y(9);
 
-            a0.o bodyModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
 
             L1.q_2.b(body, bodyModifier, textColor, bodySize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
 

@@ -27,8 +27,8 @@ public abstract class FlightInfoKt {
 
     public static final long dimColor = app.graphics.J_2.e(4283215696L);
 
-    public static final void altitudeReadout(final AltimeterUiState ui, a0.o modifier, boolean dim, O.q_2 $composer, final int $changed, final int $default) {
-        final a0.o tickState;
+    public static final void altitudeReadout(final AltimeterUiState ui, androidx.compose.ui.Modifier modifier, boolean dim, O.q_2 $composer, final int $changed, final int $default) {
+        final androidx.compose.ui.Modifier tickState;
         $composer.Z(766171727);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -97,7 +97,7 @@ public abstract class FlightInfoKt {
             y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
-            a0.o mod = a0.a.c($composer, tickState);
+            androidx.compose.ui.Modifier mod = a0.a.c($composer, tickState);
             $composer.b0();
             if ($composer.O_3) {
                 $composer.l(x0.i_2.b);
@@ -113,7 +113,7 @@ public abstract class FlightInfoKt {
             y.P_2 a2 = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(2, $composer)), a0.b_2.o, $composer, 48);
             int hash02 = $composer.P_3;
             O.o0_2 scope02 = $composer.m();
-            a0.o mod2 = a0.a.c($composer, tickState);
+            androidx.compose.ui.Modifier mod2 = a0.a.c($composer, tickState);
             $composer.b0();
             if ($composer.O_3) {
                 $composer.l(x0.i_2.b);
@@ -245,7 +245,7 @@ public abstract class FlightInfoKt {
             y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
-            a0.o mod = a0.a.c($composer, a0.l_2.a);
+            androidx.compose.ui.Modifier mod = a0.a.c($composer, a0.l_2.a);
             $composer.b0();
             if ($composer.O_3) {
                 $composer.l(x0.i_2.b);
@@ -261,7 +261,7 @@ public abstract class FlightInfoKt {
             y.P_2 a2 = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(10, $composer)), a0.b_2.m, $composer, 0);
             int hash02 = $composer.P_3;
             O.o0_2 scope02 = $composer.m();
-            a0.o mod2 = a0.a.c($composer, a0.l_2.a);
+            androidx.compose.ui.Modifier mod2 = a0.a.c($composer, a0.l_2.a);
             $composer.b0();
             if ($composer.O_3) {
                 $composer.l(x0.i_2.b);
@@ -340,7 +340,7 @@ public abstract class FlightInfoKt {
             y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
-            a0.o mod = a0.a.c($composer, a0.l_2.a);
+            androidx.compose.ui.Modifier mod = a0.a.c($composer, a0.l_2.a);
             $composer.b0();
             if ($composer.O_3) {
                 $composer.l(x0.i_2.b);
@@ -380,7 +380,7 @@ public abstract class FlightInfoKt {
             y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
-            a0.o mod = a0.a.c($composer, a0.l_2.a);
+            androidx.compose.ui.Modifier mod = a0.a.c($composer, a0.l_2.a);
             $composer.b0();
             if ($composer.O_3) {
                 $composer.l(x0.i_2.b);

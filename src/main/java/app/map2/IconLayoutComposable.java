@@ -35,7 +35,7 @@ public final class IconLayoutComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && it.C()) {
                     it.S();
                 } else {
-                    a0.o sensor = a0.l_2.a;
+                    androidx.compose.ui.Modifier sensor = a0.l_2.a;
                     // Each X(...) call is closed by the q(false) that follows it, with the
                     // optional padding step between them. Keep that pairing when editing.
                     it.X(2108556655);
@@ -48,11 +48,11 @@ public final class IconLayoutComposable implements Function2 {
                     final O3.l_2 painter = this.painter;
                     final CircleSurfaceLayout circleSurfaceLayout = this.dimension;
                     boolean rawSensorData = this.withPadding;
-                    a0.o boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
+                    androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
                     v0.E_2 safeDrawingPadding = y.o.e(a0.b_2.d, false);
                     int keyHash = it.P_3;
                     O.o0_2 localMap = it.m();
-                    a0.o modifier = a0.a.c(it, boxModifier);
+                    androidx.compose.ui.Modifier modifier = a0.a.c(it, boxModifier);
                     x0.n_2 aircraftPosition = x0.i_2.b;
                     it.b0();
                     // O_3 decides whether this node goes through l(aircraftPosition) or k0().
@@ -71,12 +71,12 @@ public final class IconLayoutComposable implements Function2 {
                     }
                     O.d_2.Y(x0.i_2.c, it, modifier);
                     it.X(-1765374930);
-                    a0.o fillSize = a0.l_2.a;
+                    androidx.compose.ui.Modifier fillSize = a0.l_2.a;
                     if (rawSensorData) {
                         fillSize = S2.e_2.q(it, fillSize);
                     }
                     it.q(false);
-                    a0.o modifier2 = androidx.compose.foundation.layout.a.c.e(fillSize);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a.c.e(fillSize);
                     // With padding, renderSensorStatus gets a null size. Without padding, the size
                     // is contentMaxWidthDp.
                     Float size = rawSensorData ? null : Float.valueOf(circleSurfaceLayout.contentMaxWidthDp);
@@ -92,7 +92,7 @@ public final class IconLayoutComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && it.C()) {
                     it.S();
                 } else {
-                    a0.o sensor = a0.l_2.a;
+                    androidx.compose.ui.Modifier sensor = a0.l_2.a;
                     it.X(-768500162);
                     if (this.withPadding) {
                         sensor = S2.e_2.q(it, sensor);
@@ -101,11 +101,11 @@ public final class IconLayoutComposable implements Function2 {
                     final O3.l_2 painter = this.painter;
                     final CircleSurfaceLayout dimension = this.dimension;
                     boolean rawSensorData = this.withPadding;
-                    a0.o boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
+                    androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
                     v0.E_2 safeDrawingPadding = y.o.e(a0.b_2.d, false);
                     int keyHash = it.P_3;
                     O.o0_2 localMap = it.m();
-                    a0.o modifier = a0.a.c(it, boxModifier);
+                    androidx.compose.ui.Modifier modifier = a0.a.c(it, boxModifier);
                     x0.n_2 aircraftPosition = x0.i_2.b;
                     it.b0();
                     if (it.O_3) {
@@ -121,12 +121,12 @@ public final class IconLayoutComposable implements Function2 {
                     }
                     O.d_2.Y(x0.i_2.c, it, modifier);
                     it.X(1008770685);
-                    a0.o fillSize = a0.l_2.a;
+                    androidx.compose.ui.Modifier fillSize = a0.l_2.a;
                     if (rawSensorData) {
                         fillSize = S2.e_2.q(it, fillSize);
                     }
                     it.q(false);
-                    a0.o modifier2 = androidx.compose.foundation.layout.a.c.e(fillSize);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a.c.e(fillSize);
                     Float size = rawSensorData ? null : Float.valueOf(dimension.contentMaxWidthDp);
                     FlightUiHelpers.renderSensorStatus(painter, modifier2, size, it, 0, 0);
                     it.q(true);

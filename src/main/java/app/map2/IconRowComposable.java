@@ -11,13 +11,13 @@ import app.cue.IconSupplier;
  * spacing, is clickable only when enabled, and holds the style content.
  */
 public final class IconRowComposable implements Function2 {
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int spacing;
     public final W.d_2 style;
     public final boolean enabled;
     public final x.i_2 scrollState;
 
-    public IconRowComposable(a0.o modifier, int spacing, W.d_2 style, boolean enabled, x.i_2 scrollState) {
+    public IconRowComposable(androidx.compose.ui.Modifier modifier, int spacing, W.d_2 style, boolean enabled, x.i_2 scrollState) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.style = style;
@@ -36,7 +36,7 @@ public final class IconRowComposable implements Function2 {
             v0.E_2 measurePolicy = y.o.e(alignment, false);
             int compositeKeyHash = composer.P_3;
             O.o0_2 currentLocalMap = composer.m();
-            a0.o outerModifier = a0.a.c(composer, this.modifier);
+            androidx.compose.ui.Modifier outerModifier = a0.a.c(composer, this.modifier);
             x0.n_2 nodeFactory = x0.i_2.b;
             // The outer and inner boxes follow the same emit sequence. Each b0 call here is
             // matched by one of the two q(true) calls at the end.
@@ -62,7 +62,7 @@ public final class IconRowComposable implements Function2 {
             composer.X(59715780);
             float padding = this.spacing;
             // spacing is an int and is widened to float here.
-            a0.o innerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.c, padding);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.c, padding);
             composer.X(59723353);
             if (this.enabled) {
                 composer.X(-1910056393);
@@ -84,7 +84,7 @@ public final class IconRowComposable implements Function2 {
             v0.E_2 innerMeasurePolicy = y.o.e(alignment, false);
             int innerKeyHash = composer.P_3;
             O.o0_2 innerLocalMap = composer.m();
-            a0.o materializedInner = a0.a.c(composer, innerModifier);
+            androidx.compose.ui.Modifier materializedInner = a0.a.c(composer, innerModifier);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);

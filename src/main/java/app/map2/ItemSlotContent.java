@@ -12,7 +12,7 @@ import app.functions.Function4;
 import app.dial.home.HomeActionSpec;
 import app.lang.Lambda;
 import app.layout.ItemScope;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.runtime.Composer;
 import app.runtime.ComposerCache;

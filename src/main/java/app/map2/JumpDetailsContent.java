@@ -130,13 +130,13 @@ public final class JumpDetailsContent implements H4.e_2 {
                         composer.S();
                     } else {
                         a0.l_2 modifierRoot = a0.l_2.a;
-                        a0.o fillModifier = androidx.compose.foundation.layout.a.c;
-                        a0.o backgroundModifier = screen.ScreenModifiers.background(fillModifier);
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
+                        androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier);
                         a0.g_2 contentAlignment = a0.b_2.d;
                         v0.E_2 measurePolicy = y.o.e(contentAlignment, false);
                         int keyHash = composer.P_3;
                         O.o0_2 recomposeScope = composer.m();
-                        a0.o modifier = a0.a.c(composer, backgroundModifier);
+                        androidx.compose.ui.Modifier modifier = a0.a.c(composer, backgroundModifier);
                         x0.n_2 constructor = x0.i_2.b;
                         composer.b0();
                         if (composer.O_3) {
@@ -188,7 +188,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         panel.PanelState resolved = detail.DetailScreens.panel((detail.DetailModel) model,
                                 (stats.SectionKind) context, (H4.a) source, (H4.a) data, (H4.a) options, allActions,
                                 layoutMode);
-                        a0.o panelModifier;
+                        androidx.compose.ui.Modifier panelModifier;
                         if (compact) {
                             panelModifier = androidx.compose.foundation.layout.a.t(modifierRoot, 0.0F, 0.0F, 0.0F, 28, 7);
                         } else {
@@ -205,11 +205,11 @@ public final class JumpDetailsContent implements H4.e_2 {
                             // ZIndexElement(100F) lifts this overlay above the panel drawn before
                             // it in the same box, so the header and tab bar stay on top in the
                             // wide layout.
-                            a0.o detailModifier = fillModifier.e(new ZIndexElement(100.0F));
+                            androidx.compose.ui.Modifier detailModifier = fillModifier.then(new ZIndexElement(100.0F));
                             v0.E_2 measurePolicy2 = y.o.e(contentAlignment, false);
                             int keyHash2 = composer.P_3;
                             O.o0_2 recomposeScope2 = composer.m();
-                            a0.o modifier2 = a0.a.c(composer, detailModifier);
+                            androidx.compose.ui.Modifier modifier2 = a0.a.c(composer, detailModifier);
                             composer.b0();
                             if (composer.O_3) {
                                 composer.l(constructor);
@@ -223,7 +223,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             }
                             O.d_2.Y(setModifier, composer, modifier2);
                             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                            a0.o headerModifier = androidx.compose.foundation.layout.a.p(
+                            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a.p(
                                     boxScope.a(modifierRoot, contentAlignment), 18);
                             jumps.HeaderBar.show("JUMP DETAILS", null, (H4.a) extra, headerModifier, composer, 6, 2);
                             DetailsTab current = DetailsTab.DETAILS;
@@ -257,13 +257,13 @@ public final class JumpDetailsContent implements H4.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        a0.o fillModifier = androidx.compose.foundation.layout.a.c;
-                        a0.o backgroundModifier = screen.ScreenModifiers.background(fillModifier);
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
+                        androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier);
                         a0.g_2 contentAlignment = a0.b_2.d;
                         v0.E_2 measurePolicy = y.o.e(contentAlignment, false);
                         int keyHash = composer.P_3;
                         O.o0_2 recomposeScope = composer.m();
-                        a0.o modifier = a0.a.c(composer, backgroundModifier);
+                        androidx.compose.ui.Modifier modifier = a0.a.c(composer, backgroundModifier);
                         x0.n_2 constructor = x0.i_2.b;
                         composer.b0();
                         if (composer.O_3) {
@@ -406,7 +406,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             panel.PanelState resolved = detail.DetailScreens.panel(detailModel, sessionKind, null, null, null,
                                     p0.e_2.H((detail.ConfirmController) confirm,
                                     "Removes this jump from records, totals and the activity grid", onDelete), layoutMode);
-                            a0.o panelModifier;
+                            androidx.compose.ui.Modifier panelModifier;
                             if (compact) {
                                 panelModifier = androidx.compose.foundation.layout.a.t(modifierRoot, 0.0F, 0.0F, 0.0F, 28, 7);
                             } else {
@@ -421,11 +421,11 @@ public final class JumpDetailsContent implements H4.e_2 {
                         // Wide layout only: the header overlay is drawn even when jump is null,
                         // with secondaryAction as its callback.
                         if (!compact) {
-                            a0.o detailModifier = fillModifier.e(new ZIndexElement(100.0F));
+                            androidx.compose.ui.Modifier detailModifier = fillModifier.then(new ZIndexElement(100.0F));
                             v0.E_2 measurePolicy2 = y.o.e(contentAlignment, false);
                             int keyHash2 = composer.P_3;
                             O.o0_2 recomposeScope2 = composer.m();
-                            a0.o modifier2 = a0.a.c(composer, detailModifier);
+                            androidx.compose.ui.Modifier modifier2 = a0.a.c(composer, detailModifier);
                             x0.n_2 constructor2 = x0.i_2.b;
                             composer.b0();
                             if (composer.O_3) {
@@ -440,7 +440,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                                 com.google.android.gms.internal.wearable.P_2.t(keyHash2, composer, keyHash2, setKeyHash2);
                             }
                             O.d_2.Y(x0.i_2.c, composer, modifier2);
-                            a0.o headerModifier = androidx.compose.foundation.layout.a.p(
+                            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a.p(
                                     androidx.compose.foundation.layout.b_2.a.a(modifierRoot, contentAlignment), 18);
                             jumps.HeaderBar.show("JUMP DETAILS", null, (H4.a) secondaryAction, headerModifier, composer, 6, 2);
                             composer.q(true);
@@ -485,20 +485,20 @@ public final class JumpDetailsContent implements H4.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        a0.o modifierRoot = a0.l_2.a;
+                        androidx.compose.ui.Modifier modifierRoot = a0.l_2.a;
                         // decorate is called only when compact, so it sits in its own group that
                         // closes right after. The compact branch below calls it again for the
                         // panel.
                         composer.X(855311882);
                         boolean compact = this.compact;
-                        a0.o decorated = compact ? jumps.JumpUi.decorate(composer, modifierRoot) : modifierRoot;
+                        androidx.compose.ui.Modifier decorated = compact ? jumps.JumpUi.decorate(composer, modifierRoot) : modifierRoot;
                         composer.q(false);
-                        a0.o fillModifier = androidx.compose.foundation.layout.a.c;
-                        a0.o backgroundModifier = screen.ScreenModifiers.background(fillModifier.e(decorated));
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
+                        androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier.then(decorated));
                         v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
                         int keyHash = composer.P_3;
                         O.o0_2 recomposeScope = composer.m();
-                        a0.o modifier = a0.a.c(composer, backgroundModifier);
+                        androidx.compose.ui.Modifier modifier = a0.a.c(composer, backgroundModifier);
                         x0.n_2 constructor = x0.i_2.b;
                         composer.b0();
                         if (composer.O_3) {
@@ -518,7 +518,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         // screen metrics.
                         if (compact) {
                             composer.X(-37634946);
-                            a0.o panelModifier = jumps.JumpUi.decorate(composer, fillModifier);
+                            androidx.compose.ui.Modifier panelModifier = jumps.JumpUi.decorate(composer, fillModifier);
                             panels.PanelView.show((panel.PanelState) primaryAction, panelModifier, null, composer, 0, 4);
                             composer.q(false);
                         } else {

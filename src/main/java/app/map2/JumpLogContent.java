@@ -93,7 +93,7 @@ import runtime.StateValue;
 import app.atmos.SkyViewKt;
 import app.util2.SessionUtils;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import weather.CloudIsoScene;

@@ -41,12 +41,12 @@ public final class ListItemContent implements Function3 {
                 composer.X(-59115854);
                 // The box fills the full width and is then padded left and right by
                 // horizontalPadding. Vertical padding stays 0.
-                a0.o modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F),
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F),
                         this.horizontalPadding, 0.0F, 2);
                 v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
                 int keyHash = composer.P_3;
                 O.o0_2 locals = composer.m();
-                a0.o materialized = a0.a.c(composer, modifier);
+                androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
                 x0.j_2.c.getClass();
                 x0.n_2 factory = x0.i_2.b;
                 composer.b0();

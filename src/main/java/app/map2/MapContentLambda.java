@@ -47,7 +47,7 @@ public final class MapContentLambda implements H4.e_2 {
                     // it; otherwise both clip and background use the rectangle.
                     app.graphics.O_2 clipShape = mapUiState.isVisible && altimeterSurfaceSpec.clipSceneToRoundSurface ? E.e_2.a : rectangle;
                     FillElement fillElement = androidx.compose.foundation.layout.a.c;
-                    a0.o background = androidx.compose.foundation.a.b(d4.a.n(fillElement, clipShape), h0.s_2.b, rectangle);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(d4.a.n(fillElement, clipShape), h0.s_2.b, rectangle);
                     Boolean hudVisible = altimeterSurfaceSpec.hudVisible;
                     Float cornerRadius = mapUiState.cornerRadius;
                     composer.X(1986006539);
@@ -61,7 +61,7 @@ public final class MapContentLambda implements H4.e_2 {
                     }
                     H4.e_2 stateCollector = (H4.e_2) cached;
                     composer.q(false);
-                    a0.o pointerModifier = r0.u_2.b(background, hudVisible, cornerRadius, stateCollector);
+                    androidx.compose.ui.Modifier pointerModifier = r0.u_2.b(background, hudVisible, cornerRadius, stateCollector);
                     composer.X(1986028831);
                     boolean invalid2 = composer.h(mapUiState) | composer.h(altimeterSurfaceSpec);
                     Object cached2 = composer.N();
@@ -104,14 +104,14 @@ public final class MapContentLambda implements H4.e_2 {
                     }
                     H4.c_2 onRotary = (H4.c_2) cached5;
                     composer.q(false);
-                    a0.o rootModifier = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(pointerModifier,
+                    androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(pointerModifier,
                             onRotary), focusRequester), true);
                     composer.q(false);
                     a0.g_2 center = a0.b_2.h;
                     v0.E_2 measurePolicy = y.o.e(center, false);
                     int compositeKeyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
-                    a0.o modifierC = a0.a.c(composer, rootModifier);
+                    androidx.compose.ui.Modifier modifierC = a0.a.c(composer, rootModifier);
                     x0.j_2.c.getClass();
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.b0();

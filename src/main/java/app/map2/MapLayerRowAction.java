@@ -21,11 +21,11 @@ public final class MapLayerRowAction implements Function2 {
     public final float height;
     public final float padding;
     public final float radius;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedA;
     public final int changedB;
 
-    public MapLayerRowAction(Function0 leading, Function0 trailing, boolean selected, boolean enabled, boolean checked, Function0 label, Function1 shape, float width, float height, float padding, float radius, a0.o modifier, int changedA, int changedB) {
+    public MapLayerRowAction(Function0 leading, Function0 trailing, boolean selected, boolean enabled, boolean checked, Function0 label, Function1 shape, float width, float height, float padding, float radius, androidx.compose.ui.Modifier modifier, int changedA, int changedB) {
         this.leading = leading;
         this.trailing = trailing;
         this.selected = selected;

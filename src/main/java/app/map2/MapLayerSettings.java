@@ -9,7 +9,7 @@ import builders.JumpSegmentList;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;
 import functions.Function2;
-import graphics.Modifier;
+import androidx.compose.ui.Modifier;
 import intrinsics.Intrinsics;
 import app.dial.ui.RowSpec;
 import app.settings.PowerSettings;

@@ -113,7 +113,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                         offset = 0.0f;
                     }
                     J1.w_2 scroll = (J1.w_2) this.third;
-                    a0.o scrollModifier = ScreensKt.rotaryScroll(androidx.compose.foundation.layout.a.c, scroll, composer);
+                    androidx.compose.ui.Modifier scrollModifier = ScreensKt.rotaryScroll(androidx.compose.foundation.layout.a.c, scroll, composer);
                     // This uses the same horizontalPadding + 10 as the subtraction above, so
                     // change both together.
                     float sidePadding = layout.horizontalPadding + 10.0f;

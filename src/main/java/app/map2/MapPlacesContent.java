@@ -33,7 +33,7 @@ import java.util.List;
  * drawing.
  */
 public final class MapPlacesContent implements H4.e_2 {
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final C.d_2 pagerState;
     public final boolean compact;
     public final JumpSite selectedSite;
@@ -58,7 +58,7 @@ public final class MapPlacesContent implements H4.e_2 {
     public final H4.e_2 onTogglePin;
     public final O.d0_2 renameDialogState;
 
-    public MapPlacesContent(a0.o modifier, C.d_2 pagerState, boolean compact, JumpSite selectedSite, List places,
+    public MapPlacesContent(androidx.compose.ui.Modifier modifier, C.d_2 pagerState, boolean compact, JumpSite selectedSite, List places,
             DrariRo camera, DrariRoState cameraState, boolean loading, WorldReliefGrid reliefGrid,
             H4.a onTopBarAction, O.d0_2 viewportState, WorldLand worldLand, H4.c_2 onPlaceSelected,
             WorldReliefGrid worldGrid, H4.c_2 onPlaceLongPress, O.d0_2 listState, X4.c_2 scope,
@@ -104,12 +104,12 @@ public final class MapPlacesContent implements H4.e_2 {
         } else {
             a0.l_2 companion = a0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-            a0.o rootModifier = CircleModifiersKt.surfaceBackground(fillMaxSize).e(modifier);
+            androidx.compose.ui.Modifier rootModifier = CircleModifiersKt.surfaceBackground(fillMaxSize).e(modifier);
             a0.g_2 center = a0.b_2.d;
             v0.E_2 boxPolicy = y.o.e(center, false);
             int hash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o materialized = a0.a.c(composer, rootModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, rootModifier);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -206,13 +206,13 @@ public final class MapPlacesContent implements H4.e_2 {
             C.H_2 pageSource;
             if (compactLayout) {
                 composer.X(1560968072);
-                a0.o columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(companion, a0.b_2.e), 0.0F,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(companion, a0.b_2.e), 0.0F,
                         DimenTokens.cardPadding, 0.0F, 0.0F, 13);
                 a0.e_2 centerHorizontally = a0.b_2.q;
                 y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                 int columnHash = composer.P_3;
                 O.o0_2 columnLocals = composer.m();
-                a0.o columnMaterialized = a0.a.c(composer, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
                 composer.b0();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -289,18 +289,18 @@ public final class MapPlacesContent implements H4.e_2 {
                 pageSource = pager;
             } else {
                 composer.X(1563058154);
-                a0.o topBarAlign = boxScope.a(companion, center);
+                androidx.compose.ui.Modifier topBarAlign = boxScope.a(companion, center);
                 // The same 16 padding is used for the top bar and the header column, so both sit
                 // the same distance from the edges.
                 float padding = 16;
-                a0.o topBarModifier = androidx.compose.foundation.layout.a.p(topBarAlign, padding);
+                androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.a.p(topBarAlign, padding);
                 AppUtils2.drawTopBar("JUMP PLACES", subtitle, onTopBarAction, topBarModifier, composer, 6, 0);
-                a0.o headerModifier = androidx.compose.foundation.layout.a.p(boxScope.a(companion, a0.b_2.f), padding);
+                androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a.p(boxScope.a(companion, a0.b_2.f), padding);
                 a0.e_2 end = a0.b_2.r;
                 y.w_2 headerPolicy = y.u_2.a(y.j_2.g(8), end, composer, 54);
                 int headerHash = composer.P_3;
                 O.o0_2 headerLocals = composer.m();
-                a0.o headerMaterialized = a0.a.c(composer, headerModifier);
+                androidx.compose.ui.Modifier headerMaterialized = a0.a.c(composer, headerModifier);
                 composer.b0();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -420,11 +420,11 @@ public final class MapPlacesContent implements H4.e_2 {
                         composer.q(false);
                     } else {
                         composer.X(-688302585);
-                        a0.o actionsModifier = androidx.compose.foundation.layout.a.p(boxScope.a(companion, bottomCenter), 16);
+                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a.p(boxScope.a(companion, bottomCenter), 16);
                         y.P_2 rowPolicy = y.O_2.a(y.j_2.g(8), a0.b_2.m, composer, 6);
                         int rowHash = composer.P_3;
                         O.o0_2 rowLocals = composer.m();
-                        a0.o rowMaterialized = a0.a.c(composer, actionsModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, actionsModifier);
                         composer.b0();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -479,10 +479,10 @@ public final class MapPlacesContent implements H4.e_2 {
                     // same size in the two corners.
                     float buttonSize = 34;
                     float iconSize = 13;
-                    a0.o renameAlign = boxScope.a(companion, bottomCenter);
+                    androidx.compose.ui.Modifier renameAlign = boxScope.a(companion, bottomCenter);
                     float sideInset = 32;
                     float bottomInset = 12;
-                    a0.o renameModifier = androidx.compose.foundation.layout.a.t(renameAlign, sideInset, 0.0F, 0.0F,
+                    androidx.compose.ui.Modifier renameModifier = androidx.compose.foundation.layout.a.t(renameAlign, sideInset, 0.0F, 0.0F,
                             bottomInset, 6);
                     composer.X(-688339958);
                     Object openRename = composer.N();
@@ -500,7 +500,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     String pinText = pinned ? "UNPIN" : "PIN";
                     // Mirrors the rename button: the same 32 inset, taken from the end side
                     // instead of the start, and the same 12 from the bottom.
-                    a0.o pinModifier = androidx.compose.foundation.layout.a.t(boxScope.a(companion, a0.b_2.l), 0.0F,
+                    androidx.compose.ui.Modifier pinModifier = androidx.compose.foundation.layout.a.t(boxScope.a(companion, a0.b_2.l), 0.0F,
                             0.0F, sideInset, bottomInset, 3);
                     composer.X(-688315906);
                     boolean pinInvalid = composer.f(togglePin) | composer.h(site);

@@ -209,7 +209,7 @@ public final class MeasurementContent implements Function2 {
                             v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
                             int keyHash = composer.P_3;
                             O.o0_2 localMap = composer.m();
-                            a0.o modifier = a0.a.c(composer, fillMaxSize);
+                            androidx.compose.ui.Modifier modifier = a0.a.c(composer, fillMaxSize);
                             x0.n_2 factory = x0.i_2.b;
                             composer.b0();
                             if (composer.O_3) {
@@ -387,11 +387,11 @@ public final class MeasurementContent implements Function2 {
                     composer.q(false);
                     // The tap handling is layered onto the full-size modifier, so the whole box
                     // responds to taps.
-                    a0.o tapModifier = WeatherUtils.rememberActivityResultModifier(6, onTap, composer, fillMaxSize);
+                    androidx.compose.ui.Modifier tapModifier = WeatherUtils.rememberActivityResultModifier(6, onTap, composer, fillMaxSize);
                     v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
                     int keyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
-                    a0.o modifier = a0.a.c(composer, tapModifier);
+                    androidx.compose.ui.Modifier modifier = a0.a.c(composer, tapModifier);
                     x0.n_2 factory = x0.i_2.b;
                     composer.b0();
                     if (composer.O_3) {

@@ -44,11 +44,11 @@ public abstract class MetricUi {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.S();
         } else {
-            a0.o rowModifier = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F);
             y.P_2 rowPolicy = y.O_2.a(y.j_2.g(18), a0.b_2.m, composer, 6);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
             x0.n_2 factory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -93,17 +93,17 @@ public abstract class MetricUi {
             composer.S();
         } else {
             a0.l_2 modifier = a0.l_2.a;
-            a0.o fullWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
             float cornerRadius = 24;
             E.d_2 cardShape = E.e_2.a(cornerRadius);
-            a0.o background = androidx.compose.foundation.a.b(fullWidth, borderColor, cardShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(fullWidth, borderColor, cardShape);
             float borderWidth = 1;
-            a0.o cardModifier = androidx.compose.foundation.layout.a.q(p1.h.F(background, borderWidth, Palette.border, E.e_2.a(cornerRadius)), 20, 16);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a.q(p1.h.F(background, borderWidth, Palette.border, E.e_2.a(cornerRadius)), 20, 16);
             float spacing = 8;
             y.w_2 columnPolicy = y.u_2.a(y.j_2.g(spacing), a0.b_2.p, composer, 6);
             int columnKey = composer.P_3;
             O.o0_2 columnLocals = composer.m();
-            a0.o columnModifier = a0.a.c(composer, cardModifier);
+            androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, cardModifier);
             x0.n_2 factory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -125,7 +125,7 @@ public abstract class MetricUi {
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int rowKey = composer.P_3;
             O.o0_2 rowLocals = composer.m();
-            a0.o rowModifier = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, modifier);
             composer.b0();
             if (composer.O_3) {
                 composer.l(factory);
@@ -138,11 +138,11 @@ public abstract class MetricUi {
                 com.google.android.gms.internal.wearable.P_2.t(rowKey, composer, rowKey, setKeyHash);
             }
             O.d_2.Y(setModifier, composer, rowModifier);
-            a0.o iconFrame = p1.h.F(androidx.compose.foundation.layout.a.w(modifier, 26), borderWidth, Palette.iconBorder, E.e_2.a);
+            androidx.compose.ui.Modifier iconFrame = p1.h.F(androidx.compose.foundation.layout.a.w(modifier, 26), borderWidth, Palette.iconBorder, E.e_2.a);
             v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
-            a0.o boxModifier = a0.a.c(composer, iconFrame);
+            androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, iconFrame);
             composer.b0();
             if (composer.O_3) {
                 composer.l(factory);
@@ -156,7 +156,7 @@ public abstract class MetricUi {
             }
             O.d_2.Y(setModifier, composer, boxModifier);
             IconSpec icon = IconCatalog.iconFor(metric.iconKey, null);
-            a0.o iconSize = androidx.compose.foundation.layout.a.w(modifier, 13);
+            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.a.w(modifier, 13);
             long labelColor = Palette.secondaryText;
             IconView.DrawIconRow(icon, null, iconSize, null, new h0.s_2(labelColor), composer, 432, 8);
             composer.q(true);
@@ -194,7 +194,7 @@ public abstract class MetricUi {
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
             x0.n_2 factory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -249,7 +249,7 @@ public abstract class MetricUi {
             y.P_2 rowPolicy = y.O_2.a(rowSpacing, a0.b_2.m, composer, 0);
             int rowKey = composer.P_3;
             O.o0_2 rowLocals = composer.m();
-            a0.o rowModifier = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, modifier);
             x0.n_2 rowFactory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -273,7 +273,7 @@ public abstract class MetricUi {
                 // selected.
                 boolean selected = option == metric;
                 ClickFeedback feedback = Clickables.rememberFeedback(composer);
-                a0.o chipBorder = p1.h.F(modifier, 1, selected ? Accents.highlight : Palette.border, E.e_2.a(30));
+                androidx.compose.ui.Modifier chipBorder = p1.h.F(modifier, 1, selected ? Accents.highlight : Palette.border, E.e_2.a(30));
                 composer.X(857692469);
                 // The stored click object is rebuilt when onSelect's field reads 32 (changed) or
                 // option differs. Otherwise the one created earlier is reused, so it must capture
@@ -286,11 +286,11 @@ public abstract class MetricUi {
                 }
                 H4.a onClick = (H4.a) remembered;
                 composer.q(false);
-                a0.o chipModifier = androidx.compose.foundation.layout.a.q(Clickables.feedbackClickable(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.q(Clickables.feedbackClickable(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
                 v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
                 int boxKey = composer.P_3;
                 O.o0_2 boxLocals = composer.m();
-                a0.o boxModifier = a0.a.c(composer, chipModifier);
+                androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, chipModifier);
                 x0.n_2 factory = x0.i_2.b;
                 composer.b0();
                 if (composer.O_3) {
@@ -312,7 +312,7 @@ public abstract class MetricUi {
                 y.P_2 contentPolicy = y.O_2.a(y.j_2.g(4), centerVertically, composer, 48);
                 int contentKey = composer.P_3;
                 O.o0_2 contentLocals = composer.m();
-                a0.o contentModifier = a0.a.c(composer, modifier);
+                androidx.compose.ui.Modifier contentModifier = a0.a.c(composer, modifier);
                 composer.b0();
                 if (composer.O_3) {
                     composer.l(factory);
@@ -326,7 +326,7 @@ public abstract class MetricUi {
                 }
                 O.d_2.Y(setModifier, composer, contentModifier);
                 IconSpec icon = IconCatalog.iconFor(option.iconKey, null);
-                a0.o iconSize = androidx.compose.foundation.layout.a.w(modifier, 9);
+                androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.a.w(modifier, 9);
                 long iconColor = selected ? Palette.primaryText : Palette.secondaryText;
                 IconView.DrawIconRow(icon, null, iconSize, null, new h0.s_2(iconColor), composer, 48, 8);
                 long textColor = selected ? Palette.primaryText : Palette.secondaryText;
@@ -367,18 +367,18 @@ public abstract class MetricUi {
                 tint = Palette.primaryText;
             }
             ClickFeedback feedback = Clickables.rememberFeedback(composer);
-            a0.o modifier = a0.l_2.a;
-            a0.o fullWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = a0.l_2.a;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
             long fill = h0.s_2.c(0.1F, tint);
             float cornerRadius = 22;
             // The click handler is attached only when enabled; a disabled row keeps the same shape
             // and border but ignores taps.
-            a0.o rowModifier = androidx.compose.foundation.layout.a.q(p1.h.F(androidx.compose.foundation.a.b(fullWidth, fill, E.e_2.a(cornerRadius)),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.q(p1.h.F(androidx.compose.foundation.a.b(fullWidth, fill, E.e_2.a(cornerRadius)),
                     1, h0.s_2.c(0.45F, tint), E.e_2.a(cornerRadius)).e(enabled ? Clickables.feedbackClickable(modifier, feedback, false, 0L, onToggle, 10) : modifier), 16, 13);
             y.P_2 rowPolicy = y.O_2.a(y.j_2.e, a0.b_2.m, composer, 6);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
             x0.n_2 factory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -629,11 +629,11 @@ public abstract class MetricUi {
             // Every metric other than WIND gets the hPa unit.
             String unit = metric == wind ? "m/s" : "hPa";
             a0.l_2 modifier = a0.l_2.a;
-            a0.o rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
             y.P_2 rowPolicy = y.O_2.a(y.j_2.c, a0.b_2.o, composer, 54);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
             x0.n_2 factory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {

@@ -53,7 +53,7 @@ public final class ModalOverlayContent implements H4.f_2 {
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
             int columnHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
-            a0.o columnModifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
+            androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             // A node is created when inserting and reused otherwise. Policy, locals, hash and
@@ -75,11 +75,11 @@ public final class ModalOverlayContent implements H4.f_2 {
             O.d_2.Y(x0.i_2.c, composer, columnModifier);
             // The box fills the full width and gets a 42 offset passed with mask 5 before the
             // weather card is drawn.
-            a0.o boxLayoutModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 0.0f, 42, 0.0f, 2, 5);
+            androidx.compose.ui.Modifier boxLayoutModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 0.0f, 42, 0.0f, 2, 5);
             v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
             int boxHash = composer.P_3;
             O.o0_2 boxLocals = composer.m();
-            a0.o boxModifier = a0.a.c(composer, boxLayoutModifier);
+            androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, boxLayoutModifier);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -96,7 +96,7 @@ public final class ModalOverlayContent implements H4.f_2 {
             // This closes the box, so the list below becomes a sibling of the card rather than its
             // child.
             composer.q(true);
-            a0.o listModifier = androidx.compose.foundation.layout.a.h(y.x_2.a(a0.l_2.a), 1.0f);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a.h(y.x_2.a(a0.l_2.a), 1.0f);
             float horizontalPadding = 18;
             // Padding is 18 on both sides, 6 at the top and 50 at the bottom.
             y.K paddingValues = new y.K(horizontalPadding, 6, horizontalPadding, 50);

@@ -71,11 +71,11 @@ public final class PermissionOverlay implements Function3 {
                     y.b_2 columnAlignment = y.j_2.a;
                     y.g_2 arrangement = y.j_2.g(AppUtils.dpToPxInt(7, composer));
                     a0.l_2 modifierCompanion = a0.l_2.a;
-                    a0.o panelModifier = androidx.compose.foundation.layout.a.r(modifierCompanion, AppUtils.dpToPxInt(24, composer), 0.0f, 2);
+                    androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a.r(modifierCompanion, AppUtils.dpToPxInt(24, composer), 0.0f, 2);
                     y.w_2 measurePolicy = y.u_2.a(arrangement, horizontal, composer, 48);
                     int compositeKeyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
-                    a0.o modifier = a0.a.c(composer, panelModifier);
+                    androidx.compose.ui.Modifier modifier = a0.a.c(composer, panelModifier);
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.b0();
                     if (composer.O_3) {
@@ -159,11 +159,11 @@ public final class PermissionOverlay implements Function3 {
                     // of 7, side padding 25 instead of 24, and text one size up.
                     y.g_2 arrangement2 = y.j_2.g(AppUtils.dpToPxInt(8, composer2));
                     a0.l_2 modifierCompanion2 = a0.l_2.a;
-                    a0.o panelModifier2 = androidx.compose.foundation.layout.a.r(modifierCompanion2, AppUtils.dpToPxInt(25, composer2), 0.0f, 2);
+                    androidx.compose.ui.Modifier panelModifier2 = androidx.compose.foundation.layout.a.r(modifierCompanion2, AppUtils.dpToPxInt(25, composer2), 0.0f, 2);
                     y.w_2 measurePolicy2 = y.u_2.a(arrangement2, horizontal2, composer2, 48);
                     int compositeKeyHash2 = composer2.P_3;
                     O.o0_2 localMap2 = composer2.m();
-                    a0.o modifier2 = a0.a.c(composer2, panelModifier2);
+                    androidx.compose.ui.Modifier modifier2 = a0.a.c(composer2, panelModifier2);
                     x0.n_2 nodeFactory2 = x0.i_2.b;
                     composer2.b0();
                     if (composer2.O_3) {

@@ -312,11 +312,11 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         HudChromeState hudChromeState = mapUiState.secondaryPanel;
                         if (hudChromeState.drawVisible) {
                             a0.g_2 center = a0.b_2.h;
-                            a0.o modifierA = androidx.compose.foundation.layout.b_2.a.a(modifier, center);
+                            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.b_2.a.a(modifier, center);
                             v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
                             int compositeKeyHash = composer.P_3;
                             O.o0_2 localMap = composer.m();
-                            a0.o modifierC = a0.a.c(composer, modifierA);
+                            androidx.compose.ui.Modifier modifierC = a0.a.c(composer, modifierA);
                             x0.j_2.c.getClass();
                             x0.n_2 nodeFactory = x0.i_2.b;
                             composer.b0();
@@ -359,11 +359,11 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                 } else {
                     a0.e_2 horizontalAlignment = a0.b_2.q;
                     a0.l_2 modifier = a0.l_2.a;
-                    a0.o modifierA = boxScope.a(modifier, a0.b_2.h);
+                    androidx.compose.ui.Modifier modifierA = boxScope.a(modifier, a0.b_2.h);
                     y.w_2 measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
                     int compositeKeyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
-                    a0.o modifierC = a0.a.c(composer, modifierA);
+                    androidx.compose.ui.Modifier modifierC = a0.a.c(composer, modifierA);
                     x0.j_2.c.getClass();
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.b0();
@@ -408,7 +408,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     float topPadding = 10;
                     // The focus requester from the constructor is attached after the top padding
                     // so a caller can focus this field.
-                    a0.o fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.t(modifier, 0.0F, topPadding,
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.t(modifier, 0.0F, topPadding,
                             0.0F, 0.0F, 13), (f0.n_2) this.offset);
                     composer.X(-1841304458);
                     boolean invalid2 = composer.f(mutableState);
@@ -431,7 +431,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     // control and where it sits.
                     if (this.editing) {
                         composer.X(-628530797);
-                        a0.o modifierT = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F, 0.0F, 12,
+                        androidx.compose.ui.Modifier modifierT = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F, 0.0F, 12,
                                 7);
                         BackButtonDefaults.button(0, (H4.a) this.state, composer, modifierT);
                         composer.q(false);
@@ -439,7 +439,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         composer.X(-628348610);
                         u4.n_2 backIconHolder = AppIcons.backIconHolder;
                         m0.f_2 backIcon = AppIcons.backIcon();
-                        a0.o modifierP = androidx.compose.foundation.layout.a.p(boxScope.a(modifier, a0.b_2.d), 18);
+                        androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.a.p(boxScope.a(modifier, a0.b_2.d), 18);
                         AppUtils2.iconButton(backIcon, "Back", "BACK", (H4.a) this.state, false, modifierP, composer, 432, 112);
                         composer.q(false);
                     }

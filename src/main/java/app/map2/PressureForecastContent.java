@@ -44,7 +44,7 @@ public final class PressureForecastContent implements H4.e_2 {
             // goes to the metric row.
             Float f = this.showPressure ? weatherInsightModel.forecastLandingZeroM : null;
             MetricUi.showMetricValues(selectionEvent, this.theme, false, null, f, composer, 390, 8);
-            a0.o altitudeMarker = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 154);
+            androidx.compose.ui.Modifier altitudeMarker = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 154);
             ChartSeries series = this.modifier;
             H4.c_2 function1 = this.onClick;
             AppUtils.seriesChart(series, altitudeMarker, function1, composer, 56);

@@ -38,12 +38,12 @@ public final class RadialBoxContent implements Function3 {
             // The cosine is negated because y grows downward. At 0 degrees offsetY is -80
             // (straight up), and larger angles turn clockwise.
             float offsetY = (float) (-(Math.cos(rad) * ((double) a)));
-            a0.o modifier = androidx.compose.foundation.layout.b_2.a.a(a0.l_2.a, a0.b_2.h);
-            a0.o safeModifier = androidx.compose.foundation.layout.a.m(modifier, offsetX, offsetY);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.a.a(a0.l_2.a, a0.b_2.h);
+            androidx.compose.ui.Modifier safeModifier = androidx.compose.foundation.layout.a.m(modifier, offsetX, offsetY);
             v0.E_2 policy$iv = y.o.e(a0.b_2.d, false);
             int currentCompositeKeyHash = composer.P_3;
             O.o0_2 currentCompositionLocalMap = composer.m();
-            a0.o materializedModifier = a0.a.c(composer, safeModifier);
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, safeModifier);
             x0.j_2.c.getClass();
             x0.n_2 factory$iv$iv = x0.i_2.b;
             composer.b0();

@@ -5,7 +5,7 @@ import functions.Function2;
 import icons.IconLabels;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.VectorImage;
 import weather.WeatherPoint;
 import widgets.ReadoutWidgets;

@@ -5,7 +5,7 @@ import H4.Function1;
 import H4.Function2;
 import H4.Function3;
 import O.Composer;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flight.DialAltitudeThresholds;
 import app.flight2.FlightCatalogEntry;
 import app.flight2.FlightSession;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RouteComposable implements Function2 {
     public final ScreenState screenState;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public RouteComposable(ScreenState screenState, a0.o modifier, int changed, int kind) {
+    public RouteComposable(ScreenState screenState, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.screenState = screenState;
         this.modifier = modifier;

@@ -39,7 +39,7 @@ public final class SessionActionInvoker implements H4.e_2 {
             Object option,
             H4.c_2 onChange,
             u4.c_2 content,
-            a0.o trailing,
+            androidx.compose.ui.Modifier trailing,
             int changed,
             int variant) {
         this.variant = variant;
@@ -85,7 +85,7 @@ public final class SessionActionInvoker implements H4.e_2 {
                 ((Integer) obj2).getClass();
                 int flags = O.d_2.c0(1797121);
                 H4.e_2 sceneContent = (H4.e_2) this.content;
-                a0.o modifier = (a0.o) this.trailing;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.trailing;
                 EvtatorScreensKt.WeatherOverlay(
                         (WeatherScene) this.subject,
                         (DrariRo) this.context,
@@ -102,7 +102,7 @@ public final class SessionActionInvoker implements H4.e_2 {
                 ((Integer) obj2).getClass();
                 int flags2 = O.d_2.c0(24641);
                 H4.c_2 onSelect = (H4.c_2) this.content;
-                a0.o modifier2 = (a0.o) this.trailing;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.trailing;
                 FlightUiHelpers.renderSiteMap(
                         (List) this.subject,
                         (WorldLand) this.context,

@@ -15,13 +15,13 @@ public abstract class SiteListSection {
     public static final float expandedWidth = 82;
     public static final float compactWidth = 64;
 
-    public static final void SiteList(List<JumpSite> sites, H4.c_2 onSelect, a0.o modifier, O.q_2 composer, int changed) {
+    public static final void SiteList(List<JumpSite> sites, H4.c_2 onSelect, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         I4.l_2.e(sites, "sites");
         I4.l_2.e(onSelect, "onSelect");
         composer.Z(1821362365);
         // the modifier parameter is always treated as defaulted
         int dirty = changed | (composer.h(sites) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | 0x180;
-        a0.o appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         if ((dirty & 147) == 146 && composer.C()) {
             composer.S();
             appliedModifier = modifier;

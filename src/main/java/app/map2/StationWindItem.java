@@ -57,11 +57,11 @@ public final class StationWindItem implements H4.f_2 {
                 }
                 O.X0_2 offset = (O.X0_2) offsetState;
                 composer.q(false);
-                a0.o size = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), ((Number) offset.getValue()).floatValue(), 0.0f, 2);
+                androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), ((Number) offset.getValue()).floatValue(), 0.0f, 2);
                 v0.E_2 rememberBoxMeasurePolicy = y.o.e(a0.b_2.d, false);
                 int hashCodeOf = composer.P_3;
                 O.o0_2 currentLocalMap = composer.m();
-                a0.o materialized = a0.a.c(composer, size);
+                androidx.compose.ui.Modifier materialized = a0.a.c(composer, size);
                 x0.j_2.c.getClass();
                 x0.n_2 constructor = x0.i_2.b;
                 composer.b0();

@@ -5,7 +5,7 @@ import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import shapes.CornerShape;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.CardWidgets;
 
 /**

@@ -52,11 +52,11 @@ public final class TimerControlCard implements H4.f_2 {
             float spacing = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(modifierCompanion, spacing));
             y.g_2 verticalArrangement = y.j_2.g(spacing);
-            a0.o rowModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
             y.P_2 measurePolicy = y.O_2.a(verticalArrangement, a0.b_2.m, composer, 6);
             int compositeKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materializedModifier = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, rowModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
@@ -79,7 +79,7 @@ public final class TimerControlCard implements H4.f_2 {
             int selectedDuration = this.$selectedDuration;
             // Only 5 and 10 match; any other selectedDuration leaves neither chip selected.
             boolean fiveSelected = selectedDuration == 5;
-            a0.o fiveModifier = y.Q_2.a(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fiveModifier = y.Q_2.a(modifierCompanion, 1.0f);
             composer.X(1391869847);
             H4.c_2 onDurationSelected = this.$onDurationSelected;
             boolean fiveChanged = composer.f(onDurationSelected);
@@ -97,7 +97,7 @@ public final class TimerControlCard implements H4.f_2 {
             composer.q(false);
             ChipStyles.FilterChip("5 MIN", onFiveClick, fiveModifier, z, fiveSelected, false, false, false, null, 0L, null, null, null, 0.0f, null, composer, 6, 0, 32736);
             boolean tenSelected = selectedDuration == 10;
-            a0.o tenModifier = y.Q_2.a(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier tenModifier = y.Q_2.a(modifierCompanion, 1.0f);
             composer.X(1391878168);
             boolean tenChanged = composer.f(onDurationSelected);
             Object tenClick = composer.N();

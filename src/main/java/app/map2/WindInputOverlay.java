@@ -33,7 +33,7 @@ import shapes.CornerShapes;
 import text.TextComponent;
 import app.cue.ColorTokens;
 import ui.AlignmentValues;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import app.flight2.AppUtils2;

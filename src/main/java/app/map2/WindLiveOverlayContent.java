@@ -35,7 +35,7 @@ import W1.ScreenModifiers;
 import a0.AlignmentDefaults;
 import a0.AlignmentValue;
 import a0.ComposedModifiers;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import a0.ModifierCompanion;
 import androidx.compose.foundation.layout.FillElement;
 import app.atmos.SectionHeaderKt;

@@ -37,7 +37,7 @@ import runtime.ScopeUpdateRecord;
 import shapes.Shapes;
 import app.ui.EdgeButtonStyle;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import units.AppUtils;

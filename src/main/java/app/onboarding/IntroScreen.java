@@ -50,7 +50,7 @@ import sizes.SizeUtils;
 import app.weather.ui.MathUtils;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

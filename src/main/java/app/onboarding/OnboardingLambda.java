@@ -36,7 +36,7 @@ import app.ui2.ComposeScreens;
 
 import app.units.AltitudeUnit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import setup.OnboardingStage;

@@ -586,7 +586,7 @@ public abstract class ScreensKt {
      * The requester is created only while the stored value is the empty marker. The modifier and
      * the effect therefore keep using one instance across recompositions.
      */
-    public static final a0.o rotaryScrollable(a0.o modifier, J1.w_2 state, O.q_2 composer) {
+    public static final androidx.compose.ui.Modifier rotaryScrollable(androidx.compose.ui.Modifier modifier, J1.w_2 state, O.q_2 composer) {
         Intrinsics.e(modifier, "<this>");
         Intrinsics.e(state, "state");
         composer.X(553816293);
@@ -610,7 +610,7 @@ public abstract class ScreensKt {
         composer.q(false);
         // The effect is keyed on Unit, a value that never changes.
         O.d_2.f(requestFocus, composer, unit);
-        a0.o result = androidx.wear.compose.foundation.rotary.a.a(modifier, d4.a.m(state, composer),
+        androidx.compose.ui.Modifier result = androidx.wear.compose.foundation.rotary.a.a(modifier, d4.a.m(state, composer),
                 focusRequester);
         composer.q(false);
         return result;
@@ -888,11 +888,11 @@ public abstract class ScreensKt {
                 Iterable row = (List) rowItem;
                 y.b_2 top = y.j_2.a;
                 y.g_2 arrangement = y.j_2.g(layout.c);
-                a0.o rowModifier = androidx.compose.foundation.layout.a.r(a0.l_2.a, 0.0F, layout.d / 2, 1);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.r(a0.l_2.a, 0.0F, layout.d / 2, 1);
                 P_2 measurePolicy = O_2.a(arrangement, a0.b_2.m, composer, 0);
                 int keyHash = composer.P_3;
                 O.o0_2 localMap = composer.m();
-                a0.o materialized = a0.a.c(composer, rowModifier);
+                androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
                 x0.j_2.c.getClass();
                 x0.n_2 factory = x0.i_2.b;
                 composer.b0();
@@ -940,7 +940,7 @@ public abstract class ScreensKt {
      * Shows a "VIEW" title over the option grid for section.e, with the grid layout chosen from
      * the screen shape and menu density.
      */
-    public static final void ViewMenu(MenuSection section, a0.o modifier, EdgeMenuLayout layout,
+    public static final void ViewMenu(MenuSection section, androidx.compose.ui.Modifier modifier, EdgeMenuLayout layout,
             Function1 onOptionTap, O.q_2 composer, int changed) {
         composer.Z(1437372828);
         Function1 optionTap;
@@ -1004,7 +1004,7 @@ public abstract class ScreensKt {
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
             x0.j_2.c.getClass();
             x0.n_2 factory = x0.i_2.b;
             composer.b0();
@@ -1070,12 +1070,12 @@ public abstract class ScreensKt {
             t.x0_2 scrollState = ReplayComposableKt.I(composer);
             a0.e_2 centerHorizontally = a0.b_2.q;
             a0.l_2 base = a0.l_2.a;
-            a0.o columnModifier = ScreensUtilKt.G(
+            androidx.compose.ui.Modifier columnModifier = ScreensUtilKt.G(
                     ReplayComposableKt.Q(androidx.compose.foundation.layout.a.c, scrollState), scrollState, composer);
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
             x0.j_2.c.getClass();
             x0.n_2 factory = x0.i_2.b;
             composer.b0();
@@ -1122,7 +1122,7 @@ public abstract class ScreensKt {
                 // their icon.
                 CueTone tone = dangerous ? CueTone.DANGER : LayerIcons.c(icon);
                 float vertical;
-                a0.o chipModifier = ModifierExt.d(androidx.compose.foundation.layout.a.t(
+                androidx.compose.ui.Modifier chipModifier = ModifierExt.d(androidx.compose.foundation.layout.a.t(
                         androidx.compose.foundation.layout.a.h(base, 1.0F), 0.0F, vertical = 3, 0.0F, vertical, 5));
                 ChipsKt.s(label, "", action.c, icon, chipModifier, action.d, 0L, null, tone, null, null, null, null,
                         null, 0L, null, composer, 48, 0, 261568);
@@ -1169,7 +1169,7 @@ public abstract class ScreensKt {
             Function0 onDeleteConfirm, LoadState2 deleteState, IsoScenePreferences isoPreferences,
             IsoSceneMenuActions isoMenuActions, ControlAxis controlAxis, Function1 onAxisChange, Function0 onZoomIn,
             Function0 onZoomOut, boolean showWeather, Function0 onWeatherToggle, boolean openOverview,
-            Function0 onExitOverview, ReplayMenuState menuState, Function0 onBack, a0.o modifier, O.q_2 composer,
+            Function0 onExitOverview, ReplayMenuState menuState, Function0 onBack, androidx.compose.ui.Modifier modifier, O.q_2 composer,
             int changed) {
         JumpRecord trackRecord = record;
         Intrinsics.e(onBack, "onBack");
@@ -1198,7 +1198,7 @@ public abstract class ScreensKt {
                 | (composer.g(openOverview) ? 67108864 : 33554432)
                 | (composer.h(onExitOverview) ? 536870912 : 268435456);
         int dirty3 = (composer.f(menuState) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | 0x180;
-        a0.o screenModifier;
+        androidx.compose.ui.Modifier screenModifier;
         // The body is skipped only when every field in all four words holds the unchanged value,
         // bit 0 is clear, and composer.C() allows it.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378
@@ -1663,12 +1663,12 @@ public abstract class ScreensKt {
             Function0 resetTab = (Function0) resetCache;
             composer.t();
             SupportKt.a(notOnDefaultTab, resetTab, composer, 0);
-            a0.o boxModifier = SurfaceModifiers.b(
+            androidx.compose.ui.Modifier boxModifier = SurfaceModifiers.b(
                     JumpUtils.q(composer, androidx.compose.foundation.layout.a.g(screenModifier)));
             E_2 boxPolicy = y.o.e(a0.b_2.d, false);
             int keyHash = O.d_2.J(composer);
             O.o0_2 localMap = composer.y();
-            a0.o materialized = a0.a.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
             x0.j_2.c.getClass();
             x0.n_2 factory = x0.i_2.a();
             composer.b0();
@@ -1687,11 +1687,11 @@ public abstract class ScreensKt {
             content: {
                 if (record == null) {
                     composer.X(-1981312203);
-                    a0.o loadingModifier = androidx.compose.foundation.layout.a.g(a0.l_2.a);
+                    androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a.g(a0.l_2.a);
                     E_2 loadingPolicy = y.o.e(a0.b_2.h, false);
                     int loadingKeyHash = O.d_2.J(composer);
                     O.o0_2 loadingLocalMap = composer.y();
-                    a0.o loadingMaterialized = a0.a.c(composer, loadingModifier);
+                    androidx.compose.ui.Modifier loadingMaterialized = a0.a.c(composer, loadingModifier);
                     x0.n_2 loadingFactory = x0.i_2.a();
                     composer.b0();
                     if (composer.B()) {
@@ -1983,7 +1983,7 @@ public abstract class ScreensKt {
     /**
      * Draws an icon centred, with v0.i_2.a scaling and full opacity.
      */
-    public static final void IconImage(m0.f_2 icon, String contentDescription, a0.o modifier, h0.m_2 colorFilter,
+    public static final void IconImage(m0.f_2 icon, String contentDescription, androidx.compose.ui.Modifier modifier, h0.m_2 colorFilter,
             O.q_2 composer, int changed) {
         a0.g_2 center = a0.b_2.h;
         H_2 fit = v0.i_2.a;
@@ -1995,7 +1995,7 @@ public abstract class ScreensKt {
      * Defaults bits 8, 0x10 and 0x20 mark alignment, content scale and alpha as not given. They
      * then become a0.b_2.h, v0.i_2.a and 1.0.
      */
-    public static final void PainterImage(I_2 painter, String contentDescription, a0.o modifier,
+    public static final void PainterImage(I_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
             a0.g_2 alignment, H_2 contentScale, float alpha, h0.m_2 colorFilter, O.q_2 composer, int changed,
             int defaults) {
         composer.Z(1142754848);
@@ -2054,7 +2054,7 @@ public abstract class ScreensKt {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            a0.o semantics = a0.l_2.a;
+            androidx.compose.ui.Modifier semantics = a0.l_2.a;
             // A description adds semantics; a null one adds none.
             if (contentDescription != null) {
                 composer.X(1040258775);
@@ -2070,11 +2070,11 @@ public abstract class ScreensKt {
                 composer.X(1040398089);
                 composer.q(false);
             }
-            a0.o imageModifier = androidx.compose.ui.draw.a.d(d4.a.o(modifier.e(semantics)), painter,
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.a.d(d4.a.o(modifier.then(semantics)), painter,
                     imageAlignment, imageScale, alpha, colorFilter, 2);
             t.Z_2 measurePolicy = t.Z_2.a_2;
             int keyHash = composer.P_3;
-            a0.o materialized = a0.a.c(composer, imageModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, imageModifier);
             O.o0_2 localMap = composer.m();
             x0.j_2.c.getClass();
             x0.n_2 factory = x0.i_2.b;
@@ -2292,12 +2292,12 @@ public abstract class ScreensKt {
             y.e_2 arrangement = y.j_2.c;
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 base = a0.l_2.a;
-            a0.o rowModifier = ModifierExt.d(androidx.compose.foundation.layout.a.t(
+            androidx.compose.ui.Modifier rowModifier = ModifierExt.d(androidx.compose.foundation.layout.a.t(
                     androidx.compose.foundation.layout.a.h(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13));
             P_2 rowPolicy = O_2.a(arrangement, centerVertically, composer, 54);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
             x0.j_2.c.getClass();
             x0.n_2 factory = x0.i_2.b;
             composer.b0();

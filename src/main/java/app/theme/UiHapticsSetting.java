@@ -2,7 +2,7 @@ package app.theme;
 
 import app.cue.AppIcons;
 import app.flight3.FlightUtilsKt;
-import app.graphics.Modifier;
+import androidx.compose.ui.Modifier;
 import app.runtime.Intrinsics;
 import app.settings.PowerSettings;
 import app.spec.BooleanSettingDescriptor;

@@ -33,7 +33,7 @@ public abstract class BackButtonDefaults {
          final int changed,
          final H4.a onBack,
          O.q_2 composer,
-         final a0.o modifier
+         final androidx.compose.ui.Modifier modifier
    ) {
       I4.l_2.e(onBack, "onBack");
       composer.Z(1419544674);

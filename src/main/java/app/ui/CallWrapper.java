@@ -4,7 +4,7 @@ import app.flight2.AppUtils2;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

@@ -8,12 +8,12 @@ import app.buttons.ActionButtons;
 final class ChipContentLambda implements H4.e_2 {
    final int variant;
    final H4.a onClick;
-   final a0.o modifier;
+   final androidx.compose.ui.Modifier modifier;
 
    /**
     * changed is not stored; h always passes O.d_2.c0(1) instead.
     */
-   ChipContentLambda(H4.a onClick, a0.o modifier, int changed, int variant) {
+   ChipContentLambda(H4.a onClick, androidx.compose.ui.Modifier modifier, int changed, int variant) {
       this.variant = variant;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -36,7 +36,7 @@ public abstract class ChipStyles {
    public static final void FilterChip(
          String label,
          H4.a onClick,
-         a0.o modifier,
+         androidx.compose.ui.Modifier modifier,
          boolean enabled,
          boolean selected,
          boolean showBackground,
@@ -284,7 +284,7 @@ public abstract class ChipStyles {
          E.d_2 shape = ReferenceContinuation.chipShape;
          // changedInt >> 9 & 0x70 moves the textStyle field from bits 12-14 down for labelStyle,
          // so a changed textStyle, 16384, arrives as 32.
-         a0.o chipModifier = androidx.compose.foundation.layout.a.o(PressFeedback.pressFeedbackClickable(
+         androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.o(PressFeedback.pressFeedbackClickable(
                LabelModifiers.labelStyle(p1.h.F(androidx.compose.foundation.a.b(d4.a.n(modifier, shape), bgColor,
                      app.graphics.J_2.a), 1, contentColor, shape), textStyle, confirmed, null, composer,
                      changedInt >> 9 & 0x70, 12),
@@ -294,7 +294,7 @@ public abstract class ChipStyles {
          v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
          int boxKey = composer.P_3;
          O.o0_2 boxLocals = composer.m();
-         a0.o boxModifier = a0.a.c(composer, chipModifier);
+         androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, chipModifier);
          x0.n_2 nodeFactory = x0.i_2.b;
          composer.b0();
          if (composer.O_3) {
@@ -318,7 +318,7 @@ public abstract class ChipStyles {
          y.P_2 rowPolicy = y.O_2.a(y.j_2.g(4), centerVertically, composer, 54);
          int rowKey = composer.P_3;
          O.o0_2 rowLocals = composer.m();
-         a0.o rowModifier = a0.a.c(composer, companion);
+         androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, companion);
          composer.b0();
          if (composer.O_3) {
             composer.l(nodeFactory);

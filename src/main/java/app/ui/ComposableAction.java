@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Function2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import stdlib.Unit;

@@ -6,7 +6,7 @@ import app.cue.Palette;
 import functions.Function0;
 import functions.Function2;
 import layout.PaddingSpec;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import stdlib.Unit;

@@ -30,7 +30,7 @@ public final class ConfirmButtonBridge implements H4.e_2 {
             L0.t_2 state = L0.t_2.k;
             long x = AppUtils2.packDoubleBitsLow(0.5);
             // Progress must hold a Float or null. Any other type throws here.
-            a0.o modifier = AppUtils.applyCircleProgressSweep(a0.l_2.a, (Float) this.progress.getValue(), this.size);
+            androidx.compose.ui.Modifier modifier = AppUtils.applyCircleProgressSweep(a0.l_2.a, (Float) this.progress.getValue(), this.size);
             L1.q_2.b(this.label, modifier, this.flags, y, state, x, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
         }
         return u4.q_2.a;

@@ -7,14 +7,14 @@ package app.ui;
 public final class ConfirmDialogBridge implements H4.e_2 {
     public final String title;
     public final H4.a onConfirm;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean dismissible;
     public final long timeoutMillis;
     public final int flags;
     public final int defaultFlags;
 
-    public ConfirmDialogBridge(String title, H4.a onConfirm, a0.o modifier, boolean enabled, boolean dismissible, long timeoutMillis, int flags, int defaultFlags) {
+    public ConfirmDialogBridge(String title, H4.a onConfirm, androidx.compose.ui.Modifier modifier, boolean enabled, boolean dismissible, long timeoutMillis, int flags, int defaultFlags) {
         this.title = title;
         this.onConfirm = onConfirm;
         this.modifier = modifier;

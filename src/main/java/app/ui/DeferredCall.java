@@ -16,7 +16,7 @@ import functions.Function1;
 import functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierElement;
 import runtime.ComposeUtils;
 import runtime.Composer;

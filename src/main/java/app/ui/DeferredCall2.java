@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function2;
 import java.util.AbstractList;
 import layout.LazyState;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import vector.ImageVector;

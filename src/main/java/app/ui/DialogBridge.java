@@ -31,7 +31,7 @@ public final class DialogBridge implements H4.e_2 {
         this.kind = 0;
     }
 
-    public DialogBridge(WindProfile content, AtmosCloudCover first, boolean flag, int index, a0.o second, int i1) {
+    public DialogBridge(WindProfile content, AtmosCloudCover first, boolean flag, int index, androidx.compose.ui.Modifier second, int i1) {
         this.content = content;
         this.first = first;
         this.flag = flag;
@@ -69,7 +69,7 @@ public final class DialogBridge implements H4.e_2 {
                 ((Integer) obj2).getClass();
                 int changed = O.d_2.c0(1);
                 int index = this.index;
-                a0.o modifier = (a0.o) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 SkyViewKt.cloudSummary((WindProfile) this.content, (AtmosCloudCover) this.first, this.flag, index, modifier, composer, changed);
                 return u4.q_2.a;
             }

@@ -39,7 +39,7 @@ public final class DialogContent implements H4.e_2 {
             v0.E_2 policy = y.o.e(alignment, false);
             int hash = composer.P_3;
             O.o0_2 scope = composer.m();
-            a0.o modifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
+            androidx.compose.ui.Modifier modifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
             x0.j_2.c.getClass();
             x0.n_2 setter = x0.i_2.b;
             composer.b0();
@@ -79,7 +79,7 @@ public final class DialogContent implements H4.e_2 {
             if (!hasTitle && this.showBack) {
                 u4.n_2 icon = AppIcons.iconY22;
                 m0.f_2 iconModifier = AppIcons.getIconV18();
-                a0.o padded = androidx.compose.foundation.layout.a.p(boxScope.a(companion, alignment), 18);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.p(boxScope.a(companion, alignment), 18);
                 AppUtils2.drawActionButton(iconModifier, "Back", "BACK", this.onBack, true, padded, composer, 197040, 80);
             }
             composer.q(false);

@@ -11,12 +11,12 @@ import app.util2.SessionUtils;
 public final class DialogSectionBridge implements H4.e_2 {
     public final int kind;
     public final Object value;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean flag;
     public final int flags;
     public final int defaultFlags;
 
-    public DialogSectionBridge(Object value, a0.o modifier, boolean flag, int flags, int defaultFlags, int kind) {
+    public DialogSectionBridge(Object value, androidx.compose.ui.Modifier modifier, boolean flag, int flags, int defaultFlags, int kind) {
         this.kind = kind;
         this.value = value;
         this.modifier = modifier;

@@ -12,11 +12,11 @@ public final class DialogTextBridge implements H4.e_2 {
     public final int second;
     public final List items;
     public final String text;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final H4.a onClick;
     public final int flags;
 
-    public DialogTextBridge(int first, int second, List items, String text, a0.o modifier, H4.a onClick, int flags, int kind) {
+    public DialogTextBridge(int first, int second, List items, String text, androidx.compose.ui.Modifier modifier, H4.a onClick, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -36,7 +36,7 @@ public final class DialogTextBridge implements H4.e_2 {
                 // Flags get bit 1 OR'd in before c0. The stored flags field is left as it was.
                 int changed = O.d_2.c0(this.flags | 1);
                 String text = this.text;
-                a0.o modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 H4.a onClick = this.onClick;
                 // The argument order follows GridProgressCells. First and second are ints, while
                 // text, modifier and onClick go in their declared order.
@@ -48,7 +48,7 @@ public final class DialogTextBridge implements H4.e_2 {
                 ((Integer) obj2).getClass();
                 int changed = O.d_2.c0(this.flags | 1);
                 String text = this.text;
-                a0.o modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 H4.a onClick = this.onClick;
                 MapHelpersKt.GridProgressCells(this.first, this.second, this.items, text, modifier, onClick, composer, changed);
                 return u4.q_2.a;
@@ -58,7 +58,7 @@ public final class DialogTextBridge implements H4.e_2 {
                 ((Integer) obj2).getClass();
                 int changed = O.d_2.c0(this.flags | 1);
                 String text = this.text;
-                a0.o modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 H4.a onClick = this.onClick;
                 MapHelpersKt.GridProgressCells(this.first, this.second, this.items, text, modifier, onClick, composer, changed);
                 return u4.q_2.a;

@@ -74,7 +74,7 @@ public final class DispatchLambda implements H4.e_2 {
         this.second = second;
     }
 
-    public DispatchLambda(Object second, a0.o first, int flags, int caseIndex) {
+    public DispatchLambda(Object second, androidx.compose.ui.Modifier first, int flags, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.second = second;
@@ -95,7 +95,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 0: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                HoldButtonKt.HoldFrame((a0.o) this.first, (W.d_2) this.second, composer, O.d_2.c0(55));
+                HoldButtonKt.HoldFrame((androidx.compose.ui.Modifier) this.first, (W.d_2) this.second, composer, O.d_2.c0(55));
                 break;
             }
             case 1: {
@@ -107,7 +107,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 2: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                Panels.ReplayPanel((ReplayModel) this.second, (a0.o) this.first, composer, O.d_2.c0(49));
+                Panels.ReplayPanel((ReplayModel) this.second, (androidx.compose.ui.Modifier) this.first, composer, O.d_2.c0(49));
                 break;
             }
             case 3: {
@@ -199,19 +199,19 @@ public final class DispatchLambda implements H4.e_2 {
             case 11: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                ViewsKt.FlightLogList((FlightLogListDesign) this.second, (a0.o) this.first, composer, O.d_2.c0(1));
+                ViewsKt.FlightLogList((FlightLogListDesign) this.second, (androidx.compose.ui.Modifier) this.first, composer, O.d_2.c0(1));
                 break;
             }
             case 12: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                EvtatorScreens.BriefingScreen((WeatherBriefing) this.second, (a0.o) this.first, composer, O.d_2.c0(9));
+                EvtatorScreens.BriefingScreen((WeatherBriefing) this.second, (androidx.compose.ui.Modifier) this.first, composer, O.d_2.c0(9));
                 break;
             }
             case 13: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                TextRows.FlightLogRow((FlightLogRowDesign) this.second, (a0.o) this.first, composer, O.d_2.c0(1));
+                TextRows.FlightLogRow((FlightLogRowDesign) this.second, (androidx.compose.ui.Modifier) this.first, composer, O.d_2.c0(1));
                 break;
             }
             case 14: {

@@ -4,7 +4,7 @@ import H4.Function0;
 import H4.Function2;
 import O.Composer;
 import O.ComposeUtils;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.weather.ui.AppUtils;
 import u4.Unit;
 

@@ -13,11 +13,11 @@ import java.util.List;
 public final class ExportInvoker implements Function2 {
     public final int kind;
     public final Object items;
-    public final a0.o container;
+    public final androidx.compose.ui.Modifier container;
     public final ViewDensity mode;
     public final long timeout;
 
-    public ExportInvoker(List list, a0.o modifier, ViewDensity viewDensity, long timeout, int flags, int kind) {
+    public ExportInvoker(List list, androidx.compose.ui.Modifier modifier, ViewDensity viewDensity, long timeout, int flags, int kind) {
         this.kind = kind;
         this.items = list;
         this.container = modifier;

@@ -44,7 +44,7 @@ public abstract class HoldButtonKt {
             v0.E_2 boxPolicy = y.o.e(center, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
-            a0.o boxModifier = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, modifier);
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -63,7 +63,7 @@ public abstract class HoldButtonKt {
             x0.h setModifier = x0.i_2.c;
             O.d_2.Y(setModifier, composer, boxModifier);
             // The ring is 26 larger than the indicator: 26 + 88 = 114.
-            a0.o ringModifier = androidx.compose.foundation.layout.a.w(modifier, 26 + indicatorSize);
+            androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.a.w(modifier, 26 + indicatorSize);
             E.d_2 circle = E.e_2.a;
             y.o.a(androidx.compose.foundation.a.b(ringModifier, ringColor, circle), composer, 0);
             Float progress = state.progress;
@@ -74,15 +74,15 @@ public abstract class HoldButtonKt {
             o4.v0_2.l(progress, null, indicatorSize, indicatorStroke, indicatorStroke, 0L, indicatorColorValue, 0L, 0,
                     composer, 28032, 418);
             long iconColor = contentColor(state, composer);
-            a0.o iconModifier = androidx.compose.foundation.layout.a.w(modifier, 32);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(modifier, 32);
             Q4.i_2.e(state.icon, state.contentDescription, iconModifier, iconColor, composer, 384, 0);
             a0.e_2 centerHorizontally = a0.b_2.q;
-            a0.o columnModifier = androidx.compose.foundation.layout.a.B(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.B(
                     androidx.compose.foundation.layout.a.n(modifier, 0.0F, 24, 1), 0.0F, 96, 1);
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int columnKey = composer.P_3;
             O.o0_2 columnLocals = composer.m();
-            a0.o columnMaterialized = a0.a.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -133,7 +133,7 @@ public abstract class HoldButtonKt {
     /**
      * A null modifier is only replaced when bit 2 of defaults is set.
      */
-    public static final void centerHold(final CenterHoldState state, a0.o modifier, O.q_2 composer, final int changed,
+    public static final void centerHold(final CenterHoldState state, androidx.compose.ui.Modifier modifier, O.q_2 composer, final int changed,
             final int defaults) {
         composer.Z(-346670777);
         int dirty = (composer.f(state) ? 4 : 2) | changed;
@@ -149,7 +149,7 @@ public abstract class HoldButtonKt {
             if (modifierDefault != 0) {
                 modifier = a0.l_2.a;
             }
-            a0.o boxModifier = modifier;
+            androidx.compose.ui.Modifier boxModifier = modifier;
             // A null state emits no box. The restart is still registered, with its last argument
             // 0, before returning.
             if (state == null) {
@@ -162,7 +162,7 @@ public abstract class HoldButtonKt {
             v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
-            a0.o materialized = a0.a.c(composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -195,7 +195,7 @@ public abstract class HoldButtonKt {
      * Holds the hold state, owner and cue in slots, and gives content both a hold handler and a
      * cue handler. The effect follows only confirmed holds.
      */
-    public static final void holdHost(final a0.o modifier, final W.d_2 content, O.q_2 composer, final int changed) {
+    public static final void holdHost(final androidx.compose.ui.Modifier modifier, final W.d_2 content, O.q_2 composer, final int changed) {
         composer.Z(-517566054);
         if ((changed & 0x13) != 18 || !composer.C()) {
             composer.X(1653015538);

@@ -48,13 +48,13 @@ public final class HoldLambda implements H4.f_2 {
                     float height = constraints.b();
                     // The box side comes from p1.h.M applied to the constraint width and height.
                     S0.e_2 side = (S0.e_2) p1.h.M(widthDp, new S0.e_2(height));
-                    a0.o sizedModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, side.d);
+                    androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, side.d);
                     a0.g_2 center = a0.b_2.h;
-                    a0.o alignedModifier = androidx.compose.foundation.layout.b_2.a.a(sizedModifier, center);
+                    androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(sizedModifier, center);
                     v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
                     int boxKey = composer.P_3;
                     O.o0_2 boxLocals = composer.m();
-                    a0.o materialized = a0.a.c(composer, alignedModifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.c(composer, alignedModifier);
                     x0.n_2 nodeFactory = x0.i_2.b;
                     composer.b0();
                     if (composer.O_3) {

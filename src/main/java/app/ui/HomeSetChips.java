@@ -17,7 +17,7 @@ public abstract class HomeSetChips {
     * Shows "HOME SET" behind an animated alpha that follows visibleState. visibleState is handed
     * to a BlinkJob keyed on isLoading.
     */
-   public static final void HomeSetChip(final int isLoading, final int changed, O.q_2 composer, final a0.o modifier) {
+   public static final void HomeSetChip(final int isLoading, final int changed, O.q_2 composer, final androidx.compose.ui.Modifier modifier) {
       composer.Z(622193427);
       int dirty = (composer.d(isLoading) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
       if ((dirty & 19) == 18 && composer.C()) {
@@ -86,7 +86,7 @@ public abstract class HomeSetChips {
 
          H4.c_2 alphaLayer = (H4.c_2) transform;
          composer.q(false);
-         a0.o fadedModifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayer);
+         androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayer);
          long background = ReferenceContinuation.primaryContainer;
          E.d_2 shape = roundedShape;
          // Padding is scaledDp(10) and scaledDp(5) around the bordered, rounded background.

@@ -23,7 +23,7 @@ public abstract class HudStatusIcon {
      * 0x10 makes barMax 72dp converted to pixels. Changed holds a 2-bit slot per argument: value
      * 0x6, barProgress 0x30, modifier 0x180, secondary 0xc00, barMax 0x6000.
      */
-    public static final void HudStatusIcon(String value, Float barProgress, a0.o modifier, String secondary, float barMax, O.q_2 composer, int changed, int defaults) {
+    public static final void HudStatusIcon(String value, Float barProgress, androidx.compose.ui.Modifier modifier, String secondary, float barMax, O.q_2 composer, int changed, int defaults) {
         composer.Z(-1272799506);
         // Compose changed/default bookkeeping for the parameters
         int dirty;
@@ -61,7 +61,7 @@ public abstract class HudStatusIcon {
             }
             defaultMask2 |= barMaxBits;
         }
-        a0.o currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // Mask 0x2493 keeps bit 0 and the low bit of each slot; 9362 (0x2492) means every argument
         // read as unchanged. Only then, and if composer.C() returns true, is the body skipped.
         if ((defaultMask2 & 0x2493) == 9362 && composer.C()) {
@@ -92,7 +92,7 @@ public abstract class HudStatusIcon {
             final long currentContentColor = CueColors.currentContentColor(composer);
             final long fillColor = EdgeButtonStyle.fillColor;
             final E.d_2 iconShape2 = HudStatusIcon.iconShape;
-            a0.o modifier2 = androidx.compose.foundation.a.b(currentModifier, fillColor, iconShape2);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.b(currentModifier, fillColor, iconShape2);
             modifier2 = EvtatorScreens.withBorder(modifier2, EdgeButtonStyle.borderWidth, EdgeButtonStyle.borderColor, iconShape2);
             modifier2 = androidx.compose.foundation.layout.a.q(modifier2, AppUtils.dpToPxInt(10, composer), AppUtils.dpToPxInt(6, composer));
             final a0.e_2 centerVertically = a0.b_2.q;
@@ -100,7 +100,7 @@ public abstract class HudStatusIcon {
             final y.w_2 rowPolicy = y.u_2.a(y.j_2.g(AppUtils.dpToPxInt(4, composer)), centerVertically, composer, 48);
             final int currentCompositeKeyHash = composer.P_3;
             final O.o0_2 compositionLocalMap = composer.m();
-            final a0.o materialized = a0.a.c(composer, modifier2);
+            final androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier2);
             final x0.n_2 nodeConstructor = x0.i_2.b;
             composer.b0();
             // Two nested nodes follow: an outer row using rowPolicy and modifier2, and an inner
@@ -125,7 +125,7 @@ public abstract class HudStatusIcon {
             final y.P_2 columnPolicy = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(5, composer)), centerHorizontally, composer, 48);
             final int currentCompositeKeyHash2 = composer.P_3;
             final O.o0_2 compositionLocalMap2 = composer.m();
-            final a0.o materialized2 = a0.a.c(composer, modifierCompanion);
+            final androidx.compose.ui.Modifier materialized2 = a0.a.c(composer, modifierCompanion);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeConstructor);

@@ -8,14 +8,14 @@ public final class HudStatusIconContent implements H4.e_2 {
     /**
      * These hold the resolved modifier and secondary text, but the original changed and defaults.
      */
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float barMax;
     public final int changed;
     public final int defaultFlags;
     public final String secondary;
     public final Float barProgress;
     public final String value;
-    public HudStatusIconContent(String value, Float barProgress, a0.o modifier, String secondary, float barMax, int changed, int defaultFlags) {
+    public HudStatusIconContent(String value, Float barProgress, androidx.compose.ui.Modifier modifier, String secondary, float barMax, int changed, int defaultFlags) {
         this.value = value;
         this.barProgress = barProgress;
         this.modifier = modifier;

@@ -14,13 +14,13 @@ public final class ItemsLambda implements H4.e_2 {
     public final float padding;
     public final Object interaction;
     public final H4.a onClick;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Only caseIndex 0 or 1 suits this constructor. Any other value sends the stored List into the
      * H4.c_2 cast.
      */
-    public ItemsLambda(List list, H4.a onClick, a0.o modifier, float padding, int flags, int caseIndex) {
+    public ItemsLambda(List list, H4.a onClick, androidx.compose.ui.Modifier modifier, float padding, int flags, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.interaction = list;
@@ -32,7 +32,7 @@ public final class ItemsLambda implements H4.e_2 {
     /**
      * This constructor always uses caseIndex 2, which reaches the default PreviewControl branch.
      */
-    public ItemsLambda(float padding, H4.c_2 sourceInteractionFlow, H4.a onOption1, a0.o modifier, int flags) {
+    public ItemsLambda(float padding, H4.c_2 sourceInteractionFlow, H4.a onOption1, androidx.compose.ui.Modifier modifier, int flags) {
         super();
         this.caseIndex = 2;
         this.padding = padding;
@@ -49,21 +49,21 @@ public final class ItemsLambda implements H4.e_2 {
             case 0: {
                 int i = O.d_2.c0(1);
                 List items = (List) this.interaction;
-                a0.o modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 ItemListKt.ItemList(items, this.onClick, modifier2, this.padding, composer, i);
                 return u4.q_2.a;
             }
             case 1: {
                 int i3 = O.d_2.c0(1);
                 List items2 = (List) this.interaction;
-                a0.o modifier3 = this.modifier;
+                androidx.compose.ui.Modifier modifier3 = this.modifier;
                 ItemListKt.ItemList(items2, this.onClick, modifier3, this.padding, composer, i3);
                 return u4.q_2.a;
             }
             default: {
                 int i2 = O.d_2.c0(1);
                 H4.a function0 = this.onClick;
-                a0.o modifier5 = this.modifier;
+                androidx.compose.ui.Modifier modifier5 = this.modifier;
                 CircleHostPreview.PreviewControl(this.padding, (H4.c_2) this.interaction, function0, modifier5, composer, i2);
             }
         }

@@ -93,7 +93,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
                         int compoundKey = composer.P_3;
                         O.o0_2 locals = composer.m();
-                        a0.o materialized = a0.a.c(composer, (a0.o) first);
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, (androidx.compose.ui.Modifier) first);
                         x0.n_2 constructor = x0.i_2.b;
                         // Emit the layout node, then set its policy, locals, key and modifier.
                         composer.b0();
@@ -185,7 +185,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        a0.o padded = androidx.compose.foundation.layout.a.t(a0.l_2.a, 0.0F, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.t(a0.l_2.a, 0.0F, 0.0F, 0.0F,
                                 ((FlightLogListDesign) third).dayPaddingVertical, 7);
                         H4.a onClick = (H4.a) second;
                         JumpScreensKt.activityCard((ActivityPreviewUi) first, onClick, padded, composer, 0);
@@ -200,13 +200,13 @@ public final class JumpScreenLambda implements H4.e_2 {
                     } else {
                         // Content width is capped at the layout's contentMaxWidthDp. The body in
                         // second receives the profile from third.
-                        a0.o boxModifier = a0.a.a(androidx.compose.foundation.layout.a.B(modifier, 0.0F,
+                        androidx.compose.ui.Modifier boxModifier = a0.a.a(androidx.compose.foundation.layout.a.B(modifier, 0.0F,
                                 ((CircleSurfaceLayout) first).contentMaxWidthDp, 1).e(androidx.compose.foundation.layout.a.c),
                                 new y.Z_2(3, 1));
                         v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
                         int compoundKey = composer.P_3;
                         O.o0_2 locals = composer.m();
-                        a0.o materialized = a0.a.c(composer, boxModifier);
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
                         x0.n_2 constructor = x0.i_2.b;
                         composer.b0();
                         if (composer.O_3) {
@@ -261,7 +261,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                         int compoundKey = composer.P_3;
                         O.o0_2 locals = composer.m();
-                        a0.o materialized = a0.a.c(composer, companion);
+                        androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);
                         x0.n_2 constructor = x0.i_2.b;
                         composer.b0();
                         if (composer.O_3) {
@@ -285,7 +285,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                             EvtatorScreensKt.Label(statusLine, composer, 0);
                         }
                         composer.q(false);
-                        a0.o holdModifier = androidx.compose.foundation.layout.a.t(companion, 0.0F, 10, 0.0F, 2, 5);
+                        androidx.compose.ui.Modifier holdModifier = androidx.compose.foundation.layout.a.t(companion, 0.0F, 10, 0.0F, 2, 5);
                         // The same hold action from third runs in all three states; only its label
                         // changes.
                         Geometry2.HoldActionButton(copy.holdLabel, (H4.a) third, holdModifier, false, true, 0L, composer, 24960, 104);
@@ -294,7 +294,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         L0.t_2 fontWeight = L0.t_2.k;
                         long letterSpacing = S2.u_2.x(0.5);
                         long lineHeight = S2.u_2.y(10);
-                        a0.o bodyModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.h(companion,
+                        androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.h(companion,
                                 0.72F), 0.0F, 3, 0.0F, 6, 5);
                         R0.g_2 textAlign = new R0.g_2(3);
                         L1.q_2.b(copy.body, bodyModifier, bodyColor, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, 0,
@@ -310,9 +310,9 @@ public final class JumpScreenLambda implements H4.e_2 {
                         composer.S();
                     } else {
                         a0.l_2 companion = a0.l_2.a;
-                        a0.o sized = androidx.compose.foundation.layout.a.w(companion, 30);
+                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.a.w(companion, 30);
                         E.d_2 shape = E.e_2.a;
-                        a0.o tappable = MapHelpersKt.withTapFeedback(p1.h.F(androidx.compose.foundation.a.b(d4.a.n(sized, shape),
+                        androidx.compose.ui.Modifier tappable = MapHelpersKt.withTapFeedback(p1.h.F(androidx.compose.foundation.a.b(d4.a.n(sized, shape),
                                 ReferenceContinuation.surfaceColor, app.graphics.J_2.a), 1, ReferenceContinuation.outlineColor, shape),
                                 (ActionCueConfirmHolder) first, false, 0L, (H4.a) second, 14);
                         // The semantics block is created once and remembered across recompositions.
@@ -325,11 +325,11 @@ public final class JumpScreenLambda implements H4.e_2 {
                         H4.c_2 semantics = (H4.c_2) cached;
                         composer.q(false);
                         AtomicInteger lastSemanticsId = E0.k_2.a;
-                        a0.o boxModifier = tappable.e(new AppendedSemanticsElement(semantics, true));
+                        androidx.compose.ui.Modifier boxModifier = tappable.e(new AppendedSemanticsElement(semantics, true));
                         v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
                         int boxKey = composer.P_3;
                         O.o0_2 boxLocals = composer.m();
-                        a0.o boxMaterialized = a0.a.c(composer, boxModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, boxModifier);
                         x0.n_2 constructor = x0.i_2.b;
                         composer.b0();
                         if (composer.O_3) {
@@ -353,7 +353,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                         int columnKey = composer.P_3;
                         O.o0_2 columnLocals = composer.m();
-                        a0.o columnMaterialized = a0.a.c(composer, companion);
+                        androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, companion);
                         composer.b0();
                         if (composer.O_3) {
                             composer.l(constructor);
@@ -373,7 +373,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         FlightPhase phase = simulatorState.phase;
                         FlightPhase idle = FlightPhase.IDLE;
                         // The icon shrinks to make room for the phase label.
-                        a0.o iconModifier = androidx.compose.foundation.layout.a.w(companion, phase == idle ? 15 : 12);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(companion, phase == idle ? 15 : 12);
                         ActionCueConfirmHolder confirmHolder = (ActionCueConfirmHolder) first;
                         F1.a.b(icon, null, tint, AppUtils.applyCircleLabelProgress(iconModifier, null, confirmHolder.getConfirmed(), null,
                                 composer, 0, 13), composer, 48);

@@ -49,7 +49,7 @@ import layout.MeasurePolicy2;
 import layout.MeasurePolicyFactory;
 import material.TextComponent;
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
 import modifier.VerticalAlignment;

@@ -7,7 +7,7 @@ import H4.Function3;
 import O.Composer;
 import O.ComposeUtils;
 import W.ComposableLambda;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.altimeter.model.SimulatorState;
 import app.cue.CueThemeKt;
 import app.cue.MenuGridSpec;

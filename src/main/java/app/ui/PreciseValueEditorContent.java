@@ -5,7 +5,7 @@ import H4.Function1;
 import H4.Function2;
 import O.Composer;
 import O.ComposeUtils;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.cue.CircleChoiceState;
 import app.cue.CueTiming;
 import app.util.AppUtils;

@@ -60,12 +60,12 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
             a0.e_2 centerHorizontally = a0.b_2.q;
             y.g_2 arrangement = y.j_2.g(6);
             a0.l_2 companion = a0.l_2.a;
-            a0.o columnModifier = AppUtils.applyInset(androidx.compose.foundation.layout.a.r(companion, startPadding + 4.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier columnModifier = AppUtils.applyInset(androidx.compose.foundation.layout.a.r(companion, startPadding + 4.0F, 0.0F, 2),
                     this.horizontalInset);
             y.w_2 columnPolicy = y.u_2.a(arrangement, centerHorizontally, composer, 54);
             int columnKey = composer.P_3;
             O.o0_2 columnLocals = composer.m();
-            a0.o columnMaterialized = a0.a.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
             x0.n_2 constructor = x0.i_2.b;
             // Emit the layout node, then set its policy, locals, key and modifier.
             composer.b0();
@@ -88,7 +88,7 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
             v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
-            a0.o boxMaterialized = a0.a.c(composer, companion);
+            androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, companion);
             composer.b0();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -108,7 +108,7 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
             long indicatorColor = HoldButtonKt.iconTint(state, composer);
             o4.v0_2.l(progress, null, indicatorSize, strokeWidth, strokeWidth, 0L, new h0.s_2(indicatorColor), 0L, 0, composer, 28032, 418);
             long iconColor = HoldButtonKt.contentColor(state, composer);
-            a0.o iconModifier = androidx.compose.foundation.layout.a.w(companion, 22);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(companion, 22);
             MapHelpersKt.IconText(state.icon, state.contentDescription, iconModifier, iconColor, composer, 384, 0);
             composer.q(true);
             long labelColor = HoldButtonKt.contentColor(state, composer);

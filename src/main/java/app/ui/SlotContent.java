@@ -36,7 +36,7 @@ public final class SlotContent implements H4.e_2 {
                     v0.E_2 policy = y.o.e(a0.b_2.d, false);
                     int hash = composer.P_3;
                     O.o0_2 scope = composer.m();
-                    a0.o modifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
+                    androidx.compose.ui.Modifier modifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
                     x0.j_2.c.getClass();
                     x0.n_2 setter = x0.i_2.b;
                     // This opens a node. Body must run before the closing q(true), so that its

@@ -7,10 +7,10 @@ package app.ui;
 public final class StateLambda implements H4.e_2 {
     public final int caseIndex;
     public final CenterHoldState state;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public StateLambda(CenterHoldState state, a0.o modifier, int changed, int flags, int caseIndex) {
+    public StateLambda(CenterHoldState state, androidx.compose.ui.Modifier modifier, int changed, int flags, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.state = state;
@@ -25,14 +25,14 @@ public final class StateLambda implements H4.e_2 {
         switch (this.caseIndex) {
             case 0: {
                 int updatedFlags = O.d_2.c0(1);
-                a0.o modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 int i = this.flags;
                 HoldButtonKt.HoldButton(this.state, modifier, composer, updatedFlags, i);
                 return u4.q_2.a;
             }
             default: {
                 int updatedFlags = O.d_2.c0(1);
-                a0.o modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 int i = this.flags;
                 HoldButtonKt.HoldButton(this.state, modifier, composer, updatedFlags, i);
                 return u4.q_2.a;

@@ -10,7 +10,7 @@ import O.q_2;
 import O.s0_2;
 
 import a0.l_2;
-import a0.o;
+import androidx.compose.ui.Modifier;
 
 import g0.f_2;
 
@@ -22,14 +22,14 @@ import m0.I_2;
 import v0.i_2;
 
 public abstract class IndicatorOverlay {
-    public static final o defaultPadding = androidx.compose.foundation.layout.a.w(l_2.a, 24);
+    public static final Modifier defaultPadding = androidx.compose.foundation.layout.a.w(l_2.a, 24);
 
     /**
      * Compose-style function. Bits in `changed` arrive in 3-bit slots per parameter (6, 48, 384,
      * 3072). An empty slot is filled by asking the composer whether that argument differs from the
      * last call.
      */
-    public static final void drawIndicator(I_2 painter, String description, o modifier, long tint, q_2 composer, int changed) {
+    public static final void drawIndicator(I_2 painter, String description, Modifier modifier, long tint, q_2 composer, int changed) {
         int i;
         composer.Z(1506380550);
         if ((changed & 6) == 0) {
@@ -63,8 +63,8 @@ public abstract class IndicatorOverlay {
             }
             h0.m_2 colorFilter = (h0.m_2) cached;
             composer.X(-936010589);
-            o base = l_2.a;
-            o semantics = base;
+            Modifier base = l_2.a;
+            Modifier semantics = base;
             // Semantics are attached only for a non-null description. The block is recreated only
             // when the description changed.
             if (description != null) {
@@ -78,7 +78,7 @@ public abstract class IndicatorOverlay {
             }
             composer.q(false);
             // 描画対象に固有サイズがない（未指定または無限）場合は既定の Modifier を使う。
-            o sizeModifier = defaultPadding;
+            Modifier sizeModifier = defaultPadding;
             if (!f_2.a(painter.c(), 9205357640488583168L)) {
                 long size = painter.c();
                 // One finite dimension is enough to drop the default modifier; only a size with
@@ -87,7 +87,7 @@ public abstract class IndicatorOverlay {
                     sizeModifier = base;
                 }
             }
-            y.o.a(androidx.compose.ui.draw.a.d(modifier.e(sizeModifier), painter, null, i_2.a, 0.0f, colorFilter, 22).e(semantics), composer, 0);
+            y.o.a(androidx.compose.ui.draw.a.d(modifier.then(sizeModifier), painter, null, i_2.a, 0.0f, colorFilter, 22).then(semantics), composer, 0);
         }
         s0_2 scope = composer.u();
         if (scope != null) {

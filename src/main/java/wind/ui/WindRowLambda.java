@@ -31,7 +31,7 @@ import modifier.Alignment;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
 import modifier.VerticalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.wearable.P_2;
 

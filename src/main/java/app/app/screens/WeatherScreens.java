@@ -272,7 +272,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
 import ui.Materializer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

@@ -5,7 +5,7 @@ import H4.Function2;
 import O.Composer;
 import O.ComposeUtils;
 import T2.MapZoom;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.settings.DisplayMode;
 import h3.LocationFix;
 import replay.ReplayAltitudeBands;

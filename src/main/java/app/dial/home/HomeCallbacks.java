@@ -34,7 +34,7 @@ public final class HomeCallbacks implements Function2 {
      * This constructor always gives variant 1. modifier goes to fourth and colors to second to
      * match the casts in case 1. The int is unused.
      */
-    public HomeCallbacks(MenuSection menuSection, a0.o modifier, MenuBarColors colors, Function1 onSelect, int i) {
+    public HomeCallbacks(MenuSection menuSection, androidx.compose.ui.Modifier modifier, MenuBarColors colors, Function1 onSelect, int i) {
         this.variant = 1;
         this.first = menuSection;
         this.fourth = modifier;
@@ -63,13 +63,13 @@ public final class HomeCallbacks implements Function2 {
                 O.q_2 composer = (O.q_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = O.d_2.c0(1);
-                AppUtils2.drawSessionCard((HomeSession) this.first, (Integer) this.second, (Function0) this.third, (a0.o) this.fourth, composer, iUpdateChangedFlags);
+                AppUtils2.drawSessionCard((HomeSession) this.first, (Integer) this.second, (Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 O.q_2 composer2 = (O.q_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = O.d_2.c0(9);
-                ScreensKt.ShowMenuBar((MenuSection) this.first, (a0.o) this.fourth, (MenuBarColors) this.second, (Function1) this.third, composer2, iUpdateChangedFlags2);
+                ScreensKt.ShowMenuBar((MenuSection) this.first, (androidx.compose.ui.Modifier) this.fourth, (MenuBarColors) this.second, (Function1) this.third, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 O.q_2 composer3 = (O.q_2) obj;

@@ -21,7 +21,7 @@ public abstract class HomeScreenKt {
      * session, 256/128 for onIntent and 2048/1024 for onHoldChange. A slot that is already nonzero
      * in i is kept as passed.
      */
-    public static final void HomeScreen(final ArrayList arrayList, final HomeSession session, final Function1 onIntent, final Function2 onHoldChange, a0.o modifier, O.q_2 composer, final int i) {
+    public static final void HomeScreen(final ArrayList arrayList, final HomeSession session, final Function1 onIntent, final Function2 onHoldChange, androidx.compose.ui.Modifier modifier, O.q_2 composer, final int i) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         Intrinsics.checkNotNullParameter(onHoldChange, "onHoldChange");
@@ -37,7 +37,7 @@ public abstract class HomeScreenKt {
             changedInstance |= composer.h(onHoldChange) ? 2048 : 1024;
         }
         int i2 = changedInstance | 24576;
-        a0.o resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // The body is skipped only when the masked flags equal 9362 and composer.C() holds. The
         // caller's modifier is then kept for the restart.
         if ((i2 & 9363) == 9362 && composer.C()) {
@@ -53,7 +53,7 @@ public abstract class HomeScreenKt {
             v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
             int compoundKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o modifierComposed = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
+            androidx.compose.ui.Modifier modifierComposed = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -100,7 +100,7 @@ public abstract class HomeScreenKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            final a0.o restartModifier = resolvedModifier;
+            final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // The restart re-enters with the same arguments and resolvedModifier. i | 1 sets the
             // low bit before c0.
             scope.d = new Function2() {

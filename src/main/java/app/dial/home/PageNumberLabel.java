@@ -26,11 +26,11 @@ public final class PageNumberLabel implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            a0.o modifierPadded = androidx.compose.foundation.layout.a.n(a0.l_2.a, 0.0f, 20.0f, 1);
+            androidx.compose.ui.Modifier modifierPadded = androidx.compose.foundation.layout.a.n(a0.l_2.a, 0.0f, 20.0f, 1);
             v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
             int compoundKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.o modifierComposed = a0.a.c(composer, modifierPadded);
+            androidx.compose.ui.Modifier modifierComposed = a0.a.c(composer, modifierPadded);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {

@@ -6,7 +6,7 @@ import H4.Function2;
 import O.X0_2;
 import O.o0_2;
 import O.s0_2;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.altimeter.model.TailPoint;
 import app.cue.ActionCueConfirmHolder;
 import app.cue.AppIcons;

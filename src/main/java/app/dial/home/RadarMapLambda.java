@@ -3,7 +3,7 @@ package app.dial.home;
 import H4.Function2;
 import O.d_2;
 import O.q_2;
-import a0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flight2.AppUtils;
 import u4.Unit;
 

@@ -4,7 +4,7 @@ import app.cue.Palette;
 import app.map2.ActionThunk;
 import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Immutable row item. Equality and hash cover all seven fields, so two items with different onTap

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wearable.P_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

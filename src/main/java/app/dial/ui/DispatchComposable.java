@@ -17,7 +17,7 @@ public final class DispatchComposable implements H4.Function2 {
      * Kind 0 replays ProgressRing. icon holds the changed value, and its low bit is set when it is
      * passed on.
      */
-    public DispatchComposable(app.fetch.Progress progress, a0.o modifier, float f, int i) {
+    public DispatchComposable(app.fetch.Progress progress, androidx.compose.ui.Modifier modifier, float f, int i) {
         this.kind = 0;
         this.icon = i;
         W.d_2 chromeContent = G3.MapChromeSingletons.chromeContent;
@@ -76,7 +76,7 @@ public final class DispatchComposable implements H4.Function2 {
                 ((Integer) obj2).intValue();
                 int c0 = O.d_2.c0(i | 1);
                 W.d_2 chromeContent = G3.MapChromeSingletons.chromeContent;
-                ComposeScreens.ProgressRing((app.fetch.Progress) obj4, (a0.o) obj3, f, composer, c0);
+                ComposeScreens.ProgressRing((app.fetch.Progress) obj4, (androidx.compose.ui.Modifier) obj3, f, composer, c0);
                 return unit;
             case 1:
                 O.q_2 composer2 = (O.q_2) obj;

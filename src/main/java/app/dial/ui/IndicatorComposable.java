@@ -7,7 +7,7 @@ import app.ui2.ComposeScreens;
  * ignored.
  */
 public final class IndicatorComposable implements H4.Function2 {
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float minWidth;
     public final float minHeight;
     public final float strokeWidth;
@@ -19,7 +19,7 @@ public final class IndicatorComposable implements H4.Function2 {
     public final int changedFlags;
     public final Float value;
 
-    public IndicatorComposable(Float f, a0.o modifier, float f2, float f3, float f4, long j, h0.s_2 color, long j2, int i, int i2, int i3) {
+    public IndicatorComposable(Float f, androidx.compose.ui.Modifier modifier, float f2, float f3, float f4, long j, h0.s_2 color, long j2, int i, int i2, int i3) {
         this.value = f;
         this.modifier = modifier;
         this.minWidth = f2;

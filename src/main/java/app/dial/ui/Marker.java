@@ -17,7 +17,7 @@ public final class Marker implements Function2 {
     public final String subtitle;
     public final Function0 onClick;
     public final m0.f_2 icon;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long tint;
     public final Boolean checked;
@@ -37,7 +37,7 @@ public final class Marker implements Function2 {
      * variant is the last constructor argument even though it is the first field, so callers must
      * pass it last.
      */
-    public Marker(final String title, final String subtitle, final Function0 onClick, final m0.f_2 icon, final a0.o modifier, final boolean enabled, final long tint, final Boolean checked, final Palette palette, final h0.s_2 style, final ColorScheme progress, final W.d_2 content, final String caption, final CueTiming timing, final long holdMs, final String value, final int changed, final int changed1, final int defaults, final int variant) {
+    public Marker(final String title, final String subtitle, final Function0 onClick, final m0.f_2 icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final long tint, final Boolean checked, final Palette palette, final h0.s_2 style, final ColorScheme progress, final W.d_2 content, final String caption, final CueTiming timing, final long holdMs, final String value, final int changed, final int changed1, final int defaults, final int variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;

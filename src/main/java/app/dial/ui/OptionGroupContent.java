@@ -21,13 +21,13 @@ public final class OptionGroupContent implements Function2 {
     public final Function1 onSelect;
     public final m0.f_2 icon;
     public final Palette palette;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long holdMs;
     public final CueTiming timing;
     public final String caption;
     public final int changed;
 
-    public OptionGroupContent(String title, String selected, List options, CircleInteractionMode mode, Function1 onSelect, m0.f_2 icon, Palette palette, a0.o modifier, long holdMs, CueTiming timing, String caption, int changed) {
+    public OptionGroupContent(String title, String selected, List options, CircleInteractionMode mode, Function1 onSelect, m0.f_2 icon, Palette palette, androidx.compose.ui.Modifier modifier, long holdMs, CueTiming timing, String caption, int changed) {
         this.title = title;
         this.selected = selected;
         this.options = options;

@@ -13,10 +13,10 @@ public final class ProgressContent implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final float progress;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ProgressContent(Function0 onClick, boolean enabled, boolean selected, float progress, a0.o modifier, int changed) {
+    public ProgressContent(Function0 onClick, boolean enabled, boolean selected, float progress, androidx.compose.ui.Modifier modifier, int changed) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.selected = selected;
@@ -32,7 +32,7 @@ public final class ProgressContent implements Function2 {
         // Bit 0 of changed is forced on. progress is passed without clamping.
         int flags = O.d_2.c0(this.changed | 1);
         float progress = this.progress;
-        a0.o modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         EvtatorScreens.progressRow(this.onClick, this.enabled, this.selected, progress, modifier, composer, flags);
         return Unit.INSTANCE;
     }

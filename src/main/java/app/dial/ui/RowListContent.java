@@ -47,7 +47,7 @@ public final class RowListContent extends I4.Lambda implements H4.Function4 {
             RowSpec row = (RowSpec) this.rows.get(intValue);
             composer.X(876060659);
             a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f), 16, 4);
+            androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f), 16, 4);
             float itemSpacing = RowInteractions.itemSpacing;
             I4.Intrinsics.e(row, "row");
             // Ordinals 0 and 1 render info rows, 2 and 3 option groups, and 4 a row that opens an

@@ -11,7 +11,7 @@ import app.screens.EvtatorScreens;
  */
 public final class SliderContent implements Function2 {
     public final Function0 onClick;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final float value;
@@ -20,7 +20,7 @@ public final class SliderContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SliderContent(Function0 onClick, a0.o modifier, boolean enabled, boolean selected, float value, Long durationMs, Function1 onValueChange, int changed, int defaults) {
+    public SliderContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, float value, Long durationMs, Function1 onValueChange, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

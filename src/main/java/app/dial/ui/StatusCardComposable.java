@@ -52,11 +52,11 @@ public final class StatusCardComposable implements H4.Function2 {
             long color = this.color;
             // The 0.35 variant of color is what the progress modifier receives, not color itself.
             long dimmedColor = h0.s_2.c(0.35f, color);
-            a0.o progressModifier = Z3.AppUtils.applyCircleLabelProgress(emptyMod, determinateProgress, confirmed, new h0.s_2(dimmedColor), composer, 6, 4);
+            androidx.compose.ui.Modifier progressModifier = Z3.AppUtils.applyCircleLabelProgress(emptyMod, determinateProgress, confirmed, new h0.s_2(dimmedColor), composer, 6, 4);
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, verticalAlignment, composer, 48);
             int hash = composer.P_3;
             O.o0_2 locals = composer.m();
-            a0.o columnModifier = a0.a.c(composer, progressModifier);
+            androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, progressModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             // Node setup order: b0, then l with the factory when O_3 is set, otherwise k0. Measure
@@ -102,7 +102,7 @@ public final class StatusCardComposable implements H4.Function2 {
             y.P_2 rowPolicy = y.O_2.a(y.j_2.a, horizontalAlignment, composer, 48);
             int rowHash = composer.P_3;
             O.o0_2 rowLocals = composer.m();
-            a0.o rowModifier = a0.a.c(composer, emptyMod);
+            androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, emptyMod);
             composer.b0();
             if (composer.O_3) {
                 composer.l(nodeFactory);

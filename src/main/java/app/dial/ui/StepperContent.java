@@ -15,10 +15,10 @@ public final class StepperContent implements Function2 {
     public final float value;
     public final long interval;
     public final Function1 onValueChange;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public StepperContent(Function0 onClick, boolean enabled, float value, long interval, Function1 onValueChange, a0.o modifier, int changed) {
+    public StepperContent(Function0 onClick, boolean enabled, float value, long interval, Function1 onValueChange, androidx.compose.ui.Modifier modifier, int changed) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.value = value;
@@ -36,7 +36,7 @@ public final class StepperContent implements Function2 {
         // Bit 0 of changed is forced on before the call. value and interval are passed unchecked.
         final int flags = O.d_2.c0(this.changed | 0x1);
         final Function1 onValueChange = this.onValueChange;
-        final a0.o modifier = this.modifier;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         EvtatorScreens.stepperRow(this.onClick, this.enabled, this.value, this.interval, onValueChange, modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ public final class SurfaceComposable implements H4.Function2 {
     public final long contentColor;
     public final app.graphics.O_2 shape;
     public final h0.s_2 border;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long tint;
     public final float elevation;
     public final float padding;
@@ -22,7 +22,7 @@ public final class SurfaceComposable implements H4.Function2 {
      * Of the three trailing ints, i becomes changed, i2 changedFlags and i3 flags. Every other
      * argument replays renderHoldToConfirm in order.
      */
-    public SurfaceComposable(H4.Function0 function0, long j, long j2, app.graphics.O_2 shape, h0.s_2 border, a0.o modifier, long j3, float f, float f2, a0.g_2 alignment, boolean z, AppState appState, W.d_2 typography, int i, int i2, int i3) {
+    public SurfaceComposable(H4.Function0 function0, long j, long j2, app.graphics.O_2 shape, h0.s_2 border, androidx.compose.ui.Modifier modifier, long j3, float f, float f2, a0.g_2 alignment, boolean z, AppState appState, W.d_2 typography, int i, int i2, int i3) {
         this.content = function0;
         this.containerColor = j;
         this.contentColor = j2;

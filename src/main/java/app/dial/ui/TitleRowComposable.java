@@ -15,10 +15,10 @@ public final class TitleRowComposable implements H4.Function2 {
     public final H4.Function0 supporting;
     public final Long first;
     public final Long second;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public TitleRowComposable(String str, String str2, H4.Function0 function0, H4.Function0 function02, m0.f_2 painter, h0.s_2 color, W1.Palette palette, Boolean bool, H4.Function0 function03, Long l, Long l2, a0.o modifier, int i, int i2) {
+    public TitleRowComposable(String str, String str2, H4.Function0 function0, H4.Function0 function02, m0.f_2 painter, h0.s_2 color, W1.Palette palette, Boolean bool, H4.Function0 function03, Long l, Long l2, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.icon = function0;

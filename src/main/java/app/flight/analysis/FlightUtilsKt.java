@@ -1372,10 +1372,10 @@ public abstract class FlightUtilsKt {
      * Whenever the body runs it draws with a0.l_2.a and spacing 14, whatever modifier and spacing
      * were passed in.
      */
-    public static final void StatusIconRow(List items, H4.a onHold, a0.o modifier, float spacing, O.q_2 composer,
+    public static final void StatusIconRow(List items, H4.a onHold, androidx.compose.ui.Modifier modifier, float spacing, O.q_2 composer,
             int changed) {
         composer.Z(-303076978);
-        a0.o currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (((changed | (composer.h(items) ? 4 : 2) | (composer.h(onHold) ? 32 : 16) | 0xd80) & 0x493) == 1170
                 && composer.C()) {
             composer.S();
@@ -1408,11 +1408,11 @@ public abstract class FlightUtilsKt {
             }
             H4.a clickAction = (H4.a) onClick;
             composer.q(false);
-            a0.o clickable = androidx.compose.foundation.a.e(defaultModifier, source, onHold, clickAction, 188);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a.e(defaultModifier, source, onHold, clickAction, 188);
             P_2 rowPolicy = O_2.a(y.j_2.g(3), a0.b_2.n, composer, 54);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, clickable);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, clickable);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -1466,7 +1466,7 @@ public abstract class FlightUtilsKt {
                 if (!item.dimmed) {
                     state = presentation.state;
                 }
-                a0.o padded = androidx.compose.foundation.layout.a.w(defaultModifier, spacing);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.w(defaultModifier, spacing);
                 StatusIconKt.StatusIcon(presentation.style, description, padded, state, null, composer, 0, 16);
             }
             composer.q(false);
@@ -1479,7 +1479,7 @@ public abstract class FlightUtilsKt {
         }
     }
 
-    public static final void OverlayBox(a0.o modifier, W.d_2 overlay, W.d_2 content, O.q_2 composer, int changed) {
+    public static final void OverlayBox(androidx.compose.ui.Modifier modifier, W.d_2 overlay, W.d_2 content, O.q_2 composer, int changed) {
         composer.Z(-135365608);
         if (((changed | 0xdb6) & 0x12493) == 74898 && composer.C()) {
             composer.S();
@@ -1489,7 +1489,7 @@ public abstract class FlightUtilsKt {
             v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -1520,7 +1520,7 @@ public abstract class FlightUtilsKt {
             composer.q(false);
             composer.q(true);
         }
-        a0.o finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         s0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new A.g_2(finalModifier, overlay, content, changed, 2);
@@ -1574,7 +1574,7 @@ public abstract class FlightUtilsKt {
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, alignment, composer, 48);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, baseModifier);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, baseModifier);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -1622,7 +1622,7 @@ public abstract class FlightUtilsKt {
         }
     }
 
-    public static final void WeatherTimelineRow(List bins, a0.o modifier, ViewDensity density, long nowMs,
+    public static final void WeatherTimelineRow(List bins, androidx.compose.ui.Modifier modifier, ViewDensity density, long nowMs,
             O.q_2 composer, int changed) {
         composer.Z(1218974857);
         if (((changed | (composer.h(bins) ? 4 : 2) | 0x400) & 0x493) != 1170 || !composer.C()) {
@@ -1645,11 +1645,11 @@ public abstract class FlightUtilsKt {
             }
             // Hour labels use the device's default zone at composition time.
             ZoneId zone = ZoneId.systemDefault();
-            a0.o fillWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
             P_2 rowPolicy = O_2.a(y.j_2.d, a0.b_2.n, composer, 54);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
-            a0.o materialized = a0.a.c(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, fillWidth);
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {

@@ -293,7 +293,7 @@ public abstract class ReplayComposableKt {
             h0.s_2 color = (h0.s_2) setup.colorResolver.resolve(boxedAltitude, palette);
             // Selected pins get the larger value in both modifier calls, 0.82 and 34, instead of
             // 0.72 and 18.
-            a0.o modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, selected ? 0.82f : 0.72f), selected ? 34 : 18);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, selected ? 0.82f : 0.72f), selected ? 34 : 18);
             composer.X(1921637132);
             boolean altitudeOrSetupChanged = (dirty & 14) == 4 | composer.h(setup);
             int onClickBits = dirty & 7168;
@@ -307,7 +307,7 @@ public abstract class ReplayComposableKt {
                 composer.h0(tapHandler);
             }
             composer.q(false);
-            a0.o tapModifier = E0.k_2.a(modifier, (Function1) tapHandler);
+            androidx.compose.ui.Modifier tapModifier = E0.k_2.a(modifier, (Function1) tapHandler);
             Float pointerKey = 8000.0f;
             composer.X(1921651930);
             boolean dragChanged = onClickBits == 2048 | composer.h(setup);
@@ -318,7 +318,7 @@ public abstract class ReplayComposableKt {
                 composer.h0(dragHandler);
             }
             composer.q(false);
-            a0.o pointerModifier = r0.u_2.a(tapModifier, pointerKey, (Function2) dragHandler);
+            androidx.compose.ui.Modifier pointerModifier = r0.u_2.a(tapModifier, pointerKey, (Function2) dragHandler);
             composer.X(1921663956);
             boolean drawChanged = (57344 & dirty) == 16384
                     | ((dirty & 896) != 256 && ((dirty & 512) == 0 || !composer.h(cueStyle)) ? false : true)

@@ -151,7 +151,7 @@ public abstract class ReplayComposableKt {
             int compositeKey = composer.P_3;
             o0_2 locals = composer.m();
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-            a0.o boxModifier = a0.a.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, fillMaxSize);
             x0.j_2.c.getClass();
             x0.n_2 constructor = x0.i_2.b;
             composer.b0();
@@ -179,7 +179,7 @@ public abstract class ReplayComposableKt {
             }
             H4.c_2 onSizeChanged = (H4.c_2) cachedSizeCallback;
             composer.q(false);
-            a0.o canvasModifier = androidx.compose.ui.layout.a.c(fillMaxSize, onSizeChanged);
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.ui.layout.a.c(fillMaxSize, onSizeChanged);
             composer.X(1471725545);
             int transformBits = dirty & 0x380000;
             // The gesture handler is rebuilt when ringCount's slot reads 4, viewTransform's slot
@@ -197,7 +197,7 @@ public abstract class ReplayComposableKt {
             A0_2 gestureConfig = new A0_2(24);
             l_2.e(canvasModifier, "<this>");
             l_2.e(onDelta, "onDelta");
-            a0.o gestureModifier = a0.a.a(canvasModifier, new C3.g0_2(onDelta, 1, gestureConfig));
+            androidx.compose.ui.Modifier gestureModifier = a0.a.a(canvasModifier, new C3.g0_2(onDelta, 1, gestureConfig));
             composer.X(1471764230);
             boolean transformChanged = transformBits == 1048576;
             // The draw callback is rebuilt when spacing, transform, geometry, offset, overlay or
@@ -233,12 +233,12 @@ public abstract class ReplayComposableKt {
                 V1.e_2 formatted = ((V1.c_2) composer.k(V1.b_2.a)).e(drawnCenter.distance());
                 a0.e_2 centerHorizontally = a0.b_2.q;
                 // On round screens the place column sits 42 from its edge, on other screens 92.
-                a0.o columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F,
                         0.0F, isRound != 0 ? 42 : 92, 7);
                 y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                 int columnKey = composer.P_3;
                 o0_2 columnLocals = composer.m();
-                a0.o columnContent = a0.a.c(composer, columnModifier);
+                androidx.compose.ui.Modifier columnContent = a0.a.c(composer, columnModifier);
                 composer.b0();
                 if (composer.O_3) {
                     composer.l(constructor);
@@ -283,7 +283,7 @@ public abstract class ReplayComposableKt {
         }
     }
 
-    public static final void showDistanceMarkers(MarkerSet circles, a0.o parentModifier, q_2 composer, int changed) {
+    public static final void showDistanceMarkers(MarkerSet circles, androidx.compose.ui.Modifier parentModifier, q_2 composer, int changed) {
         composer.Z(-1059533070);
         // Two slots here: circles uses 4/2 and parentModifier uses 32/16. Masking with 0x13 and
         // getting 18 means bit 0 is clear and both parameters are unchanged.
@@ -298,16 +298,16 @@ public abstract class ReplayComposableKt {
             } else {
                 isRound = 0;
             }
-            a0.o background = androidx.compose.foundation.a.b(
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.A(parentModifier, isRound != 0 ? 46 : 74),
                     h0.s_2.c(0.45F, h0.s_2.b), E.e_2.a(7));
             float padding = 3;
-            a0.o padded = androidx.compose.foundation.layout.a.q(background, padding, padding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.q(background, padding, padding);
             y.b_2 start = y.j_2.a;
             y.w_2 columnPolicy = y.u_2.a(y.j_2.g(isRound != 0 ? 1 : padding), a0.b_2.p, composer, 0);
             int columnKey = composer.P_3;
             o0_2 columnLocals = composer.m();
-            a0.o columnContent = a0.a.c(composer, padded);
+            androidx.compose.ui.Modifier columnContent = a0.a.c(composer, padded);
             x0.j_2.c.getClass();
             x0.n_2 columnConstructor = x0.i_2.b;
             composer.b0();
@@ -328,12 +328,12 @@ public abstract class ReplayComposableKt {
             // background with no rows.
             for (Marker marker : (List<Marker>) circles.markers) {
                 a0.l_2 modifier = a0.l_2.a;
-                a0.o rowModifier = androidx.compose.foundation.layout.a.j(modifier, isRound != 0 ? (float) 13 : 18);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, isRound != 0 ? (float) 13 : 18);
                 a0.f_2 centerVertically = a0.b_2.n;
                 y.P_2 rowPolicy = O_2.a(y.j_2.a, centerVertically, composer, 48);
                 int rowKey = composer.P_3;
                 o0_2 rowLocals = composer.m();
-                a0.o rowContent = a0.a.c(composer, rowModifier);
+                androidx.compose.ui.Modifier rowContent = a0.a.c(composer, rowModifier);
                 x0.j_2.c.getClass();
                 x0.n_2 rowConstructor = x0.i_2.b;
                 composer.b0();
@@ -361,7 +361,7 @@ public abstract class ReplayComposableKt {
                 L1.q_2.b(distanceText, androidx.compose.foundation.layout.a.A(modifier, isRound != 0 ? (float) 18 : 28),
                         textColor, textSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                         131024);
-                a0.o arrowModifier = d_2.U(
+                androidx.compose.ui.Modifier arrowModifier = d_2.U(
                         androidx.compose.foundation.layout.a.w(modifier, isRound != 0 ? (float) 8 : 11),
                         (marker.bearing + 180.0F) % 360.0F);
                 composer.X(-264867208);

@@ -72,13 +72,13 @@ public abstract class ReplayComposableKt {
             // text both use it, so they always show the same altitude.
             String startAltitudeText = units.formatAltitude(0, altitudeState.g()).getText();
             a0.l_2 modifier = a0.l_2.a;
-            a0.o columnModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
                     .e(compact ? androidx.compose.foundation.layout.a.r(modifier, 24, 0.0F, 2) : modifier);
             a0.e_2 centerHorizontally = a0.b_2.q;
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, $composer, 48);
             int columnHash = $composer.P_3;
             o0_2 columnLocals = $composer.m();
-            a0.o columnMaterialized = a0.a.c($composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c($composer, columnModifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             $composer.b0();
@@ -112,12 +112,12 @@ public abstract class ReplayComposableKt {
             long subtitleSpacing = S2.u_2.x(0.6);
             L1.q_2.b(palette.subtitle, null, mutedColor, subtitleSize, null, subtitleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130930);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 18 : 3));
-            a0.o rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
                     .e(compact ? modifier : androidx.compose.foundation.layout.a.r(modifier, 30, 0.0F, 2));
             y.P_2 rowPolicy = O_2.a(y.j_2.d, a0.b_2.m, $composer, 54);
             int rowHash = $composer.P_3;
             o0_2 rowLocals = $composer.m();
-            a0.o rowMaterialized = a0.a.c($composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = a0.a.c($composer, rowModifier);
             $composer.b0();
             if ($composer.O_3) {
                 $composer.l(nodeFactory);
@@ -275,7 +275,7 @@ public abstract class ReplayComposableKt {
             y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, $composer, 48);
             int columnHash = $composer.P_3;
             o0_2 columnLocals = $composer.m();
-            a0.o columnMaterialized = a0.a.c($composer, modifier);
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c($composer, modifier);
             x0.j_2.c.getClass();
             x0.n_2 nodeFactory = x0.i_2.b;
             $composer.b0();

@@ -124,7 +124,7 @@ import app.cue.LayerIcons;
 import app.cue.ThemePalette;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;

@@ -42,7 +42,7 @@ import java.util.List;
 import replay.ReplayComposableKt;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import wind.ui.WindRamp;
 
 /**

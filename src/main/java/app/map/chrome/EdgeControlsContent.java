@@ -9,7 +9,7 @@ import functions.Function2;
 import lists.JumpSegmentList;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for renderEdgeControls. It replays that call with the captured arguments whenever

@@ -36,7 +36,7 @@ import runtime.ComposerCache;
 import runtime.RecomposeScope;
 import runtime.ScopeUpdateRecord;
 import uicore.Alignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierUtils;
 import uicore.PlacementAlignment;

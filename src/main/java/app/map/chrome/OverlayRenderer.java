@@ -11,9 +11,9 @@ public final class OverlayRenderer implements H4.e_2 {
     public final int caseIndex;
     public final LoadState leftPane;
     public final LoadState rightPane;
-    public final a0.o modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public OverlayRenderer(LoadState leftPane, LoadState rightPane, a0.o modifier, int i, int i2) {
+    public OverlayRenderer(LoadState leftPane, LoadState rightPane, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.caseIndex = i2;
         this.leftPane = leftPane;
         this.rightPane = rightPane;
@@ -29,13 +29,13 @@ public final class OverlayRenderer implements H4.e_2 {
             case 0:
                 int updateChangedFlags = O.d_2.c0(1);
                 LoadState loadState = this.rightPane;
-                a0.o modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 SessionUtils.StatusOverlay(leftPane, loadState, modifier, composer, updateChangedFlags);
                 return u4.q_2.a;
             default:
                 int updateChangedFlags2 = O.d_2.c0(1);
                 LoadState loadState2 = this.rightPane;
-                a0.o modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 SessionUtils.StatusOverlay(leftPane, loadState2, modifier2, composer, updateChangedFlags2);
                 return u4.q_2.a;
         }

@@ -165,7 +165,7 @@ import app.modes.ChromeModes;
 import app.modifier.Alignments;
 import app.modifier.BoxAlignment;
 import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierUtils;
 import app.modifier.VerticalAlignment;

@@ -54,7 +54,7 @@ import W1.o0_2;
 import W1.r_2;
 import W1.t0_2;
 
-import a0.o;
+import androidx.compose.ui.Modifier;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -676,7 +676,7 @@ public abstract class AppUtils {
    /**
     * Exactly 0 returns modifier itself. -0.0F compares equal to 0.0F and takes the same path.
     */
-   public static final o applyGraphicsLayer(o modifier, float value) {
+   public static final o applyGraphicsLayer(Modifier modifier, float value) {
       if (value == 0.0F) {
          return modifier;
       }
@@ -720,7 +720,7 @@ public abstract class AppUtils {
     * Orientation is fixed to Vertical, and several slots are filled with constants (false, 0,
     * null) rather than caller values.
     */
-   public static final void ScrollableList(o modifier, C.d_2 state, y.K contentPadding, g_2 flingBehavior, boolean userScrollEnabled, float spacing, C.m_2 itemAnimation, C.a nestedScrollConnection, a0.e_2 horizontalAlignment, w.l_2 overscroll, W.d_2 content, O.q_2 composer, int changed, int changed1) {
+   public static final void ScrollableList(Modifier modifier, C.d_2 state, y.K contentPadding, g_2 flingBehavior, boolean userScrollEnabled, float spacing, C.m_2 itemAnimation, C.a nestedScrollConnection, a0.e_2 horizontalAlignment, w.l_2 overscroll, W.d_2 content, O.q_2 composer, int changed, int changed1) {
       S_2 orientation = S_2.Vertical;
       a0.f_2 verticalAlignment = a0.b_2.n;
       composer.Z(538371694);
@@ -901,9 +901,9 @@ public abstract class AppUtils {
          }
 
          C.o scrollAdapter = (C.o)rememberedScrollAdapter;
-         o layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.e(state.x).e(state.v_3), itemProviderRef, layoutState, orientation, userScrollEnabled);
+         Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.then(state.x).then(state.v_3), itemProviderRef, layoutState, orientation, userScrollEnabled);
          a0.l_2 companion = a0.l_2.a;
-         o semanticsModifier = userScrollEnabled ? layoutModifier.e(E0.k_2.a(companion, new C.t_2(true, state, coroutineScope))) : layoutModifier.e(companion);
+         Modifier semanticsModifier = userScrollEnabled ? layoutModifier.then(E0.k_2.a(companion, new C.t_2(true, state, coroutineScope))) : layoutModifier.then(companion);
          int semanticsFlags = stateFlags | dirty >> 18 & 0x70;
          boolean semanticStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composer.f(state) || (semanticsFlags & 6) == 4;
          boolean semanticKeyChanged = !(((semanticsFlags & 0x70 ^ 0x30) <= 32 || !composer.d(0)) && (semanticsFlags & 0x30) != 32) | semanticStateChanged;
@@ -928,9 +928,9 @@ public abstract class AppUtils {
 
    }
 
-   public static final void TapButton(H4.a onTap, o modifier, boolean enabled, float size, float dotRadius, O.q_2 composer, int changed) {
+   public static final void TapButton(H4.a onTap, Modifier modifier, boolean enabled, float size, float dotRadius, O.q_2 composer, int changed) {
       composer.Z(-1449583786);
-      o resolvedModifier;
+      Modifier resolvedModifier;
       if (((changed | (composer.h(onTap) ? 4 : 2) | 0x30 | (composer.g(enabled) ? 256 : 128) | 0x12000) & 0x12493) == 74898 && composer.C()) {
          composer.S();
          resolvedModifier = modifier;
@@ -952,8 +952,8 @@ public abstract class AppUtils {
          composer.r();
          W1.j_2 interaction = i_2.L(composer);
          a0.g_2 center = a0.b_2.h;
-         o sized = androidx.compose.foundation.layout.a.w(resolvedModifier, size);
-         o clickable = i_2.p(F1.a.v(interaction.a() ? e1_2.g : N0_2.x, sized), interaction, enabled, 0L, onTap, 12);
+         Modifier sized = androidx.compose.foundation.layout.a.w(resolvedModifier, size);
+         Modifier clickable = i_2.p(F1.a.v(interaction.a() ? e1_2.g : N0_2.x, sized), interaction, enabled, 0L, onTap, 12);
          composer.X(-2018119520);
          Object remembered = composer.N();
          W_2 empty = O.m_2.a;
@@ -964,11 +964,11 @@ public abstract class AppUtils {
 
          H4.c_2 semantics = (H4.c_2)remembered;
          composer.q(false);
-         o boxModifier = E0.k_2.a(clickable, semantics);
+         Modifier boxModifier = E0.k_2.a(clickable, semantics);
          E_2 measurePolicy = y.o.e(center, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
-         o materialized = a0.a.c(composer, boxModifier);
+         Modifier materialized = a0.a.c(composer, boxModifier);
          x0.j_2.c.getClass();
          x0.n_2 constructor = x0.i_2.b;
          composer.b0();
@@ -989,7 +989,7 @@ public abstract class AppUtils {
          // The dot alpha is 0.9 while interaction.a() holds and 0.5 otherwise. A new draw lambda
          // is remembered only when that alpha changes.
          float alpha = (interaction.a() ? 0.9F : 0.5F) * 1.0F;
-         o dotModifier = androidx.compose.foundation.layout.a.w(companion, 2 * dotRadius);
+         Modifier dotModifier = androidx.compose.foundation.layout.a.w(companion, 2 * dotRadius);
          composer.X(-645701823);
          boolean alphaChanged = composer.c(alpha);
          Object rememberedDraw = composer.N();
@@ -1098,7 +1098,7 @@ public abstract class AppUtils {
 
    }
 
-   public static final void Footer(o modifier, W.d_2 content, O.q_2 composer, int changed) {
+   public static final void Footer(Modifier modifier, W.d_2 content, O.q_2 composer, int changed) {
       composer.Z(-2105228848);
       if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.C()) {
          composer.S();
@@ -1106,7 +1106,7 @@ public abstract class AppUtils {
          H_2 measurePolicy = H_2.a;
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
-         o materialized = a0.a.c(composer, modifier);
+         Modifier materialized = a0.a.c(composer, modifier);
          x0.j_2.c.getClass();
          x0.n_2 constructor = x0.i_2.b;
          composer.b0();
@@ -1620,7 +1620,7 @@ public abstract class AppUtils {
       return new u4.i_2(latitude, longitude);
    }
 
-   public static final void ActionRow(String title, String sub, H4.a onClick, f_2 icon, o modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,
+   public static final void ActionRow(String title, String sub, H4.a onClick, f_2 icon, Modifier modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,
          W.d_2 trailing, String iconText, W1.k_2 actionKind, long durationMs, String description, boolean expanded, O.q_2 composer, int changed, int changed1) {
       String subtitle = sub;
       composer.Z(693263188);
@@ -1741,12 +1741,12 @@ public abstract class AppUtils {
          }
 
          composer.q(false);
-         o boxModifier = androidx.compose.foundation.layout.a.q(clickHandler == null ? modifier : i_2.p(modifier, interaction, false, durationMs, clickHandler, 10), N0_2.a,
+         Modifier boxModifier = androidx.compose.foundation.layout.a.q(clickHandler == null ? modifier : i_2.p(modifier, interaction, false, durationMs, clickHandler, 10), N0_2.a,
                design != null ? design.v : N0_2.b);
          E_2 measurePolicy = y.o.e(a0.b_2.d, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
-         o materialized = a0.a.c(composer, boxModifier);
+         Modifier materialized = a0.a.c(composer, boxModifier);
          x0.j_2.c.getClass();
          x0.n_2 constructor = x0.i_2.b;
          composer.b0();
@@ -1874,14 +1874,14 @@ public abstract class AppUtils {
          // iconText whenever icon is null.
          boolean hasIcon = !(icon == null && iconText == null);
          float progress = Z3.b_2.V(progressSource, pressed, durationMs, composer);
-         o companion = a0.l_2.a;
-         o rowModifier = hasTrailing ? androidx.compose.foundation.layout.a.h(companion, 1.0F) : companion;
+         Modifier companion = a0.l_2.a;
+         Modifier rowModifier = hasTrailing ? androidx.compose.foundation.layout.a.h(companion, 1.0F) : companion;
          a0.f_2 centerVertically = a0.b_2.n;
          y.b_2 arrangement = y.j_2.a;
          y.P_2 rowPolicy = O_2.a(arrangement, centerVertically, composer, 48);
          int rowKey = composer.P_3;
          O.o0_2 rowLocals = composer.m();
-         o rowMaterialized = a0.a.c(composer, rowModifier);
+         Modifier rowMaterialized = a0.a.c(composer, rowModifier);
          x0.j_2.c.getClass();
          x0.n_2 constructor = x0.i_2.b;
          composer.b0();
@@ -1913,8 +1913,8 @@ public abstract class AppUtils {
          }
 
          composer.q(false);
-         o weighted = hasTrailing ? y.Q_2.a(companion, 1.0F) : companion;
-         o decoration;
+         Modifier weighted = hasTrailing ? y.Q_2.a(companion, 1.0F) : companion;
+         Modifier decoration;
          // Progress is drawn on the icon when there is one, otherwise on the text column, and only
          // when it is above 0.
          if (hasIcon) {
@@ -1924,11 +1924,11 @@ public abstract class AppUtils {
             decoration = Z3.b_2.q(companion, progress > 0.0F ? progressValue : null, s_2.c(0.3F, e1_2.n));
          }
 
-         o columnModifier = weighted.e(decoration);
+         Modifier columnModifier = weighted.e(decoration);
          y.w_2 columnPolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
          int columnKey = composer.P_3;
          O.o0_2 columnLocals = composer.m();
-         o columnMaterialized = a0.a.c(composer, columnModifier);
+         Modifier columnMaterialized = a0.a.c(composer, columnModifier);
          composer.b0();
          if (composer.O_3) {
             composer.l(constructor);
@@ -1948,7 +1948,7 @@ public abstract class AppUtils {
          y.P_2 subtitlePolicy = O_2.a(arrangement, centerVertically, composer, 48);
          int subtitleKey = composer.P_3;
          O.o0_2 subtitleLocals = composer.m();
-         o subtitleMaterialized = a0.a.c(composer, companion);
+         Modifier subtitleMaterialized = a0.a.c(composer, companion);
          composer.b0();
          if (composer.O_3) {
             composer.l(constructor);
@@ -2060,17 +2060,17 @@ public abstract class AppUtils {
          long highlightColor = W1.y_2.b(composer);
          long progressColor = W1.y_2.b(composer);
          a0.l_2 companion = a0.l_2.a;
-         o clipped = d4.a.n(androidx.compose.foundation.layout.a.w(companion, design != null ? design.r : N0_2.d), E.e_2.a);
+         Modifier clipped = d4.a.n(androidx.compose.foundation.layout.a.w(companion, design != null ? design.r : N0_2.d), E.e_2.a);
          // Only Boolean.TRUE highlights; null and false both use N0_2.x.
-         o background = F1.a.v(!Intrinsics.areEqual(highlighted, Boolean.TRUE) ? N0_2.x : highlightColor, clipped);
+         Modifier background = F1.a.v(!Intrinsics.areEqual(highlighted, Boolean.TRUE) ? N0_2.x : highlightColor, clipped);
          Float progressValue = progress;
          // A progress of 0 or less reaches m0_2 as null.
          Float visibleProgress = !(progress > 0.0F) ? null : progressValue;
-         o contoured = androidx.compose.ui.draw.a.a(background, new m0_2(visibleProgress, progressColor, 1));
+         Modifier contoured = androidx.compose.ui.draw.a.a(background, new m0_2(visibleProgress, progressColor, 1));
          E_2 measurePolicy = y.o.e(a0.b_2.h, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
-         o materialized = a0.a.c(composer, contoured);
+         Modifier materialized = a0.a.c(composer, contoured);
          x0.j_2.c.getClass();
          x0.n_2 constructor = x0.i_2.b;
          composer.b0();

@@ -1,0 +1,6 @@
+// Adapter: app.ui.ModifierCompanion, a name of androidx.compose.ui.Modifier.Companion; its object is a0.ModifierCompanion.INSTANCE.
+package app.ui;
+
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    ModifierCompanion INSTANCE = a0.ModifierCompanion.INSTANCE;
+}

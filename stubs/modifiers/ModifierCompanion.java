@@ -1,0 +1,6 @@
+// Adapter: modifiers.ModifierCompanion, a name of androidx.compose.ui.Modifier.Companion; its object is a0.ModifierCompanion.INSTANCE.
+package modifiers;
+
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    ModifierCompanion INSTANCE = a0.ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Adapter: uicore.ModifierCompanion, a name of androidx.compose.ui.Modifier.Companion; its object is a0.ModifierCompanion.INSTANCE.
+package uicore;
+
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    ModifierCompanion INSTANCE = a0.ModifierCompanion.INSTANCE;
+}
