@@ -24,7 +24,7 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
     public final FineLookState holder;
     public final d0_2 state;
 
-    public FineLookStepAction(boolean enabled, AttitudeObservation settings, FineLookState holder, d0_2 state, y4.d_2 continuation) {
+    public FineLookStepAction(boolean enabled, AttitudeObservation settings, FineLookState holder, d0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.settings = settings;
@@ -34,14 +34,14 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
 
     @Override public final Object h(Object scopeArg, Object continuationArg) {
         y_2 coroutineScope = (y_2) scopeArg;
-        y4.d_2 continuation = (y4.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         FineLookStepAction action = (FineLookStepAction) k(coroutineScope, continuation);
         q_2 unit = q_2.a;
         action.n(unit);
         return unit;
     }
 
-    @Override public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    @Override public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         boolean toggleSource = this.enabled;
         AttitudeObservation observation = this.settings;
         FineLookState toggleSource2 = this.holder;

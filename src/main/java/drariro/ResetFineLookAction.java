@@ -11,14 +11,14 @@ public final class ResetFineLookAction extends A4.i_2 implements H4.e_2 {
 
     public final d0_2 state;
 
-    public ResetFineLookAction(d0_2 state, y4.d_2 continuation) {
+    public ResetFineLookAction(d0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override public final Object h(Object scopeArg, Object continuationArg) {
         y_2 coroutineScope = (y_2) scopeArg;
-        y4.d_2 continuation = (y4.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         ResetFineLookAction action = (ResetFineLookAction) k(coroutineScope, continuation);
         q_2 unit = q_2.a;
         action.n(unit);
@@ -28,7 +28,7 @@ public final class ResetFineLookAction extends A4.i_2 implements H4.e_2 {
     /**
      * Each continuation gets a fresh action that shares the same state holder.
      */
-    @Override public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    @Override public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         return new ResetFineLookAction(this.state, continuation);
     }
 

@@ -12,9 +12,9 @@ public interface a {
         return 0L;
     }
 
-    default Object o(long value, y4.d_2 continuation) {
+    default Object o(long value, kotlin.coroutines.Continuation continuation) {
         return new o(0L);
     }
 
-    Object y0(long first, long second, y4.d_2 continuation);
+    Object y0(long first, long second, kotlin.coroutines.Continuation continuation);
 }

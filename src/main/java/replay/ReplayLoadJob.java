@@ -11,7 +11,7 @@ public final class ReplayLoadJob extends A4.i_2 implements H4.e_2 {
      */
     public final f0.n_2 focusRequester;
 
-    public ReplayLoadJob(f0.n_2 focusRequester, y4.d_2 continuation) {
+    public ReplayLoadJob(f0.n_2 focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -22,14 +22,14 @@ public final class ReplayLoadJob extends A4.i_2 implements H4.e_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        ReplayLoadJob job = (ReplayLoadJob) k((S4.y_2) obj, (y4.d_2) obj2);
+        ReplayLoadJob job = (ReplayLoadJob) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2);
         u4.q_2 unit = u4.q_2.a;
         job.n(unit);
         return unit;
     }
 
     @Override
-    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         return new ReplayLoadJob(this.focusRequester, continuation);
     }
 

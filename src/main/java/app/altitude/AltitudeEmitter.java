@@ -9,7 +9,7 @@ public final class AltitudeEmitter extends A4.c_2 {
     public int label;
     public final StateMappingCollector collector;
 
-    public AltitudeEmitter(StateMappingCollector stateMappingCollector, y4.d_2 continuation) {
+    public AltitudeEmitter(StateMappingCollector stateMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = stateMappingCollector;
     }

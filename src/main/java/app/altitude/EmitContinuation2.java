@@ -1,7 +1,7 @@
 package app.altitude;
 
-import continuations.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of StateCollector2.emit between suspension and resumption.

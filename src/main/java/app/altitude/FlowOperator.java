@@ -1,13 +1,13 @@
 package app.altitude;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dial.ui.CircleHostPreviewPort;
 import app.dial.ui.RowSpec;
 import app.map2.MapLookupCollector;
 import app.weather4.AppServiceDefinition;
 import app.weather4.DataSourceHub;
 import core.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.AltitudeStateFlow;
 import flows.FlowCollector;
 import flows.FlowTransform;

@@ -10,14 +10,14 @@ import java.io.File;
 public final class IncidentFileCleaner extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object continuation) {
-        IncidentFileCleaner cleaner = (IncidentFileCleaner) k((S4.y_2) obj, (y4.d_2) continuation);
+        IncidentFileCleaner cleaner = (IncidentFileCleaner) k((S4.y_2) obj, (kotlin.coroutines.Continuation) continuation);
         u4.q_2 unit = u4.q_2.a;
         cleaner.n(unit);
         return unit;
     }
 
     @Override
-    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IncidentFileCleaner(2, continuation);
     }
 
@@ -51,7 +51,7 @@ public final class IncidentFileCleaner extends A4.i_2 implements H4.e_2 {
         return u4.q_2.a;
     }
 
-    public IncidentFileCleaner(int arity, y4.d_2 continuation) {
+    public IncidentFileCleaner(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

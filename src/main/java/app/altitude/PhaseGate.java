@@ -16,7 +16,7 @@ public final class PhaseGate extends A4.i_2 implements H4.f_2 {
     public Object payload;
     public final int variant;
 
-    public PhaseGate(int arity, int variant, y4.d_2 continuation) {
+    public PhaseGate(int arity, int variant, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -33,7 +33,7 @@ public final class PhaseGate extends A4.i_2 implements H4.f_2 {
             case 0: {
                 boolean booleanValue = bool;
                 DragTarget dragTarget = (DragTarget) obj2;
-                y4.d_2 continuation = (y4.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 PhaseGate phaseGate = new PhaseGate(3, 0, continuation);
                 phaseGate.gated = booleanValue;
                 phaseGate.payload = dragTarget;
@@ -42,7 +42,7 @@ public final class PhaseGate extends A4.i_2 implements H4.f_2 {
             default: {
                 boolean booleanValue2 = bool;
                 LiveSettings liveSettings = (LiveSettings) obj2;
-                y4.d_2 continuation2 = (y4.d_2) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 PhaseGate phaseGate2 = new PhaseGate(3, 1, continuation2);
                 phaseGate2.gated = booleanValue2;
                 phaseGate2.payload = liveSettings;

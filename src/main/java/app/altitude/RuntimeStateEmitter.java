@@ -9,7 +9,7 @@ public final class RuntimeStateEmitter extends A4.c_2 {
     public int label;
     public final StateMappingCollector collector;
 
-    public RuntimeStateEmitter(StateMappingCollector stateMappingCollector, y4.d_2 continuation) {
+    public RuntimeStateEmitter(StateMappingCollector stateMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = stateMappingCollector;
     }

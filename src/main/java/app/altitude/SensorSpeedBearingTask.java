@@ -21,7 +21,7 @@ import app.settings.Status2;
 import app.startup.StartupException;
 import u4.Pair;
 import weather.PressureHistory;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;

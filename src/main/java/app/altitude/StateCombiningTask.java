@@ -3,7 +3,7 @@ package app.altitude;
 import app.fetchstate.FrameFetching;
 import app.fetchstate.FrameRatio;
 import app.fetchstate.RawReading;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 

@@ -21,6 +21,6 @@ public final class SuspendRunner extends A4.c_2 {
         this.label |= Integer.MIN_VALUE;
         BatteryEstimatorViewModel.runBatterySampling(this.viewModel, this);
         // Always reports suspension, whatever the sampling call returns.
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

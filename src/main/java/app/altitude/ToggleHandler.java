@@ -8,7 +8,7 @@ public final class ToggleHandler extends A4.i_2 implements H4.e_2 {
     public boolean value;
     public final AdaptedLambda callback;
 
-    public ToggleHandler(AdaptedLambda adaptedLambda, y4.d_2 continuation) {
+    public ToggleHandler(AdaptedLambda adaptedLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = adaptedLambda;
     }
@@ -18,14 +18,14 @@ public final class ToggleHandler extends A4.i_2 implements H4.e_2 {
         // Unboxing here fails fast on a null argument before a handler is built.
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        ToggleHandler toggleHandler = (ToggleHandler) k(bool, (y4.d_2) continuation);
+        ToggleHandler toggleHandler = (ToggleHandler) k(bool, (kotlin.coroutines.Continuation) continuation);
         u4.q_2 unit = u4.q_2.a;
         toggleHandler.n(unit);
         return unit;
     }
 
     @Override
-    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         ToggleHandler toggleHandler = new ToggleHandler(this.callback, continuation);
         toggleHandler.value = (Boolean) obj;
         return toggleHandler;

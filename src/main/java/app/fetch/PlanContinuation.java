@@ -2,7 +2,7 @@ package app.fetch;
 
 import A2.StateCollector2;
 import A4.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PlanContinuation extends ContinuationImpl {
     public int stateBits;

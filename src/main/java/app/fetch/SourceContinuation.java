@@ -2,7 +2,7 @@ package app.fetch;
 
 import A2.StateCollector2;
 import A4.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SourceContinuation extends ContinuationImpl {
     public int stateBits;

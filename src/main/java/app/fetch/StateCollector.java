@@ -3,7 +3,7 @@ package app.fetch;
 import S4.Job;
 import V4.FlowCollector;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import coroutine.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import dispatch.ScopedContextElement;
 

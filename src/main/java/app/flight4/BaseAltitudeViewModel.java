@@ -74,7 +74,7 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
     /**
      * Suspends while the loader runs on the IO scheduler.
      */
-    public final Object purgeRecords(A4.Continuation continuation) {
+    public final Object purgeRecords(kotlin.coroutines.Continuation continuation) {
         WeatherRepository weatherRepository = this.deps.dataHolder;
         weatherRepository.getClass();
         Z4.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;

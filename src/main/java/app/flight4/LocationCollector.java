@@ -9,7 +9,7 @@ import app.weather4.AppDependencies;
 import app.weather4.FinishFlight;
 import android.hardware.GeomagneticField;
 import android.location.Location;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.FlowCollector;
 import coroutine.IoDispatcher;
 import kotlin.Unit;

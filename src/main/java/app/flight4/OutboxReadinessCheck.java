@@ -7,7 +7,7 @@ import app.startup.StartupRegistry;
 import app.startup.StartupWork;
 import app.sync.WatchConnected;
 import app.sync.WatchPairingState;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;

@@ -97,11 +97,11 @@ public final class ComposeDispatchLambda implements H4.e_2 {
             case 4: {
                 // Checks that an emission comes from the collecting coroutine
                 int count = (Integer) first;
-                y4.g_2 element = (y4.g_2) second;
-                y4.h key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // Fetches the element stored under the same key in the collector's context, for
                 // comparison with the emitted one.
-                y4.g_2 collectElement = ((W4.x_2) payload).h.B(key);
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((W4.x_2) payload).h.B(key);
                 if (key == S4.v_2.e) {
                     S4.b0_2 collectJob = (S4.b0_2) collectElement;
                     S4.b0_2 emissionJob = (S4.b0_2) element;

@@ -2,9 +2,9 @@ package app.gesture;
 
 import app.lazy.LazyItemSource;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.location.Location2;
 import app.location.LocationSource;

@@ -1,13 +1,13 @@
 package app.isometric;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function1;
 import functions.Function2;
 
 import scopes.CoroutineScope;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import world.map.WorldReliefRequest;
 

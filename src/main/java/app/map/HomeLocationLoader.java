@@ -5,18 +5,18 @@ import java.io.File;
 public final class HomeLocationLoader extends A4.i_2 implements H4.e_2 {
    public final VectorMapRepository state;
 
-   public HomeLocationLoader(VectorMapRepository state, y4.d_2 completion) {
+   public HomeLocationLoader(VectorMapRepository state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = state;
    }
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((HomeLocationLoader)this.k((S4.y_2)scope, (y4.d_2)completion)).n(u4.q_2.a);
+      return ((HomeLocationLoader)this.k((S4.y_2)scope, (kotlin.coroutines.Continuation)completion)).n(u4.q_2.a);
    }
 
    @Override
-   public final y4.d_2 k(Object value, y4.d_2 completion) {
+   public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
       return new HomeLocationLoader(this.state, completion);
    }
 

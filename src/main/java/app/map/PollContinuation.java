@@ -1,8 +1,8 @@
 package app.map;
 
 import app.altitude.DurableIdStore;
-import coroutine.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -15,7 +15,7 @@ public final class RouteLoader extends A4.c_2 {
    public TileSource cursor;
    public I4.u_2 lastResult;
 
-   public RouteLoader(y4.d_2 completion) {
+   public RouteLoader(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -14,7 +14,7 @@ public final class ShapeLoadLambda extends A4.i_2 implements H4.e_2 {
     public final float $viewX;
     public final float $viewY;
 
-    public ShapeLoadLambda(VectorMapRepository repository, float viewX, float viewY, y4.d_2 completion) {
+    public ShapeLoadLambda(VectorMapRepository repository, float viewX, float viewY, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = repository;
         this.$viewX = viewX;
@@ -23,14 +23,14 @@ public final class ShapeLoadLambda extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object value, Object completion) {
-        return ((ShapeLoadLambda) this.k(value, (y4.d_2) completion)).n(u4.q_2.a);
+        return ((ShapeLoadLambda) this.k(value, (kotlin.coroutines.Continuation) completion)).n(u4.q_2.a);
     }
 
     /**
      * Each call builds a fresh instance carrying the same view coordinates.
      */
     @Override
-    public final y4.d_2 k(Object value, y4.d_2 completion) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
         float viewX = this.$viewX;
         float viewY = this.$viewY;
         return new ShapeLoadLambda(this.this$0, viewX, viewY, completion);

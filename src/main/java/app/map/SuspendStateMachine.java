@@ -1,7 +1,7 @@
 package app.map;
 
-import continuations.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import tasks.PendingTask;
 
 /**

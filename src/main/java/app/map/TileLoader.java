@@ -25,7 +25,7 @@ public final class TileLoader extends A4.c_2 {
    public int step;
    public int start;
 
-   public TileLoader(y4.d_2 completion) {
+   public TileLoader(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -2,8 +2,8 @@ package app.map2;
 
 import base.Unit;
 import composition.MutableState;
-import continuations.SuspendLambda;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import scopes.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;

@@ -8,7 +8,7 @@ public final class CollectEmitContinuation extends A4.ContinuationImpl {
     public Object result;
     public final A2.StateMappingCollector this$0;
 
-    public CollectEmitContinuation(A2.StateMappingCollector collector, coroutine.Continuation continuation) {
+    public CollectEmitContinuation(A2.StateMappingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -7,7 +7,7 @@ public final class CollectSuspendState extends A4.c_2 {
     public int state;
     public final StateMappingCollector flow;
 
-    public CollectSuspendState(StateMappingCollector stateMappingCollector, y4.d_2 continuation) {
+    public CollectSuspendState(StateMappingCollector stateMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = stateMappingCollector;
     }

@@ -7,7 +7,7 @@ public final class CollectSuspendStateAlt extends A4.c_2 {
     public int state;
     public final StateMappingCollector flow;
 
-    public CollectSuspendStateAlt(StateMappingCollector stateMappingCollector, y4.d_2 continuation) {
+    public CollectSuspendStateAlt(StateMappingCollector stateMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = stateMappingCollector;
     }

@@ -14,7 +14,7 @@ public final class DeltaLabelFunction extends A4.i_2 implements H4.f_2 {
     public PowerSettings unit;
     public final int caseIndex;
 
-    public DeltaLabelFunction(int arity, int caseIndex, y4.d_2 continuation) {
+    public DeltaLabelFunction(int arity, int caseIndex, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
@@ -27,7 +27,7 @@ public final class DeltaLabelFunction extends A4.i_2 implements H4.f_2 {
                 PowerSettings powerSettings = (PowerSettings) obj2;
                 // Each call runs on a fresh instance, so detail and unit are never shared between
                 // concurrent invocations.
-                DeltaLabelFunction deltaLabelFunction = new DeltaLabelFunction(3, 0, (y4.d_2) obj3);
+                DeltaLabelFunction deltaLabelFunction = new DeltaLabelFunction(3, 0, (kotlin.coroutines.Continuation) obj3);
                 deltaLabelFunction.detail = locationFix;
                 deltaLabelFunction.unit = powerSettings;
                 // Fields must be set before n runs, because n reads them instead of its own
@@ -36,14 +36,14 @@ public final class DeltaLabelFunction extends A4.i_2 implements H4.f_2 {
             case 1:
                 LocationFix locationFix2 = (LocationFix) obj;
                 PowerSettings powerSettings2 = (PowerSettings) obj2;
-                DeltaLabelFunction deltaLabelFunction2 = new DeltaLabelFunction(3, 1, (y4.d_2) obj3);
+                DeltaLabelFunction deltaLabelFunction2 = new DeltaLabelFunction(3, 1, (kotlin.coroutines.Continuation) obj3);
                 deltaLabelFunction2.detail = locationFix2;
                 deltaLabelFunction2.unit = powerSettings2;
                 return deltaLabelFunction2.n(u4.q_2.a);
             default:
                 LocationFix locationFix3 = (LocationFix) obj;
                 PowerSettings powerSettings3 = (PowerSettings) obj2;
-                DeltaLabelFunction deltaLabelFunction3 = new DeltaLabelFunction(3, 2, (y4.d_2) obj3);
+                DeltaLabelFunction deltaLabelFunction3 = new DeltaLabelFunction(3, 2, (kotlin.coroutines.Continuation) obj3);
                 deltaLabelFunction3.detail = locationFix3;
                 deltaLabelFunction3.unit = powerSettings3;
                 return deltaLabelFunction3.n(u4.q_2.a);

@@ -1,8 +1,8 @@
 package app.map2;
 
 import app.altitude.StateMappingCollector;
-import continuations.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for StateMappingCollector.emit; flags holds the state bits, and invokeSuspend

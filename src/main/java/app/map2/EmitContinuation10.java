@@ -8,7 +8,7 @@ public final class EmitContinuation10 extends A4.c_2 {
     public final FlowEmitter flow;
 
     public EmitContinuation10(FlowEmitter flowEmitter,
-                              y4.d_2 completion) {
+                              kotlin.coroutines.Continuation completion) {
 
         super(completion);
 

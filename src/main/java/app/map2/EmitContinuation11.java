@@ -1,7 +1,7 @@
 package app.map2;
 
 import A4.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspension state for FlowEmitter.emit. result and label are read back when emit resumes.

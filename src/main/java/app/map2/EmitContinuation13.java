@@ -5,7 +5,7 @@ public final class EmitContinuation13 extends A4.c_2 {
    public int label;
    public final FlowEmitter collector;
 
-   public EmitContinuation13(FlowEmitter collector, y4.d_2 completion) {
+   public EmitContinuation13(FlowEmitter collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

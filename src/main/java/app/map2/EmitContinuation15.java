@@ -7,7 +7,7 @@ public final class EmitContinuation15 extends A4.c_2 {
     public int label;
     public final StateMappingCollector this$0;
 
-    public EmitContinuation15(StateMappingCollector stateMappingCollector, y4.d_2 continuation) {
+    public EmitContinuation15(StateMappingCollector stateMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateMappingCollector;
     }

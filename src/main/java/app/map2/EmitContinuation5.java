@@ -6,7 +6,7 @@ public final class EmitContinuation5 extends A4.c_2 {
     public int label;
     public final SettingsItemsFlow collector;
 
-    public EmitContinuation5(SettingsItemsFlow settingsItemsFlow, y4.d_2 continuation) {
+    public EmitContinuation5(SettingsItemsFlow settingsItemsFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = settingsItemsFlow;
     }

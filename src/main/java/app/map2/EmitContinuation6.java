@@ -1,8 +1,8 @@
 package app.map2;
 
 import app.altitude.StateMappingCollector;
-import continuations.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for collector.emit. It holds the result and the label across a suspension.

@@ -1,7 +1,7 @@
 package app.map2;
 
 import A4.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation8 extends ContinuationImpl {
     public int label;

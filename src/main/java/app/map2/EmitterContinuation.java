@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.altitude.StateMappingCollector;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitterContinuation extends A4.ContinuationImpl {
     public final StateMappingCollector emitter;

@@ -6,7 +6,7 @@ import java.util.Map;
 import A4.SuspendLambda;
 import H4.Function1;
 import H4.Function4;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import u4.Unit;
 import app.telemetry.ServiceId;
 import app.telemetry.ServiceSnapshot;

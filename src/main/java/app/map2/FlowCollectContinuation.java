@@ -2,7 +2,7 @@ package app.map2;
 
 import A4.ContinuationImpl;
 import app.altitude.StateMappingCollector;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of one emit call on collector.

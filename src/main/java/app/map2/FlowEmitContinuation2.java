@@ -10,7 +10,7 @@ public final class FlowEmitContinuation2 extends A4.c_2 {
 
     public FlowEmitContinuation2(
             SettingsItemsFlow settingsItemsFlow,
-            y4.d_2 completion
+            kotlin.coroutines.Continuation completion
     ) {
         super(completion);
         flow = settingsItemsFlow;

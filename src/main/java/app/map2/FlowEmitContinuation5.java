@@ -5,7 +5,7 @@ public final class FlowEmitContinuation5 extends A4.c_2 {
     public int step;
     public final ReadingSource this$0;
 
-    public FlowEmitContinuation5(ReadingSource readingSource, y4.d_2 consumer) {
+    public FlowEmitContinuation5(ReadingSource readingSource, kotlin.coroutines.Continuation consumer) {
         super(consumer);
         this.this$0 = readingSource;
     }

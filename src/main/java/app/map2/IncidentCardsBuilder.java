@@ -20,7 +20,7 @@ import java.util.Locale;
 import memory.MemorySample;
 import u4.Unit;
 import w4.ListBuilder;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns four values into the diagnostics row list: the memory sample, the last incident, the

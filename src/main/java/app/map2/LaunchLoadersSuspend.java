@@ -5,7 +5,7 @@ import H4.Function2;
 import S4.CoroutineScope;
 import app.evtator.CommandSender;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts two upload jobs side by side in the given scope and returns without waiting for either.

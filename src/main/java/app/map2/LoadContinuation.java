@@ -2,7 +2,7 @@ package app.map2;
 
 import A4.ContinuationImpl;
 import app.altitude.FlightStateCollector;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the loader's emit, holding the resume result and its state label.

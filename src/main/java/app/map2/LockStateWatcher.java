@@ -9,7 +9,7 @@ public final class LockStateWatcher extends A4.i_2 implements H4.e_2 {
     public final DialStateHolder $lockState;
     public final HomeSession $controller;
 
-    public LockStateWatcher(DialStateHolder dialStateHolder, HomeSession homeSession, y4.d_2 continuation) {
+    public LockStateWatcher(DialStateHolder dialStateHolder, HomeSession homeSession, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$lockState = dialStateHolder;
         this.$controller = homeSession;
@@ -17,11 +17,11 @@ public final class LockStateWatcher extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((LockStateWatcher) k((S4.y_2) coroutineScope, (y4.d_2) continuation)).n(u4.q_2.a);
+        return ((LockStateWatcher) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object scope, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
         // The fresh instance carries both captured references and nothing else.
         return new LockStateWatcher(this.$lockState, this.$controller, continuation);
     }

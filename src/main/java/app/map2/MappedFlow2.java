@@ -2,8 +2,8 @@ package app.map2;
 
 import V4.FlowCollector;
 import app.altitude.StateMappingCollector;
-import app.coroutines.CoroutineSingletons;
-import coroutine.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import u4.Unit;
 
 /**

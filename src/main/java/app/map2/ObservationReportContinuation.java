@@ -12,7 +12,7 @@ import app.dial.ui.RowSpec;
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -6,7 +6,7 @@ import P3.ReplayViewTransform;
 import S4.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that copies the sample zoom factor of the current replay transform into

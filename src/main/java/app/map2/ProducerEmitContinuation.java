@@ -5,7 +5,7 @@ public final class ProducerEmitContinuation extends A4.c_2 {
     public int label;
     public final SettingsItemsFlow this$0;
 
-    public ProducerEmitContinuation(SettingsItemsFlow settingsItemsFlow, y4.d_2 continuation) {
+    public ProducerEmitContinuation(SettingsItemsFlow settingsItemsFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = settingsItemsFlow;
     }

@@ -5,7 +5,7 @@ import H4.Function2;
 import S4.CoroutineScope;
 import app.flight4.AltimeterMainViewModel;
 import app.evtator.ui.EvtatorScreensKt;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import u4.Unit;
 
 /**

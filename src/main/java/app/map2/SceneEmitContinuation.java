@@ -5,7 +5,7 @@ public final class SceneEmitContinuation extends A4.c_2 {
     public int label;
     public final MapLookupCollector collector;
 
-    public SceneEmitContinuation(MapLookupCollector mapLookupCollector, y4.d_2 continuation) {
+    public SceneEmitContinuation(MapLookupCollector mapLookupCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mapLookupCollector;
     }

@@ -11,7 +11,7 @@ public final class ScreenKindUpdater extends A4.i_2 implements H4.e_2 {
     public final AltimeterMainViewModel controller;
     public final NavigationController navigator;
 
-    public ScreenKindUpdater(AltimeterMainViewModel controller, NavigationController navigator, y4.d_2 continuation) {
+    public ScreenKindUpdater(AltimeterMainViewModel controller, NavigationController navigator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.navigator = navigator;
@@ -21,14 +21,14 @@ public final class ScreenKindUpdater extends A4.i_2 implements H4.e_2 {
     public final Object h(Object scope, Object completion) {
         // Each call builds a fresh instance through k and runs it with unit, so no state carries
         // over between runs.
-        ScreenKindUpdater updater = (ScreenKindUpdater) k((S4.y_2) scope, (y4.d_2) completion);
+        ScreenKindUpdater updater = (ScreenKindUpdater) k((S4.y_2) scope, (kotlin.coroutines.Continuation) completion);
         u4.q_2 unit = u4.q_2.a;
         updater.n(unit);
         return unit;
     }
 
     @Override
-    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         return new ScreenKindUpdater(this.controller, this.navigator, continuation);
     }
 

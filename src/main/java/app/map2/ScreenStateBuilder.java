@@ -7,7 +7,7 @@ import h3.LocationFix;
 import java.io.Serializable;
 import java.util.List;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines five inputs into one DevRowsSnapshot. The sixth argument is the continuation.

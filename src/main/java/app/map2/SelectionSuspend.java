@@ -2,8 +2,8 @@ package app.map2;
 
 import base.Unit;
 import app.flight3.CollectionUtils;
-import continuations.SuspendLambda;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function1;
 import functions.Function2;
 import scopes.CoroutineScope;

@@ -8,7 +8,7 @@ import S4.CoroutineScope;
 import android.os.SystemClock;
 import app.evtator.ui.EvtatorScreensKt;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that publishes whether a center hold exists. It also stamps when the hold started

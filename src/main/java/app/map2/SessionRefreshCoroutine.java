@@ -2,8 +2,8 @@ package app.map2;
 
 import app.evtator.ui.EvtatorScreensKt;
 import core.Unit;
-import coroutine.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import refresh.Refresher;
 import scope.CoroutineScope;

@@ -6,7 +6,7 @@ import app.evtator.ui.EvtatorScreensKt;
 public final class SettingsSaveAction extends A4.i_2 implements H4.e_2 {
     public final AltimeterMainViewModel $store;
 
-    public SettingsSaveAction(AltimeterMainViewModel altimeterMainViewModel, y4.d_2 continuation) {
+    public SettingsSaveAction(AltimeterMainViewModel altimeterMainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$store = altimeterMainViewModel;
     }
@@ -15,11 +15,11 @@ public final class SettingsSaveAction extends A4.i_2 implements H4.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh instance built by k, so only $store carries over between
         // calls.
-        return ((SettingsSaveAction) k((S4.y_2) coroutineScope, (y4.d_2) continuation)).n(u4.q_2.a);
+        return ((SettingsSaveAction) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object scope, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation continuation) {
         return new SettingsSaveAction(this.$store, continuation);
     }
 

@@ -7,7 +7,7 @@ public final class StateEmitContinuation extends A4.c_2 {
     public int label;
     public final StateMappingCollector collector;
 
-    public StateEmitContinuation(StateMappingCollector stateMappingCollector, y4.d_2 continuation) {
+    public StateEmitContinuation(StateMappingCollector stateMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = stateMappingCollector;
     }

@@ -1,13 +1,13 @@
 package app.map2;
 
 import core.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.fetch.CacheState;
 import functions.Function4;
 import java.util.Iterator;
 import java.util.List;
 import jvm.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather2.AviationWeatherStation;
 import status.FailureState;
 import status.RawReading;

@@ -2,9 +2,9 @@ package app.map2;
 
 import app.flight4.AltimeterMainViewModel;
 import base.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scopes.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 

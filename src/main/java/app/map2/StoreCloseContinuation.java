@@ -4,7 +4,7 @@ import A4.SuspendLambda;
 import H4.Function2;
 import S4.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import u4.Unit;
 
 /**

@@ -8,7 +8,7 @@ public final class StreamEmitContinuation extends A4.ContinuationImpl {
     public Object result;
     public final ObservationMapper this$0;
 
-    public StreamEmitContinuation(ObservationMapper collector, coroutine.Continuation continuation) {
+    public StreamEmitContinuation(ObservationMapper collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

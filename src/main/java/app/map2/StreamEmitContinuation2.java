@@ -6,7 +6,7 @@ public final class StreamEmitContinuation2 extends A4.c_2 {
     public int label;
     public final SettingsItemsFlow collector;
 
-    public StreamEmitContinuation2(SettingsItemsFlow settingsItemsFlow, y4.d_2 continuation) {
+    public StreamEmitContinuation2(SettingsItemsFlow settingsItemsFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = settingsItemsFlow;
     }

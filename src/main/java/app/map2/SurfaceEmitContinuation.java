@@ -1,7 +1,7 @@
 package app.map2;
 
-import coroutine.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call frame for FlowEmitter.emit. It keeps the resume result and the label between

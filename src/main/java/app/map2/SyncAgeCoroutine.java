@@ -13,7 +13,7 @@ public final class SyncAgeCoroutine extends A4.i_2 implements H4.f_2 {
     public long nowMillis;
     public final int variant;
 
-    public SyncAgeCoroutine(int arity, int variant, y4.d_2 continuation) {
+    public SyncAgeCoroutine(int arity, int variant, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -23,7 +23,7 @@ public final class SyncAgeCoroutine extends A4.i_2 implements H4.f_2 {
         int variant = this.variant;
         Status2 status = (Status2) obj;
         long longValue = ((Number) obj2).longValue();
-        y4.d_2 continuation = (y4.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (variant) {
             case 0:
                 SyncAgeCoroutine coroutine = new SyncAgeCoroutine(3, 0, continuation);

@@ -6,7 +6,7 @@ import H4.Function2;
 import S4.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that saves the captured landing target through the outer object's repository. It

@@ -1,6 +1,6 @@
 package app.map2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TrackEmitterContinuation extends A4.ContinuationImpl {
     public final ReadingSource emitter;

@@ -6,7 +6,7 @@ import S4.CoroutineScope;
 import S4.Job;
 import S4.v_2;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext context;

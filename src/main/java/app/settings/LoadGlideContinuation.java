@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.cont.ContinuationImpl;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tuple.Outcome;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadGlideContinuation extends ContinuationImpl {
     public Object result;

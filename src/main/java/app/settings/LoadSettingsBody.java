@@ -17,7 +17,7 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
 
   public final PressureHistoryStore store;
 
-  public LoadSettingsBody(PressureHistoryStore store, y4.d_2 completion) {
+  public LoadSettingsBody(PressureHistoryStore store, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.store = store;
   }
@@ -27,11 +27,11 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
    */
   @Override
   public final Object h(Object scope, Object completion) {
-    return ((LoadSettingsBody) k((S4.y_2) scope, (y4.d_2) completion)).n(u4.q_2.a);
+    return ((LoadSettingsBody) k((S4.y_2) scope, (kotlin.coroutines.Continuation) completion)).n(u4.q_2.a);
   }
 
   @Override
-  public final y4.d_2 k(Object value, y4.d_2 completion) {
+  public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation completion) {
     return new LoadSettingsBody(store, completion);
   }
 

@@ -8,7 +8,7 @@ public final class LoadSettingsContinuation extends A4.c_2 {
 
   public int state;
 
-  public LoadSettingsContinuation(PressureHistoryStore store, y4.d_2 completion) {
+  public LoadSettingsContinuation(PressureHistoryStore store, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.store = store;
   }
@@ -23,7 +23,7 @@ public final class LoadSettingsContinuation extends A4.c_2 {
     this.state |= 0x80000000;
     Object m = store.runInScope(null, this);
 
-    return m == z4.a.COROUTINE_SUSPENDED ? m
+    return m == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? m
       : new u4.l_2(m);
   }
 }

@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.cont.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
 import app.func.Function2;
 import app.prefs.PreferenceStore;
 import app.evtator.ui.EvtatorScreensKt;
 import app.tuple.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Reads the saved calibration; nothing is stored until "savedAt" exists.
 public final class ReadCalibrationContinuation extends SuspendLambda implements Function2 {

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.cont.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
 import app.flight.FlightSettings;
 import app.func.Function2;
 import app.evtator.ui.EvtatorScreensKt;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadGlideContinuation extends SuspendLambda implements Function2 {
     public final WatchSettingsStore store;

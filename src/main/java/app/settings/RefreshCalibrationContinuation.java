@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.cont.ContinuationImpl;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tuple.Outcome;
 
 public final class RefreshCalibrationContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ public final class SaveSettingsBody extends A4.i_2 implements H4.e_2 {
 
   public Object scope;
 
-  public SaveSettingsBody(PressureHistoryStore store, DevSettings settings, y4.d_2 completion) {
+  public SaveSettingsBody(PressureHistoryStore store, DevSettings settings, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.store = store;
     this.settings = settings;
@@ -18,11 +18,11 @@ public final class SaveSettingsBody extends A4.i_2 implements H4.e_2 {
 
   @Override
   public final Object h(Object scope, Object completion) {
-    return ((SaveSettingsBody) k((S4.y_2) scope, (y4.d_2) completion)).n(u4.q_2.a);
+    return ((SaveSettingsBody) k((S4.y_2) scope, (kotlin.coroutines.Continuation) completion)).n(u4.q_2.a);
   }
 
   @Override
-  public final y4.d_2 k(Object scope, y4.d_2 completion) {
+  public final kotlin.coroutines.Continuation k(Object scope, kotlin.coroutines.Continuation completion) {
     SaveSettingsBody continuation = new SaveSettingsBody(store, settings, completion);
     continuation.scope = scope;
     return continuation;

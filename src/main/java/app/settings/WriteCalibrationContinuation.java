@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.cont.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
 import app.func.Function2;
 import app.prefs.PreferenceStore;
@@ -9,7 +9,7 @@ import app.tuple.Outcome;
 import app.tuple.Pair;
 import app.tuple.Unit;
 import app.flight3.MapUtil;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WriteCalibrationContinuation extends SuspendLambda implements Function2 {
     public Object scope;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.cont.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
 import app.flight.FlightSettings;
 import app.flight3.MapUtil;
@@ -10,7 +10,7 @@ import app.evtator.ui.EvtatorScreensKt;
 import app.tuple.Outcome;
 import app.tuple.Pair;
 import app.tuple.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WriteGlideContinuation extends SuspendLambda implements Function2 {
     public Object scope;

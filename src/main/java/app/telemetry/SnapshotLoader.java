@@ -19,7 +19,7 @@ import app.lang.ResultFailure;
 import app.lang.Unit;
 
 import app.collect.BuildableList;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flight3.CollectionUtils2;
 import app.flight3.EmptyList;
 import app.flight3.MapUtil;
@@ -27,7 +27,7 @@ import app.functions.Function2;
 import app.json.JsonObject;
 import app.json.JsonTokener;
 import app.result.Has;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the persisted snapshots once and merges them into Telemetry. Any read or parse failure

@@ -235,8 +235,8 @@ import H4.Function3;
 import u4.Pair;
 import u4.Unit;
 
-import coroutine.Continuation;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ScreensKt {
 

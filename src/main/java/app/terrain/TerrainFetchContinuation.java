@@ -1,6 +1,6 @@
 package app.terrain;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.font2.TypefaceCompat;
 import app.telemetry.TransferTracker;
 

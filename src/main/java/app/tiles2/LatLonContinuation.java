@@ -1,10 +1,10 @@
 package app.tiles2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.Mutex2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LatLonContinuation extends ContinuationImpl {
     public double lat;

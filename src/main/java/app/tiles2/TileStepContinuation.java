@@ -1,10 +1,10 @@
 package app.tiles2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jobs.Job;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TileStepContinuation extends ContinuationImpl {
     public TileMapModel grid;

@@ -6,8 +6,8 @@ import app.evtator.ui.EvtatorScreensKt;
 import com.google.android.gms.internal.wearable.P_2;
 import core.ResultFailure;
 import core.Unit;
-import coroutine.Continuation;
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import function.Function2;
 import scope.CoroutineScope;
 

@@ -1,8 +1,8 @@
 package app.update;
 
 import app.altitude.StateCollector;
-import coroutine.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCallWrapper extends ContinuationImpl {
     public StateCollector step;

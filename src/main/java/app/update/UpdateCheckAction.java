@@ -2,8 +2,8 @@ package app.update;
 
 import app.evtator.ui.EvtatorScreensKt;
 import core.Unit;
-import coroutine.Continuation;
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import function.Function2;
 import scope.CoroutineScope;
 

@@ -31,7 +31,7 @@ import weather.CloudOverlayFrame;
 import weather.DriftHistorySnapshot;
 import weather.WeatherUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.Iterator;

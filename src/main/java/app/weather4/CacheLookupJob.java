@@ -6,7 +6,7 @@ import S4.CoroutineScope;
 import app.flight2.FlightSummary;
 import app.evtator.ui.EvtatorScreensKt;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up the request's flight id in the owner's flight log, filtered by an UploadPredicate.

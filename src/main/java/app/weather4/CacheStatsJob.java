@@ -14,7 +14,7 @@ import app.tiles2.TileCache;
 import app.tiles2.TileLayer;
 import app.tiles2.TileMapRepoKt;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects map cache sizes into a MapCacheStats.

@@ -1,8 +1,8 @@
 package app.weather4;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Tuple;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for SwitchingCollector.collectLocation; collector and pair keep their values across

@@ -21,7 +21,7 @@ import app.flight2.WeatherBackfillGroup;
 import app.flight2.WeatherBackfillKey;
 import app.evtator.ui.EvtatorScreensKt;
 import u4.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Picks flights for weather backfill. It filters and sorts them, groups them by rounded position

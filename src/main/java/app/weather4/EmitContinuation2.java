@@ -1,8 +1,8 @@
 package app.weather4;
 
 import app.altitude.StateMappingCollector;
-import continuations.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation2 extends ContinuationImpl {
    public Object result;

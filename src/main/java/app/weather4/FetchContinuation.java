@@ -1,6 +1,6 @@
 package app.weather4;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of WeatherRepository.collectForSku; invokeSuspend re-enters that

@@ -10,7 +10,7 @@ public final class FileStatusQuery extends A4.i_2 implements H4.e_2 {
     public final String $filename;
     public final WeatherRepository repository;
 
-    public FileStatusQuery(WeatherRepository weatherRepository, String filename, y4.d_2 continuation) {
+    public FileStatusQuery(WeatherRepository weatherRepository, String filename, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = weatherRepository;
         this.$filename = filename;
@@ -18,11 +18,11 @@ public final class FileStatusQuery extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((FileStatusQuery) k((S4.y_2) coroutineScope, (y4.d_2) continuation)).n(u4.q_2.a);
+        return ((FileStatusQuery) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy carries the same filename and repository, so each run queries the same file.
         return new FileStatusQuery(this.repository, this.$filename, continuation);
     }

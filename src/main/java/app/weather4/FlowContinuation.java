@@ -1,7 +1,7 @@
 package app.weather4;
 
 import app.flight.analysis.DiagnosticsSettings;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlightRuntimeSettings.observe; source and listener are kept across a suspension

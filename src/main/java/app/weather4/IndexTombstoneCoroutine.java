@@ -6,8 +6,8 @@ import app.flight2.TagReviewStatus;
 import app.json.WriteDurability;
 import app.evtator.ui.EvtatorScreensKt;
 import basics.Unit;
-import continuations.SuspendLambda;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 
 public final class IndexTombstoneCoroutine extends SuspendLambda implements Function2 {

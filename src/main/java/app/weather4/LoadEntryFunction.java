@@ -6,9 +6,9 @@ import app.flight2.FlightSummary;
 import app.flight2.LedgerWrite;
 import app.evtator.ui.EvtatorScreensKt;
 import concurrency.CoroutineScope;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 
 /**

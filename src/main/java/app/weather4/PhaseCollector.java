@@ -30,7 +30,7 @@ public final class PhaseCollector implements V4.h {
     }
 
     @Override
-    public final Object emit(Object obj, y4.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         FlightSnapshot snapshot = (FlightSnapshot) obj;
         v4.u_2 emptyList = v4.u_2.d;
         if (snapshot.fromSim) {

@@ -12,18 +12,18 @@ import java.text.SimpleDateFormat;
 public final class QuarantineCountLoader extends A4.i_2 implements H4.e_2 {
     public final WeatherRepository owner;
 
-    public QuarantineCountLoader(WeatherRepository weatherRepository, y4.d_2 continuation) {
+    public QuarantineCountLoader(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = weatherRepository;
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((QuarantineCountLoader) k((S4.y_2) coroutineScope, (y4.d_2) continuation)).n(u4.q_2.a);
+        return ((QuarantineCountLoader) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         return new QuarantineCountLoader(this.owner, continuation);
     }
 

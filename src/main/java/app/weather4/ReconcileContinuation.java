@@ -1,7 +1,7 @@
 package app.weather4;
 
-import continuations.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ReconcileContinuation extends ContinuationImpl {
    public Object savedState;

@@ -20,7 +20,7 @@ public final class RecorderStateCollector implements V4.h {
     }
 
     @Override
-    public final Object emit(Object obj, y4.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 FlightSettings flightSettings = (FlightSettings) obj;

@@ -21,6 +21,6 @@ public final class RefreshContinuation extends A4.c_2 {
         // afresh.
         this.label |= Integer.MIN_VALUE;
         FlightCoordinator.collectBarometricSamples(this.owner, this);
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

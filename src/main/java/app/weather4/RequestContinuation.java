@@ -13,7 +13,7 @@ public final class RequestContinuation extends A4.c_2 {
     public Object result;
     public int label;
 
-    public RequestContinuation(SwitchingCollector switchingCollector, y4.d_2 continuation) {
+    public RequestContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = switchingCollector;
     }

@@ -19,6 +19,6 @@ public final class ResetContinuation extends A4.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         FlightCoordinator.collectRecordingSession(this.owner, this);
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -21,6 +21,6 @@ public final class ResultContinuationA extends A4.c_2 {
         this.resultLabel |= Integer.MIN_VALUE;
         this.owner.collectObservations(this);
         // The real result reaches the caller through collectObservations, not through this return.
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -17,6 +17,6 @@ public final class ResumeContinuation extends A4.c_2 {
         // of starting again.
         this.label |= Integer.MIN_VALUE;
         this.owner.collectCompass(this);
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -9,18 +9,18 @@ import app.evtator.ui.EvtatorScreensKt;
 public final class ServiceCatalogRefresher extends A4.i_2 implements H4.e_2 {
     public final WeatherRepository owner;
 
-    public ServiceCatalogRefresher(WeatherRepository weatherRepository, y4.d_2 continuation) {
+    public ServiceCatalogRefresher(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = weatherRepository;
     }
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((ServiceCatalogRefresher) k((S4.y_2) coroutineScope, (y4.d_2) continuation)).n(u4.q_2.a);
+        return ((ServiceCatalogRefresher) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         return new ServiceCatalogRefresher(this.owner, continuation);
     }
 

@@ -14,7 +14,7 @@ public final class ServiceMissingMarker extends A4.i_2 implements H4.e_2 {
     public final String $serviceId;
     public final WeatherRepository owner;
 
-    public ServiceMissingMarker(WeatherRepository weatherRepository, String serviceId, y4.d_2 continuation) {
+    public ServiceMissingMarker(WeatherRepository weatherRepository, String serviceId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = weatherRepository;
         this.$serviceId = serviceId;
@@ -22,11 +22,11 @@ public final class ServiceMissingMarker extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((ServiceMissingMarker) k((S4.y_2) coroutineScope, (y4.d_2) continuation)).n(u4.q_2.a);
+        return ((ServiceMissingMarker) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         return new ServiceMissingMarker(this.owner, this.$serviceId, continuation);
     }
 

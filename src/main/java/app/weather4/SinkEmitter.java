@@ -6,7 +6,7 @@ import app.flight3.EmptyList;
 import app.status.LoadState;
 import basics.Pair;
 import basics.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import flow.StateFlowImpl;
 

@@ -22,6 +22,6 @@ public final class StartContinuation extends A4.c_2 {
         FlightInputController.collectSettings(this.this$0, this);
         // The call is resumed through collectSettings, so this always reports suspension to its
         // caller.
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

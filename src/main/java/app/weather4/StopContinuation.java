@@ -20,6 +20,6 @@ public final class StopContinuation extends A4.c_2 {
         // mark this as a resumed call
         this.label |= Integer.MIN_VALUE;
         FlightInputController.collectCompass(this.this$0, this);
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

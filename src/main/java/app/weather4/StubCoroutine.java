@@ -2,8 +2,8 @@ package app.weather4;
 
 import app.evtator.ui.EvtatorScreensKt;
 import basics.Unit;
-import continuations.SuspendLambda;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function5;
 
 import java.io.Serializable;

@@ -21,6 +21,6 @@ public final class SuspendContinuationB extends A4.c_2 {
         this.resultLabel |= Integer.MIN_VALUE;
         this.owner.collectRecordings(this);
         // The result travels through collectRecordings.
-        return z4.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -18,7 +18,7 @@ import app.flight2.WeatherBackfillStatus;
 import app.evtator.ui.EvtatorScreensKt;
 import u4.Unit;
 import weather.Available;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores fetched jump weather for one flight. It rewrites the history entry first, then updates

@@ -4,7 +4,7 @@ package app.dial.home;
  * Like HoldChangeEffect, but it reports whichever edge button ringState currently holds instead of
  * LOCK_ITEM.
  */
-public final class CueMapEffect extends suspending.SuspendLambda implements functions.Function2 {
+public final class CueMapEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.Function2 {
     public float heading;
     public final runtime.MutableState lockState;
     public final runtime.MutableState holdState;
@@ -13,14 +13,14 @@ public final class CueMapEffect extends suspending.SuspendLambda implements func
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // A fresh instance per call keeps the heading of concurrent runs apart.
-        CueMapEffect mapEffect = (CueMapEffect) create(((Number) obj).floatValue(), (coroutine.Continuation) obj2);
+        CueMapEffect mapEffect = (CueMapEffect) create(((Number) obj).floatValue(), (kotlin.coroutines.Continuation) obj2);
         core.Unit unit = core.Unit.INSTANCE;
         mapEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutine.Continuation create(java.lang.Object obj, coroutine.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         runtime.MutableState mutableState = holdState;
         CueMapEffect mapEffect = new CueMapEffect(lockState, mutableState, ringState, continuation);
         mapEffect.heading = ((Number) obj).floatValue();
@@ -39,7 +39,7 @@ public final class CueMapEffect extends suspending.SuspendLambda implements func
         return core.Unit.INSTANCE;
     }
 
-    public CueMapEffect(runtime.MutableState state, runtime.MutableState mutableState, runtime.MutableState mutableState2, coroutine.Continuation $completion) {
+    public CueMapEffect(runtime.MutableState state, runtime.MutableState mutableState, runtime.MutableState mutableState2, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.lockState = state;
         this.holdState = mutableState;

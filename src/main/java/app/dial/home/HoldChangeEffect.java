@@ -4,7 +4,7 @@ package app.dial.home;
  * Hold-change body. While the hold flag is set, it sends a CenterHoldState for LOCK_ITEM at the
  * given heading through the callback held in lockState.
  */
-public final class HoldChangeEffect extends suspending.SuspendLambda implements functions.Function2 {
+public final class HoldChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.Function2 {
     public float heading;
     public final runtime.MutableState lockState;
     public final runtime.MutableState holdState;
@@ -12,14 +12,14 @@ public final class HoldChangeEffect extends suspending.SuspendLambda implements 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // Each call builds a fresh instance, so the heading is never shared between runs.
-        HoldChangeEffect holdChange = (HoldChangeEffect) create(((Number) obj).floatValue(), (coroutine.Continuation) obj2);
+        HoldChangeEffect holdChange = (HoldChangeEffect) create(((Number) obj).floatValue(), (kotlin.coroutines.Continuation) obj2);
         core.Unit unit = core.Unit.INSTANCE;
         holdChange.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutine.Continuation create(java.lang.Object obj, coroutine.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         HoldChangeEffect holdChange = new HoldChangeEffect(lockState, holdState, continuation);
         holdChange.heading = ((Number) obj).floatValue();
         return holdChange;
@@ -37,7 +37,7 @@ public final class HoldChangeEffect extends suspending.SuspendLambda implements 
         return core.Unit.INSTANCE;
     }
 
-    public HoldChangeEffect(runtime.MutableState state, runtime.MutableState mutableState, coroutine.Continuation $completion) {
+    public HoldChangeEffect(runtime.MutableState state, runtime.MutableState mutableState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.lockState = state;
         this.holdState = mutableState;

@@ -8,7 +8,7 @@ public final class CollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectorContinuation(StateCollector2 collector2, coroutine.Continuation continuation) {
+    public CollectorContinuation(StateCollector2 collector2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector2;
     }

@@ -1767,7 +1767,7 @@ public abstract class FlightUtilsKt {
     public static final Object scrollToItem(z.s_2 state, boolean animated, int index, int offset,
             J1.v_2 continuation) {
         u4.q_2 unit = u4.q_2.a;
-        z4.a suspended = z4.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animated) {
             S0.b_2 density = ((z.l_2) state.f.getValue()).h;
             float threshold = B.m_2.a;

@@ -10,18 +10,18 @@ public final class LoadSettingsCoroutine extends A4.i_2 implements H4.e_2 {
     public final PressureHistoryStore store;
     public Object scope;
 
-    public LoadSettingsCoroutine(PressureHistoryStore pressureHistoryStore, y4.d_2 continuation) {
+    public LoadSettingsCoroutine(PressureHistoryStore pressureHistoryStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = pressureHistoryStore;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadSettingsCoroutine) k((S4.y_2) obj, (y4.d_2) obj2)).n(u4.q_2.a);
+        return ((LoadSettingsCoroutine) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadSettingsCoroutine coroutine = new LoadSettingsCoroutine(this.store, continuation);
         coroutine.scope = obj;
         return coroutine;

@@ -8,7 +8,7 @@ public final class ProbeLoader extends A4.i_2 implements H4.e_2 {
     public final ProbeTarget target;
     public final NetworkProbe source;
 
-    public ProbeLoader(ProbeTarget networkProbeTarget, NetworkProbe networkProbe, y4.d_2 continuation) {
+    public ProbeLoader(ProbeTarget networkProbeTarget, NetworkProbe networkProbe, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = networkProbeTarget;
         this.source = networkProbe;
@@ -16,11 +16,11 @@ public final class ProbeLoader extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ProbeLoader) k((S4.y_2) obj, (y4.d_2) obj2)).n(u4.q_2.a);
+        return ((ProbeLoader) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProbeLoader(this.target, this.source, continuation);
     }
 

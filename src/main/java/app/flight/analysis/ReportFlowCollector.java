@@ -8,7 +8,7 @@ public final class ReportFlowCollector extends A4.i_2 implements H4.e_2 {
     public final ProbeTarget target;
     public final NetworkProbe source;
 
-    public ReportFlowCollector(ProbeTarget networkProbeTarget, NetworkProbe networkProbe, y4.d_2 continuation) {
+    public ReportFlowCollector(ProbeTarget networkProbeTarget, NetworkProbe networkProbe, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = networkProbeTarget;
         this.source = networkProbe;
@@ -16,14 +16,14 @@ public final class ReportFlowCollector extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ReportFlowCollector collector = (ReportFlowCollector) k((S4.y_2) obj, (y4.d_2) obj2);
+        ReportFlowCollector collector = (ReportFlowCollector) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2);
         u4.q_2 unit = u4.q_2.a;
         collector.n(unit);
         return unit;
     }
 
     @Override
-    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReportFlowCollector(this.target, this.source, continuation);
     }
 

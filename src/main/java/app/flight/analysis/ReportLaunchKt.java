@@ -17,7 +17,7 @@ public abstract class ReportLaunchKt {
         exceptionHandler = new CaptureHolder(14, recoveredFunctionReference);
     }
 
-    public static final p0_2 launchReport(y_2 coroutineScope, ReferenceTask referenceTask, y4.i_2 coroutineContext, H4.e_2 block) {
+    public static final p0_2 launchReport(y_2 coroutineScope, ReferenceTask referenceTask, kotlin.coroutines.CoroutineContext coroutineContext, H4.e_2 block) {
         return S4.A_2.s(coroutineScope, coroutineContext, new FlowRelay(referenceTask, block, null), 2);
     }
 

@@ -9,7 +9,7 @@ public final class SaveSettingsCoroutine extends A4.i_2 implements H4.e_2 {
     public final PressureHistoryStore store;
     public Object scope;
 
-    public SaveSettingsCoroutine(PressureHistoryStore pressureHistoryStore, DiagnosticsSettings diagnosticsSettings, y4.d_2 continuation) {
+    public SaveSettingsCoroutine(PressureHistoryStore pressureHistoryStore, DiagnosticsSettings diagnosticsSettings, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = pressureHistoryStore;
         this.settings = diagnosticsSettings;
@@ -17,11 +17,11 @@ public final class SaveSettingsCoroutine extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((SaveSettingsCoroutine) k((S4.y_2) obj, (y4.d_2) obj2)).n(u4.q_2.a);
+        return ((SaveSettingsCoroutine) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u4.q_2.a);
     }
 
     @Override
-    public final y4.d_2 k(Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         SaveSettingsCoroutine coroutine = new SaveSettingsCoroutine(this.store, this.settings, continuation);
         coroutine.scope = obj;
         return coroutine;

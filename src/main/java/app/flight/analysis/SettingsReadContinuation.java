@@ -18,6 +18,6 @@ public final class SettingsReadContinuation extends A4.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The suspend marker is passed through unchanged. A direct value is wrapped in u4.l_2.
         Object objRunTask = this.owner.runTask(null, this);
-        return objRunTask == z4.a.COROUTINE_SUSPENDED ? objRunTask : new u4.l_2(objRunTask);
+        return objRunTask == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objRunTask : new u4.l_2(objRunTask);
     }
 }

@@ -8,14 +8,14 @@ import functions.Function2;
 
 import scope.CoroutineScope;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CollectStateContinuation extends SuspendLambda implements Function2 {
     public final Function2 $collector;
     public final MutableStateHolder $state;
     public Object L$0;
 
-    public CollectStateContinuation(MutableStateHolder mutableStateHolder, Function2 function2, coroutine.Continuation continuation) {
+    public CollectStateContinuation(MutableStateHolder mutableStateHolder, Function2 function2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = mutableStateHolder;
         this.$collector = function2;
@@ -24,14 +24,14 @@ public final class CollectStateContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call runs on a fresh copy, so no run sees the scope of another.
-        CollectStateContinuation collectContinuation = (CollectStateContinuation) create((CoroutineScope) obj, (coroutine.Continuation) obj2);
+        CollectStateContinuation collectContinuation = (CollectStateContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collectContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutine.Continuation create(Object obj, coroutine.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CollectStateContinuation collectStateContinuation = new CollectStateContinuation(this.$state, this.$collector, continuation);
         // The scope arrives as the receiver of create and is kept here for invokeSuspend to read.
         collectStateContinuation.L$0 = obj;

@@ -11,14 +11,14 @@ import functions.Function2;
 
 import scope.CoroutineScope;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RegisterObserverContinuation extends SuspendLambda implements Function2 {
     public final ReduceMotionObserver $observer;
     public final ContentResolver $resolver;
     public final Uri $uri;
 
-    public RegisterObserverContinuation(ContentResolver contentResolver, Uri uri, ReduceMotionObserver reduceMotionObserver, coroutine.Continuation continuation) {
+    public RegisterObserverContinuation(ContentResolver contentResolver, Uri uri, ReduceMotionObserver reduceMotionObserver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$resolver = contentResolver;
         this.$uri = uri;
@@ -27,14 +27,14 @@ public final class RegisterObserverContinuation extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RegisterObserverContinuation registerContinuation = (RegisterObserverContinuation) create((CoroutineScope) obj, (coroutine.Continuation) obj2);
+        RegisterObserverContinuation registerContinuation = (RegisterObserverContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         registerContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutine.Continuation create(Object obj, coroutine.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RegisterObserverContinuation(this.$resolver, this.$uri, this.$observer, continuation);
     }
 

@@ -2128,7 +2128,7 @@ public abstract class AppUtils {
          result = new S4.s_2(e, false);
       }
 
-      Object outcome = z4.a.COROUTINE_SUSPENDED;
+      Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result != outcome) {
          Object state = coroutine.a0(result);
          if (state != A_2.e) {

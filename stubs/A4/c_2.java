@@ -1,0 +1,20 @@
+// Adapter: the obfuscated name A4.c_2 for kotlin.coroutines.jvm.internal.ContinuationImpl.
+// Its abstract member n(Object) is invokeSuspend; instances are real ContinuationImpls and pass
+// into kotlinx.coroutines unchanged.
+package A4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return n(result);
+    }
+}
