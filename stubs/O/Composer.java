@@ -1,0 +1,8 @@
+// Adapter: O.Composer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+package O;
+
+public class Composer extends runtime.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter: app.compose.UiComposer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+package app.compose;
+
+public class UiComposer extends runtime.UiComposer {
+    protected UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter: app.platform.CompositionLocals, a name the files give the recompose scope or composition locals that the Composer hands back; all members are in runtime.RecomposeScope.
+package app.platform;
+
+public class CompositionLocals extends runtime.CompositionLocals {
+    protected CompositionLocals(Object scope, androidx.compose.runtime.CompositionLocalMap locals, boolean restart) {
+        super(scope, locals, restart);
+    }
+}

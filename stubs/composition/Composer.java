@@ -1,0 +1,8 @@
+// Adapter: composition.Composer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+package composition;
+
+public class Composer extends app.runtime.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter: runtime.ComposerConstants, a name of androidx.compose.runtime.Composer.Companion: its constants are the
+// runtime's Empty marker (and the snapshot policies where named).
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class ComposerConstants {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    private ComposerConstants() {
+    }
+}

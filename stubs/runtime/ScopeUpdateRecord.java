@@ -1,0 +1,8 @@
+// Adapter: runtime.ScopeUpdateRecord, a name the files give the recompose scope or composition locals that the Composer hands back; all members are in runtime.RecomposeScope.
+package runtime;
+
+public class ScopeUpdateRecord extends runtime.RecomposeScope {
+    protected ScopeUpdateRecord(Object scope, androidx.compose.runtime.CompositionLocalMap locals, boolean restart) {
+        super(scope, locals, restart);
+    }
+}
