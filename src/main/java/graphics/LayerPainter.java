@@ -2,7 +2,7 @@ package graphics;
 
 import A.P_2;
 
-import I4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import N.D_2;
 

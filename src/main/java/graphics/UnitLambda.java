@@ -1,10 +1,10 @@
 package graphics;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import I4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op draw block: casts its argument to j0.d_2 and draws nothing.

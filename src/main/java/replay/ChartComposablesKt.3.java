@@ -638,20 +638,20 @@ public abstract class ChartComposablesKt {
                         List sortedPoints = v4.m_2.I0(timedPoints, new PointComparator(0));
                         I4.l_2.e(bands, "bands");
                         w4.b_2 markers = p0.e_2.C();
-                        u4.i_2[] bandColors = new u4.i_2[3];
+                        kotlin.Pair[] bandColors = new kotlin.Pair[3];
                         Float firstBand = bands.first;
                         long firstColor = BandColors.first;
                         h0.s_2 firstSwatch = new h0.s_2(firstColor);
-                        bandColors[0] = new u4.i_2(firstBand, firstSwatch);
+                        bandColors[0] = new kotlin.Pair(firstBand, firstSwatch);
                         Float secondBand = bands.second;
                         long secondColor = BandColors.second;
                         h0.s_2 secondSwatch = new h0.s_2(secondColor);
-                        bandColors[1] = new u4.i_2(secondBand, secondSwatch);
+                        bandColors[1] = new kotlin.Pair(secondBand, secondSwatch);
                         Float thirdBand = bands.third;
                         long thirdColor = BandColors.third;
                         h0.s_2 thirdSwatch = new h0.s_2(thirdColor);
-                        bandColors[2] = new u4.i_2(thirdBand, thirdSwatch);
-                        for (u4.i_2 band : (List<u4.i_2>) v4.n_2.W(bandColors)) {
+                        bandColors[2] = new kotlin.Pair(thirdBand, thirdSwatch);
+                        for (kotlin.Pair band : (List<kotlin.Pair>) v4.n_2.W(bandColors)) {
                             float bandAltitude = ((Number) band.d).floatValue();
                             long color = ((h0.s_2) band.e).a;
                             // Worked crossing: previous altitude 1200, current 900 and band 1000

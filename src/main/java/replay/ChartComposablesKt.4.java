@@ -1,6 +1,6 @@
 package replay;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chips.ChipRestart;
 import color.ColorChannels;
 import color.Colors;
@@ -13,8 +13,8 @@ import design.Palette;
 import design.PressFeedback;
 import drawing.DrawLambda;
 import effects.PressEffects;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offsets;
 import graphics.GraphicsKit;
 import java.util.Arrays;

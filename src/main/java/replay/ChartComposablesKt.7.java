@@ -273,20 +273,20 @@ public abstract class ChartComposablesKt {
         long rightWing = i1.j_2.i(g0.c_2.e(base) - g0.c_2.e(normal) * wingWidth, g0.c_2.f(base) - g0.c_2.f(normal) * wingWidth);
         long lightColor = h0.s_2.c(0.94F, Palette.highlight);
         long darkColor = app.graphics.J_2.e(4283060312L);
-        u4.i_2 faceColors;
+        kotlin.Pair faceColors;
         // The faces swap colors once cos roll turns negative, that is, when roll passes ±90
         // degrees.
         if (cosRoll >= 0.0F) {
             h0.s_2 first = new h0.s_2(lightColor);
             h0.s_2 second = new h0.s_2(darkColor);
-            faceColors = new u4.i_2(first, second);
+            faceColors = new kotlin.Pair(first, second);
         } else {
             h0.s_2 first = new h0.s_2(darkColor);
             h0.s_2 second = new h0.s_2(lightColor);
-            faceColors = new u4.i_2(first, second);
+            faceColors = new kotlin.Pair(first, second);
         }
-        long leftFaceColor = ((h0.s_2) faceColors.d).a;
-        long rightFaceColor = ((h0.s_2) faceColors.e).a;
+        long leftFaceColor = ((h0.s_2) faceColors.getFirst()).a;
+        long rightFaceColor = ((h0.s_2) faceColors.getSecond()).a;
         // The scrim disc is drawn first so both faces sit on top of it.
         j0.d_2.d0(drawScope, Shades.scrim, 0.9F * length, center, null, 120);
         h0.i_2 leftFace = app.graphics.J_2.h();

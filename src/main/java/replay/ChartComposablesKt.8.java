@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;
 import drawscope.DrawScope;

@@ -7,9 +7,9 @@ import app.map2.ElapsedTimestampHolder;
 import app.map2.HudChromeState;
 import app.map2.RefreshThenInvokeAction;
 import app.map2.SettingsHomeSurfaceDesign;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
 import runtime.ComposerCache;
@@ -28,7 +28,7 @@ import app.graphics.ColorKt;
 import app.graphics.SolidBrush;
 import path.PathBuilder;
 import com.google.android.gms.internal.wearable.P_2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import vector.VectorIcon;
@@ -51,7 +51,7 @@ import layout.MeasurePolicy2;
 import layout.MeasurePolicyFactory;
 import measure.LayoutPolicy;
 import scroll.ScrollPosition;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body with three variants selected by kind. Kind 0 draws map details, kind 1 draws the

@@ -2,7 +2,7 @@ package replay;
 
 import com.google.android.gms.internal.wearable.P_2;
 import app.evtator.FloatPairFormatter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps 3D points to screen pixels using the camera projection, a pixel scale, a screen center and

@@ -8,7 +8,7 @@ import app.graphics.CanvasHolder;
 import app.graphics.ColorKt;
 import app.graphics.ColorUtils;
 import graphics.DrawPath;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.SessionUtils;
 
 /**

@@ -3,7 +3,7 @@ package replay;
 import com.google.android.gms.internal.wearable.P_2;
 import graphics.VertexData;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.evtator.FloatPairFormatter;
 import text.Strings;
 

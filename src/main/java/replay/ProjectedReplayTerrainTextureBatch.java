@@ -2,7 +2,7 @@ package replay;
 
 import graphics.DrawPaint;
 import graphics.VertexData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.evtator.FloatPairFormatter;
 
 /**

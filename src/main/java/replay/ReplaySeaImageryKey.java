@@ -1,6 +1,6 @@
 package replay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a tile with an alpha. The alpha is compared exactly, so slightly different computed alphas

@@ -1,7 +1,7 @@
 package replay;
 
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sea triangle given by its points and whether it exposes the seabed.

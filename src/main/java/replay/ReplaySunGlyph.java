@@ -1,7 +1,7 @@
 package replay;
 
 import com.google.android.gms.internal.wearable.P_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**

@@ -2,7 +2,7 @@ package replay;
 
 import com.google.android.gms.internal.wearable.P_2;
 import app.flightlog.TagGlyphUi;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 /**

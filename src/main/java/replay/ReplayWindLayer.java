@@ -3,7 +3,7 @@ package replay;
 import text.Strings;
 import com.google.android.gms.internal.wearable.P_2;
 import app.graphics.ColorKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wind value for one replay layer: altitude and speed labels, speed in m/s, the fromDeg angle and

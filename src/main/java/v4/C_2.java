@@ -248,7 +248,7 @@ public abstract class C_2 {
      * for the second) is filled here with 4 or 2. The body is skipped only when both slots hold
      * the lower code (19 = 0b10011, 18 = 0b10010) and composer.C() is true.
      */
-    public static final void drawRotatedIcon(androidx.compose.ui.Modifier modifier, H4.Function1 onDraw, O.q_2 composer, int changed) {
+    public static final void drawRotatedIcon(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, O.q_2 composer, int changed) {
         int dirty;
         composer.Z(-932836462);
         if ((changed & 6) == 0) {
@@ -272,7 +272,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void showTileOrVectorGrid(MapStyle mapStyle, app.tiles2.TileGridSnapshot tileGrid, VectorGridSnapshot vectorGrid, H4.Function0 onCancelTileFetch, H4.Function0 onCancelVectorFetch, O.q_2 composer, int changed) {
+    public static final void showTileOrVectorGrid(MapStyle mapStyle, app.tiles2.TileGridSnapshot tileGrid, VectorGridSnapshot vectorGrid, kotlin.jvm.functions.Function0 onCancelTileFetch, kotlin.jvm.functions.Function0 onCancelVectorFetch, O.q_2 composer, int changed) {
         boolean showTiles;
         boolean showVectors;
         I4.Intrinsics.e(tileGrid, "tileGrid");
@@ -398,7 +398,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, w4.b_2 specs, S2.DateFormat dateFormat, C3.RecentFlightsConfig config, H4.Function1 onIntent, H4.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
+    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, w4.b_2 specs, S2.DateFormat dateFormat, C3.RecentFlightsConfig config, kotlin.jvm.functions.Function1 onIntent, kotlin.jvm.functions.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(viewModel, "viewModel");
         I4.Intrinsics.e(specs, "specs");
@@ -436,7 +436,7 @@ public abstract class C_2 {
             C2.WindRamp windRamp = ((C2.Theme) composer.k(J3.AppTheme.localTheme)).windRamp;
             X0_2 recentFlightsState = app.atmos.ScreenRows.collectState(viewModel.recentFlights, composer);
             V1.DisplayUnits displayUnits = (V1.DisplayUnits) composer.k(V1.DisplayUnitsLocal.local);
-            u4.Unit unit = u4.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(1858605808);
             // True when viewModel's slot holds code 4; the ResetContinuation is then rebuilt.
             boolean viewModelChanged = (dirty & 14) == 4;
@@ -446,7 +446,7 @@ public abstract class C_2 {
                 remembered = new ResetContinuation(viewModel, null);
                 composer.h0(remembered);
             }
-            H4.Function2 resetEffect = (H4.Function2) remembered;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) remembered;
             composer.q(false);
             O.d_2.f(resetEffect, composer, unit);
             List list = (List) recentFlightsState.getValue();
@@ -509,7 +509,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void windPressureCharts(WeatherInsightModel model, weather.ManualInput manualInput, long selectedTime, long now, boolean enabled, H4.Function0 onRefresh, H4.Function1 onTypeSelected, H4.Function0 onOpenManualInput, H4.Function0 onBack, H4.Function0 onResetTime, Float heading, O.q_2 composer, int changed) {
+    public static final void windPressureCharts(WeatherInsightModel model, weather.ManualInput manualInput, long selectedTime, long now, boolean enabled, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onTypeSelected, kotlin.jvm.functions.Function0 onOpenManualInput, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onResetTime, Float heading, O.q_2 composer, int changed) {
         // heading gets its own int because ten three-bit slots from bit 1, plus bit 0, already
         // fill 31 bits of dirty.
         int headingDirty;
@@ -548,7 +548,7 @@ public abstract class C_2 {
                 composer.h0(lazyColumnContent);
                 remembered = lazyColumnContent;
             }
-            H4.Function1 content = (H4.Function1) remembered;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             ComposeScreens.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, content, composer, 24582, 234);
         }
@@ -559,7 +559,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void navigationContent(ScreenStack nav, H4.Function0 onExit, O.q_2 composer, int changed) {
+    public static final void navigationContent(ScreenStack nav, kotlin.jvm.functions.Function0 onExit, O.q_2 composer, int changed) {
         I4.Intrinsics.e(nav, "nav");
         I4.Intrinsics.e(onExit, "onExit");
         composer.Z(111537121);
@@ -645,7 +645,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void windPressureContent(WeatherInsightModel model, SelectionEvent selectionEvent, H4.Function1 onTypeSelected, L3.ChartData chart, WeatherChartValues weatherChartValues, long selectedTime, long now, H4.Function1 onSelectTime, H4.Function0 onEditManual, Float heading, O.q_2 composer, int changed) {
+    public static final void windPressureContent(WeatherInsightModel model, SelectionEvent selectionEvent, kotlin.jvm.functions.Function1 onTypeSelected, L3.ChartData chart, WeatherChartValues weatherChartValues, long selectedTime, long now, kotlin.jvm.functions.Function1 onSelectTime, kotlin.jvm.functions.Function0 onEditManual, Float heading, O.q_2 composer, int changed) {
         composer.Z(890093174);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.f(selectionEvent) ? 32 : 16) | (composer.h(chart) ? 2048 : 1024) | (composer.f(weatherChartValues) ? 16384 : 8192) | (composer.e(selectedTime) ? 131072 : 65536) | (composer.e(now) ? 1048576 : 524288) | (composer.h(onEditManual) ? 67108864 : 33554432) | (composer.f(heading) ? 536870912 : 268435456);
         if ((306783379 & dirty) == 306783378 && composer.C()) {
@@ -683,14 +683,14 @@ public abstract class C_2 {
             }
             O.g0_2 scrollAccumulator = (O.g0_2) rememberedScroll;
             composer.q(false);
-            u4.Unit unit = u4.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(2134671472);
             Object rememberedEffect = composer.N();
             if (rememberedEffect == empty) {
                 rememberedEffect = new SessionRefreshCoroutine(focusRequester, null);
                 composer.h0(rememberedEffect);
             }
-            H4.Function2 focusEffect = (H4.Function2) rememberedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.q(false);
             O.d_2.f(focusEffect, composer, unit);
             composer.X(2134673931);
@@ -704,7 +704,7 @@ public abstract class C_2 {
                 rememberedHandler = new DayRolloverHandler(rangeStart, rangeEnd, scrollAccumulator, onSelectTimeState, selectedTimeState);
                 composer.h0(rememberedHandler);
             }
-            H4.Function1 rotaryHandler = (H4.Function1) rememberedHandler;
+            kotlin.jvm.functions.Function1 rotaryHandler = (kotlin.jvm.functions.Function1) rememberedHandler;
             composer.q(false);
             androidx.compose.ui.Modifier focusableModifier = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(paddedModifier,
                     rotaryHandler), focusRequester), true);
@@ -747,7 +747,7 @@ public abstract class C_2 {
                 rememberedReset = new EmitLongAction(onSelectTime, now, 0);
                 composer.h0(rememberedReset);
             }
-            H4.Function0 onResetToNow = (H4.Function0) rememberedReset;
+            kotlin.jvm.functions.Function0 onResetToNow = (kotlin.jvm.functions.Function0) rememberedReset;
             composer.q(false);
             int nowFlags = changedShift15 & 112;
             MetricUi.timeline(selectedTime, now, true, onResetToNow, composer, changedShift15 & 14 | 384 | nowFlags);
@@ -764,7 +764,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void manualInputScreen(H4.Function1 modelFactory, weather.ManualInput manualInput, H4.Function1 onSaveManualInput, Float heading, boolean visible, H4.Function0 onRefresh, H4.Function0 onBack, O.q_2 composer, int changed) {
+    public static final void manualInputScreen(kotlin.jvm.functions.Function1 modelFactory, weather.ManualInput manualInput, kotlin.jvm.functions.Function1 onSaveManualInput, Float heading, boolean visible, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(modelFactory, "modelFactory");
         I4.Intrinsics.e(manualInput, "manualInput");
@@ -841,14 +841,14 @@ public abstract class C_2 {
             WeatherInsightModel model = (WeatherInsightModel) modelFactory.i(nowState.g());
             L3.ChartData chart = NavigationController.chart(model, (SelectionEvent) selectedTypeState.getValue(), nowState.g(), selectedTimeState.g(), visible, windRamp);
             WeatherChartValues values = NavigationController.values(model, (SelectionEvent) selectedTypeState.getValue(), selectedTimeState.g(), nowState.g());
-            u4.Unit unit = u4.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(1156979239);
             Object rememberedWatchdog = composer.N();
             if (rememberedWatchdog == empty) {
                 rememberedWatchdog = new StaleTimestampWatchdog(nowState, selectedTimeState, null);
                 composer.h0(rememberedWatchdog);
             }
-            H4.Function2 watchdogEffect = (H4.Function2) rememberedWatchdog;
+            kotlin.jvm.functions.Function2 watchdogEffect = (kotlin.jvm.functions.Function2) rememberedWatchdog;
             composer.q(false);
             O.d_2.f(watchdogEffect, composer, unit);
             composer.X(1156986867);
@@ -858,7 +858,7 @@ public abstract class C_2 {
                 rememberedClear = new ClearDefaultSuspend(model, loadingState, null);
                 composer.h0(rememberedClear);
             }
-            H4.Function2 clearEffect = (H4.Function2) rememberedClear;
+            kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) rememberedClear;
             composer.q(false);
             O.d_2.f(clearEffect, composer, model.readings);
             // (dirty >> 12) & 14 moves visible (bits 13–15) to the first slot, and (dirty >> 15) &
@@ -877,13 +877,13 @@ public abstract class C_2 {
                     rememberedSave = new app.dial.ui.SaveManualInputAction(onSaveManualInput, nowState, selectedTimeState, showManualInputState);
                     composer.h0(rememberedSave);
                 }
-                H4.Function1 onSave = (H4.Function1) rememberedSave;
+                kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) rememberedSave;
                 Object rememberedDismiss = B.w_2.d(1157041507, composer, false);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdater(showManualInputState, 7);
                     composer.h0(rememberedDismiss);
                 }
-                H4.Function0 onDismiss = (H4.Function0) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.q(false);
                 DialogHelpers.manualInputDialog(manualInput, model, onSave, onDismiss, composer, (dirty >> 3) & 14 | 3072);
             }

@@ -1,7 +1,7 @@
 package weather;
 
 import app.flight2.JumpWeatherSnapshot;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Available implements PointWeatherResult {
 public final JumpWeatherSnapshot snapshot;

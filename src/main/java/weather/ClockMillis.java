@@ -1,7 +1,7 @@
 package weather;
 
-import functions.Function0;
-import runtime.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 // Function reference to System.currentTimeMillis().
 public final class ClockMillis extends AdaptedFunctionReference implements Function0 {

@@ -2,7 +2,7 @@ package weather;
 
 import app.evtator.FloatPairFormatter;
 import java.time.LocalDate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for one day at one bucketed position. Two positions in the same buckets on the same

@@ -1,7 +1,7 @@
 package weather;
 
 import java.time.LocalDateTime;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding interpolated pressures for one local time. Either pressure may be null, but

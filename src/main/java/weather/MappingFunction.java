@@ -172,11 +172,11 @@ public final class MappingFunction implements Function1 {
             case 20:
                 // Keeps pairs whose distance is at most 20000, the same limit case 21 scales
                 // against.
-                return Boolean.valueOf(((Number) ((u4.i_2) obj).e).doubleValue() <= 20000.0d);
+                return Boolean.valueOf(((Number) ((kotlin.Pair) obj).getSecond()).doubleValue() <= 20000.0d);
             case 21:
-                u4.i_2 pair = (u4.i_2) obj;
-                AviationLandingTarget target = (AviationLandingTarget) pair.d;
-                double distance = ((Number) pair.e).doubleValue();
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                AviationLandingTarget target = (AviationLandingTarget) pair.getFirst();
+                double distance = ((Number) pair.getSecond()).doubleValue();
                 // The score falls linearly from 1 at distance 0 and is floored at 0.25. Distance
                 // 10000 gives 0.5, and 18000 gives 0.25 rather than 0.1.
                 return new JumpSiteNameSuggestion(target.name, JumpSiteKind.AVIATION, AppUtils.coerceIn((float) (1.0d - (distance / ((double) 20000))), 0.25f, 1.0f));

@@ -1,7 +1,7 @@
 package weather;
 
 import com.google.android.gms.internal.wearable.FilterMath;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs taken from one station report. stationId and coverage must be non-null because hashCode

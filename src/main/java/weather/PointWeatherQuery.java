@@ -2,7 +2,7 @@ package weather;
 
 import app.flight2.LatLon;
 import java.time.LocalDate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointWeatherQuery {
 public final LatLon position;

@@ -1,6 +1,6 @@
 package weather;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Retryable implements PointWeatherResult {
 public final String reason;

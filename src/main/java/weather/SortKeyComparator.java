@@ -25,7 +25,7 @@ public final class SortKeyComparator implements Comparator {
                 // keys ascend.
                 return EvtatorScreens.compareNullable(((HudStatusIconState) obj2).icon.rank, ((HudStatusIconState) obj).icon.rank);
             case 2:
-                return EvtatorScreens.compareNullable((LocalDateTime) ((u4.i_2) obj).d, (LocalDateTime) ((u4.i_2) obj2).d);
+                return EvtatorScreens.compareNullable((LocalDateTime) ((kotlin.Pair) obj).getFirst(), (LocalDateTime) ((kotlin.Pair) obj2).getFirst());
             case 3:
                 return EvtatorScreens.compareNullable(((WeatherDetailStation) obj).distanceKm, ((WeatherDetailStation) obj2).distanceKm);
             default:

@@ -65,10 +65,10 @@ public final class WeatherBriefing {
                     LocalDateTime parsedTime = weatherPoint.getParsedTime();
                     Float value;
                     long abs;
-                    u4.i_2 pair;
+                    kotlin.Pair pair;
                     if (parsedTime != null && (value = (Float) function1.invoke(weatherPoint)) != null
                             && (abs = Math.abs(Duration.between(target, parsedTime).toMinutes())) <= 30) {
-                        pair = new u4.i_2(Long.valueOf(abs), value);
+                        pair = new kotlin.Pair(Long.valueOf(abs), value);
                     } else {
                         pair = null;
                     }
@@ -83,10 +83,10 @@ public final class WeatherBriefing {
                 } else {
                     closest = it.next();
                     if (it.hasNext()) {
-                        long closestMinutes = ((Number) ((u4.i_2) closest).d).longValue();
+                        long closestMinutes = ((Number) ((kotlin.Pair) closest).getFirst()).longValue();
                         do {
                             Object next = it.next();
-                            long minutes = ((Number) ((u4.i_2) next).d).longValue();
+                            long minutes = ((Number) ((kotlin.Pair) next).getFirst()).longValue();
                             // The strict comparison keeps the first of equally close points in
                             // forecast order.
                             if (closestMinutes > minutes) {
@@ -96,9 +96,9 @@ public final class WeatherBriefing {
                         } while (it.hasNext());
                     }
                 }
-                u4.i_2 closestPair = (u4.i_2) closest;
+                kotlin.Pair closestPair = (kotlin.Pair) closest;
                 if (closestPair != null) {
-                    result = (Float) closestPair.e;
+                    result = (Float) closestPair.getSecond();
                 }
             }
         }

@@ -8,7 +8,7 @@ import dispatchers.DispatchQueue;
 import flows.DefaultDispatcher;
 import flows.StateFlow;
 import flows.StateFlowFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.ApplicationHolder;
 import scopes.CoroutineLauncher;
 

@@ -6,7 +6,7 @@ import app.dial.ui.RowSpec;
 import app.map2.MapLookupCollector;
 import app.weather4.AppServiceDefinition;
 import app.weather4.DataSourceHub;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flows.AltitudeStateFlow;
 import flows.FlowCollector;
@@ -14,7 +14,7 @@ import flows.FlowTransform;
 import flows.PowerSettingsFlow;
 import flows.StateFlow;
 import flows.StateFlow2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.ValueRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -7,10 +7,10 @@ import app.multi.MultiTypeHolder;
 import app.prefs.PreferenceStore;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
 import java.util.ArrayList;
 

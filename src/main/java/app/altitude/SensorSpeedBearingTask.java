@@ -19,7 +19,7 @@ import app.map.ui.MapHelpersKt;
 import app.settings.PowerSettings;
 import app.settings.Status2;
 import app.startup.StartupException;
-import u4.Pair;
+import kotlin.Pair;
 import weather.PressureHistory;
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ import java.util.Locale;
  * stores both inputs on it and runs n at once, so concurrent calls never share firstArg or
  * secondArg.
  */
-public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4.Function3 {
+public final class SensorSpeedBearingTask extends A4.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public Object firstArg;
     public Object secondArg;
@@ -50,50 +50,50 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                 SensorSpeedBearingTask sensorSpeedBearingTask = new SensorSpeedBearingTask(3, 0, (Continuation) p2);
                 sensorSpeedBearingTask.firstArg = (ActiveFetchSignals) p0;
                 sensorSpeedBearingTask.secondArg = (RawReading) p1;
-                return sensorSpeedBearingTask.n(u4.Unit.a);
+                return sensorSpeedBearingTask.n(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 SensorSpeedBearingTask sensorSpeedBearingTask2 = new SensorSpeedBearingTask(3, 1, (Continuation) p2);
                 sensorSpeedBearingTask2.firstArg = (Float) p0;
                 sensorSpeedBearingTask2.secondArg = (LocationFix) p1;
-                return sensorSpeedBearingTask2.n(u4.Unit.a);
+                return sensorSpeedBearingTask2.n(kotlin.Unit.INSTANCE);
             }
             case 2: {
                 SensorSpeedBearingTask sensorSpeedBearingTask3 = new SensorSpeedBearingTask(3, 2, (Continuation) p2);
                 sensorSpeedBearingTask3.firstArg = (PressureHistory) p0;
                 sensorSpeedBearingTask3.secondArg = (BarometerObservation) p1;
-                return sensorSpeedBearingTask3.n(u4.Unit.a);
+                return sensorSpeedBearingTask3.n(kotlin.Unit.INSTANCE);
             }
             case 3: {
                 SensorSpeedBearingTask sensorSpeedBearingTask4 = new SensorSpeedBearingTask(3, 3, (Continuation) p2);
                 sensorSpeedBearingTask4.firstArg = (DragTarget) p0;
                 sensorSpeedBearingTask4.secondArg = (LiveSettings) p1;
-                return sensorSpeedBearingTask4.n(u4.Unit.a);
+                return sensorSpeedBearingTask4.n(kotlin.Unit.INSTANCE);
             }
             case 4: {
                 SensorSpeedBearingTask sensorSpeedBearingTask5 = new SensorSpeedBearingTask(3, 4, (Continuation) p2);
                 sensorSpeedBearingTask5.firstArg = (List) p0;
                 sensorSpeedBearingTask5.secondArg = (LocationFix) p1;
-                return sensorSpeedBearingTask5.n(u4.Unit.a);
+                return sensorSpeedBearingTask5.n(kotlin.Unit.INSTANCE);
             }
             case 5: {
                 SensorSpeedBearingTask sensorSpeedBearingTask6 = new SensorSpeedBearingTask(3, 5, (Continuation) p2);
                 sensorSpeedBearingTask6.firstArg = (DragTarget) p0;
                 sensorSpeedBearingTask6.secondArg = (SimulatorState) p1;
-                return sensorSpeedBearingTask6.n(u4.Unit.a);
+                return sensorSpeedBearingTask6.n(kotlin.Unit.INSTANCE);
             }
             case 6: {
                 SensorSpeedBearingTask sensorSpeedBearingTask7 = new SensorSpeedBearingTask(3, 6, (Continuation) p2);
                 sensorSpeedBearingTask7.firstArg = (Status2) p0;
                 sensorSpeedBearingTask7.secondArg = (PowerSettings) p1;
-                return sensorSpeedBearingTask7.n(u4.Unit.a);
+                return sensorSpeedBearingTask7.n(kotlin.Unit.INSTANCE);
             }
             // Any variant outside 0–6 runs variant 7 from here on, including negative values.
             default: {
                 SensorSpeedBearingTask sensorSpeedBearingTask8 = new SensorSpeedBearingTask(3, 7, (Continuation) p2);
                 sensorSpeedBearingTask8.firstArg = (Status2) p0;
                 sensorSpeedBearingTask8.secondArg = (ReferenceState) p1;
-                return sensorSpeedBearingTask8.n(u4.Unit.a);
+                return sensorSpeedBearingTask8.n(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -213,8 +213,8 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                         while (iterator.hasNext()) {
                             Object track = iterator.next();
                             Pair estimate = AppUtils.estimateLocation((AircraftTrack) track, timeMillis);
-                            double eastMeters = (((Number) estimate.e).doubleValue() - longitude) * 111320.0d * cos;
-                            double northMeters = (((Number) estimate.d).doubleValue() - latitude) * 111320.0d;
+                            double eastMeters = (((Number) estimate.getSecond()).doubleValue() - longitude) * 111320.0d * cos;
+                            double northMeters = (((Number) estimate.getFirst()).doubleValue() - latitude) * 111320.0d;
                             // The boundary is inclusive: a track exactly 40 km away is kept. Kept
                             // tracks stay in input order.
                             if ((northMeters * northMeters) + (eastMeters * eastMeters) <= radiusSquared) {

@@ -152,10 +152,10 @@ public final class SortComparator implements Comparator {
             case 17: {
                 int compare18 = ((OrderComparator) obj).compare(t, t1);
                 if (compare18 == 0) {
-                    u4.i_2 pair = (u4.i_2) t;
+                    kotlin.Pair pair = (kotlin.Pair) t;
                     Set categories = NearestTargetFinder.CATEGORIES;
                     // 着地点カテゴリごとの表示優先度（該当なしは 99）
-                    int ordinal = ((LandingTarget) pair.d).category.ordinal();
+                    int ordinal = ((LandingTarget) pair.getFirst()).category.ordinal();
                     int rank = 1;
                     int firstRank;
                     if (ordinal != 5) {
@@ -181,7 +181,7 @@ public final class SortComparator implements Comparator {
                         firstRank = 1;
                     }
                     Integer firstRankValue = firstRank;
-                    int ordinal1 = ((LandingTarget) ((u4.i_2) t1).d).category.ordinal();
+                    int ordinal1 = ((LandingTarget) ((kotlin.Pair) t1).getFirst()).category.ordinal();
                     if (ordinal1 != 5) {
                         if (ordinal1 != 15) {
                             switch (ordinal1) {

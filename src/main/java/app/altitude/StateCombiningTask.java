@@ -31,7 +31,7 @@ public final class StateCombiningTask extends A4.SuspendLambda implements H4.i_2
         stateCombiningTask.stateFourth = (RawReading) arg3;
         // The fifth input must be a Boolean and the first four RawReadings, or the casts fail.
         stateCombiningTask.stateFlag = ((Boolean) arg4).booleanValue();
-        return stateCombiningTask.n(u4.Unit.a);
+        return stateCombiningTask.n(kotlin.Unit.INSTANCE);
     }
 
     @Override

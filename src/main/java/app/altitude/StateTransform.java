@@ -381,7 +381,7 @@ public final class StateTransform implements H4.c_2 {
                 // comes with the point, whether it is earlier or later.
                 if (parsedTime != null) {
                     Long minutes = Math.abs(Duration.between((LocalDateTime) this.captured, parsedTime).toMinutes());
-                    result = new u4.i_2(minutes, weatherPoint);
+                    result = new kotlin.Pair(minutes, weatherPoint);
                 }
                 return result;
             }

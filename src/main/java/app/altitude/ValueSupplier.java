@@ -1,7 +1,7 @@
 package app.altitude;
 
-import u4.Pair;
-import u4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.cue.AppIcons;
 import app.cue.CircleDefaults;
 import app.cue.CircleHostPreview;
@@ -31,7 +31,7 @@ import java.util.List;
  * Supplies a value chosen by index. Constructor cases return a new object on every call. Any index
  * not matched, including negatives, falls to the gauge icon.
  */
-public final  class ValueSupplier implements H4.Function0 {
+public final  class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ValueSupplier(int i) {
@@ -40,7 +40,7 @@ public final  class ValueSupplier implements H4.Function0 {
 
     @Override
     public final Object a() {
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return new PhaseTracker();

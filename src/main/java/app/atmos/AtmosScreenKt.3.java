@@ -355,7 +355,7 @@ public abstract class AtmosScreenKt {
                             windSource, false, jumpNumber, null, grade, hasPosition, sourceKind, loadState);
                     // Each history row is paired with its local day. The pair is read back as d
                     // for the date and e for the row.
-                    historyRows.add(new u4.i_2(day, rowUi));
+                    historyRows.add(new kotlin.Pair(day, rowUi));
                 }
                 LocalDate now = LocalDate.now();
                 I4.l_2.d(now, "now(...)");
@@ -398,7 +398,7 @@ public abstract class AtmosScreenKt {
                 while (historyIndex < historyCount) {
                     Object pairObject = historyRows.get(historyIndex);
                     historyIndex++;
-                    if (seenKeys.add(((FlightLogRowUi) ((u4.i_2) pairObject).e).key)) {
+                    if (seenKeys.add(((FlightLogRowUi) ((kotlin.Pair) pairObject).getSecond()).key)) {
                         newRows.add(pairObject);
                     }
                 }
@@ -429,14 +429,14 @@ public abstract class AtmosScreenKt {
                     while (newIndex < newCount) {
                         Object pairObject = newRows.get(newIndex);
                         newIndex++;
-                        u4.i_2 pair = (u4.i_2) pairObject;
-                        LocalDate date = (LocalDate) pair.d;
+                        kotlin.Pair pair = (kotlin.Pair) pairObject;
+                        LocalDate date = (LocalDate) pair.getFirst();
                         Object dateRows = rowsByDate.get(date);
                         if (dateRows == null) {
                             dateRows = new ArrayList<>();
                             rowsByDate.put(date, dateRows);
                         }
-                        ((List) dateRows).add((FlightLogRowUi) pair.e);
+                        ((List) dateRows).add((FlightLogRowUi) pair.getSecond());
                     }
                     for (Map.Entry dateEntry : (Set<Map.Entry>) rowsByDate.entrySet()) {
                         LocalDate date = (LocalDate) dateEntry.getKey();

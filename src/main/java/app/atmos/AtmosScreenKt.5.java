@@ -36,7 +36,7 @@ import app.map2.WindLiveOverlayContent;
 
 import builder.ListBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flight3.EmptyList;
 import collections.Lists;
@@ -64,9 +64,9 @@ import formatting.Timestamp;
 
 import foundation.UiHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.AxisGestureHandler;
 

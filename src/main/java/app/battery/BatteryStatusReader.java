@@ -4,7 +4,7 @@ import app.altitude.DurableIdStore;
 import app.benchmark.BatteryReading;
 import app.observation.BatteryObservation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.cadence;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named refresh period in milliseconds. Equality and hash use both the name and the period, so two

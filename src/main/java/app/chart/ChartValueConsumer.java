@@ -1,6 +1,6 @@
 package app.chart;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flight2.AppUtils;
 
@@ -8,7 +8,7 @@ import g0.Geometry2;
 
 import r0.LocationSnapshot;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a horizontal position to a time within the anchor's range, then hands it to sink.
@@ -39,9 +39,9 @@ public final class ChartValueConsumer implements Function1 {
                     // Width comes from the high 32 bits of packedSize. For example, x 150 on a
                     // 300-wide viewport gives fraction 0.5.
                     Long epochMs = AppUtils.lerpLong(anchor.timeRange, fraction);
-                    // sink is called once per invocation, and the result is always Unit.a.
+                    // sink is called once per invocation, and the result is always Unit.INSTANCE.
                     sink.invoke(epochMs);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class ChartValueConsumer implements Function1 {
                     float fraction = Geometry2.getX(geometry2.packedValue) / (int) (viewport.packedSize >> 32);
                     Long epochMs = AppUtils.lerpLong(anchor.timeRange, fraction);
                     sink.invoke(epochMs);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

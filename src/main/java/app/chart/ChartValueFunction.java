@@ -1,6 +1,6 @@
 package app.chart;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flight2.AppUtils;
 

@@ -1,8 +1,8 @@
 package app.chart;
 
-import I4.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import u4.g_2;
 

@@ -238,9 +238,9 @@ public abstract class CompassDrawing {
             composer.X(-969559410);
             // The location ring needs an origin, just as drawLocationMarker does.
             if (location.origin != null) {
-                u4.i_2 pairOffsetFor = WindOffsets.offsetFor(location);
-                float offsetX = ((Number) pairOffsetFor.d).floatValue();
-                float offsetY = ((Number) pairOffsetFor.e).floatValue();
+                kotlin.Pair pairOffsetFor = WindOffsets.offsetFor(location);
+                float offsetX = ((Number) pairOffsetFor.getFirst()).floatValue();
+                float offsetY = ((Number) pairOffsetFor.getSecond()).floatValue();
                 float pointX = -offsetX;
                 float pointY = -offsetY;
                 Location location2 = location.androidLocation;
@@ -306,9 +306,9 @@ public abstract class CompassDrawing {
                 }
                 return;
             }
-            u4.i_2 pairOffsetFor = WindOffsets.offsetFor(location);
-            float offsetX = ((Number) pairOffsetFor.d).floatValue();
-            float offsetY = ((Number) pairOffsetFor.e).floatValue();
+            kotlin.Pair pairOffsetFor = WindOffsets.offsetFor(location);
+            float offsetX = ((Number) pairOffsetFor.getFirst()).floatValue();
+            float offsetY = ((Number) pairOffsetFor.getSecond()).floatValue();
             Float verticalAccuracyMeters = null;
             Location location2 = location.androidLocation;
             Double altitude = location2 != null ? Double.valueOf(location2.getAltitude()) : null;

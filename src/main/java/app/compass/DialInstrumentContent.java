@@ -1,6 +1,6 @@
 package app.compass;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
 import app.dial.EvtatorComposables;
@@ -11,7 +11,7 @@ import app.map.MapZoom;
 import androidx.compose.ui.Modifier;
 import app.target.TargetInfo;
 import app.power.HudMode;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Callable that re-runs EvtatorComposables.AltimeterDial with every argument captured at

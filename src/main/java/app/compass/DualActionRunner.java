@@ -1,7 +1,7 @@
 package app.compass;
 
-import functions.Function0;
-import basics.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs first, then second, on every call. Every kind value takes the same path. If first throws,

@@ -1,7 +1,7 @@
 package app.compass;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import runtime.Composer;
 import runtime.ComposeUtils;
@@ -60,8 +60,8 @@ import vector.PathLineTo;
 import vector.PathMoveTo;
 import vector.PathRelativeLineTo;
 import vector.VectorDefaults;
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.LocalDateTime;

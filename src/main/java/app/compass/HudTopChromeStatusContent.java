@@ -1,7 +1,7 @@
 package app.compass;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
 import app.map2.HudChromeState;
@@ -10,7 +10,7 @@ import app.flight4.ActiveFetch;
 import weather.WeatherBriefing;
 import androidx.compose.ui.Modifier;
 import app.wear.weather.WeatherUtils;
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

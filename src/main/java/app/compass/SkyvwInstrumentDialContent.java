@@ -1,13 +1,13 @@
 package app.compass;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import runtime.Composer;
 import layout.ColumnScope;
 import app.flight2.AppUtils;
 import app.location.LocationFix;
 import app.map.MapZoom;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Column-scoped content that draws the dial face only when showDial is true. Otherwise it emits

@@ -1,8 +1,8 @@
 package app.cue;
 
 import app.dial.ui.RowKeyProperty;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.flight2.ProjectionSelector;
 

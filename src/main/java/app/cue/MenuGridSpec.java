@@ -1,7 +1,7 @@
 package app.cue;
 
 import com.google.android.gms.internal.wearable.P_2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 import unit.Dp;
 import unit.TextUnit;

@@ -2,7 +2,7 @@ package app.cue;
 
 import app.altitude.ValueSupplier;
 import app.startup.StartupException;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StaticProvidableCompositionLocal;
 
 public abstract class MenuGridSpecs {

@@ -1,11 +1,11 @@
 package app.cue;
 
 import components.SkydiveComposables;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import pager.PagerScope;
 import runtime.Composer;

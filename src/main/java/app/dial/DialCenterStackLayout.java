@@ -3,7 +3,7 @@ package app.dial;
 import v0.L;
 import v0.M;
 
-public final class DialCenterStackLayout implements H4.Function1 {
+public final class DialCenterStackLayout implements kotlin.jvm.functions.Function1 {
 	public final M first;
 	public final long constraints;
 	public final SkyvwDialCenterStackPlacement placements;
@@ -32,6 +32,6 @@ public final class DialCenterStackLayout implements H4.Function1 {
 		L.d(layoutScope, second, 0, placements.heroY);
 		L.d(layoutScope, third, (S0.a.h(constraints) - third.d) / 2,
 				placements.reachY);
-		return u4.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ import y.s_2;
 /**
  * Stateless composable lambda that emits nothing, so one shared INSTANCE serves every call site.
  */
-public final class DialContentLambda implements H4.Function3 {
+public final class DialContentLambda implements kotlin.jvm.functions.Function3 {
 	public static final DialContentLambda INSTANCE = new DialContentLambda();
 
 	@Override
@@ -18,6 +18,6 @@ public final class DialContentLambda implements H4.Function3 {
 		if ((changed & 17) == 16 && composer.C()) {
 			composer.S();
 		}
-		return u4.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

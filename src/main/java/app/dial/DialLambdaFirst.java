@@ -7,7 +7,7 @@ import P3.ChartComposablesKt;
  * Restart lambda shared by two composables. kind is fixed by whichever constructor ran and picks
  * the branch. target and content are cast back to the types that constructor took.
  */
-public final class DialLambdaFirst implements H4.Function2 {
+public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object target;
 	public final a0.Modifier modifier;
@@ -17,7 +17,7 @@ public final class DialLambdaFirst implements H4.Function2 {
 	public final int changed;
 
 	public DialLambdaFirst(ContrastStretch target, a0.Modifier modifier,
-	                       boolean enabled, H4.Function3 content, int flags, int changed) {
+	                       boolean enabled, kotlin.jvm.functions.Function3 content, int flags, int changed) {
 		this.kind = 0;
 		this.target = target;
 		this.modifier = modifier;
@@ -39,10 +39,10 @@ public final class DialLambdaFirst implements H4.Function2 {
 					changed.getClass();
 					// The stored flags with bit 0 set are passed on to the re-invoked composable.
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
-					H4.Function3 content = (H4.Function3) this.content;
+					kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.content;
 					DialRenderer.drawInstrumentDial((ContrastStretch) target, this.modifier,
 							this.enabled, content, composer, changedFlags, this.changed);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 			default:
 				{
@@ -52,12 +52,12 @@ public final class DialLambdaFirst implements H4.Function2 {
 					ChartComposablesKt.ReviewChart(
 							(ReplayPresentation) target,
 							this.enabled,
-							(H4.Function0) this.content,
+							(kotlin.jvm.functions.Function0) this.content,
 							modifier,
 							composer,
 							changedFlags,
 							this.changed);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 		}
 	}
@@ -65,7 +65,7 @@ public final class DialLambdaFirst implements H4.Function2 {
 	/**
 	 * Kind 1 re-invokes ReviewChart. The parameter order here differs from the kind 0 constructor.
 	 */
-	public DialLambdaFirst(ReplayPresentation chart, boolean enabled, H4.Function0 content, a0.Modifier modifier, int flags, int changed) {
+	public DialLambdaFirst(ReplayPresentation chart, boolean enabled, kotlin.jvm.functions.Function0 content, a0.Modifier modifier, int flags, int changed) {
 		this.kind = 1;
 		this.target = chart;
 		this.enabled = enabled;

@@ -4,7 +4,7 @@ import app.ui2.ComposeScreens;
 
 import app.map2.AltimeterSurfaceSpec;
 
-public final class DialLambdaFourth implements H4.Function2 {
+public final class DialLambdaFourth implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object target;
 	public final int flags;
@@ -27,14 +27,14 @@ public final class DialLambdaFourth implements H4.Function2 {
 					((Integer) changedArg).intValue();
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
 					DialRenderer.drawLabels((ContrastStretch) this.target, (O.Composer) composerArg, changedFlags);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 			default:
 				{
 					((Integer) changedArg).getClass();
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
 					ComposeScreens.MapScreen((AltimeterSurfaceSpec) this.target, (O.Composer) composerArg, changedFlags);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 		}
 	}

@@ -10,7 +10,7 @@ import app.screens.EvtatorScreens;
  * Restart lambda for two composables selected by kind: 0 redraws the dial and 1 re-invokes
  * MainScreen. The modifier field is an Object because kind 1 stores a NavigationController there.
  */
-public final class DialLambdaSecond implements H4.Function2 {
+public final class DialLambdaSecond implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object target;
 	public final boolean enabled;
@@ -38,7 +38,7 @@ public final class DialLambdaSecond implements H4.Function2 {
 					boolean enabled = this.enabled;
 					a0.Modifier modifier = (a0.Modifier) this.modifier;
 					DialRenderer.drawDial((ContrastStretch) this.target, enabled, modifier, composer, changedFlags);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 			default:
 				{
@@ -51,7 +51,7 @@ public final class DialLambdaSecond implements H4.Function2 {
 							composer,
 							changedFlags
 					);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 		}
 	}

@@ -8,7 +8,7 @@ import V1.MeasurementText;
  * Restart lambda for two composables: kind 0 redraws the altitude label and kind 1 re-invokes
  * infoChip. target holds a MeasurementText or a String respectively.
  */
-public final class DialLambdaThird implements H4.Function2 {
+public final class DialLambdaThird implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object target;
 	public final long timeMillis;
@@ -34,7 +34,7 @@ public final class DialLambdaThird implements H4.Function2 {
 					changed.intValue();
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
 					DialRenderer.drawAltitudeLabel((MeasurementText) this.target, this.enabled, this.timeMillis, composer, changedFlags);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 			default:
 				{
@@ -47,7 +47,7 @@ public final class DialLambdaThird implements H4.Function2 {
 							composer,
 							changedFlags
 					);
-					return u4.Unit.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 		}
 	}

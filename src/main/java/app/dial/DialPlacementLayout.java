@@ -3,7 +3,7 @@ package app.dial;
 import v0.L;
 import v0.M;
 
-public final class DialPlacementLayout implements H4.Function1 {
+public final class DialPlacementLayout implements kotlin.jvm.functions.Function1 {
 	public final boolean showFirst;
 	public final M first;
 	public final SkyvwAltitudeReadoutPlacement offsets;
@@ -35,6 +35,6 @@ public final class DialPlacementLayout implements H4.Function1 {
 		// Only this piece is offset vertically, by the padding that centers it against the height
 		// of the second piece.
 		L.d(layoutScope, third, offsets.sideX, padding);
-		return u4.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

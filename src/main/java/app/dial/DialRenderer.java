@@ -2,7 +2,7 @@ package app.dial;
 
 import app.text.TextKt;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cue.ActionCueColors;
 import app.cue.ActivityState;
@@ -76,8 +76,8 @@ import app.vector.ImageVector;
 
 import com.google.android.gms.internal.wearable.FilterMath;
 
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -16,7 +16,7 @@ import app.vector.ImageVector;
 
 import com.google.android.gms.internal.wearable.FilterMath;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.fetch;
 
 import S4.Job;
 import V4.FlowCollector;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.tuple.Pair;
+import kotlin.Pair;
 
 public final class SmoothingFilter {
 	 

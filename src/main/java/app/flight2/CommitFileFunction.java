@@ -1,7 +1,7 @@
 package app.flight2;
 
 import I4.j_2;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import java.io.File;
 

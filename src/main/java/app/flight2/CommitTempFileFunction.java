@@ -1,8 +1,8 @@
 package app.flight2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.FunctionRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -3,7 +3,7 @@ package app.flight2;
 import app.flight3.EmptyList;
 import app.evtator.FloatPairFormatter;
 import com.google.android.gms.internal.wearable.FilterMath;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import app.landing2.LandingDescriptors;
 import app.landing2.LandingGrade;
 import app.landing2.LandingReading;
 import app.landing2.NotGradable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.TileSorter;
 
 import java.time.ZoneId;

@@ -1,8 +1,8 @@
 package app.flight2;
 
 import F4.FilesKt;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import Q4.Charsets;
 import app.flight.analysis.LogFileFilter;

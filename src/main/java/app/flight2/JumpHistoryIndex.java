@@ -5,7 +5,7 @@ import collections.CollectionsKt;
 import app.flight3.EmptyList;
 import core.ResultFailure;
 import core.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import io.FileIO;
 import java.io.File;
 import java.util.ArrayList;

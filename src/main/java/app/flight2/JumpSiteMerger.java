@@ -10,8 +10,8 @@ import collections.CollectionsKt;
 import app.flight3.EmptyList;
 import collections.IterablesKt;
 import app.flight3.ListFactory;
-import core.Pair;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -133,7 +133,7 @@ public final class JumpSiteMerger implements Function1 {
                             while (k < count) {
                                 Object candidate = distances.get(k);
                                 k++;
-                                if (((Number) ((Pair) candidate).second).doubleValue() <= catalog.policy.mergeRadiusM) {
+                                if (((Number) ((Pair) candidate).getSecond()).doubleValue() <= catalog.policy.mergeRadiusM) {
                                     inRange.add(candidate);
                                 }
                             }
@@ -144,10 +144,10 @@ public final class JumpSiteMerger implements Function1 {
                             } else {
                                 closest = rangeIterator.next();
                                 if (rangeIterator.hasNext()) {
-                                    double best = ((Number) ((Pair) closest).second).doubleValue();
+                                    double best = ((Number) ((Pair) closest).getSecond()).doubleValue();
                                     do {
                                         Object next = rangeIterator.next();
-                                        double value = ((Number) ((Pair) next).second).doubleValue();
+                                        double value = ((Number) ((Pair) next).getSecond()).doubleValue();
                                         // Only a strictly smaller distance replaces the current
                                         // best, so on a tie the site with the lower index wins.
                                         if (Double.compare(best, value) > 0) {
@@ -160,7 +160,7 @@ public final class JumpSiteMerger implements Function1 {
                             Pair nearestPair = (Pair) closest;
                             Integer nearest;
                             if (nearestPair != null) {
-                                nearest = (Integer) nearestPair.first;
+                                nearest = (Integer) nearestPair.getFirst();
                             } else {
                                 nearest = null;
                             }

@@ -8,8 +8,8 @@ import collections.CollectionsKt;
 import app.flight3.EmptyList;
 import collections.IterablesKt;
 import app.flight3.ListFactory;
-import core.Pair;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -60,7 +60,7 @@ public final class JumpSitePinner implements Function1 {
                     while (i < size) {
                         Object candidate = distances.get(i);
                         i++;
-                        if (((Number) ((Pair) candidate).second).doubleValue() <= it.policy.mergeRadiusM) {
+                        if (((Number) ((Pair) candidate).getSecond()).doubleValue() <= it.policy.mergeRadiusM) {
                             inRange.add(candidate);
                         }
                     }
@@ -71,10 +71,10 @@ public final class JumpSitePinner implements Function1 {
                     } else {
                         closest = rangeIterator.next();
                         if (rangeIterator.hasNext()) {
-                            double best = ((Number) ((Pair) closest).second).doubleValue();
+                            double best = ((Number) ((Pair) closest).getSecond()).doubleValue();
                             do {
                                 Object next = rangeIterator.next();
-                                double value = ((Number) ((Pair) next).second).doubleValue();
+                                double value = ((Number) ((Pair) next).getSecond()).doubleValue();
                                 if (Double.compare(best, value) > 0) {
                                     closest = next;
                                     best = value;
@@ -85,7 +85,7 @@ public final class JumpSitePinner implements Function1 {
                     Pair nearestPair = (Pair) closest;
                     Integer nearest;
                     if (nearestPair != null) {
-                        nearest = (Integer) nearestPair.first;
+                        nearest = (Integer) nearestPair.getFirst();
                     } else {
                         nearest = null;
                     }

@@ -27,7 +27,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 return Comparisons.compareNullable((LocalDate)b, (LocalDate)a);
             case 2:
-                return Comparisons.compareNullable(((FlightCatalogEntry)((util.Pair)b).second).summary.startEpochMs, ((FlightCatalogEntry)((util.Pair)a).second).summary.startEpochMs);
+                return Comparisons.compareNullable(((FlightCatalogEntry)((kotlin.Pair)b).getSecond()).summary.startEpochMs, ((FlightCatalogEntry)((kotlin.Pair)a).getSecond()).summary.startEpochMs);
             case 3:
                 return Comparisons.compareNullable(((File)a).getName(), ((File)b).getName());
             case 4:

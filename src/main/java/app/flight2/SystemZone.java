@@ -1,7 +1,7 @@
 package app.flight2;
 
 import I4.j_2;
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 import java.time.ZoneId;
 
 /**

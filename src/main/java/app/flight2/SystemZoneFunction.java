@@ -1,7 +1,7 @@
 package app.flight2;
 
-import functions.Function0;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.time.ZoneId;
 
 /** Function reference to {@link ZoneId#systemDefault()}, the device's current zone. */

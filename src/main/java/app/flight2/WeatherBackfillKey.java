@@ -1,7 +1,7 @@
 package app.flight2;
 
 import app.evtator.FloatPairFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 

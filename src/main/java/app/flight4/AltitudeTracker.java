@@ -40,8 +40,8 @@ public final class AltitudeTracker {
     public final float minChange;
     public final float quantizeSteps;
     public final float trendThreshold;
-    public final H4.Function0 elapsedRealtimeSource;
-    public final H4.Function0 currentTimeSource;
+    public final kotlin.jvm.functions.Function0 elapsedRealtimeSource;
+    public final kotlin.jvm.functions.Function0 currentTimeSource;
 
     static {
         zero = 0;

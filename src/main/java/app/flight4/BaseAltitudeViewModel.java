@@ -91,7 +91,7 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
     /**
      * Sets home from a screen point. The call is timed only when the frame recorder is enabled.
      */
-    public final u4.Pair handleInteraction(float x, float y) {
+    public final kotlin.Pair handleInteraction(float x, float y) {
         FrameTimeRecorder frameTimeRecorder = FrameTimeRecorder.instance;
         if (!frameTimeRecorder.enabled) {
             return ((LocationCoordinator) this.coordinatorFlow.getValue()).captureHome(x, y);

@@ -23,7 +23,7 @@ import weather.WindOverride;
  * A single provider type whose kind chooses what invoke returns. Every value is read at call time,
  * not captured.
  */
-public final class ProviderLambda implements H4.Function0 {
+public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FlightViewModel owner;
 
@@ -81,7 +81,7 @@ public final class ProviderLambda implements H4.Function0 {
             case 10:
                 // Returns Unit to fit the Function0 shape.
                 this.owner.varioPlayer.play(40L);
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Same check as kind 0.
                 RecordingSession recordingSession2 = (RecordingSession) this.owner.repository.sessionState.$$delegate_0.getValue();

@@ -1,13 +1,13 @@
 package app.flightlog;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import j0.DrawScope;
 import j0.Stroke;
 import g0.Offset;
 import g0.Size;
 import app.cue.ColorTokens;
-import u4.Unit;
+import kotlin.Unit;
 
 /** Canvas drawing lambdas: a row of dots, a level gauge, a rotated arrow and a ring. */
 public final class GaugeDrawer implements Function1 {

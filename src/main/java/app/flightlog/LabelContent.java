@@ -1,8 +1,8 @@
 package app.flightlog;
 
 import O.Composer;
-import H4.Function2;
-import u4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Composable lambda showing a text in one of two styles. */
 public final class LabelContent implements Function2 {

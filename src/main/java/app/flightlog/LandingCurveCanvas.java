@@ -1,6 +1,6 @@
 package app.flightlog;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import j0.DrawScope;
 import g0.Offset;
@@ -8,7 +8,7 @@ import g0.Size;
 import app.cue.ColorTokens;
 import replay.ReplayLandingCurve;
 import replay.SeaColors;
-import u4.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,6 @@
 package app.flightlog;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import g0.Offset;
 
 /**

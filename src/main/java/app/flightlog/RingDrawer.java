@@ -1,13 +1,13 @@
 package app.flightlog;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import j0.DrawScope;
 import j0.Stroke;
 import app.segment.SegmentFact;
 import app.altimeter.model.TailPoint;
 import app.ui.EdgeButtonStyle;
-import u4.Unit;
+import kotlin.Unit;
 
 /** Lambdas selected by mode: a filled circle, a time comparison, a time-window filter and a ring. */
 public final class RingDrawer implements Function1 {

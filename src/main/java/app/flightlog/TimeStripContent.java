@@ -1,9 +1,9 @@
 package app.flightlog;
 
 import O.Composer;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import u4.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /** Composable lambda forwarding its captured arguments to the track chart. */

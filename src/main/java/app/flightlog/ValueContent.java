@@ -1,8 +1,8 @@
 package app.flightlog;
 
 import O.Composer;
-import H4.Function2;
-import u4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Composable lambda drawing a divider line. */
 public final class ValueContent implements Function2 {

@@ -2,8 +2,8 @@ package app.isometric;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import world.map.WorldReliefRequest;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.evtator.ui.EvtatorScreensKt;
 

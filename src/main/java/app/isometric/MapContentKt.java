@@ -60,10 +60,10 @@ import builders.JumpSegmentList;
 
 import geometry.Geometry2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import input.PointerInput;
 import intrinsics.Intrinsics;
@@ -72,7 +72,7 @@ import numbers.Floats;
 import relief.ReliefGeometry;
 import units.PackedSize;
 import ranges.IntIterator;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,14 +2,14 @@ package app.isometric;
 
 import runtime.MutableState;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import sizes.DeleteOutcome;
 
 import geometry.Geometry2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a transform gesture (centroid, pan, zoom factor) to the selection's current view and

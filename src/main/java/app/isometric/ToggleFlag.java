@@ -1,6 +1,6 @@
 package app.isometric;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields value for mode 0 and its negation for every other mode.

@@ -5,9 +5,9 @@ import runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import replay.DrariRo;
 
@@ -15,7 +15,7 @@ import world.map.WorldBounds;
 import world.map.WorldLand;
 import world.map.WorldReliefGrid;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import context.ApplicationHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -47,8 +47,8 @@ import graphics.StationLookup;
 import drawing.DrawScope;
 import drawing.Stroke;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.flight3.Lists;
 import app.flight3.Maps;

@@ -1,6 +1,6 @@
 package app.landing2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A gauge band labelled by key. Values below maxExclusive belong to it. key must be non-null, or

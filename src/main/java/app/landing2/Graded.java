@@ -1,6 +1,6 @@
 package app.landing2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful grade. carryMeters may be null and then hashes as 0. grade must be non-null for

@@ -6,9 +6,9 @@ import com.google.android.gms.internal.wearable.P_2;
 
 import app.flight3.CollectionUtils;
 
-import app.core.Pair;
+import kotlin.Pair;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class LandingDescriptor {
                 if (it.hasNext()) {
                     Pair pair = (Pair) it.next();
                     // Equal limits also fail, e.g. 0.55 then 0.55, and so does a NaN limit.
-                    boolean rises = ((GaugeBand) pair.second).maxExclusive > ((GaugeBand) pair.first).maxExclusive;
+                    boolean rises = ((GaugeBand) pair.getSecond()).maxExclusive > ((GaugeBand) pair.getFirst()).maxExclusive;
                     if (!rises) {
                         ascending = false;
                         break;

@@ -4,7 +4,7 @@ import app.text.Strings;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of grading one reading: a band, an optional sector, a distance and its ground and sink

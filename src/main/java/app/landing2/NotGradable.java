@@ -1,6 +1,6 @@
 package app.landing2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed grade. reason is checked non-null at construction, and enum identity decides equality.

@@ -15,11 +15,11 @@ import app.evtator.ui.EvtatorScreensKt;
 import app.tiles.PmTilesReader;
 import app.util2.SessionUtils;
 import app.wear.weather.WeatherUtils;
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import scopes.CoroutineLauncher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -228,8 +228,8 @@ public final class AviationTargetLoader extends SuspendLambda implements Functio
 
                            Pair point = VectorMapCache.pixelToLatLon(source, rp[0], rp[1], tileBbox, it.extent);
                            // pixelToLatLon returns longitude first, latitude second.
-                           double lon = ((Number)point.first).doubleValue();
-                           double lat = ((Number)point.second).doubleValue();
+                           double lon = ((Number)point.getFirst()).doubleValue();
+                           double lat = ((Number)point.getSecond()).doubleValue();
                            Object nameTag;
                            if (tags != null) {
                               nameTag = tags.get("name");

@@ -25,7 +25,7 @@ public final class HomeLocationLoader extends A4.i_2 implements H4.e_2 {
       p0.e_2.O(result);
       VectorMapRepository repository = this.state;
       boolean exists = ((File)repository.homeFile.getValue()).exists();
-      u4.i_2 home = null;
+      kotlin.Pair home = null;
       if (exists) {
          try {
             c5.c_2 json = new c5.c_2(F4.j_2.b0((File)repository.homeFile.getValue(), Q4.a.a));
@@ -33,7 +33,7 @@ public final class HomeLocationLoader extends A4.i_2 implements H4.e_2 {
             double lat = json.o(Double.NaN, "homeLat");
             double lon = json.o(Double.NaN, "homeLon");
             if (!Double.isNaN(lat) && !Double.isNaN(lon)) {
-               home = new u4.i_2(new Double(lat), new Double(lon));
+               home = new kotlin.Pair(new Double(lat), new Double(lon));
             }
          } catch (Exception e) {
             // an unreadable or malformed file leaves no home location

@@ -161,25 +161,25 @@ public abstract class LabelSupport {
      * interpolated linearly between neighbours.
      */
     public static final int interpolateAnchor(float zoom, List anchors) {
-        u4.i_2 first = (u4.i_2) v4.m_2.o0(anchors);
-        if (zoom <= ((Number) first.d).floatValue()) {
-            return ((Number) first.e).intValue();
+        kotlin.Pair first = (kotlin.Pair) v4.m_2.o0(anchors);
+        if (zoom <= ((Number) first.getFirst()).floatValue()) {
+            return ((Number) first.getSecond()).intValue();
         } else {
-            u4.i_2 last = (u4.i_2) v4.m_2.u0(anchors);
-            float lastZoom = ((Number) last.d).floatValue();
-            int lastValue = ((Number) last.e).intValue();
+            kotlin.Pair last = (kotlin.Pair) v4.m_2.u0(anchors);
+            float lastZoom = ((Number) last.getFirst()).floatValue();
+            int lastValue = ((Number) last.getSecond()).intValue();
             if (zoom >= lastZoom) {
                 return lastValue;
             } else {
                 int lastIndex = anchors.size() - 1;
 
                 for (int k = 0; k < lastIndex; ++k) {
-                    u4.i_2 low = (u4.i_2) anchors.get(k);
-                    float lowZoom = ((Number) low.d).floatValue();
-                    int lowValue = ((Number) low.e).intValue();
-                    u4.i_2 high = (u4.i_2) anchors.get(k + 1);
-                    float highZoom = ((Number) high.d).floatValue();
-                    int highValue = ((Number) high.e).intValue();
+                    kotlin.Pair low = (kotlin.Pair) anchors.get(k);
+                    float lowZoom = ((Number) low.getFirst()).floatValue();
+                    int lowValue = ((Number) low.getSecond()).intValue();
+                    kotlin.Pair high = (kotlin.Pair) anchors.get(k + 1);
+                    float highZoom = ((Number) high.getFirst()).floatValue();
+                    int highValue = ((Number) high.getSecond()).intValue();
                     if (zoom <= highZoom) {
                         float frac = (zoom - lowZoom) / (highZoom - lowZoom);
                         return K4.b_2.N((float) lowValue + frac * (float) (highValue - lowValue));
@@ -193,9 +193,9 @@ public abstract class LabelSupport {
 
     static {
         // Pairs of (pxPerM, value).
-        u4.i_2[] anchors = new u4.i_2[]{new u4.i_2(0.05F, 180), new u4.i_2(0.1F, 320), new u4.i_2(0.25F, 700), new u4.i_2(0.5F, 2200)};
+        kotlin.Pair[] anchors = new kotlin.Pair[]{new kotlin.Pair(0.05F, 180), new kotlin.Pair(0.1F, 320), new kotlin.Pair(0.25F, 700), new kotlin.Pair(0.5F, 2200)};
         distanceAnchors = v4.n_2.W(anchors);
-        anchors = new u4.i_2[]{new u4.i_2(0.05F, 32), new u4.i_2(0.1F, 48), new u4.i_2(0.25F, 80), new u4.i_2(0.5F, 140)};
+        anchors = new kotlin.Pair[]{new kotlin.Pair(0.05F, 32), new kotlin.Pair(0.1F, 48), new kotlin.Pair(0.25F, 80), new kotlin.Pair(0.5F, 140)};
         cellSizeAnchors = v4.n_2.W(anchors);
     }
 }

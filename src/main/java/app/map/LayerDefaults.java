@@ -1,7 +1,7 @@
 package app.map;
 
 import app.flight3.ListFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.cue.DispatchLambda;
 import app.flightlog.ActionDispatcher;
 import com.google.android.gms.internal.wearable.FilterMath;
 import core.LazyMode;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.atmos.SkyViewKt;
 
 import java.util.List;

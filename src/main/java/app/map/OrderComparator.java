@@ -32,7 +32,7 @@ public final class OrderComparator implements Comparator {
       // Ascending lastModified, so the oldest file comes first.
       return EvtatorScreens.compareNullable(((File) a).lastModified(), ((File) b).lastModified());
     case 2:
-      return EvtatorScreens.compareNullable((Comparable) ((u4.i_2) a).e, (Comparable) ((u4.i_2) b).e);
+      return EvtatorScreens.compareNullable((Comparable) ((kotlin.Pair) a).getSecond(), (Comparable) ((kotlin.Pair) b).getSecond());
     case 3:
       return EvtatorScreens.compareNullable(CategoryOrder.categoryRank(((ShapeCandidate) a).shape.category),
           CategoryOrder.categoryRank(((ShapeCandidate) b).shape.category));

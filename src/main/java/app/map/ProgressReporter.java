@@ -1,8 +1,8 @@
 package app.map;
 
 import app.ui.DispatchLambda;
-import basics.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

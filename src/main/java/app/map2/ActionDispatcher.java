@@ -1,10 +1,10 @@
 package app.map2;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import weather.WeatherInsightModel;
 import app.screens.WeatherScreens;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable invoker picked by kind: 0 renders the current reading, 1 the velocity readings, and

@@ -12,7 +12,7 @@ import F2.ReferenceSource;
 import F2.ReferenceState;
 import G2.ReferenceTracker;
 import G2.TrackingMode;
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 import I4.Intrinsics;
 import K3.UpdateHost;
 import M2.FetchJob;
@@ -45,8 +45,8 @@ import app.update.UpdateManager;
 import app.update.UpdateState;
 import app.fetch.FetchScheduler;
 import app.fetch.SourceId;
-import u4.Pair;
-import u4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.altimeter.model.SimulationMode;
 import app.altimeter.model.SimulatorState;
 import app.flight4.AltimeterBaseViewModel;
@@ -335,8 +335,8 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         float windSpeed = state.windSpeed;
                         float windDirection = state.windDirection;
                         Pair components = EvtatorScreensKt.toComponents(windSpeed, windDirection);
-                        float windX = ((Number) components.first).floatValue();
-                        float windY = ((Number) components.second).floatValue();
+                        float windX = ((Number) components.getFirst()).floatValue();
+                        float windY = ((Number) components.getSecond()).floatValue();
                         float descentSpeed = settings.descentSpeed;
                         // Both speeds are floored at 0.1, so a zero or negative setting cannot
                         // give a stalled or reversed path. Descent is then negated into

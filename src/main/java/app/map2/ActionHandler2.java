@@ -1,6 +1,6 @@
 package app.map2;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import app.altitude.SettingsRepository;
 import app.altitude.StateTransform;
@@ -10,7 +10,7 @@ import app.cue.IconStyle;
 import app.settings.ArrowWeight;
 import app.units.AltitudeUnit;
 import app.units.DistanceUnitOption;
-import u4.Unit;
+import kotlin.Unit;
 
 import java.util.NoSuchElementException;
 

@@ -1,6 +1,6 @@
 package app.map2;
 
-import I4.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import weather.WindLayer;
 
 /**

@@ -1,18 +1,18 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.map.chrome.EdgeStateCallback;
 import app.screens.FlightUiHelpers;
 import app.ui.EdgeButtonSpec;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class holds four bodies chosen by caseIndex. Case 1 wraps a new instance with
  * index 0, and the default case wraps one with index 2, so those indices must stay in step with
  * the switch.
  */
-public final class AtmosContentLambda implements H4.Function2 {
+public final class AtmosContentLambda implements kotlin.jvm.functions.Function2 {
     public final EdgeButtonSpec source;
     public final HudChromeState context;
     public final ElapsedTimestampHolder loadAction;

@@ -1,12 +1,12 @@
 package app.map2;
 
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.ComposeUtils;
 import O.Composer;
 import app.atmos.StatusLabelKt;
 import app.screens.ToggleRowKt;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving two shapes. The constructor fixes kind, and target holds

@@ -288,7 +288,7 @@ public abstract class CalendarScreens {
 	 * Builds the scrolling activity list: title, an empty placeholder or one entry per year, and
 	 * the week rows of expanded years. A back gesture calls onBack.
 	 */
-	public static final void showActivityScreen(List sections, ActivitySummary summary, H4.Function0 onBack, O.q_2 composer, int $changed) {
+	public static final void showActivityScreen(List sections, ActivitySummary summary, kotlin.jvm.functions.Function0 onBack, O.q_2 composer, int $changed) {
 		I4.Intrinsics.checkNotNullParameter(sections, "sections");
 		I4.Intrinsics.checkNotNullParameter(summary, "summary");
 		I4.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -355,7 +355,7 @@ public abstract class CalendarScreens {
 				value = new ActionDispatcher(13, sections);
 				composer.h0(value);
 			}
-			H4.Function0 initialYear = (H4.Function0) value;
+			kotlin.jvm.functions.Function0 initialYear = (kotlin.jvm.functions.Function0) value;
 			composer.q(false);
 			O.d0_2 selectedYearState = (O.d0_2) AppUtils.rememberSaveableState(keys, null, initialYear, composer, 0, 6);
 			Integer selectedYearValue = (Integer) selectedYearState.getValue();

@@ -1,7 +1,7 @@
 package app.map2;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import navigation.AppNavState;
 import replay.ReplayComposableKt;
 import runtime.ComposeUtils;

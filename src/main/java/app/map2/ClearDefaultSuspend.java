@@ -1,10 +1,10 @@
 package app.map2;
 
-import base.Unit;
+import kotlin.Unit;
 import composition.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import weather.WeatherInsightModel;

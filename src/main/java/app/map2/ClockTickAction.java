@@ -5,7 +5,7 @@ import app.dial.home.DialStateHolder;
 /**
  * Refreshes the target's time with the wall clock on each invocation.
  */
-public final class ClockTickAction implements H4.Function0 {
+public final class ClockTickAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final DialStateHolder target;
 
@@ -21,12 +21,12 @@ public final class ClockTickAction implements H4.Function0 {
 			case 0: {
 				long now = System.currentTimeMillis();
 				target.updateTime(now);
-				return u4.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				long now = System.currentTimeMillis();
 				target.updateTime(now);
-				return u4.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

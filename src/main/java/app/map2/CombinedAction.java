@@ -1,7 +1,7 @@
 package app.map2;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that refreshes the holder's timestamp, then runs first and second. The

@@ -1,10 +1,10 @@
 package app.map2;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.Stroke;
 import app.flight3.FlightUtilsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Geometry2;
 import geometry.SizeUtils;
 import app.graphics.ColorKt;

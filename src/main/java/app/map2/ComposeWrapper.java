@@ -1,12 +1,12 @@
 package app.map2;
 
 import app.flight4.AltimeterMainViewModel;
-import base.Unit;
+import kotlin.Unit;
 import app.dial.ui.CircleHostPreviewPort;
 import app.flight3.FlightUtilsKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import navigation.AppNavState;
 import runtime.ComposeUtils;
 import runtime.Composer;

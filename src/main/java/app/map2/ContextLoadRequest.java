@@ -1,7 +1,7 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import replay.ReplayGroundContext;
 

@@ -1,6 +1,6 @@
 package app.map2;
 
-public final class DayRolloverHandler implements H4.Function1 {
+public final class DayRolloverHandler implements kotlin.jvm.functions.Function1 {
     public final O.MutableState dayStartState;
     public final O.g0_2 hoursOfDay;
     public final O.MutableState offsetMsState;
@@ -15,7 +15,7 @@ public final class DayRolloverHandler implements H4.Function1 {
         this.offsetMsState = offsetMsState;
     }
 
-    @Override // H4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object value) {
         t0.c_2 event = (t0.c_2) value;
         I4.Intrinsics.e(event, "event");
@@ -30,7 +30,7 @@ public final class DayRolloverHandler implements H4.Function1 {
             // every full 24 units moves the time by 15 minutes, clamped to the window
             accumulated.h(accumulated.g() - (steps * 24.0f));
             O.MutableState mutableState = this.dayStartState;
-            ((H4.Function1) mutableState.getValue()).invoke(Long.valueOf(f5.d_2.x((steps * 900000L) + ((Number) this.offsetMsState.getValue()).longValue(), this.windowStartMs, this.windowEndMs)));
+            ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(Long.valueOf(f5.d_2.x((steps * 900000L) + ((Number) this.offsetMsState.getValue()).longValue(), this.windowStartMs, this.windowEndMs)));
         }
         // Returns TRUE for every event, whether it stepped or not.
         return Boolean.TRUE;

@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.cue.Palette;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing the sub text with an accent palette. Equality and hashing use both fields.

@@ -1,8 +1,8 @@
 package app.map2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.wearable.P_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for sending, sharing and clearing diagnostic reports, plus whether developer details

@@ -1,11 +1,11 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import app.atmos.SkyViewKt;
 import app.ui2.ComposeScreens;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable that hands two callbacks to one of two button-pair layouts, chosen by kind.

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 /**
  * Supplies SystemClock.elapsedRealtime as a function reference.
  */
-public final class ElapsedRealtimeFunction extends I4.j_2 implements H4.Function0 {
+public final class ElapsedRealtimeFunction extends I4.j_2 implements kotlin.jvm.functions.Function0 {
 
 	public static final ElapsedRealtimeFunction INSTANCE = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 

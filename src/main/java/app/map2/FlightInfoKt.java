@@ -176,11 +176,11 @@ public abstract class FlightInfoKt {
             int ordinal = mode.ordinal();
             // Seconds until the target altitude is reached, or null when moving away from it.
             Float seconds = null;
-            u4.i_2 pair;
+            kotlin.Pair pair;
             // Phase ordinals 0 and 4 show no countdown; any other ordinal outside 0 to 4 throws.
             switch (ordinal) {
                 case 0:
-                    pair = new u4.i_2("", null);
+                    pair = new kotlin.Pair("", null);
                     break;
                 case 1: {
                     float remaining = ui.settings.dropAltitudeM - live.altitudeM;
@@ -193,7 +193,7 @@ public abstract class FlightInfoKt {
                             && (!(remaining < 0.0f) || !(vsi >= 0.0f))) {
                         seconds = Math.abs(remaining) / Math.abs(vsi);
                     }
-                    pair = new u4.i_2("drop", seconds);
+                    pair = new kotlin.Pair("drop", seconds);
                     break;
                 }
                 case 2: {
@@ -204,22 +204,22 @@ public abstract class FlightInfoKt {
                             && (!(remaining < 0.0f) || !(vsi >= 0.0f))) {
                         seconds = Math.abs(remaining) / Math.abs(vsi);
                     }
-                    pair = new u4.i_2("pull", seconds);
+                    pair = new kotlin.Pair("pull", seconds);
                     break;
                 }
                 case 3:
                     // Landing time comes straight from the flight state and may be null, negative
                     // or non-finite; the formatting below handles each.
-                    pair = new u4.i_2("land", ui.flight.timeToGroundSec);
+                    pair = new kotlin.Pair("land", ui.flight.timeToGroundSec);
                     break;
                 case 4:
-                    pair = new u4.i_2("", null);
+                    pair = new kotlin.Pair("", null);
                     break;
                 default:
                     throw new C1.c_2(0);
             }
-            String label = (String) pair.d;
-            Float eta = (Float) pair.e;
+            String label = (String) pair.getFirst();
+            Float eta = (Float) pair.getSecond();
             String etaText;
             if (eta != null) {
                 float secs = eta.floatValue();

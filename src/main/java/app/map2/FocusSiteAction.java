@@ -2,11 +2,11 @@ package app.map2;
 
 import app.airfield.JumpSite;
 import concurrency.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.optics.JobScope;
-import functions.Function1;
-import jvm.AdaptedFunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReferenceOwner;
 import pager.PagerState;
 import runtime.MutableState;

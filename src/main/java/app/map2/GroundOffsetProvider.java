@@ -5,7 +5,7 @@ import java.util.List;
 
 import animation.LazyListState;
 import animation.WeatherRingView;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.profile.Participant;
 import app.cue.CircleSlotLayoutKt;
 

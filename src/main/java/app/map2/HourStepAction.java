@@ -1,8 +1,8 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function1;
-import u4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single action class covering three steppers, selected by kind. type holds either a Function1

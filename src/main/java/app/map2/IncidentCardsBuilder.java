@@ -1,7 +1,7 @@
 package app.map2;
 
 import A4.SuspendLambda;
-import H4.Function5;
+import kotlin.jvm.functions.Function5;
 import I4.Intrinsics;
 import app.cue.AppIcons;
 import app.cue.Palette;
@@ -18,7 +18,7 @@ import app.terrain.ScreensKt;
 import java.util.List;
 import java.util.Locale;
 import memory.MemorySample;
-import u4.Unit;
+import kotlin.Unit;
 import w4.ListBuilder;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.map2;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import app.collections.LayoutCache;
 import app.dial.home.HomeActionSpec;

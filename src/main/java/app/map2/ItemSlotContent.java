@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import animation.LazyItemScope;
 import app.base.Lazy;
-import app.base.Unit;
+import kotlin.Unit;
 import app.cards.SpecCards;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.dial.home.HomeActionSpec;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.ItemScope;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;

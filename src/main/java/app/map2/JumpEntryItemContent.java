@@ -1,15 +1,15 @@
 package app.map2;
 
 import A.LazyItemScope;
-import H4.Function1;
-import H4.Function4;
-import I4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import X2.Entry;
 import app.atmos.AtmosScreenKt;
 import app.units.DisplayUnitPreferences;
 import java.util.List;
 import java.util.Set;
-import u4.Unit;
+import kotlin.Unit;
 
 public final class JumpEntryItemContent extends Lambda implements Function4 {
     public final List entries;

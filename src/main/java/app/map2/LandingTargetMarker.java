@@ -1,6 +1,6 @@
 package app.map2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.weather2.AviationWeatherStation;
 import app.evtator.FloatPairFormatter;
 import app.weather.SyncableLandingTarget;

@@ -1,10 +1,10 @@
 package app.map2;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import S4.CoroutineScope;
 import app.evtator.CommandSender;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class LaunchLoadersSuspend extends SuspendLambda implements Function2 {
     public final CommandSender loaderA;
-    public final u4.i_2 params;
+    public final kotlin.Pair params;
     public final int pageIndex;
     public final CommandSender loaderB;
     public Object scope;
 
-    public LaunchLoadersSuspend(final CommandSender loaderA, final u4.i_2 params, final int pageIndex, final CommandSender loaderB, final Continuation continuation) {
+    public LaunchLoadersSuspend(final CommandSender loaderA, final kotlin.Pair params, final int pageIndex, final CommandSender loaderB, final Continuation continuation) {
         super(2, continuation);
         this.loaderA = loaderA;
         this.params = params;

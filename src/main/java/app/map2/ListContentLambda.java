@@ -1,12 +1,12 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import app.observation.AttitudeObservation;
 import app.screens.EvtatorScreens;
-import u4.Unit;
+import kotlin.Unit;
 import world.map.WorldLand;
 import world.map.WorldReliefGrid;
 

@@ -1,6 +1,6 @@
 package app.map2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.wearable.P_2;
 import replay.ReplayGeometry;
 import replay.ReplayPoint3;

@@ -1,10 +1,10 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import I4.Intrinsics;
 import app.ui.ChipStyles;
-import u4.Unit;
+import kotlin.Unit;
 import weather.WeatherInsightModel;
 import weather.WeatherManualInput;
 import weather.WindOverride;

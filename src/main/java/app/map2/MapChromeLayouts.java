@@ -13,7 +13,7 @@ public abstract class MapChromeLayouts {
     public static final MapHostLayout defaultLayout;
 
     static {
-        u4.i_2 roundPair = new u4.i_2(SurfaceClass.ROUND, new MapHostLayout(new MapSurfacePresentation(true, ShapeStyle.ROUND), null, 7, true, true));
+        kotlin.Pair roundPair = new kotlin.Pair(SurfaceClass.ROUND, new MapHostLayout(new MapSurfacePresentation(true, ShapeStyle.ROUND), null, 7, true, true));
         MapSurfacePresentation compactPresentation = new MapSurfacePresentation(false, ShapeStyle.RECTANGULAR);
         PhoneSurfaceDesign compactDesign = K4.b_2.I(SurfaceClass.PHONE_COMPACT);
         // Phone layouts take their insets from a PhoneSurfaceDesign, so a null design aborts the
@@ -21,14 +21,14 @@ public abstract class MapChromeLayouts {
         if (compactDesign == null) {
             throw new IllegalArgumentException("Phone map chrome cannot render on a round surface");
         }
-        u4.i_2 compactPair = new u4.i_2(SurfaceClass.PHONE_COMPACT, new MapHostLayout(compactPresentation, new ChromeInsets(compactDesign.mapInsetStart, compactDesign.mapInsetTop, compactDesign.mapInsetEnd, compactDesign.mapInsetBottom), 0.0f, false, false));
+        kotlin.Pair compactPair = new kotlin.Pair(SurfaceClass.PHONE_COMPACT, new MapHostLayout(compactPresentation, new ChromeInsets(compactDesign.mapInsetStart, compactDesign.mapInsetTop, compactDesign.mapInsetEnd, compactDesign.mapInsetBottom), 0.0f, false, false));
         MapSurfacePresentation widePresentation = new MapSurfacePresentation(false, ShapeStyle.RECTANGULAR);
         PhoneSurfaceDesign wideDesign = K4.b_2.I(SurfaceClass.PHONE_WIDE);
         if (wideDesign == null) {
             throw new IllegalArgumentException("Phone map chrome cannot render on a round surface");
         }
-        u4.i_2 widePair = new u4.i_2(SurfaceClass.PHONE_WIDE, new MapHostLayout(widePresentation, new ChromeInsets(wideDesign.mapInsetStart, wideDesign.mapInsetTop, wideDesign.mapInsetEnd, wideDesign.mapInsetBottom), 0.0f, false, false));
-        Map mapOf = v4.z_2.b0(new u4.i_2[]{roundPair, compactPair, widePair});
+        kotlin.Pair widePair = new kotlin.Pair(SurfaceClass.PHONE_WIDE, new MapHostLayout(widePresentation, new ChromeInsets(wideDesign.mapInsetStart, wideDesign.mapInsetTop, wideDesign.mapInsetEnd, wideDesign.mapInsetBottom), 0.0f, false, false));
+        Map mapOf = v4.z_2.b0(new kotlin.Pair[]{roundPair, compactPair, widePair});
         S.e_2 layoutHolder2 = new S.e_2();
         layoutHolder2.a = mapOf;
         // The key set is checked against SurfaceClass.CIRCLE_SURFACES before layoutHolder is

@@ -136,10 +136,10 @@ public final class MapContentLambda implements H4.e_2 {
                     if (renderWorld) {
                         composer.X(1486846830);
                         PredictedLandingPath predictedLandingPath = mapUiState.cameraController.landing;
-                        u4.i_2 openingRange = predictedLandingPath != null ? predictedLandingPath.getOpeningRange() : null;
+                        kotlin.Pair openingRange = predictedLandingPath != null ? predictedLandingPath.getOpeningRange() : null;
                         I4.l_2.e(ui, "ui");
                         WindState wind = ui.wind;
-                        u4.i_2 windVector;
+                        kotlin.Pair windVector;
                         // Downwind vector from the wind estimate; null without samples or when nearly calm.
                         if (!wind.samples.entries.isEmpty()) {
                             WindModel estimate = wind.estimate;
@@ -154,7 +154,7 @@ public final class MapContentLambda implements H4.e_2 {
                                 double speed = windSpeed;
                                 Float east = (float) (sin * speed);
                                 Float north = (float) (Math.cos(toRadians) * speed);
-                                windVector = new u4.i_2(east, north);
+                                windVector = new kotlin.Pair(east, north);
                             } else {
                                 windVector = null;
                             }

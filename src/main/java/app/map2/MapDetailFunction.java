@@ -21,9 +21,9 @@ import app.status.ReadyStatus;
 import app.status.UsingCachedResult;
 import app.status.UsingCachedStatus;
 import app.map.ui.MapHelpersKt;
-import I4.AdaptedFunctionReference;
-import H4.Function3;
-import u4.Pair;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,11 +62,11 @@ public final class MapDetailFunction extends AdaptedFunctionReference implements
 			}
 			int done = 0;
 			for (Object pair : progress) {
-				done += ((Number) ((Pair) pair).first).intValue();
+				done += ((Number) ((Pair) pair).getFirst()).intValue();
 			}
 			int total = 0;
 			for (Object pair : progress) {
-				total += ((Number) ((Pair) pair).second).intValue();
+				total += ((Number) ((Pair) pair).getSecond()).intValue();
 			}
 			// Total is raised to the number of states, so here it is never below 2. If progressOf
 			// gives (0,0) for both, the label is "0/2"; if it gives (3,10) and (0,0), the label is
@@ -103,11 +103,11 @@ public final class MapDetailFunction extends AdaptedFunctionReference implements
 					}
 					int done = 0;
 					for (Object pair : progress) {
-						done += ((Number) ((Pair) pair).first).intValue();
+						done += ((Number) ((Pair) pair).getFirst()).intValue();
 					}
 					int total = 0;
 					for (Object pair : progress) {
-						total += ((Number) ((Pair) pair).second).intValue();
+						total += ((Number) ((Pair) pair).getSecond()).intValue();
 					}
 					// Unlike the loading case, the floor here is 1 rather than the number of
 					// states.
@@ -130,11 +130,11 @@ public final class MapDetailFunction extends AdaptedFunctionReference implements
 						}
 						int done = 0;
 						for (Object pair : progress) {
-							done += ((Number) ((Pair) pair).first).intValue();
+							done += ((Number) ((Pair) pair).getFirst()).intValue();
 						}
 						int total = 0;
 						for (Object pair : progress) {
-							total += ((Number) ((Pair) pair).second).intValue();
+							total += ((Number) ((Pair) pair).getSecond()).intValue();
 						}
 						if (total < 1) {
 							total = 1;

@@ -3,7 +3,7 @@ package app.map2;
 import app.atmos.PowerProduct;
 import com.google.android.gms.internal.wearable.P_2;
 import java.util.LinkedHashSet;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.MapLayerVisibility;
 import app.settings.MapStyle;
 import weather.CloudOverlayFrame;

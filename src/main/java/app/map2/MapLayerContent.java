@@ -5,8 +5,8 @@ import java.util.Set;
 import app.flight2.MeasurementStandard;
 import app.units.DisplayUnitPreferences;
 import app.layout.LayoutProvider;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import app.atmos.AtmosScreenKt;
 
@@ -44,6 +44,6 @@ public final class MapLayerContent implements Function2 {
 		Composer composer = (Composer) obj;
 		int updateChangedFlags = O.d_2.c0(1);
 		AtmosScreenKt.drawSelectionBar(this.items, this.selectedIds, this.onSelect, this.style, this.viewState, this.provider, this.onAction, this.layout, this.scale, composer, updateChangedFlags);
-		return u4.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,7 +8,7 @@ import base.CircleIcon;
 import builders.JumpSegmentList;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import intrinsics.Intrinsics;
 import app.dial.ui.RowSpec;

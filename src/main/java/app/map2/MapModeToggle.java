@@ -3,20 +3,20 @@ package app.map2;
 /**
  * Toggles the map between 2D and ISO.
  */
-public final class MapModeToggle implements H4.Function0 {
+public final class MapModeToggle implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final F2.AtmosMapMode $mode;
-    public final H4.Function1 $onModeChange;
-    public final H4.Function1 $onModeListChange;
+    public final kotlin.jvm.functions.Function1 $onModeChange;
+    public final kotlin.jvm.functions.Function1 $onModeListChange;
 
-    public MapModeToggle(F2.AtmosMapMode mapMode, H4.Function1 onModeChange, H4.Function1 onModeListChange, int variant) {
+    public MapModeToggle(F2.AtmosMapMode mapMode, kotlin.jvm.functions.Function1 onModeChange, kotlin.jvm.functions.Function1 onModeListChange, int variant) {
         this.variant = variant;
         $mode = mapMode;
         $onModeChange = onModeChange;
         $onModeListChange = onModeListChange;
     }
 
-    @Override // H4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         F2.AtmosMapMode mode = this.$mode;
         // Only MAP_2D switches to ISO. Every other mode, ISO included, goes back to MAP_2D.
@@ -25,6 +25,6 @@ public final class MapModeToggle implements H4.Function0 {
         this.$onModeChange.i(layer);
         Object modes = v4.m_2.o0(app.terrain.ScreensKt.modesFor(layer));
         this.$onModeListChange.i(modes);
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

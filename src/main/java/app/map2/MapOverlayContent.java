@@ -7,9 +7,9 @@ import java.util.List;
  * Builds the map overlay box. It holds the marker slot content, an optional replay control panel
  * and the shared content slot.
  */
-public final class MapOverlayContent implements H4.Function2 {
-    public final H4.Function0 $onDismiss;
-    public final H4.Function1 $onSelect;
+public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final W.d_2 $markerStyle;
     public final P3.ReplayTimelineSpec $markers;
     public final O.d0_2 $panelVisible;
@@ -18,7 +18,7 @@ public final class MapOverlayContent implements H4.Function2 {
     public final List $items;
     public final List $selectedItems;
 
-    public MapOverlayContent(P3.ReplayTimelineSpec markers, W.d_2 markerStyle, O.d0_2 panelVisible, H4.Function0 onDismiss, H4.Function1 onSelect, List items, List selectedItems, O.g0_2 sizeState, O.d0_2 isSelected) {
+    public MapOverlayContent(P3.ReplayTimelineSpec markers, W.d_2 markerStyle, O.d0_2 panelVisible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, List items, List selectedItems, O.g0_2 sizeState, O.d0_2 isSelected) {
         $markers = markers;
         $markerStyle = markerStyle;
         $panelVisible = panelVisible;
@@ -30,7 +30,7 @@ public final class MapOverlayContent implements H4.Function2 {
         $isSelected = isSelected;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         O.q_2 composer = (O.q_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
@@ -105,7 +105,7 @@ public final class MapOverlayContent implements H4.Function2 {
                     composer.h0(remembered);
                 }
                 composer.q(false);
-                P3.ReplayComposables.ReplayControls(this.$markers, size, selected, this.$onDismiss, this.$onSelect, this.$items, this.$selectedItems, controlsModifier, controlSize, (H4.Function1) remembered, true, 0.0f, composer, 918552576, 54, 0);
+                P3.ReplayComposables.ReplayControls(this.$markers, size, selected, this.$onDismiss, this.$onSelect, this.$items, this.$selectedItems, controlsModifier, controlSize, (kotlin.jvm.functions.Function1) remembered, true, 0.0f, composer, 918552576, 54, 0);
                 composer.q(true);
             }
             composer.q(false);
@@ -116,6 +116,6 @@ public final class MapOverlayContent implements H4.Function2 {
         } else {
             composer.S();
         }
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

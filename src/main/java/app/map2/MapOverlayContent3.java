@@ -1,13 +1,13 @@
 package app.map2;
 
 import app.altitude.ValueForwarder;
-import base.Unit;
+import kotlin.Unit;
 import composition.Composer;
 import composition.EmptyHolder;
 import composition.EmptyValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that wraps the zoom control callbacks and passes them to

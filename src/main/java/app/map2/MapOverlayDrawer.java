@@ -6,10 +6,10 @@ import android.graphics.RectF;
 import builders.ListBuilder;
 import canvas.CanvasDrawContext;
 import com.google.android.gms.internal.wearable.P_2;
-import core.Pair;
+import kotlin.Pair;
 import drawing.DrawScope;
 import drawing.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Geometry;
 import app.graphics.ColorUtils;
 import graphics.ComposePath;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.GeometryKind;
 import app.map.LandingCategory;
 import app.map.MapShape;
@@ -73,8 +73,8 @@ public abstract class MapOverlayDrawer {
                     throw null;
                 }
                 Pair point = (Pair) next;
-                float worldX = ((Number) point.first).floatValue();
-                float worldY = ((Number) point.second).floatValue();
+                float worldX = ((Number) point.getFirst()).floatValue();
+                float worldY = ((Number) point.getSecond()).floatValue();
                 // World metres relative to the user, scaled to pixels around the pivot.
                 float dx = worldX - ctx.userWX;
                 float pxPerM = ctx.pxPerM;

@@ -4,7 +4,7 @@ import V4.FlowCollector;
 import app.altitude.StateMappingCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the upstream flow in a StateMappingCollector whose variant is picked by $switching_field.

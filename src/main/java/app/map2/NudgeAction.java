@@ -1,9 +1,9 @@
 package app.map2;
 
 import app.flight4.AltimeterMainViewModel;
-import base.Unit;
+import kotlin.Unit;
 import app.flight.WindModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import weather.WeatherManualInput;
 import weather.WeatherSupportKt;
 

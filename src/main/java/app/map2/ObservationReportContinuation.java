@@ -2,12 +2,12 @@ package app.map2;
 
 import A4.SuspendLambda;
 import B.Strings;
-import H4.Function3;
+import kotlin.jvm.functions.Function3;
 import K4.MathUtils;
 import Q4.MapHelpersKt;
 import app.weather2.AviationWeatherStation;
 import app.evtator.ui.EvtatorScreensKt;
-import u4.Unit;
+import kotlin.Unit;
 import app.dial.ui.RowSpec;
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;

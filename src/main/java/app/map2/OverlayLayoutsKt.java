@@ -137,9 +137,9 @@ public abstract class OverlayLayoutsKt {
                         v4.n_2.b0();
                         throw null;
                     }
-                    u4.i_2 pair = (u4.i_2) item;
-                    float low = ((Number) pair.d).floatValue();
-                    float high = ((Number) pair.e).floatValue();
+                    kotlin.Pair pair = (kotlin.Pair) item;
+                    float low = ((Number) pair.getFirst()).floatValue();
+                    float high = ((Number) pair.getSecond()).floatValue();
                     DriftTier tier = (DriftTier) tierList.get(index);
                     PressureDriftZone zone = new PressureDriftZone(low, high, tier);
                     // Pairs whose low is not below high are dropped. The tier still comes from the

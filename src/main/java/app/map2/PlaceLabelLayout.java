@@ -2,7 +2,7 @@ package app.map2;
 
 import app.map.PlaceLabel;
 import app.pipeline.TextLayout;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a place label with its text layout; two instances are equal when both parts are equal.

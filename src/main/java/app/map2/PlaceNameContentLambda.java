@@ -50,7 +50,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
      * Kind 0: the map state and spec here feed the surface, while the second spec/state pair only
      * reaches boxOverlays; pair becomes the range bounds, and pair2 is stored nowhere.
      */
-    public PlaceNameContentLambda(MapUiState mapUiState, AltimeterSurfaceSpec altimeterSurfaceSpec, u4.i_2 pair, u4.i_2 pair2, boolean z, AltimeterSurfaceSpec altimeterSurfaceSpec2, MapUiState mapUiState2) {
+    public PlaceNameContentLambda(MapUiState mapUiState, AltimeterSurfaceSpec altimeterSurfaceSpec, kotlin.Pair pair, kotlin.Pair pair2, boolean z, AltimeterSurfaceSpec altimeterSurfaceSpec2, MapUiState mapUiState2) {
         this.kind = 0;
         this.state = mapUiState;
         this.onGesture = altimeterSurfaceSpec;
@@ -132,11 +132,11 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     LocationFix locationFix = altimeterUiState.location;
                     float scale = locationFix.scale;
                     Float fAltitude = SkyViewKt.getAltitude(altimeterUiState);
-                    u4.i_2 pair = (u4.i_2) this.offset;
+                    kotlin.Pair pair = (kotlin.Pair) this.offset;
                     // With no opening range both ends stay null rather than defaulting to a
                     // number.
-                    Float rangeStart = pair != null ? (Float) pair.d : null;
-                    Float rangeEnd = pair != null ? (Float) pair.e : null;
+                    Float rangeStart = pair != null ? (Float) pair.getFirst() : null;
+                    Float rangeEnd = pair != null ? (Float) pair.getSecond() : null;
                     MapFlightOverlayState mapFlightOverlayState = mapUiState.cameraController;
                     PredictedLandingPath predictedLandingPath = mapFlightOverlayState.landing;
                     List points;

@@ -5,17 +5,17 @@ import app.atmos.AtmosScreenKt;
 /**
  * Indexes 0 and 1 draw the same simulation buttons, and any other index draws the lifetime menu.
  */
-public final class PlanActionLambda implements H4.Function2 {
+public final class PlanActionLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final H4.Function0 onConfirm;
-    public final H4.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Object layout;
     public final Object sourceState;
     public final boolean enabled;
     public final Object onCancel;
     public final int flags;
 
-    public PlanActionLambda(H4.Function0 onConfirm, H4.Function0 onDismiss, H4.Function0 layout, H4.Function0 sourceState, boolean enabled, H4.Function0 onCancel, int flags) {
+    public PlanActionLambda(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 layout, kotlin.jvm.functions.Function0 sourceState, boolean enabled, kotlin.jvm.functions.Function0 onCancel, int flags) {
         // This constructor always takes index 2. Here layout, sourceState and onCancel hold
         // Function0 callbacks.
         this.index = 2;
@@ -28,7 +28,7 @@ public final class PlanActionLambda implements H4.Function2 {
         this.flags = flags;
     }
 
-    public PlanActionLambda(androidx.compose.foundation.layout.c_2 layout, HudChromeState sourceState, ElapsedTimestampHolder onCancel, boolean enabled, H4.Function0 onConfirm, H4.Function0 onDismiss, int flags, int index) {
+    public PlanActionLambda(androidx.compose.foundation.layout.c_2 layout, HudChromeState sourceState, ElapsedTimestampHolder onCancel, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags, int index) {
         // The caller picks the index and must pass 0 or 1. Any other value reaches the menu
         // branch, whose Function0 casts throw on these field types.
         this.index = index;
@@ -41,7 +41,7 @@ public final class PlanActionLambda implements H4.Function2 {
         this.flags = flags;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
@@ -49,17 +49,17 @@ public final class PlanActionLambda implements H4.Function2 {
                 ((Integer) changedArg).getClass();
                 // Every branch passes flags on with the lowest bit set.
                 MapControls.simulationButtons((androidx.compose.foundation.layout.c_2) this.layout, (HudChromeState) this.sourceState, (ElapsedTimestampHolder) this.onCancel, this.enabled, this.onConfirm, this.onDismiss, composer, O.d_2.c0(this.flags | 1));
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 O.Composer composer2 = (O.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MapControls.simulationButtons((androidx.compose.foundation.layout.c_2) this.layout, (HudChromeState) this.sourceState, (ElapsedTimestampHolder) this.onCancel, this.enabled, this.onConfirm, this.onDismiss, composer2, O.d_2.c0(this.flags | 1));
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.Composer composer3 = (O.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AtmosScreenKt.LifetimeMenu(this.onConfirm, this.onDismiss, (H4.Function0) this.layout, (H4.Function0) this.sourceState, this.enabled, (H4.Function0) this.onCancel, composer3, O.d_2.c0(this.flags | 1));
-                return u4.Unit.INSTANCE;
+                AtmosScreenKt.LifetimeMenu(this.onConfirm, this.onDismiss, (kotlin.jvm.functions.Function0) this.layout, (kotlin.jvm.functions.Function0) this.sourceState, this.enabled, (kotlin.jvm.functions.Function0) this.onCancel, composer3, O.d_2.c0(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Composable body that draws the track reticle from the four captured values.
  */
-public final class PlanScreenLambda implements H4.Function2 {
+public final class PlanScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final HudChromeState planState;
     public final ElapsedTimestampHolder toolState;
     public final List viewModel;
-    public final H4.Function1 onStartRecording;
+    public final kotlin.jvm.functions.Function1 onStartRecording;
 
-    public PlanScreenLambda(HudChromeState planState, ElapsedTimestampHolder toolState, List viewModel, H4.Function1 onStartRecording, int i, int index) {
+    public PlanScreenLambda(HudChromeState planState, ElapsedTimestampHolder toolState, List viewModel, kotlin.jvm.functions.Function1 onStartRecording, int i, int index) {
         this.index = index;
         this.planState = planState;
         this.toolState = toolState;
@@ -20,7 +20,7 @@ public final class PlanScreenLambda implements H4.Function2 {
         this.onStartRecording = onStartRecording;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so any index gives the same result. The changed flags
         // passed on are always c0(7), whatever changedArg holds.
@@ -30,12 +30,12 @@ public final class PlanScreenLambda implements H4.Function2 {
                 O.Composer composer = (O.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MapControls.showTrackReticle(this.planState, this.toolState, this.viewModel, this.onStartRecording, composer, O.d_2.c0(7));
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.Composer composer2 = (O.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MapControls.showTrackReticle(this.planState, this.toolState, this.viewModel, this.onStartRecording, composer2, O.d_2.c0(7));
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 /**
  * Three shared items chosen by index: 0 shows FLIGHT, 1 shows TOOLS and 2 shows the AGL notice.
  */
-public final class PlanSectionItems implements H4.Function3 {
+public final class PlanSectionItems implements kotlin.jvm.functions.Function3 {
     public static final PlanSectionItems aglNoticeItem = new PlanSectionItems(2);
     public static final PlanSectionItems flightItem = new PlanSectionItems(0);
     public static final PlanSectionItems toolsItem = new PlanSectionItems(1);
@@ -16,7 +16,7 @@ public final class PlanSectionItems implements H4.Function3 {
         this.index = index;
     }
 
-    @Override // H4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
@@ -61,6 +61,6 @@ public final class PlanSectionItems implements H4.Function3 {
                 }
                 break;
         }
-        return u4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

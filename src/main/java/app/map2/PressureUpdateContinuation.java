@@ -1,11 +1,11 @@
 package app.map2;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import P3.ReplayViewTransform;
 import S4.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,7 +1,7 @@
 package app.map2;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import icons.IconLabels;
 import runtime.ComposeUtils;
 import runtime.Composer;

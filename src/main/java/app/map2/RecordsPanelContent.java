@@ -1,8 +1,8 @@
 package app.map2;
 
-import base.Unit;
+import kotlin.Unit;
 import composition.Composer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifiers.ModifierCompanion;
 import text.TextComponent;
 import app.cue.ColorTokens;

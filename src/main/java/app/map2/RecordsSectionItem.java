@@ -3,13 +3,13 @@ package app.map2;
 import A.LazyItemScope;
 import I4.Intrinsics;
 import app.cue.ColorTokens;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 draws the "RECORDS" title. Any other index draws the empty-list message. Both
  * branches build the same full-width box.
  */
-public final class RecordsSectionItem implements H4.Function3 {
+public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 {
     public final RecordsSurfaceDesign model;
     public final int caseIndex;
 

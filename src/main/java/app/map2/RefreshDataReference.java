@@ -1,10 +1,10 @@
 package app.map2;
 
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 import O.MutableIntState;
 import app.weather3.AtmosWindSource;
 import replay.TerrainLayerKind;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Both switch branches run the same steps, so caseIndex does not change behaviour.

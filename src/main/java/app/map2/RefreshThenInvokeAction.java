@@ -1,7 +1,7 @@
 package app.map2;
 
-import H4.Function0;
-import u4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both branches refresh the timestamp before onDone runs, so the callback always sees the updated

@@ -1,9 +1,9 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
-import H4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import O.Composer;
 import androidx.compose.ui.Modifier;
 import app.flight.DialAltitudeThresholds;
@@ -16,7 +16,7 @@ import app.terrain.ScreensKt;
 import java.util.List;
 import replay.ReplayGroundContext;
 import replay.TerrainLayerKind;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that stores every argument for one TrackScreen call, so the call can be re-run

@@ -1,8 +1,8 @@
 package app.map2;
 
 import drariro.OrbitSettleController;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import replay.ReplayCameraInteraction;
 import runtime.MutableState;
 

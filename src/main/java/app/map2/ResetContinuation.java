@@ -1,12 +1,12 @@
 package app.map2;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import S4.CoroutineScope;
 import app.flight4.AltimeterMainViewModel;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.coroutines.Continuation;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend body that exports the flight log from the captured view model each time it is launched.

@@ -1,10 +1,10 @@
 package app.map2;
 
 import app.evtator.ui.EvtatorScreensKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import jvm.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import jvm.ReferenceOwner;
 import runtime.MutableIntState;
 import runtime.MutableState;

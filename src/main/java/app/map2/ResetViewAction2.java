@@ -5,16 +5,16 @@ package app.map2;
  * restores the transform, switches to FREE mode, sets the view toggle to TRUE, and calls onReset
  * last, so onReset sees every state already updated.
  */
-public final class ResetViewAction2 extends I4.j_2 implements H4.Function0 {
+public final class ResetViewAction2 extends I4.j_2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final H4.Function1 $onModeChange;
-    public final H4.Function0 $onReset;
+    public final kotlin.jvm.functions.Function1 $onModeChange;
+    public final kotlin.jvm.functions.Function0 $onReset;
     public final O.d0_2 $modeState;
     public final O.d0_2 $transformState;
     public final O.d0_2 $viewState;
     public final P3.ReplayViewTransform $transform;
 
-    public ResetViewAction2(H4.Function1 onModeChange, P3.ReplayViewTransform transform, H4.Function0 onReset, O.d0_2 transformState, O.d0_2 modeState, O.d0_2 viewState, int variant) {
+    public ResetViewAction2(kotlin.jvm.functions.Function1 onModeChange, P3.ReplayViewTransform transform, kotlin.jvm.functions.Function0 onReset, O.d0_2 transformState, O.d0_2 modeState, O.d0_2 viewState, int variant) {
         super(0, I4.k_2.class, "resetView", "JumpReplayOverview$resetView(Lkotlin/jvm/functions/Function1;Lcom/sampledev/skyvwui/replay/ReplayViewTransform;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         $onModeChange = onModeChange;
@@ -25,7 +25,7 @@ public final class ResetViewAction2 extends I4.j_2 implements H4.Function0 {
         $viewState = viewState;
     }
 
-    @Override // H4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         O.d0_2 transformState = $transformState;
         O.d0_2 modeState = $modeState;
@@ -39,6 +39,6 @@ public final class ResetViewAction2 extends I4.j_2 implements H4.Function0 {
         IsoSceneViewState isoSceneViewState = (IsoSceneViewState) viewState.getValue();
         viewState.setValue(IsoSceneViewState.copy(isoSceneViewState, P3.ReplayToggle.TRUE, null, 2));
         this.$onReset.a();
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

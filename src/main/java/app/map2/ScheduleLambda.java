@@ -13,7 +13,7 @@ import weather.DriftOptions;
  * well, so the casts in invoke show what each field holds per index. The first constructor sets
  * index 1.
  */
-public final class ScheduleLambda implements H4.Function2 {
+public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final int count;
     public final Object state;
@@ -25,7 +25,7 @@ public final class ScheduleLambda implements H4.Function2 {
     public final Object settings;
     public final int flags;
 
-    public ScheduleLambda(int count, X2.ScheduleState state, X2.DataSource options, boolean target, MeasurementStandard endDate, DisplayUnitPreferences viewModel, H4.Function0 dataSource, DayRowOptions settings, int flags) {
+    public ScheduleLambda(int count, X2.ScheduleState state, X2.DataSource options, boolean target, MeasurementStandard endDate, DisplayUnitPreferences viewModel, kotlin.jvm.functions.Function0 dataSource, DayRowOptions settings, int flags) {
         this.index = 1;
         this.count = count;
         this.state = state;
@@ -55,7 +55,7 @@ public final class ScheduleLambda implements H4.Function2 {
         this.target = target;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
         O.Composer composer = (O.Composer) composerArg;
@@ -70,13 +70,13 @@ public final class ScheduleLambda implements H4.Function2 {
                 DriftOptions driftOptions = (DriftOptions) this.settings;
                 boolean target = this.target;
                 AtmosScreenKt.DriftSummary((AtmosMapMode) this.state, startDate, this.count, endDate, this.flags, (FeatureCategory) this.viewModel, (CutawayDrift) this.dataSource, driftOptions, target, composer, changed);
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 changedFlags.intValue();
                 // Index 1 forwards its own flags with the lowest bit set.
                 int changed2 = O.d_2.c0(this.flags | 1);
-                AtmosScreenKt.drawDayRow(this.count, (X2.ScheduleState) this.state, (X2.DataSource) this.options, this.target, (MeasurementStandard) this.endDate, (DisplayUnitPreferences) this.viewModel, (H4.Function0) this.dataSource, (DayRowOptions) this.settings, composer, changed2);
-                return u4.Unit.INSTANCE;
+                AtmosScreenKt.drawDayRow(this.count, (X2.ScheduleState) this.state, (X2.DataSource) this.options, this.target, (MeasurementStandard) this.endDate, (DisplayUnitPreferences) this.viewModel, (kotlin.jvm.functions.Function0) this.dataSource, (DayRowOptions) this.settings, composer, changed2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

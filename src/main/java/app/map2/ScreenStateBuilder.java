@@ -1,12 +1,12 @@
 package app.map2;
 
 import A4.SuspendLambda;
-import H4.Function6;
+import kotlin.jvm.functions.Function6;
 import app.settings.DevSettings;
 import h3.LocationFix;
 import java.io.Serializable;
 import java.util.List;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

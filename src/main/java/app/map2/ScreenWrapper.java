@@ -1,11 +1,11 @@
 package app.map2;
 
-import base.Unit;
+import kotlin.Unit;
 import composition.ComposeUtils;
 import composition.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.altimeter.model.SimulatorState;
 
 /**

@@ -1,11 +1,11 @@
 package app.map2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.flight3.CollectionUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
 import app.settings.AtmosMapMode;
 import app.settings.AtmosViewControl;

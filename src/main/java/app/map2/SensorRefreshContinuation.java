@@ -3,11 +3,11 @@ package app.map2;
 import A3.CenterHoldState;
 import A4.SuspendLambda;
 import B3.GestureState;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import S4.CoroutineScope;
 import android.os.SystemClock;
 import app.evtator.ui.EvtatorScreensKt;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

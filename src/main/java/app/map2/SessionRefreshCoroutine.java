@@ -1,10 +1,10 @@
 package app.map2;
 
 import app.evtator.ui.EvtatorScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import refresh.Refresher;
 import scope.CoroutineScope;
 

@@ -1,6 +1,6 @@
 package app.map2;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import app.altitude.SettingUpdate;
 import app.altitude.SettingsRepository;
@@ -9,7 +9,7 @@ import app.flight4.AltimeterMainViewModel;
 import app.screens.WeatherScreens;
 import app.settings.MapLayerVisibility;
 import app.settings.MapStyle;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 to 2 write on/off settings, 3 sets the map style, 4 returns a changed layer copy,

@@ -1,11 +1,11 @@
 package app.map2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.battery.BatteryStatusReader;
 import app.composable.ComposableLambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.SettingsStore;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FloatState;
 import app.runtime.MutableState;
 import app.runtime.ScrollState;

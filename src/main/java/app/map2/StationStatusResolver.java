@@ -1,12 +1,12 @@
 package app.map2;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.fetch.CacheState;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.weather2.AviationWeatherStation;
 import status.FailureState;

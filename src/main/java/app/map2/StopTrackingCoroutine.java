@@ -1,9 +1,9 @@
 package app.map2;
 
 import app.flight4.AltimeterMainViewModel;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import scopes.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;

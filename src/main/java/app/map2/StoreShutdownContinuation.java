@@ -1,11 +1,11 @@
 package app.map2;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import S4.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.coroutines.Continuation;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend body that calls b on the captured store once per launch.

@@ -2,10 +2,10 @@ package app.map2;
 
 import A4.SuspendLambda;
 import H2.SyncableLandingTarget;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import S4.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

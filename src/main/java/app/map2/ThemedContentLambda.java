@@ -40,6 +40,6 @@ public final class ThemedContentLambda implements H4.h {
         } else {
             composer.S();
         }
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

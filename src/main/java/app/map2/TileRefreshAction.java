@@ -1,8 +1,8 @@
 package app.map2;
 
 import app.ui.EdgeButtonSpec;
-import H4.Function0;
-import u4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TileRefreshAction implements Function0 {
 	public final int variant;

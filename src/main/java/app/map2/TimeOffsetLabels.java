@@ -8,7 +8,7 @@ import java.time.ZonedDateTime;
  * Draws the offset row: the hours before on the left, a tappable time label placed along the width
  * by fraction, and the hours after on the right.
  */
-public final class TimeOffsetLabels implements H4.Function3 {
+public final class TimeOffsetLabels implements kotlin.jvm.functions.Function3 {
     public final long $hoursAfter;
     public final long $hoursBefore;
     public final boolean $highlighted;
@@ -17,9 +17,9 @@ public final class TimeOffsetLabels implements H4.Function3 {
     public final long $timestampMillis;
     public final long $nowMillis;
     public final float $fraction;
-    public final H4.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public TimeOffsetLabels(long hoursBefore, long timestampMillis, long nowMillis, boolean highlighted, float padding, W1.ActionCueConfirmHolder shape, H4.Function0 onClick, float fraction, long hoursAfter) {
+    public TimeOffsetLabels(long hoursBefore, long timestampMillis, long nowMillis, boolean highlighted, float padding, W1.ActionCueConfirmHolder shape, kotlin.jvm.functions.Function0 onClick, float fraction, long hoursAfter) {
         this.$hoursBefore = hoursBefore;
         this.$timestampMillis = timestampMillis;
         this.$nowMillis = nowMillis;
@@ -31,7 +31,7 @@ public final class TimeOffsetLabels implements H4.Function3 {
         this.$hoursAfter = hoursAfter;
     }
 
-    @Override // H4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object g(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
         O.q_2 composer = (O.q_2) obj2;
@@ -97,6 +97,6 @@ public final class TimeOffsetLabels implements H4.Function3 {
         } else {
             composer.S();
         }
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

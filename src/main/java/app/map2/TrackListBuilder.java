@@ -6,15 +6,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.Pair;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import kotlin.coroutines.Continuation;
 import app.flight2.AppUtils;
 import app.flight2.AppUtils2;
-import app.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import app.location.LocationFix;
 import app.dial.ui.RowSpec;
 import app.settings.PowerSettings;
@@ -62,8 +62,8 @@ public final class TrackListBuilder extends SuspendLambda implements Function5 {
         for (Object obj2 : iterable) {
             AircraftTrack aircraftTrack = (AircraftTrack) obj2;
             Pair pairEstimateLocation = AppUtils.estimateLocation(aircraftTrack, j);
-            double dDoubleValue = ((Number) pairEstimateLocation.first).doubleValue();
-            double dDoubleValue2 = ((Number) pairEstimateLocation.second).doubleValue();
+            double dDoubleValue = ((Number) pairEstimateLocation.getFirst()).doubleValue();
+            double dDoubleValue2 = ((Number) pairEstimateLocation.getSecond()).doubleValue();
             String strFormatSpeed = null;
             Float fValueOf = location != null ? new Float(AppUtils2.distanceMeters(location.getLatitude(), location.getLongitude(), dDoubleValue, dDoubleValue2)) : null;
             Float fEstimateSpeed = AppUtils.estimateSpeed(aircraftTrack, j);

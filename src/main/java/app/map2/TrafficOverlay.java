@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.wear.VersatileAdapter;
-import app.base.Pair;
+import kotlin.Pair;
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
 import app.drawcontext.ApplicationHolder;
@@ -23,7 +23,7 @@ import app.graphics.ColorFilterFactory;
 import app.graphics.ColorKt;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.map.style.RectCollector;
 import app.packing.IntPacking;
 import app.painting.TextPainter;
@@ -71,8 +71,8 @@ public abstract class TrafficOverlay {
             // ms on. At 150000 ms the alpha is 0.5.
             if (!(tf <= 0.02f)) {
                 Pair pairEstimateLocation = AppUtils.estimateLocation(aircraftTrack, j);
-                double dDoubleValue = ((Number) pairEstimateLocation.first).doubleValue();
-                double dDoubleValue2 = ((Number) pairEstimateLocation.second).doubleValue();
+                double dDoubleValue = ((Number) pairEstimateLocation.getFirst()).doubleValue();
+                double dDoubleValue2 = ((Number) pairEstimateLocation.getSecond()).doubleValue();
                 Float fEstimateSpeed = AppUtils.estimateSpeed(aircraftTrack, j);
                 // 111320 metres per unit on both axes, with the second axis scaled by the cosine
                 // above.

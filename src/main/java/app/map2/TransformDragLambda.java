@@ -9,7 +9,7 @@ import replay.ReplayViewTransform;
  * constructor always sets 0 and the second sets 1. The shared fields hold different things per
  * index.
  */
-public final class TransformDragLambda implements H4.Function2 {
+public final class TransformDragLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object target;
     public final Object transform;
@@ -17,7 +17,7 @@ public final class TransformDragLambda implements H4.Function2 {
     public final int maxDistance;
     public final Object sizeState;
 
-    public TransformDragLambda(H4.Function1 target, ReplayViewTransform transform, float tolerance, int maxDistance, O.MutableState sizeState) {
+    public TransformDragLambda(kotlin.jvm.functions.Function1 target, ReplayViewTransform transform, float tolerance, int maxDistance, O.MutableState sizeState) {
         this.index = 0;
         this.target = target;
         this.transform = transform;
@@ -35,7 +35,7 @@ public final class TransformDragLambda implements H4.Function2 {
         this.maxDistance = maxDistance;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
@@ -55,19 +55,19 @@ public final class TransformDragLambda implements H4.Function2 {
                 // pan fractions shrink by limit / magnitude: limit 100 and magnitude 250 give 0.4,
                 // so pan (0.5, -0.25) becomes (0.2, -0.1).
                 if (offset.magnitude() <= limit || offset.magnitude() <= 0.0f) {
-                    ((H4.Function1) this.target).invoke(moved);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(moved);
                 } else {
                     // scale the pan back so the offset stays within maxDistance
                     float scale = limit / offset.magnitude();
-                    ((H4.Function1) this.target).invoke(ReplayViewTransform.copy$default(moved, 0, moved.panXFraction * scale, moved.panYFraction * scale, 0.0f, 9));
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(ReplayViewTransform.copy$default(moved, 0, moved.panXFraction * scale, moved.panYFraction * scale, 0.0f, 9));
                 }
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.Composer composer = (O.Composer) first;
                 ((Integer) second).getClass();
                 // Here maxDistance carries the changed flags, passed on with the lowest bit set.
                 FlightUiHelpers.renderChromeLayer((HudChromeState) this.target, (a0.Modifier) this.transform, this.tolerance, (W.d_2) this.sizeState, composer, O.d_2.c0(this.maxDistance | 1));
-                return u4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.map2;
 
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import I4.ObjectRef;
 import O.MutableIntState;
@@ -9,7 +9,7 @@ import O.MutableLongState;
 import O.MutableState;
 import app.benchmark.BenchmarkActiveScenario;
 import app.screens.EvtatorScreens;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex decides how target, payload and value are cast. Pairing an index with objects of the

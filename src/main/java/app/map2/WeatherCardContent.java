@@ -8,12 +8,12 @@ import app.settings.TerrainResolution;
 import replay.ReplayTerrainHeightSpec;
 import replay2.CutawaySeed;
 import app.weather3.ForecastCloudLookup;
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import app.atmos.AtmosScreenKt;
-import u4.Unit;
+import kotlin.Unit;
 
 public final class WeatherCardContent implements Function2 {
 	public final Double startValue;

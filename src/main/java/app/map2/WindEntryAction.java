@@ -1,7 +1,7 @@
 package app.map2;
 
-import H4.Function0;
-import H4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import O.MutableState;
 import Q4.BooleanParser;
@@ -12,7 +12,7 @@ import weather.WeatherUtils;
 import weather.WindOverride;
 import app.evtator.ui.EvtatorScreensKt;
 import u4.Result;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Save handler for the manual wind form. It parses the four text fields and stamps the result with

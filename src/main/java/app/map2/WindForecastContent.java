@@ -7,11 +7,11 @@ import app.cue.ColorTokens;
 import app.graphics.ColorKt;
 import weather.WeatherInsightModel;
 import app.chart.BandChartData;
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
-import u4.Unit;
+import kotlin.Unit;
 
 public final class WindForecastContent implements Function2 {
 	public final WeatherChartValues windState;

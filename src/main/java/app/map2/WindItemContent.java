@@ -4,11 +4,11 @@ import app.theme.ThemeRamp;
 import weather.WeatherInsightModel;
 import weather.WindSource;
 import app.chart.BandChartData;
-import H4.Function1;
-import H4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import O.Composer;
 import animation.LazyItemScope;
-import u4.Unit;
+import kotlin.Unit;
 
 public final class WindItemContent implements Function3 {
 	public final WeatherInsightModel forecast;

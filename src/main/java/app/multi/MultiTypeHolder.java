@@ -53,7 +53,7 @@ import executors.CallbackExecutor;
 
 import fonts.FontResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.EdgeInsets;
 

@@ -15,9 +15,9 @@ import runtime.EmptyHolder;
 import runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -70,7 +70,7 @@ import drawing.StrokeStyle;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Intro animation screen and the overlay that shows it above other content.

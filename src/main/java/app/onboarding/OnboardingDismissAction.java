@@ -2,13 +2,13 @@ package app.onboarding;
 
 import runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.atmos.AtmosScreenKt;
 
 import app.map2.FlightViewTab;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss action whose `kind` chooses how the `visible` state is cleared and when onFinished runs.

@@ -2,8 +2,8 @@ package app.onboarding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.altitude.SettingsMapper;
 import app.altitude.ValueSupplier;

@@ -4,9 +4,9 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.MutableState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -49,7 +49,7 @@ import replay.CameraAxis;
 import replay.ChartComposablesKt;
 import replay.IsoViewport;
 
-import core.Unit;
+import kotlin.Unit;
 
 import weather.SkyStatus;
 import weather.SkyWeatherInputs;

@@ -4,7 +4,7 @@ import shared.Strings;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import setup.OnboardingStage;
 

@@ -2,8 +2,8 @@ package app.pipeline;
 
 import app.dispatch.Candidate;
 import app.dispatch.Dispatcher;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.Function;
 
 public final class ForwardingHandler implements Dispatcher {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.flight3.CollectionUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.startup.StartupException;
 import weather.ForecastPressure;
 import weather.WeatherBriefing;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.Strings;
 import com.google.android.gms.internal.wearable.FilterMath;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.Pair;
+import kotlin.Pair;
 import app.flight3.MapUtil;
 import app.prefs.ActionFactory;
 import app.prefs.PreferenceStore;

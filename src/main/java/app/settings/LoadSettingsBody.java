@@ -140,9 +140,9 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
     // therefore leaves the live and atmos results unchanged on the next load.
     if (!cameraDefaulted) {
       pref.putAll(v4.z_2.b0(
-          new u4.i_2("liveIsoControl", CameraControl.ZOOM.name()),
-          new u4.i_2("atmosViewControl", AtmosViewControl.ZOOM.name()),
-          new u4.i_2("staticCameraDefaultApplied", Boolean.TRUE)
+          new kotlin.Pair("liveIsoControl", CameraControl.ZOOM.name()),
+          new kotlin.Pair("atmosViewControl", AtmosViewControl.ZOOM.name()),
+          new kotlin.Pair("staticCameraDefaultApplied", Boolean.TRUE)
       )).commit();
     }
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cue.FontWeight;
 import app.cue.IconStyle;
 import app.cue.ThemePalette;

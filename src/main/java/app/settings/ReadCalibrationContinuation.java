@@ -2,10 +2,10 @@ package app.settings;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.PreferenceStore;
 import app.evtator.ui.EvtatorScreensKt;
-import app.tuple.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Reads the saved calibration; nothing is stored until "savedAt" exists.

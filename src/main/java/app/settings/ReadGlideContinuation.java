@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
 import app.flight.FlightSettings;
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class ReadGlideContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ReadGlideContinuation) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(app.tuple.Unit.INSTANCE);
+        return ((ReadGlideContinuation) create((CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

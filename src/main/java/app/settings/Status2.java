@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full altitude-reference status in one value. With latest null it is a forecast-only status, and

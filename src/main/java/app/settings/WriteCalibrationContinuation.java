@@ -2,12 +2,12 @@ package app.settings;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.PreferenceStore;
 import app.evtator.ui.EvtatorScreensKt;
 import app.tuple.Outcome;
-import app.tuple.Pair;
-import app.tuple.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.flight3.MapUtil;
 import kotlin.coroutines.Continuation;
 

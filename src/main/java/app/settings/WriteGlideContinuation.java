@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutinescope.CoroutineScope;
 import app.flight.FlightSettings;
 import app.flight3.MapUtil;
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.PreferenceStore;
 import app.evtator.ui.EvtatorScreensKt;
 import app.tuple.Outcome;
-import app.tuple.Pair;
-import app.tuple.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class WriteGlideContinuation extends SuspendLambda implements Function2 {

@@ -10,7 +10,7 @@ public abstract class SettingsLabels {
    static {
       // Ten entries mapping menu keys to upper-case labels. Keys are wrapped in MenuActionKey, so
       // lookups must wrap the raw string the same way.
-      labels = z_2.b0(new u4.i_2[]{new u4.i_2(new MenuActionKey("flight"), "FLIGHT"), new u4.i_2(new MenuActionKey("map"), "MAP"), new u4.i_2(new MenuActionKey("recording"), "RECORDING"), new u4.i_2(new MenuActionKey("display"), "DISPLAY"), new u4.i_2(new MenuActionKey("units"), "UNITS"), new u4.i_2(new MenuActionKey("status"), "STATUS"), new u4.i_2(new MenuActionKey("sync"), "SYNC"), new u4.i_2(new MenuActionKey("system"), "SYSTEM"), new u4.i_2(new MenuActionKey("about"), "ABOUT"), new u4.i_2(new MenuActionKey("dev"), "DEV")});
+      labels = z_2.b0(new kotlin.Pair[]{new kotlin.Pair(new MenuActionKey("flight"), "FLIGHT"), new kotlin.Pair(new MenuActionKey("map"), "MAP"), new kotlin.Pair(new MenuActionKey("recording"), "RECORDING"), new kotlin.Pair(new MenuActionKey("display"), "DISPLAY"), new kotlin.Pair(new MenuActionKey("units"), "UNITS"), new kotlin.Pair(new MenuActionKey("status"), "STATUS"), new kotlin.Pair(new MenuActionKey("sync"), "SYNC"), new kotlin.Pair(new MenuActionKey("system"), "SYSTEM"), new kotlin.Pair(new MenuActionKey("about"), "ABOUT"), new kotlin.Pair(new MenuActionKey("dev"), "DEV")});
    }
 
    // bit 8 of the flags picks the icon's own accent instead of POSITIVE

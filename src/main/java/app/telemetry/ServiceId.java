@@ -1,7 +1,7 @@
 package app.telemetry;
 
 import app.format.Strings;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 

@@ -16,14 +16,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.lang.ResultFailure;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collect.BuildableList;
 import kotlin.coroutines.Continuation;
 import app.flight3.CollectionUtils2;
 import app.flight3.EmptyList;
 import app.flight3.MapUtil;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.json.JsonObject;
 import app.json.JsonTokener;
 import app.result.Has;

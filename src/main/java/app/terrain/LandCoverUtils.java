@@ -6,7 +6,7 @@ import java.util.List;
 import app.flight3.Cache;
 import app.flight3.CollectionUtils;
 import app.flight3.MapUtil;
-import core.Pair;
+import kotlin.Pair;
 
 public abstract class LandCoverUtils {
     /**
@@ -40,10 +40,10 @@ public abstract class LandCoverUtils {
         Iterator iterator = polygon.iterator();
         while (iterator.hasNext()) {
             Pair current = (Pair)iterator.next();
-            Number currentX = (Number)current.first;
-            Number currentY = (Number)current.second;
-            Number prevX = (Number)prev.first;
-            Number prevY = (Number)prev.second;
+            Number currentX = (Number)current.getFirst();
+            Number currentY = (Number)current.getSecond();
+            Number prevX = (Number)prev.getFirst();
+            Number prevY = (Number)prev.getSecond();
             boolean aboveCurrent = currentY.doubleValue() > y;
             boolean aboveBefore = prevY.doubleValue() > y;
             // Edges whose ends are on the same side of y are skipped. Horizontal edges therefore

@@ -225,15 +225,15 @@ import app.units.DisplayUnitLocals;
 import app.labels.LabelPlacement;
 
 import I4.Intrinsics;
-import I4.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
-import H4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u4.Pair;
-import u4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -255,8 +255,8 @@ public abstract class ScreensKt {
         ReachCircle reachRing;
         if (fix.b != null && (target = SkyViewKt.computeTargetMarker(ui)) != null) {
             Pair offset = WindOffsets.offsetFor(fix);
-            float offsetEast = ((Number) offset.d).floatValue();
-            float offsetNorth = ((Number) offset.e).floatValue();
+            float offsetEast = ((Number) offset.getFirst()).floatValue();
+            float offsetNorth = ((Number) offset.getSecond()).floatValue();
             // The ring corner is the negated wind offset minus target.b and target.c. For example,
             // offset 30 east and 10 north with target.b 5 and target.c 8 gives left -35 and top
             // -18.
@@ -439,8 +439,8 @@ public abstract class ScreensKt {
                 Pair wind = (Pair) windAt.i((remaining + next) * 0.5F);
                 // Wind drift always applies. Course drift is added only while steering, so
                 // freefall and the unsteered canopy phase move with the wind alone.
-                east += (((Number) wind.d).floatValue() + (steering ? driftEast : 0.0F)) * seconds;
-                north = (((Number) wind.e).floatValue() + (steering ? driftNorth : 0.0F)) * seconds + north;
+                east += (((Number) wind.getFirst()).floatValue() + (steering ? driftEast : 0.0F)) * seconds;
+                north = (((Number) wind.getSecond()).floatValue() + (steering ? driftNorth : 0.0F)) * seconds + north;
                 points.add(new LandingPathPoint(east, north, next));
             }
             ProfileMode profile = ReplayComposableKt.z(ui.h.d);
@@ -493,13 +493,13 @@ public abstract class ScreensKt {
         if (eastCache == empty) {
             // Starts at the clamped target, or at 0 when there is none. The value is written only
             // while the stored one is the empty marker.
-            eastCache = s.d_2.a(clampedTarget != null ? ((Number) clampedTarget.d).floatValue() : 0.0F);
+            eastCache = s.d_2.a(clampedTarget != null ? ((Number) clampedTarget.getFirst()).floatValue() : 0.0F);
             composer.h0(eastCache);
         }
         s.c_2 markerEast = (s.c_2) eastCache;
         Object northCache = B.w_2.d(718164619, composer, false);
         if (northCache == empty) {
-            northCache = s.d_2.a(clampedTarget != null ? ((Number) clampedTarget.e).floatValue() : 0.0F);
+            northCache = s.d_2.a(clampedTarget != null ? ((Number) clampedTarget.getSecond()).floatValue() : 0.0F);
             composer.h0(northCache);
         }
         s.c_2 markerNorth = (s.c_2) northCache;
@@ -511,8 +511,8 @@ public abstract class ScreensKt {
         }
         O.d0_2 reachAnimated = (O.d0_2) animatingCache;
         composer.q(false);
-        Float targetEast = clampedTarget != null ? (Float) clampedTarget.d : null;
-        Float targetNorth = clampedTarget != null ? (Float) clampedTarget.e : null;
+        Float targetEast = clampedTarget != null ? (Float) clampedTarget.getFirst() : null;
+        Float targetNorth = clampedTarget != null ? (Float) clampedTarget.getSecond() : null;
         Float envelopeRadius = envelope != null ? Float.valueOf(envelope.c) : null;
         composer.X(718172308);
         // The animator is rebuilt when the target, either marker value or the envelope changes, so
@@ -542,8 +542,8 @@ public abstract class ScreensKt {
                 Pair animated = clampToCircle(new Pair(animatedEast, animatedNorth), envelope);
                 Pair pathTarget = path.a();
                 if (pathTarget != null) {
-                    float shiftEast = ((Number) animated.d).floatValue() - ((Number) pathTarget.d).floatValue();
-                    float shiftNorth = ((Number) animated.e).floatValue() - ((Number) pathTarget.e).floatValue();
+                    float shiftEast = ((Number) animated.getFirst()).floatValue() - ((Number) pathTarget.getFirst()).floatValue();
+                    float shiftNorth = ((Number) animated.getSecond()).floatValue() - ((Number) pathTarget.getSecond()).floatValue();
                     List pathPoints = path.a;
                     // The shift fades with height relative to the first point's height. That
                     // height is raised to at least 1, so a path starting at ground level does not
@@ -599,7 +599,7 @@ public abstract class ScreensKt {
         }
         f0.n_2 focusRequester = (f0.n_2) focusCache;
         composer.q(false);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         composer.X(-62468795);
         Object effectCache = composer.N();
         if (effectCache == empty) {
@@ -1260,7 +1260,7 @@ public abstract class ScreensKt {
                         for (TrackPoint point : (Iterable<TrackPoint>) rawPoints) {
                             float pointEast = point.a;
                             boolean pointFlag = point.f;
-                            long pointTime = point.e;
+                            long pointTime = point.getSecond();
                             float pointNorth = point.b;
                             float pointHeight = point.c;
                             fixes.add(new ReplayTrackFix(pointEast, pointNorth, pointHeight, pointFlag, pointTime));
@@ -2376,10 +2376,10 @@ public abstract class ScreensKt {
      */
     public static final Pair clampToCircle(Pair point, LandingEnvelope envelope) {
         if (envelope != null) {
-            float east = ((Number) point.d).floatValue();
+            float east = ((Number) point.getFirst()).floatValue();
             float centerEast = envelope.a;
             float dx = east - centerEast;
-            float north = ((Number) point.e).floatValue();
+            float north = ((Number) point.getSecond()).floatValue();
             float centerNorth = envelope.b;
             float dy = north - centerNorth;
             float distance = (float) Math.hypot(dx, dy);
@@ -2573,8 +2573,8 @@ public abstract class ScreensKt {
                 Float clampedY = dy / distance * maxDistance + centerY;
                 end = new Pair(clampedX, clampedY);
             }
-            float lineEndX = ((Number) end.d).floatValue();
-            float lineEndY = ((Number) end.e).floatValue();
+            float lineEndX = ((Number) end.getFirst()).floatValue();
+            float lineEndY = ((Number) end.getSecond()).floatValue();
             // Lines shorter than 2 are not drawn at all.
             if (!((float) Math.hypot(lineEndX - startX, lineEndY - startY) < 2.0F)) {
                 j0.d_2.k($this$drawSpotLine, h0.s_2.c(0.55F, color), OffsetsKt.i(startX, startY),

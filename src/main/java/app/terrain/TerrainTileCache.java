@@ -7,7 +7,7 @@ import app.map.ui.StringHelpers;
 import app.evtator.ui.EvtatorScreensKt;
 import app.tiles2.TileCache;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import weather.MappingFunction;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import app.cue.AppIcons;
 import app.flight3.FlightUtilsKt;
 import app.flight3.ListFactory;
 import app.power.HudMode;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.PowerSettings;
 import app.spec.Choice;
 import app.spec.ChoiceAccessibility;

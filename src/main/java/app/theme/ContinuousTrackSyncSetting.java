@@ -2,7 +2,7 @@ package app.theme;
 
 import app.cue.AppIcons;
 import app.flight3.FlightUtilsKt;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.PowerSettings;
 import app.spec.BooleanSettingDescriptor;
 import app.spec.BooleanSettingProvider;

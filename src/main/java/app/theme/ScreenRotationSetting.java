@@ -3,7 +3,7 @@ package app.theme;
 import app.cue.AppIcons;
 import app.flight3.FlightUtilsKt;
 import app.flight3.ListFactory;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.PowerSettings;
 import app.settings.Rotation;
 import app.spec.Choice;

@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.power.HudMode;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equal when both wrap the same HudMode constant. A null value is rejected, so

@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.power.GroundScreenMode;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equal when both wrap the same GroundScreenMode constant. A null value is rejected,

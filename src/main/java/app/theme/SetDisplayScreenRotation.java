@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Rotation;
 
 /**

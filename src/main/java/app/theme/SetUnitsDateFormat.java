@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.flight2.MeasurementStandard;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equal when both wrap the same MeasurementStandard constant. A null value is

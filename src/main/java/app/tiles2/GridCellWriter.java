@@ -1,14 +1,14 @@
 package app.tiles2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.EventLog;
 
 import app.flight3.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

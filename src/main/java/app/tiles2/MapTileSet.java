@@ -1,6 +1,6 @@
 package app.tiles2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.wearable.P_2;
 

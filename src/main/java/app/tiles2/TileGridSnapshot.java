@@ -2,7 +2,7 @@ package app.tiles2;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flight3.EmptyList;
 

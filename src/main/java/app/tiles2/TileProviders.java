@@ -2,7 +2,7 @@ package app.tiles2;
 
 import I4.Intrinsics;
 
-import u4.Pair;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;

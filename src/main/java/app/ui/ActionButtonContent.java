@@ -2,8 +2,8 @@ package app.ui;
 
 import app.cue.DimenTokens;
 import app.util.AppUtils;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import runtime.Composer;
 

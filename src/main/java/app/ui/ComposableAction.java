@@ -1,10 +1,10 @@
 package app.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ComposableAction implements Function2 {
     public final int kind;

@@ -3,13 +3,13 @@ package app.ui;
 import app.cue.ChipAppearance;
 import app.cue.CircleIconStyle;
 import app.cue.Palette;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.PaddingSpec;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one FilterChip call so it can be run again with a new Composer.

@@ -3,7 +3,7 @@ package app.ui;
 import app.altitude.StateTransform;
 import app.dial.ui.ScreenModel;
 import app.dial.ui.ScreenStack;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import intrinsics.ObjectRef;
 

@@ -11,9 +11,9 @@ import app.lists.PickerScreens;
 import app.screens.WeatherScreens;
 import app.evtator.EvtatorComposables;
 import app.util2.SessionUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ import modifier.ModifierElement;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import segments.JumpSegmentList;
-import stdlib.Unit;
+import kotlin.Unit;
 import vectors.ImageSource;
 
 /**

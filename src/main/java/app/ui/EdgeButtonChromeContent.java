@@ -1,12 +1,12 @@
 package app.ui;
 
-import H4.Function0;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.ComposeUtils;
 import androidx.compose.ui.Modifier;
 import app.weather.ui.AppUtils;
-import u4.Unit;
+import kotlin.Unit;
 
 public final class EdgeButtonChromeContent implements Function2 {
     public final float $width;

@@ -6,7 +6,7 @@ import app.cue.IconSupplier;
 import app.flightlog.ActionDispatcher;
 import app.evtator.FloatPairFormatter;
 import com.google.android.gms.internal.wearable.P_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import hashing.Strings;
 import intrinsics.Intrinsics;
 import vector.ImageVector;

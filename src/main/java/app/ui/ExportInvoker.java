@@ -1,9 +1,9 @@
 package app.ui;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import diagnostics.FlightUtilsKt;
-import u4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.map.ui.MapHelpersKt;
 import app.util.AppUtils;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierCompanion;
 import runtime.ComposeUtils;
 import runtime.Composer;

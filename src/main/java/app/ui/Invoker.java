@@ -1,7 +1,7 @@
 package app.ui;
 
-import H4.Function0;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.MutableState;
 import app.dial.ui.MenuSpec;
@@ -10,7 +10,7 @@ import app.map2.LiveIsoViewportState;
 import app.onboarding.IntroScreen;
 import drariro.OrbitSettleController;
 import replay.BlendMode;
-import u4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
-import H4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import O.Composer;
 import O.ComposeUtils;
 import W.ComposableLambda;
@@ -36,7 +36,7 @@ import app.screens.WeatherScreens;
 import replay.ChartComposablesKt;
 import replay.ReplayGroundContext;
 import replay.ReplayWindLayer;
-import u4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -1,15 +1,15 @@
 package app.ui;
 
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.ComposeUtils;
 import androidx.compose.ui.Modifier;
 import app.cue.CircleChoiceState;
 import app.util.AppUtils;
 import m0.ImageVector;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawLabeledProgress. Fields go back in constructor order, followed by the

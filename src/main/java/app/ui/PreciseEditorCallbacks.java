@@ -1,6 +1,6 @@
 package app.ui;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import O.ComposeUtils;
 import O.DisposableEffectScope;
@@ -18,7 +18,7 @@ import drariro.IsoFineLook;
 import replay.ChartComposablesKt;
 import replay.DrariRo;
 import replay.Replay2dTransform;
-import u4.Unit;
+import kotlin.Unit;
 import world.map.WorldReliefRequest;
 
 import java.time.LocalDate;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.ComposeUtils;
 import app.cue.CircleChoiceState;
 import app.util.AppUtils;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Both classId branches make the same drawIconWithPadding call, so every classId value draws the

@@ -1,10 +1,10 @@
 package app.ui;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.ComposeUtils;
 import app.util.AppUtils;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws the ring with the captured values.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.ComposeUtils;
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,7 @@ import app.cue.CircleChoiceState;
 import app.cue.CueTiming;
 import app.util.AppUtils;
 import m0.ImageVector;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for IconActionButton. p0 to p19 map one-to-one onto the fields, which are passed

@@ -1,7 +1,7 @@
 package app.ui;
 
 import B.Strings;
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 import I4.Intrinsics;
 import com.google.android.gms.internal.wearable.FilterMath;
 import m0.ImageVector;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 import O.MutableState;
 import weather.WeatherLayer;
 import app.map2.CutawayMode;
@@ -10,7 +10,7 @@ import app.dial.ui.RowSpec;
 import app.atmos.AtmosScreenKt;
 import app.lazy.LazyItemSource;
 import replay.ReplayMode;
-import u4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

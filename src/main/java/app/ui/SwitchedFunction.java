@@ -19,8 +19,8 @@ import async.ThreadContextElement;
 import asyncstate.ThreadState;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import runtime.ComposeUtils;
@@ -28,8 +28,8 @@ import runtime.Composer;
 import saveable.SaverScope;
 import snapshots.ListIteratorAdapter;
 import snapshots.StateList;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behavior is chosen by kind. Each case casts both arguments to its
@@ -161,16 +161,16 @@ public final class SwitchedFunction implements Function2 {
                 Pair current = (Pair) second;
                 Intrinsics.checkNotNullParameter(old, "old");
                 Intrinsics.checkNotNullParameter(current, "new");
-                Number oldLat = (Number) old.first;
+                Number oldLat = (Number) old.getFirst();
                 double oldLatValue = oldLat.doubleValue();
-                Number currentLat = (Number) current.first;
+                Number currentLat = (Number) current.getFirst();
                 // The first value of each Pair is latitude and the second is longitude. The
                 // longitude difference is scaled by the cosine of the mean latitude in radians,
                 // because a degree of longitude shrinks toward the poles.
                 double latMid = Math.toRadians((currentLat.doubleValue() + oldLatValue) / 2.0);
                 // 111320 m per degree; true when the points are less than 50 m apart
                 double degLatToM = (currentLat.doubleValue() - oldLat.doubleValue()) * 111320.0;
-                double degLonToM = (((Number) current.second).doubleValue() - ((Number) old.second).doubleValue()) * 111320.0;
+                double degLonToM = (((Number) current.getSecond()).doubleValue() - ((Number) old.getSecond()).doubleValue()) * 111320.0;
                 double dx = Math.cos(latMid) * degLonToM;
                 // Compares squared metres with 2500 = 50², which avoids a square root. Exactly 50
                 // m gives false. Example: at latitude 60°, a longitude change of 0.0005° gives

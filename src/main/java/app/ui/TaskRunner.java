@@ -1,7 +1,7 @@
 package app.ui;
 
-import H4.Function0;
-import H4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import O.MutableState;
 import app.actions.ActionHolder;
@@ -55,8 +55,8 @@ import app.flight.analysis.TransferStage;
 import drariro.DrariRoState;
 import replay.CameraAxis;
 import replay.ChartComposablesKt;
-import u4.Pair;
-import u4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.content.Context;

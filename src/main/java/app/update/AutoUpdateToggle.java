@@ -1,10 +1,10 @@
 package app.update;
 
 import app.evtator.ui.EvtatorScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 
 public final class AutoUpdateToggle extends SuspendLambda implements Function2 {

@@ -5,10 +5,10 @@ import android.os.StatFs;
 import app.evtator.ui.EvtatorScreensKt;
 import com.google.android.gms.internal.wearable.P_2;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package app.weather;
 
 import app.altitude.ChainedComparator;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flight2.AppUtils2;
 

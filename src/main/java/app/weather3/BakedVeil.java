@@ -8,14 +8,14 @@ import java.util.ArrayList;
 // Rendered veil bitmap together with its centroid fraction and contours.
 public final class BakedVeil {
       public final Bitmap bitmap;
-      public final u4.i_2 centroidFraction;
+      public final kotlin.Pair centroidFraction;
       public final ArrayList contours;
 
       /**
        * centroidFraction may be null, and equals and hashCode allow for that. bitmap and contours
        * must be non-null.
        */
-      public BakedVeil(Bitmap bitmap, u4.i_2 centroidFraction, ArrayList contours) {
+      public BakedVeil(Bitmap bitmap, kotlin.Pair centroidFraction, ArrayList contours) {
         this.bitmap = bitmap;
         this.centroidFraction = centroidFraction;
         this.contours = contours;

@@ -9,7 +9,7 @@ import app.wear.VersatileAdapter;
 
 import A4.SuspendLambda;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import I4.Intrinsics;
 
@@ -20,7 +20,7 @@ import S4.CoroutineScope;
 import c5.JSONArray;
 import c5.JSONObject;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.flight3.ArrayDeque;
 

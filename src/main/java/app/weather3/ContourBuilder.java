@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import c5.JSONArray;
 
-import u4.Pair;
+import kotlin.Pair;
 
 import app.flight3.EmptyList;
 

@@ -1,6 +1,6 @@
 package app.weather3;
 
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that returns the current wall-clock time in milliseconds as a boxed Long.

@@ -1,6 +1,6 @@
 package app.weather3;
 
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same behaviour as MillisClock: returns current wall-clock milliseconds as a boxed Long.

@@ -2,7 +2,7 @@ package app.weather3;
 
 import android.app.Application;
 
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

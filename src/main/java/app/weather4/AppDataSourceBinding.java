@@ -1,7 +1,7 @@
 package app.weather4;
 
 import A4.SuspendLambda;
-import H4.Function0;
+import kotlin.jvm.functions.Function0;
 import I4.Intrinsics;
 import app.datasource.Confidence;
 import com.google.android.gms.internal.wearable.P_2;

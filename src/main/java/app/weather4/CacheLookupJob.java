@@ -1,11 +1,11 @@
 package app.weather4;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import S4.CoroutineScope;
 import app.flight2.FlightSummary;
 import app.evtator.ui.EvtatorScreensKt;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

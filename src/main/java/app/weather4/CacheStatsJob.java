@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import S4.CoroutineScope;
 import app.map.VectorMapRepository;
@@ -13,7 +13,7 @@ import app.tiles2.OfflineManager;
 import app.tiles2.TileCache;
 import app.tiles2.TileLayer;
 import app.tiles2.TileMapRepoKt;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import S4.CoroutineScope;
 import app.flight2.FlightCatalogEntry;
@@ -20,7 +20,7 @@ import app.flight2.SortComparator;
 import app.flight2.WeatherBackfillGroup;
 import app.flight2.WeatherBackfillKey;
 import app.evtator.ui.EvtatorScreensKt;
-import u4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

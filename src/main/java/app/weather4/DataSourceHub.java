@@ -22,7 +22,7 @@ import app.location.LocationFix;
 import app.scope.ContextScope;
 import app.screens.WeatherScreens;
 import app.weather3.CloudOverlayRepo;
-import u4.Pair;
+import kotlin.Pair;
 
 /**
  * Holds the eight app data-source bindings and a settings-driven state flow for the sensor

@@ -5,10 +5,10 @@ import app.flight2.FlightLedger;
 import app.flight2.TagReviewStatus;
 import app.json.WriteDurability;
 import app.evtator.ui.EvtatorScreensKt;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IndexTombstoneCoroutine extends SuspendLambda implements Function2 {
    public final WeatherRepository owner;

@@ -7,9 +7,9 @@ import app.flight2.LedgerWrite;
 import app.evtator.ui.EvtatorScreensKt;
 import concurrency.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that records the session in the current ledger and returns the resulting summary,

@@ -89,7 +89,7 @@ public final class LocationCoordinator {
      * Returns null and changes nothing when compassSource reports true, location use is not
      * allowed, or there is no last location.
      */
-    public final u4.i_2 captureHome(float f, float f2) {
+    public final kotlin.Pair captureHome(float f, float f2) {
         LiveSettings liveSettings = (LiveSettings) this.altimeter.settingsState.d.getValue();
         if (((Boolean) this.compassSource.a()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
             return null;
@@ -112,7 +112,7 @@ public final class LocationCoordinator {
         // The location's altitude is passed only when it has one. A null altitude argument means
         // rebasing on the current reading.
         applyFix(dDoubleValue, dDoubleValue2, !locationC.hasAltitude() ? null : dValueOf3, f, f2, null, ResetReason.SET_HOME, true);
-        return new u4.i_2(dValueOf, dValueOf2);
+        return new kotlin.Pair(dValueOf, dValueOf2);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.weather4;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NullProvider implements Function0 {
    public static final NullProvider INSTANCE = new NullProvider();

@@ -34,9 +34,9 @@ public final class SampleCollector implements V4.h {
                 }
                 return u4.q_2.a;
             default:
-                u4.i_2 pair = (u4.i_2) obj;
-                DragTarget jumpPhase = (DragTarget) pair.d;
-                LiveSettings liveSettings = (LiveSettings) pair.e;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                DragTarget jumpPhase = (DragTarget) pair.getFirst();
+                LiveSettings liveSettings = (LiveSettings) pair.getSecond();
                 FlightTrack trackingState = this.coordinator.statistics;
                 long now = System.currentTimeMillis();
                 float altitude = liveSettings.altitudeM;

@@ -4,8 +4,8 @@ import aircraft.AircraftRepository;
 import android.util.Log;
 import app.flight3.EmptyList;
 import app.status.LoadState;
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import flow.StateFlowImpl;
@@ -28,8 +28,8 @@ public final class SinkEmitter implements FlowCollector {
       switch (this.mode) {
          case 0: {
             Pair position = (Pair)value;
-            double latitude = ((Number)position.first).doubleValue();
-            double longitude = ((Number)position.second).doubleValue();
+            double latitude = ((Number)position.getFirst()).doubleValue();
+            double longitude = ((Number)position.getSecond()).doubleValue();
             AircraftRepository repository = this.owner.aircraftRepository;
             Log.i("AircraftRepo", "setHome (" + latitude + "," + longitude + ")");
             Double boxedLatitude = latitude;

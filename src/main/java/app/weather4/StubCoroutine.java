@@ -1,10 +1,10 @@
 package app.weather4;
 
 import app.evtator.ui.EvtatorScreensKt;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import java.io.Serializable;
 

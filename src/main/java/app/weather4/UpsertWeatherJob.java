@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
 import S4.CoroutineScope;
 import app.flight2.AnnotationStore;
@@ -16,7 +16,7 @@ import app.flight2.JumpHistoryIndex;
 import app.flight2.JumpWeatherSnapshot;
 import app.flight2.WeatherBackfillStatus;
 import app.evtator.ui.EvtatorScreensKt;
-import u4.Unit;
+import kotlin.Unit;
 import weather.Available;
 import kotlin.coroutines.Continuation;
 

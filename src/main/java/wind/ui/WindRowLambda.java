@@ -5,10 +5,10 @@ import app.ui.JumpScreenLambda;
 
 import app.theme.ThemePalette;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ import app.screens.WeatherScreens;
 import app.flight2.AppUtils;
 
 import core.SelectHandler;
-import core.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 

@@ -22,7 +22,7 @@ import coll.SetBuilders;
 import config.BuildFlags;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import app.cue.ActivityState;
 import app.cue.AppIcons;

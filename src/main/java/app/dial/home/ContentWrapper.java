@@ -1,7 +1,7 @@
 package app.dial.home;
 
-import H4.Function0;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.ComposeUtils;
 import T2.MapZoom;
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.settings.DisplayMode;
 import h3.LocationFix;
 import replay.ReplayAltitudeBands;
-import u4.Unit;
+import kotlin.Unit;
 import weather.CloudOverlayFrame;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class ContentWrapper implements Function2 {
                 int updatedChanged = ComposeUtils.c0(this.changed | 1);
                 RadarMapKt.showRadarMap(this.displayMode, this.location, this.overlay, this.primaryList, this.secondaryList, this.tertiaryList, this.altitudeBands, this.altitude, this.zoom, this.action, this.modifier, composer, updatedChanged);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -77,7 +77,7 @@ public final class ContentWrapper implements Function2 {
                 int updatedChanged = ComposeUtils.c0(this.changed | 1);
                 RadarMapKt.showRadarMap(this.displayMode, this.location, this.overlay, this.primaryList, this.secondaryList, this.tertiaryList, this.altitudeBands, this.altitude, this.zoom, this.action, this.modifier, composer, updatedChanged);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

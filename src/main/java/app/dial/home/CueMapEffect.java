@@ -4,7 +4,7 @@ package app.dial.home;
  * Like HoldChangeEffect, but it reports whichever edge button ringState currently holds instead of
  * LOCK_ITEM.
  */
-public final class CueMapEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.Function2 {
+public final class CueMapEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public float heading;
     public final runtime.MutableState lockState;
     public final runtime.MutableState holdState;
@@ -14,7 +14,7 @@ public final class CueMapEffect extends kotlin.coroutines.jvm.internal.SuspendLa
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // A fresh instance per call keeps the heading of concurrent runs apart.
         CueMapEffect mapEffect = (CueMapEffect) create(((Number) obj).floatValue(), (kotlin.coroutines.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mapEffect.invokeSuspend(unit);
         return unit;
     }
@@ -34,9 +34,9 @@ public final class CueMapEffect extends kotlin.coroutines.jvm.internal.SuspendLa
         // Skipped unless held. ringState and the callback are both read at run time, so they
         // reflect their latest values.
         if (((Boolean) holdState.getValue()).booleanValue()) {
-            ((functions.Function1) lockState.getValue()).invoke(new app.ui.CenterHoldState((app.ui.EdgeButtonSpec) ringState.getValue(), fFloatValue, false));
+            ((kotlin.jvm.functions.Function1) lockState.getValue()).invoke(new app.ui.CenterHoldState((app.ui.EdgeButtonSpec) ringState.getValue(), fFloatValue, false));
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CueMapEffect(runtime.MutableState state, runtime.MutableState mutableState, runtime.MutableState mutableState2, kotlin.coroutines.Continuation $completion) {

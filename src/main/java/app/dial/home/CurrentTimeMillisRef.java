@@ -4,7 +4,7 @@ package app.dial.home;
  * Zero-argument reference to System.currentTimeMillis, used as DialHoldLock's default clock. One
  * shared instance, and each call boxes a new Long.
  */
-public final class CurrentTimeMillisRef extends intrinsics.AdaptedFunctionReference implements functions.Function0 {
+public final class CurrentTimeMillisRef extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
     public static final CurrentTimeMillisRef CURRENT_TIME_MILLIS = new CurrentTimeMillisRef(0, java.lang.System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

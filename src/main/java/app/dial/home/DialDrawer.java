@@ -14,7 +14,7 @@ import java.util.ListIterator;
  * width in dp. In case 2 it is added to the animated value. Otherwise it is handed to each list
  * item.
  */
-public final class DialDrawer implements functions.Function1 {
+public final class DialDrawer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object state;
     public final float offsetDp;
@@ -34,7 +34,7 @@ public final class DialDrawer implements functions.Function1 {
                 // offsetDp is passed as the radius without conversion, so callers must supply
                 // pixels here.
                 drawing.DrawScope.drawCircleDefault($this$Canvas, color, this.offsetDp, center, stroke, 104);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // One arc per segment: a faint track, then the filled part on top.
@@ -98,13 +98,13 @@ public final class DialDrawer implements functions.Function1 {
                         index = nextIndex;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Adds offsetDp to the animated value before handing it to the camera state.
                 float fFloatValue = ((Number) ((anim.TransitionAnim) obj).getValue()).floatValue() + this.offsetDp;
                 ((drariro.DrariRoState) this.state).update(fFloatValue);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 lazylist.ScalingLazyScope $this$ScalingLazyColumn = (lazylist.ScalingLazyScope) obj;
@@ -116,7 +116,7 @@ public final class DialDrawer implements functions.Function1 {
                     // type fails here with ClassCastException.
                     snapshots.StateListIterator listIterator = (snapshots.StateListIterator) iterator;
                     if (!listIterator.hasNext()) {
-                        return core.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     menu.MenuItem item = (menu.MenuItem) listIterator.next();
                     java.lang.String title = item.title;

@@ -1,6 +1,6 @@
 package app.dial.home;
 
-import H4.Function1;
+import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import S0.Dp;
 import android.graphics.Paint;
@@ -38,7 +38,7 @@ import replay.IsoViewport;
 import replay.NorthCueRenderer;
 import replay.ProjectionShape;
 import replay.ReplayAltitudeBands;
-import u4.Unit;
+import kotlin.Unit;
 import w4.JumpSegmentList;
 import wind.ui.WindPalette;
 
@@ -260,6 +260,6 @@ public final class GlobeCanvasDraw implements Function1 {
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         long centerOffset = SessionUtils.packFloats(centerX, centerY);
         NorthCueRenderer.drawIsoNorthCue(scope, anchorOffset, centerOffset, paint, scope.O(this.outlineWidth), scope.O(this.outlineDx), scope.O(this.outlineDy), scope.O(this.outlineRadius), null, 384);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.dial.home;
  * Hold-change body. While the hold flag is set, it sends a CenterHoldState for LOCK_ITEM at the
  * given heading through the callback held in lockState.
  */
-public final class HoldChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.Function2 {
+public final class HoldChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public float heading;
     public final runtime.MutableState lockState;
     public final runtime.MutableState holdState;
@@ -13,7 +13,7 @@ public final class HoldChangeEffect extends kotlin.coroutines.jvm.internal.Suspe
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // Each call builds a fresh instance, so the heading is never shared between runs.
         HoldChangeEffect holdChange = (HoldChangeEffect) create(((Number) obj).floatValue(), (kotlin.coroutines.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         holdChange.invokeSuspend(unit);
         return unit;
     }
@@ -32,9 +32,9 @@ public final class HoldChangeEffect extends kotlin.coroutines.jvm.internal.Suspe
         // Nothing is reported while not held. The callback is read at this point, so the latest
         // one is used.
         if (((Boolean) holdState.getValue()).booleanValue()) {
-            ((functions.Function1) lockState.getValue()).invoke(new app.ui.CenterHoldState(HomeDialScreen.LOCK_ITEM, fFloatValue, false));
+            ((kotlin.jvm.functions.Function1) lockState.getValue()).invoke(new app.ui.CenterHoldState(HomeDialScreen.LOCK_ITEM, fFloatValue, false));
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HoldChangeEffect(runtime.MutableState state, runtime.MutableState mutableState, kotlin.coroutines.Continuation $completion) {

@@ -6,14 +6,14 @@ import java.util.List;
  * Restart block stored by DialContent; re-runs it with the captured arguments when its scope
  * recomposes.
  */
-public final class HomeDialContent implements functions.Function2 {
+public final class HomeDialContent implements kotlin.jvm.functions.Function2 {
     public final Object cueItems;
     public final modifiers.Modifier modifier;
     public final int changedFlags;
-    public final functions.Function0 onLock;
-    public final functions.Function1 onHoldChange;
+    public final kotlin.jvm.functions.Function0 onLock;
+    public final kotlin.jvm.functions.Function1 onHoldChange;
     public final DialStateHolder lockState;
-    public final functions.Function1 onCueChange;
+    public final kotlin.jvm.functions.Function1 onCueChange;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
@@ -24,10 +24,10 @@ public final class HomeDialContent implements functions.Function2 {
         DialStateHolder dialStateHolder = lockState;
         java.lang.Object obj3 = cueItems;
         HomeDialScreen.DialContent(dialStateHolder, onHoldChange, modifier, onLock, (List) obj3, onCueChange, composer, updatedFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public HomeDialContent(DialStateHolder dialStateHolder, functions.Function1 function1, modifiers.Modifier companion, functions.Function0 function0, List changed, functions.Function1 function12, int i) {
+    public HomeDialContent(DialStateHolder dialStateHolder, kotlin.jvm.functions.Function1 function1, modifiers.Modifier companion, kotlin.jvm.functions.Function0 function0, List changed, kotlin.jvm.functions.Function1 function12, int i) {
         this.lockState = dialStateHolder;
         this.onHoldChange = function1;
         this.modifier = companion;

@@ -29,7 +29,7 @@ public abstract class HomeDialScreen {
         UNLOCK_ITEM = new app.ui.EdgeButtonSpec("home-unlock", helpers.AppUtils.getLockIcon(), "Hold to unlock", "UNLOCK", null, null, null, null, new app.altitude.ValueSupplier(3), 7152);
         // Every DialCueTarget has an entry. HOME and NORTH both open the map but use different ids
         // and hints.
-        CUE_ITEMS = app.flight3.MapUtil.mapOf(new core.Pair[]{new core.Pair(DialCueTarget.HOME, new app.ui.EdgeButtonSpec("home-cue-map", AppIcons.getMapIcon(), "Hold to open the map toward home", "MAP", null, null, null, null, new app.altitude.ValueSupplier(3), 7152)), new core.Pair(DialCueTarget.NORTH, new app.ui.EdgeButtonSpec("home-cue-north-map", AppIcons.getMapIcon(), "Hold to open the map", "MAP", null, null, null, null, new app.altitude.ValueSupplier(3), 7152)), new core.Pair(DialCueTarget.WIND, new app.ui.EdgeButtonSpec("home-cue-winds", AppIcons.getWindsIcon(), "Hold to open the winds view", "WINDS", null, null, null, null, new app.altitude.ValueSupplier(3), 7152))});
+        CUE_ITEMS = app.flight3.MapUtil.mapOf(new kotlin.Pair[]{new kotlin.Pair(DialCueTarget.HOME, new app.ui.EdgeButtonSpec("home-cue-map", AppIcons.getMapIcon(), "Hold to open the map toward home", "MAP", null, null, null, null, new app.altitude.ValueSupplier(3), 7152)), new kotlin.Pair(DialCueTarget.NORTH, new app.ui.EdgeButtonSpec("home-cue-north-map", AppIcons.getMapIcon(), "Hold to open the map", "MAP", null, null, null, null, new app.altitude.ValueSupplier(3), 7152)), new kotlin.Pair(DialCueTarget.WIND, new app.ui.EdgeButtonSpec("home-cue-winds", AppIcons.getWindsIcon(), "Hold to open the winds view", "WINDS", null, null, null, null, new app.altitude.ValueSupplier(3), 7152))});
         // Item reported by HoldChangeEffect while the ring is held.
         LOCK_ITEM = new app.ui.EdgeButtonSpec("home-lock-ring", helpers.AppUtils.getLockIcon(), "Hold the dial ring to lock", "LOCK", null, null, null, null, new app.altitude.ValueSupplier(3), 7152);
     }
@@ -38,7 +38,7 @@ public abstract class HomeDialScreen {
      * Full-size box that detects the hold gesture and draws the progress ring. The modifier
      * argument is not applied, and EmptyModifier is recorded for restarts.
      */
-    public static final void DialScreen(final functions.Function1 onHoldChange, final functions.Function0 onLock, modifiers.Modifier modifier, runtime.Composer $composer, final int $changed) {
+    public static final void DialScreen(final kotlin.jvm.functions.Function1 onHoldChange, final kotlin.jvm.functions.Function0 onLock, modifiers.Modifier modifier, runtime.Composer $composer, final int $changed) {
         intrinsics.Intrinsics.checkNotNullParameter(onHoldChange, "onHoldChange");
         intrinsics.Intrinsics.checkNotNullParameter(onLock, "onLock");
         $composer.startRestartGroup(52587942);
@@ -90,7 +90,7 @@ public abstract class HomeDialScreen {
             $composer.startReplaceGroup(879757734);
             float slopPx = ((density.ScreenDensity) $composer.consume(localDensity)).toPx(dimens.ResponsiveDimens.scaled(16.0f, $composer));
             $composer.end(false);
-            core.Unit unit = core.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.startReplaceGroup(879761419);
             boolean zF = $composer.changed(stateOnHoldChange);
             Object disposeCallbacks = $composer.rememberedValue();
@@ -98,7 +98,7 @@ public abstract class HomeDialScreen {
                 disposeCallbacks = new app.ui.PreciseEditorCallbacks(stateOnHoldChange, 5);
                 $composer.updateRememberedValue(disposeCallbacks);
             }
-            functions.Function1 onDispose = (functions.Function1) disposeCallbacks;
+            kotlin.jvm.functions.Function1 onDispose = (kotlin.jvm.functions.Function1) disposeCallbacks;
             $composer.end(false);
             // Keyed on Unit, so it runs once on entry. Its dispose callback runs once when the
             // screen leaves composition.
@@ -111,7 +111,7 @@ public abstract class HomeDialScreen {
                 pressEffect = new CollectWhenEnabledCoroutine(pressed, stateOnHoldChange, downProgress, null);
                 $composer.updateRememberedValue(pressEffect);
             }
-            functions.Function2 pressBlock = (functions.Function2) pressEffect;
+            kotlin.jvm.functions.Function2 pressBlock = (kotlin.jvm.functions.Function2) pressEffect;
             $composer.end(false);
             // Keyed on the pressed flag, so every press or release cancels and relaunches this
             // coroutine.
@@ -126,7 +126,7 @@ public abstract class HomeDialScreen {
                 gesture = new GestureDetectCoroutine(holdRadiusPx, slopPx, scope2, stateOnHoldChange, pressed, downProgress, stateOnLock, null);
                 $composer.updateRememberedValue(gesture);
             }
-            functions.Function2 gestureBlock = (functions.Function2) gesture;
+            kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) gesture;
             $composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
             // Pointer input is keyed only on the two distances, so a density change restarts
@@ -162,7 +162,7 @@ public abstract class HomeDialScreen {
                 obj2 = new DialDrawer(downProgress, holdRadiusPx, 0);
                 $composer.updateRememberedValue(obj2);
             }
-            functions.Function1 drawIndicator = (functions.Function1) obj2;
+            kotlin.jvm.functions.Function1 drawIndicator = (kotlin.jvm.functions.Function1) obj2;
             $composer.end(false);
             commons.CanvasHost.drawCanvas(fillMaxSize, drawIndicator, $composer, 6);
             $composer.end(true);
@@ -178,7 +178,7 @@ public abstract class HomeDialScreen {
      * Locked overlay: tracks press state and the active edge button, which starts as UNLOCK_ITEM,
      * and routes gestures to the cue and lock callbacks.
      */
-    public static final void DialContent(final DialStateHolder state, final functions.Function1 onHoldChange, modifiers.Modifier modifier, final functions.Function0 onLock, final List cueItems, final functions.Function1 onCueChange, runtime.Composer $composer, final int $changed) {
+    public static final void DialContent(final DialStateHolder state, final kotlin.jvm.functions.Function1 onHoldChange, modifiers.Modifier modifier, final kotlin.jvm.functions.Function0 onLock, final List cueItems, final kotlin.jvm.functions.Function1 onCueChange, runtime.Composer $composer, final int $changed) {
         intrinsics.Intrinsics.checkNotNullParameter(onHoldChange, "onHoldChange");
         $composer.startRestartGroup(1964079711);
         int $dirty2 = $changed;
@@ -249,7 +249,7 @@ public abstract class HomeDialScreen {
             // sees new lists.
             runtime.MutableState stateCueItems = runtime.ComposeUtils.rememberUpdatedState(cueItems, $composer);
             runtime.MutableState stateOnCueChange = runtime.ComposeUtils.rememberUpdatedState(onCueChange, $composer);
-            core.Unit unit = core.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.startReplaceGroup(-439867535);
             boolean zF = $composer.changed(stateOnHoldChange);
             Object disposeCallbacks = $composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class HomeDialScreen {
                 disposeCallbacks = new app.ui.PreciseEditorCallbacks(stateOnHoldChange, 6);
                 $composer.updateRememberedValue(disposeCallbacks);
             }
-            functions.Function1 onDispose = (functions.Function1) disposeCallbacks;
+            kotlin.jvm.functions.Function1 onDispose = (kotlin.jvm.functions.Function1) disposeCallbacks;
             $composer.end(false);
             runtime.ComposeUtils.disposableEffect(unit, onDispose, $composer);
             Boolean isPressed = (Boolean) pressed.getValue();
@@ -268,7 +268,7 @@ public abstract class HomeDialScreen {
                 pressEffect = new DismissCoroutine(pressed, stateOnHoldChange, activeItem, downProgress, null);
                 $composer.updateRememberedValue(pressEffect);
             }
-            functions.Function2 pressBlock = (functions.Function2) pressEffect;
+            kotlin.jvm.functions.Function2 pressBlock = (kotlin.jvm.functions.Function2) pressEffect;
             $composer.end(false);
             runtime.ComposeUtils.launchedEffectOneKey(pressBlock, $composer, isPressed);
             $composer.startReplaceGroup(-439848930);
@@ -280,7 +280,7 @@ public abstract class HomeDialScreen {
                 $composer.updateRememberedValue(fling);
                 gesture = fling;
             }
-            functions.Function2 gestureBlock = (functions.Function2) gesture;
+            kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) gesture;
             $composer.end(false);
             // Keyed on Unit, so key changes never restart this pointer input. Inputs that change
             // reach it through the updated-state holders.
@@ -297,12 +297,12 @@ public abstract class HomeDialScreen {
      * Runs the auto-lock countdown, restarting it whenever the lock state or unlock timestamp
      * changes.
      */
-    public static final void DialHoldLock(DialStateHolder state, functions.Function0 nowMillis, functions.Function0 onExpired, runtime.Composer $composer, final int $changed) {
+    public static final void DialHoldLock(DialStateHolder state, kotlin.jvm.functions.Function0 nowMillis, kotlin.jvm.functions.Function0 onExpired, runtime.Composer $composer, final int $changed) {
         intrinsics.Intrinsics.checkNotNullParameter(state, "state");
         $composer.startRestartGroup(1603611101);
         // 48 forces the nowMillis slot, so only state and onExpired are compared.
         int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | 48 | ($composer.changedInstance(onExpired) ? 256 : 128);
-        functions.Function0 clock;
+        kotlin.jvm.functions.Function0 clock;
         if (($dirty & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             clock = nowMillis;
@@ -318,7 +318,7 @@ public abstract class HomeDialScreen {
                     clockRef = CurrentTimeMillisRef.CURRENT_TIME_MILLIS;
                     $composer.updateRememberedValue(clockRef);
                 }
-                clock = (functions.Function0) ((intrinsics.AdaptedFunctionReference) clockRef);
+                clock = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.AdaptedFunctionReference) clockRef);
                 $composer.end(false);
             } else {
                 $composer.skipToGroupEnd();
@@ -338,7 +338,7 @@ public abstract class HomeDialScreen {
                 countdown = new AutoLockCountdown(state, clock, onExpired, null);
                 $composer.updateRememberedValue(countdown);
             }
-            functions.Function2 body = (functions.Function2) countdown;
+            kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) countdown;
             $composer.end(false);
             // Changing either key cancels the running countdown and starts a new one.
             runtime.ComposeUtils.launchedEffectTwoKeys(lockState, Long.valueOf(j), body, $composer);

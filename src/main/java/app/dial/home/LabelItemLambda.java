@@ -1,12 +1,12 @@
 package app.dial.home;
 
-import H4.Function3;
+import kotlin.jvm.functions.Function3;
 import I4.Intrinsics;
 import O.q_2;
 import app.cue.ColorTokens;
 import app.screens.FlightUiHelpers;
 import app.evtator.EvtatorComposables;
-import u4.Unit;
+import kotlin.Unit;
 
 public final class LabelItemLambda implements Function3 {
     public final String text;
@@ -18,7 +18,7 @@ public final class LabelItemLambda implements Function3 {
 
     public final int switchId;
 
-    @Override // H4.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {

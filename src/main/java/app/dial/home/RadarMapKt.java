@@ -1,8 +1,8 @@
 package app.dial.home;
 
-import H4.Function0;
-import H4.Function1;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.X0_2;
 import O.o0_2;
 import O.s0_2;

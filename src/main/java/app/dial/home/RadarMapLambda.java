@@ -1,11 +1,11 @@
 package app.dial.home;
 
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import O.d_2;
 import O.q_2;
 import androidx.compose.ui.Modifier;
 import app.flight2.AppUtils;
-import u4.Unit;
+import kotlin.Unit;
 
 public final class RadarMapLambda implements Function2 {
     public final int switchId;
@@ -28,7 +28,7 @@ public final class RadarMapLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object2) {
         q_2 composer = (q_2) object;
         ((Integer) object2).intValue();

@@ -1,13 +1,13 @@
 package app.dial.home;
 
 import A4.SuspendLambda;
-import H4.Function2;
+import kotlin.jvm.functions.Function2;
 import O.MutableState2;
 import S4.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.coroutines.Continuation;
 import replay.ChartComposablesKt;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs once without suspending. It moves state by angleDelta(current, step)
@@ -28,7 +28,7 @@ public final class SpinContinuation extends SuspendLambda implements Function2 {
         // Each launch builds a fresh instance through create, carrying the same step and state.
         SpinContinuation continuation = (SpinContinuation) this.create((CoroutineScope) scope, (Continuation) completion);
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         continuation.invokeSuspend(unit);
         return unit;
@@ -47,6 +47,6 @@ public final class SpinContinuation extends SuspendLambda implements Function2 {
         // is added to.
         this.state.h(this.state.g() + ChartComposablesKt.angleDelta(this.state.g(), this.step));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

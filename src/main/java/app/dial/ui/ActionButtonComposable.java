@@ -1,17 +1,17 @@
 package app.dial.ui;
 
-public final class ActionButtonComposable implements H4.Function2 {
+public final class ActionButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
-    public final H4.Function0 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final Long id;
-    public final H4.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String text;
 
     /**
      * The last parameter is the kind and the one before it is the changed value.
      */
-    public ActionButtonComposable(String str, H4.Function0 function0, Long l, H4.Function1 onClick, int i, int i2) {
+    public ActionButtonComposable(String str, kotlin.jvm.functions.Function0 function0, Long l, kotlin.jvm.functions.Function1 onClick, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.content = function0;
@@ -20,7 +20,7 @@ public final class ActionButtonComposable implements H4.Function2 {
         this.changed = i;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         // Both kinds make the same ActionChip call with the low bit of changed set, so kind does
         // not alter the result.
@@ -29,12 +29,12 @@ public final class ActionButtonComposable implements H4.Function2 {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
                 app.evtator.ui.EvtatorScreensKt.ActionChip(this.text, this.content, this.id, this.onClick, composer, O.d_2.c0(this.changed | 1));
-                return u4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 O.q_2 composer2 = (O.q_2) obj;
                 ((Integer) obj2).intValue();
                 app.evtator.ui.EvtatorScreensKt.ActionChip(this.text, this.content, this.id, this.onClick, composer2, O.d_2.c0(this.changed | 1));
-                return u4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.dial.ui;
 
-import H4.Function0;
-import H4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import O.Composer;
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind chooses the composable to call. Kind 1 and every other non-zero kind take the same path.

@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.ui2.ComposeScreens;
 
-public final class DispatchComposable implements H4.Function2 {
+public final class DispatchComposable implements kotlin.jvm.functions.Function2 {
     /**
      * One class serves four calls. The constructor used fixes kind, and kind decides how the
      * shared fields are cast in h.
@@ -53,7 +53,7 @@ public final class DispatchComposable implements H4.Function2 {
     /**
      * Kind 3 replays ModeToggle with the callback stored in modifier.
      */
-    public DispatchComposable(P3.IndicatorKind indicatorKind, float f, H4.Function1 function1, int i) {
+    public DispatchComposable(P3.IndicatorKind indicatorKind, float f, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 3;
         this.selected = indicatorKind;
         this.label = f;
@@ -61,11 +61,11 @@ public final class DispatchComposable implements H4.Function2 {
         this.icon = i;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         float f = this.label;
         int i = this.icon;
-        u4.Unit unit = u4.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.modifier;
         Object obj4 = this.selected;
         // Each cast must match the constructor that set kind; a mismatch throws
@@ -91,7 +91,7 @@ public final class DispatchComposable implements H4.Function2 {
             default:
                 O.q_2 composer4 = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.ModeToggle((P3.IndicatorKind) obj4, f, (H4.Function1) obj3, composer4, O.d_2.c0(i | 1));
+                ComposeScreens.ModeToggle((P3.IndicatorKind) obj4, f, (kotlin.jvm.functions.Function1) obj3, composer4, O.d_2.c0(i | 1));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.dial.ui;
 
-import H4.Function0;
-import H4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import I4.Intrinsics;
 
@@ -25,8 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import u4.Pair;
-import u4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.map2.FrameRenderer;
 import app.map2.MapSurfaceSpec;
@@ -447,10 +447,10 @@ public final class ForecastLambda implements Function1 {
                         } else {
                             nearest = iterator.next();
                             if (iterator.hasNext()) {
-                                long nearestDistance = ((Number) ((Pair) nearest).first).longValue();
+                                long nearestDistance = ((Number) ((Pair) nearest).getFirst()).longValue();
                                 do {
                                     Object candidate = iterator.next();
-                                    long candidateDistance = ((Number) ((Pair) candidate).first).longValue();
+                                    long candidateDistance = ((Number) ((Pair) candidate).getFirst()).longValue();
                                     // The comparison is strict, so on a tie the earlier forecast
                                     // point is kept.
                                     if (nearestDistance > candidateDistance) {
@@ -463,7 +463,7 @@ public final class ForecastLambda implements Function1 {
                         Pair nearestPair = (Pair) nearest;
                         WeatherPoint nearestPoint;
                         if (nearestPair != null) {
-                            nearestPoint = (WeatherPoint) nearestPair.second;
+                            nearestPoint = (WeatherPoint) nearestPair.getSecond();
                         } else {
                             nearestPoint = null;
                         }

@@ -6,7 +6,7 @@ import app.ui2.ComposeScreens;
  * Replays one ProgressBar call with the captured arguments; the int passed to h is read but
  * ignored.
  */
-public final class IndicatorComposable implements H4.Function2 {
+public final class IndicatorComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float minWidth;
     public final float minHeight;
@@ -33,7 +33,7 @@ public final class IndicatorComposable implements H4.Function2 {
         this.changedFlags = i3;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         O.q_2 composer = (O.q_2) obj;
         ((Integer) obj2).intValue();
@@ -42,6 +42,6 @@ public final class IndicatorComposable implements H4.Function2 {
         int c0 = O.d_2.c0(this.changed | 1);
         int i = this.index;
         ComposeScreens.ProgressBar(this.value, this.modifier, this.minWidth, this.minHeight, this.strokeWidth, this.tint, this.color, this.accent, i, composer, c0, this.changedFlags);
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

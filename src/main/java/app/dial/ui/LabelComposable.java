@@ -1,13 +1,13 @@
 package app.dial.ui;
 
-public final class LabelComposable implements H4.Function2 {
+public final class LabelComposable implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final H4.Function0 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final a0.l_2 modifier;
     public final boolean enabled;
     public final long color;
 
-    public LabelComposable(String str, H4.Function0 function0, a0.l_2 modifier, boolean z, long j, int i) {
+    public LabelComposable(String str, kotlin.jvm.functions.Function0 function0, a0.l_2 modifier, boolean z, long j, int i) {
         this.text = str;
         this.content = function0;
         this.modifier = modifier;
@@ -15,7 +15,7 @@ public final class LabelComposable implements H4.Function2 {
         this.color = j;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         O.q_2 composer = (O.q_2) obj;
         ((Integer) obj2).intValue();
@@ -25,6 +25,6 @@ public final class LabelComposable implements H4.Function2 {
         boolean z = this.enabled;
         long j = this.color;
         app.screens.FlightUiHelpers.renderConfirmDialog(this.text, this.content, this.modifier, z, j, composer, c0);
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.map2.MappedFlow;
 
-public final class MapLayerAction implements H4.Function0 {
+public final class MapLayerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object argument;
     public final Object data;
@@ -19,7 +19,7 @@ public final class MapLayerAction implements H4.Function0 {
         this.argument = obj3;
     }
 
-    @Override // H4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         // Kind 0 opens an adjustment screen for one row; any other kind chooses a settings layer
         // by the action's key.
@@ -27,11 +27,11 @@ public final class MapLayerAction implements H4.Function0 {
             case 0:
                 Adjustment adjustment = app.evtator.ui.EvtatorScreensKt.adjustmentScreen((RowsModel) this.data, (RowSpec) this.argument);
                 ((ScreenStack) this.sink).pushScreen(adjustment);
-                return u4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String key = ((app.settings2.CircleActionModel) this.sink).key;
                 boolean a = I4.Intrinsics.a(key, "map-base");
-                H4.Function1 push = (H4.Function1) this.argument;
+                kotlin.jvm.functions.Function1 push = (kotlin.jvm.functions.Function1) this.argument;
                 app.flight4.AltimeterMainViewModel vm = (app.flight4.AltimeterMainViewModel) this.data;
                 RowsModel layer = null;
                 if (a) {
@@ -53,7 +53,7 @@ public final class MapLayerAction implements H4.Function0 {
                 if (layer != null) {
                     push.i(layer);
                 }
-                return u4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

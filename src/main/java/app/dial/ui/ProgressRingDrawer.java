@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class ProgressRingDrawer implements H4.Function1 {
+public final class ProgressRingDrawer implements kotlin.jvm.functions.Function1 {
     public final Float progress;
     public final float progressWidth;
     public final int strokeCap;
@@ -19,7 +19,7 @@ public final class ProgressRingDrawer implements H4.Function1 {
         this.strokeCap = strokeCap;
     }
 
-    @Override // H4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object i(Object obj) {
         j0.d_2 drawScope = (j0.d_2) obj;
         I4.Intrinsics.e(drawScope, "$this$Canvas");
@@ -41,6 +41,6 @@ public final class ProgressRingDrawer implements H4.Function1 {
             j0.g_2 progressStroke = new j0.g_2(drawScope.O(this.progressWidth), 0.0f, this.strokeCap, 0, null, 26);
             j0.d_2.T(drawScope, this.progressColor, -90.0f, sweep, false, 0L, 0L, 0.0f, progressStroke, 880);
         }
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

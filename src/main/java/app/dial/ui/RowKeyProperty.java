@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class RowKeyProperty extends I4.PropertyReference1Impl {
+public final class RowKeyProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared reference to RowSpec.key; get casts its argument, so a non-RowSpec object throws.
      */

@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import java.util.List;
 
-public final class RowListContent extends I4.Lambda implements H4.Function4 {
+public final class RowListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List rows;
     public final ScreenStack sink;
     public final RowsModel layer;
@@ -14,7 +14,7 @@ public final class RowListContent extends I4.Lambda implements H4.Function4 {
         this.layer = rowsModel;
     }
 
-    @Override // H4.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         z.c_2 itemScope = (z.c_2) obj;
@@ -62,7 +62,7 @@ public final class RowListContent extends I4.Lambda implements H4.Function4 {
                 case 3:
                     composer.X(876798830);
                     ChoiceRowInteraction choiceInteractionOf = RowInteractions.choiceInteractionOf(row);
-                    H4.Function1 function1 = row.onSelect;
+                    kotlin.jvm.functions.Function1 function1 = row.onSelect;
                     if (function1 != null) {
                         app.screens.FlightUiHelpers.renderOptionGroup(row.title, row.subtitle, row.options, row.selected, function1, row.icon, row.enabled, q, choiceInteractionOf.holdMs, choiceInteractionOf.timing, row.description, composer, 12582912);
                     } else {
@@ -84,7 +84,7 @@ public final class RowListContent extends I4.Lambda implements H4.Function4 {
                         remembered = new MapLayerAction(sink, layer, row, 0);
                         composer.h0(remembered);
                     }
-                    H4.Function0 openAction = (H4.Function0) remembered;
+                    kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     RowSpec withOpenAction = app.evtator.ui.EvtatorScreensKt.withOpenAction(row, openAction);
                     app.screens.EvtatorScreens.infoRow(withOpenAction.title, withOpenAction.subtitle, withOpenAction.value, withOpenAction.icon, q, false, 0L, null, withOpenAction.enabled, row.valueText, null, null, null, null, 0L, row.description, composer, 24576, 0, 129504);
@@ -101,6 +101,6 @@ public final class RowListContent extends I4.Lambda implements H4.Function4 {
         } else {
             composer.S();
         }
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class SinkDispatchAction implements H4.Function0 {
+public final class SinkDispatchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ScreenStack sink;
     public final StatRowSpec source;
@@ -11,7 +11,7 @@ public final class SinkDispatchAction implements H4.Function0 {
         this.source = statRowSpec;
     }
 
-    @Override // H4.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         // Both branches do the same thing, so kind has no effect: the row's detail supplier runs
         // at click time and its screen is pushed.
@@ -19,11 +19,11 @@ public final class SinkDispatchAction implements H4.Function0 {
             case 0:
                 ScreenModel screenModel = (ScreenModel) this.source.detail.a();
                 this.sink.pushScreen(screenModel);
-                return u4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScreenModel screenModel2 = (ScreenModel) this.source.detail.a();
                 this.sink.pushScreen(screenModel2);
-                return u4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

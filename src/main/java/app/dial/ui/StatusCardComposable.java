@@ -4,7 +4,7 @@ import W1.ActionCueColors;
 import W1.AppIcons;
 import W1.DimenTokens;
 
-public final class StatusCardComposable implements H4.Function2 {
+public final class StatusCardComposable implements kotlin.jvm.functions.Function2 {
     public final W1.ActionCueConfirmHolder colors;
     public final long color;
     public final O.d0_2 valueState;
@@ -27,7 +27,7 @@ public final class StatusCardComposable implements H4.Function2 {
         this.subtitle = str2;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         O.q_2 composer = (O.q_2) obj;
         // The whole card is skipped via S() only when the low two bits equal 2 and composer.C() is
@@ -169,6 +169,6 @@ public final class StatusCardComposable implements H4.Function2 {
             composer.q(false);
             composer.q(true);
         }
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

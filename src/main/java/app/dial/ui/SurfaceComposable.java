@@ -1,7 +1,7 @@
 package app.dial.ui;
 
-public final class SurfaceComposable implements H4.Function2 {
-    public final H4.Function0 content;
+public final class SurfaceComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final long containerColor;
     public final long contentColor;
     public final app.graphics.O_2 shape;
@@ -22,7 +22,7 @@ public final class SurfaceComposable implements H4.Function2 {
      * Of the three trailing ints, i becomes changed, i2 changedFlags and i3 flags. Every other
      * argument replays renderHoldToConfirm in order.
      */
-    public SurfaceComposable(H4.Function0 function0, long j, long j2, app.graphics.O_2 shape, h0.s_2 border, androidx.compose.ui.Modifier modifier, long j3, float f, float f2, a0.g_2 alignment, boolean z, AppState appState, W.d_2 typography, int i, int i2, int i3) {
+    public SurfaceComposable(kotlin.jvm.functions.Function0 function0, long j, long j2, app.graphics.O_2 shape, h0.s_2 border, androidx.compose.ui.Modifier modifier, long j3, float f, float f2, a0.g_2 alignment, boolean z, AppState appState, W.d_2 typography, int i, int i2, int i3) {
         this.content = function0;
         this.containerColor = j;
         this.contentColor = j2;
@@ -41,7 +41,7 @@ public final class SurfaceComposable implements H4.Function2 {
         this.flags = i3;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         O.q_2 composer = (O.q_2) obj;
         ((Integer) obj2).intValue();
@@ -52,6 +52,6 @@ public final class SurfaceComposable implements H4.Function2 {
         W.d_2 typography = this.typography;
         int i = this.flags;
         app.screens.FlightUiHelpers.renderHoldToConfirm(this.content, this.containerColor, this.contentColor, this.shape, this.border, this.modifier, this.tint, this.elevation, this.padding, this.alignment, this.selected, this.colors, typography, composer, c0, c02, i);
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.dial.ui;
 /**
  * Replays one ValueRow call with every captured value, in constructor order.
  */
-public final class TitleRowComposable implements H4.Function2 {
+public final class TitleRowComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
-    public final H4.Function0 icon;
-    public final H4.Function0 label;
+    public final kotlin.jvm.functions.Function0 icon;
+    public final kotlin.jvm.functions.Function0 label;
     public final m0.f_2 painter;
     public final h0.s_2 color;
     public final W1.Palette textStyle;
     public final Boolean enabled;
-    public final H4.Function0 supporting;
+    public final kotlin.jvm.functions.Function0 supporting;
     public final Long first;
     public final Long second;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public TitleRowComposable(String str, String str2, H4.Function0 function0, H4.Function0 function02, m0.f_2 painter, h0.s_2 color, W1.Palette palette, Boolean bool, H4.Function0 function03, Long l, Long l2, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public TitleRowComposable(String str, String str2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, m0.f_2 painter, h0.s_2 color, W1.Palette palette, Boolean bool, kotlin.jvm.functions.Function0 function03, Long l, Long l2, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.icon = function0;
@@ -34,7 +34,7 @@ public final class TitleRowComposable implements H4.Function2 {
         this.flags = i2;
     }
 
-    @Override // H4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
         O.q_2 composer = (O.q_2) obj;
         ((Integer) obj2).intValue();
@@ -43,6 +43,6 @@ public final class TitleRowComposable implements H4.Function2 {
         int c0 = O.d_2.c0(7);
         int c02 = O.d_2.c0(this.flags);
         app.evtator.ui.EvtatorScreensKt.ValueRow(this.title, this.subtitle, this.icon, this.label, this.painter, this.color, this.textStyle, this.enabled, this.supporting, this.first, this.second, this.modifier, composer, c0, c02);
-        return u4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.flight.analysis;
 
 import app.map.ui.BooleanParser;
 import flow.StateFlow2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.UnaryOperator;
 

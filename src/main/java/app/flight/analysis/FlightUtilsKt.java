@@ -324,7 +324,7 @@ public abstract class FlightUtilsKt {
         w4.b_2 tags = p0.e_2.C();
         B4.a bands = LandingBand.entries;
         I4.b_2 bandIterator = new I4.b_2(bands);
-        u4.i_2 fastLanding;
+        kotlin.Pair fastLanding;
         Object candidate;
         // Finds the LandingBand whose key equals bandKey exactly. An unknown key leaves band null,
         // which skips the band tag but still allows the fast-landing tag.
@@ -397,9 +397,9 @@ public abstract class FlightUtilsKt {
             } else {
                 fastRule = null;
             }
-            u4.i_2 match;
+            kotlin.Pair match;
             if (fastRule != null) {
-                match = new u4.i_2(definition, fastRule);
+                match = new kotlin.Pair(definition, fastRule);
                 // The fast-landing gate is a ground speed of 14 m/s or more, and a null ground
                 // speed never matches. Only the first FastLandingRule in the catalog is
                 // considered.
@@ -415,7 +415,7 @@ public abstract class FlightUtilsKt {
             }
         }
         if (fastLanding != null) {
-            TagDefinition definition = (TagDefinition) fastLanding.d;
+            TagDefinition definition = (TagDefinition) fastLanding.getFirst();
             String id = definition.id;
             // groundSpeed is non-null here, because a match above required it to be at least 14.
             if (groundSpeed == null) {
@@ -1914,7 +1914,7 @@ public abstract class FlightUtilsKt {
             float avgSink = freefall.avgSinkMs;
             float equivalentSink = avgSink * densityRatio;
             Iterator iterator = TagCatalog.all.iterator();
-            u4.i_2 match;
+            kotlin.Pair match;
             // The first SinkRateRule in TagCatalog.all whose half-open range [minEasMs, maxEasMs)
             // holds the equivalent sink wins, so catalog order settles overlapping bands. The
             // continue jumps to the loop test with match still set, and that ends the loop.
@@ -1932,7 +1932,7 @@ public abstract class FlightUtilsKt {
                     sinkRule = null;
                 }
                 if (sinkRule != null) {
-                    match = new u4.i_2(definition, sinkRule);
+                    match = new kotlin.Pair(definition, sinkRule);
                     if (equivalentSink >= sinkRule.minEasMs && equivalentSink < sinkRule.maxEasMs) {
                         continue;
                     }
@@ -1942,8 +1942,8 @@ public abstract class FlightUtilsKt {
             if (match == null) {
                 return null;
             }
-            TagDefinition definition = (TagDefinition) match.d;
-            SinkRateRule rule = (SinkRateRule) match.e;
+            TagDefinition definition = (TagDefinition) match.getFirst();
+            SinkRateRule rule = (SinkRateRule) match.getSecond();
             float quality = freefall.dataQuality;
             // Data quality is checked only after a band has matched. Below 0.7 no sink tag is
             // produced, however well the band fits.

@@ -1,9 +1,9 @@
 package app.flight.analysis;
 
 import app.map.ui.BooleanParser;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reference to cleanFrame: drops line breaks and NUL characters, trims, and keeps at most 240 chars.
 public final class FrameSanitizer extends FunctionRef implements Function1 {

@@ -3,7 +3,7 @@ package app.flight.analysis;
 import app.flight2.FlightStore;
 import app.map.ui.StringMatching;
 import files.FileIO;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;

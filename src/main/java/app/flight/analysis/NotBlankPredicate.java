@@ -1,9 +1,9 @@
 package app.flight.analysis;
 
 import app.map.ui.BooleanParser;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotBlankPredicate extends FunctionRef implements Function1 {
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, BooleanParser.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);

@@ -1,7 +1,7 @@
 package app.flight.analysis;
 
 import app.telemetry.ServiceId;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Endpoint to probe; the short constructor picks HEAD when bit 8 of the mask is set, GET otherwise.
 public final class ProbeTarget {

@@ -1,6 +1,6 @@
 package app.flight.analysis;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single GPS fix for the raw GPS log. Null fields mean that value was not reported;

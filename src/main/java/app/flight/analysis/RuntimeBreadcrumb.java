@@ -1,6 +1,6 @@
 package app.flight.analysis;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of surface and flight phase. The current value is held in Breadcrumbs.current.

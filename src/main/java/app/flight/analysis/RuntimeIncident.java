@@ -1,6 +1,6 @@
 package app.flight.analysis;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.flight.analysis;
 
 import app.map.ui.RegexMatcher;
 import app.map.ui.TextEncodings;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuntimeIncidentReport {
     /**

@@ -37,15 +37,15 @@ public final class SaveSettingsCoroutine extends A4.i_2 implements H4.e_2 {
         try {
             PreferenceStore preferenceStore = pressureHistoryStore.store;
             Boolean recordRawGpsLog = diagnosticsSettings.recordRawGpsLog;
-            u4.i_2 recordPair = new u4.i_2("recordRawGpsLog", recordRawGpsLog);
+            kotlin.Pair recordPair = new kotlin.Pair("recordRawGpsLog", recordRawGpsLog);
             // The mode is stored by enum name, which LoadSettingsCoroutine parses back with
             // valueOf.
             String mode = diagnosticsSettings.gpsFilterMode.name();
-            u4.i_2 modePair = new u4.i_2("gpsFilterMode", mode);
+            kotlin.Pair modePair = new kotlin.Pair("gpsFilterMode", mode);
             Boolean perfDiagnosticsEnabled = diagnosticsSettings.perfDiagnosticsEnabled;
             // All three keys are written in one commit. A false result from commit is turned into
             // an exception.
-            if (!preferenceStore.putValues(v4.z_2.b0(recordPair, modePair, new u4.i_2("perfDiagnosticsEnabled", perfDiagnosticsEnabled))).commit()) {
+            if (!preferenceStore.putValues(v4.z_2.b0(recordPair, modePair, new kotlin.Pair("perfDiagnosticsEnabled", perfDiagnosticsEnabled))).commit()) {
                 throw new IllegalStateException("key/value commit failed");
             }
             objValueOf = u4.q_2.a;

@@ -5,7 +5,7 @@ import actions.DispatchLambda;
 import app.flight4.AltimeterMainViewModel;
 
 import base.LazyValue;
-import base.Unit;
+import kotlin.Unit;
 
 import app.map.chrome.DelegatingComposable;
 import app.map.chrome.MapModeAction;
@@ -48,9 +48,9 @@ import foundation.ConstrainedBox;
 import foundation.HorizontalSpacing;
 import foundation.Spacing;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.cue.DataContent;
 

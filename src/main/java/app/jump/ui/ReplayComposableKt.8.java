@@ -15,7 +15,7 @@ import app.weather2.StationWindMarker;
 
 import builders.Strings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
@@ -110,7 +110,7 @@ import textunits.TextUnits;
 
 import app.theme.ThemeRamp;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import app.units.DisplayUnitPreferences;
 import app.units.MeasurementText;

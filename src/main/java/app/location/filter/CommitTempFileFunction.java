@@ -1,9 +1,9 @@
 package app.location.filter;
 
 import app.json.PoolHolder;
-import functions.Function2;
-import runtime.AdaptedFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

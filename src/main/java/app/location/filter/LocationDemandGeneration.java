@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both demand and generation match, so the same demand under a new generation

@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carried between samples: last accepted fix, the recovery flag, and the consecutive

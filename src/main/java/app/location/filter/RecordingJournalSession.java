@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The journal header's identity, which reconcileIdentity compares field by field against the

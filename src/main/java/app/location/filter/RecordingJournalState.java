@@ -1,7 +1,7 @@
 package app.location.filter;
 
 import app.flight3.EmptyList;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recorded position. groundSpeedMs is nullable and is handled null-safely in equals and

@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * positionLabel may be null. physicalGpsLabel must not be, because hashCode dereferences it.

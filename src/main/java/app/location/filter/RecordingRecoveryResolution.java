@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of recovery: the session state to continue with, an optional terminal session id, and the

@@ -1,7 +1,7 @@
 package app.location.filter;
 
 import errors.UnmatchedCaseException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

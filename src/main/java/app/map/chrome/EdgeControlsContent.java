@@ -2,10 +2,10 @@ package app.map.chrome;
 
 import app.map2.PhoneMapChromeLayout;
 import app.ui.EdgeButtonSpec;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lists.JumpSegmentList;
 import runtime.ComposeUtils;
 import runtime.Composer;

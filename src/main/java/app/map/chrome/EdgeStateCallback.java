@@ -4,8 +4,8 @@ import app.map2.MapDefaults;
 import app.ui.CenterHoldState;
 import app.ui.EdgeButtonSpec;
 import app.ui.EdgeHoldSnapshot;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**

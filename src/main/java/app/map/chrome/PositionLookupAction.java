@@ -31,12 +31,12 @@ public final class PositionLookupAction implements H4.a {
                 WorldOffset offset = this.locationRequest;
                 // A null result stores null in positionState, clearing any earlier key, and leaves
                 // zoomState unchanged.
-                u4.i_2 r = this.mapModel.worldToLatLon(offset.eastM, offset.northM);
+                kotlin.Pair r = this.mapModel.worldToLatLon(offset.eastM, offset.northM);
                 HomePositionKey homePositionKey = null;
                 if (r != null) {
-                    // r.d becomes the latitude of the key and r.e its longitude.
-                    double doubleValue = ((Number) r.d).doubleValue();
-                    double doubleValue2 = ((Number) r.e).doubleValue();
+                    // r.getFirst() becomes the latitude of the key and r.getSecond() its longitude.
+                    double doubleValue = ((Number) r.getFirst()).doubleValue();
+                    double doubleValue2 = ((Number) r.getSecond()).doubleValue();
                     homePositionKey = new HomePositionKey(doubleValue, doubleValue2);
                 }
                 this.positionState.setValue(homePositionKey);
@@ -51,11 +51,11 @@ public final class PositionLookupAction implements H4.a {
                 return u4.q_2.a;
             default:
                 WorldOffset locationRequest = this.locationRequest;
-                u4.i_2 r2 = this.mapModel.worldToLatLon(locationRequest.eastM, locationRequest.northM);
+                kotlin.Pair r2 = this.mapModel.worldToLatLon(locationRequest.eastM, locationRequest.northM);
                 HomePositionKey homePositionKey2 = null;
                 if (r2 != null) {
-                    double doubleValue3 = ((Number) r2.d).doubleValue();
-                    double doubleValue4 = ((Number) r2.e).doubleValue();
+                    double doubleValue3 = ((Number) r2.getFirst()).doubleValue();
+                    double doubleValue4 = ((Number) r2.getSecond()).doubleValue();
                     homePositionKey2 = new HomePositionKey(doubleValue3, doubleValue4);
                 }
                 this.positionState.setValue(homePositionKey2);

@@ -3,8 +3,8 @@ package app.map.chrome;
 import app.flight4.AltimeterMainViewModel;
 import app.map2.NavigationController;
 import app.weather.SyncableLandingTarget;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 /**

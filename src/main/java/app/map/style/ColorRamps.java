@@ -2,7 +2,7 @@ package app.map.style;
 
 import app.graphics.J_2;
 
-import u4.i_2;
+import kotlin.Pair;
 
 import app.flight3.m_2;
 import app.flight3.n_2;
@@ -22,11 +22,11 @@ public abstract class ColorRamps {
     public static final List HEATMAP_STOPS;
     static {
         // Stop positions must ascend from 0 to 1, and each color is RGB in the range 0 to 255.
-        HEATMAP_STOPS = n_2.W(new i_2[]{
-                new i_2(0.0f, new int[]{0x9F, 0xC0, 0xE0}),
-                new i_2(0.4f, new int[]{0xF2, 0x78, 0x6A}),
-                new i_2(0.7f, new int[]{0xFF, 0x54, 0x36}),
-                new i_2(1.0f, new int[]{0xD8, 0x1E, 0x2C})
+        HEATMAP_STOPS = n_2.W(new Pair[]{
+                new Pair(0.0f, new int[]{0x9F, 0xC0, 0xE0}),
+                new Pair(0.4f, new int[]{0xF2, 0x78, 0x6A}),
+                new Pair(0.7f, new int[]{0xFF, 0x54, 0x36}),
+                new Pair(1.0f, new int[]{0xD8, 0x1E, 0x2C})
         });
     }
 
@@ -40,13 +40,13 @@ public abstract class ColorRamps {
         int size = stops.size();
 
         for (int i = 0; i < size - 1; i++) {
-            i_2 a = (i_2) stops.get(i);
-            i_2 b = (i_2) stops.get(i + 1);
+            Pair a = (Pair) stops.get(i);
+            Pair b = (Pair) stops.get(i + 1);
 
-            float ta = ((Number) a.d).floatValue();
-            int[] ca = (int[]) a.e;
-            float tb = ((Number) b.d).floatValue();
-            int[] cb = (int[]) b.e;
+            float ta = ((Number) a.getFirst()).floatValue();
+            int[] ca = (int[]) a.getSecond();
+            float tb = ((Number) b.getFirst()).floatValue();
+            int[] cb = (int[]) b.getSecond();
 
             if (clamped <= tb) {
                 // Equal stop positions would divide by zero, so the lower color is used instead.
@@ -61,7 +61,7 @@ public abstract class ColorRamps {
         }
 
         // Reached only when no stop position is at or above the clamped value.
-        i_2 last = (i_2) m_2.u0(stops);
-        return (int[]) last.e;
+        Pair last = (Pair) m_2.u0(stops);
+        return (int[]) last.getSecond();
     }
 }

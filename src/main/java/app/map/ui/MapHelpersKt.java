@@ -82,9 +82,9 @@ import app.flow.SafeFlow;
 
 import app.fonts.FontFamilies;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.geometry.Bounds;
 import app.geometry.Offsets;

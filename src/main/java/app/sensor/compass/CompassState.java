@@ -4,7 +4,7 @@ import app.observation.AttitudeObservation;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import map.MapZoom;
 

@@ -8,9 +8,9 @@ import flow.EventLog;
 import flow.StateFlow;
 import flow.StateFlowFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import map.MapZoom;
 

@@ -2,9 +2,9 @@ package app.ui.motion;
 
 import app.evtator.ui.EvtatorScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 

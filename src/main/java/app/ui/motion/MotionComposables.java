@@ -7,8 +7,8 @@ import app.font.ReduceMotionRestartable;
 
 import flight.FlightPath;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

@@ -1,12 +1,12 @@
 package app.ui.motion;
 
-import base.Unit;
+import kotlin.Unit;
 
 import flight.FlightPath;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -2,9 +2,9 @@ package app.ui.motion;
 
 import app.graphics.ColorKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MotionVariant extends Lambda implements Function0 {
     public final int $id;

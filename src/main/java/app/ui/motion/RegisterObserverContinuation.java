@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import app.evtator.ui.EvtatorScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 

@@ -1593,7 +1593,7 @@ public abstract class AppUtils {
     * Measures x and y from (projection.b, projection.c) in units of projection.d, then inverts
     * around projection.a, whose a is used as longitude and b as latitude.
     */
-   public static final u4.i_2 projectToLatLon(float x, float y, P3.B_2 projection) {
+   public static final kotlin.Pair projectToLatLon(float x, float y, P3.B_2 projection) {
       float offsetX = x - projection.b;
       float scale = projection.d;
       float normalizedX = offsetX / scale;
@@ -1617,7 +1617,7 @@ public abstract class AppUtils {
       Double latitude = Math.toDegrees(Math.asin(coerceDouble(depth * (float)Math.cos(lonRadians) + crossTerm, -1.0, 1.0)));
       // horizontal of 1.58 maps to 180 degrees. The result is not wrapped into ±180.
       Double longitude = horizontal / 1.58 * 180.0;
-      return new u4.i_2(latitude, longitude);
+      return new kotlin.Pair(latitude, longitude);
    }
 
    public static final void ActionRow(String title, String sub, H4.a onClick, f_2 icon, Modifier modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,

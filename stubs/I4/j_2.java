@@ -1,0 +1,20 @@
+// Adapter: the obfuscated name I4.j_2 for kotlin.jvm.internal.FunctionReferenceImpl; project function-reference
+// classes extend it, so their instances are real FunctionReferenceImpl objects. Each constructor hands on.
+package I4;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class j_2 extends FunctionReferenceImpl {
+    public j_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    // The argument order that some callers use: arity, flags, owner, receiver, name, signature.
+    public j_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
