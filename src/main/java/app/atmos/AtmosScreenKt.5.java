@@ -96,7 +96,7 @@ import menu.MenuModel;
 
 import menus.MenuDefaults;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;

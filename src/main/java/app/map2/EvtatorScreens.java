@@ -49,7 +49,7 @@ import layout.SpacedArrangement;
 import layout.Spacers;
 import layout.StartArrangement;
 import measure.MeasurePolicy;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
