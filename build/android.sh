@@ -26,6 +26,11 @@ for aar in "$target"/aar/*.aar; do
             [ -e "$jar" ] && { unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' || [ $? -eq 11 ]; }
         done
     fi
+    # Kotlin finds a library's top-level functions (Dp's `dp`, `Offset(x, y)` ...) through its
+    # META-INF/*.kotlin_module, which the classes above leave out; each library's has its own name.
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        [ -e "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
+    done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res+=(-S "$dir/res")
         package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)

@@ -38,7 +38,7 @@ public final class ForwardingCall implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                MapHelpersKt.PlainText(this.text, this.modifier, composer2, updatedFlags2);
+                MapHelpersKt.PlainText(this.text, (app.modifier.ModifierCompanion) this.modifier, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

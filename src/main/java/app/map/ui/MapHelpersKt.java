@@ -1984,7 +1984,7 @@ public abstract class MapHelpersKt {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForwardingCall(str, usedModifier, changed, 1);
+            endRestartGroup.block = new ForwardingCall(str, (modifier.ModifierCompanion) usedModifier, changed, 1);
         }
     }
 

@@ -1,0 +1,17 @@
+// Adapter: ui.Alignments, a name of androidx.compose.ui.Alignment.Companion (and of foundation Arrangement values);
+// each field holds the a0.AlignmentValue that wraps the real value.
+package ui;
+
+import a0.AlignmentValue;
+
+public final class Alignments {
+    public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+    public static final AlignmentValue top = AlignmentValue.Top;
+    public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
+    public static final AlignmentValue center = AlignmentValue.Center;
+    public static final AlignmentValue start = AlignmentValue.Start;
+    public static final AlignmentValue topStart = AlignmentValue.TopStart;
+
+    private Alignments() {
+    }
+}
