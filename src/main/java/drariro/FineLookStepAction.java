@@ -36,7 +36,7 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
         y_2 coroutineScope = (y_2) scopeArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         FineLookStepAction action = (FineLookStepAction) k(coroutineScope, continuation);
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         action.n(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class ResetFineLookAction extends A4.i_2 implements H4.e_2 {
         y_2 coroutineScope = (y_2) scopeArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         ResetFineLookAction action = (ResetFineLookAction) k(coroutineScope, continuation);
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = q_2.a;
         action.n(unit);
         return unit;
     }

@@ -231,7 +231,7 @@ public abstract class ChartComposablesKt {
             // Every cached block below recomputes when composer.N() returns this marker or when
             // its own inputs test as invalid. Any other stored value is reused as is.
             O.W_2 empty = O.m_2.a;
-            v4.u_2 emptyList = v4.u_2.d;
+            kotlin.collections.EmptyList emptyList = v4.u_2.d;
             w4.b_2 bandMarkers = null;
             // With bit 0 of changed set and composer.A() false, defaults are not reapplied. Every
             // parameter keeps the value the caller passed, even where its defaults bit is set.

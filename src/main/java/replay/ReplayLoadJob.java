@@ -23,7 +23,7 @@ public final class ReplayLoadJob extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ReplayLoadJob job = (ReplayLoadJob) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2);
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         job.n(unit);
         return unit;
     }

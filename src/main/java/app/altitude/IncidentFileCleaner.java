@@ -11,7 +11,7 @@ public final class IncidentFileCleaner extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object continuation) {
         IncidentFileCleaner cleaner = (IncidentFileCleaner) k((S4.y_2) obj, (kotlin.coroutines.Continuation) continuation);
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         cleaner.n(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class ToggleHandler extends A4.i_2 implements H4.e_2 {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         ToggleHandler toggleHandler = (ToggleHandler) k(bool, (kotlin.coroutines.Continuation) continuation);
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         toggleHandler.n(unit);
         return unit;
     }

@@ -533,7 +533,7 @@ public abstract class AtmosScreenKt {
                     builtItems = null;
                 }
                 if (builtItems != null) {
-                    v4.u_2 none = v4.u_2.d;
+                    kotlin.collections.EmptyList none = v4.u_2.d;
                     menuSpec = new MenuSpec("LOGBOOK", null, builtItems, none, none);
                 } else {
                     menuSpec = null;

@@ -436,7 +436,7 @@ public abstract class AtmosScreenKt {
             }
             d0_2 nowMillis = (d0_2) rememberedValue;
             composer.q(false);
-            u4.q_2 effectKey = u4.q_2.a;
+            kotlin.Unit effectKey = u4.q_2.a;
             composer.X(1620082067);
             Object rememberedTicker = composer.N();
             if (rememberedTicker == empty) {

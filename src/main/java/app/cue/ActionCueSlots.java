@@ -29,7 +29,7 @@ public final class ActionCueSlots implements H4.f_2 {
     public final Object g(Object obj1, Object obj2, Object obj3) {
         int sameBits = 2;
         int changedBits = 4;
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         Object captured = this.captured;
         switch (this.caseId) {
             case 0: {

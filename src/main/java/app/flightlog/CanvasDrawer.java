@@ -22,7 +22,7 @@ public final class CanvasDrawer implements H4.c_2 {
     public final Object i(Object obj) {
         int i = this.$switching_field;
         float f = 0.0f;
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         Float f2 = this.$liveDotFrac;
         long j = this.$dotColor;
         switch (i) {

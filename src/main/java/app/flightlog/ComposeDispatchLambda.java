@@ -61,7 +61,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         // Only the ground test in variant 12 reads this value.
         int groundFlag = 1;
         Object payload = this.payload;

@@ -22,7 +22,7 @@ public final class FlightDetailLambda implements H4.e_2 {
     @Override
     public final Object h(Object first, Object second) {
         H4.a onAction = this.onAction;
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         FlightDetailUi detail = this.detail;
         O.q_2 composer = (O.q_2) first;
         // Skip when nothing changed and the composer allows skipping

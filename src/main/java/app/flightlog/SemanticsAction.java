@@ -19,7 +19,7 @@ public final class SemanticsAction implements H4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         String str = this.$key$inlined;
         switch (this.$switching_field) {
             // Cases 0 to 3 do the same thing: they pass the key to the semantics receiver.

@@ -12,7 +12,7 @@ public final class MapVectorRenderPlan {
     public final Object detailOverlay;
 
     static {
-        v4.u_2 empty;
+        kotlin.collections.EmptyList empty;
         // Builds an all-empty plan with every list set to v4.u_2.d.
         new MapVectorRenderPlan(empty = v4.u_2.d, empty, empty, empty);
     }

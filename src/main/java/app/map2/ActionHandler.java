@@ -237,7 +237,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 // Entries are emptied after the index file is removed, so the in-memory list
                 // matches the disk.
                 V4.b0_2 mapEntries = mapStore.entries;
-                v4.u_2 emptyList = v4.u_2.d;
+                kotlin.collections.EmptyList emptyList = v4.u_2.d;
                 mapEntries.e(null, emptyList);
                 // Preferences are cleared before both profiles are reset to their defaults.
                 manager.clearPreferences();

@@ -35,7 +35,7 @@ public final class MapContentLambda implements H4.e_2 {
             case 0: {
                 O.q_2 composer = (O.q_2) obj;
                 int skipBits = ((Number) obj2).intValue() & 3;
-                u4.q_2 unit = u4.q_2.a;
+                kotlin.Unit unit = u4.q_2.a;
                 if (skipBits == 2 && composer.C()) {
                     composer.S();
                 } else {

@@ -7,7 +7,7 @@ public abstract class MapPointLabelLayoutPlanHolder {
   public static final MapPointLabelLayoutPlan DEFAULT_STYLE;
 
   static {
-    v4.v_2 style = v4.v_2.d;
+    java.util.Map style = v4.v_2.d;
     MapPointLabelLayoutPlan defaultStyle = new MapPointLabelLayoutPlan(style, style);
     DEFAULT_STYLE = defaultStyle;
   }

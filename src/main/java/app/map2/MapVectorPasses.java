@@ -15,7 +15,7 @@ public final class MapVectorPasses {
     public final Object rasterFillOverlay;
 
     static {
-        v4.u_2 list = v4.u_2.d;
+        kotlin.collections.EmptyList list = v4.u_2.d;
         new MapVectorPasses(list, list, list, list, list, list);
     }
 

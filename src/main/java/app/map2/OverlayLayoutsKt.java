@@ -201,7 +201,7 @@ public abstract class OverlayLayoutsKt {
                 homeValue = homePressure;
                 bands = null;
             }
-            v4.u_2 emptyList = v4.u_2.d;
+            kotlin.collections.EmptyList emptyList = v4.u_2.d;
             // With no home pressure the chart gets an empty band list, not null.
             List valueBands = bands == null ? emptyList : bands;
             long defaultColor = h0.s_2.c;

@@ -76,7 +76,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         O.W_2 emptyHolder = O.m_2.a;
         switch (this.kind) {
             case 0: {

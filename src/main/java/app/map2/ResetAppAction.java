@@ -33,7 +33,7 @@ public final class ResetAppAction implements H4.a {
 
     @Override
     public final Object a() {
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         H4.c_2 emitter = this.emitter;
         switch (this.mode) {
             case 0:

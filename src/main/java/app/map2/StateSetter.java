@@ -29,7 +29,7 @@ public final class StateSetter implements H4.c_2 {
      */
     @Override
     public final Object i(Object obj) {
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         O.d0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:

@@ -1207,7 +1207,7 @@ public abstract class ScreensKt {
             screenModifier = modifier;
         } else {
             composer.U();
-            v4.u_2 emptyList = v4.u_2.d;
+            kotlin.collections.EmptyList emptyList = v4.u_2.d;
             O.W_2 empty = O.m_2.a;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.S();
@@ -2236,7 +2236,7 @@ public abstract class ScreensKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(nav) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
             composer.S();
         } else {
-            v4.u_2 emptyList = v4.u_2.d;
+            kotlin.collections.EmptyList emptyList = v4.u_2.d;
             // Rows start as the empty list until model.b emits.
             O.d0_2 rows = O.d_2.y(model.b, emptyList, composer, 48);
             composer.X(1853916832);

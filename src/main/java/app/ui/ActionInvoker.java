@@ -15,7 +15,7 @@ public final class ActionInvoker implements H4.a {
 
     @Override
     public final Object a() {
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         switch (this.kind) {
             case 0:
                 this.callback.a();

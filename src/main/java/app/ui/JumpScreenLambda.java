@@ -76,7 +76,7 @@ public final class JumpScreenLambda implements H4.e_2 {
     @Override
     public final Object h(Object arg1, Object arg2) {
         a0.l_2 modifier = a0.l_2.a;
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

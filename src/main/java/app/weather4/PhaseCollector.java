@@ -32,7 +32,7 @@ public final class PhaseCollector implements V4.h {
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         FlightSnapshot snapshot = (FlightSnapshot) obj;
-        v4.u_2 emptyList = v4.u_2.d;
+        kotlin.collections.EmptyList emptyList = v4.u_2.d;
         if (snapshot.fromSim) {
             // On the first sim snapshot the store state is reset, the start time is read from
             // store.helper and both trails are emptied.

@@ -86,7 +86,7 @@ public abstract class RadarMapKt {
             composer.S();
         } else {
             composer.U();
-            v4.u_2 emptyList = v4.u_2.d;
+            kotlin.collections.EmptyList emptyList = v4.u_2.d;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.S();
             }

@@ -1766,7 +1766,7 @@ public abstract class FlightUtilsKt {
 
     public static final Object scrollToItem(z.s_2 state, boolean animated, int index, int offset,
             J1.v_2 continuation) {
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animated) {
             S0.b_2 density = ((z.l_2) state.f.getValue()).h;

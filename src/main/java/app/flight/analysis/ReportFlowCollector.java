@@ -17,7 +17,7 @@ public final class ReportFlowCollector extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ReportFlowCollector collector = (ReportFlowCollector) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2);
-        u4.q_2 unit = u4.q_2.a;
+        kotlin.Unit unit = u4.q_2.a;
         collector.n(unit);
         return unit;
     }
