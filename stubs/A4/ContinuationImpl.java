@@ -1,6 +1,7 @@
 // Adapter: the readable name A4.ContinuationImpl for kotlin.coroutines.jvm.internal.ContinuationImpl.
-// It extends the real class (invokeSuspend and the rest keep their names) and takes the
-// completion as Continuation<?>, as its callers pass it.
+// It extends the real class and takes the completion as Continuation<?>, as its callers pass it.
+// Most callers override invokeSuspend itself; a few override it under its obfuscated name n,
+// which invokeSuspend hands on to.
 package A4;
 
 import kotlin.coroutines.Continuation;
@@ -9,5 +10,14 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     @SuppressWarnings("unchecked")
     public ContinuationImpl(Continuation<?> completion) {
         super((Continuation<Object>) completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return n(result);
+    }
+
+    public Object n(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend is not implemented by " + getClass().getName());
     }
 }

@@ -8,7 +8,7 @@ import O.k0_2;
 import replay.CameraAxis;
 import replay.DrariRo;
 
-import S4.p0_2;
+import kotlinx.coroutines.Job;
 
 public final class DrariRoState {
   public final DrariRo initialCamera;
@@ -17,11 +17,11 @@ public final class DrariRoState {
   public final k0_2 zoomState;
   public final h0_2 stepState;
   public final g0_2 angleState;
-  public final X4.c_2 scope;
-  public p0_2 settleJob;
+  public final kotlinx.coroutines.internal.ContextScope scope;
+  public Job settleJob;
 
 
-  public DrariRoState(X4.c_2 scope, DrariRo initialCamera, WorldIsoMotionDesign motionDesign) {
+  public DrariRoState(kotlinx.coroutines.internal.ContextScope scope, DrariRo initialCamera, WorldIsoMotionDesign motionDesign) {
     this.scope = scope;
     this.initialCamera = initialCamera;
     this.motionDesign = motionDesign;

@@ -4,7 +4,7 @@ import app.ui.PreciseEditorCallbacks;
 
 import O.d0_2;
 
-import S4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.wearable.P_2;
 
@@ -33,7 +33,7 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
     }
 
     @Override public final Object h(Object scopeArg, Object continuationArg) {
-        y_2 coroutineScope = (y_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         FineLookStepAction action = (FineLookStepAction) k(coroutineScope, continuation);
         kotlin.Unit unit = q_2.a;

@@ -204,12 +204,12 @@ public abstract class IsoControlPanel {
         Object cached = composer.N();
         W_2 empty = O.m_2.a;
         if (cached == empty) {
-            X4.c_2 createdScope = O.d_2.C(composer);
+            kotlinx.coroutines.internal.ContextScope createdScope = O.d_2.C(composer);
             y_2 scopeHolder = new y_2(createdScope);
             composer.h0(scopeHolder);
             cached = scopeHolder;
         }
-        X4.c_2 scope = ((y_2) cached).d;
+        kotlinx.coroutines.internal.ContextScope scope = ((y_2) cached).d;
         composer.X(-1456070764);
         boolean scopeChanged = composer.f(scope);
         Object remembered = composer.N();

@@ -5,15 +5,15 @@ import replay.IsoSceneDefaults;
 import replay.OrbitAngles;
 
 import S4.A_2;
-import S4.i0_2;
-import S4.p0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 // Owns the orbit settle coroutine so an in-flight settle is cancelled before a new one starts.
 public final class OrbitSettleController {
-    public final X4.c_2 scope;
-    public p0_2 job;
+    public final kotlinx.coroutines.internal.ContextScope scope;
+    public Job job;
 
-    public OrbitSettleController(X4.c_2 scope) {
+    public OrbitSettleController(kotlinx.coroutines.internal.ContextScope scope) {
         this.scope = scope;
     }
 
@@ -21,9 +21,9 @@ public final class OrbitSettleController {
      * Safe to call repeatedly; job is always cleared, even when nothing was running.
      */
     public final void cancel() {
-        i0_2 b = job;
+        Job b = job;
         if (b != null) {
-            b.a(null);
+            b.cancel(null);
         }
         job = null;
     }

@@ -2,7 +2,7 @@ package drariro;
 
 import O.d0_2;
 
-import S4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u4.q_2;
 
@@ -17,7 +17,7 @@ public final class ResetFineLookAction extends A4.i_2 implements H4.e_2 {
     }
 
     @Override public final Object h(Object scopeArg, Object continuationArg) {
-        y_2 coroutineScope = (y_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         ResetFineLookAction action = (ResetFineLookAction) k(coroutineScope, continuation);
         kotlin.Unit unit = q_2.a;

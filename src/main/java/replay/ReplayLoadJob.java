@@ -22,7 +22,7 @@ public final class ReplayLoadJob extends A4.i_2 implements H4.e_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        ReplayLoadJob job = (ReplayLoadJob) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ReplayLoadJob job = (ReplayLoadJob) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = u4.q_2.a;
         job.n(unit);
         return unit;

@@ -63,7 +63,7 @@ public final class DiagnosticsViewModel {
     }
 
     public final void requestRefresh() {
-        ((V4.M) this.engine.stack).tryEmit(kotlin.Unit.INSTANCE);
+        ((kotlinx.coroutines.flow.MutableSharedFlow) this.engine.stack).tryEmit(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.flight4.LiveSettings;
 import app.location.LocationFix;
 import app.replay.ReplayComposableKt;
 import app.timing.Clock;
-import coroutines.PendingJob;
+import kotlinx.coroutines.Job;
 import flows.EventLog;
 import flows.StateFlowFactory;
 import flows.StateView;
@@ -26,7 +26,7 @@ public final class FlightRuntime {
     public DragTarget lastPhase;
     public Boolean onGround;
     public long lastUpdateMs;
-    public PendingJob job;
+    public Job job;
     public final Function0 phaseTrackerFactory;
     public final ThresholdRegistry flightPathStore;
     public final Clock clock;

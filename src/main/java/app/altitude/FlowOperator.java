@@ -9,7 +9,7 @@ import app.weather4.DataSourceHub;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flows.AltitudeStateFlow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.FlowTransform;
 import flows.PowerSettingsFlow;
 import flows.StateFlow;

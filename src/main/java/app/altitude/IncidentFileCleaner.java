@@ -10,7 +10,7 @@ import java.io.File;
 public final class IncidentFileCleaner extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object continuation) {
-        IncidentFileCleaner cleaner = (IncidentFileCleaner) k((S4.y_2) obj, (kotlin.coroutines.Continuation) continuation);
+        IncidentFileCleaner cleaner = (IncidentFileCleaner) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = u4.q_2.a;
         cleaner.n(unit);
         return unit;

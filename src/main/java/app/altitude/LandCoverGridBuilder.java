@@ -28,7 +28,7 @@ import iterables.Sequence;
 import predicates.PredicateLambda;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sequences.MappedSequence;
 import sequences.SequenceIterator;
 import java.util.ArrayList;

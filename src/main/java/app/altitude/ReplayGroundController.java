@@ -128,12 +128,12 @@ public final class ReplayGroundController implements ArchiveEntry {
             // The selection is reset and loading returns to idle, so nothing from the previous
             // provider stays selected or in progress.
             manager.selection.setValue(null);
-            V4.b0_2 loadState = manager.loadState;
+            kotlinx.coroutines.flow.MutableStateFlow loadState = manager.loadState;
             FrameIdle idle = FrameIdle.INSTANCE;
             loadState.e(null, idle);
         }
         // After a switch, the dashboard's load state is recomputed and published.
-        V4.b0_2 stateFlow = inputs.loadStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = inputs.loadStateFlow;
         LoadState state = inputs.currentLoadState();
         stateFlow.e(null, state);
     }

@@ -11,7 +11,7 @@ import app.weather4.AppServiceEventOperation;
 import app.weather4.LayerKind;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import iteration.IterableSequence;
 import java.util.Set;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import replay.LoadState;
 import replay.ReplayGroundContext;
 import scheduling.DispatchQueue;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import sequences.FilterSequence;
 import sequences.FlatMapSequence;
 import sequences.SequenceIterators;
@@ -117,23 +117,23 @@ public final class RepositoryLayerFunction extends SuspendLambda implements Func
         StateSetter stateSetter = this.stateSink;
         // Published before any job starts, so LOADING is visible first.
         stateSetter.invoke(replayGroundContextCopy$default);
-        LaunchedJob jobLaunch;
+        Job jobLaunch;
         if (replayGroundInputs.surface) {
-            IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
+            DefaultIoScheduler ioDispatcher = CoroutineDispatchers.IO;
             jobLaunch = CoroutineLauncher.launch(coroutineScope, DispatchQueue.DEFAULT, new LocalCacheContinuation(this.repository, set, replayGroundRequest, fCoerceFloat, replayGroundInputs, null), 2);
         } else {
             jobLaunch = null;
         }
-        LaunchedJob jobLaunch2;
+        Job jobLaunch2;
         if (z2) {
-            IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
+            DefaultIoScheduler ioDispatcher = CoroutineDispatchers.IO;
             jobLaunch2 = CoroutineLauncher.launch(coroutineScope, DispatchQueue.DEFAULT, new CacheWriteContinuation(this.repository, set, replayGroundRequest, fCoerceFloat, null), 2);
         } else {
             jobLaunch2 = null;
         }
-        LaunchedJob jobLaunch3;
+        Job jobLaunch3;
         if (replayGroundInputs.imagery) {
-            IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
+            DefaultIoScheduler ioDispatcher = CoroutineDispatchers.IO;
             jobLaunch3 = CoroutineLauncher.launch(coroutineScope, DispatchQueue.DEFAULT, new CacheRefreshContinuation(this.repository, set, replayGroundRequest, replayGroundInputs, null), 2);
         } else {
             jobLaunch3 = null;

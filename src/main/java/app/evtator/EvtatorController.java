@@ -7,7 +7,7 @@ import app.altimeter.model.SimulatorState;
 import app.altimeter.model.TailPoint;
 import app.altitude.DurableIdStore;
 import app.checks.PropertyChecks;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.StandaloneJob;
 import app.fling.DecayConstants;
@@ -193,7 +193,7 @@ public final class EvtatorController implements SortKey {
     public void startJob() {
         // The previous loop is cancelled before launching, so at most one SimulatorLoop runs per
         // controller.
-        CoroutineJob j = (StandaloneJob) this.model_state;
+        Job j = (StandaloneJob) this.model_state;
         if (j != null) {
             j.cancel(null);
         }
@@ -201,7 +201,7 @@ public final class EvtatorController implements SortKey {
     }
 
     public void reset() {
-        CoroutineJob j = (StandaloneJob) this.model_state;
+        Job j = (StandaloneJob) this.model_state;
         if (j != null) {
             j.cancel(null);
         }

@@ -1,8 +1,8 @@
 package app.fetch;
 
-import S4.CoroutineJob;
+import kotlinx.coroutines.Job;
 import S4.CoroutineLauncher;
-import S4.Job;
+import kotlinx.coroutines.Job;
 
 import V4.AltitudeStateFlow;
 import V4.EventLog;
@@ -10,7 +10,7 @@ import V4.PrimarySource;
 import V4.StateFlow;
 import V4.StateFlowFactory;
 
-import W4.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import A1.AppState;
 import A1.SwitchLambda;
@@ -371,7 +371,7 @@ public final class FetchScheduler {
                     // source and publishStates() reports it as InFlight while the job runs.
                     flow.setValue(SourceState.copy((SourceState) flow.getValue(), true, null, null, 103));
                     this.publishStates(SystemClock.elapsedRealtime());
-                    CoroutineJob pendingJob = CoroutineLauncher.launch(this.scope, null, new FetchJob(this, elapsed, row, fetchRequest, flow, null), 3);
+                    Job pendingJob = CoroutineLauncher.launch(this.scope, null, new FetchJob(this, elapsed, row, fetchRequest, flow, null), 3);
                     SourceId key = new SourceId(elapsed);
                     this.jobs.put(key, pendingJob);
                     pendingJob.invokeOnCompletion(new JobCompletionHandler(flow, this, elapsed, 5));

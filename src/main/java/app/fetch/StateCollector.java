@@ -1,7 +1,7 @@
 package app.fetch;
 
-import S4.Job;
-import V4.FlowCollector;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +59,7 @@ public final class StateCollector
                         String key = ((SourceId) obj).key;
                         if (fetchScheduler.getSource(key).cancelOnHide) {
                             Job job = (Job) fetchScheduler.jobs.get(new SourceId(key));
-                            if (job != null && job.b()) {
+                            if (job != null && job.isActive()) {
                                 arrayList.add(obj);
                             }
                         }
@@ -74,7 +74,7 @@ public final class StateCollector
                     // The job is looked up again outside the lock and may be null by then.
                     Job job2 = (Job) fetchScheduler.jobs.get(new SourceId(key));
                     if (job2 != null) {
-                        job2.a(null);
+                        job2.cancel(null);
                     }
                 }
                 fetchScheduler.refresh();

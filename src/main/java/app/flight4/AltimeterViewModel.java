@@ -86,12 +86,12 @@ public abstract class AltimeterViewModel extends FlightViewModel {
     public final V4.J_2 replayFilters;
     public final V4.J_2 replayTrackList;
     public final V4.J_2 replaySelectedTrack;
-    public final V4.g_2 altimeterSection;
-    public final V4.g_2 positionSection;
-    public final V4.g_2 environmentSection;
-    public final V4.g_2 settingsSection;
-    public final V4.g_2 statusSection;
-    public final V4.g_2 uiState;
+    public final kotlinx.coroutines.flow.Flow altimeterSection;
+    public final kotlinx.coroutines.flow.Flow positionSection;
+    public final kotlinx.coroutines.flow.Flow environmentSection;
+    public final kotlinx.coroutines.flow.Flow settingsSection;
+    public final kotlinx.coroutines.flow.Flow statusSection;
+    public final kotlinx.coroutines.flow.Flow uiState;
     public final V4.J_2 activeUiState;
     public final V4.J_2 windowPower;
 
@@ -122,7 +122,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
 
         V4.J_2 locationFlow = locationTracker.provider.fix;
         SensorSpeedBearingTask summaryTask = new SensorSpeedBearingTask(3, 1, null);
-        this.locationSummary = V4.r_2.n(new V4.D_2((PressureHistory) null, (V4.g_2) locationFlow, (Function3) summaryTask),
+        this.locationSummary = V4.r_2.n(new V4.D_2((PressureHistory) null, (kotlinx.coroutines.flow.Flow) locationFlow, (Function3) summaryTask),
                 androidx.lifecycle.U_2.h(this), sharing, null);
 
         CloudOverlayRepo cloudOverlay = this.cloudOverlay;
@@ -164,12 +164,12 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.positionSection = V4.r_2.i(V4.r_2.f(compass.state, locationTracker.provider.fix, permissions.location,
                 PositionSectionBuilder.INSTANCE));
 
-        V4.b0_2 track = this.flightTrack;
+        kotlinx.coroutines.flow.MutableStateFlow track = this.flightTrack;
         V4.J_2 conditions = this.repository.conditions;
         V4.J_2 forecast = this.repository.forecast;
         MappedFlow mappedForecast = new MappedFlow(forecast, 4);
-        V4.b0_2 override = this.weatherOverride;
-        V4.b0_2 fallback = this.fallbackLocation;
+        kotlinx.coroutines.flow.MutableStateFlow override = this.weatherOverride;
+        kotlinx.coroutines.flow.MutableStateFlow fallback = this.fallbackLocation;
         // Both the weather override and the fallback location feed in, so a point can still be
         // chosen when no override is set. The seed below does the same.
         this.environmentSection = V4.r_2.i(V4.r_2.h(track, conditions, mappedForecast, override,
@@ -185,17 +185,17 @@ public abstract class AltimeterViewModel extends FlightViewModel {
 
         // The section order here matches the argument order of the UiSections seed below. Keep the
         // two in step.
-        V4.G_2 sections = V4.r_2.h(this.altimeterSection, this.positionSection, this.environmentSection,
+        kotlinx.coroutines.flow.Flow sections = V4.r_2.h(this.altimeterSection, this.positionSection, this.environmentSection,
                 this.settingsSection, this.statusSection, UiStateBuilder.INSTANCE);
         HudStateMapper mapper = hudMapper;
         this.uiState = V4.r_2.i(new FlowOperator(sections, mapper, 7));
 
         // Uses the same three inputs as powerInputs but ActiveStateTask variant 0. Changing one
         // does not change the other.
-        V4.g_2 activeInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
+        kotlinx.coroutines.flow.Flow activeInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
                 (V4.J_2) this.settingsRepository.powerSettings, new ActiveStateTask(4, 0, null)));
         V4.t_2 transform = new V4.t_2(null, this);
-        V4.c_2 activeFlow = new V4.c_2(transform, activeInputs, y4.j_2.d, -2, U4.a.SUSPEND);
+        V4.c_2 activeFlow = new V4.c_2(transform, activeInputs, y4.j_2.d, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         v1.a activeScope = androidx.lifecycle.U_2.h(this);
         V4.Y_2 activeSharing = V4.P_2.a(2);
 
@@ -226,7 +226,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.activeUiState = V4.r_2.n(activeFlow, activeScope, activeSharing, hudMapper.map(initialSections));
 
         // Same inputs as activeInputs, but ActiveStateTask variant 1.
-        V4.g_2 powerInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
+        kotlinx.coroutines.flow.Flow powerInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
                 (V4.J_2) this.settingsRepository.powerSettings, new ActiveStateTask(4, 1, null)));
         v1.a powerScope = androidx.lifecycle.U_2.h(this);
         V4.Y_2 powerSharing = V4.P_2.a(2);
@@ -250,7 +250,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
      * The FlowOperator pairs the scheduler's stream for this id with its FetchProgress. Each call
      * reads progress once and builds a new mapper.
      */
-    public final V4.g_2 observeSourceWithProgress(String id) {
+    public final kotlinx.coroutines.flow.Flow observeSourceWithProgress(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         MapCoordinator coordinator = mapCoordinator();
         FetchScheduler scheduler = (FetchScheduler) coordinator.session.fetchScheduler;
@@ -276,8 +276,8 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // The breadcrumb is recorded before the coordinator switches surface.
         Breadcrumbs.latest.updateAndGet(new BreadcrumbOperator(1, name));
         MapCoordinator coordinator = mapCoordinator();
-        V4.b0_2 currentSurface = (V4.b0_2) coordinator.session.surface;
-        currentSurface.e(null, surface);
+        kotlinx.coroutines.flow.MutableStateFlow currentSurface = (kotlinx.coroutines.flow.MutableStateFlow) coordinator.session.surface;
+        currentSurface.setValue(surface);
     }
 
     /**
@@ -299,10 +299,10 @@ public abstract class AltimeterViewModel extends FlightViewModel {
                 int maxLevel2 = tileZoom.limits.maxLevel;
                 // Dropping below the current tile level refreshes at once; otherwise wait 250 ms.
                 long delayMs = clampedLevel < (currentLevel > maxLevel2 ? maxLevel2 : currentLevel) ? 0L : 250L;
-                S4.i0_2 job = dashboard.refreshJob;
+                kotlinx.coroutines.Job job = dashboard.refreshJob;
                 // Any pending refresh is cancelled, so only the most recent zoom starts a request.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 WeatherLocationRequester task = new WeatherLocationRequester(delayMs, dashboard, zoom, null);
                 dashboard.refreshJob = S4.A_2.s(dashboard.scope, null, task, 3);
@@ -316,12 +316,12 @@ public abstract class AltimeterViewModel extends FlightViewModel {
      */
     public final void startPairing() {
         PairingManager manager = pairing;
-        S4.i0_2 job = manager.startJob;
+        kotlinx.coroutines.Job job = manager.startJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         WatchStarting starting = WatchStarting.INSTANCE;
-        V4.b0_2 state = manager.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = manager.state;
         // Observers see the starting state before the new job is launched.
         state.e(null, starting);
         TrackRevision task = new TrackRevision(manager, null);

@@ -24,10 +24,10 @@ public final class AltitudeTracker {
     public final V4.ReadonlySharedFlow altitudeHolder;
     public final V4.ReadonlySharedFlow observationHolder;
     public final V4.ReadonlySharedFlow impactHolder;
-    public final V4.SharedFlowImpl observationEvents;
-    public final V4.SharedFlowImpl altitudeEvents;
-    public final V4.SharedFlowImpl impactEvents;
-    public final V4.StateFlowImpl stateHolder;
+    public final kotlinx.coroutines.flow.MutableSharedFlow observationEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow altitudeEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow impactEvents;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateHolder;
     public final ValueWrapper filter;
     public final app.flight3.ArrayDeque displayWindow;
     public final app.flight3.ArrayDeque safetyWindow;
@@ -212,7 +212,7 @@ public final class AltitudeTracker {
         float computeVelocity = computeVelocity(this.displayWindow, verticalSpeedProfile);
         VerticalSpeedProfile verticalSpeedProfile2 = altitudeVarioProfiles.safety;
         float computeVelocity2 = computeVelocity(this.safetyWindow, verticalSpeedProfile2);
-        V4.StateFlowImpl stateHolder = this.stateHolder;
+        kotlinx.coroutines.flow.MutableStateFlow stateHolder = this.stateHolder;
         if (force || quantized != this.quantizedAltitude
                 || !(Math.abs(computeVelocity - ((LiveSettings) stateHolder.getValue()).displayVerticalSpeed) < 0.05f)
                 || !(Math.abs(computeVelocity2 - ((LiveSettings) stateHolder.getValue()).safetyVerticalSpeed) < 0.05f)) {

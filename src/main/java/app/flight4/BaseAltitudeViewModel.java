@@ -48,12 +48,12 @@ import java.util.List;
  * tests.
  */
 public abstract class BaseAltitudeViewModel extends JumpContext {
-    public final V4.StateFlowImpl altitudeFlow3;
+    public final kotlinx.coroutines.flow.MutableStateFlow altitudeFlow3;
     public final ReplayCache sampleWindow;
-    public final V4.StateFlowImpl settingsFlow2;
-    public final V4.StateFlowImpl speedFlow;
-    public final V4.StateFlowImpl stateFlow;
-    public final V4.StateFlowImpl unitsFlow2;
+    public final kotlinx.coroutines.flow.MutableStateFlow settingsFlow2;
+    public final kotlinx.coroutines.flow.MutableStateFlow speedFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow unitsFlow2;
 
     public BaseAltitudeViewModel(Application application) {
         super(application);
@@ -77,9 +77,9 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
     public final Object purgeRecords(kotlin.coroutines.Continuation continuation) {
         WeatherRepository weatherRepository = this.deps.dataHolder;
         weatherRepository.getClass();
-        Z4.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;
         ServiceListLoader serviceListLoader = new ServiceListLoader(weatherRepository, null);
-        return S4.BuildersKt.withContext(Z4.DefaultIoScheduler.INSTANCE, serviceListLoader, continuation);
+        return S4.BuildersKt.withContext(kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, serviceListLoader, continuation);
     }
 
     public final void exportFlightLog() {
@@ -179,7 +179,7 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
                 if (probeTarget != null) {
                     NetworkProbe networkProbe = (NetworkProbe) batteryEstimatorViewModel.sessionFlow;
                     networkProbe.getClass();
-                    V4.StateFlowImpl results;
+                    kotlinx.coroutines.flow.MutableStateFlow results;
                     Object value;
                     // This retries until the in-progress result is swapped in atomically, so
                     // concurrent updates to the list are not lost.
@@ -187,8 +187,8 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
                         results = networkProbe.results;
                         value = results.getValue();
                     } while (!results.compareAndSet(value, FlightUtilsKt.replaceOrAppend((List) value, new ProbeResult(probeTarget, InProgress.INSTANCE))));
-                    Z4.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;
-                    Z4.DefaultIoScheduler ioScheduler = Z4.DefaultIoScheduler.INSTANCE;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioScheduler = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     // The probe is launched only after the in-progress entry is stored.
                     S4.BuildersKt.launch$default(networkProbe.context, ioScheduler, new ReportFlowCollector(probeTarget, networkProbe, null), 2);
                 }

@@ -15,7 +15,7 @@ import app.weather4.WeatherRepository2;
 import weather.WindProfile;
 
 import coroutine.CoroutineLauncher;
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -49,7 +49,7 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 return ((PairingManager) this.receiver).appEventBackoff;
             case 2: {
                 DiagnosticsViewModel viewModel = (DiagnosticsViewModel) this.receiver;
-                IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+                DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
                 RefreshDiagnostics refresh = new RefreshDiagnostics(viewModel, null);
                 // Refresh runs on the IO dispatcher. invoke returns before it finishes.
                 CoroutineLauncher.launch(viewModel.scope, dispatcher, refresh, 2);

@@ -10,8 +10,8 @@ import app.weather4.FinishFlight;
 import android.hardware.GeomagneticField;
 import android.location.Location;
 import kotlin.coroutines.Continuation;
-import coroutine.FlowCollector;
-import coroutine.IoDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class LocationCollector implements FlowCollector {
                 if ((Boolean) value) {
                     AppDependencies dependencies = this.host.dependencies;
                     ReferenceTask task = ReferenceTask.TRACKBOOK_OUTBOX;
-                    IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+                    DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
                     FinishFlight finishFlight = new FinishFlight(dependencies, null);
                     // Work is launched on the dependencies' scope, so it is not tied to this
                     // collector's coroutine.

@@ -116,7 +116,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                             break;
                         }
                         X4.p_2 scope = (X4.p_2) emissionJob;
-                        S4.o parentHandle = (S4.o) S4.i0_2.e.get(scope);
+                        S4.o parentHandle = (S4.o) kotlinx.coroutines.Job.e.get(scope);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

@@ -43,9 +43,9 @@ public final class CellUpdater implements H4.e_2 {
          }
 
          VectorGridSnapshot updated = new VectorGridSnapshot(snapshot.rows, snapshot.cols, cells, snapshot.active);
-         V4.b0_2 flow = repository.progressState;
+         kotlinx.coroutines.flow.MutableStateFlow flow = repository.progressState;
          flow.getClass();
-         flow.e(null, updated);
+         flow.setValue(updated);
       }
 
       return u4.q_2.a;

@@ -12,7 +12,7 @@ public final class HomeLocationLoader extends A4.i_2 implements H4.e_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((HomeLocationLoader)this.k((S4.y_2)scope, (kotlin.coroutines.Continuation)completion)).n(u4.q_2.a);
+      return ((HomeLocationLoader)this.k((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).n(u4.q_2.a);
    }
 
    @Override

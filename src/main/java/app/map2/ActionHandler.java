@@ -189,7 +189,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                     currentFile.delete();
                 }
                 recordings.selection.setValue(null);
-                V4.b0_2 loadState = recordings.loadState;
+                kotlinx.coroutines.flow.MutableStateFlow loadState = recordings.loadState;
                 FrameIdle idle = FrameIdle.INSTANCE;
                 loadState.e(null, idle);
                 recordings.status.setValue(RecordingStatus.NONE);
@@ -236,15 +236,15 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 }
                 // Entries are emptied after the index file is removed, so the in-memory list
                 // matches the disk.
-                V4.b0_2 mapEntries = mapStore.entries;
+                kotlinx.coroutines.flow.MutableStateFlow mapEntries = mapStore.entries;
                 kotlin.collections.EmptyList emptyList = v4.u_2.d;
                 mapEntries.e(null, emptyList);
                 // Preferences are cleared before both profiles are reset to their defaults.
                 manager.clearPreferences();
-                V4.b0_2 primaryProfile = manager.primaryProfile;
+                kotlinx.coroutines.flow.MutableStateFlow primaryProfile = manager.primaryProfile;
                 ProfileConfig primaryDefault = manager.defaultPrimaryProfile();
                 primaryProfile.e(null, primaryDefault);
-                V4.b0_2 secondaryProfile = manager.secondaryProfile;
+                kotlinx.coroutines.flow.MutableStateFlow secondaryProfile = manager.secondaryProfile;
                 ProfileConfig secondaryDefault = manager.defaultSecondaryProfile();
                 secondaryProfile.e(null, secondaryDefault);
                 SyncFacade syncFacade = viewModel.syncFacade();
@@ -330,7 +330,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         WindModel wind = (WindModel) launcher.wind.getValue();
                         FlightSettings settings = (FlightSettings) launcher.settings.d.getValue();
                         Simulator simulator = launcher.simulator;
-                        V4.b0_2 stateFlow = (V4.b0_2) simulator.state;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) simulator.state;
                         SimulatorState state = (SimulatorState) stateFlow.getValue();
                         float windSpeed = state.windSpeed;
                         float windDirection = state.windDirection;
@@ -354,8 +354,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         float targetHeading = EvtatorScreensKt.normalizeAngle(windDirection);
                         long now = ((Number) ((Function0) simulator.clock).invoke()).longValue();
                         // The new state is written before start, so the simulator begins from it.
-                        stateFlow.e(null,
-                                SimulatorState.copy(state, mode, true,
+                        stateFlow.setValue(SimulatorState.copy(state, mode, true,
                                 EvtatorScreensKt.toPointList(EvtatorScreensKt.projectPath(windX, windY, state.altitude, verticalSpeed, now)), v4.u_2.d,
                                 true, state.altitude, verticalSpeed, windX, windY, state.windSpeed, heading, targetHeading, null, 0.0F, 0.0F,
                                 0.0F, descentSpeed, forwardSpeed, 253952));
@@ -369,7 +368,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         ((v4.k_2) segmenter.history.items).clear();
                         segmenter.reset(true);
                     }
-                    V4.b0_2 fixState = viewModel.locationService.provider.fix;
+                    kotlinx.coroutines.flow.MutableStateFlow fixState = viewModel.locationService.provider.fix;
                     Location location = ((LocationFix) fixState.getValue()).current;
                     if (location != null) {
                         Location anchor = ((LocationFix) fixState.getValue()).anchor;
@@ -468,7 +467,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
             case 27: {
                 UpdateManager updateManager = ((UpdateHost) this.e).updateManager;
                 if (updateManager != null) {
-                    V4.b0_2 stateFlow = updateManager.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateManager.state;
                     UpdateState value = (UpdateState) stateFlow.getValue();
                     // Downloaded installs. Available or Failed restarts the download with the same
                     // metadata. Any other state, such as Downloading, does nothing, so no second
@@ -499,7 +498,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         if (next != null) {
                             // The state becomes Downloading before the job launches, so a repeated
                             // call falls through to the no-op branch.
-                            stateFlow.e(null, next);
+                            stateFlow.setValue(next);
                             DownloadJob downloadJob = new DownloadJob(updateManager, null);
                             S4.A_2.s(updateManager.scope, null, downloadJob, 3);
                         }

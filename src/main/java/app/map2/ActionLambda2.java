@@ -406,7 +406,7 @@ public final class ActionLambda2 implements H4.a {
             float speed = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopyForwardSpeedMs, -0.5F, 7.0F, 20.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
-            V4.b0_2 flightState = (V4.b0_2)settings.flightState;
+            kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;
             FlightSettings current = (FlightSettings)flightState.getValue();
             I4.l_2.e(current, "it");
             FlightSettings updated = FlightSettings.copy$default(current, f5.d_2.u(speed, 0.1F, 50.0F), 0.0F, 0.0F, 0.0F, 125);
@@ -424,7 +424,7 @@ public final class ActionLambda2 implements H4.a {
             float speed = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopyForwardSpeedMs, 0.5F, 7.0F, 20.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
-            V4.b0_2 flightState = (V4.b0_2)settings.flightState;
+            kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;
             FlightSettings current = (FlightSettings)flightState.getValue();
             I4.l_2.e(current, "it");
             FlightSettings updated = FlightSettings.copy$default(current, f5.d_2.u(speed, 0.1F, 50.0F), 0.0F, 0.0F, 0.0F, 125);
@@ -440,7 +440,7 @@ public final class ActionLambda2 implements H4.a {
             float sink = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopySinkMs, -0.5F, 3.5F, 9.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
-            V4.b0_2 flightState = (V4.b0_2)settings.flightState;
+            kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;
             FlightSettings current = (FlightSettings)flightState.getValue();
             I4.l_2.e(current, "it");
             FlightSettings updated = FlightSettings.copy$default(current, 0.0F, f5.d_2.u(sink, 0.1F, 30.0F), 0.0F, 0.0F, 123);
@@ -456,7 +456,7 @@ public final class ActionLambda2 implements H4.a {
             float sink = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopySinkMs, 0.5F, 3.5F, 9.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
-            V4.b0_2 flightState = (V4.b0_2)settings.flightState;
+            kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;
             FlightSettings current = (FlightSettings)flightState.getValue();
             I4.l_2.e(current, "it");
             FlightSettings updated = FlightSettings.copy$default(current, 0.0F, f5.d_2.u(sink, 0.1F, 30.0F), 0.0F, 0.0F, 123);
@@ -472,12 +472,12 @@ public final class ActionLambda2 implements H4.a {
             // Both calibrationFlow and calibrationState must show no run in progress before a new
             // calibration starts.
             if (!((AltitudeNoiseCalibrationState)model.calibrationFlow.d.getValue()).running) {
-               V4.b0_2 calibrationState = model.calibrationState;
+               kotlinx.coroutines.flow.MutableStateFlow calibrationState = model.calibrationState;
                if (!((AltitudeNoiseCalibrationState)calibrationState.getValue()).running) {
                   // With the barometer disabled, only a waiting message is set and no calibration
                   // is launched.
                   if (!((LiveSettings)model.container.settings.d.getValue()).barometerEnabled) {
-                     calibrationState.e(null, new AltitudeNoiseCalibrationState(0, null, "Waiting for barometer", 7));
+                     calibrationState.setValue(new AltitudeNoiseCalibrationState(0, null, "Waiting for barometer", 7));
                   } else {
                      S4.A_2.s(ViewModelKt.getViewModelScope(model), null, new BarometerCalibration(model, null), 3);
                   }

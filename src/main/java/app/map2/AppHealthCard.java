@@ -36,7 +36,7 @@ public final class AppHealthCard implements Function0 {
         IncidentCardsBuilder cardsBuilder = new IncidentCardsBuilder(enabled, diagnosticReportActions, altimeterMainViewModel, null);
         // The builder receives the four flows in this order. Reordering them changes which value
         // arrives in each position.
-        V4.G_2 combined = V4.r_2.g(stateFlow, (V4.J_2) batteryEstimatorViewModel.sensorReader, (V4.J_2) batteryEstimatorViewModel.estimatorKind, (V4.J_2) batteryEstimatorViewModel.estimateModel, cardsBuilder);
+        kotlinx.coroutines.flow.Flow combined = V4.r_2.g(stateFlow, (V4.J_2) batteryEstimatorViewModel.sensorReader, (V4.J_2) batteryEstimatorViewModel.estimatorKind, (V4.J_2) batteryEstimatorViewModel.estimateModel, cardsBuilder);
         RowsModel rowsModel = new RowsModel("APP HEALTH", combined, true);
         // Handing the rows to container is the only effect of this call; the return value is
         // always Unit.

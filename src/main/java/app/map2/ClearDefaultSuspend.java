@@ -5,7 +5,7 @@ import composition.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import weather.WeatherInsightModel;
 

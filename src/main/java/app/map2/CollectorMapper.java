@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow whose collect wraps the downstream collector in a FlowEmitter chosen by kind, then collects
  * upstream through it.
  */
-public final class CollectorMapper implements V4.g_2 {
+public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
    public final int kind;
    public final FlowOperator upstream;
 

@@ -25,17 +25,17 @@ public final class DeferredRefreshAction extends I4.j_2 implements Function0 {
                 PairingManager mgr = ((AltimeterMainViewModel) this.e).pairingManager;
                 // When a pending job exists, it is passed to a(null) before either event is
                 // posted.
-                S4.i0_2 prev = mgr.pendingJob;
+                kotlinx.coroutines.Job prev = mgr.pendingJob;
                 if (prev != null) {
-                    prev.a(null);
+                    prev.cancel(null);
                 }
                 String id = mgr.pairingId;
                 if (Q4.h.l0(id)) {
-                    V4.b0_2 eventLog = mgr.outbox;
+                    kotlinx.coroutines.flow.MutableStateFlow eventLog = mgr.outbox;
                     WatchConnectRequired watchConnectRequired = WatchConnectRequired.INSTANCE;
                     eventLog.e(null, watchConnectRequired);
                 } else {
-                    V4.b0_2 eventLog2 = mgr.outbox;
+                    kotlinx.coroutines.flow.MutableStateFlow eventLog2 = mgr.outbox;
                     WatchDisconnecting watchDisconnecting = WatchDisconnecting.INSTANCE;
                     eventLog2.e(null, watchDisconnecting);
                     // The disconnector gets the same id that was just tested, because it is read

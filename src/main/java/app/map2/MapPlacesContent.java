@@ -49,7 +49,7 @@ public final class MapPlacesContent implements H4.e_2 {
     public final WorldReliefGrid worldGrid;
     public final H4.c_2 onPlaceLongPress;
     public final O.d0_2 listState;
-    public final X4.c_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
     public final O.d0_2 overlayState;
     public final ActionCueConfirmHolder cueHolder;
     public final IsoFineLook fineLook;
@@ -61,7 +61,7 @@ public final class MapPlacesContent implements H4.e_2 {
     public MapPlacesContent(androidx.compose.ui.Modifier modifier, C.d_2 pagerState, boolean compact, JumpSite selectedSite, List places,
             DrariRo camera, DrariRoState cameraState, boolean loading, WorldReliefGrid reliefGrid,
             H4.a onTopBarAction, O.d0_2 viewportState, WorldLand worldLand, H4.c_2 onPlaceSelected,
-            WorldReliefGrid worldGrid, H4.c_2 onPlaceLongPress, O.d0_2 listState, X4.c_2 scope,
+            WorldReliefGrid worldGrid, H4.c_2 onPlaceLongPress, O.d0_2 listState, kotlinx.coroutines.internal.ContextScope scope,
             O.d0_2 overlayState, ActionCueConfirmHolder cueHolder, IsoFineLook fineLook, O.d0_2 controlsExpanded,
             SurfaceVisualLayoutPolicy layoutPolicy, H4.e_2 onTogglePin, O.d0_2 renameDialogState) {
         this.modifier = modifier;
@@ -156,7 +156,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 userScrollEnabled = true;
             }
             DrariRoState cameraControls = cameraState;
-            X4.c_2 coroutineScope = scope;
+            kotlinx.coroutines.internal.ContextScope coroutineScope = scope;
             List placeList = places;
             WorldLand land = worldLand;
             H4.c_2 selectPlace = onPlaceSelected;

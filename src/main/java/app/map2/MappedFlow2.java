@@ -1,6 +1,6 @@
 package app.map2;
 
-import V4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.altitude.StateMappingCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Wraps the upstream flow in a StateMappingCollector whose variant is picked by $switching_field.
  * Each collect call collects the upstream again.
  */
-public final class MappedFlow2 implements V4.g_2 {
+public final class MappedFlow2 implements kotlinx.coroutines.flow.Flow {
     public final int $switching_field;
     public final V4.D_2 $upstream;
 

@@ -45,11 +45,11 @@ public final class MenuActionFunction extends I4.j_2 implements H4.a {
                 return u4.q_2.a;
             case 5: {
                 AltimeterViewModel2 viewModel = (AltimeterViewModel2) this.e;
-                V4.b0_2 stateFlow = viewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
                 // The write and the layer job run only when fakeJumpScatterM is not already 12, so
                 // repeating the action starts no extra job.
                 if (((DevSettings) stateFlow.getValue()).fakeJumpScatterM != 12) {
-                    stateFlow.e(null, DevSettings.copy((DevSettings) stateFlow.getValue(), null, null, null, null, null, null, null, null, 12, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194047));
+                    stateFlow.setValue(DevSettings.copy((DevSettings) stateFlow.getValue(), null, null, null, null, null, null, null, null, 12, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194047));
                     ToggleLayerAction toggleLayerAction = new ToggleLayerAction(viewModel, null);
                     S4.A_2.s(viewModel.scope, null, toggleLayerAction, 3);
                 }
@@ -90,19 +90,19 @@ public final class MenuActionFunction extends I4.j_2 implements H4.a {
                 return u4.q_2.a;
             case 17: {
                 AltimeterViewModel2 viewModel = (AltimeterViewModel2) this.e;
-                V4.b0_2 stateFlow = viewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
                 // Reads the current replayClouds and writes back its negation, then starts the
                 // track job on the view model scope.
-                stateFlow.e(null, DevSettings.copy((DevSettings) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0, false, false, !((DevSettings) stateFlow.getValue()).replayClouds, false, false, false, null, null, null, null, null, false, false, 4192255));
+                stateFlow.setValue(DevSettings.copy((DevSettings) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0, false, false, !((DevSettings) stateFlow.getValue()).replayClouds, false, false, false, null, null, null, null, null, false, false, 4192255));
                 ToggleTrackAction toggleTrackAction = new ToggleTrackAction(viewModel, null);
                 S4.A_2.s(viewModel.scope, null, toggleTrackAction, 3);
                 return u4.q_2.a;
             }
             case 18: {
                 AltimeterViewModel2 viewModel = (AltimeterViewModel2) this.e;
-                V4.b0_2 stateFlow = viewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
                 // Same pattern for replay3dScene, followed by the terrain job.
-                stateFlow.e(null, DevSettings.copy((DevSettings) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, !((DevSettings) stateFlow.getValue()).replay3dScene, 2097151));
+                stateFlow.setValue(DevSettings.copy((DevSettings) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, !((DevSettings) stateFlow.getValue()).replay3dScene, 2097151));
                 ToggleTerrainAction toggleTerrainAction = new ToggleTerrainAction(viewModel, null);
                 S4.A_2.s(viewModel.scope, null, toggleTerrainAction, 3);
                 return u4.q_2.a;
@@ -132,9 +132,9 @@ public final class MenuActionFunction extends I4.j_2 implements H4.a {
                 DrariRoState drariRoState = (DrariRoState) this.e;
                 // Cancels any running settle animation first, so two animations never drive
                 // angleState at once.
-                S4.i0_2 settleJob = drariRoState.settleJob;
+                kotlinx.coroutines.Job settleJob = drariRoState.settleJob;
                 if (settleJob != null) {
-                    settleJob.a(null);
+                    settleJob.cancel(null);
                 }
                 float angle = drariRoState.angleState.g();
                 CameraAnimationFrame cameraAnimationFrame = new CameraAnimationFrame(ChartComposablesKt.angleDelta(angle, ChartComposablesKt.snapHeading(angle)), drariRoState, angle, null);

@@ -1,9 +1,9 @@
 package app.map2;
 
 public final class NullableArrayFactory implements kotlin.jvm.functions.Function0 {
-    public final V4.g_2[] sources;
+    public final kotlinx.coroutines.flow.Flow[] sources;
 
-    public NullableArrayFactory(V4.g_2[] sources) {
+    public NullableArrayFactory(kotlinx.coroutines.flow.Flow[] sources) {
         this.sources = sources;
     }
 

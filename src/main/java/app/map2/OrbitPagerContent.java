@@ -29,11 +29,11 @@ public final class OrbitPagerContent implements H4.g_2 {
     public final H4.c_2 onNavigate;
     public final DrariRoState orbitController;
     public final O.d0_2 statusState;
-    public final X4.c_2 listener;
+    public final kotlinx.coroutines.internal.ContextScope listener;
     public final C.d_2 pagerState;
     public final O.d0_2 titleText;
 
-    public OrbitPagerContent(List list, WorldLand worldLand, H4.c_2 function1, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, DrariRo drariRo, boolean z, O.d0_2 mutableState, H4.c_2 function12, DrariRoState drariRoState, O.d0_2 mutableState2, X4.c_2 jobScope, C.d_2 pagerState, O.d0_2 mutableState3) {
+    public OrbitPagerContent(List list, WorldLand worldLand, H4.c_2 function1, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, DrariRo drariRo, boolean z, O.d0_2 mutableState, H4.c_2 function12, DrariRoState drariRoState, O.d0_2 mutableState2, kotlinx.coroutines.internal.ContextScope jobScope, C.d_2 pagerState, O.d0_2 mutableState3) {
         this.pages = list;
         this.modifier = worldLand;
         this.onAction = function1;

@@ -3,7 +3,7 @@ package app.map2;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import P3.ReplayViewTransform;
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -22,7 +22,7 @@ public final class ReleaseEffect extends SuspendLambda implements Function2 {
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      ((ReleaseEffect)this.create((S4.y_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      ((ReleaseEffect)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 

@@ -30,10 +30,10 @@ import app.flight3.m_2;
 import app.flight3.n_2;
 import app.flight3.o;
 import V4.D_2;
-import V4.G_2;
+import kotlinx.coroutines.flow.Flow;
 import V4.J_2;
-import V4.b0_2;
-import V4.g_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import V4.i_2;
 import V4.r_2;
 
@@ -58,7 +58,7 @@ public final class ScreenBuilder implements Function0{
       // Kotlin-style null checks make a null vm or sink fail here, before any flow is built.
       // Branches without these checks still fail on the first field access of a null vm.
       if(pageKind==0){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
-         G_2 live=vm.altitudeState;
+         Flow live=vm.altitudeState;
          sink.invoke(new RowsModel("NATIVE DATA",new i_2(6,live),true)); return u;}
       if(pageKind==1){ Intrinsics.checkNotNullParameter(vm,"vm");
          String title="ICONS \u00b7 "+IconCatalog.entries.size();
@@ -66,11 +66,11 @@ public final class ScreenBuilder implements Function0{
          sink.invoke(new RowsModel(title,new MappedFlow(power,vm,1),true)); return u;}
       if(pageKind==2){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
          J_2 power=(J_2)vm.settings.powerFlow; AppSpecRowsLoader loader=new AppSpecRowsLoader(sink,vm,null);
-         G_2 live=vm.altitudeState;
+         Flow live=vm.altitudeState;
          sink.invoke(new RowsModel("APPSPEC",new D_2(power,live,loader),true)); return u;}
       if(pageKind==3){ Intrinsics.checkNotNullParameter(vm,"vm");
          SettingsItemsCoroutine items=new SettingsItemsCoroutine(vm,null,0);
-         b0_2 windOverride=vm.windOverride; J_2 windOverrideState=vm.windOverrideState;
+         MutableStateFlow windOverride=vm.windOverride; J_2 windOverrideState=vm.windOverrideState;
          sink.invoke(new RowsModel("WIND OVERRIDE",new D_2(windOverride,windOverrideState,items),true)); return u;}
       if(pageKind==4){ Intrinsics.checkNotNullParameter(vm,"vm");
          J_2 power=(J_2)vm.settings.powerFlow;
@@ -120,7 +120,7 @@ public final class ScreenBuilder implements Function0{
          ActionHandler probe=new ActionHandler(0,vm,AltimeterMainViewModel.class,"probeNetworkNow","probeNetworkNow()V",0,21);
          return new DetailModel("NETWORK",icon,"net",f1,f2,f3,f4,f5,actions,probe,1024); }
       if(pageKind==10){ J_2 power=(J_2)vm.settings.powerFlow;
-         SettingsItemsCoroutine items=new SettingsItemsCoroutine(vm,null,1); b0_2 secondaryLog=vm.secondaryLog;
+         SettingsItemsCoroutine items=new SettingsItemsCoroutine(vm,null,1); MutableStateFlow secondaryLog=vm.secondaryLog;
          sink.invoke(new RowsModel("GPS",new D_2(power,secondaryLog,items),true)); return u;}
       // Diagnostics are refreshed on every opening of this page, before the per-service status
       // flows are fetched.
@@ -134,11 +134,11 @@ public final class ScreenBuilder implements Function0{
          for(AppServiceDefinition d:(Iterable<AppServiceDefinition>)services){ String serviceId=d.id; Intrinsics.checkNotNullParameter(serviceId,"serviceId");
             // Each service's flow is paired with its definition, so a row can be labelled even
             // before its status arrives. Duplicate ids in SERVICES would produce duplicate rows.
-            g_2 svc=(g_2)((DiagnosticsRuntimeEffects)battery.pendingState).fetchPlan.invoke(new ServiceId(serviceId)); r.add(new FlowOperator(svc,d,10)); }
+            Flow svc=(Flow)((DiagnosticsRuntimeEffects)battery.pendingState).fetchPlan.invoke(new ServiceId(serviceId)); r.add(new FlowOperator(svc,d,10)); }
          // The flows are copied into an array so they can be combined with serviceStatus into one
          // rows flow. An empty SERVICES list still yields a valid, empty array.
-         g_2[] dynFlows=(g_2[])m_2.O0(r).toArray(new g_2[0]);
-         G_2 merged=r_2.f(serviceStatus,new i_2(7,dynFlows),MapHelpersKt.createDefaultConfig(),new FetchStatusLoader(sink,vm,null));
+         Flow[] dynFlows=(Flow[])m_2.O0(r).toArray(new Flow[0]);
+         Flow merged=r_2.f(serviceStatus,new i_2(7,dynFlows),MapHelpersKt.createDefaultConfig(),new FetchStatusLoader(sink,vm,null));
          sink.invoke(new RowsModel("SERVICES",merged,true)); return u;}
       if(pageKind==12){ J_2 session=vm.battery.recordingSession;
          sink.invoke(new RowsModel("HOSTS",new TransformingFlow(session,22),true)); return u;}
@@ -147,7 +147,7 @@ public final class ScreenBuilder implements Function0{
       if(pageKind==14){ Intrinsics.checkNotNullParameter(vm,"vm");
          i_2 ticker=MapHelpersKt.createDefaultConfig(); J_2 power=(J_2)vm.settings.powerFlow;
          AircraftRowsFunction rows=new AircraftRowsFunction(5,null);
-         G_2 merged=r_2.g(vm.aircraftFlow,vm.gpsFlow,ticker,power,rows);
+         Flow merged=r_2.g(vm.aircraftFlow,vm.gpsFlow,ticker,power,rows);
          sink.invoke(new RowsModel("AIRCRAFT",merged,true)); return u;}
       if(pageKind==15){ Intrinsics.checkNotNullParameter(vm,"vm");
          i_2 ticker=MapHelpersKt.createDefaultConfig(); ObservationReportContinuation report=new ObservationReportContinuation(3,1,null);
@@ -160,11 +160,11 @@ public final class ScreenBuilder implements Function0{
          sink.invoke(new RowsModel("LOG ENTRIES",new MappedFlow(power,vm,8),true)); return u;}
       if(pageKind==18){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
          J_2 power=(J_2)vm.settings.powerFlow;
-         VibrationController vib=vm.vibration; b0_2 helper=vib.helperFlow;
+         VibrationController vib=vm.vibration; MutableStateFlow helper=vib.helperFlow;
          SettingsItemsBuilder builder=new SettingsItemsBuilder(vm,sink,null);
          // The audio rows rebuild whenever power settings, the vibration helper, the vibration
          // enabled state or the wind-override state changes.
-         G_2 merged=r_2.g(power,helper,vib.enabled,vm.windOverrideState,builder);
+         Flow merged=r_2.g(power,helper,vib.enabled,vm.windOverrideState,builder);
          sink.invoke(new RowsModel("AUDIO",merged,true)); return u;}
       if(pageKind==19){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
          f_2 icon=AppIcons.getWindIcon(); String key=HubKeys.weatherKey;
@@ -175,7 +175,7 @@ public final class ScreenBuilder implements Function0{
          // summary, status and rows sections each hold their own flow.
          J_2 state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
          D_2 status=new D_2(state,ticker,new StatusTextFunction(3,0,null));
-         g_2 settingsFlow=vm.settingsFor(key);
+         Flow settingsFlow=vm.settingsFor(key);
          J_2 state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,27);
          f_2 layersIcon=AppIcons.getLayersIcon();
          // LAYERS reopens the wind-aloft rows as page 7.
@@ -190,7 +190,7 @@ public final class ScreenBuilder implements Function0{
          D_2 status=new D_2(stations,ticker,new ObservationReportContinuation(3,0,null));
          i_2 ticker2=MapHelpersKt.createDefaultConfig(); StationStatusResolver resolver=new StationStatusResolver(4,null);
          J_2 pressure=vm.pressureFlow;
-         G_2 combined=r_2.f(stations,pressure,ticker2,resolver);
+         Flow combined=r_2.f(stations,pressure,ticker2,resolver);
          TransformingFlow pressureRows=new TransformingFlow(pressure,21);
          f_2 stationsIcon=AppIcons.getStationsIcon();
          // STATIONS opens page 15, the station list, over the same stationFlow used here.
@@ -205,7 +205,7 @@ public final class ScreenBuilder implements Function0{
       TransformingFlow f1=new TransformingFlow(aircraft,23); TransformingFlow f2=new TransformingFlow(aircraft,24);
       J_2 state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
       D_2 status=new D_2(state,ticker,new StatusTextFunction(3,0,null));
-      g_2 settingsFlow=vm.settingsFor(key);
+      Flow settingsFlow=vm.settingsFor(key);
       J_2 state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,25);
       ActionSpec[] specs=new ActionSpec[2];
       f_2 settingsIcon=AppIcons.getSettingsIcon();

@@ -21,7 +21,7 @@ public final class ScreenKindUpdater extends A4.i_2 implements H4.e_2 {
     public final Object h(Object scope, Object completion) {
         // Each call builds a fresh instance through k and runs it with unit, so no state carries
         // over between runs.
-        ScreenKindUpdater updater = (ScreenKindUpdater) k((S4.y_2) scope, (kotlin.coroutines.Continuation) completion);
+        ScreenKindUpdater updater = (ScreenKindUpdater) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = u4.q_2.a;
         updater.n(unit);
         return unit;

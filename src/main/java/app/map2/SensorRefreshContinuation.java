@@ -4,7 +4,7 @@ import A3.CenterHoldState;
 import A4.SuspendLambda;
 import B3.GestureState;
 import kotlin.jvm.functions.Function2;
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;

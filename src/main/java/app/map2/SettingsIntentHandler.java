@@ -185,7 +185,7 @@ public final class SettingsIntentHandler implements Function1 {
                                         // Otherwise the state is left unchanged.
                                         if (inputController.startSelector.resolve(inputController.selectedStart) instanceof SelectedStartResult) {
                                             EvtatorController evtator = inputController.evtator;
-                                            V4.b0_2 stateFlow = (V4.b0_2) evtator.stateHolder;
+                                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) evtator.stateHolder;
                                             SimulatorState state = (SimulatorState) stateFlow.getValue();
                                             float altitude = state.altitudeAGL;
                                             if (!(altitude <= 10.0F)) {
@@ -196,15 +196,14 @@ public final class SettingsIntentHandler implements Function1 {
                                                     float verticalSpeed = state.verticalSpeedMs;
                                                     // The state becomes freefall, and the current
                                                     // position and speed are added to the path history.
-                                                    stateFlow.e(null,
-                                                            SimulatorState.copy(state, freefall, true,
+                                                    stateFlow.setValue(SimulatorState.copy(state, freefall, true,
                                                             EvtatorScreensKt.historyTrail(state.pathHistory, state.posXm, posY, altitude, verticalSpeed, longValue), null,
                                                             true, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
                                                             0.0F, 0.0F, 0.0F, 0.0F, 1044456));
                                                     // The simulation job is started only when none is
                                                     // running, so repeated exits never start a second
                                                     // job.
-                                                    if ((S4.p0_2) evtator.job == null) {
+                                                    if ((kotlinx.coroutines.Job) evtator.job == null) {
                                                         evtator.startJob();
                                                     }
                                                 }
@@ -215,7 +214,7 @@ public final class SettingsIntentHandler implements Function1 {
                                     FlightInputController inputController = viewModel.flightInput;
                                     if (inputController.startSelector.resolve(inputController.selectedStart) instanceof SelectedStartResult) {
                                         EvtatorController evtator = inputController.evtator;
-                                        V4.b0_2 stateFlow = (V4.b0_2) evtator.stateHolder;
+                                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) evtator.stateHolder;
                                         SimulatorState state = (SimulatorState) stateFlow.getValue();
                                         FlightPhase phase = state.phase;
                                         if (phase == freefall || phase == canopy) {
@@ -231,8 +230,7 @@ public final class SettingsIntentHandler implements Function1 {
                                             // The trail is built with the new altitude before the
                                             // state is replaced.
                                             List list = EvtatorScreensKt.historyTrail(state.pathHistory, state.posXm, state.posYm, altitude, state.verticalSpeedMs, longValue);
-                                            stateFlow.e(null,
-                                                    altitude == 0.0F
+                                            stateFlow.setValue(altitude == 0.0F
                                                     ? SimulatorState.copy(state, FlightPhase.LANDED, false, list, null, false, 0.0F,
                                                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, 0.0F, 0.0F,
                                                     0.0F, 1044360)
@@ -245,7 +243,7 @@ public final class SettingsIntentHandler implements Function1 {
                                 FlightInputController inputController = viewModel.flightInput;
                                 if (inputController.startSelector.resolve(inputController.selectedStart) instanceof SelectedStartResult) {
                                     EvtatorController evtator = inputController.evtator;
-                                    V4.b0_2 stateFlow = (V4.b0_2) evtator.stateHolder;
+                                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) evtator.stateHolder;
                                     SimulatorState state = (SimulatorState) stateFlow.getValue();
                                     if (state.phase == climbing) {
                                         // Climbs 500 and caps the result at 8000. With exit target
@@ -269,8 +267,7 @@ public final class SettingsIntentHandler implements Function1 {
                                         }
                                         // The wind vector is applied for the new altitude, and
                                         // then the target altitude is written.
-                                        stateFlow.e(null,
-                                                SimulatorState.copy(EvtatorScreensKt.withWindVector(state, altitude, ((Number) ((Function0) evtator.initialState).invoke()).longValue()),
+                                        stateFlow.setValue(SimulatorState.copy(EvtatorScreensKt.withWindVector(state, altitude, ((Number) ((Function0) evtator.initialState).invoke()).longValue()),
                                                 null, false, null, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                                                 0.0F, null, targetAltitude, 0.0F, 0.0F, 0.0F, 0.0F, 1040383));
                                     }
@@ -281,13 +278,12 @@ public final class SettingsIntentHandler implements Function1 {
                             if (inputController.startSelector.resolve(inputController.selectedStart) instanceof SelectedStartResult) {
                                 EvtatorController evtator = inputController.evtator;
                                 evtator.getClass();
-                                V4.b0_2 stateFlow = (V4.b0_2) evtator.stateHolder;
+                                kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) evtator.stateHolder;
                                 SimulatorState state = (SimulatorState) stateFlow.getValue();
                                 // Resets the climb setup. Exit distance and exit direction are
                                 // kept, and the target is taken from 4000 with bounds 0 and 8000.
                                 float exitDistance = state.exitDistanceM;
-                                stateFlow.e(null,
-                                        SimulatorState.copy(state, null, false, null, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                                stateFlow.setValue(SimulatorState.copy(state, null, false, null, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                                         0.0F, 0.0F, null, AppUtils.clamp(4000.0F, 0.0F, 8000.0F), exitDistance, state.exitDirectionDeg, 0.0F, 0.0F,
                                         991231));
                                 // The climb altitude is reset only after the new state has been

@@ -94,7 +94,7 @@ public final class SettingsMenuAction implements Function1 {
          m0.f_2 skyIcon = AppIcons.sky();
          V4.J_2 skyState = viewModel.skyState;
          MappedStateFlow skyValue = new MappedStateFlow(skyState, 6);
-         V4.g_2 skySource = viewModel.sensorFlow(skyKey);
+         kotlinx.coroutines.flow.Flow skySource = viewModel.sensorFlow(skyKey);
          MappedStateFlow skyDetail = new MappedStateFlow(skyState, 7);
          ActionDispatcher skyClick = new ActionDispatcher(viewModel, push, openCloud3d, 19);
          StatRowSpec skyRow = new StatRowSpec(skyKey, skyIcon, "SKY", skyValue, skySource, skyDetail, skyClick);
@@ -148,7 +148,7 @@ public final class SettingsMenuAction implements Function1 {
          SettingsStore settingsStore = viewModel.settingsStore;
          V4.J_2 flightSettings = (V4.J_2) settingsStore.flightSettings;
          FlightRowsBuilder builder = new FlightRowsBuilder(viewModel, push, null);
-         V4.G_2 rows = V4.r_2.f(flightSettings, (V4.J_2) settingsStore.settings, viewModel.flightOptions, builder);
+         kotlinx.coroutines.flow.Flow rows = V4.r_2.f(flightSettings, (V4.J_2) settingsStore.settings, viewModel.flightOptions, builder);
          result = new CustomSettingsSection(title, rows, true);
       } else if (actionId.equals("map")) {
          result = EvtatorScreens.mapTabItem(viewModel, push);
@@ -181,11 +181,11 @@ public final class SettingsMenuAction implements Function1 {
             SystemStatusCombiner statusCombiner = new SystemStatusCombiner(4, 2, null);
             // The three system status states are merged into one flow first, so the rows builder
             // gets them as a single input beside settings, system info and update state.
-            V4.G_2 statusFlow = V4.r_2.f(primaryState, (V4.J_2) systemStatus.secondaryState,
+            kotlinx.coroutines.flow.Flow statusFlow = V4.r_2.f(primaryState, (V4.J_2) systemStatus.secondaryState,
                     (V4.J_2) systemStatus.tertiaryState, statusCombiner);
             SystemRowsBuilder builder = new SystemRowsBuilder(viewModel, appInfo, push, dataResetter, devMode,
                     resetAllDataHandler, null);
-            V4.G_2 rows = V4.r_2.h(settings, viewModel.systemInfo, appInfo.updateState, appInfo.updateProgress,
+            kotlinx.coroutines.flow.Flow rows = V4.r_2.h(settings, viewModel.systemInfo, appInfo.updateState, appInfo.updateProgress,
                     statusFlow, builder);
             result = new CustomSettingsSection(title, rows, true);
          } else {
@@ -221,7 +221,7 @@ public final class SettingsMenuAction implements Function1 {
                CircleHostPreviewPort hostPreviewPort = this.hostPreviewPort;
                Intrinsics.checkNotNullParameter(hostPreviewPort, "hostPreviewPort");
                String title = SettingsLabels.titleFor("dev");
-               V4.b0_2 log = viewModel.debug.log;
+               kotlinx.coroutines.flow.MutableStateFlow log = viewModel.debug.log;
                InputController inputController = viewModel.inputController;
                V4.J_2 panEnabledState = inputController.panEnabledState;
 
@@ -229,11 +229,11 @@ public final class SettingsMenuAction implements Function1 {
                // Five debug inputs (log, pan enabled, pressed, gps, battery) are combined into one
                // panel flow. That flow is then combined with sensor and replay state to build the
                // rows.
-               V4.G_2 panelFlow = V4.r_2.h(log, panEnabledState, inputController.pressedState,
+               kotlinx.coroutines.flow.Flow panelFlow = V4.r_2.h(log, panEnabledState, inputController.pressedState,
                        viewModel.gpsState, viewModel.batteryState, formatter);
 
                EditCue rowsBuilder = new EditCue(devMode, viewModel, push, navigator, launcher, hostPreviewPort, null);
-               V4.G_2 rowsFlow = V4.r_2.f(panelFlow, viewModel.sensorState, viewModel.replayState, rowsBuilder);
+               kotlinx.coroutines.flow.Flow rowsFlow = V4.r_2.f(panelFlow, viewModel.sensorState, viewModel.replayState, rowsBuilder);
 
                result = new CustomSettingsSection(title, rowsFlow, true);
             }

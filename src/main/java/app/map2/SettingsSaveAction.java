@@ -15,7 +15,7 @@ public final class SettingsSaveAction extends A4.i_2 implements H4.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh instance built by k, so only $store carries over between
         // calls.
-        return ((SettingsSaveAction) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
+        return ((SettingsSaveAction) k((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override

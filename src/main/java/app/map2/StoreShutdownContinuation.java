@@ -2,7 +2,7 @@ package app.map2;
 
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.map2;
 import A4.SuspendLambda;
 import H2.SyncableLandingTarget;
 import kotlin.jvm.functions.Function2;
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -23,7 +23,7 @@ import app.flight2.JumpSiteStore;
 import app.flight2.LatLon;
 
 import app.flow.CombinedFlow;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowHolder;
 import app.flow.PairedFlow;
 import app.flow.StateFlow;

@@ -101,7 +101,7 @@ public final class ScreenActions implements Function0 {
                     PrefsFunctionRef action = new PrefsFunctionRef(0, prefs, OnboardingPrefs.class, "markComplete",
                         "markComplete()Z", 0, 17);
                     OnboardingStage stage = OnboardingStage.COMPLETE;
-                    X4.c_2 box = (X4.c_2) input;
+                    kotlinx.coroutines.internal.ContextScope box = (kotlinx.coroutines.internal.ContextScope) input;
                     MutableState targetState = (MutableState) target;
                     AppUtils.advanceStage(box, (MutableState) state, targetState, action, stage);
                     return unit;
@@ -212,7 +212,7 @@ public final class ScreenActions implements Function0 {
                     V4.i_2 started = Q4.i_2.H();
                     AppServiceDefinition definition = (AppServiceDefinition) input;
                     ServiceDataLoader loader = new ServiceDataLoader(definition, null);
-                    V4.G_2 services = V4.r_2.f((ServiceStatusSource) state, (V4.g_2) target, started, loader);
+                    kotlinx.coroutines.flow.Flow services = V4.r_2.f((ServiceStatusSource) state, (kotlinx.coroutines.flow.Flow) target, started, loader);
                     RowsModel rows = new RowsModel("SERVICE DATA", services, true);
                     ((Function1) owner).invoke(rows);
                     return unit;

@@ -135,7 +135,7 @@ public final class StageActions implements Function0 {
                         next = OnboardingStage.COMPLETE;
                     }
                     AdvanceStageAction action = new AdvanceStageAction((OnboardingPrefs) owner, next, (StageContext) input, 0);
-                    X4.c_2 scope = (X4.c_2) extra;
+                    kotlinx.coroutines.internal.ContextScope scope = (kotlinx.coroutines.internal.ContextScope) extra;
                     MutableState targetState = (MutableState) target;
                     AppUtils.advanceStage(scope, (MutableState) state, targetState, action, next);
                     return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import app.flight.analysis.CrashReporter;
 import kotlinx.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.JobImpl;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import V4.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
@@ -53,7 +53,7 @@ public final class RecordingStateStore {
     public static volatile RecordingStateStore instance;
     public final ReadonlyStateFlow stateView;
     public final JobImpl signals;
-    public final StateFlowImpl stateFlow;
+    public final MutableStateFlow stateFlow;
     public final PreferenceStore prefs;
     /**
      * Bumped on every write. InitialLoad reads it under this object's lock to tell whether a write
@@ -68,8 +68,7 @@ public final class RecordingStateStore {
         this.stateView = new ReadonlyStateFlow(this.stateFlow);
         // Completed by InitialLoad once loading ends, whether or not the loaded state was
         // published.
-        JobImpl loadedJob = new JobImpl(true);
-        loadedJob.initParentJob(null);
+        JobImpl loadedJob = new JobImpl(null);
         this.signals = loadedJob;
         // Loading runs on the IO scheduler, so the constructor returns before any preference is
         // read.

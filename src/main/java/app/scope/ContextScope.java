@@ -2,9 +2,9 @@ package app.scope;
 
 import I4.Intrinsics;
 
-import S4.CoroutineScope;
-import S4.Job;
-import S4.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job.Key;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,15 +18,15 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
 
     @Override
     public final void close() {
-        v_2 key = v_2.e;
-        Job job = (Job) this.context.B(key);
+        Key key = Job.Key;
+        Job job = (Job) this.context.get(key);
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
     }
 
-    @Override // S4.CoroutineScope
-    public final CoroutineContext p() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

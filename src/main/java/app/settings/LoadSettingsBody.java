@@ -27,7 +27,7 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
    */
   @Override
   public final Object h(Object scope, Object completion) {
-    return ((LoadSettingsBody) k((S4.y_2) scope, (kotlin.coroutines.Continuation) completion)).n(u4.q_2.a);
+    return ((LoadSettingsBody) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).n(u4.q_2.a);
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class SaveSettingsBody extends A4.i_2 implements H4.e_2 {
 
   @Override
   public final Object h(Object scope, Object completion) {
-    return ((SaveSettingsBody) k((S4.y_2) scope, (kotlin.coroutines.Continuation) completion)).n(u4.q_2.a);
+    return ((SaveSettingsBody) k((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).n(u4.q_2.a);
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class SaveSettingsBody extends A4.i_2 implements H4.e_2 {
   public final Object n(Object input) {
     p0.e_2.O(input);
 
-    S4.y_2 scope = (S4.y_2) this.scope;
+    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
     PressureHistoryStore store = this.store;
     DevSettings settings = this.settings;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.prefs.PreferenceStore;
 import app.evtator.ui.EvtatorScreensKt;

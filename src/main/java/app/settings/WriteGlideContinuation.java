@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flight.FlightSettings;
 import app.flight3.MapUtil;
 import kotlin.jvm.functions.Function2;

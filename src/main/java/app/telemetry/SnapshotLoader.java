@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.EventLog;
 

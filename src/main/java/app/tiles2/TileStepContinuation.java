@@ -2,7 +2,7 @@ package app.tiles2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 

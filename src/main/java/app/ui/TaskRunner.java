@@ -241,7 +241,7 @@ public final class TaskRunner implements Function0 {
                     putRequest.g = 0L;
                     DiagnosticReports.sendReport(context, new ReportSuccessCallback(runtimeIncidentReport, 0), new DispatchLambda(putRequest, 15, runtimeIncidentReport));
                 } catch (Exception e) {
-                    V4.b0_2 transfers = ReportTransferState.transfers;
+                    kotlinx.coroutines.flow.MutableStateFlow transfers = ReportTransferState.transfers;
                     ReportTransferState.setTransferStage(reportId, TransferStage.FAILED);
                     Log.w("SkyvwDiagnostics", "diagnostic-report-send", e);
                 }

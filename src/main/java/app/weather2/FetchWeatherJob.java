@@ -7,7 +7,7 @@ import app.evtator.ui.EvtatorScreensKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import V4.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.loadstate.FailureState;
 import app.loadstate.FrameFetching;
@@ -62,7 +62,7 @@ public final class FetchWeatherJob extends SuspendLambda implements Function2 {
         EvtatorScreensKt.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         StationCache stationCache = this.repository;
-        b0_2 eventLog = stationCache.metarsFlow;
+        MutableStateFlow eventLog = stationCache.metarsFlow;
         // The fetching state goes out before any network work, so observers see progress even if
         // the request later fails.
         FrameFetching frameFetching = new FrameFetching(null);
@@ -118,9 +118,9 @@ public final class FetchWeatherJob extends SuspendLambda implements Function2 {
             // The cache is written before anything is published. If writing throws, neither the
             // stations nor the ready state go out, and a failure is reported instead.
             StationCache.writeCache(stationCache, new CachedAviationWeather(d, d2, fetchedAtMs, stations));
-            b0_2 eventLog2 = stationCache.stationsFlow;
+            MutableStateFlow eventLog2 = stationCache.stationsFlow;
             eventLog2.getClass();
-            eventLog2.e(null, stations);
+            eventLog2.setValue(stations);
             AviationReady aviationReady = new AviationReady(stations.size());
             FrameReady frameReady = new FrameReady(fetchedAtMs, aviationReady);
             eventLog.getClass();

@@ -1,6 +1,6 @@
 package app.weather3;
 
-import V4.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +15,7 @@ import I4.Intrinsics;
 
 import Q4.Charsets;
 
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import c5.JSONArray;
 import c5.JSONObject;
@@ -106,7 +106,7 @@ public final class CacheLoader extends SuspendLambda implements Function2 {
       }
     }
     if (localFrame != null) {
-      StateFlowImpl mSamples = this.cache.frameFlow;
+      MutableStateFlow mSamples = this.cache.frameFlow;
       mSamples.getClass();
       mSamples.updateState(null, localFrame);
     }
@@ -140,9 +140,9 @@ public final class CacheLoader extends SuspendLambda implements Function2 {
         CloudDriftVector computedVec = WeatherUtils.computeTrackVector(lastSamples);
         CloudDriftState state = new CloudDriftState(computedVec, lastSamples.size(),
             lastSamples);
-        StateFlowImpl mDrift = this.cache.driftFlow;
+        MutableStateFlow mDrift = this.cache.driftFlow;
         mDrift.getClass();
-        mDrift.updateState(null, state);
+        mDrift.setValue(state);
       }
     }
     return Unit.INSTANCE;

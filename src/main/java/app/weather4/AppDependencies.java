@@ -36,15 +36,15 @@ public final class AppDependencies {
     public final ProviderLambda settingsL;
     public final V4.J_2 recordingSession;
     public final u4.n_2 flightStateLazy$delegate;
-    public final V4.b0_2 containerState;
-    public final V4.b0_2 containerStatus;
-    public final V4.b0_2 containerDetail;
+    public final kotlinx.coroutines.flow.MutableStateFlow containerState;
+    public final kotlinx.coroutines.flow.MutableStateFlow containerStatus;
+    public final kotlinx.coroutines.flow.MutableStateFlow containerDetail;
     public final u4.n_2 thirdLazy$delegate;
     public final CompassTracker compassTracker;
     public final u4.n_2 firstLazy$delegate;
     public final u4.n_2 secondLazy$delegate;
-    public final V4.b0_2 sensorLog;
-    public final V4.b0_2 powerLog;
+    public final kotlinx.coroutines.flow.MutableStateFlow sensorLog;
+    public final kotlinx.coroutines.flow.MutableStateFlow powerLog;
 
     public AppDependencies(Application context, ContextScope app, V4.J_2 phase,
                            V4.J_2 locationEngineState, ProviderLambda barometerSettings,
@@ -103,8 +103,8 @@ public final class AppDependencies {
                 new FlightEvents(this, 3),
                 new FlightEvents(this, 4));
         // Both logs come from the battery model, so they must be read after it is built.
-        this.powerLog = (V4.b0_2) batteryModel.powerLog;
-        this.sensorLog = (V4.b0_2) batteryModel.sensorLog;
+        this.powerLog = (kotlinx.coroutines.flow.MutableStateFlow) batteryModel.powerLog;
+        this.sensorLog = (kotlinx.coroutines.flow.MutableStateFlow) batteryModel.sensorLog;
         this.compassTracker = new CompassTracker(
                 compassState,
                 phase,

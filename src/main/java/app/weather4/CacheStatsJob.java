@@ -6,7 +6,7 @@ import java.util.Iterator;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.map.VectorMapRepository;
 import app.evtator.ui.EvtatorScreensKt;
 import app.tiles2.OfflineManager;

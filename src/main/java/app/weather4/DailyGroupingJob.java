@@ -11,7 +11,7 @@ import java.util.Set;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flight2.FlightCatalogEntry;
 import app.flight2.FlightPerformanceSummary;
 import app.flight2.FlightSummary;

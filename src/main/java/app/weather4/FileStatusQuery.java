@@ -18,7 +18,7 @@ public final class FileStatusQuery extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((FileStatusQuery) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
+        return ((FileStatusQuery) k((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override

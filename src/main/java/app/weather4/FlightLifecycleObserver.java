@@ -33,7 +33,7 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
     public final CompassStateHolder pressureSource;
     public PressureAcquisitionProfile profileRequest;
     public RotationRate rotationRate;
-    public S4.p0_2 sensorSession;
+    public kotlinx.coroutines.Job sensorSession;
     public final boolean sensorsAvailable;
     public final DurableIdStore controller;
     public final ApplicationHolder binder;

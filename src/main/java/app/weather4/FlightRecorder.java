@@ -9,7 +9,7 @@ import app.location.filter.SessionSource;
 public final class FlightRecorder {
     public long counter;
 
-    public final V4.b0_2 stateFlow = V4.r_2.b(new RecorderState(null, 0L, 7));
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = V4.r_2.b(new RecorderState(null, 0L, 7));
     public final V4.J_2 stateView = new V4.J_2(this.stateFlow);
     public volatile long generation;
     public volatile RecorderMode mode = RecorderMode.PHYSICAL;
@@ -46,9 +46,9 @@ public final class FlightRecorder {
             j = j2 + 1;
             this.counter = j;
             this.generation = j;
-            V4.b0_2 eventLog = this.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow eventLog = this.stateFlow;
             eventLog.getClass();
-            eventLog.e(null, new RecorderState(this.mode, j, 4));
+            eventLog.setValue(new RecorderState(this.mode, j, 4));
         }
         return j;
     }
@@ -57,7 +57,7 @@ public final class FlightRecorder {
      * Not synchronized itself; start calls it while already holding the lock.
      */
     public final Rejected enterRejected(RejectionReason rejectionReason) {
-        this.stateFlow.e(null, RecorderState.withRejection((RecorderState) this.stateFlow.getValue(), rejectionReason));
+        this.stateFlow.setValue(RecorderState.withRejection((RecorderState) this.stateFlow.getValue(), rejectionReason));
         return new Rejected(rejectionReason);
     }
 
@@ -104,14 +104,14 @@ public final class FlightRecorder {
             rejectionReason = ((Boolean) function0.a()).booleanValue() ? RejectionReason.PHYSICAL_RECORDING_ACTIVE : null;
         }
         if (rejectionReason != null) {
-            this.stateFlow.e(null, RecorderState.withRejection((RecorderState) this.stateFlow.getValue(), rejectionReason));
+            this.stateFlow.setValue(RecorderState.withRejection((RecorderState) this.stateFlow.getValue(), rejectionReason));
             return new RejectedResult(rejectionReason);
         }
         // Entering flight trainer keeps the current generation and clears any recorded rejection.
         this.mode = RecorderMode.FLIGHT_TRAINER;
-        V4.b0_2 eventLog = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow eventLog = this.stateFlow;
         eventLog.getClass();
-        eventLog.e(null, new RecorderState(this.mode, this.generation, 4));
+        eventLog.setValue(new RecorderState(this.mode, this.generation, 4));
         return NoRejection.INSTANCE;
     }
 
@@ -124,8 +124,8 @@ public final class FlightRecorder {
             return;
         }
         this.mode = RecorderMode.PHYSICAL;
-        V4.b0_2 eventLog = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow eventLog = this.stateFlow;
         eventLog.getClass();
-        eventLog.e(null, new RecorderState(this.mode, this.generation, 4));
+        eventLog.setValue(new RecorderState(this.mode, this.generation, 4));
     }
 }

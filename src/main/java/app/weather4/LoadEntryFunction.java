@@ -5,7 +5,7 @@ import app.flight2.FlightSession;
 import app.flight2.FlightSummary;
 import app.flight2.LedgerWrite;
 import app.evtator.ui.EvtatorScreensKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -75,20 +75,20 @@ public final class MapDashboard {
     public final ApplicationHolder locationProvider;
     public final V4.J_2 locationFlow;
 
-    public final V4.b0_2 summaryState;
+    public final kotlinx.coroutines.flow.MutableStateFlow summaryState;
     public final V4.J_2 summaryFlow;
 
-    public final V4.b0_2 surfaceSummaryState;
+    public final kotlinx.coroutines.flow.MutableStateFlow surfaceSummaryState;
     public final V4.J_2 surfaceSummaryFlow;
 
-    public final V4.b0_2 paletteSummaryState;
+    public final kotlinx.coroutines.flow.MutableStateFlow paletteSummaryState;
     public final V4.J_2 paletteSummaryFlow;
 
     public final AircraftRepository layerState;
 
-    public S4.p0_2 primaryJob;
+    public kotlinx.coroutines.Job primaryJob;
 
-    public S4.p0_2 secondaryJob;
+    public kotlinx.coroutines.Job secondaryJob;
     public MapDashboard(Application context, ContextScope scope, V4.J_2 locationState, ProviderLambda surfaceRepository, ProviderLambda paletteRepository) {
         I4.l_2.e(context, "context");
         this.scope = scope;
@@ -120,10 +120,10 @@ public final class MapDashboard {
         V4.J_2 layersFlow = this.surfaceStore.getLayers();
         V4.J_2 statusFlow = this.imageryStore.getStateFlow();
         final SceneBuilder sceneBuilder = new SceneBuilder(0, null);
-        V4.G_2 combined = V4.r_2.h(pagesFlow, layersFlow, this.surfaceStore.getPaths(), this.surfaceStore.getCells(), statusFlow, sceneBuilder);
+        kotlinx.coroutines.flow.Flow combined = V4.r_2.h(pagesFlow, layersFlow, this.surfaceStore.getPaths(), this.surfaceStore.getCells(), statusFlow, sceneBuilder);
         final AircraftRepository aircraftRepository = repositoryGraph.getAircraftRepo();
         this.layerState = aircraftRepository;
-        V4.G_2 sceneFlow = V4.r_2.g(combined, aircraftRepository.getAircraftFlow(), this.paletteStore.getStations(), this.surfaceStore.getHome(), new FetchTask(repositoryGraph, null));
+        kotlinx.coroutines.flow.Flow sceneFlow = V4.r_2.g(combined, aircraftRepository.getAircraftFlow(), this.paletteStore.getStations(), this.surfaceStore.getHome(), new FetchTask(repositoryGraph, null));
         V4.S_2 started = V4.P_2.a;
         // This MapScene, built from the default layers, is the value readers see until the
         // combined flow first emits.
@@ -150,14 +150,14 @@ public final class MapDashboard {
         this.layerOpacity = this.paletteStore.getStatusFlow();
         // summaryState must be set before the two calls below, because both summary builders read
         // its value.
-        V4.b0_2 statsState = V4.r_2.b(MapCacheStats.EMPTY);
+        kotlinx.coroutines.flow.MutableStateFlow statsState = V4.r_2.b(MapCacheStats.EMPTY);
         this.summaryState = statsState;
         this.summaryFlow = new V4.J_2(statsState);
         // Both summaries are seeded with a snapshot taken at construction time.
-        V4.b0_2 flightSummaryState = V4.r_2.b(buildFlightSummary());
+        kotlinx.coroutines.flow.MutableStateFlow flightSummaryState = V4.r_2.b(buildFlightSummary());
         this.surfaceSummaryState = flightSummaryState;
         this.surfaceSummaryFlow = new V4.J_2(flightSummaryState);
-        V4.b0_2 surfaceSummary = V4.r_2.b(buildSurfaceSummary());
+        kotlinx.coroutines.flow.MutableStateFlow surfaceSummary = V4.r_2.b(buildSurfaceSummary());
         this.paletteSummaryState = surfaceSummary;
         this.paletteSummaryFlow = new V4.J_2(surfaceSummary);
     }

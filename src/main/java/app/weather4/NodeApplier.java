@@ -83,15 +83,15 @@ public final class NodeApplier implements O.e_2 {
         PhaseTrigger phaseTrigger = new PhaseTrigger(phase, null);
         V4.i_2 phaseFlow = new V4.i_2(phaseTrigger);
         SimStateTrigger simStateTrigger = new SimStateTrigger(simState, null);
-        W4.m_2 stateTriggers = V4.r_2.m(phaseFlow, new V4.i_2(simStateTrigger));
-        V4.G_2 visibility = V4.r_2.g((V4.b0_2) this.root, visibilitySettings, phase, simState,
+        kotlinx.coroutines.flow.Flow stateTriggers = V4.r_2.m(phaseFlow, new V4.i_2(simStateTrigger));
+        kotlinx.coroutines.flow.Flow visibility = V4.r_2.g((kotlinx.coroutines.flow.MutableStateFlow) this.root, visibilitySettings, phase, simState,
                 new VisibilityCombiner(5, null));
         InitialTrigger initialTrigger = new InitialTrigger(2, null);
         V4.i_2 initialFlow = new V4.i_2(initialTrigger);
         NetworkTrigger networkTrigger = new NetworkTrigger(networkOnline, null);
         V4.i_2 networkFlow = new V4.i_2(networkTrigger);
         LocationTrigger locationTrigger = new LocationTrigger(locationState, null);
-        W4.m_2 refreshTriggers = V4.r_2.m(initialFlow, networkFlow, new V4.i_2(locationTrigger), (V4.M) this.stack);
+        kotlinx.coroutines.flow.Flow refreshTriggers = V4.r_2.m(initialFlow, networkFlow, new V4.i_2(locationTrigger), (kotlinx.coroutines.flow.MutableSharedFlow) this.stack);
         // The tree-edit methods cast root, stack and current to x0.D_2 and ArrayList, and only the
         // other constructor sets them up that way.
         this.current = new FetchScheduler(rows, scope, defaults, phaseAndSim, stateTriggers, visibility, refreshTriggers);

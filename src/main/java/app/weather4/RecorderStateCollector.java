@@ -26,7 +26,7 @@ public final class RecorderStateCollector implements V4.h {
                 FlightSettings flightSettings = (FlightSettings) obj;
                 EvtatorController evtatorController = this.owner.simulator;
                 float f = flightSettings.canopyForwardSpeedMs;
-                V4.b0_2 eventLog = (V4.b0_2) evtatorController.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow eventLog = (kotlinx.coroutines.flow.MutableStateFlow) evtatorController.stateHolder;
                 SimulatorState simulatorState = (SimulatorState) eventLog.getValue();
                 // Forward speed is floored at 0.1, and sink rate is floored the same way below.
                 // Zero or negative settings become 0.1.
@@ -45,7 +45,7 @@ public final class RecorderStateCollector implements V4.h {
                 // phase is checked again on the live state before writing.
                 if (flightPhase == flightPhase2 && compassState.headingConfidence >= 0.5f) {
                     EvtatorController evtatorController2 = flightInputController.simulator;
-                    V4.b0_2 eventLog2 = (V4.b0_2) evtatorController2.stateHolder;
+                    kotlinx.coroutines.flow.MutableStateFlow eventLog2 = (kotlinx.coroutines.flow.MutableStateFlow) evtatorController2.stateHolder;
                     SimulatorState simulatorState2 = (SimulatorState) eventLog2.getValue();
                     if (simulatorState2.phase == flightPhase2) {
                         // Wraps the heading into [0, 360). For example, -30 % 360 is -30, which

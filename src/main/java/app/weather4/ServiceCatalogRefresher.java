@@ -16,7 +16,7 @@ public final class ServiceCatalogRefresher extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((ServiceCatalogRefresher) k((S4.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
+        return ((ServiceCatalogRefresher) k((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).n(u4.q_2.a);
     }
 
     @Override

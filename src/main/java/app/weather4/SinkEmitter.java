@@ -7,8 +7,8 @@ import app.status.LoadState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class SinkEmitter implements FlowCollector {
             if (!Objects.equals(repository.home, home)) {
                // Moving an existing home clears the aircraft known for the old position.
                if (repository.home != null) {
-                  StateFlowImpl aircraft = repository.aircraft;
+                  MutableStateFlow aircraft = repository.aircraft;
                   aircraft.updateState(null, EmptyList.INSTANCE);
                }
 

@@ -7,7 +7,7 @@ public final class StateRetryContinuation extends A4.c_2 {
      * These fields keep refreshState's values while it is suspended.
      */
     public WeatherRepository source;
-    public V4.b0_2 stateFlow;
+    public kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public Object result;
     public int label;
 

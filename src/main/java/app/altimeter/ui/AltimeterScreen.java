@@ -12,7 +12,7 @@ import O.y_2;
 
 import W.i_2;
 
-import X4.c_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.atmos.l_2;
 
@@ -123,12 +123,12 @@ public final class AltimeterScreen implements Function2 {
             // and a new activity does not rebuild it.
             Object scopeValue = composer.N();
             if (scopeValue == m_2.a) {
-                c_2 createdScope = d_2.C(composer);
+                ContextScope createdScope = d_2.C(composer);
                 y_2 holder = new y_2(createdScope);
                 composer.h0(holder);
                 scopeValue = holder;
             }
-            c_2 scope = ((y_2) scopeValue).d;
+            ContextScope scope = ((y_2) scopeValue).d;
 
             d0_2 stage;
             composer.X(-561189732);

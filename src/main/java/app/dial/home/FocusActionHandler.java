@@ -129,7 +129,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 FlightInputController redeployController = (FlightInputController) obj;
                 if (redeployController.inputModePolicy.evaluate(redeployController.sensorSource) instanceof SelectedStartResult) {
                     EvtatorController evtatorController = redeployController.simulator;
-                    FlightPhase flightPhase = ((SimulatorState) ((V4.b0_2) evtatorController.stateHolder).getValue()).phase;
+                    FlightPhase flightPhase = ((SimulatorState) ((kotlinx.coroutines.flow.MutableStateFlow) evtatorController.stateHolder).getValue()).phase;
                     // The climb altitude resets to 0 only under canopy or after landing; other
                     // phases keep it.
                     if (flightPhase == FlightPhase.CANOPY || flightPhase == FlightPhase.LANDED) {
@@ -165,7 +165,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 FlightInputController canopyController = (FlightInputController) obj;
                 if (canopyController.inputModePolicy.evaluate(canopyController.sensorSource) instanceof SelectedStartResult) {
                     EvtatorController canopySimulator = canopyController.simulator;
-                    FlightPhase canopyPhase = ((SimulatorState) ((V4.b0_2) canopySimulator.stateHolder).getValue()).phase;
+                    FlightPhase canopyPhase = ((SimulatorState) ((kotlinx.coroutines.flow.MutableStateFlow) canopySimulator.stateHolder).getValue()).phase;
                     if (canopyPhase == FlightPhase.CANOPY || canopyPhase == FlightPhase.LANDED) {
                         canopySimulator.setClimbAltitude(0.0f);
                     }

@@ -3,7 +3,7 @@ package app.dial.home;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import O.MutableState2;
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.coroutines.Continuation;
 import replay.ChartComposablesKt;

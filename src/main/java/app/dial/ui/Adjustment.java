@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Adjustment implements ScreenModel {
     public final String title;
     public final RowSpec initial;
-    public final V4.g_2 row;
+    public final kotlinx.coroutines.flow.Flow row;
 
-    public Adjustment(final String title, final RowSpec initial, final V4.g_2 row) {
+    public Adjustment(final String title, final RowSpec initial, final kotlinx.coroutines.flow.Flow row) {
         // Only title is checked for null.
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;

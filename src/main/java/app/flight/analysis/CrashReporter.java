@@ -8,7 +8,7 @@ import app.multi.MultiTypeHolder;
 
 import B.Strings;
 
-import V4.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class CrashReporter {
      * While this is null, enqueueReport drops every report.
      */
     public static volatile MultiTypeHolder incidentStore;
-    public static final b0_2 incidentState;
+    public static final MutableStateFlow incidentState;
     public static final V4.J_2 incidents;
     public static volatile String lastSignature;
     public static volatile long lastSignatureAt;
@@ -38,7 +38,7 @@ public final class CrashReporter {
     public static final ExecutorService executor;
 
     static {
-        b0_2 state = V4.r_2.b(null);
+        MutableStateFlow state = V4.r_2.b(null);
         incidentState = state;
         incidents = new V4.J_2(state);
         lastSignatureAt = Long.MIN_VALUE;
@@ -127,8 +127,8 @@ public final class CrashReporter {
             MultiTypeHolder store = incidentStore;
             // The state is published only after the incident file was written successfully.
             if (store != null && store.writeIncidentFile(runtimeIncident)) {
-                b0_2 state = incidentState;
-                state.e(null, runtimeIncident);
+                MutableStateFlow state = incidentState;
+                state.setValue(runtimeIncident);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class LoadSettingsCoroutine extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadSettingsCoroutine) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u4.q_2.a);
+        return ((LoadSettingsCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u4.q_2.a);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class LoadSettingsCoroutine extends A4.i_2 implements H4.e_2 {
     public final Object n(Object obj) {
         Object objValueOf;
         p0.e_2.O(obj);
-        S4.y_2 coroutineScope = (S4.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PressureHistoryStore pressureHistoryStore = this.store;
         Candidate candidate = Candidate.KALMAN;
         PreferenceStore preferenceStore = pressureHistoryStore.store;

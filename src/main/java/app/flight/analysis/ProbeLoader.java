@@ -16,7 +16,7 @@ public final class ProbeLoader extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ProbeLoader) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u4.q_2.a);
+        return ((ProbeLoader) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u4.q_2.a);
     }
 
     @Override

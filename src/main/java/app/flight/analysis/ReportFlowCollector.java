@@ -1,6 +1,6 @@
 package app.flight.analysis;
 
-import V4.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ReportFlowCollector extends A4.i_2 implements H4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ReportFlowCollector collector = (ReportFlowCollector) k((S4.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ReportFlowCollector collector = (ReportFlowCollector) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = u4.q_2.a;
         collector.n(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class ReportFlowCollector extends A4.i_2 implements H4.e_2 {
      */
     @Override
     public final Object n(Object obj) {
-        b0_2 results;
+        MutableStateFlow results;
         Object value;
         p0.e_2.O(obj);
         ProbeTarget probeTarget = this.target;

@@ -1,7 +1,7 @@
 package app.flight.analysis;
 
-import S4.p0_2;
-import S4.y_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.font.CaptureHolder;
 
@@ -17,11 +17,11 @@ public abstract class ReportLaunchKt {
         exceptionHandler = new CaptureHolder(14, recoveredFunctionReference);
     }
 
-    public static final p0_2 launchReport(y_2 coroutineScope, ReferenceTask referenceTask, kotlin.coroutines.CoroutineContext coroutineContext, H4.e_2 block) {
+    public static final Job launchReport(CoroutineScope coroutineScope, ReferenceTask referenceTask, kotlin.coroutines.CoroutineContext coroutineContext, H4.e_2 block) {
         return S4.A_2.s(coroutineScope, coroutineContext, new FlowRelay(referenceTask, block, null), 2);
     }
 
-    public static p0_2 launchReportDefault(y_2 coroutineScope, ReferenceTask referenceTask, H4.e_2 block) {
+    public static Job launchReportDefault(CoroutineScope coroutineScope, ReferenceTask referenceTask, H4.e_2 block) {
         // Uses y4.j_2.d as the coroutine context.
         return launchReport(coroutineScope, referenceTask, y4.j_2.d, block);
     }

@@ -1,21 +1,21 @@
 package app.flight.analysis;
 
-import V4.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ReportTransferState {
 
-    public static final b0_2 transferState;
+    public static final MutableStateFlow transferState;
 
     public static final V4.J_2 transfer;
-    public static final b0_2 pendingReportState;
+    public static final MutableStateFlow pendingReportState;
     public static final V4.J_2 pendingReport;
 
     static {
         // Starts IDLE with no report id; no report is pending.
-        b0_2 state = V4.r_2.b(new ReportTransfer(null, TransferStage.IDLE));
+        MutableStateFlow state = V4.r_2.b(new ReportTransfer(null, TransferStage.IDLE));
         transferState = state;
         transfer = new V4.J_2(state);
-        b0_2 reportState = V4.r_2.b(null);
+        MutableStateFlow reportState = V4.r_2.b(null);
         pendingReportState = reportState;
         pendingReport = new V4.J_2(reportState);
     }
@@ -25,7 +25,7 @@ public abstract class ReportTransferState {
      * id matches.
      */
     public static void clearTransfer(String reportId) {
-        b0_2 state = pendingReportState;
+        MutableStateFlow state = pendingReportState;
         RuntimeIncidentReport runtimeIncidentReport = (RuntimeIncidentReport) state.getValue();
         if (reportId == null || I4.l_2.a(runtimeIncidentReport != null ? runtimeIncidentReport.reportId : null, reportId)) {
             state.setValue(null);
@@ -34,8 +34,8 @@ public abstract class ReportTransferState {
 
     public static void setTransferStage(String reportId, TransferStage transferStage) {
         ReportTransfer reportTransfer = new ReportTransfer(reportId, transferStage);
-        b0_2 state = transferState;
+        MutableStateFlow state = transferState;
         // The whole value is replaced, so the stage and id always change together.
-        state.e(null, reportTransfer);
+        state.setValue(reportTransfer);
     }
 }

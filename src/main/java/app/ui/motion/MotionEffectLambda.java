@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MotionEffectLambda extends Lambda implements Function2 {
     public final FlightPath $activity;

@@ -832,13 +832,13 @@ public abstract class AppUtils {
          // The coroutine scope is created on first composition and kept afterwards. No argument
          // change renews it.
          if (rememberedScope == empty) {
-            X4.c_2 createdScope = O.d_2.C(composer);
+            kotlinx.coroutines.internal.ContextScope createdScope = O.d_2.C(composer);
             O.y_2 scopeHolder = new O.y_2(createdScope);
             composer.h0(scopeHolder);
             rememberedScope = scopeHolder;
          }
 
-         X4.c_2 coroutineScope = ((O.y_2)rememberedScope).d;
+         kotlinx.coroutines.internal.ContextScope coroutineScope = ((O.y_2)rememberedScope).d;
          boolean countKeyChanged = stateBits == 32;
          Object rememberedCount = composer.N();
          if (countKeyChanged || rememberedCount == empty) {
@@ -1445,12 +1445,12 @@ public abstract class AppUtils {
     * under any other policy, -2 and 0 both become a one-slot U4.u_2 with that policy.
     * Integer.MAX_VALUE ignores the policy.
     */
-   public static U4.j_2 createChannel(int capacity, int defaults, U4.a onBufferOverflow) {
+   public static U4.j_2 createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       if ((defaults & 1) != 0) {
          capacity = 0;
       }
 
-      U4.a suspend = U4.a.SUSPEND;
+      kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
       if ((defaults & 2) != 0) {
          onBufferOverflow = suspend;
       }
@@ -1480,7 +1480,7 @@ public abstract class AppUtils {
             throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
          }
 
-         U4.a dropOldest = U4.a.DROP_OLDEST;
+         kotlinx.coroutines.channels.BufferOverflow dropOldest = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
          return new U4.u_2(1, dropOldest);
       }
 

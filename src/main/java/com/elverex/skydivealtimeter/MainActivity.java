@@ -11,8 +11,8 @@ import app.power.BrightnessMode;
 import app.power.WindowPower;
 
 import S4.A_2;
-import S4.i0_2;
-import S4.p0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import V4.J_2;
 
@@ -100,7 +100,7 @@ public final class MainActivity extends m_2 {
 
     public WindowPower screenState = new WindowPower(BrightnessMode.SYSTEM, true);
 
-    public p0_2 dimJob;
+    public Job dimJob;
 
     /**
      * Deadline on the SystemClock.elapsedRealtime clock, in milliseconds. Zero means no touch
@@ -143,9 +143,9 @@ public final class MainActivity extends m_2 {
             this.keepScreenOnUntil = SystemClock.elapsedRealtime() + 5000;
             // The previous pending job is cancelled first so that only one job is ever outstanding
             // after a touch.
-            i0_2 job = this.dimJob;
+            Job job = this.dimJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             applyScreenState(this.screenState);
             this.dimJob = A_2.s(U_2.f(this), null, new ResetAltitudeTask(this, null), 3);
@@ -342,9 +342,9 @@ public final class MainActivity extends m_2 {
         // Stopping ends the touch override: the pending job is cancelled, the deadline is cleared
         // and the saved brightness is restored. screenState and the window's keep-on flag are left
         // as they are.
-        i0_2 job = this.dimJob;
+        Job job = this.dimJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.dimJob = null;
         this.keepScreenOnUntil = 0L;

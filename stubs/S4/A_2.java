@@ -1,0 +1,21 @@
+// Adapter: the obfuscated name S4.A_2 for kotlinx.coroutines.BuildersKt; s is launch with its
+// defaults mask (bit 0: no context given, so EmptyCoroutineContext; the start is always DEFAULT).
+package S4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    public static Job s(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
+    }
+}
