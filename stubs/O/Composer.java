@@ -1,4 +1,4 @@
-// Adapter: O.Composer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+// Adapter: O.Composer, a name of androidx.compose.runtime.Composer; all members are in app.runtime.Composer, the wrapper.
 package O;
 
 public class Composer extends runtime.Composer {

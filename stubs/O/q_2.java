@@ -1,6 +1,6 @@
 // Adapter: O.q_2, R8's name of androidx.compose.runtime.Composer (ComposerImpl). The bottom of the
 // chain of Composer names, so that one object passes under each of them; all members are in
-// runtime.Composer. of() wraps the runtime's composer wherever the runtime hands it to project
+// app.runtime.Composer. of() wraps the runtime's composer wherever the runtime hands it to project
 // code; content() wraps a project lambda before it goes to the runtime, so that the runtime's
 // composer reaches it wrapped on every (re)composition.
 package O;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class q_2 extends app.compose.UiComposer {
+public class q_2 extends runtime.ComposerImpl {
     private static final Map<androidx.compose.runtime.Composer, q_2> WRAPPED = new WeakHashMap<>();
 
     protected q_2(androidx.compose.runtime.Composer real) {
@@ -40,7 +40,7 @@ public class q_2 extends app.compose.UiComposer {
 
     /** The runtime's composer for a project one (or a runtime one). */
     public static androidx.compose.runtime.Composer real(androidx.compose.runtime.Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
+        return composer instanceof app.runtime.Composer ? ((app.runtime.Composer) composer).real : composer;
     }
 
     /** A project composable lambda as the runtime calls it: each Composer argument arrives as q_2. */

@@ -1,7 +1,7 @@
-// Adapter: composition.Composer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+// Adapter: composition.Composer, a name of androidx.compose.runtime.Composer; all members are in app.runtime.Composer, the wrapper.
 package composition;
 
-public class Composer extends app.runtime.Composer {
+public class Composer extends O.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,4 +1,4 @@
-// Adapter: runtime.UiComposer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+// Adapter: runtime.UiComposer, a name of androidx.compose.runtime.Composer; all members are in app.runtime.Composer, the wrapper.
 package runtime;
 
 public class UiComposer extends app.runtime.UiComposer {

@@ -1,4 +1,4 @@
-// Adapter: app.compose.UiComposer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+// Adapter: app.compose.UiComposer, a name of androidx.compose.runtime.Composer; all members are in app.runtime.Composer, the wrapper.
 package app.compose;
 
 public class UiComposer extends runtime.UiComposer {

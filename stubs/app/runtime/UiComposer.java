@@ -1,4 +1,4 @@
-// Adapter: app.runtime.UiComposer, a name of androidx.compose.runtime.Composer; all members are in runtime.Composer, the wrapper.
+// Adapter: app.runtime.UiComposer, a name of androidx.compose.runtime.Composer; all members are in app.runtime.Composer, the wrapper.
 package app.runtime;
 
 public class UiComposer extends composition.Composer {

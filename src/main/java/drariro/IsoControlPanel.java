@@ -110,7 +110,7 @@ public abstract class IsoControlPanel {
             int stepChanged = dirty & 0xe000;
             int decreaseInvalid = stepChanged == 16384 ? 1 : 0;
             Object decreaseClick = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (decreaseInvalid != 0 || decreaseClick == empty) {
                 // Decrease and increase keep separate remembered StepClick instances that differ
                 // only in their second argument.
@@ -202,7 +202,7 @@ public abstract class IsoControlPanel {
     public static final OrbitSettleController rememberOrbitSettleController(q_2 composer) {
         composer.X(-1925414074);
         Object cached = composer.N();
-        W_2 empty = O.m_2.a;
+        Object empty = O.m_2.a;
         if (cached == empty) {
             kotlinx.coroutines.internal.ContextScope createdScope = O.d_2.C(composer);
             y_2 scopeHolder = new y_2(createdScope);

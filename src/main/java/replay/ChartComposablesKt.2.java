@@ -468,7 +468,7 @@ public abstract class ChartComposablesKt {
         composer.X(363249357);
         composer.X(-149239350);
         Object cachedRequester = composer.N();
-        O.W_2 empty = O.m_2.a;
+        Object empty = O.m_2.a;
         if (cachedRequester == empty) {
             cachedRequester = new f0.n_2();
             composer.h0(cachedRequester);

@@ -230,7 +230,7 @@ public abstract class ChartComposablesKt {
             composer.U();
             // Every cached block below recomputes when composer.N() returns this marker or when
             // its own inputs test as invalid. Any other stored value is reused as is.
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             kotlin.collections.EmptyList emptyList = v4.u_2.d;
             w4.b_2 bandMarkers = null;
             // With bit 0 of changed set and composer.A() false, defaults are not reapplied. Every
@@ -507,7 +507,7 @@ public abstract class ChartComposablesKt {
             composer.X(1004796106);
             composer.X(-1126684219);
             Object imageryStateValue = composer.N();
-            O.W_2 emptyValue = O.m_2.a;
+            Object emptyValue = O.m_2.a;
             O.W_2 policy = O.W_2.i;
             // Both state holders are created once with an initial value of null and are handed to
             // the effect blocks below.

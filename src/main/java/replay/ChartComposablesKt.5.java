@@ -120,7 +120,7 @@ public abstract class ChartComposablesKt {
             continuation.S();
         } else {
             continuation.U();
-            O.W_2 emptyRuntimeEnumWrapperPlaceholder = O.m_2.a;
+            Object emptyRuntimeEnumWrapperPlaceholder = O.m_2.a;
             if ((sectionPaintKey & 1) != 0 && !continuation.A()) {
                 continuation.S();
             }

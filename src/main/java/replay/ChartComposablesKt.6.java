@@ -292,7 +292,7 @@ public abstract class ChartComposablesKt {
             composer.X(-1869648189);
             boolean composer4Changed = composer.c(lfrac);
             Object composerN = composer.N();
-            O.W_2 emptyHolder = O.m_2.a;
+            Object emptyHolder = O.m_2.a;
             // The block is rebuilt only when lfrac differs from the stored value or nothing has
             // been stored yet. Otherwise the stored one is reused.
             if (composer4Changed || composerN == emptyHolder) {

@@ -162,7 +162,7 @@ public final class ClimbPhaseContent implements Function2 {
                     composer.startReplaceGroup(-1668449551);
                     boolean changed1 = composer.changed(clickHolder1) | composer.changed((Function0) fifthValue);
                     Object function0Value = composer.rememberedValue();
-                    EmptyHolder emptyHolder1 = ComposerCache.empty;
+                    Object emptyHolder1 = ComposerCache.empty;
                     // The empty holder marks a slot that has no remembered value yet.
                     if (changed1 || function0Value == emptyHolder1) {
                         function0Value = new RefreshThenInvokeAction(clickHolder1, (Function0) fifthValue, 0);

@@ -234,7 +234,7 @@ public abstract class ReplayComposables {
             // rememberedValue takes no key, so each cached value is matched by call order.
             // Inserting another remember between these shifts which object every later read gets.
             Object cached = composer.rememberedValue();
-            EmptyHolder emptyHolder = ComposerCache.empty;
+            Object emptyHolder = ComposerCache.empty;
             EmptyHolder policy = EmptyHolder.policy;
             if (cached == emptyHolder) {
                 // The window starts at 30 000 ms and is created only on the first composition at

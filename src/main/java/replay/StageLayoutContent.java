@@ -73,7 +73,7 @@ public final class StageLayoutContent implements H4.f_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        O.W_2 empty = O.m_2.a;
+        Object empty = O.m_2.a;
         a0.l_2 modifier = a0.l_2.a;
         kotlin.Unit unit = u4.q_2.a;
         Object content = this.content;

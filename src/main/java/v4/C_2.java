@@ -441,7 +441,7 @@ public abstract class C_2 {
             // True when viewModel's slot holds code 4; the ResetContinuation is then rebuilt.
             boolean viewModelChanged = (dirty & 14) == 4;
             Object remembered = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (viewModelChanged || remembered == empty) {
                 remembered = new ResetContinuation(viewModel, null);
                 composer.h0(remembered);
@@ -666,7 +666,7 @@ public abstract class C_2 {
             composer.X(2134663916);
             Object remembered = composer.N();
             int changedShift12 = dirty >> 12;
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (remembered == empty) {
                 remembered = new f0.n_2();
                 composer.h0(remembered);
@@ -801,7 +801,7 @@ public abstract class C_2 {
             C2.WindRamp windRamp = ((C2.Theme) composer.k(J3.AppTheme.localTheme)).windRamp;
             composer.X(1156962496);
             Object rememberedNow = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (rememberedNow == empty) {
                 // now and the selected time start at the same System.currentTimeMillis() value,
                 // read once at first composition.

@@ -122,7 +122,7 @@ public abstract class AtmosScreenKt {
             boolean inputsChanged = daysChanged | formatBits == 16384 | composer.f(displayUnits);
             boolean groupsChanged = composer.f(today) | inputsChanged;
             Object groupsValue = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // The groups are rebuilt when any input reports a change or the slot holds the empty
             // marker. Otherwise the stored list is cast and used as is.
             if (groupsChanged || groupsValue == empty) {

@@ -104,7 +104,7 @@ public abstract class AtmosScreenKt {
             composer.startReplaceGroup(458976793);
             boolean settingsChanged = composer.changed(powerSettings);
             Object profileSlot = composer.rememberedValue();
-            ComposerCache composerCache = EmptyHolder.empty;
+            Object composerCache = EmptyHolder.empty;
             // The remembered slot starts as the empty marker on first composition. That forces a
             // build even if no input changed.
             if (settingsChanged || profileSlot == composerCache) {

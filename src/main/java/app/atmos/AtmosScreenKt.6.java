@@ -429,7 +429,7 @@ public abstract class AtmosScreenKt {
             // first time this call site composes. Later recompositions reuse them rather than
             // resetting the clock.
             Object rememberedValue = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (rememberedValue == empty) {
                 rememberedValue = O.d_2.Q(System.currentTimeMillis(), W_2.i);
                 composer.h0(rememberedValue);

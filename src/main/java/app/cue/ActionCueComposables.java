@@ -57,7 +57,7 @@ public abstract class ActionCueComposables {
         composer.X(936810815);
         // Identity object that marks this cue's owner across recompositions
         Object owner = composer.N();
-        O.W_2 empty = O.m_2.a;
+        Object empty = O.m_2.a;
         // A new owner is created only when N returns O.m_2.a, so later calls keep the identity
         // used by events and the disposer.
         if (owner == empty) {

@@ -47,7 +47,7 @@ public final class ActionCueSlots implements H4.f_2 {
                     composer.X(-777728419);
                     boolean sizeChanged = composer.c(width) | composer.c(height);
                     Object layoutHolder = composer.N();
-                    O.W_2 empty = O.m_2.a;
+                    Object empty = O.m_2.a;
                     // The layout is recomputed only when width or height differ from the previous
                     // call, or when nothing is stored yet.
                     if (sizeChanged || layoutHolder == empty) {

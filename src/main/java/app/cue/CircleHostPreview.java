@@ -104,7 +104,7 @@ public abstract class CircleHostPreview {
             // This is built once per call site. It reads content through the collected state, so a
             // new content lambda reaches the layout without rebuilding this wrapper.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyHolder empty = ComposerCache.Empty;
+            Object empty = ComposerCache.Empty;
             if (objRememberedValue == empty) {
                 ProfileItemRenderer layoutContent = new ProfileItemRenderer(contentState, 0);
                 ComposableLambda layoutLambda = new ComposableLambda(482925149, layoutContent, true);

@@ -535,7 +535,7 @@ public abstract class JumpCardsKt {
             // the phase or time text changes.
             boolean invalid = composer.f(description);
             Object remembered = composer.N();
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (invalid || remembered == empty) {
                 remembered = new ContentDescriptionSetter(description, 0);
                 composer.h0(remembered);

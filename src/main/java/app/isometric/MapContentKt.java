@@ -170,7 +170,7 @@ public abstract class MapContentKt {
         } else {
             composer.startReplaceGroup(-1039146833);
             Object sizeValue = composer.rememberedValue();
-            EmptyHolder empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The measured canvas size starts at zero. The viewport and relief request stay null
             // until the size callback stores a nonzero size.
             if (sizeValue == empty) {

@@ -348,7 +348,7 @@ public abstract class CalendarScreens {
 			composer.X(1273157571);
 			boolean sectionsChanged = composer.h(sections);
 			Object value = composer.N();
-			O.W_2 empty = O.m_2.a;
+			Object empty = O.m_2.a;
 			// The initializer is rebuilt when the sections object changes, so a fresh state starts
 			// from current data.
 			if (sectionsChanged || value == empty) {

@@ -65,7 +65,7 @@ public final class ConditionalSettingsContent implements Function2 {
         // The body runs unless the low two bits of obj2 equal 2 and C() returns true; in that case
         // only S() is called.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             WeatherInsightModel configuration = this.prefs;
             boolean z = this.expanded;
             // Local names cross over: maxValue holds minState and enabled holds maxState, so upper

@@ -153,7 +153,7 @@ public abstract class DialogHelpers {
             int initialFlags = changedFlags & 14;
             boolean keyChanged = initialFlags == 4;
             Object nextValue = composer.N();
-            O.W_2 emptyHolder = O.m_2.a;
+            Object emptyHolder = O.m_2.a;
             O.W_2 policy = O.W_2.i;
             String emptyText = "";
             WindOverride override = initial.override;

@@ -633,7 +633,7 @@ public abstract class EvtatorScreens {
             // composition. After that the remembered scroll state keeps its own position and does
             // not follow later changes to sim.direction or the sim's exit.
             Object directionSlot = composer.rememberedValue();
-            EmptyHolder empty = ComposerCache.empty;
+            Object empty = ComposerCache.empty;
             EntryList directions = DirectionOption.DIRECTIONS;
             if (directionSlot == empty) {
                 // Start at the direction matching the simulator, or the first one

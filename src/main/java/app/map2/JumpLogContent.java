@@ -177,7 +177,7 @@ public final class JumpLogContent implements Function2 {
         Object layoutOrFrame = this.layoutOrFrame;
         Object previewOrLongitude = this.previewOrLongitude;
         boolean compact = this.compact;
-        EmptyHolder emptyMarker = ComposerCache.EMPTY;
+        Object emptyMarker = ComposerCache.EMPTY;
         Object daysOrLatitude = this.daysOrLatitude;
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier modifier = this.modifier;

@@ -54,7 +54,7 @@ public final class MapContentLambda implements H4.e_2 {
                     // Rebuilt when either the map state or the spec changes.
                     boolean invalid = composer.h(mapUiState) | composer.h(altimeterSurfaceSpec);
                     Object cached = composer.N();
-                    O.W_2 emptyHolder = O.m_2.a;
+                    Object emptyHolder = O.m_2.a;
                     if (invalid || cached == emptyHolder) {
                         cached = new StateCollector(mapUiState, altimeterSurfaceSpec, null);
                         composer.h0(cached);

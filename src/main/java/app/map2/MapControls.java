@@ -284,7 +284,7 @@ public abstract class MapControls {
             // Each remembered value sits in its own replace group. This keeps slot positions
             // stable whether or not the optional branches run.
             $composer.startReplaceGroup(450504198);
-            EmptyHolder empty = ComposerCache.empty;
+            Object empty = ComposerCache.empty;
             Function1 holdCallback = null;
             Function0 tileRefresh;
             if (tapDisabled) {

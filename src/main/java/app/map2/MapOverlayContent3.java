@@ -4,7 +4,6 @@ import app.altitude.ValueForwarder;
 import kotlin.Unit;
 import composition.Composer;
 import composition.EmptyHolder;
-import composition.EmptyValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public final class MapOverlayContent3 implements Function2 {
             Function0 onLongPress = this.onLongPress;
             boolean tapInvalid = tapChanged | composer.changed(onLongPress);
             Object tapValue = composer.rememberedValue();
-            EmptyValue empty = EmptyHolder.EMPTY;
+            Object empty = EmptyHolder.EMPTY;
             // EMPTY means this slot has nothing remembered yet, as on first composition, so the
             // action is built even when no input reports a change.
             if (tapInvalid || tapValue == empty) {

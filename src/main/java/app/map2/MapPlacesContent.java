@@ -202,7 +202,7 @@ public final class MapPlacesContent implements H4.e_2 {
             } else if (grid != null) {
                 status = status + " \u00b7 Z" + grid.zoom;
             }
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             C.H_2 pageSource;
             if (compactLayout) {
                 composer.X(1560968072);

@@ -182,7 +182,7 @@ public final class MeasurementContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
-        O.W_2 empty = O.m_2.a;
+        Object empty = O.m_2.a;
         Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0: {

@@ -59,7 +59,7 @@ public final class OrbitPagerContent implements H4.g_2 {
         I4.l_2.e(pageIndex, "$this$VerticalPager");
         // An index outside PagerPage.VALUES fails inside get before anything is rendered.
         int ordinal = ((PagerPage) PagerPage.VALUES.get(intValue)).ordinal();
-        O.W_2 emptyHolder = O.m_2.a;
+        Object emptyHolder = O.m_2.a;
         if (ordinal == 0) {
             pagerPage.X(-688551921);
             WorldMapCamera currentValue = (WorldMapCamera) this.statusState.getValue();

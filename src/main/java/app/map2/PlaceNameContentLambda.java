@@ -77,7 +77,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = u4.q_2.a;
-        O.W_2 emptyHolder = O.m_2.a;
+        Object emptyHolder = O.m_2.a;
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) obj;

@@ -84,7 +84,7 @@ public final class TimerControlCard implements H4.f_2 {
             H4.c_2 onDurationSelected = this.$onDurationSelected;
             boolean fiveChanged = composer.f(onDurationSelected);
             Object fiveClick = composer.N();
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // A new handler is made only when fiveChanged is true or the stored value is the empty
             // marker; otherwise the stored one is reused across recompositions.
             if (fiveChanged || fiveClick == empty) {

@@ -27,7 +27,6 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import runtime.MutableState;
 import shapes.CornerShapes;
 import text.TextComponent;
@@ -138,7 +137,7 @@ public final class WindInputOverlay implements Function3 {
         composer.startReplaceGroup(1880460222);
         boolean changed = composer.changed(mutableState);
         Object rememberedValue = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         if (changed || rememberedValue == empty) {
             rememberedValue = new StateSetter(mutableState, 9);
             composer.updateRememberedValue(rememberedValue);

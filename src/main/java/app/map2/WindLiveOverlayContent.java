@@ -15,7 +15,6 @@ import O.ComposeUtils;
 import O.Composer;
 import O.ComposerDefaults;
 import O.CompositionLocals;
-import O.EmptySlot;
 import O.MutableState;
 import P3.ChartComposablesKt;
 import P3.ReplayAltitudeBands;
@@ -158,7 +157,7 @@ public final class WindLiveOverlayContent implements Function2 {
             composer.startReplaceGroup(-2078014661);
             boolean stateChanged = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A callback is rebuilt only when a captured input changes, so IsoScene receives the
             // same lambda instance across recompositions.
             if (stateChanged || remembered == empty) {

@@ -96,7 +96,7 @@ public abstract class ZoomControlsKt {
             // The animatable is created once, while the slot still holds the empty sentinel, and
             // is reused afterwards.
             Object remembered = composer.rememberedValue();
-            EmptyHolder emptyHolder = ComposerConstants.empty;
+            Object emptyHolder = ComposerConstants.empty;
             if (remembered == emptyHolder) {
                 remembered = AnimationKt.animatable(0.0f);
                 composer.updateRememberedValue(remembered);

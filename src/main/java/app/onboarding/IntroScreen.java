@@ -99,7 +99,7 @@ public abstract class IntroScreen {
             modifier = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(1229575505);
             Object rememberedProgress = composer.rememberedValue();
-            EmptyHolder empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             // The Animatable is created once, starting at 0, and keeps its value across
             // recompositions.
             if (rememberedProgress == empty) {
@@ -221,7 +221,7 @@ public abstract class IntroScreen {
             // new value, so a new argument can show the intro again after a dismiss.
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedVisible = composer.rememberedValue();
-            EmptyHolder empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             if (visibleChanged != 0 || rememberedVisible == empty) {
                 rememberedVisible = ComposeUtils.mutableStateOf(visible, EmptyHolder.STRUCTURAL_POLICY);
                 composer.updateRememberedValue(rememberedVisible);

@@ -79,7 +79,7 @@ public abstract class OnboardingHost {
             composer.startReplaceGroup(1841375529);
             boolean changedAny = composer.changed(stepSpec) | composer.changed(unitState) | composer.changed(acceptSafetyState) | composer.changed(selectUnitState) | composer.changed(completeState);
             Object rememberedContent = composer.rememberedValue();
-            EmptyHolder empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             // The content is rebuilt on first composition, or when the spec or any holder differs
             // from last time.
             if (changedAny || rememberedContent == empty) {

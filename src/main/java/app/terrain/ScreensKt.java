@@ -489,7 +489,7 @@ public abstract class ScreensKt {
         }
         composer.X(718162442);
         Object eastCache = composer.N();
-        O.W_2 empty = O.m_2.a;
+        Object empty = O.m_2.a;
         if (eastCache == empty) {
             // Starts at the clamped target, or at 0 when there is none. The value is written only
             // while the stored one is the empty marker.
@@ -592,7 +592,7 @@ public abstract class ScreensKt {
         composer.X(553816293);
         composer.X(-62470559);
         Object focusCache = composer.N();
-        O.W_2 empty = O.m_2.a;
+        Object empty = O.m_2.a;
         if (focusCache == empty) {
             focusCache = new f0.n_2();
             composer.h0(focusCache);
@@ -1208,7 +1208,7 @@ public abstract class ScreensKt {
         } else {
             composer.U();
             kotlin.collections.EmptyList emptyList = v4.u_2.d;
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.S();
                 screenModifier = modifier;

@@ -48,7 +48,7 @@ public abstract class ConfirmDialog {
             long l3 = !enabled ? h0.s_2.c(0.35F, EdgeButtonStyle.outlineColor) : dismissible ? warningDimColor : EdgeButtonStyle.outlineColor;
             composer.X(-19630989);
             Object state = composer.N();
-            O.W_2 cache = O.m_2.a;
+            Object cache = O.m_2.a;
             // Progress state is created once, when N() returns the O.m_2.a sentinel. It is then
             // stored with h0 so later passes reuse the same object.
             if (state == cache) {

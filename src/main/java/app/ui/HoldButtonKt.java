@@ -200,7 +200,7 @@ public abstract class HoldButtonKt {
         if ((changed & 0x13) != 18 || !composer.C()) {
             composer.X(1653015538);
             Object holdSlot = composer.N();
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             O.W_2 policy = O.W_2.i;
             String stateValue = null;
             // Each slot below is created and stored only when it reads as the empty marker

@@ -25,7 +25,7 @@ public abstract class HomeSetChips {
       } else {
          composer.X(-410607602);
          Object remembered = composer.N();
-         O.W_2 empty = O.m_2.a;
+         Object empty = O.m_2.a;
          if (remembered == empty) {
             // Starts as FALSE, so the alpha target begins at 0 and nothing is drawn until
             // visibleState turns true.

@@ -98,7 +98,7 @@ public final class LambdaContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyHolder empty = ComposerCache.EMPTY;
+        Object empty = ComposerCache.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object argument = this.argument;

@@ -94,7 +94,7 @@ public abstract class PageRail {
             composer.startReplaceGroup(1142083302);
             boolean keysChanged = composer.changed(keys);
             Object rememberedState = composer.rememberedValue();
-            ComposerCache composerCache = ComposerConstants.empty;
+            Object composerCache = ComposerConstants.empty;
             // A new set of keys starts again at page 0, so an index from a longer list never
             // carries over.
             if (keysChanged || rememberedState == composerCache) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.W_2 emptyHolder = O.m_2.a;
+        Object emptyHolder = O.m_2.a;
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object model = this.mModel;

@@ -53,7 +53,7 @@ public abstract class IndicatorOverlay {
         } else {
             boolean tintChanged = (i & 7168) == 2048;
             Object cached = composer.N();
-            W_2 empty = m_2.a;
+            Object empty = m_2.a;
             // The color filter is rebuilt only when the tint changed or nothing is cached yet. A
             // tint equal to s_2.g caches null, so no filter is applied.
             if (tintChanged || cached == empty) {

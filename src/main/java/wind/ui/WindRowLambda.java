@@ -99,7 +99,7 @@ public final class WindRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyHolder empty = ComposerCache.empty;
+        Object empty = ComposerCache.empty;
         Unit unit = Unit.INSTANCE;
         Object styleValue = this.style;
         Object shapeValue = this.shape;

@@ -565,7 +565,7 @@ public abstract class WeatherScreens {
         composer.startReplaceGroup(-393674511);
         boolean inputsChanged = composer.changed(skyWeatherInputs);
         Object rememberedStatus = composer.rememberedValue();
-        PendingResult empty = ComposerCache.empty;
+        Object empty = ComposerCache.empty;
         // Recomputed only when skyWeatherInputs changes. The empty marker means nothing has been
         // stored in this slot yet.
         if (inputsChanged || rememberedStatus == empty) {
@@ -1013,7 +1013,7 @@ public abstract class WeatherScreens {
         composer.startReplaceGroup(1662291475);
         composer.startReplaceGroup(-764167144);
         Object rememberedFocus = composer.rememberedValue();
-        PendingResult empty = ComposerCache.empty;
+        Object empty = ComposerCache.empty;
         if (rememberedFocus == empty) {
             rememberedFocus = new FocusHandle();
             composer.updateRememberedValue(rememberedFocus);
@@ -2112,7 +2112,7 @@ public abstract class WeatherScreens {
             composer.startReplaceGroup(2130121085);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContextAction = composer.rememberedValue();
-            PendingResult empty = ComposerCache.empty;
+            Object empty = ComposerCache.empty;
             if (contextChanged || rememberedContextAction == empty) {
                 rememberedContextAction = new ActionFactory(context, 1);
                 composer.updateRememberedValue(rememberedContextAction);

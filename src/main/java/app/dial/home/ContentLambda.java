@@ -4,7 +4,7 @@ import app.ui.RailLabel;
 import app.ui.SizeMode;
 
 import androidx.compose.runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;

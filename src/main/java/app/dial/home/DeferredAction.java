@@ -1,6 +1,6 @@
 package app.dial.home;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class DeferredAction implements Function2 {
                 ArrayList<HomeSession> sessions = (ArrayList) this.first;
                 Function2 rowActions = (Function2) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
-                HomeScreenKt.HomeScreen(sessions, (HomeSession) this.second, (Function1) this.third, rowActions, modifier, composer, homeFlags);
+                HomeScreenKt.HomeScreen(sessions, (HomeSession) this.second, (Function1) this.third, rowActions, modifier, (O.q_2) composer, homeFlags);
                 return Unit.INSTANCE;
             // Any kind other than 0 takes this branch, so the fields must then hold the mapDetails
             // argument types.

@@ -51,7 +51,7 @@ public abstract class HomeDialScreen {
             modifier2 = modifiers.EmptyModifier.INSTANCE;
             $composer.startReplaceGroup(879745994);
             Object objRememberedValue = $composer.rememberedValue();
-            runtime.RuntimeMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = runtime.ComposerConstants.EMPTY;
             if (objRememberedValue == empty) {
                 // Press progress starts at 0 and is remembered, so it survives recomposition.
                 objRememberedValue = app.evtator.AnimationKt.createAnimatable(0.0f);
@@ -210,7 +210,7 @@ public abstract class HomeDialScreen {
             modifier2 = modifier;
         } else {
             modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
-            runtime.RuntimeMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = runtime.ComposerConstants.EMPTY;
             $composer.startReplaceGroup(-439887920);
             Object progressValue = $composer.rememberedValue();
             if (progressValue == empty) {
@@ -308,7 +308,7 @@ public abstract class HomeDialScreen {
             clock = nowMillis;
         } else {
             $composer.startDefaults();
-            runtime.RuntimeMarker empty = runtime.ComposerConstants.EMPTY;
+            Object empty = runtime.ComposerConstants.EMPTY;
             // On a fresh call, or when defaults are invalid, the remembered system-clock reference
             // is used in place of nowMillis.
             if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {

@@ -74,7 +74,7 @@ public abstract class HomeScreenKt {
             // read 32, when composer.h(arrayList) is true, or when the stored value is empty.
             boolean zChanged = sessionChanged == 32 | composer.h(arrayList);
             Object objRememberedValue = composer.N();
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new PagerCallback(session, 4, arrayList);
                 composer.h0(objRememberedValue);

@@ -109,7 +109,7 @@ public abstract class RadarMapKt {
             // The state is seeded from the first heading only. Later headings reach it through the
             // effect below, which is rebuilt whenever the heading differs.
             Object cachedState = composer.N();
-            O.W_2 emptyHolder = O.m_2.a;
+            Object emptyHolder = O.m_2.a;
             if (cachedState == emptyHolder) {
                 cachedState = O.d_2.N(fHeadingOrDefault);
                 composer.h0(cachedState);

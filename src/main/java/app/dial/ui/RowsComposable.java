@@ -37,7 +37,7 @@ public final class RowsComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ScreensKt.RowsScreen(this.rows, this.sink, composer, iUpdateChangedFlags2);
+                ScreensKt.RowsScreen(this.rows, this.sink, (O.q_2) composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1395,7 +1395,7 @@ public abstract class FlightUtilsKt {
             }
             composer.X(2035699362);
             Object interactionSource = composer.N();
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (interactionSource == empty) {
                 interactionSource = new x.i_2();
                 composer.h0(interactionSource);

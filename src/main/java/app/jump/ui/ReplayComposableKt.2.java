@@ -187,7 +187,7 @@ public abstract class ReplayComposableKt {
         if ((dirty & 19) != 18 || !composer.C()) {
             composer.X(-1144916059);
             Object entriesState = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // The entry list state is made once per composition slot. It starts empty until the
             // fetch task fills it.
             if (entriesState == empty) {
@@ -299,7 +299,7 @@ public abstract class ReplayComposableKt {
             int onClickBits = dirty & 7168;
             boolean tapChanged = altitudeOrSetupChanged | onClickBits == 2048;
             Object tapHandler = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // The tap handler captures altitude, setup and onClick, so it is rebuilt whenever any
             // of them changes.
             if (tapChanged || tapHandler == empty) {
@@ -392,7 +392,7 @@ public abstract class ReplayComposableKt {
             composer.X(1529805844);
             boolean geometryChanged = (dirty & 14) == 4 | composer.c(maxAltitude);
             Object geometry = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // The fit geometry is cached on extent and the top altitude only.
             if (geometryChanged || geometry == empty) {
                 // Four ground corners at ±extent plus one apex at the top altitude. Extent 500

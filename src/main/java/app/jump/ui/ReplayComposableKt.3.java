@@ -78,7 +78,7 @@ public abstract class ReplayComposableKt {
             k2.j_2 geometry = groundContext.geometry;
             boolean geometryChanged = composer.f(geometry);
             Object cachedGeometry = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // Stays null when no location is selected, so the cached offset, and the one handed to
             // MapDrawer, can be null.
             Object offsetValue = null;

@@ -59,7 +59,7 @@ public abstract class ReplayComposableKt {
             $composer.X(-1677315832);
             boolean specChanged = $composer.f(spec);
             Object remembered = $composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // The 4000.0F default survives recomposition and is created again only when spec
             // differs or the slot still holds the empty marker.
             if (specChanged || remembered == empty) {
@@ -318,7 +318,7 @@ public abstract class ReplayComposableKt {
             $composer.X(2118184797);
             boolean screenChanged = $composer.f(screen);
             Object remembered = $composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // The animatable is recreated from initialValue whenever screen differs, so it never
             // carries a value over from a previous screen.
             if (screenChanged || remembered == empty) {

@@ -103,7 +103,7 @@ public abstract class ReplayComposableKt {
             composer.X(1406847811);
             boolean settingsChanged = composer.f(settings);
             Object profileSlot = composer.N();
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // The label state is rebuilt only when the settings value changed or nothing has been
             // stored yet.
             if (settingsChanged || profileSlot == empty) {

@@ -108,7 +108,7 @@ public abstract class ReplayComposableKt {
             O.X0_2 settingsState = SkyViewKt.collectAsState((J_2) viewModel.settingsRepository.settings, composer);
             composer.X(706943283);
             Object jumpsSlot = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             if (jumpsSlot == empty) {
                 jumpsSlot = O.d_2.Q(v4.u_2.d, W_2.i);
                 composer.h0(jumpsSlot);
@@ -339,7 +339,7 @@ public abstract class ReplayComposableKt {
             O.X0_2 settingsState = SkyViewKt.collectAsState((J_2) viewModel.settingsRepository.settings, composer);
             composer.X(-1556912026);
             Object entrySlot = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             W_2 policy = W_2.i;
             // These three states are created only when their slot holds `empty`. Nothing here
             // resets them when siteId changes.
@@ -435,7 +435,7 @@ public abstract class ReplayComposableKt {
             O.X0_2 compassState = SkyViewKt.collectAsState(viewModel.compass.state, composer);
             composer.X(821272775);
             Object landSlot = composer.N();
-            W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             W_2 policy = W_2.i;
             if (landSlot == empty) {
                 landSlot = O.d_2.Q(null, policy);

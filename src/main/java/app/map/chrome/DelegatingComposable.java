@@ -117,7 +117,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                JumpCardsKt.drawSpeed((MetricUi) this.delegate, (Float) this.extra1, (FlightLogRowDesign) this.extra2, composer4, flags4);
+                JumpCardsKt.drawSpeed((MetricUi) this.delegate, (Float) this.extra1, (FlightLogRowDesign) this.extra2, (O.q_2) composer4, flags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -53,7 +53,7 @@ public final class PhoneMapChromeRenderer implements H4.e_2 {
             NavigationController viewModel = mapViewModel;
             changed = changed | composer.f(viewModel);
             Object remembered = composer.N();
-            O.W_2 empty = O.m_2.a;
+            Object empty = O.m_2.a;
             // Rebuilt when either captured object compares as changed or the stored value is
             // empty. Case 2 resets the bearing and then calls markChanged.
             if (changed || remembered == empty) {

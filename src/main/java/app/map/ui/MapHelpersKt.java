@@ -189,7 +189,6 @@ import app.runtime.Composer;
 import app.runtime.ComposerCache;
 import app.runtime.ItemVisitor;
 import app.runtime.LocalMap;
-import app.runtime.Marker;
 import app.runtime.MutableState;
 import app.runtime.ObservedState;
 import app.runtime.ScopeUpdateRecord;
@@ -827,7 +826,7 @@ public abstract class MapHelpersKt {
             // handler is rebuilt only then, or on first composition.
             int stateChanged = dirty1 & 0xe;
             Object rememberedValue = composer.rememberedValue();
-            Marker empty = ComposerCache.empty;
+            Object empty = ComposerCache.empty;
             if (stateChanged == 4 || rememberedValue == empty) {
                 rememberedValue = new StateTransform(29, circleChoiceState);
                 composer.updateRememberedValue(rememberedValue);
@@ -1350,7 +1349,7 @@ public abstract class MapHelpersKt {
             GroundWarning groundWarning = ((MapSettings) settingsState.getValue()).lowPower ? GroundWarning.OFF : ((MapSettings) settingsState.getValue()).groundWarning;
             composer.startReplaceableGroup(-1416833348);
             Object rememberedValue = composer.rememberedValue();
-            Marker empty = ComposerCache.empty;
+            Object empty = ComposerCache.empty;
             float zero = 0.0F;
             Marker policy = Marker.structuralPolicy;
             if (rememberedValue == empty) {

@@ -81,7 +81,7 @@ public abstract class MotionComposables {
             MotionLocal local = motionValue;
             MutableState currentState = ComposeUtils.rememberUpdatedState(composer.consume(local), composer);
             Object remembered = composer.rememberedValue();
-            EmptyHolder empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             if (remembered == empty) {
                 remembered = new MutableStateHolder(ComposeUtils.derivedStateOf(new MotionStateFactory(currentState, 8, variantState)));
                 composer.updateRememberedValue(remembered);

@@ -803,7 +803,7 @@ public abstract class AppUtils {
          // caller passed. Only then are the remembered interval and count sources rebuilt.
          boolean stateKeyChanged = stateBits == 32;
          Object remembered = composer.N();
-         W_2 empty = O.m_2.a;
+         Object empty = O.m_2.a;
          if (stateKeyChanged || remembered == empty) {
             remembered = new C.f_2(state, 1);
             composer.h0(remembered);
@@ -956,7 +956,7 @@ public abstract class AppUtils {
          Modifier clickable = i_2.p(F1.a.v(interaction.a() ? e1_2.g : N0_2.x, sized), interaction, enabled, 0L, onTap, 12);
          composer.X(-2018119520);
          Object remembered = composer.N();
-         W_2 empty = O.m_2.a;
+         Object empty = O.m_2.a;
          if (remembered == empty) {
             remembered = new A0_2(9);
             composer.h0(remembered);
@@ -1556,7 +1556,7 @@ public abstract class AppUtils {
          // same.
          boolean inputsChanged = textBits == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
          Object remembered = composer.N();
-         W_2 empty = O.m_2.a;
+         Object empty = O.m_2.a;
          if (inputsChanged || remembered == empty) {
             remembered = O.d_2.N(fontSize);
             composer.h0(remembered);

@@ -1,0 +1,8 @@
+// Adapter: O.ComposeUtils, a name of the runtime's merged static helpers; all members are in
+// runtime.ComposeUtils (inherited statics).
+package O;
+
+public final class ComposeUtils extends runtime.ComposeUtils {
+    private ComposeUtils() {
+    }
+}

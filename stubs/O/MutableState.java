@@ -1,0 +1,9 @@
+// Adapter: O.MutableState, a name of androidx.compose.runtime.MutableState (or State); all members are in
+// runtime.MutableState, the wrapper.
+package O;
+
+public class MutableState<T> extends runtime.MutableState<T> {
+    protected MutableState(androidx.compose.runtime.State<T> real) {
+        super(real);
+    }
+}

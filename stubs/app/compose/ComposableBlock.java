@@ -1,0 +1,8 @@
+// Adapter: app.compose.ComposableBlock, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+package app.compose;
+
+public class ComposableBlock extends app.lambdas.ComposableLambda {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

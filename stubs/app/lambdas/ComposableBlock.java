@@ -1,0 +1,8 @@
+// Adapter: app.lambdas.ComposableBlock, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+package app.lambdas;
+
+public class ComposableBlock extends lambda.ComposableLambda {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter: app.runtime.ComposeUtils, a name of the runtime's merged static helpers; all members are in
+// runtime.ComposeUtils (inherited statics).
+package app.runtime;
+
+public final class ComposeUtils extends runtime.ComposeUtils {
+    private ComposeUtils() {
+    }
+}

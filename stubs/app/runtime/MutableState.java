@@ -1,0 +1,9 @@
+// Adapter: app.runtime.MutableState, a name of androidx.compose.runtime.MutableState (or State); all members are in
+// runtime.MutableState, the wrapper.
+package app.runtime;
+
+public class MutableState<T> extends O.MutableState<T> {
+    protected MutableState(androidx.compose.runtime.State<T> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,9 @@
+// Adapter: app.runtime.MutableState2, a name of androidx.compose.runtime.MutableState (or State); all members are in
+// runtime.MutableState, the wrapper.
+package app.runtime;
+
+public class MutableState2<T> extends runtime.MutableState2<T> {
+    protected MutableState2(androidx.compose.runtime.State<T> real) {
+        super(real);
+    }
+}

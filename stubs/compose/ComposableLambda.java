@@ -1,0 +1,8 @@
+// Adapter: compose.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+package compose;
+
+public class ComposableLambda extends app.lambdas.ComposableBlock {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,9 @@
+// Adapter: runtime.MutableResult, a name of androidx.compose.runtime.MutableState (or State); all members are in
+// runtime.MutableState, the wrapper.
+package runtime;
+
+public class MutableResult<T> extends runtime.ValueState<T> {
+    protected MutableResult(androidx.compose.runtime.State<T> real) {
+        super(real);
+    }
+}

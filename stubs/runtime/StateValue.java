@@ -1,0 +1,9 @@
+// Adapter: runtime.StateValue, a name of androidx.compose.runtime.MutableState (or State); all members are in
+// runtime.MutableState, the wrapper.
+package runtime;
+
+public class StateValue<T> extends O.MutableState2<T> {
+    protected StateValue(androidx.compose.runtime.State<T> real) {
+        super(real);
+    }
+}
