@@ -25,7 +25,7 @@ import app.cue.ColorTokens;
 
 import y.O_2;
 import y.u_2;
-import y.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Iso camera control panel composable and fine-look helpers.
 public abstract class IsoControlPanel {
@@ -56,7 +56,7 @@ public abstract class IsoControlPanel {
         } else {
             a0.l_2 modifierCompanion = a0.l_2.a;
             a0.e_2 horizontalAlignment = a0.b_2.r;
-            w_2 columnPolicy = u_2.a(y.j_2.g(8), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = u_2.a(y.j_2.g(8), horizontalAlignment, composer, 54);
             int columnKey = composer.P_3;
             o0_2 columnLocals = composer.m();
             Modifier columnModifier = a0.a.c(composer, modifierCompanion);
@@ -79,7 +79,7 @@ public abstract class IsoControlPanel {
             O.d_2.Y(setModifier, composer, columnModifier);
             // Both button rows use 6 spacing; the outer column uses 8.
             float spacing = 6;
-            y.P_2 stepRowPolicy = O_2.a(y.j_2.g(spacing), a0.b_2.n, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy stepRowPolicy = O_2.a(y.j_2.g(spacing), a0.b_2.n, composer, 54);
             int stepRowKey = composer.P_3;
             o0_2 stepRowLocals = composer.m();
             Modifier stepRowModifier = a0.a.c(composer, modifierCompanion);
@@ -137,7 +137,7 @@ public abstract class IsoControlPanel {
             composer.q(false);
             HudControls.iconButton(increaseIcon, increaseDescription, increaseLabel, onIncrease, false, null, composer, 0, 240);
             composer.q(true);
-            y.P_2 toggleRowPolicy = O_2.a(y.j_2.g(spacing), a0.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = O_2.a(y.j_2.g(spacing), a0.b_2.m, composer, 6);
             int toggleRowKey = composer.P_3;
             o0_2 toggleRowLocals = composer.m();
             Modifier toggleRowModifier = a0.a.c(composer, modifierCompanion);

@@ -1,6 +1,6 @@
 package replay;
 
-import androidx.compose.foundation.layout.FillElement;
+// import androidx.compose.ui.Modifier; (now androidx.compose.ui.Modifier)
 
 import app.units.DisplayUnitPreferences;
 import app.map2.ElapsedTimestampHolder;
@@ -240,7 +240,7 @@ public final class ClimbPhaseContent implements Function2 {
                 } else {
                     // Fills the available space. The same fill modifier is the base for both the
                     // box and the scrolling column.
-                    FillElement fill = androidx.compose.foundation.layout.a.c;
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.a.c;
                     Modifier base = CircleModifiersKt.surfaceBackground(fill);
                     LayoutPolicy boxMeasure = BoxAlignment.boxPolicy(Alignment.boxContent, false);
                     int baseKey = composer.compoundKeyHash;

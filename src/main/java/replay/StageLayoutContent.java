@@ -1,6 +1,6 @@
 package replay;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ui.ScreenContent;
 import app.screens.EvtatorScreens;
@@ -140,7 +140,7 @@ public final class StageLayoutContent implements H4.f_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 I4.l_2.e(boxScope, "$this$BoxWithConstraints");
@@ -228,7 +228,7 @@ public final class StageLayoutContent implements H4.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 I4.l_2.e(boxScope, "$this$BoxWithConstraints");
@@ -274,12 +274,12 @@ public final class StageLayoutContent implements H4.f_2 {
                         verticalPadding = 0.0F;
                     }
                     a0.e_2 child = a0.b_2.q;
-                    FillElement timeFraction = androidx.compose.foundation.layout.a.c;
+                    Modifier timeFraction = androidx.compose.foundation.layout.a.c;
                     t.x0_2 scrollState = (t.x0_2) subject;
                     // The column fills its parent, scrolls with the given state and is passed
                     // through WeatherScreens.withRotaryScroll.
                     androidx.compose.ui.Modifier columnModifier = WeatherScreens.withRotaryScroll(n1.a.Q(timeFraction, scrollState), scrollState, composer);
-                    y.w_2 measurePolicy = y.u_2.a(y.j_2.b, child, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.u_2.a(y.j_2.b, child, composer, 48);
                     int compositeKey = composer.P_3;
                     O.o0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);

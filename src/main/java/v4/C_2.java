@@ -323,7 +323,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void moveViewPanel(androidx.compose.foundation.layout.c_2 boxScope, B3.GestureState gestureState, O.q_2 composer, int changed) {
+    public static final void moveViewPanel(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, B3.GestureState gestureState, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(boxScope, "<this>");
         composer.Z(771892452);
@@ -354,7 +354,7 @@ public abstract class C_2 {
             float progress = 0.0f;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.n(alignedModifier, 0.0f, bottomPadding, 1);
             a0.e_2 horizontalAlignment = a0.b_2.q;
-            y.w_2 measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
             int compoundKey = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, paddedModifier);
@@ -535,7 +535,7 @@ public abstract class C_2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, background, shape);
             float horizontalPadding = 22;
             K contentPadding = new K(horizontalPadding, 20, horizontalPadding, 32);
-            y.g_2 arrangement = y.j_2.g(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(14);
             composer.X(-656631951);
             // Each (dirty & mask) == code test picks out one parameter's slot. For example, 7168
             // and 2048 test whether now's slot holds code 4.
@@ -710,7 +710,7 @@ public abstract class C_2 {
                     rotaryHandler), focusRequester), true);
             composer.q(false);
             a0.e_2 horizontalAlignment = a0.b_2.q;
-            y.w_2 measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
             int compoundKey = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, focusableModifier);

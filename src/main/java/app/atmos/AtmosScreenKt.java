@@ -571,7 +571,7 @@ public abstract class AtmosScreenKt {
         throw new C1.c_2(0);
     }
 
-    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, v.o0_2 scrollableState, S_2 orientation, boolean enabled, O_2 statusMessage, x.i_2 interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
+    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, v.o0_2 scrollableState, S_2 orientation, boolean enabled, O_2 statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
         C.o pagerState2;
         t.s0_2 defaultScrollConfig;
         // Bit 64 of defaults drops pagerState and uses null.
@@ -627,7 +627,7 @@ public abstract class AtmosScreenKt {
             // Round surfaces get 50 of side padding instead of 70.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.c, isRound ? 50 : 70, 10, isRound ? 50 : 70, 0.0f, 8);
             a0.e_2 horizontalAlignment = a0.b_2.q;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.g(1), horizontalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.g(1), horizontalAlignment, composer, 54);
             int compositeKey = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, padded);

@@ -1,6 +1,6 @@
 package app.dial;
 
-import y.s_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Stateless composable lambda that emits nothing, so one shared INSTANCE serves every call site.
@@ -10,7 +10,7 @@ public final class DialContentLambda implements kotlin.jvm.functions.Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		s_2 scope = (s_2) scopeArg;
+		BoxScope scope = (BoxScope) scopeArg;
 		O.Composer composer = (O.Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		I4.Intrinsics.e(scope, "<this>");

@@ -81,7 +81,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+// import androidx.compose.ui.Modifier; (now androidx.compose.ui.Modifier)
 import androidx.compose.foundation.layout.LayoutModifiers;
 
 /**
@@ -382,7 +382,7 @@ public abstract class DialRenderer {
             }
             Function1 onDraw = (Function1) remembered;
             composer.endGroup(false);
-            FillElement fill = LayoutModifiers.fillMaxSize;
+            androidx.compose.ui.Modifier fill = LayoutModifiers.fillMaxSize;
             // Box children stack in emission order: the dial drawing first, then the caller
             // content, then the centred text on top.
             FlightUtilsKt.drawRotatedIcon(fill, onDraw, composer, 6);

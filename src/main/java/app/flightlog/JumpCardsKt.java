@@ -185,8 +185,8 @@ public abstract class JumpCardsKt {
             }
             androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.a.q(Q4.i_2.p(clipped.e(border), feedbackState, false, 0L, onTap, 14), design.horizontalPadding, design.verticalPadding);
             a0.f_2 centerVertically = a0.b_2.n;
-            y.b_2 start = y.j_2.a;
-            y.P_2 rowMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = y.j_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowMod);
@@ -219,7 +219,7 @@ public abstract class JumpCardsKt {
             boolean confirmed = feedbackState.isConfirmed();
             long highlight = h0.s_2.c(0.14F, accentColor);
             androidx.compose.ui.Modifier columnMod = Z3.b_2.p(modifierWeight, null, confirmed, new h0.s_2(highlight), composer, 0, 5);
-            y.w_2 columnMeasurePolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
             int columnKeyHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnMod);
@@ -237,7 +237,7 @@ public abstract class JumpCardsKt {
             O.d_2.Y(setModifier, composer, columnMaterialized);
             composer.X(2049001837);
             if (hasHeader) {
-                y.P_2 headerMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy headerMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);
                 int headerKeyHash = composer.P_3;
                 O.o0_2 headerLocals = composer.m();
                 androidx.compose.ui.Modifier headerMaterialized = a0.a.c(composer, companion);
@@ -287,7 +287,7 @@ public abstract class JumpCardsKt {
             // Otherwise the row ends at the text column.
             if (showAlt || showWind) {
                 y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.gaugeLeadingGap));
-                y.P_2 gaugeMeasurePolicy = y.O_2.a(y.j_2.g(design.gaugeGap), centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy gaugeMeasurePolicy = y.O_2.a(y.j_2.g(design.gaugeGap), centerVertically, composer, 48);
                 int gaugeKeyHash = composer.P_3;
                 O.o0_2 gaugeLocals = composer.m();
                 androidx.compose.ui.Modifier gaugeMaterialized = a0.a.c(composer, companion);
@@ -366,7 +366,7 @@ public abstract class JumpCardsKt {
                 }
                 return;
             }
-            y.g_2 columnArrangement = y.j_2.g(design.statGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = y.j_2.g(design.statGap);
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 companion = a0.l_2.a;
             S0.e_2 topPadding = new S0.e_2(design.statTopPadding);
@@ -375,7 +375,7 @@ public abstract class JumpCardsKt {
                 topPadding = null;
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.t(companion, 0.0F, topPadding != null ? topPadding.d : 0, 0.0F, 0.0F, 13);
-            y.P_2 rowMeasurePolicy = y.O_2.a(columnArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.O_2.a(columnArrangement, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
@@ -544,7 +544,7 @@ public abstract class JumpCardsKt {
             composer.q(false);
             androidx.compose.ui.Modifier described = E0.k_2.a(sized, semantics);
             a0.e_2 centerHorizontally = a0.b_2.q;
-            y.w_2 columnMeasurePolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, described);
@@ -611,7 +611,7 @@ public abstract class JumpCardsKt {
         } else {
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 companion = a0.l_2.a;
-            y.P_2 rowMeasurePolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);
@@ -665,7 +665,7 @@ public abstract class JumpCardsKt {
         } else {
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 companion = a0.l_2.a;
-            y.P_2 rowMeasurePolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);
@@ -719,7 +719,7 @@ public abstract class JumpCardsKt {
             composer.S();
         } else {
             a0.l_2 companion = a0.l_2.a;
-            y.w_2 columnMeasurePolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);

@@ -1,7 +1,7 @@
 package app.map2;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -154,7 +154,7 @@ public final class AtmosScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = this.$companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             Modifier fill = companion.then(fillMaxSize);
             Modifier modifier = CircleModifiersKt.surfaceBackground(AppUtils.applyRoundCorners(composer, fill)).then(this.$modifier);
 

@@ -60,7 +60,7 @@ public abstract class CalendarScreens {
 		} else {
 			a0.f_2 verticalAlignment = a0.b_2.n;
 			a0.l_2 modifierCompanion = a0.l_2.a;
-			y.P_2 policy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
+			androidx.compose.ui.layout.MeasurePolicy policy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
 			int keyHash = composer.P_3;
 			O.o0_2 recomposeScope = composer.m();
 			androidx.compose.ui.Modifier modifier = a0.a.c(composer, modifierCompanion);
@@ -86,7 +86,7 @@ public abstract class CalendarScreens {
 			// above its cell column.
 			y.o.a(androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth), composer, 0);
 
-			y.P_2 policy_y = y.O_2.a(y.j_2.g(metrics.cellSpacing), a0.b_2.m, composer, 0);
+			androidx.compose.ui.layout.MeasurePolicy policy_y = y.O_2.a(y.j_2.g(metrics.cellSpacing), a0.b_2.m, composer, 0);
 			int keyHash_y = composer.P_3;
 			O.o0_2 recomposeScope_y = composer.m();
 			androidx.compose.ui.Modifier modifier_y = a0.a.c(composer, modifierCompanion);
@@ -195,7 +195,7 @@ public abstract class CalendarScreens {
 			// Only rows that start a month get extra bottom padding, which visually separates
 			// months.
 			androidx.compose.ui.Modifier modifier = (firstDayCell != null) ? androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0F, 0.0F, 0.0F, metrics.monthBottomPadding, 7) : modifierCompanion;
-			y.P_2 policy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
+			androidx.compose.ui.layout.MeasurePolicy policy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
 			int keyHash = composer.P_3;
 			O.o0_2 recomposeScope = composer.m();
 			androidx.compose.ui.Modifier modifier_y = a0.a.c(composer, modifier);

@@ -71,8 +71,8 @@ public abstract class DayViewComponents {
                 androidx.compose.ui.Modifier tapActionCue = MapHelpersKt.tapActionCue(fillWidth, confirmHolder, false, 0L, (Function0) remembered, 14);
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.s(tapActionCue, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingTop, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingBottom);
                 a0.e_2 vertical = a0.b_2.q;
-                y.b_2 arrangement = y.j_2.a;
-                y.w_2 rowPolicy = y.u_2.a(y.j_2.g(activityYearNavigationDesign.contentSpacing), vertical, composer, 48);
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = y.j_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.u_2.a(y.j_2.g(activityYearNavigationDesign.contentSpacing), vertical, composer, 48);
                 int rowKeyHash = composer.P_3;
                 O.o0_2 rowLocals = composer.m();
                 androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, padded);
@@ -92,7 +92,7 @@ public abstract class DayViewComponents {
                 }
                 O.d_2.Y(x0.i_2.c, composer, rowModifier);
                 androidx.compose.ui.Modifier columnFillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
-                y.P_2 columnPolicy = y.O_2.a(y.j_2.e, a0.b_2.n, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.O_2.a(y.j_2.e, a0.b_2.n, composer, 54);
                 int columnKeyHash = composer.P_3;
                 O.o0_2 columnLocals = composer.m();
                 androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, columnFillWidth);
@@ -170,8 +170,8 @@ public abstract class DayViewComponents {
             long accentColor = ActionCueTheme.accentColor(composer);
             a0.l_2 modifierCompanion = a0.l_2.a;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
-            y.b_2 arrangement = y.j_2.a;
-            y.P_2 columnPolicy = y.O_2.a(y.j_2.g(activityYearNavigationDesign.barSpacing), a0.b_2.n, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = y.j_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.O_2.a(y.j_2.g(activityYearNavigationDesign.barSpacing), a0.b_2.n, composer, 48);
             int columnKeyHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, fillWidth);

@@ -40,7 +40,7 @@ public abstract class DialogHelpers {
                     12);
 
             a0.f_2 verticalAlignment = a0.b_2.n;
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.a, verticalAlignment, composer, 48);
 
             int keyHash = composer.P_3;
 

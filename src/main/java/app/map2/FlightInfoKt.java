@@ -94,7 +94,7 @@ public abstract class FlightInfoKt {
             } else {
                 conf = 1.0f;
             }
-            y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
             androidx.compose.ui.Modifier mod = a0.a.c($composer, tickState);
@@ -110,7 +110,7 @@ public abstract class FlightInfoKt {
                 com.google.android.gms.internal.wearable.P_2.t(hash0, $composer, hash0, x0.i_2.f);
             }
             O.d_2.Y(x0.i_2.c, $composer, mod);
-            y.P_2 a2 = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(2, $composer)), a0.b_2.o, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy a2 = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(2, $composer)), a0.b_2.o, $composer, 48);
             int hash02 = $composer.P_3;
             O.o0_2 scope02 = $composer.m();
             androidx.compose.ui.Modifier mod2 = a0.a.c($composer, tickState);
@@ -242,7 +242,7 @@ public abstract class FlightInfoKt {
                 etaText = "";
             }
             String unit = etaText;
-            y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
             androidx.compose.ui.Modifier mod = a0.a.c($composer, a0.l_2.a);
@@ -258,7 +258,7 @@ public abstract class FlightInfoKt {
                 com.google.android.gms.internal.wearable.P_2.t(hash0, $composer, hash0, x0.i_2.f);
             }
             O.d_2.Y(x0.i_2.c, $composer, mod);
-            y.P_2 a2 = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(10, $composer)), a0.b_2.m, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy a2 = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(10, $composer)), a0.b_2.m, $composer, 0);
             int hash02 = $composer.P_3;
             O.o0_2 scope02 = $composer.m();
             androidx.compose.ui.Modifier mod2 = a0.a.c($composer, a0.l_2.a);
@@ -337,7 +337,7 @@ public abstract class FlightInfoKt {
         $composer.Z(-859391413);
         // Static content: it skips only when nothing changed and the composer allows skipping.
         if ($changed != 0 || !$composer.C()) {
-            y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
             androidx.compose.ui.Modifier mod = a0.a.c($composer, a0.l_2.a);
@@ -377,7 +377,7 @@ public abstract class FlightInfoKt {
             // The modulo keeps the heading below 360, so a value of 360 shows as 0°.
             String heading = com.google.android.gms.internal.wearable.P_2.k("°", K4.b_2.N(wind.fromDeg) % 360);
             String windSpeed = DisplayUnitPreferences.speed(prefs, wind.speedMs).toSpacedString();
-            y.w_2 a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy a = y.u_2.a(y.j_2.b, a0.b_2.q, $composer, 48);
             int hash0 = $composer.P_3;
             O.o0_2 scope0 = $composer.m();
             androidx.compose.ui.Modifier mod = a0.a.c($composer, a0.l_2.a);

@@ -15,9 +15,9 @@ public final class IconRowComposable implements Function2 {
     public final int spacing;
     public final W.d_2 style;
     public final boolean enabled;
-    public final x.i_2 scrollState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource scrollState;
 
-    public IconRowComposable(androidx.compose.ui.Modifier modifier, int spacing, W.d_2 style, boolean enabled, x.i_2 scrollState) {
+    public IconRowComposable(androidx.compose.ui.Modifier modifier, int spacing, W.d_2 style, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource scrollState) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.style = style;

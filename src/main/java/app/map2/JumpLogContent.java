@@ -1,7 +1,7 @@
 package app.map2;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+// import androidx.compose.ui.Modifier; (now androidx.compose.ui.Modifier)
 import androidx.compose.foundation.layout.LayoutModifiers;
 
 import com.google.android.gms.internal.wearable.FilterMath;
@@ -199,7 +199,7 @@ public final class JumpLogContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+                        androidx.compose.ui.Modifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
                         Modifier boxModifier = CircleModifiersKt.circleBounds(AppUtils.adaptModifier(composer, fillMaxSize)).then(modifier);
                         MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.boxStart, false);
                         int keyHash = composer.compoundKeyHash;
@@ -372,7 +372,7 @@ public final class JumpLogContent implements Function2 {
                         result = unit;
                     } else {
                         ModifierCompanion companion = (ModifierCompanion) modifier;
-                        FillElement fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+                        androidx.compose.ui.Modifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
                         // In this shape the box always fills the maximum size inside the circle
                         // bounds. The cast above only checks that a companion modifier was passed.
                         Modifier boxModifier = CircleModifiersKt.circleBounds(fillMaxSize);

@@ -38,9 +38,9 @@ public final class ManualInputComposable implements Function3 {
         // Renders unless flags & 17 equals 16 and composer.C() is true.
         if ((($changed & 17) != 16) || !$composer.C()) {
             
-            y.g_2 verticalArrangement = y.j_2.g(10);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = y.j_2.g(10);
             a0.l_2 mod = a0.l_2.a;
-            y.w_2 columnPolicy = y.u_2.a(verticalArrangement, a0.b_2.p, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(verticalArrangement, a0.b_2.p, $composer, 6);
             
             int groupKey = $composer.P_3;
             O.o0_2 compositionScope = $composer.m();

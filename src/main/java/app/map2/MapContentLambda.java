@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.altitude.DispatchLambda;
 import app.flight.WindModel;
@@ -46,7 +46,7 @@ public final class MapContentLambda implements H4.e_2 {
                     // The round clip applies only when the map is visible and the spec asks for
                     // it; otherwise both clip and background use the rectangle.
                     app.graphics.O_2 clipShape = mapUiState.isVisible && altimeterSurfaceSpec.clipSceneToRoundSurface ? E.e_2.a : rectangle;
-                    FillElement fillElement = androidx.compose.foundation.layout.a.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.a.c;
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(d4.a.n(fillElement, clipShape), h0.s_2.b, rectangle);
                     Boolean hudVisible = altimeterSurfaceSpec.hudVisible;
                     Float cornerRadius = mapUiState.cornerRadius;

@@ -90,7 +90,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                 return u4.q_2.a;
             }
             default: {
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 I4.l_2.e(constraintsScope, "$this$BoxWithConstraints");
@@ -118,8 +118,8 @@ public final class MapOverlayContent4 implements H4.f_2 {
                     // change both together.
                     float sidePadding = layout.horizontalPadding + 10.0f;
                     y.K contentPadding = new y.K(sidePadding, layout.topPadding, sidePadding, layout.bottomPadding);
-                    y.b_2 topArrangement = y.j_2.a;
-                    y.g_2 verticalArrangement = y.j_2.g(layout.itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = y.j_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = y.j_2.g(layout.itemSpacing);
                     composer.X(-950768404);
                     boolean invalid = composer.f(spec) | composer.c(offset);
                     Object content = composer.N();

@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.flight2.AppUtils2;
 import app.controls.CircleControls;
 import app.cue.ActionCueConfirmHolder;
@@ -103,7 +103,7 @@ public final class MapPlacesContent implements H4.e_2 {
             composer.S();
         } else {
             a0.l_2 companion = a0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             androidx.compose.ui.Modifier rootModifier = CircleModifiersKt.surfaceBackground(fillMaxSize).e(modifier);
             a0.g_2 center = a0.b_2.d;
             v0.E_2 boxPolicy = y.o.e(center, false);
@@ -209,7 +209,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(companion, a0.b_2.e), 0.0F,
                         DimenTokens.cardPadding, 0.0F, 0.0F, 13);
                 a0.e_2 centerHorizontally = a0.b_2.q;
-                y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                 int columnHash = composer.P_3;
                 O.o0_2 columnLocals = composer.m();
                 androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);
@@ -297,7 +297,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 AppUtils2.drawTopBar("JUMP PLACES", subtitle, onTopBarAction, topBarModifier, composer, 6, 0);
                 androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a.p(boxScope.a(companion, a0.b_2.f), padding);
                 a0.e_2 end = a0.b_2.r;
-                y.w_2 headerPolicy = y.u_2.a(y.j_2.g(8), end, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy headerPolicy = y.u_2.a(y.j_2.g(8), end, composer, 54);
                 int headerHash = composer.P_3;
                 O.o0_2 headerLocals = composer.m();
                 androidx.compose.ui.Modifier headerMaterialized = a0.a.c(composer, headerModifier);
@@ -421,7 +421,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     } else {
                         composer.X(-688302585);
                         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a.p(boxScope.a(companion, bottomCenter), 16);
-                        y.P_2 rowPolicy = y.O_2.a(y.j_2.g(8), a0.b_2.m, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.g(8), a0.b_2.m, composer, 6);
                         int rowHash = composer.P_3;
                         O.o0_2 rowLocals = composer.m();
                         androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, actionsModifier);

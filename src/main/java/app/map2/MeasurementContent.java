@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.activity.GearButtonKt;
 import app.components.ContainerKt;
@@ -181,7 +181,7 @@ public final class MeasurementContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
         Object empty = O.m_2.a;
         Unit unit = Unit.INSTANCE;
         switch (stateIndex) {

@@ -45,7 +45,7 @@ public abstract class MetricUi {
             composer.S();
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F);
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.g(18), a0.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.g(18), a0.b_2.m, composer, 6);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
@@ -100,7 +100,7 @@ public abstract class MetricUi {
             float borderWidth = 1;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a.q(p1.h.F(background, borderWidth, Palette.border, E.e_2.a(cornerRadius)), 20, 16);
             float spacing = 8;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.g(spacing), a0.b_2.p, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.g(spacing), a0.b_2.p, composer, 6);
             int columnKey = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, cardModifier);
@@ -122,7 +122,7 @@ public abstract class MetricUi {
             x0.h setModifier = x0.i_2.c;
             O.d_2.Y(setModifier, composer, columnModifier);
             a0.f_2 centerVertically = a0.b_2.n;
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int rowKey = composer.P_3;
             O.o0_2 rowLocals = composer.m();
             androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, modifier);
@@ -191,7 +191,7 @@ public abstract class MetricUi {
         } else {
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 modifier = a0.l_2.a;
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
@@ -244,9 +244,9 @@ public abstract class MetricUi {
         if ((dirtyAll & 0x93) == 146 && composer.C()) {
             composer.S();
         } else {
-            y.g_2 rowSpacing = y.j_2.g(5);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = y.j_2.g(5);
             a0.l_2 modifier = a0.l_2.a;
-            y.P_2 rowPolicy = y.O_2.a(rowSpacing, a0.b_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(rowSpacing, a0.b_2.m, composer, 0);
             int rowKey = composer.P_3;
             O.o0_2 rowLocals = composer.m();
             androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, modifier);
@@ -309,7 +309,7 @@ public abstract class MetricUi {
                 x0.h setModifier = x0.i_2.c;
                 O.d_2.Y(setModifier, composer, boxModifier);
                 a0.f_2 centerVertically = a0.b_2.n;
-                y.P_2 contentPolicy = y.O_2.a(y.j_2.g(4), centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = y.O_2.a(y.j_2.g(4), centerVertically, composer, 48);
                 int contentKey = composer.P_3;
                 O.o0_2 contentLocals = composer.m();
                 androidx.compose.ui.Modifier contentModifier = a0.a.c(composer, modifier);
@@ -375,7 +375,7 @@ public abstract class MetricUi {
             // and border but ignores taps.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.q(p1.h.F(androidx.compose.foundation.a.b(fullWidth, fill, E.e_2.a(cornerRadius)),
                     1, h0.s_2.c(0.45F, tint), E.e_2.a(cornerRadius)).e(enabled ? Clickables.feedbackClickable(modifier, feedback, false, 0L, onToggle, 10) : modifier), 16, 13);
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.e, a0.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.e, a0.b_2.m, composer, 6);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
@@ -630,7 +630,7 @@ public abstract class MetricUi {
             String unit = metric == wind ? "m/s" : "hPa";
             a0.l_2 modifier = a0.l_2.a;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.c, a0.b_2.o, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.c, a0.b_2.o, composer, 54);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);

@@ -34,7 +34,7 @@ public final class ModalOverlayContent implements H4.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int changed;
-        y.s_2 overlay = (y.s_2) obj;
+        androidx.compose.foundation.layout.BoxScope overlay = (androidx.compose.foundation.layout.BoxScope) obj;
         O.q_2 composer = (O.q_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         I4.l_2.e(overlay, "$this$ModalOverlay");
@@ -50,7 +50,7 @@ public final class ModalOverlayContent implements H4.f_2 {
         if ((changed & 19) == 18 && composer.C()) {
             composer.S();
         } else {
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
             int columnHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
@@ -101,7 +101,7 @@ public final class ModalOverlayContent implements H4.f_2 {
             // Padding is 18 on both sides, 6 at the top and 50 at the bottom.
             y.K paddingValues = new y.K(horizontalPadding, 6, horizontalPadding, 50);
             J1.a centering = new J1.a(2);
-            y.g_2 arrangement = y.j_2.g(9);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(9);
             composer.X(998909712);
             boolean inputsChanged = composer.h(this.navigator) | composer.h(this.appState) | composer.h(this.mapState);
             Object cached = composer.N();
@@ -119,7 +119,7 @@ public final class ModalOverlayContent implements H4.f_2 {
             EvtatorComposables.RotaryScrollContainer(listModifier, this.shape, paddingValues, arrangement, null, false, null, centering, null, content, composer, 221184, 6, 2504);
             // This closes the column, so the back button is placed through the overlay scope.
             composer.q(true);
-            BackButtonDefaults.BackButton(0, this.onDismiss, composer, androidx.compose.foundation.layout.a.t(overlay.a(a0.l_2.a, a0.b_2.k), 0.0f, 0.0f, 0.0f, 8, 7));
+            BackButtonDefaults.BackButton(0, this.onDismiss, composer, androidx.compose.foundation.layout.a.t(overlay.align(a0.l_2.a, a0.b_2.k), 0.0f, 0.0f, 0.0f, 8, 7));
         }
         return u4.q_2.a;
     }

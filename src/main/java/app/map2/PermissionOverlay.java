@@ -68,11 +68,11 @@ public final class PermissionOverlay implements Function3 {
                 // C() returns.
                 if ((changed & 17) != 16 || !composer.C()) {
                     a0.e_2 horizontal = a0.b_2.q;
-                    y.b_2 columnAlignment = y.j_2.a;
-                    y.g_2 arrangement = y.j_2.g(AppUtils.dpToPxInt(7, composer));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal columnAlignment = y.j_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(AppUtils.dpToPxInt(7, composer));
                     a0.l_2 modifierCompanion = a0.l_2.a;
                     androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a.r(modifierCompanion, AppUtils.dpToPxInt(24, composer), 0.0f, 2);
-                    y.w_2 measurePolicy = y.u_2.a(arrangement, horizontal, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.u_2.a(arrangement, horizontal, composer, 48);
                     int compositeKeyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier modifier = a0.a.c(composer, panelModifier);
@@ -154,13 +154,13 @@ public final class PermissionOverlay implements Function3 {
                 int changed2 = ((Number) changedObject).intValue();
                 if ((changed2 & 17) != 16 || !composer2.C()) {
                     a0.e_2 horizontal2 = a0.b_2.q;
-                    y.b_2 columnAlignment2 = y.j_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal columnAlignment2 = y.j_2.a;
                     // Same layout as variant 0 with slightly larger spacing: rows 8 apart instead
                     // of 7, side padding 25 instead of 24, and text one size up.
-                    y.g_2 arrangement2 = y.j_2.g(AppUtils.dpToPxInt(8, composer2));
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = y.j_2.g(AppUtils.dpToPxInt(8, composer2));
                     a0.l_2 modifierCompanion2 = a0.l_2.a;
                     androidx.compose.ui.Modifier panelModifier2 = androidx.compose.foundation.layout.a.r(modifierCompanion2, AppUtils.dpToPxInt(25, composer2), 0.0f, 2);
-                    y.w_2 measurePolicy2 = y.u_2.a(arrangement2, horizontal2, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = y.u_2.a(arrangement2, horizontal2, composer2, 48);
                     int compositeKeyHash2 = composer2.P_3;
                     O.o0_2 localMap2 = composer2.m();
                     androidx.compose.ui.Modifier modifier2 = a0.a.c(composer2, panelModifier2);

@@ -2,7 +2,7 @@ package app.map2;
 
 import android.location.Location;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.atmos.SkyViewKt;
 import app.cue.AppIcons;
@@ -80,7 +80,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
         Object emptyHolder = O.m_2.a;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 I4.l_2.e(constraints, "$this$BoxWithConstraints");
@@ -292,7 +292,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     H4.c_2 onTap = (H4.c_2) cached8;
                     composer.q(false);
                     int gestureFlags = GestureFlags.defaultFlags;
-                    FillElement fillElement = androidx.compose.foundation.layout.a.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.a.c;
                     I4.l_2.e(fillElement, "<this>");
                     GestureState gestureState = mapUiState.markerStyle;
                     I4.l_2.e(onAnyGesture, "onAnyGesture");
@@ -349,7 +349,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                 return unit;
             }
             default: {
-                y.s_2 boxScope = (y.s_2) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 I4.l_2.e(boxScope, "$this$ModalOverlay");
@@ -359,8 +359,8 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                 } else {
                     a0.e_2 horizontalAlignment = a0.b_2.q;
                     a0.l_2 modifier = a0.l_2.a;
-                    androidx.compose.ui.Modifier modifierA = boxScope.a(modifier, a0.b_2.h);
-                    y.w_2 measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.Modifier modifierA = boxScope.align(modifier, a0.b_2.h);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.u_2.a(y.j_2.b, horizontalAlignment, composer, 48);
                     int compositeKeyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier modifierC = a0.a.c(composer, modifierA);
@@ -431,7 +431,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     // control and where it sits.
                     if (this.editing) {
                         composer.X(-628530797);
-                        androidx.compose.ui.Modifier modifierT = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F, 0.0F, 12,
+                        androidx.compose.ui.Modifier modifierT = androidx.compose.foundation.layout.a.t(boxScope.align(modifier, a0.b_2.k), 0.0F, 0.0F, 0.0F, 12,
                                 7);
                         BackButtonDefaults.button(0, (H4.a) this.state, composer, modifierT);
                         composer.q(false);
@@ -439,7 +439,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         composer.X(-628348610);
                         u4.n_2 backIconHolder = AppIcons.backIconHolder;
                         m0.f_2 backIcon = AppIcons.backIcon();
-                        androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.a.p(boxScope.a(modifier, a0.b_2.d), 18);
+                        androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.a.p(boxScope.align(modifier, a0.b_2.d), 18);
                         AppUtils2.iconButton(backIcon, "Back", "BACK", (H4.a) this.state, false, modifierP, composer, 432, 112);
                         composer.q(false);
                     }

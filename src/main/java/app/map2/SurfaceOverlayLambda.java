@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class SurfaceOverlayLambda implements Function2 {
       v0.E_2 boxMeasurePolicy = y.o.e(a0.b_2.d, false);
       int compositeKeyHash = composer.P_3;
       O.o0_2 localMap = composer.m();
-      FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
       Modifier modifier = a0.a.c(composer, fillMaxSize);
       x0.n_2 nodeFactory = x0.i_2.b;
       composer.b0();
@@ -58,7 +58,7 @@ public final class SurfaceOverlayLambda implements Function2 {
       // horizontalPadding fills the first and third positions, so both stay at 18. Only the other
       // two values differ, at 28 and 62.
       y.K paddingValues = new y.K(horizontalPadding, 28, horizontalPadding, 62);
-      y.g_2 vertical = y.j_2.g(8);
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = y.j_2.g(8);
       composer.X(1214952261);
       // The column content is rebuilt only when onAction changed or the stored slot equals
       // O.m_2.a. A change to onOpen, onClose or the other captured values alone keeps the cached

@@ -51,9 +51,9 @@ public final class TimerControlCard implements H4.f_2 {
             a0.l_2 modifierCompanion = a0.l_2.a;
             float spacing = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(modifierCompanion, spacing));
-            y.g_2 verticalArrangement = y.j_2.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = y.j_2.g(spacing);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
-            y.P_2 measurePolicy = y.O_2.a(verticalArrangement, a0.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.O_2.a(verticalArrangement, a0.b_2.m, composer, 6);
             int compositeKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, rowModifier);

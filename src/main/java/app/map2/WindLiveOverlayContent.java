@@ -36,7 +36,7 @@ import a0.AlignmentValue;
 import a0.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import a0.ModifierCompanion;
-import androidx.compose.foundation.layout.FillElement;
+// import androidx.compose.ui.Modifier; (now androidx.compose.ui.Modifier)
 import app.atmos.SectionHeaderKt;
 import kotlin.Unit;
 import v0.MeasurePolicy;
@@ -102,7 +102,7 @@ public final class WindLiveOverlayContent implements Function2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             StageBand stageBand = this.mapConfig;
             Modifier modifier = this.modifier;
-            FillElement fillElement = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.a.c;
             Modifier boxModifier = ScreenModifiers.styled(fillElement).then(modifier);
             boolean z = true;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.topStart, false);

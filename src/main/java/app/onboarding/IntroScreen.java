@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
+// import androidx.compose.ui.Modifier; (now androidx.compose.ui.Modifier)
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import com.google.android.gms.internal.wearable.P_2;
@@ -136,7 +136,7 @@ public abstract class IntroScreen {
             ComposeUtils.launchEffect(effect, composer, effectKey);
             long background = ColorKt.TRANSPARENT;
             ColorMode shape = ColorUtils.RECTANGLE;
-            FillElement fillElement = androidx.compose.foundation.layout.a.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.a.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, background, shape);
             composer.startReplaceGroup(1229606488);
             Object rememberedClick = composer.rememberedValue();

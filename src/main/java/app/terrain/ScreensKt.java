@@ -129,7 +129,7 @@ import app.dial.ui.ValueLabel;
 import app.dial.ui.RowsRestarter;
 
 import y.O_2;
-import y.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.flight4.LiveSettings;
 import app.flight4.AltimeterUiState;
@@ -886,10 +886,10 @@ public abstract class ScreensKt {
                 Object rowItem = rows.get(rowIndex);
                 rowIndex++;
                 Iterable row = (List) rowItem;
-                y.b_2 top = y.j_2.a;
-                y.g_2 arrangement = y.j_2.g(layout.c);
+                androidx.compose.foundation.layout.Arrangement.Horizontal top = y.j_2.a;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(layout.c);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.r(a0.l_2.a, 0.0F, layout.d / 2, 1);
-                P_2 measurePolicy = O_2.a(arrangement, a0.b_2.m, composer, 0);
+                MeasurePolicy measurePolicy = O_2.a(arrangement, a0.b_2.m, composer, 0);
                 int keyHash = composer.P_3;
                 O.o0_2 localMap = composer.m();
                 androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
@@ -1001,7 +1001,7 @@ public abstract class ScreensKt {
             }
             composer.r();
             a0.e_2 centerHorizontally = a0.b_2.q;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
@@ -1072,7 +1072,7 @@ public abstract class ScreensKt {
             a0.l_2 base = a0.l_2.a;
             androidx.compose.ui.Modifier columnModifier = ScreensUtilKt.G(
                     ReplayComposableKt.Q(androidx.compose.foundation.layout.a.c, scrollState), scrollState, composer);
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, columnModifier);
@@ -2289,12 +2289,12 @@ public abstract class ScreensKt {
                 dirty = dirtyPadding & ~0x380;
             }
             composer.r();
-            y.e_2 arrangement = y.j_2.c;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.c;
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 base = a0.l_2.a;
             androidx.compose.ui.Modifier rowModifier = ModifierExt.d(androidx.compose.foundation.layout.a.t(
                     androidx.compose.foundation.layout.a.h(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13));
-            P_2 rowPolicy = O_2.a(arrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = O_2.a(arrangement, centerVertically, composer, 54);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, rowModifier);
@@ -2345,7 +2345,7 @@ public abstract class ScreensKt {
 
     /**
      * Builds labels such as "TODAY 07:00" or "+2 D 15:00". Yesterday is "YDAY", up to 31 days back
-     * goes through P_2.j, and anything further back uses the EditorDefaults.c format.
+     * goes through MeasurePolicy.j, and anything further back uses the EditorDefaults.c format.
      */
     public static final String forecastLabel(LocalDate date, int hour, LocalDate today) {
         LocalDate referenceDate = EditorDefaults.a_2;

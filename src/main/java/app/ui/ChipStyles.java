@@ -315,7 +315,7 @@ public abstract class ChipStyles {
 
          // Row node with icon and label
          a0.f_2 centerVertically = a0.b_2.n;
-         y.P_2 rowPolicy = y.O_2.a(y.j_2.g(4), centerVertically, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.g(4), centerVertically, composer, 54);
          int rowKey = composer.P_3;
          O.o0_2 rowLocals = composer.m();
          androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, companion);

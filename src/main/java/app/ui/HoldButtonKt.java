@@ -79,7 +79,7 @@ public abstract class HoldButtonKt {
             a0.e_2 centerHorizontally = a0.b_2.q;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.B(
                     androidx.compose.foundation.layout.a.n(modifier, 0.0F, 24, 1), 0.0F, 96, 1);
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
             int columnKey = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);

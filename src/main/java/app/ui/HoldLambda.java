@@ -19,7 +19,7 @@ public final class HoldLambda implements H4.f_2 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                y.s_2 scope = (y.s_2) receiver;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 I4.l_2.e(scope, "$this$ModalOverlay");
@@ -34,7 +34,7 @@ public final class HoldLambda implements H4.f_2 {
             }
             // Every variant other than 0 lands here.
             default: {
-                androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) receiver;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 I4.l_2.e(constraints, "$this$BoxWithConstraints");

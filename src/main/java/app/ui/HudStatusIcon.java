@@ -96,8 +96,8 @@ public abstract class HudStatusIcon {
             modifier2 = EvtatorScreens.withBorder(modifier2, EdgeButtonStyle.borderWidth, EdgeButtonStyle.borderColor, iconShape2);
             modifier2 = androidx.compose.foundation.layout.a.q(modifier2, AppUtils.dpToPxInt(10, composer), AppUtils.dpToPxInt(6, composer));
             final a0.e_2 centerVertically = a0.b_2.q;
-            final y.b_2 start = y.j_2.a;
-            final y.w_2 rowPolicy = y.u_2.a(y.j_2.g(AppUtils.dpToPxInt(4, composer)), centerVertically, composer, 48);
+            final androidx.compose.foundation.layout.Arrangement.Horizontal start = y.j_2.a;
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.u_2.a(y.j_2.g(AppUtils.dpToPxInt(4, composer)), centerVertically, composer, 48);
             final int currentCompositeKeyHash = composer.P_3;
             final O.o0_2 compositionLocalMap = composer.m();
             final androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier2);
@@ -122,7 +122,7 @@ public abstract class HudStatusIcon {
             final x0.h setModifier = x0.i_2.c;
             O.d_2.Y(setModifier, composer, materialized);
             final a0.f_2 centerHorizontally = a0.b_2.n;
-            final y.P_2 columnPolicy = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(5, composer)), centerHorizontally, composer, 48);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.O_2.a(y.j_2.g(AppUtils.dpToPxInt(5, composer)), centerHorizontally, composer, 48);
             final int currentCompositeKeyHash2 = composer.P_3;
             final O.o0_2 compositionLocalMap2 = composer.m();
             final androidx.compose.ui.Modifier materialized2 = a0.a.c(composer, modifierCompanion);

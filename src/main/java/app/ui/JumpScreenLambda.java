@@ -258,7 +258,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         }
                         a0.e_2 centerHorizontally = a0.b_2.q;
                         a0.l_2 companion = a0.l_2.a;
-                        y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                         int compoundKey = composer.P_3;
                         O.o0_2 locals = composer.m();
                         androidx.compose.ui.Modifier materialized = a0.a.c(composer, companion);
@@ -350,7 +350,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         a0.e_2 centerHorizontally = a0.b_2.q;
                         // A column is nested inside the box. Both nodes reuse the same setters and
                         // constructor, and each is closed by its own q(true) at the end.
-                        y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                         int columnKey = composer.P_3;
                         O.o0_2 columnLocals = composer.m();
                         androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, companion);

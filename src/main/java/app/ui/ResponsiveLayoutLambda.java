@@ -27,7 +27,7 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
 
     @Override
     public final Object g(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg1;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg1;
         O.q_2 composer = (O.q_2) arg2;
         int changed = ((Number) arg3).intValue();
         I4.l_2.e(scope, "$this$BoxWithConstraints");
@@ -58,11 +58,11 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
             float hintPadding = isRound == 0 ? HoldButtonKt.padding
                     : CircleSlotLayoutKt.reservedSlotsPadding(extent, scope.b(), halfHeight + 72.0F, reservedSlots);
             a0.e_2 centerHorizontally = a0.b_2.q;
-            y.g_2 arrangement = y.j_2.g(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(6);
             a0.l_2 companion = a0.l_2.a;
             androidx.compose.ui.Modifier columnModifier = AppUtils.applyInset(androidx.compose.foundation.layout.a.r(companion, startPadding + 4.0F, 0.0F, 2),
                     this.horizontalInset);
-            y.w_2 columnPolicy = y.u_2.a(arrangement, centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(arrangement, centerHorizontally, composer, 54);
             int columnKey = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, columnModifier);

@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiers;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import y.K;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerLayout;
 
@@ -146,7 +146,7 @@ public final class ContentLambda implements Function3 {
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        FillElement fillMaxSize = LayoutModifiers.fillMaxSize;
+        Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
         Modifier.Companion companion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -594,7 +594,7 @@ public final class ContentLambda implements Function3 {
                     float sidePadding = arcSpecDetails.sidePadding + 10.0f;
                     // Both sides get the spec's sidePadding plus 10. Top and bottom come straight
                     // from the spec.
-                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(sidePadding, arcSpecDetails.topPadding, sidePadding, arcSpecDetails.bottomPadding);
+                    K contentPadding = new K(sidePadding, arcSpecDetails.topPadding, sidePadding, arcSpecDetails.bottomPadding);
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(arcSpecDetails.itemSpacing);
                     Alignment.Horizontal centerHorizontally3 = Alignment.Companion.getCenterHorizontally();

@@ -8,7 +8,7 @@ import runtime.CompositionLocalKey;
 import runtime.RecomposeScope;
 import runtime.ScopeUpdateRecord;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public abstract class HomeDialScreen {
             }
             kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) gesture;
             $composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             // Pointer input is keyed only on the two distances, so a density change restarts
             // gesture detection.
             modifiers.Modifier modifierB = pointer.PointerInput.pointerInputTwoKeys(fillMaxSize, holdRadiusKey, slopKey, gestureBlock);

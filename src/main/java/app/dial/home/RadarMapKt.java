@@ -336,7 +336,7 @@ public abstract class RadarMapKt {
             if (noConnection || baseUnknown) {
                 Modifier labelModifier = boxScope.a(modifierCompanion, a0.b_2.h);
                 a0.e_2 centerVertically = a0.b_2.q;
-                y.w_2 rowMeasurePolicy = y.u_2.a(y.j_2.g(AppUtils.scaledDpOf(1, composer)), centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.u_2.a(y.j_2.g(AppUtils.scaledDpOf(1, composer)), centerVertically, composer, 48);
                 int rowKeyHash = composer.P_3;
                 o0_2 rowLocalMap = composer.m();
                 Modifier rowModifier = a0.a.c(composer, labelModifier);

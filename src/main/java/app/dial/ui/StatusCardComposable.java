@@ -53,7 +53,7 @@ public final class StatusCardComposable implements kotlin.jvm.functions.Function
             // The 0.35 variant of color is what the progress modifier receives, not color itself.
             long dimmedColor = h0.s_2.c(0.35f, color);
             androidx.compose.ui.Modifier progressModifier = Z3.AppUtils.applyCircleLabelProgress(emptyMod, determinateProgress, confirmed, new h0.s_2(dimmedColor), composer, 6, 4);
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, verticalAlignment, composer, 48);
             int hash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, progressModifier);
@@ -99,7 +99,7 @@ public final class StatusCardComposable implements kotlin.jvm.functions.Function
             }
             app.screens.EvtatorScreens.statusIcon(leadingIcon, shadowColor, iconColor, S2.u_2.x(8.5), S2.u_2.x(0.2), composer, 221184);
             a0.f_2 horizontalAlignment = a0.b_2.n;
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.a, horizontalAlignment, composer, 48);
             int rowHash = composer.P_3;
             O.o0_2 rowLocals = composer.m();
             androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, emptyMod);

@@ -124,7 +124,7 @@ import java.util.zip.InflaterInputStream;
 import t.l0;
 
 import y.O_2;
-import y.P_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FlightUtilsKt {
     public static h0.f_2 cachedImage;
@@ -1397,10 +1397,10 @@ public abstract class FlightUtilsKt {
             Object interactionSource = composer.N();
             Object empty = O.m_2.a;
             if (interactionSource == empty) {
-                interactionSource = new x.i_2();
+                interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.h0(interactionSource);
             }
-            x.i_2 source = (x.i_2) interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
             Object onClick = B.w_2.d(2035705533, composer, false);
             if (onClick == empty) {
                 onClick = new LayerIcons(9);
@@ -1409,7 +1409,7 @@ public abstract class FlightUtilsKt {
             H4.a clickAction = (H4.a) onClick;
             composer.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a.e(defaultModifier, source, onHold, clickAction, 188);
-            P_2 rowPolicy = O_2.a(y.j_2.g(3), a0.b_2.n, composer, 54);
+            MeasurePolicy rowPolicy = O_2.a(y.j_2.g(3), a0.b_2.n, composer, 54);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, clickable);
@@ -1571,7 +1571,7 @@ public abstract class FlightUtilsKt {
             float iconSize = iconSizeDp;
             a0.e_2 alignment = a0.b_2.q;
             a0.l_2 baseModifier = a0.l_2.a;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, alignment, composer, 48);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, baseModifier);
@@ -1646,7 +1646,7 @@ public abstract class FlightUtilsKt {
             // Hour labels use the device's default zone at composition time.
             ZoneId zone = ZoneId.systemDefault();
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
-            P_2 rowPolicy = O_2.a(y.j_2.d, a0.b_2.n, composer, 54);
+            MeasurePolicy rowPolicy = O_2.a(y.j_2.d, a0.b_2.n, composer, 54);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, fillWidth);

@@ -1877,8 +1877,8 @@ public abstract class AppUtils {
          Modifier companion = a0.l_2.a;
          Modifier rowModifier = hasTrailing ? androidx.compose.foundation.layout.a.h(companion, 1.0F) : companion;
          a0.f_2 centerVertically = a0.b_2.n;
-         y.b_2 arrangement = y.j_2.a;
-         y.P_2 rowPolicy = O_2.a(arrangement, centerVertically, composer, 48);
+         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = y.j_2.a;
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O_2.a(arrangement, centerVertically, composer, 48);
          int rowKey = composer.P_3;
          O.o0_2 rowLocals = composer.m();
          Modifier rowMaterialized = a0.a.c(composer, rowModifier);
@@ -1925,7 +1925,7 @@ public abstract class AppUtils {
          }
 
          Modifier columnModifier = weighted.e(decoration);
-         y.w_2 columnPolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
          int columnKey = composer.P_3;
          O.o0_2 columnLocals = composer.m();
          Modifier columnMaterialized = a0.a.c(composer, columnModifier);
@@ -1945,7 +1945,7 @@ public abstract class AppUtils {
          O.d_2.Y(setModifier, composer, columnMaterialized);
          // The title gets 2 lines when expanded and the subtitle 3; otherwise each gets 1.
          DrawLabel(title, design != null ? S0.m_2.c(design.w) : S0.m_2.c(icon == null ? N0_2.s : N0_2.r), expanded ? 2 : 1, composer, dirty & 0xe);
-         y.P_2 subtitlePolicy = O_2.a(arrangement, centerVertically, composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy subtitlePolicy = O_2.a(arrangement, centerVertically, composer, 48);
          int subtitleKey = composer.P_3;
          O.o0_2 subtitleLocals = composer.m();
          Modifier subtitleMaterialized = a0.a.c(composer, companion);
