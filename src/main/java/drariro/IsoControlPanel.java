@@ -96,7 +96,7 @@ public abstract class IsoControlPanel {
             }
             O.d_2.Y(setModifier, composer, stepRowModifier);
             u4.n_2 lazyIcon = AppIcons.lazyIcon;
-            m0.f_2 decreaseIcon = (m0.f_2) AppIcons.decreaseIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector decreaseIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.decreaseIcon.getValue();
             String controlName = control.name();
             // Locale.ROOT keeps the lowercased name the same on every device locale. For example,
             // ZOOM gives "Decrease zoom" and the label "ZOOM -".
@@ -122,7 +122,7 @@ public abstract class IsoControlPanel {
             HudControls.iconButton(decreaseIcon, decreaseDescription, decreaseLabel, onDecrease, false, null, composer, 0, 240);
             HudControls.labelButton(control.name(), "Change isometric camera control", onCycleControl, null,
                     Q4.i_2.o(CameraAxis.VALUES, control), composer, dirty >> 9 & 0x380 | 0x30, 8);
-            m0.f_2 increaseIcon = (m0.f_2) AppIcons.increaseIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector increaseIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.increaseIcon.getValue();
             String increaseName = control.name().toLowerCase(locale);
             String increaseDescription = "Increase ".concat(increaseName);
             String increaseLabel = control.name() + " +";
@@ -163,7 +163,7 @@ public abstract class IsoControlPanel {
             composer.q(true);
             long statusColor = ColorTokens.statusColor;
             long statusSize = HudControls.sp(6.5);
-            t_2 fontWeight = t_2.k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = t_2.k;
             L1.q_2.b(cameraStatus, null, statusColor, statusSize, fontWeight, HudControls.sp(0.35), null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc30c00, 0, 130898);
             // The phone-tilt hint appears only while tilt is enabled.

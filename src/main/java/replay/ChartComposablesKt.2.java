@@ -246,7 +246,7 @@ public abstract class ChartComposablesKt {
         return new ReplayGeometry(maxHorizontal, maxAltitude, pathLength, horizontalLength, points);
     }
 
-    public static final m0.f_2 iconFor(ReplayChipIcon icon) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector iconFor(ReplayChipIcon icon) {
         I4.l_2.e(icon, "icon");
         // Cases follow the ReplayChipIcon declaration order, so reordering or inserting constants
         // changes which icon each chip shows. An unmatched ordinal throws.
@@ -274,17 +274,17 @@ public abstract class ChartComposablesKt {
             case 4:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.fifthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.fifthIcon.getValue();
                 }
             case 5:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.sixthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.sixthIcon.getValue();
                 }
             case 6:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.seventhIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.seventhIcon.getValue();
                 }
             case 7:
                 {
@@ -294,12 +294,12 @@ public abstract class ChartComposablesKt {
             case 8:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.ninthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.ninthIcon.getValue();
                 }
             case 9:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.tenthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.tenthIcon.getValue();
                 }
             case 10:
                 {
@@ -309,12 +309,12 @@ public abstract class ChartComposablesKt {
             case 11:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.twelfthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.twelfthIcon.getValue();
                 }
             case 12:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.thirteenthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.thirteenthIcon.getValue();
                 }
             case 13:
                 {
@@ -324,17 +324,17 @@ public abstract class ChartComposablesKt {
             case 14:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.fifteenthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.fifteenthIcon.getValue();
                 }
             case 15:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.sixteenthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.sixteenthIcon.getValue();
                 }
             case 16:
                 {
                     u4.n_2 holder = AppIcons.firstIconHolder;
-                    return (m0.f_2) AppIcons.seventeenthIcon.getValue();
+                    return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.seventeenthIcon.getValue();
                 }
             case 17:
                 {
@@ -555,13 +555,13 @@ public abstract class ChartComposablesKt {
             i1.j_2.a(painter, chip.contentDescription, iconModifier, null, null, composer, 384, 24);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, spacing));
             long titleColor = CueColors.title;
-            L0.t_2 titleWeight = L0.t_2.j;
+            androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.j;
             androidx.compose.ui.Modifier titleModifier = Z3.b_2.p(baseModifier, null, palette.accent(), null, composer, 6, 13);
             Float titleLineHeight = 20.0F;
             F1.a.e(chip.title, titleColor, 9.5F, titleModifier, titleWeight, 0.18F, null, 0, 0, true, titleLineHeight, null, composer, 805527936, 6, 2496);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, 2));
             long subtitleColor = ReplayColors.subtitle;
-            L0.t_2 subtitleWeight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight subtitleWeight = L0.t_2.k;
             Float subtitleLineHeight = 20.0F;
             F1.a.e(chip.subtitle, subtitleColor, 5.5F, null, subtitleWeight, 0.18F, null, 0, 0, true, subtitleLineHeight, null, composer, 805527984, 6, 2504);
             composer.q(true);

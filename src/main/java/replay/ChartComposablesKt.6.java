@@ -21,7 +21,7 @@ public abstract class ChartComposablesKt {
         // value forces the icon to be drawn.
         if ((playCode & 3) != 2 || !composer.C()) {
             u4.n_2 iconHolder = app.cue.AppIcons.holder;
-            m0.f_2 icon = playing ? (m0.f_2) app.cue.AppIcons.pauseIcon.getValue() : (m0.f_2) app.cue.AppIcons.playIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = playing ? (androidx.compose.ui.graphics.vector.ImageVector) app.cue.AppIcons.pauseIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) app.cue.AppIcons.playIcon.getValue();
             long tint = h0.s_2.c(0.88f, app.cue.ColorTokens.iconColor);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, 9);
             widgets.EvtatorComposables.CircleImageIcon(icon, null, tint, iconModifier, composer, 3120);

@@ -915,7 +915,7 @@ public abstract class C_2 {
         String id = "alarm-".concat(strLowerCase);
         String altitudeText = displayUnits.format(0, altitude).text();
         u4.n_2 iconLoader = W1.Icons.loader;
-        m0.f_2 icon = (m0.f_2) W1.Icons.alarmIcon.getValue();
+        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) W1.Icons.alarmIcon.getValue();
         // Descriptions and colors are both chosen by ordinal 0–5, so reordering R2.AlarmKind
         // changes both, and a seventh constant throws.
         int iOrdinal = alarmKind.ordinal();
@@ -1095,14 +1095,14 @@ public abstract class C_2 {
         }
         if (iOrdinal == 2) {
             u4.n_2 iconLoader = W1.Icons.loader;
-            m0.f_2 icon = W1.Icons.walkIcon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = W1.Icons.walkIcon();
             app.weather4.FlightInputController flightInput = viewModel.flightInput;
             return app.atmos.ScreenRows.toggleRow("walksim", "WALK SIM", walkSimEnabled, icon,
                     new JumpCallbackAdapter(1, flightInput, app.weather4.FlightInputController.class, "setWalkSimEnabled", "setWalkSimEnabled(Z)V", 0, 3), "");
         }
         if (iOrdinal == 3) {
             u4.n_2 iconLoader = W1.Icons.loader;
-            m0.f_2 icon = W1.Icons.gpsIcon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = W1.Icons.gpsIcon();
             app.weather4.FlightInputController flightInput = viewModel.flightInput;
             return app.atmos.ScreenRows.toggleRow("mockgps", "MOCK GPS", mockGpsEnabled, icon,
                     new JumpCallbackAdapter(1, flightInput, app.weather4.FlightInputController.class, "setMockGpsEnabled", "setMockGpsEnabled(Z)V", 0, 4), "");

@@ -116,18 +116,18 @@ public final  class ValueSupplier implements kotlin.jvm.functions.Function0 {
                 // Palette.SUN after its layers.
                 return v4.z_2.b0(new Pair[]{
                         new Pair(
-                                ((m0.f_2) AppIcons.iconV3.getValue()).a,
+                                ((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV3.getValue()).a,
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
-                                        new CircleIconLayer((m0.f_2) AppIcons.iconV4.getValue(), Palette.SUN),
-                                        new CircleIconLayer((m0.f_2) AppIcons.iconV5.getValue(), Palette.CLOUD)}), Palette.SUN)),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV4.getValue(), Palette.SUN),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV5.getValue(), Palette.CLOUD)}), Palette.SUN)),
                         new Pair(AppIcons.getIconV11().a,
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
-                                        new CircleIconLayer((m0.f_2) AppIcons.iconV7.getValue(), Palette.CLOUD),
-                                        new CircleIconLayer((m0.f_2) AppIcons.iconV8.getValue(), Palette.RAIN)}))),
-                        new Pair(((m0.f_2) AppIcons.iconV14.getValue()).a,
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV7.getValue(), Palette.CLOUD),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV8.getValue(), Palette.RAIN)}))),
+                        new Pair(((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV14.getValue()).a,
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
-                                        new CircleIconLayer((m0.f_2) AppIcons.iconV9.getValue(), Palette.CLOUD),
-                                        new CircleIconLayer((m0.f_2) AppIcons.iconV10.getValue(), Palette.DANGER)})))
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV9.getValue(), Palette.CLOUD),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV10.getValue(), Palette.DANGER)})))
                 });
             case 22:
                 // The strings are SVG path commands; each array element is one separate path.

@@ -505,23 +505,23 @@ public abstract class AtmosScreenKt {
                 // Each item is added only when its callback is non-null, so the menu lists just
                 // the destinations the caller supplied.
                 if (onLiveIso != null) {
-                    m0.f_2 icon = AppIcons.liveIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.liveIcon();
                     items.add(new MenuItemSpec("live-iso", "LIVE ISO", icon, null, onLiveIso, 3832));
                 }
                 if (onRecords != null) {
-                    m0.f_2 icon = AppIcons.recordsIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.recordsIcon();
                     items.add(new MenuItemSpec("records", "RECORDS", icon, null, onRecords, 3832));
                 }
                 if (onActivity != null) {
-                    m0.f_2 icon = AppIcons.activityIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.activityIcon();
                     items.add(new MenuItemSpec("activity", "ACTIVITY", icon, null, onActivity, 3832));
                 }
                 if (onPlaces != null) {
-                    m0.f_2 icon = AppIcons.placesIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.placesIcon();
                     items.add(new MenuItemSpec("places", "PLACES", icon, null, onPlaces, 3832));
                 }
                 if (onAccount != null) {
-                    m0.f_2 icon = AppIcons.accountIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.accountIcon();
                     // The badge is TRUE only when accountBadge is set and is otherwise null, not
                     // FALSE.
                     Boolean badge = accountBadge ? Boolean.TRUE : null;
@@ -669,7 +669,7 @@ public abstract class AtmosScreenKt {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long titleColor = ColorTokens.titleColor;
-            t_2 weight = t_2.k;
+            androidx.compose.ui.text.font.FontWeight weight = t_2.k;
             WatchText.SpeedText(str, titleColor, 7.0F, null, weight, 0.25F, null, 0, 0, false, null, null, composer,
                     dirty & 0xe | 0x36180, 0, 4040);
             WatchText.SpeedText(str2, ColorTokens.subtitleColor, 5.0F, null, weight, 0.55F, null, 0, 0, false, null,

@@ -123,13 +123,13 @@ public abstract class AtmosScreenKt {
             }
             O.d_2.Y(setModifier, composer, boxMaterialized);
             String recordKind = recordEntry.a.a;
-            m0.f_2 icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             // Unknown kinds fall back to the same icon as the default branch, so a new kind still
             // renders.
             switch (recordKind) {
                 case "fastest_freefall":
                     {
-                        icon = (m0.f_2) AppIcons.L.getValue();
+                        icon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.L.getValue();
                         break;
                     }
                 case "furthest_from_home":
@@ -139,7 +139,7 @@ public abstract class AtmosScreenKt {
                     }
                 case "longest_track":
                     {
-                        icon = (m0.f_2) AppIcons.J.getValue();
+                        icon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.J.getValue();
                         break;
                     }
                 case "highest_exit":
@@ -191,7 +191,7 @@ public abstract class AtmosScreenKt {
             RecordHeader recordHeader = recordEntry.a;
             String title = recordHeader.b;
             long titleColor = ColorTokens.g;
-            t_2 titleWeight = t_2.k;
+            androidx.compose.ui.text.font.FontWeight titleWeight = t_2.k;
             long titleSpacing = AppUtils2.x(0.7);
             L1.q_2.b(title, null, titleColor, measurementStandard.f, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
             composer.X(1389720439);
@@ -199,7 +199,7 @@ public abstract class AtmosScreenKt {
             // slot layout stays stable whether or not it is shown.
             if (recordHeader.d) {
                 long noteColor = ColorTokens.h;
-                t_2 noteWeight = t_2.i;
+                androidx.compose.ui.text.font.FontWeight noteWeight = t_2.i;
                 long noteSpacing = AppUtils2.x(0.4);
                 L1.q_2.b("GPS-BASED \u00b7 CAN OVERREAD", null, noteColor, measurementStandard.g, noteWeight, noteSpacing, null, 0L, 0, false, 0, 0, null, null,
                         composer, 12779526, 0, 130898);
@@ -363,23 +363,23 @@ public abstract class AtmosScreenKt {
             // Only non-null callbacks produce a row. When all four are null the dialog gets an
             // empty list.
             if (onRecords != null) {
-                m0.f_2 icon = AppIcons.p();
+                androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.p();
                 rows.add(new RowSpec("records", "RECORDS", "Personal bests + candidates", icon, null, null, null, onRecords, null,
                         null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464));
             }
             if (onActivity != null) {
-                m0.f_2 icon = AppIcons.e();
+                androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.e();
                 rows.add(new RowSpec("activity", "ACTIVITY", "When you jumped, by week", icon, null, null, null, onActivity, null,
                         null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464));
             }
             if (onPlaces != null) {
-                m0.f_2 icon = AppIcons.v();
+                androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.v();
                 rows.add(new RowSpec("places", "JUMP PLACES", "Visited places + your pins", icon, null, null, null, onPlaces, null,
                         null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464));
             }
             if (onAccount != null) {
                 String subtitle = connected ? "Connected" : "Connect and sync jumps";
-                m0.f_2 icon = AppIcons.t();
+                androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.t();
                 rows.add(new RowSpec("account", "SKYVW LOG", subtitle, icon, null, null, null, onAccount, null, null, null, null, null, null,
                         false, 0L, null, null, null, null, null, null, 8388464));
             }

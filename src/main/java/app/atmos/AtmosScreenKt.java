@@ -309,7 +309,7 @@ public abstract class AtmosScreenKt {
         ArrayList list = new ArrayList<>(size);
         for (LegalRowModel row : (Iterable<LegalRowModel>) rows) {
             String id = row.id;
-            m0.f_2 icon = EvtatorScreensKt.iconFor(row.icon);
+            androidx.compose.ui.graphics.vector.ImageVector icon = EvtatorScreensKt.iconFor(row.icon);
             Palette palette = EvtatorScreensKt.paletteFor(row.tone);
             LegalAction action = row.action;
             H4.a onTap;
@@ -546,7 +546,7 @@ public abstract class AtmosScreenKt {
         return CacheState.AGING;
     }
 
-    public static final m0.f_2 themeFor(TaskGroup taskGroup) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector themeFor(TaskGroup taskGroup) {
         int ordinal = taskGroup.ordinal();
         if (ordinal == 0) {
             u4.n_2 circleIcon = AppIcons.iconY22;

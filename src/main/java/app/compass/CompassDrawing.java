@@ -179,9 +179,9 @@ public abstract class CompassDrawing {
                 } else {
                     rim = null;
                 }
-                m0.f_2 defaultIcon = (m0.f_2) Icons.bearingIcon.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector defaultIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.bearingIcon.getValue();
                 // The icon is dropped whenever a numeric label will be shown in its place.
-                m0.f_2 icon = secondaryLabelVisible && homeDistance != null ? null : defaultIcon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = secondaryLabelVisible && homeDistance != null ? null : defaultIcon;
                 String label;
                 if (homeDistance != null) {
                     Number number;
@@ -325,7 +325,7 @@ public abstract class CompassDrawing {
             long markerColor = J_2.e(4281647979L);
             // Here scale sets how much blendColor strengthens the fill, not a size.
             long markerFill = blendColor(scale, h0.s_2.c(0.22F, J_2.e(4281647979L)));
-            m0.f_2 locationIcon = (m0.f_2) Icons.locationIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector locationIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.locationIcon.getValue();
             MapHelpersKt.IconLabel(mapPointProjectPoint.angle, markerColor, markerFill, null, locationIcon, null, null, composer, 48, 104);
         }
         s0_2 scopeUpdateRecordU2 = composer.u();

@@ -11,13 +11,13 @@ public final class LocationLabelContent implements H4.e_2 {
     public final long color;
     public final long tint;
     public final CueDiscRim cue;
-    public final m0.f_2 textStyle;
+    public final androidx.compose.ui.graphics.vector.ImageVector textStyle;
     public final String label;
     public final String subtitle;
     public final int flags;
     public final int extraFlags;
 
-    public LocationLabelContent(float radius, long color, long tint, CueDiscRim cue, m0.f_2 textStyle, String label, String subtitle, int flags, int extraFlags) {
+    public LocationLabelContent(float radius, long color, long tint, CueDiscRim cue, androidx.compose.ui.graphics.vector.ImageVector textStyle, String label, String subtitle, int flags, int extraFlags) {
         this.radius = radius;
         this.color = color;
         this.tint = tint;

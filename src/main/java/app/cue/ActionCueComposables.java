@@ -16,7 +16,7 @@ public abstract class ActionCueComposables {
      * j marks defaulted parameters: bit 0x10 for the hold time, 0x20 for progress, 0x40 for value
      * and 0x80 for hint. The returned state is the same instance on every call at this position.
      */
-    public static final ActionCueConfirmState rememberCircleActionCue(m0.f_2 icon, String label, CueTiming timing, boolean flag, long holdToConfirmMillis, Float float1, String s1, String s2, O.q_2 composer, int i, int j) {
+    public static final ActionCueConfirmState rememberCircleActionCue(androidx.compose.ui.graphics.vector.ImageVector icon, String label, CueTiming timing, boolean flag, long holdToConfirmMillis, Float float1, String s1, String s2, O.q_2 composer, int i, int j) {
         composer.X(1620753602);
         if ((j & 0x10) != 0) {
             // The default follows the timing, e.g. DELIBERATE gives 200 ms and IMMEDIATE gives 0.

@@ -32,7 +32,7 @@ public final class ActionCueContent implements H4.e_2 {
                 // a Float or the cast throws, but its value is discarded.
                 float floatValue = (Float) obj;
                 ((Float) obj2).floatValue();
-                ((H4.c_2) this.callback).i(new CircleActionCueEvent(this.owner, new CircleActionCue((m0.f_2) this.icon, (String) this.label, floatValue, false, (String) this.value, (String) this.hint)));
+                ((H4.c_2) this.callback).i(new CircleActionCueEvent(this.owner, new CircleActionCue((androidx.compose.ui.graphics.vector.ImageVector) this.icon, (String) this.label, floatValue, false, (String) this.value, (String) this.hint)));
                 return u4.q_2.a;
             case 1:
                 // In cases 1 and 2 the first argument is the composer, and obj2 is ignored.
@@ -44,7 +44,7 @@ public final class ActionCueContent implements H4.e_2 {
         }
     }
 
-    public ActionCueContent(H4.c_2 function1, Object obj, m0.f_2 icon, String str, String str2, String str3) {
+    public ActionCueContent(H4.c_2 function1, Object obj, androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, String str3) {
         this.caseId = 0;
         this.callback = function1;
         this.owner = obj;

@@ -11,7 +11,7 @@ public final class ActionCueRenderer implements H4.e_2 {
     public final String label;
     public final String value;
     public final H4.a onClick;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final androidx.compose.ui.Modifier shape;
     public final Boolean confirmed;
     public final Palette onUpdate;
@@ -36,7 +36,7 @@ public final class ActionCueRenderer implements H4.e_2 {
         return u4.q_2.a;
     }
 
-    public ActionCueRenderer(String str, String str2, H4.a function0, m0.f_2 icon, androidx.compose.ui.Modifier modifier2, Boolean bool, Palette palette, h0.s_2 color, ColorScheme colorscheme, W.d_2 composablelambda, String str3, CueTiming cuetiming, long j, String str4, boolean z, int i, int i2) {
+    public ActionCueRenderer(String str, String str2, H4.a function0, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier2, Boolean bool, Palette palette, h0.s_2 color, ColorScheme colorscheme, W.d_2 composablelambda, String str3, CueTiming cuetiming, long j, String str4, boolean z, int i, int i2) {
         this.label = str;
         this.value = str2;
         this.onClick = function0;

@@ -14,7 +14,7 @@ public final class CaptionRenderer implements Function2<Object, Object, Object> 
     public final long color;
     public final float fontSize;
     public final Modifier modifier;
-    public final L0.t_2 style;
+    public final androidx.compose.ui.text.font.FontWeight style;
     public final float minFontSize;
     public final R0.g_2 alignment;
     public final int maxLines;
@@ -32,7 +32,7 @@ public final class CaptionRenderer implements Function2<Object, Object, Object> 
     /**
      * Holds every FitText argument plus the flag words, so the call can be repeated exactly.
      */
-    public CaptionRenderer(String text, long color, float fontSize, Modifier modifier, L0.t_2 style,
+    public CaptionRenderer(String text, long color, float fontSize, Modifier modifier, androidx.compose.ui.text.font.FontWeight style,
             float minFontSize, R0.g_2 alignment, int maxLines, int minLines, boolean softWrap, Float stepSize,
             Function1 onTextLayout, int changed, int changed1, int defaults) {
         this.text = text;

@@ -8,7 +8,7 @@ import app.map.ui.BooleanParser;
  * hint that are each either null or pass the same check.
  */
 public final class CircleActionCue {
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public final String label;
 
@@ -20,7 +20,7 @@ public final class CircleActionCue {
 
     public final String hint;
 
-    public CircleActionCue(m0.f_2 icon, String label, float progress, boolean confirmed, String value, String hint) {
+    public CircleActionCue(androidx.compose.ui.graphics.vector.ImageVector icon, String label, float progress, boolean confirmed, String value, String hint) {
         this.icon = icon;
         this.label = label;
         this.progress = progress;

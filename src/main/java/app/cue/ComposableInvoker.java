@@ -11,7 +11,7 @@ public final class ComposableInvoker implements Function2 {
      * All arguments are fixed at construction, so every invocation draws the card again with
      * identical values.
      */
-    public final m0.f_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final String contentDescription;
     public final androidx.compose.ui.Modifier textStyle;
     public final float alpha;
@@ -29,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposableInvoker(m0.f_2 modifier, String contentDescription, androidx.compose.ui.Modifier textStyle, float alpha, Boolean enabled, Palette colors, Alignment alignment, long containerColor, String title, h0.s_2 brush, float elevation, CircleChoiceState shape, String subtitle, boolean selected, androidx.compose.ui.Modifier iconStyle, int flags, int extraFlags) {
+    public ComposableInvoker(androidx.compose.ui.graphics.vector.ImageVector modifier, String contentDescription, androidx.compose.ui.Modifier textStyle, float alpha, Boolean enabled, Palette colors, Alignment alignment, long containerColor, String title, h0.s_2 brush, float elevation, CircleChoiceState shape, String subtitle, boolean selected, androidx.compose.ui.Modifier iconStyle, int flags, int extraFlags) {
         this.modifier = modifier;
         this.contentDescription = contentDescription;
         this.textStyle = textStyle;

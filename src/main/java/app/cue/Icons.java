@@ -105,7 +105,7 @@ public abstract class Icons {
      * Each call starts a new builder. The viewport is 24 by 24 and every path gets a stroke width
      * of 2.4, a tenth of the side.
      */
-    public static final m0.f_2 buildIcon(String name, String... paths) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, String... paths) {
         m0.e_2 builder = new m0.e_2(name, 24f, 24f, false, 224);
         // With no paths the icon still builds, carrying only its name; an explicit null array
         // throws NullPointerException here.

@@ -77,7 +77,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(7);
-                JumpScreensKt.windsHeader((m0.f_2) payload, composer, changed);
+                JumpScreensKt.windsHeader((androidx.compose.ui.graphics.vector.ImageVector) payload, composer, changed);
                 return unit;
             }
             case 2: {

@@ -57,7 +57,7 @@ public final class ComposeWrapperLambda implements H4.e_2 {
         boolean enabled = this.enabled;
         switch (this.variant) {
             case 0:
-                JumpScreensKt.sectionCard((String) this.first, (m0.f_2) this.second, enabled, (W.d_2) this.third, (W.d_2) this.fourth, composer, updatedChanged, defaults);
+                JumpScreensKt.sectionCard((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.second, enabled, (W.d_2) this.third, (W.d_2) this.fourth, composer, updatedChanged, defaults);
                 return u4.q_2.a;
             case 1:
                 SkydiveScreens.tappableText((String) this.first, (H4.a) this.second, (androidx.compose.ui.Modifier) this.third, enabled, (TextLinkStyle) this.fourth, composer, updatedChanged, defaults);

@@ -43,7 +43,7 @@ public final class FlightLogContent implements Function2 {
                 O.q_2 composer = (O.q_2) obj;
                 // The icon is drawn unless the low two flag bits equal 2 and composer.C() is true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    m0.f_2 icon = AppIcons.getFlightIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.getFlightIcon();
                     long j;
                     // When not normalized, the color is always inactive; when normalized,
                     // NORMALIZED mode uses normalizedActive and any other mode uses the accent.

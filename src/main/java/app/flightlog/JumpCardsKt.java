@@ -404,7 +404,7 @@ public abstract class JumpCardsKt {
             composer.q(false);
             composer.X(-1758861742);
             if (showFreefall) {
-                m0.f_2 clock = AppIcons.clockIcon();
+                androidx.compose.ui.graphics.vector.ImageVector clock = AppIcons.clockIcon();
                 MetricUi freefall = row.freefallTime;
                 drawValueLabels(clock, freefall, design, composer, dirty << 3 & 0x380);
             }
@@ -563,7 +563,7 @@ public abstract class JumpCardsKt {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long textColor = h0.s_2.c(0.96F, timeColor);
-            L0.t_2 weight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             Float maxFontSize = design.timeMaxFontSize;
             F1.a.e(time, textColor, design.timeFontSize, null, weight, 0.0F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
             composer.X(1340740261);
@@ -592,7 +592,7 @@ public abstract class JumpCardsKt {
         }
     }
 
-    public static final void drawValueLabels(m0.f_2 icon, MetricUi metric, FlightLogRowDesign design, O.q_2 composer, int $changed) {
+    public static final void drawValueLabels(androidx.compose.ui.graphics.vector.ImageVector icon, MetricUi metric, FlightLogRowDesign design, O.q_2 composer, int $changed) {
         composer.Z(-138617066);
         int dirty;
         if (($changed & 6) == 0) {
@@ -635,12 +635,12 @@ public abstract class JumpCardsKt {
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, itemGap));
             String value = metric.value;
             long primaryColor = AppColors.textPrimary;
-            L0.t_2 valueWeight = L0.t_2.i;
+            androidx.compose.ui.text.font.FontWeight valueWeight = L0.t_2.i;
             float maxFontSize = design.valueMaxFontSize;
             Float valueMaxFont = maxFontSize;
             F1.a.e(value, primaryColor, design.valueFontSize, null, valueWeight, 0.18F, null, 1, 0, true, valueMaxFont, null, composer, 818110464, 0, 2376);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, itemGap * 0.5F));
-            L0.t_2 unitWeight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight unitWeight = L0.t_2.k;
             Float unitMaxFont = maxFontSize;
             F1.a.e(metric.unit, secondaryColor, design.unitFontSize, null, unitWeight, 0.18F, null, 1, 0, true, unitMaxFont, null, composer, 818110464, 0, 2376);
             composer.q(true);
@@ -690,7 +690,7 @@ public abstract class JumpCardsKt {
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.itemGap));
             String label = "\u00d7" + count;
             long primaryColor = AppColors.textPrimary;
-            L0.t_2 weight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             Float maxFontSize = design.valueMaxFontSize;
             F1.a.e(label, primaryColor, design.valueFontSize, null, weight, 0.18F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
             composer.q(true);

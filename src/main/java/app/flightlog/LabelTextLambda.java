@@ -28,7 +28,7 @@ public final class LabelTextLambda implements H4.e_2 {
             default:
                 long color = ActionCueColors.LABEL_TEXT;
                 long fontSize = S2.u_2.y(16);
-                L0.t_2 weight = L0.t_2.k;
+                androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
                 L1.q_2.b(this.text, null, color, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return u4.q_2.a;
         }

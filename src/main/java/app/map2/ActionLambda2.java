@@ -224,7 +224,7 @@ public final class ActionLambda2 implements H4.a {
             return u4.q_2.a;
          case 11: {
             u4.n_2 iconHolder = AppIcons.iconHolder;
-            m0.f_2 headerIcon = AppIcons.getAltitudeIcon();
+            androidx.compose.ui.graphics.vector.ImageVector headerIcon = AppIcons.getAltitudeIcon();
             AltimeterMainViewModel model = this.viewModel;
             // USE METAR runs kind 13 of this class on the same view model.
             return new DetailModel("ALT REF", headerIcon, "altref",

@@ -443,7 +443,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             // The runtime state is rendered as text once per build, so the row shows the runtime
             // as it was when this call was made.
             String data = WeatherScreens.describeState(runtime);
-            m0.f_2 nativeIcon = AppIcons.nativeDataIcon();
+            androidx.compose.ui.graphics.vector.ImageVector nativeIcon = AppIcons.nativeDataIcon();
             ScreenBuilder target = new ScreenBuilder(scope, this.scope, 0);
             RowSpec nativeRow = new RowSpec(
                     "appspec-native-data",
@@ -463,7 +463,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                String name = "appspec-" + entry.id;
                // Example: current "ON" and default "OFF" give "ON · DEFAULT OFF".
                String stateText = entry.currentValue + " · DEFAULT " + entry.defaultValue;
-               m0.f_2 icon = (m0.f_2) AppIcons.settingIcon.getValue();
+               androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.settingIcon.getValue();
                // An empty or whitespace-only proof is reported as MISSING PROOF. Any other text
                // counts as PROVEN, and its content is not checked.
                boolean missingProof = StringsKt.isBlank(entry.accessibilityProof);
@@ -573,7 +573,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             rows.add(MapSettingsRows.cacheRow("cache-overview", "OVERVIEW", overviewBytes, AppIcons.storageIcon()));
             rows.add(MapSettingsRows.cacheRow("cache-mid", "MID DETAIL", midBytes, AppIcons.layersIcon()));
             rows.add(MapSettingsRows.cacheRow("cache-detail", "HIGH DETAIL", detailBytes, AppIcons.areaIcon()));
-            m0.f_2 clearIcon = (m0.f_2) AppIcons.settingIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector clearIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.settingIcon.getValue();
             // This is the only row built here with the boolean argument set to true, which goes
             // with its "HOLD TO CLEAR" text.
             rows.add(new RowSpec("clear-cache", "CLEAR CACHE", "HOLD TO CLEAR", clearIcon, null, null, null,

@@ -87,7 +87,7 @@ public final class AtmosContentLambda implements kotlin.jvm.functions.Function2 
                 }
                 else {
                     final EdgeButtonSpec source = this.source;
-                    final m0.f_2 icon = source.icon;
+                    final androidx.compose.ui.graphics.vector.ImageVector icon = source.icon;
                     // The button is enabled only when chrome actions are enabled and the spec's
                     // supplier returns true. Because of &&, the supplier is not called when
                     // actionsEnabled is false.

@@ -442,7 +442,7 @@ public final class AtmosScreenContent implements Function2 {
                 Function0 onIncrease = (Function0) remembered4;
                 composer.endReplaceGroup();
                 AppUtils2.drawHeaderRow("+", increaseLabel, onIncrease, null, null, composer, 6, 24);
-                m0.f_2 refreshIcon = AppIcons.getRefreshIcon();
+                androidx.compose.ui.graphics.vector.ImageVector refreshIcon = AppIcons.getRefreshIcon();
                 composer.startReplaceGroup(-1684376321);
                 ForecastCloudLookup repository = this.$repository;
                 boolean changed5 = composer.changed(repository) | composer.changedInstance(config);

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ClockFaceCueSetting {
     public final Cue cue;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Palette accent;
     public final String valueLabel;
     public final List options;
@@ -15,7 +15,7 @@ public final class ClockFaceCueSetting {
      * valueLabel is used right away in concat, which throws NullPointerException on a null
      * argument, so it must be non-null.
      */
-    public ClockFaceCueSetting(Cue cue, m0.f_2 icon, Palette accent, String valueLabel) {
+    public ClockFaceCueSetting(Cue cue, androidx.compose.ui.graphics.vector.ImageVector icon, Palette accent, String valueLabel) {
         I4.l_2.e(icon, "icon");
         this.cue = cue;
         this.icon = icon;

@@ -113,7 +113,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
                 null, null, null, null, false, 0L, null, null, null, null, null, clock, 4194128);
         String colorName = settings.colorTheme.label;
         u4.n_2 iconCache = AppIcons.cache;
-        m0.f_2 colorsIcon = AppIcons.colors();
+        androidx.compose.ui.graphics.vector.ImageVector colorsIcon = AppIcons.colors();
         SettingsAction openColors = new SettingsAction(onOpen, viewModel, settings, 20);
         RowSpec colorsRow = new RowSpec("colors", "COLORS", colorName, colorsIcon, null, null, null, openColors, null, null, null,
                 null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
@@ -125,7 +125,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         RowSpec[] rows = new RowSpec[3];
         rows[0] = clockFaceRow;
         rows[1] = colorsRow;
-        m0.f_2 listIcon = AppIcons.list();
+        androidx.compose.ui.graphics.vector.ImageVector listIcon = AppIcons.list();
         ScreenBuilder openLogEntries = new ScreenBuilder(onOpen, viewModel, 17);
         rows[2] = new RowSpec("log-entries", "LOG ENTRIES", hidden, listIcon, null, null, null, openLogEntries, null, null,
                 null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
@@ -154,7 +154,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         moreRows[0] = ChoiceRows.choiceRow("menu-grid", "MENU GRID", menuGridName, gridNames, AppIcons.grid(), null, null,
                 new ChoiceAction(viewModel, 12), null, 352);
         String stepText = settings.altitudeStep.format(1, settings.altitudeUnit).text();
-        m0.f_2 precisionIcon = AppIcons.precision();
+        androidx.compose.ui.graphics.vector.ImageVector precisionIcon = AppIcons.precision();
         ViewModelAction decrease = new ViewModelAction(viewModel, 15);
         ViewModelAction increase = new ViewModelAction(viewModel, 16);
         // The decrease and increase buttons get a 500 ms repeat interval.

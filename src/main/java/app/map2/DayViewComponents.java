@@ -45,7 +45,7 @@ public abstract class DayViewComponents {
             ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberActionCueConfirmHolder(composer);
             long accentColor = ActionCueTheme.accentColor(composer);
             u4.n_2 circleIcon = AppIcons.circleIcon;
-            m0.f_2 iconV1 = AppIcons.getIconV1();
+            androidx.compose.ui.graphics.vector.ImageVector iconV1 = AppIcons.getIconV1();
             StringBuilder sb = new StringBuilder();
             sb.append("OPEN ");
             sb.append(activityYearOverview.year);
@@ -111,7 +111,7 @@ public abstract class DayViewComponents {
                 String string = Integer.valueOf(activityYearOverview.year).toString();
                 long yearColor = isActive ? accentColor : ColorTokens.muted;
                 long yearSize = S2.u_2.I(yearFontSize, 4294967296L);
-                L0.t_2 fontWeight = L0.t_2.k;
+                androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                 L1.q_2.b(string, null, yearColor, yearSize, fontWeight, S2.u_2.x(1.1d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                 L1.q_2.b(B.w_2.w(FlightUiHelpers.countLabel("JUMP", activityYearOverview.jumpCount), " · ", FlightUiHelpers.countLabel("DAY", activityYearOverview.dayCount)), null, isActive ? ColorTokens.subtleActive : ColorTokens.subtle, S2.u_2.I(activityYearNavigationDesign.summaryFontSize, 4294967296L), fontWeight, S2.u_2.x(0.35d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                 composer.q(true);

@@ -71,7 +71,7 @@ public abstract class DialogHelpers {
 
             long textColor = ColorTokens.labelText;
             long titleSize = S2.u_2.y(10);
-            L0.t_2 titleFont = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight titleFont = L0.t_2.k;
 
             L1.q_2.b(title, y.Q_2.a(modifierCompanion, 1.0F), textColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
 

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import app.screens.FlightUiHelpers;
 
 public final class LabelledContent implements Function2 {
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final long color;
     public final int changed;
     public final int extra;
 
-    public LabelledContent(m0.f_2 icon, String label, long color, int changed, int extra) {
+    public LabelledContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long color, int changed, int extra) {
         this.icon = icon;
         this.label = label;
         this.color = color;

@@ -11,9 +11,9 @@ public final class LogEntrySettingDef {
 
     public final String title;
 
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public LogEntrySettingDef(LogEntryElement element, String title, m0.f_2 icon) {
+    public LogEntrySettingDef(LogEntryElement element, String title, androidx.compose.ui.graphics.vector.ImageVector icon) {
         // Only icon is null-checked. However, hashCode calls element.hashCode() and
         // title.hashCode(), so both of those must also be non-null.
         Intrinsics.checkNotNullParameter(icon, "icon");

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MapLayerSetting {
    public final String key;
    public final String title;
-   public final m0.f_2 icon;
+   public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final String hint;
    public final Function1 selected;
    public final Function2 update;
 
-   public MapLayerSetting(String key, String title, m0.f_2 icon, String hint, Function1 selected, Function2 update) {
+   public MapLayerSetting(String key, String title, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Function1 selected, Function2 update) {
       // Only icon is null-checked here. hashCode also dereferences key, selected and update, so
       // those must be non-null before a row can be hashed or put in a hashed collection.
       Intrinsics.checkNotNullParameter(icon, "icon");

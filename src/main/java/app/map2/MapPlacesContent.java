@@ -227,7 +227,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 O.d_2.Y(setModifier, composer, columnMaterialized);
                 long titleColor = ColorTokens.title;
                 long titleSize = AppUtils2.packIntBits(10);
-                L0.t_2 bold = L0.t_2.k;
+                androidx.compose.ui.text.font.FontWeight bold = L0.t_2.k;
                 L1.q_2.b("JUMP PLACES", null, titleColor, titleSize, bold, AppUtils2.packDoubleBitsLow(0.8), null, 0L,
                         0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                 // A fixed color replaces the muted token only while a site is selected, matching
@@ -438,7 +438,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         }
                         O.d_2.Y(setModifier, composer, rowMaterialized);
                         u4.n_2 icons = AppIcons.lazyIcons;
-                        m0.f_2 renameIcon = (m0.f_2) AppIcons.iconV2.getValue();
+                        androidx.compose.ui.graphics.vector.ImageVector renameIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV2.getValue();
                         String renameLabel = "Rename ".concat(site.displayName());
                         composer.X(825575497);
                         Object openRename = composer.N();
@@ -452,7 +452,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         composer.q(false);
                         AppUtils2.drawActionButton(renameIcon, renameLabel, "RENAME", onRename, false, null, composer,
                                 3456, 240);
-                        m0.f_2 pinIcon = AppIcons.iconU2();
+                        androidx.compose.ui.graphics.vector.ImageVector pinIcon = AppIcons.iconU2();
                         String pinLabel = pinned ? "Unpin ".concat(site.displayName()) : "Pin ".concat(site.displayName());
                         String pinText = pinned ? "UNPIN" : "PIN";
                         composer.X(825591581);
@@ -473,7 +473,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 } else {
                     composer.X(135862575);
                     u4.n_2 icons = AppIcons.lazyIcons;
-                    m0.f_2 renameIcon = (m0.f_2) AppIcons.iconV2.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector renameIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV2.getValue();
                     String renameLabel = "Rename ".concat(site.displayName());
                     // Both circle buttons share this size, icon size and inset, so they stay the
                     // same size in the two corners.
@@ -495,7 +495,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     CircleControls.circleButton(renameIcon, renameLabel, "RENAME", onRename, renameModifier, false,
                             false, 0, false, null, 0L, buttonSize, iconSize, 0.0F, null, null, null, composer, 3456,
                             432, 124896);
-                    m0.f_2 pinIcon = AppIcons.iconU2();
+                    androidx.compose.ui.graphics.vector.ImageVector pinIcon = AppIcons.iconU2();
                     String pinLabel = pinned ? "Unpin ".concat(site.displayName()) : "Pin ".concat(site.displayName());
                     String pinText = pinned ? "UNPIN" : "PIN";
                     // Mirrors the rename button: the same 32 inset, taken from the end side

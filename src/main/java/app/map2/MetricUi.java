@@ -214,7 +214,7 @@ public abstract class MetricUi {
                     18), 2), color, app.graphics.J_2.a), composer, 0);
             long textColor = Palette.secondaryText;
             long fontSize = S2.u_2.y(9);
-            L0.t_2 weight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             L1.q_2.b(text, androidx.compose.foundation.layout.a.t(modifier, 6, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, weight, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
             composer.q(true);
@@ -331,7 +331,7 @@ public abstract class MetricUi {
                 IconView.DrawIconRow(icon, null, iconSize, null, new h0.s_2(iconColor), composer, 48, 8);
                 long textColor = selected ? Palette.primaryText : Palette.secondaryText;
                 long fontSize = S2.u_2.y(7);
-                L0.t_2 weight = L0.t_2.k;
+                androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
                 long letterSpacing = S2.u_2.x(0.8);
                 L1.q_2.b(option.label, null, textColor, fontSize, weight, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                 composer.q(true);
@@ -395,7 +395,7 @@ public abstract class MetricUi {
             O.d_2.Y(x0.i_2.c, composer, materialized);
             String status = "FORECAST ZERO PREVIEW \u00b7 ".concat(compact ? "ON" : "OFF");
             long fontSize = S2.u_2.y(11);
-            L0.t_2 weight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             L1.q_2.b(status, null, tint, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String detail;
             // A null hoursBefore yields "NEEDS FRESH DATA" even when hoursAfter is present. With
@@ -652,7 +652,7 @@ public abstract class MetricUi {
             // primaryText.
             long valueColor = metric == wind ? current != null ? windScale.colorFor(current.floatValue()) : Palette.primaryText : Palette.primaryText;
             long valueSize = S2.u_2.y(compact ? 30 : 42);
-            L0.t_2 weight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             L1.q_2.b(valueText, null, valueColor, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             long labelColor = Palette.secondaryText;
             long unitSize = compact ? S2.u_2.y(10) : S2.u_2.y(13);

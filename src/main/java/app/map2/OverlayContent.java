@@ -25,7 +25,7 @@ public final class OverlayContent implements Function2 {
                 } else {
                     long color = ColorTokens.mutedText;
                     long size = S2.u_2.I(this.owner.textSize, 4294967296L);
-                    L0.t_2 weight = L0.t_2.k;
+                    androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
                     long spacing = S2.u_2.x(0.7);
                     // Mode 0 shows a fixed empty-state text in the muted colour with 0.7 letter
                     // spacing, sized from the owner's textSize.

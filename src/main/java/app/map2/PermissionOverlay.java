@@ -94,7 +94,7 @@ public final class PermissionOverlay implements Function3 {
                     O.d_2.Y(x0.i_2.c, composer, modifier);
                     // The icon is built on first use and stored in d4.a.c; later compositions
                     // reuse the stored icon instead of rebuilding the path.
-                    m0.f_2 icon = d4.a.c;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = d4.a.c;
                     if (icon == null) {
                         m0.e_2 iconBuilder = new m0.e_2("Filled.MyLocation", 24.0f, 24.0f, false, 96);
                         int fillType = m0.G_2.a;

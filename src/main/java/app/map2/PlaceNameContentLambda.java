@@ -381,7 +381,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     O.d_2.Y(x0.i_2.c, composer, modifierC);
                     long labelColor = ColorTokens.accent;
                     long labelSize = AppUtils2.packIntBits(8);
-                    L0.t_2 fontWeight = L0.t_2.k;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                     L1.q_2.b("NAME THIS PLACE", null, labelColor, labelSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             199686, 0, 131026);
                     O.d0_2 mutableState = (O.d0_2) this.uiState;
@@ -438,7 +438,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     } else {
                         composer.X(-628348610);
                         u4.n_2 backIconHolder = AppIcons.backIconHolder;
-                        m0.f_2 backIcon = AppIcons.backIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector backIcon = AppIcons.backIcon();
                         androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.a.p(boxScope.align(modifier, a0.b_2.d), 18);
                         AppUtils2.iconButton(backIcon, "Back", "BACK", (H4.a) this.state, false, modifierP, composer, 432, 112);
                         composer.q(false);

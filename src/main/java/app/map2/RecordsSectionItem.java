@@ -58,7 +58,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                     O.d_2.Y(x0.i_2.c, composer, materialized);
                     final long color = ColorTokens.emptyState;
                     final RecordsSurfaceDesign model = this.model;
-                    final L0.t_2 weight = L0.t_2.k;
+                    final androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
                     // Letter spacing here is 0.7, against 1.2 for the section title.
                     final long spacing = S2.u_2.x(0.7);
                     // The text size comes from model.emptyStateSize. The title branch uses
@@ -99,7 +99,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                     O.d_2.Y(x0.i_2.c, composer2, materialized2);
                     final long color2 = ColorTokens.sectionTitle;
                     final RecordsSurfaceDesign model2 = this.model;
-                    final L0.t_2 weight2 = L0.t_2.k;
+                    final androidx.compose.ui.text.font.FontWeight weight2 = L0.t_2.k;
                     final long spacing2 = S2.u_2.x(1.2);
                     L1.q_2.b("RECORDS", null, color2, model2.sectionTitleSize, weight2, spacing2, null, 0L, 0, false, 0, 0, null, null, composer2, 12779526, 0, 130898);
                     composer2.q(true);

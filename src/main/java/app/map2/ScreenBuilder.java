@@ -86,7 +86,7 @@ public final class ScreenBuilder implements Function0{
          J_2 wind=vm.windAloftFlow;
          sink.invoke(new RowsModel("WIND ALOFT",new D_2(wind,power,loader),true)); return u;}
       // GPS detail page, returned rather than pushed. Its SETTINGS action opens page 10.
-      if(pageKind==8){ f_2 icon=AppIcons.getGpsIcon();
+      if(pageKind==8){ androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getGpsIcon();
          J_2 gps=vm.gpsFlow; SettingsRepository settings=vm.settings; J_2 power=(J_2)settings.powerFlow;
          D_2 summary=new D_2(gps,power,new DeltaLabelFunction(3,1,null));
          // The same gpsFlow instance feeds every GPS section, so all of them follow one source.
@@ -96,24 +96,24 @@ public final class ScreenBuilder implements Function0{
          DeltaLabelFunction deltaLabel=new DeltaLabelFunction(3,2,null); J_2 power2=(J_2)settings.powerFlow;
          D_2 delta=new D_2(gpsFlow,power2,deltaLabel);
          TransformingFlow accuracy=new TransformingFlow(gpsFlow,13);
-         f_2 settingsIcon=AppIcons.getSettingsIcon();
+         androidx.compose.ui.graphics.vector.ImageVector settingsIcon=AppIcons.getSettingsIcon();
          // The nested builder captures the same sink and vm. Page 10 is only built when the action
          // runs, not when this page is.
          List actions=ListFactory.listOf(new ActionSpec("SETTINGS",settingsIcon,new ScreenBuilder(sink,vm,10),false,false));
          return new DetailModel("GPS",icon,"gps",summary,fix,status,delta,accuracy,actions,null,1536); }
       // Network detail page, returned rather than pushed. All five detail sections derive from the
       // battery's recordingSession.
-      if(pageKind==9){ f_2 icon=AppIcons.getNetworkIcon();
+      if(pageKind==9){ androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getNetworkIcon();
          ActionSpec[] specs=new ActionSpec[2];
          J_2 session=vm.battery.recordingSession;
          TransformingFlow f1=new TransformingFlow(session,14); TransformingFlow f2=new TransformingFlow(session,15);
          TransformingFlow f3=new TransformingFlow(session,16); TransformingFlow f4=new TransformingFlow(session,17);
          TransformingFlow f5=new TransformingFlow(session,18);
-         f_2 servicesIcon=AppIcons.getServicesIcon();
+         androidx.compose.ui.graphics.vector.ImageVector servicesIcon=AppIcons.getServicesIcon();
          // SERVICES opens page 11 and HOSTS opens page 12. Both are built lazily when the action
          // runs.
          specs[0]=new ActionSpec("SERVICES",servicesIcon,new ScreenBuilder(vm,sink,11),false,false);
-         f_2 hostsIcon=AppIcons.getNetworkIcon();
+         androidx.compose.ui.graphics.vector.ImageVector hostsIcon=AppIcons.getNetworkIcon();
          specs[1]=new ActionSpec("HOSTS",hostsIcon,new ScreenBuilder(sink,vm,12),false,false);
          List actions=n_2.W(specs);
          // The page's primary action calls vm.probeNetworkNow() through a bound-method handler.
@@ -167,7 +167,7 @@ public final class ScreenBuilder implements Function0{
          Flow merged=r_2.g(power,helper,vib.enabled,vm.windOverrideState,builder);
          sink.invoke(new RowsModel("AUDIO",merged,true)); return u;}
       if(pageKind==19){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
-         f_2 icon=AppIcons.getWindIcon(); String key=HubKeys.weatherKey;
+         androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getWindIcon(); String key=HubKeys.weatherKey;
          J_2 power=(J_2)vm.settings.powerFlow; LoadRowsCoroutine loader=new LoadRowsCoroutine(3,1,null);
          J_2 wind=vm.windAloftFlow;
          D_2 summary=new D_2(wind,power,loader); TransformingFlow windRows=new TransformingFlow(wind,26);
@@ -177,13 +177,13 @@ public final class ScreenBuilder implements Function0{
          D_2 status=new D_2(state,ticker,new StatusTextFunction(3,0,null));
          Flow settingsFlow=vm.settingsFor(key);
          J_2 state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,27);
-         f_2 layersIcon=AppIcons.getLayersIcon();
+         androidx.compose.ui.graphics.vector.ImageVector layersIcon=AppIcons.getLayersIcon();
          // LAYERS reopens the wind-aloft rows as page 7.
          List actions=ListFactory.listOf(new ActionSpec("LAYERS",layersIcon,new ScreenBuilder(sink,vm,7),false,false));
          ActionLambda2 action=new ActionLambda2(vm,10);
          sink.invoke(new DetailModel("WIND",icon,key,summary,windRows,status,settingsFlow,stateRows,actions,action,1024)); return u;}
       if(pageKind==20){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
-         f_2 icon=AppIcons.getPressureIcon();
+         androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getPressureIcon();
          J_2 stations=vm.stationFlow;
          TransformingFlow f1=new TransformingFlow(stations,19); TransformingFlow f2=new TransformingFlow(stations,20);
          i_2 ticker=MapHelpersKt.createDefaultConfig();
@@ -192,7 +192,7 @@ public final class ScreenBuilder implements Function0{
          J_2 pressure=vm.pressureFlow;
          Flow combined=r_2.f(stations,pressure,ticker2,resolver);
          TransformingFlow pressureRows=new TransformingFlow(pressure,21);
-         f_2 stationsIcon=AppIcons.getStationsIcon();
+         androidx.compose.ui.graphics.vector.ImageVector stationsIcon=AppIcons.getStationsIcon();
          // STATIONS opens page 15, the station list, over the same stationFlow used here.
          List actions=ListFactory.listOf(new ActionSpec("STATIONS",stationsIcon,new ScreenBuilder(sink,vm,15),false,false));
          ActionLambda2 action=new ActionLambda2(vm,9);
@@ -200,7 +200,7 @@ public final class ScreenBuilder implements Function0{
       // Fallback: every pageKind not matched above, including negative values or values above 20,
       // opens the TRAFFIC page.
       Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
-      f_2 icon=AppIcons.getTrafficIcon(); String key=HubKeys.aircraftKey;
+      androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getTrafficIcon(); String key=HubKeys.aircraftKey;
       J_2 aircraft=vm.aircraftFlow;
       TransformingFlow f1=new TransformingFlow(aircraft,23); TransformingFlow f2=new TransformingFlow(aircraft,24);
       J_2 state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
@@ -208,11 +208,11 @@ public final class ScreenBuilder implements Function0{
       Flow settingsFlow=vm.settingsFor(key);
       J_2 state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,25);
       ActionSpec[] specs=new ActionSpec[2];
-      f_2 settingsIcon=AppIcons.getSettingsIcon();
+      androidx.compose.ui.graphics.vector.ImageVector settingsIcon=AppIcons.getSettingsIcon();
       // SETTINGS opens page 13 (aircraft settings rows) and LIST opens page 14 (live aircraft
       // list). Both are built only when tapped.
       specs[0]=new ActionSpec("SETTINGS",settingsIcon,new ScreenBuilder(sink,vm,13),false,false);
-      f_2 listIcon=AppIcons.getListIcon();
+      androidx.compose.ui.graphics.vector.ImageVector listIcon=AppIcons.getListIcon();
       specs[1]=new ActionSpec("LIST",listIcon,new ScreenBuilder(sink,vm,14),false,false);
       List actions=n_2.W(specs);
       ActionLambda2 action=new ActionLambda2(vm,14);

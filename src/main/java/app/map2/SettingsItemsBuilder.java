@@ -78,11 +78,11 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
             list.add(app.flight3.C_2.p((CueMode) it.next()));
         }
         Lazy icon = AppIcons.baseIcon;
-        m0.f_2 value = (m0.f_2) AppIcons.alarmIcon.getValue();
+        androidx.compose.ui.graphics.vector.ImageVector value = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.alarmIcon.getValue();
         AltimeterMainViewModel vm = altimeterVm;
         items.add(SkyViewKt.createSelectorItem("altitude-cues", "ALTITUDE CUES", cuesLabel, list, value, null, null, new ViewModelAction(vm, 8),
                 "Whether the watch buzzes, beeps or both when you pass an alarm height.", 96));
-        m0.f_2 varioIcon = AppIcons.varioIcon();
+        androidx.compose.ui.graphics.vector.ImageVector varioIcon = AppIcons.varioIcon();
         JumpCallbackAdapter varioCallback = new JumpCallbackAdapter(1, vm, AltimeterMainViewModel.class, "setVarioEnabled", "setVarioEnabled(Z)V", 0, 18);
         items.add(SkyViewKt.toggleItem("vario", "VARIO \u00b7 CANOPY", audio.varioEnabled, varioIcon, varioCallback,
                 "A tone under canopy that tracks your sink rate, so you can hear your descent."));
@@ -92,7 +92,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         // without sound and with the vario off hides it.
         if (cueKind == CueMode.SOUND || cueKind == CueMode.BOTH || audio.varioEnabled) {
             items.add(SkyViewKt.createSelectorItem("volume", "VOLUME", audio.volume.name(), v4.n_2.W(new String[]{"QUIET", "NORMAL"}),
-                    (m0.f_2) AppIcons.speakerIcon.getValue(), null, null, new ViewModelAction(vm, 9), null, 352));
+                    (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.speakerIcon.getValue(), null, null, new ViewModelAction(vm, 9), null, 352));
         }
         Intrinsics.e(output, "output");
         // Output ordinals 0 to 3 each map to a label. Any further ordinal throws.
@@ -115,7 +115,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
             outputLabel = "WATCH";
         }
         Lazy outputIcon = AppIcons.speakerIcon;
-        m0.f_2 outputValue = (m0.f_2) outputIcon.getValue();
+        androidx.compose.ui.graphics.vector.ImageVector outputValue = (androidx.compose.ui.graphics.vector.ImageVector) outputIcon.getValue();
         items.add(new ActivityCalendarDesign("output", "OUTPUT", outputLabel, outputValue, null, null, null, null, null, null, null, null, null, null,
                 false, 0L, null, null, null, null, null, null, 8388592));
         String testLabel;
@@ -128,7 +128,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
             testLabel = jumpState != JumpState.GROUND && jumpState != JumpState.LANDED ? "GROUND ONLY"
                     : output == AudioOutput.NONE ? "NO AUDIO OUTPUT" : "HOLD TO PREVIEW";
         }
-        m0.f_2 testValue = (m0.f_2) outputIcon.getValue();
+        androidx.compose.ui.graphics.vector.ImageVector testValue = (androidx.compose.ui.graphics.vector.ImageVector) outputIcon.getValue();
         ActionHandler testAction = new ActionHandler(0, vm, AltimeterMainViewModel.class, "testAltitudeAudio", "testAltitudeAudio()V", 0, 16);
         items.add(new ActivityCalendarDesign("test-audio", "TEST AUDIO", testLabel, testValue, null, null, null, testAction, null, null, null, null, null, null,
                 true, 0L, null, null, null, null, null, null, 8372080));
@@ -149,7 +149,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         }
         String alarmLabel = com.google.android.gms.internal.wearable.P_2.k(" / 6 ON", count);
         Lazy alarmIcon = AppIcons.baseIcon;
-        m0.f_2 alarmValue = (m0.f_2) AppIcons.alarmIcon.getValue();
+        androidx.compose.ui.graphics.vector.ImageVector alarmValue = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.alarmIcon.getValue();
         Function1 intents = this.intentHandler;
         // The alarm-heights row action is given the intent handler and the view model.
         ScreenBuilder alarmAction = new ScreenBuilder(intents, vm, 4);

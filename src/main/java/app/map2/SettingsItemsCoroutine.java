@@ -129,11 +129,11 @@ public final class SettingsItemsCoroutine extends SuspendLambda implements Funct
                 boolean z = power.userGpsOff;
                 u4.n_2 cache = AppIcons.cache;
                 AltimeterMainViewModel altimeterMainViewModel = this.context;
-                m0.f_2 gpsPowerIcon = AppIcons.getGpsPowerIcon();
+                androidx.compose.ui.graphics.vector.ImageVector gpsPowerIcon = AppIcons.getGpsPowerIcon();
                 // The switch shows on when the user has not turned GPS off.
                 RowSpec gpsPowerRow = SkyViewKt.toggleItem("gps-power", "GPS POWER", !z, gpsPowerIcon, new ViewModelAction(altimeterMainViewModel, 10), "Turning GPS off saves battery but stops track, speed and distance from being recorded.");
 
-                m0.f_2 rawLogIcon = AppIcons.getRawLogIcon();
+                androidx.compose.ui.graphics.vector.ImageVector rawLogIcon = AppIcons.getRawLogIcon();
                 RowSpec rawLogRow = SkyViewKt.toggleItem("raw-log", "RAW GPS LOG", diagnostics.recordRawGpsLog, rawLogIcon, new JumpCallbackAdapter(1, this.context, AltimeterMainViewModel.class, "setRecordRawGpsLog", "setRecordRawGpsLog(Z)V", 0, 19), "Records every unfiltered GPS fix to a file. Large; for diagnosing position bugs.");
                 // The current mode and the options both come from name(), so the selected value
                 // always matches one of the listed options.
@@ -148,7 +148,7 @@ public final class SettingsItemsCoroutine extends SuspendLambda implements Funct
                 }
                 u4.n_2 iconCache = AppIcons.cache;
                 AltimeterMainViewModel viewModel = this.context;
-                m0.f_2 gpsFilterIcon = AppIcons.getGpsFilterIcon();
+                androidx.compose.ui.graphics.vector.ImageVector gpsFilterIcon = AppIcons.getGpsFilterIcon();
                 RowSpec gpsFilterRow = SkyViewKt.createSelectorItem("gps-filter", "GPS FILTER", name, arrayList, gpsFilterIcon, null, null, new ViewModelAction(viewModel, 11), "How hard raw GPS fixes are smoothed before they reach speed and track.", 96);
 
                 return v4.n_2.W(new RowSpec[]{gpsPowerRow, rawLogRow, gpsFilterRow});

@@ -91,7 +91,7 @@ public final class SettingsMenuAction implements Function1 {
          viewModel.watchSensor(skyKey);
          viewModel.watchSensor(SensorKeys.skySecondary);
          u4.n_2 iconCache = AppIcons.cache;
-         m0.f_2 skyIcon = AppIcons.sky();
+         androidx.compose.ui.graphics.vector.ImageVector skyIcon = AppIcons.sky();
          V4.J_2 skyState = viewModel.skyState;
          MappedStateFlow skyValue = new MappedStateFlow(skyState, 6);
          kotlinx.coroutines.flow.Flow skySource = viewModel.sensorFlow(skyKey);
@@ -99,7 +99,7 @@ public final class SettingsMenuAction implements Function1 {
          ActionDispatcher skyClick = new ActionDispatcher(viewModel, push, openCloud3d, 19);
          StatRowSpec skyRow = new StatRowSpec(skyKey, skyIcon, "SKY", skyValue, skySource, skyDetail, skyClick);
 
-         m0.f_2 gpsIcon = AppIcons.gps();
+         androidx.compose.ui.graphics.vector.ImageVector gpsIcon = AppIcons.gps();
          V4.J_2 gpsState = viewModel.gpsState;
          MappedStateFlow gpsValue = new MappedStateFlow(gpsState, 8);
          V4.J_2 settings = (V4.J_2) viewModel.settingsStore.settings;
@@ -114,13 +114,13 @@ public final class SettingsMenuAction implements Function1 {
          // Value, detail and click of the map row all read this one combined flow, so they always
          // see the same state and overlay pair.
          V4.D_2 mapCombined = new V4.D_2(mapState, mapOverlayState, mapCombiner);
-         m0.f_2 mapIcon = AppIcons.map();
+         androidx.compose.ui.graphics.vector.ImageVector mapIcon = AppIcons.map();
          MapRowFlow mapValue = new MapRowFlow(mapCombined, 0);
          MapRowFlow mapDetail = new MapRowFlow(mapCombined, 1);
          ScreenActions mapClick = new ScreenActions(mapCombined, enterMap, push, viewModel, 5);
          StatRowSpec mapRow = new StatRowSpec("map", mapIcon, "MAP", mapValue, mapDetail, mapClick);
 
-         m0.f_2 altRefIcon = AppIcons.altitude();
+         androidx.compose.ui.graphics.vector.ImageVector altRefIcon = AppIcons.altitude();
          V4.i_2 auxFlow = Q4.i_2.H();
          AltRefCombiner altRefCombiner = new AltRefCombiner(3, 0, null);
          V4.J_2 altRefState = viewModel.altitudeRefState;
@@ -133,7 +133,7 @@ public final class SettingsMenuAction implements Function1 {
 
          String title = SettingsLabels.titleFor("status");
          List rowList = CollectionsKt.listOf(rows);
-         m0.f_2 launchIcon = AppIcons.launch();
+         androidx.compose.ui.graphics.vector.ImageVector launchIcon = AppIcons.launch();
          RowClickHandler launchClick = new RowClickHandler(viewModel, push, 9);
          LaunchSpec launch = new LaunchSpec(launchIcon, launchClick);
          result = new HubModel(title, rowList, launch);

@@ -15,7 +15,7 @@ public final class TagEditRowComposable implements Function2 {
     public final boolean isSelected;
     public final boolean isSuggested;
     public final int maxLines;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final H4.c_2 shape;
     public final String text;
     public final int textStyleIndex;
@@ -23,7 +23,7 @@ public final class TagEditRowComposable implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
 
-    public TagEditRowComposable(m0.f_2 icon, String text, Function0 onClick, Function0 onLongClick, boolean isSelected, boolean isSuggested, boolean isEnabled, H4.c_2 shape, float elevation, float width, float height, int textStyleIndex, int maxLines) {
+    public TagEditRowComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String text, Function0 onClick, Function0 onLongClick, boolean isSelected, boolean isSuggested, boolean isEnabled, H4.c_2 shape, float elevation, float width, float height, int textStyleIndex, int maxLines) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;

@@ -70,7 +70,7 @@ public final class TimeOffsetLabels implements kotlin.jvm.functions.Function3 {
             long labelColor = W1.ColorTokens.textPrimary;
             // A highlighted label uses the smaller size, 8, and a plain one uses 10.
             long labelFontSize = this.$highlighted ? S2.u_2.y(8) : S2.u_2.y(10);
-            L0.t_2 fontWeight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
             float padding = this.$padding;
             a0.Modifier paddedModifier = androidx.compose.foundation.layout.a.A(modifier, padding);
             a0.Modifier tapModifier = Q4.MapHelpersKt.withTapFeedback(paddedModifier, this.$shape, false, 0L,

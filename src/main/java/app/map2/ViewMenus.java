@@ -92,7 +92,7 @@ public abstract class ViewMenus {
         Intrinsics.e(anchor, "anchor");
         Intrinsics.e(onCycle, "onCycle");
         CameraAnchor next = anchor.next();
-        m0.f_2 icon = switch (anchor.ordinal()) {
+        androidx.compose.ui.graphics.vector.ImageVector icon = switch (anchor.ordinal()) {
             case 0 -> {
                 u4.n_2 icons = AppIcons.lazyIcons;
                 yield AppIcons.getFreeCameraIcon();

@@ -57,7 +57,7 @@ public final class ViewOptions {
                 "Opens this jump's numbers: speeds, heights and times.");
         addAction(optionsBuilder, "previous", section, "OLDER JUMP", AppIcons.getOlderJumpIcon(),
                 "Loads the jump before this one without going back to the logbook.");
-        addAction(optionsBuilder, "next", section, "NEWER JUMP", (m0.f_2) AppIcons.newerJumpIcon.getValue(),
+        addAction(optionsBuilder, "next", section, "NEWER JUMP", (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.newerJumpIcon.getValue(),
                 "Loads the jump after this one without going back to the logbook.");
         addOption(optionsBuilder, "flag", section, "FLAG", AppIcons.getFlagIcon(),
                 "Marks this jump so it is easy to find again in the logbook.",
@@ -79,7 +79,7 @@ public final class ViewOptions {
         addOption(optionsBuilder, "ground-visual", section, "GROUND", AppIcons.getPlaceIcon(),
                 "Colours the measured height mesh with imagery, the map palette, or neutral graphite.",
                 ItemKind.CHOICE_OF_N);
-        addOption(optionsBuilder, "track-style", section, "TRACK", (m0.f_2) AppIcons.trackIcon.getValue(),
+        addOption(optionsBuilder, "track-style", section, "TRACK", (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.trackIcon.getValue(),
                 "How the flight path is drawn: a line, a ribbon or single points.",
                 ItemKind.CHOICE_OF_N);
         addOption(optionsBuilder, "altitude-scale", section, "SCALE", AppIcons.getScaleIcon(),
@@ -99,7 +99,7 @@ public final class ViewOptions {
         addOption(optionsBuilder, "track-color", section, "TRACK COLOR", AppIcons.getColorIcon(),
                 "Colours the flight path by HEIGHT above ground or by SPEED through it.",
                 ItemKind.CHOICE_OF_N);
-        addOption(optionsBuilder, "terrain-detail", section, "CELL SIZE", (m0.f_2) AppIcons.gridIcon.getValue(),
+        addOption(optionsBuilder, "terrain-detail", section, "CELL SIZE", (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.gridIcon.getValue(),
                 "Target metres between height samples. Smaller cells cost more memory and draw work.",
                 ItemKind.CHOICE_OF_N);
         addOption(optionsBuilder, "terrain-height", section, "LAND HEIGHT", AppIcons.getTerrainIcon(),
@@ -128,7 +128,7 @@ public final class ViewOptions {
         addOption(optionsBuilder, "terrain-light", section, "SUNLIGHT", AppIcons.getSunlightIcon(),
                 "Lights the terrain from one side so hills and valleys read as shape, not colour.",
                 ItemKind.TOGGLE);
-        addOption(optionsBuilder, "gyro", section, "WRIST TILT", (m0.f_2) AppIcons.wristTiltIcon.getValue(),
+        addOption(optionsBuilder, "gyro", section, "WRIST TILT", (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.wristTiltIcon.getValue(),
                 "Lets tilting the watch orbit the scene instead of using the crown.",
                 ItemKind.TOGGLE);
         addOption(optionsBuilder, "replay-3d", section, "3D SCENE", AppIcons.getSceneIcon(),
@@ -144,14 +144,14 @@ public final class ViewOptions {
         addOption(optionsBuilder, "terrain-ao", section, "DEPTH", AppIcons.getTerrainIcon(),
                 "Darkens creases in the terrain. SUNLIGHT answers this, and at watch size it is invisible.",
                 ItemKind.TOGGLE);
-        addOption(optionsBuilder, "ground-grid", section, "GRID LINES", (m0.f_2) AppIcons.gridIcon.getValue(),
+        addOption(optionsBuilder, "ground-grid", section, "GRID LINES", (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.gridIcon.getValue(),
                 "A reference grid on the ground plane. Decoration: it answers no question about the jump.",
                 ItemKind.TOGGLE);
 
         options = optionsBuilder.b();
     }
 
-    public static final void addOption(w4.e_2 optionsBuilder, String key, OptionSection section, String label, m0.f_2 icon, String hint, ItemKind kind) {
+    public static final void addOption(w4.e_2 optionsBuilder, String key, OptionSection section, String label, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, ItemKind kind) {
         // The key is checked first so that the later messages can quote it.
         if (Q4.h.l0(key)) throw new IllegalArgumentException("Option key must not be blank");
         if (Q4.h.l0(label)) throw new IllegalArgumentException("Option '" + key + "' must be named");
@@ -179,7 +179,7 @@ public final class ViewOptions {
     /**
      * Same checks as addOption, with the kind fixed to ACTION.
      */
-    public static void addAction(w4.e_2 optionsBuilder, String key, OptionSection section, String label, m0.f_2 icon, String hint) {
+    public static void addAction(w4.e_2 optionsBuilder, String key, OptionSection section, String label, androidx.compose.ui.graphics.vector.ImageVector icon, String hint) {
         addOption(optionsBuilder, key, section, label, icon, hint, ItemKind.ACTION);
     }
 }

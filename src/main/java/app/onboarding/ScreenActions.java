@@ -183,7 +183,7 @@ public final class ScreenActions implements Function0 {
             case 5:
                 {
                     u4.n_2 cache = AppIcons.cache;
-                    m0.f_2 mapIcon = AppIcons.mapIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector mapIcon = AppIcons.mapIcon();
                     V4.D_2 flow = (V4.D_2) owner;
                     FlowAction first = new FlowAction(flow, 2);
                     FlowAction second = new FlowAction(flow, 3);
@@ -191,14 +191,14 @@ public final class ScreenActions implements Function0 {
                     FlowAction fourth = new FlowAction(flow, 5);
                     FlowAction fifth = new FlowAction(flow, 6);
                     ListBuilder actions = p0.e_2.C();
-                    m0.f_2 settingsIcon = AppIcons.settingsIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector settingsIcon = AppIcons.settingsIcon();
                     Function1 onSettings = (Function1) state;
                     AltimeterMainViewModel viewModel = (AltimeterMainViewModel) target;
                     SettingsAction settingsAction = new SettingsAction(onSettings, viewModel, 6);
                     // Entries appear in insertion order, SETTINGS before OPEN MAP.
                     actions.add(new ActionSpec("SETTINGS", settingsIcon, settingsAction, false, false));
                     MapLauncher openMap = (MapLauncher) input;
-                    m0.f_2 openMapIcon = AppIcons.mapIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector openMapIcon = AppIcons.mapIcon();
                     actions.add(new ActionSpec("OPEN MAP", openMapIcon, openMap, false, false));
                     ListBuilder builtActions = p0.e_2.z(actions);
                     ViewModelAction viewModelAction = new ViewModelAction(viewModel, 12);

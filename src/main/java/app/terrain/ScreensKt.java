@@ -910,7 +910,7 @@ public abstract class ScreensKt {
                 O.d_2.Y(x0.i_2.c, composer, materialized);
                 composer.X(353215531);
                 for (MenuOption option : (Iterable<MenuOption>) row) {
-                    m0.f_2 icon = option.c;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = option.c;
                     long labelSize = JumpMath.I(layout.e, 4294967296L);
                     composer.X(-75643730);
                     // (dirty & 0x380) == 256 means onOptionTap was marked changed. The click
@@ -1022,7 +1022,7 @@ public abstract class ScreensKt {
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long titleColor = ColorTokens.g;
             float titleSize = menuLayout.f;
-            L0.t_2 titleWeight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.k;
             F1.a.e("VIEW", titleColor, titleSize,
                     androidx.compose.foundation.layout.a.t(a0.l_2.a, 0.0F, menuLayout.d / 2, 0.0F, 0.0F, 13),
                     titleWeight, 0.8F, null, 0, 0, false, 3.0F + titleSize, null, composer, 221184, 0, 3008);
@@ -1091,7 +1091,7 @@ public abstract class ScreensKt {
                 com.google.android.gms.internal.wearable.P_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
-            m0.f_2 headerIcon = model.b;
+            androidx.compose.ui.graphics.vector.ImageVector headerIcon = model.b;
             SectionHeader(model.a, headerIcon, 0.0F, composer, 0, 4);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, 10));
             L1.q_2.b(title, null, Palette.j, JumpMath.y(30), L0.t_2.m, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -1117,7 +1117,7 @@ public abstract class ScreensKt {
             for (StatusAction action : (List<StatusAction>) model.i) {
                 String label = action.a;
                 boolean dangerous = action.e;
-                m0.f_2 icon = action.b;
+                androidx.compose.ui.graphics.vector.ImageVector icon = action.b;
                 // Dangerous actions always use the DANGER tone; the others take their tone from
                 // their icon.
                 CueTone tone = dangerous ? CueTone.DANGER : LayerIcons.c(icon);
@@ -1134,7 +1134,7 @@ public abstract class ScreensKt {
             // click, and its colours reflect the error and the disabled state.
             if (onRefresh != null) {
                 u4.n_2 iconsLazy = RefreshIcons.a;
-                m0.f_2 refreshIcon = RefreshIcons.B();
+                androidx.compose.ui.graphics.vector.ImageVector refreshIcon = RefreshIcons.B();
                 Function0 refreshClick = refreshEnabled ? onRefresh : null;
                 ActionCueColors refreshColors = ComposeScreens.refreshColors(error, !refreshEnabled);
                 float vertical;
@@ -1983,7 +1983,7 @@ public abstract class ScreensKt {
     /**
      * Draws an icon centred, with v0.i_2.a scaling and full opacity.
      */
-    public static final void IconImage(m0.f_2 icon, String contentDescription, androidx.compose.ui.Modifier modifier, h0.m_2 colorFilter,
+    public static final void IconImage(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, h0.m_2 colorFilter,
             O.q_2 composer, int changed) {
         a0.g_2 center = a0.b_2.h;
         H_2 fit = v0.i_2.a;
@@ -2259,14 +2259,14 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void SectionHeader(String text, m0.f_2 icon, float topPadding, O.q_2 composer, int changed,
+    public static final void SectionHeader(String text, androidx.compose.ui.graphics.vector.ImageVector icon, float topPadding, O.q_2 composer, int changed,
             int defaults) {
         Intrinsics.e(text, "text");
         composer.Z(1987918669);
         int dirtyText = changed | (composer.f(text) ? 4 : 2);
         int iconDefault = defaults & 2;
         int dirtyIcon;
-        m0.f_2 headerIcon;
+        androidx.compose.ui.graphics.vector.ImageVector headerIcon;
         if (iconDefault != 0) {
             dirtyIcon = dirtyText | 0x30;
             headerIcon = icon;
@@ -2673,7 +2673,7 @@ public abstract class ScreensKt {
      * Builds a row for a height in metres above the start. The height must be finite and zero or
      * more; otherwise IllegalArgumentException is thrown before any label is made.
      */
-    public static final RowSpec heightRow(String title, String subtitle, String tag, float meters, m0.f_2 icon,
+    public static final RowSpec heightRow(String title, String subtitle, String tag, float meters, androidx.compose.ui.graphics.vector.ImageVector icon,
             Function1 onDecrement, Function1 onIncrement, Function1 onValueChange) {
         Intrinsics.e(icon, "icon");
         if (Float.isInfinite(meters) || Float.isNaN(meters) || !(meters >= 0.0F)) {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wearable.P_2;
  */
 public final class CenterHoldState {
 
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String contentDescription;
     public final String actionLabel;
     public final float progress;
@@ -19,11 +19,11 @@ public final class CenterHoldState {
     /**
      * This leaves stateValue and hint null, so holdContent always routes such a state to the ring.
      */
-    public CenterHoldState(m0.f_2 icon, String contentDescription, String actionLabel, float progress, boolean confirmed) {
+    public CenterHoldState(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, String actionLabel, float progress, boolean confirmed) {
         this(icon, contentDescription, actionLabel, progress, confirmed, (String) null, (String) null);
     }
 
-    public CenterHoldState(m0.f_2 icon, String contentDescription, String actionLabel, float progress, boolean confirmed,
+    public CenterHoldState(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, String actionLabel, float progress, boolean confirmed,
             String stateValue, String hint) {
         I4.l_2.e(icon, "icon");
         I4.l_2.e(contentDescription, "contentDescription");

@@ -27,7 +27,7 @@ public final class ConfirmButtonBridge implements H4.e_2 {
             composer.S();
         } else {
             long y = AppUtils2.packIntBits(10);
-            L0.t_2 state = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight state = L0.t_2.k;
             long x = AppUtils2.packDoubleBitsLow(0.5);
             // Progress must hold a Float or null. Any other type throws here.
             androidx.compose.ui.Modifier modifier = AppUtils.applyCircleProgressSweep(a0.l_2.a, (Float) this.progress.getValue(), this.size);

@@ -78,7 +78,7 @@ public final class DialogContent implements H4.e_2 {
             // The back button appears only without a title. With a title, showBack has no effect.
             if (!hasTitle && this.showBack) {
                 u4.n_2 icon = AppIcons.iconY22;
-                m0.f_2 iconModifier = AppIcons.getIconV18();
+                androidx.compose.ui.graphics.vector.ImageVector iconModifier = AppIcons.getIconV18();
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.p(boxScope.a(companion, alignment), 18);
                 AppUtils2.drawActionButton(iconModifier, "Back", "BACK", this.onBack, true, padded, composer, 197040, 80);
             }

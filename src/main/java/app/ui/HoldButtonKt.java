@@ -97,7 +97,7 @@ public abstract class HoldButtonKt {
             O.d_2.Y(setModifier, composer, columnMaterialized);
             long labelColor = contentColor(state, composer);
             long labelSize = S2.u_2.y(10);
-            L0.t_2 labelWeight = L0.t_2.j;
+            androidx.compose.ui.text.font.FontWeight labelWeight = L0.t_2.j;
             long letterSpacing = S2.u_2.x(0.5);
             R0.g_2 textAlign = new R0.g_2(3);
             L1.q_2.b(state.actionLabel, null, labelColor, labelSize, labelWeight, letterSpacing, textAlign, 0L, 2, false, 2,

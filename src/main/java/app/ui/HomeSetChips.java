@@ -72,7 +72,7 @@ public abstract class HomeSetChips {
 
          long textColor = h0.s_2.c(0.86F, ReferenceContinuation.dimmedColor);
          long fontSize = AppUtils.intDpToSpPacked(8, composer);
-         L0.t_2 fontWeight = L0.t_2.k;
+         androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
          long letterSpacing = AppUtils.dpToSpPacked(0.5F, composer);
          composer.X(-410574494);
          boolean alphaChanged = composer.f(alpha);

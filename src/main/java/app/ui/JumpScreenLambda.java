@@ -291,7 +291,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         Geometry2.HoldActionButton(copy.holdLabel, (H4.a) third, holdModifier, false, true, 0L, composer, 24960, 104);
                         long bodyColor = ColorTokens.secondaryText;
                         long fontSize = S2.u_2.y(7);
-                        L0.t_2 fontWeight = L0.t_2.k;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                         long letterSpacing = S2.u_2.x(0.5);
                         long lineHeight = S2.u_2.y(10);
                         androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.h(companion,
@@ -367,7 +367,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         }
                         O.d_2.Y(setModifier, composer, columnMaterialized);
                         u4.n_2 lazyIcons = AppIcons.lazyIcons;
-                        m0.f_2 icon = AppIcons.phaseIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.phaseIcon();
                         long tint = PaletteColors.colorFor(Palette.VIOLET, ActivityState.ACTIVE);
                         SimulatorState simulatorState = (SimulatorState) third;
                         FlightPhase phase = simulatorState.phase;
@@ -409,7 +409,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                             long labelColor = ReferenceContinuation.labelColor;
                             long fontSize = S2.u_2.y(6);
                             long lineHeight = S2.u_2.y(6);
-                            L0.t_2 fontWeight = L0.t_2.k;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                             long letterSpacing = S2.u_2.x(0.3);
                             L1.q_2.b(label, AppUtils.applyCircleLabelProgress(companion, null, confirmHolder.getConfirmed(), null,
                                     composer, 6, 13), labelColor, fontSize, fontWeight, letterSpacing, null, lineHeight, 0, false,

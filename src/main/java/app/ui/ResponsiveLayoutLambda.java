@@ -113,7 +113,7 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
             composer.q(true);
             long labelColor = HoldButtonKt.contentColor(state, composer);
             long labelSize = S2.u_2.y(12);
-            L0.t_2 labelWeight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight labelWeight = L0.t_2.k;
             long labelSpacing = S2.u_2.y(1);
             R0.g_2 labelAlign = new R0.g_2(3);
             L1.q_2.b(state.actionLabel, null, labelColor, labelSize, labelWeight, labelSpacing, labelAlign, 0L, 0, false, 1, 0, null,

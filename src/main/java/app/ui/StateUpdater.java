@@ -63,7 +63,7 @@ public final class StateUpdater implements Function0 {
                     // of its fields are read.
                     preciseValueAction.getClass();
                     String str = preciseValueAction.value;
-                    m0.f_2 icon = preciseValueAction.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = preciseValueAction.icon;
                     Function0 function0 = preciseValueAction.invoke;
                     // Every action row gets the same fixed key, label and hint text. Only the
                     // value, icon and callback come from the action.

@@ -22,7 +22,7 @@ public final class HomeActionSpec {
 
     public final String supportingText;
 
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public final DialPressMode confirmation;
 
@@ -43,7 +43,7 @@ public final class HomeActionSpec {
      * 1024 and 2048 set choiceState and status to null. No bit touches palette. With i = 128 |
      * 2048, enabled is true and status is null whatever was passed.
      */
-    public HomeActionSpec(FlightAction id, CacheCategory group, String label, String supportingText, m0.f_2 icon, Shape intent, boolean enabled, boolean active, Palette palette, CircleChoiceState choiceState, String status, int i) {
+    public HomeActionSpec(FlightAction id, CacheCategory group, String label, String supportingText, androidx.compose.ui.graphics.vector.ImageVector icon, Shape intent, boolean enabled, boolean active, Palette palette, CircleChoiceState choiceState, String status, int i) {
         this.id = id;
         this.group = group;
         this.label = label;

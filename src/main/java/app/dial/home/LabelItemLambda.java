@@ -45,7 +45,7 @@ public final class LabelItemLambda implements Function3 {
                     // The icon vector is built on first use only and stored in the static field,
                     // so later calls reuse the same instance. Changing the path data below has no
                     // effect once a vector has been stored.
-                    m0.f_2 icon = i1.j_2.c;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = i1.j_2.c;
                     if (icon == null) {
                         m0.e_2 imageVectorBuilder = new m0.e_2("Filled.Air", 24.0f, 24.0f, false, 96);
                         app.graphics.Q_2 solidBrush = new app.graphics.Q_2(h0.s_2.b);

@@ -352,7 +352,7 @@ public abstract class RadarMapKt {
                     com.google.android.gms.internal.wearable.P_2.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.Y(setModifier, composer, rowModifier);
-                m0.f_2 statusIcon = AppIcons.statusIcon();
+                androidx.compose.ui.graphics.vector.ImageVector statusIcon = AppIcons.statusIcon();
                 long mutedColor = Palette.muted;
                 long iconTint = h0.s_2.c(0.8f, mutedColor);
                 MapHelpersKt.IconText(statusIcon, null, androidx.compose.foundation.layout.a.w(modifierCompanion, AppUtils.scaledDpOf(9, composer)), iconTint, composer, 3120, 0);

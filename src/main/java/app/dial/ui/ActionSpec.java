@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionSpec {
     public final String label;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Function0 onRun;
     public final boolean holdToConfirm;
     public final boolean destructive;
 
-    public ActionSpec(String label, m0.f_2 icon, Function0 onRun, boolean holdToConfirm, boolean destructive) {
+    public ActionSpec(String label, androidx.compose.ui.graphics.vector.ImageVector icon, Function0 onRun, boolean holdToConfirm, boolean destructive) {
         // Only icon is checked for null. The other references are stored as given.
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.label = label;

@@ -30,7 +30,7 @@ public final class DispatchComposable implements kotlin.jvm.functions.Function2 
      * Kind 1 replays InfoText with the image stored in modifier. The last int is kept and passed
      * through unconverted.
      */
-    public DispatchComposable(String str, m0.f_2 image, float f, int i, int i2) {
+    public DispatchComposable(String str, androidx.compose.ui.graphics.vector.ImageVector image, float f, int i, int i2) {
         this.kind = 1;
         this.icon = i2;
         this.selected = str;
@@ -81,7 +81,7 @@ public final class DispatchComposable implements kotlin.jvm.functions.Function2 
             case 1:
                 O.q_2 composer2 = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                app.terrain.ScreensKt.InfoText((String) obj4, (m0.f_2) obj3, f, composer2, O.d_2.c0(1), this.icon);
+                app.terrain.ScreensKt.InfoText((String) obj4, (androidx.compose.ui.graphics.vector.ImageVector) obj3, f, composer2, O.d_2.c0(1), this.icon);
                 return unit;
             case 2:
                 O.q_2 composer3 = (O.q_2) obj;

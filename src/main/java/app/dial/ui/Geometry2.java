@@ -9,13 +9,13 @@ import app.screens.EvtatorScreens;
  * each invoke.
  */
 public final class Geometry2 implements Function2 {
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long primary;
     public final long secondary;
     public final long tertiary;
     public final long quaternary;
 
-    public Geometry2(final m0.f_2 icon, final long primary, final long secondary, final long tertiary, final long quaternary, final int changed) {
+    public Geometry2(final androidx.compose.ui.graphics.vector.ImageVector icon, final long primary, final long secondary, final long tertiary, final long quaternary, final int changed) {
         this.icon = icon;
         this.primary = primary;
         this.secondary = secondary;

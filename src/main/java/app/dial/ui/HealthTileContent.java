@@ -10,7 +10,7 @@ import app.screens.FlightUiHelpers;
  * Holds the arguments of FlightUiHelpers.renderHealthTile and repeats that call on each invoke.
  */
 public final class HealthTileContent implements Function2 {
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final float level;
     public final String label;
     public final CacheState state;
@@ -19,7 +19,7 @@ public final class HealthTileContent implements Function2 {
     public final a0.l_2 layout;
     public final float size;
 
-    public HealthTileContent(m0.f_2 icon, float level, String label, CacheState state, String detail, Function0 onClick, a0.l_2 layout, float size, int changed) {
+    public HealthTileContent(androidx.compose.ui.graphics.vector.ImageVector icon, float level, String label, CacheState state, String detail, Function0 onClick, a0.l_2 layout, float size, int changed) {
         this.icon = icon;
         this.level = level;
         this.label = label;

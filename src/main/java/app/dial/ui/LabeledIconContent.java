@@ -12,7 +12,7 @@ import app.screens.FlightUiHelpers;
  * the composer it is given.
  */
 public final class LabeledIconContent implements Function2 {
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final Function0 onClick;
     public final a0.l_2 layout;
@@ -26,7 +26,7 @@ public final class LabeledIconContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabeledIconContent(m0.f_2 icon, String label, Function0 onClick, a0.l_2 layout, float size, Boolean checked, Palette palette, String caption, long holdMs, CueTiming timing, boolean enabled, int changed, int defaults) {
+    public LabeledIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, a0.l_2 layout, float size, Boolean checked, Palette palette, String caption, long holdMs, CueTiming timing, boolean enabled, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

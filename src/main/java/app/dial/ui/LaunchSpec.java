@@ -11,7 +11,7 @@ import app.map2.ScreenBuilder;
  * It has no run action and no live label; it starts inactive and enabled, with deliberate timing.
  */
 public final class LaunchSpec {
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final ScreenBuilder open;
     public final PowerSettingsFlow active;
@@ -23,7 +23,7 @@ public final class LaunchSpec {
      * null, enabled as a holder of TRUE, and timing is DELIBERATE. Each instance gets its own
      * holders.
      */
-    public LaunchSpec(m0.f_2 icon, ScreenBuilder open) {
+    public LaunchSpec(androidx.compose.ui.graphics.vector.ImageVector icon, ScreenBuilder open) {
         FlowHolder active = new FlowHolder(0, null);
         Boolean enabledValue = Boolean.TRUE;
         FlowHolder enabled = new FlowHolder(0, enabledValue);

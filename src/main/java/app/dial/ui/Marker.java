@@ -16,7 +16,7 @@ public final class Marker implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long tint;
@@ -37,7 +37,7 @@ public final class Marker implements Function2 {
      * variant is the last constructor argument even though it is the first field, so callers must
      * pass it last.
      */
-    public Marker(final String title, final String subtitle, final Function0 onClick, final m0.f_2 icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final long tint, final Boolean checked, final Palette palette, final h0.s_2 style, final ColorScheme progress, final W.d_2 content, final String caption, final CueTiming timing, final long holdMs, final String value, final int changed, final int changed1, final int defaults, final int variant) {
+    public Marker(final String title, final String subtitle, final Function0 onClick, final androidx.compose.ui.graphics.vector.ImageVector icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final long tint, final Boolean checked, final Palette palette, final h0.s_2 style, final ColorScheme progress, final W.d_2 content, final String caption, final CueTiming timing, final long holdMs, final String value, final int changed, final int changed1, final int defaults, final int variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;

@@ -9,7 +9,7 @@ import java.util.List;
 public final class MenuItemSpec {
     public final String key;
     public final String title;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String hint;
     public final ItemKind kind;
     public final Boolean active;
@@ -20,7 +20,7 @@ public final class MenuItemSpec {
     public final boolean holdToConfirm;
     public final CueTiming actionTiming;
 
-    public MenuItemSpec(String key, String title, m0.f_2 icon, String hint, ItemKind kind, Boolean active, CircleChoiceState choiceState, List choices, H4.a onTap, String detail, boolean holdToConfirm, CueTiming actionTiming) {
+    public MenuItemSpec(String key, String title, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, ItemKind kind, Boolean active, CircleChoiceState choiceState, List choices, H4.a onTap, String detail, boolean holdToConfirm, CueTiming actionTiming) {
         I4.l_2.e(icon, "icon");
         I4.l_2.e(onTap, "onTap");
         this.key = key;
@@ -80,7 +80,7 @@ public final class MenuItemSpec {
      * Always builds an ACTION with an empty hint, no detail, no hold and deliberate timing. Only
      * bit 0x20 is read, and it drops active.
      */
-    public MenuItemSpec(String key, String title, m0.f_2 icon, Boolean active, H4.a onTap, int mask) {
+    public MenuItemSpec(String key, String title, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean active, H4.a onTap, int mask) {
         this(key, title, icon, "", ItemKind.ACTION, (mask & 0x20) != 0 ? null : active, null, v4.u_2.d, onTap, null, false, CueTiming.DELIBERATE);
     }
 }

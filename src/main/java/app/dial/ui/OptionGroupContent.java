@@ -19,7 +19,7 @@ public final class OptionGroupContent implements Function2 {
     public final List options;
     public final CircleInteractionMode mode;
     public final Function1 onSelect;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Palette palette;
     public final androidx.compose.ui.Modifier modifier;
     public final long holdMs;
@@ -27,7 +27,7 @@ public final class OptionGroupContent implements Function2 {
     public final String caption;
     public final int changed;
 
-    public OptionGroupContent(String title, String selected, List options, CircleInteractionMode mode, Function1 onSelect, m0.f_2 icon, Palette palette, androidx.compose.ui.Modifier modifier, long holdMs, CueTiming timing, String caption, int changed) {
+    public OptionGroupContent(String title, String selected, List options, CircleInteractionMode mode, Function1 onSelect, androidx.compose.ui.graphics.vector.ImageVector icon, Palette palette, androidx.compose.ui.Modifier modifier, long holdMs, CueTiming timing, String caption, int changed) {
         this.title = title;
         this.selected = selected;
         this.options = options;

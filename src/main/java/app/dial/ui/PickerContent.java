@@ -13,7 +13,7 @@ import app.weather.ui.AppUtils;
 public final class PickerContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Boolean checked;
     public final Palette palette;
     public final h0.s_2 style;
@@ -23,7 +23,7 @@ public final class PickerContent implements Function2 {
     public final String caption;
     public final O.d0_2 progressState;
 
-    public PickerContent(String title, String subtitle, m0.f_2 icon, Boolean checked, Palette palette, h0.s_2 style, W.d_2 content, ColorScheme progress, long tint, String caption, O.d0_2 progressState) {
+    public PickerContent(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean checked, Palette palette, h0.s_2 style, W.d_2 content, ColorScheme progress, long tint, String caption, O.d0_2 progressState) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -9,13 +9,13 @@ public final class StatusCardComposable implements kotlin.jvm.functions.Function
     public final long color;
     public final O.d0_2 valueState;
     public final Boolean checked;
-    public final m0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final h0.s_2 tint;
     public final W1.Palette textStyle;
     public final String title;
     public final String subtitle;
 
-    public StatusCardComposable(W1.ActionCueConfirmHolder actionCueConfirmHolder, long j, O.d0_2 valueState, Boolean bool, m0.f_2 icon, h0.s_2 tint, W1.Palette palette, String str, String str2) {
+    public StatusCardComposable(W1.ActionCueConfirmHolder actionCueConfirmHolder, long j, O.d0_2 valueState, Boolean bool, androidx.compose.ui.graphics.vector.ImageVector icon, h0.s_2 tint, W1.Palette palette, String str, String str2) {
         this.colors = actionCueConfirmHolder;
         this.color = j;
         this.valueState = valueState;
@@ -40,7 +40,7 @@ public final class StatusCardComposable implements kotlin.jvm.functions.Function
             // A null value gives no progress indicator. Otherwise the value passes through u with
             // bounds 0 and 1, as in the ring drawer.
             Number number = (Float) this.valueState.getValue();
-            m0.f_2 leadingIcon = null;
+            androidx.compose.ui.graphics.vector.ImageVector leadingIcon = null;
             W1.DeterminateProgress determinateProgress;
             if (number != null) {
                 float floatValue = number.floatValue();
@@ -79,7 +79,7 @@ public final class StatusCardComposable implements kotlin.jvm.functions.Function
             x0.h setModifier = x0.i_2.c;
             O.d_2.Y(setModifier, composer, columnModifier);
             Boolean checked = this.checked;
-            m0.f_2 icon = this.icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
             // A non-null checked puts the icon in the status slot. Otherwise the slot gets null
             // and the icon is drawn beside the subtitle instead.
             if (checked != null) {
@@ -135,20 +135,20 @@ public final class StatusCardComposable implements kotlin.jvm.functions.Function
                 textColor = color;
             }
             long labelTextSize = DimenTokens.labelTextSize;
-            L0.t_2 fontWeight = L0.t_2.m;
+            androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.m;
             R0.g_2 textAlign = new R0.g_2(3);
             L1.q_2.b(this.subtitle, null, textColor, labelTextSize, fontWeight, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130514);
             composer.X(-822656475);
             // Only a non-null checked adds the Enabled or Disabled icon, coloured color when true
             // and shadowColor when false.
             if (checked != null) {
-                m0.f_2 stateIcon;
+                androidx.compose.ui.graphics.vector.ImageVector stateIcon;
                 if (checked) {
                     u4.n_2 iconSet = AppIcons.iconSet;
                     stateIcon = AppIcons.getEnabledIcon();
                 } else {
                     u4.n_2 iconSet = AppIcons.iconSet;
-                    stateIcon = (m0.f_2) AppIcons.disabledIcon.getValue();
+                    stateIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.disabledIcon.getValue();
                 }
                 String str = checked.booleanValue() ? "Enabled" : "Disabled";
                 long stateColor = checked.booleanValue() ? color : shadowColor;

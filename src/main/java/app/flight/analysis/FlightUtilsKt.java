@@ -130,8 +130,8 @@ public abstract class FlightUtilsKt {
     public static h0.f_2 cachedImage;
     public static h0.b_2 cachedCanvas;
     public static j0.b_2 cachedDrawScope;
-    public static m0.f_2 flightTakeoffIcon;
-    public static m0.f_2 alertIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector flightTakeoffIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector alertIcon;
 
     /**
      * Returns the angle of the rotated up vector above the horizon: z = 1 gives 90 and z = 0 gives
@@ -1458,7 +1458,7 @@ public abstract class FlightUtilsKt {
                     }
                 } else {
                     u4.n_2 registry = AppIcons.registry;
-                    CircleIconStyle style = IconSupplier.withTone((m0.f_2) AppIcons.activeIcon.getValue(), null);
+                    CircleIconStyle style = IconSupplier.withTone((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.activeIcon.getValue(), null);
                     presentation = new HudStatusIconPresentation(style, active);
                 }
                 String description = item.kind.name();
@@ -2118,10 +2118,10 @@ public abstract class FlightUtilsKt {
         }
     }
 
-    public static final m0.f_2 getFlightTakeoffIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector getFlightTakeoffIcon() {
         // The icon is built once and cached in flightTakeoffIcon; later calls return the same
         // object.
-        m0.f_2 cached = flightTakeoffIcon;
+        androidx.compose.ui.graphics.vector.ImageVector cached = flightTakeoffIcon;
         if (cached != null) {
             return cached;
         }

@@ -252,7 +252,7 @@ public abstract class ReplayComposableKt {
                 }
                 O.d_2.Y(setModifier, composer, columnContent);
                 u4.n_2 iconHolder = X0_2.a;
-                m0.f_2 icon = X0_2.G();
+                androidx.compose.ui.graphics.vector.ImageVector icon = X0_2.G();
                 composer.X(1303525860);
                 // The click callback is rebuilt when the skydiver, the center or onSelectLocation
                 // changes; 536870912 is the "changed" value of onSelectLocation's slot.
@@ -357,7 +357,7 @@ public abstract class ReplayComposableKt {
                 long textColor = L0_2.g;
                 // Round screens use smaller text, 4.8 against 6.5.
                 long textSize = isRound != 0 ? S2.u_2.x(4.8) : S2.u_2.x(6.5);
-                L0.t_2 bold = L0.t_2.k;
+                androidx.compose.ui.text.font.FontWeight bold = L0.t_2.k;
                 L1.q_2.b(distanceText, androidx.compose.foundation.layout.a.A(modifier, isRound != 0 ? (float) 18 : 28),
                         textColor, textSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                         131024);

@@ -104,7 +104,7 @@ public abstract class ReplayComposableKt {
             $composer.q(false);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 8 : 2));
             long titleSize = S2.u_2.y(compact ? 15 : 8);
-            L0.t_2 titleWeight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.k;
             long titleSpacing = S2.u_2.x(compact ? 1.8 : 0.8);
             L1.q_2.b(palette.title, null, theme.primaryColor, titleSize, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130898);
             long mutedColor = ColorTokens.textMuted;
@@ -153,7 +153,7 @@ public abstract class ReplayComposableKt {
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? 28 : 4));
             String startText = "START \u00b7 " + startAltitudeText;
             long startSize = compact ? S2.u_2.y(11) : S2.u_2.x(6.5);
-            L0.t_2 startWeight = L0.t_2.j;
+            androidx.compose.ui.text.font.FontWeight startWeight = L0.t_2.j;
             long startSpacing = S2.u_2.x(0.7);
             L1.q_2.b(startText, null, theme.secondaryColor, startSize, startWeight, startSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 12779520, 0, 130898);
             float altitude = altitudeState.g();
@@ -172,7 +172,7 @@ public abstract class ReplayComposableKt {
             PinMarker(altitude, spec, theme, onAltitudeChange, compact, $composer, dirty >> 3 & 0xe070);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 18 : 2));
             u4.n_2 icons = AppIcons.iconScope;
-            m0.f_2 previewIcon = (m0.f_2) AppIcons.previewIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector previewIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.previewIcon.getValue();
             String previewText = "Preview from " + startAltitudeText;
             $composer.X(-1294034975);
             // 16384 is onSelect's slot (bits 13–15) reading "differs". The preview action also
@@ -188,7 +188,7 @@ public abstract class ReplayComposableKt {
             ScreensKt.PreviewContent(previewIcon, previewText, "PREVIEW", onPreview, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, true, false, false,
                     new h0.s_2(theme.surfaceColor), null, PressMode.IMMEDIATE, $composer, 12583296, 3072, 6928);
             long previewSize = compact ? S2.u_2.y(10) : S2.u_2.y(6);
-            L0.t_2 previewWeight = L0.t_2.k;
+            androidx.compose.ui.text.font.FontWeight previewWeight = L0.t_2.k;
             long previewSpacing = S2.u_2.x(0.7);
             L1.q_2.b("PREVIEW", null, theme.primaryColor, previewSize, previewWeight, previewSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 12779526, 0, 130898);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 32 : 0));
@@ -292,7 +292,7 @@ public abstract class ReplayComposableKt {
             }
             O.d_2.Y(x0.i_2.c, $composer, columnMaterialized);
             u4.n_2 icons = AppIcons.iconScope;
-            m0.f_2 themeIcon = AppIcons.getThemeIcon();
+            androidx.compose.ui.graphics.vector.ImageVector themeIcon = AppIcons.getThemeIcon();
             ThemePalette palette = theme.palette;
             ScreensKt.PreviewContent(themeIcon, "Use ".concat(palette.title), palette.title, onClick, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, selected, false, false,
                     new h0.s_2(theme.surfaceColor), null, PressMode.DELIBERATE, $composer, dirty << 3 & 0x1c00 | dirty << 18 & 0x1c00000, 3072, 6928);

@@ -18,7 +18,7 @@ public abstract class RingStyleDefaults {
     public static K createRingStyle(
             long containerColor,
             float dropMinDistance,
-            t_2 appState,
+            androidx.compose.ui.text.font.FontWeight appState,
             float capturedScale
     ) {
         // Both float arguments go through u_2.I with the same 0x100000000L before being handed to

@@ -111,8 +111,8 @@ import y0.e0_2;
 public abstract class AppUtils {
    public static ContourSegment sharedInstance;
    public static boolean isInitialized;
-   public static f_2 cachedFilledAdd;
-   public static f_2 cachedFilledNavigation;
+   public static androidx.compose.ui.graphics.vector.ImageVector cachedFilledAdd;
+   public static androidx.compose.ui.graphics.vector.ImageVector cachedFilledNavigation;
 
    /**
     * Each bound of other is clamped into the matching pair of constraints, so the result never
@@ -241,8 +241,8 @@ public abstract class AppUtils {
     * Built on the first call and kept in cachedFilledAdd, so later calls return the same instance.
     * There is no lock: concurrent first calls may each build one, and the last write is kept.
     */
-   public static final f_2 buildFilledAddIcon() {
-      f_2 icon = cachedFilledAdd;
+   public static final androidx.compose.ui.graphics.vector.ImageVector buildFilledAddIcon() {
+      androidx.compose.ui.graphics.vector.ImageVector icon = cachedFilledAdd;
       if (icon != null) {
          return icon;
       } else {
@@ -272,8 +272,8 @@ public abstract class AppUtils {
    /**
     * Built and cached the same way as buildFilledAddIcon, in cachedFilledNavigation.
     */
-   public static final f_2 buildFilledNavigationIcon() {
-      f_2 icon = cachedFilledNavigation;
+   public static final androidx.compose.ui.graphics.vector.ImageVector buildFilledNavigationIcon() {
+      androidx.compose.ui.graphics.vector.ImageVector icon = cachedFilledNavigation;
       if (icon != null) {
          return icon;
       } else {
@@ -565,8 +565,8 @@ public abstract class AppUtils {
       R0.k_2 resolvedColor = color.equals(R0.j_2.a) ? C_2.d : color;
       long fontSize = spanStyle.b;
       long resolvedFontSize = S2.u_2.C(fontSize) ? C_2.a : fontSize;
-      t_2 fontWeight = spanStyle.c;
-      t_2 resolvedFontWeight = fontWeight == null ? t_2.h : fontWeight;
+      androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
+      androidx.compose.ui.text.font.FontWeight resolvedFontWeight = fontWeight == null ? t_2.h : fontWeight;
       p_2 fontStyle = spanStyle.d;
       int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
       p_2 resolvedFontStyle = new p_2(fontStyleValue);
@@ -1566,7 +1566,7 @@ public abstract class AppUtils {
          composer.q(false);
          long color = e1_2.j;
          float currentSize = fontSizeState.g();
-         t_2 fontWeight = t_2.k;
+         androidx.compose.ui.text.font.FontWeight fontWeight = t_2.k;
          float lineHeight = S0.m_2.c(N0_2.t);
          composer.X(-1538385592);
          boolean stateChanged = composer.f(fontSizeState);
@@ -1620,7 +1620,7 @@ public abstract class AppUtils {
       return new kotlin.Pair(latitude, longitude);
    }
 
-   public static final void ActionRow(String title, String sub, H4.a onClick, f_2 icon, Modifier modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,
+   public static final void ActionRow(String title, String sub, H4.a onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,
          W.d_2 trailing, String iconText, W1.k_2 actionKind, long durationMs, String description, boolean expanded, O.q_2 composer, int changed, int changed1) {
       String subtitle = sub;
       composer.Z(693263188);
@@ -1782,7 +1782,7 @@ public abstract class AppUtils {
 
    }
 
-   public static final void ActionRowContent(String title, String sub, f_2 icon, Boolean highlighted, W1.a iconStyle, s_2 tint, W.d_2 trailing, W1.g0_2 progressSource,
+   public static final void ActionRowContent(String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean highlighted, W1.a iconStyle, s_2 tint, W.d_2 trailing, W1.g0_2 progressSource,
          boolean pressed, long durationMs, String iconText, boolean expanded, O.q_2 composer, int changed, int changed1, int defaults) {
       composer.Z(-382683729);
       int dirty;
@@ -2021,7 +2021,7 @@ public abstract class AppUtils {
       return d4.a.g(start, end);
    }
 
-   public static final void ActionRowIcon(f_2 icon, String iconText, Boolean highlighted, W1.a iconStyle, s_2 tint, R0_2 design, float progress, O.q_2 composer, int changed) {
+   public static final void ActionRowIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String iconText, Boolean highlighted, W1.a iconStyle, s_2 tint, R0_2 design, float progress, O.q_2 composer, int changed) {
       composer.Z(-1330207770);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2160,7 +2160,7 @@ public abstract class AppUtils {
     * Values that are not a Typeface are returned unchanged, and so is a Typeface that needs no
     * synthesis.
     */
-   public static final Object applyFontVariation(int synthesis, Object typeface, x_2 fontMatch, t_2 requestedWeight, int requestedStyle) {
+   public static final Object applyFontVariation(int synthesis, Object typeface, x_2 fontMatch, androidx.compose.ui.text.font.FontWeight requestedWeight, int requestedStyle) {
       if (!(typeface instanceof Typeface)) {
          return typeface;
       } else {
@@ -2169,7 +2169,7 @@ public abstract class AppUtils {
          // different from the match, requested.a(t_2.g) of at least 0, and a matched weight whose
          // d is below that of t_2.g.
          if ((synthesis == 1 || synthesis == 2) && !Intrinsics.areEqual(fontMatch.b, requestedWeight)) {
-            t_2 mediumWeight = t_2.g;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = t_2.g;
             synthesizeWeight = requestedWeight.a(mediumWeight) >= 0 && Intrinsics.compare(fontMatch.b.d, mediumWeight.d) < 0;
          } else {
             synthesizeWeight = false;

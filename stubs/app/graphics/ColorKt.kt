@@ -1,0 +1,51 @@
+// Adapter: app.graphics.ColorKt, a name of androidx.compose.ui.graphics.Color (the box, as h0.s_2, which it
+// extends, so one box passes under both names) with readable names for Color's members, each handing on
+// to the real Color.
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.luminance
+import h0.s_2
+
+class ColorKt(a: Long) : s_2(a) {
+    companion object {
+        @JvmField val black: Long = Color.Black.value.toLong()
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val TRANSPARENT: Long = transparent
+        @JvmField val clear: Long = transparent
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+        @JvmField val DEFAULT: Long = UNSPECIFIED
+        @JvmField val defaultColor: Long = UNSPECIFIED
+
+        /** The stability flags that the Compose compiler gives the Color class ($stable). */
+        @JvmField val stable: Int = 0
+        @JvmField val stability: Int = 0
+        @JvmField val stableFlags: Int = 0
+
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s_2.c(alpha, color)
+
+        @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = s_2.c(alpha, color)
+
+        @JvmStatic fun copy(alpha: Float, color: Long): Long = s_2.c(alpha, color)
+
+        @JvmStatic fun colorsEqual(first: Long, second: Long): Boolean = s_2.d(first, second)
+
+        @JvmStatic fun colorEquals(first: Long, second: Long): Boolean = s_2.d(first, second)
+
+        @JvmStatic fun colorToString(color: Long): String = s_2.j(color)
+
+        @JvmStatic fun toColorString(color: Long): String = s_2.j(color)
+
+        @JvmStatic fun toHexString(color: Long): String = s_2.j(color)
+
+        @JvmStatic fun alpha(color: Long): Float = s_2.e(color)
+
+        @JvmStatic fun alphaOf(color: Long): Float = s_2.e(color)
+
+        @JvmStatic fun colorSpace(color: Long): ColorSpace = s_2.color(color).colorSpace
+
+        @JvmStatic fun luminance(color: Long): Float = s_2.color(color).luminance()
+    }
+}
