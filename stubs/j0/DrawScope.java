@@ -26,11 +26,11 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
 
     DrawContext drawContext();
 
-    static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
+    static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, color, radius, center, style, mask);
     }
 
-    static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, DrawStyle style, int mask) {
+    static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, brush, radius, center, style, mask);
     }
 
@@ -42,15 +42,15 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawLine(scope, brush, start, end, strokeWidth, cap, pathEffect, alpha, mask);
     }
 
-    static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
+    static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, color, alpha, style, mask);
     }
 
-    static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+    static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, brush, alpha, style, mask);
     }
 
-    static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
@@ -58,15 +58,15 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawRect(scope, color, topLeft, size, mask);
     }
 
-    static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 
-    static void drawArc(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawArc(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
     }
 
-    static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+    static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         DrawScopes.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask);
     }
 
@@ -74,31 +74,31 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawImage(scope, image, srcSize, dstOffset, dstSize, alpha, colorFilter, mask);
     }
 
-    static void drawArcDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawArcDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
     }
 
-    static void drawCircleDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
+    static void drawCircleDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, color, radius, center, style, mask);
     }
 
-    static void drawCircleDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, DrawStyle style, int mask) {
+    static void drawCircleDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, brush, radius, center, style, mask);
     }
 
-    static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
+    static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, color, alpha, style, mask);
     }
 
-    static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+    static void drawPathDefault(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, brush, alpha, style, mask);
     }
 
-    static void drawCircle$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
+    static void drawCircle$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, color, radius, center, style, mask);
     }
 
-    static void drawCircle$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, DrawStyle style, int mask) {
+    static void drawCircle$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, brush, radius, center, style, mask);
     }
 
@@ -110,7 +110,7 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawLine(scope, brush, start, end, strokeWidth, cap, pathEffect, alpha, mask);
     }
 
-    static void drawRect$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawRect$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
@@ -118,23 +118,23 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawRect(scope, color, topLeft, size, mask);
     }
 
-    static void drawRect$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawRect$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 
-    static void drawPath$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
+    static void drawPath$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, color, alpha, style, mask);
     }
 
-    static void drawPath$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+    static void drawPath$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, brush, alpha, style, mask);
     }
 
-    static void drawArc$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void drawArc$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
     }
 
-    static void drawRoundRect$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+    static void drawRoundRect$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         DrawScopes.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask);
     }
 
@@ -142,11 +142,11 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawImage(scope, image, srcSize, dstOffset, dstSize, alpha, colorFilter, mask);
     }
 
-    static void d0(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
+    static void d0(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, color, radius, center, style, mask);
     }
 
-    static void d0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, DrawStyle style, int mask) {
+    static void d0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, brush, radius, center, style, mask);
     }
 
@@ -158,19 +158,19 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawLine(scope, brush, start, end, strokeWidth, cap, pathEffect, alpha, mask);
     }
 
-    static void j0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
+    static void j0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, color, alpha, style, mask);
     }
 
-    static void j0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+    static void j0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, Object style, int mask) {
         DrawScopes.drawPath(scope, path, brush, alpha, style, mask);
     }
 
-    static void T(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void T(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
     }
 
-    static void w(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void w(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
@@ -178,11 +178,11 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawRect(scope, color, topLeft, size, mask);
     }
 
-    static void w(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void w(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 
-    static void V(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void V(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
@@ -190,7 +190,7 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawRect(scope, color, topLeft, size, mask);
     }
 
-    static void V(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    static void V(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }
 

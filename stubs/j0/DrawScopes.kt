@@ -61,20 +61,20 @@ object DrawScopes {
 
     private fun DrawScope.rectSize(topLeft: Offset): Size = Size(size.width - topLeft.x, size.height - topLeft.y)
 
-    @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
+    @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
         scope.drawCircle(
             color = color(color),
             radius = if (set(mask, 1)) scope.size.minDimension / 2f else radius,
             center = if (set(mask, 2)) scope.center else offset(center),
-            style = if (set(mask, 4) || style == null) Fill else style,
+            style = if (set(mask, 4)) Fill else g_2.style(style),
         )
 
-    @JvmStatic fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
+    @JvmStatic fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long, style: Any?, mask: Int) =
         scope.drawCircle(
             brush = brush,
             radius = if (set(mask, 1)) scope.size.minDimension / 2f else radius,
             center = if (set(mask, 2)) scope.center else offset(center),
-            style = if (set(mask, 4) || style == null) Fill else style,
+            style = if (set(mask, 4)) Fill else g_2.style(style),
         )
 
     @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
@@ -97,63 +97,63 @@ object DrawScopes {
             alpha = if (set(mask, 6)) 1f else alpha,
         )
 
-    @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) =
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: Any?, mask: Int) =
         scope.drawPath(
             path = path, color = color(color),
             alpha = if (set(mask, 2)) 1f else alpha,
-            style = if (set(mask, 3) || style == null) Fill else style,
+            style = if (set(mask, 3)) Fill else g_2.style(style),
         )
 
-    @JvmStatic fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: Any?, mask: Int) =
         scope.drawPath(
             path = path, brush = brush,
             alpha = if (set(mask, 2)) 1f else alpha,
-            style = if (set(mask, 3) || style == null) Fill else style,
+            style = if (set(mask, 3)) Fill else g_2.style(style),
         )
 
-    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
         val origin = if (set(mask, 1)) Offset.Zero else offset(topLeft)
         scope.drawRect(
             color = color(color), topLeft = origin,
             size = if (set(mask, 2)) scope.rectSize(origin) else size(size),
             alpha = if (set(mask, 3)) 1f else alpha,
-            style = if (set(mask, 4) || style == null) Fill else style,
+            style = if (set(mask, 4)) Fill else g_2.style(style),
         )
     }
 
     @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, mask: Int) =
         drawRect(scope, color, topLeft, size, 1f, null, mask or (1 shl 3) or (1 shl 4))
 
-    @JvmStatic fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+    @JvmStatic fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
         val origin = if (set(mask, 1)) Offset.Zero else offset(topLeft)
         scope.drawRect(
             brush = brush, topLeft = origin,
             size = if (set(mask, 2)) scope.rectSize(origin) else size(size),
             alpha = if (set(mask, 3)) 1f else alpha,
-            style = if (set(mask, 4) || style == null) Fill else style,
+            style = if (set(mask, 4)) Fill else g_2.style(style),
         )
     }
 
     @JvmStatic fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long,
-                                 style: DrawStyle?, mask: Int) {
+                                 style: Any?, mask: Int) {
         val origin = if (set(mask, 1)) Offset.Zero else offset(topLeft)
         scope.drawRoundRect(
             color = color(color), topLeft = origin,
             size = if (set(mask, 2)) scope.rectSize(origin) else size(size),
             cornerRadius = if (set(mask, 3)) CornerRadius.Zero else CornerRadius(unpackFloat1(cornerRadius), unpackFloat2(cornerRadius)),
-            style = if (set(mask, 4) || style == null) Fill else style,
+            style = if (set(mask, 4)) Fill else g_2.style(style),
         )
     }
 
     @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean,
-                           topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+                           topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
         val origin = if (set(mask, 4)) Offset.Zero else offset(topLeft)
         scope.drawArc(
             color = color(color), startAngle = startAngle, sweepAngle = sweepAngle, useCenter = useCenter,
             topLeft = origin,
             size = if (set(mask, 5)) scope.rectSize(origin) else size(size),
             alpha = if (set(mask, 6)) 1f else alpha,
-            style = if (set(mask, 7) || style == null) Fill else style,
+            style = if (set(mask, 7)) Fill else g_2.style(style),
         )
     }
 

@@ -24,6 +24,9 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val stability: Int = 0
         @JvmField val stableFlags: Int = 0
 
+        /** A box of any of the Color names (or a real Color) as this name's box. */
+        @JvmStatic fun box(color: Any?): ColorKt? = s_2.of(color)?.let { it as? ColorKt ?: ColorKt(it.a) }
+
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s_2.c(alpha, color)
 
         @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = s_2.c(alpha, color)

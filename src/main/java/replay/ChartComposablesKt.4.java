@@ -187,7 +187,7 @@ public abstract class ChartComposablesKt {
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set(setModifier, composer, materialized);
             long mutedText = Palette.mutedText;
-            TextWeight medium = TextWeight.medium;
+            androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
             Float lineHeight = 20.0F;
             Labels.text(presentation.title, mutedText, 7.0F, null, medium, 0.65F, null, 0, 0, true, lineHeight, null, composer, 805527936, 6, 2504);
             // The replace group keeps slot positions aligned whether or not the flag button is
@@ -422,7 +422,7 @@ public abstract class ChartComposablesKt {
             DetailAvailabilityIndicator(context, null, composer, dirty & 14);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
             long mutedText = Palette.mutedText;
-            TextWeight medium = TextWeight.medium;
+            androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
             Labels.text(title, mutedText, 6.0f, PressEffects.pressScale(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.18f, null, 1, 0, true, 20.0f, null, composer, 818110848, 6, 2368);
             // Closes the inner row of icon, indicator and title; the subtitle sits below it in the
             // column.
@@ -497,12 +497,12 @@ public abstract class ChartComposablesKt {
             float gap = 2;
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
             long primaryText = Palette.primaryText;
-            TextWeight bold = TextWeight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = TextWeight.bold;
             Float valueLineHeight = 20.0F;
             Labels.text(metric.value, primaryText, 13.0f, null, bold, 0.18f, null, 0, 0, true, valueLineHeight, null, composer, 805527936, 6, 2504);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
             long subtitleColor = ReplayColors.subtitle;
-            TextWeight medium = TextWeight.medium;
+            androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
             Float unitLineHeight = 20.0F;
             Labels.text(metric.unit, subtitleColor, 6.0f, null, medium, 0.18f, null, 0, 0, true, unitLineHeight, null, composer, 805527984, 6, 2504);
             // Closes the row of icon, value and unit; the label follows beneath in the column.

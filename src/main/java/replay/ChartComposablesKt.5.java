@@ -263,7 +263,7 @@ public abstract class ChartComposablesKt {
                     // shifts must change too.
                     reviewFlag(presentation, flagged, onFlag, flagModifier, continuation, ((changed1 >> 6) & 14) | 3072 | ((changed2 >> 9) & 112) | ((changed2 >> 9) & 896), 0);
                     androidx.compose.ui.Modifier boxModifier = y.x_2.a(androidx.compose.foundation.layout.a.i(modifierCompanion));
-                    v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                     int boxHash = O.d_2.J(continuation);
                     O.o0_2 boxLocals = continuation.y();
                     androidx.compose.ui.Modifier boxMaterialized = a0.a.c(continuation, boxModifier);
@@ -354,7 +354,7 @@ public abstract class ChartComposablesKt {
                     O.d_2.Y(x0.i_2.d(), continuation, rowMaterialized);
                     a0.l_2 modifierCompanion = a0.l_2.a;
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a.f(y.Q_2.a(modifierCompanion, 1.0F));
-                    v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                     int boxHash = O.d_2.J(continuation);
                     O.o0_2 boxLocals = continuation.y();
                     androidx.compose.ui.Modifier boxMaterialized = a0.a.c(continuation, boxModifier);
@@ -446,7 +446,7 @@ public abstract class ChartComposablesKt {
             } else {
                 continuation.X(-2007723878);
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.a.g(modifier);
-                v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                 int i21 = O.d_2.J(continuation);
                 O.o0_2 recomposeScopeY = continuation.y();
                 androidx.compose.ui.Modifier modifierC = a0.a.c(continuation, fillMaxSize);

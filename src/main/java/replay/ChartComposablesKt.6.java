@@ -247,7 +247,7 @@ public abstract class ChartComposablesKt {
             a0.l_2 modifierCompanion = a0.l_2.a;
             // Round play/pause button
             androidx.compose.ui.Modifier modifierL = app.map.ui.MapHelpersKt.confirmClickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(modifierCompanion, cueDim), app.cue.ActionCueColors.buttonBackground, E.e_2.a), confirmHolder, false, 0L, onTogglePlayback, 10);
-            v0.E_2 e22E = y.o.e(a0.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy e22E = y.o.e(a0.b_2.h, false);
             int iCompoundKeyHash2 = composer.P_3;
             O.o0_2 localMap2 = composer.m();
             androidx.compose.ui.Modifier modifierResolved2 = a0.a.c(composer, modifierL);
@@ -264,7 +264,7 @@ public abstract class ChartComposablesKt {
             }
             O.d_2.Y(composeNodeKey4, composer, modifierResolved2);
             androidx.compose.ui.Modifier modifierP = effects.AppUtils.withFeedback(modifierCompanion, null, confirmHolder.feedback(), null, composer, 6, 13);
-            v0.E_2 e23E = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy e23E = y.o.e(a0.b_2.d, false);
             int iCompoundKeyHash3 = composer.P_3;
             O.o0_2 localMap3 = composer.m();
             androidx.compose.ui.Modifier modifierResolved3 = a0.a.c(composer, modifierP);

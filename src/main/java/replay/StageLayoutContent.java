@@ -179,7 +179,7 @@ public final class StageLayoutContent implements H4.f_2 {
                     S0.b_2 density = (S0.b_2) composer.k(localDensity);
                     // The box is a square of the chosen size.
                     androidx.compose.ui.Modifier boxModifier = d4.a.n(androidx.compose.foundation.layout.a.w(modifier, suggestedSize), E.e_2.a);
-                    v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
                     int compositeKey = composer.P_3;
                     O.o0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);

@@ -584,7 +584,7 @@ public abstract class C_2 {
             // Only the screen picked from nav.screens by m_2.u0 is shown.
             RowsModel screen = (RowsModel) m_2.u0(nav.screens);
             androidx.compose.ui.Modifier roundModifier = W1.ScreenModifiers.roundPadding(androidx.compose.foundation.layout.a.c);
-            E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
             int compoundKey = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, roundModifier);

@@ -546,7 +546,7 @@ public abstract class AtmosScreenKt {
             ComposeUtils.updateNode(setModifier, composer, badgeMaterialized);
             String number = String.valueOf(position);
             long numberColor = position == 1 ? accent : ColorTokens.TEXT_PRIMARY;
-            FontWeight bold = FontWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
             TextKt.Text(number, null, numberColor, palette.iconTextSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             composer.end(true);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.w(companion, palette.iconTextGap));
@@ -592,7 +592,7 @@ public abstract class AtmosScreenKt {
             }
             // The value text is highlighted only in the first row, matching the badge.
             long valueColor = position == 1 ? ColorTokens.VALUE_HIGHLIGHT : ColorTokens.VALUE_NORMAL;
-            FontWeight medium = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
             TextKt.Text(valueText, null, valueColor, palette.rowValueFontSize, medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
             Timestamp timestamp = record.item.timestamp;

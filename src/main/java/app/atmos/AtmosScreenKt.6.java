@@ -106,7 +106,7 @@ public abstract class AtmosScreenKt {
             androidx.compose.ui.Modifier badgeClipped = d4.a.n(badgeSized, circleShape);
             long borderColor = ColorTokens.e;
             androidx.compose.ui.Modifier badgeModifier = p1.h.F(badgeClipped, measurementStandard.n, borderColor, circleShape);
-            v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
             int boxHash = composer.P_3;
             O.o0_2 boxLocals = composer.m();
             androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, badgeModifier);

@@ -117,7 +117,7 @@ public abstract class CompassDrawing {
         } else {
             ThemeRamp windRamp = ((ThemePalette) composer.k(WindRamp.WindStyleLocal)).wind;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.c, scale);
-            E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
             int compositeKeyHash = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, sizedModifier);

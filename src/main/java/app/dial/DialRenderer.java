@@ -289,7 +289,7 @@ public abstract class DialRenderer {
             if (spec.reachLabel != null) {
                 composer.startReplaceGroup(1033814564);
                 long j = fontSizeToSp(8.25f, composer);
-                FontWeight fontWeight = FontWeight.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.MEDIUM;
                 long letterSpacing = AppUtils2.packDoubleBits(0.08d);
                 TextStyle textStyleOrDefault = numericTextStyleOrDefault(spec.reachColor, j, fontWeight, letterSpacing, 16);
                 TextKt.Text(spec.reachLabel, null, textStyleOrDefault, null, 0, false, 0, 0, composer, 0, 506);
@@ -468,7 +468,7 @@ public abstract class DialRenderer {
                 composer.endGroup(false);
                 long color3 = ActionCueColors.shadowColor;
                 long j2 = fontSizeToSp(7.5f, composer);
-                FontWeight fontWeight = FontWeight.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.MEDIUM;
                 // The bullet separates the simulator items from the motion label and is drawn
                 // whenever this block is entered.
                 TextKt.Text("\u2022", null, numericTextStyleOrDefault(color3, j2, fontWeight, 0L, 24), null, 0, false, 0, 0, composer, 6, 506);
@@ -476,7 +476,7 @@ public abstract class DialRenderer {
             composer.endGroup(false);
             long color4 = ActionCueColors.shadowColor;
             long j3 = fontSizeToSp(7.5f, composer);
-            FontWeight fontWeight2 = FontWeight.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight fontWeight2 = FontWeight.MEDIUM;
             long letterSpacing = AppUtils2.packDoubleBits(0.02d);
             // The motion label passes text alignment 3 directly, unlike the other texts, which
             // leave alignment unspecified.
@@ -519,7 +519,7 @@ public abstract class DialRenderer {
      * "tnum" requests tabular figures, giving every digit the same advance so a changing readout
      * does not shift sideways.
      */
-    public static final TextStyle numericTextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign) {
+    public static final TextStyle numericTextStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, int textAlign) {
         return new TextStyle(color, fontSize, fontWeight, numericFontFamily, "tnum", letterSpacing, null, textAlign, 0L, null, 16744216);
     }
 
@@ -527,7 +527,7 @@ public abstract class DialRenderer {
      * Callers pass 24 to drop letter spacing (24 & 8 is 8) and 16 to keep it (16 & 8 is 0).
      * Colour, size and weight are always used.
      */
-    public static TextStyle numericTextStyleOrDefault(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int defaults) {
+    public static TextStyle numericTextStyleOrDefault(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, int defaults) {
         // Bit 8 of the defaults mask selects an unspecified letter spacing; the text alignment is always left unspecified.
         return numericTextStyle(color, fontSize, fontWeight, (defaults & 8) != 0 ? LongSizeOps.UNSPECIFIED : letterSpacing, Integer.MIN_VALUE);
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import drawing.Stroke;
 import app.cue.ColorTokens;
 import java.util.Iterator;
 import java.util.List;

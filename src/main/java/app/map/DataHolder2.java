@@ -189,7 +189,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
         this.first = editHandler;
     }
 
-    public DataHolder2(x0.D_2 layoutNode, v0.E_2 measurePolicy) {
+    public DataHolder2(x0.D_2 layoutNode, androidx.compose.ui.layout.MeasurePolicy measurePolicy) {
         this.kind = 13;
         this.first = layoutNode;
         this.second = O.d_2.Q(measurePolicy, O.W_2.i);
@@ -525,8 +525,8 @@ public final class DataHolder2 implements l.z_2, p1.o {
         return contains || ((x0.q0_2) dataHolder22.second).contains(layoutNode);
     }
 
-    public v0.E_2 getState() {
-        return (v0.E_2) ((O.k0_2) this.second).getValue();
+    public androidx.compose.ui.layout.MeasurePolicy getState() {
+        return (androidx.compose.ui.layout.MeasurePolicy) ((O.k0_2) this.second).getValue();
     }
 
     /**

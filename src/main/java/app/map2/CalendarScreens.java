@@ -106,7 +106,7 @@ public abstract class CalendarScreens {
 			composer.X(638320192);
 			for (String label : (List<String>) weekdayLabels) {
 				androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.a.w(modifierCompanion, metrics.cellSize);
-				v0.E_2 maybeCachedBoxMeasurePolicy = y.o.e(a0.b_2.h, false);
+				androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = y.o.e(a0.b_2.h, false);
 				int keyHash_y2 = composer.P_3;
 				O.o0_2 recomposeScope_y2 = composer.m();
 				androidx.compose.ui.Modifier modifier_y2 = a0.a.c(composer, cellModifier);
@@ -134,7 +134,7 @@ public abstract class CalendarScreens {
 			composer.q(true);
 
 			androidx.compose.ui.Modifier weekModifier = androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth);
-			v0.E_2 maybeCachedBoxMeasurePolicy_y = y.o.e(a0.b_2.g, false);
+			androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy_y = y.o.e(a0.b_2.g, false);
 			int keyHash_y3 = composer.P_3;
 			O.o0_2 recomposeScope_y3 = composer.m();
 			androidx.compose.ui.Modifier modifier_y3 = a0.a.c(composer, weekModifier);
@@ -249,7 +249,7 @@ public abstract class CalendarScreens {
 			JumpScreensKt.drawCellRow(indices, metrics.cellSize, metrics.cellSpacing, metrics.cellRadius, JumpScreensKt.defaultStyle, null, composer, 0);
 
 			androidx.compose.ui.Modifier weekModifier = androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth);
-			v0.E_2 maybeCachedBoxMeasurePolicy = y.o.e(a0.b_2.g, false);
+			androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = y.o.e(a0.b_2.g, false);
 			int keyHash_y = composer.P_3;
 			O.o0_2 recomposeScope_y2 = composer.m();
 			androidx.compose.ui.Modifier modifier_y3 = a0.a.c(composer, weekModifier);

@@ -49,7 +49,7 @@ public final class IconLayoutComposable implements Function2 {
                     final CircleSurfaceLayout circleSurfaceLayout = this.dimension;
                     boolean rawSensorData = this.withPadding;
                     androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
-                    v0.E_2 safeDrawingPadding = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy safeDrawingPadding = y.o.e(a0.b_2.d, false);
                     int keyHash = it.P_3;
                     O.o0_2 localMap = it.m();
                     androidx.compose.ui.Modifier modifier = a0.a.c(it, boxModifier);
@@ -102,7 +102,7 @@ public final class IconLayoutComposable implements Function2 {
                     final CircleSurfaceLayout dimension = this.dimension;
                     boolean rawSensorData = this.withPadding;
                     androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
-                    v0.E_2 safeDrawingPadding = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy safeDrawingPadding = y.o.e(a0.b_2.d, false);
                     int keyHash = it.P_3;
                     O.o0_2 localMap = it.m();
                     androidx.compose.ui.Modifier modifier = a0.a.c(it, boxModifier);

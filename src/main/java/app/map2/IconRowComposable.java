@@ -33,7 +33,7 @@ public final class IconRowComposable implements Function2 {
             composer.S();
         } else {
             a0.g_2 alignment = a0.b_2.h;
-            v0.E_2 measurePolicy = y.o.e(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(alignment, false);
             int compositeKeyHash = composer.P_3;
             O.o0_2 currentLocalMap = composer.m();
             androidx.compose.ui.Modifier outerModifier = a0.a.c(composer, this.modifier);
@@ -81,7 +81,7 @@ public final class IconRowComposable implements Function2 {
             }
             composer.q(false);
             composer.q(false);
-            v0.E_2 innerMeasurePolicy = y.o.e(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = y.o.e(alignment, false);
             int innerKeyHash = composer.P_3;
             O.o0_2 innerLocalMap = composer.m();
             androidx.compose.ui.Modifier materializedInner = a0.a.c(composer, innerModifier);

@@ -133,7 +133,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
                         androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier);
                         a0.g_2 contentAlignment = a0.b_2.d;
-                        v0.E_2 measurePolicy = y.o.e(contentAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(contentAlignment, false);
                         int keyHash = composer.P_3;
                         O.o0_2 recomposeScope = composer.m();
                         androidx.compose.ui.Modifier modifier = a0.a.c(composer, backgroundModifier);
@@ -206,7 +206,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             // it in the same box, so the header and tab bar stay on top in the
                             // wide layout.
                             androidx.compose.ui.Modifier detailModifier = fillModifier.then(new ZIndexElement(100.0F));
-                            v0.E_2 measurePolicy2 = y.o.e(contentAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = y.o.e(contentAlignment, false);
                             int keyHash2 = composer.P_3;
                             O.o0_2 recomposeScope2 = composer.m();
                             androidx.compose.ui.Modifier modifier2 = a0.a.c(composer, detailModifier);
@@ -260,7 +260,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
                         androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier);
                         a0.g_2 contentAlignment = a0.b_2.d;
-                        v0.E_2 measurePolicy = y.o.e(contentAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(contentAlignment, false);
                         int keyHash = composer.P_3;
                         O.o0_2 recomposeScope = composer.m();
                         androidx.compose.ui.Modifier modifier = a0.a.c(composer, backgroundModifier);
@@ -422,7 +422,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         // with secondaryAction as its callback.
                         if (!compact) {
                             androidx.compose.ui.Modifier detailModifier = fillModifier.then(new ZIndexElement(100.0F));
-                            v0.E_2 measurePolicy2 = y.o.e(contentAlignment, false);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = y.o.e(contentAlignment, false);
                             int keyHash2 = composer.P_3;
                             O.o0_2 recomposeScope2 = composer.m();
                             androidx.compose.ui.Modifier modifier2 = a0.a.c(composer, detailModifier);
@@ -495,7 +495,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         composer.q(false);
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
                         androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier.then(decorated));
-                        v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
                         int keyHash = composer.P_3;
                         O.o0_2 recomposeScope = composer.m();
                         androidx.compose.ui.Modifier modifier = a0.a.c(composer, backgroundModifier);

@@ -43,7 +43,7 @@ public final class ListItemContent implements Function3 {
                 // horizontalPadding. Vertical padding stays 0.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F),
                         this.horizontalPadding, 0.0F, 2);
-                v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
                 int keyHash = composer.P_3;
                 O.o0_2 locals = composer.m();
                 androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);

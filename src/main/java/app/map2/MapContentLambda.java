@@ -108,7 +108,7 @@ public final class MapContentLambda implements H4.e_2 {
                             onRotary), focusRequester), true);
                     composer.q(false);
                     a0.g_2 center = a0.b_2.h;
-                    v0.E_2 measurePolicy = y.o.e(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(center, false);
                     int compositeKeyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier modifierC = a0.a.c(composer, rootModifier);

@@ -9,7 +9,7 @@ import builders.JumpSegmentList;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import intrinsics.Intrinsics;
 import app.dial.ui.RowSpec;
 import app.settings.PowerSettings;
@@ -38,19 +38,19 @@ public abstract class MapLayerSettings {
         // The shared OFF/ON choice list for the four toggle settings in ts[0] to ts[3].
         List list = ListFactory.listOf(new String[]{"OFF", "ON"});
         CircleIcon circleIcon = AppIcons.iconY22;
-        Modifier modifier = AppIcons.getIconY22();
+        ImageVector modifier = AppIcons.getIconY22();
         List list1 = ListFactory.listOf(new String[]{"NORTH", "HEADING"});
         FieldSelector fieldSelector = new FieldSelector(17);
         SwitchedFunction switchedFunction = new SwitchedFunction(16);
         // orientationSetting and downloadSetting are published on their own, so code that walks
         // settings does not reach them.
         orientationSetting = new SettingSpec("orientation", "ORIENTATION", modifier, list1, fieldSelector, switchedFunction, 48);
-        Modifier modifier1 = AppIcons.getIconW14();
+        ImageVector modifier1 = AppIcons.getIconW14();
         List list2 = ListFactory.listOf(new String[]{"MANUAL", "AUTO"});
         FieldSelector fieldSelector1 = new FieldSelector(13);
         SwitchedFunction switchedFunction1 = new SwitchedFunction(27);
         downloadSetting = new SettingSpec("fetch", "DOWNLOAD", modifier1, list2, fieldSelector1, switchedFunction1, 48);
-        Modifier modifier3 = AppIcons.getIconV17();
+        ImageVector modifier3 = AppIcons.getIconV17();
         DataSourceKind kind = DataSourceKind.PLACE_LABELS;
         // The four toggle settings share the TOGGLE mode. Clouds uses the other constructor, which
         // takes no DataSourceKind and no mode.
@@ -58,24 +58,24 @@ public abstract class MapLayerSettings {
         FieldSelector fieldSelector2 = new FieldSelector(21);
         SwitchedFunction switchedFunction2 = new SwitchedFunction(29);
         ts[0] = new SettingSpec("names", "PLACE NAMES", modifier3, list, kind, interactionMode, fieldSelector2, switchedFunction2);
-        Modifier modifier4 = AppIcons.getIconY28();
+        ImageVector modifier4 = AppIcons.getIconY28();
         DataSourceKind kind1 = DataSourceKind.LANDING_TARGETS;
         FieldSelector fieldSelector3 = new FieldSelector(23);
         // Airports, aircraft, rings, clouds and power lines use SettingSetter with first arguments
         // 0 to 4. The other settings use SwitchedFunction.
         SettingSetter settingSetter = new SettingSetter(0, (byte) 0);
         ts[1] = new SettingSpec("airports", "AIRPORT PINS", modifier4, list, kind1, interactionMode, fieldSelector3, settingSetter);
-        Modifier modifier5 = AppIcons.getIconU6();
+        ImageVector modifier5 = AppIcons.getIconU6();
         DataSourceKind kind3 = DataSourceKind.LIVE_TRAFFIC;
         FieldSelector fieldSelector4 = new FieldSelector(24);
         SettingSetter settingSetter1 = new SettingSetter(1, (byte) 0);
         ts[2] = new SettingSpec("aircraft", "AIRCRAFT", modifier5, list, kind3, interactionMode, fieldSelector4, settingSetter1);
-        Modifier modifier6 = AppIcons.getIconY28();
+        ImageVector modifier6 = AppIcons.getIconY28();
         DataSourceKind kind4 = DataSourceKind.DISTANCE_GUIDES;
         FieldSelector fieldSelector5 = new FieldSelector(22);
         SettingSetter settingSetter2 = new SettingSetter(2, (byte) 0);
         ts[3] = new SettingSpec("rings", "RANGE RINGS", modifier6, list, kind4, interactionMode, fieldSelector5, settingSetter2);
-        Modifier modifier7 = AppIcons.getIconY24();
+        ImageVector modifier7 = AppIcons.getIconY24();
         // Clouds has three choices rather than OFF/ON, which is why it is built with the other
         // constructor.
         List list3 = ListFactory.listOf(new String[]{"OFF", "LINES", "PHOTO"});
@@ -83,13 +83,13 @@ public abstract class MapLayerSettings {
         SettingSetter settingSetter3 = new SettingSetter(3, (byte) 0);
         ts[4] = new SettingSpec("clouds", "CLOUDS", modifier7, list3, fieldSelector6, settingSetter3, 32);
         settings = ListFactory.listOf(ts);
-        Modifier modifier8 = AppIcons.getIconV6();
+        ImageVector modifier8 = AppIcons.getIconV6();
         FieldSelector fieldSelector7 = new FieldSelector(26);
         SettingSetter settingSetter4 = new SettingSetter(4, (byte) 0);
         // Each overlay carries a hyphenated key, an upper-case title, an icon and a one-line hint
         // string.
         MapLayerSetting mapLayerSetting = new MapLayerSetting("power-lines", "POWER LINES", modifier8, "Never land in these. Pylons and wires, and the wires are near invisible.", fieldSelector7, settingSetter4);
-        Modifier modifier9 = AppIcons.getIconY22();
+        ImageVector modifier9 = AppIcons.getIconY22();
         FieldSelector fieldSelector8 = new FieldSelector(27);
         SwitchedFunction switchedFunction3 = new SwitchedFunction(14);
         // Power lines and motorways are built before the array, but they still take indices 0 and
@@ -98,51 +98,51 @@ public abstract class MapLayerSettings {
         // Fixed at 14 slots. A new overlay needs a bigger array and its own index assignment, or a
         // slot stays null when the list is built.
         MapLayerSetting[] mapLayerSettingArray = new MapLayerSetting[14];
-        Modifier modifier10 = AppIcons.getIconU19();
+        ImageVector modifier10 = AppIcons.getIconU19();
         FieldSelector fieldSelector9 = new FieldSelector(7);
         SwitchedFunction switchedFunction4 = new SwitchedFunction(15);
         MapLayerSetting mapLayerSetting2 = new MapLayerSetting("railways", "RAILWAYS", modifier10, "Live rails, fences and a cutting you cannot climb out of.", fieldSelector9, switchedFunction4);
-        Modifier modifier11 = AppIcons.getIconU20();
+        ImageVector modifier11 = AppIcons.getIconU20();
         FieldSelector fieldSelector10 = new FieldSelector(8);
         SwitchedFunction switchedFunction5 = new SwitchedFunction(17);
         MapLayerSetting mapLayerSetting3 = new MapLayerSetting("cliffs", "CLIFFS", modifier11, "Rotor and sink on the lee side, long before you reach the rock.", fieldSelector10, switchedFunction5);
-        Modifier modifier12 = AppIcons.getIconV6();
+        ImageVector modifier12 = AppIcons.getIconV6();
         FieldSelector fieldSelector11 = new FieldSelector(9);
         SwitchedFunction switchedFunction6 = new SwitchedFunction(18);
         MapLayerSetting mapLayerSetting4 = new MapLayerSetting("wind-turbines", "WIND TURBINES", modifier12, "Blades reach far above the tower, and the wake behind is violent.", fieldSelector11, switchedFunction6);
-        Modifier modifier13 = AppIcons.getIconW13();
+        ImageVector modifier13 = AppIcons.getIconW13();
         FieldSelector fieldSelector12 = new FieldSelector(10);
         SwitchedFunction switchedFunction7 = new SwitchedFunction(19);
         MapLayerSetting mapLayerSetting5 = new MapLayerSetting("towers", "TOWERS", modifier13, "Masts and towers, often with guy wires invisible from the air.", fieldSelector12, switchedFunction7);
-        Modifier modifier14 = AppIcons.getIconY28();
+        ImageVector modifier14 = AppIcons.getIconY28();
         FieldSelector fieldSelector13 = new FieldSelector(11);
         SwitchedFunction switchedFunction8 = new SwitchedFunction(20);
         MapLayerSetting mapLayerSetting6 = new MapLayerSetting("landing-fields", "LANDING FIELDS", modifier14, "Marked landing areas. Your first choice when you cannot make it home.", fieldSelector13, switchedFunction8);
-        Modifier modifier15 = AppIcons.getIconY28();
+        ImageVector modifier15 = AppIcons.getIconY28();
         FieldSelector fieldSelector14 = new FieldSelector(12);
         SwitchedFunction switchedFunction9 = new SwitchedFunction(21);
         MapLayerSetting mapLayerSetting7 = new MapLayerSetting("golf-courses", "GOLF COURSES", modifier15, "Big, mown and obstacle-free, and usually easy to walk out of.", fieldSelector14, switchedFunction9);
-        Modifier modifier16 = AppIcons.getIconV12();
+        ImageVector modifier16 = AppIcons.getIconV12();
         FieldSelector fieldSelector15 = new FieldSelector(14);
         SwitchedFunction switchedFunction10 = new SwitchedFunction(22);
         MapLayerSetting mapLayerSetting8 = new MapLayerSetting("fields", "FIELDS", modifier16, "Landable farmland. Watch for crops, ditches and wire fences.", fieldSelector15, switchedFunction10);
-        Modifier modifier17 = AppIcons.getIconV12();
+        ImageVector modifier17 = AppIcons.getIconV12();
         FieldSelector fieldSelector16 = new FieldSelector(15);
         SwitchedFunction switchedFunction11 = new SwitchedFunction(23);
         MapLayerSetting mapLayerSetting9 = new MapLayerSetting("beaches", "BEACHES", modifier17, "Flat and open, with soft sand and an onshore breeze to allow for.", fieldSelector16, switchedFunction11);
-        Modifier modifier18 = AppIcons.getIconU6();
+        ImageVector modifier18 = AppIcons.getIconU6();
         FieldSelector fieldSelector17 = new FieldSelector(16);
         SwitchedFunction switchedFunction12 = new SwitchedFunction(24);
         MapLayerSetting mapLayerSetting10 = new MapLayerSetting("aerodromes", "AERODROMES", modifier18, "Open ground with live traffic. Never one you are not jumping at.", fieldSelector17, switchedFunction12);
-        Modifier modifier19 = AppIcons.getIconY28();
+        ImageVector modifier19 = AppIcons.getIconY28();
         FieldSelector fieldSelector18 = new FieldSelector(18);
         SwitchedFunction switchedFunction13 = new SwitchedFunction(25);
         MapLayerSetting mapLayerSetting11 = new MapLayerSetting("helipads", "HELIPADS", modifier19, "A clear pad, and a reason to be sure nothing is about to use it.", fieldSelector18, switchedFunction13);
-        Modifier modifier20 = AppIcons.getIconV6();
+        ImageVector modifier20 = AppIcons.getIconV6();
         FieldSelector fieldSelector19 = new FieldSelector(19);
         SwitchedFunction switchedFunction14 = new SwitchedFunction(26);
         MapLayerSetting mapLayerSetting12 = new MapLayerSetting("hospitals", "HOSPITALS", modifier20, "Where to head on the ground if a landing goes wrong.", fieldSelector19, switchedFunction14);
-        Modifier modifier21 = AppIcons.getIconU20();
+        ImageVector modifier21 = AppIcons.getIconU20();
         FieldSelector fieldSelector20 = new FieldSelector(20);
         SwitchedFunction switchedFunction15 = new SwitchedFunction(28);
         MapLayerSetting mapLayerSetting13 = new MapLayerSetting("landmarks", "LANDMARKS", modifier21, "Off by default: they say where you are, not where you can land.", fieldSelector20, switchedFunction15);
@@ -170,7 +170,7 @@ public abstract class MapLayerSettings {
      * The size is always shown against a fixed 25 MB figure, and nothing checks it. For example,
      * 5242880 bytes gives "5.0 MB / 25 MB".
      */
-    public static final RowSpec createSizeItem(String key, String title, long sizeBytes, Modifier icon) {
+    public static final RowSpec createSizeItem(String key, String title, long sizeBytes, ImageVector icon) {
         String sizeText = formatSize(sizeBytes) + " / 25 MB";
         return new RowSpec(key, title, sizeText, icon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592);
     }

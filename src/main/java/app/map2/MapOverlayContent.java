@@ -36,7 +36,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
             a0.l_2 modifier = a0.l_2.a;
             a0.g_2 alignment = a0.b_2.d;
-            v0.E_2 measurePolicy = y.o.e(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(alignment, false);
             int compoundKey = composer.P_3;
             O.o0_2 localMap = composer.m();
             a0.Modifier materialized = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
@@ -72,7 +72,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
             if (((Boolean) panelState.getValue()).booleanValue() && this.$markers != null) {
                 a0.Modifier panelModifier = androidx.compose.foundation.a.b(d4.a.n(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0f, 0.0f, 0.0f, 30, 7), 32, 0.0f, 2), E.e_2.a(10)),
                         h0.s_2.c(0.45f, h0.s_2.b), app.graphics.J_2.a);
-                v0.E_2 panelMeasurePolicy = y.o.e(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy panelMeasurePolicy = y.o.e(alignment, false);
                 int panelCompoundKey = composer.P_3;
                 O.o0_2 panelLocalMap = composer.m();
                 a0.Modifier panelMaterialized = a0.a.c(composer, panelModifier);

@@ -106,7 +106,7 @@ public final class MapPlacesContent implements H4.e_2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             androidx.compose.ui.Modifier rootModifier = CircleModifiersKt.surfaceBackground(fillMaxSize).e(modifier);
             a0.g_2 center = a0.b_2.d;
-            v0.E_2 boxPolicy = y.o.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(center, false);
             int hash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, rootModifier);

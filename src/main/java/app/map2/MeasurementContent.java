@@ -206,7 +206,7 @@ public final class MeasurementContent implements Function2 {
                                 throw new StartupException(0);
                             }
                             composer.X(-614143587);
-                            v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
                             int keyHash = composer.P_3;
                             O.o0_2 localMap = composer.m();
                             androidx.compose.ui.Modifier modifier = a0.a.c(composer, fillMaxSize);
@@ -388,7 +388,7 @@ public final class MeasurementContent implements Function2 {
                     // The tap handling is layered onto the full-size modifier, so the whole box
                     // responds to taps.
                     androidx.compose.ui.Modifier tapModifier = WeatherUtils.rememberActivityResultModifier(6, onTap, composer, fillMaxSize);
-                    v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
                     int keyHash = composer.P_3;
                     O.o0_2 localMap = composer.m();
                     androidx.compose.ui.Modifier modifier = a0.a.c(composer, tapModifier);

@@ -139,7 +139,7 @@ public abstract class MetricUi {
             }
             O.d_2.Y(setModifier, composer, rowModifier);
             androidx.compose.ui.Modifier iconFrame = p1.h.F(androidx.compose.foundation.layout.a.w(modifier, 26), borderWidth, Palette.iconBorder, E.e_2.a);
-            v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
             androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, iconFrame);
@@ -287,7 +287,7 @@ public abstract class MetricUi {
                 H4.a onClick = (H4.a) remembered;
                 composer.q(false);
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.q(Clickables.feedbackClickable(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
-                v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                 int boxKey = composer.P_3;
                 O.o0_2 boxLocals = composer.m();
                 androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, chipModifier);

@@ -76,7 +76,7 @@ public final class ModalOverlayContent implements H4.f_2 {
             // The box fills the full width and gets a 42 offset passed with mask 5 before the
             // weather card is drawn.
             androidx.compose.ui.Modifier boxLayoutModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 0.0f, 42, 0.0f, 2, 5);
-            v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
             int boxHash = composer.P_3;
             O.o0_2 boxLocals = composer.m();
             androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, boxLayoutModifier);

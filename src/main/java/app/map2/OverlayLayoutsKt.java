@@ -239,7 +239,7 @@ public abstract class OverlayLayoutsKt {
                 float forecastHpa = forecastNow.floatValue();
                 h0.s_2 outline = new h0.s_2(forecastColor);
                 float markerSize = compact ? 2.2F : 3.2F;
-                forecastMarker = new ChartPointMarker(nowMs, forecastHpa, 0L, outline, markerSize, 36);
+                forecastMarker = new ChartPointMarker(nowMs, forecastHpa, 0L, app.graphics.ColorKt.box(outline), markerSize, 36);
             } else {
                 forecastMarker = null;
             }
@@ -334,7 +334,7 @@ public abstract class OverlayLayoutsKt {
             long markerColor = accentColor;
             h0.s_2 outline = new h0.s_2(markerColor);
             float markerSize = compact ? 2.5F : 3.4F;
-            gustMarker = new ChartPointMarker(nowMs, gustMs, 0L, outline, markerSize, 36);
+            gustMarker = new ChartPointMarker(nowMs, gustMs, 0L, app.graphics.ColorKt.box(outline), markerSize, 36);
         } else {
             gustMarker = null;
         }

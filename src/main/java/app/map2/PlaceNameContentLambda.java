@@ -313,7 +313,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         if (hudChromeState.drawVisible) {
                             a0.g_2 center = a0.b_2.h;
                             androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.b_2.a.a(modifier, center);
-                            v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
                             int compositeKeyHash = composer.P_3;
                             O.o0_2 localMap = composer.m();
                             androidx.compose.ui.Modifier modifierC = a0.a.c(composer, modifierA);

@@ -40,7 +40,7 @@ public final class RadialBoxContent implements Function3 {
             float offsetY = (float) (-(Math.cos(rad) * ((double) a)));
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.a.a(a0.l_2.a, a0.b_2.h);
             androidx.compose.ui.Modifier safeModifier = androidx.compose.foundation.layout.a.m(modifier, offsetX, offsetY);
-            v0.E_2 policy$iv = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy policy$iv = y.o.e(a0.b_2.d, false);
             int currentCompositeKeyHash = composer.P_3;
             O.o0_2 currentCompositionLocalMap = composer.m();
             androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, safeModifier);

@@ -33,7 +33,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                 }
                 else {
                     final a0.Modifier fillWidth = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f);
-                    final v0.E_2 measurePolicy = y.o.e(a0.b_2.h, false);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.h, false);
                     final int keyHash = composer.P_3;
                     final O.o0_2 localMap = composer.m();
                     final a0.Modifier materialized = a0.a.c(composer, fillWidth);
@@ -78,7 +78,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                 }
                 else {
                     final a0.Modifier fillWidth2 = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f);
-                    final v0.E_2 measurePolicy2 = y.o.e(a0.b_2.h, false);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = y.o.e(a0.b_2.h, false);
                     final int keyHash2 = composer2.P_3;
                     final O.o0_2 localMap2 = composer2.m();
                     final a0.Modifier materialized2 = a0.a.c(composer2, fillWidth2);

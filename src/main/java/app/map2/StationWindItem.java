@@ -58,7 +58,7 @@ public final class StationWindItem implements H4.f_2 {
                 O.X0_2 offset = (O.X0_2) offsetState;
                 composer.q(false);
                 androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), ((Number) offset.getValue()).floatValue(), 0.0f, 2);
-                v0.E_2 rememberBoxMeasurePolicy = y.o.e(a0.b_2.d, false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = y.o.e(a0.b_2.d, false);
                 int hashCodeOf = composer.P_3;
                 O.o0_2 currentLocalMap = composer.m();
                 androidx.compose.ui.Modifier materialized = a0.a.c(composer, size);

@@ -32,7 +32,7 @@ public final class SurfaceOverlayLambda implements Function2 {
     if ((((Number) flipOvers).intValue() & 3) == 2 && composer.C()) {
       composer.S();
     } else {
-      v0.E_2 boxMeasurePolicy = y.o.e(a0.b_2.d, false);
+      androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = y.o.e(a0.b_2.d, false);
       int compositeKeyHash = composer.P_3;
       O.o0_2 localMap = composer.m();
       Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;

@@ -126,7 +126,7 @@ public final class WindInputOverlay implements Function3 {
         ComposeUtils.set(setModifier, composer, materialize);
         long j = ColorTokens.primaryText;
         long b2 = AppUtils2.packIntBits(15);
-        TextWeights textWeight = TextWeights.label;
+        androidx.compose.ui.text.font.FontWeight textWeight = TextWeights.label;
         TextComponent.text("MANUAL WEATHER INPUT", null, j, b2, textWeight, AppUtils2.packDoubleBitsLow(0.9d), null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
         TextComponent.text("CURRENT VALUES ONLY \u00b7 FORECAST AND PRIMARY AGL STAY UNCHANGED", null, ColorTokens.secondaryText, AppUtils2.packIntBits(9), textWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         MutableState mutableState = this.windSpeed;

@@ -1665,7 +1665,7 @@ public abstract class ScreensKt {
             SupportKt.a(notOnDefaultTab, resetTab, composer, 0);
             androidx.compose.ui.Modifier boxModifier = SurfaceModifiers.b(
                     JumpUtils.q(composer, androidx.compose.foundation.layout.a.g(screenModifier)));
-            E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
             int keyHash = O.d_2.J(composer);
             O.o0_2 localMap = composer.y();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
@@ -1688,7 +1688,7 @@ public abstract class ScreensKt {
                 if (record == null) {
                     composer.X(-1981312203);
                     androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a.g(a0.l_2.a);
-                    E_2 loadingPolicy = y.o.e(a0.b_2.h, false);
+                    androidx.compose.ui.layout.MeasurePolicy loadingPolicy = y.o.e(a0.b_2.h, false);
                     int loadingKeyHash = O.d_2.J(composer);
                     O.o0_2 loadingLocalMap = composer.y();
                     androidx.compose.ui.Modifier loadingMaterialized = a0.a.c(composer, loadingModifier);

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.cue.AppIcons;
 import app.flight3.FlightUtilsKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.PowerSettings;
 import app.spec.BooleanSettingDescriptor;
@@ -23,7 +23,7 @@ public final class ShowAchievementsSetting implements BooleanSettingProvider {
             "display.show-achievements.current", "display.show-achievements.set",
             "achievements", "ACHIEVEMENTS",
             "Milestone cards after a jump: first wingsuit, hundredth jump, longest freefall.",
-            (Modifier) AppIcons.iconV2.getValue(),
+            (ImageVector) AppIcons.iconV2.getValue(),
             FlightUtilsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR}),
             new ToggleAccessibility("Achievements"),
             new Source("appspec/src/products/skyvw/must-now/show-achievements.ts", "display.show-achievements")

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.cue.AppIcons;
 import app.flight3.FlightUtilsKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.PowerSettings;
 import app.spec.BooleanSettingDescriptor;
@@ -23,7 +23,7 @@ public final class UiHapticsSetting implements BooleanSettingProvider {
             "system.ui-haptics.current", "system.ui-haptics.set",
             "vibration", "UI HAPTICS",
             "The small buzz that confirms a button press. Off makes the watch silent to the wrist.",
-            (Modifier) AppIcons.iconU2.getValue(),
+            (ImageVector) AppIcons.iconU2.getValue(),
             FlightUtilsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR}),
             new ToggleAccessibility("UI haptics"),
             new Source("appspec/src/products/skyvw/must-now/ui-haptics.ts", "system.ui-haptics")

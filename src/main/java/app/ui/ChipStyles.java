@@ -291,7 +291,7 @@ public abstract class ChipStyles {
                feedback, enabled, 0L, onClick, 12), contentPadding);
 
          // Box node
-         v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+         androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
          int boxKey = composer.P_3;
          O.o0_2 boxLocals = composer.m();
          androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, chipModifier);

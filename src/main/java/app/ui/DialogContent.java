@@ -36,7 +36,7 @@ public final class DialogContent implements H4.e_2 {
         } else {
             a0.l_2 companion = a0.l_2.a;
             a0.g_2 alignment = a0.b_2.d;
-            v0.E_2 policy = y.o.e(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = y.o.e(alignment, false);
             int hash = composer.P_3;
             O.o0_2 scope = composer.m();
             androidx.compose.ui.Modifier modifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);

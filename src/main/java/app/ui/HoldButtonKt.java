@@ -41,7 +41,7 @@ public abstract class HoldButtonKt {
             float indicatorSize = 88;
             a0.g_2 center = a0.b_2.h;
             a0.l_2 modifier = a0.l_2.a;
-            v0.E_2 boxPolicy = y.o.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(center, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
             androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, modifier);
@@ -159,7 +159,7 @@ public abstract class HoldButtonKt {
                 }
                 return;
             }
-            v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);

@@ -51,7 +51,7 @@ public final class HoldLambda implements H4.f_2 {
                     androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, side.d);
                     a0.g_2 center = a0.b_2.h;
                     androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(sizedModifier, center);
-                    v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                     int boxKey = composer.P_3;
                     O.o0_2 boxLocals = composer.m();
                     androidx.compose.ui.Modifier materialized = a0.a.c(composer, alignedModifier);

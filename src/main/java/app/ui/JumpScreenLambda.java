@@ -90,7 +90,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
                         int compoundKey = composer.P_3;
                         O.o0_2 locals = composer.m();
                         androidx.compose.ui.Modifier materialized = a0.a.c(composer, (androidx.compose.ui.Modifier) first);
@@ -203,7 +203,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         androidx.compose.ui.Modifier boxModifier = a0.a.a(androidx.compose.foundation.layout.a.B(modifier, 0.0F,
                                 ((CircleSurfaceLayout) first).contentMaxWidthDp, 1).e(androidx.compose.foundation.layout.a.c),
                                 new y.Z_2(3, 1));
-                        v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                         int compoundKey = composer.P_3;
                         O.o0_2 locals = composer.m();
                         androidx.compose.ui.Modifier materialized = a0.a.c(composer, boxModifier);
@@ -326,7 +326,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         composer.q(false);
                         AtomicInteger lastSemanticsId = E0.k_2.a;
                         androidx.compose.ui.Modifier boxModifier = tappable.e(new AppendedSemanticsElement(semantics, true));
-                        v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
                         int boxKey = composer.P_3;
                         O.o0_2 boxLocals = composer.m();
                         androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, boxModifier);

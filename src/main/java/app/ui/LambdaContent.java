@@ -267,7 +267,7 @@ public final class LambdaContent implements Function2 {
                     long labelColor = ColorTokens.labelColor;
                     ActivityCalendarDesign activityCalendarDesign = (ActivityCalendarDesign) subject;
                     long titleFontSize = AppUtils2.packFloatBits(activityCalendarDesign.titleFontSizeSp, 4294967296L);
-                    FontWeight fontWeight = FontWeight.emphasis;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.emphasis;
                     TextComponent.Text("ACTIVITY", null, labelColor, titleFontSize, fontWeight, AppUtils2.packFloatBits(activityCalendarDesign.eyebrowLetterSpacingSp, 4294967296L), null, 0L, 0, false, 0, 0, null, null, composer11, 196614, 0, 130898);
                     ActivitySummary activitySummary = (ActivitySummary) argument;
                     // Example: totalJumps 42 and busiestDayJumps 5 give "42 JUMPS · BUSIEST DAY

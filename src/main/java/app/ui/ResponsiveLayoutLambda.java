@@ -85,7 +85,7 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
             }
             x0.h setModifier = x0.i_2.c;
             O.d_2.Y(setModifier, composer, columnMaterialized);
-            v0.E_2 boxPolicy = y.o.e(a0.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
             int boxKey = composer.P_3;
             O.o0_2 boxLocals = composer.m();
             androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, companion);

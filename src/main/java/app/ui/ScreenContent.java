@@ -223,7 +223,7 @@ public final class ScreenContent implements Function2 {
                 ComposerImpl composer14 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
                     // The default case handles every mId above 12 and any negative mId.
-                    L1.q_2.b("EDIT TAGS", null, ColorTokens.accent, ((TagEditSurfaceDesign) model).titleSize, FontWeight.k, S2.u_2.x(0.9d), null, 0L, 0, false, 0, 0, null, null, composer14, 12779526, 0, 130898);
+                    L1.q_2.b("EDIT TAGS", null, ColorTokens.accent, ((TagEditSurfaceDesign) model).titleSize, FontWeight.Companion.getSemiBold(), S2.u_2.x(0.9d), null, 0L, 0, false, 0, 0, null, null, composer14, 12779526, 0, 130898);
                 } else {
                     composer14.skipToGroupEnd();
                 }

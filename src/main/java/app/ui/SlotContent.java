@@ -33,7 +33,7 @@ public final class SlotContent implements H4.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    v0.E_2 policy = y.o.e(a0.b_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = y.o.e(a0.b_2.d, false);
                     int hash = composer.P_3;
                     O.o0_2 scope = composer.m();
                     androidx.compose.ui.Modifier modifier = a0.a.c(composer, androidx.compose.foundation.layout.a.c);

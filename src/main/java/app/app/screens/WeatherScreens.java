@@ -1225,7 +1225,7 @@ public abstract class WeatherScreens {
                 String label = row.label;
                 long labelColor = ColorTokens.label;
                 long labelSize = TextUnits.sp(8);
-                TextWeights weight = TextWeights.semiBold;
+                androidx.compose.ui.text.font.FontWeight weight = TextWeights.semiBold;
                 TextComponent.text(label, null, labelColor, labelSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                 long valueSize = TextUnits.sp(10);
@@ -1299,7 +1299,7 @@ public abstract class WeatherScreens {
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(companion, 6), color,
                     Shapes.circle), composer, 0);
             long labelSize = TextUnits.sp(8);
-            TextWeights weight = TextWeights.semiBold;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeights.semiBold;
             TextComponent.text(label, androidx.compose.foundation.layout.a.t(companion, 5, 0.0F, 0.0F, 0.0F, 14), color,
                     labelSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
             composer.end(true);
@@ -2636,7 +2636,7 @@ public abstract class WeatherScreens {
             } else {
                 labelColor = TagColors.stateColor(tone, true);
             }
-            TextWeights labelWeight = TextWeights.medium;
+            androidx.compose.ui.text.font.FontWeight labelWeight = TextWeights.medium;
             TextComponent.text(label, null, labelColor, design.labelSize, labelWeight, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, 196608, 3120, 120786);
             composer.startReplaceGroup(708560847);
@@ -2644,7 +2644,7 @@ public abstract class WeatherScreens {
             // added.
             for (String line : (List<String>) ListOps.take(builtLines, 2)) {
                 long lineColor = ColorTokens.secondary;
-                TextWeights lineWeight = TextWeights.semiBold;
+                androidx.compose.ui.text.font.FontWeight lineWeight = TextWeights.semiBold;
                 long lineSpacing = TextUnits.em(0.3);
                 TextComponent.text(line, null, lineColor, design.detailSize, lineWeight, lineSpacing, null, 0L, 2, false,
                         1, 0, null, null, composer, 12779520, 3120, 120658);
@@ -2666,7 +2666,7 @@ public abstract class WeatherScreens {
             composer.skipToGroupEnd();
         } else {
             long color = ColorTokens.label;
-            TextWeights weight = TextWeights.semiBold;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeights.semiBold;
             long spacing = TextUnits.em(0.7);
             Modifier widthModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance,
                     design.headerWidth);

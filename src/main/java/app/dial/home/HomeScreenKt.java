@@ -50,7 +50,7 @@ public abstract class HomeScreenKt {
             int pageCount = PageRail.pageCount(arrayList.size());
             int page = f5.d_2.v(session.page.g(), 0, pageCount - 1);
             // Box node hosting the page rail
-            v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
             int compoundKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier modifierComposed = a0.a.c(composer, androidx.compose.foundation.layout.a.c);

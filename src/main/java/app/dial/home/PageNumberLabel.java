@@ -27,7 +27,7 @@ public final class PageNumberLabel implements Function2 {
             composer.S();
         } else {
             androidx.compose.ui.Modifier modifierPadded = androidx.compose.foundation.layout.a.n(a0.l_2.a, 0.0f, 20.0f, 1);
-            v0.E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
             int compoundKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier modifierComposed = a0.a.c(composer, modifierPadded);

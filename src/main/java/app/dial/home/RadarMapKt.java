@@ -290,7 +290,7 @@ public abstract class RadarMapKt {
                 clickModifier = modifierCompanion;
             }
             Modifier modifierE = modifier.then(clickModifier);
-            v0.E_2 boxMeasurePolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = y.o.e(a0.b_2.d, false);
             int compositeKeyHash = composer.P_3;
             o0_2 localMap = composer.m();
             Modifier materializedModifier = a0.a.c(composer, modifierE);

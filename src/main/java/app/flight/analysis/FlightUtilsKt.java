@@ -1486,7 +1486,7 @@ public abstract class FlightUtilsKt {
         } else {
             // The body always uses a0.l_2.a rather than the modifier argument.
             modifier = a0.l_2.a;
-            v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
             int compositeKey = composer.P_3;
             o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);

@@ -147,7 +147,7 @@ public abstract class ReplayComposableKt {
             MapCenter center = MapProjection.centerOf(viewTransform, (int) (((S0.j_2) size.getValue()).a >> 32),
                     (int) (((S0.j_2) size.getValue()).a & 0xffffffffL), ringSpacing);
             a0.l_2 modifier = a0.l_2.a;
-            v0.E_2 boxPolicy = y.o.e(a0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
             int compositeKey = composer.P_3;
             o0_2 locals = composer.m();
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;

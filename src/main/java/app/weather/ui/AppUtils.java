@@ -965,7 +965,7 @@ public abstract class AppUtils {
          H4.c_2 semantics = (H4.c_2)remembered;
          composer.q(false);
          Modifier boxModifier = E0.k_2.a(clickable, semantics);
-         E_2 measurePolicy = y.o.e(center, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(center, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
          Modifier materialized = a0.a.c(composer, boxModifier);
@@ -1743,7 +1743,7 @@ public abstract class AppUtils {
          composer.q(false);
          Modifier boxModifier = androidx.compose.foundation.layout.a.q(clickHandler == null ? modifier : i_2.p(modifier, interaction, false, durationMs, clickHandler, 10), N0_2.a,
                design != null ? design.v : N0_2.b);
-         E_2 measurePolicy = y.o.e(a0.b_2.d, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
          Modifier materialized = a0.a.c(composer, boxModifier);
@@ -2067,7 +2067,7 @@ public abstract class AppUtils {
          // A progress of 0 or less reaches m0_2 as null.
          Float visibleProgress = !(progress > 0.0F) ? null : progressValue;
          Modifier contoured = androidx.compose.ui.draw.a.a(background, new m0_2(visibleProgress, progressColor, 1));
-         E_2 measurePolicy = y.o.e(a0.b_2.h, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.h, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
          Modifier materialized = a0.a.c(composer, contoured);

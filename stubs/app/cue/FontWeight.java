@@ -1,0 +1,11 @@
+// Adapter: app.cue.FontWeight, a name of androidx.compose.ui.text.font.FontWeight (its Companion's weights); each field
+// holds the real FontWeight. The files' variables of this type are written as the real class.
+package app.cue;
+
+
+public final class FontWeight {
+    public static final androidx.compose.ui.text.font.FontWeight REGULAR = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+
+    private FontWeight() {
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: app.pipeline2.FontWeight, a name of androidx.compose.ui.text.font.FontWeight (its Companion's weights); each field
+// holds the real FontWeight. The files' variables of this type are written as the real class.
+package app.pipeline2;
+
+
+public final class FontWeight {
+    public static final androidx.compose.ui.text.font.FontWeight MEDIUM = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    public static final androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+
+    private FontWeight() {
+    }
+}

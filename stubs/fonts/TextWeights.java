@@ -1,0 +1,12 @@
+// Adapter: fonts.TextWeights, a name of androidx.compose.ui.text.font.FontWeight (its Companion's weights); each field
+// holds the real FontWeight. The files' variables of this type are written as the real class.
+package fonts;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class TextWeights {
+    public static final FontWeight label = FontWeight.Companion.getMedium();
+
+    private TextWeights() {
+    }
+}
