@@ -1,6 +1,6 @@
 package app.flightlog;
 
-import androidx.compose.ui.unit.Dp;
+import S0.Dp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,0 +1,27 @@
+// Adapter: S0.e_2, the obfuscated name of androidx.compose.ui.unit.Dp. Dp is a float in the files; this class
+// is the box that they make with `new S0.e_2(float)` and read back (field d), and its static members hand on
+// to the real Dp (a = equals, b = toString). The readable Dp names (S0.Dp, unit.Dp, units.Dp) extend it.
+package S0
+
+import androidx.compose.ui.unit.Dp
+
+open class e_2(@JvmField val d: Float) {
+    override fun equals(other: Any?): Boolean = other is e_2 && Dp(other.d) == Dp(d)
+
+    override fun hashCode(): Int = d.hashCode()
+
+    override fun toString(): String = Dp(d).toString()
+
+    companion object {
+        @JvmStatic fun of(dp: Any?): e_2? = when (dp) {
+            null -> null
+            is e_2 -> dp
+            is Dp -> e_2(dp.value)
+            else -> throw ClassCastException("not a Dp: $dp")
+        }
+
+        @JvmStatic fun a(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+        @JvmStatic fun b(dp: Float): String = Dp(dp).toString()
+    }
+}

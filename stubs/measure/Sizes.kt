@@ -1,0 +1,4 @@
+// Adapter: measure.Sizes, a readable name of androidx.compose.ui.geometry.Size's members (see g0.f_2, which it extends).
+package measure
+
+class Sizes : g0.f_2()
