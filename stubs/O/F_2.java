@@ -1,5 +1,5 @@
 // Adapter: O.F_2, R8's name of androidx.compose.runtime.State (derivedStateOf's result); all members
-// are in runtime.MutableState.
+// are in O.MutableState.
 package O;
 
 public class F_2<T> extends runtime.MutableResult<T> {

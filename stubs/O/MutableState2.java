@@ -1,5 +1,5 @@
 // Adapter: O.MutableState2, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package O;
 
 public class MutableState2<T> extends app.runtime.MutableState2<T> {

@@ -1,5 +1,5 @@
 // Adapter: O.d0_2, R8's name of androidx.compose.runtime.MutableState; the bottom of the chain of
-// state names (runtime.MutableState holds the members), so one object passes under each of them.
+// state names (O.MutableState holds the members), so one object passes under each of them.
 package O;
 
 public class d0_2<T> extends O.k0_2<T> {

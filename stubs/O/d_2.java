@@ -12,14 +12,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class d_2 extends runtime.ComposeUtils {
     private d_2() {
@@ -30,7 +31,7 @@ public final class d_2 extends runtime.ComposeUtils {
     public static d0_2 R(Object value) { return newMutableState(value); }
     public static g0_2 N(float value) { return createFloatState(value); }
     public static h0_2 O(int value) { return mutableIntStateOf(value); }
-    public static i0_2 P(long value) { return floatStateOf(value); }
+    public static i0_2 P(long value) { return i0_2.of(SnapshotLongStateKt.mutableLongStateOf(value)); }
     public static d0_2 G(Function0 calculation) { return derivedStateOf(calculation); }
     public static d0_2 H(Function0 calculation, Object policy) { return d0_2.of(SnapshotStateKt.derivedStateOf(W_2.real(policy), calculation)); }
     public static d0_2 U(Object value, Composer composer) { return rememberUpdatedState(value, composer); }
@@ -52,7 +53,8 @@ public final class d_2 extends runtime.ComposeUtils {
         CompositionLocalKt.CompositionLocalProvider(provided, (Function2) q_2.content(content), composer, changed);
     }
 
-    public static CoroutineScope C(Composer composer) { return createCompositionScope(composer); }
+    /** The runtime makes the scope with CoroutineScope(context), a ContextScope, the type the files keep. */
+    public static ContextScope C(Composer composer) { return (ContextScope) createCompositionScope(composer); }
     public static int J(Composer composer) { return composer.getCompoundKeyHash(); }
     public static void b0(String message) { ComposerKt.composeRuntimeError(message); }
 }

@@ -1,5 +1,5 @@
 // Adapter: O.k0_2, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package O;
 
 public class k0_2<T> extends O.X0_2<T> {

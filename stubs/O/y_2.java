@@ -6,13 +6,13 @@ package O;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RememberObserver;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class y_2 implements RememberObserver {
-    public final CoroutineScope d;
+    public final ContextScope d;
     private final CompositionScopedCoroutineScopeCanceller real;
 
-    public y_2(CoroutineScope scope) {
+    public y_2(ContextScope scope) {
         this.d = scope;
         this.real = new CompositionScopedCoroutineScopeCanceller(scope);
     }

@@ -1,4 +1,4 @@
-// Adapter: W.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+// Adapter: W.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in lambda.ComposableLambda.
 package W;
 
 public class ComposableLambda extends compose.ComposableLambda {

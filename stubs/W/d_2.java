@@ -1,5 +1,5 @@
 // Adapter: W.d_2, R8's name of androidx.compose.runtime.internal.ComposableLambdaImpl; the bottom of the chain of
-// ComposableLambda names, so one object passes under each; all members are in composable.ComposableLambda.
+// ComposableLambda names, so one object passes under each; all members are in lambda.ComposableLambda.
 package W;
 
 public class d_2 extends app.compose.ComposableBlock {

@@ -1,4 +1,4 @@
-// Adapter: compose.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+// Adapter: compose.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in lambda.ComposableLambda.
 package compose;
 
 public class ComposableLambda extends app.lambdas.ComposableBlock {

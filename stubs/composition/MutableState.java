@@ -1,5 +1,5 @@
 // Adapter: composition.MutableState, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package composition;
 
 public class MutableState<T> extends app.runtime.MutableState<T> {

@@ -1,4 +1,4 @@
-// Adapter: lambdas.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+// Adapter: lambdas.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in lambda.ComposableLambda.
 package lambdas;
 
 public class ComposableLambda extends composable.ComposableLambda {

@@ -10,7 +10,6 @@ import O.W_2;
 import O.d0_2;
 import O.g0_2;
 import O.h0_2;
-import O.i0_2;
 import O.q_2;
 import O.r0_2;
 
@@ -20,7 +19,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -64,7 +62,7 @@ public class ComposeUtils {
     public static d0_2 newMutableState(Object value) { return mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
     public static h0_2 mutableIntStateOf(int value) { return h0_2.of(SnapshotIntStateKt.mutableIntStateOf(value)); }
     public static g0_2 createFloatState(float value) { return g0_2.of(PrimitiveSnapshotStateKt.mutableFloatStateOf(value)); }
-    public static i0_2 floatStateOf(long value) { return i0_2.of(SnapshotLongStateKt.mutableLongStateOf(value)); }
+    public static g0_2 floatStateOf(long value) { return g0_2.of(PrimitiveSnapshotStateKt.mutableFloatStateOf(value)); }
     public static d0_2 derivedStateOf(Function0 calculation) { return d0_2.of(SnapshotStateKt.derivedStateOf(calculation)); }
     public static d0_2 derivedState(Function0 calculation) { return derivedStateOf(calculation); }
     public static Flow snapshotFlow(Function0 block) { return SnapshotStateKt.snapshotFlow(block); }

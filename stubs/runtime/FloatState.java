@@ -1,25 +1,21 @@
 // Adapter: the project's names of androidx.compose.runtime.MutableFloatState (runtime.FloatState, app.runtime.FloatState, app.state.MutableFloatState, O.g0_2):
-// a wrapper over a runtime state, each member handing on to it; O.g0_2.of wraps.
+// a wrapper over a runtime state, each member handing on to it (a kind of O.d0_2, so it also
+// passes under the general state names); O.g0_2.of wraps.
 package runtime;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public class FloatState implements androidx.compose.runtime.MutableFloatState {
-    /** The runtime's state that this one stands for. */
-    public final androidx.compose.runtime.MutableFloatState real;
-
+public class FloatState extends O.d0_2<Float> implements androidx.compose.runtime.MutableFloatState {
     protected FloatState(androidx.compose.runtime.MutableFloatState real) {
-        this.real = real;
+        super(real);
     }
 
-    @Override public float getFloatValue() { return real.getFloatValue(); }
-    @Override public void setFloatValue(float value) { real.setFloatValue(value); }
-    @Override public Float component1() { return real.component1(); }
-    @Override public Function1<Float, Unit> component2() { return real.component2(); }
+    private androidx.compose.runtime.MutableFloatState state() {
+        return (androidx.compose.runtime.MutableFloatState) real;
+    }
+
+    @Override public float getFloatValue() { return state().getFloatValue(); }
+    @Override public void setFloatValue(float value) { state().setFloatValue(value); }
     @Override public Float getValue() { return getFloatValue(); }
     @Override public void setValue(Float value) { setFloatValue(value); }
-    @Override public String toString() { return real.toString(); }
 
     // R8's names: g = getFloatValue, h = setFloatValue.
     public float g() { return getFloatValue(); }

@@ -1,25 +1,21 @@
 // Adapter: the project's names of androidx.compose.runtime.MutableIntState (runtime.MutableIntState, O.MutableIntState, app.state.MutableIntState, O.h0_2):
-// a wrapper over a runtime state, each member handing on to it; O.h0_2.of wraps.
+// a wrapper over a runtime state, each member handing on to it (a kind of O.d0_2, so it also
+// passes under the general state names); O.h0_2.of wraps.
 package runtime;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public class MutableIntState implements androidx.compose.runtime.MutableIntState {
-    /** The runtime's state that this one stands for. */
-    public final androidx.compose.runtime.MutableIntState real;
-
+public class MutableIntState extends O.d0_2<Integer> implements androidx.compose.runtime.MutableIntState {
     protected MutableIntState(androidx.compose.runtime.MutableIntState real) {
-        this.real = real;
+        super(real);
     }
 
-    @Override public int getIntValue() { return real.getIntValue(); }
-    @Override public void setIntValue(int value) { real.setIntValue(value); }
-    @Override public Integer component1() { return real.component1(); }
-    @Override public Function1<Integer, Unit> component2() { return real.component2(); }
+    private androidx.compose.runtime.MutableIntState state() {
+        return (androidx.compose.runtime.MutableIntState) real;
+    }
+
+    @Override public int getIntValue() { return state().getIntValue(); }
+    @Override public void setIntValue(int value) { state().setIntValue(value); }
     @Override public Integer getValue() { return getIntValue(); }
     @Override public void setValue(Integer value) { setIntValue(value); }
-    @Override public String toString() { return real.toString(); }
 
     // R8's names: g = getIntValue, h = setIntValue.
     public int g() { return getIntValue(); }

@@ -1,5 +1,5 @@
 // Adapter: runtime.MutableState2, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package runtime;
 
 public class MutableState2<T> extends runtime.StateCell<T> {

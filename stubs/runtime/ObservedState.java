@@ -1,5 +1,5 @@
 // Adapter: runtime.ObservedState, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package runtime;
 
 public class ObservedState<T> extends runtime.StateValue<T> {

@@ -1,5 +1,5 @@
 // Adapter: runtime.StateCell, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package runtime;
 
 public class StateCell<T> extends app.state.MutableState<T> {

@@ -1,4 +1,4 @@
-// Adapter: app.composable.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+// Adapter: app.composable.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in lambda.ComposableLambda.
 package app.composable;
 
 public class ComposableLambda extends W.ComposableLambda {

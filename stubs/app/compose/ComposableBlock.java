@@ -1,4 +1,4 @@
-// Adapter: app.compose.ComposableBlock, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+// Adapter: app.compose.ComposableBlock, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in lambda.ComposableLambda.
 package app.compose;
 
 public class ComposableBlock extends app.lambdas.ComposableLambda {

@@ -1,4 +1,4 @@
-// Adapter: app.compose.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+// Adapter: app.compose.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in lambda.ComposableLambda.
 package app.compose;
 
 public class ComposableLambda extends app.composable.ComposableLambda {

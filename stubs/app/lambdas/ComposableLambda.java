@@ -1,4 +1,4 @@
-// Adapter: app.lambdas.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in composable.ComposableLambda.
+// Adapter: app.lambdas.ComposableLambda, a name of androidx.compose.runtime.internal.ComposableLambda; all members are in lambda.ComposableLambda.
 package app.lambdas;
 
 public class ComposableLambda extends app.compose.ComposableLambda {

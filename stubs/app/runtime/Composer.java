@@ -97,7 +97,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
     @Override public void endToMarker(int marker) { real.endToMarker(marker); sync(); }
-    @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(unwrap(value), (Function2) block); }
+    @Override public void apply(Object value, Function2 block) { real.apply(unwrap(value), block); }
     @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
     @Override public Object rememberedValue() { Object v = real.rememberedValue(); sync(); return v; }
     @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }

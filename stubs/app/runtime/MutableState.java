@@ -1,8 +1,8 @@
 // Adapter: app.runtime.MutableState, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package app.runtime;
 
-public class MutableState<T> extends O.MutableState<T> {
+public class MutableState<T> extends runtime.MutableState<T> {
     protected MutableState(androidx.compose.runtime.State<T> real) {
         super(real);
     }

@@ -1,5 +1,5 @@
 // Adapter: app.runtime.MutableState2, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package app.runtime;
 
 public class MutableState2<T> extends runtime.MutableState2<T> {

@@ -1,5 +1,5 @@
 // Adapter: app.state.MutableState, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// runtime.MutableState, the wrapper.
+// O.MutableState, the wrapper.
 package app.state;
 
 public class MutableState<T> extends composition.MutableState<T> {

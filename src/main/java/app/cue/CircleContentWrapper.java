@@ -55,7 +55,7 @@ public final class CircleContentWrapper implements Function2 {
             default:
                 Composer $this$updateChangedFlags2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                MetricUi.showLabeledPair((String) $state, $startAngle, (String) $modifier, $circleSize, $this$updateChangedFlags2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                MetricUi.showLabeledPair((String) $state, $startAngle, (String) $modifier, $circleSize, (O.q_2) $this$updateChangedFlags2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

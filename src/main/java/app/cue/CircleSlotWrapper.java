@@ -34,7 +34,7 @@ public final class CircleSlotWrapper implements Function2 {
         ((Integer) p1).intValue();
         switch (r8$classId) {
             case 0:
-                AppUtils.DrawLabel((String) this.$intervalMillis, this.$fillColor, this.$r8$stateMask, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                AppUtils.DrawLabel((String) this.$intervalMillis, this.$fillColor, this.$r8$stateMask, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.$intervalMillis;

@@ -99,7 +99,7 @@ public final class AtmosContentLambda implements kotlin.jvm.functions.Function2 
                     // returns the empty marker. Otherwise the stored instance is reused.
                     final boolean changed = composer4.f(loadAction) | composer4.h(source);
                     Object rememberedValue = composer4.N();
-                    final O.W_2 empty = O.m_2.a;
+                    final Object empty = O.m_2.a;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new TileRefreshAction(loadAction, source, 1);
                         composer4.h0(rememberedValue);

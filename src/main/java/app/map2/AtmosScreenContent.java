@@ -220,7 +220,7 @@ public final class AtmosScreenContent implements Function2 {
                 // holds only because they capture the MutableState object, not its current value.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateUpdater(transformState, 20);
+                    remembered = new StateUpdater((O.d0_2) transformState, 20);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onTransform = (Function1) remembered;
@@ -228,7 +228,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.startReplaceGroup(1514406731);
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
-                    remembered2 = new StateUpdater(transformState, 21);
+                    remembered2 = new StateUpdater((O.d0_2) transformState, 21);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function1 onTransformEnd = (Function1) remembered2;
@@ -278,7 +278,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.startReplaceGroup(1514453634);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateUpdater(settingsState, 22);
+                    remembered = new StateUpdater((O.d0_2) settingsState, 22);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onIsoStateChange = (Function1) remembered;
@@ -296,7 +296,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.startReplaceGroup(1514460013);
                 Object remembered3 = composer.rememberedValue();
                 if (remembered3 == empty) {
-                    remembered3 = new StateUpdater(previewTransform, 23);
+                    remembered3 = new StateUpdater((O.d0_2) previewTransform, 23);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function1 onTransform = (Function1) remembered3;

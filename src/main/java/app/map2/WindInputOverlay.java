@@ -139,7 +139,7 @@ public final class WindInputOverlay implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         Object empty = ComposerDefaults.empty;
         if (changed || rememberedValue == empty) {
-            rememberedValue = new StateSetter(mutableState, 9);
+            rememberedValue = new StateSetter((O.d0_2) mutableState, 9);
             composer.updateRememberedValue(rememberedValue);
         }
         Function1 function1 = (Function1) rememberedValue;
@@ -151,7 +151,7 @@ public final class WindInputOverlay implements Function3 {
         boolean changed2 = composer.changed(mutableState2);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
-            rememberedValue2 = new StateSetter(mutableState2, 10);
+            rememberedValue2 = new StateSetter((O.d0_2) mutableState2, 10);
             composer.updateRememberedValue(rememberedValue2);
         }
         Function1 function12 = (Function1) rememberedValue2;
@@ -163,7 +163,7 @@ public final class WindInputOverlay implements Function3 {
         boolean changed3 = composer.changed(mutableState3);
         Object rememberedValue3 = composer.rememberedValue();
         if (changed3 || rememberedValue3 == empty) {
-            rememberedValue3 = new StateSetter(mutableState3, 11);
+            rememberedValue3 = new StateSetter((O.d0_2) mutableState3, 11);
             composer.updateRememberedValue(rememberedValue3);
         }
         Function1 function13 = (Function1) rememberedValue3;
@@ -175,7 +175,7 @@ public final class WindInputOverlay implements Function3 {
         boolean changed4 = composer.changed(mutableState4);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed4 || rememberedValue4 == empty) {
-            rememberedValue4 = new StateSetter(mutableState4, 12);
+            rememberedValue4 = new StateSetter((O.d0_2) mutableState4, 12);
             composer.updateRememberedValue(rememberedValue4);
         }
         Function1 function14 = (Function1) rememberedValue4;

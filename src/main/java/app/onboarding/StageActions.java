@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.iso.ControlAxis;
 import app.map2.IsoSceneViewState;

@@ -29,10 +29,10 @@ public final class ComposableAction implements Function2 {
         // are always built from 1.
         switch (kind) {
             case 0:
-                HomeSetChips.HomeSetChip(this.value, ComposeUtils.updateChangedFlags(1), composer, this.modifier);
+                HomeSetChips.HomeSetChip(this.value, ComposeUtils.updateChangedFlags(1), (O.q_2) composer, this.modifier);
                 return Unit.INSTANCE;
             default:
-                HomeSetChips.HomeSetChip(this.value, ComposeUtils.updateChangedFlags(1), composer, this.modifier);
+                HomeSetChips.HomeSetChip(this.value, ComposeUtils.updateChangedFlags(1), (O.q_2) composer, this.modifier);
                 return Unit.INSTANCE;
         }
     }

@@ -126,7 +126,7 @@ public final class PreciseComposeLambda implements Function2 {
                 DayViewComponents.DayProgressBars(
                         (ArrayList) $first,
                         (ActivityYearNavigationDesign) $second,
-                        c,
+                        (O.q_2) c,
                         ComposeUtils.updateChangedFlags(
                                 $$changed | 1
                         )

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;

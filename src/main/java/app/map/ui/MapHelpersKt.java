@@ -1378,7 +1378,7 @@ public abstract class MapHelpersKt {
             boolean headingChanged = composer.changed(heading);
             Object rememberedHeading = composer.rememberedValue();
             if (headingChanged || rememberedHeading == empty) {
-                rememberedHeading = new FloatStateSetter(heading, lastHeadingState, 1);
+                rememberedHeading = new FloatStateSetter(heading, (O.d0_2) lastHeadingState, 1);
                 composer.updateRememberedValue(rememberedHeading);
             }
             Function0 storeHeading = (Function0) rememberedHeading;
