@@ -57,19 +57,23 @@ public final class m_2 {
         return (T) CollectionsKt.lastOrNull(list);
     }
 
-    public static Comparable w0(Iterable iterable) {
-        return maxOf(iterable);
+    public static <T> T w0(Iterable iterable) {
+        return (T) maxOf(iterable);
     }
 
-    private static <T extends Comparable<? super T>> T maxOf(Iterable<? extends T> iterable) {
+    public static <T> T x0(Iterable iterable) {
+        return (T) maxOf(iterable);
+    }
+
+    public static <T> T A0(Iterable iterable) {
+        return (T) minOf(iterable);
+    }
+
+    private static <C extends Comparable<? super C>> C maxOf(Iterable<? extends C> iterable) {
         return CollectionsKt.maxOrNull(iterable);
     }
 
-    public static Float x0(Iterable<Float> iterable) {
-        return CollectionsKt.maxOrNull(iterable);
-    }
-
-    public static Float A0(Iterable<Float> iterable) {
+    private static <C extends Comparable<? super C>> C minOf(Iterable<? extends C> iterable) {
         return CollectionsKt.minOrNull(iterable);
     }
 

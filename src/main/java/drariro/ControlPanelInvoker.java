@@ -15,15 +15,15 @@ public final class ControlPanelInvoker implements H4.e_2 {
     public final String cameraStatus;
     public final boolean tiltEnabled;
     public final boolean tiltActive;
-    public final H4.c_2 onStep;
-    public final H4.a onCycleControl;
-    public final H4.a onToggleFineLook;
-    public final H4.a onReset;
+    public final kotlin.jvm.functions.Function1 onStep;
+    public final kotlin.jvm.functions.Function0 onCycleControl;
+    public final kotlin.jvm.functions.Function0 onToggleFineLook;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final Modifier modifier;
 
 
-    public ControlPanelInvoker(CameraAxis control, String cameraStatus, boolean tiltEnabled, boolean tiltActive, H4.c_2 onStep,
-                               H4.a onCycleControl, H4.a onToggleFineLook, H4.a onReset, Modifier modifier, int i) {
+    public ControlPanelInvoker(CameraAxis control, String cameraStatus, boolean tiltEnabled, boolean tiltActive, kotlin.jvm.functions.Function1 onStep,
+                               kotlin.jvm.functions.Function0 onCycleControl, kotlin.jvm.functions.Function0 onToggleFineLook, kotlin.jvm.functions.Function0 onReset, Modifier modifier, int i) {
         this.control = control;
         this.cameraStatus = cameraStatus;
         this.tiltEnabled = tiltEnabled;
@@ -42,7 +42,7 @@ public final class ControlPanelInvoker implements H4.e_2 {
     @Override public final Object h(Object composerArg, Object changedArg) {
         q_2 composer = (q_2) composerArg;
         int compositionKey = O.d_2.c0(1);
-        H4.a function0 = this.onReset;
+        kotlin.jvm.functions.Function0 function0 = this.onReset;
         Modifier modifier = this.modifier;
         IsoControlPanel.ControlPanel(control, cameraStatus, tiltEnabled, tiltActive, onStep, onCycleControl, onToggleFineLook, function0, modifier, composer, compositionKey);
         return u4.q_2.a;

@@ -13,7 +13,7 @@ import geometry.MapZoom;
 import app.observation.AttitudeObservation;
 import app.observation.ReferenceFrame;
 
-import u4.o;
+import kotlin.Triple;
 import u4.q_2;
 
 // Applies one display-frame attitude sample to the fine look, or resets the look when fine look is off.
@@ -79,9 +79,9 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
                         // turn since that reference, not since the previous frame.
                         MapZoom delta = last.inverse().times(current);
                         IsoFineLookDesign design = fineLookState.design;
-                        o pair = delta.normalized().toPair();
-                        float floatValue = ((Number) pair.e).floatValue();
-                        float floatValue2 = ((Number) pair.f).floatValue();
+                        Triple pair = delta.normalized().toPair();
+                        float floatValue = ((Number) pair.getSecond()).floatValue();
+                        float floatValue2 = ((Number) pair.getThird()).floatValue();
                         // Radians to degrees, then dead zone and caps.
                         float orbitTarget = IsoControlPanel.applyDeadZone(floatValue * 57.29578F, 16.0F, design);
                         float tiltTarget = IsoControlPanel.applyDeadZone(floatValue2 * 57.29578F, 18.0F, design);

@@ -39,7 +39,7 @@ public abstract class IsoControlPanel {
      * row (tilt, reset), then the status and hint texts.
      */
     public static final void ControlPanel(CameraAxis control, String cameraStatus, boolean tiltEnabled, boolean tiltActive,
-            H4.c_2 onStep, H4.a onCycleControl, H4.a onToggleFineLook, H4.a onReset, Modifier modifier, q_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onStep, kotlin.jvm.functions.Function0 onCycleControl, kotlin.jvm.functions.Function0 onToggleFineLook, kotlin.jvm.functions.Function0 onReset, Modifier modifier, q_2 composer, int changed) {
         composer.Z(-778755984);
         // Each argument gets its own bit pair in dirty, chosen by whether the composer reports it
         // changed. The masks below read these bits to skip work and to pass change info to
@@ -95,7 +95,7 @@ public abstract class IsoControlPanel {
                 P_2.t(stepRowKey, composer, stepRowKey, setCompositeKey);
             }
             O.d_2.Y(setModifier, composer, stepRowModifier);
-            u4.n_2 lazyIcon = AppIcons.lazyIcon;
+            kotlin.Lazy lazyIcon = AppIcons.lazyIcon;
             androidx.compose.ui.graphics.vector.ImageVector decreaseIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.decreaseIcon.getValue();
             String controlName = control.name();
             // Locale.ROOT keeps the lowercased name the same on every device locale. For example,
@@ -117,7 +117,7 @@ public abstract class IsoControlPanel {
                 decreaseClick = new StepClick(onStep, 2);
                 composer.h0(decreaseClick);
             }
-            H4.a onDecrease = (H4.a) decreaseClick;
+            kotlin.jvm.functions.Function0 onDecrease = (kotlin.jvm.functions.Function0) decreaseClick;
             composer.q(false);
             HudControls.iconButton(decreaseIcon, decreaseDescription, decreaseLabel, onDecrease, false, null, composer, 0, 240);
             HudControls.labelButton(control.name(), "Change isometric camera control", onCycleControl, null,
@@ -133,7 +133,7 @@ public abstract class IsoControlPanel {
                 increaseClick = new StepClick(onStep, 3);
                 composer.h0(increaseClick);
             }
-            H4.a onIncrease = (H4.a) increaseClick;
+            kotlin.jvm.functions.Function0 onIncrease = (kotlin.jvm.functions.Function0) increaseClick;
             composer.q(false);
             HudControls.iconButton(increaseIcon, increaseDescription, increaseLabel, onIncrease, false, null, composer, 0, 240);
             composer.q(true);

@@ -28,7 +28,7 @@ public final class OrbitSettleController {
         job = null;
     }
 
-    public final void settleOrbit(float currentAzimuth, H4.c_2 applyAzimuth) {
+    public final void settleOrbit(float currentAzimuth, kotlin.jvm.functions.Function1 applyAzimuth) {
         // Cancelling first means two settles never run together. Even a zero-delta request stops a
         // running one.
         cancel();

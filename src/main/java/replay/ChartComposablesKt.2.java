@@ -30,7 +30,7 @@ public abstract class ChartComposablesKt {
         I4.l_2.e(layers, "layers");
         if (!layers.isEmpty() && !(altitudeM <= 0.0F)) {
             List sortedLayers = v4.m_2.I0(layers, new SortKeyComparator(3));
-            w4.b_2 boundaries = p0.e_2.C();
+            kotlin.collections.builders.ListBuilder boundaries = p0.e_2.C();
             boundaries.add(Float.valueOf(0.0F));
             int size = sortedLayers.size();
             // Band boundaries lie halfway between neighbouring wind layers
@@ -93,7 +93,7 @@ public abstract class ChartComposablesKt {
 
     public static final IsoFlightScene buildFlightScene(ReplayGeometry geometry, ReplayGeometry aircraftGeometry) {
         I4.l_2.e(geometry, "geometry");
-        w4.b_2 paths = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder paths = p0.e_2.C();
         if (aircraftGeometry != null) {
             List aircraftPoints = aircraftGeometry.points;
             // An aircraft track with fewer than two points is left out. The jump path is always
@@ -131,7 +131,7 @@ public abstract class ChartComposablesKt {
             list.add(new IsoFlightPathPoint(eastM, northM, altitudeM, absoluteAltitudeM, breakBefore, timeEpochMs));
         }
         paths.add(new IsoFlightPath(kind, list));
-        w4.b_2 builtPaths = p0.e_2.z(paths);
+        kotlin.collections.builders.ListBuilder builtPaths = p0.e_2.z(paths);
         return new IsoFlightScene(builtPaths);
     }
 
@@ -253,102 +253,102 @@ public abstract class ChartComposablesKt {
         switch (icon.ordinal()) {
             case 0:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getFirstIcon();
                 }
             case 1:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getSecondIcon();
                 }
             case 2:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getThirdIcon();
                 }
             case 3:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getFourthIcon();
                 }
             case 4:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.fifthIcon.getValue();
                 }
             case 5:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.sixthIcon.getValue();
                 }
             case 6:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.seventhIcon.getValue();
                 }
             case 7:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getEighthIcon();
                 }
             case 8:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.ninthIcon.getValue();
                 }
             case 9:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.tenthIcon.getValue();
                 }
             case 10:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getEleventhIcon();
                 }
             case 11:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.twelfthIcon.getValue();
                 }
             case 12:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.thirteenthIcon.getValue();
                 }
             case 13:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getFourteenthIcon();
                 }
             case 14:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.fifteenthIcon.getValue();
                 }
             case 15:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.sixteenthIcon.getValue();
                 }
             case 16:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.seventeenthIcon.getValue();
                 }
             case 17:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getEighteenthIcon();
                 }
             case 18:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getNineteenthIcon();
                 }
             case 19:
                 {
-                    u4.n_2 holder = AppIcons.firstIconHolder;
+                    kotlin.Lazy holder = AppIcons.firstIconHolder;
                     return AppIcons.getTwentiethIcon();
                 }
             default:
@@ -460,7 +460,7 @@ public abstract class ChartComposablesKt {
         return null;
     }
 
-    public static final androidx.compose.ui.Modifier withRotarySteps(androidx.compose.ui.Modifier modifier, Serializable focusKey, H4.c_2 onSteps, O.q_2 composer, int changed) {
+    public static final androidx.compose.ui.Modifier withRotarySteps(androidx.compose.ui.Modifier modifier, Serializable focusKey, kotlin.jvm.functions.Function1 onSteps, O.q_2 composer, int changed) {
         I4.l_2.e(modifier, "<this>");
         I4.l_2.e(onSteps, "onSteps");
         // Each group opened with X here is closed by a q(false) below. These calls must stay
@@ -490,7 +490,7 @@ public abstract class ChartComposablesKt {
             cachedEffect = new FocusRequestEffect(focusRequester, null);
             composer.h0(cachedEffect);
         }
-        H4.e_2 requestFocus = (H4.e_2) cachedEffect;
+        kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) cachedEffect;
         composer.q(false);
         // The focus effect is keyed on focusKey, so focus is requested again each time the key
         // changes.
@@ -504,7 +504,7 @@ public abstract class ChartComposablesKt {
             cachedHandler = new RotaryStepLambda(currentOnSteps, 7, accumulated);
             composer.h0(cachedHandler);
         }
-        H4.c_2 onRotary = (H4.c_2) cachedHandler;
+        kotlin.jvm.functions.Function1 onRotary = (kotlin.jvm.functions.Function1) cachedHandler;
         composer.q(false);
         androidx.compose.ui.Modifier result = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(modifier,
                 onRotary), focusRequester), true);
@@ -518,7 +518,7 @@ public abstract class ChartComposablesKt {
         return ((TerrainPoint) grid.points.get(row * grid.columns + column)).elevationMslM;
     }
 
-    public static final void ReplayChipRow(ReplayChip chip, H4.a onClick, O.q_2 composer, int changed) {
+    public static final void ReplayChipRow(ReplayChip chip, kotlin.jvm.functions.Function0 onClick, O.q_2 composer, int changed) {
         composer.Z(506042942);
         // When neither chip nor onClick changed and the composer allows skipping, the body is
         // skipped and the previous output stays.

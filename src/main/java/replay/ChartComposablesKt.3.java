@@ -24,7 +24,7 @@ public abstract class ChartComposablesKt {
      */
     public static final void FlightScene(TrackGeometry geometry, TrackGeometry otherGeometry, Camera camera,
             AltitudeBands bands, Transform transform, ReferenceTrack referenceTrack, SceneOptions sceneOptions,
-            H4.e_2 onPan, H4.e_2 onRotate, H4.a onGestureEnd, H4.c_2 onZoom, androidx.compose.ui.Modifier modifier, List colorStops,
+            kotlin.jvm.functions.Function2 onPan, kotlin.jvm.functions.Function2 onRotate, kotlin.jvm.functions.Function0 onGestureEnd, kotlin.jvm.functions.Function1 onZoom, androidx.compose.ui.Modifier modifier, List colorStops,
             TerrainData terrain, ViewMode viewMode, ImageryMode imageryMode, TerrainStyle terrainStyle,
             Highlight highlight, float trackWidth, TrackStyle trackStyle, boolean showBandMarkers,
             List colorThresholds, MarkerConfig markerConfig, List labels, boolean showLabels, List extraTracks,
@@ -201,7 +201,7 @@ public abstract class ChartComposablesKt {
         // or 6 pass. dirty3 has only four slots, which is why it uses the shorter 0x493/0x492
         // pair.
         TrackGeometry resolvedOtherGeometry;
-        H4.a resolvedOnGestureEnd;
+        kotlin.jvm.functions.Function0 resolvedOnGestureEnd;
         List resolvedColorStops;
         ViewMode resolvedViewMode;
         Highlight resolvedHighlight;
@@ -232,7 +232,7 @@ public abstract class ChartComposablesKt {
             // its own inputs test as invalid. Any other stored value is reused as is.
             Object empty = O.m_2.a;
             kotlin.collections.EmptyList emptyList = v4.u_2.d;
-            w4.b_2 bandMarkers = null;
+            kotlin.collections.builders.ListBuilder bandMarkers = null;
             // With bit 0 of changed set and composer.A() false, defaults are not reapplied. Every
             // parameter keeps the value the caller passed, even where its defaults bit is set.
             if ((changed & 1) != 0 && !composer.A()) {
@@ -266,7 +266,7 @@ public abstract class ChartComposablesKt {
                         callbackValue = new DefaultCallbacks(9);
                         composer.h0(callbackValue);
                     }
-                    resolvedOnGestureEnd = (H4.a) callbackValue;
+                    resolvedOnGestureEnd = (kotlin.jvm.functions.Function0) callbackValue;
                     composer.q(false);
                 } else {
                     resolvedOnGestureEnd = onGestureEnd;
@@ -551,7 +551,7 @@ public abstract class ChartComposablesKt {
                         detailedImagery, null);
                 composer.h0(loadValue);
             }
-            H4.e_2 loadImagery = (H4.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadImagery = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             O.d_2.i(imageryKeys, loadImagery, composer);
             // imageryState's current value is the first terrain key, so a new value there changes
@@ -583,7 +583,7 @@ public abstract class ChartComposablesKt {
                 sceneStateHolder = sceneState;
                 composer.h0(buildValue);
             }
-            H4.e_2 buildTerrain = (H4.e_2) buildValue;
+            kotlin.jvm.functions.Function2 buildTerrain = (kotlin.jvm.functions.Function2) buildValue;
             composer.q(false);
             O.d_2.i(sceneKeys, buildTerrain, composer);
             composer.q(false);
@@ -637,7 +637,7 @@ public abstract class ChartComposablesKt {
                         }
                         List sortedPoints = v4.m_2.I0(timedPoints, new PointComparator(0));
                         I4.l_2.e(bands, "bands");
-                        w4.b_2 markers = p0.e_2.C();
+                        kotlin.collections.builders.ListBuilder markers = p0.e_2.C();
                         kotlin.Pair[] bandColors = new kotlin.Pair[3];
                         Float firstBand = bands.first;
                         long firstColor = BandColors.first;
@@ -707,7 +707,7 @@ public abstract class ChartComposablesKt {
             }
             List bandMarkerList = (List) bandMarkersValue;
             composer.q(false);
-            u4.n_2 resources = ChartResources.resources;
+            kotlin.Lazy resources = ChartResources.resources;
             m0.I_2 firstIcon = m0.b_2.c(ChartResources.firstIcon(), composer);
             m0.I_2 secondIcon = m0.b_2.c(ChartResources.secondIcon(), composer);
             m0.I_2 thirdIcon = m0.b_2.c(ChartResources.thirdIcon(), composer);
@@ -721,7 +721,7 @@ public abstract class ChartComposablesKt {
                 gestureEndValue = new CallbackAdapter(25, resolvedOnGestureEnd);
                 composer.h0(gestureEndValue);
             }
-            H4.c_2 gestureEndCallback = (H4.c_2) gestureEndValue;
+            kotlin.jvm.functions.Function1 gestureEndCallback = (kotlin.jvm.functions.Function1) gestureEndValue;
             composer.q(false);
             composer.X(-1870915961);
             // onPan, onRotate and onZoom have no defaults, so their slots always hold a tested
@@ -733,7 +733,7 @@ public abstract class ChartComposablesKt {
                 deltaValue = new DragDeltaLambda(onRotate, onPan, onZoom, 0);
                 composer.h0(deltaValue);
             }
-            H4.c_2 deltaCallback = (H4.c_2) deltaValue;
+            kotlin.jvm.functions.Function1 deltaCallback = (kotlin.jvm.functions.Function1) deltaValue;
             composer.q(false);
             I4.l_2.e(modifier, "<this>");
             I4.l_2.e(gestureEndCallback, "onGestureEnd");
@@ -766,7 +766,7 @@ public abstract class ChartComposablesKt {
                 composer.h0(draw);
                 drawValue = draw;
             }
-            H4.c_2 drawScene = (H4.c_2) drawValue;
+            kotlin.jvm.functions.Function1 drawScene = (kotlin.jvm.functions.Function1) drawValue;
             composer.q(false);
             app.flight3.C_2.a(gestureModifier, drawScene, composer, 0);
         }

@@ -25,19 +25,19 @@ public abstract class ChartComposablesKt {
             ReplayAltitudeBands bands,
             List<ReplayEventMarker> rotationMarkers,
             ReplayGroundContext state,
-            H4.a onResetView,
+            kotlin.jvm.functions.Function0 onResetView,
             ReplayViewTransform viewTransform,
-            H4.e_2 onPan,
-            H4.e_2 onZoom,
-            H4.a onTap,
-            H4.c_2 onSeek,
-            H4.c_2 onOpenDetails,
+            kotlin.jvm.functions.Function2 onPan,
+            kotlin.jvm.functions.Function2 onZoom,
+            kotlin.jvm.functions.Function0 onTap,
+            kotlin.jvm.functions.Function1 onSeek,
+            kotlin.jvm.functions.Function1 onOpenDetails,
             boolean flagged,
-            H4.a onFlag,
+            kotlin.jvm.functions.Function0 onFlag,
             float scrubFraction,
             boolean playing,
-            H4.a onPlayPause,
-            H4.c_2 onScrub,
+            kotlin.jvm.functions.Function0 onPlayPause,
+            kotlin.jvm.functions.Function1 onScrub,
             ReplayLayoutMode layoutMode,
             TileLoadResult tileResult,
             boolean showLegend,
@@ -307,7 +307,7 @@ public abstract class ChartComposablesKt {
                             dragValue = new ComposableLambdas(25);
                             continuation.h0(dragValue);
                         }
-                        H4.c_2 onScrubDrag = (H4.c_2) dragValue;
+                        kotlin.jvm.functions.Function1 onScrubDrag = (kotlin.jvm.functions.Function1) dragValue;
                         continuation.t();
                         TimelineScrubberKt.timelineScrubber(timeRange2, scrubFraction, playing, onPlayPause, onScrub, bandSegments, markerFractions, scrubberModifier, 0.0F, onScrubDrag, false, 0.0F, continuation,
                                 ((changed2 >> 15) & 112) | 805306368 | ((changed2 >> 15) & 896) | ((changed2 >> 15) & 7168) | ((changed2 >> 15) & 57344), 0, 3328);
@@ -392,7 +392,7 @@ public abstract class ChartComposablesKt {
                             dragValue = new ComposableLambdas(25);
                             continuation.h0(dragValue);
                         }
-                        H4.c_2 onScrubDrag = (H4.c_2) dragValue;
+                        kotlin.jvm.functions.Function1 onScrubDrag = (kotlin.jvm.functions.Function1) dragValue;
                         continuation.t();
                         TimelineScrubberKt.timelineScrubber(timeRange2, scrubFraction, playing, onPlayPause, onScrub, bandSegments, markerFractions, scrubberModifier, 0.0F, onScrubDrag, false, 0.0F, continuation,
                                 ((changed2 >> 15) & 112) | 805306368 | ((changed2 >> 15) & 896) | ((changed2 >> 15) & 7168) | ((changed2 >> 15) & 57344), 0, 3328);

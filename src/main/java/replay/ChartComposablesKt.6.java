@@ -20,7 +20,7 @@ public abstract class ChartComposablesKt {
         // Bits 0-1 equal to 2 means the only slot says unchanged and bit 0 is clear. Any other
         // value forces the icon to be drawn.
         if ((playCode & 3) != 2 || !composer.C()) {
-            u4.n_2 iconHolder = app.cue.AppIcons.holder;
+            kotlin.Lazy iconHolder = app.cue.AppIcons.holder;
             androidx.compose.ui.graphics.vector.ImageVector icon = playing ? (androidx.compose.ui.graphics.vector.ImageVector) app.cue.AppIcons.pauseIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) app.cue.AppIcons.playIcon.getValue();
             long tint = h0.s_2.c(0.88f, app.cue.ColorTokens.iconColor);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, 9);
@@ -35,7 +35,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final void drawPlayerPanel(final Geometry2 terrain, final Geometry2 overlays, final DrariRo camera, final JumpContext viewBounds, final List trajectory, final RenderState renderInputs, final ReplayViewTransform transform, final float zoom, final TileLoadResult liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final StatusMessage status, final float distanceRangeM, final float timeRangeS, final H4.e_2 onPan, final H4.e_2 onPanEnd, final H4.a onTap, final H4.c_2 onZoom, final AtmosMapMode recordedTerrainMode, final Timeline timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
+    public static final void drawPlayerPanel(final Geometry2 terrain, final Geometry2 overlays, final DrariRo camera, final JumpContext viewBounds, final List trajectory, final RenderState renderInputs, final ReplayViewTransform transform, final float zoom, final TileLoadResult liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final StatusMessage status, final float distanceRangeM, final float timeRangeS, final kotlin.jvm.functions.Function2 onPan, final kotlin.jvm.functions.Function2 onPanEnd, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function1 onZoom, final AtmosMapMode recordedTerrainMode, final Timeline timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
         composer.Z(1731670221);
         int terrainCode;
         if ((changed & 6) == 0) {
@@ -185,7 +185,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final void drawScrubber(final ReplayTimelineSpec timeline, final float progress, final boolean isPlaying, final H4.a onTogglePlayback, final H4.c_2 onScrub, androidx.compose.ui.Modifier modifier, O.q_2 composer, final int changed) {
+    public static final void drawScrubber(final ReplayTimelineSpec timeline, final float progress, final boolean isPlaying, final kotlin.jvm.functions.Function0 onTogglePlayback, final kotlin.jvm.functions.Function1 onScrub, androidx.compose.ui.Modifier modifier, O.q_2 composer, final int changed) {
         I4.l_2.e(onTogglePlayback, "onTogglePlayback");
         I4.l_2.e(onScrub, "onScrub");
         composer.Z(510023413);
@@ -299,7 +299,7 @@ public abstract class ChartComposablesKt {
                 composerN = new app.altitude.ReplayRenderFunction(7, lfrac);
                 composer.h0(composerN);
             }
-            H4.c_2 semanticsBlock = (H4.c_2) composerN;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) composerN;
             composer.q(false);
             androidx.compose.ui.Modifier modifierA2 = r0.u_2.a(E0.k_2.a(modifierW, semanticsBlock), onScrub, new ScrubGestureHandler(onScrub, null));
             composer.X(-1869640458);
@@ -310,7 +310,7 @@ public abstract class ChartComposablesKt {
                 composerN2 = new app.altitude.ReplayRenderFunction(8, lfrac);
                 composer.h0(composerN2);
             }
-            H4.c_2 drawBlock = (H4.c_2) composerN2;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) composerN2;
             composer.q(false);
             app.flight3.C_2.a(modifierA2, drawBlock, composer, 0);
             // Elapsed / total time label

@@ -2,10 +2,10 @@ package replay;
 
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
 import app.geometry.OffsetPacking;
-import app.lists.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.map.ui.BooleanParser;
 import app.evtator.ui.EvtatorScreensKt;
 import app.startup.StartupException;
@@ -331,7 +331,7 @@ public abstract class ChartComposablesKt {
                 throw new StartupException(0);
             }
         }
-        JumpSegmentList boundsPoints = EvtatorScreensKt.createListBuilder();
+        ListBuilder boundsPoints = EvtatorScreensKt.createListBuilder();
         // The four ground corners at altitude 0 go into the bounds list first, so a camera fit
         // over it always includes the whole ground square, not just the flight points.
         boundsPoints.addAll(ListFactory.listOf(new IsoPoint3[]{new IsoPoint3(-groundExtent, groundExtent, 0.0f), new IsoPoint3(groundExtent, groundExtent, 0.0f), new IsoPoint3(groundExtent, -groundExtent, 0.0f), new IsoPoint3(-groundExtent, -groundExtent, 0.0f)}));

@@ -230,7 +230,7 @@ public abstract class IsoFlightDrawer {
                     if (!Float.isInfinite(bandSpan) && !Float.isNaN(bandSpan) && !(Math.abs(bandSpan) < 0.001f)) {
                         float low = Math.min(bandA, bandB2);
                         float high = Math.max(bandA, bandB2);
-                        w4.b_2 splits = p0.e_2.C();
+                        kotlin.collections.builders.ListBuilder splits = p0.e_2.C();
                         splits.add(zero);
                         Iterable limits = v4.n_2.W(new Float[]{bands.breakOffM, bands.pullM, bands.hardDeckM});
                         ArrayList crossed = new ArrayList();

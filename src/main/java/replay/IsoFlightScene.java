@@ -11,13 +11,13 @@ public final class IsoFlightScene {
     public final List<IsoFlightPath> paths;
     public final List<IsoFlightCloudSegment> cloudBases;
     /** Every path point, followed by the start and end of every cloud base. */
-    public final w4.b_2 scenePoints;
+    public final kotlin.collections.builders.ListBuilder scenePoints;
     /** Max |x| or |y| over every scene point, or 0 when there are none. */
     public final float maxExtent;
     /** Max height over every scene point, or 0 when there are none. */
     public final float maxHeight;
 
-    public IsoFlightScene(w4.b_2 paths) {
+    public IsoFlightScene(kotlin.collections.builders.ListBuilder paths) {
         this(paths, v4.u_2.d);
     }
 
@@ -31,7 +31,7 @@ public final class IsoFlightScene {
         for (IsoFlightPath path : paths) {
             v4.s_2.e0(allPoints, path.points);
         }
-        w4.b_2 builder = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder builder = p0.e_2.C();
         // Path points go in first, in path order, ahead of the cloud endpoints.
         for (IsoFlightPathPoint p : allPoints) {
             builder.add(p.toIsoPoint());

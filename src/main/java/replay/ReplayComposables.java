@@ -45,7 +45,7 @@ import app.cue.ColorTokens;
 import ui.SurfaceColors;
 import util.AppUtils;
 import app.flight3.CollectionUtils;
-import app.flight3.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.flight3.FlightUtilsKt;
 import vector.IconVector;
 import widgets.SkydiveComposables;
@@ -407,7 +407,7 @@ public abstract class ReplayComposables {
     public static final List buildSegments(ReplayData replayData, Bands bands, ReplayTimelineSpec replayTimelineSpec) {
         NullChecks.checkNotNullParameter(bands, "bands");
         float f = replayTimelineSpec.durationMs;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (f <= 0.0f) {
             return emptyList;
         }

@@ -14,19 +14,19 @@ public final class ReplayPanelContent implements H4.e_2 {
     public final ReplayAltitudeBands altitudeBands;
     public final List markers;
     public final ReplayGroundContext groundContext;
-    public final H4.a onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final ReplayViewTransform viewTransform;
-    public final H4.e_2 leadingContent;
-    public final H4.e_2 trailingContent;
-    public final H4.a onToggle;
-    public final H4.c_2 onValueChange;
-    public final H4.c_2 onSecondaryValueChange;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onSecondaryValueChange;
     public final boolean enabled;
-    public final H4.a onReset;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final float value;
     public final boolean active;
-    public final H4.a onActiveEnd;
-    public final H4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onActiveEnd;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final ScreenForm screenForm;
     public final ShadowMode shadowMode;
     public final boolean showLabels;
@@ -52,10 +52,10 @@ public final class ReplayPanelContent implements H4.e_2 {
      * Of the two trailing ints, only i2 is kept, and it becomes the second flag word passed in h.
      */
     public ReplayPanelContent(ReplayGeometry chart, ReplayGeometry overlayChart, ReplayPresentation presentation, ReplayModel model,
-            ReplayAltitudeBands altitudeBands, List markers, ReplayGroundContext groundContext, H4.a onAction,
-            ReplayViewTransform viewTransform, H4.e_2 leadingContent, H4.e_2 trailingContent, H4.a onToggle, H4.c_2 onValueChange,
-            H4.c_2 onSecondaryValueChange, boolean enabled, H4.a onReset, float value, boolean active, H4.a onActiveEnd,
-            H4.c_2 onSelect, ScreenForm screenForm, ShadowMode shadowMode, boolean showLabels, List labels, boolean showLegend,
+            ReplayAltitudeBands altitudeBands, List markers, ReplayGroundContext groundContext, kotlin.jvm.functions.Function0 onAction,
+            ReplayViewTransform viewTransform, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function1 onSecondaryValueChange, boolean enabled, kotlin.jvm.functions.Function0 onReset, float value, boolean active, kotlin.jvm.functions.Function0 onActiveEnd,
+            kotlin.jvm.functions.Function1 onSelect, ScreenForm screenForm, ShadowMode shadowMode, boolean showLabels, List labels, boolean showLegend,
             ReplaySunGlyph sunGlyph, List snapshots, boolean showCompass, List hints, boolean showHeroFreefall,
             boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, StatusMessage status,
             AtmosMapMode mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, androidx.compose.ui.Modifier modifier, int i,

@@ -8,7 +8,7 @@ import runtime.ComposeUtils;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import app.flight4.AltimeterMainViewModel;
-import jumps.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.flight2.MeasurementStandard;
 import app.dial.home.HomeContentPolicy;
 import app.flight3.FlightUtilsKt;
@@ -45,7 +45,7 @@ public final class ReplayWindLayerContent implements Function2 {
      * The callback field takes the fifth argument and the fifth field takes the sixth. invoke
      * passes them back to recentFlightsSection in that same order.
      */
-    public ReplayWindLayerContent(AltimeterMainViewModel first, JumpSegmentList second, MeasurementStandard third, HomeContentPolicy fourth, Function1 callback, Function1 fifth, Modifier sixth, int changedFlags) {
+    public ReplayWindLayerContent(AltimeterMainViewModel first, ListBuilder second, MeasurementStandard third, HomeContentPolicy fourth, Function1 callback, Function1 fifth, Modifier sixth, int changedFlags) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -77,7 +77,7 @@ public final class ReplayWindLayerContent implements Function2 {
                 HomeContentPolicy policy = (HomeContentPolicy) this.fourth;
                 Function1 onAction = (Function1) this.fifth;
                 Modifier modifier = (Modifier) this.sixth;
-                FlightUtilsKt.recentFlightsSection((AltimeterMainViewModel) this.first, (JumpSegmentList) this.second, (MeasurementStandard) this.third, policy, this.callback, onAction, modifier, composer, i);
+                FlightUtilsKt.recentFlightsSection((AltimeterMainViewModel) this.first, (ListBuilder) this.second, (MeasurementStandard) this.third, policy, this.callback, onAction, modifier, composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -88,7 +88,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
 
         // Land cover is only used when it has one cell per terrain quad
         LandCoverGrid landCoverGrid = landCover != null && landCover.rows == source.rows - 1 && landCover.columns == source.columns - 1 ? landCover : null;
-        w4.b_2 triangles = source.triangulate();
+        kotlin.collections.builders.ListBuilder triangles = source.triangulate();
         // Triangles that the sea surface draws instead of the land mesh
         LinkedHashSet<TerrainTriangle> linkedHashSet = new LinkedHashSet<>();
         ListIterator listIterator = triangles.listIterator(0);
@@ -325,7 +325,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
         LandCoverGrid seaLandCover = landCover != null && landCover.rows == source.rows - 1 && landCover.columns == source.columns - 1 ? landCover : null;
         // Triangulated again; the sea index mapping relies on getting the same triangle order as
         // the land pass.
-        w4.b_2 seaSource = source.triangulate();
+        kotlin.collections.builders.ListBuilder seaSource = source.triangulate();
         ArrayList<ReplaySeaTriangle> seaTriangles = new ArrayList<>();
         ListIterator seaIterator = seaSource.listIterator(0);
         int seaIndex = 0;

@@ -46,7 +46,7 @@ public final class StageLayoutContent implements H4.f_2 {
      * Variant 1: subject is the requested preview size (null means fit the constraints), callback
      * and model feed the optional control, and content is drawn inside the preview.
      */
-    public StageLayoutContent(Float f, H4.c_2 scene, H4.a hero, H4.f_2 infoCard) {
+    public StageLayoutContent(Float f, kotlin.jvm.functions.Function1 scene, kotlin.jvm.functions.Function0 hero, kotlin.jvm.functions.Function3 infoCard) {
         this.variant = 1;
         this.subject = f;
         this.callback = scene;
@@ -55,7 +55,7 @@ public final class StageLayoutContent implements H4.f_2 {
     }
 
     /**
-     * Variant 0 expects a ReplayPresentation, a ColorScheme, hero content and an H4.c_2 phase
+     * Variant 0 expects a ReplayPresentation, a ColorScheme, hero content and an kotlin.jvm.functions.Function1 phase
      * callback; other values expect a scroll state, a RowsModel, a state holding the rows, and a
      * ScreenStack.
      */
@@ -94,7 +94,7 @@ public final class StageLayoutContent implements H4.f_2 {
                     ReplayPresentation presentation = (ReplayPresentation) subject;
                     HeroMetric freefallHero = presentation.freefallHero;
                     composer.X(1439659812);
-                    H4.c_2 phase = (H4.c_2) callback;
+                    kotlin.jvm.functions.Function1 phase = (kotlin.jvm.functions.Function1) callback;
                     // The freefall card is drawn only when the presentation has a freefall hero. A
                     // new SceneUpdateAction of kind 4 is built only when the phase or the hero
                     // reports a change, or when nothing is stored yet. Otherwise the stored action
@@ -107,7 +107,7 @@ public final class StageLayoutContent implements H4.f_2 {
                             phase2 = new SceneUpdateAction(phase, freefallHero, 4);
                             composer.h0(phase2);
                         }
-                        H4.a phase3 = (H4.a) phase2;
+                        kotlin.jvm.functions.Function0 phase3 = (kotlin.jvm.functions.Function0) phase2;
                         composer.q(false);
                         SceneComposablesKt.infoCard(freefallHero, phase3, composer, 0);
                     }
@@ -132,7 +132,7 @@ public final class StageLayoutContent implements H4.f_2 {
                             deployment = new SceneUpdateAction(phase, deployDescription, 5);
                             composer.h0(deployment);
                         }
-                        H4.a onDeployment = (H4.a) deployment;
+                        kotlin.jvm.functions.Function0 onDeployment = (kotlin.jvm.functions.Function0) deployment;
                         composer.q(false);
                         SceneComposablesKt.infoCard(deployDescription, onDeployment, composer, 0);
                     }
@@ -211,18 +211,18 @@ public final class StageLayoutContent implements H4.f_2 {
                     values[2] = CircleHostPreviewKt.previewCache.a(192.0F);
                     // These three values apply only to the preview content, not to the control
                     // drawn below.
-                    O.d_2.b(values, W.i_2.b(-330686746, new ScreenContent(9, (H4.f_2) content), composer), composer, 56);
+                    O.d_2.b(values, W.i_2.b(-330686746, new ScreenContent(9, (kotlin.jvm.functions.Function3) content), composer), composer, 56);
                     // This closes the box node, so the control is placed after the preview, not
                     // inside it.
                     composer.q(true);
                     // The control appears only when a size, a callback and a model are all
                     // present. The size passed is the requested one, not the fitted one.
-                    if (f != null && (H4.c_2) callback != null && (H4.a) model != null) {
+                    if (f != null && (kotlin.jvm.functions.Function1) callback != null && (kotlin.jvm.functions.Function0) model != null) {
                         float segmentBandTopHalf = f;
                         a0.g_2 alignment = a0.b_2.k;
                         androidx.compose.ui.Modifier editAction = androidx.compose.foundation.layout.a.t(a0.a.a(androidx.compose.foundation.layout.b_2.a.a(modifier,
                                 alignment), new y.Z_2(3, 0)), 0.0F, 0.0F, 0.0F, 8, 7);
-                        CircleHostPreviewKt.PreviewControl(segmentBandTopHalf, (H4.c_2) callback, (H4.a) model, editAction, composer, 0);
+                        CircleHostPreviewKt.PreviewControl(segmentBandTopHalf, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function0) model, editAction, composer, 0);
                     }
                 }
                 return unit;
@@ -335,7 +335,7 @@ public final class StageLayoutContent implements H4.f_2 {
                             case 3: {
                                 composer.X(708085158);
                                 ChoiceRowInteraction interaction = ChoiceRowDefaults.choiceInteractionOf(spec);
-                                H4.c_2 choices = spec.onSelect;
+                                kotlin.jvm.functions.Function1 choices = spec.onSelect;
                                 // Choice rows must carry onSelect; without it this throws
                                 // IllegalArgumentException.
                                 if (choices == null) {
@@ -360,7 +360,7 @@ public final class StageLayoutContent implements H4.f_2 {
                                     openAction = new ActionDispatcher(screenStack, rowsModel, spec, 2);
                                     composer.h0(openAction);
                                 }
-                                H4.a onOpen = (H4.a) openAction;
+                                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
                                 composer.q(false);
                                 RowSpec row = EvtatorScreensKt.withOpenAction(spec, onOpen);
                                 // Open rows never use hold-to-confirm: hold is false with 0 ms,

@@ -30,10 +30,10 @@ public final class TimelinePanelContent implements H4.e_2 {
     public final StatusMessage status;
     public final float width;
     public final float height;
-    public final H4.e_2 leadingContent;
-    public final H4.e_2 trailingContent;
-    public final H4.a onAction;
-    public final H4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final AtmosMapMode mapMode;
     public final TerrainLayerKind terrainLayer;
     public final ReplayTerrainHeightSpec terrainHeight;
@@ -46,8 +46,8 @@ public final class TimelinePanelContent implements H4.e_2 {
             ReplayAltitudeBands altitudeBands, List markers, ReplayGroundContext groundContext, ReplayViewTransform viewTransform,
             float scale, ShadowMode shadowMode, boolean showLabels, List labels, ReplaySunGlyph sunGlyph, List snapshots,
             boolean showCompass, List hints, boolean showHeroFreefall, boolean showHeroDeploy, boolean showWind, boolean showBands,
-            boolean showAltitude, StatusMessage status, float width, float height, H4.e_2 leadingContent, H4.e_2 trailingContent,
-            H4.a onAction, H4.c_2 onSelect, AtmosMapMode mapMode, TerrainLayerKind terrainLayer,
+            boolean showAltitude, StatusMessage status, float width, float height, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, AtmosMapMode mapMode, TerrainLayerKind terrainLayer,
             ReplayTerrainHeightSpec terrainHeight, StartOutcome startOutcome, int changed, int changed1, int changed2) {
         this.chart = chart;
         this.overlayChart = overlayChart;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import atmos.AtmosTable;
 import app.atmos.RenderResult;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.ListUtils;
 import collections.Lists;

@@ -398,7 +398,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, w4.b_2 specs, S2.DateFormat dateFormat, C3.RecentFlightsConfig config, kotlin.jvm.functions.Function1 onIntent, kotlin.jvm.functions.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
+    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, kotlin.collections.builders.ListBuilder specs, S2.DateFormat dateFormat, C3.RecentFlightsConfig config, kotlin.jvm.functions.Function1 onIntent, kotlin.jvm.functions.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(viewModel, "viewModel");
         I4.Intrinsics.e(specs, "specs");
@@ -462,7 +462,7 @@ public abstract class C_2 {
                 LocalDate now = LocalDate.now();
                 I4.Intrinsics.d(now, "now(...)");
                 DateTimeFormatter formatter = S2.RecentFlights.formatter;
-                u_2 emptyValue = u_2.d;
+                kotlin.collections.EmptyList emptyValue = u_2.d;
                 I4.Intrinsics.e(entries, "entries");
                 I4.Intrinsics.e(displayUnits, "displayUnits");
                 // A negative capacity throws before any grouping; zero is allowed.
@@ -838,7 +838,7 @@ public abstract class C_2 {
             composer.q(false);
             // modelFactory is called on every pass with the current now, and chart and values are
             // derived from that model.
-            WeatherInsightModel model = (WeatherInsightModel) modelFactory.i(nowState.g());
+            WeatherInsightModel model = (WeatherInsightModel) modelFactory.invoke(nowState.g());
             L3.ChartData chart = NavigationController.chart(model, (SelectionEvent) selectedTypeState.getValue(), nowState.g(), selectedTimeState.g(), visible, windRamp);
             WeatherChartValues values = NavigationController.values(model, (SelectionEvent) selectedTypeState.getValue(), selectedTimeState.g(), nowState.g());
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -914,7 +914,7 @@ public abstract class C_2 {
         I4.Intrinsics.d(strLowerCase, "toLowerCase(...)");
         String id = "alarm-".concat(strLowerCase);
         String altitudeText = displayUnits.format(0, altitude).text();
-        u4.n_2 iconLoader = W1.Icons.loader;
+        kotlin.Lazy iconLoader = W1.Icons.loader;
         androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) W1.Icons.alarmIcon.getValue();
         // Descriptions and colors are both chosen by ordinal 0–5, so reordering R2.AlarmKind
         // changes both, and a seventh constant throws.
@@ -1086,33 +1086,33 @@ public abstract class C_2 {
         // the method names setWalkSimEnabled and setMockGpsEnabled on viewModel.flightInput.
         int iOrdinal = tool.ordinal();
         if (iOrdinal == 0) {
-            u4.n_2 iconLoader = W1.Icons.loader;
+            kotlin.Lazy iconLoader = W1.Icons.loader;
             return new app.dial.ui.RowItem("benchmark", "BENCHMARK", "RENDER PERFORMANCE", W1.Icons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 11), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         if (iOrdinal == 1) {
-            u4.n_2 iconLoader = W1.Icons.loader;
+            kotlin.Lazy iconLoader = W1.Icons.loader;
             return new app.dial.ui.RowItem("mapsim", "JUMP SIMULATOR", "QA FLIGHT \u00b7 HOLD", W1.Icons.jumpIcon(), null, null, null, new G3.DebugAction(actions, 12), null, null, null, null, null, null, true, 0L, null, null, null, null, null, null, 8372080);
         }
         if (iOrdinal == 2) {
-            u4.n_2 iconLoader = W1.Icons.loader;
+            kotlin.Lazy iconLoader = W1.Icons.loader;
             androidx.compose.ui.graphics.vector.ImageVector icon = W1.Icons.walkIcon();
             app.weather4.FlightInputController flightInput = viewModel.flightInput;
             return app.atmos.ScreenRows.toggleRow("walksim", "WALK SIM", walkSimEnabled, icon,
                     new JumpCallbackAdapter(1, flightInput, app.weather4.FlightInputController.class, "setWalkSimEnabled", "setWalkSimEnabled(Z)V", 0, 3), "");
         }
         if (iOrdinal == 3) {
-            u4.n_2 iconLoader = W1.Icons.loader;
+            kotlin.Lazy iconLoader = W1.Icons.loader;
             androidx.compose.ui.graphics.vector.ImageVector icon = W1.Icons.gpsIcon();
             app.weather4.FlightInputController flightInput = viewModel.flightInput;
             return app.atmos.ScreenRows.toggleRow("mockgps", "MOCK GPS", mockGpsEnabled, icon,
                     new JumpCallbackAdapter(1, flightInput, app.weather4.FlightInputController.class, "setMockGpsEnabled", "setMockGpsEnabled(Z)V", 0, 4), "");
         }
         if (iOrdinal == 4) {
-            u4.n_2 iconLoader = W1.Icons.loader;
+            kotlin.Lazy iconLoader = W1.Icons.loader;
             return new app.dial.ui.RowItem("ladder", "COLOR LADDER", "MOCKUP", W1.Icons.ladderIcon(), null, null, null, new G3.DebugAction(actions, 13), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         if (iOrdinal == 5) {
-            u4.n_2 iconLoader = W1.Icons.loader;
+            kotlin.Lazy iconLoader = W1.Icons.loader;
             return new app.dial.ui.RowItem("dialmock", "DIAL LANDING", "MOCKUP", W1.Icons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 14), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         throw new C1.c_2(0);
@@ -1377,13 +1377,13 @@ public abstract class C_2 {
         Iterable windLayers = m_2.I0(flight.windLayers, windLayerOrder);
         List freefallTrack = flight.freefallTrack;
         ReplayGeometry freefallGeometry = ComposeScreens.geometry(freefallTrack);
-        w4.b_2 sections = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder sections = p0.e_2.C();
         P3.MetricIcon timeIcon = P3.MetricIcon.TIME;
         P3.MetricIcon speedIcon = P3.MetricIcon.SPEED;
         P3.MetricIcon sinkIcon = P3.MetricIcon.SINK_RATE;
         P3.MetricIcon groundTrackIcon = P3.MetricIcon.GROUND_TRACK;
         if (freefall != null) {
-            w4.b_2 freefallStats = p0.e_2.C();
+            kotlin.collections.builders.ListBuilder freefallStats = p0.e_2.C();
             String averageText = V1.DisplayUnits.speed(1, freefall.averageSpeed).text();
             freefallStats.add(new P3.ReplayStat(averageText, "AVERAGE VERTICAL SPEED", sinkIcon));
             String highText = V1.DisplayUnits.speed(1, freefall.highSpeed).text();
@@ -1399,10 +1399,10 @@ public abstract class C_2 {
             String coverageText = P_2.k("%", K4.b_2.N(freefall.baroCoverage * 100.0F));
             P3.MetricIcon sessionIcon = P3.MetricIcon.SESSION;
             freefallStats.add(new P3.ReplayStat(coverageText, "BAROMETER COVERAGE", sessionIcon));
-            w4.b_2 builtFreefallStats = p0.e_2.z(freefallStats);
+            kotlin.collections.builders.ListBuilder builtFreefallStats = p0.e_2.z(freefallStats);
             sections.add(new ReplayDetailSection(freefallAnchor, "FREEFALL", builtFreefallStats, null));
         }
-        w4.b_2 altitudeStats = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder altitudeStats = p0.e_2.C();
         if (freefall != null) {
             String startText = displayUnits.altitude(freefall.startAltitude).text();
             altitudeStats.add(new P3.ReplayStat(startText, "FREEFALL START", altitudeIcon));
@@ -1421,7 +1421,7 @@ public abstract class C_2 {
         }
         String thresholdsText = B.w_2.w(m_2.t0(formattedThresholds, "/", null, null, new app.flight4.ValueSelector(20), 30), " ", ((V1.FormattedValue) m_2.o0(formattedThresholds)).unit);
         altitudeStats.add(new P3.ReplayStat(thresholdsText, "BREAKOFF \u00b7 PULL \u00b7 DECK", altitudeIcon));
-        w4.b_2 builtAltitudeStats = p0.e_2.z(altitudeStats);
+        kotlin.collections.builders.ListBuilder builtAltitudeStats = p0.e_2.z(altitudeStats);
         sections.add(new ReplayDetailSection(altitudeAnchor, "ALTITUDE", builtAltitudeStats, null));
         List canopyTrack = flight.canopyTrack;
         ReplayGeometry canopyGeometry = ComposeScreens.geometry(canopyTrack);
@@ -1457,7 +1457,7 @@ public abstract class C_2 {
             }
         }
         ReplayAnchor canopyAnchor = ReplayAnchor.CANOPY;
-        w4.b_2 canopyStats = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder canopyStats = p0.e_2.C();
         String groundTrackText = displayUnits.distance(canopyGeometry.groundDistance).text();
         canopyStats.add(new P3.ReplayStat(groundTrackText, "GROUND TRACK", groundTrackIcon));
         String pathText = displayUnits.distance(canopyGeometry.pathLength).text();
@@ -1505,14 +1505,14 @@ public abstract class C_2 {
         String gpsBreaksText = String.valueOf(gpsBreaks);
         P3.MetricIcon gpsBreakIcon = P3.MetricIcon.GPS_BREAK;
         canopyStats.add(new P3.ReplayStat(gpsBreaksText, "GPS BREAKS", gpsBreakIcon));
-        w4.b_2 builtCanopyStats = p0.e_2.z(canopyStats);
+        kotlin.collections.builders.ListBuilder builtCanopyStats = p0.e_2.z(canopyStats);
         sections.add(new ReplayDetailSection(canopyAnchor, "CANOPY / TRACK", builtCanopyStats, null));
         U2.LandingResult landing = flight.landing;
         boolean graded = landing instanceof U2.GradedLanding;
         P3.MetricIcon landingIcon = P3.MetricIcon.LANDING;
         List landingStats;
         if (graded) {
-            w4.b_2 gradedStats = p0.e_2.C();
+            kotlin.collections.builders.ListBuilder gradedStats = p0.e_2.C();
             U2.GradedLanding gradedLanding = (U2.GradedLanding) landing;
             U2.LandingGrade grade = gradedLanding.grade;
             String bandText = grade.band.name();
@@ -1752,7 +1752,7 @@ public abstract class C_2 {
         String ascentText = app.atmos.Durations.format((flight.persistedAt - flight.sessionStart) / 1000);
         List sessionStats = p0.e_2.I(new P3.ReplayStat(ascentText, "ASCENT TO PERSIST", timeIcon));
         sections.add(new ReplayDetailSection(sessionAnchor, "SESSION", sessionStats, null));
-        w4.b_2 builtSections = p0.e_2.z(sections);
+        kotlin.collections.builders.ListBuilder builtSections = p0.e_2.z(sections);
         int windLayerCount = o.c0(windLayers);
         ArrayList windRows = new ArrayList(windLayerCount);
         for (WindLayer windLayer : (Iterable<WindLayer>) windLayers) {

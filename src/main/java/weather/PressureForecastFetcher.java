@@ -4,7 +4,7 @@ import app.flight2.LatLon;
 import app.flight2.WeatherSource;
 import app.flight3.CollectionSizes;
 import app.flight3.CollectionUtils;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.weather.ui.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

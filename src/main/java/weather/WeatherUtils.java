@@ -4,7 +4,7 @@ import app.flight2.ProjectionSelector;
 import app.flight3.CollectionSizes;
 import app.flight3.CollectionUtils;
 import app.weather.ui.AppUtils;
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 import chart.SegmentFact;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public static CloudDriftVector computeTrackVector(List samples) {
 
 // Linearly interpolates the selected value between the points around target.
 public static final Float interpolateValue(WeatherBriefing briefing, LocalDateTime target, Function1 selector) {
-   Iterator points= ((List)((LazyValue)briefing.publicationTime).getValue()).iterator();
+   Iterator points= ((List)((Lazy)briefing.publicationTime).getValue()).iterator();
    float afterValue= 0.0F;
    LocalDateTime beforeTime= null;
    float beforeValue= 0.0F;

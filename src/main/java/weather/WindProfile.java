@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.flight.WindModel;
 import app.flight3.CollectionUtils;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.weather.ui.AppUtils;
 import com.google.android.gms.internal.wearable.FilterMath;
 import kotlin.Pair;

@@ -21,7 +21,7 @@ import chrome.ChromeSink;
 import client.AppClient;
 import client.ClientListener;
 import app.flight3.CollectionUtils;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
 import composable.ComposableLambda;
 import app.lazy.LazyItemSource;

@@ -1,6 +1,6 @@
 package app.altitude;
 
-import app.flight3.Cache;
+import kotlin.collections.ArrayDeque;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import app.flight3.EmptySets;
@@ -17,8 +17,8 @@ import app.terrain.LandCoverType;
 import app.terrain.LandCoverUtils;
 import app.terrain.TerrainGrid;
 import app.terrain.TerrainPoint;
-import builders.BuilderSet;
-import builders.JumpSegmentList;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -232,14 +232,14 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                     }
                     if (hasLand) {
                         boolean[] visited = new boolean[cellCount];
-                        BuilderSet regionLarge = new BuilderSet();
+                        SetBuilder regionLarge = new SetBuilder();
                         IndexRangeIterator it = (IndexRangeIterator) new IndexRange(0, cellCount - 1, 1).iterator();
                         while (it.hasMore) {
                             int idx = it.nextInt();
                             if (!isFlat[idx] || visited[idx]) continue;
 
                             List componentBuilder = new ArrayList();
-                            Cache queue = new Cache();
+                            ArrayDeque queue = new ArrayDeque();
                             visited[idx] = true;
                             queue.addLast(idx);
                             boolean componentUsed = false;
@@ -277,7 +277,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
 
         // Cells are appended row by row, so a cell's list index is ri × cols + ci, the same
         // numbering the coastal set uses.
-        JumpSegmentList cellTypes = new JumpSegmentList(rows * cols);
+        ListBuilder cellTypes = new ListBuilder(rows * cols);
         for (int ri = 0; ri < rows; ri++) {
             final LandCoverType coastFallback = LandCoverType.WATER;
             for (int ci = 0; ci < cols; ci++) {

@@ -75,7 +75,7 @@ public final class StateTransform implements H4.c_2 {
                 I4.l_2.e(batteryRuntimeState, "battery");
                 UptimeTracker uptimeTracker = (UptimeTracker) this.captured;
                 // Integer division drops partial seconds: 125,900 ms elapsed gives 125.
-                long uptimeSeconds = (((Number) ((H4.a) uptimeTracker.clock).a()).longValue() - uptimeTracker.startMs) / 1000L;
+                long uptimeSeconds = (((Number) ((kotlin.jvm.functions.Function0) uptimeTracker.clock).invoke()).longValue() - uptimeTracker.startMs) / 1000L;
                 Runtime runtime = Runtime.getRuntime();
                 Float drain = batteryRuntimeState.drainPercentagePerHour;
                 // With no drain estimate, drainRate stays null in the stats.
@@ -366,7 +366,7 @@ public final class StateTransform implements H4.c_2 {
                 DirectManipulationGestureEnd gestureEnd = (DirectManipulationGestureEnd) obj;
                 I4.l_2.e(gestureEnd, "end");
                 if (gestureEnd.horizontalDrag) {
-                    ((H4.a) this.captured).a();
+                    ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 }
                 return u4.q_2.a;
             }

@@ -1,6 +1,6 @@
 package app.altitude2;
 
-import app.flight3.Cache;
+import kotlin.collections.ArrayDeque;
 
 public final class AltitudeSession {
     public EvidenceProfile evidenceProfile;
@@ -9,7 +9,7 @@ public final class AltitudeSession {
     public boolean hasStart;
     public boolean started;
     public ReferenceState state;
-    public final Cache buffer = new Cache();
+    public final ArrayDeque buffer = new ArrayDeque();
     public Long correctionStartMs;
     public Long takeoffStartMs;
     public boolean corrected;

@@ -76,8 +76,8 @@ import java.util.Set;
 
 public abstract class AtmosScreenKt {
 
-    public static final void FlightLogbookScreen(List flights, H4.c_2 onOpenFlight, H4.a onBack, H4.a onLiveIso,
-            H4.a onRecords, H4.a onActivity, ActivityPreviewUi activityPreview, H4.a onPlaces, H4.a onAccount,
+    public static final void FlightLogbookScreen(List flights, kotlin.jvm.functions.Function1 onOpenFlight, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLiveIso,
+            kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onActivity, ActivityPreviewUi activityPreview, kotlin.jvm.functions.Function0 onPlaces, kotlin.jvm.functions.Function0 onAccount,
             boolean accountBadge, List entries, List tags, MeasurementStandard measurementStandard,
             a0.l_2 modifier, O.q_2 composer, int changed) {
         I4.l_2.e(flights, "flights");
@@ -499,9 +499,9 @@ public abstract class AtmosScreenKt {
                     openValue = new StateActions(overflowOpen, 18);
                     composer.h0(openValue);
                 }
-                H4.a openOverflow = (H4.a) openValue;
+                kotlin.jvm.functions.Function0 openOverflow = (kotlin.jvm.functions.Function0) openValue;
                 composer.q(false);
-                w4.b_2 items = p0.e_2.C();
+                kotlin.collections.builders.ListBuilder items = p0.e_2.C();
                 // Each item is added only when its callback is non-null, so the menu lists just
                 // the destinations the caller supplied.
                 if (onLiveIso != null) {
@@ -527,7 +527,7 @@ public abstract class AtmosScreenKt {
                     Boolean badge = accountBadge ? Boolean.TRUE : null;
                     items.add(new MenuItemSpec("account", "SKYVW LOG", icon, badge, onAccount, 3800));
                 }
-                w4.b_2 builtItems = p0.e_2.z(items);
+                kotlin.collections.builders.ListBuilder builtItems = p0.e_2.z(items);
                 // With no callbacks at all the item list is empty, and menuSpec becomes null.
                 if (builtItems.isEmpty()) {
                     builtItems = null;
@@ -551,7 +551,7 @@ public abstract class AtmosScreenKt {
             // The lifetime menu is composed only while menuOpen is true.
             if ((Boolean) menuOpen.getValue()) {
                 composer.X(-1440800512);
-                H4.a recordsAction;
+                kotlin.jvm.functions.Function0 recordsAction;
                 if (onRecords == null) {
                     recordsAction = null;
                 } else {
@@ -564,12 +564,12 @@ public abstract class AtmosScreenKt {
                         action = new DismissAndRun(onRecords, menuOpen, 2);
                         composer.h0(action);
                     }
-                    recordsAction = (H4.a) action;
+                    recordsAction = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                 }
                 composer.q(false);
                 composer.X(-1440797568);
-                H4.a activityAction;
+                kotlin.jvm.functions.Function0 activityAction;
                 if (onActivity == null) {
                     activityAction = null;
                 } else {
@@ -580,12 +580,12 @@ public abstract class AtmosScreenKt {
                         action = new DismissAndRun(onActivity, menuOpen, 3);
                         composer.h0(action);
                     }
-                    activityAction = (H4.a) action;
+                    activityAction = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                 }
                 composer.q(false);
                 composer.X(-1440794752);
-                H4.a placesAction;
+                kotlin.jvm.functions.Function0 placesAction;
                 if (onPlaces == null) {
                     placesAction = null;
                 } else {
@@ -596,12 +596,12 @@ public abstract class AtmosScreenKt {
                         action = new DismissAndRun(onPlaces, menuOpen, 4);
                         composer.h0(action);
                     }
-                    placesAction = (H4.a) action;
+                    placesAction = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                 }
                 composer.q(false);
                 composer.X(-1440791872);
-                H4.a accountAction;
+                kotlin.jvm.functions.Function0 accountAction;
                 if (onAccount == null) {
                     accountAction = null;
                 } else {
@@ -612,7 +612,7 @@ public abstract class AtmosScreenKt {
                         action = new DismissAndRun(onAccount, menuOpen, 5);
                         composer.h0(action);
                     }
-                    accountAction = (H4.a) action;
+                    accountAction = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                 }
                 Object closeValue = w_2.d(-1440787928, composer, false);
@@ -620,7 +620,7 @@ public abstract class AtmosScreenKt {
                     closeValue = new StateActions(menuOpen, 19);
                     composer.h0(closeValue);
                 }
-                H4.a closeMenu = (H4.a) closeValue;
+                kotlin.jvm.functions.Function0 closeMenu = (kotlin.jvm.functions.Function0) closeValue;
                 composer.q(false);
                 LifetimeMenu(recordsAction, activityAction, placesAction, accountAction, accountBadge, closeMenu,
                         composer, dirty >> 15 & 0xe000 | 0x30000);

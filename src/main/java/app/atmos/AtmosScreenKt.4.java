@@ -38,7 +38,7 @@ import app.evtator.ui.EvtatorScreensKt;
 import app.startup.StartupException;
 import app.theme.ThemePalette;
 import app.theme.ThemeRamp;
-import builders.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -196,7 +196,7 @@ public abstract class AtmosScreenKt {
                     paths = new FlightPathHistory();
                 }
                 // The head point goes first, ahead of all jump points.
-                JumpSegmentList jumpSegmentListCreateListBuilder = EvtatorScreensKt.createListBuilder();
+                ListBuilder jumpSegmentListCreateListBuilder = EvtatorScreensKt.createListBuilder();
                 if (headPoint != null) {
                     jumpSegmentListCreateListBuilder.add(headPoint);
                 }
@@ -216,7 +216,7 @@ public abstract class AtmosScreenKt {
                 if (jumpSegmentListCreateListBuilder.isEmpty()) {
                     jumpSegmentListCreateListBuilder.add(new TailPoint(0.0f, 0.0f, altitude, 0.0f, 0L, false, null, null, null, null, false, 2040));
                 }
-                JumpSegmentList jumpSegmentListBuild = EvtatorScreensKt.buildList(jumpSegmentListCreateListBuilder);
+                ListBuilder jumpSegmentListBuild = EvtatorScreensKt.buildList(jumpSegmentListCreateListBuilder);
                 // A zero fix is passed as the reference to both buildGeometry calls, so jump and
                 // aircraft tracks share the same frame.
                 ReplayTrackFix replayTrackFix = new ReplayTrackFix(0.0f, 0.0f, 0.0f, false, 0L);

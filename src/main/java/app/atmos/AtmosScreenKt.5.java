@@ -38,7 +38,7 @@ import builder.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Sets;
 

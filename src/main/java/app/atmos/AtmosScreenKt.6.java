@@ -215,8 +215,8 @@ public abstract class AtmosScreenKt {
         }
     }
 
-    public static final void RecordsList(List records, Set openableFlightIds, H4.c_2 onOpenFlight, H4.a onBack, MeasurementStandard measurementStandard,
-            RecordsState recordsState, H4.c_2 onPeriodSelected, O.q_2 composer, int changed) {
+    public static final void RecordsList(List records, Set openableFlightIds, kotlin.jvm.functions.Function1 onOpenFlight, kotlin.jvm.functions.Function0 onBack, MeasurementStandard measurementStandard,
+            RecordsState recordsState, kotlin.jvm.functions.Function1 onPeriodSelected, O.q_2 composer, int changed) {
         composer.Z(1675496171);
         int dirty = changed | (composer.h(records) ? 4 : 2) | (composer.h(openableFlightIds) ? 32 : 16) | (composer.h(onOpenFlight) ? 256 : 128)
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.f(measurementStandard) ? 16384 : 8192) | (composer.f(recordsState) ? 131072 : 65536)
@@ -276,7 +276,7 @@ public abstract class AtmosScreenKt {
             float topPadding = round ? 24.0F : 78.0F;
             float bottomPadding = round ? 16.0F : 18.0F;
             RotaryConfig rotaryConfig = new RotaryConfig(focusedItemAnchor, focusMode, 0, 0.0F, recordsDesign.j, topPadding, 28.0F, bottomPadding, 532);
-            w4.b_2 items = p0.e_2.C();
+            kotlin.collections.builders.ListBuilder items = p0.e_2.C();
             LambdaContent periodContent = new LambdaContent(recordsState, 13, onPeriodSelected);
             items.add(new ListItem("records-period", new W.d_2(-164732354, periodContent, true)));
             RecordsPanelContent titleContent = new RecordsPanelContent(recordsDesign, 0);
@@ -315,7 +315,7 @@ public abstract class AtmosScreenKt {
                     index = nextIndex;
                 }
             }
-            w4.b_2 builtItems = p0.e_2.z(items);
+            kotlin.collections.builders.ListBuilder builtItems = p0.e_2.z(items);
             LazyItemSource itemSource = new LazyItemSource(rotaryConfig, builtItems);
             ScreenFrameKt.j(round, onBack, null, false, false, null,
                     W.i_2.b(230757843,
@@ -330,7 +330,7 @@ public abstract class AtmosScreenKt {
         }
     }
 
-    public static final void LifetimeMenu(H4.a onRecords, H4.a onActivity, H4.a onPlaces, H4.a onAccount, boolean connected, H4.a onDismiss, O.q_2 composer,
+    public static final void LifetimeMenu(kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onActivity, kotlin.jvm.functions.Function0 onPlaces, kotlin.jvm.functions.Function0 onAccount, boolean connected, kotlin.jvm.functions.Function0 onDismiss, O.q_2 composer,
             int changed) {
         composer.Z(-718251343);
         int dirty;
@@ -359,7 +359,7 @@ public abstract class AtmosScreenKt {
         if ((dirty & 0x12493) == 74898 && composer.C()) {
             composer.S();
         } else {
-            w4.b_2 rows = p0.e_2.C();
+            kotlin.collections.builders.ListBuilder rows = p0.e_2.C();
             // Only non-null callbacks produce a row. When all four are null the dialog gets an
             // empty list.
             if (onRecords != null) {
@@ -443,7 +443,7 @@ public abstract class AtmosScreenKt {
                 rememberedTicker = new TimeTicker(nowMillis, null);
                 composer.h0(rememberedTicker);
             }
-            H4.e_2 ticker = (H4.e_2) rememberedTicker;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) rememberedTicker;
             composer.q(false);
             // effectKey is a constant, so the ticker is not restarted because of a changed key.
             O.d_2.f(ticker, composer, effectKey);

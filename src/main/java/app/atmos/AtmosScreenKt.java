@@ -252,7 +252,7 @@ public abstract class AtmosScreenKt {
      * Each set bit of mask replaces one argument with its default: 4 for checked, 8 for the choice
      * state, 16 for choiceLabels, 32 for detail and 64 for prominent.
      */
-    public static MenuItemSpec buildOption$default(String key, H4.a onTap, Boolean checked, CircleChoiceState circleChoiceState, List choiceLabels, String detail, boolean prominent, int mask) {
+    public static MenuItemSpec buildOption$default(String key, kotlin.jvm.functions.Function0 onTap, Boolean checked, CircleChoiceState circleChoiceState, List choiceLabels, String detail, boolean prominent, int mask) {
         CueTiming cueTiming = CueTiming.DELIBERATE;
         Boolean checked2 = (mask & 4) != 0 ? null : checked;
         CircleChoiceState circleChoiceState2 = (mask & 8) != 0 ? null : circleChoiceState;
@@ -267,7 +267,7 @@ public abstract class AtmosScreenKt {
         return new MenuItemSpec(key, findOption.label, findOption.icon, findOption.hint, findOption.kind, checked2, circleChoiceState2, choiceLabels, onTap, detail2, prominent2, cueTiming);
     }
 
-    public static final MenuItemSpec makeChoiceOption(String key, List labels, int selectedIndex, H4.a onTap, boolean prominent) {
+    public static final MenuItemSpec makeChoiceOption(String key, List labels, int selectedIndex, kotlin.jvm.functions.Function0 onTap, boolean prominent) {
         I4.l_2.e(labels, "labels");
         I4.l_2.e(onTap, "onTap");
         checkOptionKind(key, ItemKind.CHOICE_OF_N);
@@ -295,7 +295,7 @@ public abstract class AtmosScreenKt {
         return buildMenuSpec(str, list, null);
     }
 
-    public static final MenuItemSpec makeToggleOption(String key, boolean checked, H4.a onTap, boolean prominent) {
+    public static final MenuItemSpec makeToggleOption(String key, boolean checked, kotlin.jvm.functions.Function0 onTap, boolean prominent) {
         I4.l_2.e(onTap, "onTap");
         checkOptionKind(key, ItemKind.TOGGLE);
         // 184 is 128 + 32 + 16 + 8, so the choice state and detail are null and choiceLabels
@@ -303,7 +303,7 @@ public abstract class AtmosScreenKt {
         return buildOption$default(key, onTap, Boolean.valueOf(checked), null, null, null, prominent, 184);
     }
 
-    public static final RowsModel legalRows(LegalPageModel page, String parentId, String parentTitle, H4.c_2 onOpenPage, H4.c_2 onOpenExternal) {
+    public static final RowsModel legalRows(LegalPageModel page, String parentId, String parentTitle, kotlin.jvm.functions.Function1 onOpenPage, kotlin.jvm.functions.Function1 onOpenExternal) {
         Iterable rows = page.rows;
         int size = v4.o.c0(rows);
         ArrayList list = new ArrayList<>(size);
@@ -312,7 +312,7 @@ public abstract class AtmosScreenKt {
             androidx.compose.ui.graphics.vector.ImageVector icon = EvtatorScreensKt.iconFor(row.icon);
             Palette palette = EvtatorScreensKt.paletteFor(row.tone);
             LegalAction action = row.action;
-            H4.a onTap;
+            kotlin.jvm.functions.Function0 onTap;
             // A row without an action gets no tap handler. An action that is neither external nor
             // a page throws.
             if (action == null) {
@@ -549,23 +549,23 @@ public abstract class AtmosScreenKt {
     public static final androidx.compose.ui.graphics.vector.ImageVector themeFor(TaskGroup taskGroup) {
         int ordinal = taskGroup.ordinal();
         if (ordinal == 0) {
-            u4.n_2 circleIcon = AppIcons.iconY22;
+            kotlin.Lazy circleIcon = AppIcons.iconY22;
             return AppIcons.getIconY24();
         }
         if (ordinal == 1) {
-            u4.n_2 circleIcon2 = AppIcons.iconY22;
+            kotlin.Lazy circleIcon2 = AppIcons.iconY22;
             return AppIcons.getIconV0();
         }
         if (ordinal == 2) {
-            u4.n_2 circleIcon3 = AppIcons.iconY22;
+            kotlin.Lazy circleIcon3 = AppIcons.iconY22;
             return AppIcons.getIconU6();
         }
         if (ordinal == 3) {
-            u4.n_2 circleIcon4 = AppIcons.iconY22;
+            kotlin.Lazy circleIcon4 = AppIcons.iconY22;
             return AppIcons.getIconU1();
         }
         if (ordinal == 4) {
-            u4.n_2 circleIcon5 = AppIcons.iconY22;
+            kotlin.Lazy circleIcon5 = AppIcons.iconY22;
             return AppIcons.getIconU4();
         }
         throw new C1.c_2(0);

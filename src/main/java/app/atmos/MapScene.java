@@ -1,7 +1,7 @@
 package app.atmos;
 
 import app.flight3.CollectionUtils;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.tiles2.MapTileSet;
 import app.util.Strings;
 

@@ -12,11 +12,11 @@ public final class ScenarioRunContinuation extends ContinuationImpl {
      */
     public RetryContinuation L$0;
 
-    public H4.a L$1;
+    public kotlin.jvm.functions.Function0 L$1;
 
-    public H4.c_2 L$2;
+    public kotlin.jvm.functions.Function1 L$2;
 
-    public H4.c_2 L$3;
+    public kotlin.jvm.functions.Function1 L$3;
 
     public I4.s_2 L$4;
 

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import kotlin.jvm.functions.Function1;
 
-import u4.g_2;
+import kotlin.NumbersKt;
 
 public final class FiniteCheck extends AdaptedFunctionReference implements Function1 {
-    public static final FiniteCheck FINITE_CHECK = new FiniteCheck(1, g_2.class, "isFinite", "isFinite(F)Z", 1);
+    public static final FiniteCheck FINITE_CHECK = new FiniteCheck(1, NumbersKt.class, "isFinite", "isFinite(F)Z", 1);
 
     @Override
     public final Object invoke(Object obj) {

@@ -76,7 +76,7 @@ public abstract class CompassDrawing {
                 drawer = new TouchRingDrawer(angle, color, alpha);
                 composer.h0(drawer);
             }
-            H4.c_2 onDraw = (H4.c_2) drawer;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawer;
             composer.q(false);
             C_2.a(androidx.compose.foundation.layout.a.c, onDraw, composer, 6);
         }

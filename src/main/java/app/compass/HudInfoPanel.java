@@ -14,7 +14,7 @@ import app.flight2.AppUtils;
 import app.flight2.AppUtils2;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
 import app.flight4.AltimeterUiState;
 import app.flight4.ActiveFetch;

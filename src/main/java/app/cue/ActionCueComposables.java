@@ -53,7 +53,7 @@ public abstract class ActionCueComposables {
                 throw new IllegalArgumentException("Action cue progress must be null or a finite fraction in 0..1");
         }
 
-        H4.c_2 sink = (H4.c_2) composer.k(defaultCueSpec);
+        kotlin.jvm.functions.Function1 sink = (kotlin.jvm.functions.Function1) composer.k(defaultCueSpec);
         composer.X(936810815);
         // Identity object that marks this cue's owner across recompositions
         Object owner = composer.N();
@@ -115,7 +115,7 @@ public abstract class ActionCueComposables {
             composer.h0(lookup);
             effect = lookup;
         }
-        H4.e_2 block = (H4.e_2) effect;
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
         composer.q(false);
         O.d_2.i(keys, block, composer);
 
@@ -127,7 +127,7 @@ public abstract class ActionCueComposables {
             disposer = new DispatchLambda(sink, 12, owner);
             composer.h0(disposer);
         }
-        H4.c_2 onDispose = (H4.c_2) disposer;
+        kotlin.jvm.functions.Function1 onDispose = (kotlin.jvm.functions.Function1) disposer;
         composer.q(false);
         O.d_2.d(owner, sink, onDispose, composer);
         composer.q(false);

@@ -32,19 +32,19 @@ public final class ActionCueContent implements H4.e_2 {
                 // a Float or the cast throws, but its value is discarded.
                 float floatValue = (Float) obj;
                 ((Float) obj2).floatValue();
-                ((H4.c_2) this.callback).i(new CircleActionCueEvent(this.owner, new CircleActionCue((androidx.compose.ui.graphics.vector.ImageVector) this.icon, (String) this.label, floatValue, false, (String) this.value, (String) this.hint)));
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(new CircleActionCueEvent(this.owner, new CircleActionCue((androidx.compose.ui.graphics.vector.ImageVector) this.icon, (String) this.label, floatValue, false, (String) this.value, (String) this.hint)));
                 return u4.q_2.a;
             case 1:
                 // In cases 1 and 2 the first argument is the composer, and obj2 is ignored.
-                ScreensKt.DeleteConfirmation((JumpHistoryEntry) this.callback, (TagIndex) this.owner, (MeasurementStandard) this.icon, (LoadState2) this.label, (H4.a) this.value, (H4.a) this.hint, (O.q_2) obj, O.d_2.c0(73));
+                ScreensKt.DeleteConfirmation((JumpHistoryEntry) this.callback, (TagIndex) this.owner, (MeasurementStandard) this.icon, (LoadState2) this.label, (kotlin.jvm.functions.Function0) this.value, (kotlin.jvm.functions.Function0) this.hint, (O.q_2) obj, O.d_2.c0(73));
                 return u4.q_2.a;
             default:
-                AtmosScreenKt.AtmosScreen((RecordsSurfaceDesign) this.owner, (Set) this.icon, (H4.c_2) this.callback, (MeasurementStandard) this.label, (DisplayUnitPreferences) this.value, (AtmosSettings) this.hint, (O.q_2) obj, O.d_2.c0(1));
+                AtmosScreenKt.AtmosScreen((RecordsSurfaceDesign) this.owner, (Set) this.icon, (kotlin.jvm.functions.Function1) this.callback, (MeasurementStandard) this.label, (DisplayUnitPreferences) this.value, (AtmosSettings) this.hint, (O.q_2) obj, O.d_2.c0(1));
                 return u4.q_2.a;
         }
     }
 
-    public ActionCueContent(H4.c_2 function1, Object obj, androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, String str3) {
+    public ActionCueContent(kotlin.jvm.functions.Function1 function1, Object obj, androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, String str3) {
         this.caseId = 0;
         this.callback = function1;
         this.owner = obj;
@@ -57,7 +57,7 @@ public final class ActionCueContent implements H4.e_2 {
     /**
      * The trailing int parameter is not stored, so caseId alone selects the branch.
      */
-    public ActionCueContent(JumpHistoryEntry jumpHistoryEntry, TagIndex tagIndex, MeasurementStandard measurementStandard, LoadState2 loadState2, H4.a function0, H4.a function02, int i) {
+    public ActionCueContent(JumpHistoryEntry jumpHistoryEntry, TagIndex tagIndex, MeasurementStandard measurementStandard, LoadState2 loadState2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.caseId = 1;
         this.callback = jumpHistoryEntry;
         this.owner = tagIndex;
@@ -67,7 +67,7 @@ public final class ActionCueContent implements H4.e_2 {
         this.hint = function02;
     }
 
-    public ActionCueContent(RecordsSurfaceDesign design, Set set, H4.c_2 function1, MeasurementStandard measurementStandard, DisplayUnitPreferences unitPreferences, AtmosSettings settings, int i) {
+    public ActionCueContent(RecordsSurfaceDesign design, Set set, kotlin.jvm.functions.Function1 function1, MeasurementStandard measurementStandard, DisplayUnitPreferences unitPreferences, AtmosSettings settings, int i) {
         this.caseId = 2;
         this.owner = design;
         this.icon = set;

@@ -10,7 +10,7 @@ import app.weather.ui.AppUtils;
 public final class ActionCueRenderer implements H4.e_2 {
     public final String label;
     public final String value;
-    public final H4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final androidx.compose.ui.Modifier shape;
     public final Boolean confirmed;
@@ -36,7 +36,7 @@ public final class ActionCueRenderer implements H4.e_2 {
         return u4.q_2.a;
     }
 
-    public ActionCueRenderer(String str, String str2, H4.a function0, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier2, Boolean bool, Palette palette, h0.s_2 color, ColorScheme colorscheme, W.d_2 composablelambda, String str3, CueTiming cuetiming, long j, String str4, boolean z, int i, int i2) {
+    public ActionCueRenderer(String str, String str2, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier2, Boolean bool, Palette palette, h0.s_2 color, ColorScheme colorscheme, W.d_2 composablelambda, String str3, CueTiming cuetiming, long j, String str4, boolean z, int i, int i2) {
         this.label = str;
         this.value = str2;
         this.onClick = function0;

@@ -13,7 +13,7 @@ import java.util.List;
 import weather.ForecastInputs;
 
 /**
- * caseId selects how g reads its three arguments. captured is the H4.f_2 content in case 0,
+ * caseId selects how g reads its three arguments. captured is the kotlin.jvm.functions.Function3 content in case 0,
  * CircleListMetrics in case 1, a List of BenchmarkScenarioResult in case 2, and OverviewState
  * otherwise.
  */
@@ -80,7 +80,7 @@ public final class ActionCueSlots implements H4.f_2 {
                     }
                     CircleUiProfile profile = (CircleUiProfile) profileHolder;
                     composer.q(false);
-                    O.d_2.a(CircleLayouts.defaultLayout.a(layout), W.i_2.b(773240576, new JumpScreenLambda(layout, (H4.f_2) captured, profile, 5), composer), composer, 56);
+                    O.d_2.a(CircleLayouts.defaultLayout.a(layout), W.i_2.b(773240576, new JumpScreenLambda(layout, (kotlin.jvm.functions.Function3) captured, profile, 5), composer), composer, 56);
                 }
                 return unit;
             }

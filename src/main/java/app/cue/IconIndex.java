@@ -10,6 +10,6 @@ public abstract class IconIndex {
     /**
      * Built by IconSupplier kind 8 on first read, keyed by icon name.
      */
-    public static final u4.n_2 iconMap$delegate = SkyViewKt.unsafeLazy(new IconSupplier(8));
+    public static final kotlin.Lazy iconMap$delegate = SkyViewKt.unsafeLazy(new IconSupplier(8));
 
 }

@@ -7,5 +7,5 @@ public abstract class StickFigureAvatar {
     /**
      * A single shared instance for the whole process, built from ValueSupplier(18).
      */
-    public static final u4.n_2 icon = n2.l_2.B(new ValueSupplier(18));
+    public static final kotlin.Lazy icon = n2.l_2.B(new ValueSupplier(18));
 }

@@ -12,7 +12,7 @@ public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 	public final Object target;
 	public final a0.Modifier modifier;
 	public final boolean enabled;
-	public final u4.Function content;
+	public final kotlin.Function content;
 	public final int flags;
 	public final int changed;
 

@@ -13,7 +13,7 @@ import app.coroutines.StandaloneJob;
 import app.fling.DecayConstants;
 import app.fling.FlingEstimate;
 import app.fling.SplineCurve;
-import app.flight3.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.flight4.JumpEventHandlers;
 import app.flight4.ProviderLambda;
 import app.flow.MutableStateCell;
@@ -55,7 +55,7 @@ public final class EvtatorController implements SortKey {
         this.e_period = 250L;
         this.e_initialState = clock;
         // Starts IDLE with both lists empty and no loop running.
-        MutableStateCell state = StateFlowFactory.create(new SimulatorState(FlightPhase.IDLE, false, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 4000.0f, 1500.0f, 0.0f, 5.0f, 12.0f));
+        MutableStateCell state = StateFlowFactory.create(new SimulatorState(FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 4000.0f, 1500.0f, 0.0f, 5.0f, 12.0f));
         this.stateHolder = state;
         this.valueFlow = new ReadOnlyStateCell(state);
     }
@@ -185,7 +185,7 @@ public final class EvtatorController implements SortKey {
         FlightPhase flightPhase = FlightPhase.CLIMBING;
         float rate = EvtatorScreensKt.toActiveRate(state.configuredRate);
         // The trail is cleared and a single target point replaces the list.
-        iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, EmptyItems.INSTANCE, EvtatorScreensKt.listOfPoint(point), true, altitude2, 6.67f, acc, velDuration, state.referenceAltitude, rate, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
+        iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, EmptyList.INSTANCE, EvtatorScreensKt.listOfPoint(point), true, altitude2, 6.67f, acc, velDuration, state.referenceAltitude, rate, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
         // Always restarts, so a loop from an earlier climb is cancelled.
         startJob();
     }
@@ -208,7 +208,7 @@ public final class EvtatorController implements SortKey {
         // Clearing the job lets a later startFreefall launch a fresh loop.
         this.model_state = null;
         MutableStateCell iVar = (MutableStateCell) this.stateHolder;
-        iVar.updateState(null, SimulatorState.copy((SimulatorState) iVar.getValue(), FlightPhase.IDLE, false, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
+        iVar.updateState(null, SimulatorState.copy((SimulatorState) iVar.getValue(), FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
     }
 
     @Override

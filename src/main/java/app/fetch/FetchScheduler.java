@@ -34,7 +34,7 @@ import app.scope.ContextScope;
 import app.flight3.CloudStyle;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptySet;
+import kotlin.collections.EmptySet;
 import app.flight3.ListUtils;
 import app.flight3.MapUtil;
 

@@ -15,15 +15,15 @@ import java.util.Set;
  * match only when every one agrees.
  */
 public final class SourcePolicy {
-    public final H4.a automaticEnabled;
-    public final H4.a blockedPlan;
+    public final kotlin.jvm.functions.Function0 automaticEnabled;
+    public final kotlin.jvm.functions.Function0 blockedPlan;
     /**
      * When true, a source that drops out of the context set has its active job cancelled by
      * StateCollector.
      */
     public final boolean cancelOnHide;
-    public final H4.a contextKey;
-    public final H4.a enabled;
+    public final kotlin.jvm.functions.Function0 contextKey;
+    public final kotlin.jvm.functions.Function0 enabled;
     public final List retryBackoff;
     public final int stagePriority;
     /**
@@ -33,7 +33,7 @@ public final class SourcePolicy {
     public final long ttl;
     public final Set triggers;
 
-    public SourcePolicy(long ttl, Set triggers, int stagePriority, H4.a enabled, H4.a automaticEnabled, H4.a blockedPlan, boolean cancelOnHide, H4.a contextKey) {
+    public SourcePolicy(long ttl, Set triggers, int stagePriority, kotlin.jvm.functions.Function0 enabled, kotlin.jvm.functions.Function0 automaticEnabled, kotlin.jvm.functions.Function0 blockedPlan, boolean cancelOnHide, kotlin.jvm.functions.Function0 contextKey) {
         int i2 = Duration.g;
         // The backoff is fixed at 30 seconds, 2 minutes and 10 minutes; no constructor argument
         // changes it.

@@ -3,7 +3,7 @@ package app.flight;
 import kotlin.jvm.internal.Intrinsics;
 import app.builders.ListBuilders;
 import app.startup.StartupException;
-import app.segments.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Six alarm points matched to AltitudeBand ordinals 0 to 5: break-off, pull, hard deck, downwind,
@@ -102,8 +102,8 @@ public final class AltitudeAlarmSettings {
         }
     }
 
-    public final JumpSegmentList buildThresholds() {
-        JumpSegmentList thresholds = ListBuilders.create();
+    public final ListBuilder buildThresholds() {
+        ListBuilder thresholds = ListBuilders.create();
         // The seat-belt cue is always added at 300 m, independent of any alarm point.
         thresholds.add(new Threshold(AudioCue.ASCENT_BELTS, 300.0f, "seat belts", 3, 140L));
         AlarmPoint breakOffPoint = this.breakOff;

@@ -7,7 +7,7 @@ import app.lists.ListBuilders;
 import app.weather.ui.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
-import w4.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Turns an altitude and its thresholds into 12 dial steps. Above max(4000, breakOffM) the steps
@@ -220,7 +220,7 @@ public abstract class FlightPath {
         else {
             n3 = 300.0f;
         }
-        final JumpSegmentList listBuilder = ListBuilders.createListBuilder();
+        final ListBuilder listBuilder = ListBuilders.createListBuilder();
         if (value2 != null) {
             final float floatValue = value2.floatValue();
             listBuilder.add(new DialAltitudeColourZone(floatValue, 4281647979L));

@@ -1,14 +1,14 @@
 package app.flight;
 
 import java.util.HashSet;
-import app.segments.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThresholdRegistry {
     /**
      * Built once, from the default alarm settings.
      */
-    public static final JumpSegmentList DEFAULT_THRESHOLDS = new AltitudeAlarmSettings().buildThresholds();
+    public static final ListBuilder DEFAULT_THRESHOLDS = new AltitudeAlarmSettings().buildThresholds();
     /**
      * Starts empty for each registry. ThresholdMatcher skips any cue recorded here.
      */

@@ -1,6 +1,6 @@
 package app.flight2;
 
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.evtator.FloatPairFormatter;
 import com.google.android.gms.internal.wearable.FilterMath;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.flight2;
 import app.altimeter.model.TailPoint;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
 import app.landing2.GradeRejection;
 import app.landing2.GradeResult;

@@ -9,11 +9,11 @@ import app.flight.analysis.LogFileFilter;
 import c5.JsonObject;
 import app.util2.FlightJson;
 import p3.Logger2;
-import u4.Failure;
+import kotlin.Result.Failure;
 import u4.Result;
 import app.flight3.ArraysKt;
 import app.flight3.CollectionsKt;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.weather4.TombstoneLookup;
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -97,7 +97,7 @@ public final class FlightStore {
             }
             list = out;
         }
-        return list == null ? EmptyList.d : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /** Load a full session by filename. Returns null if the file is missing, unsupported or malformed. */

@@ -1,7 +1,7 @@
 package app.flight2;
 
 import I4.Intrinsics;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class JumpContext {
@@ -27,7 +27,7 @@ public final class JumpContext {
      * list.
      */
     public JumpContext(JumpTimeContext time, JumpWeatherSnapshot weather, int i) {
-        this(time, (i & 2) != 0 ? null : weather, EmptyList.d);
+        this(time, (i & 2) != 0 ? null : weather, EmptyList.INSTANCE);
     }
 
     /**

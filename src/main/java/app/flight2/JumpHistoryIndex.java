@@ -2,8 +2,8 @@ package app.flight2;
 
 import codec.AppUtils;
 import collections.CollectionsKt;
-import app.flight3.EmptyList;
-import core.ResultFailure;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 import kotlin.jvm.functions.Function2;
 import io.FileIO;
@@ -57,7 +57,7 @@ public final class JumpHistoryIndex {
         }
         // A missing file and a read or parse error both give null. The error is caught and turned
         // into a failure value, which is then mapped to null.
-        return (List) (!(parsed instanceof ResultFailure) ? parsed : null);
+        return (List) (!(parsed instanceof Failure) ? parsed : null);
     }
 
     public final Logger logger;
@@ -203,6 +203,6 @@ public final class JumpHistoryIndex {
                 "history index write failed for " + target.getName() + ": " + error.getMessage(), error);
         }
         // A thrown error becomes false, the same as a refused commit.
-        return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
     }
 }

@@ -7,7 +7,7 @@ import app.airfield.JumpSiteCatalog;
 import app.airfield.JumpSiteObservation;
 import app.flight3.Arrays2;
 import collections.CollectionsKt;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterablesKt;
 import app.flight3.ListFactory;
 import kotlin.Pair;

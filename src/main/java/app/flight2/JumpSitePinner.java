@@ -5,7 +5,7 @@ import app.airfield.GeoPoint;
 import app.airfield.JumpSite;
 import app.airfield.JumpSiteCatalog;
 import collections.CollectionsKt;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterablesKt;
 import app.flight3.ListFactory;
 import kotlin.Pair;

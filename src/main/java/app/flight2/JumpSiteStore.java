@@ -3,8 +3,8 @@ package app.flight2;
 import app.airfield.JumpSiteCatalog;
 import app.airfield.JumpSitePolicy;
 import android.util.Log;
-import app.flight3.EmptyList;
-import core.ResultFailure;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class JumpSiteStore {
             String failure = "unreadable jump-site catalog: " + readError.getMessage();
             Log.w("JumpSiteStore", failure, readError);
         }
-        JumpSiteCatalog current = (JumpSiteCatalog) (!(parsed instanceof ResultFailure) ? parsed : null);
+        JumpSiteCatalog current = (JumpSiteCatalog) (!(parsed instanceof Failure) ? parsed : null);
         JumpSiteCatalog updated = (JumpSiteCatalog) updater.invoke(
             current == null ? new JumpSiteCatalog(EmptyList.INSTANCE, new JumpSitePolicy(3000.0)) : current
         );

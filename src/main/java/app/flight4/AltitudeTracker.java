@@ -29,8 +29,8 @@ public final class AltitudeTracker {
     public final kotlinx.coroutines.flow.MutableSharedFlow impactEvents;
     public final kotlinx.coroutines.flow.MutableStateFlow stateHolder;
     public final ValueWrapper filter;
-    public final app.flight3.ArrayDeque displayWindow;
-    public final app.flight3.ArrayDeque safetyWindow;
+    public final kotlin.collections.ArrayDeque displayWindow;
+    public final kotlin.collections.ArrayDeque safetyWindow;
     public float quantizedAltitude;
     public Float lastPressure;
     public long lastTimestamp;
@@ -75,15 +75,15 @@ public final class AltitudeTracker {
         this.filter = new ValueWrapper(18);
         this.impactEvents = V4.StateFlowKt.MutableSharedFlow(64, 5, null);
         this.impactHolder = new V4.ReadonlySharedFlow(1, this.impactEvents);
-        this.displayWindow = new app.flight3.ArrayDeque();
-        this.safetyWindow = new app.flight3.ArrayDeque();
+        this.displayWindow = new kotlin.collections.ArrayDeque();
+        this.safetyWindow = new kotlin.collections.ArrayDeque();
     }
 
     /**
      * Appends the sample, then drops samples older than windowMs before it. At least two samples
      * always stay, so a speed can still be computed after a long gap.
      */
-    public static void addAndTrim(app.flight3.ArrayDeque cache, AltitudeSample altitudeSample, long windowMs) {
+    public static void addAndTrim(kotlin.collections.ArrayDeque cache, AltitudeSample altitudeSample, long windowMs) {
         cache.addLast(altitudeSample);
         long cutoffMs = altitudeSample.timeMs - windowMs;
         // Example: windowMs 3000 and newest at 10000 ms gives cutoff 7000. Samples before 7000 are
@@ -97,7 +97,7 @@ public final class AltitudeTracker {
      * Returns metres per second. It is 0 with fewer than two samples, and an unknown estimator
      * throws.
      */
-    public static float computeVelocity(app.flight3.ArrayDeque cache, VerticalSpeedProfile verticalSpeedProfile) {
+    public static float computeVelocity(kotlin.collections.ArrayDeque cache, VerticalSpeedProfile verticalSpeedProfile) {
         int ordinal = verticalSpeedProfile.estimator.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -254,7 +254,7 @@ public final class AltitudeTracker {
         valueWrapper.getClass();
         BarometricImpactSample barometricImpactSample = null;
         if (timestamp >= 0 && !Float.isInfinite(f) && !Float.isNaN(f)) {
-            app.flight3.ArrayDeque cache = (app.flight3.ArrayDeque) valueWrapper.payload;
+            kotlin.collections.ArrayDeque cache = (kotlin.collections.ArrayDeque) valueWrapper.payload;
             app.landing2.AltitudeSample altitudeSample = (app.landing2.AltitudeSample) cache.lastOrNull();
             // A timestamp not later than the newest sample restarts the history, so time never
             // runs backwards in it.

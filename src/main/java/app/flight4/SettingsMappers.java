@@ -1,6 +1,6 @@
 package app.flight4;
 
-import app.builders.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.flight.DragTarget;
 import app.flight.analysis.BreadcrumbOperator;
 import app.flight.analysis.Breadcrumbs;
@@ -147,7 +147,7 @@ public final class SettingsMappers implements Function1 {
                     return null;
                 }
                 int intValue3 = intValue2;
-                JumpSegmentList arrayList = new JumpSegmentList(intValue3);
+                ListBuilder arrayList = new ListBuilder(intValue3);
                 for (int i = 0; i < intValue3; i++) {
                     int i2 = 4 + (i * 3);
                     Object obj;
@@ -181,7 +181,7 @@ public final class SettingsMappers implements Function1 {
                     // An empty argument token is stored as null.
                     arrayList.add(new NavEntry((AppScreen) obj, (SettingsEntry) obj2, str.isEmpty() ? null : str, null, 8));
                 }
-                JumpSegmentList build = EvtatorScreensKt.buildList(arrayList);
+                ListBuilder build = EvtatorScreensKt.buildList(arrayList);
                 NavEntry first = (NavEntry) CollectionUtils.firstOrNull(build);
                 // The back stack must start at the main screen.
                 if ((first != null ? first.screen : null) != AppScreen.MAIN) {

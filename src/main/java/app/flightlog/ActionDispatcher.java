@@ -303,7 +303,7 @@ public final class ActionDispatcher implements Function0 {
                         jumpKind2 = jumpKind;
                         break;
                 }
-                w4.b_2 createListBuilder = p0.e_2.C();
+                kotlin.collections.builders.ListBuilder createListBuilder = p0.e_2.C();
                 // MAIN is always the first entry; a second entry is added only when the target
                 // differs from MAIN.
                 createListBuilder.add(new NavEntry(jumpKind, null, null, null, 14));
@@ -324,7 +324,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     createListBuilder.add(navEntry);
                 }
-                w4.b_2 build = p0.e_2.z(createListBuilder);
+                kotlin.collections.builders.ListBuilder build = p0.e_2.z(createListBuilder);
                 return new NavigationController(build, true, false, false);
             case 10:
                 // Wraps the tab with the same state factory and policy that TagStateHolder uses.

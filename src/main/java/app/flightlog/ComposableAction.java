@@ -5,14 +5,14 @@ package app.flightlog;
  * value of 3 or above goes to conditionsSection.
  */
 public final class ComposableAction implements H4.e_2 {
-    public final H4.a $onChange;
+    public final kotlin.jvm.functions.Function0 $onChange;
     public final FlightDetailUi $ui;
     public final int $switching_field;
 
     /**
      * Only the last argument selects the case. The third is not stored.
      */
-    public ComposableAction(FlightDetailUi flightDetailUi, H4.a function0, int i, int i2) {
+    public ComposableAction(FlightDetailUi flightDetailUi, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.$switching_field = i2;
         this.$ui = flightDetailUi;
         this.$onChange = function0;
@@ -21,7 +21,7 @@ public final class ComposableAction implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.$switching_field;
-        H4.a function0 = this.$onChange;
+        kotlin.jvm.functions.Function0 function0 = this.$onChange;
         FlightDetailUi flightDetailUi = this.$ui;
         O.q_2 composer = (O.q_2) obj;
         ((Integer) obj2).intValue();

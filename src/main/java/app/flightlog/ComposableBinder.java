@@ -17,10 +17,10 @@ public final class ComposableBinder implements H4.e_2 {
     public final int $switching_field;
 
     /**
-     * Here the caller chooses the case. Cases 0 and 1 cast $cardTilt to H4.a, so any other type
+     * Here the caller chooses the case. Cases 0 and 1 cast $cardTilt to kotlin.jvm.functions.Function0, so any other type
      * throws ClassCastException.
      */
-    public ComposableBinder(Object obj, H4.a function0, androidx.compose.ui.Modifier aVar, int i, int i2, int i3) {
+    public ComposableBinder(Object obj, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier aVar, int i, int i2, int i3) {
         this.$switching_field = i3;
         this.$skeletal = obj;
         this.$cardTilt = function0;
@@ -44,13 +44,13 @@ public final class ComposableBinder implements H4.e_2 {
                 // Bit 0 is always set on the stored $$changed before passing it on, e.g. 4 → 5.
                 // $$default passes through unchanged.
                 int updateChangedFlags = O.d_2.c0(i2 | 1);
-                JumpScreensKt.weatherCard((ReplayWeatherUi) obj4, (H4.a) obj3, aVar, composer, updateChangedFlags, i3);
+                JumpScreensKt.weatherCard((ReplayWeatherUi) obj4, (kotlin.jvm.functions.Function0) obj3, aVar, composer, updateChangedFlags, i3);
                 return u4.q_2.a;
             case 1:
                 O.q_2 composer2 = (O.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = O.d_2.c0(i2 | 1);
-                JumpCardsKt.JumpRow((FlightLogRowUi) obj4, (H4.a) obj3, aVar, composer2, updateChangedFlags2, i3);
+                JumpCardsKt.JumpRow((FlightLogRowUi) obj4, (kotlin.jvm.functions.Function0) obj3, aVar, composer2, updateChangedFlags2, i3);
                 return u4.q_2.a;
             default:
                 O.q_2 composer3 = (O.q_2) obj;

@@ -36,7 +36,7 @@ public final class ComposableFactory implements H4.e_2 {
                 // Bit 0 is always set on $$changed, e.g. 6 → 7. $$default passes through as
                 // stored.
                 int updateChangedFlags = O.d_2.c0(i2 | 1);
-                JumpScreensKt.editTagsButton((H4.a) obj3, aVar, composer, updateChangedFlags, i3);
+                JumpScreensKt.editTagsButton((kotlin.jvm.functions.Function0) obj3, aVar, composer, updateChangedFlags, i3);
                 return u4.q_2.a;
             case 1:
                 int updateChangedFlags2 = O.d_2.c0(i2 | 1);

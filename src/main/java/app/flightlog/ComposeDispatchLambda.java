@@ -173,8 +173,8 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 // Every drag event calls onDragStart before forwarding dx and dy to onDrag, not
                 // only the first event.
                 DragHandler handler = (DragHandler) payload;
-                ((H4.a) handler.onDragStart.getValue()).a();
-                ((H4.e_2) handler.onDrag.getValue()).h(dx, dy);
+                ((kotlin.jvm.functions.Function0) handler.onDragStart.getValue()).invoke();
+                ((kotlin.jvm.functions.Function2) handler.onDrag.getValue()).invoke(dx, dy);
                 return unit;
             }
             case 9: {

@@ -35,7 +35,7 @@ public final class ComposeWrapperLambda implements H4.e_2 {
      * Fixes the variant at 1 and takes enabled after third, unlike the general constructor where
      * enabled comes right after second.
      */
-    public ComposeWrapperLambda(String first, H4.a second, androidx.compose.ui.Modifier third, boolean enabled, TextLinkStyle fourth, int changed, int defaults) {
+    public ComposeWrapperLambda(String first, kotlin.jvm.functions.Function0 second, androidx.compose.ui.Modifier third, boolean enabled, TextLinkStyle fourth, int changed, int defaults) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -60,7 +60,7 @@ public final class ComposeWrapperLambda implements H4.e_2 {
                 JumpScreensKt.sectionCard((String) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.second, enabled, (W.d_2) this.third, (W.d_2) this.fourth, composer, updatedChanged, defaults);
                 return u4.q_2.a;
             case 1:
-                SkydiveScreens.tappableText((String) this.first, (H4.a) this.second, (androidx.compose.ui.Modifier) this.third, enabled, (TextLinkStyle) this.fourth, composer, updatedChanged, defaults);
+                SkydiveScreens.tappableText((String) this.first, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, enabled, (TextLinkStyle) this.fourth, composer, updatedChanged, defaults);
                 return u4.q_2.a;
             default:
                 MetricUi.showMetricValues((SelectionEvent) this.first, (WeatherChartValues) this.second, enabled, (Float) this.third, (Float) this.fourth, composer, updatedChanged, defaults);

@@ -11,9 +11,9 @@ import replay.ReplayWeatherUi;
 public final class FlightDetailLambda implements H4.e_2 {
     public final int variant;
     public final FlightDetailUi detail;
-    public final H4.a onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public FlightDetailLambda(FlightDetailUi detail, H4.a onAction, int variant) {
+    public FlightDetailLambda(FlightDetailUi detail, kotlin.jvm.functions.Function0 onAction, int variant) {
         this.variant = variant;
         this.detail = detail;
         this.onAction = onAction;
@@ -21,7 +21,7 @@ public final class FlightDetailLambda implements H4.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        H4.a onAction = this.onAction;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         kotlin.Unit unit = u4.q_2.a;
         FlightDetailUi detail = this.detail;
         O.q_2 composer = (O.q_2) first;
@@ -64,7 +64,7 @@ public final class FlightDetailLambda implements H4.e_2 {
                 // The winds header and item column appear only when there are entries, even if
                 // weather is shown.
                 if (!presentation.entries.isEmpty()) {
-                    u4.n_2 iconCache = AppIcons.cache;
+                    kotlin.Lazy iconCache = AppIcons.cache;
                     JumpScreensKt.windsHeader(AppIcons.headerIcon(), composer, 6);
                     JumpScreensKt.itemColumn(presentation.entries, composer, 0);
                 }

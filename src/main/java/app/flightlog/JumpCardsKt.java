@@ -43,7 +43,7 @@ public abstract class JumpCardsKt {
                 remembered = new GaugeDrawer(clamped, 1, trackColor);
                 composer.h0(remembered);
             }
-            H4.c_2 paint = (H4.c_2) remembered;
+            kotlin.jvm.functions.Function1 paint = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             app.flight3.C_2.a(modifier, paint, composer, 0);
         }
@@ -53,7 +53,7 @@ public abstract class JumpCardsKt {
         }
     }
 
-    public static final void JumpRow(FlightLogRowUi row, H4.a onTap, androidx.compose.ui.Modifier modifier, O.q_2 composer, int $changed, int i) {
+    public static final void JumpRow(FlightLogRowUi row, kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.Modifier modifier, O.q_2 composer, int $changed, int i) {
         composer.Z(-246667692);
         int dirty = (composer.f(row) ? 4 : 2) | $changed | (composer.h(onTap) ? 32 : 16);
         int modifierDefault = i & 4;
@@ -540,7 +540,7 @@ public abstract class JumpCardsKt {
                 remembered = new ContentDescriptionSetter(description, 0);
                 composer.h0(remembered);
             }
-            H4.c_2 semantics = (H4.c_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             androidx.compose.ui.Modifier described = E0.k_2.a(sized, semantics);
             a0.e_2 centerHorizontally = a0.b_2.q;
@@ -579,7 +579,7 @@ public abstract class JumpCardsKt {
                     barRemembered = new TimelineDrawer(dayFraction, timeColor, 0);
                     composer.h0(barRemembered);
                 }
-                H4.c_2 paint = (H4.c_2) barRemembered;
+                kotlin.jvm.functions.Function1 paint = (kotlin.jvm.functions.Function1) barRemembered;
                 composer.q(false);
                 app.flight3.C_2.a(bar, paint, composer, 0);
             }
@@ -769,7 +769,7 @@ public abstract class JumpCardsKt {
                     remembered = new D3.f_2(barColor, clamped, speedRatio);
                     composer.h0(remembered);
                 }
-                H4.c_2 paint = (H4.c_2) remembered;
+                kotlin.jvm.functions.Function1 paint = (kotlin.jvm.functions.Function1) remembered;
                 composer.q(false);
                 app.flight3.C_2.a(bar, paint, composer, 0);
             }

@@ -50,13 +50,13 @@ import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import app.flight3.Collections2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
 
 import app.evtator.ui.EvtatorScreensKt;
 import app.screens.EvtatorScreens;
 
-import builders.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 import geometry.Geometry2;
 
@@ -391,7 +391,7 @@ public abstract class MapContentKt {
                         }
                         // Sites on land (outside any hole) are raised at least to the land surface
                         if (land != null) {
-                            JumpSegmentList polygons = land.polygons;
+                            ListBuilder polygons = land.polygons;
                             if (polygons == null || !polygons.isEmpty()) {
                                 ListIterator polygonIterator = polygons.listIterator(0);
                                 polygonLoop: while (true) {
@@ -447,7 +447,7 @@ public abstract class MapContentKt {
             } else {
                 // The viewport is fitted to two rings of bounds corners, at heights -0.19 and
                 // 0.16, plus every primary grid point lifted to at least 1.0.
-                JumpSegmentList builder = EvtatorScreensKt.listBuilder();
+                ListBuilder builder = EvtatorScreensKt.listBuilder();
                 builder.addAll(boundsCorners(worldBounds, -0.19F));
                 builder.addAll(boundsCorners(worldBounds, 0.16F));
                 if (grid != null) {
@@ -588,7 +588,7 @@ public abstract class MapContentKt {
                     }
                 } else {
                     // With no land the outlines are the shared empty list.
-                    outlinesValue = EmptyList.instance;
+                    outlinesValue = EmptyList.INSTANCE;
                 }
                 composer.updateRememberedValue(outlinesValue);
             }
@@ -928,7 +928,7 @@ public abstract class MapContentKt {
         Intrinsics.checkNotNullParameter(points, "points");
         // Empty input returns the shared empty list; any other input returns a new list.
         if (points.isEmpty()) {
-            return EmptyList.instance;
+            return EmptyList.INSTANCE;
         }
         ArrayList segments = new ArrayList<>();
         for (WorldPoint worldPoint : (List<WorldPoint>) points) {

@@ -2,7 +2,7 @@ package app.landing2;
 
 import java.util.List;
 
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
 
 /**

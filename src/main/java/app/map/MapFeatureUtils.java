@@ -81,7 +81,7 @@ public final class MapFeatureUtils {
             if (!item.points.isEmpty()) {
                 GeometryKind kind = item.kind;
                 if (kind != GeometryKind.POINT) {
-                    MapBounds bounds = (MapBounds) ((u4.d_2) item.cachedGeometry).getValue();
+                    MapBounds bounds = (MapBounds) ((kotlin.Lazy) item.cachedGeometry).getValue();
                     float minE = bounds.minE;
                     // Default minimum on-screen diagonal is 4 px.
                     float threshold = 4.0F;

@@ -3,7 +3,7 @@ package app.map;
 import app.cue.DispatchLambda;
 import app.flightlog.ActionDispatcher;
 import com.google.android.gms.internal.wearable.FilterMath;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import app.atmos.SkyViewKt;
 
@@ -34,7 +34,7 @@ public final class MapShape {
         this.heightM = heightM;
         this.name = name;
         // Geometry is built on first access rather than here, so constructing a shape stays cheap.
-        this.cachedGeometry = SkyViewKt.createLazy(LazyMode.PUBLICATION, new ActionDispatcher(3, this));
+        this.cachedGeometry = SkyViewKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new ActionDispatcher(3, this));
         // Each shape has its own region cache, keyed by RegionKey and never shared between shapes.
         this.cache = new ConcurrentHashMap<>();
     }

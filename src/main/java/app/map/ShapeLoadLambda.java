@@ -44,16 +44,16 @@ public final class ShapeLoadLambda extends A4.i_2 implements H4.e_2 {
         VectorMapRepository repository = this.this$0;
         float viewX = this.$viewX;
         float viewY = this.$viewY;
-        u4.o rebased;
+        kotlin.Triple rebased;
         if (!recorder.enabled) {
-            rebased = new u4.o(MapRebase.rebaseShapes(viewX, viewY, (List) repository.baseShapes.getValue()),
+            rebased = new kotlin.Triple(MapRebase.rebaseShapes(viewX, viewY, (List) repository.baseShapes.getValue()),
                     MapRebase.rebaseShapes(viewX, viewY, (List) repository.overlayShapes.getValue()),
                     MapRebase.rebaseLabels(viewX, viewY, (List) repository.labels.getValue()));
         } else {
             // Time the rebase only while the recorder is enabled.
             long startNanos = System.nanoTime();
             try {
-                rebased = new u4.o(MapRebase.rebaseShapes(viewX, viewY, (List) repository.baseShapes.getValue()),
+                rebased = new kotlin.Triple(MapRebase.rebaseShapes(viewX, viewY, (List) repository.baseShapes.getValue()),
                         MapRebase.rebaseShapes(viewX, viewY, (List) repository.overlayShapes.getValue()),
                         MapRebase.rebaseLabels(viewX, viewY, (List) repository.labels.getValue()));
             } finally {
@@ -64,9 +64,9 @@ public final class ShapeLoadLambda extends A4.i_2 implements H4.e_2 {
 
         // d holds the base shapes and e the overlay shapes, in constructor order. Labels are
         // rebased but not refreshed.
-        List first = (List) rebased.d;
+        List first = (List) rebased.getFirst();
         VectorMapRepository.refreshShapes(first);
-        List second = (List) rebased.e;
+        List second = (List) rebased.getSecond();
         VectorMapRepository.refreshShapes(second);
         return rebased;
     }

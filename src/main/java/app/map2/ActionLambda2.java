@@ -223,7 +223,7 @@ public final class ActionLambda2 implements H4.a {
             this.viewModel.acknowledge(HubKeys.weatherKey);
             return u4.q_2.a;
          case 11: {
-            u4.n_2 iconHolder = AppIcons.iconHolder;
+            kotlin.Lazy iconHolder = AppIcons.iconHolder;
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = AppIcons.getAltitudeIcon();
             AltimeterMainViewModel model = this.viewModel;
             // USE METAR runs kind 13 of this class on the same view model.

@@ -16,17 +16,17 @@ public final class ActivityCalendarContent implements H4.e_2 {
     public final LocalDate endDate;
 
     public final float cellSize;
-    public final H4.c_2 onDayTap;
+    public final kotlin.jvm.functions.Function1 onDayTap;
 
-    public final H4.c_2 onDayLongPress;
+    public final kotlin.jvm.functions.Function1 onDayLongPress;
 
-    public final H4.c_2 onYearChange;
+    public final kotlin.jvm.functions.Function1 onYearChange;
 
-    public final H4.a onPrevious;
+    public final kotlin.jvm.functions.Function0 onPrevious;
 
-    public final H4.a onNext;
+    public final kotlin.jvm.functions.Function0 onNext;
 
-    public ActivityCalendarContent(ActivityCalendarModel calendarModel, LocalDate localDate, int i, LocalDate localDate2, float f, H4.c_2 function1, H4.c_2 function12, H4.c_2 function13, H4.a function0, H4.a function02, int i2) {
+    public ActivityCalendarContent(ActivityCalendarModel calendarModel, LocalDate localDate, int i, LocalDate localDate2, float f, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i2) {
         model = calendarModel;
         startDate = localDate;
         year = i;
@@ -48,8 +48,8 @@ public final class ActivityCalendarContent implements H4.e_2 {
         ActivityCalendarModel model = this.model;
         LocalDate startDate = this.startDate;
         LocalDate endDate = this.endDate;
-        H4.a onPrevious = this.onPrevious;
-        H4.a onNext = this.onNext;
+        kotlin.jvm.functions.Function0 onPrevious = this.onPrevious;
+        kotlin.jvm.functions.Function0 onNext = this.onNext;
 
         EditorDefaults.showEditor(model, startDate, year, endDate, cellSize, onDayTap, onDayLongPress, onYearChange, onPrevious, onNext, composer, i);
         return u4.q_2.a;

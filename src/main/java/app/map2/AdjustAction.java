@@ -6,10 +6,10 @@ package app.map2;
  */
 public final class AdjustAction implements H4.a {
     public final int kind;
-    public final H4.c_2 onAdjust;
+    public final kotlin.jvm.functions.Function1 onAdjust;
     public final float amount;
 
-    public AdjustAction(H4.c_2 onAdjust, float amount, int kind) {
+    public AdjustAction(kotlin.jvm.functions.Function1 onAdjust, float amount, int kind) {
         this.kind = kind;
         this.onAdjust = onAdjust;
         this.amount = amount;

@@ -9,16 +9,16 @@ import app.dial.home.HomeSession;
  * instances built from the same objects compare equal.
  */
 public final class AppRouteActions {
-    public final H4.a requestLocationPermission;
-    public final H4.a resetAllData;
+    public final kotlin.jvm.functions.Function0 requestLocationPermission;
+    public final kotlin.jvm.functions.Function0 resetAllData;
     public final DiagnosticReports diagnosticReports;
     public final DialStateHolder homeUnlock;
     public final HomeSession radialSession;
     public final CircleHostPreviewPort hostPreview;
 
     public AppRouteActions(
-            H4.a requestLocationPermission,
-            H4.a resetAllData,
+            kotlin.jvm.functions.Function0 requestLocationPermission,
+            kotlin.jvm.functions.Function0 resetAllData,
             DiagnosticReports diagnosticReports,
             DialStateHolder homeUnlock,
             HomeSession radialSession,

@@ -58,10 +58,10 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
     public Object payload;
     // 0 builds the app spec inspector rows, 1 builds the map settings rows.
     public final int kind;
-    public final H4.c_2 mapRepository;
+    public final kotlin.jvm.functions.Function1 mapRepository;
     public final AltimeterMainViewModel scope;
 
-    public AppSpecFactory(H4.c_2 mapRepository, AltimeterMainViewModel scope, Continuation continuation) {
+    public AppSpecFactory(kotlin.jvm.functions.Function1 mapRepository, AltimeterMainViewModel scope, Continuation continuation) {
       super(3, continuation);
       this.kind = 0;
       this.mapRepository = mapRepository;
@@ -72,7 +72,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
      * The parameter order is the only difference from the other constructor and decides the kind.
      * Swapping the arguments at a call site switches which row list gets built.
      */
-    public AppSpecFactory(AltimeterMainViewModel scope, H4.c_2 mapRepository, Continuation continuation) {
+    public AppSpecFactory(AltimeterMainViewModel scope, kotlin.jvm.functions.Function1 mapRepository, Continuation continuation) {
       super(3, continuation);
       this.kind = 1;
       this.scope = scope;
@@ -109,7 +109,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
    public final Object invokeSuspend(Object result) {
       // This local named scope holds mapRepository, not the view model field called scope. Both
       // are passed to ScreenBuilder in that order.
-      H4.c_2 scope = this.mapRepository;
+      kotlin.jvm.functions.Function1 scope = this.mapRepository;
       switch (kind) {
          case 0: {
             // Runs before any field is read, so a failed result stops the build before any rows

@@ -391,14 +391,14 @@ public abstract class CalendarScreens {
 				callback = new PreciseEditorCallbacks(selectedYearState, 28);
 				composer.h0(callback);
 			}
-			H4.c_2 state = (H4.c_2) callback;
+			kotlin.jvm.functions.Function1 state = (kotlin.jvm.functions.Function1) callback;
 			composer.q(false);
 
 			ActivityGridMetrics sizes = style.gridMetrics;
 			// Round surfaces use 24 and 0 where other surfaces use 78 and 18.
 			ScrollSpec scrollSpec_1 = new ScrollSpec(ItemAlignment.ITEM_CENTER, FocusAlignment.CENTER_FOCUS, 1, 0.0F, sizes.itemSpacing, roundDevice ? 24.0F : 78.0F, 28.0F, roundDevice ? 0.0F : 18.0F, 532);
 
-			w4.b_2 list_1 = p0.e_2.C();
+			kotlin.collections.builders.ListBuilder list_1 = p0.e_2.C();
 			// Keys must stay unique across the list. A year appearing twice, or a repeated week.id
 			// within a year, would produce duplicate keys.
 			list_1.add(new ListItemEntry("activity-title", new W.d_2(-127442753, new LambdaContent(style, 9, summary), true)));
@@ -434,7 +434,7 @@ public abstract class CalendarScreens {
 				}
 			}
 
-			w4.b_2 list_2 = p0.e_2.z(list_1);
+			kotlin.collections.builders.ListBuilder list_2 = p0.e_2.z(list_1);
 
 			// Shifting by 3 moves onBack's change bits from 256/128 to 32/16, the slot of
 			// BackHandler's second argument. 0x180000 is passed as a constant.

@@ -112,7 +112,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         RowSpec clockFaceRow = new RowSpec("clock-face", "CLOCK FACE", summary, null, null, tone, null, openClockFace, null, null,
                 null, null, null, null, false, 0L, null, null, null, null, null, clock, 4194128);
         String colorName = settings.colorTheme.label;
-        u4.n_2 iconCache = AppIcons.cache;
+        kotlin.Lazy iconCache = AppIcons.cache;
         androidx.compose.ui.graphics.vector.ImageVector colorsIcon = AppIcons.colors();
         SettingsAction openColors = new SettingsAction(onOpen, viewModel, settings, 20);
         RowSpec colorsRow = new RowSpec("colors", "COLORS", colorName, colorsIcon, null, null, null, openColors, null, null, null,
@@ -149,7 +149,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         while (gridIterator.hasNext()) {
             gridNames.add(((MenuGrid)gridIterator.next()).name());
         }
-        u4.n_2 iconCacheAgain = AppIcons.cache;
+        kotlin.Lazy iconCacheAgain = AppIcons.cache;
         RowSpec[] moreRows = new RowSpec[2];
         moreRows[0] = ChoiceRows.choiceRow("menu-grid", "MENU GRID", menuGridName, gridNames, AppIcons.grid(), null, null,
                 new ChoiceAction(viewModel, 12), null, 352);

@@ -7,7 +7,7 @@ import app.dial.ui.RowSpec;
 import app.fetch.FetchPlan;
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
-import app.segments.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.evtator.ui.EvtatorScreensKt;
 import app.telemetry.AttemptSummary;
 import app.telemetry.CacheSummary;
@@ -60,7 +60,7 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
         long now = this.nowMs;
         AppServiceDefinition appServiceDefinition = this.$service;
         Intrinsics.checkNotNullParameter(fetchPlan, "plan");
-        JumpSegmentList createListBuilder = EvtatorScreensKt.createListBuilder();
+        ListBuilder createListBuilder = EvtatorScreensKt.createListBuilder();
         // Locale.ROOT keeps the uppercase provider name the same whatever the device language is.
         String upperCase = appServiceDefinition.provider.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -130,7 +130,7 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
 
         String lifetimeText;
         if (serviceSnapshot != null) {
-            JumpSegmentList createListBuilder2 = EvtatorScreensKt.createListBuilder();
+            ListBuilder createListBuilder2 = EvtatorScreensKt.createListBuilder();
             long callCount = serviceSnapshot.networkCallCount;
             // The singular form is used only for exactly one. Zero calls reads "0 CALLS".
             createListBuilder2.add(callCount + " " + (callCount == 1L ? "CALL" : "CALLS"));

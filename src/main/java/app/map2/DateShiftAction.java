@@ -10,10 +10,10 @@ import java.time.LocalDate;
 public final class DateShiftAction implements H4.a {
     public final int kind;
     public final LocalDate date;
-    public final H4.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final LocalDate limit;
 
-    public DateShiftAction(LocalDate localDate, H4.c_2 function1, LocalDate localDate2, int i) {
+    public DateShiftAction(LocalDate localDate, kotlin.jvm.functions.Function1 function1, LocalDate localDate2, int i) {
         this.kind = i;
         date = localDate;
         onChange = function1;

@@ -44,7 +44,7 @@ public abstract class DayViewComponents {
         if ((flags & 9363) != 9362 || !composer.C()) {
             ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberActionCueConfirmHolder(composer);
             long accentColor = ActionCueTheme.accentColor(composer);
-            u4.n_2 circleIcon = AppIcons.circleIcon;
+            kotlin.Lazy circleIcon = AppIcons.circleIcon;
             androidx.compose.ui.graphics.vector.ImageVector iconV1 = AppIcons.getIconV1();
             StringBuilder sb = new StringBuilder();
             sb.append("OPEN ");

@@ -21,7 +21,7 @@ public abstract class DialogHelpers {
      * actionLabel and onClick feed the change bits: 256 or 128 for the label, 2048 or 1024 for
      * onClick.
      */
-    public static final void showInfoCard(String title, String body, String actionLabel, H4.c_2 onClick, O.q_2 composer, int i) {
+    public static final void showInfoCard(String title, String body, String actionLabel, kotlin.jvm.functions.Function1 onClick, O.q_2 composer, int i) {
         composer.Z(-708786709);
         int changedFlags = i
                 | (composer.f(actionLabel) ? 256 : 128)
@@ -92,7 +92,7 @@ public abstract class DialogHelpers {
                 composer.h0(nextValue);
             }
 
-            H4.c_2 onClickInner = (H4.c_2) nextValue;
+            kotlin.jvm.functions.Function1 onClickInner = (kotlin.jvm.functions.Function1) nextValue;
 
             composer.q(false);
 
@@ -121,7 +121,7 @@ public abstract class DialogHelpers {
      * Opens the wind editor as an overlay. The wind, gust and direction texts come from initial,
      * falling back to insight. The preview comes from initial only.
      */
-    public static final void showEditDialog(WindInput initial, WindInsight insight, H4.c_2 onSave, H4.a onDismiss, O.q_2 composer, int i) {
+    public static final void showEditDialog(WindInput initial, WindInsight insight, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onDismiss, O.q_2 composer, int i) {
         I4.l_2.e(initial, "initial");
         I4.l_2.e(onSave, "onSave");
         I4.l_2.e(onDismiss, "onDismiss");

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import memory.MemorySample;
 import kotlin.Unit;
-import w4.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -5,23 +5,23 @@ package app.map2;
  * and toString cover all fourteen in field order.
  */
 public final class IsoSceneMenuActions {
-    public final H4.a onToggleAltitudeScale;
-    public final H4.a onCycleGroundVisualMode;
-    public final H4.a onCycleTrackViz;
-    public final H4.a onCycleTerrainResolution;
-    public final H4.a onCycleTerrainHeightMode;
-    public final H4.a onCycleWaterDepthMode;
-    public final H4.a onCycleWaterSurfaceMode;
-    public final H4.a onCycleWaterColorMode;
-    public final H4.a onToggleGroundGrid;
-    public final H4.a onToggleSpot;
-    public final H4.a onToggleColorBySpeed;
-    public final H4.a onToggleWindMast;
-    public final H4.a onToggleTerrainLight;
-    public final H4.a onToggleTerrainAo;
+    public final kotlin.jvm.functions.Function0 onToggleAltitudeScale;
+    public final kotlin.jvm.functions.Function0 onCycleGroundVisualMode;
+    public final kotlin.jvm.functions.Function0 onCycleTrackViz;
+    public final kotlin.jvm.functions.Function0 onCycleTerrainResolution;
+    public final kotlin.jvm.functions.Function0 onCycleTerrainHeightMode;
+    public final kotlin.jvm.functions.Function0 onCycleWaterDepthMode;
+    public final kotlin.jvm.functions.Function0 onCycleWaterSurfaceMode;
+    public final kotlin.jvm.functions.Function0 onCycleWaterColorMode;
+    public final kotlin.jvm.functions.Function0 onToggleGroundGrid;
+    public final kotlin.jvm.functions.Function0 onToggleSpot;
+    public final kotlin.jvm.functions.Function0 onToggleColorBySpeed;
+    public final kotlin.jvm.functions.Function0 onToggleWindMast;
+    public final kotlin.jvm.functions.Function0 onToggleTerrainLight;
+    public final kotlin.jvm.functions.Function0 onToggleTerrainAo;
 
     // Bits 4..8192 of the mask leave the matching action unset.
-    public IsoSceneMenuActions(H4.a onCycleTrackViz, H4.a onCycleTerrainResolution, H4.a onCycleTerrainHeightMode, H4.a onCycleWaterDepthMode, H4.a onCycleWaterSurfaceMode, H4.a onCycleWaterColorMode, H4.a onToggleGroundGrid, H4.a onToggleSpot, H4.a onToggleColorBySpeed, H4.a onToggleWindMast, H4.a onToggleTerrainLight, H4.a onToggleTerrainAo, int mask) {
+    public IsoSceneMenuActions(kotlin.jvm.functions.Function0 onCycleTrackViz, kotlin.jvm.functions.Function0 onCycleTerrainResolution, kotlin.jvm.functions.Function0 onCycleTerrainHeightMode, kotlin.jvm.functions.Function0 onCycleWaterDepthMode, kotlin.jvm.functions.Function0 onCycleWaterSurfaceMode, kotlin.jvm.functions.Function0 onCycleWaterColorMode, kotlin.jvm.functions.Function0 onToggleGroundGrid, kotlin.jvm.functions.Function0 onToggleSpot, kotlin.jvm.functions.Function0 onToggleColorBySpeed, kotlin.jvm.functions.Function0 onToggleWindMast, kotlin.jvm.functions.Function0 onToggleTerrainLight, kotlin.jvm.functions.Function0 onToggleTerrainAo, int mask) {
         // This constructor always passes null for onToggleAltitudeScale and
         // onCycleGroundVisualMode. Mask bits 1 and 2 are never read. Example: mask 260 (4 + 256)
         // leaves onCycleTrackViz and onToggleGroundGrid null and keeps the other ten arguments.
@@ -31,7 +31,7 @@ public final class IsoSceneMenuActions {
     /**
      * Takes all fourteen callbacks in field order and stores them unchanged. Nulls are accepted.
      */
-    public IsoSceneMenuActions(H4.a onToggleAltitudeScale, H4.a onCycleGroundVisualMode, H4.a onCycleTrackViz, H4.a onCycleTerrainResolution, H4.a onCycleTerrainHeightMode, H4.a onCycleWaterDepthMode, H4.a onCycleWaterSurfaceMode, H4.a onCycleWaterColorMode, H4.a onToggleGroundGrid, H4.a onToggleSpot, H4.a onToggleColorBySpeed, H4.a onToggleWindMast, H4.a onToggleTerrainLight, H4.a onToggleTerrainAo) {
+    public IsoSceneMenuActions(kotlin.jvm.functions.Function0 onToggleAltitudeScale, kotlin.jvm.functions.Function0 onCycleGroundVisualMode, kotlin.jvm.functions.Function0 onCycleTrackViz, kotlin.jvm.functions.Function0 onCycleTerrainResolution, kotlin.jvm.functions.Function0 onCycleTerrainHeightMode, kotlin.jvm.functions.Function0 onCycleWaterDepthMode, kotlin.jvm.functions.Function0 onCycleWaterSurfaceMode, kotlin.jvm.functions.Function0 onCycleWaterColorMode, kotlin.jvm.functions.Function0 onToggleGroundGrid, kotlin.jvm.functions.Function0 onToggleSpot, kotlin.jvm.functions.Function0 onToggleColorBySpeed, kotlin.jvm.functions.Function0 onToggleWindMast, kotlin.jvm.functions.Function0 onToggleTerrainLight, kotlin.jvm.functions.Function0 onToggleTerrainAo) {
         this.onToggleAltitudeScale = onToggleAltitudeScale;
         this.onCycleGroundVisualMode = onCycleGroundVisualMode;
         this.onCycleTrackViz = onCycleTrackViz;
@@ -67,33 +67,33 @@ public final class IsoSceneMenuActions {
      * last. A new field must be added here and in equals at the same position.
      */
     public final int hashCode() {
-        H4.a toggleAltitudeScale = this.onToggleAltitudeScale;
+        kotlin.jvm.functions.Function0 toggleAltitudeScale = this.onToggleAltitudeScale;
         int hash1 = (toggleAltitudeScale == null ? 0 : toggleAltitudeScale.hashCode()) * 31;
-        H4.a cycleGroundVisualMode = this.onCycleGroundVisualMode;
+        kotlin.jvm.functions.Function0 cycleGroundVisualMode = this.onCycleGroundVisualMode;
         int hash2 = (hash1 + (cycleGroundVisualMode == null ? 0 : cycleGroundVisualMode.hashCode())) * 31;
-        H4.a cycleTrackViz = this.onCycleTrackViz;
+        kotlin.jvm.functions.Function0 cycleTrackViz = this.onCycleTrackViz;
         int hash3 = (hash2 + (cycleTrackViz == null ? 0 : cycleTrackViz.hashCode())) * 31;
-        H4.a cycleTerrainResolution = this.onCycleTerrainResolution;
+        kotlin.jvm.functions.Function0 cycleTerrainResolution = this.onCycleTerrainResolution;
         int hash4 = (hash3 + (cycleTerrainResolution == null ? 0 : cycleTerrainResolution.hashCode())) * 31;
-        H4.a cycleTerrainHeightMode = this.onCycleTerrainHeightMode;
+        kotlin.jvm.functions.Function0 cycleTerrainHeightMode = this.onCycleTerrainHeightMode;
         int hash5 = (hash4 + (cycleTerrainHeightMode == null ? 0 : cycleTerrainHeightMode.hashCode())) * 31;
-        H4.a cycleWaterDepthMode = this.onCycleWaterDepthMode;
+        kotlin.jvm.functions.Function0 cycleWaterDepthMode = this.onCycleWaterDepthMode;
         int hash6 = (hash5 + (cycleWaterDepthMode == null ? 0 : cycleWaterDepthMode.hashCode())) * 31;
-        H4.a cycleWaterSurfaceMode = this.onCycleWaterSurfaceMode;
+        kotlin.jvm.functions.Function0 cycleWaterSurfaceMode = this.onCycleWaterSurfaceMode;
         int hash7 = (hash6 + (cycleWaterSurfaceMode == null ? 0 : cycleWaterSurfaceMode.hashCode())) * 31;
-        H4.a cycleWaterColorMode = this.onCycleWaterColorMode;
+        kotlin.jvm.functions.Function0 cycleWaterColorMode = this.onCycleWaterColorMode;
         int hash8 = (hash7 + (cycleWaterColorMode == null ? 0 : cycleWaterColorMode.hashCode())) * 31;
-        H4.a toggleGroundGrid = this.onToggleGroundGrid;
+        kotlin.jvm.functions.Function0 toggleGroundGrid = this.onToggleGroundGrid;
         int hash9 = (hash8 + (toggleGroundGrid == null ? 0 : toggleGroundGrid.hashCode())) * 31;
-        H4.a toggleSpot = this.onToggleSpot;
+        kotlin.jvm.functions.Function0 toggleSpot = this.onToggleSpot;
         int hash10 = (hash9 + (toggleSpot == null ? 0 : toggleSpot.hashCode())) * 31;
-        H4.a toggleColorBySpeed = this.onToggleColorBySpeed;
+        kotlin.jvm.functions.Function0 toggleColorBySpeed = this.onToggleColorBySpeed;
         int hash11 = (hash10 + (toggleColorBySpeed == null ? 0 : toggleColorBySpeed.hashCode())) * 31;
-        H4.a toggleWindMast = this.onToggleWindMast;
+        kotlin.jvm.functions.Function0 toggleWindMast = this.onToggleWindMast;
         int hash12 = (hash11 + (toggleWindMast == null ? 0 : toggleWindMast.hashCode())) * 31;
-        H4.a toggleTerrainLight = this.onToggleTerrainLight;
+        kotlin.jvm.functions.Function0 toggleTerrainLight = this.onToggleTerrainLight;
         int hash13 = (hash12 + (toggleTerrainLight == null ? 0 : toggleTerrainLight.hashCode())) * 31;
-        H4.a toggleTerrainAo = this.onToggleTerrainAo;
+        kotlin.jvm.functions.Function0 toggleTerrainAo = this.onToggleTerrainAo;
         return hash13 + (toggleTerrainAo != null ? toggleTerrainAo.hashCode() : 0);
     }
 

@@ -51,7 +51,7 @@ public final class IsoSceneViewState
         TerrainLayerKind mode = this.groundVisualMode;
         I4.l_2.e(mode, "mode");
         TerrainLayerKind resolveMode = catalog.resolveMode(mode);
-        w4.b_2 modes = catalog.modes;
+        kotlin.collections.builders.ListBuilder modes = catalog.modes;
         // Mask 1 keeps the altitude scale. The index after the resolved mode is taken modulo
         // modes.c(), so the last entry wraps to index 0.
         return copy(this, null, (TerrainLayerKind)modes.get((modes.indexOf(resolveMode) + 1) % modes.c()), 1);

@@ -20,10 +20,10 @@ public final class ItemDispatchAction implements H4.a {
     public final Object a() {
         switch (kind) {
             case 0:
-                stores.shareReceived.i(item);
+                stores.shareReceived.invoke(item);
                 return u4.q_2.a;
             default:
-                stores.clearReceived.i(item.reportId);
+                stores.clearReceived.invoke(item.reportId);
                 return u4.q_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.map2;
 import java.util.ArrayList;
 
 import animation.LazyItemScope;
-import app.base.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.cards.SpecCards;
 import kotlin.jvm.functions.Function0;

@@ -36,8 +36,8 @@ public final class JumpDetailsContent implements H4.e_2 {
      */
     public JumpDetailsContent(jumps.JumpRecord source, boolean compact, history.JumpHistory data,
             units.DisplayUnits options, jumps.DateFormat extra, formatting.WindFormat model,
-            screen.WindowClass context, detail.ConfirmController confirm, H4.a primaryAction, PanelInsets insets,
-            H4.a secondaryAction) {
+            screen.WindowClass context, detail.ConfirmController confirm, kotlin.jvm.functions.Function0 primaryAction, PanelInsets insets,
+            kotlin.jvm.functions.Function0 secondaryAction) {
         this.variant = 1;
         this.source = source;
         this.compact = compact;
@@ -57,7 +57,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * with the two callbacks into a GridState at render time.
      */
     public JumpDetailsContent(ScreenHost source, state.ScreenState data, settings.Settings options, HostConfig extra,
-            H4.a primaryAction, H4.a secondaryAction, ActionRouter model, lock.LockState context,
+            kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, ActionRouter model, lock.LockState context,
             app.dial.home.HomeSession insets, preview.PreviewPort confirm, boolean compact) {
         this.variant = 2;
         this.source = source;
@@ -78,9 +78,9 @@ public final class JumpDetailsContent implements H4.e_2 {
      * secondaryAction is the optional delete callback, extra is the header callback, and source,
      * data and options go straight to the panel.
      */
-    public JumpDetailsContent(boolean compact, H4.a primaryAction, H4.a secondaryAction, detail.DetailModel model,
-            stats.SectionKind context, H4.a source, H4.a data, H4.a options, PanelInsets insets,
-            detail.ConfirmController confirm, H4.a extra) {
+    public JumpDetailsContent(boolean compact, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, detail.DetailModel model,
+            stats.SectionKind context, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 data, kotlin.jvm.functions.Function0 options, PanelInsets insets,
+            detail.ConfirmController confirm, kotlin.jvm.functions.Function0 extra) {
         this.variant = 0;
         this.compact = compact;
         this.primaryAction = primaryAction;
@@ -100,8 +100,8 @@ public final class JumpDetailsContent implements H4.e_2 {
      * when compact, and the remaining fields feed the jump grid otherwise.
      */
     public JumpDetailsContent(boolean compact, panel.PanelState primaryAction, List secondaryAction, Set source,
-            H4.c_2 data, jumps.DateFormat options, units.DisplayUnits extra, drag.DragController model,
-            H4.c_2 context, Haptics insets, screen.ScreenInfo confirm) {
+            kotlin.jvm.functions.Function1 data, jumps.DateFormat options, units.DisplayUnits extra, drag.DragController model,
+            kotlin.jvm.functions.Function1 context, Haptics insets, screen.ScreenInfo confirm) {
         this.variant = 3;
         this.compact = compact;
         this.primaryAction = primaryAction;
@@ -116,7 +116,7 @@ public final class JumpDetailsContent implements H4.e_2 {
         this.confirm = confirm;
     }
 
-    @Override // H4.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object composerObject, Object changedObject) {
         // Variant 0 comes from the DetailModel constructor, 1 from the JumpRecord constructor, 2
         // from the ScreenHost constructor, and 3 from the PanelState constructor, which falls to
@@ -158,7 +158,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                                 ((screen.ScreenInfo) composer.k(screen.ScreenLocals.screenInfo)).windowClass);
                         List actions = v4.u_2.d;
                         boolean compact = this.compact;
-                        H4.a onSelectTab = (H4.a) primaryAction;
+                        kotlin.jvm.functions.Function0 onSelectTab = (kotlin.jvm.functions.Function0) primaryAction;
                         // noActions keeps the list that actions started with, read before the
                         // compact branch swaps in the show-3d action. It is what follows when
                         // there is no delete callback.
@@ -171,7 +171,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         } else {
                             noActions = actions;
                         }
-                        H4.a onDelete = (H4.a) secondaryAction;
+                        kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) secondaryAction;
                         List deleteActions;
                         // Delete is offered only when a callback was supplied. Its confirm text
                         // differs from case 1's, because this one also deletes the replay.
@@ -186,7 +186,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         // followed by the same choice.
                         ArrayList allActions = v4.m_2.E0(actions, deleteActions == null ? noActions : deleteActions);
                         panel.PanelState resolved = detail.DetailScreens.panel((detail.DetailModel) model,
-                                (stats.SectionKind) context, (H4.a) source, (H4.a) data, (H4.a) options, allActions,
+                                (stats.SectionKind) context, (kotlin.jvm.functions.Function0) source, (kotlin.jvm.functions.Function0) data, (kotlin.jvm.functions.Function0) options, allActions,
                                 layoutMode);
                         androidx.compose.ui.Modifier panelModifier;
                         if (compact) {
@@ -225,7 +225,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a.p(
                                     boxScope.a(modifierRoot, contentAlignment), 18);
-                            jumps.HeaderBar.show("JUMP DETAILS", null, (H4.a) extra, headerModifier, composer, 6, 2);
+                            jumps.HeaderBar.show("JUMP DETAILS", null, (kotlin.jvm.functions.Function0) extra, headerModifier, composer, 6, 2);
                             DetailsTab current = DetailsTab.DETAILS;
                             composer.X(470260727);
                             // DefaultActions(9) is built and stored only when the value read back
@@ -236,7 +236,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                                 remembered = new screen.DefaultActions(9);
                                 composer.h0(remembered);
                             }
-                            H4.a tabAction = (H4.a) remembered;
+                            kotlin.jvm.functions.Function0 tabAction = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             List tabList = ViewMenus.tabs(current, onSelectTab, tabAction);
                             app.terrain.ScreensKt.tabBar(new weather.MenuSection(tabList),
@@ -289,7 +289,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             formatting.WindFormat windFormat = (formatting.WindFormat) model;
                             // Rows are added in this fixed order, and only for fields that are
                             // non-null, so a missing value leaves no gap or empty row.
-                            w4.b_2 statBuilder = p0.e_2.C();
+                            kotlin.collections.builders.ListBuilder statBuilder = p0.e_2.C();
                             replay.FlightEventType altitudeType = replay.FlightEventType.ALTITUDE;
                             Number exitAltitude = jump.exitAltitude;
                             if (exitAltitude != null) {
@@ -354,7 +354,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                                 String text = displayUnits.distance(distanceFromHomeM.floatValue()).text();
                                 statBuilder.add(new replay.ReplayDetailRow(text, "OFFSET FROM HOME", trackType));
                             }
-                            w4.b_2 builtStats = p0.e_2.z(statBuilder);
+                            kotlin.collections.builders.ListBuilder builtStats = p0.e_2.z(statBuilder);
                             List statItems = builtStats;
                             // Placeholder row when the jump has no recorded stats.
                             if (builtStats.isEmpty()) {
@@ -400,7 +400,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             // Layout mode comes from the passed WindowClass here. Case 0 reads it
                             // through the composer from ScreenLocals.screenInfo instead.
                             detail.LayoutMode layoutMode = detail.DetailScreens.layoutMode((screen.WindowClass) context);
-                            H4.a onDelete = (H4.a) primaryAction;
+                            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) primaryAction;
                             // onDelete is passed through without a check, so this variant always
                             // builds a delete action.
                             panel.PanelState resolved = detail.DetailScreens.panel(detailModel, sessionKind, null, null, null,
@@ -442,7 +442,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             O.d_2.Y(x0.i_2.c, composer, modifier2);
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a.p(
                                     androidx.compose.foundation.layout.b_2.a.a(modifierRoot, contentAlignment), 18);
-                            jumps.HeaderBar.show("JUMP DETAILS", null, (H4.a) secondaryAction, headerModifier, composer, 6, 2);
+                            jumps.HeaderBar.show("JUMP DETAILS", null, (kotlin.jvm.functions.Function0) secondaryAction, headerModifier, composer, 6, 2);
                             composer.q(true);
                         }
                         composer.q(false);
@@ -462,8 +462,8 @@ public final class JumpDetailsContent implements H4.e_2 {
                         lock.LockState lockState = (lock.LockState) context;
                         app.dial.home.HomeSession homeSession = (app.dial.home.HomeSession) insets;
                         preview.PreviewPort previewPort = (preview.PreviewPort) confirm;
-                        H4.a onPrimary = (H4.a) primaryAction;
-                        H4.a onSecondary = (H4.a) secondaryAction;
+                        kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) primaryAction;
+                        kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondaryAction;
                         GridState gridState = new GridState(onPrimary, onSecondary, actionRouter, lockState, homeSession,
                                 previewPort);
                         // Editing is always off here, and only the compact flag varies between
@@ -526,8 +526,8 @@ public final class JumpDetailsContent implements H4.e_2 {
                             screen.ScreenInfo screenInfo = (screen.ScreenInfo) confirm;
                             Haptics haptics = (Haptics) insets;
                             drag.DragController dragController = (drag.DragController) model;
-                            H4.c_2 onDrop = (H4.c_2) context;
-                            grid.JumpGrid.show((List) secondaryAction, (Set) source, (H4.c_2) data, (jumps.DateFormat) options,
+                            kotlin.jvm.functions.Function1 onDrop = (kotlin.jvm.functions.Function1) context;
+                            grid.JumpGrid.show((List) secondaryAction, (Set) source, (kotlin.jvm.functions.Function1) data, (jumps.DateFormat) options,
                                     (units.DisplayUnits) extra, dragController, onDrop, haptics, screenInfo.metrics,
                                     composer, 0);
                             composer.q(false);

@@ -20,10 +20,10 @@ import app.ui.LambdaContent;
 import app.ui.ScreenContent;
 import actions.StateCallback;
 import actions.StateToggle;
-import base.Lazy;
+import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.Unit;
-import builders.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import callbacks.StateUpdateLambda;
 import app.cue.AppIcons;
 import app.cue.CircleLayouts;
@@ -652,7 +652,7 @@ public final class JumpLogContent implements Function2 {
                             float paddingStart = design.paddingStart;
                             float paddingEnd = design.paddingEnd;
                             ListConfig config = new ListConfig(style, spacing, leadingCount, 0.0F, paddingStart, paddingEnd, paddingTop, paddingBottom, 20);
-                            JumpSegmentList items = ComposeHelpers.newListBuilder();
+                            ListBuilder items = ComposeHelpers.newListBuilder();
                             List visibleDays = shownDays;
                             // Item order is: title, preview when placed before days, tag filter
                             // row, then each day's header followed by its rows, with the preview
@@ -712,7 +712,7 @@ public final class JumpLogContent implements Function2 {
                                 dayIndex = nextIndex;
                             }
                             composer.end(false);
-                            JumpSegmentList builtItems = ComposeHelpers.buildList(items);
+                            ListBuilder builtItems = ComposeHelpers.buildList(items);
                             ListModel model = new ListModel(config, builtItems);
                             composer.end(false);
                             // No bottom inset is passed in compact mode. Otherwise the inset is

@@ -6,11 +6,11 @@ import java.util.List;
 public final class ListItemsContent implements H4.e_2 {
     public final int $$changed;
     public final List $items;
-    public final H4.f_2 $itemContent;
-    public final H4.a $onItemClick;
+    public final kotlin.jvm.functions.Function3 $itemContent;
+    public final kotlin.jvm.functions.Function0 $onItemClick;
     public final int variant;
 
-    public ListItemsContent(List list, H4.a onItemClick, H4.f_2 itemContent, int changed, int variant) {
+    public ListItemsContent(List list, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function3 itemContent, int changed, int variant) {
         this.variant = variant;
         this.$items = list;
         this.$onItemClick = onItemClick;

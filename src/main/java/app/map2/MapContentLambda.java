@@ -59,7 +59,7 @@ public final class MapContentLambda implements H4.e_2 {
                         cached = new StateCollector(mapUiState, altimeterSurfaceSpec, null);
                         composer.h0(cached);
                     }
-                    H4.e_2 stateCollector = (H4.e_2) cached;
+                    kotlin.jvm.functions.Function2 stateCollector = (kotlin.jvm.functions.Function2) cached;
                     composer.q(false);
                     androidx.compose.ui.Modifier pointerModifier = r0.u_2.b(background, hudVisible, cornerRadius, stateCollector);
                     composer.X(1986028831);
@@ -69,7 +69,7 @@ public final class MapContentLambda implements H4.e_2 {
                         cached2 = new DispatchLambda(mapUiState, 20, altimeterSurfaceSpec);
                         composer.h0(cached2);
                     }
-                    H4.c_2 onZoomFactor = (H4.c_2) cached2;
+                    kotlin.jvm.functions.Function1 onZoomFactor = (kotlin.jvm.functions.Function1) cached2;
                     composer.q(false);
                     I4.l_2.e(pointerModifier, "<this>");
                     I4.l_2.e(onZoomFactor, "onZoomFactor");
@@ -88,7 +88,7 @@ public final class MapContentLambda implements H4.e_2 {
                         cached4 = new StoreShutdownContinuation(focusRequester, null);
                         composer.h0(cached4);
                     }
-                    H4.e_2 requestFocus = (H4.e_2) cached4;
+                    kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) cached4;
                     composer.q(false);
                     // Keyed on unit, a constant, so the focus request is not restarted by later
                     // recompositions.
@@ -102,7 +102,7 @@ public final class MapContentLambda implements H4.e_2 {
                         cached5 = new StateSetter(zoomFactorState, 8);
                         composer.h0(cached5);
                     }
-                    H4.c_2 onRotary = (H4.c_2) cached5;
+                    kotlin.jvm.functions.Function1 onRotary = (kotlin.jvm.functions.Function1) cached5;
                     composer.q(false);
                     androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a.a(androidx.compose.ui.input.rotary.a.a(pointerModifier,
                             onRotary), focusRequester), true);

@@ -5,7 +5,7 @@ import app.atmos.DataSourceKind;
 import app.atmos.PowerProduct;
 import app.atmos.SkyViewKt;
 import base.CircleIcon;
-import builders.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;
 import kotlin.jvm.functions.Function2;
@@ -214,7 +214,7 @@ public abstract class MapLayerSettings {
      */
     public static final String overlayLabel(PowerProduct product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        JumpSegmentList labels = EvtatorScreensKt.createListBuilder();
+        ListBuilder labels = EvtatorScreensKt.createListBuilder();
         DataSourceKind kind = DataSourceKind.RASTER_BASE;
         List sources = product.sources;
         if (sources.contains(kind)) {

@@ -24,7 +24,7 @@ public final class MapModeToggle implements kotlin.jvm.functions.Function0 {
         // The new mode is reported before its mode list, so listeners see both in that order.
         this.$onModeChange.i(layer);
         Object modes = v4.m_2.o0(app.terrain.ScreensKt.modesFor(layer));
-        this.$onModeListChange.i(modes);
+        this.$onModeListChange.invoke(modes);
         return kotlin.Unit.INSTANCE;
     }
 }

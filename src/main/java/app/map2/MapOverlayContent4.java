@@ -73,7 +73,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                         composer.h0(onDismiss);
                     }
                     composer.q(false);
-                    EvtatorScreens.runButton(toggled, currentValue, (H4.c_2) onValueChange, (H4.a) onConfirm, (H4.a) onDismiss, composer, 28032);
+                    EvtatorScreens.runButton(toggled, currentValue, (kotlin.jvm.functions.Function1) onValueChange, (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, composer, 28032);
                 }
                 return u4.q_2.a;
             }
@@ -130,7 +130,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                     composer.q(false);
                     // third goes to both rotaryScroll and the list, so both get the same J1.w_2
                     // object.
-                    F1.a.k(scrollModifier, (J1.w_2) this.third, contentPadding, verticalArrangement, null, false, null, null, null, (H4.c_2) content, composer, 196608, 0, 3528);
+                    F1.a.k(scrollModifier, (J1.w_2) this.third, contentPadding, verticalArrangement, null, false, null, null, null, (kotlin.jvm.functions.Function1) content, composer, 196608, 0, 3528);
                 } else {
                     composer.S();
                 }

@@ -3,7 +3,7 @@ package app.map2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import canvas.CanvasDrawContext;
 import com.google.android.gms.internal.wearable.P_2;
 import kotlin.Pair;

@@ -42,12 +42,12 @@ public final class MapPlacesContent implements H4.e_2 {
     public final DrariRoState cameraState;
     public final boolean loading;
     public final WorldReliefGrid reliefGrid;
-    public final H4.a onTopBarAction;
+    public final kotlin.jvm.functions.Function0 onTopBarAction;
     public final O.d0_2 viewportState;
     public final WorldLand worldLand;
-    public final H4.c_2 onPlaceSelected;
+    public final kotlin.jvm.functions.Function1 onPlaceSelected;
     public final WorldReliefGrid worldGrid;
-    public final H4.c_2 onPlaceLongPress;
+    public final kotlin.jvm.functions.Function1 onPlaceLongPress;
     public final O.d0_2 listState;
     public final kotlinx.coroutines.internal.ContextScope scope;
     public final O.d0_2 overlayState;
@@ -55,15 +55,15 @@ public final class MapPlacesContent implements H4.e_2 {
     public final IsoFineLook fineLook;
     public final O.d0_2 controlsExpanded;
     public final SurfaceVisualLayoutPolicy layoutPolicy;
-    public final H4.e_2 onTogglePin;
+    public final kotlin.jvm.functions.Function2 onTogglePin;
     public final O.d0_2 renameDialogState;
 
     public MapPlacesContent(androidx.compose.ui.Modifier modifier, C.d_2 pagerState, boolean compact, JumpSite selectedSite, List places,
             DrariRo camera, DrariRoState cameraState, boolean loading, WorldReliefGrid reliefGrid,
-            H4.a onTopBarAction, O.d0_2 viewportState, WorldLand worldLand, H4.c_2 onPlaceSelected,
-            WorldReliefGrid worldGrid, H4.c_2 onPlaceLongPress, O.d0_2 listState, kotlinx.coroutines.internal.ContextScope scope,
+            kotlin.jvm.functions.Function0 onTopBarAction, O.d0_2 viewportState, WorldLand worldLand, kotlin.jvm.functions.Function1 onPlaceSelected,
+            WorldReliefGrid worldGrid, kotlin.jvm.functions.Function1 onPlaceLongPress, O.d0_2 listState, kotlinx.coroutines.internal.ContextScope scope,
             O.d0_2 overlayState, ActionCueConfirmHolder cueHolder, IsoFineLook fineLook, O.d0_2 controlsExpanded,
-            SurfaceVisualLayoutPolicy layoutPolicy, H4.e_2 onTogglePin, O.d0_2 renameDialogState) {
+            SurfaceVisualLayoutPolicy layoutPolicy, kotlin.jvm.functions.Function2 onTogglePin, O.d0_2 renameDialogState) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.compact = compact;
@@ -159,11 +159,11 @@ public final class MapPlacesContent implements H4.e_2 {
             kotlinx.coroutines.internal.ContextScope coroutineScope = scope;
             List placeList = places;
             WorldLand land = worldLand;
-            H4.c_2 selectPlace = onPlaceSelected;
+            kotlin.jvm.functions.Function1 selectPlace = onPlaceSelected;
             WorldReliefGrid loadedWorldGrid = worldGrid;
             WorldReliefGrid grid = reliefGrid;
             DrariRo drariRo = camera;
-            H4.c_2 longPressPlace = onPlaceLongPress;
+            kotlin.jvm.functions.Function1 longPressPlace = onPlaceLongPress;
             O.d0_2 list = listState;
             O.d0_2 overlay = overlayState;
             i1.j_2.m(pager, fillMaxSize, null, null, 0.0F, null, null, userScrollEnabled, null, null,
@@ -270,7 +270,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     advance = new JumpPlacesAction(1, pager, coroutineScope);
                     composer.h0(advance);
                 }
-                H4.a onAdvance = (H4.a) (I4.j_2) advance;
+                kotlin.jvm.functions.Function0 onAdvance = (kotlin.jvm.functions.Function0) (I4.j_2) advance;
                 composer.q(false);
                 ActionCueConfirmHolder cue = this.cueHolder;
                 // The page label doubles as the tap target that moves the pager on, with press
@@ -323,7 +323,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     switchPage = new JumpPlacesAction(2, pager, coroutineScope);
                     composer.h0(switchPage);
                 }
-                H4.a onSwitch = (H4.a) (I4.j_2) switchPage;
+                kotlin.jvm.functions.Function0 onSwitch = (kotlin.jvm.functions.Function0) (I4.j_2) switchPage;
                 composer.q(false);
                 PlacesPage page = (PlacesPage) pages.get(pager.j());
                 int pageCount = pages.c();
@@ -347,7 +347,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         step = new IsoViewStepAction(cameraControls, viewport);
                         composer.h0(step);
                     }
-                    H4.c_2 onStep = (H4.c_2) (I4.j_2) step;
+                    kotlin.jvm.functions.Function1 onStep = (kotlin.jvm.functions.Function1) (I4.j_2) step;
                     composer.q(false);
                     composer.X(-688380078);
                     boolean cycleInvalid = composer.f(cameraControls);
@@ -357,7 +357,7 @@ public final class MapPlacesContent implements H4.e_2 {
                                 "cycleControl()V", 0, 27);
                         composer.h0(cycle);
                     }
-                    H4.a onCycle = (H4.a) (I4.j_2) cycle;
+                    kotlin.jvm.functions.Function0 onCycle = (kotlin.jvm.functions.Function0) (I4.j_2) cycle;
                     composer.q(false);
                     composer.X(-688377518);
                     boolean toggleInvalid = composer.f(expanded) | composer.f(cameraControls);
@@ -366,7 +366,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         toggle = new TaskRunner(cameraControls, 28, expanded);
                         composer.h0(toggle);
                     }
-                    H4.a onToggle = (H4.a) toggle;
+                    kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
                     composer.q(false);
                     composer.X(-688370458);
                     boolean viewportChanged = composer.f(viewport);
@@ -379,7 +379,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         reset = new StateUpdater(policy, cameraControls, viewport, 1);
                         composer.h0(reset);
                     }
-                    H4.a onReset = (H4.a) (I4.j_2) reset;
+                    kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) (I4.j_2) reset;
                     composer.q(false);
                     pageSource = pager;
                     IsoControlPanel.show(axis, status, expandedValue, fineActive, onStep, onCycle, onToggle, onReset,
@@ -404,7 +404,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         : PlaceActionsPlacement.NONE).ordinal();
                 a0.g_2 bottomCenter = a0.b_2.j;
                 boolean pinned = site.pinned;
-                H4.e_2 togglePin = this.onTogglePin;
+                kotlin.jvm.functions.Function2 togglePin = this.onTogglePin;
                 O.d0_2 renameState = renameDialogState;
                 // Ordinal 0 draws two circle buttons in the bottom corners, ordinal 1 a
                 // bottom-centred row of buttons, and ordinal 2 nothing. Any other value throws,
@@ -437,7 +437,7 @@ public final class MapPlacesContent implements H4.e_2 {
                             com.google.android.gms.internal.wearable.P_2.t(rowHash, composer, rowHash, setHash);
                         }
                         O.d_2.Y(setModifier, composer, rowMaterialized);
-                        u4.n_2 icons = AppIcons.lazyIcons;
+                        kotlin.Lazy icons = AppIcons.lazyIcons;
                         androidx.compose.ui.graphics.vector.ImageVector renameIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV2.getValue();
                         String renameLabel = "Rename ".concat(site.displayName());
                         composer.X(825575497);
@@ -448,7 +448,7 @@ public final class MapPlacesContent implements H4.e_2 {
                             openRename = new StateToggle(renameState, 2);
                             composer.h0(openRename);
                         }
-                        H4.a onRename = (H4.a) openRename;
+                        kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) openRename;
                         composer.q(false);
                         AppUtils2.drawActionButton(renameIcon, renameLabel, "RENAME", onRename, false, null, composer,
                                 3456, 240);
@@ -464,7 +464,7 @@ public final class MapPlacesContent implements H4.e_2 {
                             pinAction = new ToggleAction(togglePin, site, 1);
                             composer.h0(pinAction);
                         }
-                        H4.a onPin = (H4.a) pinAction;
+                        kotlin.jvm.functions.Function0 onPin = (kotlin.jvm.functions.Function0) pinAction;
                         composer.q(false);
                         AppUtils2.drawActionButton(pinIcon, pinLabel, pinText, onPin, false, null, composer, 0, 240);
                         composer.q(true);
@@ -472,7 +472,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     }
                 } else {
                     composer.X(135862575);
-                    u4.n_2 icons = AppIcons.lazyIcons;
+                    kotlin.Lazy icons = AppIcons.lazyIcons;
                     androidx.compose.ui.graphics.vector.ImageVector renameIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV2.getValue();
                     String renameLabel = "Rename ".concat(site.displayName());
                     // Both circle buttons share this size, icon size and inset, so they stay the
@@ -490,7 +490,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         openRename = new StateToggle(renameState, 1);
                         composer.h0(openRename);
                     }
-                    H4.a onRename = (H4.a) openRename;
+                    kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) openRename;
                     composer.q(false);
                     CircleControls.circleButton(renameIcon, renameLabel, "RENAME", onRename, renameModifier, false,
                             false, 0, false, null, 0L, buttonSize, iconSize, 0.0F, null, null, null, composer, 3456,
@@ -509,7 +509,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         pinAction = new ToggleAction(togglePin, site, 0);
                         composer.h0(pinAction);
                     }
-                    H4.a onPin = (H4.a) pinAction;
+                    kotlin.jvm.functions.Function0 onPin = (kotlin.jvm.functions.Function0) pinAction;
                     composer.q(false);
                     CircleControls.circleButton(pinIcon, pinLabel, pinText, onPin, pinModifier, false, false, 0,
                             false, null, 0L, buttonSize, iconSize, 0.0F, null, null, null, composer, 0, 432, 124896);

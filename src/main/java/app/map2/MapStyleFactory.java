@@ -19,7 +19,7 @@ public abstract class MapStyleFactory {
 
    public static final ReplayGroundVisualCatalog buildStyle(PowerProduct contract) {
       I4.l_2.e(contract, "contract");
-      w4.b_2 layers = EvtatorScreensKt.createListBuilder();
+      kotlin.collections.builders.ListBuilder layers = EvtatorScreensKt.createListBuilder();
       List dataSources = contract.dataSources;
       if (dataSources.contains(DataSourceKind.RASTER_BASE)) {
          layers.add(TerrainLayerKind.IMAGERY);

@@ -21,11 +21,11 @@ public final class MapUiState {
     public final float autoFitPadding;
     public final boolean isAnimated;
     public final boolean isCompact;
-    public final H4.a onZoomIn;
-    public final H4.a onZoomOut;
-    public final H4.c_2 onZoomChange;
-    public final H4.a onEnterAutoFitZoom;
-    public final H4.e_2 onApplyAutoFitZoom;
+    public final kotlin.jvm.functions.Function0 onZoomIn;
+    public final kotlin.jvm.functions.Function0 onZoomOut;
+    public final kotlin.jvm.functions.Function1 onZoomChange;
+    public final kotlin.jvm.functions.Function0 onEnterAutoFitZoom;
+    public final kotlin.jvm.functions.Function2 onApplyAutoFitZoom;
     public final O.d0_2 selectedSite;
     public final O.d0_2 hoveredSite;
     public final O.d0_2 focusedStation;
@@ -64,11 +64,11 @@ public final class MapUiState {
     public final MapSurfacePlan surfacePlan;
     public final boolean isVisible;
     public final A0.b_2 shape;
-    public final H4.a onRecenterAndLock;
+    public final kotlin.jvm.functions.Function0 onRecenterAndLock;
     public final O.d0_2 headerAlpha;
     public final O.d0_2 footerAlpha;
     public final O.d0_2 cornerAlpha;
-    public final w4.b_2 edgeButtons;
+    public final kotlin.collections.builders.ListBuilder edgeButtons;
     public final List extraItems;
 
     /**
@@ -76,7 +76,7 @@ public final class MapUiState {
      * runs of O.d0_2 and boolean values. Swapping two of them still compiles, so keep call sites
      * in exactly this order.
      */
-    public MapUiState(MapExperiencePolicy mapModel, MapSurfacePresentation viewport, MapCenterSightPlan cameraState, MapScope scope, float topInset, float bottomInset, float startInset, float endInset, float autoFitPadding, boolean isAnimated, boolean isCompact, H4.a onZoomIn, H4.a onZoomOut, H4.c_2 onZoomChange, H4.a onEnterAutoFitZoom, H4.e_2 onApplyAutoFitZoom, O.d0_2 selectedSite, O.d0_2 hoveredSite, O.d0_2 focusedStation, O.d0_2 highlight, O.d0_2 pinnedSite, boolean isFullScreen, S0.b_2 density, float cornerRadius, O.d0_2 sheetOffset, O.d0_2 sheetHeight, MapViewportGeometry gestureState, GestureState markerStyle, ElapsedTimestampHolder routeOverlay, HudChromeState primaryPanel, HudChromeState secondaryPanel, float panelSpacing, MapFlightOverlayState cameraController, float bearing, boolean isRotating, float zoomStep, List syncableLandingTargets, List stationWindMarkers, O.d0_2 trackingState, SyncableLandingTarget tileSource, HudTopChromeStatus routeState, boolean isLocked, boolean isEditable, MapSurfacePlan surfacePlan, boolean isVisible, A0.b_2 shape, H4.a onRecenterAndLock, O.d0_2 headerAlpha, O.d0_2 footerAlpha, O.d0_2 cornerAlpha, w4.b_2 edgeButtons, List extraItems) {
+    public MapUiState(MapExperiencePolicy mapModel, MapSurfacePresentation viewport, MapCenterSightPlan cameraState, MapScope scope, float topInset, float bottomInset, float startInset, float endInset, float autoFitPadding, boolean isAnimated, boolean isCompact, kotlin.jvm.functions.Function0 onZoomIn, kotlin.jvm.functions.Function0 onZoomOut, kotlin.jvm.functions.Function1 onZoomChange, kotlin.jvm.functions.Function0 onEnterAutoFitZoom, kotlin.jvm.functions.Function2 onApplyAutoFitZoom, O.d0_2 selectedSite, O.d0_2 hoveredSite, O.d0_2 focusedStation, O.d0_2 highlight, O.d0_2 pinnedSite, boolean isFullScreen, S0.b_2 density, float cornerRadius, O.d0_2 sheetOffset, O.d0_2 sheetHeight, MapViewportGeometry gestureState, GestureState markerStyle, ElapsedTimestampHolder routeOverlay, HudChromeState primaryPanel, HudChromeState secondaryPanel, float panelSpacing, MapFlightOverlayState cameraController, float bearing, boolean isRotating, float zoomStep, List syncableLandingTargets, List stationWindMarkers, O.d0_2 trackingState, SyncableLandingTarget tileSource, HudTopChromeStatus routeState, boolean isLocked, boolean isEditable, MapSurfacePlan surfacePlan, boolean isVisible, A0.b_2 shape, kotlin.jvm.functions.Function0 onRecenterAndLock, O.d0_2 headerAlpha, O.d0_2 footerAlpha, O.d0_2 cornerAlpha, kotlin.collections.builders.ListBuilder edgeButtons, List extraItems) {
         // Only these ten arguments go through I4.l_2.e, each with its own parameter name, and all
         // of those calls run before any field is assigned. The other reference arguments,
         // extraItems included, are stored without that call.

@@ -229,7 +229,7 @@ public abstract class MetricUi {
      * One chip per SelectionEvent entry, in declaration order. Adding an enum constant adds a chip
      * and needs an iconKey and a label.
      */
-    public static final void showMetricSelector(SelectionEvent metric, H4.c_2 onSelect, O.q_2 composer, int changed) {
+    public static final void showMetricSelector(SelectionEvent metric, kotlin.jvm.functions.Function1 onSelect, O.q_2 composer, int changed) {
         composer.Z(1025493236);
         int dirty;
         if ((changed & 6) == 0) {
@@ -284,7 +284,7 @@ public abstract class MetricUi {
                     remembered = new H2_2(onSelect, 11, option);
                     composer.h0(remembered);
                 }
-                H4.a onClick = (H4.a) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.q(Clickables.feedbackClickable(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
@@ -350,7 +350,7 @@ public abstract class MetricUi {
      * compact drives the ON/OFF text and enabled drives clickability and tint. All five arguments
      * are compared on every call, ignoring any bits the caller preset in changed.
      */
-    public static final void showForecastZeroPreview(boolean compact, boolean enabled, Float hoursBefore, Float hoursAfter, H4.a onToggle, O.q_2 composer, int changed) {
+    public static final void showForecastZeroPreview(boolean compact, boolean enabled, Float hoursBefore, Float hoursAfter, kotlin.jvm.functions.Function0 onToggle, O.q_2 composer, int changed) {
         composer.Z(1938201840);
         if (((changed | (composer.g(compact) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.f(hoursBefore) ? 256 : 128) | (composer.f(hoursAfter) ? 2048 : 1024)
                 | (composer.h(onToggle) ? 16384 : 8192)) & 0x2493) == 9362 && composer.C()) {
@@ -427,7 +427,7 @@ public abstract class MetricUi {
         }
     }
 
-    public static final void showTimelineSlider(long startMillis, long endMillis, boolean enabled, H4.a onSelectNow, O.q_2 composer, int changed) {
+    public static final void showTimelineSlider(long startMillis, long endMillis, boolean enabled, kotlin.jvm.functions.Function0 onSelectNow, O.q_2 composer, int changed) {
         composer.Z(-548184545);
         int dirty;
         if ((changed & 6) == 0) {
@@ -473,7 +473,7 @@ public abstract class MetricUi {
         }
     }
 
-    public static final void showRefreshChip(WeatherSnapshot snapshot, long now, H4.a onRefresh, boolean compact, O.q_2 composer, int changed) {
+    public static final void showRefreshChip(WeatherSnapshot snapshot, long now, kotlin.jvm.functions.Function0 onRefresh, boolean compact, O.q_2 composer, int changed) {
         composer.Z(-276043037);
         // snapshot is always compared, whatever the caller put in the low bits of changed. A null
         // snapshot fails on the freshness read once the else branch runs.
@@ -529,7 +529,7 @@ public abstract class MetricUi {
             if (!compact) {
                 label = label + " \u00b7 " + snapshot.sourceName;
             }
-            u4.n_2 iconRegistry = IconKeys.registry;
+            kotlin.Lazy iconRegistry = IconKeys.registry;
             IconSpec icon = IconCatalog.iconFor(IconKeys.refresh(), tone);
             long fontSize = compact ? S2.u_2.y(7) : S2.u_2.y(11);
             float iconSize = compact ? (float) 8 : 12;

@@ -15,14 +15,14 @@ public final class MetricsActionInvoker implements H4.e_2 {
     public final Double longitude;
     public final List stations;
     public final CameraAxis axis;
-    public final H4.c_2 onSelect;
-    public final H4.a onRefresh;
-    public final H4.a onClose;
-    public final H4.c_2 onAxisChange;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onAxisChange;
     public final a0.l_2 modifier;
 
     public MetricsActionInvoker(CloudOverlayFrame frame, Double latitude, Double longitude, List stations,
-            CameraAxis axis, H4.c_2 onSelect, H4.a onRefresh, H4.a onClose, H4.c_2 onAxisChange,
+            CameraAxis axis, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onAxisChange,
             a0.l_2 modifier, int changed) {
         this.frame = frame;
         this.latitude = latitude;
@@ -42,9 +42,9 @@ public final class MetricsActionInvoker implements H4.e_2 {
         ((Integer) obj2).getClass();
         int flags = O.d_2.c0(9);
         CameraAxis axis = this.axis;
-        H4.c_2 onAxisChange = this.onAxisChange;
+        kotlin.jvm.functions.Function1 onAxisChange = this.onAxisChange;
         a0.l_2 modifier = this.modifier;
-        // onRefresh and onClose are both H4.a, and onSelect and onAxisChange are both H4.c_2.
+        // onRefresh and onClose are both kotlin.jvm.functions.Function0, and onSelect and onAxisChange are both kotlin.jvm.functions.Function1.
         // Their order must match StationList's parameters, because a swap still compiles.
         EvtatorScreensKt.StationList(this.frame, this.latitude, this.longitude, this.stations, axis, this.onSelect,
                 this.onRefresh, this.onClose, onAxisChange, modifier, composer, flags);

@@ -20,9 +20,9 @@ public final class ModalOverlayContent implements H4.f_2 {
     public final SkyWeatherInputs navigator;
     public final WeatherDetail mapState;
     public final SkyStatus panelState;
-    public final H4.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ModalOverlayContent(H4.a onDismiss, J1.w_2 shape, SkyWeatherInputs skyWeatherInputs, DisplayUnitPreferences displayUnitPreferences, WeatherDetail weatherDetail, SkyStatus skyStatus) {
+    public ModalOverlayContent(kotlin.jvm.functions.Function0 onDismiss, J1.w_2 shape, SkyWeatherInputs skyWeatherInputs, DisplayUnitPreferences displayUnitPreferences, WeatherDetail weatherDetail, SkyStatus skyStatus) {
         this.onDismiss = onDismiss;
         this.shape = shape;
         this.navigator = skyWeatherInputs;
@@ -114,7 +114,7 @@ public final class ModalOverlayContent implements H4.f_2 {
                 cached = new SwitchLambda(skyWeatherInputs, this.mapState, displayUnitPreferences, 14);
                 composer.h0(cached);
             }
-            H4.c_2 content = (H4.c_2) cached;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
             EvtatorComposables.RotaryScrollContainer(listModifier, this.shape, paddingValues, arrangement, null, false, null, centering, null, content, composer, 221184, 6, 2504);
             // This closes the column, so the back button is placed through the overlay scope.

@@ -8,15 +8,15 @@ import app.evtator.ui.EvtatorScreensKt;
 
 public final class ModeChangeHandler implements H4.c_2 {
     public final ControlAxis axis;
-    public final H4.e_2 onCameraInput;
+    public final kotlin.jvm.functions.Function2 onCameraInput;
     public final ReplayTimelineSpec timeline;
     public final O.d0_2 viewTransform;
     public final O.d0_2 playing;
     public final O.g0_2 position;
-    public final H4.c_2 onSeek;
+    public final kotlin.jvm.functions.Function1 onSeek;
 
-    public ModeChangeHandler(ControlAxis axis, H4.e_2 onCameraInput, ReplayTimelineSpec timeline,
-            O.d0_2 viewTransform, O.d0_2 playing, O.g0_2 position, H4.c_2 onSeek) {
+    public ModeChangeHandler(ControlAxis axis, kotlin.jvm.functions.Function2 onCameraInput, ReplayTimelineSpec timeline,
+            O.d0_2 viewTransform, O.d0_2 playing, O.g0_2 position, kotlin.jvm.functions.Function1 onSeek) {
         this.axis = axis;
         this.onCameraInput = onCameraInput;
         this.timeline = timeline;
@@ -40,7 +40,7 @@ public final class ModeChangeHandler implements H4.c_2 {
             O.d0_2 viewTransform = this.viewTransform;
             viewTransform.setValue(ChartComposablesKt.panTransform((ReplayViewTransform) viewTransform.getValue(), intValue));
         } else if (ordinal == 1) {
-            this.onCameraInput.h(CameraAxis2.ORBIT, integer);
+            this.onCameraInput.invoke(CameraAxis2.ORBIT, integer);
         } else if (ordinal != 2) {
             if (ordinal == 3) {
                 ReplayTimelineSpec timeline = this.timeline;
@@ -60,7 +60,7 @@ public final class ModeChangeHandler implements H4.c_2 {
                 throw new C1.c_2(0);
             }
         } else {
-            this.onCameraInput.h(CameraAxis2.TILT, integer);
+            this.onCameraInput.invoke(CameraAxis2.TILT, integer);
         }
         return u4.q_2.a;
     }

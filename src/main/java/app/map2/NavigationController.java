@@ -3,7 +3,7 @@ package app.map2;
 import I4.Intrinsics;
 import O.MutableState;
 import Y.SnapshotStateList;
-import app.collections.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;
 import app.pipeline.MapTrigger;
@@ -21,7 +21,7 @@ public final class NavigationController {
     public final MutableState mapDetailsVisible$delegate;
     public final MutableState panelVisible$delegate;
 
-    public NavigationController(JumpSegmentList jumpSegmentList, boolean z, boolean z2, boolean z3) {
+    public NavigationController(ListBuilder jumpSegmentList, boolean z, boolean z2, boolean z3) {
         SnapshotStateList<NavEntry> snapshotStateListMutableStateListOf = new SnapshotStateList<>();
         // An empty restored list starts from a single MAIN entry, so the stack always has a last
         // element for getCurrentEntry.

@@ -20,20 +20,20 @@ import java.util.List;
 public final class OrbitPagerContent implements H4.g_2 {
     public final List pages;
     public final WorldLand modifier;
-    public final H4.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final WorldReliefGrid titleStyle;
     public final WorldReliefGrid subtitleStyle;
     public final DrariRo chromeState;
     public final boolean interactive;
     public final O.d0_2 profileState;
-    public final H4.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final DrariRoState orbitController;
     public final O.d0_2 statusState;
     public final kotlinx.coroutines.internal.ContextScope listener;
     public final C.d_2 pagerState;
     public final O.d0_2 titleText;
 
-    public OrbitPagerContent(List list, WorldLand worldLand, H4.c_2 function1, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, DrariRo drariRo, boolean z, O.d0_2 mutableState, H4.c_2 function12, DrariRoState drariRoState, O.d0_2 mutableState2, kotlinx.coroutines.internal.ContextScope jobScope, C.d_2 pagerState, O.d0_2 mutableState3) {
+    public OrbitPagerContent(List list, WorldLand worldLand, kotlin.jvm.functions.Function1 function1, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, DrariRo drariRo, boolean z, O.d0_2 mutableState, kotlin.jvm.functions.Function1 function12, DrariRoState drariRoState, O.d0_2 mutableState2, kotlinx.coroutines.internal.ContextScope jobScope, C.d_2 pagerState, O.d0_2 mutableState3) {
         this.pages = list;
         this.modifier = worldLand;
         this.onAction = function1;
@@ -72,7 +72,7 @@ public final class OrbitPagerContent implements H4.g_2 {
                 titleSetter = new StateUpdaters(this.titleText, 29);
                 pagerPage.h0(titleSetter);
             }
-            H4.c_2 function1 = (H4.c_2) titleSetter;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) titleSetter;
             pagerPage.q(false);
             FlightUiHelpers.renderSiteMap(this.pages, this.modifier, currentValue, str, function1, this.onAction, null, pagerPage, 24640);
             pagerPage.q(false);
@@ -88,7 +88,7 @@ public final class OrbitPagerContent implements H4.g_2 {
                     focusAction = new FocusSiteAction(this.listener, this.titleText, this.statusState, this.pagerState);
                     pagerPage.h0(focusAction);
                 }
-                H4.c_2 obj3 = (H4.c_2) ((I4.j_2) focusAction);
+                kotlin.jvm.functions.Function1 obj3 = (kotlin.jvm.functions.Function1) ((I4.j_2) focusAction);
                 pagerPage.q(false);
                 SiteListSection.SiteList(this.pages, obj3, null, pagerPage, 0);
                 pagerPage.q(false);
@@ -113,7 +113,7 @@ public final class OrbitPagerContent implements H4.g_2 {
                 profileSetter = new StateSetter(this.profileState, 0);
                 pagerPage.h0(profileSetter);
             }
-            H4.c_2 tileRenderer = (H4.c_2) profileSetter;
+            kotlin.jvm.functions.Function1 tileRenderer = (kotlin.jvm.functions.Function1) profileSetter;
             pagerPage.q(false);
             pagerPage.X(-688520591);
             DrariRoState orbitController = this.orbitController;
@@ -126,7 +126,7 @@ public final class OrbitPagerContent implements H4.g_2 {
                 pagerPage.h0(dragAdapter);
                 poller = dragAdapter;
             }
-            H4.c_2 message = (H4.c_2) ((I4.j_2) poller);
+            kotlin.jvm.functions.Function1 message = (kotlin.jvm.functions.Function1) ((I4.j_2) poller);
             pagerPage.q(false);
             pagerPage.X(-688518543);
             // Same test as for the drag adapter, repeated for the settle reference.
@@ -137,7 +137,7 @@ public final class OrbitPagerContent implements H4.g_2 {
                 pagerPage.h0(settleFunction);
                 settleReference = settleFunction;
             }
-            H4.a settleAction = (H4.a) ((I4.j_2) settleReference);
+            kotlin.jvm.functions.Function0 settleAction = (kotlin.jvm.functions.Function0) ((I4.j_2) settleReference);
             pagerPage.q(false);
             pagerPage.X(-688516565);
             Object titleSetter = pagerPage.N();
@@ -147,10 +147,10 @@ public final class OrbitPagerContent implements H4.g_2 {
                 titleSetter = new StateSetter(this.titleText, 1);
                 pagerPage.h0(titleSetter);
             }
-            H4.c_2 title = (H4.c_2) titleSetter;
+            kotlin.jvm.functions.Function1 title = (kotlin.jvm.functions.Function1) titleSetter;
             pagerPage.q(false);
             DrariRo drariRo = this.chromeState;
-            H4.c_2 onNavigate = this.onNavigate;
+            kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
             // WorldBounds.WHOLE_WORLD is always passed, whatever the page or state.
             FlightUiHelpers.renderMapScreen(this.pages, this.modifier, this.titleStyle, this.subtitleStyle, titleText, drariRo, wholeWorld, isometricState, z, tileRenderer, onNavigate, message, settleAction, title, null, pagerPage, 4672);
             pagerPage.q(false);

@@ -13,7 +13,7 @@ public abstract class OverlayLabelDefaults {
         // the label text.
         Feature[] features = new Feature[3];
         Cue northCue = Cue.NORTH;
-        u4.n_2 iconCache = AppIcons.iconCache;
+        kotlin.Lazy iconCache = AppIcons.iconCache;
         androidx.compose.ui.graphics.vector.ImageVector northIcon = AppIcons.northIcon();
         Palette danger = Palette.DANGER;
         features[0] = new Feature(northCue, northIcon, danger, "N");

@@ -268,15 +268,15 @@ public abstract class OverlayLayoutsKt {
         // Line colouring uses segments whose last band extends to infinity, so any wind speed gets
         // a colour. The background bands below stop at the chart top instead.
         TimeSpan timeSpan = timeWindow(nowMs, compact);
-        w4.b_2 fullSegments = buildSegments(Float.POSITIVE_INFINITY, themeRamp);
+        kotlin.collections.builders.ListBuilder fullSegments = buildSegments(Float.POSITIVE_INFINITY, themeRamp);
         int segmentCount = v4.o.c0(fullSegments);
         ArrayList colorBands = new ArrayList<>(segmentCount);
         ListIterator segmentIterator = fullSegments.listIterator(0);
         while (segmentIterator.hasNext()) {
-            u4.o segment = (u4.o) segmentIterator.next();
-            float start = ((Number) segment.d).floatValue();
-            float end = ((Number) segment.e).floatValue();
-            long color = ((h0.s_2) segment.f).a;
+            kotlin.Triple segment = (kotlin.Triple) segmentIterator.next();
+            float start = ((Number) segment.getFirst()).floatValue();
+            float end = ((Number) segment.getSecond()).floatValue();
+            long color = ((h0.s_2) segment.getThird()).a;
             colorBands.add(new ChartLineColorBand(start, end, color));
         }
         Measurement[] windSeries = new Measurement[2];
@@ -301,15 +301,15 @@ public abstract class OverlayLayoutsKt {
         Number currentWindValue = currentWind;
         Number currentGustValue = currentGust;
         long cursor = f5.d_2.x(cursorMs, windowStart, windowEnd);
-        w4.b_2 rangeSegments = buildSegments(maxValue, themeRamp);
+        kotlin.collections.builders.ListBuilder rangeSegments = buildSegments(maxValue, themeRamp);
         int rangeSegmentCount = v4.o.c0(rangeSegments);
         ArrayList valueBands = new ArrayList<>(rangeSegmentCount);
         ListIterator rangeIterator = rangeSegments.listIterator(0);
         while (rangeIterator.hasNext()) {
-            u4.o segment = (u4.o) rangeIterator.next();
-            float start = ((Number) segment.d).floatValue();
-            float end = ((Number) segment.e).floatValue();
-            long color = ((h0.s_2) segment.f).a;
+            kotlin.Triple segment = (kotlin.Triple) rangeIterator.next();
+            float start = ((Number) segment.getFirst()).floatValue();
+            float end = ((Number) segment.getSecond()).floatValue();
+            long color = ((h0.s_2) segment.getThird()).a;
             valueBands.add(new ChartValueBand(start, end, 0.1F, color));
         }
         // The mean series takes its base colour from the first colour band.
@@ -379,8 +379,8 @@ public abstract class OverlayLayoutsKt {
      * maxValue when that is higher. Bands are expected in ascending upTo order, and no bands gives
      * an empty list.
      */
-    public static final w4.b_2 buildSegments(float maxValue, ThemeRamp themeRamp) {
-        w4.b_2 segments = p0.e_2.C();
+    public static final kotlin.collections.builders.ListBuilder buildSegments(float maxValue, ThemeRamp themeRamp) {
+        kotlin.collections.builders.ListBuilder segments = p0.e_2.C();
         List bands = themeRamp.bands;
         Iterator iterator = bands.iterator();
         float lower = 0.0F;
@@ -402,7 +402,7 @@ public abstract class OverlayLayoutsKt {
             // top. With an infinite maxValue it stays finite, for example 7.5 for the 5-10 band.
             long color = themeRamp.colorAt((lower + themeBand.upTo) / 2.0F);
             h0.s_2 colorValue = new h0.s_2(color);
-            segments.add(new u4.o(lowerValue, upperValue, colorValue));
+            segments.add(new kotlin.Triple(lowerValue, upperValue, colorValue));
             lower = themeBand.upTo;
             index = nextIndex;
         }

@@ -64,7 +64,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
      * Kind 1: state holds the back callback, textState the keyboard controller, onGesture the done
      * callback, uiState the text state and offset the focus requester.
      */
-    public PlaceNameContentLambda(boolean z, H4.a function0, y0.E0_2 keyboardController, H4.c_2 function1, O.d0_2 mutableState, f0.n_2 focusRequester) {
+    public PlaceNameContentLambda(boolean z, kotlin.jvm.functions.Function0 function0, y0.E0_2 keyboardController, kotlin.jvm.functions.Function1 function1, O.d0_2 mutableState, f0.n_2 focusRequester) {
         this.kind = 1;
         this.editing = z;
         this.state = function0;
@@ -109,7 +109,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached = new UpdateRangeLambda(mapUiState, widthDp, heightDp, null);
                         composer.h0(cached);
                     }
-                    H4.e_2 updateRange = (H4.e_2) cached;
+                    kotlin.jvm.functions.Function2 updateRange = (kotlin.jvm.functions.Function2) cached;
                     composer.q(false);
                     O.d_2.g(width, height, updateRange, composer);
                     Boolean isCompact = mapUiState.isCompact;
@@ -126,7 +126,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached2 = new SinkRateReporter(mapUiState, altimeterSurfaceSpec, minDp, null);
                         composer.h0(cached2);
                     }
-                    H4.e_2 sinkRateReporter = (H4.e_2) cached2;
+                    kotlin.jvm.functions.Function2 sinkRateReporter = (kotlin.jvm.functions.Function2) cached2;
                     composer.q(false);
                     O.d_2.h(isCompact, scaleKey, minSize, sinkRateReporter, composer);
                     LocationFix locationFix = altimeterUiState.location;
@@ -212,7 +212,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached4 = new FlagPulse(revealed, null);
                         composer.h0(cached4);
                     }
-                    H4.e_2 flagPulse = (H4.e_2) cached4;
+                    kotlin.jvm.functions.Function2 flagPulse = (kotlin.jvm.functions.Function2) cached4;
                     composer.q(false);
                     // Restarts the reveal whenever the layer version, aircraft flag or map style changes.
                     O.d_2.i(keys, flagPulse, composer);
@@ -262,7 +262,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached5 = new ToggleFlagAction(mapUiState, 0);
                         composer.h0(cached5);
                     }
-                    H4.a onAnyGesture = (H4.a) cached5;
+                    kotlin.jvm.functions.Function0 onAnyGesture = (kotlin.jvm.functions.Function0) cached5;
                     composer.q(false);
                     composer.X(-586716859);
                     boolean invalid4 = composer.h(mapUiState);
@@ -271,7 +271,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached6 = new TargetSelectionHandler(mapUiState, 0);
                         composer.h0(cached6);
                     }
-                    H4.c_2 onPinchZoom = (H4.c_2) cached6;
+                    kotlin.jvm.functions.Function1 onPinchZoom = (kotlin.jvm.functions.Function1) cached6;
                     composer.q(false);
                     composer.X(-586709821);
                     boolean invalid5 = composer.h(mapUiState);
@@ -280,7 +280,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached7 = new ComposeDispatchLambda(8, mapUiState);
                         composer.h0(cached7);
                     }
-                    H4.e_2 onPan = (H4.e_2) cached7;
+                    kotlin.jvm.functions.Function2 onPan = (kotlin.jvm.functions.Function2) cached7;
                     composer.q(false);
                     composer.X(-586701631);
                     boolean invalid6 = composer.h(mapUiState);
@@ -289,7 +289,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached8 = new TargetSelectionHandler(mapUiState, 1);
                         composer.h0(cached8);
                     }
-                    H4.c_2 onTap = (H4.c_2) cached8;
+                    kotlin.jvm.functions.Function1 onTap = (kotlin.jvm.functions.Function1) cached8;
                     composer.q(false);
                     int gestureFlags = GestureFlags.defaultFlags;
                     Modifier fillElement = androidx.compose.foundation.layout.a.c;
@@ -339,8 +339,8 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     composer.q(false);
                     TileGridSnapshot tileGridSnapshot = TileGridSnapshot.EMPTY;
                     VectorGridSnapshot vectorGridSnapshot = VectorGridSnapshot.EMPTY;
-                    H4.a onCancelTileFetch = altimeterSurfaceSpec.onCancelTileFetch;
-                    H4.a onCancelVectorFetch = altimeterSurfaceSpec.onCancelVectorFetch;
+                    kotlin.jvm.functions.Function0 onCancelTileFetch = altimeterSurfaceSpec.onCancelTileFetch;
+                    kotlin.jvm.functions.Function0 onCancelVectorFetch = altimeterSurfaceSpec.onCancelVectorFetch;
                     app.flight3.C_2.b(mapStyle, altimeterSurfaceSpec.tileGrid, altimeterSurfaceSpec.vectorGrid, onCancelTileFetch, onCancelVectorFetch, composer, 576);
                     // Overlays use the second spec/state pair, which may differ from the one
                     // driving the surface above.
@@ -393,7 +393,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     composer.X(-1841285180);
                     y0.E0_2 keyboardController = (y0.E0_2) this.textState;
                     boolean invalid = composer.f(keyboardController);
-                    H4.c_2 function1 = (H4.c_2) this.onGesture;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onGesture;
                     boolean invalidAll = invalid | composer.f(function1) | composer.f(mutableState);
                     Object cached = composer.N();
                     // Rebuilt when the keyboard controller, the done callback or the text state
@@ -402,7 +402,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached = new SwitchLambda(keyboardController, function1, mutableState, 12);
                         composer.h0(cached);
                     }
-                    H4.c_2 onDone = (H4.c_2) cached;
+                    kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) cached;
                     composer.q(false);
                     F.c0_2 keyboardActions = new F.c0_2(onDone, 62);
                     float topPadding = 10;
@@ -417,7 +417,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         cached2 = new StateSetter(mutableState, 2);
                         composer.h0(cached2);
                     }
-                    H4.c_2 onValueChange = (H4.c_2) cached2;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cached2;
                     composer.q(false);
                     F.m_2.a(str, onValueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, composer, 102236160,
                             65048);
@@ -433,14 +433,14 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         composer.X(-628530797);
                         androidx.compose.ui.Modifier modifierT = androidx.compose.foundation.layout.a.t(boxScope.align(modifier, a0.b_2.k), 0.0F, 0.0F, 0.0F, 12,
                                 7);
-                        BackButtonDefaults.button(0, (H4.a) this.state, composer, modifierT);
+                        BackButtonDefaults.button(0, (kotlin.jvm.functions.Function0) this.state, composer, modifierT);
                         composer.q(false);
                     } else {
                         composer.X(-628348610);
-                        u4.n_2 backIconHolder = AppIcons.backIconHolder;
+                        kotlin.Lazy backIconHolder = AppIcons.backIconHolder;
                         androidx.compose.ui.graphics.vector.ImageVector backIcon = AppIcons.backIcon();
                         androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.a.p(boxScope.align(modifier, a0.b_2.d), 18);
-                        AppUtils2.iconButton(backIcon, "Back", "BACK", (H4.a) this.state, false, modifierP, composer, 432, 112);
+                        AppUtils2.iconButton(backIcon, "Back", "BACK", (kotlin.jvm.functions.Function0) this.state, false, modifierP, composer, 432, 112);
                         composer.q(false);
                     }
                 }

@@ -7,11 +7,11 @@ import replay.CameraAxis;
  */
 public final class PlaceSwitchAction implements H4.a {
     public final int variant;
-    public final H4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final B4.a axes;
     public final CameraAxis current;
 
-    public PlaceSwitchAction(H4.c_2 function1, B4.a entries, CameraAxis cameraAxis, int i) {
+    public PlaceSwitchAction(kotlin.jvm.functions.Function1 function1, B4.a entries, CameraAxis cameraAxis, int i) {
         this.variant = i;
         this.onSelect = function1;
         this.axes = entries;
@@ -29,14 +29,14 @@ public final class PlaceSwitchAction implements H4.a {
                 int next = this.current.ordinal() + 1;
                 B4.a entries = this.axes;
                 Object selected = entries.get(next % entries.c());
-                this.onSelect.i(selected);
+                this.onSelect.invoke(selected);
                 return u4.q_2.a;
             }
             default: {
                 int next = this.current.ordinal() + 1;
                 B4.a entries = this.axes;
                 Object selected = entries.get(next % entries.c());
-                this.onSelect.i(selected);
+                this.onSelect.invoke(selected);
                 return u4.q_2.a;
             }
         }

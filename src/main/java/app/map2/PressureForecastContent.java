@@ -14,12 +14,12 @@ public final class PressureForecastContent implements H4.e_2 {
     public final Float pressure;
     public final ChartSeries modifier;
     public final WeatherInsightModel pressureData;
-    public final H4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final long primaryColor;
     public final long secondaryColor;
     public final boolean showPressure;
 
-    public PressureForecastContent(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, ChartSeries series, H4.c_2 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
+    public PressureForecastContent(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, ChartSeries series, kotlin.jvm.functions.Function1 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
         this.theme = weatherChartValues;
         this.pressureData = weatherInsightModel;
         this.modifier = series;
@@ -46,7 +46,7 @@ public final class PressureForecastContent implements H4.e_2 {
             MetricUi.showMetricValues(selectionEvent, this.theme, false, null, f, composer, 390, 8);
             androidx.compose.ui.Modifier altitudeMarker = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 154);
             ChartSeries series = this.modifier;
-            H4.c_2 function1 = this.onClick;
+            kotlin.jvm.functions.Function1 function1 = this.onClick;
             AppUtils.seriesChart(series, altitudeMarker, function1, composer, 56);
             composer.X(-102145007);
             // The bitwise or makes both change checks run every time, where || would stop after
@@ -59,7 +59,7 @@ public final class PressureForecastContent implements H4.e_2 {
                 remembered = new EmitLongAction(function1, this.secondaryColor, 2);
                 composer.h0(remembered);
             }
-            H4.a onSlide = (H4.a) remembered;
+            kotlin.jvm.functions.Function0 onSlide = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             MetricUi.showTimelineSlider(this.primaryColor, this.secondaryColor, false, onSlide, composer, 384);
             MetricUi.showLabeledPair("MEASURED BARO", h0.s_2.c, "FORECAST · DASHED", OverlayLayoutsKt.lineColor, composer, 3510);

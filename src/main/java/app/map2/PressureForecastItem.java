@@ -12,12 +12,12 @@ public final class PressureForecastItem implements H4.f_2 {
     public final Float pressure;
     public final ChartSeries modifier;
     public final WeatherInsightModel pressureData;
-    public final H4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final long primaryColor;
     public final long secondaryColor;
     public final boolean showPressure;
 
-    public PressureForecastItem(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, ChartSeries series, H4.c_2 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
+    public PressureForecastItem(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, ChartSeries series, kotlin.jvm.functions.Function1 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
         this.theme = weatherChartValues;
         this.pressureData = weatherInsightModel;
         this.modifier = series;

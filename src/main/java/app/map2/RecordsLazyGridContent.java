@@ -17,12 +17,12 @@ public final class RecordsLazyGridContent implements H4.c_2 {
     public final MeasurementStandard theme;
     public final List records;
     public final RecordFilter filter;
-    public final H4.c_2 onFilterChange;
+    public final kotlin.jvm.functions.Function1 onFilterChange;
     public final RecordsSurfaceDesign design;
     public final Set expandedIds;
-    public final H4.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public RecordsLazyGridContent(List list, RecordFilter recordFilter, H4.c_2 function1, RecordsSurfaceDesign recordsSurfaceDesign, Set set, H4.c_2 function12, MeasurementStandard measurementStandard, DisplayUnitPreferences displayUnitPreferences) {
+    public RecordsLazyGridContent(List list, RecordFilter recordFilter, kotlin.jvm.functions.Function1 function1, RecordsSurfaceDesign recordsSurfaceDesign, Set set, kotlin.jvm.functions.Function1 function12, MeasurementStandard measurementStandard, DisplayUnitPreferences displayUnitPreferences) {
         this.records = list;
         this.filter = recordFilter;
         this.onFilterChange = function1;

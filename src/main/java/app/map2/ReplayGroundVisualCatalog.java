@@ -10,9 +10,9 @@ import replay.TerrainLayerKind;
  */
 public final class ReplayGroundVisualCatalog {
     public final TerrainLayerKind fallbackMode;
-    public final w4.b_2 modes;
+    public final kotlin.collections.builders.ListBuilder modes;
 
-    public ReplayGroundVisualCatalog(w4.b_2 modes) {
+    public ReplayGroundVisualCatalog(kotlin.collections.builders.ListBuilder modes) {
         Intrinsics.checkNotNullParameter(modes, "modes");
         this.modes = modes;
         // All three requirements throw IllegalArgumentException with the same message, so the

@@ -38,7 +38,7 @@ public final class ResetViewAction2 extends I4.j_2 implements kotlin.jvm.functio
         // onReset run.
         IsoSceneViewState isoSceneViewState = (IsoSceneViewState) viewState.getValue();
         viewState.setValue(IsoSceneViewState.copy(isoSceneViewState, P3.ReplayToggle.TRUE, null, 2));
-        this.$onReset.a();
+        this.$onReset.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

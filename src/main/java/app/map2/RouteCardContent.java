@@ -18,7 +18,7 @@ public final class RouteCardContent implements H4.e_2 {
     public final Object items;
     public final u4.c_2 callback;
 
-    public RouteCardContent(HudChromeState hudChromeState, ElapsedTimestampHolder elapsedTimestampHolder, List list, boolean z, H4.c_2 function1, int i, int i2) {
+    public RouteCardContent(HudChromeState hudChromeState, ElapsedTimestampHolder elapsedTimestampHolder, List list, boolean z, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.state = hudChromeState;
         this.params = elapsedTimestampHolder;
@@ -27,7 +27,7 @@ public final class RouteCardContent implements H4.e_2 {
         this.callback = function1;
     }
 
-    public RouteCardContent(ResolvedTag resolvedTag, boolean z, TagEditSurfaceDesign tagEditSurfaceDesign, DisplayUnitPreferences displayUnitPreferences, H4.a function0, int i) {
+    public RouteCardContent(ResolvedTag resolvedTag, boolean z, TagEditSurfaceDesign tagEditSurfaceDesign, DisplayUnitPreferences displayUnitPreferences, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 3;
         this.state = resolvedTag;
         this.enabled = z;
@@ -51,19 +51,19 @@ public final class RouteCardContent implements H4.e_2 {
                 O.q_2 composer = (O.q_2) obj;
                 ((Number) obj2).intValue();
                 i = O.d_2.c0(7);
-                MapControls.drawHoldControls((HudChromeState) this.state, (ElapsedTimestampHolder) obj5, (List) obj4, this.enabled, (H4.c_2) obj3, composer, i);
+                MapControls.drawHoldControls((HudChromeState) this.state, (ElapsedTimestampHolder) obj5, (List) obj4, this.enabled, (kotlin.jvm.functions.Function1) obj3, composer, i);
                 return u4.q_2.a;
             case 1:
                 O.q_2 composer2 = (O.q_2) obj;
                 ((Number) obj2).intValue();
                 i = O.d_2.c0(7);
-                MapControls.drawHoldControls((HudChromeState) this.state, (ElapsedTimestampHolder) obj5, (List) obj4, this.enabled, (H4.c_2) obj3, composer2, i);
+                MapControls.drawHoldControls((HudChromeState) this.state, (ElapsedTimestampHolder) obj5, (List) obj4, this.enabled, (kotlin.jvm.functions.Function1) obj3, composer2, i);
                 return u4.q_2.a;
             case 2:
                 O.q_2 composer3 = (O.q_2) obj;
                 ((Number) obj2).intValue();
                 i = O.d_2.c0(7);
-                MapControls.drawHoldControls((HudChromeState) this.state, (ElapsedTimestampHolder) obj5, (List) obj4, this.enabled, (H4.c_2) obj3, composer3, i);
+                MapControls.drawHoldControls((HudChromeState) this.state, (ElapsedTimestampHolder) obj5, (List) obj4, this.enabled, (kotlin.jvm.functions.Function1) obj3, composer3, i);
                 return u4.q_2.a;
             default:
                 O.q_2 composer4 = (O.q_2) obj;
@@ -71,7 +71,7 @@ public final class RouteCardContent implements H4.e_2 {
                 // The card call gets its own fixed argument, 1, unlike the 7 used for the hold
                 // controls.
                 i = O.d_2.c0(1);
-                WeatherScreens.LandingDetailCard((ResolvedTag) this.state, this.enabled, (TagEditSurfaceDesign) obj5, (DisplayUnitPreferences) obj4, (H4.a) obj3, composer4, i);
+                WeatherScreens.LandingDetailCard((ResolvedTag) this.state, this.enabled, (TagEditSurfaceDesign) obj5, (DisplayUnitPreferences) obj4, (kotlin.jvm.functions.Function0) obj3, composer4, i);
                 return u4.q_2.a;
         }
     }

@@ -23,35 +23,35 @@ public final class ScreenActionInvoker implements H4.e_2 {
     public final ReplayAltitudeBands altitudeBands;
     public final List points;
     public final ReplayGroundContext groundContext;
-    public final H4.a onDismiss;
-    public final H4.c_2 onSelect;
-    public final H4.c_2 onToggle;
-    public final H4.e_2 onDrag;
-    public final H4.e_2 onRotate;
-    public final H4.a onPlay;
-    public final H4.a onPause;
-    public final H4.c_2 onSeek;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onToggle;
+    public final kotlin.jvm.functions.Function2 onDrag;
+    public final kotlin.jvm.functions.Function2 onRotate;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onPause;
+    public final kotlin.jvm.functions.Function1 onSeek;
     public final float progress;
-    public final H4.c_2 onSpeedChange;
-    public final H4.a onMenu;
+    public final kotlin.jvm.functions.Function1 onSpeedChange;
+    public final kotlin.jvm.functions.Function0 onMenu;
     public final boolean menuVisible;
-    public final H4.a onOpenSettings;
-    public final H4.a onCloseSettings;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onCloseSettings;
     public final IsoScenePreferences scenePreferences;
     public final IsoSceneMenuActions menuActions;
     public final ControlAxis controlAxis;
-    public final H4.c_2 onControlAxisChange;
+    public final kotlin.jvm.functions.Function1 onControlAxisChange;
     public final Boolean terrainVisible;
-    public final H4.a onToggleTerrain;
+    public final kotlin.jvm.functions.Function0 onToggleTerrain;
     public final List layers;
     public final ReplaySunGlyph sunGlyph;
     public final List labels;
-    public final H4.a onNext;
-    public final H4.a onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
     public final List segments;
     public final boolean compact;
-    public final H4.a onZoomIn;
-    public final H4.a onZoomOut;
+    public final kotlin.jvm.functions.Function0 onZoomIn;
+    public final kotlin.jvm.functions.Function0 onZoomOut;
     public final TerrainLayerKind terrainLayerKind;
     public final int changed;
     public final int changed1;
@@ -59,8 +59,8 @@ public final class ScreenActionInvoker implements H4.e_2 {
     public final int changed3;
 
     /**
-     * Parameter order mirrors ReplayScreen. Many neighbours share a type: several H4.a and H4.c_2
-     * callbacks, two H4.e_2, three Lists and two ReplayGeometry. Swapping two of them still
+     * Parameter order mirrors ReplayScreen. Many neighbours share a type: several kotlin.jvm.functions.Function0 and kotlin.jvm.functions.Function1
+     * callbacks, two kotlin.jvm.functions.Function2, three Lists and two ReplayGeometry. Swapping two of them still
      * compiles but silently wires the wrong handler or data.
      */
     public ScreenActionInvoker(
@@ -71,35 +71,35 @@ public final class ScreenActionInvoker implements H4.e_2 {
             ReplayAltitudeBands altitudeBands,
             List points,
             ReplayGroundContext groundContext,
-            H4.a onDismiss,
-            H4.c_2 onSelect,
-            H4.c_2 onToggle,
-            H4.e_2 onDrag,
-            H4.e_2 onRotate,
-            H4.a onPlay,
-            H4.a onPause,
-            H4.c_2 onSeek,
+            kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onToggle,
+            kotlin.jvm.functions.Function2 onDrag,
+            kotlin.jvm.functions.Function2 onRotate,
+            kotlin.jvm.functions.Function0 onPlay,
+            kotlin.jvm.functions.Function0 onPause,
+            kotlin.jvm.functions.Function1 onSeek,
             float progress,
-            H4.c_2 onSpeedChange,
-            H4.a onMenu,
+            kotlin.jvm.functions.Function1 onSpeedChange,
+            kotlin.jvm.functions.Function0 onMenu,
             boolean menuVisible,
-            H4.a onOpenSettings,
-            H4.a onCloseSettings,
+            kotlin.jvm.functions.Function0 onOpenSettings,
+            kotlin.jvm.functions.Function0 onCloseSettings,
             IsoScenePreferences scenePreferences,
             IsoSceneMenuActions menuActions,
             ControlAxis controlAxis,
-            H4.c_2 onControlAxisChange,
+            kotlin.jvm.functions.Function1 onControlAxisChange,
             Boolean terrainVisible,
-            H4.a onToggleTerrain,
+            kotlin.jvm.functions.Function0 onToggleTerrain,
             List layers,
             ReplaySunGlyph sunGlyph,
             List labels,
-            H4.a onNext,
-            H4.a onPrevious,
+            kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function0 onPrevious,
             List segments,
             boolean compact,
-            H4.a onZoomIn,
-            H4.a onZoomOut,
+            kotlin.jvm.functions.Function0 onZoomIn,
+            kotlin.jvm.functions.Function0 onZoomOut,
             TerrainLayerKind terrainLayerKind,
             int changed,
             int changed1,
@@ -172,7 +172,7 @@ public final class ScreenActionInvoker implements H4.e_2 {
                 IsoScenePreferences scenePreferences = this.scenePreferences;
                 IsoSceneMenuActions menuActions = this.menuActions;
                 ControlAxis controlAxis = this.controlAxis;
-                H4.a onZoomOut = this.onZoomOut;
+                kotlin.jvm.functions.Function0 onZoomOut = this.onZoomOut;
                 TerrainLayerKind terrainLayerKind = this.terrainLayerKind;
                 // Arguments follow constructor order exactly, with the composer and then the four
                 // flag words at the end.
@@ -234,8 +234,8 @@ public final class ScreenActionInvoker implements H4.e_2 {
                 IsoScenePreferences scenePreferences = this.scenePreferences;
                 IsoSceneMenuActions menuActions = this.menuActions;
                 ControlAxis controlAxis = this.controlAxis;
-                H4.c_2 onControlAxisChange = this.onControlAxisChange;
-                H4.a onZoomOut = this.onZoomOut;
+                kotlin.jvm.functions.Function1 onControlAxisChange = this.onControlAxisChange;
+                kotlin.jvm.functions.Function0 onZoomOut = this.onZoomOut;
                 TerrainLayerKind terrainLayerKind = this.terrainLayerKind;
                 EvtatorScreensKt.ReplayScreen(
                         geometry,

@@ -5,19 +5,19 @@ package app.map2;
  * branch.
  */
 public final class ScreenScaffoldContent implements H4.e_2 {
-    public final H4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final HudChromeState state;
     public final ElapsedTimestampHolder params;
     public final float threshold;
     public final boolean enabled;
     public final boolean expanded;
-    public final H4.a onFirst;
-    public final H4.a onSecond;
-    public final H4.a onThird;
-    public final H4.a onFourth;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
+    public final kotlin.jvm.functions.Function0 onThird;
+    public final kotlin.jvm.functions.Function0 onFourth;
     public final int kind;
 
-    public ScreenScaffoldContent(HudChromeState hudChromeState, ElapsedTimestampHolder elapsedTimestampHolder, float f, boolean z, boolean z2, H4.a function0, H4.a function02, H4.a function03, H4.a function04, H4.c_2 function1, int i, int i2) {
+    public ScreenScaffoldContent(HudChromeState hudChromeState, ElapsedTimestampHolder elapsedTimestampHolder, float f, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.state = hudChromeState;
         this.params = elapsedTimestampHolder;

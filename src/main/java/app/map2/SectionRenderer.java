@@ -4,10 +4,10 @@ public final class SectionRenderer implements H4.e_2 {
     public final long startMillis;
     public final long endMillis;
     public final boolean enabled;
-    public final H4.a onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final int changedFlags;
 
-    public SectionRenderer(long startTimeMs, long endTimeMs, boolean enabled, H4.a callback, int idx) {
+    public SectionRenderer(long startTimeMs, long endTimeMs, boolean enabled, kotlin.jvm.functions.Function0 callback, int idx) {
         this.startMillis = startTimeMs;
         this.endMillis = endTimeMs;
         this.enabled = enabled;
@@ -22,7 +22,7 @@ public final class SectionRenderer implements H4.e_2 {
         // Bit 0 is always set on the stored flags before conversion.
         int changed = O.d_2.c0(this.changedFlags | 1);
         boolean active = this.enabled;
-        H4.a callback = this.onDone;
+        kotlin.jvm.functions.Function0 callback = this.onDone;
         // Passes the millisecond range, the enabled flag and the callback through unchanged.
         MetricUi.showTimelineSlider(this.startMillis, this.endMillis, active, callback, composer, changed);
         return u4.q_2.a;

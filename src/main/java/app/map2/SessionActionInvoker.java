@@ -23,13 +23,13 @@ public final class SessionActionInvoker implements H4.e_2 {
     public final Object context;
     public final Object state;
     public final Object option;
-    public final H4.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final Object content;
     public final Object trailing;
 
     /**
-     * content and trailing are loosely typed here. Variant 0 reads content as H4.e_2 and variant 1
-     * reads it as H4.c_2, so a mismatch only shows up as a ClassCastException when h runs. changed
+     * content and trailing are loosely typed here. Variant 0 reads content as kotlin.jvm.functions.Function2 and variant 1
+     * reads it as kotlin.jvm.functions.Function1, so a mismatch only shows up as a ClassCastException when h runs. changed
      * is not kept.
      */
     public SessionActionInvoker(
@@ -37,7 +37,7 @@ public final class SessionActionInvoker implements H4.e_2 {
             Object context,
             Object state,
             Object option,
-            H4.c_2 onChange,
+            kotlin.jvm.functions.Function1 onChange,
             u4.c_2 content,
             androidx.compose.ui.Modifier trailing,
             int changed,
@@ -59,11 +59,11 @@ public final class SessionActionInvoker implements H4.e_2 {
     public SessionActionInvoker(
             List subject,
             Set context,
-            H4.c_2 onChange,
-            H4.a state,
+            kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 state,
             MeasurementStandard option,
             RecordsSettings content,
-            H4.c_2 trailing,
+            kotlin.jvm.functions.Function1 trailing,
             int changed) {
         this.variant = 2;
         this.subject = subject;
@@ -84,13 +84,13 @@ public final class SessionActionInvoker implements H4.e_2 {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = O.d_2.c0(1797121);
-                H4.e_2 sceneContent = (H4.e_2) this.content;
+                kotlin.jvm.functions.Function2 sceneContent = (kotlin.jvm.functions.Function2) this.content;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.trailing;
                 EvtatorScreensKt.WeatherOverlay(
                         (WeatherScene) this.subject,
                         (DrariRo) this.context,
                         (ReplayViewTransform) this.state,
-                        (H4.e_2) this.option,
+                        (kotlin.jvm.functions.Function2) this.option,
                         this.onChange,
                         sceneContent,
                         modifier,
@@ -101,7 +101,7 @@ public final class SessionActionInvoker implements H4.e_2 {
                 O.q_2 composer2 = (O.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = O.d_2.c0(24641);
-                H4.c_2 onSelect = (H4.c_2) this.content;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.content;
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.trailing;
                 FlightUiHelpers.renderSiteMap(
                         (List) this.subject,
@@ -121,12 +121,12 @@ public final class SessionActionInvoker implements H4.e_2 {
                 ((Integer) obj2).getClass();
                 int flags3 = O.d_2.c0(1);
                 RecordsSettings settings = (RecordsSettings) this.content;
-                H4.c_2 onRecordAction = (H4.c_2) this.trailing;
+                kotlin.jvm.functions.Function1 onRecordAction = (kotlin.jvm.functions.Function1) this.trailing;
                 AtmosScreenKt.RecordsList(
                         (List) this.subject,
                         (Set) this.context,
                         this.onChange,
-                        (H4.a) this.state,
+                        (kotlin.jvm.functions.Function0) this.state,
                         (MeasurementStandard) this.option,
                         settings,
                         onRecordAction,

@@ -66,7 +66,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         boolean isPlaying = this.playing;
         AltimeterUiState altitudeState = altitudeConfig;
         AltitudeAudioSettings audio = profile.altitudeAudio;
-        w4.b_2 items = EvtatorScreensKt.createListBuilder();
+        kotlin.collections.builders.ListBuilder items = EvtatorScreensKt.createListBuilder();
         String cuesLabel = app.flight3.C_2.p(audio.altitudeCues);
         B4.a bands = CueMode.ENTRIES;
         int size = v4.o.c0(bands);

@@ -108,7 +108,7 @@ public final class SettingsItemsCoroutine extends SuspendLambda implements Funct
                 // Enabled follows the stored override only, so rows can show live-derived values
                 // while the toggle reads off.
                 boolean enabled = state.wind != null;
-                u4.n_2 cache = AppIcons.cache;
+                kotlin.Lazy cache = AppIcons.cache;
                 RowSpec overrideRow = SkyViewKt.toggleItem("wind-override-enabled", "OVERRIDE", enabled, AppIcons.getWindOverrideIcon(), new ForecastLambda(state, effective, liveGust, this.context, 2), "ON replaces current wind. OFF immediately restores live weather.");
                 WindModel windModel = windOverride.wind;
                 // Each adjustable row gets two NudgeAction instances; the indices 0 to 5 run in
@@ -127,7 +127,7 @@ public final class SettingsItemsCoroutine extends SuspendLambda implements Funct
                 PowerSettings power = (PowerSettings) this.stateInput;
                 DiagnosticsSettings diagnostics = (DiagnosticsSettings) this.settingsInput;
                 boolean z = power.userGpsOff;
-                u4.n_2 cache = AppIcons.cache;
+                kotlin.Lazy cache = AppIcons.cache;
                 AltimeterMainViewModel altimeterMainViewModel = this.context;
                 androidx.compose.ui.graphics.vector.ImageVector gpsPowerIcon = AppIcons.getGpsPowerIcon();
                 // The switch shows on when the user has not turned GPS off.
@@ -146,7 +146,7 @@ public final class SettingsItemsCoroutine extends SuspendLambda implements Funct
                 while (modeIterator.hasNext()) {
                     arrayList.add(((GpsFilterMode) modeIterator.next()).name());
                 }
-                u4.n_2 iconCache = AppIcons.cache;
+                kotlin.Lazy iconCache = AppIcons.cache;
                 AltimeterMainViewModel viewModel = this.context;
                 androidx.compose.ui.graphics.vector.ImageVector gpsFilterIcon = AppIcons.getGpsFilterIcon();
                 RowSpec gpsFilterRow = SkyViewKt.createSelectorItem("gps-filter", "GPS FILTER", name, arrayList, gpsFilterIcon, null, null, new ViewModelAction(viewModel, 11), "How hard raw GPS fixes are smoothed before they reach speed and track.", 96);

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltitudeNoiseCalibrationState;
-import app.base.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;

@@ -90,7 +90,7 @@ public final class SettingsMenuAction implements Function1 {
          // the row id and the source for the sensor flow.
          viewModel.watchSensor(skyKey);
          viewModel.watchSensor(SensorKeys.skySecondary);
-         u4.n_2 iconCache = AppIcons.cache;
+         kotlin.Lazy iconCache = AppIcons.cache;
          androidx.compose.ui.graphics.vector.ImageVector skyIcon = AppIcons.sky();
          V4.J_2 skyState = viewModel.skyState;
          MappedStateFlow skyValue = new MappedStateFlow(skyState, 6);

@@ -15,7 +15,7 @@ public abstract class SiteListSection {
     public static final float expandedWidth = 82;
     public static final float compactWidth = 64;
 
-    public static final void SiteList(List<JumpSite> sites, H4.c_2 onSelect, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
+    public static final void SiteList(List<JumpSite> sites, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         I4.l_2.e(sites, "sites");
         I4.l_2.e(onSelect, "onSelect");
         composer.Z(1821362365);
@@ -39,7 +39,7 @@ public abstract class SiteListSection {
                 // Locale.ROOT keeps the upper-cased title the same under every device locale.
                 String title = site.displayName().toUpperCase(Locale.ROOT);
                 I4.l_2.d(title, "toUpperCase(...)");
-                w4.b_2 summaryParts = p0.e_2.C();
+                kotlin.collections.builders.ListBuilder summaryParts = p0.e_2.C();
                 int visitCount = site.visitCount;
                 // Singular only for exactly 1. A count of 0 gives "0 JUMPS" and 1 gives "1 JUMP".
                 summaryParts.add(visitCount + " " + (visitCount == 1 ? "JUMP" : "JUMPS"));
@@ -62,7 +62,7 @@ public abstract class SiteListSection {
                 composer.h0(onItemSelected);
             }
             composer.q(false);
-            ComposeScreens.SurfacePanel(androidx.compose.foundation.layout.a.c, null, contentPadding, null, null, null, false, (H4.c_2) onItemSelected, composer, 0, 250);
+            ComposeScreens.SurfacePanel(androidx.compose.foundation.layout.a.c, null, contentPadding, null, null, null, false, (kotlin.jvm.functions.Function1) onItemSelected, composer, 0, 250);
             // This branch replaces the caller's modifier with a0.l_2.a. Only the skip branch above
             // keeps it, and whichever one is chosen goes to FloatSaver.
             appliedModifier = defaultModifier;

@@ -75,7 +75,7 @@ public final class StateSetter implements H4.c_2 {
                 // is mapped exponentially: a = 128 gives 2.0, a = 0 gives 1.0, a = -128 gives 0.5.
                 t0.c_2 event = (t0.c_2) obj;
                 I4.l_2.e(event, "event");
-                ((H4.c_2) mutableState.getValue()).i(Float.valueOf((float) Math.pow(2.0f, event.a / 128.0f)));
+                ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(Float.valueOf((float) Math.pow(2.0f, event.a / 128.0f)));
                 // TRUE reports the event as handled.
                 return Boolean.TRUE;
             case 9:

@@ -7,11 +7,11 @@ import model.TextItem;
  * at construction.
  */
 public final class StringCallbackAction implements H4.a {
-    public final H4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final TextItem item;
     public final int kind;
 
-    public StringCallbackAction(H4.c_2 function1, TextItem textItem, int i) {
+    public StringCallbackAction(kotlin.jvm.functions.Function1 function1, TextItem textItem, int i) {
         this.kind = i;
         this.callback = function1;
         this.item = textItem;
@@ -22,11 +22,11 @@ public final class StringCallbackAction implements H4.a {
         switch (this.kind) {
             case 0:
                 String value = this.item.content.value;
-                this.callback.i(value);
+                this.callback.invoke(value);
                 return u4.q_2.a;
             default:
                 String value2 = this.item.content.value;
-                this.callback.i(value2);
+                this.callback.invoke(value2);
                 return u4.q_2.a;
         }
     }

@@ -16,14 +16,14 @@ public final class TagEditRowComposable implements Function2 {
     public final boolean isSuggested;
     public final int maxLines;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
-    public final H4.c_2 shape;
+    public final kotlin.jvm.functions.Function1 shape;
     public final String text;
     public final int textStyleIndex;
     public final float width;
     public final Function0 onClick;
     public final Function0 onLongClick;
 
-    public TagEditRowComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String text, Function0 onClick, Function0 onLongClick, boolean isSelected, boolean isSuggested, boolean isEnabled, H4.c_2 shape, float elevation, float width, float height, int textStyleIndex, int maxLines) {
+    public TagEditRowComposable(androidx.compose.ui.graphics.vector.ImageVector icon, String text, Function0 onClick, Function0 onLongClick, boolean isSelected, boolean isSuggested, boolean isEnabled, kotlin.jvm.functions.Function1 shape, float elevation, float width, float height, int textStyleIndex, int maxLines) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;

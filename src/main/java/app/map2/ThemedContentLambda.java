@@ -12,7 +12,7 @@ public final class ThemedContentLambda implements H4.h {
         $contentFactory = contentFactory;
     }
 
-    @Override // H4.h
+    @Override // kotlin.jvm.functions.Function5
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Serializable obj5) {
         float value = ((Number) obj).floatValue();
         W1.ThemePalette theme = (W1.ThemePalette) obj2;

@@ -6,12 +6,12 @@ import app.ui.RailLabel;
 
 public final class TimerControlCard implements H4.f_2 {
     public final int $selectedDuration;
-    public final H4.c_2 $onDurationSelected;
-    public final H4.a $onStart;
-    public final H4.a $onStop;
+    public final kotlin.jvm.functions.Function1 $onDurationSelected;
+    public final kotlin.jvm.functions.Function0 $onStart;
+    public final kotlin.jvm.functions.Function0 $onStop;
     public final boolean $running;
 
-    public TimerControlCard(boolean running, H4.a onStop, H4.a onStart, int selectedDuration, H4.c_2 onDurationSelected) {
+    public TimerControlCard(boolean running, kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onStart, int selectedDuration, kotlin.jvm.functions.Function1 onDurationSelected) {
         this.$running = running;
         this.$onStop = onStop;
         this.$onStart = onStart;
@@ -81,7 +81,7 @@ public final class TimerControlCard implements H4.f_2 {
             boolean fiveSelected = selectedDuration == 5;
             androidx.compose.ui.Modifier fiveModifier = y.Q_2.a(modifierCompanion, 1.0f);
             composer.X(1391869847);
-            H4.c_2 onDurationSelected = this.$onDurationSelected;
+            kotlin.jvm.functions.Function1 onDurationSelected = this.$onDurationSelected;
             boolean fiveChanged = composer.f(onDurationSelected);
             Object fiveClick = composer.N();
             Object empty = O.m_2.a;
@@ -93,7 +93,7 @@ public final class TimerControlCard implements H4.f_2 {
                 fiveClick = new HomeSignalEmitter(onDurationSelected, 6);
                 composer.h0(fiveClick);
             }
-            H4.a onFiveClick = (H4.a) fiveClick;
+            kotlin.jvm.functions.Function0 onFiveClick = (kotlin.jvm.functions.Function0) fiveClick;
             composer.q(false);
             ChipStyles.FilterChip("5 MIN", onFiveClick, fiveModifier, z, fiveSelected, false, false, false, null, 0L, null, null, null, 0.0f, null, composer, 6, 0, 32736);
             boolean tenSelected = selectedDuration == 10;
@@ -105,7 +105,7 @@ public final class TimerControlCard implements H4.f_2 {
                 tenClick = new HomeSignalEmitter(onDurationSelected, 7);
                 composer.h0(tenClick);
             }
-            H4.a onTenClick = (H4.a) tenClick;
+            kotlin.jvm.functions.Function0 onTenClick = (kotlin.jvm.functions.Function0) tenClick;
             composer.q(false);
             ChipStyles.FilterChip("10 MIN", onTenClick, tenModifier, z, tenSelected, false, false, false, null, 0L, null, null, null, 0.0f, null, composer, 6, 0, 32736);
             composer.q(true);

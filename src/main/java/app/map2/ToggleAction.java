@@ -8,10 +8,10 @@ import app.airfield.JumpSite;
  */
 public final class ToggleAction implements H4.a {
     public final int variant;
-    public final H4.e_2 onToggle;
+    public final kotlin.jvm.functions.Function2 onToggle;
     public final JumpSite site;
 
-    public ToggleAction(H4.e_2 onToggle, JumpSite site, int variant) {
+    public ToggleAction(kotlin.jvm.functions.Function2 onToggle, JumpSite site, int variant) {
         this.variant = variant;
         this.onToggle = onToggle;
         this.site = site;
@@ -21,10 +21,10 @@ public final class ToggleAction implements H4.a {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.onToggle.h(this.site.id, Boolean.valueOf(!this.site.enabled));
+                this.onToggle.invoke(this.site.id, Boolean.valueOf(!this.site.enabled));
                 return u4.q_2.a;
             default:
-                this.onToggle.h(this.site.id, Boolean.valueOf(!this.site.enabled));
+                this.onToggle.invoke(this.site.id, Boolean.valueOf(!this.site.enabled));
                 return u4.q_2.a;
         }
     }

@@ -34,7 +34,7 @@ public abstract class ViewMenus {
      * follow, cutaway, cutaway-finder and clouds. An optional entry is dropped when its callback
      * is null.
      */
-    public static final w4.b_2 buildMovementActions(Function0 onReset, ShadowMode trackViz, Function0 onCycleTrackViz,
+    public static final kotlin.collections.builders.ListBuilder buildMovementActions(Function0 onReset, ShadowMode trackViz, Function0 onCycleTrackViz,
             Boolean gyro, Function0 onToggleGyro, CameraAnchor cameraAnchor, Function0 onCycleCameraAnchor,
             boolean cutaway, Function0 onToggleCutaway, Function0 onCutawayFinder, boolean clouds,
             Function0 onToggleClouds, boolean showToolbar, Function0 onToggleToolbar, boolean verticalSpeedToTrim,
@@ -58,8 +58,8 @@ public abstract class ViewMenus {
         Intrinsics.e(waterColorMode, "waterColorMode");
         // Uses the same state and action objects as buildDetailActions but passes false as the
         // last flag.
-        w4.b_2 mapOptions = SkyViewKt.buildMapLayerOptions(new IsoSceneMenuState(altitudeScale, groundVisualMode, trackViz, terrainResolution, terrainHeightMode, waterDepthMode, waterSurfaceMode, waterColorMode, showGroundGrid, showToolbar, colorByTrimSpeed, verticalSpeedToTrim, terrainLight, terrainAo), new IsoSceneMenuActions(onToggleAltitudeScale, onCycleGroundVisualMode, onCycleTrackViz, onCycleTerrainResolution, onCycleTerrainHeightMode, onCycleWaterDepthMode, onCycleWaterSurfaceMode, onCycleWaterColorMode, onToggleGroundGrid, onToggleToolbar, onToggleColorByTrimSpeed, onToggleVerticalSpeedToTrim, onToggleTerrainLight, onToggleTerrainAo), false);
-        w4.b_2 actions = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder mapOptions = SkyViewKt.buildMapLayerOptions(new IsoSceneMenuState(altitudeScale, groundVisualMode, trackViz, terrainResolution, terrainHeightMode, waterDepthMode, waterSurfaceMode, waterColorMode, showGroundGrid, showToolbar, colorByTrimSpeed, verticalSpeedToTrim, terrainLight, terrainAo), new IsoSceneMenuActions(onToggleAltitudeScale, onCycleGroundVisualMode, onCycleTrackViz, onCycleTerrainResolution, onCycleTerrainHeightMode, onCycleWaterDepthMode, onCycleWaterSurfaceMode, onCycleWaterColorMode, onToggleGroundGrid, onToggleToolbar, onToggleColorByTrimSpeed, onToggleVerticalSpeedToTrim, onToggleTerrainLight, onToggleTerrainAo), false);
+        kotlin.collections.builders.ListBuilder actions = p0.e_2.C();
         actions.add(AtmosScreenKt.buildOption("reset", onReset, null, null, null, null, false, 252));
         actions.addAll(mapOptions);
         // Gyro needs both a value and a callback. A null value hides the entry even when a
@@ -94,15 +94,15 @@ public abstract class ViewMenus {
         CameraAnchor next = anchor.next();
         androidx.compose.ui.graphics.vector.ImageVector icon = switch (anchor.ordinal()) {
             case 0 -> {
-                u4.n_2 icons = AppIcons.lazyIcons;
+                kotlin.Lazy icons = AppIcons.lazyIcons;
                 yield AppIcons.getFreeCameraIcon();
             }
             case 1 -> {
-                u4.n_2 icons = AppIcons.lazyIcons;
+                kotlin.Lazy icons = AppIcons.lazyIcons;
                 yield AppIcons.getLandingCameraIcon();
             }
             case 2 -> {
-                u4.n_2 icons = AppIcons.lazyIcons;
+                kotlin.Lazy icons = AppIcons.lazyIcons;
                 yield AppIcons.getJumperCameraIcon();
             }
             // Any ordinal above 2 throws, so a new anchor needs an icon case here as well as a
@@ -157,7 +157,7 @@ public abstract class ViewMenus {
      * first, then follow, gyro, reset, map layers, clouds, cutaway, cutaway-finder and replay-3d,
      * and details comes last.
      */
-    public static final w4.b_2 buildDetailActions(ControlAxis selectedControl, Function1 onSelectControl,
+    public static final kotlin.collections.builders.ListBuilder buildDetailActions(ControlAxis selectedControl, Function1 onSelectControl,
             ShadowMode trackViz, Function0 onCycleTrackViz, CameraAnchor cameraAnchor, Function0 onCycleCameraAnchor,
             Boolean gyro, Function0 onToggleGyro, boolean cutaway, Function0 onToggleCutaway,
             Function0 onCutawayFinder, boolean clouds, Function0 onToggleClouds, boolean showToolbar,
@@ -182,8 +182,8 @@ public abstract class ViewMenus {
         Intrinsics.e(waterColorMode, "waterColorMode");
         Intrinsics.e(onReset, "onReset");
         Intrinsics.e(onDetails, "onDetails");
-        w4.b_2 mapOptions = SkyViewKt.buildMapLayerOptions(new IsoSceneMenuState(altitudeScale, groundVisualMode, trackViz, terrainResolution, terrainHeightMode, waterDepthMode, waterSurfaceMode, waterColorMode, showGroundGrid, showToolbar, colorByTrimSpeed, verticalSpeedToTrim, terrainLight, terrainAo), new IsoSceneMenuActions(onToggleAltitudeScale, onCycleGroundVisualMode, onCycleTrackViz, onCycleTerrainResolution, onCycleTerrainHeightMode, onCycleWaterDepthMode, onCycleWaterSurfaceMode, onCycleWaterColorMode, onToggleGroundGrid, onToggleToolbar, onToggleColorByTrimSpeed, onToggleVerticalSpeedToTrim, onToggleTerrainLight, onToggleTerrainAo), true);
-        w4.b_2 actions = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder mapOptions = SkyViewKt.buildMapLayerOptions(new IsoSceneMenuState(altitudeScale, groundVisualMode, trackViz, terrainResolution, terrainHeightMode, waterDepthMode, waterSurfaceMode, waterColorMode, showGroundGrid, showToolbar, colorByTrimSpeed, verticalSpeedToTrim, terrainLight, terrainAo), new IsoSceneMenuActions(onToggleAltitudeScale, onCycleGroundVisualMode, onCycleTrackViz, onCycleTerrainResolution, onCycleTerrainHeightMode, onCycleWaterDepthMode, onCycleWaterSurfaceMode, onCycleWaterColorMode, onToggleGroundGrid, onToggleToolbar, onToggleColorByTrimSpeed, onToggleVerticalSpeedToTrim, onToggleTerrainLight, onToggleTerrainAo), true);
+        kotlin.collections.builders.ListBuilder actions = p0.e_2.C();
         // Passing every ControlAxis constant means the support check in viewControlAction only
         // fails for a null selection.
         actions.addAll(viewControlAction(selectedControl, ControlAxis.entries, onSelectControl));

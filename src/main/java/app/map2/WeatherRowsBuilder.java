@@ -4,7 +4,7 @@ import app.cue.AppIcons;
 import app.evtator.ui.EvtatorScreensKt;
 import app.flight3.CollectionUtils;
 import com.google.android.gms.internal.wearable.P_2;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function6;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
-import lists.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import math.MathUtils;
 import metar.MetarObservation;
 import nav.Navigator;
@@ -95,7 +95,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
         } else {
             windText = "NO PROFILE YET";
         }
-        LazyValue windIcons = AppIcons.cache;
+        Lazy windIcons = AppIcons.cache;
         VectorImage windIcon = AppIcons.wind();
         Function1 navigate;
         Navigator nav;
@@ -140,7 +140,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
                 || (pressureText = P_2.k(" hPa", MathUtils.roundToInt(qnh.floatValue()))) == null) {
             pressureText = "NO METAR STATION";
         }
-        LazyValue pressureIcons = AppIcons.cache;
+        Lazy pressureIcons = AppIcons.cache;
         VectorImage pressureIcon = AppIcons.pressure();
         WeatherRowAction pressureAction = new WeatherRowAction(navigate, nav, 20);
         rows.add(new ListRowModel("pressure", "PRESSURE", pressureText, pressureIcon,

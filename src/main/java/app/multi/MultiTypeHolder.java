@@ -4,10 +4,10 @@ import app.altitude.ValueSupplier;
 import app.atmos.SkyViewKt;
 import app.dynamic.ValueWrapper;
 import app.flight.analysis.RuntimeIncident;
-import app.flight3.Cache;
+import kotlin.collections.ArrayDeque;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
 import app.graphics.ColorKt;
 import app.graphics.ColorUtils;
@@ -617,7 +617,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
          return EmptyList.INSTANCE;
       }
 
-      Cache burst = new Cache();
+      ArrayDeque burst = new ArrayDeque();
       burst.addFirst(CollectionUtils.last(samples));
 
       for(int i = samples.size() - 2; -1 < i; --i) {

@@ -104,7 +104,7 @@ import app.context.ApplicationHolder;
 
 import app.collections.Lists;
 
-import app.segments.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.units.TextUnits;
 
@@ -530,7 +530,7 @@ public final class ChartPainter implements Function1 {
                 }
                 // The four ground corners are included, so the fitted view covers the whole grid
                 // even when there are no segments.
-                JumpSegmentList v = Lists.newBuilder();
+                ListBuilder v = Lists.newBuilder();
                 float f13 = -f46;
                 Iterator outer = ListFactory.of(new Float[]{f13, f46}).iterator();
                 while (outer.hasNext()) {

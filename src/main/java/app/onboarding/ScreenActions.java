@@ -182,7 +182,7 @@ public final class ScreenActions implements Function0 {
                 }
             case 5:
                 {
-                    u4.n_2 cache = AppIcons.cache;
+                    kotlin.Lazy cache = AppIcons.cache;
                     androidx.compose.ui.graphics.vector.ImageVector mapIcon = AppIcons.mapIcon();
                     V4.D_2 flow = (V4.D_2) owner;
                     FlowAction first = new FlowAction(flow, 2);

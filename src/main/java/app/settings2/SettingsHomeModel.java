@@ -1,14 +1,14 @@
 package app.settings2;
 
-import w4.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Home screen model. settings is checked non-null, and equality and hashing delegate to it.
  */
 public final class SettingsHomeModel {
-   public final JumpSegmentList settings;
+   public final ListBuilder settings;
 
-   public SettingsHomeModel(JumpSegmentList settings) {
+   public SettingsHomeModel(ListBuilder settings) {
       I4.l_2.e(settings, "settings");
       this.settings = settings;
    }

@@ -1,6 +1,6 @@
 package app.spec;
 
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.wearable.FilterMath;
 

@@ -15,13 +15,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.lang.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import app.collect.BuildableList;
 import kotlin.coroutines.Continuation;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
 import kotlin.jvm.functions.Function2;
 import app.json.JsonObject;
@@ -159,7 +159,7 @@ public final class SnapshotLoader extends SuspendLambda implements Function2 {
             }
             // On failure, ofThrown still holds the empty list, so an unreadable entry loads as no
             // snapshots.
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof Failure)) {
                 ofThrown = result;
             }
             snapshotList = (List) ofThrown;

@@ -15,7 +15,7 @@ import java.util.Map;
 import app.startup.StartupException;
 import app.flight3.CloudStyle;
 import app.flight3.CollectionUtils;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
 import app.lang.Pair2;
 import app.result.Has;

@@ -3,12 +3,12 @@ package app.terrain;
 import text.Strings;
 import intrinsics.Intrinsics;
 import app.evtator.FloatPairFormatter;
-import builders.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 public final class LandCoverGrid {
     public final int rows;
     public final int columns;
-    public final JumpSegmentList cells;
+    public final ListBuilder cells;
     public final String sourceId;
     public final String attribution;
 
@@ -16,7 +16,7 @@ public final class LandCoverGrid {
      * Rows and columns must be positive, and cells must hold exactly rows × columns entries. For
      * example, 4 rows × 5 columns needs 20 cells.
      */
-    public LandCoverGrid(int rows, int columns, JumpSegmentList cells) {
+    public LandCoverGrid(int rows, int columns, ListBuilder cells) {
         int safeRows = rows;
         Intrinsics.checkNotNullParameter(cells, "cells");
         this.rows = safeRows;

@@ -3,7 +3,7 @@ package app.terrain;
 import java.util.Iterator;
 import java.util.List;
 
-import app.flight3.Cache;
+import kotlin.collections.ArrayDeque;
 import app.flight3.CollectionUtils;
 import app.flight3.MapUtil;
 import kotlin.Pair;
@@ -60,7 +60,7 @@ public abstract class LandCoverUtils {
      * Breadth-first fill step. Out-of-grid neighbours are ignored. A cell is marked visited when
      * it is enqueued, so no index enters the queue twice.
      */
-    public static final void enqueueUnvisited(int rows, int columns, boolean[] candidate, boolean[] visited, Cache queue, int row, int column) {
+    public static final void enqueueUnvisited(int rows, int columns, boolean[] candidate, boolean[] visited, ArrayDeque queue, int row, int column) {
         if (row < 0) {
             return;
         }

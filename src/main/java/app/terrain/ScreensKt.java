@@ -1133,7 +1133,7 @@ public abstract class ScreensKt {
             // The refresh chip appears only when model.j is set. While disabled it gets a null
             // click, and its colours reflect the error and the disabled state.
             if (onRefresh != null) {
-                u4.n_2 iconsLazy = RefreshIcons.a;
+                kotlin.Lazy iconsLazy = RefreshIcons.a;
                 androidx.compose.ui.graphics.vector.ImageVector refreshIcon = RefreshIcons.B();
                 Function0 refreshClick = refreshEnabled ? onRefresh : null;
                 ActionCueColors refreshColors = ComposeScreens.refreshColors(error, !refreshEnabled);

@@ -6,7 +6,7 @@ import app.flight3.ListFactory;
 import app.evtator.FloatPairFormatter;
 import app.evtator.ui.EvtatorScreensKt;
 import com.google.android.gms.internal.wearable.P_2;
-import builders.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,10 +105,10 @@ public final class TerrainGrid {
     }
 
     // Splits every grid cell into two triangles
-    public final JumpSegmentList triangulate() {
+    public final ListBuilder triangulate() {
         // Example: a 3 × 4 grid has 2 × 3 cells and so yields 12 triangles.
         int triangleCount = (this.rows - 1) * (this.columns - 1) * 2;
-        JumpSegmentList triangleList = new JumpSegmentList(triangleCount);
+        ListBuilder triangleList = new ListBuilder(triangleCount);
         int quadRows = this.rows - 1;
         int row = 0;
         while (row < quadRows) {

@@ -8,7 +8,7 @@ import app.atmos.SkyViewKt;
 import app.font2.TypefaceCompat;
 import app.weather2.CacheFileProvider;
 import intrinsics.Intrinsics;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TerrainTileLoader {
     public final TerrainRasterSource source;
@@ -26,6 +26,6 @@ public final class TerrainTileLoader {
         this.cache = new CacheFileProvider(context, 8);
         this.source = source2;
         this.scope = scope2;
-        this.lazy = SkyViewKt.createLazy(LazyMode.SYNCHRONIZED, new IndexedLambda(this, 13, filesDir));
+        this.lazy = SkyViewKt.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 13, filesDir));
     }
 }

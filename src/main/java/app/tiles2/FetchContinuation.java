@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class FetchContinuation extends A4.c_2 {
     public OfflineManager source;
-    public w4.b_2 buffer;
+    public kotlin.collections.builders.ListBuilder buffer;
     public ArrayList items;
     public float progress;
     public long startTime;

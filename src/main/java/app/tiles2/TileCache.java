@@ -21,10 +21,10 @@ public final class TileCache {
      * Collects entries from "terrain-cache" and then "tile-cache" under filesDir. A missing
      * directory adds nothing.
      */
-    public static w4.b_2 loadEntries(File file) {
+    public static kotlin.collections.builders.ListBuilder loadEntries(File file) {
         List list;
         Intrinsics.e(file, "filesDir");
-        w4.b_2 entries = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder entries = p0.e_2.C();
         File file2 = new File(file, "terrain-cache");
         if (!file2.isDirectory()) {
             list = v4.u_2.d;
@@ -51,7 +51,7 @@ public final class TileCache {
      * Sums the byte sizes of entries of one category, counting negative sizes as 0: sizes 100, -1
      * and 50 give 150.
      */
-    public static final long totalBytes(w4.b_2 entries, CacheCategory cacheCategory) {
+    public static final long totalBytes(kotlin.collections.builders.ListBuilder entries, CacheCategory cacheCategory) {
         ArrayList list = new ArrayList<>();
         int i = 0;
         ListIterator iterator = entries.listIterator(0);

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wearable.P_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.evtator.FloatPairFormatter;
 

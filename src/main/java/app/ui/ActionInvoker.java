@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class ActionInvoker implements H4.a {
     public final int kind;
-    public final H4.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ActionInvoker(H4.a callback, int kind) {
+    public ActionInvoker(kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -18,30 +18,30 @@ public final class ActionInvoker implements H4.a {
         kotlin.Unit unit = u4.q_2.a;
         switch (this.kind) {
             case 0:
-                this.callback.a();
+                this.callback.invoke();
                 return unit;
             case 1:
-                this.callback.a();
+                this.callback.invoke();
                 return unit;
             case 2:
-                this.callback.a();
+                this.callback.invoke();
                 return unit;
             case 3:
-                H4.a function0 = this.callback;
+                kotlin.jvm.functions.Function0 function0 = this.callback;
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
                 return unit;
             case 4:
-                H4.a function02 = this.callback;
+                kotlin.jvm.functions.Function0 function02 = this.callback;
                 if (function02 != null) {
-                    function02.a();
+                    function02.invoke();
                 }
                 return unit;
             default:
-                H4.a function03 = this.callback;
+                kotlin.jvm.functions.Function0 function03 = this.callback;
                 if (function03 != null) {
-                    function03.a();
+                    function03.invoke();
                 }
                 return unit;
         }

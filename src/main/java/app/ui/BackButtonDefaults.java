@@ -31,7 +31,7 @@ public abstract class BackButtonDefaults {
     */
    public static final void BackButton(
          final int changed,
-         final H4.a onBack,
+         final kotlin.jvm.functions.Function0 onBack,
          O.q_2 composer,
          final androidx.compose.ui.Modifier modifier
    ) {
@@ -42,7 +42,7 @@ public abstract class BackButtonDefaults {
       if ((bufferVar & 19) == 18 && composer.C()) {
          composer.S();
       } else {
-         H4.c_2 backDispatcher = (H4.c_2) composer.k(AtmosViewControl.LocalBackDispatcher);
+         kotlin.jvm.functions.Function1 backDispatcher = (kotlin.jvm.functions.Function1) composer.k(AtmosViewControl.LocalBackDispatcher);
          Long delay = 500L;
          composer.X(429213412);
          // A new ValueForwarder is made only when the dispatcher read here changes or nothing is
@@ -53,7 +53,7 @@ public abstract class BackButtonDefaults {
             result = new ValueForwarder(backDispatcher, 1);
             composer.h0(result);
          }
-         H4.c_2 forwarder = (H4.c_2) result;
+         kotlin.jvm.functions.Function1 forwarder = (kotlin.jvm.functions.Function1) result;
          composer.q(false);
          // bufferVar & 14 and bufferVar & 112 pass the onBack and modifier fields on unchanged.
          p1.h.c(onBack, modifier, false, true, 0.0F, delay, forwarder, composer, (bufferVar & 14) | 199680 | bufferVar & 112, 20);

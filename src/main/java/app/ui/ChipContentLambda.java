@@ -7,13 +7,13 @@ import app.buttons.ActionButtons;
  */
 final class ChipContentLambda implements H4.e_2 {
    final int variant;
-   final H4.a onClick;
+   final kotlin.jvm.functions.Function0 onClick;
    final androidx.compose.ui.Modifier modifier;
 
    /**
     * changed is not stored; h always passes O.d_2.c0(1) instead.
     */
-   ChipContentLambda(H4.a onClick, androidx.compose.ui.Modifier modifier, int changed, int variant) {
+   ChipContentLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int variant) {
       this.variant = variant;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -35,7 +35,7 @@ public abstract class ChipStyles {
     */
    public static final void FilterChip(
          String label,
-         H4.a onClick,
+         kotlin.jvm.functions.Function0 onClick,
          androidx.compose.ui.Modifier modifier,
          boolean enabled,
          boolean selected,

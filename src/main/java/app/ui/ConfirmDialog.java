@@ -10,7 +10,7 @@ public abstract class ConfirmDialog {
     public static final long warningColor;
     public static final long warningDimColor;
 
-    public static final void showConfirmDialog(String title, H4.a onConfirm, androidx.compose.ui.Modifier modifier, boolean enabled, boolean dismissible, long timeoutMillis, O.q_2 composer, int changed, int defaults) {
+    public static final void showConfirmDialog(String title, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.ui.Modifier modifier, boolean enabled, boolean dismissible, long timeoutMillis, O.q_2 composer, int changed, int defaults) {
         I4.l_2.e(onConfirm, "onConfirm");
         composer.Z(-429187073);
         // Title bits are computed only when the caller left bits 1 and 2 (mask 6) of changed
@@ -66,7 +66,7 @@ public abstract class ConfirmDialog {
                 o2 = new PreciseEditorCallbacks(progress, 1);
                 composer.h0(o2);
             }
-            H4.c_2 callbacks = (H4.c_2) o2;
+            kotlin.jvm.functions.Function1 callbacks = (kotlin.jvm.functions.Function1) o2;
             composer.q(false);
             PublishRow publish = new PublishRow(callbacks);
             // The label content reads progress, so the button and its label share one state.

@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class ConfirmDialogBridge implements H4.e_2 {
     public final String title;
-    public final H4.a onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean dismissible;
@@ -14,7 +14,7 @@ public final class ConfirmDialogBridge implements H4.e_2 {
     public final int flags;
     public final int defaultFlags;
 
-    public ConfirmDialogBridge(String title, H4.a onConfirm, androidx.compose.ui.Modifier modifier, boolean enabled, boolean dismissible, long timeoutMillis, int flags, int defaultFlags) {
+    public ConfirmDialogBridge(String title, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.ui.Modifier modifier, boolean enabled, boolean dismissible, long timeoutMillis, int flags, int defaultFlags) {
         this.title = title;
         this.onConfirm = onConfirm;
         this.modifier = modifier;

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import modifier.ModifierElement;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import segments.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
 import vectors.ImageSource;
 
@@ -93,7 +93,7 @@ public final class DeferredCall implements Function2 {
             default:
                 // Here number is a real argument, otherNumber is the changed value, and no
                 // trailing int is passed.
-                WeatherScreens.HomeMenuGrid((JumpSegmentList) this.first, (ArrayList) this.second, this.number, (Function1) this.third, (Function1) this.fourth, this.modifier, composer, ComposeUtils.updateChangedFlags(this.otherNumber | 1));
+                WeatherScreens.HomeMenuGrid((ListBuilder) this.first, (ArrayList) this.second, this.number, (Function1) this.third, (Function1) this.fourth, this.modifier, composer, ComposeUtils.updateChangedFlags(this.otherNumber | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -112,7 +112,7 @@ public final class DeferredCall implements Function2 {
     /**
      * Kind 5, like any kind outside 0 to 4, runs the default branch.
      */
-    public DeferredCall(JumpSegmentList jumpSegmentList, ArrayList arrayList, int number, Function1 function1, Function1 function12, Modifier modifier, int otherNumber) {
+    public DeferredCall(ListBuilder jumpSegmentList, ArrayList arrayList, int number, Function1 function1, Function1 function12, Modifier modifier, int otherNumber) {
         this.kind = 5;
         this.first = jumpSegmentList;
         this.second = arrayList;

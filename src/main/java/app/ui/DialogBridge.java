@@ -42,7 +42,7 @@ public final class DialogBridge implements H4.e_2 {
         this.kind = 1;
     }
 
-    public DialogBridge(boolean flag, int index, H4.c_2 content, H4.a first, H4.a second, int i1) {
+    public DialogBridge(boolean flag, int index, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int i1) {
         this.flag = flag;
         this.index = index;
         this.content = content;
@@ -78,9 +78,9 @@ public final class DialogBridge implements H4.e_2 {
                 ((Integer) obj2).getClass();
                 // The constant 28033 is used no matter what the caller passed.
                 int changed = O.d_2.c0(28033);
-                H4.a first = (H4.a) this.first;
-                H4.a second = (H4.a) this.second;
-                EvtatorScreens.runButton(this.flag, this.index, (H4.c_2) this.content, first, second, composer, changed);
+                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.second;
+                EvtatorScreens.runButton(this.flag, this.index, (kotlin.jvm.functions.Function1) this.content, first, second, composer, changed);
                 return u4.q_2.a;
             }
         }

@@ -16,10 +16,10 @@ public final class DialogContent implements H4.e_2 {
     public final MenuSpec modifier;
     public final List items;
     public final boolean showBack;
-    public final H4.a onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final W.d_2 body;
 
-    public DialogContent(boolean hasTitle, MenuSpec modifier, List items, boolean showBack, H4.a onBack, W.d_2 body) {
+    public DialogContent(boolean hasTitle, MenuSpec modifier, List items, boolean showBack, kotlin.jvm.functions.Function0 onBack, W.d_2 body) {
         this.hasTitle = hasTitle;
         this.modifier = modifier;
         this.items = items;
@@ -77,7 +77,7 @@ public final class DialogContent implements H4.e_2 {
             composer.X(1582113153);
             // The back button appears only without a title. With a title, showBack has no effect.
             if (!hasTitle && this.showBack) {
-                u4.n_2 icon = AppIcons.iconY22;
+                kotlin.Lazy icon = AppIcons.iconY22;
                 androidx.compose.ui.graphics.vector.ImageVector iconModifier = AppIcons.getIconV18();
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.p(boxScope.a(companion, alignment), 18);
                 AppUtils2.drawActionButton(iconModifier, "Back", "BACK", this.onBack, true, padded, composer, 197040, 80);

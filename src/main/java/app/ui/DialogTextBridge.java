@@ -13,10 +13,10 @@ public final class DialogTextBridge implements H4.e_2 {
     public final List items;
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final H4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public DialogTextBridge(int first, int second, List items, String text, androidx.compose.ui.Modifier modifier, H4.a onClick, int flags, int kind) {
+    public DialogTextBridge(int first, int second, List items, String text, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -37,7 +37,7 @@ public final class DialogTextBridge implements H4.e_2 {
                 int changed = O.d_2.c0(this.flags | 1);
                 String text = this.text;
                 androidx.compose.ui.Modifier modifier = this.modifier;
-                H4.a onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 // The argument order follows GridProgressCells. First and second are ints, while
                 // text, modifier and onClick go in their declared order.
                 MapHelpersKt.GridProgressCells(this.first, this.second, this.items, text, modifier, onClick, composer, changed);
@@ -49,7 +49,7 @@ public final class DialogTextBridge implements H4.e_2 {
                 int changed = O.d_2.c0(this.flags | 1);
                 String text = this.text;
                 androidx.compose.ui.Modifier modifier = this.modifier;
-                H4.a onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 MapHelpersKt.GridProgressCells(this.first, this.second, this.items, text, modifier, onClick, composer, changed);
                 return u4.q_2.a;
             }
@@ -59,7 +59,7 @@ public final class DialogTextBridge implements H4.e_2 {
                 int changed = O.d_2.c0(this.flags | 1);
                 String text = this.text;
                 androidx.compose.ui.Modifier modifier = this.modifier;
-                H4.a onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 MapHelpersKt.GridProgressCells(this.first, this.second, this.items, text, modifier, onClick, composer, changed);
                 return u4.q_2.a;
             }

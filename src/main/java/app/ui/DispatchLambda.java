@@ -163,19 +163,19 @@ public final class DispatchLambda implements H4.e_2 {
             case 6: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                ViewsKt.DialPreview((DialPreviewModel) this.first, (H4.a) this.second, composer, O.d_2.c0(1));
+                ViewsKt.DialPreview((DialPreviewModel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 7: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                DetailRows.DetailView((DetailModel) this.first, (H4.a) this.second, composer, O.d_2.c0(1));
+                DetailRows.DetailView((DetailModel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 8: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                AdjustmentViews.AdjustmentView((Adjustment) this.first, (H4.a) this.second, composer, O.d_2.c0(1));
+                AdjustmentViews.AdjustmentView((Adjustment) this.first, (kotlin.jvm.functions.Function0) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 9: {
@@ -193,7 +193,7 @@ public final class DispatchLambda implements H4.e_2 {
                 // -30 gives 340. Pitch goes through f5.d_2.v with bounds 0 and 90.
                 DrariRo rotated = DrariRo.copy$default(camera, Math.floorMod(K4.b_2.N(dx) + yaw, 360),
                         f5.d_2.v(K4.b_2.N(dy) + camera.pitch, 0, 90), null, 4);
-                ((H4.c_2) this.first).i(rotated);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(rotated);
                 break;
             }
             case 11: {
@@ -225,7 +225,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 15: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                SkyStatusViews.SkyStatusCard((SkyStatus) this.first, (H4.a) this.second, composer, O.d_2.c0(1));
+                SkyStatusViews.SkyStatusCard((SkyStatus) this.first, (kotlin.jvm.functions.Function0) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 16: {
@@ -260,7 +260,7 @@ public final class DispatchLambda implements H4.e_2 {
                 for (; lon > 180.0; lon -= 360.0) {}
                 for (; lon < -180.0; lon += 360.0) {}
                 point = new GeoPoint(lat, lon);
-                ((H4.c_2) this.second).i(point);
+                ((kotlin.jvm.functions.Function1) this.second).invoke(point);
                 break;
             }
             case 18: {
@@ -272,7 +272,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 19: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                WeatherScreens.TagScreen((ResolvedTag) this.first, (H4.c_2) this.second, composer, O.d_2.c0(1));
+                WeatherScreens.TagScreen((ResolvedTag) this.first, (kotlin.jvm.functions.Function1) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 20: {
@@ -284,7 +284,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 21: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                EvtatorScreens.ActionScreen((H4.c_2) this.first, (H4.a) this.second, composer, O.d_2.c0(1));
+                EvtatorScreens.ActionScreen((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function0) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 22: {

@@ -234,13 +234,13 @@ public abstract class HoldButtonKt {
                 holdHandlerSlot = new HoldHandler(owner, ownerState, holdState, 0);
                 composer.h0(holdHandlerSlot);
             }
-            H4.c_2 holdHandler = (H4.c_2) holdHandlerSlot;
+            kotlin.jvm.functions.Function1 holdHandler = (kotlin.jvm.functions.Function1) holdHandlerSlot;
             Object cueHandlerSlot = B.w_2.d(1653051661, composer, false);
             if (cueHandlerSlot == empty) {
                 cueHandlerSlot = new HoldHandler(holdState, ownerState, cueState);
                 composer.h0(cueHandlerSlot);
             }
-            H4.c_2 cueHandler = (H4.c_2) cueHandlerSlot;
+            kotlin.jvm.functions.Function1 cueHandler = (kotlin.jvm.functions.Function1) cueHandlerSlot;
             composer.q(false);
             // An unconfirmed hold is treated as no hold, so actionLabel and stateValue stay null
             // until confirmation.
@@ -267,7 +267,7 @@ public abstract class HoldButtonKt {
                 effectSlot = new HoldEffect(confirmedState, cueState, ownerState, holdState, null);
                 composer.h0(effectSlot);
             }
-            H4.e_2 effect = (H4.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.q(false);
             O.d_2.h(cueKey, actionLabel, stateValue, effect, composer);
             // Both handlers are provided together, so the content sees LocalHoldHandler and

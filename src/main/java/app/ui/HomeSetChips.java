@@ -52,7 +52,7 @@ public abstract class HomeSetChips {
             composer.h0(blink);
          }
 
-         H4.e_2 blinkEffect = (H4.e_2) blink;
+         kotlin.jvm.functions.Function2 blinkEffect = (kotlin.jvm.functions.Function2) blink;
          composer.q(false);
          O.d_2.f(blinkEffect, composer, effectKey);
          X0_2 alpha = s.g_2.a(((Boolean) visibleState.getValue()).booleanValue() ? 1.0F : 0.0F,
@@ -84,7 +84,7 @@ public abstract class HomeSetChips {
             composer.h0(transform);
          }
 
-         H4.c_2 alphaLayer = (H4.c_2) transform;
+         kotlin.jvm.functions.Function1 alphaLayer = (kotlin.jvm.functions.Function1) transform;
          composer.q(false);
          androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayer);
          long background = ReferenceContinuation.primaryContainer;

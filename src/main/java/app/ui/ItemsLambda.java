@@ -6,21 +6,21 @@ import app.items.ItemListKt;
 import java.util.List;
 
 /**
- * Interaction holds a List for cases 0 and 1, or an H4.c_2 for the default case. The cast in h
+ * Interaction holds a List for cases 0 and 1, or an kotlin.jvm.functions.Function1 for the default case. The cast in h
  * depends on caseIndex matching what was stored.
  */
 public final class ItemsLambda implements H4.e_2 {
     public final int caseIndex;
     public final float padding;
     public final Object interaction;
-    public final H4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Only caseIndex 0 or 1 suits this constructor. Any other value sends the stored List into the
-     * H4.c_2 cast.
+     * kotlin.jvm.functions.Function1 cast.
      */
-    public ItemsLambda(List list, H4.a onClick, androidx.compose.ui.Modifier modifier, float padding, int flags, int caseIndex) {
+    public ItemsLambda(List list, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, float padding, int flags, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.interaction = list;
@@ -32,7 +32,7 @@ public final class ItemsLambda implements H4.e_2 {
     /**
      * This constructor always uses caseIndex 2, which reaches the default PreviewControl branch.
      */
-    public ItemsLambda(float padding, H4.c_2 sourceInteractionFlow, H4.a onOption1, androidx.compose.ui.Modifier modifier, int flags) {
+    public ItemsLambda(float padding, kotlin.jvm.functions.Function1 sourceInteractionFlow, kotlin.jvm.functions.Function0 onOption1, androidx.compose.ui.Modifier modifier, int flags) {
         super();
         this.caseIndex = 2;
         this.padding = padding;
@@ -62,9 +62,9 @@ public final class ItemsLambda implements H4.e_2 {
             }
             default: {
                 int i2 = O.d_2.c0(1);
-                H4.a function0 = this.onClick;
+                kotlin.jvm.functions.Function0 function0 = this.onClick;
                 androidx.compose.ui.Modifier modifier5 = this.modifier;
-                CircleHostPreview.PreviewControl(this.padding, (H4.c_2) this.interaction, function0, modifier5, composer, i2);
+                CircleHostPreview.PreviewControl(this.padding, (kotlin.jvm.functions.Function1) this.interaction, function0, modifier5, composer, i2);
             }
         }
         return u4.q_2.a;

@@ -155,14 +155,14 @@ public final class JumpScreenLambda implements H4.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        u4.n_2 lazyIcons = AppIcons.lazyIcons;
+                        kotlin.Lazy lazyIcons = AppIcons.lazyIcons;
                         // The tint switches to the warning colour while the flight is flagged.
                         // second is the confirm holder and third the tap action.
                         F1.a.b(AppIcons.flagIcon(), "Toggle review flag",
                                 ((FlightDetailUi) first).flagged ? ThemeColors.colorWarning : ColorTokens.secondaryText,
                                 androidx.compose.foundation.layout.a.p(AppUtils.applyCircleLabelProgress(
                                         MapHelpersKt.withTapFeedback(d4.a.n(androidx.compose.foundation.layout.a.w(modifier, 32),
-                                                E.e_2.a(10)), (ActionCueConfirmHolder) second, false, 0L, (H4.a) third, 14),
+                                                E.e_2.a(10)), (ActionCueConfirmHolder) second, false, 0L, (kotlin.jvm.functions.Function0) third, 14),
                                         null, ((ActionCueConfirmHolder) second).getConfirmed(), null, composer, 0, 13), 7),
                                 composer, 48);
                     }
@@ -187,7 +187,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                     } else {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.t(a0.l_2.a, 0.0F, 0.0F, 0.0F,
                                 ((FlightLogListDesign) third).dayPaddingVertical, 7);
-                        H4.a onClick = (H4.a) second;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                         JumpScreensKt.activityCard((ActivityPreviewUi) first, onClick, padded, composer, 0);
                     }
                     return unit;
@@ -221,7 +221,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                             com.google.android.gms.internal.wearable.P_2.t(compoundKey, composer, compoundKey, setCompositeKey);
                         }
                         O.d_2.Y(x0.i_2.c, composer, materialized);
-                        ((H4.f_2) second).g((CircleUiProfile) third, composer, 0);
+                        ((kotlin.jvm.functions.Function3) second).invoke((CircleUiProfile) third, composer, 0);
                         composer.q(true);
                     }
                     return unit;
@@ -288,7 +288,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         androidx.compose.ui.Modifier holdModifier = androidx.compose.foundation.layout.a.t(companion, 0.0F, 10, 0.0F, 2, 5);
                         // The same hold action from third runs in all three states; only its label
                         // changes.
-                        Geometry2.HoldActionButton(copy.holdLabel, (H4.a) third, holdModifier, false, true, 0L, composer, 24960, 104);
+                        Geometry2.HoldActionButton(copy.holdLabel, (kotlin.jvm.functions.Function0) third, holdModifier, false, true, 0L, composer, 24960, 104);
                         long bodyColor = ColorTokens.secondaryText;
                         long fontSize = S2.u_2.y(7);
                         androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
@@ -314,7 +314,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         E.d_2 shape = E.e_2.a;
                         androidx.compose.ui.Modifier tappable = MapHelpersKt.withTapFeedback(p1.h.F(androidx.compose.foundation.a.b(d4.a.n(sized, shape),
                                 ReferenceContinuation.surfaceColor, app.graphics.J_2.a), 1, ReferenceContinuation.outlineColor, shape),
-                                (ActionCueConfirmHolder) first, false, 0L, (H4.a) second, 14);
+                                (ActionCueConfirmHolder) first, false, 0L, (kotlin.jvm.functions.Function0) second, 14);
                         // The semantics block is created once and remembered across recompositions.
                         composer.X(615438758);
                         Object cached = composer.N();
@@ -322,7 +322,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                             cached = new SemanticsBlock(10);
                             composer.h0(cached);
                         }
-                        H4.c_2 semantics = (H4.c_2) cached;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
                         composer.q(false);
                         AtomicInteger lastSemanticsId = E0.k_2.a;
                         androidx.compose.ui.Modifier boxModifier = tappable.e(new AppendedSemanticsElement(semantics, true));
@@ -366,7 +366,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                             com.google.android.gms.internal.wearable.P_2.t(columnKey, composer, columnKey, setCompositeKey);
                         }
                         O.d_2.Y(setModifier, composer, columnMaterialized);
-                        u4.n_2 lazyIcons = AppIcons.lazyIcons;
+                        kotlin.Lazy lazyIcons = AppIcons.lazyIcons;
                         androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.phaseIcon();
                         long tint = PaletteColors.colorFor(Palette.VIOLET, ActivityState.ACTIVE);
                         SimulatorState simulatorState = (SimulatorState) third;

@@ -37,7 +37,7 @@ import app.map2.TagEditSurfaceDesign;
 import app.tags.TagEditComposables;
 import app.util.AppUtils;
 import composable.ComposableLambda;
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ListItemsBridge implements H4.e_2 {
     public final boolean enabled;
-    public final H4.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final MenuSpec modifier;
     public final boolean showBack;
     public final boolean showTitle;
@@ -19,7 +19,7 @@ public final class ListItemsBridge implements H4.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ListItemsBridge(boolean enabled, H4.a onDismiss, MenuSpec modifier, boolean showBack, boolean showTitle, List items, W.d_2 itemContent, int changedFlags, int defaultFlags) {
+    public ListItemsBridge(boolean enabled, kotlin.jvm.functions.Function0 onDismiss, MenuSpec modifier, boolean showBack, boolean showTitle, List items, W.d_2 itemContent, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

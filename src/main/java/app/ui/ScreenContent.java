@@ -138,7 +138,7 @@ public final class ScreenContent implements Function2 {
             case 6:
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    JumpScreensKt.chipGrid((w4.b_2) model, composer9, 0);
+                    JumpScreensKt.chipGrid((kotlin.collections.builders.ListBuilder) model, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }

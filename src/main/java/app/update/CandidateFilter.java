@@ -34,16 +34,16 @@ public final class CandidateFilter implements H4.f_2 {
                   if (currentVersion != null) {
                      // Components are compared in the order major, minor, patch. For example,
                      // 1.4.0 against 1.3.9 stops at minor with a positive result.
-                     H4.c_2[] comparer = new H4.c_2[]{MajorVersionAccessor.INSTANCE, MinorVersionAccessor.INSTANCE, PatchVersionAccessor.INSTANCE};
+                     kotlin.jvm.functions.Function1[] comparer = new kotlin.jvm.functions.Function1[]{MajorVersionAccessor.INSTANCE, MinorVersionAccessor.INSTANCE, PatchVersionAccessor.INSTANCE};
                      int index = 0;
                      int comparison = 0;
 
                      // first differing component decides; equal versions compare as 0
                      while (index < 3) {
-                        H4.c_2 accessor = comparer[index];
+                        kotlin.jvm.functions.Function1 accessor = comparer[index];
                         int cmp = EvtatorScreens.compareNullable(
-                            (Comparable) accessor.i(candidateName),
-                            (Comparable) accessor.i(currentVersion)
+                            (Comparable) accessor.invoke(candidateName),
+                            (Comparable) accessor.invoke(currentVersion)
                         );
                         if (cmp == 0) {
                            ++index;

@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import app.evtator.ui.EvtatorScreensKt;
 import com.google.android.gms.internal.wearable.P_2;
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,7 +59,7 @@ public final class StorageWarningCheck extends SuspendLambda implements Function
         } catch (Throwable th) {
             valueOf = EvtatorScreensKt.toFailure(th);
         }
-        Long l = (Long) (valueOf instanceof ResultFailure ? null : valueOf);
+        Long l = (Long) (valueOf instanceof Failure ? null : valueOf);
         String str;
         // 125829120 is 120 × 1024 × 1024. Example: sizeBytes 50,000,000 gives a threshold of
         // max(125,829,120, 150,000,000) = 150,000,000.

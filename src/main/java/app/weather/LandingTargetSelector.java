@@ -8,7 +8,7 @@ import app.flight2.AppUtils2;
 
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
 
 import app.landing2.SampleSelector;

@@ -22,7 +22,7 @@ import c5.JSONObject;
 
 import kotlin.Unit;
 
-import app.flight3.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 import weather.CloudDriftState;
 import weather.CloudDriftVector;
@@ -71,7 +71,7 @@ public final class CacheLoader extends SuspendLambda implements Function2 {
     String fileLayer = this.cache.layer;
     boolean mResult = this.cache.getFrameFile().exists();
     if (mResult) {
-      u4.n_2 mV = this.cache.contoursFile;
+      kotlin.Lazy mV = this.cache.contoursFile;
       if (((File) mV.getValue()).exists()) {
         try {
           JSONObject o = new JSONObject(F4.j_2.readText((File) this.cache.contoursFile.getValue(), Charsets.UTF_8));

@@ -6,7 +6,7 @@ import c5.JSONArray;
 
 import kotlin.Pair;
 
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import weather.CloudContourSeg;
 import weather.CloudSegment;

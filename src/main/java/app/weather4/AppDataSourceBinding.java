@@ -17,14 +17,14 @@ public final class AppDataSourceBinding {
    public final Function0 blockedPlan;
    public final Function0 contextKey;
 
-   public AppDataSourceBinding(Confidence id, H4.f_2 fetch, Function0 enabled, Function0 automaticEnabled, Function0 blockedPlan, Function0 contextKey) {
+   public AppDataSourceBinding(Confidence id, kotlin.jvm.functions.Function3 fetch, Function0 enabled, Function0 automaticEnabled, Function0 blockedPlan, Function0 contextKey) {
       Intrinsics.checkNotNullParameter(enabled, "enabled");
       Intrinsics.checkNotNullParameter(automaticEnabled, "automaticEnabled");
       Intrinsics.checkNotNullParameter(blockedPlan, "blockedPlan");
       Intrinsics.checkNotNullParameter(contextKey, "contextKey");
       super();
       this.id = id;
-      // The fetch is declared as H4.f_2 but stored as a SuspendLambda, so any other implementation
+      // The fetch is declared as kotlin.jvm.functions.Function3 but stored as a SuspendLambda, so any other implementation
       // throws ClassCastException here.
       this.fetch = (SuspendLambda)fetch;
       this.enabled = enabled;

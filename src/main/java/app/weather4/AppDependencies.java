@@ -35,14 +35,14 @@ public final class AppDependencies {
     public final AdaptedLambda bindingsK;
     public final ProviderLambda settingsL;
     public final V4.J_2 recordingSession;
-    public final u4.n_2 flightStateLazy$delegate;
+    public final kotlin.Lazy flightStateLazy$delegate;
     public final kotlinx.coroutines.flow.MutableStateFlow containerState;
     public final kotlinx.coroutines.flow.MutableStateFlow containerStatus;
     public final kotlinx.coroutines.flow.MutableStateFlow containerDetail;
-    public final u4.n_2 thirdLazy$delegate;
+    public final kotlin.Lazy thirdLazy$delegate;
     public final CompassTracker compassTracker;
-    public final u4.n_2 firstLazy$delegate;
-    public final u4.n_2 secondLazy$delegate;
+    public final kotlin.Lazy firstLazy$delegate;
+    public final kotlin.Lazy secondLazy$delegate;
     public final kotlinx.coroutines.flow.MutableStateFlow sensorLog;
     public final kotlinx.coroutines.flow.MutableStateFlow powerLog;
 

@@ -45,7 +45,7 @@ public final class CacheStatsJob extends SuspendLambda implements Function2 {
       Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
       // Per-layer byte totals come from the cache entries under the app's files directory, one
       // call per layer.
-      w4.b_2 entries = TileCache.loadEntries(filesDir);
+      kotlin.collections.builders.ListBuilder entries = TileCache.loadEntries(filesDir);
       long terrainBytes = TileCache.totalBytes(entries, TileLayer.TERRAIN);
       long overviewBytes = TileCache.totalBytes(entries, TileLayer.IMAGERY_OVERVIEW);
       long midBytes = TileCache.totalBytes(entries, TileLayer.IMAGERY_MID);

@@ -65,7 +65,7 @@ public final class FlightRecorder {
      * Only evaluateRecording can change state here, switching physical mode to flight trainer.
      * Pressure debug and flight trainer map straight to a result.
      */
-    public final synchronized StartResult selectStart(H4.a function0) {
+    public final synchronized StartResult selectStart(kotlin.jvm.functions.Function0 function0) {
         StartResult selectedStartResult;
         I4.l_2.e(function0, "physicalRecordingActive");
         int ordinal = this.mode.ordinal();
@@ -90,7 +90,7 @@ public final class FlightRecorder {
         return selectedStartResult;
     }
 
-    public final synchronized RecordingDecision evaluateRecording(H4.a function0) {
+    public final synchronized RecordingDecision evaluateRecording(kotlin.jvm.functions.Function0 function0) {
         RejectionReason rejectionReason;
         I4.l_2.e(function0, "physicalRecordingActive");
         if (this.mode == RecorderMode.FLIGHT_TRAINER) {
@@ -101,7 +101,7 @@ public final class FlightRecorder {
         } else {
             // In physical mode, an active physical recording blocks the switch. Otherwise no
             // reason is set, and the switch proceeds.
-            rejectionReason = ((Boolean) function0.a()).booleanValue() ? RejectionReason.PHYSICAL_RECORDING_ACTIVE : null;
+            rejectionReason = ((Boolean) function0.invoke()).booleanValue() ? RejectionReason.PHYSICAL_RECORDING_ACTIVE : null;
         }
         if (rejectionReason != null) {
             this.stateFlow.setValue(RecorderState.withRejection((RecorderState) this.stateFlow.getValue(), rejectionReason));

@@ -67,13 +67,13 @@ public final class NodeApplier implements O.e_2 {
             DataSourceSpec spec = DataSourceRegistry.getDataSource(binding.type);
             BoundDataSource bound = new BoundDataSource(spec, binding);
             boolean backgroundAllowed = spec.backgroundAllowed;
-            H4.a availability = binding.availability;
+            kotlin.jvm.functions.Function0 availability = binding.availability;
             long intervalMs = spec.intervalMs;
             Set requirements = spec.requirements;
             int priority = spec.priority;
-            H4.a refreshAction = binding.refreshAction;
-            H4.a probeAction = binding.probeAction;
-            H4.a observeAction = binding.observeAction;
+            kotlin.jvm.functions.Function0 refreshAction = binding.refreshAction;
+            kotlin.jvm.functions.Function0 probeAction = binding.probeAction;
+            kotlin.jvm.functions.Function0 observeAction = binding.observeAction;
             SourcePolicy policy = new SourcePolicy(intervalMs, requirements, priority, refreshAction, probeAction,
                     observeAction, backgroundAllowed, availability);
             rows.add(new SchedulerRow(bound, policy));

@@ -38,7 +38,7 @@ public final class PhaseCollector implements V4.h {
             // store.helper and both trails are emptied.
             if (!this.wasFlying.d) {
                 ((DeferredAction) this.store.state).a();
-                this.startedAt.d = ((Number) ((H4.a) this.store.helper).a()).longValue();
+                this.startedAt.d = ((Number) ((kotlin.jvm.functions.Function0) this.store.helper).invoke()).longValue();
                 this.aircraftTrail.d = emptyList;
                 this.jumpTrail.d = emptyList;
             }

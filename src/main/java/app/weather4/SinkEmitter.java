@@ -2,7 +2,7 @@ package app.weather4;
 
 import aircraft.AircraftRepository;
 import android.util.Log;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.status.LoadState;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -22,7 +22,7 @@ public final class SiteLoader implements H4.a {
         this.flag = z;
     }
 
-    public SiteLoader(boolean z, H4.a function0, O.d0_2 mutableState) {
+    public SiteLoader(boolean z, kotlin.jvm.functions.Function0 function0, O.d0_2 mutableState) {
         this.kind = 1;
         this.flag = z;
         this.first = function0;
@@ -47,11 +47,11 @@ public final class SiteLoader implements H4.a {
                 return list;
             default:
                 boolean z2 = this.flag;
-                H4.a function0 = (H4.a) this.first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
                 // The callback runs only when flag is false and a callback exists. The overview
                 // tab is set either way.
                 if (!z2 && function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
                 ((O.d0_2) this.second).setValue(FlightViewTab.OVERVIEW);
                 return u4.q_2.a;

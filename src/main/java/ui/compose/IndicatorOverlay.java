@@ -74,7 +74,7 @@ public abstract class IndicatorOverlay {
                     block = new E0.m_2(description, 1);
                     composer.h0(block);
                 }
-                semantics = k_2.a(base, (c_2) block);
+                semantics = k_2.a(base, (kotlin.jvm.functions.Function1) block);
             }
             composer.q(false);
             // 描画対象に固有サイズがない（未指定または無限）場合は既定の Modifier を使う。

@@ -1,13 +1,13 @@
 package world.map;
 
 import I4.l_2;
-import w4.b_2;
+import kotlin.collections.builders.ListBuilder;
 
 /** Land polygons of the world map. */
 public final class WorldLand {
-    public final b_2 polygons;
+    public final ListBuilder polygons;
 
-    public WorldLand(b_2 polygons) {
+    public WorldLand(ListBuilder polygons) {
         // Equality and hash depend only on the polygons value.
         l_2.e(polygons, "polygons");
         this.polygons = polygons;

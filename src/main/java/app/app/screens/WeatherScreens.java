@@ -9,19 +9,19 @@ import android.location.Location;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import builders.ListBuilder;
-import builders.SetBuilder;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import coll.ArrayUtil;
 import coll.CollectionOps;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import coll.Iterables;
 import coll.ListOps;
 import coll.SetBuilders;
 
 import config.BuildFlags;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.cue.ActivityState;
@@ -687,7 +687,7 @@ public abstract class WeatherScreens {
         // changes.
         boolean stationsChanged = composer.changed(stations) | composer.changed(location);
         Object rememberedDetail = composer.rememberedValue();
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (stationsChanged || rememberedDetail == empty) {
             // Without a fix there is no distance. The detail then holds no stations, and nearest,
             // lowest and confidence are all null.
@@ -1420,7 +1420,7 @@ public abstract class WeatherScreens {
                         // suggestion and no observations. This includes tags absent from
                         // resolvedTags.
                         TagState state = confirmedSet.contains(jumpTag.id) ? confirmedState : TagState.REJECTED;
-                        EmptyList none = EmptyList.instance;
+                        EmptyList none = EmptyList.INSTANCE;
                         ResolvedTag resolved = new ResolvedTag(jumpTag, state, null, none);
                         rows.add(new TagEditRowModel(resolved, false));
                     }
@@ -2741,14 +2741,14 @@ public abstract class WeatherScreens {
                         if (actionOrdinal != 2) {
                             throw new NoBranchException(0);
                         }
-                        LazyValue cache = AppIcons.cache;
+                        Lazy cache = AppIcons.cache;
                         icon = AppIcons.reopenIcon();
                     } else {
-                        LazyValue cache = AppIcons.cache;
+                        Lazy cache = AppIcons.cache;
                         icon = AppIcons.rejectIcon();
                     }
                 } else {
-                    LazyValue cache = AppIcons.cache;
+                    Lazy cache = AppIcons.cache;
                     icon = (IconVector) AppIcons.confirmIcon.getValue();
                 }
                 String name = action.name();
@@ -2866,7 +2866,7 @@ public abstract class WeatherScreens {
             List history = change.history;
             // A null history counts as empty.
             if (history == null) {
-                history = EmptyList.instance;
+                history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {

@@ -42,7 +42,7 @@ import animation.ScrollState;
 import app.atmos.SkyViewKt;
 import app.benchmark.BatteryReading;
 import app.benchmark.BenchmarkScenarioResult;
-import app.benchmark.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.battery.BatteryStatusReader;
 import app.cue.CircleLayouts;
 import app.cue.CircleSlotLayoutKt;
@@ -467,7 +467,7 @@ public final class ContentLambda implements Function3 {
                 if ((flags6 & 17) != 16 || !composer8.getSkipping()) {
                     // An empty list shows a fixed notice; otherwise the entries are joined with "
                     // · ".
-                    String countersText = ((JumpSegmentList) firstValue).isEmpty() ? "No battery counters exposed" : CollectionUtils.joinToString((JumpSegmentList) firstValue, " · ", null, null, null, 62);
+                    String countersText = ((ListBuilder) firstValue).isEmpty() ? "No battery counters exposed" : CollectionUtils.joinToString((ListBuilder) firstValue, " · ", null, null, null, 62);
                     TextComponent.renderText(countersText, null, RailLabel.pressedTint, AppUtils2.packIntBits(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
                     BatteryReading batteryReading = (BatteryReading) secondValue;
                     Boolean yes = Boolean.TRUE;

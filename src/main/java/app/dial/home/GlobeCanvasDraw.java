@@ -39,7 +39,7 @@ import replay.NorthCueRenderer;
 import replay.ProjectionShape;
 import replay.ReplayAltitudeBands;
 import kotlin.Unit;
-import w4.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import wind.ui.WindPalette;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public final class GlobeCanvasDraw implements Function1 {
         // The viewport is fitted from the clamped camera, not from this.camera, so every
         // projection below sees the clamped tilt.
         DrariRo clampedCamera = ChartComposablesKt.clampCameraTilt(camera);
-        JumpSegmentList scenePoints = layout.scene.points;
+        ListBuilder scenePoints = layout.scene.points;
         ProjectionShape shape = ProjectionShape.CYLINDER;
         IsoViewport viewport = ChartComposablesKt.computeFitCamera(layout.fitPoints, clampedCamera, scenePoints, centerX, centerY, width, height, layout.altitudeScale, 0.94F, shape, fill);
 

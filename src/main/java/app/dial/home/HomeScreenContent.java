@@ -56,7 +56,7 @@ public final class HomeScreenContent implements Function2 {
 
     public final HomeSession session;
 
-    public final w4.b_2 segments;
+    public final kotlin.collections.builders.ListBuilder segments;
 
     public final DialType dialType;
 
@@ -64,7 +64,7 @@ public final class HomeScreenContent implements Function2 {
      * The parameter order must match the call in invoke. The fields are stored in a different
      * order, with onIntent, modifier and action last.
      */
-    public HomeScreenContent(AltimeterUiState altimeterUiState, DragTarget dragTarget, Float f, boolean z, ClockFaceSettings clockFaceSettings, DialAltitudeThresholds dialAltitudeThresholds, HudMode hudMode, DisplayMode displayMode, CloudOverlayFrame cloudOverlayFrame, List list, boolean z2, boolean z3, DialStateHolder dialStateHolder, HomeSession homeSession, w4.b_2 segments, DialType dialType, Function1 function1, androidx.compose.ui.Modifier modifier, Function0 function0, int i) {
+    public HomeScreenContent(AltimeterUiState altimeterUiState, DragTarget dragTarget, Float f, boolean z, ClockFaceSettings clockFaceSettings, DialAltitudeThresholds dialAltitudeThresholds, HudMode hudMode, DisplayMode displayMode, CloudOverlayFrame cloudOverlayFrame, List list, boolean z2, boolean z3, DialStateHolder dialStateHolder, HomeSession homeSession, kotlin.collections.builders.ListBuilder segments, DialType dialType, Function1 function1, androidx.compose.ui.Modifier modifier, Function0 function0, int i) {
         this.uiState = altimeterUiState;
         this.dragTarget = dragTarget;
         this.reading = f;

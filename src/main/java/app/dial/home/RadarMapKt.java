@@ -150,7 +150,7 @@ public abstract class RadarMapKt {
                 offsetX = null;
                 offsetY = null;
             }
-            w4.b_2 pathList = EvtatorScreensKt.createListBuilder2();
+            kotlin.collections.builders.ListBuilder pathList = EvtatorScreensKt.createListBuilder2();
             // A track needs at least two points to form a path. Shorter lists add nothing to the
             // scene.
             Iterable aircraftIterable = aircraftPoints.size() >= 2 ? aircraftPoints : null;

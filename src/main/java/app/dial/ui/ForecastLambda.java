@@ -179,7 +179,7 @@ public final class ForecastLambda implements Function1 {
                     world.map.WorldLand worldLand = (world.map.WorldLand) this.first;
                     world.map.WorldMapCamera camera = (world.map.WorldMapCamera) this.third;
                     if (worldLand != null) {
-                        w4.b_2 polygons = worldLand.polygons;
+                        kotlin.collections.builders.ListBuilder polygons = worldLand.polygons;
                         if (polygons != null) {
                             ListIterator iterator = polygons.listIterator(0);
                             while (true) {

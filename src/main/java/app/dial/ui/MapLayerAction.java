@@ -51,7 +51,7 @@ public final class MapLayerAction implements kotlin.jvm.functions.Function0 {
                 // An unknown key builds no layer and pushes nothing. Only the "map-advanced" layer
                 // also refreshes the export state.
                 if (layer != null) {
-                    push.i(layer);
+                    push.invoke(layer);
                 }
                 return kotlin.Unit.INSTANCE;
         }

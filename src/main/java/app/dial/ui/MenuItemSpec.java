@@ -15,12 +15,12 @@ public final class MenuItemSpec {
     public final Boolean active;
     public final CircleChoiceState choiceState;
     public final List choices;
-    public final H4.a onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
     public final String detail;
     public final boolean holdToConfirm;
     public final CueTiming actionTiming;
 
-    public MenuItemSpec(String key, String title, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, ItemKind kind, Boolean active, CircleChoiceState choiceState, List choices, H4.a onTap, String detail, boolean holdToConfirm, CueTiming actionTiming) {
+    public MenuItemSpec(String key, String title, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, ItemKind kind, Boolean active, CircleChoiceState choiceState, List choices, kotlin.jvm.functions.Function0 onTap, String detail, boolean holdToConfirm, CueTiming actionTiming) {
         I4.l_2.e(icon, "icon");
         I4.l_2.e(onTap, "onTap");
         this.key = key;
@@ -80,7 +80,7 @@ public final class MenuItemSpec {
      * Always builds an ACTION with an empty hint, no detail, no hold and deliberate timing. Only
      * bit 0x20 is read, and it drops active.
      */
-    public MenuItemSpec(String key, String title, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean active, H4.a onTap, int mask) {
+    public MenuItemSpec(String key, String title, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean active, kotlin.jvm.functions.Function0 onTap, int mask) {
         this(key, title, icon, "", ItemKind.ACTION, (mask & 0x20) != 0 ? null : active, null, v4.u_2.d, onTap, null, false, CueTiming.DELIBERATE);
     }
 }

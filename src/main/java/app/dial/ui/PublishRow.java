@@ -4,9 +4,9 @@ package app.dial.ui;
  * App state that carries only the callback a row publishes through.
  */
 public final class PublishRow implements AppState {
-    public final H4.c_2 publish;
+    public final kotlin.jvm.functions.Function1 publish;
 
-    public PublishRow(H4.c_2 publish) {
+    public PublishRow(kotlin.jvm.functions.Function1 publish) {
         I4.l_2.e(publish, "publish");
         this.publish = publish;
     }

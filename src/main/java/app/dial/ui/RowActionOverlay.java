@@ -5,11 +5,11 @@ import app.atmos.SkyViewKt;
 public final class RowActionOverlay implements H4.e_2 {
     public final RowsModel state;
     public final ScreenStack callback;
-    public final H4.a onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
     public final int flags;
     public final int kind;
 
-    public RowActionOverlay(RowsModel state, ScreenStack callback, H4.a onTap, int flags, int kind) {
+    public RowActionOverlay(RowsModel state, ScreenStack callback, kotlin.jvm.functions.Function0 onTap, int flags, int kind) {
         super();
         this.kind = kind;
         this.state = state;

@@ -21,18 +21,18 @@ public final class RowSpec {
     public final String hint;
     public final Palette accent;
     public final h0.s_2 semanticColor;
-    public final H4.a onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
     public final LabelProgress labelProgress;
-    public final H4.a onDec;
-    public final H4.a onInc;
+    public final kotlin.jvm.functions.Function0 onDec;
+    public final kotlin.jvm.functions.Function0 onInc;
     public final AdjustmentValuePresentation adjustmentValue;
     public final Boolean enabled;
-    public final H4.a onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final boolean holdToConfirm;
     public final long holdMs;
     public final Long adjustHoldMs;
     public final List choices;
-    public final H4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final CircleInteractionMode choiceRole;
     public final CueTiming actionTiming;
     public final Long centerHoldMs;
@@ -48,7 +48,7 @@ public final class RowSpec {
      * row that breaks two rules reports the first one. Fields are assigned before the checks, and
      * a throw leaves no instance.
      */
-    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Palette accent, h0.s_2 semanticColor, H4.a onTap, LabelProgress labelProgress, H4.a onDec, H4.a onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, H4.a onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, H4.c_2 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, Long centerHoldMs, String centerValue) {
+    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Palette accent, h0.s_2 semanticColor, kotlin.jvm.functions.Function0 onTap, LabelProgress labelProgress, kotlin.jvm.functions.Function0 onDec, kotlin.jvm.functions.Function0 onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, kotlin.jvm.functions.Function1 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, Long centerHoldMs, String centerValue) {
         I4.l_2.e(key, "key");
         I4.l_2.e(title, "title");
         I4.l_2.e(sub, "sub");
@@ -115,7 +115,7 @@ public final class RowSpec {
     }
 
     /** Fills every parameter whose bit is set in {@code mask} with its default. */
-    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Palette accent, h0.s_2 semanticColor, H4.a onTap, LabelProgress labelProgress, H4.a onDec, H4.a onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, H4.a onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, H4.c_2 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, String centerValue, int mask) {
+    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Palette accent, h0.s_2 semanticColor, kotlin.jvm.functions.Function0 onTap, LabelProgress labelProgress, kotlin.jvm.functions.Function0 onDec, kotlin.jvm.functions.Function0 onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, kotlin.jvm.functions.Function1 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, String centerValue, int mask) {
         // holdMs defaults from the holdToConfirm actually used. With 0x4000 set that is false,
         // giving 500. With holdToConfirm true and only 0x8000 set it is 900. centerHoldMs is not a
         // parameter here: it is 500 unless 0x200000 is set, and then it is null. accent defaults

@@ -17,11 +17,11 @@ public final class SinkDispatchAction implements kotlin.jvm.functions.Function0 
         // at click time and its screen is pushed.
         switch (this.kind) {
             case 0:
-                ScreenModel screenModel = (ScreenModel) this.source.detail.a();
+                ScreenModel screenModel = (ScreenModel) this.source.detail.invoke();
                 this.sink.pushScreen(screenModel);
                 return kotlin.Unit.INSTANCE;
             default:
-                ScreenModel screenModel2 = (ScreenModel) this.source.detail.a();
+                ScreenModel screenModel2 = (ScreenModel) this.source.detail.invoke();
                 this.sink.pushScreen(screenModel2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -16,12 +16,12 @@ public final class StatRowSpec {
     public final PowerSettingsFlow value;
     public final PowerSettingsFlow health;
     public final PowerSettingsFlow iconRotation;
-    public final H4.a detail;
+    public final kotlin.jvm.functions.Function0 detail;
 
     /**
      * The flows are stored as given. This class never reads or subscribes to them.
      */
-    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, PowerSettingsFlow value, PowerSettingsFlow health, PowerSettingsFlow iconRotation, H4.a detail) {
+    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, PowerSettingsFlow value, PowerSettingsFlow health, PowerSettingsFlow iconRotation, kotlin.jvm.functions.Function0 detail) {
         I4.l_2.e(id, "id");
         I4.l_2.e(icon, "icon");
         I4.l_2.e(health, "health");
@@ -37,7 +37,7 @@ public final class StatRowSpec {
     /**
      * Each call creates a new rotation holder with value 0.0f, rather than sharing one.
      */
-    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, PowerSettingsFlow value, PowerSettingsFlow health, H4.a detail) {
+    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, PowerSettingsFlow value, PowerSettingsFlow health, kotlin.jvm.functions.Function0 detail) {
         this(id, icon, label, value, health, new FlowHolder(0, Float.valueOf(0.0f)), detail);
     }
 

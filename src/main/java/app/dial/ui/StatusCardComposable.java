@@ -144,10 +144,10 @@ public final class StatusCardComposable implements kotlin.jvm.functions.Function
             if (checked != null) {
                 androidx.compose.ui.graphics.vector.ImageVector stateIcon;
                 if (checked) {
-                    u4.n_2 iconSet = AppIcons.iconSet;
+                    kotlin.Lazy iconSet = AppIcons.iconSet;
                     stateIcon = AppIcons.getEnabledIcon();
                 } else {
-                    u4.n_2 iconSet = AppIcons.iconSet;
+                    kotlin.Lazy iconSet = AppIcons.iconSet;
                     stateIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.disabledIcon.getValue();
                 }
                 String str = checked.booleanValue() ? "Enabled" : "Disabled";

@@ -63,7 +63,7 @@ public final class CrashReporter {
         // Heap in use is total minus free, measured at build time.
         long usedMemory = runtime.totalMemory() - runtime.freeMemory();
         long maxMemory = runtime.maxMemory();
-        w4.b_2 causes = AppUtils2.causes(throwable);
+        kotlin.collections.builders.ListBuilder causes = AppUtils2.causes(throwable);
         int causeCount = causes.c();
         // Spread a budget of 12 stack lines over the cause chain.
         int framesPerCause = (12 - Integer.max(causeCount - 1, 0)) / Integer.max(causes.c(), 1);
@@ -73,7 +73,7 @@ public final class CrashReporter {
         if (framesPerCause < 1) {
             framesPerCause = 1;
         }
-        w4.b_2 lines = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder lines = p0.e_2.C();
         int index = 0;
         for (Object next : causes) {
             int nextIndex = index + 1;

@@ -320,8 +320,8 @@ public abstract class FlightUtilsKt {
                 grade.reading.sinkSpeedMs);
     }
 
-    public static w4.b_2 buildLandingTagList(String bandKey, float distance, Float groundSpeed, Float sinkSpeed) {
-        w4.b_2 tags = p0.e_2.C();
+    public static kotlin.collections.builders.ListBuilder buildLandingTagList(String bandKey, float distance, Float groundSpeed, Float sinkSpeed) {
+        kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
         B4.a bands = LandingBand.entries;
         I4.b_2 bandIterator = new I4.b_2(bands);
         kotlin.Pair fastLanding;
@@ -433,7 +433,7 @@ public abstract class FlightUtilsKt {
         return p0.e_2.z(tags);
     }
 
-    public static final H.v_2 createSaver(H4.e_2 save, H4.c_2 restore) {
+    public static final H.v_2 createSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         A.k_2 saveAdapter = new A.k_2(save);
         H.v_2 autoSaver = X.n_2.a;
         return new H.v_2(saveAdapter, 21, restore);
@@ -819,7 +819,7 @@ public abstract class FlightUtilsKt {
             factory = new J1.x_2(0);
             composer.h0(factory);
         }
-        return (J1.w_2) S2.e_2.J(inputs, saver, (H4.a) factory, composer, 0, 4);
+        return (J1.w_2) S2.e_2.J(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0, 4);
     }
 
     public static final S0.i_2 toIntRect(g0.d_2 rect) {
@@ -917,7 +917,7 @@ public abstract class FlightUtilsKt {
     }
 
     public static List buildJumpTags(JumpSession session, JumpWeatherSnapshot weather, JumpHistory history) {
-        w4.b_2 tags = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
         int utcOffsetSeconds = session.timing.time.utcOffsetSeconds;
         LandingAssessment landing = session.landingAssessment;
         String flightId = session.flightId;
@@ -1100,7 +1100,7 @@ public abstract class FlightUtilsKt {
         }
         tags.addAll(buildAltitudeTags(facts));
         tags.addAll(K4.b_2.historyTags(facts, history));
-        w4.b_2 rotationTags = p0.e_2.C();
+        kotlin.collections.builders.ListBuilder rotationTags = p0.e_2.C();
         for (TagDefinition definition : (List<TagDefinition>) TagCatalog.all) {
             TagRule rule = definition.rule;
             RotationRule rotationRule;
@@ -1192,8 +1192,8 @@ public abstract class FlightUtilsKt {
         return new JumpTag(definition, confidence, list);
     }
 
-    public static w4.b_2 buildAltitudeTags(SummaryTagFacts facts) {
-        w4.b_2 tags = p0.e_2.C();
+    public static kotlin.collections.builders.ListBuilder buildAltitudeTags(SummaryTagFacts facts) {
+        kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
         TagDefinition hopAndPopDefinition = TagCatalog.byId("hop_n_pop");
         Number surfaceWindSpeed = null;
         TagRule hopAndPopRule;
@@ -1372,7 +1372,7 @@ public abstract class FlightUtilsKt {
      * Whenever the body runs it draws with a0.l_2.a and spacing 14, whatever modifier and spacing
      * were passed in.
      */
-    public static final void StatusIconRow(List items, H4.a onHold, androidx.compose.ui.Modifier modifier, float spacing, O.q_2 composer,
+    public static final void StatusIconRow(List items, kotlin.jvm.functions.Function0 onHold, androidx.compose.ui.Modifier modifier, float spacing, O.q_2 composer,
             int changed) {
         composer.Z(-303076978);
         androidx.compose.ui.Modifier currentModifier;
@@ -1406,7 +1406,7 @@ public abstract class FlightUtilsKt {
                 onClick = new LayerIcons(9);
                 composer.h0(onClick);
             }
-            H4.a clickAction = (H4.a) onClick;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
             composer.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a.e(defaultModifier, source, onHold, clickAction, 188);
             MeasurePolicy rowPolicy = O_2.a(y.j_2.g(3), a0.b_2.n, composer, 54);
@@ -1443,21 +1443,21 @@ public abstract class FlightUtilsKt {
                             if (ordinal != 3) {
                                 throw new C1.c_2(0);
                             }
-                            u4.n_2 registry = AppIcons.registry;
+                            kotlin.Lazy registry = AppIcons.registry;
                             CircleIconStyle style = IconSupplier.withTone(AppIcons.secondaryIcon(), neutral);
                             presentation = new HudStatusIconPresentation(style, state);
                         } else {
-                            u4.n_2 registry = AppIcons.registry;
+                            kotlin.Lazy registry = AppIcons.registry;
                             CircleIconStyle style = IconSupplier.withTone(AppIcons.primaryIcon(), neutral);
                             presentation = new HudStatusIconPresentation(style, state);
                         }
                     } else {
-                        u4.n_2 registry = AppIcons.registry;
+                        kotlin.Lazy registry = AppIcons.registry;
                         CircleIconStyle style = IconSupplier.withTone(AppIcons.primaryIcon(), IconTone.CAUTION);
                         presentation = new HudStatusIconPresentation(style, active);
                     }
                 } else {
-                    u4.n_2 registry = AppIcons.registry;
+                    kotlin.Lazy registry = AppIcons.registry;
                     CircleIconStyle style = IconSupplier.withTone((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.activeIcon.getValue(), null);
                     presentation = new HudStatusIconPresentation(style, active);
                 }
@@ -2102,7 +2102,7 @@ public abstract class FlightUtilsKt {
         return -(low + 1);
     }
 
-    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, H4.c_2 action) {
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, kotlin.jvm.functions.Function1 action) {
         int index = findParagraphByIndex(paragraphs, G0.J_2.e(range));
         int size = paragraphs.size();
         for (; index < size; index++) {
@@ -2113,7 +2113,7 @@ public abstract class FlightUtilsKt {
             // Paragraphs with b == c are skipped. The loop stops at the first paragraph whose b
             // reaches G0.J_2.d(range).
             if (paragraph.b != paragraph.c) {
-                action.i(paragraph);
+                action.invoke(paragraph);
             }
         }
     }

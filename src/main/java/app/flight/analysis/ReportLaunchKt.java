@@ -17,11 +17,11 @@ public abstract class ReportLaunchKt {
         exceptionHandler = new CaptureHolder(14, recoveredFunctionReference);
     }
 
-    public static final Job launchReport(CoroutineScope coroutineScope, ReferenceTask referenceTask, kotlin.coroutines.CoroutineContext coroutineContext, H4.e_2 block) {
+    public static final Job launchReport(CoroutineScope coroutineScope, ReferenceTask referenceTask, kotlin.coroutines.CoroutineContext coroutineContext, kotlin.jvm.functions.Function2 block) {
         return S4.A_2.s(coroutineScope, coroutineContext, new FlowRelay(referenceTask, block, null), 2);
     }
 
-    public static Job launchReportDefault(CoroutineScope coroutineScope, ReferenceTask referenceTask, H4.e_2 block) {
+    public static Job launchReportDefault(CoroutineScope coroutineScope, ReferenceTask referenceTask, kotlin.jvm.functions.Function2 block) {
         // Uses y4.j_2.d as the coroutine context.
         return launchReport(coroutineScope, referenceTask, y4.j_2.d, block);
     }

@@ -55,7 +55,7 @@ public abstract class ReplayComposableKt {
 
     public static final void showMapView(int ringCount, Skydiver skydiver, GroundContext groundContext,
             Location selectedLocation, MarkerSet markers, Overlay overlay, ViewTransform viewTransform,
-            H4.c_2 onPanMap, H4.c_2 onPinchZoom, H4.c_2 onSelectLocation, q_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onPanMap, kotlin.jvm.functions.Function1 onPinchZoom, kotlin.jvm.functions.Function1 onSelectLocation, q_2 composer, int changed) {
         l_2.e(groundContext, "groundContext");
         l_2.e(viewTransform, "viewTransform");
         l_2.e(onPanMap, "onPanMap");
@@ -177,7 +177,7 @@ public abstract class ReplayComposableKt {
                 cachedSizeCallback = new StateLambdas(size, 17);
                 composer.h0(cachedSizeCallback);
             }
-            H4.c_2 onSizeChanged = (H4.c_2) cachedSizeCallback;
+            kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) cachedSizeCallback;
             composer.q(false);
             androidx.compose.ui.Modifier canvasModifier = androidx.compose.ui.layout.a.c(fillMaxSize, onSizeChanged);
             composer.X(1471725545);
@@ -192,7 +192,7 @@ public abstract class ReplayComposableKt {
                 composer.h0(handler);
                 cachedGesture = handler;
             }
-            H4.c_2 onDelta = (H4.c_2) cachedGesture;
+            kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) cachedGesture;
             composer.q(false);
             A0_2 gestureConfig = new A0_2(24);
             l_2.e(canvasModifier, "<this>");
@@ -217,7 +217,7 @@ public abstract class ReplayComposableKt {
                 composer.h0(drawer);
                 cachedDraw = drawer;
             }
-            H4.c_2 onDraw = (H4.c_2) cachedDraw;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;
             composer.q(false);
             app.flight3.C_2.a(gestureModifier, onDraw, composer, 0);
             composer.X(1471810689);
@@ -251,7 +251,7 @@ public abstract class ReplayComposableKt {
                     P_2.t(columnKey, composer, columnKey, setCompositeKey);
                 }
                 O.d_2.Y(setModifier, composer, columnContent);
-                u4.n_2 iconHolder = X0_2.a;
+                kotlin.Lazy iconHolder = X0_2.a;
                 androidx.compose.ui.graphics.vector.ImageVector icon = X0_2.G();
                 composer.X(1303525860);
                 // The click callback is rebuilt when the skydiver, the center or onSelectLocation
@@ -263,7 +263,7 @@ public abstract class ReplayComposableKt {
                     cachedClick = new ClickLambdas(skydiver, drawnCenter, onSelectLocation, 6);
                     composer.h0(cachedClick);
                 }
-                H4.a onPlace = (H4.a) cachedClick;
+                kotlin.jvm.functions.Function0 onPlace = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.q(false);
                 F1.a.c(icon, "Place the cutaway point here", "PLACE", onPlace, null, 0.0F, 0.0F, false, false, false,
                         null, null, null, composer, 432, 0, 16368);
@@ -373,7 +373,7 @@ public abstract class ReplayComposableKt {
                     cachedArrow = new DrawLambdas(marker, 21, arrowStyle);
                     composer.h0(cachedArrow);
                 }
-                H4.c_2 drawArrow = (H4.c_2) cachedArrow;
+                kotlin.jvm.functions.Function1 drawArrow = (kotlin.jvm.functions.Function1) cachedArrow;
                 composer.q(false);
                 app.flight3.C_2.a(arrowModifier, drawArrow, composer, 0);
                 String valueText = String.valueOf(K4.b_2.N(marker.value));

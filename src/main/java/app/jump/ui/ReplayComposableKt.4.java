@@ -39,7 +39,7 @@ import y.O_2;
 public abstract class ReplayComposableKt {
 
     public static final void ThemePreviewCard(String label, ThemePalette palette, ColorDialPreviewSpec spec, D0.k_2 clock,
-                                              H4.c_2 onSelect, boolean compact, q_2 $composer, int changed) {
+                                              kotlin.jvm.functions.Function1 onSelect, boolean compact, q_2 $composer, int changed) {
         $composer.Z(464376510);
         // Each parameter gets a three-bit slot in `dirty`: label bits 1–3, palette 4–6, spec 7–9,
         // clock 10–12, onSelect 13–15 and compact 16–18. 4 in a slot means the value differs and 2
@@ -144,7 +144,7 @@ public abstract class ReplayComposableKt {
                     selectAction = new ActionLambda(clock, 16, option);
                     $composer.h0(selectAction);
                 }
-                H4.a onOptionClick = (H4.a) selectAction;
+                kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) selectAction;
                 $composer.q(false);
                 ThemeOptionItem(option, optionSelected, onOptionClick, compact, $composer, 3072);
             }
@@ -164,14 +164,14 @@ public abstract class ReplayComposableKt {
                 altitudeAction = new StateUpdateLambda(altitudeState, 1);
                 $composer.h0(altitudeAction);
             }
-            H4.c_2 onAltitudeChange = (H4.c_2) altitudeAction;
+            kotlin.jvm.functions.Function1 onAltitudeChange = (kotlin.jvm.functions.Function1) altitudeAction;
             $composer.q(false);
             // Shifting right by 3 moves spec's bits 7–9 to 4–6 and compact's bits 16–18 to 13–15.
             // Those match PinMarker's second and fifth parameter slots; mask 0xe070 keeps only
             // those two.
             PinMarker(altitude, spec, theme, onAltitudeChange, compact, $composer, dirty >> 3 & 0xe070);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 18 : 2));
-            u4.n_2 icons = AppIcons.iconScope;
+            kotlin.Lazy icons = AppIcons.iconScope;
             androidx.compose.ui.graphics.vector.ImageVector previewIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.previewIcon.getValue();
             String previewText = "Preview from " + startAltitudeText;
             $composer.X(-1294034975);
@@ -183,7 +183,7 @@ public abstract class ReplayComposableKt {
                 previewAction = new ActionLambda(onSelect, 17, altitudeState);
                 $composer.h0(previewAction);
             }
-            H4.a onPreview = (H4.a) previewAction;
+            kotlin.jvm.functions.Function0 onPreview = (kotlin.jvm.functions.Function0) previewAction;
             $composer.q(false);
             ScreensKt.PreviewContent(previewIcon, previewText, "PREVIEW", onPreview, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, true, false, false,
                     new h0.s_2(theme.surfaceColor), null, PressMode.IMMEDIATE, $composer, 12583296, 3072, 6928);
@@ -235,7 +235,7 @@ public abstract class ReplayComposableKt {
                 remembered = new ThemeScreenCallback(nav, palette, screen, 1);
                 $composer.h0(remembered);
             }
-            H4.c_2 onChange = (H4.c_2) remembered;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
             $composer.q(false);
             // 196608 (0x30000) puts 0b011 into compact's slot (bits 16–18), because compact is the
             // constant false here. The other slots are left 0 for ThemePreviewCard to compute.
@@ -247,7 +247,7 @@ public abstract class ReplayComposableKt {
         }
     }
 
-    public static final void ThemeOptionItem(ThemeEntry theme, boolean selected, H4.a onClick, boolean compact, q_2 $composer, int changed) {
+    public static final void ThemeOptionItem(ThemeEntry theme, boolean selected, kotlin.jvm.functions.Function0 onClick, boolean compact, q_2 $composer, int changed) {
         $composer.Z(1268278810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,7 +291,7 @@ public abstract class ReplayComposableKt {
                 P_2.t(columnHash, $composer, columnHash, setCompositeHash);
             }
             O.d_2.Y(x0.i_2.c, $composer, columnMaterialized);
-            u4.n_2 icons = AppIcons.iconScope;
+            kotlin.Lazy icons = AppIcons.iconScope;
             androidx.compose.ui.graphics.vector.ImageVector themeIcon = AppIcons.getThemeIcon();
             ThemePalette palette = theme.palette;
             ScreensKt.PreviewContent(themeIcon, "Use ".concat(palette.title), palette.title, onClick, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, selected, false, false,
@@ -336,7 +336,7 @@ public abstract class ReplayComposableKt {
                 effect = new PagedScreenEffect(animatable, screen, null);
                 $composer.h0(effect);
             }
-            H4.e_2 effectBlock = (H4.e_2) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             $composer.q(false);
             O.d_2.f(effectBlock, $composer, screen);
             W.d_2 content = screen.page.content;

@@ -294,7 +294,7 @@ public abstract class ReplayComposableKt {
             }
             FlightSession callbackSession = (FlightSession) sessionView.getValue();
             composer.X(1406932768);
-            H4.c_2 sessionCallback;
+            kotlin.jvm.functions.Function1 sessionCallback;
             if (callbackSession == null) {
                 sessionCallback = null;
             } else {
@@ -307,7 +307,7 @@ public abstract class ReplayComposableKt {
                     callbackSlot = new DispatchLambda(viewModel, 22, callbackSession);
                     composer.h0(callbackSlot);
                 }
-                sessionCallback = (H4.c_2) callbackSlot;
+                sessionCallback = (kotlin.jvm.functions.Function1) callbackSlot;
                 composer.q(false);
             }
             composer.q(false);
@@ -321,7 +321,7 @@ public abstract class ReplayComposableKt {
                     fallbackSlot = new SettingsMappers(14);
                     composer.h0(fallbackSlot);
                 }
-                sessionCallback = (H4.c_2) fallbackSlot;
+                sessionCallback = (kotlin.jvm.functions.Function1) fallbackSlot;
                 composer.q(false);
             }
             composer.q(false);
@@ -594,7 +594,7 @@ public abstract class ReplayComposableKt {
             }
             composer.q(false);
             composer.X(1407015146);
-            H4.f_2 entryAction;
+            kotlin.jvm.functions.Function3 entryAction;
             if (catalogEntry == null) {
                 entryAction = null;
             } else {
@@ -605,7 +605,7 @@ public abstract class ReplayComposableKt {
                     entryActionSlot = new EntryAction(viewModel, 1, catalogEntry);
                     composer.h0(entryActionSlot);
                 }
-                entryAction = (H4.f_2) entryActionSlot;
+                entryAction = (kotlin.jvm.functions.Function3) entryActionSlot;
                 composer.q(false);
             }
             composer.q(false);
@@ -651,7 +651,7 @@ public abstract class ReplayComposableKt {
                 viewModelCallbackSlot = new ViewModelCallback(viewModel, 4);
                 composer.h0(viewModelCallbackSlot);
             }
-            H4.c_2 viewModelCallback = (H4.c_2) viewModelCallbackSlot;
+            kotlin.jvm.functions.Function1 viewModelCallback = (kotlin.jvm.functions.Function1) viewModelCallbackSlot;
             composer.q(false);
             Function0 toggleClouds = (Function0) cloudsRef;
             Function0 toggle3dScene = (Function0) sceneRef;

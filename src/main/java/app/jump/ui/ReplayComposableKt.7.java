@@ -4,7 +4,7 @@ import actions.DispatchLambda;
 
 import app.flight4.AltimeterMainViewModel;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.map.chrome.DelegatingComposable;
@@ -12,7 +12,7 @@ import app.map.chrome.MapModeAction;
 
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
 
 import com.google.android.gms.internal.wearable.P_2;
@@ -350,7 +350,7 @@ public abstract class ReplayComposableKt {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.end(false);
-                LazyValue iconHolder = AppIcons.iconHolder;
+                Lazy iconHolder = AppIcons.iconHolder;
                 DataContent icon = AppIcons.getIconV1();
                 items.add(new SegmentItem(name, option.label, selected, onClick, null, icon));
             }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
 import collections.ScreenAngles;
 
@@ -87,7 +87,7 @@ import app.map.style.RectCollector;
 
 import app.ui2.ComposeScreens;
 
-import segments.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.util2.SessionUtils;
 
@@ -779,7 +779,7 @@ public abstract class ReplayComposableKt {
             // When the user sits on the pivot there is no direction to cast, so the bearing of the
             // point itself is used.
             if (!(Math.abs(offsetX) <= 0.0001F) || !(Math.abs(offsetY) <= 0.0001F)) {
-                JumpSegmentList hits = EvtatorScreensKt.newList();
+                ListBuilder hits = EvtatorScreensKt.newList();
                 // An axis with zero offset adds no hit, so a purely vertical or horizontal ray
                 // only tests the two edges it can reach.
                 if (offsetX > 0.0F) {
@@ -794,7 +794,7 @@ public abstract class ReplayComposableKt {
                 if (offsetY < 0.0F) {
                     hits.add(Float.valueOf((0.0F - pivotY) / offsetY));
                 }
-                JumpSegmentList builtHits = EvtatorScreensKt.build(hits);
+                ListBuilder builtHits = EvtatorScreensKt.build(hits);
                 ArrayList forwardHits = new ArrayList<>();
                 ListIterator iterator = builtHits.listIterator(0);
                 while (true) {

@@ -16,7 +16,7 @@ import app.flight3.Collections2;
 import app.flight3.ListFactory;
 import app.flight4.LiveSettings;
 import app.geometry.Geometry2;
-import app.jump.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.json.JsonArrayWriter;
 import app.json.JsonObject;
 import app.json.JsonTokener;
@@ -30,7 +30,7 @@ import app.map2.MapViewportGeometry;
 import app.map2.ScreenPoint;
 import app.map2.SortComparator;
 import app.multi.MultiTypeHolder;
-import app.result.ResultFailure;
+import kotlin.Result.Failure;
 import app.saveable.SaveableStateUtils;
 import app.screens.FlightUiHelpers;
 import app.settings.CameraControl;
@@ -189,7 +189,7 @@ public abstract class ReplayComposableKt {
                     jsonTokener.back();
                 }
             }
-            JumpSegmentList createListBuilder = EvtatorScreensKt.createListBuilder();
+            ListBuilder createListBuilder = EvtatorScreensKt.createListBuilder();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 Object item;
@@ -232,7 +232,7 @@ public abstract class ReplayComposableKt {
                         if (optArray == null) {
                             optArray = new JsonArrayWriter();
                         }
-                        JumpSegmentList createListBuilder2 = EvtatorScreensKt.createListBuilder();
+                        ListBuilder createListBuilder2 = EvtatorScreensKt.createListBuilder();
                         int size2 = optArray.items.size();
                         for (int i2 = 0; i2 < size2; i2++) {
                             JsonObject object2 = optArray.getObject(i2);
@@ -274,7 +274,7 @@ public abstract class ReplayComposableKt {
         } catch (Throwable th) {
             buildList = EvtatorScreensKt.toFailure(th);
         }
-        if (buildList instanceof ResultFailure) {
+        if (buildList instanceof Failure) {
             return EmptyList.INSTANCE;
         }
         return (List) buildList;
@@ -380,7 +380,7 @@ public abstract class ReplayComposableKt {
         Iterator iterator = releases.iterator();
         while (iterator.hasNext()) {
             GitHubRelease gitHubRelease = (GitHubRelease) iterator.next();
-            JumpSegmentList jumpSegmentList = gitHubRelease.assets;
+            ListBuilder jumpSegmentList = gitHubRelease.assets;
             ArrayList arrayList2 = new ArrayList();
             Iterator it = jumpSegmentList.iterator();
             while (it.hasNext()) {

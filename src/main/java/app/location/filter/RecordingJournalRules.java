@@ -1,15 +1,15 @@
 package app.location.filter;
 
-import app.builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.cue.DispatchLambda;
 import app.flight3.CollectionChecks;
 import app.flight3.CollectionUtils;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.jump.TransitionStage;
 import app.json.JsonObject;
 import app.map.ui.BooleanParser;
 import kotlin.Pair;
-import app.results.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import app.sequences.Sequence;
 import app.evtator.ui.EvtatorScreensKt;
@@ -538,7 +538,7 @@ public abstract class RecordingJournalRules {
           r = EvtatorScreensKt.toFailure(e);
         }
 
-        boolean isFailure = r instanceof ResultFailure;
+        boolean isFailure = r instanceof Failure;
         if (isFailure) r = null;
         decoded = (RecordingJournalSession) r;
 
@@ -555,7 +555,7 @@ public abstract class RecordingJournalRules {
         parsed = EvtatorScreensKt.toFailure(e);
       }
 
-      if (parsed instanceof ResultFailure) parsed = null;
+      if (parsed instanceof Failure) parsed = null;
 
       FlightInput maybeInput = (FlightInput) parsed;
       if (maybeInput != null && validateInput(maybeInput) != null)

@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lists.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class EdgeControlsContent implements Function2 {
     public final EdgeButtonSpec $state;
-    public final JumpSegmentList $edgeSpecs;
+    public final ListBuilder $edgeSpecs;
     public final PhoneMapChromeLayout $layout;
     public final Function0 $onZoomIn;
     public final Function0 $onZoomOut;
@@ -31,7 +31,7 @@ public final class EdgeControlsContent implements Function2 {
     /**
      * The trailing int is not stored, so the replay never sees the caller's original flags.
      */
-    public EdgeControlsContent(EdgeButtonSpec edgeButtonSpec, JumpSegmentList jumpSegmentList, PhoneMapChromeLayout phoneMapChromeLayout, Function0 function0, Function0 function02, float f, boolean z, boolean z2, Function0 function03, Function1 function1, Modifier modifier, int i) {
+    public EdgeControlsContent(EdgeButtonSpec edgeButtonSpec, ListBuilder jumpSegmentList, PhoneMapChromeLayout phoneMapChromeLayout, Function0 function0, Function0 function02, float f, boolean z, boolean z2, Function0 function03, Function1 function1, Modifier modifier, int i) {
         this.$state = edgeButtonSpec;
         this.$edgeSpecs = jumpSegmentList;
         this.$layout = phoneMapChromeLayout;

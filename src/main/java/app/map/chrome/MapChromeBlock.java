@@ -11,11 +11,11 @@ public final class MapChromeBlock implements H4.e_2 {
     public final int caseIndex;
     public final AltimeterMainViewModel mapModel;
     public final NavigationController viewModel;
-    public final H4.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final int index;
 
-    public MapChromeBlock(AltimeterMainViewModel mapModel, NavigationController viewModel, H4.a onClick, boolean enabled, int index, int caseIndex) {
+    public MapChromeBlock(AltimeterMainViewModel mapModel, NavigationController viewModel, kotlin.jvm.functions.Function0 onClick, boolean enabled, int index, int caseIndex) {
         this.caseIndex = caseIndex;
         this.mapModel = mapModel;
         this.viewModel = viewModel;

@@ -24,7 +24,7 @@ import layout.LayoutKeys;
 import layout.MeasurePolicy2;
 import layout.MeasurePolicyFactory;
 import layout.VerticalArrangement;
-import lists.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import measure.BoxFillHorizontal;
 import node.ComposeNodeKey;
 import node.ComposeNodeKeys;
@@ -143,7 +143,7 @@ public abstract class MapControls {
      */
     public static final void renderEdgeControls(
             EdgeButtonSpec edgeButtonSpec,
-            JumpSegmentList jumpSegmentList,
+            ListBuilder jumpSegmentList,
             PhoneMapChromeLayout phoneMapChromeLayout,
             Function0 function0,
             Function0 function02,
@@ -183,7 +183,7 @@ public abstract class MapControls {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Keeps the edgeSpecs order. An empty result still emits an empty column.
             ArrayList arrayList = new ArrayList();
-            JumpSegmentList jumpSegmentList2 = jumpSegmentList;
+            ListBuilder jumpSegmentList2 = jumpSegmentList;
             // The cast below throws ClassCastException if listIterator returns anything other than
             // a ListIteratorAdapter.
             ListIterator it = jumpSegmentList2.listIterator(0);

@@ -4,7 +4,7 @@ import cameracontrol.PipelineController;
 import device.Feature;
 import app.ui.EdgeButtonSpec;
 import app.ui.PreciseEditorCallbacks;
-import jumps.JumpSegmentList;
+import kotlin.collections.builders.ListBuilder;
 import app.map2.MapChromeLayouts;
 import app.map2.NavigationController;
 import app.map2.PhoneMapChromeLayout;
@@ -15,14 +15,14 @@ import app.map2.PhoneMapChromeLayout;
  */
 public final class PhoneMapChromeRenderer implements H4.e_2 {
     public final EdgeButtonSpec settings;
-    public final JumpSegmentList mapConfig;
+    public final ListBuilder mapConfig;
     public final Feature platform;
     public final PipelineController cameraState;
     public final NavigationController mapViewModel;
     public final boolean enabled;
     public final O.d0_2 bottomSheetState;
 
-    public PhoneMapChromeRenderer(EdgeButtonSpec settings, JumpSegmentList mapConfig, Feature platform, PipelineController cameraState, NavigationController mapViewModel, boolean enabled, O.d0_2 bottomSheetState) {
+    public PhoneMapChromeRenderer(EdgeButtonSpec settings, ListBuilder mapConfig, Feature platform, PipelineController cameraState, NavigationController mapViewModel, boolean enabled, O.d0_2 bottomSheetState) {
         this.settings = settings;
         this.mapConfig = mapConfig;
         this.platform = platform;
@@ -61,7 +61,7 @@ public final class PhoneMapChromeRenderer implements H4.e_2 {
                 composer.h0(remembered);
             }
 
-            H4.a resetBearing = (H4.a) remembered;
+            kotlin.jvm.functions.Function0 resetBearing = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             composer.X(1945142919);
             changed = composer.f(controller) | composer.f(viewModel);
@@ -72,7 +72,7 @@ public final class PhoneMapChromeRenderer implements H4.e_2 {
                 composer.h0(remembered);
             }
 
-            H4.a resetPanZoom = (H4.a) remembered;
+            kotlin.jvm.functions.Function0 resetPanZoom = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             // Zoom and recenterVisible are read on every pass rather than remembered, so the
             // controls always get the current values.
@@ -88,7 +88,7 @@ public final class PhoneMapChromeRenderer implements H4.e_2 {
                 composer.h0(remembered);
             }
 
-            H4.a retryMapData = (H4.a) remembered;
+            kotlin.jvm.functions.Function0 retryMapData = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             composer.X(1945154067);
             remembered = composer.N();
@@ -99,7 +99,7 @@ public final class PhoneMapChromeRenderer implements H4.e_2 {
                 composer.h0(remembered);
             }
 
-            H4.c_2 onSnackbarMessage = (H4.c_2) remembered;
+            kotlin.jvm.functions.Function1 onSnackbarMessage = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             MapControls.renderEdgeControls(settings, mapConfig, layout, resetBearing, resetPanZoom, zoom, recenterVisible, enabled, retryMapData, onSnackbarMessage, null, composer, 805306368);
         }

@@ -35,7 +35,7 @@ import app.chrome.ChromeUtils;
 import app.collections.CanvasHost;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
-import app.flight3.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
 
 import app.common.IndexedComparator;
@@ -440,7 +440,7 @@ public abstract class MapHelpersKt {
      */
     public static final List parseWinds(JsonArrayWriter jsonArrayWriter) {
         if (jsonArrayWriter == null) {
-            return EmptyList.value;
+            return EmptyList.INSTANCE;
         }
         IntProgression until = MathUtils.until(0, jsonArrayWriter.items.size());
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(until));
@@ -1675,7 +1675,7 @@ public abstract class MapHelpersKt {
             QualityLevel quality = currentSettings(settingsState).quality;
             boolean showTrack = currentSettings(settingsState).showTrack;
             boolean showWinds = currentSettings(settingsState).showWinds;
-            List overlayPaths = EmptyList.value;
+            List overlayPaths = EmptyList.INSTANCE;
             // Winds are an empty list when hidden. Overlays and overlay paths likewise stay empty
             // unless the settings report an overlay.
             List winds = showWinds ? currentMapData(mapDataState).winds : overlayPaths;

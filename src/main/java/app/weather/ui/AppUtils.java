@@ -809,7 +809,7 @@ public abstract class AppUtils {
             composer.h0(remembered);
          }
 
-         H4.a intervalSource = (H4.a)remembered;
+         kotlin.jvm.functions.Function0 intervalSource = (kotlin.jvm.functions.Function0)remembered;
          int dirtyShift3 = dirty >> 3;
          int stateFlags = dirtyShift3 & 0xe;
          int dirty1Shift12 = dirty1 >> 12;
@@ -846,7 +846,7 @@ public abstract class AppUtils {
             composer.h0(rememberedCount);
          }
 
-         H4.a countSource = (H4.a)rememberedCount;
+         kotlin.jvm.functions.Function0 countSource = (kotlin.jvm.functions.Function0)rememberedCount;
          int dirtyShift6 = dirty >> 6;
          int dirty1Shift18 = dirty1 << 18;
          int policyFlags = 0xfff0 & dirty | dirtyShift6 & 0x70000 | dirtyShift6 & 0x380000 | dirtyShift6 & 0x1c00000 | dirty1Shift18 & 0xe000000
@@ -875,7 +875,7 @@ public abstract class AppUtils {
             composer.h0(rememberedPolicy);
          }
 
-         H4.e_2 measurePolicy = (H4.e_2)rememberedPolicy;
+         kotlin.jvm.functions.Function2 measurePolicy = (kotlin.jvm.functions.Function2)rememberedPolicy;
          boolean layoutStateChanged = ((stateFlags ^ 6) > 4 && composer.f(state) || (dirtyShift3 & 6) == 4) | composer.g(true);
          Object rememberedLayoutState = composer.N();
          if (layoutStateChanged || rememberedLayoutState == empty) {
@@ -928,7 +928,7 @@ public abstract class AppUtils {
 
    }
 
-   public static final void TapButton(H4.a onTap, Modifier modifier, boolean enabled, float size, float dotRadius, O.q_2 composer, int changed) {
+   public static final void TapButton(kotlin.jvm.functions.Function0 onTap, Modifier modifier, boolean enabled, float size, float dotRadius, O.q_2 composer, int changed) {
       composer.Z(-1449583786);
       Modifier resolvedModifier;
       if (((changed | (composer.h(onTap) ? 4 : 2) | 0x30 | (composer.g(enabled) ? 256 : 128) | 0x12000) & 0x12493) == 74898 && composer.C()) {
@@ -962,7 +962,7 @@ public abstract class AppUtils {
             composer.h0(remembered);
          }
 
-         H4.c_2 semantics = (H4.c_2)remembered;
+         kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1)remembered;
          composer.q(false);
          Modifier boxModifier = E0.k_2.a(clickable, semantics);
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(center, false);
@@ -998,7 +998,7 @@ public abstract class AppUtils {
             composer.h0(rememberedDraw);
          }
 
-         H4.c_2 draw = (H4.c_2)rememberedDraw;
+         kotlin.jvm.functions.Function1 draw = (kotlin.jvm.functions.Function1)rememberedDraw;
          composer.q(false);
          app.flight3.C_2.a(dotModifier, draw, composer, 0);
          composer.q(true);
@@ -1023,7 +1023,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void BackHandler(boolean visible, H4.a onBack, v2.q_2 navigator, boolean showTitle, boolean ambient, List actions, W.d_2 content, O.q_2 composer, int changed, int defaults) {
+   public static final void BackHandler(boolean visible, kotlin.jvm.functions.Function0 onBack, v2.q_2 navigator, boolean showTitle, boolean ambient, List actions, W.d_2 content, O.q_2 composer, int changed, int defaults) {
       v2.q_2 resolvedNavigator = navigator;
       composer.Z(1597803330);
       int dirty;
@@ -1576,7 +1576,7 @@ public abstract class AppUtils {
             composer.h0(rememberedCallback);
          }
 
-         H4.c_2 onTextLayout = (H4.c_2)rememberedCallback;
+         kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1)rememberedCallback;
          composer.q(false);
          F1.a.e(text, color, currentSize, null, fontWeight, lineHeight, null, maxLines, 2, false, null, onTextLayout, composer, 0x6006030 | textBits | dirty << 15 & 0x1c00000, 0,
                1608);
@@ -1620,7 +1620,7 @@ public abstract class AppUtils {
       return new kotlin.Pair(latitude, longitude);
    }
 
-   public static final void ActionRow(String title, String sub, H4.a onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,
+   public static final void ActionRow(String title, String sub, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,
          W.d_2 trailing, String iconText, W1.k_2 actionKind, long durationMs, String description, boolean expanded, O.q_2 composer, int changed, int changed1) {
       String subtitle = sub;
       composer.Z(693263188);
@@ -1722,7 +1722,7 @@ public abstract class AppUtils {
 
          composer.q(false);
          composer.X(1079066788);
-         H4.a clickHandler;
+         kotlin.jvm.functions.Function0 clickHandler;
          // Without onClick the box gets no click handling. With it, the handler is remembered
          // against action and onClick.
          if (onClick == null) {
@@ -1736,7 +1736,7 @@ public abstract class AppUtils {
                composer.h0(remembered);
             }
 
-            clickHandler = (H4.a)remembered;
+            clickHandler = (kotlin.jvm.functions.Function0)remembered;
             composer.q(false);
          }
 
@@ -2120,10 +2120,10 @@ public abstract class AppUtils {
     * coroutine.a0 like any result, and rethrown only if the returned state is an S4.s_2.
     * COROUTINE_SUSPENDED is returned as it is.
     */
-   public static final Object runSuspending(X4.p_2 coroutine, X4.p_2 receiver, H4.e_2 block) {
+   public static final Object runSuspending(X4.p_2 coroutine, X4.p_2 receiver, kotlin.jvm.functions.Function2 block) {
       Object result;
       try {
-         result = block.h(receiver, coroutine);
+         result = block.invoke(receiver, coroutine);
       } catch (Throwable e) {
          result = new S4.s_2(e, false);
       }

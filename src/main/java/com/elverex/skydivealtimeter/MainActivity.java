@@ -51,7 +51,7 @@ import app.ui2.ComposeScreens;
 
 import app.profile.ProfileInstallerCallback;
 
-import u4.n_2;
+import kotlin.Lazy;
 
 import app.altimeter.ui.AmbientCallback;
 import app.altimeter.ui.AltimeterScreen;
@@ -94,9 +94,9 @@ public final class MainActivity extends m_2 {
 
     public final OnboardingConfig appLogger = OnboardingConfigs.DEFAULT;
 
-    public final n_2 settingsLazy = n2.l_2.B(new LazyActivityValue(this, 1));
+    public final Lazy settingsLazy = n2.l_2.B(new LazyActivityValue(this, 1));
 
-    public final n_2 wakeLock = n2.l_2.B(new LazyActivityValue(this, 2));
+    public final Lazy wakeLock = n2.l_2.B(new LazyActivityValue(this, 2));
 
     public WindowPower screenState = new WindowPower(BrightnessMode.SYSTEM, true);
 
@@ -115,11 +115,11 @@ public final class MainActivity extends m_2 {
     public Float savedBrightness;
     public final AmbientCallback ambientCallback = new AmbientCallback(this);
 
-    public final n_2 ambientSupported = n2.l_2.B(new LazyActivityValue(this, 3));
+    public final Lazy ambientSupported = n2.l_2.B(new LazyActivityValue(this, 3));
 
-    public final n_2 ambientObserver = n2.l_2.B(new LazyActivityValue(this, 4));
+    public final Lazy ambientObserver = n2.l_2.B(new LazyActivityValue(this, 4));
 
-    public final n_2 hostLazy = n2.l_2.B(new LazyActivityValue(this, 5));
+    public final Lazy hostLazy = n2.l_2.B(new LazyActivityValue(this, 5));
 
     public final ProfileInstallerCallback ambientStats = new ProfileInstallerCallback(6);
 
