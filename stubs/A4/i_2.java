@@ -1,25 +1,21 @@
-// Adapter: the obfuscated name A4.i_2 for kotlin.coroutines.jvm.internal.SuspendLambda.
-// Its members n(Object) and k(Object, Continuation) are invokeSuspend and create; instances are
-// real SuspendLambdas, so kotlinx.coroutines starts and resumes them unchanged.
+// Adapter: the obfuscated name A4.i_2 for kotlin.coroutines.jvm.internal.SuspendLambda (one class
+// with A4.SuspendLambda, which it extends). Its members n(Object) and k(Object, Continuation) are
+// invokeSuspend and create; kotlinx.coroutines starts and resumes its instances as real suspend
+// lambdas.
 package A4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class i_2 extends SuspendLambda {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
+    @Override
     public abstract Object n(Object result);
 
     public Continuation k(Object value, Continuation completion) {
         return super.create(value, completion);
-    }
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return n(result);
     }
 
     @Override

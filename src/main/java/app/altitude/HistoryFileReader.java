@@ -6,7 +6,7 @@ import app.flight.analysis.RuntimeIncident;
 import app.map.ui.MapHelpersKt;
 import app.multi.MultiTypeHolder;
 import app.evtator.ui.EvtatorScreensKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flows.EventLog;

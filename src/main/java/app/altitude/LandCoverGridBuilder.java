@@ -19,7 +19,7 @@ import app.terrain.TerrainGrid;
 import app.terrain.TerrainPoint;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -17,7 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

@@ -6,7 +6,7 @@ import app.multi.MultiTypeHolder;
 import app.prefs.PreferenceStore;
 import app.settings.Sample;
 import app.evtator.ui.EvtatorScreensKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import app.flight3.MapUtil;
 import app.multi.MultiTypeHolder;
 import app.prefs.PreferenceStore;
 import app.evtator.ui.EvtatorScreensKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import scopes.CoroutineLauncher;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 import tracing.TraceTags;
 import vectortile.VectorLayer;
 import vectortile.VectorTile;

@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.Unit;
 import composition.MutableState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package app.map2;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import A4.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.dial.ui.RowSpec;
 import app.settings.PowerSettings;

@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.Unit;
 import app.flight3.CollectionUtils;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

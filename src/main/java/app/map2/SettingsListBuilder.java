@@ -24,7 +24,7 @@ import app.spec.SettingCategory;
 import app.evtator.ui.EvtatorScreensKt;
 import app.atmos.SkyViewKt;
 import app.lazy.LazyItemSource;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import app.cue.AppIcons;
 import app.units.DisplayUnitPreferences;
 import app.vector.ImageVector;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import app.weather2.AviationWeatherStation;
 import status.FailureState;
 import status.RawReading;

@@ -21,7 +21,7 @@ import app.settings.PowerSettings;
 import app.evtator.ui.EvtatorScreensKt;
 import app.map.ui.BooleanParser;
 import app.map.ui.MapHelpersKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 import aircraft.AircraftTrack;
 import app.units.DisplayUnitPreferences;
 import app.util.Strings;

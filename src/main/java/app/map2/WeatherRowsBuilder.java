@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wearable.P_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import format.SpeedFormat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;

@@ -4,7 +4,7 @@ import app.flight.analysis.CrashReporter;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import A4.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.cont.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.flight.FlightSettings;
 import kotlin.jvm.functions.Function2;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import app.json.JsonObject;
 import app.json.JsonTokener;
 import app.result.Has;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.suspend.SuspendLambda;
 
 /**
  * Loads the persisted snapshots once and merges them into Telemetry. Any read or parse failure

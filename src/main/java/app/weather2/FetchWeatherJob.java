@@ -16,7 +16,7 @@ import app.loadstate.FrameReady;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import A4.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

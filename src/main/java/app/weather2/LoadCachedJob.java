@@ -6,7 +6,7 @@ import app.evtator.ui.EvtatorScreensKt;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import A4.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

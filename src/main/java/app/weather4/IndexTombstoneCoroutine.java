@@ -6,7 +6,7 @@ import app.flight2.TagReviewStatus;
 import app.json.WriteDurability;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 

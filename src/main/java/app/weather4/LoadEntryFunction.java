@@ -6,7 +6,7 @@ import app.flight2.FlightSummary;
 import app.flight2.LedgerWrite;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.weather4;
 
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 

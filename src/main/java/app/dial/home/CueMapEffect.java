@@ -4,7 +4,7 @@ package app.dial.home;
  * Like HoldChangeEffect, but it reports whichever edge button ringState currently holds instead of
  * LOCK_ITEM.
  */
-public final class CueMapEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CueMapEffect extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public float heading;
     public final runtime.MutableState lockState;
     public final runtime.MutableState holdState;

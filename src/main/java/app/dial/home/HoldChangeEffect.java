@@ -4,7 +4,7 @@ package app.dial.home;
  * Hold-change body. While the hold flag is set, it sends a CenterHoldState for LOCK_ITEM at the
  * given heading through the callback held in lockState.
  */
-public final class HoldChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HoldChangeEffect extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public float heading;
     public final runtime.MutableState lockState;
     public final runtime.MutableState holdState;

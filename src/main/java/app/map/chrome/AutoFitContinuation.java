@@ -6,7 +6,7 @@ import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import location.LocationFix;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;

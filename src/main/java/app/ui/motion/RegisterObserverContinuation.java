@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 public final class RegisterObserverContinuation extends SuspendLambda implements Function2 {
     public final ReduceMotionObserver $observer;
