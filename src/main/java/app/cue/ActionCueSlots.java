@@ -146,7 +146,7 @@ public final class ActionCueSlots implements H4.f_2 {
                 return unit;
             }
             default: {
-                J1.o itemScope = (J1.o) obj1;
+                androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope itemScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope) obj1;
                 O.q_2 composer = (O.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 0x11) == 16 && composer.C()) {

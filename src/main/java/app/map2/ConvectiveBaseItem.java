@@ -22,7 +22,7 @@ public final class ConvectiveBaseItem implements H4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        J1.o scope = (J1.o) obj;
+        androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope scope = (androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope) obj;
         O.q_2 composer = (O.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {

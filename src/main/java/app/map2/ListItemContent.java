@@ -23,7 +23,7 @@ public final class ListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        J1.o itemScope = (J1.o)o1;
+        androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope itemScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope)o1;
         O.q_2 composer = (O.q_2)o2;
         int changed = ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

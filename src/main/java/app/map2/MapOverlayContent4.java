@@ -37,7 +37,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
         // Any variant besides 0 and 1, such as 2 or -1, runs the default body.
         switch (this.variant) {
             case 0: {
-                J1.o lazyItemScope = (J1.o) obj;
+                androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope lazyItemScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 I4.l_2.e(lazyItemScope, "$this$item");
@@ -78,7 +78,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                 return u4.q_2.a;
             }
             case 1: {
-                J1.o lazyItemScope = (J1.o) obj;
+                androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope lazyItemScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 I4.l_2.e(lazyItemScope, "$this$item");
@@ -112,7 +112,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                     if (offset < 0.0f) {
                         offset = 0.0f;
                     }
-                    J1.w_2 scroll = (J1.w_2) this.third;
+                    androidx.wear.compose.foundation.lazy.ScalingLazyListState scroll = (androidx.wear.compose.foundation.lazy.ScalingLazyListState) this.third;
                     androidx.compose.ui.Modifier scrollModifier = ScreensKt.rotaryScroll(androidx.compose.foundation.layout.a.c, scroll, composer);
                     // This uses the same horizontalPadding + 10 as the subtraction above, so
                     // change both together.
@@ -130,7 +130,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                     composer.q(false);
                     // third goes to both rotaryScroll and the list, so both get the same J1.w_2
                     // object.
-                    F1.a.k(scrollModifier, (J1.w_2) this.third, contentPadding, verticalArrangement, null, false, null, null, null, (kotlin.jvm.functions.Function1) content, composer, 196608, 0, 3528);
+                    F1.a.k(scrollModifier, (androidx.wear.compose.foundation.lazy.ScalingLazyListState) this.third, contentPadding, verticalArrangement, null, false, null, null, null, (kotlin.jvm.functions.Function1) content, composer, 196608, 0, 3528);
                 } else {
                     composer.S();
                 }

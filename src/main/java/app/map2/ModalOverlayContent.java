@@ -16,13 +16,13 @@ import weather.WeatherDetail;
  */
 public final class ModalOverlayContent implements H4.f_2 {
     public final DisplayUnitPreferences appState;
-    public final J1.w_2 shape;
+    public final androidx.wear.compose.foundation.lazy.ScalingLazyListState shape;
     public final SkyWeatherInputs navigator;
     public final WeatherDetail mapState;
     public final SkyStatus panelState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ModalOverlayContent(kotlin.jvm.functions.Function0 onDismiss, J1.w_2 shape, SkyWeatherInputs skyWeatherInputs, DisplayUnitPreferences displayUnitPreferences, WeatherDetail weatherDetail, SkyStatus skyStatus) {
+    public ModalOverlayContent(kotlin.jvm.functions.Function0 onDismiss, androidx.wear.compose.foundation.lazy.ScalingLazyListState shape, SkyWeatherInputs skyWeatherInputs, DisplayUnitPreferences displayUnitPreferences, WeatherDetail weatherDetail, SkyStatus skyStatus) {
         this.onDismiss = onDismiss;
         this.shape = shape;
         this.navigator = skyWeatherInputs;
@@ -100,7 +100,7 @@ public final class ModalOverlayContent implements H4.f_2 {
             float horizontalPadding = 18;
             // Padding is 18 on both sides, 6 at the top and 50 at the bottom.
             y.K paddingValues = new y.K(horizontalPadding, 6, horizontalPadding, 50);
-            J1.a centering = new J1.a(2);
+            androidx.wear.compose.foundation.lazy.AutoCenteringParams centering = new androidx.wear.compose.foundation.lazy.AutoCenteringParams(2);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(9);
             composer.X(998909712);
             boolean inputsChanged = composer.h(this.navigator) | composer.h(this.appState) | composer.h(this.mapState);

@@ -10,7 +10,7 @@ import app.runtime.FloatState;
 import app.runtime.MutableState;
 import app.runtime.ScrollState;
 import app.ui.TimeOfDayClock;
-import app.wear.ScalingLazyScope;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 
 /**
  * Fills the scaling lazy column. Items appear in the order of the item() calls: header clock, the
@@ -41,7 +41,7 @@ public final class SettingsColumnContent implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        ScalingLazyScope scalingLazyScope = (ScalingLazyScope) obj;
+        ScalingLazyListScope scalingLazyScope = (ScalingLazyListScope) obj;
         Intrinsics.checkNotNullParameter(scalingLazyScope, "$this$ScalingLazyColumn");
         // Header and footer share TimeOfDayClock and differ only by variant 1 or 2. The footer
         // reuses footerState, which the SettingsStore row also receives.

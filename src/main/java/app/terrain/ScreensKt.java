@@ -586,7 +586,7 @@ public abstract class ScreensKt {
      * The requester is created only while the stored value is the empty marker. The modifier and
      * the effect therefore keep using one instance across recompositions.
      */
-    public static final androidx.compose.ui.Modifier rotaryScrollable(androidx.compose.ui.Modifier modifier, J1.w_2 state, O.q_2 composer) {
+    public static final androidx.compose.ui.Modifier rotaryScrollable(androidx.compose.ui.Modifier modifier, androidx.wear.compose.foundation.lazy.ScalingLazyListState state, O.q_2 composer) {
         Intrinsics.e(modifier, "<this>");
         Intrinsics.e(state, "state");
         composer.X(553816293);

@@ -68,7 +68,7 @@ import app.startup.StartupException;
 import app.units.DisplayUnitPreferences;
 import app.units.MeasurementText;
 import app.util2.SessionUtils;
-import app.wear.ScalingLazyScope;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 import app.wear.weather.WeatherUtils;
 import weather.ForecastInputs;
 import weather.MetarInputs;
@@ -468,7 +468,7 @@ public final class SwitchLambda implements Function1 {
             }
         }
         case 14: {
-            ScalingLazyScope $this$ScalingLazyColumn = (ScalingLazyScope) p1;
+            ScalingLazyListScope $this$ScalingLazyColumn = (ScalingLazyListScope) p1;
             Intrinsics.checkNotNullParameter($this$ScalingLazyColumn, "$this$ScalingLazyColumn");
             SkyWeatherInputs inputs = (SkyWeatherInputs) this.first;
 

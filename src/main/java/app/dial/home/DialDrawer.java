@@ -107,7 +107,7 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                lazylist.ScalingLazyScope $this$ScalingLazyColumn = (lazylist.ScalingLazyScope) obj;
+                androidx.wear.compose.foundation.lazy.ScalingLazyListScope $this$ScalingLazyColumn = (androidx.wear.compose.foundation.lazy.ScalingLazyListScope) obj;
                 intrinsics.Intrinsics.checkNotNullParameter($this$ScalingLazyColumn, "$this$ScalingLazyColumn");
                 menu.MenuGroup group = (menu.MenuGroup) this.state;
                 ListIterator iterator = group.items.listIterator(0);

@@ -35,7 +35,7 @@ public final class LabelItemLambda implements Function3 {
                 EvtatorComposables.SpeedText(str, ColorTokens.hintColor, 6.0f, null, null, 0.4f, null, 0, 0, false, null, null, composer, 196992, 0, 4056);
                 return unit;
             default:
-                J1.o itemScope = (J1.o) object;
+                androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope itemScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope) object;
                 q_2 composer2 = (q_2) object2;
                 int changedFlags = ((Number) object3).intValue();
                 Intrinsics.e(itemScope, "$this$item");

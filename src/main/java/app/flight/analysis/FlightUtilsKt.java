@@ -810,16 +810,16 @@ public abstract class FlightUtilsKt {
         return observations;
     }
 
-    public static final J1.w_2 rememberSavedState(O.q_2 composer) {
+    public static final androidx.wear.compose.foundation.lazy.ScalingLazyListState rememberSavedState(O.q_2 composer) {
         Object[] inputs = new Object[0];
-        H.v_2 saver = J1.w_2.m;
+        H.v_2 saver = androidx.wear.compose.foundation.lazy.ScalingLazyListState.m;
         boolean changed = composer.d(1) | composer.d(0);
         Object factory = composer.N();
         if (changed || factory == O.m_2.a) {
             factory = new J1.x_2(0);
             composer.h0(factory);
         }
-        return (J1.w_2) S2.e_2.J(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0, 4);
+        return (androidx.wear.compose.foundation.lazy.ScalingLazyListState) S2.e_2.J(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0, 4);
     }
 
     public static final S0.i_2 toIntRect(g0.d_2 rect) {

@@ -1,0 +1,97 @@
+// Stand-in: androidx.wear.compose.foundation.lazy.ScalingLazyColumn with its scopes
+// (ScalingLazyListScope, ScalingLazyListItemScope) and AutoCenteringParams (Wear Compose is not
+// served). A real Compose foundation LazyColumn, centred horizontally, whose items shrink and fade
+// towards the top and bottom edges as on a round screen. Item content that project code hands in
+// goes to the runtime as O.q_2.content(...) (README "How outside code is joined").
+package androidx.wear.compose.foundation.lazy
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import kotlin.math.abs
+
+/** Where the column may centre its items (the stand-in keeps the values for the caller). */
+class AutoCenteringParams @JvmOverloads constructor(val itemIndex: Int = 1, val itemOffset: Int = 0)
+
+/** The receiver of an item's content. */
+interface ScalingLazyListItemScope
+
+/** The receiver of a ScalingLazyColumn's content: adds items in order. The content's result is not
+ *  used (typed Any? so that the files' composable lambda objects, whose invoke returns Object, pass). */
+interface ScalingLazyListScope {
+    fun item(key: Any? = null, content: @Composable ScalingLazyListItemScope.() -> Any?)
+
+    fun items(count: Int, key: ((index: Int) -> Any)? = null, itemContent: @Composable ScalingLazyListItemScope.(index: Int) -> Any?)
+}
+
+private object ItemScope : ScalingLazyListItemScope
+
+@Suppress("UNCHECKED_CAST")
+private class ListScope(private val lazy: LazyListScope, private val state: ScalingLazyListState) : ScalingLazyListScope {
+    private var next = 0
+
+    override fun item(key: Any?, content: @Composable ScalingLazyListItemScope.() -> Any?) {
+        val block = O.q_2.content(content) as @Composable ScalingLazyListItemScope.() -> Any?
+        val index = next++
+        lazy.item(key) { Box(Modifier.scaling(state, index)) { ItemScope.block() } }
+    }
+
+    override fun items(count: Int, key: ((index: Int) -> Any)?, itemContent: @Composable ScalingLazyListItemScope.(index: Int) -> Any?) {
+        val block = O.q_2.content(itemContent) as @Composable ScalingLazyListItemScope.(Int) -> Any?
+        val first = next
+        next += count
+        lazy.items(count, key) { Box(Modifier.scaling(state, first + it)) { ItemScope.block(it) } }
+    }
+}
+
+@Composable
+fun ScalingLazyColumn(
+    modifier: Modifier = Modifier,
+    state: ScalingLazyListState = rememberScalingLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(horizontal = 10.dp),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(4.dp, if (!reverseLayout) Alignment.Top else Alignment.Bottom),
+    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    autoCentering: AutoCenteringParams? = AutoCenteringParams(),
+    content: ScalingLazyListScope.() -> Unit,
+) {
+    val listState = state.lazyListState
+    LazyColumn(
+        modifier = modifier,
+        state = listState,
+        contentPadding = contentPadding,
+        reverseLayout = reverseLayout,
+        verticalArrangement = verticalArrangement,
+        horizontalAlignment = horizontalAlignment,
+        flingBehavior = flingBehavior,
+        userScrollEnabled = userScrollEnabled,
+    ) {
+        ListScope(this, state).content()
+    }
+}
+
+/**
+ * Shrinks (to 70%) and fades (to 50%) an item by its distance from the list's vertical centre;
+ * read at draw time from the list's layout.
+ */
+private fun Modifier.scaling(state: ScalingLazyListState, index: Int): Modifier = graphicsLayer {
+    val info = state.lazyListState.layoutInfo
+    val item = info.visibleItemsInfo.firstOrNull { it.index == index } ?: return@graphicsLayer
+    val center = (info.viewportStartOffset + info.viewportEndOffset) / 2f
+    val half = ((info.viewportEndOffset - info.viewportStartOffset) / 2f).coerceAtLeast(1f)
+    val distance = (abs(item.offset + item.size / 2f - center) / half).coerceIn(0f, 1f)
+    scaleX = 1f - 0.3f * distance * distance
+    scaleY = scaleX
+    alpha = 1f - 0.5f * distance * distance
+}

@@ -1,0 +1,51 @@
+// Stand-in: androidx.wear.compose.foundation.lazy.ScalingLazyListState and
+// rememberScalingLazyListState (Wear Compose is not served). The list's scroll position, kept by a
+// real Compose foundation LazyListState; scrolling (and rotary input) goes through it.
+package androidx.wear.compose.foundation.lazy
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+
+class ScalingLazyListState(
+    initialCenterItemIndex: Int = 1,
+    initialCenterItemScrollOffset: Int = 0,
+) : ScrollableState {
+    /** The foundation list state that the column lays out with. */
+    val lazyListState = LazyListState(initialCenterItemIndex, initialCenterItemScrollOffset)
+
+    /** The index of the first visible item (the stand-in centres nothing). */
+    val centerItemIndex: Int get() = lazyListState.firstVisibleItemIndex
+    val centerItemScrollOffset: Int get() = lazyListState.firstVisibleItemScrollOffset
+
+    override val isScrollInProgress: Boolean get() = lazyListState.isScrollInProgress
+    override val canScrollForward: Boolean get() = lazyListState.canScrollForward
+    override val canScrollBackward: Boolean get() = lazyListState.canScrollBackward
+    override fun dispatchRawDelta(delta: Float): Float = lazyListState.dispatchRawDelta(delta)
+    override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
+        lazyListState.scroll(scrollPriority, block)
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = lazyListState.scrollToItem(index, scrollOffset)
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = lazyListState.animateScrollToItem(index, scrollOffset)
+
+    companion object {
+        /** Saves the first visible item and its offset. */
+        val Saver: Saver<ScalingLazyListState, *> = listSaver(
+            save = { listOf(it.lazyListState.firstVisibleItemIndex, it.lazyListState.firstVisibleItemScrollOffset) },
+            restore = { ScalingLazyListState(it[0], it[1]) },
+        )
+    }
+}
+
+@Composable
+fun rememberScalingLazyListState(
+    initialCenterItemIndex: Int = 1,
+    initialCenterItemScrollOffset: Int = 0,
+): ScalingLazyListState = rememberSaveable(saver = ScalingLazyListState.Saver) {
+    ScalingLazyListState(initialCenterItemIndex, initialCenterItemScrollOffset)
+}
