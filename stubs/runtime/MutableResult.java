@@ -2,7 +2,7 @@
 // O.MutableState, the wrapper.
 package runtime;
 
-public class MutableResult<T> extends runtime.ValueState<T> {
+public class MutableResult<T> extends ObservableState<T> {
     protected MutableResult(androidx.compose.runtime.State<T> real) {
         super(real);
     }

@@ -95,7 +95,7 @@ import replay2.ReplayCursor;
 import reportcb.ResultCallback;
 import reports.ReportSink;
 import runtime.ComposeUtils;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;
 import runtime.MutableState2;
 import runtime.WindStyle;

@@ -199,7 +199,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 synchronized (RecordingIndex.LOCK) {
                     ListIterator entries = RecordingIndex.listEntries(filesDir).listIterator(0);
                     while (true) {
-                        Y.u_2 entryIterator = (Y.u_2) entries;
+                        java.util.ListIterator entryIterator = (java.util.ListIterator) entries;
                         if (!entryIterator.hasNext()) {
                             break;
                         }

@@ -38,7 +38,7 @@ public final class LazyListContent implements Function1 {
         ListIterator iterator = spec.entries.listIterator(0);
         // One lazy item per entry, keyed by the entry's key.
         while (true) {
-            Y.u_2 entries = (Y.u_2)iterator;
+            java.util.ListIterator entries = (java.util.ListIterator) iterator;
             if (!entries.hasNext()) {
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.map2;
 
 import I4.Intrinsics;
 import O.MutableState;
-import Y.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.collections.builders.ListBuilder;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;

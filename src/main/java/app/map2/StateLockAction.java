@@ -34,7 +34,7 @@ public final class StateLockAction implements H4.a {
          DialStateHolder unlock = this.state.unlock;
          unlock.setPressStart((Long)null);
          unlock.lockState.setValue(DialLockState.LOCKED);
-         Y.q_2 backStack = this.controller.backStack;
+         androidx.compose.runtime.snapshots.SnapshotStateList backStack = this.controller.backStack;
          backStack.clear();
          backStack.add(new NavEntry(AppScreen.MAIN, null, null, null, 14));
          this.controller.setPanelVisible(true);

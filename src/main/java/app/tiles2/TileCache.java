@@ -56,7 +56,7 @@ public final class TileCache {
         int i = 0;
         ListIterator iterator = entries.listIterator(0);
         while (true) {
-            Y.u_2 entryIterator = (Y.u_2) iterator;
+            java.util.ListIterator entryIterator = (java.util.ListIterator) iterator;
             if (!entryIterator.hasNext()) {
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import O.ComposeUtils;
-import O.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import O.MutableState;
 import S0.PackedSize;
 import app.benchmark.BenchmarkSpec;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import snapshots.ListIteratorAdapter;
 import snapshots.StateList;
 import kotlin.Pair;

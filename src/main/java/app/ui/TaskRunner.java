@@ -125,7 +125,7 @@ public final class TaskRunner implements Function0 {
                 cueRootHolder.getClass();
                 // A null onExit throws here, before the back stack is touched.
                 Intrinsics.checkNotNullParameter(onExit, "onExit");
-                Y.q_2 backStack = cueRootHolder.root.stack;
+                androidx.compose.runtime.snapshots.SnapshotStateList backStack = cueRootHolder.root.stack;
                 // With one entry or none, nothing is removed: onExit runs and EXITED is returned.
                 // Otherwise one entry is removed and POPPED is returned.
                 if (backStack.size() <= 1) {
@@ -268,7 +268,7 @@ public final class TaskRunner implements Function0 {
                 ((Function1) this.receiver).invoke(f);
                 return Unit.INSTANCE;
             case 18:
-                Y.q_2 backStack2 = ((ScreenStack) this.receiver).screens;
+                androidx.compose.runtime.snapshots.SnapshotStateList backStack2 = ((ScreenStack) this.receiver).screens;
                 // Same pop rule as kind 2, but nothing is returned to tell exit from pop.
                 if (backStack2.size() <= 1) {
                     ((Function0) this.arg).invoke();

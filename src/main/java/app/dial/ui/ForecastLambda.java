@@ -183,7 +183,7 @@ public final class ForecastLambda implements Function1 {
                         if (polygons != null) {
                             ListIterator iterator = polygons.listIterator(0);
                             while (true) {
-                                Y.u_2 polygonIterator = (Y.u_2) iterator;
+                                java.util.ListIterator polygonIterator = (java.util.ListIterator) iterator;
                                 if (!polygonIterator.hasNext()) {
                                     break;
                                 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Always starts with root as its only entry.
  */
 public final class ScreenStack {
-    public final Y.q_2 screens;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList screens;
 
     public ScreenStack(final ScreenModel root) {
         Intrinsics.checkNotNullParameter(root, "root");
         final ScreenModel[] array = { root };
-        final Y.q_2 screens = new Y.q_2();
+        final androidx.compose.runtime.snapshots.SnapshotStateList screens = new androidx.compose.runtime.snapshots.SnapshotStateList();
         screens.addAll(v4.l_2.X(array));
         this.screens = screens;
     }
