@@ -8,7 +8,7 @@ public abstract class AccessibilityNodeInfoHelper {
      * Each method calls an Android API 33 method, so callers must check SDK_INT first.
      */
     public static Object readParcelable(String key, Bundle bundle) {
-        return bundle.getParcelable(key, e.a.class);
+        return bundle.getParcelable(key, androidx.activity.result.ActivityResult.class);
     }
 
     public static String getNodeUniqueId(AccessibilityNodeInfo node) {

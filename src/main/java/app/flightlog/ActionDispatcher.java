@@ -142,7 +142,7 @@ public final class ActionDispatcher implements Function0 {
                 CacheConfig cacheConfig = (CacheConfig) obj;
                 // The STARTED-or-later flag is computed before cacheConfig is handed to the
                 // lifecycle, so it reflects the state at that moment.
-                cacheConfig.eventLog.e(null, Boolean.valueOf(((androidx.lifecycle.y_2) cacheConfig.owner.getLifecycle()).d.compareTo(androidx.lifecycle.o.STARTED) >= 0));
+                cacheConfig.eventLog.e(null, Boolean.valueOf(((androidx.lifecycle.LifecycleRegistry) cacheConfig.owner.getLifecycle()).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0));
                 cacheConfig.owner.getLifecycle().a(cacheConfig);
                 return unit;
             case 5:

@@ -414,7 +414,7 @@ public final class ActionLambda2 implements H4.a {
             // visible in flightState before the save runs.
             if (!I4.l_2.a(updated, current)) {
                flightState.setValue(updated);
-               S4.A_2.s((v1.a)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
+               S4.A_2.s((androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
             }
 
             return u4.q_2.a;
@@ -430,7 +430,7 @@ public final class ActionLambda2 implements H4.a {
             FlightSettings updated = FlightSettings.copy$default(current, f5.d_2.u(speed, 0.1F, 50.0F), 0.0F, 0.0F, 0.0F, 125);
             if (!I4.l_2.a(updated, current)) {
                flightState.setValue(updated);
-               S4.A_2.s((v1.a)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
+               S4.A_2.s((androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
             }
 
             return u4.q_2.a;
@@ -446,7 +446,7 @@ public final class ActionLambda2 implements H4.a {
             FlightSettings updated = FlightSettings.copy$default(current, 0.0F, f5.d_2.u(sink, 0.1F, 30.0F), 0.0F, 0.0F, 123);
             if (!I4.l_2.a(updated, current)) {
                flightState.setValue(updated);
-               S4.A_2.s((v1.a)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
+               S4.A_2.s((androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
             }
 
             return u4.q_2.a;
@@ -462,7 +462,7 @@ public final class ActionLambda2 implements H4.a {
             FlightSettings updated = FlightSettings.copy$default(current, 0.0F, f5.d_2.u(sink, 0.1F, 30.0F), 0.0F, 0.0F, 123);
             if (!I4.l_2.a(updated, current)) {
                flightState.setValue(updated);
-               S4.A_2.s((v1.a)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
+               S4.A_2.s((androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope)settings.scope, null, new FlightSettingsSaver(settings, updated, null), 3);
             }
 
             return u4.q_2.a;

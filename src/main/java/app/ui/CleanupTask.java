@@ -81,7 +81,7 @@ public final class CleanupTask implements O.H_2 {
             case 8:
                 // CopyOnWriteArrayList iterates a snapshot, so cancel calls that change the list
                 // do not cause ConcurrentModificationException.
-                for (b.c_2 cancellable : (CopyOnWriteArrayList<b.c_2>) ((c.b_2) this.owner).b) {
+                for (androidx.activity.Cancellable cancellable : (CopyOnWriteArrayList<androidx.activity.Cancellable>) ((c.b_2) this.owner).b) {
                     cancellable.cancel();
                 }
                 return;
