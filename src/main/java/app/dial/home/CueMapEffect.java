@@ -29,7 +29,7 @@ public final class CueMapEffect extends suspending.SuspendLambda implements kotl
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
-        results.ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         float fFloatValue = this.heading;
         // Skipped unless held. ringState and the callback are both read at run time, so they
         // reflect their latest values.

@@ -27,7 +27,7 @@ public final class HoldChangeEffect extends suspending.SuspendLambda implements 
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
-        results.ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         float fFloatValue = this.heading;
         // Nothing is reported while not held. The callback is read at this point, so the latest
         // one is used.
