@@ -36,7 +36,7 @@ import runtime.LocalsMap;
 import runtime.RestartScope;
 import runtime.UiComposer;
 import runtime.ValueState;
-import shapes.RoundShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundShapes;
 import app.cue.ActionCueConfirmHolder;
 import app.cue.AppIcons;
@@ -66,7 +66,7 @@ public abstract class ReplayComposables {
     /**
      * Shared by the button clip and the track clip so both have the same corners.
      */
-    public static final RoundShape ROUNDED_CORNER_SHAPE = RoundShapes.of(12);
+    public static final RoundedCornerShape ROUNDED_CORNER_SHAPE = RoundShapes.of(12);
 
     public static final JogFeel NO_OP = new JogFeel();
 
@@ -285,7 +285,7 @@ public abstract class ReplayComposables {
             ComposeUtils.applyNode(ComposeNodeKeys.setModifier, composer, rowMaterialized);
             FillShape rectangle = FillShapes.rectangle;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            RoundShape shape = ROUNDED_CORNER_SHAPE;
+            RoundedCornerShape shape = ROUNDED_CORNER_SHAPE;
             ViewModifier buttonModifier;
             // Compact mode drops the panel fill and border. Both modes clip to the shared shape
             // and call function0 on press.

@@ -98,7 +98,7 @@ import t.q0_2;
 import t.r0_2;
 
 import v.O_2;
-import v.S_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.flight3.u_2;
 import app.flight3.y_2;
@@ -571,7 +571,7 @@ public abstract class AtmosScreenKt {
         throw new C1.c_2(0);
     }
 
-    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, v.o0_2 scrollableState, S_2 orientation, boolean enabled, O_2 statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
+    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, v.o0_2 scrollableState, Orientation orientation, boolean enabled, O_2 statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
         C.o pagerState2;
         t.s0_2 defaultScrollConfig;
         // Bit 64 of defaults drops pagerState and uses null.
@@ -599,7 +599,7 @@ public abstract class AtmosScreenKt {
             composer.q(false);
             defaultScrollConfig = t.p0_2.f;
         }
-        S_2 vertical = S_2.Vertical;
+        Orientation vertical = Orientation.Vertical;
         androidx.compose.ui.Modifier clipped = modifier.then(orientation == vertical ? A_2.c : A_2.b).then(defaultScrollConfig.d());
         boolean reverseDirection;
         // Scrolling is reversed except for a horizontal orientation in a right-to-left layout.

@@ -47,7 +47,7 @@ import node.ComposeNodeSetter;
 import layout.ArrangementSpec;
 import layout.BoxAlignment;
 import layout.ColumnAlignment;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutKeys;
 import layout.LayoutMeasurer;
 import layout.MeasurePolicy2;
@@ -182,7 +182,7 @@ public final class HudInfoPanel implements Function2 {
             // Closes the status box. The row stays open and receives the two columns that follow.
             composer.end(true);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasurePolicy listPolicy = LayoutMeasurer.columnMeasurePolicy(LayoutKeys.spacedBy(AppUtils.dpToPxInt(4, composer)), centerHorizontally, composer, 48);
+            MeasurePolicy listPolicy = LayoutMeasurer.columnMeasurePolicy(LayoutKeys.spacedBy(AppUtils.dpToPxInt(4, composer)), centerHorizontally, composer, 48);
             int listKeyHash = composer.compoundKeyHash;
             RecomposeScope listLocalMap = composer.currentLocalMap();
             Modifier listModifier = ModifierUtils.materialize(composer, modifierCompanion);
@@ -218,7 +218,7 @@ public final class HudInfoPanel implements Function2 {
             WeatherUtils.AnimatedPanel(z, null, 0.0f, 0L, composer, 0);
             composer.end(true);
             ColumnAlignment columnAlignment = LayoutKeys.top;
-            ColumnMeasurePolicy infoPolicy = LayoutMeasurer.columnMeasurePolicy(LayoutKeys.spacedBy(AppUtils.dpToPxInt(4, composer)), centerHorizontally, composer, 48);
+            MeasurePolicy infoPolicy = LayoutMeasurer.columnMeasurePolicy(LayoutKeys.spacedBy(AppUtils.dpToPxInt(4, composer)), centerHorizontally, composer, 48);
             int infoKeyHash = composer.compoundKeyHash;
             RecomposeScope infoLocalMap = composer.currentLocalMap();
             Modifier infoModifier = ModifierUtils.materialize(composer, modifierCompanion);

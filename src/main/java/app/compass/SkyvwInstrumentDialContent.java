@@ -3,7 +3,7 @@ package app.compass;
 import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import runtime.Composer;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.flight2.AppUtils;
 import app.location.LocationFix;
 import app.map.MapZoom;

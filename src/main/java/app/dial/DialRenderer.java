@@ -62,11 +62,11 @@ import app.measure.MeasurePolicy;
 
 import app.layout.BoxAlignment;
 import app.layout.ColumnAlignment;
-import app.layout.ColumnMeasurePolicy;
+// import app.layout.ColumnMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import app.layout.LayoutKeys;
 import app.layout.LayoutMeasurer;
 import app.layout.MeasurePolicyFactory;
-import app.layout.RowMeasurePolicy;
+// import app.layout.RowMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import app.layout.SpacerKt;
 import app.layout.VerticalArrangement;
 
@@ -199,7 +199,7 @@ public abstract class DialRenderer {
             }
             ComposeNodeSetter.set(ComposeNodeKeys.modifierKey, composer, modifier);
             TextKt.Text(integerPart, null, numericTextStyleOrDefault(color, j, FontWeight.MEDIUM, AppUtils2.packDoubleBits(-0.01d), 16), null, 0, false, 0, 0, composer, 0, 506);
-            RowMeasurePolicy rowPolicy = MeasurePolicyFactory.create(LayoutKeys.rowArrangement, Alignment.CenterVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = MeasurePolicyFactory.create(LayoutKeys.rowArrangement, Alignment.CenterVertically, composer, 48);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.currentRecomposeScope();
             Modifier materialized = ModifierUtils.materialize(composer, companion);
@@ -415,7 +415,7 @@ public abstract class DialRenderer {
             VerticalArrangement verticalArrangement = LayoutKeys.spacedBy(labelGapPx);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = LayoutMeasurer.rememberMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = LayoutMeasurer.rememberMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
             int changed3 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.currentRecomposeScope();
             Modifier materializedModifier = ModifierUtils.materialize(composer, modifier);

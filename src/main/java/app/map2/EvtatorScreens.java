@@ -39,11 +39,11 @@ import java.util.Iterator;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+// import layout.ColumnMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
+import y.K;
+import androidx.compose.foundation.layout.RowKt;
+// import layout.RowMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layout.SpaceArrangement;
 import layout.SpacedArrangement;
 import layout.Spacers;
@@ -62,7 +62,7 @@ import runtime.RecomposeScope;
 import runtime.ScrollState;
 import scroll.ScrollModifiers;
 import scroll.ScrollPosition;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedShapes;
 import support.Strings;
 import text.TextComponent;
@@ -113,7 +113,7 @@ public abstract class EvtatorScreens {
                     composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composer, fillWidth);
@@ -186,7 +186,7 @@ public abstract class EvtatorScreens {
                     0, 0, null, null, composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composer, fillWidth);
@@ -304,7 +304,7 @@ public abstract class EvtatorScreens {
             ComposeUtils.updateNode(setModifier, composer, boxMaterialized);
             Modifier panelWidth = androidx.compose.foundation.layout.a.h(companion, 1.0F);
             float cornerRadius = 24;
-            RoundedShape panelShape = RoundedShapes.rounded(cornerRadius);
+            RoundedCornerShape panelShape = RoundedShapes.rounded(cornerRadius);
             // Rounded, bordered panel that scrolls with both touch and the rotary input
             Modifier panel = RotaryModifiers.rotaryScrollable(ScrollModifiers.verticalScroll(BorderModifiers.border(
                     androidx.compose.foundation.a.b(panelWidth, overlayColor, panelShape), (float) 0.5, UiColors.border,
@@ -312,7 +312,7 @@ public abstract class EvtatorScreens {
             float horizontalPadding = 12;
             Modifier paddedPanel = androidx.compose.foundation.layout.a.s(panel, horizontalPadding, 8, horizontalPadding, 40);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally,
                     composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -423,7 +423,7 @@ public abstract class EvtatorScreens {
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composer, fillWidth);
@@ -479,7 +479,7 @@ public abstract class EvtatorScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(companion, 1.0F);
             SpaceArrangement spaceBetween = Arrangement.spaceBetween;
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composer, fillWidth);
@@ -501,7 +501,7 @@ public abstract class EvtatorScreens {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils.updateNode(setModifier, composer, rowModifier);
-            RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
             int labelKeyHash = composer.compoundKeyHash;
             CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
             Modifier labelModifier = ModifierUtils.materialize(composer, companion);
@@ -549,7 +549,7 @@ public abstract class EvtatorScreens {
             // This closes the icon-and-label row before the actions row opens, so the two end up
             // as siblings under the outer spaceBetween row.
             composer.endGroup(true);
-            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
             int actionsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
             Modifier actionsModifier = ModifierUtils.materialize(composer, companion);
@@ -566,7 +566,7 @@ public abstract class EvtatorScreens {
             }
             ComposeUtils.updateNode(setModifier, composer, actionsModifier);
             Modifier collapseSize = androidx.compose.foundation.layout.a.w(companion, 20);
-            RoundedShape circle = RoundedShapes.circle;
+            RoundedCornerShape circle = RoundedShapes.circle;
             Modifier collapseButton = MapHelpersKt.withTapFeedback(BorderModifiers.border(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(collapseSize, circle), ButtonColors.fill, ShapeKt.rectangle), 1, ButtonColors.outline,
                     circle), actionCue, false, 0L, onCollapse, 14);
@@ -692,7 +692,7 @@ public abstract class EvtatorScreens {
             float spacing = 6;
             SpacedArrangement spacedStart = Arrangement.spacedByStart(spacing);
             VerticalAlignment top = Alignment.top;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedStart, top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedStart, top, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composer, fillWidth);
@@ -733,7 +733,7 @@ public abstract class EvtatorScreens {
             composer.endGroup(false);
             float horizontalPadding = 12;
             ControlButtons.button(directionLabel, onNextDirection, null, false, false, false, false, false, null, 0L,
-                    new PaddingValues(horizontalPadding, spacing, horizontalPadding, spacing), null, null, 0.0F, null,
+                    new K(horizontalPadding, spacing, horizontalPadding, spacing), null, null, 0.0F, null,
                     composer, 0, 6, 31740);
             String exitLabel = exit.label;
             composer.startReplaceGroup(-2026175867);
@@ -749,12 +749,12 @@ public abstract class EvtatorScreens {
             Function0 onNextExit = (Function0) exitAction;
             composer.endGroup(false);
             ControlButtons.button(exitLabel, onNextExit, null, false, false, false, false, false, null, 0L,
-                    new PaddingValues(horizontalPadding, spacing, horizontalPadding, spacing), null, null, 0.0F, null,
+                    new K(horizontalPadding, spacing, horizontalPadding, spacing), null, null, 0.0F, null,
                     composer, 0, 6, 31740);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.j(companion, 2));
             Modifier actionsWidth = androidx.compose.foundation.layout.a.h(companion, 1.0F);
-            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(spacing), top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(spacing), top, composer, 6);
             int actionsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
             Modifier actionsModifier = ModifierUtils.materialize(composer, actionsWidth);
@@ -810,7 +810,7 @@ public abstract class EvtatorScreens {
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByStart(6), Alignment.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composer, fillWidth);

@@ -3,7 +3,7 @@ package app.map2;
 import java.util.Iterator;
 import java.util.List;
 
-import animation.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import animation.WeatherRingView;
 import kotlin.jvm.functions.Function0;
 import app.profile.Participant;

@@ -2,7 +2,7 @@ package app.map2;
 
 import java.util.ArrayList;
 
-import animation.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.cards.SpecCards;

@@ -58,7 +58,7 @@ import flightlog.TagSumReference;
 import foundation.Arrangement;
 import foundation.BoxMeasure;
 import foundation.ColumnMeasure;
-import foundation.ColumnMeasurePolicy;
+// import foundation.ColumnMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -734,7 +734,7 @@ public final class JumpLogContent implements Function2 {
                             // Pins the column to the buttons corner with 18 of padding, spacing
                             // the buttons 8 apart.
                             Modifier columnModifier = LayoutModifiers.padding(boxScope.align(alignTarget, Alignment.buttonsCorner), 18);
-                            ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangement.spacedBy(8), Alignment.columnStart, columnComposer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangement.spacedBy(8), Alignment.columnStart, columnComposer, 6);
                             int columnKeyHash = columnComposer.compoundKeyHash;
                             RecomposeScope columnLocals = columnComposer.currentLocals();
                             Modifier columnMaterialized = ModifierUtils.materialize(columnComposer, columnModifier);

@@ -1,6 +1,6 @@
 package app.map2;
 
-import A.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import I4.Intrinsics;
 import app.cue.ColorTokens;
 import kotlin.Unit;

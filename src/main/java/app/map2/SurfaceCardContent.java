@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.Modifier;
 import widgets.CardWidgets;
 
@@ -16,11 +16,11 @@ public final class SurfaceCardContent implements Function2 {
     public final int variant;
     public final SurfaceCardModel model;
     public final Modifier modifier;
-    public final CornerShape shape;
+    public final CornerBasedShape shape;
     public final int changed;
     public final int defaults;
 
-    public SurfaceCardContent(SurfaceCardModel model, Modifier modifier, CornerShape shape, int changed, int defaults,
+    public SurfaceCardContent(SurfaceCardModel model, Modifier modifier, CornerBasedShape shape, int changed, int defaults,
             int variant) {
         this.variant = variant;
         this.model = model;
@@ -41,7 +41,7 @@ public final class SurfaceCardContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // Sets the low bit of the captured changed mask before passing it on.
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    CornerShape shape = this.shape;
+                    CornerBasedShape shape = this.shape;
                     int defaults = this.defaults;
                     CardWidgets.SurfaceCard(model, modifier, shape, composer, flags, defaults);
                     return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class SurfaceCardContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
-                    CornerShape shape = this.shape;
+                    CornerBasedShape shape = this.shape;
                     int defaults = this.defaults;
                     CardWidgets.SurfaceCard(model, modifier, shape, composer, flags, defaults);
                     return Unit.INSTANCE;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutKeys;
 import layout.OverlayScope;
-import layout.PaddingValues;
+import y.K;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowWeights;
 import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
@@ -97,7 +97,7 @@ public final class WindInputOverlay implements Function3 {
         // The background and the border use the same 26-unit rounded shape, so the border follows
         // the fill's corners. The padding of 22 is applied inside the border.
         Modifier h = androidx.compose.foundation.layout.a.p(BorderHelpers.border(androidx.compose.foundation.a.b(i2, background, CornerShapes.rounded(f2)), 1, ColorTokens.accentBorder, CornerShapes.rounded(f2)), f6);
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.spacedBy(13), AlignmentValues.horizontalAlign, composer, 6);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.spacedBy(13), AlignmentValues.horizontalAlign, composer, 6);
         int hashCompositeKeys = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ModifierUtils.materialize(composer, h);
@@ -193,7 +193,7 @@ public final class WindInputOverlay implements Function3 {
         }
         composer.end(false);
         Modifier i8 = androidx.compose.foundation.layout.a.h(companion, 1.0f);
-        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.spacedBy(10), AlignmentValues.verticalAlign, composer, 6);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.spacedBy(10), AlignmentValues.verticalAlign, composer, 6);
         int hashCompositeKeys2 = composer.compoundKeyHash;
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialize2 = ModifierUtils.materialize(composer, i8);
@@ -212,7 +212,7 @@ public final class WindInputOverlay implements Function3 {
         ComposeUtils.set(setModifier, composer, materialize2);
         Modifier weight = RowWeights.weight(companion, 1.0f);
         float f7 = 11;
-        PaddingValues buttonPadding = androidx.compose.foundation.layout.a.a(0.0f, f7, 1);
+        K buttonPadding = androidx.compose.foundation.layout.a.a(0.0f, f7, 1);
         Buttons.button("CANCEL", this.onCancel, weight, false, false, false, false, false, null, 0L, buttonPadding, null, null, 0.0f, null, composer, 6, 6, 31736);
         composer.startReplaceGroup(-1359499625);
         // The apply action captures all four field states and onConfirm, so it is rebuilt when any

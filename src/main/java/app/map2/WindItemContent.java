@@ -7,7 +7,7 @@ import app.chart.BandChartData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import O.Composer;
-import animation.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 public final class WindItemContent implements Function3 {

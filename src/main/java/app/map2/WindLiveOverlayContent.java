@@ -46,9 +46,9 @@ import x0.UiNodeCompanion;
 import x0.UiNodeSetters;
 import y.Arrangements;
 import y.BoxLayout;
-import y.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import y.RowLayout;
-import y.RowMeasurePolicy;
+// import y.RowMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import java.util.List;
 
 /**
@@ -224,8 +224,8 @@ public final class WindLiveOverlayContent implements Function2 {
             // The row sits at bottom center, padded 35 compact or 46 regular. The summary text
             // below uses 24 or 32, so the two lines do not overlap.
             Modifier rowModifier = androidx.compose.foundation.layout.a.t(boxScope.a(companion, bottomCenter), f, f, f, z4 ? 35 : 46, 7);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(z4 ? 8 : 18), AlignmentDefaults.centerVertically, composer, 48);
+            Horizontal startArrangement = Arrangements.start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(z4 ? 8 : 18), AlignmentDefaults.centerVertically, composer, 48);
             int groupKey2 = composer.compoundKeyHash;
             CompositionLocals compositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = ComposedModifiers.materializeModifier(composer, rowModifier);

@@ -112,7 +112,7 @@ import app.fetch.SourceStatus;
 import app.fetch.FetchError;
 import app.fetch.FetchState;
 
-import v.S_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import v0.E_2;
 import v0.H_2;
@@ -2419,7 +2419,7 @@ public abstract class ScreensKt {
      * Takes the x component for a Horizontal orientation and the y component otherwise.
      */
     public static final float mainAxisOffset(C.H_2 state) {
-        if (state.k().e == S_2.Horizontal) {
+        if (state.k().e == Orientation.Horizontal) {
             return g0.c_2.e(state.o());
         }
         return g0.c_2.f(state.o());

@@ -16,14 +16,14 @@ import converters.ColorConverters;
 import runtime.Composer;
 import runtime.ComposerCache;
 import shapes.PercentCorner;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 
 /**
  * Shared look and timing constants plus animation helpers for edge buttons.
  */
 public abstract class EdgeButtonStyle {
-    public static final RoundedShape pillShape;
+    public static final RoundedCornerShape pillShape;
     public static final int defaultHoldMs;
     public static final long releaseDelayMs;
     public static final long restFillColor;
@@ -42,10 +42,10 @@ public abstract class EdgeButtonStyle {
     public static final float outlineWidth;
 
     static {
-        RoundedShape defaultShape = Shapes.defaultShape;
+        RoundedCornerShape defaultShape = Shapes.defaultShape;
         // A 50% radius on all four corners turns any box into a pill, and a square into a circle.
         PercentCorner corner = new PercentCorner(50);
-        pillShape = new RoundedShape(corner, corner, corner, corner);
+        pillShape = new RoundedCornerShape(corner, corner, corner, corner);
         defaultHoldMs = 1000;
         releaseDelayMs = 240L;
         restFillColor = ActionCueColors.restFill;

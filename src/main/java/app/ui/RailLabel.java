@@ -22,7 +22,7 @@ import app.runtime.LocalValues;
 import app.runtime.ScopeUpdateRecord;
 import app.runtime.UiComposer;
 import app.screens.EvtatorScreens;
-import app.shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.ShapeFactory;
 
 /**
@@ -63,7 +63,7 @@ public abstract class RailLabel {
             UiModifier padded = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(modifier,
                     1.0F), 2, 0.0F, 2);
             float f = 10;
-            RoundedShape shape = ShapeFactory.rounded(f);
+            RoundedCornerShape shape = ShapeFactory.rounded(f);
             // The border is 0.5 wide in fadedTint with corner size 10. The value 10 also feeds the
             // padding call that follows.
             UiModifier bordered = androidx.compose.foundation.layout.a.q(EvtatorScreens.withBorder(padded,

@@ -63,7 +63,7 @@ import functions.FunctionZero;
 
 import geometry.Offsets;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import graphics.ColorUtil;
 import app.graphics.SolidBrush;
@@ -171,11 +171,11 @@ import landing.LandingScale;
 
 import layoutcore.Arrangements;
 import layoutcore.Boxes;
-import layoutcore.ColumnMeasurePolicy;
+// import layoutcore.ColumnMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layoutcore.ColumnPolicies;
-import layoutcore.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layoutcore.Paddings;
-import layoutcore.RowMeasurePolicy;
+// import layoutcore.RowMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layoutcore.RowPolicies;
 import layoutcore.SpacedArrangement;
 import layoutcore.Spacers;
@@ -1173,7 +1173,7 @@ public abstract class WeatherScreens {
         } else {
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier columnModifier = androidx.compose.foundation.layout.a.h(companion, 1.0F);
-            RowMeasurePolicy columnPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(16), Alignments.top,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(16), Alignments.top,
                     composer, 6);
             int columnHash = composer.compoundKeyHash;
             RecomposeScope columnLocals = composer.currentCompositionLocalMap();
@@ -1203,7 +1203,7 @@ public abstract class WeatherScreens {
                 index++;
                 SummaryRow row = (SummaryRow) item;
                 VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 RecomposeScope rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = Materializer.materialize(composer, companion);
@@ -1275,7 +1275,7 @@ public abstract class WeatherScreens {
         } else {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.instance;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             RecomposeScope rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, companion);
@@ -1524,8 +1524,8 @@ public abstract class WeatherScreens {
         } else {
             Modifier offsetModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, Scaling.dp(-5, composer), 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            HorizontalArrangement start = Arrangements.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            Horizontal start = Arrangements.start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(Scaling.dp(5, composer)), centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
             RecomposeScope columnLocals = composer.currentCompositionLocalMap();
@@ -1737,7 +1737,7 @@ public abstract class WeatherScreens {
             float edge;
             // The same edge padding applies on all four sides.
             Paddings padding = new Paddings(edge = surface.edgePadding, edge, edge, edge);
-            HorizontalArrangement start = Arrangements.start;
+            Horizontal start = Arrangements.start;
             SpacedArrangement horizontalSpacing = Arrangements.spacedBy(gridSpec.horizontalSpacing);
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(gridSpec.verticalSpacing);
             composer.startReplaceGroup(1027679086);
@@ -1832,7 +1832,7 @@ public abstract class WeatherScreens {
         } else {
             SpacedArrangement spacing = Arrangements.spacedBy(4);
             ModifierCompanion companion = ModifierCompanion.instance;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             RecomposeScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, companion);
@@ -1857,7 +1857,7 @@ public abstract class WeatherScreens {
             TextComponent.text("EXPECTED LANDING ZERO DRIFT", null, ColorTokens.label, TextUnits.sp(8),
                     TextWeights.semiBold, TextUnits.em(0.4), null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0,
                     130898);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(14), Alignments.top, composer,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(14), Alignments.top, composer,
                     6);
             int rowHash = composer.compoundKeyHash;
             RecomposeScope rowLocals = composer.currentCompositionLocalMap();
@@ -1960,7 +1960,7 @@ public abstract class WeatherScreens {
             }
             ComposeUtils.set(modifierSetter, composer, innerMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.a.h(companion, 0.75F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int columnHash = composer.compoundKeyHash;
             RecomposeScope columnLocals = composer.currentCompositionLocalMap();
@@ -1990,10 +1990,10 @@ public abstract class WeatherScreens {
                 // missing counts the empty cells of a short row. With 3 columns and 1 item it is
                 // 2, which gives a weight-1 spacer on each side of the weight-1 cell.
                 int missing = columns - rowItems.size();
-                HorizontalArrangement start = Arrangements.start;
+                Horizontal start = Arrangements.start;
                 SpacedArrangement spacing = Arrangements.spacedBy(spec.horizontalSpacing);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.h(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.top, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.top, composer, 0);
                 int rowHash = composer.compoundKeyHash;
                 RecomposeScope rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
@@ -2573,7 +2573,7 @@ public abstract class WeatherScreens {
                 }
             }
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             RecomposeScope rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
@@ -2602,7 +2602,7 @@ public abstract class WeatherScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(companion, design.badgeGap));
             Modifier textModifier = IconCache.feedbackModifier(companion, null, feedback.interaction(), null, composer, 6,
                     13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int columnHash = composer.compoundKeyHash;
             RecomposeScope columnLocals = composer.currentCompositionLocalMap();
@@ -2693,7 +2693,7 @@ public abstract class WeatherScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 0.82F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly,
                     Alignments.centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             RecomposeScope rowLocals = composer.currentCompositionLocalMap();

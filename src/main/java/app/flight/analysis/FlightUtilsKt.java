@@ -121,7 +121,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.zip.InflaterInputStream;
 
-import t.l0;
+import androidx.compose.foundation.MutatePriority;
 
 import y.O_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1773,7 +1773,7 @@ public abstract class FlightUtilsKt {
             float threshold = B.m_2.a;
             z.d_2 scrollable;
             B.l_2 scrollBlock = new B.l_2(index, density, scrollable = state.e, offset, null);
-            l0 priority = l0.Default;
+            MutatePriority priority = MutatePriority.Default;
             Object result = scrollable.d.a(priority, scrollBlock, continuation);
             if (result != suspended) {
                 result = unit;

@@ -114,7 +114,7 @@ import app.json.JsonObject;
 
 import app.lambdas.ComposableLambdas;
 
-import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayouts;
@@ -226,7 +226,7 @@ import app.settings.MapStatusHolder;
 import app.settings.QualityLevel;
 import app.settings.StatusBadge;
 
-import app.shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shapes.Shapes;
 
 import app.startup.StartupException;
@@ -1089,7 +1089,7 @@ public abstract class MapHelpersKt {
             BoxAlignment center = Alignments.center;
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(boxScope.a(companion, center), 0.0F, Dimensions.dp(90, composer), 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Arrangement top = Arrangements.top;
+            Vertical top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimensions.dp(4, composer)), centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocalMap = composer.currentLocalMap();
@@ -1131,7 +1131,7 @@ public abstract class MapHelpersKt {
             if (onCancel != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.j(companion, Dimensions.dp(2, composer)));
                 Modifier buttonSize = androidx.compose.foundation.layout.a.w(companion, Dimensions.dp(24, composer));
-                RoundedShape circle = Shapes.circle;
+                RoundedCornerShape circle = Shapes.circle;
                 Modifier closeButton = withTapFeedback(ChromeUtils.border(androidx.compose.foundation.a.b(UiUtils.clip(buttonSize, circle), CueColors.closeBackground, rectangle), CueColors.closeBorderWidth, CueColors.closeBorderColor, circle), feedback,
                         false, 0L, onCancel, 14);
                 MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(center, false);

@@ -94,7 +94,7 @@ import m0.m_2;
 import m0.n_2;
 import m0.u_2;
 
-import v.S_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import v0.E_2;
 
@@ -721,7 +721,7 @@ public abstract class AppUtils {
     * null) rather than caller values.
     */
    public static final void ScrollableList(Modifier modifier, C.d_2 state, y.K contentPadding, g_2 flingBehavior, boolean userScrollEnabled, float spacing, C.m_2 itemAnimation, C.a nestedScrollConnection, a0.e_2 horizontalAlignment, w.l_2 overscroll, W.d_2 content, O.q_2 composer, int changed, int changed1) {
-      S_2 orientation = S_2.Vertical;
+      Orientation orientation = Orientation.Vertical;
       a0.f_2 verticalAlignment = a0.b_2.n;
       composer.Z(538371694);
       int dirtyBase;

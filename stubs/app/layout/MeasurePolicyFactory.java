@@ -1,0 +1,18 @@
+// Adapter: app.layout.MeasurePolicyFactory, a readable name under which the files call Compose foundation-layout:
+// create (rowMeasurePolicy); each member hands on to the real function.
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class MeasurePolicyFactory {
+    private MeasurePolicyFactory() {
+    }
+
+    public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
