@@ -32,8 +32,8 @@ public final class LayerPainter {
     public final RenderLayer layer;
     public final P_2 recordBlock;
     public final D_2 layerTracker;
-    public k_2 layoutDirection;
-    public S0.b_2 density;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public androidx.compose.ui.unit.Density density;
     /**
      * release acts only when this is exactly zero and hasLayer is set.
      */
@@ -290,8 +290,8 @@ public final class LayerPainter {
         }
         // a stays true only while the block runs.
         tracker.a = true;
-        S0.b_2 currentDensity = this.density;
-        k_2 direction = this.layoutDirection;
+        androidx.compose.ui.unit.Density currentDensity = this.density;
+        androidx.compose.ui.unit.LayoutDirection direction = this.layoutDirection;
         P_2 block = this.recordBlock;
         RenderLayer renderLayer = this.layer;
         j0.b_2 drawContext = renderLayer.drawContext;

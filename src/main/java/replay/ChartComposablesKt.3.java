@@ -431,7 +431,7 @@ public abstract class ChartComposablesKt {
                     RasterTile tile = (RasterTile) item;
                     TerrainShading shading = TerrainMeshes.shading;
                     I4.l_2.e(tile, "<this>");
-                    h0.f_2 image = tile.image;
+                    androidx.compose.ui.graphics.ImageBitmap image = tile.image;
                     Bitmap bitmap = image.a;
                     // Each TerrainRasterTile keeps both the image and a BitmapSupplier over that
                     // image's bitmap.
@@ -708,9 +708,9 @@ public abstract class ChartComposablesKt {
             List bandMarkerList = (List) bandMarkersValue;
             composer.q(false);
             kotlin.Lazy resources = ChartResources.resources;
-            m0.I_2 firstIcon = m0.b_2.c(ChartResources.firstIcon(), composer);
-            m0.I_2 secondIcon = m0.b_2.c(ChartResources.secondIcon(), composer);
-            m0.I_2 thirdIcon = m0.b_2.c(ChartResources.thirdIcon(), composer);
+            androidx.compose.ui.graphics.vector.VectorPainter firstIcon = m0.b_2.c(ChartResources.firstIcon(), composer);
+            androidx.compose.ui.graphics.vector.VectorPainter secondIcon = m0.b_2.c(ChartResources.secondIcon(), composer);
+            androidx.compose.ui.graphics.vector.VectorPainter thirdIcon = m0.b_2.c(ChartResources.thirdIcon(), composer);
             composer.X(-1870919421);
             // onGestureEnd's slot is dirty bits 28–30. A defaulted onGestureEnd has pattern
             // 0x30000000, which never equals 0x20000000, so the adapter around the default is

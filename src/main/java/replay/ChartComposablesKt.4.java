@@ -35,7 +35,7 @@ import layout.Rows;
 import layout.Spacers;
 import lazy.LazyHolder;
 import math.MathUtils;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ClipModifiers;
 import node.NodeConstructor;
 import node.NodeOps;

@@ -289,13 +289,13 @@ public abstract class ChartComposablesKt {
         long rightFaceColor = ((h0.s_2) faceColors.getSecond()).a;
         // The scrim disc is drawn first so both faces sit on top of it.
         j0.d_2.d0(drawScope, Shades.scrim, 0.9F * length, center, null, 120);
-        h0.i_2 leftFace = app.graphics.J_2.h();
+        androidx.compose.ui.graphics.Path leftFace = app.graphics.J_2.h();
         leftFace.g(g0.c_2.e(tip), g0.c_2.f(tip));
         leftFace.f(g0.c_2.e(leftWing), g0.c_2.f(leftWing));
         leftFace.f(g0.c_2.e(center), g0.c_2.f(center));
         leftFace.c();
         j0.d_2.j0(drawScope, leftFace, leftFaceColor, 0.0F, null, 60);
-        h0.i_2 rightFace = app.graphics.J_2.h();
+        androidx.compose.ui.graphics.Path rightFace = app.graphics.J_2.h();
         rightFace.g(g0.c_2.e(tip), g0.c_2.f(tip));
         rightFace.f(g0.c_2.e(rightWing), g0.c_2.f(rightWing));
         rightFace.f(g0.c_2.e(center), g0.c_2.f(center));
@@ -303,7 +303,7 @@ public abstract class ChartComposablesKt {
         j0.d_2.j0(drawScope, rightFace, rightFaceColor, 0.0F, null, 60);
     }
 
-    public static final void drawMarkers(j0.d_2 drawScope, List markers, SceneMode sceneMode, boolean showHomeInReplay, m0.I_2 homePainter, ScreenMapper toScreen) {
+    public static final void drawMarkers(j0.d_2 drawScope, List markers, SceneMode sceneMode, boolean showHomeInReplay, androidx.compose.ui.graphics.vector.VectorPainter homePainter, ScreenMapper toScreen) {
         for (SceneMarker marker : (List<SceneMarker>) markers) {
             // The home marker is hidden in replay unless showHomeInReplay is set.
             if (marker.kind == MarkerKind.HOME && sceneMode == SceneMode.REPLAY && !showHomeInReplay) {

@@ -46,7 +46,7 @@ import layout.BoxAlignment;
 import layout.ColumnAlignment;
 import layout.LayoutKeys;
 import layout.LayoutMeasurer;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MeasurePolicy2;
 import layout.MeasurePolicyFactory;
 import measure.LayoutPolicy;
@@ -148,7 +148,7 @@ public final class ClimbPhaseContent implements Function2 {
                         P_2.t(i, composer, i, key3);
                     }
                     ComposeUtils.set(ComposeNodeKeys.setModifier, composer, composed);
-                    VectorIcon keyboardArrowUp = IconVectors.keyboardArrowUpIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUp = IconVectors.keyboardArrowUpIcon();
                     DisplayUnitPreferences preferences = (DisplayUnitPreferences) firstValue;
                     // The label is "Climb " followed by 500.0 formatted as an altitude through the
                     // user's unit preferences.
@@ -179,7 +179,7 @@ public final class ClimbPhaseContent implements Function2 {
                     // The button is enabled only while chromeState.actionsEnabled is true. Both
                     // buttons use 28 dp and 16 dp for the two size arguments.
                     AppUtils.IconActionButton(keyboardArrowUp, formattedTarget, "CLIMB", (Function0) refreshHandler1, null, chromeState2.actionsEnabled, false, 0, false, null, 0L, rowSpacing, horizontalPadding, 0.0f, null, null, null, composer, 1573248, 0, 124816);
-                    VectorIcon alertIcon = IconCache.alertIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector alertIcon = IconCache.alertIcon;
                     // The icon is built once and stored in IconCache.alertIcon. Later
                     // recompositions reuse the stored icon.
                     if (alertIcon == null) {
@@ -209,7 +209,7 @@ public final class ClimbPhaseContent implements Function2 {
                         pathBuilder.lineTo(9.0f, 3.0f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 14336);
-                        VectorIcon newIcon = builder.build();
+                        androidx.compose.ui.graphics.vector.ImageVector newIcon = builder.build();
                         IconCache.alertIcon = newIcon;
                         alertIcon = newIcon;
                     }

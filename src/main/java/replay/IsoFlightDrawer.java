@@ -164,7 +164,7 @@ public abstract class IsoFlightDrawer {
                 if (point.breakBefore) {
                     if (coerceRange != null) {
                         float dashWidth = path.kind == FlightKind.AIRCRAFT ? selectedPathWidth : 0.6f * pathWidth;
-                        h0.j_2 dashEffect = app.graphics.H_2.a(new float[]{4.0f, 6.0f});
+                        androidx.compose.ui.graphics.PathEffect dashEffect = app.graphics.H_2.a(new float[]{4.0f, 6.0f});
                         DrawScope.k(drawScope, pathColor, fromPx, toPx, dashWidth, 0, dashEffect, 0.0f, 464);
                     }
                 } else if (path.kind == FlightKind.AIRCRAFT) {
@@ -366,26 +366,26 @@ public abstract class IsoFlightDrawer {
                     }
                     List run = ribbonSegments.subList(runStart, runEnd);
                     long runFill = ((RibbonSubSegment) v4.m_2.o0(run)).fill;
-                    h0.i_2 borderPath = app.graphics.J_2.h();
+                    androidx.compose.ui.graphics.Path borderPath = app.graphics.J_2.h();
                     RibbonSubSegment firstSegment = (RibbonSubSegment) v4.m_2.o0(run);
                     RibbonSubSegment lastSegment = (RibbonSubSegment) v4.m_2.u0(run);
                     // The outline starts on the plus side of the first start point and visits each
                     // end point on that side.
-                    borderPath.g(Offset.e(firstSegment.normal) * firstSegment.fromHalfPx + Offset.e(firstSegment.from), Offset.f(firstSegment.normal) * firstSegment.fromHalfPx + Offset.f(firstSegment.from));
+                    borderPath.moveTo(Offset.e(firstSegment.normal) * firstSegment.fromHalfPx + Offset.e(firstSegment.from), Offset.f(firstSegment.normal) * firstSegment.fromHalfPx + Offset.f(firstSegment.from));
                     Iterator iterator = run.iterator();
                     while (iterator.hasNext()) {
                         RibbonSubSegment entry = (RibbonSubSegment) iterator.next();
-                        borderPath.f(Offset.e(entry.normal) * entry.toHalfPx + Offset.e(entry.to), Offset.f(entry.normal) * entry.toHalfPx + Offset.f(entry.to));
+                        borderPath.lineTo(Offset.e(entry.normal) * entry.toHalfPx + Offset.e(entry.to), Offset.f(entry.normal) * entry.toHalfPx + Offset.f(entry.to));
                     }
                     // The outline then crosses to the minus side and adds each start point's
                     // minus-side point before closing.
-                    borderPath.f(Offset.e(lastSegment.to) - Offset.e(lastSegment.normal) * lastSegment.toHalfPx, Offset.f(lastSegment.to) - Offset.f(lastSegment.normal) * lastSegment.toHalfPx);
+                    borderPath.lineTo(Offset.e(lastSegment.to) - Offset.e(lastSegment.normal) * lastSegment.toHalfPx, Offset.f(lastSegment.to) - Offset.f(lastSegment.normal) * lastSegment.toHalfPx);
                     Iterator iterator2 = v4.m_2.f0(run).iterator();
                     while (iterator2.hasNext()) {
                         RibbonSubSegment entry2 = (RibbonSubSegment) iterator2.next();
-                        borderPath.f(Offset.e(entry2.from) - Offset.e(entry2.normal) * entry2.fromHalfPx, Offset.f(entry2.from) - Offset.f(entry2.normal) * entry2.fromHalfPx);
+                        borderPath.lineTo(Offset.e(entry2.from) - Offset.e(entry2.normal) * entry2.fromHalfPx, Offset.f(entry2.from) - Offset.f(entry2.normal) * entry2.fromHalfPx);
                     }
-                    borderPath.c();
+                    borderPath.close();
                     DrawScope.j0(drawScope, borderPath, runFill, 0.0f, null, 60);
                     runStart = runEnd;
                 }

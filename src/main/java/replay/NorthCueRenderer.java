@@ -54,7 +54,7 @@ public abstract class NorthCueRenderer {
             // origin toward target, and the base lies arrowLength further in the same direction.
             long apex = anchor != null ? Geometry2.plus(anchor.packedValue, Geometry2.times(arrowLength / 2.0f, direction)) : Geometry2.plus(origin, Geometry2.times(inset, reverse));
             long baseCenter = anchor != null ? Geometry2.plus(anchor.packedValue, Geometry2.times(arrowLength / 2.0f, reverse)) : Geometry2.plus(apex, Geometry2.times(arrowLength, reverse));
-            DrawPath path = ColorUtils.newPath();
+            androidx.compose.ui.graphics.Path path = ColorUtils.newPath();
             path.moveTo(Geometry2.x(apex), Geometry2.y(apex));
             long baseLeft = Geometry2.plus(baseCenter, Geometry2.times(halfBase, perpendicular));
             long baseRight = Geometry2.minus(baseCenter, Geometry2.times(halfBase, perpendicular));

@@ -8,10 +8,10 @@ public final class ProjectedImageryBatch {
      * Both fields must be non-null for hashCode, which dereferences them directly; equals
      * tolerates nulls.
      */
-    public final h0.g_2 paint;
+    public final androidx.compose.ui.graphics.Paint paint;
     public final app.graphics.T_2 vertices;
 
-    public ProjectedImageryBatch(app.graphics.T_2 vertices, h0.g_2 paint) {
+    public ProjectedImageryBatch(app.graphics.T_2 vertices, androidx.compose.ui.graphics.Paint paint) {
         this.vertices = vertices;
         this.paint = paint;
     }

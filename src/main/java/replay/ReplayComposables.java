@@ -83,7 +83,7 @@ public abstract class ReplayComposables {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconVector icon = playing ? (IconVector) AppIcons.pauseIcon.getValue() : (IconVector) AppIcons.playIcon.getValue();
+            androidx.compose.ui.graphics.vector.ImageVector icon = playing ? (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.pauseIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.playIcon.getValue();
             long tint = Colors.withAlpha(0.92F, ColorTokens.foreground);
             SkydiveComposables.CircleImageIcon(icon, null, tint, androidx.compose.foundation.layout.a.w(EmptyModifier.INSTANCE, 16), composer, 3120);
         }

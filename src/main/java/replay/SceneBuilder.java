@@ -211,7 +211,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
         for (Map.Entry<TerrainRasterTile, List<TerrainTexturedTriangle>> entry : linkedHashMap.entrySet()) {
             TerrainRasterTile rasterTile = entry.getKey();
             List<TerrainTexturedTriangle> group = entry.getValue();
-            h0.f_2 image = rasterTile.imageBitmap;
+            androidx.compose.ui.graphics.ImageBitmap image = rasterTile.imageBitmap;
             ArrayList<ProjectedReplayTexturedFace> texturedFaces = new ArrayList<>(v4.o.c0(group));
             int texturedIndex = 0;
             for (TerrainTexturedTriangle texturedTriangle : group) {
@@ -274,13 +274,13 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                     CollectionsKt.addAll(colors, faceColors);
                 }
                 app.graphics.T_2 vertices = new app.graphics.T_2(positions, textureCoordinates, colors);
-                h0.g_2 paint = app.graphics.J_2.g();
+                androidx.compose.ui.graphics.Paint paint = app.graphics.J_2.g();
                 // CLAMP repeats edge pixels for coordinates outside the image instead of tiling
                 // it.
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-                Bitmap bitmap = image.a;
-                paint.i(new BitmapShader(bitmap, tileMode, tileMode));
-                paint.g(2);
+                Bitmap bitmap = h0.f_2.a(image);
+                h0.g_2.i(paint, new BitmapShader(bitmap, tileMode, tileMode));
+                h0.g_2.g(paint, 2);
                 double depthSum = 0.0;
                 for (ProjectedReplayTexturedFace face : sortedFaces) {
                     depthSum += (double) face.depth;
@@ -316,7 +316,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
         long elapsedNanos = System.nanoTime() - nanoTime;
 
         float f2 = replayTerrainHeightFunction.seaLevelHeight;
-        h0.g_2 paintHandle = SeaPointInterpolator.paint;
+        androidx.compose.ui.graphics.Paint paintHandle = SeaPointInterpolator.paint;
         WaterColorMode waterColorMode = this.$colorMode;
         WaterSurfaceMode seaSurfaceMode = replayTerrainHeightFunction.waterSurfaceType;
         Iterable imagery = tile.imagery;
@@ -513,7 +513,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 ReplaySeaImageryKey replaySeaImageryKey = entry.getKey();
                 List<List> groups = entry.getValue();
                 TerrainRasterTile terrainRasterTile = replaySeaImageryKey.tile;
-                h0.f_2 image = terrainRasterTile.imageBitmap;
+                androidx.compose.ui.graphics.ImageBitmap image = terrainRasterTile.imageBitmap;
                 ArrayList<ReplaySeaPoint> groupPoints = new ArrayList<>();
                 for (List group : groups) {
                     CollectionsKt.addAll(groupPoints, group);
@@ -541,11 +541,11 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                     colors.add(new h0.s_2(h0.s_2.c(replaySeaImageryKey.alpha, white)));
                 }
                 app.graphics.T_2 vertices = new app.graphics.T_2(positions, textureCoordinates, colors);
-                h0.g_2 paint = app.graphics.J_2.g();
+                androidx.compose.ui.graphics.Paint paint = app.graphics.J_2.g();
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-                Bitmap bitmap = image.a;
-                paint.i(new BitmapShader(bitmap, tileMode, tileMode));
-                paint.g(2);
+                Bitmap bitmap = h0.f_2.a(image);
+                h0.g_2.i(paint, new BitmapShader(bitmap, tileMode, tileMode));
+                h0.g_2.g(paint, 2);
                 imageryBatches.add(new ProjectedSeaSurfaceImagery(vertices, paint));
             }
             projectedReplaySeaSurface = new ProjectedReplaySeaSurface(plainVertices, imageryBatches);

@@ -176,7 +176,7 @@ public final class StageLayoutContent implements H4.f_2 {
                     // Example: a 144 dp preview gives a scale of 0.75.
                     float surfaceScale = suggestedSize / 192.0F;
                     O.Y0_2 localDensity = y0.e0_2.f;
-                    S0.b_2 density = (S0.b_2) composer.k(localDensity);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(localDensity);
                     // The box is a square of the chosen size.
                     androidx.compose.ui.Modifier boxModifier = d4.a.n(androidx.compose.foundation.layout.a.w(modifier, suggestedSize), E.e_2.a);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
@@ -204,8 +204,8 @@ public final class StageLayoutContent implements H4.f_2 {
                     O.r0_2[] values = new O.r0_2[3];
                     // Only density is scaled; font scale is kept. At density 2 and scale 0.75 the
                     // preview sees 1.5, so 192 dp of content covers 144 dp on screen.
-                    float scaledDensity = density.b() * surfaceScale;
-                    float fontScale = density.t();
+                    float scaledDensity = density.getDensity() * surfaceScale;
+                    float fontScale = density.getFontScale();
                     values[0] = localDensity.a(new S0.c_2(scaledDensity, fontScale));
                     values[1] = CircleLayoutsKt.localSurfaceLayout.a(CircleLayoutsKt.defaultSurfaceLayout());
                     values[2] = CircleHostPreviewKt.previewCache.a(192.0F);

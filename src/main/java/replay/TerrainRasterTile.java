@@ -12,10 +12,10 @@ public final class TerrainRasterTile {
     public final int widthPx;
     public final int heightPx;
     public final float metersPerPixel;
-    public final h0.f_2 imageBitmap;
+    public final androidx.compose.ui.graphics.ImageBitmap imageBitmap;
     public final ScreenContent pixel;
 
-    public TerrainRasterTile(final float worldEastM, final float worldNorthM, final int widthPx, final int heightPx, final float metersPerPixel, final h0.f_2 imageBitmap, final ScreenContent pixel) {
+    public TerrainRasterTile(final float worldEastM, final float worldNorthM, final int widthPx, final int heightPx, final float metersPerPixel, final androidx.compose.ui.graphics.ImageBitmap imageBitmap, final ScreenContent pixel) {
         this.worldEastM = worldEastM;
         this.worldNorthM = worldNorthM;
         this.widthPx = widthPx;

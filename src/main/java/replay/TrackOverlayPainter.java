@@ -61,7 +61,7 @@ public final class TrackOverlayPainter implements Function1 {
     /**
      * Painter passed to the landing verdict.
      */
-    public final IconPainter distancePainter;
+    public final androidx.compose.ui.graphics.vector.VectorPainter distancePainter;
     public final ProjectedPath pathPoints;
     public final float startRatio;
     public final TerrainGrid terrainGrid;
@@ -75,7 +75,7 @@ public final class TrackOverlayPainter implements Function1 {
     /**
      * Icon painter used for the live marker.
      */
-    public final IconPainter headingColor;
+    public final androidx.compose.ui.graphics.vector.VectorPainter headingColor;
     public final float progress;
     public final ViewOffset offset;
     public final boolean showTrail;
@@ -85,7 +85,7 @@ public final class TrackOverlayPainter implements Function1 {
      * Each element is read as a Segment; only segments near the origin are drawn.
      */
     public final List annotations;
-    public final IconPainter compassColor;
+    public final androidx.compose.ui.graphics.vector.VectorPainter compassColor;
     /**
      * The scene drawn as the flight track; nearby annotations are merged into a copy of it.
      */
@@ -131,8 +131,8 @@ public final class TrackOverlayPainter implements Function1 {
             boolean showGrid, GridStyle gridStyle, FlightLayers layers, SkyBody lineLayer, List annotations,
             SceneModel labelSet, boolean showMarkers, List markers, boolean showLabels, LabelStyle labelStyle,
             PlayheadStyle labelPalette, PlayheadSizes labelSizes, boolean showTrail, List trailPoints, Phase phase,
-            Sample liveMarker, boolean showCompass, IconPainter compassColor, DisplayMode displayMode,
-            DisplayUnits units, IconPainter headingColor, IconPainter distancePainter) {
+            Sample liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
+            DisplayUnits units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
         this.startRatio = startRatio;
         this.endRatio = endRatio;
         this.scene = scene;

@@ -531,7 +531,7 @@ public abstract class C_2 {
             WeatherChartValues windValues = NavigationController.values(model, wind, selectedTime, now);
             WeatherChartValues pressureValues = NavigationController.values(model, pressure, selectedTime, now);
             long background = h0.s_2.b;
-            H_2 shape = J_2.a;
+            androidx.compose.ui.graphics.Shape shape = J_2.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, background, shape);
             float horizontalPadding = 22;
             K contentPadding = new K(horizontalPadding, 20, horizontalPadding, 32);
@@ -653,7 +653,7 @@ public abstract class C_2 {
         } else {
             a0.l_2 modifierCompanion = a0.l_2.a;
             long background = h0.s_2.b;
-            H_2 shape = J_2.a;
+            androidx.compose.ui.graphics.Shape shape = J_2.a;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
                     background, shape), 22, 18);
             Y1.TimeRange timeRange = chart.timeRange;
@@ -1162,7 +1162,7 @@ public abstract class C_2 {
         if (f <= 0.0f || f2 <= 0.0f) {
             return;
         }
-        h0.i_2 path = J_2.h();
+        androidx.compose.ui.graphics.Path path = J_2.h();
         float f3 = g0.c_2.e(jRingCenterOffset) - f;
         float f4 = g0.c_2.f(jRingCenterOffset) - f;
         float f5 = g0.c_2.e(jRingCenterOffset) + f;
@@ -1245,7 +1245,7 @@ public abstract class C_2 {
         if (worldRing.dashed) {
             // The dash pattern is 8 on and 4 off, converted through drawScope.O like the stroke
             // width.
-            h0.j_2 dashEffect = H_2.a(new float[]{drawScope.O(8.0f), drawScope.O(4.0f)});
+            androidx.compose.ui.graphics.PathEffect dashEffect = H_2.a(new float[]{drawScope.O(8.0f), drawScope.O(4.0f)});
             stroke = new j0.g_2(strokeWidthPx, 0.0f, 0, 0, dashEffect, 14);
         } else {
             stroke = new j0.g_2(strokeWidthPx, 0.0f, 0, 0, null, 30);

@@ -279,7 +279,7 @@ public final class DispatchLambda implements Function1 {
                     float fFloatValue = ((Number) it2.next()).floatValue() * fComputeBandHeight2;
                     long gridStart = SessionUtils.packFloats(0.0f, fFloatValue);
                     long gridEnd = SessionUtils.packFloats(SizeUtils.width(drawScope.size()), fFloatValue);
-                    PathEffect dash = PathEffects.dash(new float[]{4.0f, 8.0f});
+                    androidx.compose.ui.graphics.PathEffect dash = PathEffects.dash(new float[]{4.0f, 8.0f});
                     DrawScope.drawLine$default(drawScope, timeChartLayers.gridColor, gridStart, gridEnd, 1.0f, 0, dash, 0.0f, 464);
                 }
                 for (ChartReferenceLine chartReferenceLine : (List<ChartReferenceLine>) timeChartLayers.referenceLines) {
@@ -287,7 +287,7 @@ public final class DispatchLambda implements Function1 {
                     long lineStart = SessionUtils.packFloats(0.0f, fComputeBandHeight3);
                     long lineEnd = SessionUtils.packFloats(SizeUtils.width(drawScope.size()), fComputeBandHeight3);
                     float lineWidth = drawScope.toPx(chartReferenceLine.width);
-                    PathEffect pattern = AppUtils2.dashPatternFor(chartReferenceLine.pattern);
+                    androidx.compose.ui.graphics.PathEffect pattern = AppUtils2.dashPatternFor(chartReferenceLine.pattern);
                     DrawScope.drawLine$default(drawScope, chartReferenceLine.color, lineStart, lineEnd, lineWidth, 0, pattern, 0.0f, 464);
                 }
                 Iterable iterable = timeChartLayers.series;

@@ -153,7 +153,7 @@ public final class ReplayRenderFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(sample, "sample");
                 return LazyItemSource.computeFlingOffset(sample.elevationMslM, this.scale);
             case 10:
-                Intrinsics.checkNotNullParameter((S0.b_2) p0, "$this$offset");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) p0, "$this$offset");
                 // Only the x offset is used: scale is rounded to an int and y is always 0, so 12.6
                 // gives (13, 0).
                 return new S0.h(WeatherUtils.IntOffset(WeatherUtils.roundToInt(this.scale), 0));

@@ -116,7 +116,7 @@ public final  class ValueSupplier implements kotlin.jvm.functions.Function0 {
                 // Palette.SUN after its layers.
                 return v4.z_2.b0(new Pair[]{
                         new Pair(
-                                ((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV3.getValue()).a,
+                                ((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV3.getValue()).getName(),
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV4.getValue(), Palette.SUN),
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV5.getValue(), Palette.CLOUD)}), Palette.SUN)),
@@ -124,7 +124,7 @@ public final  class ValueSupplier implements kotlin.jvm.functions.Function0 {
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV7.getValue(), Palette.CLOUD),
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV8.getValue(), Palette.RAIN)}))),
-                        new Pair(((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV14.getValue()).a,
+                        new Pair(((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV14.getValue()).getName(),
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV9.getValue(), Palette.CLOUD),
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV10.getValue(), Palette.DANGER)})))

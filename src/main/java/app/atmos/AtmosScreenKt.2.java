@@ -17,7 +17,7 @@ import layout.BoxAlignment;
 import layout.ColumnAlignment;
 import layout.LayoutKeys;
 import layout.LayoutMeasurer;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.wear.weather.WeatherUtils;
 import measure.LayoutPolicy;
 import modifier.Alignment;

@@ -90,7 +90,7 @@ import layout.Spacers;
 
 import lists.CollectionBuilders;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import menu.MenuModel;
 

@@ -516,7 +516,7 @@ public abstract class AtmosScreenKt {
             long color = h0.s_2.c(0.38f * alpha, AtmosTheme.d);
             long center = DialogKt.i(centerX, centerY);
             float strokeWidth = drawScope.O(1.5f);
-            h0.j_2 dashEffect = H_2.a(new float[]{drawScope.O(8.0f), drawScope.O(4.0f)});
+            androidx.compose.ui.graphics.PathEffect dashEffect = H_2.a(new float[]{drawScope.O(8.0f), drawScope.O(4.0f)});
             j0.d_2.d0(drawScope, color, radius * scale, center, new j0.g_2(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 104);
         }
     }

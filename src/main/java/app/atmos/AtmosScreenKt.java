@@ -603,7 +603,7 @@ public abstract class AtmosScreenKt {
         androidx.compose.ui.Modifier clipped = modifier.then(orientation == vertical ? A_2.c : A_2.b).then(defaultScrollConfig.d());
         boolean reverseDirection;
         // Scrolling is reversed except for a horizontal orientation in a right-to-left layout.
-        if ((S0.k_2) composer.k(e0_2.l) == S0.k_2.Rtl && orientation != vertical) {
+        if ((androidx.compose.ui.unit.LayoutDirection) composer.k(e0_2.l) == S0.k_2.Rtl && orientation != vertical) {
             reverseDirection = false;
         } else {
             reverseDirection = true;

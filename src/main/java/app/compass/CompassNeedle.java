@@ -13,11 +13,11 @@ public final class CompassNeedle implements H4.c_2 {
     public final long color;
     public final CueDiscRim cue;
     public final G_2 icon;
-    public final I_2 painter;
+    public final androidx.compose.ui.graphics.vector.VectorPainter painter;
     public final G_2 secondaryIcon;
     public final long tint;
 
-    public CompassNeedle(float bearing, long color, CueDiscRim cue, G_2 icon, I_2 painter, G_2 secondaryIcon, long tint) {
+    public CompassNeedle(float bearing, long color, CueDiscRim cue, G_2 icon, androidx.compose.ui.graphics.vector.VectorPainter painter, G_2 secondaryIcon, long tint) {
         this.bearing = bearing;
         this.color = color;
         this.cue = cue;
@@ -68,7 +68,7 @@ public final class CompassNeedle implements H4.c_2 {
             // so the layout is centered on the point.
             Z3.b_2.z(drawScope, glyphLayout, i1.j_2.i(glyphX - (int) (glyphSize >> 32) / 2.0F, g0.c_2.f(needlePoint) - (int) (0xffffffffL & glyphSize) / 2.0F));
         } else {
-            I_2 painter2 = painter;
+            androidx.compose.ui.graphics.vector.VectorPainter painter2 = painter;
             long tint = this.tint;
             if (painter2 != null) {
                 float iconSize = drawScope.O(11.0F);

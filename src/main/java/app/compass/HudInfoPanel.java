@@ -53,7 +53,7 @@ import layout.LayoutMeasurer;
 import layout.MeasurePolicy2;
 import layout.MeasurePolicyFactory;
 import measure.FlightSource;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathCommands;
 import vector.PathLineTo;

@@ -56,7 +56,7 @@ public final class IconSupplier implements H4.a {
                         return linkedHashMap;
                     }
                     Object next = it.next();
-                    String str2 = ((androidx.compose.ui.graphics.vector.ImageVector) next).a;
+                    String str2 = ((androidx.compose.ui.graphics.vector.ImageVector) next).getName();
                     // An icon without a name aborts the whole build with IllegalArgumentException,
                     // and no partial map is returned.
                     if (str2 != null) {

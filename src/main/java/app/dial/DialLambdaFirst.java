@@ -10,13 +10,13 @@ import P3.ChartComposablesKt;
 public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final Object target;
-	public final a0.Modifier modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final boolean enabled;
 	public final kotlin.Function content;
 	public final int flags;
 	public final int changed;
 
-	public DialLambdaFirst(ContrastStretch target, a0.Modifier modifier,
+	public DialLambdaFirst(ContrastStretch target, androidx.compose.ui.Modifier modifier,
 	                       boolean enabled, kotlin.jvm.functions.Function3 content, int flags, int changed) {
 		this.kind = 0;
 		this.target = target;
@@ -48,7 +48,7 @@ public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 				{
 					changed.getClass();
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
-					a0.Modifier modifier = this.modifier;
+					androidx.compose.ui.Modifier modifier = this.modifier;
 					ChartComposablesKt.ReviewChart(
 							(ReplayPresentation) target,
 							this.enabled,
@@ -65,7 +65,7 @@ public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Kind 1 re-invokes ReviewChart. The parameter order here differs from the kind 0 constructor.
 	 */
-	public DialLambdaFirst(ReplayPresentation chart, boolean enabled, kotlin.jvm.functions.Function0 content, a0.Modifier modifier, int flags, int changed) {
+	public DialLambdaFirst(ReplayPresentation chart, boolean enabled, kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, int flags, int changed) {
 		this.kind = 1;
 		this.target = chart;
 		this.enabled = enabled;

@@ -58,7 +58,7 @@ import app.unit.LongSizeOps;
 import app.node.ComposeNodeKeys;
 import app.node.ComposeNodeScope;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.layout.BoxAlignment;
 import app.layout.ColumnAlignment;
@@ -72,7 +72,7 @@ import app.layout.VerticalArrangement;
 
 import app.platform.CompositionLocals;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.google.android.gms.internal.wearable.FilterMath;
 

@@ -12,7 +12,7 @@ import app.power.HudMode;
 
 import app.units.MeasurementText;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.google.android.gms.internal.wearable.FilterMath;
 

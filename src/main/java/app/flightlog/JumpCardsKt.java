@@ -183,7 +183,7 @@ public abstract class JumpCardsKt {
             } else {
                 border = companion;
             }
-            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.a.q(Q4.i_2.p(clipped.e(border), feedbackState, false, 0L, onTap, 14), design.horizontalPadding, design.verticalPadding);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.a.q(Q4.i_2.p(clipped.then(border), feedbackState, false, 0L, onTap, 14), design.horizontalPadding, design.verticalPadding);
             a0.f_2 centerVertically = a0.b_2.n;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = y.j_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);

@@ -525,12 +525,12 @@ public abstract class MapContentKt {
             composer.startReplaceGroup(-1039098568);
             Object paintValue = composer.rememberedValue();
             if (paintValue == empty) {
-                GraphicsPath paint = ColorUtils.newGraphicsPath();
+                androidx.compose.ui.graphics.Path paint = ColorUtils.newGraphicsPath();
                 paintValue = paint;
                 paint.setColor(ColorKt.baseColor);
                 composer.updateRememberedValue(paintValue);
             }
-            GraphicsPath graphicsPath = (GraphicsPath) paintValue;
+            androidx.compose.ui.graphics.Path graphicsPath = (androidx.compose.ui.graphics.Path) paintValue;
             composer.end(false);
             composer.startReplaceGroup(-1039095889);
             // Outlines are projected with the camera only, and rebuild when the land, camera or

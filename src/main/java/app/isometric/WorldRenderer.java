@@ -115,7 +115,7 @@ public final class WorldRenderer implements Function1 {
             for (Pair edge : (List<Pair>) Lists.listOf(edges)) {
                 int from = ((Number) edge.first).intValue();
                 int to = ((Number) edge.second).intValue();
-                MutablePath wall = Graphics.newPath();
+                androidx.compose.ui.graphics.Path wall = Graphics.newPath();
                 long topFrom = ChartComposablesKt.project(viewport, (IsoPoint3) topCorners.get(from));
                 long topTo = ChartComposablesKt.project(viewport, (IsoPoint3) topCorners.get(to));
                 long bottomTo = ChartComposablesKt.project(viewport, (IsoPoint3) bottomCorners.get(to));

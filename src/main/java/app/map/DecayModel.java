@@ -9,9 +9,9 @@ public final class DecayModel {
     public final float drag;
 
     // Derives the drag coefficient from the environment's scale factor.
-    public DecayModel(float mass, b_2 env) {
+    public DecayModel(float mass, androidx.compose.ui.unit.Density env) {
         this.mass = mass;
-        this.drag = (env.b() * 386.0878f * 160.0f * 0.84f);
+        this.drag = (env.getDensity() * 386.0878f * 160.0f * 0.84f);
     }
 
     public DecayModel(float mass, float drag) {

@@ -111,7 +111,7 @@ public abstract class ArchiveEntry {
                         // Open shape: path plus category marker
                         FrameTimeRecorder frameTimeRecorder = FrameTimeRecorder.instance;
                         MetricKind pathMetric = MetricKind.DRAW_VECTOR_PATH;
-                        h0.i_2 path;
+                        androidx.compose.ui.graphics.Path path;
                         // Time is recorded on both the normal and the throwing path before
                         // rethrowing; when recording is off, nanoTime is never called.
                         if (frameTimeRecorder.enabled) {
@@ -146,7 +146,7 @@ public abstract class ArchiveEntry {
                     // Closed shape: optional fill, then stroke
                     FrameTimeRecorder frameTimeRecorder = FrameTimeRecorder.instance;
                     MetricKind pathMetric = MetricKind.DRAW_VECTOR_PATH;
-                    h0.i_2 path;
+                    androidx.compose.ui.graphics.Path path;
                     if (frameTimeRecorder.enabled) {
                         long pathStart = System.nanoTime();
                         try {

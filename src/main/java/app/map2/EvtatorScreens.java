@@ -48,7 +48,7 @@ import layout.SpaceArrangement;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import layout.StartArrangement;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;

@@ -48,7 +48,7 @@ public final class IconLayoutComposable implements Function2 {
                     final O3.l_2 painter = this.painter;
                     final CircleSurfaceLayout circleSurfaceLayout = this.dimension;
                     boolean rawSensorData = this.withPadding;
-                    androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
+                    androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.then(sensor));
                     androidx.compose.ui.layout.MeasurePolicy safeDrawingPadding = y.o.e(a0.b_2.d, false);
                     int keyHash = it.P_3;
                     O.o0_2 localMap = it.m();
@@ -76,7 +76,7 @@ public final class IconLayoutComposable implements Function2 {
                         fillSize = S2.e_2.q(it, fillSize);
                     }
                     it.q(false);
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a.c.e(fillSize);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a.c.then(fillSize);
                     // With padding, renderSensorStatus gets a null size. Without padding, the size
                     // is contentMaxWidthDp.
                     Float size = rawSensorData ? null : Float.valueOf(circleSurfaceLayout.contentMaxWidthDp);
@@ -101,7 +101,7 @@ public final class IconLayoutComposable implements Function2 {
                     final O3.l_2 painter = this.painter;
                     final CircleSurfaceLayout dimension = this.dimension;
                     boolean rawSensorData = this.withPadding;
-                    androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.e(sensor));
+                    androidx.compose.ui.Modifier boxModifier = CircleModifiersKt.surfaceBackground(androidx.compose.foundation.layout.a.c.then(sensor));
                     androidx.compose.ui.layout.MeasurePolicy safeDrawingPadding = y.o.e(a0.b_2.d, false);
                     int keyHash = it.P_3;
                     O.o0_2 localMap = it.m();
@@ -126,7 +126,7 @@ public final class IconLayoutComposable implements Function2 {
                         fillSize = S2.e_2.q(it, fillSize);
                     }
                     it.q(false);
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a.c.e(fillSize);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a.c.then(fillSize);
                     Float size = rawSensorData ? null : Float.valueOf(dimension.contentMaxWidthDp);
                     FlightUiHelpers.renderSensorStatus(painter, modifier2, size, it, 0, 0);
                     it.q(true);

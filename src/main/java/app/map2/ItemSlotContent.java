@@ -19,7 +19,7 @@ import app.runtime.ComposerCache;
 import app.screens.EvtatorScreens;
 import app.ui.SizeMode;
 import app.cue.AppIcons;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one lazy-list item picked by variant. Variant 0 shows a JumpPlaceListItem as an info

@@ -69,7 +69,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.screens.FlightUiHelpers;
 import lists.JumpScreenLambdaHolder;
 import lists.ListConfig;
@@ -767,7 +767,7 @@ public final class JumpLogContent implements Function2 {
                             // and calls none of those actions directly.
                             if ((Function0) secondAction != null || insightsAction != null || (Function0) thirdAction != null || (Function0) fourthAction != null) {
                                 Lazy icons = AppIcons.icons;
-                                IconImage insightsIcon = AppIcons.insights();
+                                androidx.compose.ui.graphics.vector.ImageVector insightsIcon = AppIcons.insights();
                                 columnComposer.startReplaceGroup(-959661276);
                                 // The toggle is remembered once and keeps the state instance it
                                 // captured on first composition.

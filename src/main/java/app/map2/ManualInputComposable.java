@@ -44,7 +44,7 @@ public final class ManualInputComposable implements Function3 {
             
             int groupKey = $composer.P_3;
             O.o0_2 compositionScope = $composer.m();
-            a0.Modifier materializedModifier = a0.a.c($composer, mod);
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c($composer, mod);
             x0.n_2 setter = x0.i_2.b;
             
             $composer.b0();
@@ -78,7 +78,7 @@ public final class ManualInputComposable implements Function3 {
                 headerText = "MANUAL INPUT";
             }
             
-            a0.Modifier fillWidth = androidx.compose.foundation.layout.a.h(mod, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(mod, 1.0f);
             boolean isSelected = this.inputState.wind != null;
             y.K chipPadding = androidx.compose.foundation.layout.a.a(0.0f, 13, 1);
             long textSize = S2.u_2.y(11);

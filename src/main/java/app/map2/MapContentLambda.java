@@ -42,7 +42,7 @@ public final class MapContentLambda implements H4.e_2 {
                     a0.l_2 modifier = a0.l_2.a;
                     MapUiState mapUiState = this.state;
                     AltimeterSurfaceSpec altimeterSurfaceSpec = this.uiState;
-                    app.graphics.H_2 rectangle = app.graphics.J_2.a;
+                    androidx.compose.ui.graphics.Shape rectangle = app.graphics.J_2.a;
                     // The round clip applies only when the map is visible and the spec asks for
                     // it; otherwise both clip and background use the rectangle.
                     app.graphics.O_2 clipShape = mapUiState.isVisible && altimeterSurfaceSpec.clipSceneToRoundSurface ? E.e_2.a : rectangle;

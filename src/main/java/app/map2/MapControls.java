@@ -30,7 +30,7 @@ import runtime.EmptyHolder;
 import runtime.ScopeUpdateRecord;
 import ui.Alignment;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import wind.ui.WindRowLambda;

@@ -39,7 +39,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(alignment, false);
             int compoundKey = composer.P_3;
             O.o0_2 localMap = composer.m();
-            a0.Modifier materialized = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
+            androidx.compose.ui.Modifier materialized = a0.a.c(composer, androidx.compose.foundation.layout.a.c);
             x0.n_2 nodeFactory = x0.i_2.b;
             // The node is created only while inserting. Otherwise the existing node is reused.
             composer.b0();
@@ -70,12 +70,12 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
             // The panel appears only while panelVisible is true and markers is non-null.
             // ReplayControls needs a non-null markers to render.
             if (((Boolean) panelState.getValue()).booleanValue() && this.$markers != null) {
-                a0.Modifier panelModifier = androidx.compose.foundation.a.b(d4.a.n(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0f, 0.0f, 0.0f, 30, 7), 32, 0.0f, 2), E.e_2.a(10)),
+                androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.a.b(d4.a.n(androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0f, 0.0f, 0.0f, 30, 7), 32, 0.0f, 2), E.e_2.a(10)),
                         h0.s_2.c(0.45f, h0.s_2.b), app.graphics.J_2.a);
                 androidx.compose.ui.layout.MeasurePolicy panelMeasurePolicy = y.o.e(alignment, false);
                 int panelCompoundKey = composer.P_3;
                 O.o0_2 panelLocalMap = composer.m();
-                a0.Modifier panelMaterialized = a0.a.c(composer, panelModifier);
+                androidx.compose.ui.Modifier panelMaterialized = a0.a.c(composer, panelModifier);
                 // Opens a second node for the panel with its own measure policy and key, using the
                 // same insert-or-reuse rule as the outer box.
                 composer.b0();
@@ -95,7 +95,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                 float size = $sizeState.g();
                 boolean selected = ((Boolean) $isSelected.getValue()).booleanValue();
                 float controlSize = 26;
-                a0.Modifier controlsModifier = androidx.compose.foundation.layout.a.p(modifier, 4);
+                androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.a.p(modifier, 4);
                 composer.X(637109184);
                 Object remembered = composer.N();
                 // Creates the callback only when the slot holds the empty marker. Later

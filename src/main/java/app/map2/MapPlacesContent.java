@@ -104,7 +104,7 @@ public final class MapPlacesContent implements H4.e_2 {
         } else {
             a0.l_2 companion = a0.l_2.a;
             Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
-            androidx.compose.ui.Modifier rootModifier = CircleModifiersKt.surfaceBackground(fillMaxSize).e(modifier);
+            androidx.compose.ui.Modifier rootModifier = CircleModifiersKt.surfaceBackground(fillMaxSize).then(modifier);
             a0.g_2 center = a0.b_2.d;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(center, false);
             int hash = composer.P_3;

@@ -92,8 +92,8 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                 } else {
                     MapUiState mapUiState = (MapUiState) this.state;
                     float maxWidth = constraints.c();
-                    S0.b_2 density = mapUiState.screenDensity;
-                    float widthDp = density.O(maxWidth);
+                    androidx.compose.ui.unit.Density density = mapUiState.screenDensity;
+                    float widthDp = S0.b_2.O(density, maxWidth);
                     float heightDp = density.O(constraints.b());
                     // Shorter side in dp, measured on the same density as widthDp and heightDp; a
                     // 200 by 320 dp box gives 200.

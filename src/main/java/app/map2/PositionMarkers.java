@@ -16,7 +16,7 @@ public abstract class PositionMarkers {
         long color = h0.s_2.c(0.55f * alpha, themeColor);
         long offset = i1.j_2.i(sx, sy);
         float strokeWidth = drawScope.O((float) 1.5d);
-        h0.j_2 dashEffect = app.graphics.H_2.a(new float[] {
+        androidx.compose.ui.graphics.PathEffect dashEffect = app.graphics.H_2.a(new float[] {
                 drawScope.O(8.0f), drawScope.O(4.0f)
         });
         j0.g_2 stroke = new j0.g_2(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
@@ -35,7 +35,7 @@ public abstract class PositionMarkers {
         long color = h0.s_2.c(0.44f * alpha, shadowColor);
         long offset = i1.j_2.i(sx, sy);
         float strokeWidth = drawScope.O((float) 1.2d);
-        h0.j_2 dashEffect = app.graphics.H_2.a(new float[] {
+        androidx.compose.ui.graphics.PathEffect dashEffect = app.graphics.H_2.a(new float[] {
                 drawScope.O(11.0f), drawScope.O(5.0f)
         });
         j0.g_2 stroke = new j0.g_2(strokeWidth, 0.0f, 0, 0, dashEffect, 14);

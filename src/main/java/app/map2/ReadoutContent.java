@@ -69,7 +69,7 @@ public final class ReadoutContent implements Function2 {
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
                     long color = this.color;
                     Modifier modifier = (Modifier) this.third;
-                    IconLabels.IconLabel((VectorImage) this.first, (String) second, color, modifier, composer, flags);
+                    IconLabels.IconLabel((androidx.compose.ui.graphics.vector.ImageVector) this.first, (String) second, color, modifier, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -32,11 +32,11 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                     composer.S();
                 }
                 else {
-                    final a0.Modifier fillWidth = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f);
+                    final androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f);
                     final androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.h, false);
                     final int keyHash = composer.P_3;
                     final O.o0_2 localMap = composer.m();
-                    final a0.Modifier materialized = a0.a.c(composer, fillWidth);
+                    final androidx.compose.ui.Modifier materialized = a0.a.c(composer, fillWidth);
                     final x0.n_2 factory = x0.i_2.b;
                     // b0() opens one layout node and q(true) at the end closes it. Every path in
                     // between must reach q(true).
@@ -77,11 +77,11 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                     composer2.S();
                 }
                 else {
-                    final a0.Modifier fillWidth2 = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f);
+                    final androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f);
                     final androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = y.o.e(a0.b_2.h, false);
                     final int keyHash2 = composer2.P_3;
                     final O.o0_2 localMap2 = composer2.m();
-                    final a0.Modifier materialized2 = a0.a.c(composer2, fillWidth2);
+                    final androidx.compose.ui.Modifier materialized2 = a0.a.c(composer2, fillWidth2);
                     final x0.n_2 factory2 = x0.i_2.b;
                     composer2.b0();
                     if (composer2.O_3) {

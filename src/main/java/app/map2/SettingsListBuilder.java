@@ -27,7 +27,7 @@ import app.lazy.LazyItemSource;
 import app.suspend.SuspendLambda;
 import app.cue.AppIcons;
 import app.units.DisplayUnitPreferences;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the flight settings list in display order. First come four fixed rows, then the generated

@@ -16,7 +16,7 @@ public final class ThemedContentLambda implements H4.h {
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Serializable obj5) {
         float value = ((Number) obj).floatValue();
         W1.ThemePalette theme = (W1.ThemePalette) obj2;
-        a0.Modifier modifier = (a0.Modifier) obj3;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
         O.q_2 composer = (O.q_2) obj4;
         int intValue = ((Number) obj5).intValue();
         I4.Intrinsics.e(theme, "theme");

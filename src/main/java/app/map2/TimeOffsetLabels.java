@@ -72,8 +72,8 @@ public final class TimeOffsetLabels implements kotlin.jvm.functions.Function3 {
             long labelFontSize = this.$highlighted ? S2.u_2.y(8) : S2.u_2.y(10);
             androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
             float padding = this.$padding;
-            a0.Modifier paddedModifier = androidx.compose.foundation.layout.a.A(modifier, padding);
-            a0.Modifier tapModifier = Q4.MapHelpersKt.withTapFeedback(paddedModifier, this.$shape, false, 0L,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.A(modifier, padding);
+            androidx.compose.ui.Modifier tapModifier = Q4.MapHelpersKt.withTapFeedback(paddedModifier, this.$shape, false, 0L,
                     this.$onClick, 10);
             // Centres the label's padded box on the fraction point. Example: maxWidth 300,
             // fraction 0.5, padding 20 gives 150 - 10 = 140. The bounds 0 and maxWidth - padding

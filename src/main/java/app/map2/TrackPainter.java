@@ -42,7 +42,7 @@ public abstract class TrackPainter {
             return;
         }
 
-        h0.j_2 dash = app.graphics.H_2.a(new float[] {
+        androidx.compose.ui.graphics.PathEffect dash = app.graphics.H_2.a(new float[] {
                 drawScope.O(6.0f), drawScope.O(4.0f)
         });
 

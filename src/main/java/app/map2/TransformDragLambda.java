@@ -26,7 +26,7 @@ public final class TransformDragLambda implements kotlin.jvm.functions.Function2
         this.sizeState = sizeState;
     }
 
-    public TransformDragLambda(HudChromeState target, a0.Modifier transform, float tolerance, W.d_2 sizeState, int maxDistance) {
+    public TransformDragLambda(HudChromeState target, androidx.compose.ui.Modifier transform, float tolerance, W.d_2 sizeState, int maxDistance) {
         this.index = 1;
         this.target = target;
         this.transform = transform;
@@ -66,7 +66,7 @@ public final class TransformDragLambda implements kotlin.jvm.functions.Function2
                 O.Composer composer = (O.Composer) first;
                 ((Integer) second).getClass();
                 // Here maxDistance carries the changed flags, passed on with the lowest bit set.
-                FlightUiHelpers.renderChromeLayer((HudChromeState) this.target, (a0.Modifier) this.transform, this.tolerance, (W.d_2) this.sizeState, composer, O.d_2.c0(this.maxDistance | 1));
+                FlightUiHelpers.renderChromeLayer((HudChromeState) this.target, (androidx.compose.ui.Modifier) this.transform, this.tolerance, (W.d_2) this.sizeState, composer, O.d_2.c0(this.maxDistance | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

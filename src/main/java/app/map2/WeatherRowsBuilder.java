@@ -96,7 +96,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
             windText = "NO PROFILE YET";
         }
         Lazy windIcons = AppIcons.cache;
-        VectorImage windIcon = AppIcons.wind();
+        androidx.compose.ui.graphics.vector.ImageVector windIcon = AppIcons.wind();
         Function1 navigate;
         Navigator nav;
         // navigate and nav are assigned here and reused for the pressure and traffic rows.
@@ -114,7 +114,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
                 || (cloudText = P_2.k(" % COVER", MathUtils.roundToInt(cover.floatValue()))) == null) {
             cloudText = "NO CLOUD DATA";
         }
-        VectorImage cloudIcon = AppIcons.cloud();
+        androidx.compose.ui.graphics.vector.ImageVector cloudIcon = AppIcons.cloud();
         rows.add(new ListRowModel("clouds", "CLOUDS", cloudText, cloudIcon,
                 "How much of the sky is covered, and where the layers sit. Opens the cloud scene in 3D.", null, null,
                 openClouds, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
@@ -141,7 +141,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
             pressureText = "NO METAR STATION";
         }
         Lazy pressureIcons = AppIcons.cache;
-        VectorImage pressureIcon = AppIcons.pressure();
+        androidx.compose.ui.graphics.vector.ImageVector pressureIcon = AppIcons.pressure();
         WeatherRowAction pressureAction = new WeatherRowAction(navigate, nav, 20);
         rows.add(new ListRowModel("pressure", "PRESSURE", pressureText, pressureIcon,
                 "QNH reported by nearby airfields. This is what an altitude reference is set from.", null, null,

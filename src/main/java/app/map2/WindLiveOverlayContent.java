@@ -39,7 +39,7 @@ import a0.ModifierCompanion;
 // import androidx.compose.ui.Modifier; (now androidx.compose.ui.Modifier)
 import app.atmos.SectionHeaderKt;
 import kotlin.Unit;
-import v0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import x0.NodeFactory;
 import x0.NodeSetter;
 import x0.UiNodeCompanion;

@@ -5,7 +5,7 @@ package app.map2;
  * so NaN equals NaN and 0.0 differs from -0.0, consistent with Float.hashCode.
  */
 public final class WorldBitmap {
-    public final h0.f_2 bitmap;
+    public final androidx.compose.ui.graphics.ImageBitmap bitmap;
     public final float worldEastM;
     public final float worldNorthM;
     public final int widthPx;
@@ -14,7 +14,7 @@ public final class WorldBitmap {
 
     public final float metersPerPixel;
 
-    public WorldBitmap(h0.f_2 imageBitmap, float f, float f2, int i, int i2, float f3) {
+    public WorldBitmap(androidx.compose.ui.graphics.ImageBitmap imageBitmap, float f, float f2, int i, int i2, float f3) {
         this.bitmap = imageBitmap;
 
         this.worldEastM = f;
@@ -33,7 +33,7 @@ public final class WorldBitmap {
             return false;
         }
         WorldBitmap worldBitmap = (WorldBitmap) obj;
-        h0.f_2 otherBitmap = worldBitmap.bitmap;
+        androidx.compose.ui.graphics.ImageBitmap otherBitmap = worldBitmap.bitmap;
         if (!I4.l_2.a(bitmap, otherBitmap)) {
             return false;
         }

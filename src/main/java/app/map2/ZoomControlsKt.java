@@ -21,7 +21,7 @@ import layout.MeasurePolicy2;
 import layout.MeasurePolicyFactory;
 import app.lazy.LazyItemSource;
 import app.map.ui.MapHelpersKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeKey;
 import node.ComposeNodeKeys;
 import node.ComposeNodeScope;
@@ -55,7 +55,7 @@ public abstract class ZoomControlsKt {
      * ring modifiers, and f3 to the icon modifier. i and i2 are changed masks with three bits per
      * parameter after bit 0.
      */
-    public static final void ZoomButton(VectorIcon icon, String str, Function0 function0, Function0 function02, boolean z, boolean z2, boolean z3, Function1 function1, float f, float f2, float f3, Composer composer, int i, int i2) {
+    public static final void ZoomButton(androidx.compose.ui.graphics.vector.ImageVector icon, String str, Function0 function0, Function0 function02, boolean z, boolean z2, boolean z3, Function1 function1, float f, float f2, float f3, Composer composer, int i, int i2) {
         composer.startRestartGroup(853759084);
         // Record which parameters changed since the last composition
         int i3 = (i & 6) == 0 ? (composer.changed(icon) ? 4 : 2) | i : i;
@@ -281,7 +281,7 @@ public abstract class ZoomControlsKt {
                 com.google.android.gms.internal.wearable.P_2.t(i7, composer, i7, keyHashSetter);
             }
             ComposeUtils.setNodeProperty(ComposeNodeKeys.setModifier, composer, materialized);
-            VectorIcon addIcon = AddIconKt.getAddIcon();
+            androidx.compose.ui.graphics.vector.ImageVector addIcon = AddIconKt.getAddIcon();
             boolean z4 = z;
             Function0 function04 = function0;
             Function0 function05 = function03;

@@ -30,7 +30,7 @@ public final class PainterModifier extends n_2 implements w_2, o {
 
     public m_2 colorFilter;
 
-    public I_2 painter;
+    public androidx.compose.ui.graphics.vector.VectorPainter painter;
 
     public boolean sizeToIntrinsics;
 
@@ -74,7 +74,7 @@ public final class PainterModifier extends n_2 implements w_2, o {
 
     public final boolean shouldUseIntrinsicSize() {
         // Needs both the flag and a painter size other than the not-given value.
-        return this.sizeToIntrinsics && this.painter.c() != 9205357640488583168L;
+        return this.sizeToIntrinsics && m0.b_2.intrinsicSize(this.painter) != 9205357640488583168L;
     }
 
     // Narrows the constraints to the painter's intrinsic size, scaled to fit, unless they are already fixed or bounded
@@ -82,13 +82,13 @@ public final class PainterModifier extends n_2 implements w_2, o {
         boolean z = S0.a.d(j) && S0.a.c(j);
         boolean z2 = S0.a.f(j) && S0.a.e(j);
         if ((shouldUseIntrinsicSize() || !z) && !z2) {
-            long intrinsicSize = this.painter.c();
+            long intrinsicSize = m0.b_2.intrinsicSize(this.painter);
             // A NaN or infinite intrinsic axis falls back to the constraint value for that axis.
             int height = hasFiniteHeight(intrinsicSize) ? Math.round(g0.f_2.d(intrinsicSize)) : S0.a.j(j);
             int width = hasFiniteWidth(intrinsicSize) ? Math.round(g0.f_2.b(intrinsicSize)) : S0.a.i(j);
             intrinsicSize = K4.b_2.n(f5.d_2.C(j, height), f5.d_2.B(j, width));
             if (shouldUseIntrinsicSize()) {
-                long packFloatPair = K4.b_2.n(!hasFiniteHeight(this.painter.c()) ? g0.f_2.d(intrinsicSize) : g0.f_2.d(this.painter.c()), !hasFiniteWidth(this.painter.c()) ? g0.f_2.b(intrinsicSize) : g0.f_2.b(this.painter.c()));
+                long packFloatPair = K4.b_2.n(!hasFiniteHeight(m0.b_2.intrinsicSize(this.painter)) ? g0.f_2.d(intrinsicSize) : g0.f_2.d(m0.b_2.intrinsicSize(this.painter)), !hasFiniteWidth(m0.b_2.intrinsicSize(this.painter)) ? g0.f_2.b(intrinsicSize) : g0.f_2.b(m0.b_2.intrinsicSize(this.painter)));
                 // A zero dimension gives a zero size instead of asking scale to fit into nothing.
                 if (g0.f_2.d(intrinsicSize) == 0.0f || g0.f_2.b(intrinsicSize) == 0.0f) {
                     intrinsicSize = 0;
@@ -106,7 +106,7 @@ public final class PainterModifier extends n_2 implements w_2, o {
     public final void a(F_2 drawScope) {
         float height;
         float width;
-        long intrinsicSize = this.painter.c();
+        long intrinsicSize = m0.b_2.intrinsicSize(this.painter);
         j0.b_2 canvasDrawScope = drawScope.d;
         // Non-finite intrinsic axes take the canvas size, so a painter without a size fills the
         // drawing area.
@@ -131,7 +131,7 @@ public final class PainterModifier extends n_2 implements w_2, o {
         long size = canvasDrawScope.d();
         a0.c_2 alignment = this.alignment;
         long packInts2 = S2.e_2.b(Math.round(g0.f_2.d(size)), Math.round(g0.f_2.b(size)));
-        S0.k_2 layoutDirection = drawScope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         long align = alignment.a(packInts, packInts2, layoutDirection);
         // The high 32 bits of align give left and the low 32 bits give top.
         float left = (int) (align >> 32);

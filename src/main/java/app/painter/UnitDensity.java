@@ -11,7 +11,7 @@ public final class UnitDensity implements Confidence {
     public static final c_2 UNIT_SIZE = new c_2(1.0f, 1.0f);
 
     @Override // app.painter.Confidence
-    public final S0.b_2 getDensity() {
+    public final androidx.compose.ui.unit.Density getDensity() {
         return UNIT_SIZE;
     }
 
@@ -22,7 +22,7 @@ public final class UnitDensity implements Confidence {
     }
 
     @Override // app.painter.Confidence
-    public final k_2 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return k_2.Ltr;
     }
 }

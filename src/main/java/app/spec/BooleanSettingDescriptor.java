@@ -24,7 +24,7 @@ public final class BooleanSettingDescriptor {
     public final String controlId; // TypeSpec: AppSpecControlId
     public final String title;
     public final String hint;
-    public final IconImage icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Set requiredHosts;
     public final ToggleAccessibility accessibility;
     public final Source source;
@@ -33,7 +33,7 @@ public final class BooleanSettingDescriptor {
      * Only icon is null-checked here, yet equals dereferences every other reference field, so each
      * of them must be non-null as well.
      */
-    public BooleanSettingDescriptor(String id, String wireName, boolean defaultValue, String selectorId, String intentId, String controlId, String title, String hint, IconImage icon, Set requiredHosts, ToggleAccessibility accessibility, Source source) {
+    public BooleanSettingDescriptor(String id, String wireName, boolean defaultValue, String selectorId, String intentId, String controlId, String title, String hint, androidx.compose.ui.graphics.vector.ImageVector icon, Set requiredHosts, ToggleAccessibility accessibility, Source source) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;
         this.wireName = wireName;

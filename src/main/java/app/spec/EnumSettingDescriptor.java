@@ -30,7 +30,7 @@ public final class EnumSettingDescriptor {
     public final String controlId; // TypeSpec: AppSpecControlId
     public final String title;
     public final String hint;
-    public final IconImage icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Set requiredHosts;
     public final ChoiceAccessibility accessibility;
     public final Source source;
@@ -39,7 +39,7 @@ public final class EnumSettingDescriptor {
      * Only defaultValue and icon are null-checked. choices must be non-null because the loop below
      * walks it, and the other references must be non-null because equals dereferences them.
      */
-    public EnumSettingDescriptor(String id, String wireName, Enum defaultValue, List<Choice> choices, String selectorId, String intentId, String controlId, String title, String hint, IconImage icon, Set requiredHosts, ChoiceAccessibility accessibility, Source source) {
+    public EnumSettingDescriptor(String id, String wireName, Enum defaultValue, List<Choice> choices, String selectorId, String intentId, String controlId, String title, String hint, androidx.compose.ui.graphics.vector.ImageVector icon, Set requiredHosts, ChoiceAccessibility accessibility, Source source) {
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.id = id;

@@ -1995,7 +1995,7 @@ public abstract class ScreensKt {
      * Defaults bits 8, 0x10 and 0x20 mark alignment, content scale and alpha as not given. They
      * then become a0.b_2.h, v0.i_2.a and 1.0.
      */
-    public static final void PainterImage(I_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+    public static final void PainterImage(androidx.compose.ui.graphics.vector.VectorPainter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
             a0.g_2 alignment, H_2 contentScale, float alpha, h0.m_2 colorFilter, O.q_2 composer, int changed,
             int defaults) {
         composer.Z(1142754848);

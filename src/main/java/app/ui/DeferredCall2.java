@@ -12,7 +12,7 @@ import layout.LazyState;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the arguments of one composable call so the same call can be replayed. Variant 0 replays

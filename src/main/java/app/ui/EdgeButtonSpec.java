@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wearable.P_2;
 import kotlin.jvm.functions.Function0;
 import hashing.Strings;
 import intrinsics.Intrinsics;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Describes one edge button. Equality covers every field, including the function references, so

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.gms.internal.wearable.P_2;
 import intrinsics.Intrinsics;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value holding a hold button's icon, fill progress and whether it was confirmed. icon must not be

@@ -301,7 +301,7 @@ public abstract class HoldButtonKt {
             // fraction is 0.5 and the factor is 0.465. At 0.35 or below it is 0, and at 0.85 or
             // above it is 0.93.
             long scrim = h0.s_2.c(0.93F * fraction, scrimColor);
-            app.graphics.H_2 rectangle = app.graphics.J_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = app.graphics.J_2.a;
             y.c_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, scrim, rectangle), a0.b_2.h,
                     false, W.i_2.b(-1946874199, new HoldProgressContent(fraction, state), composer), composer, 3120, 4);
         } else {

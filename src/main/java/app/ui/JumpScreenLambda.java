@@ -201,7 +201,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         // Content width is capped at the layout's contentMaxWidthDp. The body in
                         // second receives the profile from third.
                         androidx.compose.ui.Modifier boxModifier = a0.a.a(androidx.compose.foundation.layout.a.B(modifier, 0.0F,
-                                ((CircleSurfaceLayout) first).contentMaxWidthDp, 1).e(androidx.compose.foundation.layout.a.c),
+                                ((CircleSurfaceLayout) first).contentMaxWidthDp, 1).then(androidx.compose.foundation.layout.a.c),
                                 new y.Z_2(3, 1));
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                         int compoundKey = composer.P_3;

@@ -64,7 +64,7 @@ import runtime.ComposerCache;
 import runtime.EmptyHolder;
 import runtime.RecomposeScope;
 import text.FontWeight;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of fifteen small composable bodies, chosen by variant. Subject and argument are cast

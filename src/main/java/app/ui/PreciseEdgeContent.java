@@ -8,7 +8,7 @@ import O.ComposeUtils;
 import androidx.compose.ui.Modifier;
 import app.cue.CircleChoiceState;
 import app.util.AppUtils;
-import m0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import B.Strings;
 import kotlin.jvm.functions.Function0;
 import I4.Intrinsics;
-import m0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Action entry with the fixed key "now". Only value, icon and invoke vary between instances, so

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.cue.CircleChoiceState;
 import app.cue.CueTiming;
 import app.util.AppUtils;
-import m0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import B.Strings;
 import kotlin.jvm.functions.Function0;
 import I4.Intrinsics;
 import com.google.android.gms.internal.wearable.FilterMath;
-import m0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One adjustable field. Within a PreciseValueEditorSpec its key must differ from every other field

@@ -29,7 +29,7 @@ public abstract class IndicatorOverlay {
      * 3072). An empty slot is filled by asking the composer whether that argument differs from the
      * last call.
      */
-    public static final void drawIndicator(I_2 painter, String description, Modifier modifier, long tint, q_2 composer, int changed) {
+    public static final void drawIndicator(androidx.compose.ui.graphics.vector.VectorPainter painter, String description, Modifier modifier, long tint, q_2 composer, int changed) {
         int i;
         composer.Z(1506380550);
         if ((changed & 6) == 0) {
@@ -79,8 +79,8 @@ public abstract class IndicatorOverlay {
             composer.q(false);
             // 描画対象に固有サイズがない（未指定または無限）場合は既定の Modifier を使う。
             Modifier sizeModifier = defaultPadding;
-            if (!f_2.a(painter.c(), 9205357640488583168L)) {
-                long size = painter.c();
+            if (!f_2.a(m0.b_2.intrinsicSize(painter), 9205357640488583168L)) {
+                long size = m0.b_2.intrinsicSize(painter);
                 // One finite dimension is enough to drop the default modifier; only a size with
                 // both sides infinite keeps it.
                 if (!Float.isInfinite(f_2.d(size)) || !Float.isInfinite(f_2.b(size))) {

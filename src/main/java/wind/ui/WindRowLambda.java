@@ -44,7 +44,7 @@ import app.flight2.AppUtils;
 import core.SelectHandler;
 import kotlin.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.flight3.ListFactory;
 

@@ -185,7 +185,7 @@ import listbuild.Lists;
 
 import app.wear.weather.WeatherUtils;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.view.MapMarkerView;
 
@@ -1545,7 +1545,7 @@ public abstract class WeatherScreens {
                 com.google.android.gms.internal.wearable.P_2.t(columnHash, composer, columnHash, hashSetter);
             }
             ComposeUtils.set(NodeSetters.modifier, composer, columnMaterialized);
-            IconVector mapIcon = IconCache.mapIcon;
+            androidx.compose.ui.graphics.vector.ImageVector mapIcon = IconCache.mapIcon;
             // The vector is built once on first use and kept in IconCache.mapIcon for later calls.
             // Its path coordinates use a 24 × 24 viewport.
             if (mapIcon == null) {
@@ -2735,7 +2735,7 @@ public abstract class WeatherScreens {
             }
             for (TagAction action : (Iterable<TagAction>) actions) {
                 int actionOrdinal = action.ordinal();
-                IconVector icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 if (actionOrdinal != 0) {
                     if (actionOrdinal != 1) {
                         if (actionOrdinal != 2) {
@@ -2749,7 +2749,7 @@ public abstract class WeatherScreens {
                     }
                 } else {
                     Lazy cache = AppIcons.cache;
-                    icon = (IconVector) AppIcons.confirmIcon.getValue();
+                    icon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.confirmIcon.getValue();
                 }
                 String name = action.name();
                 composer.startReplaceGroup(-1602822117);

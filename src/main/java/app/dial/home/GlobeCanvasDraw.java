@@ -72,10 +72,10 @@ public final class GlobeCanvasDraw implements Function1 {
     public final float outlineDx;
     public final float outlineDy;
     public final float outlineRadius;
-    public final IconPainter painter;
+    public final androidx.compose.ui.graphics.vector.VectorPainter painter;
     public final long textSize;
 
-    public GlobeCanvasDraw(FlightSceneLayout layout, DrariRo camera, IsoFlightGrid projection, float radius, IsoFlightScene markers, ArrayList trackPoints, float labelOffset, ReplayAltitudeBands overlay, float labelSize, Float lineStart, Float lineEnd, boolean showRing, LocationFix bounds, float haloWidth, float glowRadius, float glowOffset, float textY, float outlineWidth, float outlineDx, float outlineDy, float outlineRadius, IconPainter painter, long textSize) {
+    public GlobeCanvasDraw(FlightSceneLayout layout, DrariRo camera, IsoFlightGrid projection, float radius, IsoFlightScene markers, ArrayList trackPoints, float labelOffset, ReplayAltitudeBands overlay, float labelSize, Float lineStart, Float lineEnd, boolean showRing, LocationFix bounds, float haloWidth, float glowRadius, float glowOffset, float textY, float outlineWidth, float outlineDx, float outlineDy, float outlineRadius, androidx.compose.ui.graphics.vector.VectorPainter painter, long textSize) {
         this.layout = layout;
         this.camera = camera;
         this.projection = projection;
@@ -103,7 +103,7 @@ public final class GlobeCanvasDraw implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        IconPainter painter = this.painter;
+        androidx.compose.ui.graphics.vector.VectorPainter painter = this.painter;
         DrawScope scope = (DrawScope) p1;
         Intrinsics.e(scope, "$this$Canvas");
         // Canvas centre in pixels. It is reused for the backdrop glow and the north cue.
@@ -131,7 +131,7 @@ public final class GlobeCanvasDraw implements Function1 {
         IsoViewport viewport = ChartComposablesKt.computeFitCamera(layout.fitPoints, clampedCamera, scenePoints, centerX, centerY, width, height, layout.altitudeScale, 0.94F, shape, fill);
 
         // Outline through the first four fit points.
-        GraphicsPath outlinePath = ColorUtils.h();
+        androidx.compose.ui.graphics.Path outlinePath = ColorUtils.h();
         int index = 0;
         for (Object point : outline) {
             int next = index + 1;
@@ -151,7 +151,7 @@ public final class GlobeCanvasDraw implements Function1 {
 
         // The outline is drawn here beneath the grid, and drawn again after the segments with a
         // stroke labelOffset wide.
-        outlinePath.c();
+        outlinePath.close();
         DrawScope.j0(scope, outlinePath, ColorKt.c(0.62F, ColorTokens.a), 0.0F, null, 60);
         long gridColor = ColorTokens.h;
         long minorLine = ColorKt.c(0.25F, gridColor);

@@ -281,7 +281,7 @@ public abstract class RadarMapKt {
             }
             composer.q(false);
             float scaled16Second = AppUtils.scaledDp(1.6f, composer);
-            m0.I_2 markerPainter = m0.b_2.c(AppIcons.markerIcon(), composer);
+            androidx.compose.ui.graphics.vector.VectorPainter markerPainter = m0.b_2.c(AppIcons.markerIcon(), composer);
             a0.l_2 modifierCompanion = a0.l_2.a;
             Modifier clickModifier;
             if (onClick != null) {

@@ -123,7 +123,7 @@ public final class ForecastLambda implements Function1 {
                                 if (ordinal != 2) {
                                     throw new C1.c_2(0);
                                 }
-                                h0.f_2 cloudVeilImage = backgroundGridPrepared.cloudVeilImage;
+                                androidx.compose.ui.graphics.ImageBitmap cloudVeilImage = backgroundGridPrepared.cloudVeilImage;
                                 if (cloudVeilImage != null) {
                                     FrameRenderer.drawVeil(clipToMapCoverage, renderContext, cloudOverlayFrame, cloudVeilImage, mapSurfaceSpec.homeLat, mapSurfaceSpec.homeLon);
                                 }
@@ -140,7 +140,7 @@ public final class ForecastLambda implements Function1 {
                                     if (ordinal != 2) {
                                         throw new C1.c_2(0);
                                     }
-                                    h0.f_2 cloudVeilImage = backgroundGridPrepared.cloudVeilImage;
+                                    androidx.compose.ui.graphics.ImageBitmap cloudVeilImage = backgroundGridPrepared.cloudVeilImage;
                                     if (cloudVeilImage != null) {
                                         FrameRenderer.drawVeil(clipToMapCoverage, renderContext, cloudOverlayFrame, cloudVeilImage, mapSurfaceSpec.homeLat, mapSurfaceSpec.homeLon);
                                     }
@@ -190,7 +190,7 @@ public final class ForecastLambda implements Function1 {
                                 ArrayList outer = ((world.map.WorldPolygon) polygonIterator.next()).outer;
                                 float width = g0.f_2.d(canvas.d());
                                 float height = g0.f_2.b(canvas.d());
-                                h0.i_2 path = app.graphics.J_2.h();
+                                androidx.compose.ui.graphics.Path path = app.graphics.J_2.h();
                                 int size = outer.size();
                                 int index = 0;
                                 world.map.WorldScreenPoint previous = null;
@@ -202,13 +202,13 @@ public final class ForecastLambda implements Function1 {
                                     float x = projected.x;
                                     // Start a new sub-path when the outline jumps across the map edge
                                     if (previous != null && !(Math.abs(x - previous.x) > 0.48F * width)) {
-                                        path.f(x, y);
+                                        path.lineTo(x, y);
                                     } else {
-                                        path.g(x, y);
+                                        path.moveTo(x, y);
                                     }
                                     previous = projected;
                                 }
-                                path.c();
+                                path.close();
                                 // The fill goes down before the stroke so the outline stays
                                 // visible on top of it.
                                 DrawScope.j0(canvas, path, h0.s_2.c(0.18F, ColorTokens.primary), 0.0F, null, 60);

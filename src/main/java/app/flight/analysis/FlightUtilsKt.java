@@ -127,7 +127,7 @@ import y.O_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FlightUtilsKt {
-    public static h0.f_2 cachedImage;
+    public static androidx.compose.ui.graphics.ImageBitmap cachedImage;
     public static h0.b_2 cachedCanvas;
     public static j0.b_2 cachedDrawScope;
     public static androidx.compose.ui.graphics.vector.ImageVector flightTakeoffIcon;
@@ -890,12 +890,12 @@ public abstract class FlightUtilsKt {
         }
     }
 
-    public static final void setFontSize(Spannable spannable, long fontSize, S0.b_2 density, int start, int end) {
+    public static final void setFontSize(Spannable spannable, long fontSize, androidx.compose.ui.unit.Density density, int start, int end) {
         long unitType = S0.m_2.b(fontSize);
         if (S0.n_2.a(unitType, 4294967296L)) {
             // false makes AbsoluteSizeSpan read the size as pixels. Unit types other than the two
             // compared here add no span.
-            spannable.setSpan(new AbsoluteSizeSpan(K4.b_2.N(density.P(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(K4.b_2.N(S0.b_2.P(density, fontSize)), false), start, end, 33);
             return;
         }
         if (S0.n_2.a(unitType, 8589934592L)) {
@@ -1769,7 +1769,7 @@ public abstract class FlightUtilsKt {
         kotlin.Unit unit = u4.q_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animated) {
-            S0.b_2 density = ((z.l_2) state.f.getValue()).h;
+            androidx.compose.ui.unit.Density density = ((z.l_2) state.f.getValue()).h;
             float threshold = B.m_2.a;
             z.d_2 scrollable;
             B.l_2 scrollBlock = new B.l_2(index, density, scrollable = state.e, offset, null);

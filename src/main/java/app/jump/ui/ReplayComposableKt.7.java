@@ -72,7 +72,7 @@ import java.util.Set;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.map2.ChangedComposeWrapper;
 import app.map2.JumpKind;

@@ -915,7 +915,7 @@ public abstract class ReplayComposableKt {
             long left = ComposeScreens.rotateOffset(arrowBearing, -arrowWidth / 2.0F, halfLength, arrowCenter);
             long notch = ComposeScreens.rotateOffset(arrowBearing, 0.0F, arrowLength * 0.2F, arrowCenter);
             long right = ComposeScreens.rotateOffset(arrowBearing, arrowWidth / 2.0F, halfLength, arrowCenter);
-            GraphicsPath path = ColorUtils.newPath();
+            androidx.compose.ui.graphics.Path path = ColorUtils.newPath();
             path.moveTo(Offsets.x(tip), Offsets.y(tip));
             path.lineTo(Offsets.x(left), Offsets.y(left));
             path.lineTo(Offsets.x(notch), Offsets.y(notch));

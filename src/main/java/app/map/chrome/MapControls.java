@@ -89,7 +89,7 @@ public abstract class MapControls {
             // A fresh composition always uses the plain modifier. The passed one survives only on
             // the skip path.
             modifier2 = ModifierCompanion.INSTANCE;
-            VectorIcon icon = edgeButtonSpec.icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon = edgeButtonSpec.icon;
             // enabled and active are read on every composition, not remembered.
             boolean enabled = ((Boolean) edgeButtonSpec.enabled.invoke()).booleanValue();
             boolean active = ((Boolean) edgeButtonSpec.active.invoke()).booleanValue();

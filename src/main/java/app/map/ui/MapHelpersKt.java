@@ -158,7 +158,7 @@ import app.map.host.MapScreenHost;
 
 import app.math.MathUtils;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.modes.ChromeModes;
 
@@ -271,7 +271,7 @@ import ui.compose.IndicatorOverlay;
 import app.units.Dimensions;
 import app.units.TextUnits;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.PathHorizontalTo;
 import app.vector.PathMoveTo;

@@ -220,19 +220,19 @@ public abstract class AppUtils {
     * I.b_2.h, so only the latest combination is shared. Direction and resolver are compared by
     * identity, style by equals, and density by its b() value.
     */
-   public static I.b_2 cachedTextStyle(I.b_2 previous, k_2 layoutDirection, K style, S0.b_2 density, h fontFamilyResolver) {
-      if (previous != null && layoutDirection == previous.a_2 && Intrinsics.areEqual(style, previous.b) && density.b() == previous.c.d && fontFamilyResolver == previous.d) {
+   public static I.b_2 cachedTextStyle(I.b_2 previous, androidx.compose.ui.unit.LayoutDirection layoutDirection, K style, androidx.compose.ui.unit.Density density, h fontFamilyResolver) {
+      if (previous != null && layoutDirection == previous.a_2 && Intrinsics.areEqual(style, previous.b) && density.getDensity() == previous.c.d && fontFamilyResolver == previous.d) {
          return previous;
       }
 
       I.b_2 shared = I.b_2.h;
-      if (shared != null && layoutDirection == shared.a_2 && Intrinsics.areEqual(style, shared.b) && density.b() == shared.c.d && fontFamilyResolver == shared.d) {
+      if (shared != null && layoutDirection == shared.a_2 && Intrinsics.areEqual(style, shared.b) && density.getDensity() == shared.c.d && fontFamilyResolver == shared.d) {
          return shared;
       }
 
       K resolvedStyle = resolveTextStyle(style, layoutDirection);
-      float densityValue = density.b();
-      float fontScale = density.t();
+      float densityValue = density.getDensity();
+      float fontScale = density.getFontScale();
       S0.c_2 resolvedDensity = new S0.c_2(densityValue, fontScale);
       return I.b_2.h = new I.b_2(layoutDirection, resolvedStyle, resolvedDensity, fontFamilyResolver);
    }
@@ -557,7 +557,7 @@ public abstract class AppUtils {
     * Integer.MIN_VALUE becomes 5, hyphens Integer.MIN_VALUE becomes 1 and lineBreak 0 becomes
     * F1.a.c.
     */
-   public static final K resolveTextStyle(K style, k_2 layoutDirection) {
+   public static final K resolveTextStyle(K style, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
       Object defaultStyle = K.d;
       B_2 spanStyle = style.a_2;
       R0.k_2 defaultColor = C_2.d;
@@ -914,7 +914,7 @@ public abstract class AppUtils {
          }
 
          C.n_2 semanticState = (C.n_2)rememberedSemantics;
-         k_2 layoutDirection = (k_2)composer.k(e0_2.l);
+         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composer.k(e0_2.l);
          i_2.g(itemProviderRef,
                androidx.compose.ui.input.nestedscroll.a.a(n2.j_2.M(S2.u_2.E(semanticsModifier, semanticState, state.u, layoutDirection, orientation, userScrollEnabled, composer,
                dirty & 0x380000 | (0x200 | reverseBits | dirty << 3 & 0x70000)), state, orientation, userScrollEnabled, flingAdapter, state.q, scrollAdapter, composer, 0)
@@ -1924,7 +1924,7 @@ public abstract class AppUtils {
             decoration = Z3.b_2.q(companion, progress > 0.0F ? progressValue : null, s_2.c(0.3F, e1_2.n));
          }
 
-         Modifier columnModifier = weighted.e(decoration);
+         Modifier columnModifier = weighted.then(decoration);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
          int columnKey = composer.P_3;
          O.o0_2 columnLocals = composer.m();
@@ -2170,7 +2170,7 @@ public abstract class AppUtils {
          // d is below that of t_2.g.
          if ((synthesis == 1 || synthesis == 2) && !Intrinsics.areEqual(fontMatch.b, requestedWeight)) {
             androidx.compose.ui.text.font.FontWeight mediumWeight = t_2.g;
-            synthesizeWeight = requestedWeight.a(mediumWeight) >= 0 && Intrinsics.compare(fontMatch.b.d, mediumWeight.d) < 0;
+            synthesizeWeight = requestedWeight.compareTo(mediumWeight) >= 0 && Intrinsics.compare(fontMatch.b.d, mediumWeight.getWeight()) < 0;
          } else {
             synthesizeWeight = false;
          }
@@ -2190,7 +2190,7 @@ public abstract class AppUtils {
          } else {
             // Without weight synthesis the matched weight is kept, so a style-only change leaves
             // the weight alone.
-            int weight = synthesizeWeight ? requestedWeight.d : fontMatch.b.d;
+            int weight = synthesizeWeight ? requestedWeight.getWeight() : fontMatch.b.d;
             boolean italic = false;
             if (synthesizeStyle) {
                if (requestedStyle == 1) {

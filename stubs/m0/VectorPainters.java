@@ -1,0 +1,16 @@
+// Adapter: the composable rememberVectorPainter, called from Java with its composer (see m0.b_2).
+package m0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+
+final class VectorPainters {
+    static VectorPainter remember(ImageVector image, Composer composer) {
+        return VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    }
+
+    private VectorPainters() {
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter: vector.VectorIcon, a name of androidx.compose.ui.graphics.vector.ImageVector. The files' variables of this type are
+// written as the real class; this class stands for the import lines that still name it.
+package vector;
+
+public final class VectorIcon {
+    private VectorIcon() {
+    }
+}
