@@ -152,13 +152,13 @@ public abstract class ChartComposablesKt {
         }
         // Choose the zoom step whose scale is closest to the fitting scale
         List scales = ReplayZoomScales.INSTANCE.config.scales;
-        N4.c_2 indices = (N4.c_2) v4.n_2.U(scales).iterator();
+        kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) v4.n_2.U(scales).iterator();
         Object nearest;
-        if (!indices.f) {
+        if (!indices.hasNext()) {
             nearest = null;
         } else {
             nearest = indices.next();
-            if (indices.f) {
+            if (indices.hasNext()) {
                 float bestDistance = Math.abs(((Number) scales.get(((Number) nearest).intValue())).floatValue() - targetScale);
                 do {
                     Object next;
@@ -169,7 +169,7 @@ public abstract class ChartComposablesKt {
                         nearest = candidate;
                         bestDistance = distance;
                     }
-                } while (indices.f);
+                } while (indices.hasNext());
             }
         }
         Integer nearestIndex = (Integer) nearest;
@@ -445,9 +445,9 @@ public abstract class ChartComposablesKt {
 
     public static final ReplayTimelineSpec timelineSpec(ReplayGeometry geometry) {
         I4.l_2.e(geometry, "geometry");
-        P4.t_2 times = P4.l_2.X(v4.m_2.g0(geometry.points), TimeEpochProperty.TIME_EPOCH);
+        kotlin.sequences.TransformingSequence times = P4.l_2.X(v4.m_2.g0(geometry.points), TimeEpochProperty.TIME_EPOCH);
         FieldRegionSerializer2 filter = new FieldRegionSerializer2(26);
-        List list = P4.l_2.c0(new P4.f_2(times, true, filter));
+        List list = P4.l_2.c0(new kotlin.sequences.FilteringSequence(times, true, filter));
         // A timeline needs at least two times and a span where end is after start; otherwise the
         // result is null.
         if (list.size() >= 2) {

@@ -93,8 +93,8 @@ public abstract class ChartComposablesKt {
         }
         // The values drawn here index both radii and scaled, so those two lists must keep the same
         // order and length.
-        N4.c_2 topIndices = (N4.c_2) v4.n_2.U(scaled).iterator();
-        if (!topIndices.f) {
+        kotlin.ranges.IntProgressionIterator topIndices = (kotlin.ranges.IntProgressionIterator) v4.n_2.U(scaled).iterator();
+        if (!topIndices.hasNext()) {
             throw new NoSuchElementException();
         }
         int firstTop = topIndices.a();
@@ -103,17 +103,17 @@ public abstract class ChartComposablesKt {
         // the frame stays steady while the view turns. For example, with r=3, elevation 30 and
         // z=2, top is 1.5-1.73=-0.23 and bottom is -1.5-1.73=-3.23.
         float top = ((Number) radii.get(firstTop)).floatValue() * sinElevation - ((Point3) scaled.get(firstTop)).z * cosElevation;
-        while (topIndices.f) {
+        while (topIndices.hasNext()) {
             int topIndex = topIndices.a();
             top = Math.max(top, ((Number) radii.get(topIndex)).floatValue() * sinElevation - ((Point3) scaled.get(topIndex)).z * cosElevation);
         }
-        N4.c_2 bottomIndices = (N4.c_2) v4.n_2.U(scaled).iterator();
-        if (!bottomIndices.f) {
+        kotlin.ranges.IntProgressionIterator bottomIndices = (kotlin.ranges.IntProgressionIterator) v4.n_2.U(scaled).iterator();
+        if (!bottomIndices.hasNext()) {
             throw new NoSuchElementException();
         }
         int firstBottom = bottomIndices.a();
         float bottom = -((Number) radii.get(firstBottom)).floatValue() * sinElevation - ((Point3) scaled.get(firstBottom)).z * cosElevation;
-        while (bottomIndices.f) {
+        while (bottomIndices.hasNext()) {
             int bottomIndex = bottomIndices.a();
             bottom = Math.min(bottom, -((Number) radii.get(bottomIndex)).floatValue() * sinElevation - ((Point3) scaled.get(bottomIndex)).z * cosElevation);
         }
@@ -144,7 +144,7 @@ public abstract class ChartComposablesKt {
             return new ViewAngles(45, 35, 4);
         }
         ViewConfig config = ViewDefaults.current.config;
-        N4.b_2 candidates = f5.d_2.X(90, f5.d_2.c0(45, 360));
+        kotlin.ranges.IntProgression candidates = f5.d_2.X(90, f5.d_2.c0(45, 360));
         AngleFilter filter = new AngleFilter(config);
         Iterator iterator = v4.m_2.I0(candidates, new A2.i1_2(10, filter)).iterator();
         // If no candidate survives the filter, this throws instead of falling back to defaults.

@@ -9,9 +9,9 @@ import core.BoxAlign;
 import core.EmptyModifier;
 import core.Materializer;
 import core.ViewModifier;
-import fn.Callback0;
-import fn.Callback1;
-import fn.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import indication.PressEffects;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -137,7 +137,7 @@ public abstract class ReplayComposables {
                 cached = new RulerDrawer(replayTimelineSpec, windowMs, progress, list, list2);
                 composer.updateRememberedValue(cached);
             }
-            Callback1 function1 = (Callback1) cached;
+            Function1 function1 = (Function1) cached;
             composer.end(false);
             FlightUtilsKt.drawRotatedIcon(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 1.0f), height), function1, composer, 0);
         }
@@ -151,7 +151,7 @@ public abstract class ReplayComposables {
      * Playback button followed by a scrubbable track with elapsed and total labels. Defaults bits
      * 256, 1024 and 2048 select the default height, compact and trackAlpha.
      */
-    public static final void ReplayControls(ReplayTimelineSpec replayTimelineSpec, float progress, boolean playing, Callback0 function0, Callback1 function1, List list, List list2, ViewModifier modifier, float height, Callback1 function12, boolean compact, float trackAlpha, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void ReplayControls(ReplayTimelineSpec replayTimelineSpec, float progress, boolean playing, Function0 function0, Function1 function1, List list, List list2, ViewModifier modifier, float height, Function1 function12, boolean compact, float trackAlpha, UiComposer composer, int changed, int changed1, int defaults) {
         int dirty;
         int dirty1;
         // Only these five arguments are checked for null here.
@@ -260,7 +260,7 @@ public abstract class ReplayComposables {
                 composer.updateRememberedValue(cachedEffect);
             }
             composer.end(false);
-            ComposeUtils.launchedEffect((Callback2) cachedEffect, composer, Boolean.valueOf(active));
+            ComposeUtils.launchedEffect((Function2) cachedEffect, composer, Boolean.valueOf(active));
             ViewModifier rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(modifier, 1.0f), 4, 0.0f, 2);
             RowPolicy rowPolicy = RowPolicies.forRow(Arrangements.standard, Alignments.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
@@ -354,7 +354,7 @@ public abstract class ReplayComposables {
                 cachedInput = new ScrubPointerInput(function12, function1, replayTimelineSpec, activeState, windowState, progressState, null);
                 composer.updateRememberedValue(cachedInput);
             }
-            Callback2 function2 = (Callback2) cachedInput;
+            Function2 function2 = (Function2) cachedInput;
             composer.end(false);
             ViewModifier trackInput = PointerInputs.pointerInput(trackBackground, replayTimelineSpec, function2);
             Measurer trackPolicy = BoxPolicies.boxPolicy(contentAlign, false);

@@ -150,14 +150,14 @@ public abstract class C_2 {
             int rows = f5.d_2.v(((int) Math.ceil(heightPx / 4.0d)) + 1, 49, 97);
             // Same rule for rows with 97: 96 gives 97 and 98 gives 97.
             int gridRows = rows % 2 == 1 || ++rows <= 97 ? rows : 97;
-            Iterator it = new N4.b_2(7, 1, -1).iterator();
+            Iterator it = new kotlin.ranges.IntProgression(7, 1, -1).iterator();
             int tilesX;
             int tilesY;
             Object chosenZoom;
             // highest zoom from 7 down to 1 that needs no more than 96 tiles
             do {
-                N4.c_2 progressionIterator = (N4.c_2) it;
-                if (!progressionIterator.f) {
+                kotlin.ranges.IntProgressionIterator progressionIterator = (kotlin.ranges.IntProgressionIterator) it;
+                if (!progressionIterator.hasNext()) {
                     chosenZoom = null;
                     break;
                 }
@@ -486,7 +486,7 @@ public abstract class C_2 {
                 int todayCount = today != null ? today.entries.size() : 0;
                 F4.l_2 sequence = m_2.g0(groups);
                 A2.DayEntriesSelector selector = new A2.DayEntriesSelector(29);
-                List recent = P4.l_2.c0(P4.l_2.b0(new P4.g_2(sequence, selector, P4.q_2.l), capacity));
+                List recent = P4.l_2.c0(P4.l_2.b0(new kotlin.sequences.FlatteningSequence(sequence, selector, P4.q_2.l), capacity));
                 rememberedState = new S2.RecentFlightsState(recent, todayCount);
                 composer.h0(rememberedState);
             }
@@ -1578,9 +1578,9 @@ public abstract class C_2 {
                         long landedAtMs = landedAt;
                         F4.l_2 trackSequence = m_2.g0(landingTrack);
                         app.flight4.ValueSelector firstFilter = new app.flight4.ValueSelector(21);
-                        P4.f_2 filtered = new P4.f_2(trackSequence, true, firstFilter);
+                        kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(trackSequence, true, firstFilter);
                         M3.TimeWindowFilter timeWindowFilter = new M3.TimeWindowFilter(landedAtMs, 2);
-                        P4.f_2 inWindow = new P4.f_2(filtered, true, timeWindowFilter);
+                        kotlin.sequences.FilteringSequence inWindow = new kotlin.sequences.FilteringSequence(filtered, true, timeWindowFilter);
                         TimeEpochMsProperty timestampProperty = TimeEpochMsProperty.instance;
                         F4.h distinctPoints = new F4.h(inWindow, timestampProperty, 1);
                         SortComparator pointOrder = new SortComparator(5);

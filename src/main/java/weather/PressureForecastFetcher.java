@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import json.JsonArrayWriter;
 import json.JsonObject;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class PressureForecastFetcher {
 public final String baseUrl;
@@ -66,8 +66,8 @@ public final DayPayload fetchForecast(PointWeatherQuery query) throws MalformedU
    // arrays give null values.
    IntRange range= AppUtils.rangeUntil(0, times.items.size());
    ArrayList destination= new ArrayList<>(CollectionSizes.collectionSize(range));
-   IntRangeIterator indices= (IntRangeIterator)range.iterator();
-   while (indices.hasNext) {
+   IntProgressionIterator indices= (IntProgressionIterator)range.iterator();
+   while (indices.hasNext()) {
       int index= indices.nextInt();
       String time= times.optString(index);
       destination.add(HourlyFields.buildSnapshot(hourly, time, index));

@@ -16,8 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import json.JsonArrayWriter;
 import json.JsonObject;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class WeatherUtils {
 public static final PressureDriftThresholds thresholds;
@@ -47,8 +47,8 @@ public static DriftHistorySnapshot parseTrack(String payload) {
       }
       IntRange range= AppUtils.rangeUntil(0, array.items.size());
       ArrayList destination= new ArrayList<>(CollectionSizes.collectionSize(range));
-      IntRangeIterator indices= (IntRangeIterator)range.iterator();
-      while (indices.hasNext) {
+      IntProgressionIterator indices= (IntProgressionIterator)range.iterator();
+      while (indices.hasNext()) {
          JsonObject item= array.getObject(indices.nextInt());
          destination.add(new CloudFieldSample((float)item.getDouble("e"), (float)item.getDouble("n"), item.getLong("t")));
       }

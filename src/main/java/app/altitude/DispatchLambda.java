@@ -63,7 +63,7 @@ import app.dial.home.HomeActionSpec;
 import host.PendingTask;
 import host.ViewHost;
 import input.ScrollEvent;
-import intrinsics.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import intrinsics.Intrinsics;
 import items.ItemBody;
 import items.ItemEntry;
@@ -204,8 +204,8 @@ public final class DispatchLambda implements Function1 {
                 // Forwards the change since the previous call rather than the absolute value.
                 // Example: a stored 10.0 and a new 12.5 give 2.5. The first call measures from the
                 // FloatRef's starting value.
-                float floatValue = ((Number) commandSender.value()).floatValue() - ((FloatRef) this.capture0).value;
-                ((FloatRef) this.capture0).value = ((Number) commandSender.value()).floatValue();
+                float floatValue = ((Number) commandSender.value()).floatValue() - ((FloatRef) this.capture0).element;
+                ((FloatRef) this.capture0).element = ((Number) commandSender.value()).floatValue();
                 Float f4 = Float.valueOf(floatValue);
                 ((Function1) this.capture1).invoke(f4);
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import flows.PowerSettingsFlow;
 import flows.StateFlow;
 import flows.StateFlow2;
 import kotlin.jvm.functions.Function1;
-import intrinsics.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -51,8 +51,8 @@ public final class FlowOperator implements PowerSettingsFlow {
                 }
                 return collect == obj2 ? collect : Unit.INSTANCE;
             case 1:
-                ValueRef ref = new ValueRef();
-                // A new ValueRef is made on each collect call, so separate collectors never share
+                ObjectRef ref = new ObjectRef();
+                // A new ObjectRef is made on each collect call, so separate collectors never share
                 // it.
                 Object collect2 = upstream.collect(
                         new FlightStateCollector(ref, flowCollector, (FlowTransform) argument, 2), continuation);

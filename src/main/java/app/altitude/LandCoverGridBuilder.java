@@ -24,10 +24,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import iterables.Sequence;
+import kotlin.sequences.Sequence;
 import predicates.PredicateLambda;
-import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import kotlinx.coroutines.CoroutineScope;
 import sequences.MappedSequence;
 import sequences.SequenceIterator;
@@ -233,7 +233,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                     if (hasLand) {
                         boolean[] visited = new boolean[cellCount];
                         SetBuilder regionLarge = new SetBuilder();
-                        IndexRangeIterator it = (IndexRangeIterator) new IndexRange(0, cellCount - 1, 1).iterator();
+                        IntProgressionIterator it = (IntProgressionIterator) new IntRange(0, cellCount - 1, 1).iterator();
                         while (it.hasMore) {
                             int idx = it.nextInt();
                             if (!isFlat[idx] || visited[idx]) continue;

@@ -12,7 +12,7 @@ import app.weather4.LayerKind;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import iteration.IterableSequence;
+import kotlin.sequences.Sequence;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
@@ -98,7 +98,7 @@ public final class RepositoryLayerFunction extends SuspendLambda implements Func
         Intrinsics.checkNotNullParameter(inputs, "inputs");
         // Keeps the steps that the filter built from the requested layers accepts, then flat-maps
         // them into a set, so duplicates collapse.
-        IterableSequence steps = CollectionUtils.asSequence(appServiceEventOperation.steps);
+        Sequence steps = CollectionUtils.asSequence(appServiceEventOperation.steps);
         DispatchLambda stepFilter = new DispatchLambda(11, inputs);
         FilterSequence filteredSteps = new FilterSequence(steps, true, stepFilter);
         SettingsMappers stepMapper = new SettingsMappers(8);

@@ -2,7 +2,7 @@ package app.fetch;
 
 import I4.Intrinsics;
 import R4.Duration;
-import R4.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.flight2.AppUtils;
 import app.evtator.FloatPairFormatter;
 import com.google.android.gms.internal.wearable.P_2;

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import tiles.TileSorter;
 import app.evtator.ui.EvtatorScreensKt;
 
@@ -121,8 +121,8 @@ public final class JumpSiteMerger implements Function1 {
                             int capacity = IterablesKt.collectionSizeOrDefault(indices);
                             ArrayList distances = new ArrayList<>(capacity);
                             Iterator iterator = indices.iterator();
-                            while (((IntRangeIterator) iterator).hasNext) {
-                                int index = ((IntRangeIterator) iterator).nextInt();
+                            while (((IntProgressionIterator) iterator).hasNext()) {
+                                int index = ((IntProgressionIterator) iterator).nextInt();
                                 Integer boxedIndex = index;
                                 Double distance = AirfieldUtil.distanceMeters(((JumpSite) sites.get(index)).position, observation.position);
                                 distances.add(new Pair(boxedIndex, distance));

@@ -15,8 +15,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import places.Place;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Either pins a position in a jump-site catalog (the nearest site within the merge radius, or a
@@ -48,8 +48,8 @@ public final class JumpSitePinner implements Function1 {
                     IntRange indices = ListFactory.indices(sites);
                     ArrayList distances = new ArrayList<>(IterablesKt.collectionSizeOrDefault(indices));
                     Iterator iterator = indices.iterator();
-                    while (((IntRangeIterator) iterator).hasNext) {
-                        int index = ((IntRangeIterator) iterator).nextInt();
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        int index = ((IntProgressionIterator) iterator).nextInt();
                         Integer boxedIndex = index;
                         Double distance = AirfieldUtil.distanceMeters(((JumpSite) sites.get(index)).position, position2);
                         distances.add(new Pair(boxedIndex, distance));

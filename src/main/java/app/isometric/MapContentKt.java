@@ -71,7 +71,7 @@ import drawing.DrawScope;
 import numbers.Floats;
 import relief.ReliefGeometry;
 import units.PackedSize;
-import ranges.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.Pair;
 
 import java.util.ArrayList;

@@ -61,9 +61,9 @@ public abstract class HeightParser {
 
             A.s_2 firstMatch = new A.s_2(pattern, 12, normalized);
             Q4.e_2 nextMatch = Q4.e_2.l;
-            P4.f_2 values = P4.l_2.Y(new F4.h(firstMatch, nextMatch), new weather.MappingFunction(2));
+            kotlin.sequences.FilteringSequence values = P4.l_2.Y(new F4.h(firstMatch, nextMatch), new weather.MappingFunction(2));
             weather.MappingFunction filter = new weather.MappingFunction(3);
-            Float number = v4.m_2.x0(P4.l_2.c0(new P4.f_2(values, true, filter)));
+            Float number = v4.m_2.x0(P4.l_2.c0(new kotlin.sequences.FilteringSequence(values, true, filter)));
             if (number != null) {
                float meters = number;
                // An "ft" in any case, an apostrophe or a double quote anywhere in the text means

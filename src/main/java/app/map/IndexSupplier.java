@@ -1,7 +1,7 @@
 package app.map;
 
 import kotlin.jvm.functions.Function0;
-import intrinsics.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * All branches return the counter's value before incrementing it. Suppliers sharing one LongRef

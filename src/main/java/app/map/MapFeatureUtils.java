@@ -355,7 +355,7 @@ public final class MapFeatureUtils {
                     // pipeline; only their sourceIndex values are taken.
                     F4.l_2 sequence = v4.m_2.g0(selected);
                     CandidateFilter filter = new CandidateFilter(1);
-                    P4.f_2 others = new P4.f_2(sequence, false, filter);
+                    kotlin.sequences.FilteringSequence others = new kotlin.sequences.FilteringSequence(sequence, false, filter);
                     OrderComparator byOrder = new OrderComparator(3);
                     SortComparator thenComparator = new SortComparator(19, byOrder);
                     SortComparator comparator = new SortComparator(18, thenComparator);

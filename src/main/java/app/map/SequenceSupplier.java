@@ -1,7 +1,7 @@
 package app.map;
 
 import kotlin.jvm.functions.Function0;
-import intrinsics.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Every branch does the same thing: it returns the counter's current value and then increments it.

@@ -53,15 +53,15 @@ public abstract class OverlayLayoutsKt {
             // The chart's value range comes from the windowed points of both pressure series plus
             // the current and home readings. Only the scale is chosen here; no series data is
             // changed.
-            P4.j_2 seriesSequence = P4.l_2.a0(pressureSeries);
+            kotlin.sequences.Sequence seriesSequence = P4.l_2.a0(pressureSeries);
             RangeFilter rangeFilter = new RangeFilter(timeSpan, 1);
             P4.q_2 iteratorFunction = P4.q_2.l;
-            P4.g_2 seriesValues = new P4.g_2(seriesSequence, rangeFilter, iteratorFunction);
+            kotlin.sequences.FlatteningSequence seriesValues = new kotlin.sequences.FlatteningSequence(seriesSequence, rangeFilter, iteratorFunction);
             Float[] pointValues = new Float[2];
             Float currentPressure = pointValues[0] = weatherInsightModel.currentPressureHpa;
             Float homePressure = weatherInsightModel.homePressureHpa;
             pointValues[1] = homePressure;
-            List values = P4.l_2.c0(P4.l_2.V(P4.l_2.a0(new P4.j_2[]{seriesValues, v4.m_2.g0(v4.l_2.R(pointValues))})));
+            List values = P4.l_2.c0(P4.l_2.V(P4.l_2.a0(new kotlin.sequences.Sequence[]{seriesValues, v4.m_2.g0(v4.l_2.R(pointValues))})));
             Float lowest = v4.m_2.A0(values);
             // With no values at all, both ends fall back to the standard sea-level pressure of
             // 1013.25 hPa, so the chart still has a usable scale.
@@ -283,14 +283,14 @@ public abstract class OverlayLayoutsKt {
         Measurement gustWind = weatherInsightModel.gustWind;
         Measurement meanWind = windSeries[0] = weatherInsightModel.meanWind;
         windSeries[1] = gustWind;
-        P4.j_2 seriesSequence = P4.l_2.a0(windSeries);
+        kotlin.sequences.Sequence seriesSequence = P4.l_2.a0(windSeries);
         RangeFilter rangeFilter = new RangeFilter(timeSpan, 2);
         P4.q_2 iteratorFunction = P4.q_2.l;
-        P4.g_2 seriesValues = new P4.g_2(seriesSequence, rangeFilter, iteratorFunction);
+        kotlin.sequences.FlatteningSequence seriesValues = new kotlin.sequences.FlatteningSequence(seriesSequence, rangeFilter, iteratorFunction);
         Float[] pointValues = new Float[2];
         Float currentWind = pointValues[0] = weatherInsightModel.currentWindMs;
         Float currentGust = pointValues[1] = weatherInsightModel.currentGustMs;
-        Float highest = P4.l_2.Z(P4.l_2.V(P4.l_2.a0(new P4.j_2[]{seriesValues, v4.m_2.g0(v4.l_2.R(pointValues))})));
+        Float highest = P4.l_2.Z(P4.l_2.V(P4.l_2.a0(new kotlin.sequences.Sequence[]{seriesValues, v4.m_2.g0(v4.l_2.R(pointValues))})));
         float peak = highest != null ? highest.floatValue() : WindRamp.rampMax;
         // The top of the scale is at least rampMax + 2, or the peak plus 1 when the peak is
         // higher. With no values the peak falls back to rampMax.
@@ -364,13 +364,13 @@ public abstract class OverlayLayoutsKt {
         // compact, before being mapped to arrows.
         F4.l_2 directionPoints = v4.m_2.g0(weatherInsightModel.forecastWindDirection.points);
         RangeFilter directionFilter = new RangeFilter(timeSpan, 3);
-        P4.f_2 inWindow = new P4.f_2(directionPoints, true, directionFilter);
+        kotlin.sequences.FilteringSequence inWindow = new kotlin.sequences.FilteringSequence(directionPoints, true, directionFilter);
         ParityFilter parityFilter = new ParityFilter(compact);
         F4.l_2 indexed = new F4.l_2(1, inWindow);
         A.P_2 indexFilter = new A.P_2(17, parityFilter);
-        P4.f_2 thinned = new P4.f_2(indexed, true, indexFilter);
+        kotlin.sequences.FilteringSequence thinned = new kotlin.sequences.FilteringSequence(indexed, true, indexFilter);
         P4.n_2 order = P4.n_2.i;
-        List arrows = P4.l_2.c0(P4.l_2.X(new P4.t_2(thinned, order), new CompactMapper(13, compact)));
+        List arrows = P4.l_2.c0(P4.l_2.X(new kotlin.sequences.TransformingSequence(thinned, order), new CompactMapper(13, compact)));
         return new TimeChartModel(timeSpan, valueRange, nowMs, cursor, seriesSpecs, valueBands, null, markers, labels, arrows, 7232);
     }
 

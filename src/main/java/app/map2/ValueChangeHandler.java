@@ -3,7 +3,7 @@ package app.map2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
-import I4.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import O.MutableIntState;
 import O.MutableLongState;
 import O.MutableState;

@@ -4,7 +4,7 @@ import I4.Intrinsics;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import N4.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * A point-in-time battery state observation.

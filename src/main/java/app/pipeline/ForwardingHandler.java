@@ -4,7 +4,7 @@ import app.dispatch.Candidate;
 import app.dispatch.Dispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lambdas.Function;
+import kotlin.Function;
 
 public final class ForwardingHandler implements Dispatcher {
     /** Called with the candidate and the value on each dispatch. */

@@ -31,14 +31,14 @@ public final class TileCache {
         } else {
             h walker = new h(file2);
             MappingFunction filter = new MappingFunction(18);
-            list = P4.l_2.c0(P4.l_2.X(new P4.f_2(walker, true, filter), new MappingFunction(19)));
+            list = P4.l_2.c0(P4.l_2.X(new kotlin.sequences.FilteringSequence(walker, true, filter), new MappingFunction(19)));
         }
         entries.addAll(list);
         File file3 = new File(file, "tile-cache");
         if (file3.isDirectory()) {
             h walker2 = new h(file3);
             MappingFunction filter2 = new MappingFunction(16);
-            P4.f_2 sequence = P4.l_2.Y(new P4.f_2(walker2, true, filter2), new MappingFunction(17));
+            kotlin.sequences.FilteringSequence sequence = P4.l_2.Y(new kotlin.sequences.FilteringSequence(walker2, true, filter2), new MappingFunction(17));
             P4.e_2 sequenceIterator = new P4.e_2(sequence);
             while (sequenceIterator.hasNext()) {
                 entries.add((MapCacheEntry) sequenceIterator.next());

@@ -5,7 +5,7 @@ import app.dial.ui.ScreenModel;
 import app.dial.ui.ScreenStack;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CueRootHolder {
     public final ScreenStack screenStack;

@@ -5,7 +5,7 @@ import app.cue.CircleHour;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import app.flight3.ListFactory;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.ComposableBlock;
 import app.lambdas.ComposableBlocks;
 import app.map2.HourStepAction;
@@ -117,7 +117,7 @@ public abstract class PageRail {
                 rememberedNext = new PageIncrementAction(currentPage, lastPage, pageState);
                 composer.updateRememberedValue(rememberedNext);
             }
-            Callback0 nextAction = (Callback0) rememberedNext;
+            Function0 nextAction = (Function0) rememberedNext;
             composer.endGroup(false);
             composer.startReplaceGroup(1142093639);
             // The previous action captures no last page, so it depends only on the state and the
@@ -128,7 +128,7 @@ public abstract class PageRail {
                 rememberedPrevious = new HourStepAction(currentPage, pageState);
                 composer.updateRememberedValue(rememberedPrevious);
             }
-            Callback0 previousAction = (Callback0) rememberedPrevious;
+            Function0 previousAction = (Function0) rememberedPrevious;
             composer.endGroup(false);
             // defaults of 32 leaves extraContent at its default, which is null. Setting both
             // 0x30000 bits stops renderPager from comparing itemContent.
@@ -146,7 +146,7 @@ public abstract class PageRail {
      * Lays out one page of list on pageSlots, plus the next, previous and optional extra controls.
      * The page argument is clamped, so any int is accepted.
      */
-    public static final void renderPager(List list, int page, Callback0 onNext, Callback0 onPrevious,
+    public static final void renderPager(List list, int page, Function0 onNext, Function0 onPrevious,
             ComposableBlock itemContent, ComposableBlock extraContent, UiComposer composer, int changed,
             int defaults) {
         androidx.compose.foundation.layout.b_2 scopeInstance = androidx.compose.foundation.layout.b_2.a;

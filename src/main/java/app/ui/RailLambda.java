@@ -14,9 +14,9 @@ import app.flight2.AppUtils;
 import app.flightlog.FlightLogListDesign;
 import app.flightlog.JumpScreensKt;
 import app.flightlog.TagStateHolder;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.functions.Callback3;
 import app.geometry.PackedOffset;
 import app.lambdas.ComposableBlock;
@@ -44,7 +44,7 @@ import world.map.WorldScreenPoint;
  * Callback dispatched on kind. Each kind casts first, second and third to the types its target
  * expects, so the constructor chosen must match kind.
  */
-public final class RailLambda implements Callback2 {
+public final class RailLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,7 +83,7 @@ public final class RailLambda implements Callback2 {
     /**
      * Always builds kind 10, the actionChip call.
      */
-    public RailLambda(String second, Callback1 first, Callback0 third, int changed) {
+    public RailLambda(String second, Callback1 first, Function0 third, int changed) {
         kind = 10;
         this.second = second;
         this.first = first;
@@ -114,8 +114,8 @@ public final class RailLambda implements Callback2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(1);
-                    Callback0 onHoldComplete = (Callback0) this.second;
-                    Callback0 onUnlocked = (Callback0) this.third;
+                    Function0 onHoldComplete = (Function0) this.second;
+                    Function0 onUnlocked = (Function0) this.third;
                     HomeDialScreen.DialHoldLock((DialStateHolder) this.first, onHoldComplete, onUnlocked, composer,
                             flags);
                     return VoidResult.instance;
@@ -125,7 +125,7 @@ public final class RailLambda implements Callback2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(7);
-                    Callback0 onHome = (Callback0) this.second;
+                    Function0 onHome = (Function0) this.second;
                     UiModifier modifier = (UiModifier) this.third;
                     HomeDialScreen.DialScreen((Callback1) this.first, onHome, modifier, composer, flags);
                     return VoidResult.instance;
@@ -182,7 +182,7 @@ public final class RailLambda implements Callback2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(1);
                     ActivitySummary activitySummary = (ActivitySummary) this.second;
-                    Callback0 onClose = (Callback0) this.third;
+                    Function0 onClose = (Function0) this.third;
                     CalendarScreens.showActivityScreen((List) this.first, activitySummary, onClose, composer, flags);
                     return VoidResult.instance;
                 }
@@ -280,7 +280,7 @@ public final class RailLambda implements Callback2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(385);
-                    EvtatorScreens.actionChip((String) this.second, (Callback1) this.first, (Callback0) this.third,
+                    EvtatorScreens.actionChip((String) this.second, (Callback1) this.first, (Function0) this.third,
                             composer, flags);
                     return VoidResult.instance;
                 }
@@ -293,7 +293,7 @@ public final class RailLambda implements Callback2 {
                     Callback3 onOpenWithHinting = (Callback3) this.second;
                     // TagVerdictScreen takes the flags first and the summaries last, unlike the
                     // other branches.
-                    WeatherScreens.TagVerdictScreen(flags, (Callback0) this.third, onOpenWithHinting, composer,
+                    WeatherScreens.TagVerdictScreen(flags, (Function0) this.third, onOpenWithHinting, composer,
                             summaries);
                     return VoidResult.instance;
                 }
@@ -316,7 +316,7 @@ public final class RailLambda implements Callback2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(1);
                     Callback1 onOpen = (Callback1) this.second;
-                    Callback0 onLicence = (Callback0) this.third;
+                    Function0 onLicence = (Function0) this.third;
                     ComposeScreens.SettingsScreen((SettingsHomeModel) this.first, onOpen, onLicence, composer, flags);
                     return VoidResult.instance;
                 }

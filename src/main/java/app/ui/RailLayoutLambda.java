@@ -3,7 +3,7 @@ package app.ui;
 import app.core.VoidResult;
 import app.cue.Palette;
 import app.drawing.IconImage;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.jump.TagState;
 import app.modifier.ModifierCompanion;
 import app.runtime.ComposeUtils;
@@ -14,7 +14,7 @@ import app.evtator.EvtatorComposables;
  * Re-invocation block for EvtatorComposables.ConfirmationIcon with fixed flags 385. The int
  * constructor argument is not stored.
  */
-public final class RailLayoutLambda implements Callback2 {
+public final class RailLayoutLambda implements Function2 {
     /**
      * Field names do not describe their contents: $shape holds the image, $modifier the tag state,
      * $background the modifier companion, and $width the palette.

@@ -1,7 +1,7 @@
 package app.weather3;
 
-import N4.IntProgressionIterator;
-import N4.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import c5.JSONArray;
 import c5.JSONObject;
@@ -113,7 +113,7 @@ public final class ForecastParser {
     // One snapshot per time entry, including entries whose time failed to parse.
     ArrayList forecast = new ArrayList(capacity);
     for (IntProgressionIterator arrayListIterator3 = (IntProgressionIterator) partialResult2.iterator();
-         arrayListIterator3.hasNext; ) {
+         arrayListIterator3.hasNext(); ) {
       int j3 = arrayListIterator3.nextInt();
       String mN = arr.n(j3);
       Intrinsics.checkNotNullExpressionValue(mN, "optString(...)");

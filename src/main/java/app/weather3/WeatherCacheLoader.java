@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import A4.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;

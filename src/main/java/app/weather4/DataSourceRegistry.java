@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import I4.Intrinsics;
-import R4.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.datasource.Candidate;
 import app.datasource.Confidence;
 import app.fetch.PrefetchTrigger;

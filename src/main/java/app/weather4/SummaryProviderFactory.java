@@ -33,9 +33,9 @@ public final class SummaryProviderFactory implements H4.a {
                 {
                     DataSourceHub dataSourceHub = this.owner;
                     F4.l_2 sequence = v4.m_2.g0((Iterable) dataSourceHub.flights.items.getValue());
-                    // Flight items pass through P4.f_2 with SettingsMappers(6), and each kept item
+                    // Flight items pass through kotlin.sequences.FilteringSequence with SettingsMappers(6), and each kept item
                     // is rendered with SettingsMappers(7).
-                    P4.f_2 filtered = new P4.f_2(sequence, true, new SettingsMappers(6));
+                    kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new SettingsMappers(6));
                     SettingsMappers transform = new SettingsMappers(7);
                     // join the kept items with "|" between them
                     StringBuilder builder = new StringBuilder();

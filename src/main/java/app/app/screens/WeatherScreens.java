@@ -55,11 +55,11 @@ import flows.FlowStates;
 
 import focus.FocusHandle;
 
-import functions.FunctionOne;
-import functions.FunctionThree;
-import functions.FunctionTwo;
-import functions.FunctionWithArg;
-import functions.FunctionZero;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Offsets;
 
@@ -110,7 +110,7 @@ import iconcache.IconCache;
 import icons.IconUi;
 
 import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import iterators.BuilderIterator;
 
@@ -209,8 +209,8 @@ import pointer.PointerModifiers;
 
 import app.spec.PressureRuntimeProjection;
 
-import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 import app.location.filter.RecordingPhase;
 import app.location.filter.RecordingSession;
@@ -877,11 +877,11 @@ public abstract class WeatherScreens {
                 // Contours and dangers are paired by index. A size mismatch gives no anchor rather
                 // than reading a danger that belongs to another segment.
                 if (!contours.isEmpty() && contours.size() == cloudDangers.size()) {
-                    IndexRange indices = CollectionOps.indices(contours);
+                    IntRange indices = CollectionOps.indices(contours);
                     ArrayList candidates = new ArrayList<>();
                     Iterator iterator = indices.iterator();
                     while (true) {
-                        IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                         if (!rangeIterator.hasMore) {
                             break;
                         }
@@ -1027,7 +1027,7 @@ public abstract class WeatherScreens {
             rememberedEffect = new DialRefreshCoroutine(focusHandle, null);
             composer.updateRememberedValue(rememberedEffect);
         }
-        FunctionTwo effect = (FunctionTwo) rememberedEffect;
+        Function2 effect = (Function2) rememberedEffect;
         composer.end(false);
         ComposeUtils.launchedEffect(effect, composer, unit);
         Modifier result = androidx.wear.compose.foundation.rotary.a.a(modifier,
@@ -1314,7 +1314,7 @@ public abstract class WeatherScreens {
      * Shows suggested tags first, then every catalog tag grouped by category, all as one scrolling
      * list.
      */
-    public static final void TagVerdictScreen(int changedFlags, FunctionZero onBack, FunctionThree onTagVerdict,
+    public static final void TagVerdictScreen(int changedFlags, Function0 onBack, Function3 onTagVerdict,
             Composer composer, List resolvedTags) {
         Intrinsics.checkNotNullParameter(onTagVerdict, "onTagVerdict");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -1618,7 +1618,7 @@ public abstract class WeatherScreens {
      * whose width is capped.
      */
     public static final void HomeMenuGrid(ListBuilder specs, ArrayList recentFlights, int focusedIndex,
-            FunctionOne onIntent, FunctionOne onOpenFlight, Modifier modifier, Composer composer, int changedFlags) {
+            Function1 onIntent, Function1 onOpenFlight, Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(specs, "specs");
         Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         Intrinsics.checkNotNullParameter(onOpenFlight, "onOpenFlight");
@@ -1753,7 +1753,7 @@ public abstract class WeatherScreens {
                 composer.updateRememberedValue(built);
                 rememberedContent = built;
             }
-            FunctionOne gridContent = (FunctionOne) rememberedContent;
+            Function1 gridContent = (Function1) rememberedContent;
             composer.end(false);
             TagUi.lazyGrid(cells, gridModifier, null, padding, verticalSpacing, horizontalSpacing, null, false,
                     gridContent, composer, 0);
@@ -2069,7 +2069,7 @@ public abstract class WeatherScreens {
      * section's route otherwise, and keeps the view model's route in step with what is shown.
      */
     public static final void SettingsHost(AltimeterMainViewModel viewModel, UpdateViewModel updateViewModel,
-            NavigationController navigation, boolean standalone, FunctionZero onResetAllData,
+            NavigationController navigation, boolean standalone, Function0 onResetAllData,
             UpdateContentSection updateSection, CircleHostPreviewPort hostPreviewPort, Composer composer,
             int changedFlags) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -2117,7 +2117,7 @@ public abstract class WeatherScreens {
                 rememberedContextAction = new ActionFactory(context, 1);
                 composer.updateRememberedValue(rememberedContextAction);
             }
-            FunctionOne contextAction = (FunctionOne) rememberedContextAction;
+            Function1 contextAction = (Function1) rememberedContextAction;
             composer.end(false);
             BuildFlags flags = Flags.current;
             NavState navState = navigation.current();
@@ -2211,7 +2211,7 @@ public abstract class WeatherScreens {
                 rememberedEffect = new IndexedLambda(9);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            FunctionOne disposable = (FunctionOne) rememberedEffect;
+            Function1 disposable = (Function1) rememberedEffect;
             composer.end(false);
             ComposeUtils.disposableEffect(model, disposable, composer);
             Unit unit = Unit.INSTANCE;
@@ -2222,7 +2222,7 @@ public abstract class WeatherScreens {
                 rememberedGesture = new NavigationEffect(navigation, null);
                 composer.updateRememberedValue(rememberedGesture);
             }
-            FunctionTwo gestureBlock = (FunctionTwo) rememberedGesture;
+            Function2 gestureBlock = (Function2) rememberedGesture;
             composer.end(false);
             Modifier boxModifier = PointerModifiers.pointerInput(androidx.compose.foundation.layout.a.c, unit,
                     gestureBlock);
@@ -2268,7 +2268,7 @@ public abstract class WeatherScreens {
                 rememberedRouteEffect = new RouteSyncEffect(viewModel, route, null);
                 composer.updateRememberedValue(rememberedRouteEffect);
             }
-            FunctionTwo routeBlock = (FunctionTwo) rememberedRouteEffect;
+            Function2 routeBlock = (Function2) rememberedRouteEffect;
             composer.end(false);
             // Re-runs whenever the route changes, which keeps the view model informed of which of
             // the two routes is showing.
@@ -2285,9 +2285,9 @@ public abstract class WeatherScreens {
                     rememberedOpen = new OpenSectionAction(navigation, flags, sectionState);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                LambdaBase openLambda = (LambdaBase) rememberedOpen;
+                Lambda openLambda = (Lambda) rememberedOpen;
                 composer.end(false);
-                FunctionOne onOpen = (FunctionOne) openLambda;
+                Function1 onOpen = (Function1) openLambda;
                 composer.startReplaceGroup(1940334537);
                 int backChanged = navigationBits == 256 ? 1 : 0;
                 Object rememberedBack = composer.rememberedValue();
@@ -2297,9 +2297,9 @@ public abstract class WeatherScreens {
                     composer.updateRememberedValue(reference);
                     rememberedBack = reference;
                 }
-                LambdaBase backLambda = (LambdaBase) rememberedBack;
+                Lambda backLambda = (Lambda) rememberedBack;
                 composer.end(false);
-                SettingsMenu.show(model, onOpen, (FunctionZero) backLambda, composer, 0);
+                SettingsMenu.show(model, onOpen, (Function0) backLambda, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(20875346);
@@ -2322,7 +2322,7 @@ public abstract class WeatherScreens {
                     composer.updateRememberedValue(built);
                     rememberedContent = built;
                 }
-                FunctionOne content = (FunctionOne) rememberedContent;
+                Function1 content = (Function1) rememberedContent;
                 composer.end(false);
                 composer.startReplaceGroup(1940342347);
                 boolean navigationSame = navigationBits == 256;
@@ -2332,9 +2332,9 @@ public abstract class WeatherScreens {
                     rememberedClose = new CloseSectionAction(navigation, sectionState);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                LambdaBase closeLambda = (LambdaBase) rememberedClose;
+                Lambda closeLambda = (Lambda) rememberedClose;
                 composer.end(false);
-                Scaling.routeHost(routeKey, mode, content, (FunctionZero) closeLambda, null, composer, 48, 16);
+                Scaling.routeHost(routeKey, mode, content, (Function0) closeLambda, null, composer, 48, 16);
                 composer.end(false);
             }
             composer.end(true);
@@ -2351,7 +2351,7 @@ public abstract class WeatherScreens {
      * observed summary when showObserved is set, and the rule.
      */
     public static final void TagRow(ResolvedTag resolved, boolean showObserved, TagEditSurfaceDesign design,
-            DisplayUnits units, FunctionZero onClick, Composer composer, int changedFlags) {
+            DisplayUnits units, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-951132100);
         if (((changedFlags | (composer.changedInstance(resolved) ? 4 : 2) | (composer.changedBoolean(showObserved) ? 32 : 16)
                 | (composer.changed(design) ? 256 : 128) | (composer.changed(units) ? 2048 : 1024)
@@ -2503,12 +2503,12 @@ public abstract class WeatherScreens {
                     // ascending order. The lower limit of a selection is the threshold of the band
                     // just before its first selected band.
                     List bandList = LandingScale.standard.bands;
-                    IndexRange indices = CollectionOps.indices(bandList);
+                    IntRange indices = CollectionOps.indices(bandList);
                     ArrayList matching = new ArrayList<>();
                     Iterator iterator = indices.iterator();
                     Set grades;
                     while (true) {
-                        IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                         boolean hasMore = rangeIterator.hasMore;
                         grades = bands.grades;
                         if (!hasMore) {
@@ -2685,7 +2685,7 @@ public abstract class WeatherScreens {
     /**
      * Shows two action chips for a resolved tag, chosen from its state.
      */
-    public static final void TagVerdictActions(ResolvedTag resolved, FunctionOne onAction, Composer composer,
+    public static final void TagVerdictActions(ResolvedTag resolved, Function1 onAction, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-1372929930);
         int dirty = changedFlags | (composer.changedInstance(resolved) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
@@ -2762,7 +2762,7 @@ public abstract class WeatherScreens {
                     rememberedHandler = new CallbackLambda(onAction, 29, action);
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                FunctionZero onClick = (FunctionZero) rememberedHandler;
+                Function0 onClick = (Function0) rememberedHandler;
                 composer.end(false);
                 TagUi.actionChip(icon, name, onClick, null, 0.0F, Boolean.FALSE, null, null, 0L, null, null, 0.0F, null,
                         null, null, false, composer, 196608, 0, 65496);
@@ -2944,9 +2944,9 @@ public abstract class WeatherScreens {
         return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
     }
 
-    public static final AppDataSourceBinding createSensorAction(Host host, FunctionZero primary, FunctionZero secondary,
-            FunctionWithArg onResult, FunctionZero failureReason, FunctionZero enabled, FunctionZero automaticEnabled,
-            FunctionZero fallback) {
+    public static final AppDataSourceBinding createSensorAction(Host host, Function0 primary, Function0 secondary,
+            Function1 onResult, Function0 failureReason, Function0 enabled, Function0 automaticEnabled,
+            Function0 fallback) {
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(enabled, "enabled");
         Intrinsics.checkNotNullParameter(automaticEnabled, "automaticEnabled");
@@ -2956,8 +2956,8 @@ public abstract class WeatherScreens {
                 new WrappedCall(primary), new CallbackLambda(primary, fallback));
     }
 
-    public static AppDataSourceBinding createSensorActionWithDefaults(Host host, FunctionZero primary,
-            FunctionZero secondary, FunctionWithArg onResult, FunctionZero failureReason, FunctionZero enabled,
+    public static AppDataSourceBinding createSensorActionWithDefaults(Host host, Function0 primary,
+            Function0 secondary, Function1 onResult, Function0 failureReason, Function0 enabled,
             FlagProvider automaticEnabled, int defaultsMask) {
         // Bits 0x10, 0x20 and 0x40 of defaultsMask replace failureReason, enabled and
         // automaticEnabled with defaults. The fallback is always a fixed provider, since no

@@ -483,11 +483,11 @@ public abstract class FlightUtilsKt {
      * without a partial list.
      */
     public static final ArrayList flightsFromJson(c5.a array) {
-        N4.b_2 indices = f5.d_2.c0(0, array.d.size());
+        kotlin.ranges.IntProgression indices = f5.d_2.c0(0, array.d.size());
         ArrayList entries = new ArrayList<>(v4.o.c0(indices));
         Iterator iterator = indices.iterator();
-        while (((N4.c_2) iterator).f) {
-            c5.c_2 json = array.l(((N4.c_2) iterator).a());
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+            c5.c_2 json = array.l(((kotlin.ranges.IntProgressionIterator) iterator).nextInt());
             if (json == null) {
                 return null;
             }
@@ -519,12 +519,12 @@ public abstract class FlightUtilsKt {
                 c5.a tagArray = json.q("tags");
                 List tags;
                 if (tagArray != null) {
-                    N4.b_2 tagIndices = f5.d_2.c0(0, tagArray.d.size());
+                    kotlin.ranges.IntProgression tagIndices = f5.d_2.c0(0, tagArray.d.size());
                     ArrayList tagList = new ArrayList<>();
                     tags = tagList;
                     Iterator tagIterator = tagIndices.iterator();
-                    while (((N4.c_2) tagIterator).f) {
-                        String tag = tagArray.n(((N4.c_2) tagIterator).a());
+                    while (((kotlin.ranges.IntProgressionIterator) tagIterator).hasNext()) {
+                        String tag = tagArray.n(((kotlin.ranges.IntProgressionIterator) tagIterator).nextInt());
                         if (Q4.h.l0(tag)) {
                             tag = null;
                         }
@@ -624,11 +624,11 @@ public abstract class FlightUtilsKt {
                 tokener.a();
             }
         }
-        N4.b_2 indices = f5.d_2.c0(0, values.size());
+        kotlin.ranges.IntProgression indices = f5.d_2.c0(0, values.size());
         ArrayList observations = new ArrayList<>();
         Iterator iterator = indices.iterator();
-        while (((N4.c_2) iterator).f) {
-            int index = ((N4.c_2) iterator).a();
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+            int index = ((kotlin.ranges.IntProgressionIterator) iterator).nextInt();
             Object value;
             if (index >= 0 && index < values.size()) {
                 value = values.get(index);
@@ -746,11 +746,11 @@ public abstract class FlightUtilsKt {
                             if (cloudArray == null) {
                                 clouds = v4.u_2.d;
                             } else {
-                                N4.b_2 cloudIndices = f5.d_2.c0(0, cloudArray.d.size());
+                                kotlin.ranges.IntProgression cloudIndices = f5.d_2.c0(0, cloudArray.d.size());
                                 ArrayList cloudLayers = new ArrayList<>();
                                 Iterator cloudIterator = cloudIndices.iterator();
-                                while (((N4.c_2) cloudIterator).f) {
-                                    c5.c_2 cloudJson = cloudArray.l(((N4.c_2) cloudIterator).a());
+                                while (((kotlin.ranges.IntProgressionIterator) cloudIterator).hasNext()) {
+                                    c5.c_2 cloudJson = cloudArray.l(((kotlin.ranges.IntProgressionIterator) cloudIterator).nextInt());
                                     CloudLayer layer;
                                     // Cloud entries that are not objects or have no cover are
                                     // dropped. A layer without a base keeps a null baseFt.

@@ -84,14 +84,14 @@ public abstract class ReplayComposableKt {
             // new list.
             forecast = v4.u_2.d;
         } else {
-            N4.b_2 indices = f5.d_2.c0(0, forecastArray.items.size());
+            kotlin.ranges.IntProgression indices = f5.d_2.c0(0, forecastArray.items.size());
             ArrayList arrayList = new ArrayList<>();
             Iterator it = indices.iterator();
             // Walks indices 0 to size-1 of the array. Entries that are not JSON objects are
             // dropped, not stored as nulls. So three entries with one bad one give a forecast of
             // two points.
-            while (((N4.c_2) it).f) {
-                JsonObject pointJson = forecastArray.optJsonObject(((N4.c_2) it).a());
+            while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+                JsonObject pointJson = forecastArray.optJsonObject(((kotlin.ranges.IntProgressionIterator) it).nextInt());
                 WeatherPoint point;
                 if (pointJson != null) {
                     point = parseSnapshot(pointJson);

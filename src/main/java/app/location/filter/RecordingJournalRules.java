@@ -11,7 +11,7 @@ import app.map.ui.BooleanParser;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
-import app.sequences.Sequence;
+import kotlin.sequences.Sequence;
 import app.evtator.ui.EvtatorScreensKt;
 import java.util.ArrayList;
 import java.util.HashSet;

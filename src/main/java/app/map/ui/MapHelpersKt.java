@@ -180,8 +180,8 @@ import app.parcel.ParcelableCompat;
 
 import app.providers.ItemProviderFactory;
 
-import app.ranges.IntIterator;
-import app.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 import app.runtime.CameraCallbacks;
 import app.runtime.ComposeUtils;
@@ -445,7 +445,7 @@ public abstract class MapHelpersKt {
         IntProgression until = MathUtils.until(0, jsonArrayWriter.items.size());
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(until));
         Iterator it = until.iterator();
-        while (((IntIterator) it).hasNext) {
+        while (((IntIterator) it).hasNext()) {
             JsonObject obj = jsonArrayWriter.getObject(((IntIterator) it).nextInt());
             arrayList.add(new WindLayer((float) obj.getDouble("altM"), (float) obj.getDouble("fromDeg"), (float) obj.getDouble("speedMs")));
         }

@@ -1290,7 +1290,7 @@ public abstract class AppUtils {
    /**
     * An empty range throws before value is looked at.
     */
-   public static int coerceIntRange(int value, N4.d_2 range) {
+   public static int coerceIntRange(int value, kotlin.ranges.IntRange range) {
       if (range.isEmpty()) {
          throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
       } else {
@@ -1507,7 +1507,7 @@ public abstract class AppUtils {
       ArrayList values = new ArrayList<>();
       Iterator iterator = indices.iterator();
       while (iterator.hasNext()) {
-         String value = array.n(((N4.c_2)iterator).a());
+         String value = array.n(((kotlin.ranges.IntProgressionIterator)iterator).nextInt());
          if (Q4.h.l0(value)) {
             value = null;
          }
@@ -2146,13 +2146,13 @@ public abstract class AppUtils {
    /**
     * step must be at least 1. It is negated when range.f is 0 or less.
     */
-   public static N4.b_2 stepRange(int step, N4.d_2 range) {
+   public static kotlin.ranges.IntProgression stepRange(int step, kotlin.ranges.IntRange range) {
       Integer boxedStep = step;
       if (step <= 0) {
          throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
       } else {
          int directedStep = range.f <= 0 ? -step : step;
-         return new N4.b_2(range.d, range.e, directedStep);
+         return new kotlin.ranges.IntProgression(range.d, range.e, directedStep);
       }
    }
 
@@ -2210,12 +2210,12 @@ public abstract class AppUtils {
     * example, (0, 3) covers 0, 1 and 2. Integer.MIN_VALUE is handled on its own because
     * subtracting 1 would wrap to Integer.MAX_VALUE.
     */
-   public static N4.d_2 untilRange(int start, int endExclusive) {
+   public static kotlin.ranges.IntRange untilRange(int start, int endExclusive) {
       if (endExclusive <= Integer.MIN_VALUE) {
-         N4.d_2 emptyRange = N4.d_2.g;
-         return N4.d_2.g;
+         kotlin.ranges.IntRange emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
+         return kotlin.ranges.IntRange.Companion.getEMPTY();
       } else {
-         return new N4.d_2(start, endExclusive - 1, 1);
+         return new kotlin.ranges.IntRange(start, endExclusive - 1, 1);
       }
    }
 
