@@ -1,6 +1,6 @@
 package app.map;
 
-import r.A_2;
+import androidx.compose.animation.FlingCalculator.FlingInfo;
 import r.B_2;
 import S0.b_2;
 
@@ -19,12 +19,12 @@ public final class DecayModel {
         this.drag = drag;
     }
 
-    public A_2 sample(float absAlt) {
+    public FlingInfo sample(float absAlt) {
         double t = timeAt(absAlt);
         float decay = (float) (mass * drag * Math.exp((B_2.a / (B_2.a - 1.0)) * t));
         // The long cast saturates: infinite results become Long.MAX_VALUE and NaN becomes 0.
         long tWin = (long) (1000.0 * Math.exp(t / (B_2.a - 1.0)));
-        return new A_2(absAlt, decay, tWin);
+        return new FlingInfo(absAlt, decay, tWin);
     }
 
     // Logarithm of the scaled magnitude relative to mass * drag.

@@ -60,7 +60,7 @@ public final class LazyColumnContent implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object o1) {
-        LazyListScope scope = (LazyListScope) o1;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o1;
         // Throws if the LazyColumn scope is null.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         Function0 header = this.header;

@@ -27,7 +27,7 @@ public final class LazyGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        A.m_2 grid = (A.m_2) p0;
+        androidx.compose.foundation.lazy.grid.LazyGridScope grid = (androidx.compose.foundation.lazy.grid.LazyGridScope) p0;
         Intrinsics.e(grid, "$this$LazyVerticalGrid");
         // Sections are added in display order: flight title, flight items, recent title, optional
         // recent row, tool title, tool items. Title keys are fixed strings and must not collide

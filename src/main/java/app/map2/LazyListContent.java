@@ -19,8 +19,8 @@ public final class LazyListContent implements Function1 {
     public final float bottomPadding;
     public final float itemSpacing;
     public final List extras;
-    public final z.s_2 listState;
-    public LazyListContent(ListSpec spec, float horizontalPadding, float topPadding, float bottomPadding, float itemSpacing, List extras, z.s_2 listState) {
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public LazyListContent(ListSpec spec, float horizontalPadding, float topPadding, float bottomPadding, float itemSpacing, List extras, androidx.compose.foundation.lazy.LazyListState listState) {
         this.spec = spec;
         this.horizontalPadding = horizontalPadding;
         this.topPadding = topPadding;

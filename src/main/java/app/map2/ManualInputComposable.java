@@ -30,7 +30,7 @@ public final class ManualInputComposable implements Function3 {
 
     @Override
     public Object invoke(Object original, Object o2, Object p3) {
-        z.c_2 item = (z.c_2) original;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) original;
         O.q_2 $composer = (O.q_2) o2;
         int $changed = ((Number) p3).intValue();
         

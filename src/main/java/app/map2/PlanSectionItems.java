@@ -20,7 +20,7 @@ public final class PlanSectionItems implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                A.t_2 itemScope = (A.t_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 O.Composer composer = (O.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 I4.Intrinsics.e(itemScope, "$this$item");
@@ -35,7 +35,7 @@ public final class PlanSectionItems implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 1:
-                A.t_2 itemScope2 = (A.t_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 O.Composer composer2 = (O.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 I4.Intrinsics.e(itemScope2, "$this$item");
@@ -49,7 +49,7 @@ public final class PlanSectionItems implements kotlin.jvm.functions.Function3 {
             default:
                 // This branch casts the scope to z.c_2, not A.t_2, so aglNoticeItem throws
                 // ClassCastException in a scope of the other type.
-                z.c_2 listItemScope = (z.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope listItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.Composer composer3 = (O.Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 I4.Intrinsics.e(listItemScope, "$this$item");

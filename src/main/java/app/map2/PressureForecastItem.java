@@ -30,7 +30,7 @@ public final class PressureForecastItem implements H4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        z.c_2 lazyItemScope = (z.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         O.q_2 composer = (O.q_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         I4.l_2.e(lazyItemScope, "$this$item");

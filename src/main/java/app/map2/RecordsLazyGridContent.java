@@ -35,7 +35,7 @@ public final class RecordsLazyGridContent implements H4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        A.m_2 lazyGridScope = (A.m_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         I4.l_2.e(lazyGridScope, "$this$LazyVerticalGrid");
         // These fixed string keys must stay distinct from one another so each header row keeps its
         // own identity.

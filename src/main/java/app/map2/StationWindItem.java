@@ -17,9 +17,9 @@ public final class StationWindItem implements H4.f_2 {
     public final float markerSpacing;
     public final float lineWidth;
     public final List sites;
-    public final z.s_2 animationState;
+    public final androidx.compose.foundation.lazy.LazyListState animationState;
 
-    public StationWindItem(LayoutSpec windModel, LayoutItem windStyle, float minSize, float maxSize, float markerSpacing, float lineWidth, List sites, z.s_2 animationState) {
+    public StationWindItem(LayoutSpec windModel, LayoutItem windStyle, float minSize, float maxSize, float markerSpacing, float lineWidth, List sites, androidx.compose.foundation.lazy.LazyListState animationState) {
         this.windModel = windModel;
         this.windStyle = windStyle;
         this.minSize = minSize;
@@ -32,7 +32,7 @@ public final class StationWindItem implements H4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        z.c_2 itemScope = (z.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         O.q_2 composer = (O.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         I4.l_2.e(itemScope, "$this$item");

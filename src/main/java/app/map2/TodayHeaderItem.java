@@ -14,7 +14,7 @@ public final class TodayHeaderItem implements H4.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        A.t_2 scope = (A.t_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         O.q_2 composer = (O.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         I4.l_2.e(scope, "$this$item");

@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.flight3.FlightUtilsKt;
 import app.flight3.ListFactory;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimatableFactory;
 
 import app.util2.SessionUtils;

@@ -9,7 +9,7 @@ import app.evtator.AnimationKt;
 import app.evtator.Converters;
 import app.evtator.Pulse;
 import app.evtator.EvtatorConstants;
-import app.evtator.TwoWayConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 import callbacks.CallbackLambda;
 import colorspace.ColorSpace;
 import converters.ColorConverters;
@@ -101,7 +101,7 @@ public abstract class EdgeButtonStyle {
             ColorConverters toVector = ColorConverters.toVector;
             CallbackLambda fromVector = new CallbackLambda(25, colorSpace);
             TwoWayConverter floatConverter = Converters.floatConverter;
-            TwoWayConverter newConverter = new TwoWayConverter(toVector, fromVector);
+            TwoWayConverter newConverter = androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(toVector, fromVector);
             composer.updateRememberedValue(newConverter);
             remembered = newConverter;
         }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Dp;
 
 import androidx.wear.compose.foundation.rotary.RotaryScrollableKt;
 
-import animation.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import animation.ScrollState;
 
 import app.atmos.SkyViewKt;
@@ -232,7 +232,7 @@ public final class ContentLambda implements Function3 {
                 FlightUiHelpers.renderHealthTile(row.icon, progress, valueText, status, row.units, onRowClick, null, gridSpec.diameter, composer3, 0);
                 return unit;
             case 3:
-                ListItemScope listItem = (ListItemScope) receiver;
+                LazyItemScope listItem = (LazyItemScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(listItem, "$this$item");

@@ -81,7 +81,7 @@ public final class ForecastLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    z.g_2 lazyColumn = (z.g_2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     Function0 onAction = (Function0) this.third;
                     RowsModel rowsModel = (RowsModel) second;

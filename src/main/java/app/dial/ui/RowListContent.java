@@ -17,7 +17,7 @@ public final class RowListContent extends kotlin.jvm.internal.Lambda implements 
     @Override // kotlin.jvm.functions.Function4
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        z.c_2 itemScope = (z.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         O.q_2 composer = (O.q_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

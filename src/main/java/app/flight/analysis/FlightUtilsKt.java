@@ -812,7 +812,7 @@ public abstract class FlightUtilsKt {
 
     public static final androidx.wear.compose.foundation.lazy.ScalingLazyListState rememberSavedState(O.q_2 composer) {
         Object[] inputs = new Object[0];
-        H.v_2 saver = androidx.wear.compose.foundation.lazy.ScalingLazyListState.m;
+        H.v_2 saver = androidx.wear.compose.foundation.lazy.ScalingLazyListState.Companion.getSaver();
         boolean changed = composer.d(1) | composer.d(0);
         Object factory = composer.N();
         if (changed || factory == O.m_2.a) {
@@ -1703,7 +1703,7 @@ public abstract class FlightUtilsKt {
     /**
      * Scans layoutInfo.j in order and returns null when no item's a equals index.
      */
-    public static final z.m_2 findItemInfo(z.l_2 layoutInfo, int index) {
+    public static final androidx.compose.foundation.lazy.LazyListItemInfo findItemInfo(androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo, int index) {
         Object items = layoutInfo.j;
         int size = ((List) items).size();
         int position = 0;
@@ -1711,14 +1711,14 @@ public abstract class FlightUtilsKt {
             Object item;
             if (position < size) {
                 item = ((List) items).get(position);
-                if (((z.m_2) item).a != index) {
+                if (((androidx.compose.foundation.lazy.LazyListItemInfo) item).getIndex() != index) {
                     position++;
                     continue;
                 }
             } else {
                 item = null;
             }
-            return (z.m_2) item;
+            return (androidx.compose.foundation.lazy.LazyListItemInfo) item;
         }
     }
 
@@ -1764,12 +1764,12 @@ public abstract class FlightUtilsKt {
         return copy;
     }
 
-    public static final Object scrollToItem(z.s_2 state, boolean animated, int index, int offset,
+    public static final Object scrollToItem(androidx.compose.foundation.lazy.LazyListState state, boolean animated, int index, int offset,
             J1.v_2 continuation) {
         kotlin.Unit unit = u4.q_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animated) {
-            androidx.compose.ui.unit.Density density = ((z.l_2) state.f.getValue()).h;
+            androidx.compose.ui.unit.Density density = ((androidx.compose.foundation.lazy.LazyListLayoutInfo) state.f.getValue()).h;
             float threshold = B.m_2.a;
             z.d_2 scrollable;
             B.l_2 scrollBlock = new B.l_2(index, density, scrollable = state.e, offset, null);
