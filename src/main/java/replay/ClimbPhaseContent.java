@@ -242,7 +242,7 @@ public final class ClimbPhaseContent implements Function2 {
                     // box and the scrolling column.
                     androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.a.c;
                     Modifier base = CircleModifiersKt.surfaceBackground(fill);
-                    LayoutPolicy boxMeasure = BoxAlignment.boxPolicy(Alignment.boxContent, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = BoxAlignment.boxPolicy(Alignment.boxContent, false);
                     int baseKey = composer.compoundKeyHash;
                     RecomposeScope boxRecompose = composer.currentScope();
                     Modifier boxResolved = ModifierUtils.materialize(composer, base);
@@ -272,7 +272,7 @@ public final class ClimbPhaseContent implements Function2 {
                     // Top and bottom padding come from the surface design. Horizontal padding is
                     // applied to the list below instead.
                     Modifier padded = androidx.compose.foundation.layout.a.t(keyboardMod, 0.0f, surface.canvasTopPadding, 0.0f, surface.canvasBottomPadding, 5);
-                    MeasurePolicy2 policy2 = MeasurePolicyFactory.columnPolicy(LayoutKeys.columnArrangement, horizontal, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy policy2 = MeasurePolicyFactory.columnPolicy(LayoutKeys.columnArrangement, horizontal, composer, 48);
                     int policyKey = composer.compoundKeyHash;
                     RecomposeScope policyRecompose = composer.currentScope();
                     Modifier policyResolved = ModifierUtils.materialize(composer, padded);

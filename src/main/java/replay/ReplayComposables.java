@@ -262,7 +262,7 @@ public abstract class ReplayComposables {
             composer.end(false);
             ComposeUtils.launchedEffect((Function2) cachedEffect, composer, Boolean.valueOf(active));
             ViewModifier rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(modifier, 1.0f), 4, 0.0f, 2);
-            RowPolicy rowPolicy = RowPolicies.forRow(Arrangements.standard, Alignments.centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.forRow(Arrangements.standard, Alignments.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
             ViewModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
@@ -294,7 +294,7 @@ public abstract class ReplayComposables {
             } else {
                 buttonModifier = MapHelpersKt.pressable(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.w(modifierCompanion, height), shape), SurfaceColors.panel, rectangle), BorderTokens.strokeWidth, BorderTokens.strokeColor, shape), holder, false, 0L, function0, 10);
             }
-            Measurer buttonPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int buttonKeyHash = composer.compoundKeyHash;
             LocalsMap buttonLocals = composer.currentLocals();
             ViewModifier buttonMaterialized = Materializer.materialize(composer, buttonModifier);
@@ -312,7 +312,7 @@ public abstract class ReplayComposables {
             ComposeUtils.applyNode(ComposeNodeKeys.setModifier, composer, buttonMaterialized);
             ViewModifier feedbackModifier = PressEffects.pressEffect(modifierCompanion, null, holder.feedback(), null, composer, 6, 13);
             BoxAlign contentAlign = Alignments.contentStart;
-            Measurer iconPolicy = BoxPolicies.boxPolicy(contentAlign, false);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = BoxPolicies.boxPolicy(contentAlign, false);
             int iconKeyHash = composer.compoundKeyHash;
             LocalsMap iconLocals = composer.currentLocals();
             ViewModifier iconMaterialized = Materializer.materialize(composer, feedbackModifier);
@@ -357,7 +357,7 @@ public abstract class ReplayComposables {
             Function2 function2 = (Function2) cachedInput;
             composer.end(false);
             ViewModifier trackInput = PointerInputs.pointerInput(trackBackground, replayTimelineSpec, function2);
-            Measurer trackPolicy = BoxPolicies.boxPolicy(contentAlign, false);
+            androidx.compose.ui.layout.MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(contentAlign, false);
             int trackKeyHash = composer.compoundKeyHash;
             LocalsMap trackLocals = composer.currentLocals();
             ViewModifier trackMaterialized = Materializer.materialize(composer, trackInput);

@@ -388,7 +388,7 @@ public abstract class AtmosScreenKt {
             Modifier boxModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(Spacing.clipTo(companion,
                     RoundedShapes.rounded(AppUtils.dpToPxInt(6, composer))), ColorKt.withAlpha(tone == okTone ? 0.18F : 0.42F, ColorKt.badgeBase), ColorUtils.rectangle),
                     AppUtils.dpToPxInt(5, composer), AppUtils.dpToPxInt(1, composer));
-            LayoutPolicy boxPolicy = BoxAlignment.measurePolicy(Alignment.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignment.boxAlignment, false);
             int boxHash = composer.compoundKeyHash;
             RecomposeScope boxScope = composer.getCurrentRecomposeScope();
             Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);

@@ -134,7 +134,7 @@ public final class HudInfoPanel implements Function2 {
             Function0 onHeaderClick = (Function0) remembered;
             composer.end(false);
             Modifier headerModifier = androidx.compose.foundation.layout.a.q(MapHelpersKt.withTapFeedback(modifierCompanion, this.state, false, 0L, onHeaderClick, 14), AppUtils.dpToPxInt(32, composer), AppUtils.dpToPxInt(6, composer));
-            MeasurePolicy2 rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             RecomposeScope rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierUtils.materialize(composer, headerModifier);
@@ -162,7 +162,7 @@ public final class HudInfoPanel implements Function2 {
             ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
             ComposeUtils.updateNode(setModifier, composer, rowModifier);
             Modifier progressModifier = ProgressModifiers.applyCircleLabelProgress(modifierCompanion, null, this.state.getConfirmed(), null, composer, 6, 13);
-            FlightSource boxPolicy = BoxAlignment.boxMeasurePolicy(Alignment.center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             RecomposeScope boxLocalMap = composer.currentLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(composer, progressModifier);

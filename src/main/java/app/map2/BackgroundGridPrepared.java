@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackgroundGridPrepared {
     public final DisplayUnitPreferences displayUnits;
     public final androidx.compose.ui.graphics.ImageBitmap aircraftGlyph;
-    public final G0.I_2 textMeasurer;
+    public final androidx.compose.ui.text.TextMeasurer textMeasurer;
     public final O.d0_2 previousEmphasisState;
     public final long aircraftNowMs;
     public final float brokenPulseAlpha;
@@ -33,7 +33,7 @@ public final class BackgroundGridPrepared {
     public final List tileWorldBitmaps;
     public final androidx.compose.ui.graphics.ImageBitmap cloudVeilImage;
 
-    public BackgroundGridPrepared(DisplayUnitPreferences displayUnitPreferences, androidx.compose.ui.graphics.ImageBitmap aircraftGlyph, G0.I_2 textMeasurer, O.d0_2 previousEmphasisState, long j, float f, List list, List list2, List list3, List list4, List list5, MapPointLabelLayoutPlan mapPointLabelLayoutPlan, Map map, Map map2, FlightOverlayLabelLayouts flightOverlayLabelLayouts, List list6, List list7, List list8, androidx.compose.ui.graphics.ImageBitmap cloudVeilImage) {
+    public BackgroundGridPrepared(DisplayUnitPreferences displayUnitPreferences, androidx.compose.ui.graphics.ImageBitmap aircraftGlyph, androidx.compose.ui.text.TextMeasurer textMeasurer, O.d0_2 previousEmphasisState, long j, float f, List list, List list2, List list3, List list4, List list5, MapPointLabelLayoutPlan mapPointLabelLayoutPlan, Map map, Map map2, FlightOverlayLabelLayouts flightOverlayLabelLayouts, List list6, List list7, List list8, androidx.compose.ui.graphics.ImageBitmap cloudVeilImage) {
         this.displayUnits = displayUnitPreferences;
         this.aircraftGlyph = aircraftGlyph;
         this.textMeasurer = textMeasurer;

@@ -109,7 +109,7 @@ public abstract class TrackPainter {
     }
 
     public static final void drawAltitudeLabel(j0.d_2 drawScope, RenderContext rc,
-                                                Float altitudeM, float heading, G0.I_2 textMeasurer, DisplayUnitPreferences units) {
+                                                Float altitudeM, float heading, androidx.compose.ui.text.TextMeasurer textMeasurer, DisplayUnitPreferences units) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         String text = null;
 
@@ -182,7 +182,7 @@ public abstract class TrackPainter {
     }
 
     public static final void drawGpsLabel(j0.d_2 drawScope, RenderContext rc,
-                                           Float accuracyM, float heading, G0.I_2 textMeasurer) {
+                                           Float accuracyM, float heading, androidx.compose.ui.text.TextMeasurer textMeasurer) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
 
         String text = null;

@@ -49,7 +49,7 @@ public abstract class TrafficOverlay {
      * is the reference point, in the same units as estimateLocation's (first, second). f is
      * subtracted from each track heading.
      */
-    public static final void drawTraffic(DrawScope drawScope, RenderContext renderContext, List list, double d, double d2, float f, long j, TextMeasurer textMeasurer, MapViewportGeometry mapViewportGeometry, ColorValue colorValue, RectCollector rectCollector, DisplayUnitPreferences displayUnitPreferences) {
+    public static final void drawTraffic(DrawScope drawScope, RenderContext renderContext, List list, double d, double d2, float f, long j, androidx.compose.ui.text.TextMeasurer textMeasurer, MapViewportGeometry mapViewportGeometry, ColorValue colorValue, RectCollector rectCollector, DisplayUnitPreferences displayUnitPreferences) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(list, "tracks");
         Intrinsics.checkNotNullParameter(colorValue, "aircraftGlyph");

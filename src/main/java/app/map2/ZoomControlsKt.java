@@ -262,7 +262,7 @@ public abstract class ZoomControlsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            MeasurePolicy2 columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(LayoutKeys.spacedBy(f4), Alignment.centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(LayoutKeys.spacedBy(f4), Alignment.centerHorizontally, composer, 48);
             int i7 = composer.compoundKeyHash;
             RecomposeScope localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifier);

@@ -243,7 +243,7 @@ public final class LambdaContent implements Function2 {
                     // it, then update the measure policy, scope, key hash and modifier in that
                     // order.
                     VerticalAlignment alignment = Alignment.center;
-                    MeasurePolicy2 measurePolicy = MeasurePolicyFactory.measurePolicy(LayoutKeys.defaultArrangement, alignment, composer11, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = MeasurePolicyFactory.measurePolicy(LayoutKeys.defaultArrangement, alignment, composer11, 48);
                     int keyHash = composer11.compoundKeyHash;
                     RecomposeScope scope = composer11.currentScope();
                     Modifier composedModifier = ModifierUtils.materialize(composer11, modifierCompanion);

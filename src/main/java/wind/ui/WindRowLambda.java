@@ -157,7 +157,7 @@ public final class WindRowLambda implements Function2 {
                 SpacingArrangement spacing = LayoutKeys.spacedBy(AppUtils.scaledDp(4, composer));
                 VerticalAlignment vertical = Alignment.centerVertically;
                 ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                MeasurePolicy2 measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(spacing, vertical, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(spacing, vertical, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 RecomposeScope rowScope = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierUtils.materialize(composer, modifierCompanion);

@@ -138,7 +138,7 @@ public abstract class ReplayComposableKt {
                 double homeLon = mapSurfaceSpec.homeLon;
                 float headingDeg = mapSurfaceSpec.headingDeg;
                 DisplayUnitPreferences displayUnits = backgroundGridPrepared.displayUnits;
-                TextMeasurer textMeasurer = backgroundGridPrepared.textMeasurer;
+                androidx.compose.ui.text.TextMeasurer textMeasurer = backgroundGridPrepared.textMeasurer;
                 // Web-Mercator coordinates of the home position
                 double homeX = Math.toRadians(homeLon) * 6.378137E06;
                 // 0.7853981633974483 is π/4, so this is y = R · ln(tan(π/4 + lat/2)) with R =
@@ -210,7 +210,7 @@ public abstract class ReplayComposableKt {
             List targets = backgroundGridPrepared.syncableLandingTargetLabelPlan;
             String selectedId = mapSurfaceSpec.selectedSyncableLandingTargetId;
             float headingDeg = mapSurfaceSpec.headingDeg;
-            TextMeasurer textMeasurer = backgroundGridPrepared.textMeasurer;
+            androidx.compose.ui.text.TextMeasurer textMeasurer = backgroundGridPrepared.textMeasurer;
             float width = SizeUtils.width(drawScope.getSize());
             float height = SizeUtils.height(drawScope.getSize());
             ShapeStyle viewportShape = mapSurfaceSpec.viewportShape;
@@ -598,7 +598,7 @@ public abstract class ReplayComposableKt {
             }
             List markers = mapSurfaceSpec.stationWindMarkers;
             float headingDeg = mapSurfaceSpec.headingDeg;
-            TextMeasurer textMeasurer = backgroundGridPrepared.textMeasurer;
+            androidx.compose.ui.text.TextMeasurer textMeasurer = backgroundGridPrepared.textMeasurer;
             Intrinsics.checkNotNullParameter(markers, "markers");
             if (!markers.isEmpty()) {
                 float ringRadius = drawScope.toPx(7.0F);

@@ -201,7 +201,7 @@ public abstract class MapControls {
             }
             Modifier padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.c, phoneMapChromeLayout.edgePadding);
             PlacementAlignment contentAlignment = Alignment.contentAlignment;
-            BoxFillHorizontal boxPolicy = BoxAlignment.boxMeasurePolicy(contentAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(contentAlignment, false);
             int boxKeyHash = composer.compoundKeyHash;
             RecomposeScope boxScopeState = composer.currentRecomposeScope();
             Modifier boxMaterialized = ModifierUtils.materializeModifier(composer, padded);
@@ -245,7 +245,7 @@ public abstract class MapControls {
             composer.end(false);
             Modifier columnModifier = boxScope.align(modifierCompanion, Alignment.edgeColumnAlignment);
             VerticalArrangement defaultVertical = LayoutKeys.defaultVertical;
-            MeasurePolicy2 columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(LayoutKeys.spacedBy(phoneMapChromeLayout.controlGap), Alignment.columnHorizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(LayoutKeys.spacedBy(phoneMapChromeLayout.controlGap), Alignment.columnHorizontalAlignment, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             RecomposeScope columnScopeState = composer.currentRecomposeScope();
             Modifier columnMaterialized = ModifierUtils.materializeModifier(composer, columnModifier);

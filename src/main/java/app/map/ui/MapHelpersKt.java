@@ -932,7 +932,7 @@ public abstract class MapHelpersKt {
                 painter = VectorPainters.rememberVectorPainter(iconValue, composer);
             }
             composer.endReplaceableGroup(false);
-            TextMeasurer textMeasurer = TextUnits.rememberTextMeasurer(composer);
+            androidx.compose.ui.text.TextMeasurer textMeasurer = TextUnits.rememberTextMeasurer(composer);
             MeasuredText labelText;
             if (labelValue != null) {
                 labelText = TextMeasurer.measure(textMeasurer, labelValue, new TextStyleSpec(textColor, TextUnits.sp(11), FontFamilies.regularFamily, null, null, 0L, null, 0, 0L, null, 16777208));

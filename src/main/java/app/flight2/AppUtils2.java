@@ -1,0 +1,40 @@
+package app.flight2;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * A class into which R8 merged Compose's TextUnit helpers (androidx.compose.ui.unit.TextUnitKt) with
+ * the app's own drawing and composable helpers. The TextUnit members are here, each handing on to
+ * the real function: packIntBits, y and packDoubleBitsLow, x make sp values, packDoubleBits an em
+ * value, packFloatBits packs a value with its unit type. The app's own members that the files call
+ * on this name (drawHeaderRow, drawActionButton, iconButton, dpToPxInt, computeBandHeight ...) are
+ * not written yet.
+ */
+public final class AppUtils2 {
+    public static long packIntBits(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long y(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long packDoubleBitsLow(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long x(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long packDoubleBits(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    public static long packFloatBits(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    private AppUtils2() {
+    }
+}

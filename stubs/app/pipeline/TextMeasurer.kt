@@ -1,0 +1,4 @@
+// Adapter: app.pipeline.TextMeasurer, a readable name of androidx.compose.ui.text.TextMeasurer's measure (see G0.I_2).
+package app.pipeline
+
+class TextMeasurer : G0.I_2()
