@@ -67,4 +67,17 @@ public class RecomposeScope implements ScopeUpdateScope, androidx.compose.runtim
     @Override public <T> T get(CompositionLocal<T> key) {
         return locals.get(key);
     }
+
+    /** Equal when it stands for the same runtime objects, as Updater.set compares the locals. */
+    @Override public boolean equals(Object other) {
+        if (other instanceof RecomposeScope) {
+            RecomposeScope o = (RecomposeScope) other;
+            return o.scope == scope && java.util.Objects.equals(o.locals, locals);
+        }
+        return locals != null && scope == null && locals.equals(other);
+    }
+
+    @Override public int hashCode() {
+        return java.util.Objects.hash(scope, locals);
+    }
 }
