@@ -6,7 +6,7 @@ import app.scope.ContextScope;
 import channels.EventChannel;
 import dispatchers.DispatchQueue;
 import flows.DefaultDispatcher;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.StateFlowFactory;
 import kotlin.jvm.functions.Function1;
 import holders.ApplicationHolder;
@@ -34,9 +34,9 @@ public final class DiagnosticsRepository {
 
         // Initial values are read once from the current source state, so each derived flow holds a
         // matching value before its first emission.
-        this.estimateFlow = stateIn(this.dataFlow, ((RecordingState) this.dataFlow.state.getValue()).session,
+        this.estimateFlow = stateIn(this.dataFlow, ((RecordingState) this.dataFlow.getValue()).session,
                 new SettingsMapper(0));
-        this.rateFlow = stateIn(this.dataFlow, ((RecordingState) this.dataFlow.state.getValue()).policy,
+        this.rateFlow = stateIn(this.dataFlow, ((RecordingState) this.dataFlow.getValue()).policy,
                 new SettingsMapper(1));
         // These two derive from estimateFlow, so it must be assigned first.
         this.chargingFlow = stateIn(this.estimateFlow, Boolean.FALSE, new SettingsMapper(2));

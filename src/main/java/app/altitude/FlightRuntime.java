@@ -14,7 +14,7 @@ import app.timing.Clock;
 import kotlinx.coroutines.Job;
 import flows.EventLog;
 import flows.StateFlowFactory;
-import flows.StateView;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,9 +33,9 @@ public final class FlightRuntime {
     public final BootClock boundedBuffer;
     public final Function0 currentTimeMillis;
     public final EventLog phaseFlow;
-    public final StateView phaseState;
+    public final StateFlow phaseState;
     public final EventLog snapshotFlow;
-    public final StateView snapshotState;
+    public final StateFlow snapshotState;
     public PhaseTracker currentPhaseTracker;
 
     static {
@@ -57,9 +57,9 @@ public final class FlightRuntime {
         this.boundedBuffer = bootClock;
         this.currentTimeMillis = currentTimeMillisFunction;
         this.phaseFlow = StateFlowFactory.of(DragTarget.GROUND);
-        this.phaseState = new StateView(this.phaseFlow);
+        this.phaseState = new V4.J_2(this.phaseFlow);
         this.snapshotFlow = StateFlowFactory.of(DEFAULT_SNAPSHOT);
-        this.snapshotState = new StateView(this.snapshotFlow);
+        this.snapshotState = new V4.J_2(this.snapshotFlow);
         // The cast relies on phaseTrackerFactory being the PhaseTrackerSupplier assigned above. A
         // tracker exists from construction on.
         this.currentPhaseTracker = (PhaseTracker) ((PhaseTrackerSupplier) this.phaseTrackerFactory).invoke();

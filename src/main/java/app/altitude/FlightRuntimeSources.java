@@ -1,7 +1,7 @@
 package app.altitude;
 
 import flows.EventLog;
-import flows.StateView;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode need no null handling.
  */
 public final class FlightRuntimeSources {
-    public final StateView altimeter;
-    public final StateView location;
+    public final StateFlow altimeter;
+    public final StateFlow location;
     /**
      * The only EventLog among the sources. The other four are StateView wrappers.
      */
     public final EventLog realFlightPaths;
-    public final StateView simulator;
-    public final StateView flightInput;
+    public final StateFlow simulator;
+    public final StateFlow flightInput;
 
-    public FlightRuntimeSources(StateView altimeter, StateView location, EventLog realFlightPaths, StateView simulator, StateView flightInput) {
+    public FlightRuntimeSources(StateFlow altimeter, StateFlow location, EventLog realFlightPaths, StateFlow simulator, StateFlow flightInput) {
         Intrinsics.checkNotNullParameter(altimeter, "altimeter");
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(realFlightPaths, "realFlightPaths");
@@ -51,11 +51,11 @@ public final class FlightRuntimeSources {
 
     @Override
     public final String toString() {
-        StateView altimeter = this.altimeter;
-        StateView location = this.location;
+        StateFlow altimeter = this.altimeter;
+        StateFlow location = this.location;
         EventLog realFlightPaths = this.realFlightPaths;
-        StateView simulator = this.simulator;
-        StateView flightInput = this.flightInput;
+        StateFlow simulator = this.simulator;
+        StateFlow flightInput = this.flightInput;
         StringBuilder sb = new StringBuilder("FlightRuntimeSources(altimeter=");
         sb.append(altimeter);
         sb.append(", location=");

@@ -8,12 +8,12 @@ import app.weather4.AppServiceDefinition;
 import app.weather4.DataSourceHub;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flows.AltitudeStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import flows.FlowTransform;
-import flows.PowerSettingsFlow;
-import flows.StateFlow;
-import flows.StateFlow2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * applied to argument and upstream, so both must match the kind given at construction or collect
  * throws ClassCastException.
  */
-public final class FlowOperator implements PowerSettingsFlow {
-    public final PowerSettingsFlow upstream;
+public final class FlowOperator implements Flow {
+    public final Flow upstream;
     public final Object argument;
     // selects the collector that wraps the upstream flow
     public final int kind;
 
-    public FlowOperator(PowerSettingsFlow powerSettingsFlow, Object obj, int i) {
+    public FlowOperator(Flow powerSettingsFlow, Object obj, int i) {
         this.kind = i;
         this.upstream = powerSettingsFlow;
         this.argument = obj;
@@ -70,14 +70,14 @@ public final class FlowOperator implements PowerSettingsFlow {
                 return collect3 == obj4 ? collect3 : Unit.INSTANCE;
             case 3:
                 // Kinds 3, 4 and 9 collect the state field of a StateFlow, not upstream itself.
-                Object m = ((StateFlow) upstream).state.collect(new StateCollector2(flowCollector, 9, (String) argument), continuation);
+                Object m = ((StateFlow) upstream).collect(new StateCollector2(flowCollector, 9, (String) argument), continuation);
                 Object obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (m != obj5) {
                     m = Unit.INSTANCE;
                 }
                 return m == obj5 ? m : Unit.INSTANCE;
             case 4:
-                Object collect4 = ((StateFlow) upstream).state.collect(new StateCollector2(flowCollector, 10, (DispatchLambda) argument), continuation);
+                Object collect4 = ((StateFlow) upstream).collect(new StateCollector2(flowCollector, 10, (DispatchLambda) argument), continuation);
                 Object obj6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect4 != obj6) {
                     collect4 = Unit.INSTANCE;
@@ -98,21 +98,21 @@ public final class FlowOperator implements PowerSettingsFlow {
                 }
                 return collect6 == obj8 ? collect6 : Unit.INSTANCE;
             case 7:
-                obj = ((AltitudeStateFlow) upstream).collect(new StateCollector2(flowCollector, 14, (HudStateMapper) argument), continuation);
+                obj = ((Flow) upstream).collect(new StateCollector2(flowCollector, 14, (HudStateMapper) argument), continuation);
                 Object obj9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj != obj9) {
                     obj = Unit.INSTANCE;
                 }
                 return obj == obj9 ? obj : Unit.INSTANCE;
             case 8:
-                obj = ((StateFlow2) upstream).collect(new StateCollector2(flowCollector, 15, (DataSourceHub) argument), continuation);
+                obj = ((Flow) upstream).collect(new StateCollector2(flowCollector, 15, (DataSourceHub) argument), continuation);
                 Object obj10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (obj != obj10) {
                     obj = Unit.INSTANCE;
                 }
                 return obj == obj10 ? obj : Unit.INSTANCE;
             case 9:
-                Object m2 = ((StateFlow) upstream).state.collect(new MapLookupCollector(flowCollector, (AppServiceDefinition) argument, 0), continuation);
+                Object m2 = ((StateFlow) upstream).collect(new MapLookupCollector(flowCollector, (AppServiceDefinition) argument, 0), continuation);
                 Object obj11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (m2 != obj11) {
                     m2 = Unit.INSTANCE;

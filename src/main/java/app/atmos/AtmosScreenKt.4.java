@@ -39,7 +39,7 @@ import app.startup.StartupException;
 import app.theme.ThemePalette;
 import app.theme.ThemeRamp;
 import kotlin.collections.builders.ListBuilder;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import internal.AdaptedFunctionReference;

@@ -16,7 +16,7 @@ import app.fling.SplineCurve;
 import kotlin.collections.EmptyList;
 import app.flight4.JumpEventHandlers;
 import app.flight4.ProviderLambda;
-import app.flow.MutableStateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateCell;
 import app.flow.StateFlowFactory;
 import app.functions.NoArgFunction;
@@ -55,7 +55,7 @@ public final class EvtatorController implements SortKey {
         this.e_period = 250L;
         this.e_initialState = clock;
         // Starts IDLE with both lists empty and no loop running.
-        MutableStateCell state = StateFlowFactory.create(new SimulatorState(FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 4000.0f, 1500.0f, 0.0f, 5.0f, 12.0f));
+        MutableStateFlow state = StateFlowFactory.create(new SimulatorState(FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 4000.0f, 1500.0f, 0.0f, 5.0f, 12.0f));
         this.stateHolder = state;
         this.valueFlow = new ReadOnlyStateCell(state);
     }
@@ -115,7 +115,7 @@ public final class EvtatorController implements SortKey {
      * loop.
      */
     public static void reclimb(EvtatorController controller) {
-        SimulatorState state = (SimulatorState) ((MutableStateCell) controller.stateHolder).getValue();
+        SimulatorState state = (SimulatorState) ((MutableStateFlow) controller.stateHolder).getValue();
         controller.setClimbAltitude(state.altitudeAGL);
     }
 
@@ -125,7 +125,7 @@ public final class EvtatorController implements SortKey {
     }
 
     public void startFreefall() {
-        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        MutableStateFlow iVar = (MutableStateFlow) this.stateHolder;
         SimulatorState state = (SimulatorState) iVar.getValue();
         FlightPhase fre = FlightPhase.CLIMBING;
         FlightPhase idle = FlightPhase.IDLE;
@@ -138,14 +138,14 @@ public final class EvtatorController implements SortKey {
         long input = ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue();
         float off = state.altitudeAGL;
         float alt = state.verticalSpeed;
-        iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, state.positionY, off, alt, input), null, true, 0.0f, initial, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1044392));
+        iVar.setValue(SimulatorState.copy(state, flightPhase, true, EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, state.positionY, off, alt, input), null, true, 0.0f, initial, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1044392));
         // Launches a loop only when none is held. A climb loop that is already running keeps
         // driving the freefall.
         if (this.model_state == null) startJob();
     }
 
     public void continueClimb() {
-        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        MutableStateFlow iVar = (MutableStateFlow) this.stateHolder;
         SimulatorState state = (SimulatorState) iVar.getValue();
         if (state.phase != FlightPhase.CLIMBING) return;
         // Each step adds 500, capped at maxAltitude. For example, 3800 with a maximum of 4000
@@ -156,7 +156,7 @@ public final class EvtatorController implements SortKey {
     }
 
     public void openCanopy() {
-        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        MutableStateFlow iVar = (MutableStateFlow) this.stateHolder;
         SimulatorState state = (SimulatorState) iVar.getValue();
         // Opening is refused at or below 10 AGL in every phase.
         if (state.altitudeAGL <= 10.0f) return;
@@ -169,12 +169,12 @@ public final class EvtatorController implements SortKey {
             float g = state.verticalSpeed;
             List trail = EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, off, alt, g, input);
             Float zero = 0.0f;
-            iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, trail, null, true, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, state.activeRate, zero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042408));
+            iVar.setValue(SimulatorState.copy(state, flightPhase, true, trail, null, true, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, state.activeRate, zero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042408));
         }
     }
 
     public void setClimbAltitude(float altitude) {
-        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
+        MutableStateFlow iVar = (MutableStateFlow) this.stateHolder;
         SimulatorState state = (SimulatorState) iVar.getValue();
         // Requests are coerced to 0..8000, so 9000 becomes 8000.
         float altitude2 = AppUtils.coerceFloat(altitude, 0.0f, 8000.0f);
@@ -185,7 +185,7 @@ public final class EvtatorController implements SortKey {
         FlightPhase flightPhase = FlightPhase.CLIMBING;
         float rate = EvtatorScreensKt.toActiveRate(state.configuredRate);
         // The trail is cleared and a single target point replaces the list.
-        iVar.updateState(null, SimulatorState.copy(state, flightPhase, true, EmptyList.INSTANCE, EvtatorScreensKt.listOfPoint(point), true, altitude2, 6.67f, acc, velDuration, state.referenceAltitude, rate, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
+        iVar.setValue(SimulatorState.copy(state, flightPhase, true, EmptyList.INSTANCE, EvtatorScreensKt.listOfPoint(point), true, altitude2, 6.67f, acc, velDuration, state.referenceAltitude, rate, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
         // Always restarts, so a loop from an earlier climb is cancelled.
         startJob();
     }
@@ -207,8 +207,8 @@ public final class EvtatorController implements SortKey {
         }
         // Clearing the job lets a later startFreefall launch a fresh loop.
         this.model_state = null;
-        MutableStateCell iVar = (MutableStateCell) this.stateHolder;
-        iVar.updateState(null, SimulatorState.copy((SimulatorState) iVar.getValue(), FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
+        MutableStateFlow iVar = (MutableStateFlow) this.stateHolder;
+        iVar.setValue(SimulatorState.copy((SimulatorState) iVar.getValue(), FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
     }
 
     @Override

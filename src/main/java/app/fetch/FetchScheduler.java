@@ -4,10 +4,10 @@ import kotlinx.coroutines.Job;
 import S4.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 
-import V4.AltitudeStateFlow;
-import V4.EventLog;
-import V4.PrimarySource;
-import V4.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import V4.StateFlowFactory;
 
 import kotlinx.coroutines.flow.Flow;
@@ -56,7 +56,7 @@ public final class FetchScheduler {
     public final ContextScope scope;
     public final LinkedHashMap sources;
     public final LinkedHashMap flows;
-    public final EventLog states;
+    public final MutableStateFlow states;
     public final StateFlow publicFlow;
     public boolean enabled;
     public boolean highPriorityEnabled;
@@ -71,7 +71,7 @@ public final class FetchScheduler {
     public final Object lock;
     public final Telemetry telemetry;
 
-    public FetchScheduler(ArrayList rows, ContextScope scope, Clock clock, PrimarySource primaryFeed, Flow weatherFeed, AltitudeStateFlow forecastFeed, Flow metarFeed) {
+    public FetchScheduler(ArrayList rows, ContextScope scope, Clock clock, Flow primaryFeed, Flow weatherFeed, Flow forecastFeed, Flow metarFeed) {
         Telemetry telemetry = Telemetry.INSTANCE;
         this.scope = scope;
         this.clock = clock;
@@ -120,7 +120,7 @@ public final class FetchScheduler {
         CoroutineLauncher.launch(this.scope, null, new ForwardSecondaryJob(forecastFeed, this, null), 3);
         CoroutineLauncher.launch(this.scope, null, new ForwardTertiaryJob(weatherFeed, this, null), 3);
         CoroutineLauncher.launch(this.scope, null, new ForwardQuaternaryJob(metarFeed, this, null), 3);
-        this.publicFlow = new StateFlow(this.states);
+        this.publicFlow = new V4.J_2(this.states);
     }
 
     /**
@@ -465,8 +465,8 @@ public final class FetchScheduler {
             }
             result.put(key, triggerForState);
         }
-        EventLog states = this.states;
-        states.update(null, result);
+        MutableStateFlow states = this.states;
+        states.setValue(result);
     }
 
     /**
@@ -479,6 +479,6 @@ public final class FetchScheduler {
             throw new IllegalArgumentException(message.toString());
         }
         MutableStateFlow flow = (MutableStateFlow) same;
-        return new StateFlow(flow);
+        return new V4.J_2(flow);
     }
 }

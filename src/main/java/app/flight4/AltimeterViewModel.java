@@ -111,7 +111,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         SensorSpeedBearingTask historyTask = new SensorSpeedBearingTask(3, 2, null);
         V4.D_2 historyFlow = new V4.D_2(initialHistory, pressure, historyTask);
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = androidx.lifecycle.U_2.h(this);
-        V4.S_2 sharing = V4.P_2.a;
+        kotlinx.coroutines.flow.SharingStarted sharing = V4.P_2.a;
         // The seed and the final argument are two separate PressureHistory instances, not the same
         // object.
         this.pressureHistory = V4.r_2.n(historyFlow, scope, sharing, new PressureHistory());
@@ -197,7 +197,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         V4.t_2 transform = new V4.t_2(null, this);
         V4.c_2 activeFlow = new V4.c_2(transform, activeInputs, y4.j_2.d, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope activeScope = androidx.lifecycle.U_2.h(this);
-        V4.Y_2 activeSharing = V4.P_2.a(2);
+        kotlinx.coroutines.flow.SharingStarted activeSharing = V4.P_2.a(2);
 
         // The initial value is built from the current value of every input.
         DragTarget groundPhase;
@@ -229,7 +229,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         kotlinx.coroutines.flow.Flow powerInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
                 (V4.J_2) this.settingsRepository.powerSettings, new ActiveStateTask(4, 1, null)));
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope powerScope = androidx.lifecycle.U_2.h(this);
-        V4.Y_2 powerSharing = V4.P_2.a(2);
+        kotlinx.coroutines.flow.SharingStarted powerSharing = V4.P_2.a(2);
         // groundPhase is assigned inside the UiSections expression above. That expression must run
         // before this line.
         PowerProfile profile = PowerTables.profileFor(groundPhase,

@@ -22,11 +22,11 @@ import app.flight2.FlightSession;
 import app.flight2.JumpSiteStore;
 import app.flight2.LatLon;
 
-import app.flow.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowHolder;
 import app.flow.PairedFlow;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateFlowFactory;
 
 import app.cue.AppIcons;
@@ -499,7 +499,7 @@ public final class ActionDispatcher implements Function0 {
                 SkyRowsTransform transform = new SkyRowsTransform(options, push, viewModel, null);
                 // The rows are derived from clock, location, weather, forecast and color theme
                 // together. The model is returned, not pushed.
-                CombinedFlow rows = StateFlowFactory.combine(viewModel.skyClock, viewModel.skyLocation, viewModel.skyWeather,
+                Flow rows = StateFlowFactory.combine(viewModel.skyClock, viewModel.skyLocation, viewModel.skyWeather,
                         viewModel.skyForecast, colorTheme, transform);
                 return new RowsModel("SKY", rows, true);
             }

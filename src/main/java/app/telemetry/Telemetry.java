@@ -1,7 +1,7 @@
 package app.telemetry;
 
 import app.flow.EventLog;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateFlowFactory;
 
 import app.map.DataHolder2;
@@ -41,9 +41,9 @@ public final class Telemetry {
     public Telemetry() {
         this.log = FlightPath.INSTANCE;
         this.snapshots = StateFlowFactory.create(CloudStyle.INSTANCE);
-        this.snapshotsView = new StateFlow(this.snapshots);
+        this.snapshotsView = new V4.J_2(this.snapshots);
         this.recentEvents = StateFlowFactory.create(EmptyList.INSTANCE);
-        new StateFlow(this.recentEvents);
+        new V4.J_2(this.recentEvents);
     }
 
     /**

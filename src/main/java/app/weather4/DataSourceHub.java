@@ -56,7 +56,7 @@ public final class DataSourceHub {
       // GridState.
       this.config = PowerProducts.INSTANCE;
       FlowOperator settingsFlow = new FlowOperator(settings, this, 8);
-      V4.S_2 started = V4.P_2.a;
+      kotlinx.coroutines.flow.SharingStarted started = V4.P_2.a;
       Set initialValues = v4.m_2.R0(this.config.values);
       // The state starts from a GridState over the config's values, so it has a value before
       // settings emit anything.

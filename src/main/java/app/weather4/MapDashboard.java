@@ -124,7 +124,7 @@ public final class MapDashboard {
         final AircraftRepository aircraftRepository = repositoryGraph.getAircraftRepo();
         this.layerState = aircraftRepository;
         kotlinx.coroutines.flow.Flow sceneFlow = V4.r_2.g(combined, aircraftRepository.getAircraftFlow(), this.paletteStore.getStations(), this.surfaceStore.getHome(), new FetchTask(repositoryGraph, null));
-        V4.S_2 started = V4.P_2.a;
+        kotlinx.coroutines.flow.SharingStarted started = V4.P_2.a;
         // This MapScene, built from the default layers, is the value readers see until the
         // combined flow first emits.
         this.visibleFlights = V4.r_2.n(sceneFlow, scope, started, new MapScene(repositoryGraph.getLayerInventory(), v4.m_2.R0(powerProduct.getDefaultLayers()), null, null, null, null, null, null, null, 0.0d, 0.0d, 16380));

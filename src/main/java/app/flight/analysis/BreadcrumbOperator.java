@@ -1,7 +1,7 @@
 package app.flight.analysis;
 
 import app.map.ui.BooleanParser;
-import flow.StateFlow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 
 import java.util.function.UnaryOperator;
@@ -33,8 +33,8 @@ public final class BreadcrumbOperator implements UnaryOperator {
             default:
                 // Other operations act on a StateFlow2, not a breadcrumb. Value must be a
                 // Function1 returning a StateFlow2, or the cast fails.
-                StateFlow2 state = (StateFlow2) t;
-                return (StateFlow2) ((Function1) this.value).invoke(state);
+                Flow state = (Flow) t;
+                return (Flow) ((Function1) this.value).invoke(state);
         }
     }
 }

@@ -38,7 +38,7 @@ import enums.EnumEntryList;
 
 import errors.NoBranchMatchedException;
 
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import foundation.BoxPolicies;
 import foundation.BoxState;

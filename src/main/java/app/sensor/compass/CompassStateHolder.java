@@ -5,7 +5,7 @@ import app.altitude.ValueSupplier;
 import app.multi.MultiTypeHolder;
 
 import flow.EventLog;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class CompassStateHolder {
         this.initializer = new ValueSupplier(7);
         this.stateFlow = StateFlowFactory.create(new CompassState());
         // sharedState is built over stateFlow itself rather than over a copy.
-        this.sharedState = new StateFlow(this.stateFlow);
+        this.sharedState = new V4.J_2(this.stateFlow);
         this.rotationFilter = new MultiTypeHolder(13, false);
     }
 
