@@ -100,7 +100,7 @@ public final class ActionCueSlots implements H4.f_2 {
                 return unit;
             }
             case 2: {
-                y.x_2 sectionScope = (y.x_2) obj1;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj1;
                 O.q_2 composer = (O.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 // Cases 2 and default use mask 0x11 against 16 instead of the 0x13 check.

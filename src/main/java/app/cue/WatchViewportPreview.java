@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import runtime.Composer;
 import runtime.ComposerCache;
 import text.Strings;

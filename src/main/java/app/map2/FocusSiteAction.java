@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.ReferenceOwner;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import runtime.MutableState;
 import world.map.WorldMapCamera;
 import world.map.WorldPoint;

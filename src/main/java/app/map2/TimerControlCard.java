@@ -21,7 +21,7 @@ public final class TimerControlCard implements H4.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        y.x_2 columnScope = (y.x_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         O.q_2 composer = (O.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         I4.l_2.e(columnScope, "$this$SectionCard");

@@ -61,7 +61,7 @@ import node.ComposeNodeKeys;
 import node.ComposeNodeScope;
 import node.ComposeNodeSetter;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import semantics.SemanticsIds;
 
@@ -114,10 +114,10 @@ public abstract class IntroScreen {
             composer.startReplaceGroup(1229579293);
             Object rememberedSource = composer.rememberedValue();
             if (rememberedSource == empty) {
-                rememberedSource = new InteractionSource();
+                rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedSource);
             }
-            InteractionSource interactionSource = (InteractionSource) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.end(false);
             // The effect key is the constant Unit.INSTANCE, so the key itself never changes
             // between compositions.
