@@ -9,6 +9,11 @@ import java.io.InputStream;
 public abstract class BaseEvidence {
     public abstract Object parsePartialFrom(ProtoInput input, ExtensionRegistry registry);
 
+    /** parsePartialFrom under its obfuscated name (p4.d_2's a). */
+    public Object a(p4.k_2 input, i1_2 registry) {
+        return parsePartialFrom(input, registry);
+    }
+
     public Object parseFrom(ProtoInput input, ExtensionRegistry registry) throws IOException {
         return checkInitialized(parsePartialFrom(input, registry));
     }

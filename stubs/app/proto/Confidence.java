@@ -19,6 +19,11 @@ public abstract class Confidence extends MessageLiteBuilder implements Cloneable
     public abstract Descriptor getDescriptor();
 
     public Confidence mergeFrom(ContourSegment other) {
+        return mergeViaWire(other);
+    }
+
+    /** Merges another message of the same type by parsing its bytes into this builder. */
+    protected final Confidence mergeViaWire(ContourSegment other) {
         if (other.getDescriptorForType() != getDescriptor()) {
             throw new IllegalArgumentException("mergeFrom(Message) can only merge messages of the same type.");
         }

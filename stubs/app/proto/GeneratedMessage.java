@@ -87,7 +87,7 @@ public abstract class GeneratedMessage implements ContourSegment {
                 writeField(out, field, value);
             }
         }
-        unknownFields.writeTo(out);
+        getUnknownFields().writeTo(out);
     }
 
     private static void writeField(CodedOutputStream out, FieldDescriptor field, Object v) throws IOException {

@@ -1,6 +1,7 @@
 // Stand-in: com.google.protobuf.UnknownFieldSet (full protobuf runtime) under the name
 // app.proto.LayerContinuation: the fields a parser did not know, kept by number so that they are
-// written back unchanged. fields is read directly by the files.
+// written back unchanged. fields is read directly by the files. Every set is made as p4.Z1_2,
+// the last of its names (app.proto.Z1_2 <- p4.Z1_2), so it passes under all of them.
 package app.proto;
 
 import com.google.protobuf.ByteString;
@@ -58,7 +59,7 @@ public class LayerContinuation {
         }
     }
 
-    private static final LayerContinuation DEFAULT = new LayerContinuation(Collections.emptyMap());
+    private static final LayerContinuation DEFAULT = new p4.Z1_2(Collections.emptyMap());
 
     public final Map<Integer, Field> fields;
 
@@ -68,7 +69,7 @@ public class LayerContinuation {
 
     public static LayerContinuation getDefaultInstance() { return DEFAULT; }
 
-    public static UnknownFieldsBuilder newBuilder() { return new UnknownFieldsBuilder(); }
+    public static UnknownFieldsBuilder newBuilder() { return new W1_2(); }
 
     public UnknownFieldsBuilder toBuilder() { return newBuilder().mergeFrom(this); }
 

@@ -5,7 +5,7 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 
-public class SortKey {
+public class SortKey implements java.io.Serializable {
     public final ByteString bytes;
 
     public SortKey(ByteString bytes) {

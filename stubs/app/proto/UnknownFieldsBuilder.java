@@ -43,7 +43,7 @@ public class UnknownFieldsBuilder {
                 field(number).lengthDelimited.add(input.in.readBytes());
                 return true;
             case WireFormat.WIRETYPE_START_GROUP: {
-                UnknownFieldsBuilder group = new UnknownFieldsBuilder();
+                UnknownFieldsBuilder group = new W1_2();
                 while (true) {
                     int inner = input.readTag();
                     if (inner == 0 || !group.mergeFieldFrom(inner, input)) break;
@@ -62,9 +62,8 @@ public class UnknownFieldsBuilder {
         }
     }
 
-    public LayerContinuation build() {
-        if (fields.isEmpty()) return LayerContinuation.getDefaultInstance();
-        LayerContinuation set = new LayerContinuation(Collections.unmodifiableMap(LayerContinuation.copy(fields)));
-        return set;
+    public p4.Z1_2 build() {
+        if (fields.isEmpty()) return (p4.Z1_2) LayerContinuation.getDefaultInstance();
+        return new p4.Z1_2(Collections.unmodifiableMap(LayerContinuation.copy(fields)));
     }
 }

@@ -3,6 +3,7 @@ package app.geo;
 import app.proto.Descriptor;
 import app.proto.FieldDescriptor;
 import app.proto.FieldDescriptor.Type;
+import app.proto.N0_2;
 import app.proto.WaterDepthMode;
 import app.proto.w1_2;
 
@@ -21,7 +22,7 @@ public final class GeometryProto {
     public static final WaterDepthMode geometryFieldAccessorTable = new WaterDepthMode(geometryDescriptor,
             new String[] {"Id", "Coordinates", "Type", "Ids"});
 
-    public static final Descriptor scalarRecordDescriptor = new Descriptor("app.geo.ScalarRecord",
+    public static final N0_2 scalarRecordDescriptor = new N0_2("app.geo.ScalarRecord",
             FieldDescriptor.optional(1, "label", Type.STRING),
             FieldDescriptor.optional(2, "ratio", Type.FLOAT),
             FieldDescriptor.optional(3, "weight", Type.DOUBLE),
@@ -32,7 +33,7 @@ public final class GeometryProto {
     public static final w1_2 scalarRecordAccessorTable = new w1_2(scalarRecordDescriptor,
             new String[] {"Label", "Ratio", "Weight", "Count", "Total", "Maximum", "Enabled"});
 
-    public static final Descriptor recordDescriptor = new Descriptor("app.geo.Record",
+    public static final N0_2 recordDescriptor = new N0_2("app.geo.Record",
             FieldDescriptor.required(1, "label", Type.STRING),
             FieldDescriptor.repeated(2, "items", Type.MESSAGE),
             FieldDescriptor.repeated(3, "entries", Type.STRING),
