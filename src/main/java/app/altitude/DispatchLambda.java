@@ -46,7 +46,7 @@ import app.flight2.FlightSession;
 import flight.MergeKnownDefaults;
 import flight.UiUtils;
 import app.flightlog.SemanticsAction;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.Flow;
 import app.font2.TypefaceCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter((Function1) obj, "it");
                 MutableState mutableState = (MutableState) this.capture1;
-                FlowHolder asDataFlow = ComposeUtils.asDataFlow(new StateUpdater(mutableState, 5));
+                Flow asDataFlow = ComposeUtils.asDataFlow(new StateUpdater(mutableState, 5));
                 String str = (String) this.capture0;
                 return new RowsModel(str, asDataFlow, true);
             }

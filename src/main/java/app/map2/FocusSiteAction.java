@@ -3,7 +3,7 @@ package app.map2;
 import app.airfield.JumpSite;
 import concurrency.CoroutineLauncher;
 import kotlin.Unit;
-import coroutine.optics.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import world.map.WorldPoint;
  * Function reference to focusSite: selects a site, centres the map on it and scrolls the pager.
  */
 public final class FocusSiteAction extends AdaptedFunctionReference implements Function1 {
-    public final JobScope $scope;
+    public final CoroutineScope $scope;
     public final MutableState $siteState$delegate;
     public final MutableState $zoomState$delegate;
     public final PagerState $pagerState;
 
-    public FocusSiteAction(JobScope scope, MutableState siteState$delegate, MutableState zoomState$delegate, PagerState pagerState) {
+    public FocusSiteAction(CoroutineScope scope, MutableState siteState$delegate, MutableState zoomState$delegate, PagerState pagerState) {
         super(1, ReferenceOwner.class, "focusSite", "JumpPlacesScreen$focusSite(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/foundation/pager/PagerState;Lcom/example/jumpcore/sites/JumpSite;)V", 0);
         this.$scope = scope;
         this.$siteState$delegate = siteState$delegate;

@@ -15,7 +15,7 @@ import app.map2.NavigationController;
 import app.settings.MapLayerVisibility;
 import app.atmos.SkyViewKt;
 import app.update.UpdateAssets;
-import async.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 import asyncstate.ThreadState;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext;

@@ -63,12 +63,12 @@ public abstract class HomeDialScreen {
             if (scope == empty) {
                 // Coroutine scope tied to this composition, stored in a holder so it is created
                 // only once.
-                jobs.JobScope scopeC = runtime.ComposeUtils.createCompositionScope($composer);
+                kotlinx.coroutines.CoroutineScope scopeC = runtime.ComposeUtils.createCompositionScope($composer);
                 runtime.ScopeHolder scopeHolder = new runtime.ScopeHolder(scopeC);
                 $composer.updateRememberedValue(scopeHolder);
                 scope = scopeHolder;
             }
-            jobs.JobScope scope2 = ((runtime.ScopeHolder) scope).coroutineScope;
+            kotlinx.coroutines.CoroutineScope scope2 = ((runtime.ScopeHolder) scope).coroutineScope;
             $composer.startReplaceGroup(879748849);
             Object pressedValue = $composer.rememberedValue();
             if (pressedValue == empty) {
@@ -221,12 +221,12 @@ public abstract class HomeDialScreen {
             $composer.end(false);
             Object scope = $composer.rememberedValue();
             if (scope == empty) {
-                jobs.JobScope scopeC = runtime.ComposeUtils.createCompositionScope($composer);
+                kotlinx.coroutines.CoroutineScope scopeC = runtime.ComposeUtils.createCompositionScope($composer);
                 runtime.ScopeHolder scopeHolder = new runtime.ScopeHolder(scopeC);
                 $composer.updateRememberedValue(scopeHolder);
                 scope = scopeHolder;
             }
-            jobs.JobScope scope2 = ((runtime.ScopeHolder) scope).coroutineScope;
+            kotlinx.coroutines.CoroutineScope scope2 = ((runtime.ScopeHolder) scope).coroutineScope;
             $composer.startReplaceGroup(-439885065);
             Object pressedValue = $composer.rememberedValue();
             runtime.RuntimeMarker structuralPolicy = runtime.RuntimeMarker.STRUCTURAL_POLICY;
