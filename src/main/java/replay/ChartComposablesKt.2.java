@@ -470,10 +470,10 @@ public abstract class ChartComposablesKt {
         Object cachedRequester = composer.N();
         Object empty = O.m_2.a;
         if (cachedRequester == empty) {
-            cachedRequester = new f0.n_2();
+            cachedRequester = new androidx.compose.ui.focus.FocusRequester();
             composer.h0(cachedRequester);
         }
-        f0.n_2 focusRequester = (f0.n_2) cachedRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
         composer.q(false);
         O.d0_2 currentOnSteps = O.d_2.U(onSteps, composer);
         composer.X(-149235845);

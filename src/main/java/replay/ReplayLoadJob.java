@@ -9,9 +9,9 @@ public final class ReplayLoadJob extends A4.i_2 implements H4.e_2 {
     /**
      * This is the target whose b() the job calls.
      */
-    public final f0.n_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ReplayLoadJob(f0.n_2 focusRequester, kotlin.coroutines.Continuation continuation) {
+    public ReplayLoadJob(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }

@@ -668,10 +668,10 @@ public abstract class C_2 {
             int changedShift12 = dirty >> 12;
             Object empty = O.m_2.a;
             if (remembered == empty) {
-                remembered = new f0.n_2();
+                remembered = new androidx.compose.ui.focus.FocusRequester();
                 composer.h0(remembered);
             }
-            f0.n_2 focusRequester = (f0.n_2) remembered;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             composer.q(false);
             O.d0_2 selectedTimeState = O.d_2.U(selectedTime, composer);
             O.d0_2 onSelectTimeState = O.d_2.U(onSelectTime, composer);

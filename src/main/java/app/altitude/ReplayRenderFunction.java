@@ -118,7 +118,7 @@ public final class ReplayRenderFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                E0.i_2 semantics = (E0.i_2) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 E0.t_2.d(semantics, "Jump replay timeline");
                 Object rangeInfoCompanion = E0.e_2.c;

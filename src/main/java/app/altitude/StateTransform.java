@@ -303,7 +303,7 @@ public final class StateTransform implements H4.c_2 {
                 return u4.q_2.a;
             }
             case 22: {
-                E0.i_2 semanticsReceiver = (E0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I4.l_2.e(semanticsReceiver, "$this$clearAndSetSemantics");
                 E0.t_2.d(semanticsReceiver, ((FlightSourceBadgeUi) this.captured).contentDescription);
                 return u4.q_2.a;
@@ -350,7 +350,7 @@ public final class StateTransform implements H4.c_2 {
                 return u4.q_2.a;
             }
             case 24: {
-                E0.i_2 semanticsReceiver2 = (E0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I4.l_2.e(semanticsReceiver2, "$this$semantics");
                 SemanticsState semanticsState = (SemanticsState) this.captured;
                 boolean selected = semanticsState.selected;
@@ -395,7 +395,7 @@ public final class StateTransform implements H4.c_2 {
                 return -1.0F <= delta && delta <= 3.0F ? true : i != 0;
             }
             default: {
-                E0.i_2 semanticsReceiver3 = (E0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I4.l_2.e(semanticsReceiver3, "$this$semantics");
                 CircleChoiceState circleChoiceState = (CircleChoiceState) this.captured;
                 // The index is 0-based, so index 1 of 5 reads "Option 2 of 5".

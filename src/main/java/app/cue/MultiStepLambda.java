@@ -87,7 +87,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                 }
             default:
                 {
-                    E0.i_2 semantics = (E0.i_2) arg;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                     E0.t_2.d(semantics, "Preview start altitude");
                     Object progressDefaults = E0.e_2.c;
                     v2.h target = (v2.h) this.first;

@@ -24,22 +24,22 @@ public final class SemanticsAction implements H4.c_2 {
         switch (this.$switching_field) {
             // Cases 0 to 3 do the same thing: they pass the key to the semantics receiver.
             case 0:
-                E0.i_2 semanticsPropertyReceiver = (E0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I4.l_2.e(semanticsPropertyReceiver, "$this$semantics");
                 E0.t_2.d(semanticsPropertyReceiver, str);
                 return unit;
             case 1:
-                E0.i_2 semanticsPropertyReceiver2 = (E0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I4.l_2.e(semanticsPropertyReceiver2, "$this$semantics");
                 E0.t_2.d(semanticsPropertyReceiver2, str);
                 return unit;
             case 2:
-                E0.i_2 semanticsPropertyReceiver3 = (E0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I4.l_2.e(semanticsPropertyReceiver3, "$this$semantics");
                 E0.t_2.d(semanticsPropertyReceiver3, str);
                 return unit;
             case 3:
-                E0.i_2 semanticsPropertyReceiver4 = (E0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 I4.l_2.e(semanticsPropertyReceiver4, "$this$semantics");
                 E0.t_2.d(semanticsPropertyReceiver4, str);
                 return unit;

@@ -77,7 +77,7 @@ public final class LazyItemFactory implements Function1 {
                 return new EmptyCallback();
             }
             case 10 -> {
-                E0.i_2 receiver = (E0.i_2) p0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                 Intrinsics.e(receiver, "$this$semantics");
                 E0.t_2.d(receiver, "SIMULATED");
                 return Unit.INSTANCE;

@@ -79,10 +79,10 @@ public final class MapContentLambda implements H4.e_2 {
                     if (cached3 == emptyHolder) {
                         // Created once and kept, so the same requester reaches both the modifier
                         // chain and the focus request below.
-                        cached3 = new f0.n_2();
+                        cached3 = new androidx.compose.ui.focus.FocusRequester();
                         composer.h0(cached3);
                     }
-                    f0.n_2 focusRequester = (f0.n_2) cached3;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cached3;
                     Object cached4 = B.w_2.d(343782714, composer, false);
                     if (cached4 == emptyHolder) {
                         cached4 = new StoreShutdownContinuation(focusRequester, null);

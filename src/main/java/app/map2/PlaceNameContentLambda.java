@@ -64,7 +64,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
      * Kind 1: state holds the back callback, textState the keyboard controller, onGesture the done
      * callback, uiState the text state and offset the focus requester.
      */
-    public PlaceNameContentLambda(boolean z, kotlin.jvm.functions.Function0 function0, y0.E0_2 keyboardController, kotlin.jvm.functions.Function1 function1, O.d0_2 mutableState, f0.n_2 focusRequester) {
+    public PlaceNameContentLambda(boolean z, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function1 function1, O.d0_2 mutableState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.kind = 1;
         this.editing = z;
         this.state = function0;
@@ -391,7 +391,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     G0.K textStyle = new G0.K(ColorTokens.textPrimary, AppUtils2.packIntBits(14), fontWeight, null, null, 0L, null, 3, 0L, null, 16744440);
                     F.d0_2 keyboardOptions = new F.d0_2(7, 118);
                     composer.X(-1841285180);
-                    y0.E0_2 keyboardController = (y0.E0_2) this.textState;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.textState;
                     boolean invalid = composer.f(keyboardController);
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onGesture;
                     boolean invalidAll = invalid | composer.f(function1) | composer.f(mutableState);
@@ -409,7 +409,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     // The focus requester from the constructor is attached after the top padding
                     // so a caller can focus this field.
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.t(modifier, 0.0F, topPadding,
-                            0.0F, 0.0F, 13), (f0.n_2) this.offset);
+                            0.0F, 0.0F, 13), (androidx.compose.ui.focus.FocusRequester) this.offset);
                     composer.X(-1841304458);
                     boolean invalid2 = composer.f(mutableState);
                     Object cached2 = composer.N();

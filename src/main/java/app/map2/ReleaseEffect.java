@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * releasable is not checked.
  */
 public final class ReleaseEffect extends SuspendLambda implements Function2 {
-   public final f0.n_2 releasable;
-   public final y0.E0_2 handle;
+   public final androidx.compose.ui.focus.FocusRequester releasable;
+   public final androidx.compose.ui.platform.SoftwareKeyboardController handle;
 
-   public ReleaseEffect(f0.n_2 releasable, y0.E0_2 handle, Continuation continuation) {
+   public ReleaseEffect(androidx.compose.ui.focus.FocusRequester releasable, androidx.compose.ui.platform.SoftwareKeyboardController handle, Continuation continuation) {
       this.releasable = releasable;
       this.handle = handle;
       super(2, continuation);
@@ -36,7 +36,7 @@ public final class ReleaseEffect extends SuspendLambda implements Function2 {
       // A failed resume result is rethrown here, before anything is released.
       ResultKt.throwOnFailure(result);
       this.releasable.b();
-      y0.E0_2 handle = this.handle;
+      androidx.compose.ui.platform.SoftwareKeyboardController handle = this.handle;
       if (handle != null) {
          ((y0.f0_2)handle).b();
       }

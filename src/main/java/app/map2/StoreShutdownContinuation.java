@@ -11,9 +11,9 @@ import kotlin.Unit;
  * Suspend body that calls b on the captured store once per launch.
  */
 public final class StoreShutdownContinuation extends SuspendLambda implements Function2 {
-    public final f0.n_2 $store;
+    public final androidx.compose.ui.focus.FocusRequester $store;
 
-    public StoreShutdownContinuation(f0.n_2 store, Continuation continuation) {
+    public StoreShutdownContinuation(androidx.compose.ui.focus.FocusRequester store, Continuation continuation) {
         super(2, continuation);
         this.$store = store;
     }

@@ -34,7 +34,7 @@ public final class PainterModifier extends n_2 implements w_2, o {
 
     public boolean sizeToIntrinsics;
 
-    public H_2 scale;
+    public androidx.compose.ui.layout.ContentScale scale;
 
     // 9205357640488583168L packs two NaN floats and stands for a size that is not given
     public static boolean hasFiniteWidth(long j) {

@@ -594,10 +594,10 @@ public abstract class ScreensKt {
         Object focusCache = composer.N();
         Object empty = O.m_2.a;
         if (focusCache == empty) {
-            focusCache = new f0.n_2();
+            focusCache = new androidx.compose.ui.focus.FocusRequester();
             composer.h0(focusCache);
         }
-        f0.n_2 focusRequester = (f0.n_2) focusCache;
+        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusCache;
         composer.q(false);
         Unit unit = Unit.INSTANCE;
         composer.X(-62468795);
@@ -1986,7 +1986,7 @@ public abstract class ScreensKt {
     public static final void IconImage(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, h0.m_2 colorFilter,
             O.q_2 composer, int changed) {
         a0.g_2 center = a0.b_2.h;
-        H_2 fit = v0.i_2.a;
+        androidx.compose.ui.layout.ContentScale fit = v0.i_2.a;
         PainterImage(m0.b_2.c(icon, composer), contentDescription, modifier, center, fit, 1.0F, colorFilter, composer,
                 8 | changed & 0x70, 0);
     }
@@ -1996,7 +1996,7 @@ public abstract class ScreensKt {
      * then become a0.b_2.h, v0.i_2.a and 1.0.
      */
     public static final void PainterImage(androidx.compose.ui.graphics.vector.VectorPainter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
-            a0.g_2 alignment, H_2 contentScale, float alpha, h0.m_2 colorFilter, O.q_2 composer, int changed,
+            a0.g_2 alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, h0.m_2 colorFilter, O.q_2 composer, int changed,
             int defaults) {
         composer.Z(1142754848);
         int dirty;
@@ -2023,7 +2023,7 @@ public abstract class ScreensKt {
             imageAlignment = alignment;
         }
         int scaleDefault = defaults & 0x10;
-        H_2 imageScale;
+        androidx.compose.ui.layout.ContentScale imageScale;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
             imageScale = contentScale;

@@ -2152,7 +2152,7 @@ public abstract class FlightUtilsKt {
         return flightTakeoffIcon = builder.b();
     }
 
-    public static final Object getSemanticsValue(E0.i_2 configuration, E0.u_2 key) {
+    public static final Object getSemanticsValue(androidx.compose.ui.semantics.SemanticsPropertyReceiver configuration, E0.u_2 key) {
         Object value = configuration.d.get(key);
         return value == null ? null : value;
     }

@@ -1,0 +1,22 @@
+// Adapter: androidx.compose.ui.graphics.a, an obfuscated name of GraphicsLayerModifierKt: a = graphicsLayer(block),
+// whose block gets the layer scope as app.graphics.L; b = graphicsLayer's $default form (scaleX, scaleY,
+// alpha, rotationZ, shape, and the mask of defaulted parameters). Each hands on to the real modifier.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+object a {
+    @JvmStatic fun a(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
+        modifier.graphicsLayer { block.invoke(app.graphics.L(this)) }
+
+    @JvmStatic fun b(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, rotationZ: Float, shape: Shape?, mask: Int): Modifier {
+        fun set(bit: Int) = mask and (1 shl bit) != 0
+        return modifier.graphicsLayer(
+            scaleX = if (set(0)) 1f else scaleX,
+            scaleY = if (set(1)) 1f else scaleY,
+            alpha = if (set(2)) 1f else alpha,
+            rotationZ = if (set(8)) 0f else rotationZ,
+            shape = if (set(11) || shape == null) RectangleShape else shape,
+        )
+    }
+}
