@@ -77,6 +77,23 @@ public final class RecordingStateStore {
                 null, new InitialLoad(this, null), 3);
     }
 
+    /**
+     * The one store of the process, made on first use from the application context under lock.
+     */
+    public static RecordingStateStore from(Context context) {
+        RecordingStateStore store = instance;
+        if (store == null) {
+            synchronized (lock) {
+                store = instance;
+                if (store == null) {
+                    store = new RecordingStateStore(context.getApplicationContext());
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
     public final synchronized void applyEvent(RecordingTransition recordingTransition, String error) {
         RecordingState recordingState = (RecordingState) this.stateFlow.getValue();
         RecordingSession newSession = recordingTransition.state;

@@ -12,7 +12,7 @@ import android.os.IBinder
 import app.location.filter.GpsFixQuality
 import app.location.filter.RecordingPhase
 import app.location.filter.RecordingPositionPresentation
-import com.elverex.jumpcore.recording.RecordingSource
+import app.location.filter.SessionSource as RecordingSource
 import com.elverex.skydivealtimeter.R
 import com.elverex.skydivealtimeter.SkyvwApplication
 import control.NoopAction
@@ -30,6 +30,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.location.LocationSession
 import app.power.PressureProfiles
+import app.recording.RecordingState
+import app.recording.RecordingStateStore
 import app.units.DisplayUnitPreferences
 
 class RecordingService : Service() {
@@ -50,13 +52,13 @@ class RecordingService : Service() {
 
     fun postNotification(foreground: Boolean) {
         val notifier = notifications
-        val state = repository.store.state.value
+        val state = repository.stateView.value as RecordingState
         val units = displayUnits
         val session = state.session
         val phase = session.phase
         // While recording, the transition stage, if set, replaces the phase name.
         val statusLabel = if (phase == RecordingPhase.RECORDING) {
-            state.transitionStage?.name ?: session.phase.name
+            state.detectorPhase?.name ?: session.phase.name
         } else {
             phase.name
         }
@@ -82,10 +84,10 @@ class RecordingService : Service() {
         }
         // Null labels are dropped, so a physical session shows only its GPS label, e.g. "GPS
         // GOOD".
-        val positionText = listOfNotNull(presentation.positionLabel, presentation.gpsLabel)
+        val positionText = listOfNotNull(presentation.positionLabel, presentation.physicalGpsLabel)
             .joinToString(" \u00b7 ")
         // A text set on the state replaces the composed status line
-        val text = state.overrideText
+        val text = state.error
             ?: (statusLabel + " \u00b7 " + positionText + " \u00b7 " +
                 units.formatAltitude(0, session.altitudeMeters).toSpacedString())
         notifier.updateText(
@@ -105,7 +107,7 @@ class RecordingService : Service() {
 
     fun startAsForeground() {
         val notifier = notifications
-        val hasLocationPermission = platform.hasLocationPermission
+        val hasLocationPermission = platform.hasLocationPermission()
         val notification = notifier.buildNotification(
             icon = R.drawable.ic_stat_skyvw,
             color = -7696488,
@@ -113,9 +115,9 @@ class RecordingService : Service() {
         )
         // The location type is used only with location permission. Without it, API 34+ uses
         // special use and older versions use 0.
-        val serviceType = ServiceInfo.FOREGROUND_SERVICE_LOCATION.takeIf { hasLocationPermission }
+        val serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION.takeIf { hasLocationPermission }
             ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ServiceInfo.FOREGROUND_SERVICE_SPECIAL_USE
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
             } else {
                 0
             }
@@ -160,7 +162,7 @@ class RecordingService : Service() {
                 postText = notifications::updateText,
                 refreshNotification = { postNotification(false) },
                 stopSelf = ::stopSelf,
-                reportFailure = CrashReporter::recovered,
+                reportFailure = CrashReporter.INSTANCE::recovered,
             ),
             startRecording = (application as SkyvwApplication).flightRecorder::startAuthorizedRecording,
         )

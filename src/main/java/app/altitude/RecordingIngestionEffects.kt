@@ -1,0 +1,31 @@
+package app.altitude
+
+/**
+ * The service-side effects that [RecordingController] asks for: foreground state, the ongoing
+ * notification, stopping the service and reporting recovered failures. RecordingService passes
+ * its own functions for each.
+ */
+class RecordingIngestionEffects(
+    val startAsForeground: () -> Unit,
+    val postNotification: (foreground: Boolean) -> Unit,
+    val postText: (text: String) -> Unit,
+    val refreshNotification: () -> Unit,
+    val stopSelf: () -> Unit,
+    val reportFailure: (where: String, failure: Throwable) -> Unit,
+) {
+    fun startForeground() = startAsForeground()
+
+    /** Re-posts the status notification, in the foreground when [foreground]. */
+    fun updateNotification(foreground: Boolean) = postNotification(foreground)
+
+    /** Replaces the notification text, e.g. "PARTIAL · SAVE RETRY". */
+    fun updateNotificationText(text: String) = postText(text)
+
+    /** Leaves the foreground: the notification is posted again as an ordinary one. */
+    fun stopForeground() = refreshNotification()
+
+    /** Stops the hosting service. */
+    fun stopHost() = stopSelf()
+
+    fun reportRecoveredFailure(where: String, failure: Throwable) = reportFailure(where, failure)
+}
