@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
 
 public class ComposeUtils {
     protected ComposeUtils() {
@@ -72,9 +71,7 @@ public class ComposeUtils {
     public static d0_2 collectState(Object value, Composer composer) { return rememberUpdatedState(value, composer); }
 
     public static d0_2 collectAsState(Flow flow, Object initial, Composer composer, int changed) {
-        return d0_2.of(flow instanceof StateFlow && initial == ((StateFlow) flow).getValue()
-                ? SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1)
-                : SnapshotStateKt.collectAsState(flow, initial, null, composer, changed & 0x7e, 2));
+        return d0_2.of(SnapshotStateKt.collectAsState(flow, initial, null, composer, changed & 0x7e, 2));
     }
 
     public static d0_2 observeState(Flow flow, Object initial, Composer composer, int changed) { return collectAsState(flow, initial, composer, changed); }

@@ -63,7 +63,7 @@ import app.altimeter.ui.TrackingStarter;
 import app.altimeter.ui.SensorRegistrationStarter;
 import app.altimeter.ui.ActivityStoreProvider;
 
-import y0.d0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.FlightViewModel;
@@ -288,19 +288,19 @@ public final class MainActivity extends m_2 {
         // An existing content view is reused, so its composition is replaced rather than a second
         // view being stacked.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        d0_2 existingView;
-        if (childAt instanceof d0_2) {
-            existingView = (d0_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
+            existingView.setContent((kotlin.jvm.functions.Function2) content);
         } else {
-            d0_2 newView = new d0_2(this);
+            ComposeView newView = new ComposeView(this);
             newView.setParentCompositionContext(null);
-            newView.setContent(content);
+            newView.setContent((kotlin.jvm.functions.Function2) content);
             View decorView = getWindow().getDecorView();
             // Owners are attached to the decor view only when they are missing, so ones already
             // set are kept. This happens before setContentView.
