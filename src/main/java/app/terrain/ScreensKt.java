@@ -851,8 +851,8 @@ public abstract class ScreensKt {
      */
     public static Object invokeWithContinuation(Function2 block, Object receiver, Continuation completion) {
         Intrinsics.e(block, "<this>");
-        CoroutineContext context = completion.m();
-        A4.a wrapped = context == y4.j_2.d ? new z4.d_2(completion) : new z4.e_2(completion, context);
+        CoroutineContext context = completion.getContext();
+        kotlin.coroutines.jvm.internal.BaseContinuationImpl wrapped = context == y4.j_2.d ? new z4.d_2(completion) : new z4.e_2(completion, context);
         TypeIntrinsics.d(2, block);
         return block.h(receiver, wrapped);
     }
@@ -2405,10 +2405,10 @@ public abstract class ScreensKt {
      */
     public static Continuation createCoroutine(Function2 block, Continuation receiver, Continuation completion) {
         Intrinsics.e(block, "<this>");
-        if (block instanceof A4.a) {
-            return ((A4.a) block).k(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         }
-        CoroutineContext context = completion.m();
+        CoroutineContext context = completion.getContext();
         if (context == y4.j_2.d) {
             return new z4.b_2(block, completion, receiver);
         }
@@ -2630,11 +2630,11 @@ public abstract class ScreensKt {
         if (impl != null) {
             continuation = impl.f;
             if (continuation == null) {
-                y4.f_2 interceptor = (y4.f_2) impl.m().B(y4.e_2.d);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.m().get(y4.e_2.d);
                 Continuation result;
                 if (interceptor != null) {
-                    S4.u_2 dispatcher = (S4.u_2) interceptor;
-                    result = new X4.f_2(dispatcher, impl);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
+                    result = new kotlinx.coroutines.internal.DispatchedContinuation(dispatcher, impl);
                 } else {
                     result = impl;
                 }
