@@ -3,26 +3,26 @@
 // hands on to the real function.
 package app.flight3;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class Arrays2 {
     private Arrays2() {
     }
 
-    public static List filterNotNull(Object[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static ArrayList filterNotNull(Object[] array) {
+        return (ArrayList) ArraysKt.filterNotNull(array);
     }
 
     public static String joinToString(byte[] array, Function1 transform) {
         return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
     }
 
-    public static List listOfNotNull(Object[] elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    public static ArrayList listOfNotNull(Object[] elements) {
+        return (ArrayList) ArraysKt.filterNotNull(elements);
     }
 
     public static List sortedWith(Object[] array, Comparator comparator) {

@@ -1,7 +1,7 @@
 package weather;
 
 import app.flight3.CollectionUtils;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class PressureHistory {
     }
 
     public PressureHistory() {
-        this(EmptyListHolder.INSTANCE);
+        this(EmptyList.INSTANCE);
     }
 
     /** Returns a NEW history with [hPa] appended (pruning + dedup applied), or [history] if the reading is invalid. */

@@ -141,8 +141,8 @@ public final class WeatherSupportKt {
             return SkyCondition.CLOUDY;
         }
         if (weatherCode.intValue() != 45 && weatherCode.intValue() != 48) {
-            if (!new kotlin.ranges.IntRange(51, 57, 1).c(weatherCode) && !new kotlin.ranges.IntRange(61, 67, 1).c(weatherCode) && !new kotlin.ranges.IntRange(80, 82, 1).c(weatherCode)) {
-                if (!new kotlin.ranges.IntRange(71, 77, 1).c(weatherCode) && !new kotlin.ranges.IntRange(85, 86, 1).c(weatherCode)) {
+            if (!new kotlin.ranges.IntRange(51, 57).contains(weatherCode) && !new kotlin.ranges.IntRange(61, 67).contains(weatherCode) && !new kotlin.ranges.IntRange(80, 82).contains(weatherCode)) {
+                if (!new kotlin.ranges.IntRange(71, 77).contains(weatherCode) && !new kotlin.ranges.IntRange(85, 86).contains(weatherCode)) {
                     // Only 95, 96 and 99 count as storm. Any other unmatched code falls back to
                     // cloud cover, or UNKNOWN without it.
                     return (weatherCode.intValue() == 95 || weatherCode.intValue() == 96 || weatherCode.intValue() == 99) ? SkyCondition.STORM : cloudCoverPct == null ? SkyCondition.UNKNOWN : cloudCoverPct.floatValue() < 25.0f ? SkyCondition.CLEAR : cloudCoverPct.floatValue() < 75.0f ? SkyCondition.PARTLY_CLOUDY : SkyCondition.CLOUDY;

@@ -4,7 +4,7 @@ package app.altitude;
  * Singleton function object for System.currentTimeMillis. "()J" is the JVM descriptor for a method
  * taking no arguments and returning long.
  */
-public final class CurrentTimeMillisFunction extends I4.j_2 implements kotlin.jvm.functions.Function0 {
+public final class CurrentTimeMillisFunction extends I4.j_2 implements H4.a {
     public static final CurrentTimeMillisFunction currentTimeMillis;
 
     static {

@@ -233,7 +233,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                     if (hasLand) {
                         boolean[] visited = new boolean[cellCount];
                         SetBuilder regionLarge = new SetBuilder();
-                        IntProgressionIterator it = (IntProgressionIterator) new IntRange(0, cellCount - 1, 1).iterator();
+                        IntProgressionIterator it = (IntProgressionIterator) new IntRange(0, cellCount - 1).iterator();
                         while (it.hasMore) {
                             int idx = it.nextInt();
                             if (!isFlat[idx] || visited[idx]) continue;

@@ -33,7 +33,7 @@ import java.util.Locale;
  * stores both inputs on it and runs n at once, so concurrent calls never share firstArg or
  * secondArg.
  */
-public final class SensorSpeedBearingTask extends A4.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4.f_2 {
     public final int variant;
     public Object firstArg;
     public Object secondArg;

@@ -31,7 +31,7 @@ import java.util.List;
  * Supplies a value chosen by index. Constructor cases return a new object on every call. Any index
  * not matched, including negatives, falls to the gauge icon.
  */
-public final  class ValueSupplier implements kotlin.jvm.functions.Function0 {
+public final  class ValueSupplier implements H4.a {
     public final int index;
 
     public ValueSupplier(int i) {

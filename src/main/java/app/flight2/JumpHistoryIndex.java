@@ -1,7 +1,7 @@
 package app.flight2;
 
 import codec.AppUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import core.ResultUtils;

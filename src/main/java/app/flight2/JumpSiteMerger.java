@@ -6,7 +6,7 @@ import app.airfield.JumpSite;
 import app.airfield.JumpSiteCatalog;
 import app.airfield.JumpSiteObservation;
 import app.flight3.Arrays2;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.IterablesKt;
 import app.flight3.ListFactory;

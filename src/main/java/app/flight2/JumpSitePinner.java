@@ -4,7 +4,7 @@ import app.airfield.AirfieldUtil;
 import app.airfield.GeoPoint;
 import app.airfield.JumpSite;
 import app.airfield.JumpSiteCatalog;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.IterablesKt;
 import app.flight3.ListFactory;

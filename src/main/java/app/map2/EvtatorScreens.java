@@ -24,7 +24,7 @@ import app.ui2.ComposeScreens;
 import app.units.MeasurementText;
 import app.units.UnitFormatter;
 import app.units.UnitLocals;
-import collections.EntryList;
+import kotlin.enums.EnumEntries;
 import draw.ClipModifiers;
 import effects.FeedbackModifiers;
 import app.startup.StartupException;
@@ -634,7 +634,7 @@ public abstract class EvtatorScreens {
             // not follow later changes to sim.direction or the sim's exit.
             Object directionSlot = composer.rememberedValue();
             Object empty = ComposerCache.empty;
-            EntryList directions = DirectionOption.DIRECTIONS;
+            EnumEntries directions = DirectionOption.DIRECTIONS;
             if (directionSlot == empty) {
                 // Start at the direction matching the simulator, or the first one
                 Iterator iterator = directions.iterator();
@@ -657,7 +657,7 @@ public abstract class EvtatorScreens {
             }
             ScrollState directionIndex = (ScrollState) directionSlot;
             Object exitSlot = Strings.switchGroup(418750579, composer, false);
-            EntryList exitOptions = ExitOption.EXIT_OPTIONS;
+            EnumEntries exitOptions = ExitOption.EXIT_OPTIONS;
             if (exitSlot == empty) {
                 // Start at the exit matching the simulator, or the first one
                 Iterator iterator = exitOptions.iterator();

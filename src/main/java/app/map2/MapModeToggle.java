@@ -3,7 +3,7 @@ package app.map2;
 /**
  * Toggles the map between 2D and ISO.
  */
-public final class MapModeToggle implements kotlin.jvm.functions.Function0 {
+public final class MapModeToggle implements H4.a {
     public final int variant;
     public final F2.AtmosMapMode $mode;
     public final kotlin.jvm.functions.Function1 $onModeChange;

@@ -7,7 +7,7 @@ import java.util.List;
  * Builds the map overlay box. It holds the marker slot content, an optional replay control panel
  * and the shared content slot.
  */
-public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
+public final class MapOverlayContent implements H4.e_2 {
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final kotlin.jvm.functions.Function1 $onSelect;
     public final W.d_2 $markerStyle;

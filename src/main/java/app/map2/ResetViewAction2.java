@@ -5,7 +5,7 @@ package app.map2;
  * restores the transform, switches to FREE mode, sets the view toggle to TRUE, and calls onReset
  * last, so onReset sees every state already updated.
  */
-public final class ResetViewAction2 extends I4.j_2 implements kotlin.jvm.functions.Function0 {
+public final class ResetViewAction2 extends I4.j_2 implements H4.a {
     public final int variant;
     public final kotlin.jvm.functions.Function1 $onModeChange;
     public final kotlin.jvm.functions.Function0 $onReset;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Combines five inputs into one DevRowsSnapshot. The sixth argument is the continuation.
  */
-public final class ScreenStateBuilder extends SuspendLambda implements Function6 {
+public final class ScreenStateBuilder extends SuspendLambda implements H4.i_2 {
     public boolean isLoading;
     public boolean isPremium;
     public List items;

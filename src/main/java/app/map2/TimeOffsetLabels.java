@@ -8,7 +8,7 @@ import java.time.ZonedDateTime;
  * Draws the offset row: the hours before on the left, a tappable time label placed along the width
  * by fraction, and the hours after on the right.
  */
-public final class TimeOffsetLabels implements kotlin.jvm.functions.Function3 {
+public final class TimeOffsetLabels implements H4.f_2 {
     public final long $hoursAfter;
     public final long $hoursBefore;
     public final boolean $highlighted;

@@ -40,7 +40,7 @@ public final class BatteryObservation {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // The range check is inclusive: 0 and 100 pass, -1 and 101 throw.
-        if (!(percentage == null || new IntRange(0, 100, 1).contains(percentage))) {
+        if (!(percentage == null || new IntRange(0, 100).contains(percentage))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

@@ -8,7 +8,7 @@ import app.flight4.AltimeterMainViewModel;
 import app.flight4.FlightViewModel;
 import app.map.ui.BooleanParser;
 import app.map.ui.MatchGroups;
-import app.map.ui.MatchResult;
+import kotlin.text.MatchResult;
 import app.map2.FlightInfoKt;
 import app.map2.NavEntry;
 import app.map2.NavigationController;

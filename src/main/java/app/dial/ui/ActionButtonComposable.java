@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class ActionButtonComposable implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonComposable implements H4.e_2 {
     public final int kind;
     public final int changed;
     public final kotlin.jvm.functions.Function0 content;

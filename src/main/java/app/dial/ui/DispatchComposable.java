@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.ui2.ComposeScreens;
 
-public final class DispatchComposable implements kotlin.jvm.functions.Function2 {
+public final class DispatchComposable implements H4.e_2 {
     /**
      * One class serves four calls. The constructor used fixes kind, and kind decides how the
      * shared fields are cast in h.

@@ -6,7 +6,7 @@ import app.ui2.ComposeScreens;
  * Replays one ProgressBar call with the captured arguments; the int passed to h is read but
  * ignored.
  */
-public final class IndicatorComposable implements kotlin.jvm.functions.Function2 {
+public final class IndicatorComposable implements H4.e_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float minWidth;
     public final float minHeight;

@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class LabelComposable implements kotlin.jvm.functions.Function2 {
+public final class LabelComposable implements H4.e_2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 content;
     public final a0.l_2 modifier;

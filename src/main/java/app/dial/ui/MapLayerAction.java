@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.map2.MappedFlow;
 
-public final class MapLayerAction implements kotlin.jvm.functions.Function0 {
+public final class MapLayerAction implements H4.a {
     public final int kind;
     public final Object argument;
     public final Object data;

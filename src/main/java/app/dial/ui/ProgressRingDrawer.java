@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class ProgressRingDrawer implements kotlin.jvm.functions.Function1 {
+public final class ProgressRingDrawer implements H4.c_2 {
     public final Float progress;
     public final float progressWidth;
     public final int strokeCap;

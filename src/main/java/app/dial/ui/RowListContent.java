@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import java.util.List;
 
-public final class RowListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class RowListContent extends kotlin.jvm.internal.Lambda implements H4.g_2 {
     public final List rows;
     public final ScreenStack sink;
     public final RowsModel layer;

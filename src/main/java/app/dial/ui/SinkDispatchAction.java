@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class SinkDispatchAction implements kotlin.jvm.functions.Function0 {
+public final class SinkDispatchAction implements H4.a {
     public final int kind;
     public final ScreenStack sink;
     public final StatRowSpec source;

@@ -4,7 +4,7 @@ import W1.ActionCueColors;
 import W1.AppIcons;
 import W1.DimenTokens;
 
-public final class StatusCardComposable implements kotlin.jvm.functions.Function2 {
+public final class StatusCardComposable implements H4.e_2 {
     public final W1.ActionCueConfirmHolder colors;
     public final long color;
     public final O.d0_2 valueState;

@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-public final class SurfaceComposable implements kotlin.jvm.functions.Function2 {
+public final class SurfaceComposable implements H4.e_2 {
     public final kotlin.jvm.functions.Function0 content;
     public final long containerColor;
     public final long contentColor;

@@ -3,7 +3,7 @@ package app.dial.ui;
 /**
  * Replays one ValueRow call with every captured value, in constructor order.
  */
-public final class TitleRowComposable implements kotlin.jvm.functions.Function2 {
+public final class TitleRowComposable implements H4.e_2 {
     public final String title;
     public final String subtitle;
     public final kotlin.jvm.functions.Function0 icon;

@@ -2215,7 +2215,7 @@ public abstract class AppUtils {
          kotlin.ranges.IntRange emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
          return kotlin.ranges.IntRange.Companion.getEMPTY();
       } else {
-         return new kotlin.ranges.IntRange(start, endExclusive - 1, 1);
+         return new kotlin.ranges.IntRange(start, endExclusive - 1);
       }
    }
 

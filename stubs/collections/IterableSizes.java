@@ -1,0 +1,14 @@
+// Adapter: the name collections.IterableSizes for kotlin.collections.CollectionsKt (collectionSizeOrDefault with
+// its default 10); hands on.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterableSizes {
+    private IterableSizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}
