@@ -38,8 +38,10 @@ open class DrawScopeAdapter protected constructor(val scope: DrawScope) : DrawSc
     override fun hashCode(): Int = scope.hashCode()
 
     /** The wrapper of a ContentDrawScope, which can also draw the content it wraps. */
-    class Content internal constructor(val content: ContentDrawScope) : DrawScopeAdapter(content), ContentDrawScope {
+    class Content internal constructor(val content: ContentDrawScope) : DrawScopeAdapter(content), ContentDrawScope, x0.F_2 {
         override fun drawContent() = content.drawContent()
+
+        override fun a() = content.drawContent()
     }
 
     companion object {

@@ -56,7 +56,7 @@ public abstract class ChartComposablesKt {
             ((DrawTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
         }
 
-        DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         Paint paint = new Paint(1);
         paint.setColor(ColorUtils.toArgb(brandColor));
         paint.setTextSize(drawScope.spToPx(AppUtils2.packDoubleBitsLow(5.5)));
@@ -215,7 +215,7 @@ public abstract class ChartComposablesKt {
 
     public static final void appendSmoothedPath(
             TerrainGrid terrainGrid, ReplayTerrainHeightFunction terrainHeightFunction,
-            IsoViewport viewport, List vertices, boolean closePath, PathBuilder path) {
+            IsoViewport viewport, List vertices, boolean closePath, androidx.compose.ui.graphics.vector.PathBuilder path) {
         int index = 0;
         for (Object t : vertices) {
             int nextIndex = index + 1;

@@ -186,7 +186,7 @@ public final class ClimbPhaseContent implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", 24.0f, 24.0f, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidBrush brush = new SolidBrush(ColorKt.defaultFill);
-                        PathBuilder pathBuilder = new PathBuilder(6, (byte) 0);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
 
                         // Two closed subpaths on a 24 by 24 viewport: the down arrow is drawn
                         // first, then the up arrow.

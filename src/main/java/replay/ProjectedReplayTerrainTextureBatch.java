@@ -11,11 +11,11 @@ import app.evtator.FloatPairFormatter;
 public final class ProjectedReplayTerrainTextureBatch {
 
     public final VertexData vertices;
-    public final DrawPaint paint;
+    public final androidx.compose.ui.graphics.Paint paint;
 
     public final float depth;
 
-    public ProjectedReplayTerrainTextureBatch(VertexData vertices, DrawPaint paint, float depth) {
+    public ProjectedReplayTerrainTextureBatch(VertexData vertices, androidx.compose.ui.graphics.Paint paint, float depth) {
         this.vertices = vertices;
         this.paint = paint;
         this.depth = depth;

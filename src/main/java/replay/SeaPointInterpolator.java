@@ -11,7 +11,7 @@ import app.weather.ui.AppUtils;
  */
 public abstract class SeaPointInterpolator {
 
-    public static final DrawPaint DEFAULT_FILL = ColorUtils.newPaint();
+    public static final androidx.compose.ui.graphics.Paint DEFAULT_FILL = ColorUtils.newPaint();
 
     /**
      * Returns the point on the edge at elevation -0.5. Elevations 1.5 and -2.5 give rise -4 and

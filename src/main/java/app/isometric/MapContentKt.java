@@ -554,7 +554,7 @@ public abstract class MapContentKt {
                         Iterable segments = splitAtAntimeridian(((WorldPolygon) adapter.next()).outer);
                         ArrayList paths = new ArrayList<>(CollectionUtils2.sizeOrDefault(segments));
                         for (List segment : (Iterable<List>) segments) {
-                            PathBuilder path = ColorUtils.newPathBuilder();
+                            androidx.compose.ui.graphics.vector.PathBuilder path = ColorUtils.newPathBuilder();
                             Iterator pointIterator = segment.iterator();
                             int index = 0;
                             while (pointIterator.hasNext()) {
@@ -600,7 +600,7 @@ public abstract class MapContentKt {
                     | (boundsBits != 131072 && ((dirty & 0x40000) == 0 || !composer.changed(worldBounds)) ? 0 : 1);
             Object maskValue = composer.rememberedValue();
             if (maskInvalid != 0 || maskValue == empty) {
-                PathBuilder mask;
+                androidx.compose.ui.graphics.vector.PathBuilder mask;
                 if (land != null) {
                     mask = ColorUtils.newPathBuilder();
                     // The mask starts with the bounds rectangle and then adds every outer ring and
@@ -900,7 +900,7 @@ public abstract class MapContentKt {
      * first. An empty list draws an empty path.
      */
     public static final void drawPolyline(DrawScope drawScope, IsoViewport isoViewport, List list, long color) {
-        PathBuilder path = ColorUtils.newPathBuilder();
+        androidx.compose.ui.graphics.vector.PathBuilder path = ColorUtils.newPathBuilder();
         Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {

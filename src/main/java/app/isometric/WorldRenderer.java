@@ -239,7 +239,7 @@ public final class WorldRenderer implements Function1 {
                 // Only selected markers get a label. It is cut to 16 characters and drawn through
                 // the native canvas 3 dp right of the dot's edge.
                 if (selected) {
-                    DrawCanvas drawCanvas = drawScope.drawContext().getCanvas();
+                    androidx.compose.ui.graphics.Canvas drawCanvas = drawScope.drawContext().getCanvas();
                     Paint labelPaint = new Paint(1);
                     labelPaint.setColor(Graphics.toArgb(Palette.accent));
                     labelPaint.setTextSize(drawScope.spToPx(AppUtils2.sp(6)));

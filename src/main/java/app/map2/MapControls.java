@@ -62,7 +62,7 @@ public abstract class MapControls {
             int fillType = VectorDefaults.defaultFillType;
             long fillColor = ColorKt.defaultColor;
             SolidBrush brush = new SolidBrush(fillColor);
-            PathBuilder pathBuilder1 = new PathBuilder(6, (byte) 0);
+            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder1 = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
             // This draws a circle of radius 4 centred at (12,12), then four corner brackets:
             // bottom-left, top-left, top-right and bottom-right.
             pathBuilder1.moveTo(12.0f, 8.0f);

@@ -46,11 +46,11 @@ public abstract class MapOverlayDrawer {
      * Builds one path from the outer ring followed by its holes. FILL shapes close every ring;
      * other kinds leave rings open.
      */
-    public static final ComposePath buildPath(DrawScope drawScope, MapShape mapShape, SimplifiedRing ring, RenderContext ctx) {
+    public static final androidx.compose.ui.graphics.Path buildPath(DrawScope drawScope, MapShape mapShape, SimplifiedRing ring, RenderContext ctx) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         GeometryKind kind = mapShape.kind;
         Intrinsics.checkNotNullParameter(kind, "kind");
-        ComposePath composePath = ColorUtils.createPath();
+        androidx.compose.ui.graphics.Path composePath = ColorUtils.createPath();
         int closeRings = kind == GeometryKind.FILL ? 1 : 0;
         ListBuilder rings = KotlinHelpers.createListBuilder();
         rings.add(ring.outer);
@@ -118,7 +118,7 @@ public abstract class MapOverlayDrawer {
         // Example: a radius of 50 m at 2 px/m gives 100 px, so the oval's bounds extend ±100 px
         // from the centre.
         float f7 = f2 * ctx.pxPerM;
-        ComposePath composePathCreatePath = ColorUtils.createPath();
+        androidx.compose.ui.graphics.Path composePathCreatePath = ColorUtils.createPath();
         float fOffsetX = Geometry2.offsetX(jProjectPoint) - f7;
         float fOffsetY = Geometry2.offsetY(jProjectPoint) - f7;
         float fOffsetX2 = Geometry2.offsetX(jProjectPoint) + f7;
@@ -168,7 +168,7 @@ public abstract class MapOverlayDrawer {
         float dy = -ctx.userWY * pxPerM;
         long jWorldToScreenOffset = Geometry.packFloats(screenX, ctx.pivotY - dy);
         float f6 = f2 * pxPerM;
-        ComposePath composePathCreatePath = ColorUtils.createPath();
+        androidx.compose.ui.graphics.Path composePathCreatePath = ColorUtils.createPath();
         float fOffsetX = Geometry2.offsetX(jWorldToScreenOffset) - f6;
         float fOffsetY = Geometry2.offsetY(jWorldToScreenOffset) - f6;
         float fOffsetX2 = Geometry2.offsetX(jWorldToScreenOffset) + f6;
@@ -197,7 +197,7 @@ public abstract class MapOverlayDrawer {
     /**
      * Strokes the path's outline with the style's colour and its width converted from dp to px.
      */
-    public static final void drawCategoryMarker(DrawScope drawScope, ComposePath composePath, MapShapeStyle mapShapeStyle, LandingCategory category) {
+    public static final void drawCategoryMarker(DrawScope drawScope, androidx.compose.ui.graphics.Path composePath, MapShapeStyle mapShapeStyle, LandingCategory category) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(category, "category");
         int i = MapOverlayWhenMappings.$SwitchMap$mapdata$LandingCategory[category.ordinal()];

@@ -1552,7 +1552,7 @@ public abstract class WeatherScreens {
                 IconBuilder builder = new IconBuilder("Outlined.Map", 24.0F, 24.0F, false, 96);
                 int fillType = FillTypes.nonZero;
                 SolidBrush fill = new SolidBrush(ColorUtil.black);
-                IconPathBuilder path = new IconPathBuilder(6, (byte) 0);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
                 path.moveTo(20.5F, 3.0F);
                 path.lineToRelative(-0.16F, 0.03F);
                 path.lineTo(15.0F, 5.1F);

@@ -635,7 +635,7 @@ public final class ContentLambda implements Function3 {
                 int flags12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((flags12 & 17) != 16 || !composer14.getSkipping()) {
-                    app.modifier.Modifier modifierCreateWarningIcon = AppUtils.createWarningIcon();
+                    androidx.compose.ui.Modifier modifierCreateWarningIcon = AppUtils.createWarningIcon();
                     WeatherDetailStation weatherDetailStation = (WeatherDetailStation) firstValue;
                     DisplayUnitPreferences displayUnitPreferences = (DisplayUnitPreferences) secondValue;
                     Integer ceilingFt = weatherDetailStation.ceilingFt;

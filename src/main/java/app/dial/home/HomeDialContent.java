@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class HomeDialContent implements kotlin.jvm.functions.Function2 {
     public final Object cueItems;
-    public final modifiers.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final kotlin.jvm.functions.Function0 onLock;
     public final kotlin.jvm.functions.Function1 onHoldChange;
@@ -27,7 +27,7 @@ public final class HomeDialContent implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public HomeDialContent(DialStateHolder dialStateHolder, kotlin.jvm.functions.Function1 function1, modifiers.Modifier companion, kotlin.jvm.functions.Function0 function0, List changed, kotlin.jvm.functions.Function1 function12, int i) {
+    public HomeDialContent(DialStateHolder dialStateHolder, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier companion, kotlin.jvm.functions.Function0 function0, List changed, kotlin.jvm.functions.Function1 function12, int i) {
         this.lockState = dialStateHolder;
         this.onHoldChange = function1;
         this.modifier = companion;

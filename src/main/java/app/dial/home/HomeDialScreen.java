@@ -38,11 +38,11 @@ public abstract class HomeDialScreen {
      * Full-size box that detects the hold gesture and draws the progress ring. The modifier
      * argument is not applied, and EmptyModifier is recorded for restarts.
      */
-    public static final void DialScreen(final kotlin.jvm.functions.Function1 onHoldChange, final kotlin.jvm.functions.Function0 onLock, modifiers.Modifier modifier, runtime.Composer $composer, final int $changed) {
+    public static final void DialScreen(final kotlin.jvm.functions.Function1 onHoldChange, final kotlin.jvm.functions.Function0 onLock, androidx.compose.ui.Modifier modifier, runtime.Composer $composer, final int $changed) {
         intrinsics.Intrinsics.checkNotNullParameter(onHoldChange, "onHoldChange");
         intrinsics.Intrinsics.checkNotNullParameter(onLock, "onLock");
         $composer.startRestartGroup(52587942);
-        modifiers.Modifier modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Skip when nothing relevant changed since the last composition.
         if ((($changed | ($composer.changedInstance(onLock) ? 32 : 16) | 384) & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -131,11 +131,11 @@ public abstract class HomeDialScreen {
             Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             // Pointer input is keyed only on the two distances, so a density change restarts
             // gesture detection.
-            modifiers.Modifier modifierB = pointer.PointerInput.pointerInputTwoKeys(fillMaxSize, holdRadiusKey, slopKey, gestureBlock);
+            androidx.compose.ui.Modifier modifierB = pointer.PointerInput.pointerInputTwoKeys(fillMaxSize, holdRadiusKey, slopKey, gestureBlock);
             measure.MeasureRules boxMeasurePolicy = box.BoxLayout.measurePolicy(modifiers.Alignments.CENTER, false);
             int keyHash = $composer.compoundKeyHash;
             RecomposeScope recomposeScope = $composer.currentLocals();
-            modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize($composer, modifierB);
+            androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize($composer, modifierB);
             node.NodeFactory factory = node.NodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             // A new layout node is created on first insertion; later passes reuse the existing
@@ -178,7 +178,7 @@ public abstract class HomeDialScreen {
      * Locked overlay: tracks press state and the active edge button, which starts as UNLOCK_ITEM,
      * and routes gestures to the cue and lock callbacks.
      */
-    public static final void DialContent(final DialStateHolder state, final kotlin.jvm.functions.Function1 onHoldChange, modifiers.Modifier modifier, final kotlin.jvm.functions.Function0 onLock, final List cueItems, final kotlin.jvm.functions.Function1 onCueChange, runtime.Composer $composer, final int $changed) {
+    public static final void DialContent(final DialStateHolder state, final kotlin.jvm.functions.Function1 onHoldChange, androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function0 onLock, final List cueItems, final kotlin.jvm.functions.Function1 onCueChange, runtime.Composer $composer, final int $changed) {
         intrinsics.Intrinsics.checkNotNullParameter(onHoldChange, "onHoldChange");
         $composer.startRestartGroup(1964079711);
         int $dirty2 = $changed;
@@ -202,7 +202,7 @@ public abstract class HomeDialScreen {
         if (($changed & 196608) == 0) {
             $dirty |= $composer.changedInstance(onCueChange) ? 131072 : 65536;
         }
-        modifiers.Modifier modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // 74899 covers the force bit and six slots. 74898 means nothing changed, so the body can
         // be skipped.
         if (($dirty & 74899) == 74898 && $composer.getSkipping()) {

@@ -1157,7 +1157,7 @@ public abstract class MapHelpersKt {
                     int fillType = VectorDefaults.defaultFillType;
                     int blend = ColorKt.defaultBlend;
                     SolidBrush brush = new SolidBrush(black);
-                    PathBuilder path = new PathBuilder(6, (byte) 0);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
                     path.moveTo(19.0F, 6.41F);
                     path.lineTo(17.59F, 5.0F);
                     path.lineTo(12.0F, 10.59F);

@@ -1,0 +1,8 @@
+// Adapter: app.graphics.PathBuilder, a readable name of a Compose graphics class. The files' variables of this type are written as
+// the real class; this class stands for the import lines that still name it.
+package app.graphics;
+
+public final class PathBuilder {
+    private PathBuilder() {
+    }
+}

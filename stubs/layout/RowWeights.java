@@ -1,0 +1,15 @@
+// Adapter: layout.RowWeights, a readable name under which the files call RowScope.weight (fill on) of
+// androidx.compose.foundation.layout.RowScopeInstance; it hands on to it.
+package layout;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+public final class RowWeights {
+    public static Modifier weight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    private RowWeights() {
+    }
+}
