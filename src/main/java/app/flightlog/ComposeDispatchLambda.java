@@ -101,10 +101,10 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // Fetches the element stored under the same key in the collector's context, for
                 // comparison with the emitted one.
-                kotlin.coroutines.CoroutineContext.Element collectElement = ((W4.x_2) payload).h.B(key);
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) payload).collectContext.get(key);
                 if (key == S4.v_2.e) {
-                    S4.b0_2 collectJob = (S4.b0_2) collectElement;
-                    S4.b0_2 emissionJob = (S4.b0_2) element;
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                     // Climbs from the emitting job through X4.p_2 scopes by their parent handles.
                     // It stops at the collector's job, at any other kind of job, or at null.
                     while (true) {
@@ -112,11 +112,11 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                             emissionJob = null;
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof X4.p_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        X4.p_2 scope = (X4.p_2) emissionJob;
-                        S4.o parentHandle = (S4.o) kotlinx.coroutines.Job.e.get(scope);
+                        kotlinx.coroutines.internal.ScopeCoroutine scope = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
+                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) scope.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

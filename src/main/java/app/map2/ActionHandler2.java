@@ -93,8 +93,8 @@ public final class ActionHandler2 implements Function1 {
                 // cause is given.
                 Throwable th = (Throwable) obj;
                 Unit unit = Unit.INSTANCE;
-                S4.l_2 continuation = (S4.l_2) this.$viewModel;
-                continuation.s(unit);
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.$viewModel;
+                continuation.resumeWith(unit);
                 return unit;
             }
         }

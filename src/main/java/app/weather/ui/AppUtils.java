@@ -2120,7 +2120,7 @@ public abstract class AppUtils {
     * coroutine.a0 like any result, and rethrown only if the returned state is an S4.s_2.
     * COROUTINE_SUSPENDED is returned as it is.
     */
-   public static final Object runSuspending(X4.p_2 coroutine, X4.p_2 receiver, kotlin.jvm.functions.Function2 block) {
+   public static final Object runSuspending(kotlinx.coroutines.internal.ScopeCoroutine coroutine, kotlinx.coroutines.internal.ScopeCoroutine receiver, kotlin.jvm.functions.Function2 block) {
       Object result;
       try {
          result = block.invoke(receiver, coroutine);
