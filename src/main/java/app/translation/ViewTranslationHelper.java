@@ -3,7 +3,7 @@ package app.translation;
 import app.altitude.ViewApiHelper;
 import app.compose.EvtatorComposables;
 import app.pipeline.CacheEntry;
-import app.semantics.PropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.semantics.ReferenceContinuation;
 import app.semantics.RetryContinuation;
 import app.semantics.SemanticsAction;
@@ -51,7 +51,7 @@ public final class ViewTranslationHelper {
             ViewApiHelper.noOp();
             ViewTranslationRequest.Builder builder = ViewApiHelper.newTranslationRequestBuilder(host.view.getAutofillId(), vNode.viewId);
 
-            PropertyKey textLinesKey = ReferenceContinuation.textLines;
+            SemanticsPropertyKey textLinesKey = ReferenceContinuation.textLines;
             Object linesObj = vNode.config.entries.get(textLinesKey);
             if (linesObj == null) linesObj = null;
 
@@ -90,7 +90,7 @@ public final class ViewTranslationHelper {
             RetryContinuation vNode = state.continuation;
             if (vNode == null) continue;
 
-            PropertyKey translateKey = SortKey.translateKey;
+            SemanticsPropertyKey translateKey = SortKey.translateKey;
             Object actionObj = vNode.config.entries.get(translateKey);
             if (actionObj == null) actionObj = null;
 
