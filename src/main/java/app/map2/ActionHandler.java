@@ -448,8 +448,8 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
             }
             case 25: {
                 MapDashboard dashboard = ((AltimeterMainViewModel) this.e).mapDashboard;
-                Z4.e_2 sharedDispatcher = S4.K.a;
-                Z4.d_2 dispatcher = Z4.d_2.f;
+                kotlinx.coroutines.scheduling.DefaultScheduler sharedDispatcher = S4.K.a;
+                kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = Z4.d_2.f;
                 RefreshTask refreshTask = new RefreshTask(2, null);
                 S4.A_2.s((v1.a) dashboard.viewModelScope, dispatcher, refreshTask, 2);
                 obj = Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
    }
 
    @Override
-   public Object collect(V4.h collector, Continuation continuation) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
       // The kind selects which mapping the emitter applies to upstream values.
       switch (this.kind) {
          // Kind 0 uses emitter 12, kind 1 uses 13, and any other kind uses 14. A

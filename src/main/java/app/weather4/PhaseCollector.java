@@ -14,7 +14,7 @@ import java.util.List;
  * Watches snapshots for the switch out of sim flight. On leaving, the gathered trails are handed
  * to store.aux once and then cleared.
  */
-public final class PhaseCollector implements V4.h {
+public final class PhaseCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final DurableIdStore store;
     public final I4.s_2 wasFlying;
     public final I4.v_2 startedAt;

@@ -10,7 +10,7 @@ import app.evtator.EvtatorController;
  * One collector serves three flows, chosen by kind: 0 takes FlightSettings, 1 takes CompassState,
  * and any other value takes SimulatorState.
  */
-public final class RecorderStateCollector implements V4.h {
+public final class RecorderStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final FlightInputController owner;
 

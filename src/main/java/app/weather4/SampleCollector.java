@@ -13,7 +13,7 @@ import java.util.List;
  * Kind 0 takes barometric impact samples. Any other kind takes a phase and LiveSettings pair and
  * keeps the freefall statistics in coordinator.statistics.
  */
-public final class SampleCollector implements V4.h {
+public final class SampleCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final FlightCoordinator coordinator;
     public final int kind;
 
