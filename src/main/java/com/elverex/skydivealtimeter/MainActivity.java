@@ -18,7 +18,7 @@ import V4.J_2;
 
 import app.callback.ResultCallback;
 
-import app.tasks.DeleteOutcome;
+import tasks.ReportRunnable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -207,7 +207,7 @@ public final class MainActivity extends m_2 {
             LazyActivityValue lazyActivityValue = new LazyActivityValue(this, 0);
             MappingFunction mappingFunction = new MappingFunction(15);
             try {
-                DiagnosticReports.executor.execute(new DeleteOutcome(lazyActivityValue, 3, mappingFunction));
+                DiagnosticReports.executor.execute(new ReportRunnable(lazyActivityValue, 3, mappingFunction));
             } catch (Exception exception) {
                 mappingFunction.i(exception);
             }

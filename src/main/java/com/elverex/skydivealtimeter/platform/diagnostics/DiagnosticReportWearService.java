@@ -1,12 +1,12 @@
 package com.elverex.skydivealtimeter.platform.diagnostics;
 
-import actions.ServiceAction;
+import app.ui.TaskRunner;
 
 import app.flight.analysis.ReportTransferState;
 import app.flight.analysis.TransferStage;
 import app.flight.analysis.RuntimeIncidentReport;
 
-import state.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import buffers.DataEventIterator;
 
@@ -25,7 +25,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import handlers.ErrorCallback;
+import weather.MappingFunction;
 
 import app.wear.VersatileAdapter;
 
@@ -154,8 +154,8 @@ public final class DiagnosticReportWearService extends Service implements WearLi
                     DiagnosticReports diagnosticReports = DiagnosticReports.INSTANCE;
                     RuntimeIncidentReport fromDataItem = DiagnosticReports.fromDataItem(new CloudStyle(contrastStretch.dataHolder, contrastStretch.row, contrastStretch.column));
                     if (fromDataItem != null && fromDataItem.isValid()) {
-                        ServiceAction serviceAction = new ServiceAction(this, 11, fromDataItem);
-                        ErrorCallback errorCallback = new ErrorCallback(15);
+                        TaskRunner serviceAction = new TaskRunner(this, 11, fromDataItem);
+                        MappingFunction errorCallback = new MappingFunction(15);
                         // If the executor refuses the task, the exception goes to the same error
                         // callback the runnable was given.
                         try {
@@ -169,7 +169,7 @@ public final class DiagnosticReportWearService extends Service implements WearLi
                 DiagnosticReports diagnosticReports = DiagnosticReports.INSTANCE;
                 String extractHash = DiagnosticReports.extractHash(path, "/skyvw/diagnostics/acks/");
                 if (extractHash != null) {
-                    EventLog eventLog = ReportTransferState.eventLog;
+                    MutableStateFlow eventLog = ReportTransferState.transferState;
                     ReportTransferState.setTransferStage(extractHash, TransferStage.RECEIVED_ON_PHONE);
                 }
             } else if (contrastStretch.getType() == 2 && IntParser.startsWith(path, "/skyvw/diagnostics/reports/")) {
