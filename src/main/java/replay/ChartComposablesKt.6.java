@@ -374,7 +374,7 @@ public abstract class ChartComposablesKt {
         }
         if (num != null) {
             int maxZoom = num;
-            B4.a entries = app.tiles2.TileCoord.entries;
+            kotlin.enums.EnumEntries entries = app.tiles2.TileCoord.entries;
             int size = entries.c();
             v4.c_2 iterator = new v4.c_2(entries, size);
             // Last entry whose minimum zoom is reached

@@ -127,7 +127,7 @@ public final class ReplayRenderFunction implements Function1 {
                 float progress = this.scale;
                 E0.e_2 rangeInfo = new E0.e_2(progress, range);
                 E0.u_2 rangeKey = E0.r_2.c;
-                O4.e_2 delegatedProperty = E0.t_2.a[1];
+                kotlin.reflect.KProperty delegatedProperty = E0.t_2.a[1];
                 rangeKey.a(semantics, rangeInfo);
                 return Unit.INSTANCE;
             case 8:

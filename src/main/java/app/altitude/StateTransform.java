@@ -354,9 +354,9 @@ public final class StateTransform implements H4.c_2 {
                 I4.l_2.e(semanticsReceiver2, "$this$semantics");
                 SemanticsState semanticsState = (SemanticsState) this.captured;
                 boolean selected = semanticsState.selected;
-                O4.e_2[] properties = E0.t_2.a;
+                kotlin.reflect.KProperty[] properties = E0.t_2.a;
                 E0.u_2 selectedKey = E0.r_2.A;
-                O4.e_2 property = E0.t_2.a[19];
+                kotlin.reflect.KProperty property = E0.t_2.a[19];
                 // The selected state is set before the description.
                 selectedKey.a(semanticsReceiver2, selected);
                 E0.t_2.d(semanticsReceiver2, semanticsState.description);

@@ -97,7 +97,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     float value = this.value;
                     E0.e_2 progress = new E0.e_2(value, range);
                     E0.u_2 progressKey = E0.r_2.c;
-                    O4.e_2 progressProperty = E0.t_2.a[1];
+                    kotlin.reflect.KProperty progressProperty = E0.t_2.a[1];
                     progressKey.a(semantics, progress);
                     Function1 onChange = (Function1) this.second;
                     SetProgressAction action = new SetProgressAction(onChange, target);

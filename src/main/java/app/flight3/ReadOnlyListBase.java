@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Subclasses supply elementAt and elementCount. size() always reports elementCount.
  */
-public abstract class ReadOnlyListBase extends AbstractList implements List, J4.c_2 {
+public abstract class ReadOnlyListBase extends AbstractList implements List, kotlin.jvm.internal.markers.KMappedMarker {
    public ReadOnlyListBase() {
    }
 

@@ -9,7 +9,7 @@ import java.util.Set;
  * Base for maps whose mutators always throw UnsupportedOperationException. Several methods cast
  * this to T.c_2, so only that type may extend this class. size() and isEmpty() read its e field.
  */
-public abstract class ReadOnlyMap implements Map, J4.a {
+public abstract class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMappedMarker {
    @Override
    public final void clear() {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");

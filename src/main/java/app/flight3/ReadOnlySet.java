@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Subclasses supply elementCount, which size() always reports.
  */
-public abstract class ReadOnlySet extends AbstractSet implements Set, J4.f_2 {
+public abstract class ReadOnlySet extends AbstractSet implements Set, kotlin.jvm.internal.markers.KMappedMarker {
    public ReadOnlySet() {
    }
 

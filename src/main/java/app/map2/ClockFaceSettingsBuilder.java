@@ -76,7 +76,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         List compassLabels = OverlayLabelDefaults.compassLabels;
         Intrinsics.checkNotNullParameter(face, "face");
         // Count the cues shown as arrows and the cues shown as details.
-        B4.a cues = Cue.entries;
+        kotlin.enums.EnumEntries cues = Cue.entries;
         int details = 0;
         int arrows;
         // arrows counts cues for which isActive is true, and details counts cues for which
@@ -140,7 +140,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
                 "dispatchAppSpecSetting(Lcom/example/skydivealtimeter/appspec/generated/GeneratedSkyvwSettingIntent;)Z",
                 8, 6)));
         String menuGridName = settings.menuGrid.name();
-        B4.a gridOptions = MenuGrid.entries;
+        kotlin.enums.EnumEntries gridOptions = MenuGrid.entries;
         int capacity = v4.o.c0(gridOptions);
         // Grid options are offered by enum constant name in declaration order. The current choice
         // is matched by that same name.

@@ -132,7 +132,7 @@ public final class MapPlacesContent implements H4.e_2 {
             // The current pager page indexes PlacesPage.entries directly, so the pager's page
             // count must never exceed the number of entries.
             int currentPage = pager.j();
-            B4.a pages = PlacesPage.entries;
+            kotlin.enums.EnumEntries pages = PlacesPage.entries;
             int ordinal = ((PlacesPage) pages.get(currentPage)).ordinal();
             boolean compactLayout = compact;
             O.d0_2 viewport = viewportState;

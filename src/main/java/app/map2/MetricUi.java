@@ -265,7 +265,7 @@ public abstract class MetricUi {
             }
             O.d_2.Y(x0.i_2.c, composer, rowModifier);
             composer.X(-102979605);
-            B4.a entries = SelectionEvent.entries;
+            kotlin.enums.EnumEntries entries = SelectionEvent.entries;
             I4.b_2 iterator = new I4.b_2(entries);
             while (iterator.hasNext()) {
                 SelectionEvent option = (SelectionEvent) iterator.next();

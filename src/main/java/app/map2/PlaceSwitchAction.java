@@ -8,10 +8,10 @@ import replay.CameraAxis;
 public final class PlaceSwitchAction implements H4.a {
     public final int variant;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final B4.a axes;
+    public final kotlin.enums.EnumEntries axes;
     public final CameraAxis current;
 
-    public PlaceSwitchAction(kotlin.jvm.functions.Function1 function1, B4.a entries, CameraAxis cameraAxis, int i) {
+    public PlaceSwitchAction(kotlin.jvm.functions.Function1 function1, kotlin.enums.EnumEntries entries, CameraAxis cameraAxis, int i) {
         this.variant = i;
         this.onSelect = function1;
         this.axes = entries;
@@ -27,14 +27,14 @@ public final class PlaceSwitchAction implements H4.a {
         switch (this.variant) {
             case 0: {
                 int next = this.current.ordinal() + 1;
-                B4.a entries = this.axes;
+                kotlin.enums.EnumEntries entries = this.axes;
                 Object selected = entries.get(next % entries.c());
                 this.onSelect.invoke(selected);
                 return u4.q_2.a;
             }
             default: {
                 int next = this.current.ordinal() + 1;
-                B4.a entries = this.axes;
+                kotlin.enums.EnumEntries entries = this.axes;
                 Object selected = entries.get(next % entries.c());
                 this.onSelect.invoke(selected);
                 return u4.q_2.a;

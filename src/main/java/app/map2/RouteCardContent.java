@@ -16,7 +16,7 @@ public final class RouteCardContent implements H4.e_2 {
     public final boolean enabled;
     public final Object params;
     public final Object items;
-    public final u4.c_2 callback;
+    public final kotlin.Function callback;
 
     public RouteCardContent(HudChromeState hudChromeState, ElapsedTimestampHolder elapsedTimestampHolder, List list, boolean z, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;

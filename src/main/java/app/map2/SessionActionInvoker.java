@@ -38,7 +38,7 @@ public final class SessionActionInvoker implements H4.e_2 {
             Object state,
             Object option,
             kotlin.jvm.functions.Function1 onChange,
-            u4.c_2 content,
+            kotlin.Function content,
             androidx.compose.ui.Modifier trailing,
             int changed,
             int variant) {

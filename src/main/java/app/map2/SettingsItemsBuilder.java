@@ -68,7 +68,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         AltitudeAudioSettings audio = profile.altitudeAudio;
         kotlin.collections.builders.ListBuilder items = EvtatorScreensKt.createListBuilder();
         String cuesLabel = app.flight3.C_2.p(audio.altitudeCues);
-        B4.a bands = CueMode.ENTRIES;
+        kotlin.enums.EnumEntries bands = CueMode.ENTRIES;
         int size = v4.o.c0(bands);
         ArrayList list = new ArrayList<>(size);
         I4.b_2 it = new I4.b_2(bands);
@@ -133,7 +133,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         items.add(new ActivityCalendarDesign("test-audio", "TEST AUDIO", testLabel, testValue, null, null, null, testAction, null, null, null, null, null, null,
                 true, 0L, null, null, null, null, null, null, 8372080));
         // Count the alarm heights that are switched on
-        B4.a altitudeBands = AltitudeBand.ENTRIES;
+        kotlin.enums.EnumEntries altitudeBands = AltitudeBand.ENTRIES;
         int count = 0;
         if (altitudeBands == null || !altitudeBands.isEmpty()) {
             altitudeBands.getClass();

@@ -120,7 +120,7 @@ public abstract class ViewMenus {
     public static final List primaryViewAction(PrimaryView displayMode, Function0 onMap, Function0 onDetails) {
         Intrinsics.e(onMap, "onMap");
         Intrinsics.e(onDetails, "onDetails");
-        B4.a entries = PrimaryView.entries;
+        kotlin.enums.EnumEntries entries = PrimaryView.entries;
         ArrayList destination = new ArrayList<>(v4.o.c0(entries));
         I4.b_2 it = new I4.b_2(entries);
         while (it.hasNext()) {

@@ -100,7 +100,7 @@ public final class StateUpdater implements Function0 {
             case 13:
                 // Advances to the next layer, wrapping around after the last one
                 int next = ((WeatherLayer) mutableState.getValue()).ordinal() + 1;
-                B4.a entries = WeatherLayer.entries;
+                kotlin.enums.EnumEntries entries = WeatherLayer.entries;
                 // The modulo wraps the index back to the first entry after the last one.
                 mutableState.setValue((WeatherLayer) entries.get(next % entries.c()));
                 return Unit.INSTANCE;

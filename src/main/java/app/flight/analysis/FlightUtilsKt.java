@@ -322,7 +322,7 @@ public abstract class FlightUtilsKt {
 
     public static kotlin.collections.builders.ListBuilder buildLandingTagList(String bandKey, float distance, Float groundSpeed, Float sinkSpeed) {
         kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
-        B4.a bands = LandingBand.entries;
+        kotlin.enums.EnumEntries bands = LandingBand.entries;
         I4.b_2 bandIterator = new I4.b_2(bands);
         kotlin.Pair fastLanding;
         Object candidate;
@@ -949,7 +949,7 @@ public abstract class FlightUtilsKt {
                 // A missing "angle" definition, or one whose rule is not an AngleRule, throws
                 // IllegalArgumentException. This check runs only when freefall stats exist.
                 if ((AngleRule) (!(rule instanceof AngleRule) ? null : rule) == null) {
-                    String message = B.w_2.i("tag angle must declare ", I4.x_2.a(AngleRule.class).c()).toString();
+                    String message = B.w_2.i("tag angle must declare ", I4.x_2.a(AngleRule.class).getSimpleName()).toString();
                     throw new IllegalArgumentException(message);
                 }
                 Iterable trackPoints = session.gpsTrack;
@@ -1206,7 +1206,7 @@ public abstract class FlightUtilsKt {
         // types; any mismatch throws before a tag is built. The thresholds below are literals in
         // this method and read nothing from these rules.
         if ((HopAndPopRule) (!(hopAndPopRule instanceof HopAndPopRule) ? null : hopAndPopRule) == null) {
-            String message = B.w_2.i("tag hop_n_pop must declare ", I4.x_2.a(HopAndPopRule.class).c()).toString();
+            String message = B.w_2.i("tag hop_n_pop must declare ", I4.x_2.a(HopAndPopRule.class).getSimpleName()).toString();
             throw new IllegalArgumentException(message);
         }
         TagDefinition highAltitudeDefinition = TagCatalog.byId("high_altitude");
@@ -1217,7 +1217,7 @@ public abstract class FlightUtilsKt {
             highAltitudeRule = null;
         }
         if ((HighAltitudeRule) (!(highAltitudeRule instanceof HighAltitudeRule) ? null : highAltitudeRule) == null) {
-            String message = B.w_2.i("tag high_altitude must declare ", I4.x_2.a(HighAltitudeRule.class).c())
+            String message = B.w_2.i("tag high_altitude must declare ", I4.x_2.a(HighAltitudeRule.class).getSimpleName())
                     .toString();
             throw new IllegalArgumentException(message);
         }
@@ -1229,7 +1229,7 @@ public abstract class FlightUtilsKt {
             longFreefallRule = null;
         }
         if ((LongFreefallRule) (!(longFreefallRule instanceof LongFreefallRule) ? null : longFreefallRule) == null) {
-            String message = B.w_2.i("tag long_freefall must declare ", I4.x_2.a(LongFreefallRule.class).c())
+            String message = B.w_2.i("tag long_freefall must declare ", I4.x_2.a(LongFreefallRule.class).getSimpleName())
                     .toString();
             throw new IllegalArgumentException(message);
         }
@@ -1241,7 +1241,7 @@ public abstract class FlightUtilsKt {
             windyRule = null;
         }
         if ((WindyRule) (!(windyRule instanceof WindyRule) ? null : windyRule) == null) {
-            String message = B.w_2.i("tag windy must declare ", I4.x_2.a(WindyRule.class).c()).toString();
+            String message = B.w_2.i("tag windy must declare ", I4.x_2.a(WindyRule.class).getSimpleName()).toString();
             throw new IllegalArgumentException(message);
         }
         FreefallStats freefall = facts.freefall;

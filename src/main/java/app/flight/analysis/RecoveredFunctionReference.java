@@ -6,7 +6,7 @@ package app.flight.analysis;
  */
 public final class RecoveredFunctionReference implements I4.h {
     @Override
-    public final u4.c_2 a() {
+    public final kotlin.Function a() {
         return new I4.j_2(2, 0, CrashReporter.class, CrashReporter.INSTANCE, "recovered", "recovered(Ljava/lang/String;Ljava/lang/Throwable;)V");
     }
 

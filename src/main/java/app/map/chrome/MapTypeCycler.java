@@ -28,7 +28,7 @@ public final class MapTypeCycler implements H4.a {
             case 0:
                 // Step to the base type that follows the current one, wrapping around.
                 int ordinal = (((PowerSettings) this.mapTypeState.getValue()).mapVisible ? MapBaseType.SAT : MapBaseType.NONE).ordinal();
-                B4.a entries = MapBaseType.entries;
+                kotlin.enums.EnumEntries entries = MapBaseType.entries;
                 // Wraps by the entry count: with N entries, ordinal N-1 gives (N-1+1) % N = 0,
                 // which is the first entry.
                 this.mapModel.setMapBaseType((MapBaseType) entries.get((ordinal + 1) % entries.c()));
@@ -46,7 +46,7 @@ public final class MapTypeCycler implements H4.a {
                 return u4.q_2.a;
             default:
                 int ordinal2 = (((PowerSettings) this.mapTypeState.getValue()).mapVisible ? MapBaseType.SAT : MapBaseType.NONE).ordinal();
-                B4.a entries2 = MapBaseType.entries;
+                kotlin.enums.EnumEntries entries2 = MapBaseType.entries;
                 this.mapModel.setMapBaseType((MapBaseType) entries2.get((ordinal2 + 1) % entries2.c()));
                 this.viewModel.markChanged();
                 return u4.q_2.a;
