@@ -5,7 +5,10 @@ package S0
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.util.packInts
 
-class j_2(@JvmField val a: Long) {
+open class j_2(@JvmField val a: Long) {
+    /** The packed value, under the name that the readable IntSize names read. */
+    @JvmField val packed: Long = a
+
     override fun equals(other: Any?): Boolean = other is j_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()

@@ -50,6 +50,17 @@ object DrawScopes {
         }
     }
 
+    /** DrawContext.size, packed as the files hold a Size. */
+    @JvmStatic fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = g0.f_2.packed(context.size)
+
+    @JvmStatic fun setContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.size = size(size)
+    }
+
+    /** DrawTransform.scale(scaleX, scaleY, pivot). */
+    @JvmStatic fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
+        transform.scale(scaleX, scaleY, offset(pivot))
+
     /** StrokeCap by its value: 0 Butt, 1 Round, 2 Square. */
     @JvmStatic fun strokeCap(cap: Int): StrokeCap = when (cap) {
         1 -> StrokeCap.Round

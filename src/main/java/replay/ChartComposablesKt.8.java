@@ -43,7 +43,7 @@ public abstract class ChartComposablesKt {
         // Translate so the target icon is drawn centered on the landing point.
         float translateX = Reference.x(screen) - (markerSizePx / (float) 2);
         float translateY = Reference.y(screen) - (markerSizePx / (float) 2);
-        ((DrawTransform) drawScope.getDrawContext().transform).translate(translateX, translateY);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().transform).translate(translateX, translateY);
         long brandColor;
         // The finally undoes the translation even if painting throws, so later drawing on this
         // scope is not shifted.
@@ -53,7 +53,7 @@ public abstract class ChartComposablesKt {
             targetPainter.paint(drawScope, size, 1.0f, new ColorShader(brandColor, 5,
                     ShaderFactory.Companion.create(brandColor, 5)));
         } finally {
-            ((DrawTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
         }
 
         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();

@@ -281,11 +281,11 @@ public final class TrackOverlayPainter implements Function1 {
         float baseScale = base.scale;
         ShadedRelief relief = this.trackMarks;
         if (relief != null) {
-            DrawContext context = scope.drawContext();
-            long savedSize = context.sizePacked();
-            context.canvas().save();
+            androidx.compose.ui.graphics.drawscope.DrawContext context = scope.drawContext();
+            long savedSize = j0.DrawScopes.contextSize(context);
+            context.getCanvas().save();
             try {
-                VersatileAdapter transform = (VersatileAdapter) context.transform;
+                VersatileAdapter transform = (VersatileAdapter) context.getTransform();
                 // Translate, then scale, so relief paths are drawn in world units scaled about the
                 // base offset. Drawn first, so everything after sits on top.
                 transform.translate(baseX, baseY);
@@ -305,11 +305,11 @@ public final class TrackOverlayPainter implements Function1 {
             // shading.
             ContourSet contours = relief.contours;
             if (contours != null) {
-                DrawContext contourContext = scope.drawContext();
-                long contourSavedSize = contourContext.sizePacked();
-                contourContext.canvas().save();
+                androidx.compose.ui.graphics.drawscope.DrawContext contourContext = scope.drawContext();
+                long contourSavedSize = j0.DrawScopes.contextSize(contourContext);
+                contourContext.getCanvas().save();
                 try {
-                    VersatileAdapter transform = (VersatileAdapter) contourContext.transform;
+                    VersatileAdapter transform = (VersatileAdapter) contourContext.getTransform();
                     transform.translate(baseX, baseY);
                     transform.scale(baseScale, baseScale, 0L);
                     androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().canvas();
@@ -408,11 +408,11 @@ public final class TrackOverlayPainter implements Function1 {
                     index = nextIndex;
                 }
                 clip.close();
-                DrawContext context = scope.drawContext();
-                long savedSize = context.sizePacked();
-                context.canvas().save();
+                androidx.compose.ui.graphics.drawscope.DrawContext context = scope.drawContext();
+                long savedSize = j0.DrawScopes.contextSize(context);
+                context.getCanvas().save();
                 try {
-                    ((VersatileAdapter) context.transform).clipPath(clip);
+                    ((VersatileAdapter) context.getTransform()).clipPath(clip);
                     int size = ordered.size();
                     int i = 0;
                     while (i < size) {

@@ -136,16 +136,16 @@ public final class WorldRenderer implements Function1 {
             // With a relief grid, the images and outline are drawn in viewport space. Without one,
             // a translucent land-coloured top face is filled instead.
             if (grid != null) {
-                ApplicationHolder drawContext = drawScope.drawContext();
-                long savedSize = drawContext.getSize();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.drawContext();
+                long savedSize = j0.DrawScopes.contextSize(drawContext);
                 // The save here and the reset in finally keep the translate and scale from
                 // reaching later drawing, even if a draw throws.
                 drawContext.getCanvas().save();
                 try {
-                    Transform transform = (Transform) drawContext.transform;
+                    androidx.compose.ui.graphics.drawscope.DrawTransform transform = (androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform();
                     // Translate before scale, so a point p lands at offset + p * scale.
                     transform.translate(offsetX, offsetY);
-                    transform.scale(scale, scale, 0L);
+                    j0.DrawScopes.scale(transform, scale, scale, 0L);
                     // titleText and subtitleText hold images. Either may be null and is then
                     // skipped.
                     Image image = (Image) this.titleText.getValue();
@@ -177,13 +177,13 @@ public final class WorldRenderer implements Function1 {
             // Trails fade out as the view zooms in.
             float fade = MathUtils.coerceIn((3.0F - zoomLevel) / 2.0F, 0.0F, 1.0F);
             if (!(fade <= 0.0F)) {
-                ApplicationHolder drawContext = drawScope.drawContext();
-                long savedSize = drawContext.getSize();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.drawContext();
+                long savedSize = j0.DrawScopes.contextSize(drawContext);
                 drawContext.getCanvas().save();
                 try {
-                    Transform transform = (Transform) drawContext.transform;
+                    androidx.compose.ui.graphics.drawscope.DrawTransform transform = (androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform();
                     transform.translate(offsetX, offsetY);
-                    transform.scale(scale, scale, 0L);
+                    j0.DrawScopes.scale(transform, scale, scale, 0L);
                     // Dividing by scale undoes the canvas scale, so trails stay 0.52 dp wide on
                     // screen at any zoom.
                     float strokeWidth = drawScope.toPx((float) 0.52) / scale;

@@ -103,17 +103,17 @@ public final class AircraftCanvasDrawer implements Function1 {
                     // The translate is undone in finally, so an exception while drawing cannot
                     // leave later layers shifted.
                     try {
-                        ApplicationHolder drawContext = drawScope.getDrawContext();
-                        long previousSize = drawContext.getSize();
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+                        long previousSize = j0.DrawScopes.contextSize(drawContext);
                         // save and restore keep the scale confined to this bitmap. The draw size
                         // is also put back after restore.
                         drawContext.getCanvas().save();
                         try {
-                            ((VersatileAdapter) drawContext.transform).scaleAround(scaleX, scaleY, 0L);
+                            ((VersatileAdapter) drawContext.getTransform()).scaleAround(scaleX, scaleY, 0L);
                             CanvasScope.drawImage(drawScope, worldBitmap.bitmap, 0L, 0L, 0L, 0.42f, null, 350);
                         } finally {
                             drawContext.getCanvas().restore();
-                            drawContext.setSize(previousSize);
+                            j0.DrawScopes.setContextSize(drawContext, previousSize);
                         }
                     } finally {
                         ((VersatileAdapter) drawScope.getDrawContext().transform).translate(-left, -top);

@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class LandingTargetLabelPlan {
     public final PressureConfidence confidence;
     public final float distanceToMapCenterPx;
-    public final LabelLayout layout;
+    public final G0.G_2 layout;
     public final SyncableLandingTarget target;
     public final StationWind wind;
 
@@ -23,7 +23,7 @@ public final class LandingTargetLabelPlan {
         int stability = AviationWeatherStation.stability;
     }
 
-    public LandingTargetLabelPlan(SyncableLandingTarget syncableLandingTarget, float f, LabelLayout labelLayout, StationWind stationWind, PressureConfidence pressureConfidence) {
+    public LandingTargetLabelPlan(SyncableLandingTarget syncableLandingTarget, float f, G0.G_2 labelLayout, StationWind stationWind, PressureConfidence pressureConfidence) {
         this.target = syncableLandingTarget;
         this.distanceToMapCenterPx = f;
         this.layout = labelLayout;

@@ -134,13 +134,13 @@ public abstract class MapOverlayDrawer {
         Intrinsics.checkNotNull(rectF2);
         Path.Direction direction = ColorUtils.toPathDirection(1);
         composePathCreatePath.nativePath.addOval(rectF2, direction);
-        CanvasDrawContext drawContext = drawScope.getDrawContext();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
         // The state is saved before clipping, and the finally block runs with that saved state
         // even if the drawing lambda throws.
         long jSaveState = drawContext.saveState();
         drawContext.getCanvas().markClip();
         try {
-            ((ClipTransform) drawContext.transform).clipPath(composePathCreatePath);
+            ((ClipTransform) drawContext.getTransform()).clipPath(composePathCreatePath);
             function1.invoke(drawScope);
         } finally {
             P_2.w(drawContext, jSaveState);
@@ -183,11 +183,11 @@ public abstract class MapOverlayDrawer {
         Intrinsics.checkNotNull(rectF2);
         Path.Direction direction = ColorUtils.toPathDirection(1);
         composePathCreatePath.nativePath.addOval(rectF2, direction);
-        CanvasDrawContext drawContext = drawScope.getDrawContext();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
         long jSaveState = drawContext.saveState();
         drawContext.getCanvas().markClip();
         try {
-            ((ClipTransform) drawContext.transform).clipPath(composePathCreatePath);
+            ((ClipTransform) drawContext.getTransform()).clipPath(composePathCreatePath);
             function1.invoke(drawScope);
         } finally {
             P_2.w(drawContext, jSaveState);

@@ -41,11 +41,11 @@ public abstract class StationWindIndicator {
         float arrowLengthPxRaw = 4.0f + (1.2f * windSpeed);
         float arrowLengthPx = $this$drawStationWindRingAndArrow.toPx(arrowLengthPxRaw > 22.0f ? 22.0f : arrowLengthPxRaw);
         float headOffsetPx = $this$drawStationWindRingAndArrow.toPx(3.0f);
-        CanvasDrawContext drawContext = $this$drawStationWindRingAndArrow.getDrawContext();
-        long previousSize = drawContext.getSize();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = $this$drawStationWindRingAndArrow.getDrawContext();
+        long previousSize = j0.DrawScopes.contextSize(drawContext);
         drawContext.getCanvas().save();
         try {
-            ((VersatileAdapter) drawContext.transform).rotateAround(arrowRotationDeg, centre);
+            ((VersatileAdapter) drawContext.getTransform()).rotateAround(arrowRotationDeg, centre);
             // Before rotation, the tip lies straight above the centre, ringRadius + length from
             // it. The rotation then turns the whole arrow.
             long tipOffset = SessionUtils.packFloats(Geometry2.getX(centre), (Geometry2.getY(centre) - ringRadiusPx) - arrowLengthPx);

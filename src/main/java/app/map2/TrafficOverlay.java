@@ -101,14 +101,14 @@ public abstract class TrafficOverlay {
                     // consistent with the rotated map.
                     float fFloatValue = (f7 != null ? f7.floatValue() : 0.0f) - f;
                     float fO = drawScope.toPx(14.0f);
-                    ApplicationHolder drawContext = drawScope.getDrawContext();
-                    long jO = drawContext.getSize();
+                    androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+                    long jO = j0.DrawScopes.contextSize(drawContext);
                     // Only the rotation sits between save and restore, so the label is drawn
                     // unrotated. On an exception the saved size goes to the helper before
                     // rethrowing, and restore is skipped.
                     drawContext.getCanvas().save();
                     try {
-                        ((VersatileAdapter) drawContext.transform).rotateAround(fFloatValue, jEstimateLocation);
+                        ((VersatileAdapter) drawContext.getTransform()).rotateAround(fFloatValue, jEstimateLocation);
                         long jPackInts = AppUtils.packInts(bitmap.getWidth(), bitmap.getHeight());
                         // Offset by half the glyph size so it is centred on the point, then
                         // truncated to int pixels.
@@ -120,7 +120,7 @@ public abstract class TrafficOverlay {
                         throw th;
                     }
                     drawContext.getCanvas().restore();
-                    drawContext.setSize(jO);
+                    j0.DrawScopes.setContextSize(drawContext, jO);
                     float fO2 = drawScope.toPx(14.0f) / 2.0f;
                     float fO3 = drawScope.toPx(1.0f) + fO2;
                     // Glyph hit box is half of 14 dp plus 1 dp on each side. It is recorded even

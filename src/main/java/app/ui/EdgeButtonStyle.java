@@ -97,7 +97,7 @@ public abstract class EdgeButtonStyle {
         boolean changed = composer.changed(ColorKt.colorSpace(targetColor));
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerCache.EMPTY) {
-            ColorSpace colorSpace = ColorKt.colorSpace(targetColor);
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = ColorKt.colorSpace(targetColor);
             ColorConverters toVector = ColorConverters.toVector;
             CallbackLambda fromVector = new CallbackLambda(25, colorSpace);
             TwoWayConverter floatConverter = Converters.floatConverter;

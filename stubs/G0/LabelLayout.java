@@ -1,0 +1,8 @@
+// Adapter: G0.LabelLayout, a name of a Compose UI class. The files' variables of this type are written as the real
+// class; this class stands for the import lines that still name it.
+package G0;
+
+public final class LabelLayout {
+    private LabelLayout() {
+    }
+}

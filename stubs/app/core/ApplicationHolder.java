@@ -1,0 +1,8 @@
+// Adapter: app.core.ApplicationHolder, a name of a Compose UI class. The files' variables of this type are written as the real
+// class; this class stands for the import lines that still name it.
+package app.core;
+
+public final class ApplicationHolder {
+    private ApplicationHolder() {
+    }
+}

@@ -1,0 +1,5 @@
+// Adapter: vector.IconBuilder, a readable name of ImageVector.Builder (see m0.e_2, which it extends).
+package vector
+
+class IconBuilder(name: String, width: Float, height: Float, autoMirror: Boolean, mask: Int) :
+    m0.e_2(name, width, height, autoMirror, mask)
