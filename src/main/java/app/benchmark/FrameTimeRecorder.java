@@ -27,7 +27,7 @@ public final class FrameTimeRecorder {
     public final LinkedHashMap samples;
 
     public FrameTimeRecorder() {
-        ReadOnlyList entries;
+        kotlin.enums.EnumEntries entries;
         int mapCapacity;
         // Every MetricKind gets its ring up front, so record only looks a ring up and never
         // creates one. The capacity is never below 16.
