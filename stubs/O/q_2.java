@@ -45,8 +45,8 @@ public class q_2 extends runtime.ComposerImpl {
 
     /** A project composable lambda as the runtime calls it: each Composer argument arrives as q_2. */
     public static Object content(Object block) {
-        return block == null || block instanceof Content || block instanceof androidx.compose.runtime.internal.ComposableLambda
-                ? block : new Content(block);
+        return block == null || block instanceof Content || block instanceof lambda.ComposableLambda
+                || block instanceof androidx.compose.runtime.internal.ComposableLambda ? block : new Content(block);
     }
 
     private static Object arg(Object a) {

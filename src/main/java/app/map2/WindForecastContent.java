@@ -58,7 +58,7 @@ public final class WindForecastContent implements Function2 {
 			}
 			Function0 function0 = (Function0) remembered;
 			composer.q(false);
-			MetricUi.showTimelineSlider(this.minTime, this.maxTime, false, function0, composer, 384);
+			MetricUi.showTimelineSlider(this.minTime, this.maxTime, false, function0, (O.q_2) composer, 384);
 			Number primary = this.windState.primary;
 			// With no primary value, the mean swatch falls back to the neutral colour instead of
 			// the speed ramp.

@@ -144,7 +144,7 @@ public final class WindInputOverlay implements Function3 {
         }
         Function1 function1 = (Function1) rememberedValue;
         composer.end(false);
-        DialogHelpers.showInfoCard("WIND", "m/s", str, function1, composer, 54);
+        DialogHelpers.showInfoCard("WIND", "m/s", str, function1, (O.q_2) composer, 54);
         MutableState mutableState2 = this.gustSpeed;
         String str2 = (String) mutableState2.getValue();
         composer.startReplaceGroup(1880462685);
@@ -156,7 +156,7 @@ public final class WindInputOverlay implements Function3 {
         }
         Function1 function12 = (Function1) rememberedValue2;
         composer.end(false);
-        DialogHelpers.showInfoCard("GUST", "m/s \u00b7 optional", str2, function12, composer, 54);
+        DialogHelpers.showInfoCard("GUST", "m/s \u00b7 optional", str2, function12, (O.q_2) composer, 54);
         MutableState mutableState3 = this.fromDegrees;
         String str3 = (String) mutableState3.getValue();
         composer.startReplaceGroup(1880465058);
@@ -168,7 +168,7 @@ public final class WindInputOverlay implements Function3 {
         }
         Function1 function13 = (Function1) rememberedValue3;
         composer.end(false);
-        DialogHelpers.showInfoCard("FROM", "degrees", str3, function13, composer, 54);
+        DialogHelpers.showInfoCard("FROM", "degrees", str3, function13, (O.q_2) composer, 54);
         MutableState mutableState4 = this.previewHeight;
         String str4 = (String) mutableState4.getValue();
         composer.startReplaceGroup(1880468132);
@@ -180,7 +180,7 @@ public final class WindInputOverlay implements Function3 {
         }
         Function1 function14 = (Function1) rememberedValue4;
         composer.end(false);
-        DialogHelpers.showInfoCard("PREVIEW HEIGHT", "m \u00b7 optional", str4, function14, composer, 54);
+        DialogHelpers.showInfoCard("PREVIEW HEIGHT", "m \u00b7 optional", str4, function14, (O.q_2) composer, 54);
         MutableState mutableState5 = this.statusText;
         String str5 = (String) mutableState5.getValue();
         composer.startReplaceGroup(1880469524);

@@ -33,7 +33,7 @@ public final class EdgeButtonChromeContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer it = (Composer) p1;
         int cch$0 = ComposeUtils.updateChangedFlags(3073);
-        AppUtils.TapButton(this.$onClick, this.$chrome, this.$enabled, this.$width, this.$heightMask, it, cch$0);
+        AppUtils.TapButton(this.$onClick, this.$chrome, this.$enabled, this.$width, this.$heightMask, (O.q_2) it, cch$0);
         return Unit.INSTANCE;
     }
 }

@@ -222,7 +222,7 @@ public final class LambdaContent implements Function2 {
                     }
                     Function0 rememberedSelect = (Function0) remembered3;
                     composer9.end(false);
-                    JumpCardsKt.JumpRow(row, rememberedSelect, null, composer9, 0, 4);
+                    JumpCardsKt.JumpRow(row, rememberedSelect, null, (O.q_2) composer9, 0, 4);
                 }
                 return unit;
             case 8:

@@ -183,7 +183,7 @@ public final class RailLambda implements Function2 {
                     int flags = ComposeUtils.updateChangedFlags(1);
                     ActivitySummary activitySummary = (ActivitySummary) this.second;
                     Function0 onClose = (Function0) this.third;
-                    CalendarScreens.showActivityScreen((List) this.first, activitySummary, onClose, composer, flags);
+                    CalendarScreens.showActivityScreen((List) this.first, activitySummary, onClose, (O.q_2) composer, flags);
                     return VoidResult.instance;
                 }
             case 8:

@@ -123,7 +123,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags5 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                JumpCardsKt.drawValueLabels((androidx.compose.ui.graphics.vector.ImageVector) this.delegate, (MetricUi) this.extra1, (FlightLogRowDesign) this.extra2, composer5, flags5);
+                JumpCardsKt.drawValueLabels((androidx.compose.ui.graphics.vector.ImageVector) this.delegate, (MetricUi) this.extra1, (FlightLogRowDesign) this.extra2, (O.q_2) composer5, flags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

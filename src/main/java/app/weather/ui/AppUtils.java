@@ -1155,7 +1155,7 @@ public abstract class AppUtils {
       if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.C()) {
          composer.S();
       } else {
-         ((X.c_2)provider).b(key, W.i_2.b(980966366, new A.o(index, itemScope, key), composer), composer, 48);
+         ((androidx.compose.runtime.saveable.SaveableStateHolder) provider).SaveableStateProvider(key, W.i_2.b(980966366, new A.o(index, itemScope, key), composer), composer, 48);
       }
 
       s0_2 scope = composer.u();

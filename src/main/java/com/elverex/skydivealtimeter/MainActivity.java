@@ -296,11 +296,11 @@ public final class MainActivity extends m_2 {
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent((kotlin.jvm.functions.Function2) content);
+            existingView.setContent(content);
         } else {
             ComposeView newView = new ComposeView(this);
             newView.setParentCompositionContext(null);
-            newView.setContent((kotlin.jvm.functions.Function2) content);
+            newView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Owners are attached to the decor view only when they are missing, so ones already
             // set are kept. This happens before setContentView.
