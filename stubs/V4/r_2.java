@@ -1,8 +1,7 @@
 // Adapter: the obfuscated name V4.r_2 for kotlinx.coroutines.flow.FlowKt (with StateFlowKt and
 // SharedFlowKt, which R8 merged into it). Each member hands on to the real function:
 // a = MutableSharedFlow(0, extraBufferCapacity) with defaults mask, b = MutableStateFlow,
-// f/g/h = combine of 3/4/5 flows, i = distinctUntilChanged, m = merge, n = stateIn (returned as
-// the read-only view V4.J_2).
+// f/g/h = combine of 3/4/5 flows, i = distinctUntilChanged, m = merge, n = stateIn.
 package V4;
 
 import kotlin.jvm.functions.Function4;
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class r_2 {
@@ -52,7 +52,7 @@ public final class r_2 {
         return FlowKt.merge(flows);
     }
 
-    public static J_2 n(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new J_2(FlowKt.stateIn(flow, scope, started, initialValue));
+    public static StateFlow n(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }

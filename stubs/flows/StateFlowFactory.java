@@ -1,6 +1,5 @@
 // Adapter: the readable name flows.StateFlowFactory for kotlinx.coroutines.flow's StateFlowKt/FlowKt
-// factories; each member hands on to the real function (create/of = MutableStateFlow, stateIn
-// = stateIn returned as the read-only view V4.J_2).
+// factories; each member hands on to the real function (create/of = MutableStateFlow, stateIn).
 package flows;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateFlowFactory {
     private StateFlowFactory() {
@@ -18,7 +18,7 @@ public final class StateFlowFactory {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    public static V4.J_2 stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new V4.J_2(FlowKt.stateIn(flow, scope, started, initialValue));
+    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }

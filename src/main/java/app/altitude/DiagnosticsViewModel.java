@@ -28,9 +28,9 @@ public final class DiagnosticsViewModel {
     public final CloudOverlayRepo clouds;
     public final Telemetry telemetry;
     public final NodeApplier engine;
-    public final V4.J_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public DiagnosticsViewModel(Context context, ContextScope scope, V4.J_2 phase, V4.J_2 simState, V4.J_2 locationState, V4.J_2 settings,
+    public DiagnosticsViewModel(Context context, ContextScope scope, kotlinx.coroutines.flow.StateFlow phase, kotlinx.coroutines.flow.StateFlow simState, kotlinx.coroutines.flow.StateFlow locationState, kotlinx.coroutines.flow.StateFlow settings,
                                 ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, AppDependencies flights) {
         // Telemetry is always DEFAULT and is not taken from the caller.
         Telemetry telemetry = Telemetry.DEFAULT;

@@ -57,9 +57,9 @@ public final class FlightRuntime {
         this.boundedBuffer = bootClock;
         this.currentTimeMillis = currentTimeMillisFunction;
         this.phaseFlow = StateFlowFactory.of(DragTarget.GROUND);
-        this.phaseState = new V4.J_2(this.phaseFlow);
+        this.phaseState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.phaseFlow);
         this.snapshotFlow = StateFlowFactory.of(DEFAULT_SNAPSHOT);
-        this.snapshotState = new V4.J_2(this.snapshotFlow);
+        this.snapshotState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.snapshotFlow);
         // The cast relies on phaseTrackerFactory being the PhaseTrackerSupplier assigned above. A
         // tracker exists from construction on.
         this.currentPhaseTracker = (PhaseTracker) ((PhaseTrackerSupplier) this.phaseTrackerFactory).invoke();

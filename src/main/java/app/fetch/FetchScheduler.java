@@ -120,7 +120,7 @@ public final class FetchScheduler {
         CoroutineLauncher.launch(this.scope, null, new ForwardSecondaryJob(forecastFeed, this, null), 3);
         CoroutineLauncher.launch(this.scope, null, new ForwardTertiaryJob(weatherFeed, this, null), 3);
         CoroutineLauncher.launch(this.scope, null, new ForwardQuaternaryJob(metarFeed, this, null), 3);
-        this.publicFlow = new V4.J_2(this.states);
+        this.publicFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.states);
     }
 
     /**
@@ -479,6 +479,6 @@ public final class FetchScheduler {
             throw new IllegalArgumentException(message.toString());
         }
         MutableStateFlow flow = (MutableStateFlow) same;
-        return new V4.J_2(flow);
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 }

@@ -63,37 +63,37 @@ import kotlin.jvm.internal.Intrinsics;
  * fields are final, so the wiring cannot change afterwards.
  */
 public abstract class AltimeterViewModel extends FlightViewModel {
-    public final V4.J_2 location = locationTracker.provider.fix;
-    public final V4.J_2 weatherConditions;
-    public final V4.J_2 weatherForecast;
-    public final V4.J_2 pressureHistory;
-    public final V4.J_2 permissionsGranted;
-    public final V4.J_2 pairingStatus;
-    public final V4.J_2 sessionState;
-    public final V4.J_2 locationSummary;
-    public final V4.J_2 cloudOverlayState;
-    public final V4.J_2 replayPlayback;
-    public final V4.J_2 replayPosition;
-    public final V4.J_2 replaySpeed;
-    public final V4.J_2 replayTimeline;
-    public final V4.J_2 replayMarkers;
-    public final V4.J_2 replayBounds;
-    public final V4.J_2 replayCamera;
-    public final V4.J_2 replayOverlay;
-    public final V4.J_2 replayTracks;
-    public final V4.J_2 weatherSummary;
-    public final V4.J_2 missingPermissions;
-    public final V4.J_2 replayFilters;
-    public final V4.J_2 replayTrackList;
-    public final V4.J_2 replaySelectedTrack;
+    public final kotlinx.coroutines.flow.StateFlow location = locationTracker.provider.fix;
+    public final kotlinx.coroutines.flow.StateFlow weatherConditions;
+    public final kotlinx.coroutines.flow.StateFlow weatherForecast;
+    public final kotlinx.coroutines.flow.StateFlow pressureHistory;
+    public final kotlinx.coroutines.flow.StateFlow permissionsGranted;
+    public final kotlinx.coroutines.flow.StateFlow pairingStatus;
+    public final kotlinx.coroutines.flow.StateFlow sessionState;
+    public final kotlinx.coroutines.flow.StateFlow locationSummary;
+    public final kotlinx.coroutines.flow.StateFlow cloudOverlayState;
+    public final kotlinx.coroutines.flow.StateFlow replayPlayback;
+    public final kotlinx.coroutines.flow.StateFlow replayPosition;
+    public final kotlinx.coroutines.flow.StateFlow replaySpeed;
+    public final kotlinx.coroutines.flow.StateFlow replayTimeline;
+    public final kotlinx.coroutines.flow.StateFlow replayMarkers;
+    public final kotlinx.coroutines.flow.StateFlow replayBounds;
+    public final kotlinx.coroutines.flow.StateFlow replayCamera;
+    public final kotlinx.coroutines.flow.StateFlow replayOverlay;
+    public final kotlinx.coroutines.flow.StateFlow replayTracks;
+    public final kotlinx.coroutines.flow.StateFlow weatherSummary;
+    public final kotlinx.coroutines.flow.StateFlow missingPermissions;
+    public final kotlinx.coroutines.flow.StateFlow replayFilters;
+    public final kotlinx.coroutines.flow.StateFlow replayTrackList;
+    public final kotlinx.coroutines.flow.StateFlow replaySelectedTrack;
     public final kotlinx.coroutines.flow.Flow altimeterSection;
     public final kotlinx.coroutines.flow.Flow positionSection;
     public final kotlinx.coroutines.flow.Flow environmentSection;
     public final kotlinx.coroutines.flow.Flow settingsSection;
     public final kotlinx.coroutines.flow.Flow statusSection;
     public final kotlinx.coroutines.flow.Flow uiState;
-    public final V4.J_2 activeUiState;
-    public final V4.J_2 windowPower;
+    public final kotlinx.coroutines.flow.StateFlow activeUiState;
+    public final kotlinx.coroutines.flow.StateFlow windowPower;
 
     public AltimeterViewModel(Application app) {
         // A null application is rejected here, before the superclass constructor receives it.
@@ -120,14 +120,14 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.pairingStatus = pairing.status;
         this.sessionState = session.state;
 
-        V4.J_2 locationFlow = locationTracker.provider.fix;
+        kotlinx.coroutines.flow.StateFlow locationFlow = locationTracker.provider.fix;
         SensorSpeedBearingTask summaryTask = new SensorSpeedBearingTask(3, 1, null);
         this.locationSummary = V4.r_2.n(new V4.D_2((PressureHistory) null, (kotlinx.coroutines.flow.Flow) locationFlow, (Function3) summaryTask),
                 androidx.lifecycle.U_2.h(this), sharing, null);
 
         CloudOverlayRepo cloudOverlay = this.cloudOverlay;
         this.cloudOverlayState = cloudOverlay.overlay;
-        V4.J_2 overlayForecast = cloudOverlay.forecast;
+        kotlinx.coroutines.flow.StateFlow overlayForecast = cloudOverlay.forecast;
 
         ReplayGroundController replay = this.replay;
         this.replayPlayback = replay.playback;
@@ -152,10 +152,10 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.replayTrackList = this.replay.trackList;
         this.replaySelectedTrack = this.replay.selectedTrack;
 
-        V4.J_2 reading = barometer.reading;
-        V4.J_2 simulatorState = (V4.J_2) simulator.state;
+        kotlinx.coroutines.flow.StateFlow reading = barometer.reading;
+        kotlinx.coroutines.flow.StateFlow simulatorState = (kotlinx.coroutines.flow.StateFlow) simulator.state;
         FlightPhaseTracker phaseTracker = this.phaseTracker;
-        V4.J_2 phase = phaseTracker.phase;
+        kotlinx.coroutines.flow.StateFlow phase = phaseTracker.phase;
         AltimeterSectionBuilder altimeterBuilder = AltimeterSectionBuilder.INSTANCE;
         // A change to any of the reading, simulator state, phase or flight log rebuilds this
         // section through AltimeterSectionBuilder.
@@ -165,8 +165,8 @@ public abstract class AltimeterViewModel extends FlightViewModel {
                 PositionSectionBuilder.INSTANCE));
 
         kotlinx.coroutines.flow.MutableStateFlow track = this.flightTrack;
-        V4.J_2 conditions = this.repository.conditions;
-        V4.J_2 forecast = this.repository.forecast;
+        kotlinx.coroutines.flow.StateFlow conditions = this.repository.conditions;
+        kotlinx.coroutines.flow.StateFlow forecast = this.repository.forecast;
         MappedFlow mappedForecast = new MappedFlow(forecast, 4);
         kotlinx.coroutines.flow.MutableStateFlow override = this.weatherOverride;
         kotlinx.coroutines.flow.MutableStateFlow fallback = this.fallbackLocation;
@@ -175,8 +175,8 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.environmentSection = V4.r_2.i(V4.r_2.h(track, conditions, mappedForecast, override,
                 new V4.i_2(5, fallback), new CombineTask(2, null)));
 
-        V4.J_2 settings = (V4.J_2) settingsRepository.settings;
-        V4.J_2 powerSettings = (V4.J_2) settingsRepository.powerSettings;
+        kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) settingsRepository.settings;
+        kotlinx.coroutines.flow.StateFlow powerSettings = (kotlinx.coroutines.flow.StateFlow) settingsRepository.powerSettings;
         SettingsSectionBuilder settingsBuilder = SettingsSectionBuilder.INSTANCE;
         this.settingsSection = V4.r_2.i(new V4.D_2(settings, powerSettings, settingsBuilder));
 
@@ -193,7 +193,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // Uses the same three inputs as powerInputs but ActiveStateTask variant 0. Changing one
         // does not change the other.
         kotlinx.coroutines.flow.Flow activeInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
-                (V4.J_2) this.settingsRepository.powerSettings, new ActiveStateTask(4, 0, null)));
+                (kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings, new ActiveStateTask(4, 0, null)));
         V4.t_2 transform = new V4.t_2(null, this);
         V4.c_2 activeFlow = new V4.c_2(transform, activeInputs, y4.j_2.d, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope activeScope = androidx.lifecycle.U_2.h(this);
@@ -209,7 +209,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // The rest comes from the current input values.
         UiSections initialSections = new UiSections(
                 new AltimeterSection(new AltimeterReading(),
-                        (SimulatorState) ((V4.J_2) simulator.state).d.getValue(),
+                        (SimulatorState) ((kotlinx.coroutines.flow.StateFlow) simulator.state).getValue(),
                         groundPhase = DragTarget.GROUND,
                         (FlightLog) this.phaseTracker.log.d.getValue()),
                 new PositionSection(new CompassState(), new LocationFix(), (Boolean) permissions.location.d.getValue()),
@@ -218,8 +218,8 @@ public abstract class AltimeterViewModel extends FlightViewModel {
                         (wind = ((WeatherForecast) weatherRepository.forecast.d.getValue()).wind) != null ? wind.groundWind : null,
                         (point = ((WeatherOverride) this.weatherOverride.getValue()).point) == null
                                 ? ((FallbackLocation) this.fallbackLocation.getValue()).point : point),
-                new SettingsSection((FlightSettings) ((V4.J_2) (settingsRepo = this.settingsRepository).settings).d.getValue(),
-                        (PowerSettings) ((V4.J_2) settingsRepo.powerSettings).d.getValue()),
+                new SettingsSection((FlightSettings) ((kotlinx.coroutines.flow.StateFlow) (settingsRepo = this.settingsRepository).settings).getValue(),
+                        (PowerSettings) ((kotlinx.coroutines.flow.StateFlow) settingsRepo.powerSettings).getValue()),
                 new StatusSection(this.batteryMonitor.level, null, null, new DrainEstimator(120)));
         // The seed goes through the same hudMapper as uiState, so the seed and the live values
         // have the same shape.
@@ -227,14 +227,14 @@ public abstract class AltimeterViewModel extends FlightViewModel {
 
         // Same inputs as activeInputs, but ActiveStateTask variant 1.
         kotlinx.coroutines.flow.Flow powerInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
-                (V4.J_2) this.settingsRepository.powerSettings, new ActiveStateTask(4, 1, null)));
+                (kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings, new ActiveStateTask(4, 1, null)));
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope powerScope = androidx.lifecycle.U_2.h(this);
         kotlinx.coroutines.flow.SharingStarted powerSharing = V4.P_2.a(2);
         // groundPhase is assigned inside the UiSections expression above. That expression must run
         // before this line.
         PowerProfile profile = PowerTables.profileFor(groundPhase,
                 DisplayState.INTERACTIVE,
-                ((PowerSettings) ((V4.J_2) this.settingsRepository.powerSettings).d.getValue()).powerMode);
+                ((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings).getValue()).powerMode);
         // The starting window uses the screen-on and screen-off times from the ground-phase,
         // interactive-display profile for the current power mode.
         this.windowPower = V4.r_2.n(powerInputs, powerScope, powerSharing,
@@ -256,14 +256,14 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         FetchScheduler scheduler = (FetchScheduler) coordinator.session.fetchScheduler;
         FetchProgress progress = scheduler.progress(id);
         WatchContinuation progressMapper = new WatchContinuation(progress, 17, scheduler);
-        V4.J_2 source = scheduler.observe(id);
+        kotlinx.coroutines.flow.StateFlow source = scheduler.observe(id);
         return V4.r_2.i(new FlowOperator(source, progressMapper, 4));
     }
 
     /**
      * Same source stream as observeSourceWithProgress, but with no progress attached.
      */
-    public final V4.J_2 observeSource(String id) {
+    public final kotlinx.coroutines.flow.StateFlow observeSource(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         MapCoordinator coordinator = mapCoordinator();
         return ((FetchScheduler) coordinator.session.fetchScheduler).observe(id);

@@ -20,7 +20,7 @@ public final class AltitudeTracker {
     public float groundAltitude;
     public boolean calibrated;
     public final AltitudeVarioProfiles profiles;
-    public final V4.ReadonlyStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public final V4.ReadonlySharedFlow altitudeHolder;
     public final V4.ReadonlySharedFlow observationHolder;
     public final V4.ReadonlySharedFlow impactHolder;
@@ -67,7 +67,7 @@ public final class AltitudeTracker {
         this.elapsedRealtimeSource = elapsedRealtimeSource;
         this.currentTimeSource = currentTimeSource;
         this.stateHolder = V4.StateFlowKt.MutableStateFlow(new LiveSettings());
-        this.stateFlow = new V4.ReadonlyStateFlow(this.stateHolder);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateHolder);
         this.altitudeEvents = V4.StateFlowKt.MutableSharedFlow(64, 5, null);
         this.altitudeHolder = new V4.ReadonlySharedFlow(1, this.altitudeEvents);
         this.observationEvents = V4.StateFlowKt.MutableSharedFlow(64, 5, null);

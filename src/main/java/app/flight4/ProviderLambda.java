@@ -45,7 +45,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 result = recordingSession.isActive() && recordingSession.source == SessionSource.PHYSICAL;
                 return Boolean.valueOf(result);
             case 1:
-                return ((PowerSettings) ((V4.ReadonlyStateFlow) this.owner.settingsStore.powerFlow).$$delegate_0.getValue()).altitudeAudio;
+                return ((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) this.owner.settingsStore.powerFlow).getValue()).altitudeAudio;
             case 2:
                 return (RecordingPolicy) this.owner.repository.policyState.$$delegate_0.getValue();
             case 3:
@@ -59,7 +59,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
             case 4:
                 SettingsRepository settingsRepository = this.owner.settingsStore;
                 // The map counts as visible only after settings have loaded.
-                return Boolean.valueOf(settingsRepository.isLoaded() && ((PowerSettings) ((V4.ReadonlyStateFlow) settingsRepository.powerFlow).$$delegate_0.getValue()).mapVisible);
+                return Boolean.valueOf(settingsRepository.isLoaded() && ((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) settingsRepository.powerFlow).getValue()).mapVisible);
             case 5:
                 result = this.owner.appGraph.recorderMode != RecorderMode.PHYSICAL;
                 return Boolean.valueOf(result);
@@ -69,7 +69,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 return Boolean.valueOf(!RecordingJournalRules.computeStatus((RecordingSession) diagnosticsRepository.sessionState.$$delegate_0.getValue(), (RecordingPolicy) diagnosticsRepository.policyState.$$delegate_0.getValue(), this.owner.sensorController.available).ready);
             case 7:
                 SettingsRepository settingsRepository2 = this.owner.settingsStore;
-                PowerSettings powerSettings = (PowerSettings) ((V4.ReadonlyStateFlow) settingsRepository2.powerFlow).$$delegate_0.getValue();
+                PowerSettings powerSettings = (PowerSettings) ((kotlinx.coroutines.flow.StateFlow) settingsRepository2.powerFlow).getValue();
                 // Auto fetch needs loaded settings, a visible map and the auto option.
                 return Boolean.valueOf(settingsRepository2.isLoaded() && powerSettings.mapVisible && powerSettings.mapFetchAuto);
             case 8:

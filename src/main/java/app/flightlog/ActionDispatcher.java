@@ -149,10 +149,10 @@ public final class ActionDispatcher implements Function0 {
                 ((JumpViewModel) obj).getRefreshHub().refresh(HubKeys.jumpWeatherKey);
                 return unit;
             case 6:
-                V4.J_2 stateFlow = (V4.J_2) obj;
+                kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) obj;
                 // The key joins vectorSourceId and mapCacheRadiusM with a colon, e.g. "vec" and
                 // 500 give "vec:500".
-                return ((PowerSettings) stateFlow.d.getValue()).vectorSourceId + ":" + ((PowerSettings) stateFlow.d.getValue()).mapCacheRadiusM;
+                return ((PowerSettings) stateFlow.getValue()).vectorSourceId + ":" + ((PowerSettings) stateFlow.getValue()).mapCacheRadiusM;
             case 7:
                 // Any non-null result from the wrapped function makes this return null.
                 if (((Function0) ((I4.j_2) obj)).invoke() == null) {

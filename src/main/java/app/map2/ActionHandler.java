@@ -159,10 +159,10 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 break;
             case 16: {
                 VibrationController controller = ((AltimeterMainViewModel) this.e).vibrationController;
-                V4.J_2 phaseState = controller.flightPhase;
+                kotlinx.coroutines.flow.StateFlow phaseState = controller.flightPhase;
                 // Starts the effect loop only on the ground or after landing, and only when it is
                 // not already running, so repeated calls do not launch a second job.
-                if ((phaseState.d.getValue() == FlightPhase.GROUND || phaseState.d.getValue() == FlightPhase.LANDED)
+                if ((phaseState.getValue() == FlightPhase.GROUND || phaseState.getValue() == FlightPhase.LANDED)
                         && !(Boolean) controller.running.getValue()) {
                     EffectLoop effectLoop = new EffectLoop(controller, null);
                     controller.job = S4.A_2.s(controller.scope, null, effectLoop, 3);
@@ -238,7 +238,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 // matches the disk.
                 kotlinx.coroutines.flow.MutableStateFlow mapEntries = mapStore.entries;
                 kotlin.collections.EmptyList emptyList = v4.u_2.d;
-                mapEntries.e(null, emptyList);
+                mapEntries.setValue(emptyList);
                 // Preferences are cleared before both profiles are reset to their defaults.
                 manager.clearPreferences();
                 kotlinx.coroutines.flow.MutableStateFlow primaryProfile = manager.primaryProfile;
@@ -324,7 +324,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 AltimeterBaseViewModel viewModel = (AltimeterMainViewModel) this.e;
                 // When a simulation is active, a canopy descent restarts from the current
                 // altitude. Otherwise live tracking state is reset.
-                if (((SimulatorState) ((V4.J_2) viewModel.simulation.state).d.getValue()).active) {
+                if (((SimulatorState) ((kotlinx.coroutines.flow.StateFlow) viewModel.simulation.state).getValue()).active) {
                     SimulationLauncher launcher = viewModel.simulationLauncher;
                     if (launcher.modes.lookup(launcher.modeKey) instanceof SimulationAvailable) {
                         WindModel wind = (WindModel) launcher.wind.getValue();

@@ -90,7 +90,7 @@ public final class ActionLambda2 implements H4.a {
             FlightViewModel model = this.viewModel;
             // Kind 6 steps the map cache radius down through AltitudeSteps.steps. A current value
             // above the u0 entry skips the search and jumps straight to that entry.
-            int current = ((PowerSettings)((V4.J_2)model.settingsStore.powerFlow).d.getValue()).mapCacheRadiusM;
+            int current = ((PowerSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow).getValue()).mapCacheRadiusM;
             List steps = AltitudeSteps.steps;
             int value = ((Number)v4.m_2.u0(steps)).intValue();
             if (current <= value) {
@@ -153,7 +153,7 @@ public final class ActionLambda2 implements H4.a {
          }
          case 7: {
             FlightViewModel model = this.viewModel;
-            int current = ((PowerSettings)((V4.J_2)model.settingsStore.powerFlow).d.getValue()).mapCacheRadiusM;
+            int current = ((PowerSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow).getValue()).mapCacheRadiusM;
             // Kind 7 is the mirror of kind 6 and steps the radius up.
             List steps = AltitudeSteps.steps;
             int value = ((Number)v4.m_2.u0(steps)).intValue();
@@ -228,7 +228,7 @@ public final class ActionLambda2 implements H4.a {
             AltimeterMainViewModel model = this.viewModel;
             // USE METAR runs kind 13 of this class on the same view model.
             return new DetailModel("ALT REF", headerIcon, "altref",
-                  new V4.D_2(model.referenceFlow, (V4.J_2)model.settingsStore.powerFlow, new SundialKnob3(3, 6, null)),
+                  new V4.D_2(model.referenceFlow, (kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow, new SundialKnob3(3, 6, null)),
                   new V4.D_2(model.referenceFlow, model.altitudeController.trackingStateFlow, new SundialKnob3(3, 7, null)),
                   new V4.D_2(model.referenceFlow, MapHelpersKt.createDefaultConfig(), new SyncAgeCoroutine(3, 1, null)),
                   new TransformingFlow(model.referenceFlow, 10),
@@ -327,15 +327,15 @@ public final class ActionLambda2 implements H4.a {
                         if (reportTime != null) {
                            LocalDateTime reportDateTime = Instant.ofEpochMilli(reportTime).atZone(zone).toLocalDateTime();
                            LocalDateTime currentDateTime = Instant.ofEpochMilli(currentTime).atZone(zone).toLocalDateTime();
-                           V4.J_2 briefingFlow = controller.briefingFlow;
-                           WeatherBriefing reportBriefing = (WeatherBriefing)briefingFlow.d.getValue();
+                           kotlinx.coroutines.flow.StateFlow briefingFlow = controller.briefingFlow;
+                           WeatherBriefing reportBriefing = (WeatherBriefing)briefingFlow.getValue();
                            I4.l_2.b(reportDateTime);
                            ForecastPressure reportForecast = WeatherUtils.forecastPressureAt(reportBriefing, reportDateTime);
                            if (reportForecast != null) {
                               Float reportPressure = reportForecast.pressureMslHpa;
                               if (reportPressure != null) {
                                  float reportValue = reportPressure;
-                                 WeatherBriefing currentBriefing = (WeatherBriefing)briefingFlow.d.getValue();
+                                 WeatherBriefing currentBriefing = (WeatherBriefing)briefingFlow.getValue();
                                  I4.l_2.b(currentDateTime);
                                  ForecastPressure currentForecast = WeatherUtils.forecastPressureAt(currentBriefing, currentDateTime);
                                  Float currentPressure;
@@ -376,25 +376,25 @@ public final class ActionLambda2 implements H4.a {
          case 15: {
             AltimeterMainViewModel model = this.viewModel;
             // Kinds 15 and 16 differ only in the sign of the second argument.
-            model.adjustAltitude(WeatherScreens.clampRounded(((PowerSettings)((V4.J_2)model.settingsStore.powerFlow).d.getValue()).altitudeDisplayStepM, -0.1F, 0.1F, 1.0F));
+            model.adjustAltitude(WeatherScreens.clampRounded(((PowerSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow).getValue()).altitudeDisplayStepM, -0.1F, 0.1F, 1.0F));
             return u4.q_2.a;
          }
          case 16: {
             AltimeterMainViewModel model = this.viewModel;
-            model.adjustAltitude(WeatherScreens.clampRounded(((PowerSettings)((V4.J_2)model.settingsStore.powerFlow).d.getValue()).altitudeDisplayStepM, 0.1F, 0.1F, 1.0F));
+            model.adjustAltitude(WeatherScreens.clampRounded(((PowerSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow).getValue()).altitudeDisplayStepM, 0.1F, 0.1F, 1.0F));
             return u4.q_2.a;
          }
          case 17: {
             FlightViewModel model = this.viewModel;
             // Kinds 17 and 18 move the spot altitude by 50; no bound is applied here.
-            float altitude = ((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).spotAltitudeM - 50.0F;
+            float altitude = ((FlightSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.flightFlow).getValue()).spotAltitudeM - 50.0F;
             SettingsRepository settings = model.settingsStore;
             settings.updateFlight(new ReplayRenderFunction(2, altitude));
             return u4.q_2.a;
          }
          case 18: {
             FlightViewModel model = this.viewModel;
-            float altitude = ((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).spotAltitudeM + 50.0F;
+            float altitude = ((FlightSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.flightFlow).getValue()).spotAltitudeM + 50.0F;
             SettingsRepository settings = model.settingsStore;
             settings.updateFlight(new ReplayRenderFunction(2, altitude));
             return u4.q_2.a;
@@ -403,7 +403,7 @@ public final class ActionLambda2 implements H4.a {
             FlightViewModel model = this.viewModel;
             // Kinds 19 and 20 adjust canopy forward speed by ±0.5, and kinds 21 and 22 adjust
             // canopy sink the same way.
-            float speed = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopyForwardSpeedMs, -0.5F, 7.0F, 20.0F);
+            float speed = WeatherScreens.clampRounded(((FlightSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.flightFlow).getValue()).canopyForwardSpeedMs, -0.5F, 7.0F, 20.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
             kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;
@@ -421,7 +421,7 @@ public final class ActionLambda2 implements H4.a {
          }
          case 20: {
             FlightViewModel model = this.viewModel;
-            float speed = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopyForwardSpeedMs, 0.5F, 7.0F, 20.0F);
+            float speed = WeatherScreens.clampRounded(((FlightSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.flightFlow).getValue()).canopyForwardSpeedMs, 0.5F, 7.0F, 20.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
             kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;
@@ -437,7 +437,7 @@ public final class ActionLambda2 implements H4.a {
          }
          case 21: {
             FlightViewModel model = this.viewModel;
-            float sink = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopySinkMs, -0.5F, 3.5F, 9.0F);
+            float sink = WeatherScreens.clampRounded(((FlightSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.flightFlow).getValue()).canopySinkMs, -0.5F, 3.5F, 9.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
             kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;
@@ -453,7 +453,7 @@ public final class ActionLambda2 implements H4.a {
          }
          case 22: {
             FlightViewModel model = this.viewModel;
-            float sink = WeatherScreens.clampRounded(((FlightSettings)((V4.J_2)model.settingsStore.flightFlow).d.getValue()).canopySinkMs, 0.5F, 3.5F, 9.0F);
+            float sink = WeatherScreens.clampRounded(((FlightSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.flightFlow).getValue()).canopySinkMs, 0.5F, 3.5F, 9.0F);
             SettingsRepository settings = model.settingsStore;
             settings.getClass();
             kotlinx.coroutines.flow.MutableStateFlow flightState = (kotlinx.coroutines.flow.MutableStateFlow)settings.flightState;

@@ -101,8 +101,8 @@ public final class ActionThunk implements Function0 {
             AltimeterMainViewModel viewModel = (AltimeterMainViewModel) this.target;
             // Power settings are read when the action runs, not when it is built. The band's alarm
             // is flipped: enabled true writes false, and false writes true.
-            PowerSettings power = (PowerSettings) ((V4.J_2) viewModel.settingsRepository.powerFlow)
-                    .d.getValue();
+            PowerSettings power = (PowerSettings) ((kotlinx.coroutines.flow.StateFlow) viewModel.settingsRepository.powerFlow)
+                    .getValue();
             AltitudeAudioBands audioBands = power.altitudeAudio.bands;
             AltitudeBand band = (AltitudeBand) this.value;
             AltitudeAlarmSettings alarmSettings = audioBands.forStage(band);

@@ -28,7 +28,7 @@ public final class AppHealthCard implements Function0 {
     public final Object invoke() {
         AltimeterMainViewModel altimeterMainViewModel = this.jumpState;
         BatteryEstimatorViewModel batteryEstimatorViewModel = altimeterMainViewModel.batteryEstimator;
-        V4.J_2 stateFlow = batteryEstimatorViewModel.locationState;
+        kotlinx.coroutines.flow.StateFlow stateFlow = batteryEstimatorViewModel.locationState;
         DiagnosticReportActions diagnosticReportActions = this.scope;
         boolean enabled = this.enabled;
         // A fresh builder is made on each invoke, carrying enabled and scope as they were when
@@ -36,7 +36,7 @@ public final class AppHealthCard implements Function0 {
         IncidentCardsBuilder cardsBuilder = new IncidentCardsBuilder(enabled, diagnosticReportActions, altimeterMainViewModel, null);
         // The builder receives the four flows in this order. Reordering them changes which value
         // arrives in each position.
-        kotlinx.coroutines.flow.Flow combined = V4.r_2.g(stateFlow, (V4.J_2) batteryEstimatorViewModel.sensorReader, (V4.J_2) batteryEstimatorViewModel.estimatorKind, (V4.J_2) batteryEstimatorViewModel.estimateModel, cardsBuilder);
+        kotlinx.coroutines.flow.Flow combined = V4.r_2.g(stateFlow, (kotlinx.coroutines.flow.StateFlow) batteryEstimatorViewModel.sensorReader, (kotlinx.coroutines.flow.StateFlow) batteryEstimatorViewModel.estimatorKind, (kotlinx.coroutines.flow.StateFlow) batteryEstimatorViewModel.estimateModel, cardsBuilder);
         RowsModel rowsModel = new RowsModel("APP HEALTH", combined, true);
         // Handing the rows to container is the only effect of this call; the return value is
         // always Unit.

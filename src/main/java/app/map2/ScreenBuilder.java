@@ -31,7 +31,7 @@ import app.flight3.n_2;
 import app.flight3.o;
 import V4.D_2;
 import kotlinx.coroutines.flow.Flow;
-import V4.J_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import V4.i_2;
@@ -62,38 +62,38 @@ public final class ScreenBuilder implements Function0{
          sink.invoke(new RowsModel("NATIVE DATA",new i_2(6,live),true)); return u;}
       if(pageKind==1){ Intrinsics.checkNotNullParameter(vm,"vm");
          String title="ICONS \u00b7 "+IconCatalog.entries.size();
-         J_2 power=(J_2)vm.settings.powerFlow;
+         StateFlow power=(StateFlow)vm.settings.powerFlow;
          sink.invoke(new RowsModel(title,new MappedFlow(power,vm,1),true)); return u;}
       if(pageKind==2){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
-         J_2 power=(J_2)vm.settings.powerFlow; AppSpecRowsLoader loader=new AppSpecRowsLoader(sink,vm,null);
+         StateFlow power=(StateFlow)vm.settings.powerFlow; AppSpecRowsLoader loader=new AppSpecRowsLoader(sink,vm,null);
          Flow live=vm.altitudeState;
          sink.invoke(new RowsModel("APPSPEC",new D_2(power,live,loader),true)); return u;}
       if(pageKind==3){ Intrinsics.checkNotNullParameter(vm,"vm");
          SettingsItemsCoroutine items=new SettingsItemsCoroutine(vm,null,0);
-         MutableStateFlow windOverride=vm.windOverride; J_2 windOverrideState=vm.windOverrideState;
+         MutableStateFlow windOverride=vm.windOverride; StateFlow windOverrideState=vm.windOverrideState;
          sink.invoke(new RowsModel("WIND OVERRIDE",new D_2(windOverride,windOverrideState,items),true)); return u;}
       if(pageKind==4){ Intrinsics.checkNotNullParameter(vm,"vm");
-         J_2 power=(J_2)vm.settings.powerFlow;
+         StateFlow power=(StateFlow)vm.settings.powerFlow;
          sink.invoke(new RowsModel("ALARM HEIGHTS",new MappedFlow(power,vm,3),true)); return u;}
       if(pageKind==5){ Intrinsics.checkNotNullParameter(vm,"vm");
-         J_2 power=(J_2)vm.settings.powerFlow;
+         StateFlow power=(StateFlow)vm.settings.powerFlow;
          sink.invoke(new RowsModel("MAP OBJECTS",new MappedFlow(power,vm,6),true)); return u;}
       // This page is built entirely by EvtatorScreens. Only the resulting model passes through
       // sink here.
       if(pageKind==6){ sink.invoke(EvtatorScreens.mapTabItem(vm,sink)); return u;}
       if(pageKind==7){ Intrinsics.checkNotNullParameter(vm,"vm");
-         J_2 power=(J_2)vm.settings.powerFlow; LoadRowsCoroutine loader=new LoadRowsCoroutine(3,0,null);
-         J_2 wind=vm.windAloftFlow;
+         StateFlow power=(StateFlow)vm.settings.powerFlow; LoadRowsCoroutine loader=new LoadRowsCoroutine(3,0,null);
+         StateFlow wind=vm.windAloftFlow;
          sink.invoke(new RowsModel("WIND ALOFT",new D_2(wind,power,loader),true)); return u;}
       // GPS detail page, returned rather than pushed. Its SETTINGS action opens page 10.
       if(pageKind==8){ androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getGpsIcon();
-         J_2 gps=vm.gpsFlow; SettingsRepository settings=vm.settings; J_2 power=(J_2)settings.powerFlow;
+         StateFlow gps=vm.gpsFlow; SettingsRepository settings=vm.settings; StateFlow power=(StateFlow)settings.powerFlow;
          D_2 summary=new D_2(gps,power,new DeltaLabelFunction(3,1,null));
          // The same gpsFlow instance feeds every GPS section, so all of them follow one source.
-         J_2 gpsFlow=vm.gpsFlow; TransformingFlow fix=new TransformingFlow(gpsFlow,12);
+         StateFlow gpsFlow=vm.gpsFlow; TransformingFlow fix=new TransformingFlow(gpsFlow,12);
          i_2 ticker=MapHelpersKt.createDefaultConfig();
          D_2 status=new D_2(gpsFlow,ticker,new StatusTextFunction(3,1,null));
-         DeltaLabelFunction deltaLabel=new DeltaLabelFunction(3,2,null); J_2 power2=(J_2)settings.powerFlow;
+         DeltaLabelFunction deltaLabel=new DeltaLabelFunction(3,2,null); StateFlow power2=(StateFlow)settings.powerFlow;
          D_2 delta=new D_2(gpsFlow,power2,deltaLabel);
          TransformingFlow accuracy=new TransformingFlow(gpsFlow,13);
          androidx.compose.ui.graphics.vector.ImageVector settingsIcon=AppIcons.getSettingsIcon();
@@ -105,7 +105,7 @@ public final class ScreenBuilder implements Function0{
       // battery's recordingSession.
       if(pageKind==9){ androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getNetworkIcon();
          ActionSpec[] specs=new ActionSpec[2];
-         J_2 session=vm.battery.recordingSession;
+         StateFlow session=vm.battery.recordingSession;
          TransformingFlow f1=new TransformingFlow(session,14); TransformingFlow f2=new TransformingFlow(session,15);
          TransformingFlow f3=new TransformingFlow(session,16); TransformingFlow f4=new TransformingFlow(session,17);
          TransformingFlow f5=new TransformingFlow(session,18);
@@ -119,14 +119,14 @@ public final class ScreenBuilder implements Function0{
          // The page's primary action calls vm.probeNetworkNow() through a bound-method handler.
          ActionHandler probe=new ActionHandler(0,vm,AltimeterMainViewModel.class,"probeNetworkNow","probeNetworkNow()V",0,21);
          return new DetailModel("NETWORK",icon,"net",f1,f2,f3,f4,f5,actions,probe,1024); }
-      if(pageKind==10){ J_2 power=(J_2)vm.settings.powerFlow;
+      if(pageKind==10){ StateFlow power=(StateFlow)vm.settings.powerFlow;
          SettingsItemsCoroutine items=new SettingsItemsCoroutine(vm,null,1); MutableStateFlow secondaryLog=vm.secondaryLog;
          sink.invoke(new RowsModel("GPS",new D_2(power,secondaryLog,items),true)); return u;}
       // Diagnostics are refreshed on every opening of this page, before the per-service status
       // flows are fetched.
       if(pageKind==11){ ((DiagnosticsRuntimeEffects)vm.battery.pendingState).refreshDiagnostics.invoke();
          Intrinsics.checkNotNullParameter(sink,"push");
-         BatteryEstimatorViewModel battery=vm.battery; J_2 serviceStatus=(J_2)battery.serviceStatus;
+         BatteryEstimatorViewModel battery=vm.battery; StateFlow serviceStatus=(StateFlow)battery.serviceStatus;
          // The list is presized to the declared service count because exactly one flow is added
          // per service.
          Iterable services=ServiceDeclarations.SERVICES; ArrayList r=new ArrayList(o.c0(services));
@@ -140,26 +140,26 @@ public final class ScreenBuilder implements Function0{
          Flow[] dynFlows=(Flow[])m_2.O0(r).toArray(new Flow[0]);
          Flow merged=r_2.f(serviceStatus,new i_2(7,dynFlows),MapHelpersKt.createDefaultConfig(),new FetchStatusLoader(sink,vm,null));
          sink.invoke(new RowsModel("SERVICES",merged,true)); return u;}
-      if(pageKind==12){ J_2 session=vm.battery.recordingSession;
+      if(pageKind==12){ StateFlow session=vm.battery.recordingSession;
          sink.invoke(new RowsModel("HOSTS",new TransformingFlow(session,22),true)); return u;}
-      if(pageKind==13){ J_2 power=(J_2)vm.settings.powerFlow;
+      if(pageKind==13){ StateFlow power=(StateFlow)vm.settings.powerFlow;
          sink.invoke(new RowsModel("AIRCRAFT",new MappedFlow(power,vm,4),true)); return u;}
       if(pageKind==14){ Intrinsics.checkNotNullParameter(vm,"vm");
-         i_2 ticker=MapHelpersKt.createDefaultConfig(); J_2 power=(J_2)vm.settings.powerFlow;
+         i_2 ticker=MapHelpersKt.createDefaultConfig(); StateFlow power=(StateFlow)vm.settings.powerFlow;
          AircraftRowsFunction rows=new AircraftRowsFunction(5,null);
          Flow merged=r_2.g(vm.aircraftFlow,vm.gpsFlow,ticker,power,rows);
          sink.invoke(new RowsModel("AIRCRAFT",merged,true)); return u;}
       if(pageKind==15){ Intrinsics.checkNotNullParameter(vm,"vm");
          i_2 ticker=MapHelpersKt.createDefaultConfig(); ObservationReportContinuation report=new ObservationReportContinuation(3,1,null);
-         J_2 stations=vm.stationFlow;
+         StateFlow stations=vm.stationFlow;
          sink.invoke(new RowsModel("STATIONS",new D_2(stations,ticker,report),true)); return u;}
       if(pageKind==16){ List compassLabels=OverlayLabelDefaults.compassLabels; Intrinsics.checkNotNullParameter(vm,"vm");
-         J_2 power=(J_2)vm.settings.powerFlow;
+         StateFlow power=(StateFlow)vm.settings.powerFlow;
          sink.invoke(new RowsModel("CLOCK FACE",new MappedFlow(power,vm,0),true)); return u;}
-      if(pageKind==17){ J_2 power=(J_2)vm.settings.powerFlow;
+      if(pageKind==17){ StateFlow power=(StateFlow)vm.settings.powerFlow;
          sink.invoke(new RowsModel("LOG ENTRIES",new MappedFlow(power,vm,8),true)); return u;}
       if(pageKind==18){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
-         J_2 power=(J_2)vm.settings.powerFlow;
+         StateFlow power=(StateFlow)vm.settings.powerFlow;
          VibrationController vib=vm.vibration; MutableStateFlow helper=vib.helperFlow;
          SettingsItemsBuilder builder=new SettingsItemsBuilder(vm,sink,null);
          // The audio rows rebuild whenever power settings, the vibration helper, the vibration
@@ -168,15 +168,15 @@ public final class ScreenBuilder implements Function0{
          sink.invoke(new RowsModel("AUDIO",merged,true)); return u;}
       if(pageKind==19){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
          androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getWindIcon(); String key=HubKeys.weatherKey;
-         J_2 power=(J_2)vm.settings.powerFlow; LoadRowsCoroutine loader=new LoadRowsCoroutine(3,1,null);
-         J_2 wind=vm.windAloftFlow;
+         StateFlow power=(StateFlow)vm.settings.powerFlow; LoadRowsCoroutine loader=new LoadRowsCoroutine(3,1,null);
+         StateFlow wind=vm.windAloftFlow;
          D_2 summary=new D_2(wind,power,loader); TransformingFlow windRows=new TransformingFlow(wind,26);
          // stateFor is called once per section that needs it, with the same weather key, so the
          // summary, status and rows sections each hold their own flow.
-         J_2 state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
+         StateFlow state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
          D_2 status=new D_2(state,ticker,new StatusTextFunction(3,0,null));
          Flow settingsFlow=vm.settingsFor(key);
-         J_2 state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,27);
+         StateFlow state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,27);
          androidx.compose.ui.graphics.vector.ImageVector layersIcon=AppIcons.getLayersIcon();
          // LAYERS reopens the wind-aloft rows as page 7.
          List actions=ListFactory.listOf(new ActionSpec("LAYERS",layersIcon,new ScreenBuilder(sink,vm,7),false,false));
@@ -184,12 +184,12 @@ public final class ScreenBuilder implements Function0{
          sink.invoke(new DetailModel("WIND",icon,key,summary,windRows,status,settingsFlow,stateRows,actions,action,1024)); return u;}
       if(pageKind==20){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
          androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getPressureIcon();
-         J_2 stations=vm.stationFlow;
+         StateFlow stations=vm.stationFlow;
          TransformingFlow f1=new TransformingFlow(stations,19); TransformingFlow f2=new TransformingFlow(stations,20);
          i_2 ticker=MapHelpersKt.createDefaultConfig();
          D_2 status=new D_2(stations,ticker,new ObservationReportContinuation(3,0,null));
          i_2 ticker2=MapHelpersKt.createDefaultConfig(); StationStatusResolver resolver=new StationStatusResolver(4,null);
-         J_2 pressure=vm.pressureFlow;
+         StateFlow pressure=vm.pressureFlow;
          Flow combined=r_2.f(stations,pressure,ticker2,resolver);
          TransformingFlow pressureRows=new TransformingFlow(pressure,21);
          androidx.compose.ui.graphics.vector.ImageVector stationsIcon=AppIcons.getStationsIcon();
@@ -201,12 +201,12 @@ public final class ScreenBuilder implements Function0{
       // opens the TRAFFIC page.
       Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
       androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getTrafficIcon(); String key=HubKeys.aircraftKey;
-      J_2 aircraft=vm.aircraftFlow;
+      StateFlow aircraft=vm.aircraftFlow;
       TransformingFlow f1=new TransformingFlow(aircraft,23); TransformingFlow f2=new TransformingFlow(aircraft,24);
-      J_2 state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
+      StateFlow state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
       D_2 status=new D_2(state,ticker,new StatusTextFunction(3,0,null));
       Flow settingsFlow=vm.settingsFor(key);
-      J_2 state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,25);
+      StateFlow state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,25);
       ActionSpec[] specs=new ActionSpec[2];
       androidx.compose.ui.graphics.vector.ImageVector settingsIcon=AppIcons.getSettingsIcon();
       // SETTINGS opens page 13 (aircraft settings rows) and LIST opens page 14 (live aircraft

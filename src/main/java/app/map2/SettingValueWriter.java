@@ -43,7 +43,7 @@ public final class SettingValueWriter implements Function2 {
                 Boolean enabled = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(layerEntry, "setting");
                 FlightViewModel flightViewModel = this.viewModel;
-                MapLayerVisibility mapLayers = ((PowerSettings) ((V4.J_2) flightViewModel.settingsStore.powerFlow).d.getValue()).mapLayers;
+                MapLayerVisibility mapLayers = ((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) flightViewModel.settingsStore.powerFlow).getValue()).mapLayers;
                 MapLayerVisibility mapLayerVisibilityInvoke = (MapLayerVisibility) layerEntry.update.invoke(mapLayers, enabled);
                 Intrinsics.checkNotNullParameter(mapLayerVisibilityInvoke, "layers");
                 SettingsRepository settingsStore = flightViewModel.settingsStore;

@@ -95,7 +95,7 @@ public final class SettingsIntentHandler implements Function1 {
             } else if (intent.equals(ToggleAutoGroundIntent.INSTANCE)) {
                 // Reads the current auto-ground flag and writes its inverse, so each intent flips
                 // the stored value once.
-                boolean enabled = !((PowerSettings) ((V4.J_2) viewModel.settingsRepository.powerFlow).d.getValue()).autoGroundReferenceEnabled; // toggleAutoGroundReference
+                boolean enabled = !((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) viewModel.settingsRepository.powerFlow).getValue()).autoGroundReferenceEnabled; // toggleAutoGroundReference
                 SettingsRepository repository = viewModel.settingsRepository;
                 repository.getClass();
                 repository.updatePower(new SettingUpdate(8, enabled));

@@ -92,7 +92,7 @@ public final class SettingsMenuAction implements Function1 {
          viewModel.watchSensor(SensorKeys.skySecondary);
          kotlin.Lazy iconCache = AppIcons.cache;
          androidx.compose.ui.graphics.vector.ImageVector skyIcon = AppIcons.sky();
-         V4.J_2 skyState = viewModel.skyState;
+         kotlinx.coroutines.flow.StateFlow skyState = viewModel.skyState;
          MappedStateFlow skyValue = new MappedStateFlow(skyState, 6);
          kotlinx.coroutines.flow.Flow skySource = viewModel.sensorFlow(skyKey);
          MappedStateFlow skyDetail = new MappedStateFlow(skyState, 7);
@@ -100,17 +100,17 @@ public final class SettingsMenuAction implements Function1 {
          StatRowSpec skyRow = new StatRowSpec(skyKey, skyIcon, "SKY", skyValue, skySource, skyDetail, skyClick);
 
          androidx.compose.ui.graphics.vector.ImageVector gpsIcon = AppIcons.gps();
-         V4.J_2 gpsState = viewModel.gpsState;
+         kotlinx.coroutines.flow.StateFlow gpsState = viewModel.gpsState;
          MappedStateFlow gpsValue = new MappedStateFlow(gpsState, 8);
-         V4.J_2 settings = (V4.J_2) viewModel.settingsStore.settings;
+         kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
          GpsStatusCombiner gpsCombiner = new GpsStatusCombiner(3, 0, null);
          V4.D_2 gpsDetail = new V4.D_2(gpsState, settings, gpsCombiner);
          RowClickHandler gpsClick = new RowClickHandler(viewModel, push, 8);
          StatRowSpec gpsRow = new StatRowSpec("gps", gpsIcon, "GPS", gpsValue, gpsDetail, gpsClick);
 
          MapStateCombiner mapCombiner = MapStateCombiner.INSTANCE;
-         V4.J_2 mapState = viewModel.mapState;
-         V4.J_2 mapOverlayState = viewModel.mapOverlayState;
+         kotlinx.coroutines.flow.StateFlow mapState = viewModel.mapState;
+         kotlinx.coroutines.flow.StateFlow mapOverlayState = viewModel.mapOverlayState;
          // Value, detail and click of the map row all read this one combined flow, so they always
          // see the same state and overlay pair.
          V4.D_2 mapCombined = new V4.D_2(mapState, mapOverlayState, mapCombiner);
@@ -123,7 +123,7 @@ public final class SettingsMenuAction implements Function1 {
          androidx.compose.ui.graphics.vector.ImageVector altRefIcon = AppIcons.altitude();
          V4.i_2 auxFlow = Q4.i_2.H();
          AltRefCombiner altRefCombiner = new AltRefCombiner(3, 0, null);
-         V4.J_2 altRefState = viewModel.altitudeRefState;
+         kotlinx.coroutines.flow.StateFlow altRefState = viewModel.altitudeRefState;
          V4.D_2 altRefValue = new V4.D_2(altRefState, auxFlow, altRefCombiner);
          MappedStateFlow altRefDetail = new MappedStateFlow(altRefState, 9);
          AltRefClickHandler altRefClick = new AltRefClickHandler(viewModel, 11);
@@ -140,28 +140,28 @@ public final class SettingsMenuAction implements Function1 {
       } else if (actionId.equals("recording")) {
          Intrinsics.checkNotNullParameter(viewModel, "vm");
          String title = SettingsLabels.titleFor("recording");
-         V4.J_2 recordingState = viewModel.recorder.recordingState;
+         kotlinx.coroutines.flow.StateFlow recordingState = viewModel.recorder.recordingState;
          SettingsRowsFlow rows = new SettingsRowsFlow(recordingState, viewModel, 2);
          result = new CustomSettingsSection(title, rows, true);
       } else if (actionId.equals("flight")) {
          String title = SettingsLabels.titleFor("flight");
          SettingsStore settingsStore = viewModel.settingsStore;
-         V4.J_2 flightSettings = (V4.J_2) settingsStore.flightSettings;
+         kotlinx.coroutines.flow.StateFlow flightSettings = (kotlinx.coroutines.flow.StateFlow) settingsStore.flightSettings;
          FlightRowsBuilder builder = new FlightRowsBuilder(viewModel, push, null);
-         kotlinx.coroutines.flow.Flow rows = V4.r_2.f(flightSettings, (V4.J_2) settingsStore.settings, viewModel.flightOptions, builder);
+         kotlinx.coroutines.flow.Flow rows = V4.r_2.f(flightSettings, (kotlinx.coroutines.flow.StateFlow) settingsStore.settings, viewModel.flightOptions, builder);
          result = new CustomSettingsSection(title, rows, true);
       } else if (actionId.equals("map")) {
          result = EvtatorScreens.mapTabItem(viewModel, push);
       } else if (actionId.equals("display")) {
          String title = SettingsLabels.titleFor("display");
-         V4.J_2 settings = (V4.J_2) viewModel.settingsStore.settings;
+         kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
          V4.i_2 auxFlow = Q4.i_2.H();
          DisplayRowsBuilder builder = new DisplayRowsBuilder(viewModel, push, null);
          V4.D_2 rows = new V4.D_2(settings, auxFlow, builder);
          result = new CustomSettingsSection(title, rows, true);
       } else if (actionId.equals("units")) {
          String title = SettingsLabels.titleFor("units");
-         V4.J_2 settings = (V4.J_2) viewModel.settingsStore.settings;
+         kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
          SettingsRowsFlow rows = new SettingsRowsFlow(settings, viewModel, 9);
          result = new CustomSettingsSection(title, rows, true);
       } else {
@@ -175,14 +175,14 @@ public final class SettingsMenuAction implements Function1 {
             Intrinsics.checkNotNullParameter(resetAllDataHandler, "onResetAllData");
             DiagnosticReportActions dataResetter = this.dataResetter;
             String title = SettingsLabels.titleFor("system");
-            V4.J_2 settings = (V4.J_2) viewModel.settingsStore.settings;
+            kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
             SystemStatus systemStatus = viewModel.systemStatus;
-            V4.J_2 primaryState = systemStatus.primaryState;
+            kotlinx.coroutines.flow.StateFlow primaryState = systemStatus.primaryState;
             SystemStatusCombiner statusCombiner = new SystemStatusCombiner(4, 2, null);
             // The three system status states are merged into one flow first, so the rows builder
             // gets them as a single input beside settings, system info and update state.
-            kotlinx.coroutines.flow.Flow statusFlow = V4.r_2.f(primaryState, (V4.J_2) systemStatus.secondaryState,
-                    (V4.J_2) systemStatus.tertiaryState, statusCombiner);
+            kotlinx.coroutines.flow.Flow statusFlow = V4.r_2.f(primaryState, (kotlinx.coroutines.flow.StateFlow) systemStatus.secondaryState,
+                    (kotlinx.coroutines.flow.StateFlow) systemStatus.tertiaryState, statusCombiner);
             SystemRowsBuilder builder = new SystemRowsBuilder(viewModel, appInfo, push, dataResetter, devMode,
                     resetAllDataHandler, null);
             kotlinx.coroutines.flow.Flow rows = V4.r_2.h(settings, viewModel.systemInfo, appInfo.updateState, appInfo.updateProgress,
@@ -223,7 +223,7 @@ public final class SettingsMenuAction implements Function1 {
                String title = SettingsLabels.titleFor("dev");
                kotlinx.coroutines.flow.MutableStateFlow log = viewModel.debug.log;
                InputController inputController = viewModel.inputController;
-               V4.J_2 panEnabledState = inputController.panEnabledState;
+               kotlinx.coroutines.flow.StateFlow panEnabledState = inputController.panEnabledState;
 
                DebugLineFormatter_KtKt formatter = new DebugLineFormatter_KtKt(null);
                // Five debug inputs (log, pan enabled, pressed, gps, battery) are combined into one

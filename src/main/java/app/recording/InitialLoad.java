@@ -61,11 +61,11 @@ public final class InitialLoad extends SuspendLambda implements Function2 {
         synchronized (lockedStore) {
             // Only publish the loaded state if nothing was written since construction.
             if (lockedStore.version == 0) {
-                lockedStore.stateFlow.updateState(null, loadState);
+                lockedStore.stateFlow.setValue(loadState);
             }
             // Completed on every path, including when the loaded state is dropped, so anything
             // waiting on signals is released.
-            lockedStore.signals.makeCompleting(Unit.INSTANCE);
+            lockedStore.signals.complete();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.flight.analysis.CrashReporter;
 import kotlinx.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.JobImpl;
 
-import V4.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -51,7 +51,7 @@ import java.util.LinkedHashSet;
 public final class RecordingStateStore {
     public static final ProfileInstallerCallback lock = new ProfileInstallerCallback(2);
     public static volatile RecordingStateStore instance;
-    public final ReadonlyStateFlow stateView;
+    public final StateFlow stateView;
     public final JobImpl signals;
     public final MutableStateFlow stateFlow;
     public final PreferenceStore prefs;
@@ -65,7 +65,7 @@ public final class RecordingStateStore {
         this.prefs = new PreferenceStore(context, "watch_recording_state_v1");
         // Until InitialLoad finishes, readers see the all-defaults state (mask 127).
         this.stateFlow = StateFlowKt.MutableStateFlow(new RecordingState(null, null, null, null, null, 127));
-        this.stateView = new ReadonlyStateFlow(this.stateFlow);
+        this.stateView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // Completed by InitialLoad once loading ends, whether or not the loaded state was
         // published.
         JobImpl loadedJob = new JobImpl(null);
@@ -282,7 +282,7 @@ public final class RecordingStateStore {
         RecordingState storedState;
         this.version++;
         if (!publish) {
-            this.stateFlow.updateState(null, recordingState);
+            this.stateFlow.setValue(recordingState);
             return;
         }
         if (saveState(recordingState)) {
@@ -298,14 +298,14 @@ public final class RecordingStateStore {
             // On failure the new state is still published, marked with the save-failure error.
             storedState = RecordingState.copy(recordingState, null, null, null, null, null, null, "Recording state could not be saved · recording remains active", 63);
         }
-        this.stateFlow.updateState(null, storedState);
+        this.stateFlow.setValue(storedState);
     }
 
     public final synchronized void pauseRecovery() {
         // Written without saving, so the paused message lives only in memory. Mask 15 keeps the
         // first four fields from the current state.
         this.version++;
-        this.stateFlow.updateState(null, RecordingState.copy((RecordingState) this.stateFlow.getValue(), null, null, null, null, null, null, "Recording recovery paused · conflicting durable session identities", 15));
+        this.stateFlow.setValue(RecordingState.copy((RecordingState) this.stateFlow.getValue(), null, null, null, null, null, null, "Recording recovery paused · conflicting durable session identities", 15));
     }
 
     public final synchronized RecordingRecoveryResolution resolveSession(RecordingJournalRecovery recordingJournalRecovery, LinkedHashSet linkedHashSet) {

@@ -41,9 +41,9 @@ public final class Telemetry {
     public Telemetry() {
         this.log = FlightPath.INSTANCE;
         this.snapshots = StateFlowFactory.create(CloudStyle.INSTANCE);
-        this.snapshotsView = new V4.J_2(this.snapshots);
+        this.snapshotsView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.snapshots);
         this.recentEvents = StateFlowFactory.create(EmptyList.INSTANCE);
-        new V4.J_2(this.recentEvents);
+        kotlinx.coroutines.flow.FlowKt.asStateFlow(this.recentEvents);
     }
 
     /**

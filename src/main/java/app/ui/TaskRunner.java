@@ -279,10 +279,10 @@ public final class TaskRunner implements Function0 {
             case 19:
                 FlightViewModel flightViewModel = (FlightViewModel) this.arg;
                 v1.a scope = androidx.lifecycle.U_2.h(flightViewModel);
-                V4.J_2 stateFlow2 = flightViewModel.flightSession.flow;
-                V4.J_2 stateFlow3 = (V4.J_2) flightViewModel.screenTracker.flow;
-                V4.J_2 stateFlow4 = flightViewModel.gpsSource.updates.flow;
-                V4.J_2 stateFlow5 = (V4.J_2) flightViewModel.settingsStore.flow;
+                kotlinx.coroutines.flow.StateFlow stateFlow2 = flightViewModel.flightSession.flow;
+                kotlinx.coroutines.flow.StateFlow stateFlow3 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.screenTracker.flow;
+                kotlinx.coroutines.flow.StateFlow stateFlow4 = flightViewModel.gpsSource.updates.flow;
+                kotlinx.coroutines.flow.StateFlow stateFlow5 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.settingsStore.flow;
                 return new DiagnosticsViewModel((Application) this.receiver, scope, stateFlow2, stateFlow3, stateFlow4, stateFlow5, new ProviderLambda(flightViewModel, 8), flightViewModel.windLayers, flightViewModel.pressureSource, flightViewModel.mapLayerController, flightViewModel.flightLogger);
             case 20:
                 Pair pair = (Pair) ((Function0) (I4.j_2) this.receiver).invoke();

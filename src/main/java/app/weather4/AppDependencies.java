@@ -20,12 +20,12 @@ public final class AppDependencies {
 
     public final Context appContext;
     public final ContextScope app;
-    public final V4.J_2 phaseSource;
-    public final V4.J_2 locationSource;
+    public final kotlinx.coroutines.flow.StateFlow phaseSource;
+    public final kotlinx.coroutines.flow.StateFlow locationSource;
     public final ProviderLambda barometerSettings;
     public final AppContainer dataHolder;
     public final FlightRuntimeSettings runtimeSettings;
-    public final V4.J_2 altimeterSource;
+    public final kotlinx.coroutines.flow.StateFlow altimeterSource;
     public final BatteryEstimatorViewModel batteryModel;
     public final V4.i_2 barometricSamples;
     public final DeferredAction settingsG;
@@ -34,7 +34,7 @@ public final class AppDependencies {
     public final DeferredAction settingsJ;
     public final AdaptedLambda bindingsK;
     public final ProviderLambda settingsL;
-    public final V4.J_2 recordingSession;
+    public final kotlinx.coroutines.flow.StateFlow recordingSession;
     public final kotlin.Lazy flightStateLazy$delegate;
     public final kotlinx.coroutines.flow.MutableStateFlow containerState;
     public final kotlinx.coroutines.flow.MutableStateFlow containerStatus;
@@ -46,13 +46,13 @@ public final class AppDependencies {
     public final kotlinx.coroutines.flow.MutableStateFlow sensorLog;
     public final kotlinx.coroutines.flow.MutableStateFlow powerLog;
 
-    public AppDependencies(Application context, ContextScope app, V4.J_2 phase,
-                           V4.J_2 locationEngineState, ProviderLambda barometerSettings,
-                           V4.J_2 altimeterState, V4.i_2 barometricImpactSamples,
+    public AppDependencies(Application context, ContextScope app, kotlinx.coroutines.flow.StateFlow phase,
+                           kotlinx.coroutines.flow.StateFlow locationEngineState, ProviderLambda barometerSettings,
+                           kotlinx.coroutines.flow.StateFlow altimeterState, V4.i_2 barometricImpactSamples,
                            DeferredAction settingsG, SnapshotCalculator settingsH,
-                           V4.J_2 compassState, DeferredAction settingsI,
+                           kotlinx.coroutines.flow.StateFlow compassState, DeferredAction settingsI,
                            DeferredAction settingsJ, AdaptedLambda bindingsK, ProviderLambda settingsL,
-                           V4.J_2 recordingSession) {
+                           kotlinx.coroutines.flow.StateFlow recordingSession) {
         // Only these parameters are checked for null, and the others are stored as given.
         I4.l_2.e(context, "context");
         I4.l_2.e(phase, "phase");

@@ -29,16 +29,16 @@ import kotlin.Pair;
  * screens.
  */
 public final class DataSourceHub {
-   public final V4.J_2 locationFlow;
+   public final kotlinx.coroutines.flow.StateFlow locationFlow;
    public final WeatherRepository2 weather;
    public final ReplayGroundController map;
    public final CloudOverlayRepo clouds;
    public final FeatureExtractor flights;
    public final PowerProduct config;
-   public final V4.J_2 state;
+   public final kotlinx.coroutines.flow.StateFlow state;
    public final List dataSources;
 
-   public DataSourceHub(ContextScope scope, V4.J_2 location, V4.J_2 phase, V4.J_2 settings, ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, FeatureExtractor flights) {
+   public DataSourceHub(ContextScope scope, kotlinx.coroutines.flow.StateFlow location, kotlinx.coroutines.flow.StateFlow phase, kotlinx.coroutines.flow.StateFlow settings, ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, FeatureExtractor flights) {
       Intrinsics.checkNotNullParameter(location, "location");
       Intrinsics.checkNotNullParameter(phase, "phase");
       Intrinsics.checkNotNullParameter(settings, "settings");
@@ -102,7 +102,7 @@ public final class DataSourceHub {
     */
    public static final Pair currentLocation(DataSourceHub hub) {
       // A LocationFix can exist with a null location, so the null check below is needed.
-      Location location = ((LocationFix)hub.locationFlow.d.getValue()).location;
+      Location location = ((LocationFix)hub.locationFlow.getValue()).location;
       Pair result;
       if (location != null) {
          Double latitude = location.getLatitude();

@@ -10,7 +10,7 @@ public final class FlightRecorder {
     public long counter;
 
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = V4.r_2.b(new RecorderState(null, 0L, 7));
-    public final V4.J_2 stateView = new V4.J_2(this.stateFlow);
+    public final kotlinx.coroutines.flow.StateFlow stateView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
     public volatile long generation;
     public volatile RecorderMode mode = RecorderMode.PHYSICAL;
 

@@ -37,28 +37,28 @@ import java.util.List;
  */
 public final class MapDashboard {
 
-    public final V4.J_2 locationState;
+    public final kotlinx.coroutines.flow.StateFlow locationState;
     public final ProviderLambda surfaceRepository;
     public final ProviderLambda paletteRepository;
-    public final V4.J_2 visibleFlights;
-    public final V4.J_2 surfaceFlow;
-    public final V4.J_2 paletteFlow;
-    public final V4.J_2 imageryFlow;
-    public final V4.J_2 routeFlow;
-    public final V4.J_2 timelineFlow;
-    public final V4.J_2 mergedFlow;
-    public final V4.J_2 surfaceLabels;
-    public final V4.J_2 surfaceTimes;
-    public final V4.J_2 imageryStatus;
-    public final V4.J_2 surfaceVisibility;
-    public final V4.J_2 flightVisibility;
-    public final V4.J_2 flightCount;
-    public final V4.J_2 flightStatus;
-    public final V4.J_2 surfaceSelection;
-    public final V4.J_2 surfaceOptions;
-    public final V4.J_2 surfaceExtras;
-    public final V4.J_2 layerVisibility;
-    public final V4.J_2 layerOpacity;
+    public final kotlinx.coroutines.flow.StateFlow visibleFlights;
+    public final kotlinx.coroutines.flow.StateFlow surfaceFlow;
+    public final kotlinx.coroutines.flow.StateFlow paletteFlow;
+    public final kotlinx.coroutines.flow.StateFlow imageryFlow;
+    public final kotlinx.coroutines.flow.StateFlow routeFlow;
+    public final kotlinx.coroutines.flow.StateFlow timelineFlow;
+    public final kotlinx.coroutines.flow.StateFlow mergedFlow;
+    public final kotlinx.coroutines.flow.StateFlow surfaceLabels;
+    public final kotlinx.coroutines.flow.StateFlow surfaceTimes;
+    public final kotlinx.coroutines.flow.StateFlow imageryStatus;
+    public final kotlinx.coroutines.flow.StateFlow surfaceVisibility;
+    public final kotlinx.coroutines.flow.StateFlow flightVisibility;
+    public final kotlinx.coroutines.flow.StateFlow flightCount;
+    public final kotlinx.coroutines.flow.StateFlow flightStatus;
+    public final kotlinx.coroutines.flow.StateFlow surfaceSelection;
+    public final kotlinx.coroutines.flow.StateFlow surfaceOptions;
+    public final kotlinx.coroutines.flow.StateFlow surfaceExtras;
+    public final kotlinx.coroutines.flow.StateFlow layerVisibility;
+    public final kotlinx.coroutines.flow.StateFlow layerOpacity;
     public final ContextScope scope;
     public final Context appContext;
 
@@ -73,23 +73,23 @@ public final class MapDashboard {
 
 
     public final ApplicationHolder locationProvider;
-    public final V4.J_2 locationFlow;
+    public final kotlinx.coroutines.flow.StateFlow locationFlow;
 
     public final kotlinx.coroutines.flow.MutableStateFlow summaryState;
-    public final V4.J_2 summaryFlow;
+    public final kotlinx.coroutines.flow.StateFlow summaryFlow;
 
     public final kotlinx.coroutines.flow.MutableStateFlow surfaceSummaryState;
-    public final V4.J_2 surfaceSummaryFlow;
+    public final kotlinx.coroutines.flow.StateFlow surfaceSummaryFlow;
 
     public final kotlinx.coroutines.flow.MutableStateFlow paletteSummaryState;
-    public final V4.J_2 paletteSummaryFlow;
+    public final kotlinx.coroutines.flow.StateFlow paletteSummaryFlow;
 
     public final AircraftRepository layerState;
 
     public kotlinx.coroutines.Job primaryJob;
 
     public kotlinx.coroutines.Job secondaryJob;
-    public MapDashboard(Application context, ContextScope scope, V4.J_2 locationState, ProviderLambda surfaceRepository, ProviderLambda paletteRepository) {
+    public MapDashboard(Application context, ContextScope scope, kotlinx.coroutines.flow.StateFlow locationState, ProviderLambda surfaceRepository, ProviderLambda paletteRepository) {
         I4.l_2.e(context, "context");
         this.scope = scope;
         this.locationState = locationState;
@@ -102,7 +102,7 @@ public final class MapDashboard {
         this.serviceConfig = powerProduct;
         final ApplicationHolder applicationHolder = new ApplicationHolder(this.appContext);
         this.locationProvider = applicationHolder;
-        V4.J_2 stateFlow = (V4.J_2) applicationHolder.getFlow();
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) applicationHolder.getFlow();
         this.locationFlow = stateFlow;
         CacheConfig cacheConfig = new CacheConfig();
         ActionDispatcher dispatcher = new ActionDispatcher(8, this);
@@ -116,9 +116,9 @@ public final class MapDashboard {
         // The sync task is launched on the caller's scope and keeps running as long as that scope
         // does.
         S4.A_2.s(scope, Z4.d_2.f, new SyncTask(repositoryGraph, null), 2);
-        V4.J_2 pagesFlow = this.flightStore.getPages();
-        V4.J_2 layersFlow = this.surfaceStore.getLayers();
-        V4.J_2 statusFlow = this.imageryStore.getStateFlow();
+        kotlinx.coroutines.flow.StateFlow pagesFlow = this.flightStore.getPages();
+        kotlinx.coroutines.flow.StateFlow layersFlow = this.surfaceStore.getLayers();
+        kotlinx.coroutines.flow.StateFlow statusFlow = this.imageryStore.getStateFlow();
         final SceneBuilder sceneBuilder = new SceneBuilder(0, null);
         kotlinx.coroutines.flow.Flow combined = V4.r_2.h(pagesFlow, layersFlow, this.surfaceStore.getPaths(), this.surfaceStore.getCells(), statusFlow, sceneBuilder);
         final AircraftRepository aircraftRepository = repositoryGraph.getAircraftRepo();
@@ -152,14 +152,14 @@ public final class MapDashboard {
         // its value.
         kotlinx.coroutines.flow.MutableStateFlow statsState = V4.r_2.b(MapCacheStats.EMPTY);
         this.summaryState = statsState;
-        this.summaryFlow = new V4.J_2(statsState);
+        this.summaryFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(statsState);
         // Both summaries are seeded with a snapshot taken at construction time.
         kotlinx.coroutines.flow.MutableStateFlow flightSummaryState = V4.r_2.b(buildFlightSummary());
         this.surfaceSummaryState = flightSummaryState;
-        this.surfaceSummaryFlow = new V4.J_2(flightSummaryState);
+        this.surfaceSummaryFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(flightSummaryState);
         kotlinx.coroutines.flow.MutableStateFlow surfaceSummary = V4.r_2.b(buildSurfaceSummary());
         this.paletteSummaryState = surfaceSummary;
-        this.paletteSummaryFlow = new V4.J_2(surfaceSummary);
+        this.paletteSummaryFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(surfaceSummary);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class MapDashboard {
         }
         // List.size() is never negative, so the clamp to 0 leaves it unchanged.
         int size = progress.getCells().size();
-        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getTileCount(), ((MapCacheStats) this.summaryState.getValue()).getTileBytes(), (Boolean) ((V4.J_2) this.locationProvider.getFlow()).d.getValue(), NullTransform.INSTANCE);
+        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getTileCount(), ((MapCacheStats) this.summaryState.getValue()).getTileBytes(), (Boolean) ((kotlinx.coroutines.flow.StateFlow) this.locationProvider.getFlow()).getValue(), NullTransform.INSTANCE);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class MapDashboard {
             count = cached;
         }
         int size = progress.getCells().size();
-        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getVectorCount(), ((MapCacheStats) this.summaryState.getValue()).getVectorBytes(), (Boolean) ((V4.J_2) this.locationProvider.getFlow()).d.getValue(), new SettingsMappers(9));
+        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getVectorCount(), ((MapCacheStats) this.summaryState.getValue()).getVectorBytes(), (Boolean) ((kotlinx.coroutines.flow.StateFlow) this.locationProvider.getFlow()).getValue(), new SettingsMappers(9));
     }
 
     /**

@@ -21,8 +21,8 @@ public final class NodeApplier implements O.e_2 {
     public final Object stack;
     public Object current;
 
-    public NodeApplier(ContextScope scope, V4.J_2 phase, V4.J_2 simState, V4.J_2 networkOnline, V4.J_2 locationState,
-            V4.J_2 visibilitySettings, List bindings) {
+    public NodeApplier(ContextScope scope, kotlinx.coroutines.flow.StateFlow phase, kotlinx.coroutines.flow.StateFlow simState, kotlinx.coroutines.flow.StateFlow networkOnline, kotlinx.coroutines.flow.StateFlow locationState,
+            kotlinx.coroutines.flow.StateFlow visibilitySettings, List bindings) {
         FetchDefaults defaults = FetchDefaults.INSTANCE;
         I4.l_2.e(phase, "phase");
         I4.l_2.e(simState, "simState");

@@ -39,7 +39,7 @@ public final class RecorderStateCollector implements kotlinx.coroutines.flow.Flo
             case 1:
                 CompassState compassState = (CompassState) obj;
                 FlightInputController flightInputController = this.owner;
-                FlightPhase flightPhase = ((SimulatorState) ((V4.J_2) flightInputController.simulator.valueFlow).d.getValue()).phase;
+                FlightPhase flightPhase = ((SimulatorState) ((kotlinx.coroutines.flow.StateFlow) flightInputController.simulator.valueFlow).getValue()).phase;
                 FlightPhase flightPhase2 = FlightPhase.CANOPY;
                 // Heading is written only in the canopy phase with confidence of at least 0.5. The
                 // phase is checked again on the live state before writing.

@@ -41,7 +41,7 @@ public final class SinkEmitter implements FlowCollector {
                // Moving an existing home clears the aircraft known for the old position.
                if (repository.home != null) {
                   MutableStateFlow aircraft = repository.aircraft;
-                  aircraft.updateState(null, EmptyList.INSTANCE);
+                  aircraft.setValue(EmptyList.INSTANCE);
                }
 
                repository.home = home;

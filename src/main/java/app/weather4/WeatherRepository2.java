@@ -15,9 +15,9 @@ import app.weather3.WeatherRepository;
  */
 public final class WeatherRepository2 {
    public final ContextScope prefs;
-   public final V4.J_2 weatherFlow;
-   public final V4.J_2 statusFlow;
-   public final V4.J_2 alertFlow;
+   public final kotlinx.coroutines.flow.StateFlow weatherFlow;
+   public final kotlinx.coroutines.flow.StateFlow statusFlow;
+   public final kotlinx.coroutines.flow.StateFlow alertFlow;
    public final WeatherRepository weatherCache;
 
    public WeatherRepository2(Application context, ContextScope scope) {
@@ -32,8 +32,8 @@ public final class WeatherRepository2 {
       CacheConfig cacheConfig = new CacheConfig();
       Context repositoryContext = context.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(repositoryContext, "getApplicationContext(...)");
-      V4.J_2 holderState = (V4.J_2)holder.state;
-      V4.J_2 cacheFlow = cacheConfig.flow;
+      kotlinx.coroutines.flow.StateFlow holderState = (kotlinx.coroutines.flow.StateFlow)holder.state;
+      kotlinx.coroutines.flow.StateFlow cacheFlow = cacheConfig.flow;
       this.weatherCache = new WeatherRepository(repositoryContext, holderState, cacheFlow);
       // These fields point at the repository's own flow objects, read once during construction.
       this.weatherFlow = this.weatherCache.weather;

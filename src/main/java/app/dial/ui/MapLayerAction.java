@@ -36,15 +36,15 @@ public final class MapLayerAction implements H4.a {
                 RowsModel layer = null;
                 if (a) {
                     I4.Intrinsics.e(vm, "vm");
-                    MappedFlow mapped = new MappedFlow((V4.J_2) vm.settings.state, vm, 5);
+                    MappedFlow mapped = new MappedFlow((kotlinx.coroutines.flow.StateFlow) vm.settings.state, vm, 5);
                     layer = new RowsModel("MAP BASE", mapped, true);
                 } else if (I4.Intrinsics.a(key, "map-overlays")) {
                     I4.Intrinsics.e(vm, "vm");
-                    layer = new RowsModel("OVERLAYS", new MappedFlow((V4.J_2) vm.settings.state, vm, 7), true);
+                    layer = new RowsModel("OVERLAYS", new MappedFlow((kotlinx.coroutines.flow.StateFlow) vm.settings.state, vm, 7), true);
                 } else if (I4.Intrinsics.a(key, "map-advanced")) {
                     I4.Intrinsics.e(vm, "vm");
                     I4.Intrinsics.e(push, "push");
-                    V4.D_2 combined = new V4.D_2((V4.J_2) vm.settings.state, vm.dataFields, new app.map2.AppSpecFactory(vm, push, null));
+                    V4.D_2 combined = new V4.D_2((kotlinx.coroutines.flow.StateFlow) vm.settings.state, vm.dataFields, new app.map2.AppSpecFactory(vm, push, null));
                     layer = new RowsModel("DATA", combined, true);
                     vm.appState.exportState.refresh();
                 }

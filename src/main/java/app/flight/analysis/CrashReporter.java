@@ -26,7 +26,7 @@ public final class CrashReporter {
      */
     public static volatile MultiTypeHolder incidentStore;
     public static final MutableStateFlow incidentState;
-    public static final V4.J_2 incidents;
+    public static final kotlinx.coroutines.flow.StateFlow incidents;
     public static volatile String lastSignature;
     public static volatile long lastSignatureAt;
     /**
@@ -40,7 +40,7 @@ public final class CrashReporter {
     static {
         MutableStateFlow state = V4.r_2.b(null);
         incidentState = state;
-        incidents = new V4.J_2(state);
+        incidents = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
         lastSignatureAt = Long.MIN_VALUE;
         sequence = new AtomicLong(0L);
         lock = new Object();

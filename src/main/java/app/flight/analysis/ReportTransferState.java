@@ -6,18 +6,18 @@ public abstract class ReportTransferState {
 
     public static final MutableStateFlow transferState;
 
-    public static final V4.J_2 transfer;
+    public static final kotlinx.coroutines.flow.StateFlow transfer;
     public static final MutableStateFlow pendingReportState;
-    public static final V4.J_2 pendingReport;
+    public static final kotlinx.coroutines.flow.StateFlow pendingReport;
 
     static {
         // Starts IDLE with no report id; no report is pending.
         MutableStateFlow state = V4.r_2.b(new ReportTransfer(null, TransferStage.IDLE));
         transferState = state;
-        transfer = new V4.J_2(state);
+        transfer = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
         MutableStateFlow reportState = V4.r_2.b(null);
         pendingReportState = reportState;
-        pendingReport = new V4.J_2(reportState);
+        pendingReport = kotlinx.coroutines.flow.FlowKt.asStateFlow(reportState);
     }
 
     /**

@@ -95,7 +95,7 @@ public abstract class ReplayComposableKt {
                 return;
             }
             composer.q(false);
-            O.d0_2 settingsState = SkyViewKt.collectAsState((V4.J_2) viewModel.settingsSource.settingsFlow, composer);
+            O.d0_2 settingsState = SkyViewKt.collectAsState((kotlinx.coroutines.flow.StateFlow) viewModel.settingsSource.settingsFlow, composer);
             O.X0_2 catalogState = SkyViewKt.collectAsState(viewModel.catalogFlow, composer);
             O.X0_2 altimeterState = SkyViewKt.collectAsState(viewModel.altimeterFlow, composer);
             O.X0_2 devSettingsState = SkyViewKt.collectAsState(viewModel.replayModel.stateView, composer);

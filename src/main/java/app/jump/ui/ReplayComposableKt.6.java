@@ -3,7 +3,7 @@ package app.jump.ui;
 import O.W_2;
 import O.q_2;
 
-import V4.J_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.flight2.ActivityCell;
 import app.flight2.ActivitySummary;
@@ -105,7 +105,7 @@ public abstract class ReplayComposableKt {
         } else {
             O.X0_2 flightsState = SkyViewKt.collectAsState(viewModel.flights, composer);
             O.X0_2 watchState = SkyViewKt.collectAsState(viewModel.watchState, composer);
-            O.X0_2 settingsState = SkyViewKt.collectAsState((J_2) viewModel.settingsRepository.settings, composer);
+            O.X0_2 settingsState = SkyViewKt.collectAsState((StateFlow) viewModel.settingsRepository.settings, composer);
             composer.X(706943283);
             Object jumpsSlot = composer.N();
             Object empty = O.m_2.a;
@@ -336,7 +336,7 @@ public abstract class ReplayComposableKt {
         if ((dirtyAll & 0x93) == 146 && composer.C()) {
             composer.S();
         } else {
-            O.X0_2 settingsState = SkyViewKt.collectAsState((J_2) viewModel.settingsRepository.settings, composer);
+            O.X0_2 settingsState = SkyViewKt.collectAsState((StateFlow) viewModel.settingsRepository.settings, composer);
             composer.X(-1556912026);
             Object entrySlot = composer.N();
             Object empty = O.m_2.a;

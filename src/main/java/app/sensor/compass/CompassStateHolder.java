@@ -29,7 +29,7 @@ public final class CompassStateHolder {
         this.initializer = new ValueSupplier(7);
         this.stateFlow = StateFlowFactory.create(new CompassState());
         // sharedState is built over stateFlow itself rather than over a copy.
-        this.sharedState = new V4.J_2(this.stateFlow);
+        this.sharedState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.rotationFilter = new MultiTypeHolder(13, false);
     }
 

@@ -14,7 +14,7 @@ import S4.A_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
-import V4.J_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.callback.ResultCallback;
 
@@ -218,7 +218,7 @@ public final class MainActivity extends m_2 {
             d.a(ambientLifecycleObserver);
         }
         A_2.s(U_2.f(this), null, new DataCollectStarter(this, null), 3);
-        J_2 stateFlow = (J_2) getSimViewModel().settingsStore.settings;
+        StateFlow stateFlow = (StateFlow) getSimViewModel().settingsStore.settings;
         I4.l_2.e(stateFlow, "settings");
         A_2.s(U_2.f(this), null, new LifecycleFlowStarter(stateFlow, this, null), 3);
         A_2.s(U_2.f(this), null, new SensorCollectStarter(this, null), 3);
