@@ -67,8 +67,8 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                 }
             case 1:
                 {
-                    v0.p_2 coordinates = (v0.p_2) arg;
-                    v0.p_2 root = v0.S_2.f(coordinates);
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
+                    androidx.compose.ui.layout.LayoutCoordinates root = v0.S_2.f(coordinates);
                     float top = g0.c_2.f(root.A(coordinates, 0L));
                     // The upper 32 bits of the packed size give the width and the lower 32 the
                     // height; dividing by value scales them, e.g. 1080 / 2.75 = 392.7.

@@ -52,7 +52,7 @@ import app.runtime.ComposerCache;
 import app.runtime.CompositionLocalMap;
 import app.runtime.ScopeUpdateRecord;
 
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.LongSizeOps;
 
 import app.node.ComposeNodeKeys;

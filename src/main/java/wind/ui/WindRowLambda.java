@@ -71,7 +71,7 @@ import app.map2.MapControls;
 import app.map2.TagEditRowModel;
 import app.map2.TagEditSurfaceDesign;
 
-import dimension.Density;
+import androidx.compose.ui.unit.Density;
 
 import app.units.DisplayUnitPreferences;
 

@@ -279,7 +279,7 @@ import app.vector.PathNodes;
 import app.vector.PathRelativeHorizontalTo;
 import app.vector.PathRelativeVerticalTo;
 import app.vector.VectorDefaults;
-import app.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 import app.vector.VectorPainters;
 
 import weather.CloudOverlayFrame;
@@ -331,7 +331,7 @@ public abstract class MapHelpersKt {
         int i = VectorDefaults.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(ColorKt.black);
         ArrayList list = new ArrayList(32);
-        list.add(new PathMoveTo(19.0f, 13.0f));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 13.0f));
         list.add(new PathHorizontalTo(5.0f));
         list.add(new PathRelativeVerticalTo(-2.0f));
         list.add(new PathRelativeHorizontalTo(14.0f));

@@ -281,13 +281,13 @@ public abstract class AppUtils {
          int fillType = G_2.a;
          Q_2 fill = new Q_2(s_2.b);
          ArrayList nodes = new ArrayList<>(32);
-         nodes.add(new n_2(12.0F, 2.0F));
-         nodes.add(new m_2(4.5F, 20.29F));
-         nodes.add(new u_2(0.71F, 0.71F));
-         nodes.add(new m_2(12.0F, 18.0F));
-         nodes.add(new u_2(6.79F, 3.0F));
-         nodes.add(new u_2(0.71F, -0.71F));
-         nodes.add(j_2.c);
+         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 2.0F));
+         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.5F, 20.29F));
+         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.71F, 0.71F));
+         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 18.0F));
+         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.79F, 3.0F));
+         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.71F, -0.71F));
+         nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
          e_2.a(builder, nodes, 0, fill, null, 1.0F, 0, 2, 14336);
          return cachedFilledNavigation = builder.b();
       }
