@@ -21,9 +21,9 @@ public final class AltitudeTracker {
     public boolean calibrated;
     public final AltitudeVarioProfiles profiles;
     public final kotlinx.coroutines.flow.StateFlow stateFlow;
-    public final V4.ReadonlySharedFlow altitudeHolder;
-    public final V4.ReadonlySharedFlow observationHolder;
-    public final V4.ReadonlySharedFlow impactHolder;
+    public final V4.i_2 altitudeHolder;
+    public final V4.i_2 observationHolder;
+    public final V4.i_2 impactHolder;
     public final kotlinx.coroutines.flow.MutableSharedFlow observationEvents;
     public final kotlinx.coroutines.flow.MutableSharedFlow altitudeEvents;
     public final kotlinx.coroutines.flow.MutableSharedFlow impactEvents;
@@ -69,12 +69,12 @@ public final class AltitudeTracker {
         this.stateHolder = V4.StateFlowKt.MutableStateFlow(new LiveSettings());
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateHolder);
         this.altitudeEvents = V4.StateFlowKt.MutableSharedFlow(64, 5, null);
-        this.altitudeHolder = new V4.ReadonlySharedFlow(1, this.altitudeEvents);
+        this.altitudeHolder = new V4.i_2(1, this.altitudeEvents);
         this.observationEvents = V4.StateFlowKt.MutableSharedFlow(64, 5, null);
-        this.observationHolder = new V4.ReadonlySharedFlow(1, this.observationEvents);
+        this.observationHolder = new V4.i_2(1, this.observationEvents);
         this.filter = new ValueWrapper(18);
         this.impactEvents = V4.StateFlowKt.MutableSharedFlow(64, 5, null);
-        this.impactHolder = new V4.ReadonlySharedFlow(1, this.impactEvents);
+        this.impactHolder = new V4.i_2(1, this.impactEvents);
         this.displayWindow = new kotlin.collections.ArrayDeque();
         this.safetyWindow = new kotlin.collections.ArrayDeque();
     }
