@@ -18,8 +18,8 @@ public final class Lists {
         return (ListBuilder) CollectionsKt.createListBuilder();
     }
 
-    public static List build(List builder) {
-        return CollectionsKt.build(builder);
+    public static ListBuilder build(List builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
     }
 
     public static void throwCountOverflow() {

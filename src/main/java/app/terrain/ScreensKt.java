@@ -854,7 +854,7 @@ public abstract class ScreensKt {
         CoroutineContext context = completion.getContext();
         kotlin.coroutines.jvm.internal.BaseContinuationImpl wrapped = context == y4.j_2.d ? new z4.d_2(completion) : new z4.e_2(completion, context);
         TypeIntrinsics.d(2, block);
-        return block.h(receiver, wrapped);
+        return block.invoke(receiver, wrapped);
     }
 
     public static final void OptionGrid(List options, EdgeMenuLayout layout, Function1 onOptionTap,
