@@ -23,9 +23,9 @@ public final class PersistSyncStateTask extends SuspendLambda implements Functio
     public final SyncRepository store;
     public final String recordingId;
     public final String accountKey;
-    public final MapSettings trackFields;
+    public final TrackbookSyncOutcome trackFields;
 
-    public PersistSyncStateTask(SyncRepository store, String recordingId, String accountKey, MapSettings trackFields, Continuation continuation) {
+    public PersistSyncStateTask(SyncRepository store, String recordingId, String accountKey, TrackbookSyncOutcome trackFields, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.recordingId = recordingId;
@@ -52,7 +52,7 @@ public final class PersistSyncStateTask extends SuspendLambda implements Functio
         SyncRepository store = this.store;
         String recordingId = this.recordingId;
         String accountKey = this.accountKey;
-        MapSettings trackFields = this.trackFields;
+        TrackbookSyncOutcome trackFields = this.trackFields;
 
         Object value;
         try {
