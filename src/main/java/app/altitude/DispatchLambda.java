@@ -444,7 +444,7 @@ public final class DispatchLambda implements Function1 {
                     Object defaultStyle = TextStyle.DEFAULT;
                     long fontSize = UiUtils.sp(8);
                     TextStyle textStyle = new TextStyle(chartValueLabel.color, fontSize, null, null, null, 0L, null, 0, 0L, null, 16777212);
-                    MeasuredText measuredTextMeasure = TextMeasurer.measure((androidx.compose.ui.text.TextMeasurer) this.capture1, textSpec, textStyle, 0L, null, null, null, 2044);
+                    G0.G_2 measuredTextMeasure = TextMeasurer.measure((androidx.compose.ui.text.TextMeasurer) this.capture1, textSpec, textStyle, 0L, null, null, null, 2044);
                     float labelY = valueScale.scale(chartValueLabel.value) * fComputeBandHeight7;
                     long packedSize = measuredTextMeasure.packedSize;
                     // The packed size holds the width in the high 32 bits and the height in the

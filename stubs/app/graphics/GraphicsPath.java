@@ -1,0 +1,8 @@
+// Adapter: app.graphics.GraphicsPath, a name of androidx.compose.ui.graphics.Path. The files' variables of this type are written as
+// the real interface; this class stands for the import lines that still name it.
+package app.graphics;
+
+public final class GraphicsPath {
+    private GraphicsPath() {
+    }
+}
