@@ -179,7 +179,7 @@ public abstract class ChartComposablesKt {
             }
             List bandSegments = (List) segmentsValue;
             continuation.t();
-            w4.g_2 visiblePanes = new w4.g_2();
+            kotlin.collections.builders.SetBuilder visiblePanes = new kotlin.collections.builders.SetBuilder();
             visiblePanes.add(ReplayOverlayPane.TITLE);
             visiblePanes.add(ReplayOverlayPane.LEGEND);
             if (showTransport) {

@@ -1005,14 +1005,14 @@ public abstract class C_2 {
         return reverse ? value - start : value;
     }
 
-    public static w4.g_2 buildPersistentSet(Set builder) {
+    public static kotlin.collections.builders.SetBuilder buildPersistentSet(Set builder) {
         I4.Intrinsics.e(builder, "builder");
-        w4.g_2 setBuilder = (w4.g_2) builder;
-        w4.e_2 backing = setBuilder.d;
+        kotlin.collections.builders.SetBuilder setBuilder = (kotlin.collections.builders.SetBuilder) builder;
+        kotlin.collections.builders.MapBuilder backing = setBuilder.d;
         backing.b();
-        // backing.b() runs before l is read. When l is not positive, the shared w4.g_2.e is
+        // backing.b() runs before l is read. When l is not positive, the shared kotlin.collections.builders.SetBuilder.e is
         // returned instead of the builder.
-        return backing.l > 0 ? setBuilder : w4.g_2.e;
+        return backing.l > 0 ? setBuilder : kotlin.collections.builders.SetBuilder.e;
     }
 
     /**

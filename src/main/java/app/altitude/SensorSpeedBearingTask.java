@@ -110,7 +110,7 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                 boolean weatherFetching = signals.fetching;
                 // Each signal adds one fixed layer, and layers are only added. Changing a pairing
                 // here changes which layers ActiveFetch reports.
-                w4.g_2 set = new w4.g_2();
+                kotlin.collections.builders.SetBuilder set = new kotlin.collections.builders.SetBuilder();
                 if (weatherFetching) {
                     set.add(DataLayer.WEATHER);
                 }

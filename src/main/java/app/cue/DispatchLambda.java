@@ -336,7 +336,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(step, "it");
                 LayerKind kind = step.kind;
                 // True when the step's layer kind is a key in the captured map.
-                return Boolean.valueOf(((w4.g_2) captured).d.containsKey(kind));
+                return Boolean.valueOf(((kotlin.collections.builders.SetBuilder) captured).contains(kind));
             }
             case 12: {
                 float fFloatValue = ((Float) obj).floatValue();

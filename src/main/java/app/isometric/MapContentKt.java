@@ -22,7 +22,7 @@ import replay.IsoPoint3;
 import replay.IsoViewport;
 import replay.SeaColors;
 
-import iteration.ListIteratorAdapter;
+import java.util.ListIterator;
 
 import androidx.compose.ui.Modifier;
 
@@ -395,7 +395,7 @@ public abstract class MapContentKt {
                             if (polygons == null || !polygons.isEmpty()) {
                                 ListIterator polygonIterator = polygons.listIterator(0);
                                 polygonLoop: while (true) {
-                                    ListIteratorAdapter adapter = (ListIteratorAdapter) polygonIterator;
+                                    ListIterator adapter = (ListIterator) polygonIterator;
                                     if (!adapter.hasNext()) {
                                         break;
                                     }
@@ -545,7 +545,7 @@ public abstract class MapContentKt {
                     outlinesValue = outlineList;
                     ListIterator polygonIterator = land.polygons.listIterator(0);
                     while (true) {
-                        ListIteratorAdapter adapter = (ListIteratorAdapter) polygonIterator;
+                        ListIterator adapter = (ListIterator) polygonIterator;
                         if (!adapter.hasNext()) {
                             break;
                         }
@@ -619,7 +619,7 @@ public abstract class MapContentKt {
                     ArrayList rings = new ArrayList<>();
                     ListIterator polygonIterator = land.polygons.listIterator(0);
                     while (true) {
-                        ListIteratorAdapter adapter = (ListIteratorAdapter) polygonIterator;
+                        ListIterator adapter = (ListIterator) polygonIterator;
                         if (!adapter.hasNext()) {
                             break;
                         }

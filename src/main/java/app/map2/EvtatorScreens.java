@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import icons.IconViews;
-import intrinsics.EntryIterator;
+import java.util.Iterator;
 import intrinsics.Intrinsics;
 import java.util.Iterator;
 import lambdas.ComposableLambdas;
@@ -640,7 +640,7 @@ public abstract class EvtatorScreens {
                 Iterator iterator = directions.iterator();
                 int index = 0;
                 while (true) {
-                    EntryIterator entries = (EntryIterator) iterator;
+                    Iterator entries = (Iterator) iterator;
                     if (!entries.hasNext()) {
                         index = -1;
                         break;
@@ -663,7 +663,7 @@ public abstract class EvtatorScreens {
                 Iterator iterator = exitOptions.iterator();
                 int index = 0;
                 while (true) {
-                    EntryIterator entries = (EntryIterator) iterator;
+                    Iterator entries = (Iterator) iterator;
                     if (!entries.hasNext()) {
                         index = -1;
                         break;

@@ -10,12 +10,12 @@ public final class LazyGridContent implements Function1 {
     public final ArrayList flightItems;
     public final ArrayList recentJumps;
     public final ArrayList toolItems;
-    public final w4.g_2 spanProvider;
+    public final kotlin.collections.builders.SetBuilder spanProvider;
     public final Function1 onAction;
     public final int selectedJump;
     public final Function1 onRecentJump;
 
-    public LazyGridContent(ArrayList flightItems, ArrayList recentJumps, ArrayList toolItems, w4.g_2 spanProvider, Function1 onAction, int selectedJump, Function1 onRecentJump) {
+    public LazyGridContent(ArrayList flightItems, ArrayList recentJumps, ArrayList toolItems, kotlin.collections.builders.SetBuilder spanProvider, Function1 onAction, int selectedJump, Function1 onRecentJump) {
         this.flightItems = flightItems;
         this.recentJumps = recentJumps;
         this.toolItems = toolItems;
@@ -34,7 +34,7 @@ public final class LazyGridContent implements Function1 {
         // with item keys.
         A.m_2.V(grid, "flight-actions-title", new ItemKeyFactory(28), ComposableLambdas.lightLambda);
         ItemKeyFactory flightKey = new ItemKeyFactory(29);
-        w4.g_2 spanProvider = this.spanProvider;
+        kotlin.collections.builders.SetBuilder spanProvider = this.spanProvider;
         ItemSizeFunction flightSpan = new ItemSizeFunction(spanProvider, 0);
         ArrayList flightItems = this.flightItems;
         // The count is read now, while keys, spans and types index into the same list.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.Geometry;
 import app.graphics.ColorUtils;
 import graphics.ComposePath;
-import iteration.ListIteratorAdapter;
+import java.util.ListIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -58,7 +58,7 @@ public abstract class MapOverlayDrawer {
         rings.addAll(holes);
         ListIterator iterator = KotlinHelpers.build(rings).listIterator(0);
         while (true) {
-            ListIteratorAdapter ringIterator = (ListIteratorAdapter) iterator;
+            ListIterator ringIterator = (ListIterator) iterator;
             if (!ringIterator.hasNext()) {
                 break;
             }

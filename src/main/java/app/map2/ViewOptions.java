@@ -31,12 +31,12 @@ public final class ViewOptions {
     }
 
     /** All options of the view, keyed by option key. */
-    public static final w4.e_2 options;
+    public static final kotlin.collections.builders.MapBuilder options;
 
     static {
         // options is assigned only after every add below has passed its checks, so a rejected
         // option means the map is never published.
-        w4.e_2 optionsBuilder = new w4.e_2();
+        kotlin.collections.builders.MapBuilder optionsBuilder = new kotlin.collections.builders.MapBuilder();
 
         // Rail: the universal controls.
         OptionSection section = OptionSection.RAIL;
@@ -148,10 +148,10 @@ public final class ViewOptions {
                 "A reference grid on the ground plane. Decoration: it answers no question about the jump.",
                 ItemKind.TOGGLE);
 
-        options = optionsBuilder.b();
+        options = (kotlin.collections.builders.MapBuilder) optionsBuilder.build();
     }
 
-    public static final void addOption(w4.e_2 optionsBuilder, String key, OptionSection section, String label, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, ItemKind kind) {
+    public static final void addOption(kotlin.collections.builders.MapBuilder optionsBuilder, String key, OptionSection section, String label, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, ItemKind kind) {
         // The key is checked first so that the later messages can quote it.
         if (Q4.h.l0(key)) throw new IllegalArgumentException("Option key must not be blank");
         if (Q4.h.l0(label)) throw new IllegalArgumentException("Option '" + key + "' must be named");
@@ -179,7 +179,7 @@ public final class ViewOptions {
     /**
      * Same checks as addOption, with the kind fixed to ACTION.
      */
-    public static void addAction(w4.e_2 optionsBuilder, String key, OptionSection section, String label, androidx.compose.ui.graphics.vector.ImageVector icon, String hint) {
+    public static void addAction(kotlin.collections.builders.MapBuilder optionsBuilder, String key, OptionSection section, String label, androidx.compose.ui.graphics.vector.ImageVector icon, String hint) {
         addOption(optionsBuilder, key, section, label, icon, hint, ItemKind.ACTION);
     }
 }

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
-import snapshots.ListIteratorAdapter;
+import java.util.ListIterator;
 import snapshots.StateList;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -201,7 +201,7 @@ public final class SwitchedFunction implements Function2 {
                 ArrayList elementsIn = ListFactory.arrayListOf(header);
                 Iterator iterator = entries.iterator();
                 while (true) {
-                    ListIteratorAdapter it = (ListIteratorAdapter) iterator;
+                    ListIterator it = (ListIterator) iterator;
                     if (!it.hasNext()) {
                         return elementsIn;
                     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.VectorIcon;
 import intrinsics.Intrinsics;
-import iteration.ListIteratorAdapter;
+import java.util.ListIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -185,11 +185,11 @@ public abstract class MapControls {
             ArrayList arrayList = new ArrayList();
             ListBuilder jumpSegmentList2 = jumpSegmentList;
             // The cast below throws ClassCastException if listIterator returns anything other than
-            // a ListIteratorAdapter.
+            // a ListIterator.
             ListIterator it = jumpSegmentList2.listIterator(0);
             // Only the special edges that are currently visible get a slider.
             while (true) {
-                ListIteratorAdapter listIteratorAdapter = (ListIteratorAdapter) it;
+                ListIterator listIteratorAdapter = (ListIterator) it;
                 if (!listIteratorAdapter.hasNext()) {
                     break;
                 }
