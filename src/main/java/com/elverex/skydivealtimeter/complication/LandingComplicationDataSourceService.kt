@@ -61,7 +61,7 @@ class LandingComplicationDataSourceService : Service() {
         }
         val content = when (grade) {
             is Graded -> {
-                val gradeName = grade.assessment.grade.name
+                val gradeName = grade.grade.band.name
                 val carry = grade.carryMeters?.let { units.formatDistance(it.toFloat()) }
                 LandingComplicationLoader.Content(
                     gradeName = gradeName,
@@ -94,7 +94,7 @@ class LandingComplicationDataSourceService : Service() {
      * The title falls back to "LAND" when there is no carry distance.
      */
     private fun shortGrade(carry: MeasurementText?): String =
-        carry?.compactValue ?: "LAND"
+        carry?.toCompactString() ?: "LAND"
 
     private suspend fun loadLanding(): Pair<GradeResult?, DisplayUnitPreferences> =
         LandingComplicationLoader.load(applicationContext)
