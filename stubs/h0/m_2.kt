@@ -7,7 +7,7 @@ package h0
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 
-class m_2(@JvmField val color: Long, @JvmField val blendMode: Int, platformFilter: Any?) {
+open class m_2(@JvmField val color: Long, @JvmField val blendMode: Int, platformFilter: Any?) {
     @JvmField val filter: ColorFilter = ColorFilter.tint(s_2.color(color), blendMode(blendMode))
 
     override fun equals(other: Any?): Boolean = other is m_2 && other.filter == filter
