@@ -1445,7 +1445,7 @@ public abstract class AppUtils {
     * under any other policy, -2 and 0 both become a one-slot U4.u_2 with that policy.
     * Integer.MAX_VALUE ignores the policy.
     */
-   public static U4.j_2 createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+   public static kotlinx.coroutines.channels.BufferedChannel createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       if ((defaults & 1) != 0) {
          capacity = 0;
       }
@@ -1460,20 +1460,20 @@ public abstract class AppUtils {
             if (capacity != 0) {
                if (capacity != Integer.MAX_VALUE) {
                   if (onBufferOverflow == suspend) {
-                     return new U4.j_2(capacity);
+                     return new kotlinx.coroutines.channels.BufferedChannel(capacity, null);
                   }
 
-                  return new U4.u_2(capacity, onBufferOverflow);
+                  return new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null);
                }
 
-               return new U4.j_2(Integer.MAX_VALUE);
+               return new kotlinx.coroutines.channels.BufferedChannel(Integer.MAX_VALUE, null);
             }
 
             if (onBufferOverflow == suspend) {
-               return new U4.j_2(0);
+               return new kotlinx.coroutines.channels.BufferedChannel(0, null);
             }
 
-            return new U4.u_2(1, onBufferOverflow);
+            return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
          }
 
          if (onBufferOverflow != suspend) {
@@ -1481,17 +1481,17 @@ public abstract class AppUtils {
          }
 
          kotlinx.coroutines.channels.BufferOverflow dropOldest = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
-         return new U4.u_2(1, dropOldest);
+         return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, dropOldest, null);
       }
 
       if (onBufferOverflow == suspend) {
-         Object closed = U4.j_2.e;
-         U4.n_2.b.getClass();
-         int bufferedCapacity = U4.m_2.b;
-         return new U4.j_2(bufferedCapacity);
+         Object closed = kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED();
+         kotlinx.coroutines.channels.Channel.Factory.getClass();
+         int bufferedCapacity = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+         return new kotlinx.coroutines.channels.BufferedChannel(bufferedCapacity, null);
       }
 
-      return new U4.u_2(1, onBufferOverflow);
+      return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
    }
 
    /**
@@ -2125,15 +2125,15 @@ public abstract class AppUtils {
       try {
          result = block.invoke(receiver, coroutine);
       } catch (Throwable e) {
-         result = new S4.s_2(e, false);
+         result = new kotlinx.coroutines.CompletedExceptionally(e, false);
       }
 
       Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result != outcome) {
-         Object state = coroutine.a0(result);
+         Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
          if (state != A_2.e) {
-            if (state instanceof S4.s_2) {
-               throw rethrowUnchecked(((S4.s_2)state).a);
+            if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+               throw rethrowUnchecked(((kotlinx.coroutines.CompletedExceptionally)state).cause);
             }
 
             outcome = A_2.z(state);
