@@ -1,8 +1,8 @@
 // Stand-in: androidx.wear.compose.foundation.lazy.ScalingLazyColumn with its scopes
 // (ScalingLazyListScope, ScalingLazyListItemScope) and AutoCenteringParams (Wear Compose is not
 // served). A real Compose foundation LazyColumn, centred horizontally, whose items shrink and fade
-// towards the top and bottom edges as on a round screen. Item content that project code hands in
-// goes to the runtime as O.q_2.content(...) (README "How outside code is joined").
+// towards the top and bottom edges as on a round screen. Item content runs as O.q_2.content(...)
+// (README "How outside code is joined"; ItemCall.java).
 package androidx.wear.compose.foundation.lazy
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
@@ -35,21 +36,18 @@ interface ScalingLazyListScope {
 
 private object ItemScope : ScalingLazyListItemScope
 
-@Suppress("UNCHECKED_CAST")
 private class ListScope(private val lazy: LazyListScope, private val state: ScalingLazyListState) : ScalingLazyListScope {
     private var next = 0
 
     override fun item(key: Any?, content: @Composable ScalingLazyListItemScope.() -> Any?) {
-        val block = O.q_2.content(content) as @Composable ScalingLazyListItemScope.() -> Any?
         val index = next++
-        lazy.item(key) { Box(Modifier.scaling(state, index)) { ItemScope.block() } }
+        lazy.item(key) { Box(Modifier.scaling(state, index)) { ItemCall.item(content, ItemScope, currentComposer) } }
     }
 
     override fun items(count: Int, key: ((index: Int) -> Any)?, itemContent: @Composable ScalingLazyListItemScope.(index: Int) -> Any?) {
-        val block = O.q_2.content(itemContent) as @Composable ScalingLazyListItemScope.(Int) -> Any?
         val first = next
         next += count
-        lazy.items(count, key) { Box(Modifier.scaling(state, first + it)) { ItemScope.block(it) } }
+        lazy.items(count, key) { Box(Modifier.scaling(state, first + it)) { ItemCall.items(itemContent, ItemScope, it, currentComposer) } }
     }
 }
 
