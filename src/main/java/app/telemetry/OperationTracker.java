@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.text.TextStrings;
+import app.atmos.AtmosScreenKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -33,7 +33,7 @@ public final class OperationTracker {
             // elapsed gives 2 ms, and a negative result is clamped to 0.
             long elapsedMs = (System.nanoTime() - this.startNanos) / 1000000L;
             long durationMs = elapsedMs >= 0L ? elapsedMs : 0L;
-            this.telemetry.record(new ServiceEvent(this.serviceId, EventKind.OPERATION, outcome, this.startedAtMs, completedAtMs, durationMs, 0L, 0L, null, TextStrings.shortenUrls(detail)));
+            this.telemetry.record(new ServiceEvent(this.serviceId, EventKind.OPERATION, outcome, this.startedAtMs, completedAtMs, durationMs, 0L, 0L, null, AtmosScreenKt.shortenUrls(detail)));
         }
     }
 }
