@@ -1,7 +1,7 @@
 // Adapter: O.g0_2, a name of androidx.compose.runtime.MutableFloatState; all members are in runtime.FloatState.
 package O;
 
-public class g0_2 extends app.state.MutableFloatState {
+public class g0_2 extends MutableState2 {
     protected g0_2(androidx.compose.runtime.MutableFloatState real) {
         super(real);
     }

@@ -13,6 +13,7 @@ import O.h0_2;
 import O.q_2;
 import O.r0_2;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -30,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class ComposeUtils {
     protected ComposeUtils() {
@@ -65,6 +67,11 @@ public class ComposeUtils {
     public static d0_2 derivedStateOf(Function0 calculation) { return d0_2.of(SnapshotStateKt.derivedStateOf(calculation)); }
     public static d0_2 derivedState(Function0 calculation) { return derivedStateOf(calculation); }
     public static Flow snapshotFlow(Function0 block) { return SnapshotStateKt.snapshotFlow(block); }
+    public static Flow asDataFlow(Function0 block) { return snapshotFlow(block); }
+    /** flow { block }: R8 merged kotlinx's flow builder in here too. */
+    public static Flow toFlow(Function2 block) { return FlowKt.flow(block); }
+    /** The ScrollState that the files remember (R8 merged its constructor call in here). */
+    public static ScrollState rememberScrollState(int initial) { return new ScrollState(initial); }
 
     public static d0_2 rememberUpdatedState(Object value, Composer composer) { return d0_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0)); }
     public static d0_2 rememberUpdated(Object value, Composer composer) { return rememberUpdatedState(value, composer); }
@@ -77,6 +84,7 @@ public class ComposeUtils {
     public static d0_2 observeState(Flow flow, Object initial, Composer composer, int changed) { return collectAsState(flow, initial, composer, changed); }
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(key1, key2, block, composer, 0); }
     public static void launchedEffectOneKey(Function2 block, Composer composer, Object key) { launchedEffect(block, composer, key); }
     public static void launchedEffectKeyed(Function2 block, Composer composer, Object key) { launchedEffect(block, composer, key); }
     public static void launchEffect(Function2 block, Composer composer, Object key) { launchedEffect(block, composer, key); }

@@ -1,4 +1,4 @@
-// Adapter: the project's names of androidx.compose.runtime.MutableFloatState (runtime.FloatState, app.runtime.FloatState, app.state.MutableFloatState, O.g0_2):
+// Adapter: the project's names of androidx.compose.runtime.MutableFloatState (runtime.FloatState, app.runtime.FloatState, app.state.MutableFloatState, the MutableState2 names, O.g0_2):
 // a wrapper over a runtime state, each member handing on to it (a kind of O.d0_2, so it also
 // passes under the general state names); O.g0_2.of wraps.
 package runtime;
@@ -20,4 +20,8 @@ public class FloatState extends O.d0_2<Float> implements androidx.compose.runtim
     // R8's names: g = getFloatValue, h = setFloatValue.
     public float g() { return getFloatValue(); }
     public void h(float value) { setFloatValue(value); }
+
+    // The MutableState2 names' get/set.
+    public float get() { return getFloatValue(); }
+    public void set(float value) { setFloatValue(value); }
 }

@@ -1,9 +1,9 @@
-// Adapter: runtime.MutableState2, a name of androidx.compose.runtime.MutableState (or State); all members are in
-// O.MutableState, the wrapper.
+// Adapter: runtime.MutableState2, a readable name of androidx.compose.runtime.MutableFloatState (get/set are
+// its float value); all members are in runtime.FloatState.
 package runtime;
 
-public class MutableState2<T> extends runtime.StateCell<T> {
-    protected MutableState2(androidx.compose.runtime.State<T> real) {
+public class MutableState2 extends app.state.MutableFloatState {
+    protected MutableState2(androidx.compose.runtime.MutableFloatState real) {
         super(real);
     }
 }

@@ -2,7 +2,7 @@
 // O.MutableState, the wrapper.
 package runtime;
 
-public class StateValue<T> extends O.MutableState2<T> {
+public class StateValue<T> extends runtime.StateCell<T> {
     protected StateValue(androidx.compose.runtime.State<T> real) {
         super(real);
     }
