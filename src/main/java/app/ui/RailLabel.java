@@ -60,19 +60,19 @@ public abstract class RailLabel {
             // The passed modifier is replaced by ModifierCompanion.instance, so that instance
             // reaches both the layout and the update block.
             modifier = ModifierCompanion.instance;
-            UiModifier padded = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(modifier,
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(modifier,
                     1.0F), 2, 0.0F, 2);
             float f = 10;
             RoundedCornerShape shape = ShapeFactory.rounded(f);
             // The border is 0.5 wide in fadedTint with corner size 10. The value 10 also feeds the
             // padding call that follows.
-            UiModifier bordered = androidx.compose.foundation.layout.a.q(EvtatorScreens.withBorder(padded,
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a.q(EvtatorScreens.withBorder(padded,
                     (float) 0.5, fadedTint, shape), f, 8);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.startAlignment,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, bordered);
+            androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // Emits the column node that holds the optional label and the content.

@@ -126,7 +126,7 @@ public final class RailLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(7);
                     Function0 onHome = (Function0) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     HomeDialScreen.DialScreen((Callback1) this.first, onHome, modifier, composer, flags);
                     return VoidResult.instance;
                 }
@@ -160,7 +160,7 @@ public final class RailLambda implements Function2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(385);
-                    JumpScreensKt.jumpList((ArrayList) this.first, (Callback1) this.second, (UiModifier) this.third,
+                    JumpScreensKt.jumpList((ArrayList) this.first, (Callback1) this.second, (androidx.compose.ui.Modifier) this.third,
                             composer, flags);
                     return VoidResult.instance;
                 }
@@ -192,7 +192,7 @@ public final class RailLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(1);
                     Callback1 onSiteSelected = (Callback1) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     SiteListSection.SiteList((List) this.first, onSiteSelected, modifier, composer, flags);
                     return VoidResult.instance;
                 }
