@@ -26,7 +26,7 @@ public final class PressureUpdateContinuation extends SuspendLambda implements F
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each invoke makes a new instance for the given continuation and runs it once, returning
         // Unit.
-        PressureUpdateContinuation pressureUpdateContinuation = (PressureUpdateContinuation) create(coroutineScope, continuation);
+        PressureUpdateContinuation pressureUpdateContinuation = (PressureUpdateContinuation) (Object) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         pressureUpdateContinuation.invokeSuspend(unit);
         return unit;

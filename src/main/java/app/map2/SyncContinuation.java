@@ -26,7 +26,7 @@ public final class SyncContinuation extends SuspendLambda implements Function2<C
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Builds a fresh copy bound to the given continuation and runs it at once, returning Unit
         // rather than a suspension marker.
-        SyncContinuation syncContinuation = (SyncContinuation) create(coroutineScope, continuation);
+        SyncContinuation syncContinuation = (SyncContinuation) (Object) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         syncContinuation.invokeSuspend(unit);
         return unit;

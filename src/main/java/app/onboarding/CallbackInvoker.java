@@ -29,7 +29,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((CallbackInvoker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CallbackInvoker) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

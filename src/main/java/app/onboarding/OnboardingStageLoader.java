@@ -36,7 +36,7 @@ public final class OnboardingStageLoader extends SuspendLambda implements Functi
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super OnboardingStage> continuation) {
         // Each invocation runs on a fresh copy built by create.
-        return ((OnboardingStageLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingStageLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ProgressUpdateEffect extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance that carries this float and runs its body directly. The body
         // never suspends, so the call completes before returning.
-        ProgressUpdateEffect progressUpdateEffect = (ProgressUpdateEffect) create(Float.valueOf(fFloatValue), continuation);
+        ProgressUpdateEffect progressUpdateEffect = (ProgressUpdateEffect) (Object) create(Float.valueOf(fFloatValue), continuation);
         Unit unit = Unit.INSTANCE;
         progressUpdateEffect.invokeSuspend(unit);
         return unit;

@@ -65,7 +65,7 @@ public final class JumpReplayCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object obj) {
-        return ((JumpReplayCoroutine) create(p1, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((JumpReplayCoroutine) (Object) create(p1, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
