@@ -24,7 +24,7 @@ import app.functions.OneArgFunction;
 import app.physics.SplineDecayCalculator;
 import app.scope.ContextScope;
 import app.evtator.ui.EvtatorScreensKt;
-import app.tuples.ValuePair;
+import kotlin.Pair;
 import app.wear.VersatileAdapter;
 import app.weather.ui.AppUtils;
 
@@ -178,9 +178,9 @@ public final class EvtatorController implements SortKey {
         SimulatorState state = (SimulatorState) iVar.getValue();
         // Requests are coerced to 0..8000, so 9000 becomes 8000.
         float altitude2 = AppUtils.coerceFloat(altitude, 0.0f, 8000.0f);
-        ValuePair rise = EvtatorScreensKt.startPosition(state, altitude2);
-        float acc = ((Number) rise.first).floatValue();
-        float velDuration = ((Number) rise.second).floatValue();
+        Pair rise = EvtatorScreensKt.startPosition(state, altitude2);
+        float acc = ((Number) rise.getFirst()).floatValue();
+        float velDuration = ((Number) rise.getSecond()).floatValue();
         TailPoint point = EvtatorScreensKt.createTailPoint(acc, velDuration, altitude2, 6.67f, ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue());
         FlightPhase flightPhase = FlightPhase.CLIMBING;
         float rate = EvtatorScreensKt.toActiveRate(state.configuredRate);

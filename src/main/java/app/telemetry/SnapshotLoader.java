@@ -2,7 +2,7 @@ package app.telemetry;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -182,10 +182,10 @@ public final class SnapshotLoader extends SuspendLambda implements Function2 {
             // change nothing, and their store is dropped.
             if (target.store == null) {
                 target.store = store;
-                EventLog snapshots = target.snapshots;
+                MutableStateFlow snapshots = target.snapshots;
                 // snapshots recorded since start win over the loaded ones
                 LinkedHashMap merged = MapUtil.plus(linkedHashMap, (Map) snapshots.getValue());
-                snapshots.updateState(null, merged);
+                snapshots.setValue(merged);
             }
         }
         return Unit.INSTANCE;

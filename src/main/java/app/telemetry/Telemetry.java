@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.flow.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateFlowFactory;
 
@@ -17,7 +17,7 @@ import app.flight3.CloudStyle;
 import app.flight3.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
-import app.lang.Pair2;
+import kotlin.Pair;
 import app.result.Has;
 
 /**
@@ -30,11 +30,11 @@ public final class Telemetry {
 
     public final FlightPath log;
 
-    public final EventLog snapshots;
+    public final MutableStateFlow snapshots;
 
     public final StateFlow snapshotsView;
 
-    public final EventLog recentEvents;
+    public final MutableStateFlow recentEvents;
 
     public DataHolder2 store;
 
@@ -116,7 +116,7 @@ public final class Telemetry {
         }
         // 0xA0 is 160 events.
         List recent = CollectionUtils.takeLast(CollectionUtils.plus((Collection) this.recentEvents.getValue(), event), 0xA0);
-        this.recentEvents.updateState(null, recent);
+        this.recentEvents.setValue(recent);
         // record persists, but recordStart publishes without saving. Changed active counts
         // therefore reach storage only with the next persisted update.
         publish(current, true);
@@ -128,10 +128,10 @@ public final class Telemetry {
      * SnapshotLoader sets store, and a failed save is dropped.
      */
     public final void publish(ServiceSnapshot snapshot, boolean persist) {
-        EventLog snapshots = this.snapshots;
+        MutableStateFlow snapshots = this.snapshots;
         Map value = (Map) snapshots.getValue();
         ServiceId contentKey = new ServiceId(snapshot.serviceId);
-        Pair2 pair = new Pair2(contentKey, snapshot);
+        Pair pair = new Pair(contentKey, snapshot);
         Map result;
         if (value.isEmpty()) {
             result = MapUtil.mapOf(pair);
@@ -140,7 +140,7 @@ public final class Telemetry {
             copy.put(contentKey, snapshot);
             result = copy;
         }
-        snapshots.updateState(null, result);
+        snapshots.setValue(result);
         if (persist) {
             try {
                 DataHolder2 store = this.store;
