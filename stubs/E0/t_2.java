@@ -6,6 +6,12 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class t_2 {
+    /**
+     * The delegated properties that the inlined property setters pass along (SemanticsPropertiesKt's own
+     * list is private); the setters (E0.u_2.a) do not read them.
+     */
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[64];
+
     public static void d(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
     }

@@ -2,7 +2,7 @@
 // the files; this class is the box that the files make with `new h0.s_2(long)` (field a = the packed
 // value) and read back with `.a`, and its static members hand on to the real Color (c = copy(alpha),
 // d = equals, e = alpha, f = blue, h = green, i = red, j = toString; fields b = Black, c = White,
-// f = Transparent). The other Color names (app.graphics.ColorKt, PackedColor, ColorValue) extend it,
+// f = Transparent, g = Unspecified). The other Color names (app.graphics.ColorKt, PackedColor, ColorValue) extend it,
 // so one box passes under every name. `of` turns a box that real library code hands out (a real
 // Color) into this box, `toColor` the other way.
 package h0
@@ -23,6 +23,7 @@ open class s_2(@JvmField val a: Long) {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
         @JvmField val h_2: Int = 0
 
         @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
