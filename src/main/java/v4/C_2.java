@@ -484,7 +484,7 @@ public abstract class C_2 {
                 S2.DayGroup today = (S2.DayGroup) next;
                 // todayCount is the size of the first group dated today, or 0 when there is none.
                 int todayCount = today != null ? today.entries.size() : 0;
-                F4.l_2 sequence = m_2.g0(groups);
+                kotlin.sequences.Sequence sequence = m_2.g0(groups);
                 A2.DayEntriesSelector selector = new A2.DayEntriesSelector(29);
                 List recent = P4.l_2.c0(P4.l_2.b0(new kotlin.sequences.FlatteningSequence(sequence, selector, P4.q_2.l), capacity));
                 rememberedState = new S2.RecentFlightsState(recent, todayCount);
@@ -1576,7 +1576,7 @@ public abstract class C_2 {
                     }
                     if (landedAt != null) {
                         long landedAtMs = landedAt;
-                        F4.l_2 trackSequence = m_2.g0(landingTrack);
+                        kotlin.sequences.Sequence trackSequence = m_2.g0(landingTrack);
                         app.flight4.ValueSelector firstFilter = new app.flight4.ValueSelector(21);
                         kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(trackSequence, true, firstFilter);
                         M3.TimeWindowFilter timeWindowFilter = new M3.TimeWindowFilter(landedAtMs, 2);

@@ -353,7 +353,7 @@ public final class MapFeatureUtils {
                 } else {
                     // The non-backdrop candidates are ranked and cut to remaining by this sequence
                     // pipeline; only their sourceIndex values are taken.
-                    F4.l_2 sequence = v4.m_2.g0(selected);
+                    kotlin.sequences.Sequence sequence = v4.m_2.g0(selected);
                     CandidateFilter filter = new CandidateFilter(1);
                     kotlin.sequences.FilteringSequence others = new kotlin.sequences.FilteringSequence(sequence, false, filter);
                     OrderComparator byOrder = new OrderComparator(3);

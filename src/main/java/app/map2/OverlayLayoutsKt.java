@@ -362,7 +362,7 @@ public abstract class OverlayLayoutsKt {
         }
         // Wind direction points inside the window are thinned by index parity, which depends on
         // compact, before being mapped to arrows.
-        F4.l_2 directionPoints = v4.m_2.g0(weatherInsightModel.forecastWindDirection.points);
+        kotlin.sequences.Sequence directionPoints = v4.m_2.g0(weatherInsightModel.forecastWindDirection.points);
         RangeFilter directionFilter = new RangeFilter(timeSpan, 3);
         kotlin.sequences.FilteringSequence inWindow = new kotlin.sequences.FilteringSequence(directionPoints, true, directionFilter);
         ParityFilter parityFilter = new ParityFilter(compact);

@@ -49,7 +49,7 @@ public final class DailyGroupingJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       EvtatorScreensKt.throwIfFailed(result);
       AppContainer owner = this.owner;
-      F4.l_2 flightSequence = v4.m_2.g0(AppContainer.stateOf(owner).flights());
+      kotlin.sequences.Sequence flightSequence = v4.m_2.g0(AppContainer.stateOf(owner).flights());
       UploadPredicate predicate = new UploadPredicate(owner, 2);
       List flights = P4.l_2.c0(new kotlin.sequences.FilteringSequence(flightSequence, true, predicate));
       // LinkedHashMap keeps groups in the order they are first seen in the sorted list, so that

@@ -32,7 +32,7 @@ public final class SummaryProviderFactory implements H4.a {
             case 3:
                 {
                     DataSourceHub dataSourceHub = this.owner;
-                    F4.l_2 sequence = v4.m_2.g0((Iterable) dataSourceHub.flights.items.getValue());
+                    kotlin.sequences.Sequence sequence = v4.m_2.g0((Iterable) dataSourceHub.flights.items.getValue());
                     // Flight items pass through kotlin.sequences.FilteringSequence with SettingsMappers(6), and each kept item
                     // is rendered with SettingsMappers(7).
                     kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new SettingsMappers(6));
