@@ -20,7 +20,7 @@ open class K private constructor(@JvmField val style: TextStyle) {
             color = if (set(mask, 0)) androidx.compose.ui.graphics.Color.Unspecified else h0.s_2.color(color),
             fontSize = if (set(mask, 1)) TextUnit.Unspecified else textUnit(fontSize),
             fontWeight = if (set(mask, 2)) null else fontWeight,
-            fontFamily = if (set(mask, 5)) null else fontFamily as FontFamily?,
+            fontFamily = if (set(mask, 5)) null else L0.l_2.family(fontFamily),
             fontFeatureSettings = if (set(mask, 6)) null else fontFeatureSettings,
             letterSpacing = if (set(mask, 7)) TextUnit.Unspecified else textUnit(letterSpacing),
             shadow = if (set(mask, 13)) null else shadow as Shadow?,
@@ -71,7 +71,7 @@ open class K private constructor(@JvmField val style: TextStyle) {
             return K(s.copy(
                 fontSize = if (set(mask, 1)) s.fontSize else textUnit(fontSize),
                 fontWeight = if (set(mask, 2)) s.fontWeight else fontWeight,
-                fontFamily = if (set(mask, 5)) s.fontFamily else fontFamily as FontFamily?,
+                fontFamily = if (set(mask, 5)) s.fontFamily else L0.l_2.family(fontFamily),
                 letterSpacing = if (set(mask, 7)) s.letterSpacing else textUnit(letterSpacing),
                 lineHeight = if (set(mask, 17)) s.lineHeight else textUnit(lineHeight),
             ))

@@ -98,7 +98,7 @@ public final  class ValueSupplier implements H4.a {
             case 18:
                 // All six requesters share one resource id and differ only in their L0.t_2 value.
                 // Array order is kept in the config.
-                L0.l_2 pipelineConfig = new L0.l_2(v4.l_2.I(new L0.x_2[]{LazyItemSource.createRequester(2131296258, L0.t_2.h),
+                L0.l_2 pipelineConfig = new L0.l_2(v4.l_2.I(new androidx.compose.ui.text.font.Font[]{LazyItemSource.createRequester(2131296258, L0.t_2.h),
                         LazyItemSource.createRequester(2131296258, L0.t_2.i),
                         LazyItemSource.createRequester(2131296258, L0.t_2.j),
                         LazyItemSource.createRequester(2131296258, L0.t_2.k),

@@ -95,9 +95,9 @@ public abstract class DialRenderer {
     static {
         // Only medium and bold are registered, and these are the only weights the styles below
         // request. Each weight maps to its own raw font resource.
-        FontMapping[] mappings = new FontMapping[2];
-        FontMapping medium = LazyItemSource.createRequester(R.raw.jetbrains_mono_medium, FontWeight.MEDIUM);
-        FontMapping bold = LazyItemSource.createRequester(R.raw.jetbrains_mono_bold, FontWeight.BOLD);
+        androidx.compose.ui.text.font.Font[] mappings = new androidx.compose.ui.text.font.Font[2];
+        androidx.compose.ui.text.font.Font medium = LazyItemSource.createRequester(R.raw.jetbrains_mono_medium, FontWeight.MEDIUM);
+        androidx.compose.ui.text.font.Font bold = LazyItemSource.createRequester(R.raw.jetbrains_mono_bold, FontWeight.BOLD);
         mappings[0] = medium;
         mappings[1] = bold;
         numericFontFamily = new FontFamily(Arrays2.toMap(mappings));

@@ -2160,7 +2160,7 @@ public abstract class AppUtils {
     * Values that are not a Typeface are returned unchanged, and so is a Typeface that needs no
     * synthesis.
     */
-   public static final Object applyFontVariation(int synthesis, Object typeface, x_2 fontMatch, androidx.compose.ui.text.font.FontWeight requestedWeight, int requestedStyle) {
+   public static final Object applyFontVariation(int synthesis, Object typeface, androidx.compose.ui.text.font.Font fontMatch, androidx.compose.ui.text.font.FontWeight requestedWeight, int requestedStyle) {
       if (!(typeface instanceof Typeface)) {
          return typeface;
       } else {
