@@ -1,5 +1,6 @@
 // Adapter: y.c_2, an obfuscated name that the files call for two foundation-layout composables:
-// a is BoxWithConstraintsKt.BoxWithConstraints (content handed over as O.q_2.content), b is SpacerKt.Spacer (composer first).
+// a is BoxWithConstraintsKt.BoxWithConstraints (content handed over as O.q_2.content, its scope
+// wrapped as layout.c_2), b is SpacerKt.Spacer (composer first).
 package y;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -15,12 +16,16 @@ public final class c_2 {
     private c_2() {
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
-            Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content,
+            Function3 content,
             Composer composer, int changed, int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints,
-                (Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit>) O.q_2.content(content),
-                composer, changed, defaults);
+        Function3 project = (Function3) O.q_2.content(content);
+        Function3<BoxWithConstraintsScope, Composer, Integer, Unit> wrapped = (scope, c, ch) -> {
+            project.invoke(androidx.compose.foundation.layout.c_2.of(scope), c, ch);
+            return Unit.INSTANCE;
+        };
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, wrapped, composer, changed, defaults);
     }
 
     public static void b(Composer composer, Modifier modifier) {

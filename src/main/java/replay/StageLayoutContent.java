@@ -140,7 +140,7 @@ public final class StageLayoutContent implements H4.f_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 I4.l_2.e(boxScope, "$this$BoxWithConstraints");
@@ -228,7 +228,7 @@ public final class StageLayoutContent implements H4.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 I4.l_2.e(boxScope, "$this$BoxWithConstraints");

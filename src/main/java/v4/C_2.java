@@ -323,7 +323,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void moveViewPanel(androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope, B3.GestureState gestureState, O.q_2 composer, int changed) {
+    public static final void moveViewPanel(androidx.compose.foundation.layout.c_2 boxScope, B3.GestureState gestureState, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(boxScope, "<this>");
         composer.Z(771892452);

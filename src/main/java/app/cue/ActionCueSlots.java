@@ -33,7 +33,7 @@ public final class ActionCueSlots implements H4.f_2 {
         Object captured = this.captured;
         switch (this.caseId) {
             case 0: {
-                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj1;
+                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj1;
                 O.q_2 composer = (O.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 // The bit added is 2 when composer.f(boxScope) is false and 4 otherwise; case 1

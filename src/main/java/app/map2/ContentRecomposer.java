@@ -13,11 +13,11 @@ import shared.UiHelpers;
  */
 public final class ContentRecomposer implements Function2 {
     public final int variant;
-    public final androidx.compose.foundation.layout.BoxWithConstraintsScope content;
+    public final androidx.compose.foundation.layout.c_2 content;
     public final GestureState content2;
     public final int changed;
 
-    public ContentRecomposer(androidx.compose.foundation.layout.BoxWithConstraintsScope c_2Var, GestureState gestureState, int i, int i2) {
+    public ContentRecomposer(androidx.compose.foundation.layout.c_2 c_2Var, GestureState gestureState, int i, int i2) {
         this.variant = i2;
         this.content = c_2Var;
         this.content2 = gestureState;

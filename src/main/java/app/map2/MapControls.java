@@ -343,7 +343,7 @@ public abstract class MapControls {
      * Sim controls are shown only while the map is animating and the chrome is visible. They are
      * centred horizontally with 18 of bottom padding.
      */
-    public static final void simulationButtons(androidx.compose.foundation.layout.BoxWithConstraintsScope columnScope, HudChromeState holdState, ElapsedTimestampHolder tickHolder, boolean mapAnimating, Function0 onSimClimb500, Function0 onSimToggleNextPhase, Composer $composer, int $changed) {
+    public static final void simulationButtons(androidx.compose.foundation.layout.c_2 columnScope, HudChromeState holdState, ElapsedTimestampHolder tickHolder, boolean mapAnimating, Function0 onSimClimb500, Function0 onSimToggleNextPhase, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(onSimClimb500, "onSimClimb500");
         Intrinsics.checkNotNullParameter(onSimToggleNextPhase, "onSimToggleNextPhase");

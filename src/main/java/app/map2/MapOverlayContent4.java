@@ -90,7 +90,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                 return u4.q_2.a;
             }
             default: {
-                androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 I4.l_2.e(constraintsScope, "$this$BoxWithConstraints");

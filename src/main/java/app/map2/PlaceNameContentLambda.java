@@ -80,7 +80,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
         Object emptyHolder = O.m_2.a;
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) obj;
                 O.q_2 composer = (O.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 I4.l_2.e(constraints, "$this$BoxWithConstraints");

@@ -28,7 +28,7 @@ public final class PlanActionLambda implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public PlanActionLambda(androidx.compose.foundation.layout.BoxWithConstraintsScope layout, HudChromeState sourceState, ElapsedTimestampHolder onCancel, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags, int index) {
+    public PlanActionLambda(androidx.compose.foundation.layout.c_2 layout, HudChromeState sourceState, ElapsedTimestampHolder onCancel, boolean enabled, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int flags, int index) {
         // The caller picks the index and must pass 0 or 1. Any other value reaches the menu
         // branch, whose Function0 casts throw on these field types.
         this.index = index;
@@ -48,12 +48,12 @@ public final class PlanActionLambda implements kotlin.jvm.functions.Function2 {
                 O.Composer composer = (O.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Every branch passes flags on with the lowest bit set.
-                MapControls.simulationButtons((androidx.compose.foundation.layout.BoxWithConstraintsScope) this.layout, (HudChromeState) this.sourceState, (ElapsedTimestampHolder) this.onCancel, this.enabled, this.onConfirm, this.onDismiss, composer, O.d_2.c0(this.flags | 1));
+                MapControls.simulationButtons((androidx.compose.foundation.layout.c_2) this.layout, (HudChromeState) this.sourceState, (ElapsedTimestampHolder) this.onCancel, this.enabled, this.onConfirm, this.onDismiss, composer, O.d_2.c0(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 O.Composer composer2 = (O.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MapControls.simulationButtons((androidx.compose.foundation.layout.BoxWithConstraintsScope) this.layout, (HudChromeState) this.sourceState, (ElapsedTimestampHolder) this.onCancel, this.enabled, this.onConfirm, this.onDismiss, composer2, O.d_2.c0(this.flags | 1));
+                MapControls.simulationButtons((androidx.compose.foundation.layout.c_2) this.layout, (HudChromeState) this.sourceState, (ElapsedTimestampHolder) this.onCancel, this.enabled, this.onConfirm, this.onDismiss, composer2, O.d_2.c0(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 O.Composer composer3 = (O.Composer) composerArg;

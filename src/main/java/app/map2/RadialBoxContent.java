@@ -18,7 +18,7 @@ public final class RadialBoxContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.e(boxWithConstraintsScope, "$this$BoxWithConstraints");

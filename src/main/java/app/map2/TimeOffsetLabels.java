@@ -33,7 +33,7 @@ public final class TimeOffsetLabels implements H4.f_2 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object g(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
         O.q_2 composer = (O.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         I4.Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");

@@ -34,7 +34,7 @@ public final class HoldLambda implements H4.f_2 {
             }
             // Every variant other than 0 lands here.
             default: {
-                androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
+                androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) receiver;
                 O.q_2 composer = (O.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 I4.l_2.e(constraints, "$this$BoxWithConstraints");

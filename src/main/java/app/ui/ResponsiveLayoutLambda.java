@@ -27,7 +27,7 @@ public final class ResponsiveLayoutLambda implements H4.f_2 {
 
     @Override
     public final Object g(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg1;
+        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg1;
         O.q_2 composer = (O.q_2) arg2;
         int changed = ((Number) arg3).intValue();
         I4.l_2.e(scope, "$this$BoxWithConstraints");

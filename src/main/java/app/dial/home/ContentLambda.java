@@ -245,7 +245,7 @@ public final class ContentLambda implements Function3 {
                 composer4.skipToGroupEnd();
                 return unit;
             case 4:
-                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) receiver;
+                androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -318,7 +318,7 @@ public final class ContentLambda implements Function3 {
                 composer5.skipToGroupEnd();
                 return unit;
             case 5:
-                BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) receiver;
+                androidx.compose.foundation.layout.c_2 BoxWithConstraints2 = (androidx.compose.foundation.layout.c_2) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int flags4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(BoxWithConstraints2, "$this$BoxWithConstraints");
@@ -544,7 +544,7 @@ public final class ContentLambda implements Function3 {
                 composer11.skipToGroupEnd();
                 return unit;
             case 11:
-                BoxWithConstraintsScope BoxWithConstraints3 = (BoxWithConstraintsScope) receiver;
+                androidx.compose.foundation.layout.c_2 BoxWithConstraints3 = (androidx.compose.foundation.layout.c_2) receiver;
                 Composer composer12 = (Composer) composerArg;
                 int flags10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(BoxWithConstraints3, "$this$BoxWithConstraints");

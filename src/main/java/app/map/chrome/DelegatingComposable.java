@@ -165,7 +165,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags12 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                FlightUiHelpers.renderBottomPanel((androidx.compose.foundation.layout.BoxWithConstraintsScope) this.delegate, (AltimeterSurfaceSpec) this.extra1, (MapUiState) this.extra2, composer12, flags12);
+                FlightUiHelpers.renderBottomPanel((androidx.compose.foundation.layout.c_2) this.delegate, (AltimeterSurfaceSpec) this.extra1, (MapUiState) this.extra2, composer12, flags12);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
