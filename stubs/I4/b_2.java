@@ -1,24 +1,30 @@
-// Adapter: the obfuscated name I4.b_2 for kotlin.jvm.internal.ArrayIterator (package-private in the real
-// library): an iterator over an array that hands on to the real one from ArrayIteratorKt.iterator.
+// Adapter: the obfuscated name I4.b_2 for the index-based iterator of kotlin's read-only lists
+// (kotlin.collections.AbstractList.IteratorImpl, a private class of the real library): it walks the list by
+// index, as the real one does.
 package I4;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.ArrayIteratorKt;
+import java.util.List;
+import java.util.NoSuchElementException;
 
 public final class b_2 implements Iterator {
-    private final Iterator iterator;
+    private final List list;
+    private int index;
 
-    public b_2(Object[] array) {
-        this.iterator = ArrayIteratorKt.iterator(array);
+    public b_2(List list) {
+        this.list = list;
     }
 
     @Override
     public boolean hasNext() {
-        return iterator.hasNext();
+        return index < list.size();
     }
 
     @Override
     public Object next() {
-        return iterator.next();
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(index++);
     }
 }
