@@ -6,6 +6,9 @@ package S0
 import androidx.compose.ui.unit.Dp
 
 open class e_2(@JvmField val d: Float) {
+    /** The value, under the name that the readable Dp names read. */
+    @JvmField val value: Float = d
+
     override fun equals(other: Any?): Boolean = other is e_2 && Dp(other.d) == Dp(d)
 
     override fun hashCode(): Int = d.hashCode()

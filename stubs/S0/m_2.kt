@@ -22,7 +22,7 @@ open class m_2 {
 }
 
 /** S0.n_2: androidx.compose.ui.unit.TextUnitType, boxed (field a = its type bits); a = equals. */
-class n_2(@JvmField val a: Long) {
+class n_2(@JvmField val a: Long) : unit.TextUnitType() {
     override fun equals(other: Any?): Boolean = other is n_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
