@@ -1,0 +1,51 @@
+package app.update;
+
+/**
+ * A release version as major.minor.patch numbers, compared component by component (major first)
+ * by CandidateFilter.
+ */
+public final class Shape {
+    public final int major;
+    public final int minor;
+    public final int patch;
+
+    public Shape(int major, int minor, int patch) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
+    }
+
+    public final int getMajor() {
+        return this.major;
+    }
+
+    public final int getMinor() {
+        return this.minor;
+    }
+
+    public final int getPatch() {
+        return this.patch;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Shape)) {
+            return false;
+        }
+        Shape that = (Shape) other;
+        return this.major == that.major && this.minor == that.minor && this.patch == that.patch;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.major * 31 + this.minor) * 31 + this.patch;
+    }
+
+    @Override
+    public final String toString() {
+        return this.major + "." + this.minor + "." + this.patch;
+    }
+}
