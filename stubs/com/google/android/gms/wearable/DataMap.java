@@ -1,5 +1,6 @@
 // Stand-in: com.google.android.gms.wearable.DataMap (play-services-wearable is not served): a map
-// of typed values that a data item carries, written to and read from bytes.
+// of typed values that a data item carries, written to and read from bytes. a is the map itself
+// (the field the app's R8 name n4.j_2 reads).
 package com.google.android.gms.wearable;
 
 import java.io.ByteArrayInputStream;
@@ -13,7 +14,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 public class DataMap {
-    private final TreeMap<String, Object> map = new TreeMap<>();
+    public final TreeMap<String, Object> a = new TreeMap<>();
+    private final TreeMap<String, Object> map = a;
 
     public static DataMap fromByteArray(byte[] bytes) {
         try {
