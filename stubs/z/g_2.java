@@ -1,5 +1,5 @@
-// Adapter: z.g_2, R8's name of androidx.compose.foundation.lazy.LazyListScope; W is its
-// item(key, content) with R8's argument list (no contentType, then the default mask), handing on to
+// Adapter: z.g_2, R8's name of androidx.compose.foundation.lazy.LazyListScope; V and W are its
+// item(key, content) with R8's argument lists (no contentType; W with the default mask), handing on to
 // the real scope (content as O.q_2.content). The scope itself is held as the real LazyListScope.
 package z;
 
@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function3;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    /** item(key, content), no content type. */
+    @SuppressWarnings("unchecked")
+    public static void V(LazyListScope scope, Object key, Function3 content) {
+        scope.item(key, null, (Function3) O.q_2.content(content));
     }
 
     @SuppressWarnings("unchecked")

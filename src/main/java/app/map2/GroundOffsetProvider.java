@@ -35,7 +35,7 @@ public final class GroundOffsetProvider implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Object next;
-        Iterator it = ((Iterable) this.$screenSize.getLayoutInfo().visibleItemsInfo).iterator();
+        Iterator it = ((Iterable) this.$screenSize.getLayoutInfo().getVisibleItemsInfo()).iterator();
         while (true) {
             if (it.hasNext()) {
                 next = it.next();

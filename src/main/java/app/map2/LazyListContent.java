@@ -32,7 +32,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        z.g_2 scope = (z.g_2)o;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ListSpec spec = this.spec;
         ListIterator iterator = spec.entries.listIterator(0);
@@ -48,7 +48,7 @@ public final class LazyListContent implements Function1 {
             // A new content object is built for each entry on every call.
             StationWindItem content = new StationWindItem(
                     spec, entry, this.horizontalPadding, this.topPadding, this.bottomPadding, this.itemSpacing, this.extras, this.listState);
-            scope.V(key, new W.d_2(-437871465, content, true));
+            z.g_2.V(scope, key, new W.d_2(-437871465, content, true));
         }
     }
 

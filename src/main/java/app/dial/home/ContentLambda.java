@@ -378,7 +378,7 @@ public final class ContentLambda implements Function3 {
                     while (rowChunks.hasNext()) {
                         List list = (List) rowChunks.next();
                         // spacedBy(3) matches the 6 subtracted from spareSide for the two gaps.
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getCenterVertically(), composer6, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(y.j_2.g(3.0f), Alignment.Companion.getCenterVertically(), composer6, 6);
                         int compoundKeyHash3 = composer6.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer6, companion);

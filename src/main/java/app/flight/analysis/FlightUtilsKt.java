@@ -1704,7 +1704,7 @@ public abstract class FlightUtilsKt {
      * Scans layoutInfo.j in order and returns null when no item's a equals index.
      */
     public static final androidx.compose.foundation.lazy.LazyListItemInfo findItemInfo(androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo, int index) {
-        Object items = layoutInfo.j;
+        Object items = layoutInfo.getVisibleItemsInfo();
         int size = ((List) items).size();
         int position = 0;
         while (true) {
