@@ -1,0 +1,20 @@
+// Adapter: r0.u_2, the obfuscated name of androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (a =
+// pointerInput with one key, b = with two keys); each hands on to it.
+package r0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function2;
+
+public final class u_2 {
+    public static Modifier a(Modifier modifier, Object key, Function2 block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
+    }
+
+    public static Modifier b(Modifier modifier, Object key1, Object key2, Function2 block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, block);
+    }
+
+    private u_2() {
+    }
+}
