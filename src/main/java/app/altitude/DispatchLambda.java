@@ -114,7 +114,7 @@ import app.startup.StartupException;
 import strings.StringChecks;
 import sync.Mutex2;
 import app.jump.TagAction;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import taskutil.Tasks;
 import text.MeasuredText;
 import text.TextMeasurer;
