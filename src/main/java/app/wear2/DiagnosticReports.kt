@@ -43,18 +43,18 @@ object DiagnosticReports {
         runCatching {
             val dataMap = DataMapItem.fromDataItem(dataItem).dataMap
             RuntimeIncidentReport(
-                reportId = dataMap.getString("id")
+                dataMap.getString("id")
                     ?: throw IllegalArgumentException("Required value was null."),
-                occurredAtMillis = dataMap.getLong("occurredAt"),
-                kind = IncidentKind.valueOf(
+                dataMap.getLong("occurredAt"),
+                IncidentKind.valueOf(
                     dataMap.getString("kind")
                         ?: throw IllegalArgumentException("Required value was null.")
                 ),
-                packageName = dataMap.getString("component")
+                dataMap.getString("component")
                     ?: throw IllegalArgumentException("Required value was null."),
-                exceptionType = dataMap.getString("exceptionType")
+                dataMap.getString("exceptionType")
                     ?: throw IllegalArgumentException("Required value was null."),
-                text = dataMap.getString("text")
+                dataMap.getString("text")
                     ?: throw IllegalArgumentException("Required value was null."),
             ).takeIf { it.isValid() }
         }.getOrNull()
@@ -81,7 +81,7 @@ object DiagnosticReports {
 
     // Hands the Wearable data client to onReady once the API is known to be available.
     @JvmStatic
-    fun sendReport(context: Context, onFailure: (Exception) -> Unit, onReady: (DataClient) -> Unit) {
+    fun sendReport(context: Context, onFailure: (Exception) -> Any?, onReady: (DataClient) -> Any?) {
         val dataClient = Wearable.getDataClient(context)
         // onReady runs only when the API check succeeds. Both listeners run on executor, not the
         // main thread.
@@ -89,7 +89,7 @@ object DiagnosticReports {
             .checkApiAvailability(dataClient)
             .onSuccessTask { Tasks.forResult(Unit) }
             .addOnSuccessListener(executor) { onReady(dataClient) }
-            .addOnFailureListener(executor, onFailure)
+            .addOnFailureListener(executor) { onFailure(it) }
     }
 
     fun showReportNotification(
@@ -99,7 +99,7 @@ object DiagnosticReports {
         // Only valid reports reach reportIdFlow. The ack and notification still go out for invalid
         // ones.
         if (report.isValid()) {
-            ReportTransferState.reportIdFlow.value = report
+            ReportTransferState.pendingReportState.value = report
         }
         val reportId = report.reportId
         try {

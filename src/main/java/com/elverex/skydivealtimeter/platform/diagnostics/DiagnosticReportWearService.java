@@ -138,12 +138,12 @@ public final class DiagnosticReportWearService extends Service implements WearLi
             DataHolder dataHolder = contrastStretch.dataHolder;
             NullChecks.requireNotNull(dataHolder);
             // A row outside 0 and the holder's bound throws before any column is read.
-            if (row < 0 || row >= dataHolder.k) {
+            if (row < 0 || row >= dataHolder.getCount()) {
                 throw new IllegalStateException();
             }
-            int windowIndex = dataHolder.f(row);
-            dataHolder.h("path", row);
-            String path = Uri.parse(dataHolder.g[windowIndex].getString(row, dataHolder.f.getInt("path"))).getPath();
+            int windowIndex = dataHolder.getWindowIndex(row);
+            dataHolder.hasNull("path", row, windowIndex);
+            String path = Uri.parse(dataHolder.getString("path", row, windowIndex)).getPath();
             // A null path becomes empty, which matches no prefix below, so that item is ignored.
             if (path == null) {
                 path = "";
