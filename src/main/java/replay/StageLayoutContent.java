@@ -55,7 +55,7 @@ public final class StageLayoutContent implements H4.f_2 {
     }
 
     /**
-     * Variant 0 expects a ReplayPresentation, a ColorScheme, hero content and an kotlin.jvm.functions.Function1 phase
+     * Variant 0 expects a ReplayPresentation, a ColorScheme, hero content and an H4.c_2 phase
      * callback; other values expect a scroll state, a RowsModel, a state holding the rows, and a
      * ScreenStack.
      */

@@ -1010,7 +1010,7 @@ public abstract class C_2 {
         kotlin.collections.builders.SetBuilder setBuilder = (kotlin.collections.builders.SetBuilder) builder;
         kotlin.collections.builders.MapBuilder backing = setBuilder.d;
         backing.b();
-        // backing.b() runs before l is read. When l is not positive, the shared kotlin.collections.builders.SetBuilder.e is
+        // backing.b() runs before l is read. When l is not positive, the shared w4.g_2.e is
         // returned instead of the builder.
         return backing.l > 0 ? setBuilder : kotlin.collections.builders.SetBuilder.e;
     }

@@ -52,7 +52,7 @@ public final class FlowOperator implements Flow {
                 return collect == obj2 ? collect : Unit.INSTANCE;
             case 1:
                 ObjectRef ref = new ObjectRef();
-                // A new ObjectRef is made on each collect call, so separate collectors never share
+                // A new ValueRef is made on each collect call, so separate collectors never share
                 // it.
                 Object collect2 = upstream.collect(
                         new FlightStateCollector(ref, flowCollector, (FlowTransform) argument, 2), continuation);

@@ -39,7 +39,7 @@ public final class ChartValueConsumer implements Function1 {
                     // Width comes from the high 32 bits of packedSize. For example, x 150 on a
                     // 300-wide viewport gives fraction 0.5.
                     Long epochMs = AppUtils.lerpLong(anchor.timeRange, fraction);
-                    // sink is called once per invocation, and the result is always Unit.INSTANCE.
+                    // sink is called once per invocation, and the result is always Unit.a.
                     sink.invoke(epochMs);
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class TimeChartSeriesSpec {
     public final float width;
     public final LinePattern pattern;
     /**
-     * Declared as List so it can hold either the shared EmptyList.INSTANCE or a caller's ArrayList.
+     * Declared as List so it can hold either the shared EmptyList.d or a caller's ArrayList.
      */
     public final List valueColors;
     /**
@@ -45,8 +45,8 @@ public final class TimeChartSeriesSpec {
 
     /**
      * In defaults, bit 8 gives SOLID, otherwise DASHED. Bit 16 replaces valueColors with
-     * EmptyList.INSTANCE. Bit 64 sets fillAlpha to 0, otherwise 0.025. For example, defaults 88 gives
-     * SOLID, EmptyList.INSTANCE and 0, while defaults 0 gives DASHED, the passed list and 0.025.
+     * EmptyList.d. Bit 64 sets fillAlpha to 0, otherwise 0.025. For example, defaults 88 gives
+     * SOLID, EmptyList.d and 0, while defaults 0 gives DASHED, the passed list and 0.025.
      */
     public TimeChartSeriesSpec(Measurement data, long color, float width, ArrayList valueColors, float pastAlpha, int defaults) {
         LinePattern resolvedPattern = (defaults & 8) != 0 ? LinePattern.SOLID : LinePattern.DASHED;

@@ -13,7 +13,7 @@ import java.util.List;
 import weather.ForecastInputs;
 
 /**
- * caseId selects how g reads its three arguments. captured is the kotlin.jvm.functions.Function3 content in case 0,
+ * caseId selects how g reads its three arguments. captured is the H4.f_2 content in case 0,
  * CircleListMetrics in case 1, a List of BenchmarkScenarioResult in case 2, and OverviewState
  * otherwise.
  */

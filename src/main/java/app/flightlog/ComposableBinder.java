@@ -17,7 +17,7 @@ public final class ComposableBinder implements H4.e_2 {
     public final int $switching_field;
 
     /**
-     * Here the caller chooses the case. Cases 0 and 1 cast $cardTilt to kotlin.jvm.functions.Function0, so any other type
+     * Here the caller chooses the case. Cases 0 and 1 cast $cardTilt to H4.a, so any other type
      * throws ClassCastException.
      */
     public ComposableBinder(Object obj, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier aVar, int i, int i2, int i3) {

@@ -44,7 +44,7 @@ public final class MetricsActionInvoker implements H4.e_2 {
         CameraAxis axis = this.axis;
         kotlin.jvm.functions.Function1 onAxisChange = this.onAxisChange;
         a0.l_2 modifier = this.modifier;
-        // onRefresh and onClose are both kotlin.jvm.functions.Function0, and onSelect and onAxisChange are both kotlin.jvm.functions.Function1.
+        // onRefresh and onClose are both H4.a, and onSelect and onAxisChange are both H4.c_2.
         // Their order must match StationList's parameters, because a swap still compiles.
         EvtatorScreensKt.StationList(this.frame, this.latitude, this.longitude, this.stations, axis, this.onSelect,
                 this.onRefresh, this.onClose, onAxisChange, modifier, composer, flags);

@@ -59,8 +59,8 @@ public final class ScreenActionInvoker implements H4.e_2 {
     public final int changed3;
 
     /**
-     * Parameter order mirrors ReplayScreen. Many neighbours share a type: several kotlin.jvm.functions.Function0 and kotlin.jvm.functions.Function1
-     * callbacks, two kotlin.jvm.functions.Function2, three Lists and two ReplayGeometry. Swapping two of them still
+     * Parameter order mirrors ReplayScreen. Many neighbours share a type: several H4.a and H4.c_2
+     * callbacks, two H4.e_2, three Lists and two ReplayGeometry. Swapping two of them still
      * compiles but silently wires the wrong handler or data.
      */
     public ScreenActionInvoker(

@@ -28,8 +28,8 @@ public final class SessionActionInvoker implements H4.e_2 {
     public final Object trailing;
 
     /**
-     * content and trailing are loosely typed here. Variant 0 reads content as kotlin.jvm.functions.Function2 and variant 1
-     * reads it as kotlin.jvm.functions.Function1, so a mismatch only shows up as a ClassCastException when h runs. changed
+     * content and trailing are loosely typed here. Variant 0 reads content as H4.e_2 and variant 1
+     * reads it as H4.c_2, so a mismatch only shows up as a ClassCastException when h runs. changed
      * is not kept.
      */
     public SessionActionInvoker(

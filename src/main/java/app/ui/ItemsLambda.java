@@ -6,7 +6,7 @@ import app.items.ItemListKt;
 import java.util.List;
 
 /**
- * Interaction holds a List for cases 0 and 1, or an kotlin.jvm.functions.Function1 for the default case. The cast in h
+ * Interaction holds a List for cases 0 and 1, or an H4.c_2 for the default case. The cast in h
  * depends on caseIndex matching what was stored.
  */
 public final class ItemsLambda implements H4.e_2 {
@@ -18,7 +18,7 @@ public final class ItemsLambda implements H4.e_2 {
 
     /**
      * Only caseIndex 0 or 1 suits this constructor. Any other value sends the stored List into the
-     * kotlin.jvm.functions.Function1 cast.
+     * H4.c_2 cast.
      */
     public ItemsLambda(List list, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, float padding, int flags, int caseIndex) {
         super();

@@ -24,7 +24,7 @@ public final class AppDataSourceBinding {
       Intrinsics.checkNotNullParameter(contextKey, "contextKey");
       super();
       this.id = id;
-      // The fetch is declared as kotlin.jvm.functions.Function3 but stored as a SuspendLambda, so any other implementation
+      // The fetch is declared as H4.f_2 but stored as a SuspendLambda, so any other implementation
       // throws ClassCastException here.
       this.fetch = (SuspendLambda)fetch;
       this.enabled = enabled;

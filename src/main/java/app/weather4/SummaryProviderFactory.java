@@ -33,7 +33,7 @@ public final class SummaryProviderFactory implements H4.a {
                 {
                     DataSourceHub dataSourceHub = this.owner;
                     kotlin.sequences.Sequence sequence = v4.m_2.g0((Iterable) dataSourceHub.flights.items.getValue());
-                    // Flight items pass through kotlin.sequences.FilteringSequence with SettingsMappers(6), and each kept item
+                    // Flight items pass through P4.f_2 with SettingsMappers(6), and each kept item
                     // is rendered with SettingsMappers(7).
                     kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new SettingsMappers(6));
                     SettingsMappers transform = new SettingsMappers(7);

@@ -185,7 +185,7 @@ public abstract class MapControls {
             ArrayList arrayList = new ArrayList();
             ListBuilder jumpSegmentList2 = jumpSegmentList;
             // The cast below throws ClassCastException if listIterator returns anything other than
-            // a ListIterator.
+            // a ListIteratorAdapter.
             ListIterator it = jumpSegmentList2.listIterator(0);
             // Only the special edges that are currently visible get a slider.
             while (true) {

@@ -34,7 +34,7 @@ public final class PositionLookupAction implements H4.a {
                 kotlin.Pair r = this.mapModel.worldToLatLon(offset.eastM, offset.northM);
                 HomePositionKey homePositionKey = null;
                 if (r != null) {
-                    // r.getFirst() becomes the latitude of the key and r.getSecond() its longitude.
+                    // r.d becomes the latitude of the key and r.e its longitude.
                     double doubleValue = ((Number) r.getFirst()).doubleValue();
                     double doubleValue2 = ((Number) r.getSecond()).doubleValue();
                     homePositionKey = new HomePositionKey(doubleValue, doubleValue2);
