@@ -38,7 +38,7 @@ public final class CompassNeedle implements H4.c_2 {
         // Same placement as the touch ring: 0 degrees is top center, and angles run clockwise.
         long needlePoint = i1.j_2.i((float) Math.sin(radians) * orbit + centerX, centerY - orbit * (float) Math.cos(radians));
         float dotRadius = drawScope.O(7.0F);
-        j0.f_2 fill = j0.f_2.b;
+        androidx.compose.ui.graphics.drawscope.Fill fill = j0.f_2.b;
         j0.d_2.d0(drawScope, this.color, dotRadius, needlePoint, fill, 104);
 
         CueDiscRim cueDiscRim = cue;

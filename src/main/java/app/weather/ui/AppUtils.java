@@ -619,8 +619,8 @@ public abstract class AppUtils {
       R0.h resolvedDecoration = textDecoration == null ? R0.h.b : textDecoration;
       N_2 shadow = spanStyle.n;
       N_2 resolvedShadow = shadow == null ? N_2.d : shadow;
-      j0.c_2 drawStyle = spanStyle.o;
-      j0.c_2 resolvedDrawStyle = drawStyle == null ? j0.f_2.b : drawStyle;
+      androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.o;
+      androidx.compose.ui.graphics.drawscope.DrawStyle resolvedDrawStyle = drawStyle == null ? j0.f_2.b : drawStyle;
       B_2 resolvedSpanStyle = new B_2(resolvedColor, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, letterSpacing, resolvedBaselineShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, resolvedDrawStyle);
       int defaultLineHeight = G0.u_2.b;
       G0.t_2 paragraphStyle = style.b;
