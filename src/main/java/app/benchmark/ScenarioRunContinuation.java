@@ -10,7 +10,7 @@ public final class ScenarioRunContinuation extends ContinuationImpl {
      * Fields whose names start with L$ hold objects kept across a suspension. J$ fields hold longs
      * and I$ fields hold ints.
      */
-    public RetryContinuation L$0;
+    public ScenarioRunner L$0;
 
     public kotlin.jvm.functions.Function0 L$1;
 
@@ -38,11 +38,11 @@ public final class ScenarioRunContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final RetryContinuation this$0;
+    public final ScenarioRunner this$0;
 
-    public ScenarioRunContinuation(RetryContinuation $receiver, ContinuationImpl $completion) {
-        this.this$0 = $receiver;
+    public ScenarioRunContinuation(ScenarioRunner $receiver, ContinuationImpl $completion) {
         super($completion);
+        this.this$0 = $receiver;
     }
 
     /**
