@@ -2,7 +2,7 @@
 // names (runtime.StaticProvidableCompositionLocal holds the members).
 package O;
 
-public class Y0_2 extends z_2 {
+public class Y0_2 extends app.runtime.StateKey {
     public Y0_2(Object defaultFactory) {
         super(defaultFactory);
     }

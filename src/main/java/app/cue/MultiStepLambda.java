@@ -50,13 +50,13 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     ResponsiveItemRenderer autoItem = new ResponsiveItemRenderer(onAuto, 0);
                     // The responsive tile is added as its own item ahead of the presets.
                     z.g_2.W(scope, "responsive", new W.d_2(-541945367, autoItem, true), 2);
-                    S2.F_2 keyFactory = new S2.F_2(6);
-                    List presets = PreviewShells.viewportPresets;
+                    app.flight2.ProjectionSelector keyFactory = new app.flight2.ProjectionSelector(6);
+                    List presets = CircleHostPreview.DiameterOptionsDp;
                     // There is one item per entry in viewportPresets, so an empty list adds only
                     // the responsive tile.
                     int size = presets.size();
-                    PresetItemKey keys = new PresetItemKey(keyFactory, presets);
-                    PresetItemKey contentTypes = new PresetItemKey(presets, 1);
+                    ListIndexMapper keys = new ListIndexMapper(keyFactory, presets);
+                    ListIndexMapper contentTypes = new ListIndexMapper(presets, 1);
                     Function1 onSelect = (Function1) this.second;
                     float value = this.value;
                     PresetItemContent itemContent = new PresetItemContent(presets, onSelect, value);
@@ -76,7 +76,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     float density = this.value;
                     // The anchor is this element's vertical centre in root terms: a height of 40
                     // at top 100 gives 120 before scaling.
-                    float offset = DropdownGeometry.anchorOffset(rootWidth / density,
+                    float offset = CircleSlotLayoutKt.reservedSlotsPadding(rootWidth / density,
                             (int) (root.G() & 0xffffffffL) / density,
                             ((int) (coordinates.G() & 0xffffffffL) / 2.0F + top) / density, (List) this.first)
                             - 0.0F;

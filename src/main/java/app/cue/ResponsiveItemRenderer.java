@@ -31,7 +31,7 @@ public final class ResponsiveItemRenderer implements Function3<Object, Object, O
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.S();
                     } else {
-                        TriggerMode mode = TriggerMode.IMMEDIATE;
+                        CueTiming mode = CueTiming.IMMEDIATE;
                         // onClick drives both variants; here it backs the AUTO tile with an
                         // immediate trigger.
                         EvtatorComposables.ActionTile("AUTO", "Return to responsive phone layout", "AUTO SIZE",
