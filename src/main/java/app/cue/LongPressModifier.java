@@ -18,10 +18,10 @@ public final class LongPressModifier implements Function3<Object, Object, Object
     public final Function0 onTap;
     public final Function0 onLongPress;
     public final boolean consumeEvents;
-    public final PointerTracker pointerTracker;
+    public final ActionCueConfirmHolder pointerTracker;
 
     public LongPressModifier(long longPressMs, long actionRungMs, boolean enabled, Function0 onTap,
-            Function0 onLongPress, boolean consumeEvents, PointerTracker pointerTracker) {
+            Function0 onLongPress, boolean consumeEvents, ActionCueConfirmHolder pointerTracker) {
         this.longPressMs = longPressMs;
         this.actionRungMs = actionRungMs;
         this.enabled = enabled;
@@ -81,7 +81,7 @@ public final class LongPressModifier implements Function3<Object, Object, Object
             Function2 block = (Function2) remembered;
             composer.q(false);
             r0.h inputDefaults = r0.u_2.a;
-            result = new SuspendPointerInputElement(null, null, keys, block, 3);
+            result = new SuspendPointerInputElement(null, null, keys, block);
         }
         composer.q(false);
         return result;
