@@ -29,10 +29,10 @@ class TrackbookSyncer(
         if (!remote.config.isConfigured()) return
         // Pending remote deletes must all succeed before any upload starts.
         if (!deleteRemoteLocked()) return
-        val summaries = withContext(Dispatchers.IO) { flightStore.listFlights() }
+        val summaries = withContext(Dispatchers.IO) { flightStore.listSummaries() }
         summaries
             .forEach { summary ->
-                val flight = withContext(Dispatchers.IO) { flightStore.readFlight(summary.filename) } ?: return@forEach
+                val flight = withContext(Dispatchers.IO) { flightStore.load(summary.filename) } ?: return@forEach
                 if (deleteRemoteFlight(summary.filename, flight)) return@forEach
                 syncFlight(summary.filename, flight)
             }
@@ -117,16 +117,16 @@ class TrackbookSyncer(
                 .onSuccess { outcome ->
                     val accountName = outcome.accountKey ?: remote.config.accountKey()
                     when (outcome.status) {
-                        SyncOutcome.CREATE_DISABLED -> {
+                        SyncOutcome.DISABLED -> {
                             Log.i(TAG, "skipped $filename Trackbook sync (${outcome.status})")
                         }
-                        SyncOutcome.SKIPPED_UNVERIFIED -> {
+                        SyncOutcome.SKIPPED_NO_TRACK -> {
                             if (!accountName.isBlank()) {
                                 api.replaceRecording(flight.flightId, accountName, outcome)
                             }
                             Log.i(TAG, "marked $filename handled (${outcome.status})")
                         }
-                        SyncOutcome.DRAFTED -> {
+                        SyncOutcome.DRAFT -> {
                             Log.i(TAG, "drafted $filename to Trackbook (${outcome.status})")
                         }
                         SyncOutcome.CREATED,
