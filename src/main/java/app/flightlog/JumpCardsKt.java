@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class JumpCardsKt {
-    public static final E.d_2 textStyle = E.e_2.a(CornerTokens.cornerRadius);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape textStyle = E.e_2.a(CornerTokens.cornerRadius);
 
     public static final void drawProgressBar(float fraction, float w, float h, O.q_2 composer, int $changed) {
         composer.Z(9450114);
@@ -173,7 +173,7 @@ public abstract class JumpCardsKt {
             WindProfileUi wind = row.wind;
             boolean showWind = windEnabled && wind != null;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a.h(modifier2, 1.0F);
-            E.d_2 shape = textStyle;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = textStyle;
             androidx.compose.ui.Modifier clipped = d4.a.n(fullWidth, shape);
             androidx.compose.ui.Modifier border;
             // The border is drawn only for the contour card style. It uses the same shape as the

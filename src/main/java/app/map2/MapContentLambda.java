@@ -45,7 +45,7 @@ public final class MapContentLambda implements H4.e_2 {
                     androidx.compose.ui.graphics.Shape rectangle = app.graphics.J_2.a;
                     // The round clip applies only when the map is visible and the spec asks for
                     // it; otherwise both clip and background use the rectangle.
-                    app.graphics.O_2 clipShape = mapUiState.isVisible && altimeterSurfaceSpec.clipSceneToRoundSurface ? E.e_2.a : rectangle;
+                    androidx.compose.ui.graphics.Shape clipShape = mapUiState.isVisible && altimeterSurfaceSpec.clipSceneToRoundSurface ? E.e_2.a : rectangle;
                     Modifier fillElement = androidx.compose.foundation.layout.a.c;
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(d4.a.n(fillElement, clipShape), h0.s_2.b, rectangle);
                     Boolean hudVisible = altimeterSurfaceSpec.hudVisible;

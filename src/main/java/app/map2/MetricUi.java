@@ -95,7 +95,7 @@ public abstract class MetricUi {
             a0.l_2 modifier = a0.l_2.a;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
             float cornerRadius = 24;
-            E.d_2 cardShape = E.e_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = E.e_2.a(cornerRadius);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(fullWidth, borderColor, cardShape);
             float borderWidth = 1;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a.q(p1.h.F(background, borderWidth, Palette.border, E.e_2.a(cornerRadius)), 20, 16);

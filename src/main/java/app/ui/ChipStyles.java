@@ -281,7 +281,7 @@ public abstract class ChipStyles {
                   : scatterVisible ? selectedLight : ReferenceContinuation.dimmedColor;
          }
 
-         E.d_2 shape = ReferenceContinuation.chipShape;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = ReferenceContinuation.chipShape;
          // changedInt >> 9 & 0x70 moves the textStyle field from bits 12-14 down for labelStyle,
          // so a changed textStyle, 16384, arrives as 32.
          androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.o(PressFeedback.pressFeedbackClickable(

@@ -57,7 +57,7 @@ public abstract class ConfirmDialog {
             }
             O.d0_2 progress = (O.d0_2) state;
             composer.q(false);
-            E.d_2 alphaDefaults = EdgeButtonStyle.restAlphaDefaults;
+            androidx.compose.foundation.shape.RoundedCornerShape alphaDefaults = EdgeButtonStyle.restAlphaDefaults;
             composer.X(-19621183);
             Object o2 = composer.N();
             // The callbacks are cached the same way so they keep a reference to this same progress

@@ -64,7 +64,7 @@ public abstract class HoldButtonKt {
             O.d_2.Y(setModifier, composer, boxModifier);
             // The ring is 26 larger than the indicator: 26 + 88 = 114.
             androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.a.w(modifier, 26 + indicatorSize);
-            E.d_2 circle = E.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = E.e_2.a;
             y.o.a(androidx.compose.foundation.a.b(ringModifier, ringColor, circle), composer, 0);
             Float progress = state.progress;
             long indicatorColor = iconTint(state, composer);

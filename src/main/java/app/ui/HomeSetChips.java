@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 public abstract class HomeSetChips {
 
-   public static final E.d_2 roundedShape;
+   public static final androidx.compose.foundation.shape.RoundedCornerShape roundedShape;
 
    static {
       roundedShape = E.e_2.a(14);
@@ -88,7 +88,7 @@ public abstract class HomeSetChips {
          composer.q(false);
          androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayer);
          long background = ReferenceContinuation.primaryContainer;
-         E.d_2 shape = roundedShape;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = roundedShape;
          // Padding is scaledDp(10) and scaledDp(5) around the bordered, rounded background.
          L1.q_2.b("HOME SET",
                androidx.compose.foundation.layout.a.q(p1.h.F(androidx.compose.foundation.a.b(fadedModifier, background,

@@ -13,7 +13,7 @@ public abstract class HudStatusIcon {
     /**
      * The same shape is used for both the fill and the border, so the two outlines match.
      */
-    public static final E.d_2 iconShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape iconShape;
     static {
         iconShape = E.e_2.a(14);
     }
@@ -91,7 +91,7 @@ public abstract class HudStatusIcon {
             composer.r();
             final long currentContentColor = CueColors.currentContentColor(composer);
             final long fillColor = EdgeButtonStyle.fillColor;
-            final E.d_2 iconShape2 = HudStatusIcon.iconShape;
+            final androidx.compose.foundation.shape.RoundedCornerShape iconShape2 = HudStatusIcon.iconShape;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.b(currentModifier, fillColor, iconShape2);
             modifier2 = EvtatorScreens.withBorder(modifier2, EdgeButtonStyle.borderWidth, EdgeButtonStyle.borderColor, iconShape2);
             modifier2 = androidx.compose.foundation.layout.a.q(modifier2, AppUtils.dpToPxInt(10, composer), AppUtils.dpToPxInt(6, composer));

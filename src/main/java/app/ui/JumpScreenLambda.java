@@ -311,7 +311,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                     } else {
                         a0.l_2 companion = a0.l_2.a;
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.a.w(companion, 30);
-                        E.d_2 shape = E.e_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = E.e_2.a;
                         androidx.compose.ui.Modifier tappable = MapHelpersKt.withTapFeedback(p1.h.F(androidx.compose.foundation.a.b(d4.a.n(sized, shape),
                                 ReferenceContinuation.surfaceColor, app.graphics.J_2.a), 1, ReferenceContinuation.outlineColor, shape),
                                 (ActionCueConfirmHolder) first, false, 0L, (kotlin.jvm.functions.Function0) second, 14);

@@ -4,7 +4,7 @@ public final class SurfaceComposable implements H4.e_2 {
     public final kotlin.jvm.functions.Function0 content;
     public final long containerColor;
     public final long contentColor;
-    public final app.graphics.O_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final h0.s_2 border;
     public final androidx.compose.ui.Modifier modifier;
     public final long tint;
@@ -22,7 +22,7 @@ public final class SurfaceComposable implements H4.e_2 {
      * Of the three trailing ints, i becomes changed, i2 changedFlags and i3 flags. Every other
      * argument replays renderHoldToConfirm in order.
      */
-    public SurfaceComposable(kotlin.jvm.functions.Function0 function0, long j, long j2, app.graphics.O_2 shape, h0.s_2 border, androidx.compose.ui.Modifier modifier, long j3, float f, float f2, a0.g_2 alignment, boolean z, AppState appState, W.d_2 typography, int i, int i2, int i3) {
+    public SurfaceComposable(kotlin.jvm.functions.Function0 function0, long j, long j2, androidx.compose.ui.graphics.Shape shape, h0.s_2 border, androidx.compose.ui.Modifier modifier, long j3, float f, float f2, a0.g_2 alignment, boolean z, AppState appState, W.d_2 typography, int i, int i2, int i3) {
         this.content = function0;
         this.containerColor = j;
         this.contentColor = j2;
