@@ -1,17 +1,17 @@
 package app.flight;
 
-import app.evidence.BaseEvidence;
-import app.evidence.Confidence;
-import app.evidence.ContourSegment;
+import app.location.rules.RuleSet;
+import app.location.rules.Confidence;
+import app.location.rules.FlightRules;
 
 import java.util.List;
 
 public abstract class DisplayConfig {
-    public static final ContourSegment displaySettings;
+    public static final FlightRules displaySettings;
 
     static {
-        List list = BaseEvidence.entries;
+        List list = RuleSet.rules;
         // Computed once, when DisplayConfig is first initialised.
-        displaySettings = BaseEvidence.forConfidence(Confidence.DISPLAY);
+        displaySettings = RuleSet.defaultRules(Confidence.DISPLAY);
     }
 }

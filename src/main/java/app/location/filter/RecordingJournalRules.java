@@ -5,7 +5,7 @@ import app.cue.DispatchLambda;
 import app.flight3.CollectionChecks;
 import app.flight3.CollectionUtils;
 import kotlin.collections.EmptyList;
-import app.jump.TransitionStage;
+import app.location.transition.TransitionStage;
 import app.json.JsonObject;
 import app.map.ui.BooleanParser;
 import kotlin.Pair;
@@ -320,7 +320,7 @@ public abstract class RecordingJournalRules {
       startedAt2 = summary != null ? summary.startedAtEpochMs : null;
     }
 
-    Long endedAt = persisted.endedAtEpochMs;
+    Long endedAt = persisted.recordingStartedAtEpochMs;
 
     if (endedAt == null) {
       if (summary != null) {

@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import phase.TransitionStage;
+import app.location.transition.TransitionStage;
 
 /**
  * Immutable phase change with its time and altitude. Altitude equality uses Float.compare, so NaN

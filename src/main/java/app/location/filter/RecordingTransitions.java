@@ -39,7 +39,7 @@ public final class RecordingTransitions {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Counts every accepted update, including updates on synthetic sessions.
-        int qualityUpdateCount = current.fixQualityUpdateCount + 1;
+        int qualityUpdateCount = current.positionCount + 1;
         // Synthetic sessions report no physical fix quality.
         GpsFixQuality reportedQuality = current.source == SessionSource.SYNTHETIC ? GpsFixQuality.OFF : quality;
         return new RecordingTransition(RecordingSession.copy(current, null, null, null, 0.0f, 0.0f, qualityUpdateCount, reportedQuality, 255), PersistenceMode.DISCARD, null);
