@@ -1,11 +1,20 @@
 // Stand-in: com.google.android.gms.wearable.DataClient (play-services-wearable is not served). A
 // client of the process's in-memory data layer (Wearable.getDataClient): putDataItem stores the
 // item under its URI and delivers a change event to every registered OnDataChangedListener on
-// the main thread; items can be read back and deleted. Results are completed tasks.
+// the main thread, and to the app's listener services (those declared for the wearable
+// BIND_LISTENER or DATA_CHANGED action): each is bound as the system binds it, and its binder's
+// onDataChanged(DataEventBuffer) gets the events. Items can be read back and deleted. Results are
+// completed tasks.
 package com.google.android.gms.wearable;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
@@ -13,8 +22,10 @@ import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.tasks.Task;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,20 +71,61 @@ public class DataClient implements HasApiKey<Api.ApiOptions.NoOptions> {
         final Map<String, Item> items = new LinkedHashMap<>();
         final CopyOnWriteArrayList<OnDataChangedListener> listeners = new CopyOnWriteArrayList<>();
 
-        void deliver(List<DataEvent> events) {
+        void deliver(Context context, List<DataEvent> events) {
             if (events.isEmpty()) return;
             Runnable send = () -> {
                 for (OnDataChangedListener listener : listeners) listener.onDataChanged(new DataEventBuffer(events));
+                if (context != null) deliverToServices(context, events);
             };
             if (Looper.myLooper() == Looper.getMainLooper()) send.run();
             else new Handler(Looper.getMainLooper()).post(send);
         }
     }
 
-    private final Store store;
+    static final String BIND_LISTENER = "com.google.android.gms.wearable.BIND_LISTENER";
+    static final String DATA_CHANGED = "com.google.android.gms.wearable.DATA_CHANGED";
 
-    DataClient(Store store) {
+    /** Binds each of the app's listener services and hands the events to its binder. */
+    static void deliverToServices(Context context, List<DataEvent> events) {
+        LinkedHashSet<ComponentName> services = new LinkedHashSet<>();
+        for (String action : new String[] {BIND_LISTENER, DATA_CHANGED}) {
+            Intent query = new Intent(action).setPackage(context.getPackageName());
+            List<ResolveInfo> found = context.getPackageManager().queryIntentServices(query, 0);
+            if (found == null) continue;
+            for (ResolveInfo info : found) {
+                services.add(new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name));
+            }
+        }
+        for (ComponentName service : services) {
+            Intent bind = new Intent(BIND_LISTENER).setComponent(service);
+            context.bindService(bind, new ServiceConnection() {
+                @Override
+                public void onServiceConnected(ComponentName name, IBinder binder) {
+                    try {
+                        if (binder != null) {
+                            Method onDataChanged = binder.getClass().getMethod("onDataChanged", DataEventBuffer.class);
+                            onDataChanged.invoke(binder, new DataEventBuffer(events));
+                        }
+                    } catch (ReflectiveOperationException e) {
+                        android.util.Log.w("WearableDataLayer", "listener service " + name + " takes no data events", e);
+                    } finally {
+                        context.unbindService(this);
+                    }
+                }
+
+                @Override
+                public void onServiceDisconnected(ComponentName name) {
+                }
+            }, Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    private final Store store;
+    private final Context context;
+
+    DataClient(Store store, Context context) {
         this.store = store;
+        this.context = context;
     }
 
     @Override
@@ -86,7 +138,7 @@ public class DataClient implements HasApiKey<Api.ApiOptions.NoOptions> {
         synchronized (store) {
             store.items.put(request.getUri().getPath(), item);
         }
-        store.deliver(Collections.singletonList(new Event(DataEvent.TYPE_CHANGED, item)));
+        store.deliver(context, Collections.singletonList(new Event(DataEvent.TYPE_CHANGED, item)));
         return m4.l_2.forResult(item);
     }
 
@@ -116,7 +168,7 @@ public class DataClient implements HasApiKey<Api.ApiOptions.NoOptions> {
                 return match;
             });
         }
-        store.deliver(events);
+        store.deliver(context, events);
         return m4.l_2.forResult(events.size());
     }
 

@@ -18,6 +18,6 @@ public final class Wearable {
     }
 
     public static DataClient getDataClient(Context context) {
-        return new DataClient(STORE);
+        return new DataClient(STORE, context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 }
