@@ -97,7 +97,7 @@ import t.A_2;
 import t.q0_2;
 import t.r0_2;
 
-import v.O_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
 
 import app.flight3.u_2;
@@ -571,7 +571,7 @@ public abstract class AtmosScreenKt {
         throw new C1.c_2(0);
     }
 
-    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, v.o0_2 scrollableState, Orientation orientation, boolean enabled, O_2 statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
+    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.gestures.ScrollableState scrollableState, Orientation orientation, boolean enabled, FlingBehavior statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
         C.o pagerState2;
         t.s0_2 defaultScrollConfig;
         // Bit 64 of defaults drops pagerState and uses null.

@@ -98,7 +98,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import v0.E_2;
 
-import w.g_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 import y.O_2;
 
@@ -720,7 +720,7 @@ public abstract class AppUtils {
     * Orientation is fixed to Vertical, and several slots are filled with constants (false, 0,
     * null) rather than caller values.
     */
-   public static final void ScrollableList(Modifier modifier, C.d_2 state, y.K contentPadding, g_2 flingBehavior, boolean userScrollEnabled, float spacing, C.m_2 itemAnimation, C.a nestedScrollConnection, a0.e_2 horizontalAlignment, w.l_2 overscroll, W.d_2 content, O.q_2 composer, int changed, int changed1) {
+   public static final void ScrollableList(Modifier modifier, C.d_2 state, y.K contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, float spacing, C.m_2 itemAnimation, C.a nestedScrollConnection, a0.e_2 horizontalAlignment, androidx.compose.foundation.OverscrollEffect overscroll, W.d_2 content, O.q_2 composer, int changed, int changed1) {
       Orientation orientation = Orientation.Vertical;
       a0.f_2 verticalAlignment = a0.b_2.n;
       composer.Z(538371694);
@@ -892,7 +892,7 @@ public abstract class AppUtils {
          }
 
          C.N_2 flingAdapter = (C.N_2)rememberedFling;
-         v.d_2 bringIntoViewSpec = (v.d_2)composer.k(v.g_2.a);
+         androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec = (androidx.compose.foundation.gestures.BringIntoViewSpec)composer.k(v.g_2.a);
          boolean scrollAdapterChanged = stateBits == 32 | composer.f(bringIntoViewSpec);
          Object rememberedScrollAdapter = composer.N();
          if (scrollAdapterChanged || rememberedScrollAdapter == empty) {
