@@ -14,7 +14,7 @@ import app.map2.AppScreen;
 import app.map2.JumpPlaceListItem;
 import app.map2.NavEntry;
 import app.map2.NavigationController;
-import app.map2.SettingsEntry;
+import app.map2.MainScreen;
 import app.spec.Platform;
 import app.settings.DevSettings;
 import app.settings.MapLayerVisibility;
@@ -167,7 +167,7 @@ public final class SettingsMappers implements Function1 {
                     int i3 = i2 + 1;
                     Object obj2;
                     try {
-                        obj2 = SettingsEntry.valueOf((String) p2.get(i3));
+                        obj2 = MainScreen.valueOf((String) p2.get(i3));
                     } catch (Throwable e) {
                         obj2 = EvtatorScreensKt.createFailure(e);
                     }
@@ -179,7 +179,7 @@ public final class SettingsMappers implements Function1 {
                     }
                     String str = (String) p2.get(i3 + 1);
                     // An empty argument token is stored as null.
-                    arrayList.add(new NavEntry((AppScreen) obj, (SettingsEntry) obj2, str.isEmpty() ? null : str, null, 8));
+                    arrayList.add(new NavEntry((AppScreen) obj, (MainScreen) obj2, str.isEmpty() ? null : str, null, 8));
                 }
                 ListBuilder build = EvtatorScreensKt.buildList(arrayList);
                 NavEntry first = (NavEntry) CollectionUtils.firstOrNull(build);

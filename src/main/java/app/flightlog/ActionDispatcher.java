@@ -8,7 +8,7 @@ import app.map.MapBounds;
 import app.map.MapShape;
 import app.map2.FlightViewTab;
 import app.map2.HomeButtonPlan;
-import app.map2.JumpKind;
+import app.map2.AppScreen;
 import app.map2.MainScreen;
 import app.map2.MapCommand;
 import app.map2.MapSurfacePlan;
@@ -174,10 +174,10 @@ public final class ActionDispatcher implements Function0 {
                 String upperCase = str.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 int hashCode = upperCase.hashCode();
-                JumpKind flightsKind = JumpKind.FLIGHTS;
-                JumpKind ringSettingsKind = JumpKind.RING_SETTINGS;
-                JumpKind jumpKind = JumpKind.MAIN;
-                JumpKind jumpKind2;
+                AppScreen flightsKind = AppScreen.FLIGHTS;
+                AppScreen ringSettingsKind = AppScreen.RING_SETTINGS;
+                AppScreen jumpKind = AppScreen.MAIN;
+                AppScreen jumpKind2;
                 String mockupTarget;
                 // The hash picks a candidate and equals confirms it; a string with a colliding
                 // hash but different text still ends up at MAIN.
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Function0 {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.LIVE_ISO;
+                        jumpKind2 = AppScreen.LIVE_ISO;
                         break;
                     // SETTINGS, RING_HUB and RING_SETTINGS all resolve to RING_SETTINGS, and
                     // FLIGHT_DETAIL resolves to FLIGHTS.
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Function0 {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.PLACES;
+                        jumpKind2 = AppScreen.PLACES;
                         break;
                     case -1732955392:
                         if (!upperCase.equals("FLIGHT_DETAIL")) {
@@ -229,7 +229,7 @@ public final class ActionDispatcher implements Function0 {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.ACTIVITY;
+                        jumpKind2 = AppScreen.ACTIVITY;
                         break;
                     case -453635514:
                         if (!upperCase.equals("RING_HUB")) {
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements Function0 {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.WATCH_ACCOUNT;
+                        jumpKind2 = AppScreen.WATCH_ACCOUNT;
                         break;
                     case -53832221:
                         if (!upperCase.equals("FLIGHTS")) {
@@ -257,14 +257,14 @@ public final class ActionDispatcher implements Function0 {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.MAP;
+                        jumpKind2 = AppScreen.MAP;
                         break;
                     case 62607838:
                         if (!upperCase.equals("ATMOS")) {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.ATMOS;
+                        jumpKind2 = AppScreen.ATMOS;
                         break;
                     case 1036407910:
                         mockupTarget = "COLOR_LADDER_MOCKUP";
@@ -283,21 +283,21 @@ public final class ActionDispatcher implements Function0 {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.RECORDS;
+                        jumpKind2 = AppScreen.RECORDS;
                         break;
                     case 1877299419:
                         if (!upperCase.equals("CLOUD_3D")) {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.CLOUD_3D;
+                        jumpKind2 = AppScreen.CLOUD_3D;
                         break;
                     case 1941423060:
                         if (!upperCase.equals("WEATHER")) {
                             jumpKind2 = jumpKind;
                             break;
                         }
-                        jumpKind2 = JumpKind.WEATHER;
+                        jumpKind2 = AppScreen.WEATHER;
                         break;
                     default:
                         jumpKind2 = jumpKind;
@@ -312,7 +312,7 @@ public final class ActionDispatcher implements Function0 {
                     // Branching on ordinal ties this to JumpKind declaration order; reordering its
                     // constants changes which entry is built.
                     switch (jumpKind2.ordinal()) {
-                        case 2:
+                        case 1:
                             navEntry = new NavEntry(ringSettingsKind, MainScreen.ROOT, null, null, 12);
                             break;
                         case 5:

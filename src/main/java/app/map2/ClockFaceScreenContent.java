@@ -95,7 +95,7 @@ public final class ClockFaceScreenContent implements Function2 {
             CloudOverlayFrame frame = (CloudOverlayFrame)this.cloudFrame.getValue();
             List markerList = (List)this.markers.getValue();
             // True only when the current navigation entry is of kind MAIN.
-            boolean mainJump = this.navController.currentEntry().kind == JumpKind.MAIN;
+            boolean mainJump = this.navController.currentEntry().screen == AppScreen.MAIN;
             // True when the recording session reports itself active.
             boolean recordingActive = ((RecordingState)this.recording.getValue()).session.isActive();
             String sessionName = ((SessionInfo)this.session.getValue()).name;

@@ -30,13 +30,13 @@ public final class HomeActionHandler extends I4.j_2 implements Function1 {
         MutableState homeState = this.homeState;
         NavigationController navigator = this.navigator;
         if (Intrinsics.a(value, "all-jumps")) {
-            navigator.pushScreen(JumpKind.FLIGHTS);
+            navigator.pushScreen(AppScreen.FLIGHTS);
         } else if (Intrinsics.a(value, "records")) {
-            navigator.pushScreen(JumpKind.RECORDS);
+            navigator.pushScreen(AppScreen.RECORDS);
         } else if (Intrinsics.a(value, "activity")) {
-            navigator.pushScreen(JumpKind.ACTIVITY);
+            navigator.pushScreen(AppScreen.ACTIVITY);
         } else if (Intrinsics.a(value, "sync")) {
-            navigator.pushScreen(JumpKind.WATCH_ACCOUNT);
+            navigator.pushScreen(AppScreen.WATCH_ACCOUNT);
         } else if (Intrinsics.a(value, "dev")) {
             // Without showDisclosure the "dev" key is ignored.
             if (capabilities.showDisclosure) {

@@ -4,15 +4,15 @@ import replay2.CutawaySeed;
 
 public final class NavEntry {
     public final AppScreen screen;
-    public final SettingsEntry settingsEntry;
+    public final MainScreen settingsEntry;
     public final String flightFilename;
     public final CutawaySeed cutawaySeed;
 
     // Bits 2, 4 and 8 of the mask select the defaults for the optional arguments.
-    public NavEntry(AppScreen screen, SettingsEntry settingsEntry, String flightFilename, CutawaySeed cutawaySeed, int mask) {
+    public NavEntry(AppScreen screen, MainScreen settingsEntry, String flightFilename, CutawaySeed cutawaySeed, int mask) {
         // Bit 2 gives SettingsEntry.ROOT, and bits 4 and 8 give null. Bit 1 is not read. Example:
         // mask 14 keeps only screen, giving ROOT with no filename and no seed.
-        SettingsEntry resolvedSettingsEntry = (mask & 2) != 0 ? SettingsEntry.ROOT : settingsEntry;
+        MainScreen resolvedSettingsEntry = (mask & 2) != 0 ? MainScreen.ROOT : settingsEntry;
         I4.l_2.e(screen, "screen");
         String resolvedFilename = (mask & 4) != 0 ? null : flightFilename;
         CutawaySeed resolvedSeed = (mask & 8) != 0 ? null : cutawaySeed;

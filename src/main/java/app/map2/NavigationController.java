@@ -40,6 +40,10 @@ public final class NavigationController {
         return (NavEntry) CollectionUtils.last(this.backStack);
     }
 
+    public final NavEntry currentEntry() {
+        return getCurrentEntry();
+    }
+
     public final AppScreen getCurrentScreen() {
         return getCurrentEntry().screen;
     }
@@ -73,18 +77,18 @@ public final class NavigationController {
     }
 
     public final void openRingSettings(String section) {
-        SettingsEntry settingsEntry;
+        MainScreen settingsEntry;
         // The hash code selects a branch and equals confirms it, so colliding strings still fall
         // to ROOT. Any unknown section opens ROOT, and a null section throws.
         int iHashCode = section.hashCode();
         if (iHashCode == -892481550) {
-            settingsEntry = section.equals("status") ? SettingsEntry.STATUS : SettingsEntry.ROOT;
+            settingsEntry = section.equals("status") ? MainScreen.STATUS : MainScreen.ROOT;
         } else if (iHashCode == -887328209) {
-            settingsEntry = section.equals("system") ? SettingsEntry.SYSTEM : SettingsEntry.ROOT;
+            settingsEntry = section.equals("system") ? MainScreen.SYSTEM : MainScreen.ROOT;
         } else if (iHashCode == 107868) {
-            settingsEntry = section.equals("map") ? SettingsEntry.MAP : SettingsEntry.ROOT;
+            settingsEntry = section.equals("map") ? MainScreen.MAP : MainScreen.ROOT;
         } else {
-            settingsEntry = SettingsEntry.ROOT;
+            settingsEntry = MainScreen.ROOT;
         }
         this.backStack.add(new NavEntry(AppScreen.RING_SETTINGS, settingsEntry, null, null, 12));
         // Settings opens with the panel hidden. popBackStack hides it again whenever a settings

@@ -58,7 +58,7 @@ public abstract class RendererRegistry {
             NativeAppRouteEntry entry = (NativeAppRouteEntry) renderersByType.get(surface.screen);
             AppScreen screen = surface.screen;
             if (entry != null) {
-                arrayList.add(new AppRoute(screen, surface.optional, surface.hidden, entry.renderer));
+                arrayList.add(new AppRoute(screen, surface.roundBackChrome, surface.debugOnly, entry.content));
             } else {
                 throw new IllegalArgumentException(("Missing native renderer for " + screen).toString());
             }
@@ -67,7 +67,7 @@ public abstract class RendererRegistry {
         // renderer above.
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
-            if (!((AppRoute) next).hidden) {
+            if (!((AppRoute) next).debugOnly) {
                 arrayList2.add(next);
             }
         }

@@ -105,9 +105,9 @@ public final class SettingsIntentHandler implements Function1 {
                 if (isMapIntent) {
                     viewModel.layoutViewModel.post(new MapTypeSelector(nav, 5));
                 } else if (intent.equals(FlightsIntent.INSTANCE)) {
-                    nav.pushScreen(JumpKind.FLIGHTS);
+                    nav.pushScreen(AppScreen.FLIGHTS);
                 } else if (intent.equals(LiveIsoIntent.INSTANCE)) {
-                    nav.pushScreen(JumpKind.LIVE_ISO);
+                    nav.pushScreen(AppScreen.LIVE_ISO);
                 } else if (intent.equals(BackIntent.INSTANCE)) {
                     nav.resetToRoot();
                 } else {
@@ -117,11 +117,11 @@ public final class SettingsIntentHandler implements Function1 {
                         // Atmos and weather entries go straight onto the back stack and show the
                         // panel. markChanged comes last, after both the stack and the panel flag
                         // are updated.
-                        backStack.add(new NavEntry(JumpKind.ATMOS, null, null, null, 6));
+                        backStack.add(new NavEntry(AppScreen.ATMOS, null, null, null, 6));
                         nav.setPanelVisible(true);
                         nav.markChanged();
                     } else if (intent.equals(WeatherIntent.INSTANCE)) {
-                        backStack.add(new NavEntry(JumpKind.WEATHER, null, null, null, 14));
+                        backStack.add(new NavEntry(AppScreen.WEATHER, null, null, null, 14));
                         nav.setPanelVisible(true);
                         nav.markChanged();
                     } else if (intent.equals(ToggleRecordingIntent.INSTANCE)) {
@@ -135,10 +135,10 @@ public final class SettingsIntentHandler implements Function1 {
                     } else if (intent.equals(RingSettingsIntent.INSTANCE)) {
                         // Unlike atmos and weather, this entry carries MainScreen.ROOT and hides
                         // the panel.
-                        backStack.add(new NavEntry(JumpKind.RING_SETTINGS, MainScreen.ROOT, null, null, 12));
+                        backStack.add(new NavEntry(AppScreen.RING_SETTINGS, MainScreen.ROOT, null, null, 12));
                         nav.setPanelVisible(false);
                         nav.markChanged();
-                    } else if (intent.equals(CycleIso.INSTANCE)) {
+                    } else if (intent.equals(CycleIso.instance)) {
                         SettingsMapper mapper = new SettingsMapper(7);
                         viewModel.settingsRepository.updatePower(mapper);
                     } else if (intent.equals(ToggleLayoutIntent.INSTANCE)) {

@@ -8,7 +8,7 @@ import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import app.flight3.FlightUtilsKt;
 import app.flight3.ListFactory;
-import app.map2.JumpKind;
+import app.map2.AppScreen;
 
 /**
  * Catalog of every screen the app can show, with per-screen flags. The static block below checks
@@ -16,28 +16,28 @@ import app.map2.JumpKind;
  * (Java wraps it in ExceptionInInitializerError).
  */
 public abstract class SurfaceCatalog {
-    public static final JumpKind defaultScreen = JumpKind.MAIN;
+    public static final AppScreen defaultScreen = AppScreen.MAIN;
     /**
      * Equality covers all three fields, so two entries for one screen with different flags are
      * separate set members. The checks below are what reject them.
      */
     public static final Set surfaces = FlightUtilsKt.setOf(
-            new SurfaceMetadata(JumpKind.MAIN, false, false),
-            new SurfaceMetadata(JumpKind.RING_SETTINGS, false, true),
-            new SurfaceMetadata(JumpKind.MAP, false, true),
-            new SurfaceMetadata(JumpKind.FLIGHTS, false, true),
-            new SurfaceMetadata(JumpKind.LIVE_ISO, false, true),
-            new SurfaceMetadata(JumpKind.FLIGHT_DETAIL, false, true),
-            new SurfaceMetadata(JumpKind.RECORDS, false, true),
-            new SurfaceMetadata(JumpKind.ACTIVITY, false, true),
-            new SurfaceMetadata(JumpKind.PLACES, false, true),
-            new SurfaceMetadata(JumpKind.WEATHER, false, true),
-            new SurfaceMetadata(JumpKind.CLOUD_3D, false, true),
-            new SurfaceMetadata(JumpKind.ATMOS, false, true),
-            new SurfaceMetadata(JumpKind.WATCH_ACCOUNT, false, true),
-            new SurfaceMetadata(JumpKind.PERFORMANCE_BENCHMARK, true, true),
-            new SurfaceMetadata(JumpKind.COLOR_LADDER_MOCKUP, true, true),
-            new SurfaceMetadata(JumpKind.DIAL_LANDING_MOCKUP, true, true)
+            new SurfaceMetadata(AppScreen.MAIN, false, false),
+            new SurfaceMetadata(AppScreen.RING_SETTINGS, false, true),
+            new SurfaceMetadata(AppScreen.MAP, false, true),
+            new SurfaceMetadata(AppScreen.FLIGHTS, false, true),
+            new SurfaceMetadata(AppScreen.LIVE_ISO, false, true),
+            new SurfaceMetadata(AppScreen.FLIGHT_DETAIL, false, true),
+            new SurfaceMetadata(AppScreen.RECORDS, false, true),
+            new SurfaceMetadata(AppScreen.ACTIVITY, false, true),
+            new SurfaceMetadata(AppScreen.PLACES, false, true),
+            new SurfaceMetadata(AppScreen.WEATHER, false, true),
+            new SurfaceMetadata(AppScreen.CLOUD_3D, false, true),
+            new SurfaceMetadata(AppScreen.ATMOS, false, true),
+            new SurfaceMetadata(AppScreen.WATCH_ACCOUNT, false, true),
+            new SurfaceMetadata(AppScreen.PERFORMANCE_BENCHMARK, true, true),
+            new SurfaceMetadata(AppScreen.COLOR_LADDER_MOCKUP, true, true),
+            new SurfaceMetadata(AppScreen.DIAL_LANDING_MOCKUP, true, true)
     );
 
     // Every screen may be listed only once, and the default screen exactly once.

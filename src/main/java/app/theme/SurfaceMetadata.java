@@ -1,7 +1,7 @@
 package app.theme;
 
 import I4.Intrinsics;
-import app.map2.JumpKind;
+import app.map2.AppScreen;
 import com.google.android.gms.internal.wearable.P_2;
 
 /**
@@ -10,11 +10,11 @@ import com.google.android.gms.internal.wearable.P_2;
  * fields.
  */
 public final class SurfaceMetadata {
-    public final JumpKind screen;
+    public final AppScreen screen;
     public final boolean debugOnly;
     public final boolean roundBackChrome;
 
-    public SurfaceMetadata(JumpKind screen, boolean debugOnly, boolean roundBackChrome) {
+    public SurfaceMetadata(AppScreen screen, boolean debugOnly, boolean roundBackChrome) {
         Intrinsics.e(screen, "screen");
         this.screen = screen;
         this.debugOnly = debugOnly;
@@ -27,7 +27,7 @@ public final class SurfaceMetadata {
             if (obj instanceof SurfaceMetadata) {
                 SurfaceMetadata other = (SurfaceMetadata) obj;
 
-                JumpKind otherScreen = other.screen;
+                AppScreen otherScreen = other.screen;
                 if (this.screen != otherScreen) {
                     return false;
                 }

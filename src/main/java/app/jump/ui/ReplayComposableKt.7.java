@@ -75,7 +75,7 @@ import lambda.ComposableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.map2.ChangedComposeWrapper;
-import app.map2.JumpKind;
+import app.map2.AppScreen;
 import nav.LoadRecordsTask;
 import app.map2.MenuActionFunction;
 import app.map2.NavigationController;
@@ -617,7 +617,7 @@ public abstract class ReplayComposableKt {
             PendingResult stateResult = SkyViewKt.collectState(updateViewModel.state, composer);
             // This check comes after collecting the state. Off the main entry, the flow is still
             // collected but nothing is drawn.
-            if (nav.currentEntry().kind != JumpKind.MAIN) {
+            if (nav.currentEntry().screen != AppScreen.MAIN) {
                 ScopeUpdateRecord scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updater = new ChangedComposeWrapper(updateViewModel, nav, changed, 1);

@@ -1,6 +1,6 @@
 package app.map.chrome;
 
-import app.map2.JumpKind;
+import app.map2.AppScreen;
 import app.map2.NavigationController;
 
 /**
@@ -67,7 +67,7 @@ public final class MapModeAction implements H4.a {
             case 11:
                 vm = this.viewModel;
                 vm.setPanelVisible(true);
-                vm.pushScreen(JumpKind.PERFORMANCE_BENCHMARK);
+                vm.pushScreen(AppScreen.PERFORMANCE_BENCHMARK);
                 return u4.q_2.a;
             case 12:
                 vm = this.viewModel;
@@ -78,31 +78,31 @@ public final class MapModeAction implements H4.a {
             case 13:
                 vm = this.viewModel;
                 vm.setPanelVisible(true);
-                vm.pushScreen(JumpKind.COLOR_LADDER_MOCKUP);
+                vm.pushScreen(AppScreen.COLOR_LADDER_MOCKUP);
                 return u4.q_2.a;
             case 14:
                 vm = this.viewModel;
                 vm.setPanelVisible(true);
-                vm.pushScreen(JumpKind.DIAL_LANDING_MOCKUP);
+                vm.pushScreen(AppScreen.DIAL_LANDING_MOCKUP);
                 return u4.q_2.a;
             case 15:
-                JumpKind kind = JumpKind.LIVE_ISO;
+                AppScreen kind = AppScreen.LIVE_ISO;
                 this.viewModel.pushScreen(kind);
                 return u4.q_2.a;
             case 16:
-                kind = JumpKind.RECORDS;
+                kind = AppScreen.RECORDS;
                 this.viewModel.pushScreen(kind);
                 return u4.q_2.a;
             case 17:
-                kind = JumpKind.ACTIVITY;
+                kind = AppScreen.ACTIVITY;
                 this.viewModel.pushScreen(kind);
                 return u4.q_2.a;
             case 18:
-                kind = JumpKind.PLACES;
+                kind = AppScreen.PLACES;
                 this.viewModel.pushScreen(kind);
                 return u4.q_2.a;
             case 19:
-                kind = JumpKind.WATCH_ACCOUNT;
+                kind = AppScreen.WATCH_ACCOUNT;
                 this.viewModel.pushScreen(kind);
                 return u4.q_2.a;
             case 20:

@@ -1,6 +1,6 @@
 package app.map.chrome;
 
-import app.map2.JumpKind;
+import app.map2.AppScreen;
 import navigation.MapLayerType;
 import app.map2.NavigationController;
 import app.screens.EvtatorScreens;
@@ -26,7 +26,7 @@ public final class MapTypeSelector implements H4.c_2 {
                 I4.l_2.e(mode, "mode");
                 // The layer type is converted to a JumpKind first, so navigateToSurface never
                 // receives the MapLayerType itself.
-                JumpKind kind = EvtatorScreens.toLayerType(mode);
+                AppScreen kind = EvtatorScreens.toLayerType(mode);
                 viewModel.navigateToSurface(kind);
                 return u4.q_2.a;
             case 1:
