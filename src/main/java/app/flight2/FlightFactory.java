@@ -307,7 +307,7 @@ public final class FlightFactory {
             float peakSinkMs = Math.max(sinkMs, impactSpeedMs.floatValue());
             float speedMs = directSpeed;
             LandingGrade grade = LandingGrader.grade(new LandingReading(speedMs, peakSinkMs),
-                    speedMs >= 14.0F ? LandingDescriptors.HIGH_SPEED : LandingDescriptors.STANDARD);
+                    speedMs >= 14.0F ? LandingDescriptors.ALTERNATE : LandingDescriptors.STANDARD);
             Float speedAccuracyMs = anchor.speedAccuracyMs;
             float marginMs = 0.5F;
             if (speedAccuracyMs != null) {
@@ -332,12 +332,12 @@ public final class FlightFactory {
             ArrayList cornerGrades = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(cornerList));
             for (LandingReading corner : (Iterable<LandingReading>) cornerList) {
                 cornerGrades.add(LandingGrader.grade(corner,
-                        corner.speedMs >= 14.0F ? LandingDescriptors.HIGH_SPEED : LandingDescriptors.STANDARD));
+                        corner.groundSpeedMs >= 14.0F ? LandingDescriptors.ALTERNATE : LandingDescriptors.STANDARD));
             }
             for (Object cornerGrade : cornerGrades) {
                 LandingGrade other = (LandingGrade) cornerGrade;
                 // Any corner landing in a different band or tier rejects the flight as ambiguous.
-                if (other.band != grade.band || other.tier != grade.tier) {
+                if (other.band != grade.band || other.sector != grade.sector) {
                     touchdownGrade = new NotGradable(GradeRejection.AMBIGUOUS_BAND);
                     break grading;
                 }

@@ -1,7 +1,7 @@
 package app.jump;
 
 /** Movement tag condition with a fixed minimum of 10.0 (minMs). */
-public final class BodyDriveCondition implements JumpMetric {
+public final class BodyDriveCondition implements TagRule {
 
     /**
      * All instances compare equal because the 10.0 minimum is fixed, and hashCode agrees.

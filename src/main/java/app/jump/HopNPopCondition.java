@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wearable.P_2;
  * Hop 'n' pop condition: fallback peak of at least 600 m, exit at most 2200 m and freefall of
  * at most 20 s.
  */
-public final class HopNPopCondition implements JumpMetric {
+public final class HopNPopCondition implements TagRule {
 
     /**
      * Any two instances are equal since every limit is fixed. The 20 s freefall limit is hashed

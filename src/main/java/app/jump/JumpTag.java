@@ -6,11 +6,11 @@ public final class JumpTag {
     public final SortKey category;
     public final TagIcon icon;
     public final String label;
-    public final GridState rule;
+    public final TagRule rule;
     public final Tone tone;
     public final String tagId;
 
-    public JumpTag(String id, String str, SortKey sortKey, TagIcon icon, Tone tone, GridState gridState) {
+    public JumpTag(String id, String str, SortKey sortKey, TagIcon icon, Tone tone, TagRule gridState) {
         // Only icon is null-checked; a null tagId, category or tone throws later in hashCode.
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.tagId = id;
@@ -53,7 +53,7 @@ public final class JumpTag {
     public final int hashCode() {
         int hashCode = (this.tone.hashCode() + ((this.icon.hashCode() + ((this.category.hashCode() + B.w_2.c(this.tagId.hashCode() * 31, 31, this.label)) * 31)) * 31)) * 31;
         // rule is the one field hashCode allows to be null; it then adds 0.
-        GridState gridState = this.rule;
+        TagRule gridState = this.rule;
         return hashCode + (gridState == null ? 0 : gridState.hashCode());
     }
 

@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import common.Equality;
-import landing.TouchdownQuality;
+import app.landing2.LandingBand;
 
 import java.util.Set;
 
 /** Condition on the landing assessment falling into one of the given bands. */
-public final class LandingBands implements JumpMetric {
+public final class LandingBands implements TagRule {
     /**
      * There is no non-empty check here, unlike SolarPhases. The set is kept as given, so later
      * changes through the caller's reference show here.
      */
     @NonNull
-    public final Set<TouchdownQuality> bands;
+    public final Set<LandingBand> bands;
 
-    public LandingBands(@NonNull Set<TouchdownQuality> bands) {
+    public LandingBands(@NonNull Set<LandingBand> bands) {
         this.bands = bands;
     }
 

@@ -1,7 +1,7 @@
 package app.jump;
 
 /** Minimum exit altitude condition, 4300 m. */
-public final class MinimumExitAltitude implements JumpMetric {
+public final class MinimumExitAltitude implements TagRule {
 
     /**
      * All instances compare equal, because the 4300 m minimum is a fixed constant.

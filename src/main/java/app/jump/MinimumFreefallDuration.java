@@ -1,7 +1,7 @@
 package app.jump;
 
 /** Minimum freefall duration condition, 75 s. */
-public final class MinimumFreefallDuration implements JumpMetric {
+public final class MinimumFreefallDuration implements TagRule {
 
     /**
      * Any two instances are equal. hashCode is always Long.hashCode(75), which is 75.

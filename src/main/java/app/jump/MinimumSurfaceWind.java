@@ -1,7 +1,7 @@
 package app.jump;
 
 /** Minimum surface wind condition, 8.0 (minMs). */
-public final class MinimumSurfaceWind implements JumpMetric {
+public final class MinimumSurfaceWind implements TagRule {
 
     /**
      * All instances compare equal because the 8.0 minimum is fixed, and hashCode agrees.

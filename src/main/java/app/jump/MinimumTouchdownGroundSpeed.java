@@ -1,7 +1,7 @@
 package app.jump;
 
 /** Minimum touchdown ground speed condition, 14.0 (minMs). */
-public final class MinimumTouchdownGroundSpeed implements JumpMetric {
+public final class MinimumTouchdownGroundSpeed implements TagRule {
 
     /**
      * TagCatalog checks that this same 14.0 is finite before building its list.

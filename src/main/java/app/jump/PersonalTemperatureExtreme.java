@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /** Personal temperature record (highest or lowest), needing at least 10 samples. */
-public final class PersonalTemperatureExtreme implements JumpMetric {
+public final class PersonalTemperatureExtreme implements TagRule {
     @NonNull
     public final TemperatureExtremeDirection direction;
 

@@ -6,13 +6,13 @@ import app.evtator.FloatPairFormatter;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import rotation.RotationAxis;
+import simulation.RotationAxis;
 
 /**
  * Rotation condition: at least minTurns turns about an axis during a jump phase, at most 12 s
  * per turn.
  */
-public final class Rotation implements JumpMetric {
+public final class Rotation implements TagRule {
     @NonNull
     public final JumpPhase moment;
     @NonNull

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wearable.P_2;
  * Discipline condition: equivalent airspeed between minEasMs and maxEasMs, with a minimum
  * coverage of 0.7.
  */
-public final class SinkBand implements JumpMetric {
+public final class SinkBand implements TagRule {
     /**
      * The constructor doesn't check minEasMs against maxEasMs. Every band in the catalog has min
      * below max, e.g. 8 to 35.

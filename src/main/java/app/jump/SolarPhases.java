@@ -9,7 +9,7 @@ import app.flight2.DayPhase;
 import java.util.Set;
 
 /** Condition on the solar phase of the jump; at least one phase is required. */
-public final class SolarPhases implements JumpMetric {
+public final class SolarPhases implements TagRule {
     @NonNull
     public final Set<DayPhase> phases;
 

@@ -8,8 +8,8 @@ import app.flight3.ListFactory;
 import app.flight3.MapUtil;
 import collections.SetFactory;
 import app.flight2.DayPhase;
-import landing.TouchdownQuality;
-import rotation.RotationAxis;
+import app.landing2.LandingBand;
+import simulation.RotationAxis;
 import weather.SkyCondition;
 
 import java.util.LinkedHashMap;
@@ -96,11 +96,11 @@ public abstract class TagCatalog {
             new JumpTag("swoop", "SWOOP", SortKey.LANDING, TagIcon.GAUGE, Tone.CAUTION,
                 new MinimumTouchdownGroundSpeed()),
             new JumpTag("nice_landing", "SOFT LANDING", SortKey.LANDING, TagIcon.TARGET, Tone.POSITIVE,
-                new LandingBands(SetFactory.setOf(new TouchdownQuality[]{TouchdownQuality.GREASED, TouchdownQuality.CLEAN}))),
+                new LandingBands(SetFactory.setOf(new LandingBand[]{LandingBand.GREASED, LandingBand.CLEAN}))),
             new JumpTag("bumpy_landing", "BUMPY LANDING", SortKey.LANDING, TagIcon.IMPACT, Tone.CAUTION,
-                new LandingBands(SetFactory.singletonSet(TouchdownQuality.BUMPY))),
+                new LandingBands(SetFactory.singletonSet(LandingBand.BUMPY))),
             new JumpTag("crash_landing", "CRASH LANDING", SortKey.LANDING, TagIcon.CRASH, Tone.DANGER,
-                new LandingBands(SetFactory.singletonSet(TouchdownQuality.CRASH)))
+                new LandingBands(SetFactory.singletonSet(LandingBand.CRASH)))
         });
 
         // The capacity never drops below 16.
@@ -109,7 +109,7 @@ public abstract class TagCatalog {
         // LinkedHashMap keeps insertion order, so iterating tagsById yields the tags in list
         // order.
         for (JumpTag tag : tags) {
-            index.put(tag.id, tag);
+            index.put(tag.tagId, tag);
         }
         // The field is published only after every tag has been inserted.
         tagsById = index;

@@ -9,7 +9,7 @@ import weather.SkyCondition;
 import java.util.Set;
 
 /** Condition on the weather kind; the set must be non-empty and must not hold UNKNOWN. */
-public final class WeatherKinds implements JumpMetric {
+public final class WeatherKinds implements TagRule {
     @NonNull
     public final Set<SkyCondition> kinds;
 

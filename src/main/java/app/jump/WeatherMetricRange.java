@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import common.Equality;
 
 /** Condition on a weather metric lying inside a range. */
-public final class WeatherMetricRange implements JumpMetric {
+public final class WeatherMetricRange implements TagRule {
     @NonNull
     public final WeatherMetric metric;
     @NonNull

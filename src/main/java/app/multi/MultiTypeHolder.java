@@ -95,7 +95,7 @@ import recycler.LayoutBase;
 import recycler.LocationInfo;
 import recycler.Registry;
 
-import rotation.RotationAxis;
+import simulation.RotationAxis;
 import rotation.RotationEvent;
 import rotation.RotationSampleBuilder;
 

@@ -64,8 +64,8 @@ import app.jump.TagRule;
 import app.jump.WindyRule;
 
 import app.landing2.Graded;
-import app.landing.LandingAssessment;
-import app.landing.LandingBand;
+import app.landing2.GradeResult;
+import app.landing2.LandingBand;
 import app.landing2.LandingGrade;
 
 import conditions.SkyConditions;
@@ -82,7 +82,7 @@ import metar.MetarObservation;
 import app.jump.Rotation;
 import orientation.Vector3;
 
-import rotation.RotationAxis;
+import simulation.RotationAxis;
 import rotation.RotationEvent;
 
 import track.TrackPoint;
@@ -305,7 +305,7 @@ public abstract class FlightUtilsKt {
     public static List buildLandingTags(SummaryTagFacts facts) {
         // Only Graded assessments carry a grade. Anything else returns v4.u_2.d without consulting
         // the catalog.
-        LandingAssessment assessment = facts.landingAssessment;
+        GradeResult assessment = facts.landingAssessment;
         Graded graded;
         if (assessment instanceof Graded) {
             graded = (Graded) assessment;
@@ -919,7 +919,7 @@ public abstract class FlightUtilsKt {
     public static List buildJumpTags(JumpSession session, JumpWeatherSnapshot weather, JumpHistory history) {
         kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
         int utcOffsetSeconds = session.timing.time.utcOffsetSeconds;
-        LandingAssessment landing = session.landingAssessment;
+        GradeResult landing = session.landingAssessment;
         String flightId = session.flightId;
         float deployAltitudeM = session.deployAltitudeM;
         long startedAtEpochMs = session.startedAtEpochMs;
