@@ -42,8 +42,6 @@ class Shapes(
 class Typography(
     defaultFontFamily: FontFamily = FontFamily.Default,
     val body1: TextStyle = TextStyle(fontFamily = defaultFontFamily, fontWeight = FontWeight.Normal, fontSize = 16.sp),
-    val button: TextStyle = TextStyle(fontFamily = defaultFontFamily, fontWeight = FontWeight.Bold, fontSize = 15.sp),
-    val caption1: TextStyle = TextStyle(fontFamily = defaultFontFamily, fontWeight = FontWeight.Medium, fontSize = 14.sp),
     val caption2: TextStyle = TextStyle(fontFamily = defaultFontFamily, fontWeight = FontWeight.Medium, fontSize = 12.sp),
 )
 

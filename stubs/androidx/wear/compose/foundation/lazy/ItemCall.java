@@ -5,7 +5,6 @@ package androidx.wear.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 final class ItemCall {
     private ItemCall() {
@@ -13,9 +12,5 @@ final class ItemCall {
 
     static void item(Object content, Object scope, Composer composer) {
         ((Function3) O.q_2.content(content)).invoke(scope, composer, 0);
-    }
-
-    static void items(Object content, Object scope, int index, Composer composer) {
-        ((Function4) O.q_2.content(content)).invoke(scope, index, composer, 0);
     }
 }

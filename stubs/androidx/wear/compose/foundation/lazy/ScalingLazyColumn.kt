@@ -30,8 +30,6 @@ interface ScalingLazyListItemScope
  *  used (typed Any? so that the files' composable lambda objects, whose invoke returns Object, pass). */
 interface ScalingLazyListScope {
     fun item(key: Any? = null, content: @Composable ScalingLazyListItemScope.() -> Any?)
-
-    fun items(count: Int, key: ((index: Int) -> Any)? = null, itemContent: @Composable ScalingLazyListItemScope.(index: Int) -> Any?)
 }
 
 private object ItemScope : ScalingLazyListItemScope
@@ -42,12 +40,6 @@ private class ListScope(private val lazy: LazyListScope, private val state: Scal
     override fun item(key: Any?, content: @Composable ScalingLazyListItemScope.() -> Any?) {
         val index = next++
         lazy.item(key) { Box(Modifier.scaling(state, index)) { ItemCall.item(content, ItemScope, currentComposer) } }
-    }
-
-    override fun items(count: Int, key: ((index: Int) -> Any)?, itemContent: @Composable ScalingLazyListItemScope.(index: Int) -> Any?) {
-        val first = next
-        next += count
-        lazy.items(count, key) { Box(Modifier.scaling(state, first + it)) { ItemCall.items(itemContent, ItemScope, it, currentComposer) } }
     }
 }
 

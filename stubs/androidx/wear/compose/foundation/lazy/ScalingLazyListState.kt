@@ -19,19 +19,12 @@ class ScalingLazyListState(
     /** The foundation list state that the column lays out with. */
     val lazyListState = LazyListState(initialCenterItemIndex, initialCenterItemScrollOffset)
 
-    /** The index of the first visible item (the stand-in centres nothing). */
-    val centerItemIndex: Int get() = lazyListState.firstVisibleItemIndex
-    val centerItemScrollOffset: Int get() = lazyListState.firstVisibleItemScrollOffset
-
     override val isScrollInProgress: Boolean get() = lazyListState.isScrollInProgress
     override val canScrollForward: Boolean get() = lazyListState.canScrollForward
     override val canScrollBackward: Boolean get() = lazyListState.canScrollBackward
     override fun dispatchRawDelta(delta: Float): Float = lazyListState.dispatchRawDelta(delta)
     override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
         lazyListState.scroll(scrollPriority, block)
-
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = lazyListState.scrollToItem(index, scrollOffset)
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = lazyListState.animateScrollToItem(index, scrollOffset)
 
     companion object {
         /** Saves the first visible item and its offset. */
