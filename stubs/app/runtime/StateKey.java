@@ -8,6 +8,11 @@ public class StateKey<T> extends O.z_2 {
         super(defaultFactory);
     }
 
+    /** The form the files call with a method reference to the default factory. */
+    public StateKey(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+        super((Object) defaultFactory);
+    }
+
     protected StateKey(androidx.compose.runtime.CompositionLocal real, boolean wrap) {
         super(real, wrap);
     }

@@ -43,7 +43,7 @@ public abstract class CircleLayouts {
         }
         float surfaceDp = Math.min(maxWidthDp, maxHeightDp);
         if (isRound) {
-            return new CircleSurfaceLayout(Feature.ROUND, surfaceDp, new CircleComponentViewportSpec(surfaceDp, new CanonicalFit(), (BoundaryEdge) null));
+            return new CircleSurfaceLayout(SurfaceClass.ROUND, surfaceDp, new CircleComponentViewportSpec(surfaceDp, new CanonicalFit(), (BoundaryEdge) null));
         }
         boolean isCompact = maxWidthDp < 600.0f;
         float contentMaxWidthDp = isCompact ? 520.0f : 840.0f;
@@ -55,6 +55,6 @@ public abstract class CircleLayouts {
             dialDiameterDp = 1.0f;
         }
         float dialDiameterDp2 = !isCompact && dialDiameterDp > 420.0f ? 420.0f : dialDiameterDp;
-        return new CircleSurfaceLayout(isCompact ? Feature.PHONE_COMPACT : Feature.PHONE_WIDE, contentMaxWidthDp, new CircleComponentViewportSpec(dialDiameterDp2, new CanonicalFit(), isCompact ? BoundaryEdge.BOTTOM : BoundaryEdge.END));
+        return new CircleSurfaceLayout(isCompact ? SurfaceClass.PHONE_COMPACT : SurfaceClass.PHONE_WIDE, contentMaxWidthDp, new CircleComponentViewportSpec(dialDiameterDp2, new CanonicalFit(), isCompact ? BoundaryEdge.BOTTOM : BoundaryEdge.END));
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the surface class, the content width cap in dp and the dial viewport.
  */
 public final /* data */ class CircleSurfaceLayout {
-    public final Feature surfaceClass;
+    public final SurfaceClass surfaceClass;
     public final float contentMaxWidthDp;
     public final CircleComponentViewportSpec altitudeDialViewport;
 
-    public CircleSurfaceLayout(Feature surfaceClass, float contentMaxWidthDp, CircleComponentViewportSpec altitudeDialViewport) {
+    public CircleSurfaceLayout(SurfaceClass surfaceClass, float contentMaxWidthDp, CircleComponentViewportSpec altitudeDialViewport) {
         this.surfaceClass = surfaceClass;
         this.contentMaxWidthDp = contentMaxWidthDp;
         this.altitudeDialViewport = altitudeDialViewport;

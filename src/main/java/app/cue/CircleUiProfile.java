@@ -7,10 +7,10 @@ import java.util.Objects;
  * 1.0.
  */
 public final class CircleUiProfile {
-    public final Feature surfaceClass;
+    public final SurfaceClass surfaceClass;
     public final Float canonicalRoundViewportDp;
 
-    public CircleUiProfile(Feature surfaceClass, Float canonicalRoundViewportDp) {
+    public CircleUiProfile(SurfaceClass surfaceClass, Float canonicalRoundViewportDp) {
         this.surfaceClass = surfaceClass;
         this.canonicalRoundViewportDp = canonicalRoundViewportDp;
         // atomScale is fixed at 1.0

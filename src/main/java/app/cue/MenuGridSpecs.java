@@ -18,21 +18,21 @@ public abstract class MenuGridSpecs {
     * when its ordinal is read. A feature ordinal above 2 throws StartupException. For features 1
     * and 2, a density ordinal above 1 throws it too.
     */
-   public static final MenuGridSpec menuGridSpecFor(Feature feature, LayoutDensity density) {
+   public static final MenuGridSpec menuGridSpecFor(SurfaceClass feature, MenuDensity density) {
       Intrinsics.checkNotNullParameter(density, "density");
       MenuGridSpec spec;
       switch(feature.ordinal()) {
       case 0:
          // the first feature has a single spec for every density
-         spec = TileSizes.primary;
+         spec = EdgeMenuSpecs.compactSpec;
          break;
       case 1:
          switch(density.ordinal()) {
          case 0:
-            spec = TileSizes.secondaryRegular;
+            spec = EdgeMenuSpecs.regularSpec;
             break;
          case 1:
-            spec = TileSizes.secondaryDense;
+            spec = EdgeMenuSpecs.regularDenseSpec;
             break;
          default:
             throw new StartupException(0);
@@ -41,10 +41,10 @@ public abstract class MenuGridSpecs {
       case 2:
          switch(density.ordinal()) {
          case 0:
-            spec = TileSizes.tertiaryRegular;
+            spec = EdgeMenuSpecs.largeSpec;
             break;
          case 1:
-            spec = TileSizes.tertiaryDense;
+            spec = EdgeMenuSpecs.largeDenseSpec;
             break;
          default:
             throw new StartupException(0);

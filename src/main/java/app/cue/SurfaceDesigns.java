@@ -14,7 +14,7 @@ public abstract class SurfaceDesigns {
    static {
       float screenPadding = 16;
       float controlGap = 8;
-      MenuGridSpec baseGrid = TileSizes.secondaryRegular;
+      MenuGridSpec baseGrid = EdgeMenuSpecs.regularSpec;
       float gridVerticalGap = 14;
       // Mask 113 sets bits 1, 16, 32 and 64. Columns and contentMaxWidth come from baseGrid.
       // Diameter 64, horizontal gap 10 and vertical gap 14 come from the arguments. Bits 16 and 64

@@ -1,6 +1,6 @@
 package app.flightlog;
 
-import app.cue.Feature;
+import app.cue.SurfaceClass;
 import app.cue.PhoneSurfaceDesign;
 import app.display.Anchor;
 import app.display.ScrollEffect;
@@ -29,7 +29,7 @@ public abstract class LogRowStyles {
      * A theme with no phone surface design gets fallbackRowStyle. Otherwise the list is anchored
      * at the top, with no scroll effect, and its sizes come from the surface design.
      */
-    public static final FlightLogListDesign dimensionsFor(Feature theme) {
+    public static final FlightLogListDesign dimensionsFor(SurfaceClass theme) {
         PhoneSurfaceDesign phoneSurfaceDesign2 = K4.b_2.I(theme);
         if (phoneSurfaceDesign2 == null) {
             return fallbackRowStyle;

@@ -45,7 +45,7 @@ public final class ReadCalibrationContinuation extends SuspendLambda implements 
             Calibration calibration = new Calibration(preferenceStore.getPrefs().getFloat("groundRef", 0.0f), SnapshotStore.readSavedDouble(snapshotStore, "dzLat"), SnapshotStore.readSavedDouble(snapshotStore, "dzLon"), SnapshotStore.readSavedDouble(snapshotStore, "dzAlt"), preferenceStore.getPrefs().getLong("savedAt", 0L), SnapshotStore.readSavedFloat(snapshotStore, "observedPressureHpa"), SnapshotStore.readSavedFloat(snapshotStore, "forecastSurfacePressureHpa"), SnapshotStore.readSavedFloat(snapshotStore, "forecastMslPressureHpa"), preferenceStore.getPrefs().getString("source", null));
             return new CalibrationFound(calibration);
         } catch (Throwable th) {
-            return new CalibrationReadFailed(th);
+            return new ErrorResult(th);
         }
     }
 }

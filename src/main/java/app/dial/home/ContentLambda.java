@@ -49,7 +49,7 @@ import app.cue.CircleSlotLayoutKt;
 import app.cue.CircleSurfaceLayout;
 import app.cue.CircleUiProfile;
 import app.cue.DimenTokens;
-import app.cue.Feature;
+import app.cue.SurfaceClass;
 import app.cue.MenuGridSpec;
 import app.dial.ui.AdjustScreenModel;
 import app.dial.ui.Adjustment;
@@ -255,7 +255,7 @@ public final class ContentLambda implements Function3 {
                 }
                 if ((flags3 & 19) != 18 || !composer5.getSkipping()) {
                     // Round faces start from the round padding, and it is raised further below.
-                    boolean round = ((CircleSurfaceLayout) composer5.consume(CircleLayouts.getDefaultLayout())).surfaceClass == Feature.ROUND;
+                    boolean round = ((CircleSurfaceLayout) composer5.consume(CircleLayouts.getDefaultLayout())).surfaceClass == SurfaceClass.ROUND;
                     float horizontalPadding = round ? ChoiceRowDefaults.roundPadding : ChoiceRowDefaults.rectPadding;
                     float maxWidth = BoxWithConstraints.maxWidth();
                     float maxHeight = BoxWithConstraints.maxHeight();
