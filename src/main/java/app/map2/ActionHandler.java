@@ -97,7 +97,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 obj = Unit.INSTANCE;
                 break;
             case 2:
-                ((Navigator) this.e).popBackStack();
+                ((NavigationController) this.e).popBackStack();
                 obj = Unit.INSTANCE;
                 break;
             case 3:
@@ -427,22 +427,22 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 break;
             }
             case 22:
-                ((Navigator) this.e).popBackStack();
+                ((NavigationController) this.e).popBackStack();
                 obj = Unit.INSTANCE;
                 break;
             case 23:
-                ((Navigator) this.e).resetToRoot();
+                ((NavigationController) this.e).resetToRoot();
                 obj = Unit.INSTANCE;
                 break;
             case 24: {
-                Navigator navigator = (Navigator) this.e;
-                ScreenType screenType = ScreenType.CLOUD_3D;
-                ScreenEntry screenEntry = new ScreenEntry(screenType, null, null, null, 14);
+                NavigationController navigator = (NavigationController) this.e;
+                AppScreen screenType = AppScreen.CLOUD_3D;
+                NavEntry screenEntry = new NavEntry(screenType, null, null, null, 14);
                 // Pushes the screen, marks it dirty, and only then emits, so observers get a state
                 // that already includes the new entry.
                 navigator.backStack.add(screenEntry);
-                navigator.setDirty(true);
-                navigator.emitState();
+                navigator.setPanelVisible(true);
+                navigator.markChanged();
                 obj = Unit.INSTANCE;
                 break;
             }
@@ -508,7 +508,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 break;
             }
             case 28:
-                ((Navigator) this.e).popBackStack();
+                ((NavigationController) this.e).popBackStack();
                 obj = Unit.INSTANCE;
                 break;
             // Any actionId not listed above, including negatives, runs initialize.

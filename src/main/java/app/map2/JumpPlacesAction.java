@@ -23,7 +23,7 @@ public final class JumpPlacesAction extends I4.j_2 implements Function0 {
         this.state = pagerState;
     }
 
-    public JumpPlacesAction(AppNav navController, O.d0_2 menuState) {
+    public JumpPlacesAction(NavigationController navController, O.d0_2 menuState) {
         super(0, I4.k_2.class, "leaveMenu", "RingSettingsRoute$leaveMenu(Lcom/elverex/skydivealtimeter/ui/AppNav;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 3;
         this.target = navController;
@@ -48,10 +48,10 @@ public final class JumpPlacesAction extends I4.j_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             default -> {
-                AppNav navController = (AppNav) this.target;
+                NavigationController navController = (NavigationController) this.target;
                 // At the root screen the menu is closed by clearing its state. Anywhere else the
                 // action navigates back one step instead.
-                if (navController.current().screen == MainScreen.ROOT) {
+                if (navController.current().settingsEntry == MainScreen.ROOT) {
                     ((O.d0_2) this.state).setValue(null);
                 } else {
                     navController.back();

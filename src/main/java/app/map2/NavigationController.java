@@ -44,6 +44,20 @@ public final class NavigationController {
         return getCurrentEntry();
     }
 
+    // current, back and touch are the names that callers and their function references use
+    // (back()V, touch()V); each hands on to the method above or below.
+    public final NavEntry current() {
+        return getCurrentEntry();
+    }
+
+    public final void back() {
+        popBackStack();
+    }
+
+    public final void touch() {
+        markChanged();
+    }
+
     public final AppScreen getCurrentScreen() {
         return getCurrentEntry().screen;
     }

@@ -80,9 +80,9 @@ public final class SettingsMenuAction implements Function1 {
       if (isStatus) {
          // These references bind navigator methods. enterMap is used by the map row's click and
          // openCloud3d by the sky row's click.
-         NavigationFunctionRef enterMap = new NavigationFunctionRef(0, navigator, NavigationController.class,
+         ActionHandler enterMap = new ActionHandler(0, navigator, NavigationController.class,
                  "enterMap", "enterMap()V", 0, 23);
-         NavigationFunctionRef openCloud3d = new NavigationFunctionRef(0, navigator, NavigationController.class,
+         ActionHandler openCloud3d = new ActionHandler(0, navigator, NavigationController.class,
                  "openCloud3d", "openCloud3d()V", 0, 24);
          Intrinsics.checkNotNullParameter(viewModel, "vm");
          String skyKey = SensorKeys.skyPrimary;
