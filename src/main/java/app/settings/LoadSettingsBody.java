@@ -2,7 +2,7 @@ package app.settings;
 
 import app.prefs.PreferenceStore;
 import replay.ShadowMode;
-import replay.TerrainHeightMode;
+import replay.SurfaceMode;
 import replay.TerrainSurfaceFactory;
 import replay.WaterColorMode;
 import replay.WaterDepthMode;
@@ -354,21 +354,21 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
     replayTerrainResolution = tdMigrated;
 
       // Terrain height mode; unknown names fall back to the default.
-    TerrainHeightMode terrainHeightMode = TerrainSurfaceFactory.defaultHeightMode;
+    SurfaceMode terrainHeightMode = TerrainSurfaceFactory.defaultMode;
     // Persisted as TerrainHeightMode names.
     String thmStr =
            pref.getPrefs().getString("replayTerrainHeightMode", null);
     if (thmStr != null) {
-      TerrainHeightMode[] values = TerrainHeightMode.values();
-      TerrainHeightMode result = null;
-      for (TerrainHeightMode v : values) {
+      SurfaceMode[] values = SurfaceMode.values();
+      SurfaceMode result = null;
+      for (SurfaceMode v : values) {
         boolean hit = I4.l_2.a(v.name(), thmStr);
         if (hit) {
           result = v;
           break;
         }
       }
-      terrainHeightMode = (result != null) ? result : TerrainSurfaceFactory.defaultHeightMode;
+      terrainHeightMode = (result != null) ? result : TerrainSurfaceFactory.defaultMode;
     }
 
     WaterDepthMode waterDepthMode;

@@ -1,13 +1,13 @@
 package app.flight.analysis;
 
-import app.flight2.AppUtils;
+import app.flight.analysis.ProbeOutcome;
 
 import B.Strings;
 
 /**
  * Equality and hash use only `reason`, which must not be null, or hashCode throws.
  */
-public final class FailedState extends AppUtils {
+public final class FailedState extends ProbeOutcome {
     public final String reason;
 
     public FailedState(String reason) {

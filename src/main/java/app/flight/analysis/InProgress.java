@@ -1,8 +1,8 @@
 package app.flight.analysis;
 
-import app.flight2.AppUtils;
+import app.flight.analysis.ProbeOutcome;
 
-public final class InProgress extends AppUtils {
+public final class InProgress extends ProbeOutcome {
     /**
      * A single shared instance with no data.
      */

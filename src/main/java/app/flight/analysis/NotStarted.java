@@ -1,8 +1,8 @@
 package app.flight.analysis;
 
-import app.flight2.AppUtils;
+import app.flight.analysis.ProbeOutcome;
 
-public final class NotStarted extends AppUtils {
+public final class NotStarted extends ProbeOutcome {
     /**
      * A single shared instance with no data.
      */

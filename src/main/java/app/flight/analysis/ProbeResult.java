@@ -1,16 +1,16 @@
 package app.flight.analysis;
 
-import app.flight2.AppUtils;
+import app.flight.analysis.ProbeOutcome;
 
 public final class ProbeResult {
-    public final AppUtils outcome;
+    public final ProbeOutcome outcome;
     public final ProbeTarget target;
 
     /**
      * Pairs a probe target with its outcome. Both must be non-null, because hashCode calls into
      * both.
      */
-    public ProbeResult(ProbeTarget probeTarget, AppUtils appUtils) {
+    public ProbeResult(ProbeTarget probeTarget, ProbeOutcome appUtils) {
         this.target = probeTarget;
         this.outcome = appUtils;
     }

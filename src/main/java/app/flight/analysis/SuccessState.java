@@ -1,8 +1,8 @@
 package app.flight.analysis;
 
-import app.flight2.AppUtils;
+import app.flight.analysis.ProbeOutcome;
 
-public final class SuccessState extends AppUtils {
+public final class SuccessState extends ProbeOutcome {
     public final int httpCode;
     public final long latencyMs;
 
