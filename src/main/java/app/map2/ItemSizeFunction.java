@@ -5,7 +5,7 @@ import I4.Intrinsics;
 import app.collections.LayoutCache;
 import app.dial.home.HomeActionSpec;
 import app.font.GridItemSpan;
-import app.font.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import app.flight.analysis.FlightUtilsKt;
 
 /**
@@ -31,13 +31,13 @@ public final class ItemSizeFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(spec, "spec");
                 // Both branches compute the same span, so the switching field does not change the
                 // result.
-                long spanValue = FlightUtilsKt.toPositiveSpan(this.$currentSizes.entries.containsKey(spec.id) ? LazyGridItemSpanScope.b : 1);
-                return new GridItemSpan(spanValue);
+                long spanValue = FlightUtilsKt.toPositiveSpan(this.$currentSizes.entries.containsKey(spec.id) ? lazyGridItemSpanScope.getMaxLineSpan() : 1);
+                return GridItemSpan.of(spanValue);
             default:
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope, "$this$items");
                 Intrinsics.checkNotNullParameter(spec, "spec");
-                long spanValue2 = FlightUtilsKt.toPositiveSpan(this.$currentSizes.entries.containsKey(spec.id) ? LazyGridItemSpanScope.b : 1);
-                return new GridItemSpan(spanValue2);
+                long spanValue2 = FlightUtilsKt.toPositiveSpan(this.$currentSizes.entries.containsKey(spec.id) ? lazyGridItemSpanScope.getMaxLineSpan() : 1);
+                return GridItemSpan.of(spanValue2);
         }
     }
 }

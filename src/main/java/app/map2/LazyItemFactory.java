@@ -25,19 +25,19 @@ public final class LazyItemFactory implements Function1 {
             // Kinds 0, 1, 2, 4, 5 and 6 return the same value. The receiver is only null-checked
             // and never otherwise read.
             case 0 -> {
-                A.H_2 item = (A.H_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0;
                 Intrinsics.e(item, "$this$item");
-                return new A.c_2(M2.A_2.a(A.H_2.b));
+                return A.c_2.of(M2.A_2.a(item.getMaxLineSpan()));
             }
             case 1 -> {
-                A.H_2 item = (A.H_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0;
                 Intrinsics.e(item, "$this$item");
-                return new A.c_2(M2.A_2.a(A.H_2.b));
+                return A.c_2.of(M2.A_2.a(item.getMaxLineSpan()));
             }
             case 2 -> {
-                A.H_2 item = (A.H_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0;
                 Intrinsics.e(item, "$this$item");
-                return new A.c_2(M2.A_2.a(A.H_2.b));
+                return A.c_2.of(M2.A_2.a(item.getMaxLineSpan()));
             }
             // Kind 3 maps a HomeActionSpec to its id. LazyGridContent uses this as the tool item
             // key, so ids must be unique within the grid.
@@ -47,19 +47,19 @@ public final class LazyItemFactory implements Function1 {
                 return it.id;
             }
             case 4 -> {
-                A.H_2 item = (A.H_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0;
                 Intrinsics.e(item, "$this$item");
-                return new A.c_2(M2.A_2.a(A.H_2.b));
+                return A.c_2.of(M2.A_2.a(item.getMaxLineSpan()));
             }
             case 5 -> {
-                A.H_2 item = (A.H_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0;
                 Intrinsics.e(item, "$this$item");
-                return new A.c_2(M2.A_2.a(A.H_2.b));
+                return A.c_2.of(M2.A_2.a(item.getMaxLineSpan()));
             }
             case 6 -> {
-                A.H_2 item = (A.H_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) p0;
                 Intrinsics.e(item, "$this$item");
-                return new A.c_2(M2.A_2.a(A.H_2.b));
+                return A.c_2.of(M2.A_2.a(item.getMaxLineSpan()));
             }
             case 7 -> {
                 ListedItem it = (ListedItem) p0;
