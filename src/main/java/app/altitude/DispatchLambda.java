@@ -70,8 +70,8 @@ import items.ItemEntry;
 import items.ItemList;
 import keys.KeyProvider;
 import lazy.ItemSlot;
-import lazy.ItemSpec;
-import lazy.LazyScope;
+import z.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.map2.AltimeterSurfaceSpec;
 import app.map2.ItemSlotContent;
 import app.map2.LiveIsoViewportState;
@@ -534,7 +534,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LazyScope lazyScope = (LazyScope) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ItemList itemList = (ItemList) this.capture0;
                 int i2 = 0;
@@ -547,7 +547,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     // Each entry's key identifies its item, and the body receives the entry's
                     // position.
-                    lazyScope.item(((ItemEntry) obj4).key, new ComposableLambda(-1590645905, new ItemBody(itemList, (ItemSlot) this.capture1, i2, (ItemEntry) obj4), true));
+                    z.g_2.V(lazyScope, ((ItemEntry) obj4).key, new ComposableLambda(-1590645905, new ItemBody(itemList, (ItemSlot) this.capture1, i2, (ItemEntry) obj4), true));
                     i2 = i3;
                 }
                 return Unit.INSTANCE;
@@ -787,12 +787,12 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                LazyScope lazyScope2 = (LazyScope) obj;
+                LazyListScope lazyScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope2, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) this.capture0;
                 // One interval covers the whole list, so its size must match the list when
                 // composed.
-                lazyScope2.intervals.addInterval(arrayList.size(), new ItemSpec(new ItemBuilder(new SettingsMappers(19), 13, arrayList), new KeyProvider(6, arrayList), new ComposableLambda(-632812321, new ItemSlotContent(arrayList, (Function1) this.capture1, 0), true)));
+                z.f_2.add(lazyScope2, arrayList.size(), new f_2(new ItemBuilder(new SettingsMappers(19), 13, arrayList), new KeyProvider(6, arrayList), new ComposableLambda(-632812321, new ItemSlotContent(arrayList, (Function1) this.capture1, 0), true)));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -45,7 +45,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
         switch (variant) {
             case 0:
                 {
-                    z.g_2 scope = (z.g_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     Function0 onAuto = (Function0) this.first;
                     ResponsiveItemRenderer autoItem = new ResponsiveItemRenderer(onAuto, 0);
                     // The responsive tile is added as its own item ahead of the presets.
@@ -62,7 +62,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     PresetItemContent itemContent = new PresetItemContent(presets, onSelect, value);
                     W.d_2 content = new W.d_2(-632812321, itemContent, true);
                     z.f_2 interval = new z.f_2(keys, contentTypes, content);
-                    scope.d.a(size, interval);
+                    z.f_2.add(scope, size, interval);
                     return Unit.INSTANCE;
                 }
             case 1:

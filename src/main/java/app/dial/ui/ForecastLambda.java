@@ -100,7 +100,7 @@ public final class ForecastLambda implements Function1 {
                     RowItemContent itemContent = new RowItemContent(rows, screenStack, rowsModel);
                     W.d_2 itemLambda = new W.d_2(-632812321, itemContent, true);
                     z.f_2 interval = new z.f_2(keyMapper, typeMapper, itemLambda);
-                    lazyColumn.d.a(size, interval);
+                    z.f_2.add(lazyColumn, size, interval);
                     return Unit.INSTANCE;
                 }
             case 1:
