@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReplaySeaImageryKey {
 
-    public final SeaTile tile;
+    public final TerrainRasterTile tile;
     public final float alpha;
 
-    public ReplaySeaImageryKey(SeaTile tile, float alpha) {
+    public ReplaySeaImageryKey(TerrainRasterTile tile, float alpha) {
         this.tile = tile;
         this.alpha = alpha;
     }

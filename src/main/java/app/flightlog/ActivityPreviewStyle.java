@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityPreviewStyle {
   public final ColorMode colorMode;
-  public final FrameStyle frame;
+  public final DayPhaseStyle frame;
   public final int maxWeeks;
   public final float cellSize;
   public final float cellGap;
@@ -26,7 +26,7 @@ public final class ActivityPreviewStyle {
 
   public ActivityPreviewStyle(
     final ColorMode colorMode,
-    final FrameStyle frame,
+    final DayPhaseStyle frame,
     final int maxWeeks,
     final float cellSize,
     final float cellGap,

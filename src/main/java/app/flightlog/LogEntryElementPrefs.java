@@ -15,7 +15,7 @@ public final class LogEntryElementPrefs {
      * Entries are enabled by default; only ids listed in disabledIds are turned off.
      */
     public final boolean isEnabled(TileCoord2 entry) {
-        String id = entry.id;
+        String id = entry.key;
         return !this.disabledIds.contains(id);
     }
 
