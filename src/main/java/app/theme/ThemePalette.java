@@ -1,14 +1,13 @@
 package app.theme;
 
 import I4.Intrinsics;
-import app.cue.NativeTheme;
 
 /**
  * A native theme plus three colour ramps: wind, altitude and track speed. Equality and hash cover
  * all four fields.
  */
 public final class ThemePalette {
-    public final NativeTheme nativeTheme;
+    public final app.cue.ThemePalette nativeTheme;
     public final ThemeRamp wind;
     public final ThemeRamp altitude;
     public final ThemeRamp trackSpeed;
@@ -17,7 +16,7 @@ public final class ThemePalette {
      * Nothing is null-checked here, but hashCode calls hashCode on every field, so a null field
      * throws there.
      */
-    public ThemePalette(NativeTheme nativeTheme, ThemeRamp wind, ThemeRamp altitude, ThemeRamp trackSpeed) {
+    public ThemePalette(app.cue.ThemePalette nativeTheme, ThemeRamp wind, ThemeRamp altitude, ThemeRamp trackSpeed) {
         this.nativeTheme = nativeTheme;
         this.wind = wind;
         this.altitude = altitude;

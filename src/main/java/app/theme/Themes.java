@@ -2,7 +2,6 @@ package app.theme;
 
 import app.graphics.J_2;
 
-import style.ThemeAccent;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import java.util.List;
 public abstract class Themes {
 
     public static final ThemePalette seaGlassTheme = new ThemePalette(
-            ThemeAccent.SEA_GLASS,
+            app.cue.ThemePalette.SEA_GLASS,
             new ThemeRamp(
                     "wind",
                     RampKind.SAFETY_ENVELOPE,
@@ -214,7 +213,7 @@ public abstract class Themes {
      * on the chosen theme.
      */
     public static final ThemePalette cyanTheme = new ThemePalette(
-            ThemeAccent.CYAN,
+            app.cue.ThemePalette.CYAN,
             new ThemeRamp(
                     "wind",
                     RampKind.SAFETY_ENVELOPE,
@@ -418,7 +417,7 @@ public abstract class Themes {
      * construction form of the entries being copied rather than mixing the two by assumption.
      */
     public static final ThemePalette steelTheme = new ThemePalette(
-            ThemeAccent.STEEL,
+            app.cue.ThemePalette.STEEL,
             new ThemeRamp(
                     "wind",
                     RampKind.SAFETY_ENVELOPE,
@@ -621,7 +620,7 @@ public abstract class Themes {
      * occurrence needs the matching edit in the other two to keep the ramps consistent.
      */
     public static final ThemePalette violetTheme = new ThemePalette(
-            ThemeAccent.VIOLET,
+            app.cue.ThemePalette.VIOLET,
             new ThemeRamp(
                     "wind",
                     RampKind.SAFETY_ENVELOPE,

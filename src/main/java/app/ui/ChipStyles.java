@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.cue.ActionCueConfirmHolder;
-import app.cue.ActivityState;
+import app.cue.Candidate;
 import app.cue.CircleIconStyle;
 import app.cue.ColorTokens;
 import app.cue.CueDefaults;
@@ -244,7 +244,7 @@ public abstract class ChipStyles {
          long contentColor = CueDefaults.cueColor(composer);
          h0.s_2 palColor;
          if (scatterPalette != null) {
-            long pal = SessionUtils.accentColor(scatterPalette, ActivityState.ACTIVE);
+            long pal = SessionUtils.accentColor(scatterPalette, Candidate.ACTIVE);
             palColor = new h0.s_2(pal);
          } else {
             palColor = null;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.cue.ActivityState;
+import app.cue.Candidate;
 import app.cue.CircleChoiceState;
 import app.cue.CircleIconStyle;
 import app.dial.home.HomeActionSpec;
@@ -82,7 +82,7 @@ public final class DeferredCall implements Function2 {
                 AppUtils2.drawHeaderRow((String) this.first, (String) this.second, (Function0) this.third, this.modifier, (CircleChoiceState) this.fourth, composer, ComposeUtils.updateChangedFlags(this.number | 1), this.otherNumber);
                 return Unit.INSTANCE;
             case 3:
-                SessionUtils.DrawIconRow((CircleIconStyle) this.first, (String) this.second, this.modifier, (ActivityState) this.third, (ColorKt) this.fourth, composer, ComposeUtils.updateChangedFlags(this.number | 1), this.otherNumber);
+                SessionUtils.DrawIconRow((CircleIconStyle) this.first, (String) this.second, this.modifier, (Candidate) this.third, (ColorKt) this.fourth, composer, ComposeUtils.updateChangedFlags(this.number | 1), this.otherNumber);
                 return Unit.INSTANCE;
             case 4:
                 // The modifier is cast, so a kind 4 call built with another Modifier type throws
@@ -98,7 +98,7 @@ public final class DeferredCall implements Function2 {
         }
     }
 
-    public DeferredCall(CircleIconStyle circleIconStyle, String str, Modifier modifier, ActivityState activityState, ColorKt colorKt, int number, int otherNumber) {
+    public DeferredCall(CircleIconStyle circleIconStyle, String str, Modifier modifier, Candidate activityState, ColorKt colorKt, int number, int otherNumber) {
         this.kind = 3;
         this.first = circleIconStyle;
         this.second = str;

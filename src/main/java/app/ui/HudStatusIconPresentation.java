@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.cue.ActivityState;
+import app.cue.Candidate;
 import app.cue.CircleIconStyle;
 
 /**
@@ -9,9 +9,9 @@ import app.cue.CircleIconStyle;
  */
 public final class HudStatusIconPresentation {
     public final CircleIconStyle style;
-    public final ActivityState strength;
+    public final Candidate strength;
 
-    public HudStatusIconPresentation(CircleIconStyle style, ActivityState strength) {
+    public HudStatusIconPresentation(CircleIconStyle style, Candidate strength) {
         super();
         this.style = style;
         this.strength = strength;

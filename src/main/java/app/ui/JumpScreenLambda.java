@@ -9,7 +9,7 @@ import app.compose.SemanticsBlock;
 
 import app.cue.AccentColors;
 import app.cue.ActionCueConfirmHolder;
-import app.cue.ActivityState;
+import app.cue.Candidate;
 import app.cue.AppIcons;
 import app.cue.CircleSurfaceLayout;
 import app.cue.CircleUiProfile;
@@ -368,7 +368,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         O.d_2.Y(setModifier, composer, columnMaterialized);
                         kotlin.Lazy lazyIcons = AppIcons.lazyIcons;
                         androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.phaseIcon();
-                        long tint = PaletteColors.colorFor(Palette.VIOLET, ActivityState.ACTIVE);
+                        long tint = PaletteColors.colorFor(Palette.VIOLET, Candidate.ACTIVE);
                         SimulatorState simulatorState = (SimulatorState) third;
                         FlightPhase phase = simulatorState.phase;
                         FlightPhase idle = FlightPhase.IDLE;

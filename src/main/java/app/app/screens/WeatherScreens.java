@@ -24,7 +24,7 @@ import config.BuildFlags;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.cue.ActivityState;
+import app.cue.Candidate;
 import app.cue.AppIcons;
 import app.cue.CircleLayouts;
 import app.cue.CircleSurfaceLayout;
@@ -2629,7 +2629,7 @@ public abstract class WeatherScreens {
                     if (stateOrdinal != 2) {
                         throw new NoBranchException(0);
                     }
-                    labelColor = ToneColors.colorFor(tone, ActivityState.INACTIVE);
+                    labelColor = ToneColors.colorFor(tone, Candidate.INACTIVE);
                 } else {
                     labelColor = TagColors.stateColor(tone, false);
                 }
