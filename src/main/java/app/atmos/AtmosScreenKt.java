@@ -94,7 +94,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.android.gms.internal.wearable.P_2;
 
 import t.A_2;
-import t.q0_2;
+import androidx.compose.foundation.OverscrollConfiguration;
 import t.r0_2;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -573,7 +573,7 @@ public abstract class AtmosScreenKt {
 
     public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.gestures.ScrollableState scrollableState, Orientation orientation, boolean enabled, FlingBehavior statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
         C.o pagerState2;
-        t.s0_2 defaultScrollConfig;
+        androidx.compose.foundation.OverscrollEffect defaultScrollConfig;
         // Bit 64 of defaults drops pagerState and uses null.
         if ((defaults & 64) != 0) {
             pagerState2 = null;
@@ -581,7 +581,7 @@ public abstract class AtmosScreenKt {
             pagerState2 = pagerState;
         }
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        q0_2 tileResult = (q0_2) composer.k(r0_2.a);
+        OverscrollConfiguration tileResult = (OverscrollConfiguration) composer.k(r0_2.a);
         if (tileResult != null) {
             composer.X(1586021609);
             boolean changed = composer.f(context) | composer.f(tileResult);
@@ -589,10 +589,10 @@ public abstract class AtmosScreenKt {
             // The scroll config is rebuilt only when the context or tileResult changes. Otherwise
             // the remembered one is reused.
             if (changed || remembered == O.m_2.a) {
-                remembered = new t.o(context, tileResult);
+                remembered = new androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect(context, tileResult);
                 composer.h0(remembered);
             }
-            defaultScrollConfig = (t.o) remembered;
+            defaultScrollConfig = (androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect) remembered;
             composer.q(false);
         } else {
             composer.X(1586120933);
@@ -600,7 +600,7 @@ public abstract class AtmosScreenKt {
             defaultScrollConfig = t.p0_2.f;
         }
         Orientation vertical = Orientation.Vertical;
-        androidx.compose.ui.Modifier clipped = modifier.then(orientation == vertical ? A_2.c : A_2.b).then(defaultScrollConfig.d());
+        androidx.compose.ui.Modifier clipped = modifier.then(orientation == vertical ? A_2.c : A_2.b).then(defaultScrollConfig.getEffectModifier());
         boolean reverseDirection;
         // Scrolling is reversed except for a horizontal orientation in a right-to-left layout.
         if ((androidx.compose.ui.unit.LayoutDirection) composer.k(e0_2.l) == S0.k_2.Rtl && orientation != vertical) {
