@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.wear.compose.foundation.rotary.RotaryScrollableKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import animation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.atmos.SkyViewKt;
 import app.benchmark.BatteryReading;
@@ -566,7 +566,7 @@ public final class ContentLambda implements Function3 {
                     // 18.
                     float contentInset = arcSpecDetails.sidePadding + 10.0f;
                     List reservedSlots3 = (List) composer12.consume(CircleSlotLayoutKt.getReservedSlotsLocal());
-                    ScrollState scrollState = (ScrollState) secondValue;
+                    LazyListState scrollState = (LazyListState) secondValue;
                     composer12.startReplaceableGroup(47014796);
                     composer12.startReplaceableGroup(-62457407);
                     // Remembered without keys, so one FocusRequester serves this content for as
@@ -607,12 +607,12 @@ public final class ContentLambda implements Function3 {
                     boolean contentChanged = arcSpecChanged | composer12.changed(side3) | composer12.changed(viewportHeight) | composer12.changed(contentInset) | composer12.changed(fontScale) | composer12.changedInstance(reservedSlots3) | composer12.changed(scrollState);
                     Object rememberedContent = composer12.rememberedValue();
                     if (contentChanged || rememberedContent == empty) {
-                        rememberedContent = new LazyListContent(arcSpec, side3, viewportHeight, contentInset, fontScale, reservedSlots3, (ScrollState) secondValue);
+                        rememberedContent = new LazyListContent(arcSpec, side3, viewportHeight, contentInset, fontScale, reservedSlots3, (LazyListState) secondValue);
                         composer12.updateRememberedValue(rememberedContent);
                     }
                     Function1 listContent = (Function1) rememberedContent;
                     composer12.endReplaceableGroup();
-                    ComposeScreens.SurfacePanel(modifierRotaryScrollable, (ScrollState) secondValue, contentPadding, itemSpacing, centerHorizontally3, null, false, listContent, composer12, 196608, 200);
+                    ComposeScreens.SurfacePanel(modifierRotaryScrollable, (LazyListState) secondValue, contentPadding, itemSpacing, centerHorizontally3, null, false, listContent, composer12, 196608, 200);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
