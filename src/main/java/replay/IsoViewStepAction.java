@@ -29,7 +29,7 @@ public final class IsoViewStepAction extends I4.j_2 implements Function1 {
     /**
      * Mode 0 projects terrain points. The other constructor sets mode 1 and steps the view.
      */
-    public IsoViewStepAction(final IsoViewport controller, final ReplayTerrainHeightTransform state) {
+    public IsoViewStepAction(final IsoViewport controller, final ReplayTerrainHeightFunction state) {
         super(1, I4.k_2.class, "terrainSurfaceScreen", "FlightReplayPlot$lambda$61$lambda$60$terrainSurfaceScreen(Lcom/example/skyvwui/replay/IsoViewport;Lcom/example/skyvwui/replay/ReplayTerrainHeightTransform;Lcom/example/mapkit/terrain/TerrainPoint;)J", 0);
         this.mode = 0;
         this.controller = controller;
@@ -42,7 +42,7 @@ public final class IsoViewStepAction extends I4.j_2 implements Function1 {
             case 0 -> {
                 final TerrainPoint point = (TerrainPoint) p0;
                 Intrinsics.checkNotNullParameter(point, "p0");
-                final ReplayTerrainHeightTransform heightFunction = (ReplayTerrainHeightTransform) state;
+                final ReplayTerrainHeightFunction heightFunction = (ReplayTerrainHeightFunction) state;
                 // Without a height transform, every point is drawn at altitude 0.
                 final float altitude = heightFunction != null ? heightFunction.heightAtOrSeaLevel(point) : 0f;
                 final float northM = point.northM;

@@ -20,7 +20,7 @@ public abstract class TerrainSurfaceFactory {
      * surface come from the spec unchanged. The base elevation is the grid's centre elevation, not
      * the lowest sampled point.
      */
-    public static final ReplayTerrainHeightTransform buildSurface(TerrainGrid terrain, float iconSizePx, ReplayTerrainHeightSpec spec) {
+    public static final ReplayTerrainHeightFunction buildSurface(TerrainGrid terrain, float iconSizePx, ReplayTerrainHeightSpec spec) {
         ArrayList sampledPoints = new ArrayList<>();
         ArrayList points = terrain.points;
         int size = points.size();
@@ -75,7 +75,7 @@ public abstract class TerrainSurfaceFactory {
         }
         float waterDepthFactor = spec.waterDepth.waterDepthFactor;
         float baseElevationMslM = terrain.centerElevationMslM;
-        WaterSurfaceHeight waterSurface = spec.waterSurface;
-        return new ReplayTerrainHeightTransform(baseElevationMslM, meterScale, waterDepthFactor, waterSurface);
+        WaterSurfaceMode waterSurface = spec.waterSurface;
+        return new ReplayTerrainHeightFunction(baseElevationMslM, meterScale, waterDepthFactor, waterSurface);
     }
 }

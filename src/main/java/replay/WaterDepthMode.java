@@ -2,9 +2,17 @@ package replay;
 
 /**
  * The replay scene's SEA DEPTH option: TRUE or EMPHASISED depth below sea level; measured land
- * stays unchanged. Settings cycle it by ordinal and persist it by name.
+ * stays unchanged. waterDepthFactor scales depths below sea level (TerrainSurfaceFactory passes
+ * it to ReplayTerrainHeightFunction, whose worked example uses factor 2). Settings cycle the mode
+ * by ordinal and persist it by name.
  */
 public enum WaterDepthMode {
-    TRUE,
-    EMPHASISED
+    TRUE(1.0f),
+    EMPHASISED(2.0f);
+
+    public final float waterDepthFactor;
+
+    WaterDepthMode(float waterDepthFactor) {
+        this.waterDepthFactor = waterDepthFactor;
+    }
 }

@@ -77,7 +77,7 @@ public final class DevSettings {
     * TerrainSurfaceFactory.buildSurface at call time, so it throws if that field is still null.
     */
    public DevSettings() {
-      this(LayoutMode.RESPONSIVE, null, CameraControl.ZOOM, CameraControl.ZOOM, CameraControl.ZOOM, AtmosViewControl.ZOOM, AtmosMapMode.ISO, ShadowMode.SHADOW, 12, true, true, true, true, false, true, TerrainResolution.M100, TerrainSurfaceFactory.buildSurface, WaterDepthMode.EMPHASISED, WaterSurfaceMode.SEABED, WaterColorMode.IMAGERY, true, true);
+      this(LayoutMode.RESPONSIVE, null, CameraControl.ZOOM, CameraControl.ZOOM, CameraControl.ZOOM, AtmosViewControl.ZOOM, AtmosMapMode.ISO, ShadowMode.SHADOW, 12, true, true, true, true, false, true, TerrainResolution.M100, TerrainSurfaceFactory.defaultMode, WaterDepthMode.EMPHASISED, WaterSurfaceMode.SEABED, WaterColorMode.IMAGERY, true, true);
    }
    
    // Each set bit in flags takes that field's value from the original instead of the argument.
