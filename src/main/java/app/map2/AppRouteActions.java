@@ -11,7 +11,7 @@ import app.dial.home.HomeSession;
 public final class AppRouteActions {
     public final kotlin.jvm.functions.Function0 requestLocationPermission;
     public final kotlin.jvm.functions.Function0 resetAllData;
-    public final DiagnosticReports diagnosticReports;
+    public final DiagnosticReportActions diagnosticReports;
     public final DialStateHolder homeUnlock;
     public final HomeSession radialSession;
     public final CircleHostPreviewPort hostPreview;
@@ -19,7 +19,7 @@ public final class AppRouteActions {
     public AppRouteActions(
             kotlin.jvm.functions.Function0 requestLocationPermission,
             kotlin.jvm.functions.Function0 resetAllData,
-            DiagnosticReports diagnosticReports,
+            DiagnosticReportActions diagnosticReports,
             DialStateHolder homeUnlock,
             HomeSession radialSession,
             CircleHostPreviewPort hostPreview) {

@@ -43,7 +43,7 @@ public final class ApplyConfigLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         p0.e_2.O(result);
-        this.settings.applyRoute(this.store);
+        this.settings.setSurface(this.store);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public abstract class MapChromeLayouts {
     public static final MapHostLayout defaultLayout;
 
     static {
-        kotlin.Pair roundPair = new kotlin.Pair(SurfaceClass.ROUND, new MapHostLayout(new MapSurfacePresentation(true, ShapeStyle.ROUND), null, 7, true, true));
-        MapSurfacePresentation compactPresentation = new MapSurfacePresentation(false, ShapeStyle.RECTANGULAR);
+        kotlin.Pair roundPair = new kotlin.Pair(SurfaceClass.ROUND, new MapHostLayout(new MapSurfacePresentation(true, ViewportShape.ROUND), null, 7, true, true));
+        MapSurfacePresentation compactPresentation = new MapSurfacePresentation(false, ViewportShape.RECTANGULAR);
         PhoneSurfaceDesign compactDesign = K4.b_2.I(SurfaceClass.PHONE_COMPACT);
         // Phone layouts take their insets from a PhoneSurfaceDesign, so a null design aborts the
         // load.
@@ -22,7 +22,7 @@ public abstract class MapChromeLayouts {
             throw new IllegalArgumentException("Phone map chrome cannot render on a round surface");
         }
         kotlin.Pair compactPair = new kotlin.Pair(SurfaceClass.PHONE_COMPACT, new MapHostLayout(compactPresentation, new ChromeInsets(compactDesign.mapInsetStart, compactDesign.mapInsetTop, compactDesign.mapInsetEnd, compactDesign.mapInsetBottom), 0.0f, false, false));
-        MapSurfacePresentation widePresentation = new MapSurfacePresentation(false, ShapeStyle.RECTANGULAR);
+        MapSurfacePresentation widePresentation = new MapSurfacePresentation(false, ViewportShape.RECTANGULAR);
         PhoneSurfaceDesign wideDesign = K4.b_2.I(SurfaceClass.PHONE_WIDE);
         if (wideDesign == null) {
             throw new IllegalArgumentException("Phone map chrome cannot render on a round surface");

@@ -103,10 +103,10 @@ public abstract class MapOverlayDrawer {
      * Clips drawing to a circle of radius f2 metres around the screen point projectPoint returns
      * for (0, 0, f6). A rectangular viewport or a radius of 0 or less draws without clipping.
      */
-    public static final void clipToCircle(DrawScope drawScope, RenderContext ctx, float f2, float f6, ShapeStyle viewportShape, Function1 function1) {
+    public static final void clipToCircle(DrawScope drawScope, RenderContext ctx, float f2, float f6, ViewportShape viewportShape, Function1 function1) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(viewportShape, "viewportShape");
-        if (viewportShape == ShapeStyle.RECTANGULAR) {
+        if (viewportShape == ViewportShape.RECTANGULAR) {
             function1.invoke(drawScope);
             return;
         }
@@ -151,10 +151,10 @@ public abstract class MapOverlayDrawer {
      * Same clip as clipToCircle, but the centre is world (0, 0) mapped with buildPath's formula:
      * dx is -userWX and dy is -userWY, each times pxPerM.
      */
-    public static final void clipToShape(DrawScope drawScope, RenderContext ctx, float f2, ShapeStyle viewportShape, Function1 function1) {
+    public static final void clipToShape(DrawScope drawScope, RenderContext ctx, float f2, ViewportShape viewportShape, Function1 function1) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(viewportShape, "viewportShape");
-        if (viewportShape == ShapeStyle.RECTANGULAR) {
+        if (viewportShape == ViewportShape.RECTANGULAR) {
             function1.invoke(drawScope);
             return;
         }

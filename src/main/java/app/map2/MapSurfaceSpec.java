@@ -70,7 +70,7 @@ public final class MapSurfaceSpec {
      * Always 0.5 for every instance. It is set in the constructor rather than passed in.
      */
     public final float userScreenYFrac;
-    public final ShapeStyle viewportShape;
+    public final ViewportShape viewportShape;
     public final boolean edgeVignetteVisible;
     public final float pxPerM;
     public final float cameraWorldEastM;
@@ -91,7 +91,7 @@ public final class MapSurfaceSpec {
      * a passed list later changes this spec's equals, hashCode and toString. A new field has to be
      * added to equals, hashCode and toString in the same position.
      */
-    public MapSurfaceSpec(float distanceToDzM, float bearingToDzDeg, Float mapDistanceToDzM, Float mapBearingToDzDeg, float headingDeg, float userArrowBearingDeg, Float userAltitudeM, Float spotOffsetEastM, Float spotOffsetNorthM, List predictedLandingPath, LandingPathPoint predictedOpeningPoint, boolean landingPredictionUncertain, List pathHistory, Float reachCenterEastM, Float reachCenterNorthM, Float reachRadiusM, Float reachLabelRadiusM, Float reachPlanningAltitudeM, Float comfortRadiusM, boolean drawHome, MapStyle mapStyle, boolean mapVisible, float coverageRevealAlpha, List mapShapes, List midShapes, boolean mapIsInland, MapLayerVisibility mapLayers, boolean distanceRingsVisible, List placeLabels, List syncableLandingTargets, String selectedSyncableLandingTargetId, List visibleAircraft, List stationWindMarkers, double homeLat, double homeLon, MapTileSet tileMapSet, CloudOverlayFrame cloudFrame, List cloudDanger, Anchor cloudAnchor, CloudDriftVector cloudDrift, CloudStyle cloudLayerStyle, ShapeStyle viewportShape, boolean edgeVignetteVisible, float pxPerM, float cameraWorldEastM, float cameraWorldNorthM, boolean isFollowing, float cacheRadiusM, Float accuracyRadiusM, float baseFadeAlpha) {
+    public MapSurfaceSpec(float distanceToDzM, float bearingToDzDeg, Float mapDistanceToDzM, Float mapBearingToDzDeg, float headingDeg, float userArrowBearingDeg, Float userAltitudeM, Float spotOffsetEastM, Float spotOffsetNorthM, List predictedLandingPath, LandingPathPoint predictedOpeningPoint, boolean landingPredictionUncertain, List pathHistory, Float reachCenterEastM, Float reachCenterNorthM, Float reachRadiusM, Float reachLabelRadiusM, Float reachPlanningAltitudeM, Float comfortRadiusM, boolean drawHome, MapStyle mapStyle, boolean mapVisible, float coverageRevealAlpha, List mapShapes, List midShapes, boolean mapIsInland, MapLayerVisibility mapLayers, boolean distanceRingsVisible, List placeLabels, List syncableLandingTargets, String selectedSyncableLandingTargetId, List visibleAircraft, List stationWindMarkers, double homeLat, double homeLon, MapTileSet tileMapSet, CloudOverlayFrame cloudFrame, List cloudDanger, Anchor cloudAnchor, CloudDriftVector cloudDrift, CloudStyle cloudLayerStyle, ViewportShape viewportShape, boolean edgeVignetteVisible, float pxPerM, float cameraWorldEastM, float cameraWorldNorthM, boolean isFollowing, float cacheRadiusM, Float accuracyRadiusM, float baseFadeAlpha) {
         // Only these nine arguments pass through I4.l_2.e. The other reference arguments, such as
         // predictedLandingPath and mapStyle, are stored without this step.
         I4.l_2.e(pathHistory, "pathHistory");

@@ -12,9 +12,9 @@ public final class MapViewportGeometry {
     public final float heightPx;
     public final float userScreenYFrac;
     public final float pxPerM;
-    public final ShapeStyle shape;
+    public final ViewportShape shape;
 
-    public MapViewportGeometry(float widthPx, float heightPx, float userScreenYFrac, float pxPerM, ShapeStyle shape) {
+    public MapViewportGeometry(float widthPx, float heightPx, float userScreenYFrac, float pxPerM, ViewportShape shape) {
         this.widthPx = widthPx;
         this.heightPx = heightPx;
         this.userScreenYFrac = userScreenYFrac;

@@ -224,7 +224,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     composer.q(false);
                     // Course is dropped while the map is editable.
                     Float course = !mapUiState.isEditable ? locationFix2.course : null;
-                    ShapeStyle shapeStyle = mapSurfacePresentation.viewportShape;
+                    ViewportShape shapeStyle = mapSurfacePresentation.viewportShape;
                     Float accuracy = locationFix.accuracy;
                     Float speed = locationFix.speed;
                     boolean animated = mapUiState.isAnimated;

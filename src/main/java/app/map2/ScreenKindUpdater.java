@@ -56,7 +56,7 @@ public final class ScreenKindUpdater extends A4.i_2 implements H4.e_2 {
         } else {
             screenRoute = defaultRoute;
         }
-        this.controller.setActiveScreen(screenRoute);
+        this.controller.setSurface(screenRoute);
         return u4.q_2.a;
     }
 }

@@ -73,7 +73,7 @@ import app.map2.ProfileMode;
 import app.map2.RenderContext;
 import app.map2.ResolvedMapCue;
 import app.map2.ScreenPoint;
-import app.map2.ShapeStyle;
+import app.map2.ViewportShape;
 import app.map2.StationWindIndicator;
 import app.map2.TrackPainter;
 import app.map2.TrafficOverlay;
@@ -213,7 +213,7 @@ public abstract class ReplayComposableKt {
             androidx.compose.ui.text.TextMeasurer textMeasurer = backgroundGridPrepared.textMeasurer;
             float width = SizeUtils.width(drawScope.getSize());
             float height = SizeUtils.height(drawScope.getSize());
-            ShapeStyle viewportShape = mapSurfaceSpec.viewportShape;
+            ViewportShape viewportShape = mapSurfaceSpec.viewportShape;
             Intrinsics.checkNotNullParameter(targets, "targets");
             Intrinsics.checkNotNullParameter(viewportShape, "viewportShape");
             if (!targets.isEmpty()) {
@@ -737,7 +737,7 @@ public abstract class ReplayComposableKt {
         // bearing is forced to 0 so that rounding noise does not spin it.
         float bearing = distance < 0.001F ? 0.0F : MapHelpersKt.normalizeDegrees((float) Math.toDegrees(Math.atan2(dx, dy)));
         ScreenPoint screen = mapViewportGeometry.project(mapUserX, mapUserY, userX, userY, headingDeg);
-        ShapeStyle shape = mapViewportGeometry.shape;
+        ViewportShape shape = mapViewportGeometry.shape;
         int shapeOrdinal = shape.ordinal();
         float viewportHeight = mapViewportGeometry.heightPx;
         float viewportWidth = mapViewportGeometry.widthPx;
@@ -773,7 +773,7 @@ public abstract class ReplayComposableKt {
         // crosses with t ≥ 0. For example, in a 400×400 viewport with the pivot at (200, 200) and
         // the point at (500, 200): offsetX = 300, t = 200 / 300 ≈ 0.667, so the exit point is
         // (400, 200).
-        if (shape == ShapeStyle.RECTANGULAR) {
+        if (shape == ViewportShape.RECTANGULAR) {
             float offsetX = screenX - centerX;
             float offsetY = screenY - pivotY;
             // When the user sits on the pivot there is no direction to cast, so the bearing of the
