@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.TextUnitKt;
  * A class into which R8 merged Compose's TextUnit helpers (androidx.compose.ui.unit.TextUnitKt) with
  * the app's own drawing and composable helpers. The TextUnit members are here, each handing on to
  * the real function: packIntBits, y and packDoubleBitsLow, x make sp values, packDoubleBits an em
- * value, packFloatBits packs a value with its unit type. The app's own members that the files call
- * on this name (drawHeaderRow, drawActionButton, iconButton, dpToPxInt, computeBandHeight ...) are
- * not written yet.
+ * value, packFloatBits packs a value with its unit type. Of the app's own members, formatSettingId
+ * is written; the others that the files call on this name (drawHeaderRow, drawActionButton,
+ * iconButton, dpToPxInt, computeBandHeight ...) are not written yet.
  */
 public final class AppUtils2 {
     public static long packIntBits(int value) {
@@ -33,6 +33,11 @@ public final class AppUtils2 {
 
     public static long packFloatBits(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
+    }
+
+    /** The text of a setting id, as the spec descriptors print it. */
+    public static String formatSettingId(String id) {
+        return "AppSpecSettingId(value=" + id + ")";
     }
 
     private AppUtils2() {

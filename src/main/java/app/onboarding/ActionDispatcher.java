@@ -1,5 +1,8 @@
 package app.onboarding;
 
+import app.onboarding.stage.OnboardingStage;
+import app.onboarding.stage.OnboardingStages;
+import app.onboarding.store.OnboardingStore;
 import app.altitude.ServiceLambda;
 import app.altitude.ServiceManager;
 import app.altitude.ServiceRegistry;
@@ -162,7 +165,7 @@ public final class ActionDispatcher implements Function0 {
                 if (onboardingStore.persist(stage)) {
                     StoreHolder storeHolder = (StoreHolder) this.third;
                     Map values = MapUtil.mapOf(new Pair("acknowledged", Boolean.TRUE));
-                    persisted = storeHolder.store.edit(values).commit();
+                    persisted = storeHolder.store.putAll(values).commit();
                 } else {
                     persisted = false;
                 }

@@ -16,7 +16,7 @@ import app.ui.CueOwner;
 
 import app.units.AltitudeUnit;
 
-import setup.OnboardingStage;
+import app.onboarding.stage.OnboardingStage;
 
 import shared.Strings;
 

@@ -39,7 +39,7 @@ import app.units.AltitudeUnit;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import setup.OnboardingStage;
+import app.onboarding.stage.OnboardingStage;
 
 import input.LocationSnapshot;
 

@@ -1,6 +1,9 @@
 package app.onboarding;
 
 import app.settings.StoreHolder;
+import app.onboarding.stage.OnboardingStage;
+import app.onboarding.stage.OnboardingStages;
+import app.onboarding.store.OnboardingStore;
 
 import android.content.SharedPreferences;
 
@@ -50,7 +53,7 @@ public final class OnboardingStageLoader extends SuspendLambda implements Functi
 
         boolean acknowledged = this.preferenceStore.store.getBoolean("acknowledged", false);
         OnboardingStore repository = this.repository;
-        SharedPreferences preferences = repository.store.getPreferences();
+        SharedPreferences preferences = repository.store.getPrefs();
         Object savedStage = null;
         String savedState = preferences.getString("state", null);
         if (savedState != null) {

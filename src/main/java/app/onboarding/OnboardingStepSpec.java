@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import setup.OnboardingStage;
+import app.onboarding.stage.OnboardingStage;
 
 /**
  * One onboarding page: the stage it belongs to, its header title and the builder for its rows.

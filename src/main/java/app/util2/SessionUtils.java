@@ -6,8 +6,9 @@ import androidx.compose.ui.util.InlineClassHelperKt;
  * A class into which R8 merged Compose's Offset constructor (androidx.compose.ui.geometry.OffsetKt:
  * two floats packed into the long that the files hold an Offset in) with the app's own helpers. The
  * Offset members are here (packFloats, offset and packOffset), each handing on to the real packing.
- * The app's own members that the files call on this name (statusText, MapScreen, checkIndex,
- * SessionContent ...) are not written yet.
+ * Of the app's own members, the list index checks (checkIndex, checkRange, indexErrorMessage) are
+ * written; the others that the files call on this name (statusText, MapScreen, SessionContent ...)
+ * are not written yet.
  */
 public final class SessionUtils {
     public static long packFloats(float x, float y) {
@@ -20,6 +21,49 @@ public final class SessionUtils {
 
     public static long packOffset(float x, float y) {
         return InlineClassHelperKt.packFloats(x, y);
+    }
+
+    /**
+     * An element index check: index must lie in 0 until size. Returns the index; otherwise throws
+     * IndexOutOfBoundsException.
+     */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            String message = index < 0 ? "index (" + index + ") must not be negative"
+                    : size < 0 ? "negative size: " + size
+                    : "index (" + index + ") must be less than size (" + size + ")";
+            throw new IndexOutOfBoundsException(message);
+        }
+        return index;
+    }
+
+    /**
+     * A range check for a view from start to end (exclusive) on a list of size elements:
+     * 0 <= start <= end <= size, else IndexOutOfBoundsException.
+     */
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String message;
+            if (start < 0 || start > size) {
+                message = indexErrorMessage(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                message = indexErrorMessage(end, size, "end index");
+            } else {
+                message = "end index (" + end + ") must not be less than start index (" + start + ")";
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    /** The message for a position (0..size) that lies outside the list; desc names the value. */
+    public static String indexErrorMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        }
+        if (size < 0) {
+            return "negative size: " + size;
+        }
+        return desc + " (" + index + ") must not be greater than size (" + size + ")";
     }
 
     private SessionUtils() {

@@ -2,7 +2,7 @@ package app.altimeter.ui;
 
 import app.consent.PromptPolicy;
 import app.onboarding.AppOnboardingController;
-import app.setup.OnboardingStage;
+import app.onboarding.stage.OnboardingStage;
 import app.evtator.ui.EvtatorScreensKt;
 import app.util2.SessionUtils;
 
