@@ -2,7 +2,7 @@ package drariro;
 
 import app.ui.PreciseEditorCallbacks;
 
-import geometry.MapZoom;
+import app.map.MapZoom;
 
 /**
  * A null lastOrientation means no reference yet, so the next DISPLAY sample sets it. The smoothed

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import geometry.MapZoom;
+import app.map.MapZoom;
 
 import app.observation.AttitudeObservation;
 import app.observation.ReferenceFrame;

@@ -79,7 +79,7 @@ import app.map2.LogEntrySettingDef;
 import app.map2.MapUiState;
 import app.map2.NavigationController;
 import app.map2.TagEditRowModel;
-import math3d.MapZoom;
+import app.map.MapZoom;
 import math3d.SunAngleConstants;
 import app.observation.AttitudeObservation;
 import app.observation.DisplayRotation;

@@ -21,7 +21,7 @@ import geo.LocationFix;
 import app.graphics.J_2;
 
 import mapping.MapPoint;
-import mapping.MapZoom;
+import app.map.MapZoom;
 import mapping.SunAngleConstants;
 
 import v0.E_2;

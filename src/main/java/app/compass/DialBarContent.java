@@ -2,7 +2,7 @@ package app.compass;
 
 import geo.LocationFix;
 
-import mapping.MapZoom;
+import app.map.MapZoom;
 
 /**
  * Holds every drawDialBar argument so h can call it again with the same inputs.

@@ -2,7 +2,7 @@ package app.compass;
 
 import geo.LocationFix;
 
-import mapping.MapZoom;
+import app.map.MapZoom;
 
 /**
  * Calls drawLocationMarker again with the captured arguments. Both id branches behave the same.

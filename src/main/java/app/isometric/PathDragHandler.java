@@ -43,8 +43,8 @@ public final class PathDragHandler implements Function3 {
             SelectionState selectionState = this.state;
             // Zoom happens around the normalized centroid first; the normalized pan is added
             // afterwards and the result is clamped.
-            FetchContinuation zoomed = selectionState.current.zoomedAt(floatValue, centroidX, centroidY);
-            FetchContinuation next = FetchContinuation.withOffset(zoomed, zoomed.offsetX + panX, zoomed.offsetY + panY).clamped();
+            ViewState zoomed = selectionState.current.zoomedAt(floatValue, centroidX, centroidY);
+            ViewState next = ViewState.withOffset(zoomed, zoomed.panX + panX, zoomed.panY + panY).clamped();
             // The view is also put into history so that, when it comes back as an external view,
             // SelectExternalCoroutine treats it as local and keeps current.
             selectionState.current = next;

@@ -21,9 +21,9 @@ import intrinsics.Intrinsics;
  */
 public final class SelectExternalCoroutine extends SuspendLambda implements Function2 {
     public final SelectionState state;
-    public final FetchContinuation externalSite;
+    public final ViewState externalSite;
 
-    public SelectExternalCoroutine(SelectionState selectionState, FetchContinuation fetchContinuation, Continuation continuation) {
+    public SelectExternalCoroutine(SelectionState selectionState, ViewState fetchContinuation, Continuation continuation) {
         super(2, continuation);
         this.state = selectionState;
         this.externalSite = fetchContinuation;
@@ -48,7 +48,7 @@ public final class SelectExternalCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         EvtatorScreensKt.throwIfFailed(obj);
         SelectionState selectionState = this.state;
-        FetchContinuation external = this.externalSite;
+        ViewState external = this.externalSite;
         Intrinsics.e(external, "external");
         // Cases: if it equals current, history is cleared. If it is found in history, it was an
         // earlier local step, so it is removed and current stays. If it is neither, history is

@@ -10,9 +10,9 @@ import java.util.LinkedHashSet;
  */
 public final class SelectionState {
     public final LinkedHashSet history;
-    public FetchContinuation current;
+    public ViewState current;
 
-    public SelectionState(FetchContinuation initial) {
+    public SelectionState(ViewState initial) {
         Intrinsics.e(initial, "initial");
         this.history = new LinkedHashSet();
         this.current = initial;

@@ -30,7 +30,7 @@ public final class WorldMapComposable implements Function2 {
     public final ArrayList sites;
     public final DrariRo theme;
     public final WorldBounds origin;
-    public final FetchContinuation camera;
+    public final ViewState camera;
     public final boolean animated;
     public final Function1 onSelect;
     public final Function1 onDismiss;
@@ -41,7 +41,7 @@ public final class WorldMapComposable implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public WorldMapComposable(WorldLand worldLand, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, ArrayList arrayList, DrariRo drariRo, WorldBounds worldBounds, FetchContinuation fetchContinuation, boolean animated, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function1 function14, Modifier modifier, int changed, int defaultFlags) {
+    public WorldMapComposable(WorldLand worldLand, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, ArrayList arrayList, DrariRo drariRo, WorldBounds worldBounds, ViewState fetchContinuation, boolean animated, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function1 function14, Modifier modifier, int changed, int defaultFlags) {
         this.layout = worldLand;
         this.minBounds = worldReliefGrid;
         this.maxBounds = worldReliefGrid2;

@@ -70,7 +70,7 @@ public final class WorldRenderer implements Function1 {
     public final WorldBounds bounds;
     public final WorldReliefGrid highlight;
     public final List paths;
-    public final FetchContinuation zoom;
+    public final ViewState zoom;
     public final List markers;
     public final GeometryKind outline;
     public final MutableState titleText;
@@ -78,7 +78,7 @@ public final class WorldRenderer implements Function1 {
     public final MutableState subtitleText;
     public final Map valueMap;
 
-    public WorldRenderer(IsoViewport isoViewport, WorldBounds worldBounds, WorldReliefGrid worldReliefGrid, List list, FetchContinuation fetchContinuation, List list2, GeometryKind geometryKind, MutableState mutableState, StationLookup stationLookup, MutableState mutableState2, Map map) {
+    public WorldRenderer(IsoViewport isoViewport, WorldBounds worldBounds, WorldReliefGrid worldReliefGrid, List list, ViewState fetchContinuation, List list2, GeometryKind geometryKind, MutableState mutableState, StationLookup stationLookup, MutableState mutableState2, Map map) {
         this.site = isoViewport;
         this.bounds = worldBounds;
         this.highlight = worldReliefGrid;
@@ -169,7 +169,7 @@ public final class WorldRenderer implements Function1 {
             } else {
                 MapContentKt.fillPolygon(drawScope, viewport, topCorners, ColorKt.withAlpha(0.42F, SeaColors.land));
             }
-            float zoomLevel = this.zoom.scale;
+            float zoomLevel = this.zoom.zoom;
             // Trail shadows are drawn only when no relief grid was drawn.
             boolean drawShadow = grid == null;
             Iterable trails = this.paths;

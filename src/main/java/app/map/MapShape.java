@@ -17,14 +17,14 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class MapShape {
     public final Object cachedGeometry;
     public final ConcurrentHashMap cache;
-    public final FeatureCategory category;
+    public final LandingCategory category;
     public final List holes;
     public final Float heightM;
     public final GeometryKind kind;
     public final String name;
     public final List points;
 
-    public MapShape(List points, GeometryKind kind, FeatureCategory category, List holes, Float heightM, String name) {
+    public MapShape(List points, GeometryKind kind, LandingCategory category, List holes, Float heightM, String name) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(category, "category");
         this.points = points;

@@ -11,7 +11,7 @@ import app.graphics.PaintStyle;
 import app.graphics.PathFactory;
 import app.graphics.PathShape;
 import app.map.CandidateOrder;
-import app.map.FeatureCategory;
+import app.map.LandingCategory;
 import app.map.GeometryKind;
 import app.map.GlyphConstants;
 import app.map.GlyphKind;
@@ -278,7 +278,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                             float pointX = ((Number) point.getFirst()).floatValue();
                                             float pointY = ((Number) point.getSecond()).floatValue();
                                             float noise = LabelSupport.stableNoise(pointX, pointY);
-                                            FeatureCategory category = shape.category;
+                                            LandingCategory category = shape.category;
                                             Intrinsics.checkNotNullParameter(category, "category");
                                             ScaleRange range;
                                             // Categories with ordinals 20 and 21 (range 0.06 to
@@ -396,7 +396,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                     float y = Geometry2.y(pos);
                                     if (0.0F <= y && y <= viewHeight) {
                                         int defaultSize = GlyphConstants.defaultSize;
-                                        FeatureCategory category = shape.category;
+                                        LandingCategory category = shape.category;
                                         Intrinsics.checkNotNullParameter(category, "category");
                                         int ordinal = category.ordinal();
                                         VerticalAnchor anchorBottom = VerticalAnchor.BOTTOM;
@@ -671,13 +671,13 @@ public final class MapOverlayDrawer2 implements Function1 {
                                     if (heightLabel == null) {
                                         placed = null;
                                     } else {
-                                        FeatureCategory category = shape.category;
+                                        LandingCategory category = shape.category;
                                         Intrinsics.checkNotNullParameter(category, "category");
                                         // Only towers and wind turbines with a height of at least
                                         // 1 m get a height label. The label is anchored at the
                                         // projected point and must be inside the view.
                                         if (heightLabel.heightM >= 1.0F && pxPerM >= 0.12F
-                                                && (category == FeatureCategory.TOWER || category == FeatureCategory.WIND_TURBINE)) {
+                                                && (category == LandingCategory.TOWER || category == LandingCategory.WIND_TURBINE)) {
                                             List points = shape.points;
                                             if (!points.isEmpty()) {
                                                 Pair point = (Pair) points.get(0);
@@ -751,9 +751,9 @@ public final class MapOverlayDrawer2 implements Function1 {
                                     if (nameLabel == null) {
                                         placed = null;
                                     } else {
-                                        FeatureCategory category = shape.category;
+                                        LandingCategory category = shape.category;
                                         Intrinsics.checkNotNullParameter(category, "category");
-                                        if (pxPerM >= 0.08F && (category == FeatureCategory.LANDMARK || category == FeatureCategory.GOLF_COURSE)) {
+                                        if (pxPerM >= 0.08F && (category == LandingCategory.LANDMARK || category == LandingCategory.GOLF_COURSE)) {
                                             List points = shape.points;
                                             if (!points.isEmpty()) {
                                                 Pair point = (Pair) points.get(0);

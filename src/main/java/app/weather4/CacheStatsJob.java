@@ -11,7 +11,7 @@ import app.map.VectorMapRepository;
 import app.evtator.ui.EvtatorScreensKt;
 import app.tiles2.OfflineManager;
 import app.tiles2.TileCache;
-import app.tiles2.TileLayer;
+import app.tiles2.CacheCategory;
 import app.tiles2.TileMapRepoKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,10 +46,10 @@ public final class CacheStatsJob extends SuspendLambda implements Function2 {
       // Per-layer byte totals come from the cache entries under the app's files directory, one
       // call per layer.
       kotlin.collections.builders.ListBuilder entries = TileCache.loadEntries(filesDir);
-      long terrainBytes = TileCache.totalBytes(entries, TileLayer.TERRAIN);
-      long overviewBytes = TileCache.totalBytes(entries, TileLayer.IMAGERY_OVERVIEW);
-      long midBytes = TileCache.totalBytes(entries, TileLayer.IMAGERY_MID);
-      long detailBytes = TileCache.totalBytes(entries, TileLayer.IMAGERY_DETAIL);
+      long terrainBytes = TileCache.totalBytes(entries, CacheCategory.TERRAIN);
+      long overviewBytes = TileCache.totalBytes(entries, CacheCategory.IMAGERY_OVERVIEW);
+      long midBytes = TileCache.totalBytes(entries, CacheCategory.IMAGERY_MID);
+      long detailBytes = TileCache.totalBytes(entries, CacheCategory.IMAGERY_DETAIL);
       OfflineManager offlineManager = dashboard.flightStore;
       offlineManager.getClass();
       // Tile files are listed twice, once for the count and once for the bytes. If files change

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import O.Composer;
 import O.ComposeUtils;
-import T2.MapZoom;
+import app.map.MapZoom;
 import androidx.compose.ui.Modifier;
 import app.settings.DisplayMode;
 import h3.LocationFix;

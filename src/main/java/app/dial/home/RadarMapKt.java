@@ -17,7 +17,7 @@ import app.settings.DisplayMode;
 import app.evtator.ui.EvtatorScreensKt;
 import app.weather2.AviationWeatherStation;
 import location.LocationFix;
-import map.MapZoom;
+import app.map.MapZoom;
 import replay.ChartComposablesKt;
 import replay.FlightKind;
 import replay.FlightSceneLayout;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wearable.P_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import map.MapZoom;
+import app.map.MapZoom;
 
 public final class CompassState {
     public final MapZoom rotation;

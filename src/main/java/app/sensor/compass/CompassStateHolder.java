@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import map.MapZoom;
+import app.map.MapZoom;
 
 public final class CompassStateHolder {
     public MapZoom attitude;

@@ -1,0 +1,77 @@
+package cameracontrol;
+
+import O.d0_2;
+import O.d_2;
+
+/**
+ * The map camera that the map chrome steers: zoom (pixels per world metre), a manual pan in
+ * world metres from the user's position, the bearing, auto-zoom and the follow-the-user flag.
+ * The pan and the recenter flag are Compose states, so the map redraws when they change.
+ */
+public final class PipelineController {
+    public final float initialZoom;
+    public final d0_2 panNorth = d_2.R(0.0f);
+    public final d0_2 panEast = d_2.R(0.0f);
+    /** Shown while the camera does not follow the user. */
+    public final d0_2 recenterVisible = d_2.R(Boolean.FALSE);
+    public final d0_2 bearingDeg = d_2.R(0.0f);
+    private final d0_2 zoom;
+    private final d0_2 autoZoom = d_2.R(Boolean.TRUE);
+    private final d0_2 centeredOnUser = d_2.R(Boolean.TRUE);
+
+    public PipelineController(float initialZoom) {
+        this.initialZoom = initialZoom;
+        this.zoom = d_2.R(initialZoom);
+    }
+
+    public final float getZoom() {
+        return ((Number) zoom.getValue()).floatValue();
+    }
+
+    public final void setZoom(float value) {
+        zoom.setValue(value);
+    }
+
+    public final boolean isAutoZoom() {
+        return (Boolean) autoZoom.getValue();
+    }
+
+    public final void setAutoZoom(boolean value) {
+        autoZoom.setValue(value);
+    }
+
+    public final boolean isCenteredOnUser() {
+        return (Boolean) centeredOnUser.getValue();
+    }
+
+    /** Following the user again drops the manual pan; leaving it shows the recenter button. */
+    public final void setCenteredOnUser(boolean value) {
+        centeredOnUser.setValue(value);
+        if (value) {
+            panEast.setValue(0.0f);
+            panNorth.setValue(0.0f);
+        }
+        recenterVisible.setValue(!value);
+    }
+
+    public final void resetBearing() {
+        bearingDeg.setValue(0.0f);
+    }
+
+    public final void resetPanZoom() {
+        panEast.setValue(0.0f);
+        panNorth.setValue(0.0f);
+        zoom.setValue(initialZoom);
+    }
+
+    /** Moves the view by screen pixels: the pan moves the opposite way, in world metres at the current zoom. */
+    public final void scrollBy(float dxPx, float dyPx) {
+        float pxPerM = getZoom();
+        if (pxPerM <= 0.0f) {
+            return;
+        }
+        setCenteredOnUser(false);
+        panEast.setValue(((Number) panEast.getValue()).floatValue() - dxPx / pxPerM);
+        panNorth.setValue(((Number) panNorth.getValue()).floatValue() + dyPx / pxPerM);
+    }
+}
