@@ -41,27 +41,27 @@ import app.cue.IconSupplier;
 import app.cue.IconTone;
 import app.cue.LayerIcons;
 
-import app.jump.AngleEstimate;
-import app.jump.AngleRule;
-import app.jump.DayPhaseRule;
-import app.jump.EvidenceMetric;
-import app.jump.EvidenceSource;
-import app.jump.FastLandingRule;
-import app.jump.HighAltitudeRule;
-import app.jump.HopAndPopRule;
+import app.jump.FreefallDriveEstimate;
+import app.jump.BodyDriveCondition;
+import app.jump.SolarPhases;
+import app.jump.JumpMetric;
+import app.jump.SensorSource;
+import app.jump.MinimumTouchdownGroundSpeed;
+import app.jump.MinimumExitAltitude;
+import app.jump.HopNPopCondition;
 import app.jump.JumpHistory;
 import app.jump.JumpPhase;
-import app.jump.JumpTag;
-import app.jump.LandingBandRule;
-import app.jump.LongFreefallRule;
-import app.jump.RotationRule;
-import app.jump.SinkRateRule;
+import app.jump.TagSuggestion;
+import app.jump.LandingBands;
+import app.jump.MinimumFreefallDuration;
+import app.jump.Rotation;
+import app.jump.SinkBand;
 import app.jump.SummaryTagFacts;
 import app.jump.TagCatalog;
-import app.jump.TagDefinition;
+import app.jump.JumpTag;
 import app.jump.TagEvidence;
 import app.jump.TagRule;
-import app.jump.WindyRule;
+import app.jump.MinimumSurfaceWind;
 
 import app.landing2.Graded;
 import app.landing2.GradeResult;
@@ -338,12 +338,12 @@ public abstract class FlightUtilsKt {
             candidate = bandIterator.next();
         } while (!((LandingBand) candidate).key.equals(bandKey));
         LandingBand band = (LandingBand) candidate;
-        EvidenceSource graderSource = EvidenceSource.LANDING_GRADER;
-        EvidenceMetric touchdownMetric = EvidenceMetric.TOUCHDOWN_SPEED_MS;
+        SensorSource graderSource = SensorSource.LANDING_GRADER;
+        JumpMetric touchdownMetric = JumpMetric.TOUCHDOWN_SPEED_MS;
         if (band != null) {
-            Iterator definitions = TagCatalog.all.iterator();
+            Iterator definitions = TagCatalog.tags.iterator();
             Object definition;
-            LandingBandRule bandRule;
+            LandingBands bandRule;
             // The first definition in TagCatalog.all order whose LandingBandRule lists this band
             // supplies the tag.
             do {
@@ -352,19 +352,19 @@ public abstract class FlightUtilsKt {
                     break;
                 }
                 definition = definitions.next();
-                TagRule rule = ((TagDefinition) definition).rule;
-                if (rule instanceof LandingBandRule) {
-                    bandRule = (LandingBandRule) rule;
+                TagRule rule = ((JumpTag) definition).rule;
+                if (rule instanceof LandingBands) {
+                    bandRule = (LandingBands) rule;
                 } else {
                     bandRule = null;
                 }
             } while (!(bandRule != null ? bandRule.bands : v4.w_2.d).contains(band));
-            TagDefinition bandTag = (TagDefinition) definition;
+            JumpTag bandTag = (JumpTag) definition;
             if (bandTag != null) {
                 // BUMPY landings get confidence 0.85, every other band 0.9.
                 float confidence = band == LandingBand.BUMPY ? 0.85F : 0.9F;
                 Q_2 evidence = new Q_2(2);
-                EvidenceMetric bandMetric = EvidenceMetric.LANDING_BAND;
+                JumpMetric bandMetric = JumpMetric.LANDING_BAND;
                 String key = band.key;
                 evidence.b(new TagEvidence(bandMetric, distance, graderSource, null, null, null, key, null, 184));
                 TagEvidence groundEvidence;
@@ -386,14 +386,14 @@ public abstract class FlightUtilsKt {
                 evidence.c(v4.l_2.R(new TagEvidence[]{groundEvidence, sinkEvidence}).toArray(new TagEvidence[0]));
                 ArrayList items = evidence.e;
                 TagEvidence[] evidenceArray = (TagEvidence[]) items.toArray(new TagEvidence[items.size()]);
-                tags.add(buildTag(bandTag.id, confidence, evidenceArray));
+                tags.add(buildTag(bandTag.tagId, confidence, evidenceArray));
             }
         }
-        for (TagDefinition definition : (List<TagDefinition>) TagCatalog.all) {
+        for (JumpTag definition : (List<JumpTag>) TagCatalog.tags) {
             TagRule rule = definition.rule;
-            FastLandingRule fastRule;
-            if (rule instanceof FastLandingRule) {
-                fastRule = (FastLandingRule) rule;
+            MinimumTouchdownGroundSpeed fastRule;
+            if (rule instanceof MinimumTouchdownGroundSpeed) {
+                fastRule = (MinimumTouchdownGroundSpeed) rule;
             } else {
                 fastRule = null;
             }
@@ -415,8 +415,8 @@ public abstract class FlightUtilsKt {
             }
         }
         if (fastLanding != null) {
-            TagDefinition definition = (TagDefinition) fastLanding.getFirst();
-            String id = definition.id;
+            JumpTag definition = (JumpTag) fastLanding.getFirst();
+            String id = definition.tagId;
             // groundSpeed is non-null here, because a match above required it to be at least 14.
             if (groundSpeed == null) {
                 throw new IllegalArgumentException("Required value was null.");
@@ -927,19 +927,19 @@ public abstract class FlightUtilsKt {
         LatLon location = session.location;
         SummaryTagFacts facts = new SummaryTagFacts(flightId, freefall, deployAltitudeM, startedAtEpochMs,
                 utcOffsetSeconds, weather, location, landing);
-        JumpTag sinkTag = sinkRateTag(facts);
+        TagSuggestion sinkTag = sinkRateTag(facts);
         if (sinkTag != null) {
             tags.add(sinkTag);
         }
         // The angle tag is skipped only when the sink tag is "wingsuit". Any other sink tag, or
         // none, lets the angle estimate run.
-        if (!I4.l_2.a(sinkTag != null ? sinkTag.definition.id : null, "wingsuit")) {
+        if (!I4.l_2.a(sinkTag != null ? sinkTag.tag.tagId : null, "wingsuit")) {
             FreefallStats stats = session.freefall;
-            JumpTag angleTag;
+            TagSuggestion angleTag;
             if (stats == null) {
                 angleTag = null;
             } else {
-                TagDefinition angleDefinition = TagCatalog.byId("angle");
+                JumpTag angleDefinition = TagCatalog.findById("angle");
                 TagRule rule;
                 if (angleDefinition != null) {
                     rule = angleDefinition.rule;
@@ -948,8 +948,8 @@ public abstract class FlightUtilsKt {
                 }
                 // A missing "angle" definition, or one whose rule is not an AngleRule, throws
                 // IllegalArgumentException. This check runs only when freefall stats exist.
-                if ((AngleRule) (!(rule instanceof AngleRule) ? null : rule) == null) {
-                    String message = B.w_2.i("tag angle must declare ", I4.x_2.a(AngleRule.class).getSimpleName()).toString();
+                if ((BodyDriveCondition) (!(rule instanceof BodyDriveCondition) ? null : rule) == null) {
+                    String message = B.w_2.i("tag angle must declare ", I4.x_2.a(BodyDriveCondition.class).getSimpleName()).toString();
                     throw new IllegalArgumentException(message);
                 }
                 Iterable trackPoints = session.gpsTrack;
@@ -965,7 +965,7 @@ public abstract class FlightUtilsKt {
                 }
                 List sorted = v4.m_2.I0(timedPoints, new A1.j_2(19));
                 // Horizontal drive through the air: GPS displacement minus the drift the wind profile explains.
-                AngleEstimate estimate;
+                FreefallDriveEstimate estimate;
                 // An estimate needs all of the following: at least 5 timed points, a span of at
                 // least 10 s, a median moving ground speed of at most 20 m/s, a non-empty wind
                 // profile, and a highest wind layer at least half the highest track altitude.
@@ -1056,7 +1056,7 @@ public abstract class FlightUtilsKt {
                                 // gives 5 m/s through the air and 10 m/s over the ground.
                                 float airSpeed = (float) Math.hypot(dx - driftX, dy - driftY) / durationS;
                                 float groundSpeed = (float) Math.hypot(dx, dy) / durationS;
-                                estimate = new AngleEstimate(airSpeed, groundSpeed, windPath / durationS, durationS);
+                                estimate = new FreefallDriveEstimate(airSpeed, groundSpeed, windPath / durationS, durationS);
                             } else {
                                 estimate = null;
                             }
@@ -1073,8 +1073,8 @@ public abstract class FlightUtilsKt {
                         // Drive from 10 up to just under 20 m/s gives confidence 0.55; 20 and
                         // above gives 0.75.
                         float confidence = drive >= 2 * 10.0F ? 0.75F : 0.55F;
-                        EvidenceMetric metric = EvidenceMetric.GPS_DRIVE_MS;
-                        EvidenceSource source = EvidenceSource.GPS_TAIL;
+                        JumpMetric metric = JumpMetric.GPS_DRIVE_MS;
+                        SensorSource source = SensorSource.GPS_TAIL;
                         Float threshold = 10.0F;
                         long freefallS = stats.durationSeconds();
                         // The divisor is at least 1 s, so a zero-length freefall cannot divide by
@@ -1084,7 +1084,7 @@ public abstract class FlightUtilsKt {
                         // Coverage is the share of freefall that the GPS window spans: a 45 s
                         // window over 60 s of freefall gives 0.75. It can exceed 1 when the window
                         // is longer than the freefall.
-                        Float coverage = estimate.durationS / divisor;
+                        Float coverage = estimate.spanS / divisor;
                         evidence[0] = new TagEvidence(metric, drive, source, threshold, null, coverage, null, null, 208);
                         angleTag = buildTag("angle", confidence, evidence);
                     } else {
@@ -1101,11 +1101,11 @@ public abstract class FlightUtilsKt {
         tags.addAll(buildAltitudeTags(facts));
         tags.addAll(K4.b_2.historyTags(facts, history));
         kotlin.collections.builders.ListBuilder rotationTags = p0.e_2.C();
-        for (TagDefinition definition : (List<TagDefinition>) TagCatalog.all) {
+        for (JumpTag definition : (List<JumpTag>) TagCatalog.tags) {
             TagRule rule = definition.rule;
-            RotationRule rotationRule;
-            if (rule instanceof RotationRule) {
-                rotationRule = (RotationRule) rule;
+            Rotation rotationRule;
+            if (rule instanceof Rotation) {
+                rotationRule = (Rotation) rule;
             } else {
                 rotationRule = null;
             }
@@ -1127,7 +1127,7 @@ public abstract class FlightUtilsKt {
                 JumpPhase freefallPhase = JumpPhase.FREEFALL;
                 // A rule whose phase is FREEFALL only takes freefall events. Any other phase only
                 // takes events outside freefall.
-                if (inFreefall == (rotationRule.phase == freefallPhase)) {
+                if (inFreefall == (rotationRule.moment == freefallPhase)) {
                     RotationAxis axis = rotationRule.axis;
                     if (event.axis == axis) {
                         float turns = event.turns;
@@ -1163,15 +1163,15 @@ public abstract class FlightUtilsKt {
                 }
                 TagEvidence[] evidence = new TagEvidence[1];
                 RotationEvent strongest = (RotationEvent) best;
-                EvidenceMetric metric = EvidenceMetric.ROTATION_TURNS;
+                JumpMetric metric = JumpMetric.ROTATION_TURNS;
                 float turns = strongest.turns;
-                EvidenceSource source = EvidenceSource.ROTATION_SENSOR;
+                SensorSource source = SensorSource.ROTATION_SENSOR;
                 Float threshold = minTurns;
                 String axisName = strongest.axis.name();
                 // The evidence keeps the signed turn count, so the direction survives even though
                 // matching used the magnitude.
                 evidence[0] = new TagEvidence(metric, turns, source, threshold, null, null, axisName, null, 176);
-                rotationTags.add(buildTag(definition.id, 0.6F, evidence));
+                rotationTags.add(buildTag(definition.tagId, 0.6F, evidence));
             }
         }
         tags.addAll(p0.e_2.z(rotationTags));
@@ -1179,8 +1179,8 @@ public abstract class FlightUtilsKt {
         return v4.m_2.I0(p0.e_2.z(tags), new A1.j_2(20));
     }
 
-    public static JumpTag buildTag(String id, float confidence, TagEvidence... evidence) {
-        TagDefinition definition = TagCatalog.byId(id);
+    public static TagSuggestion buildTag(String id, float confidence, TagEvidence... evidence) {
+        JumpTag definition = TagCatalog.findById(id);
         // Every id passed here must exist in TagCatalog. An unknown id throws
         // IllegalArgumentException instead of dropping the tag, which aborts the tag build for
         // that jump.
@@ -1189,12 +1189,12 @@ public abstract class FlightUtilsKt {
             throw new IllegalArgumentException(message.toString());
         }
         List list = v4.l_2.X(evidence);
-        return new JumpTag(definition, confidence, list);
+        return new TagSuggestion(definition, confidence, list);
     }
 
     public static kotlin.collections.builders.ListBuilder buildAltitudeTags(SummaryTagFacts facts) {
         kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
-        TagDefinition hopAndPopDefinition = TagCatalog.byId("hop_n_pop");
+        JumpTag hopAndPopDefinition = TagCatalog.findById("hop_n_pop");
         Number surfaceWindSpeed = null;
         TagRule hopAndPopRule;
         if (hopAndPopDefinition != null) {
@@ -1205,43 +1205,43 @@ public abstract class FlightUtilsKt {
         // These four lookups only check that the catalog declares the ids with the matching rule
         // types; any mismatch throws before a tag is built. The thresholds below are literals in
         // this method and read nothing from these rules.
-        if ((HopAndPopRule) (!(hopAndPopRule instanceof HopAndPopRule) ? null : hopAndPopRule) == null) {
-            String message = B.w_2.i("tag hop_n_pop must declare ", I4.x_2.a(HopAndPopRule.class).getSimpleName()).toString();
+        if ((HopNPopCondition) (!(hopAndPopRule instanceof HopNPopCondition) ? null : hopAndPopRule) == null) {
+            String message = B.w_2.i("tag hop_n_pop must declare ", I4.x_2.a(HopNPopCondition.class).getSimpleName()).toString();
             throw new IllegalArgumentException(message);
         }
-        TagDefinition highAltitudeDefinition = TagCatalog.byId("high_altitude");
+        JumpTag highAltitudeDefinition = TagCatalog.findById("high_altitude");
         TagRule highAltitudeRule;
         if (highAltitudeDefinition != null) {
             highAltitudeRule = highAltitudeDefinition.rule;
         } else {
             highAltitudeRule = null;
         }
-        if ((HighAltitudeRule) (!(highAltitudeRule instanceof HighAltitudeRule) ? null : highAltitudeRule) == null) {
-            String message = B.w_2.i("tag high_altitude must declare ", I4.x_2.a(HighAltitudeRule.class).getSimpleName())
+        if ((MinimumExitAltitude) (!(highAltitudeRule instanceof MinimumExitAltitude) ? null : highAltitudeRule) == null) {
+            String message = B.w_2.i("tag high_altitude must declare ", I4.x_2.a(MinimumExitAltitude.class).getSimpleName())
                     .toString();
             throw new IllegalArgumentException(message);
         }
-        TagDefinition longFreefallDefinition = TagCatalog.byId("long_freefall");
+        JumpTag longFreefallDefinition = TagCatalog.findById("long_freefall");
         TagRule longFreefallRule;
         if (longFreefallDefinition != null) {
             longFreefallRule = longFreefallDefinition.rule;
         } else {
             longFreefallRule = null;
         }
-        if ((LongFreefallRule) (!(longFreefallRule instanceof LongFreefallRule) ? null : longFreefallRule) == null) {
-            String message = B.w_2.i("tag long_freefall must declare ", I4.x_2.a(LongFreefallRule.class).getSimpleName())
+        if ((MinimumFreefallDuration) (!(longFreefallRule instanceof MinimumFreefallDuration) ? null : longFreefallRule) == null) {
+            String message = B.w_2.i("tag long_freefall must declare ", I4.x_2.a(MinimumFreefallDuration.class).getSimpleName())
                     .toString();
             throw new IllegalArgumentException(message);
         }
-        TagDefinition windyDefinition = TagCatalog.byId("windy");
+        JumpTag windyDefinition = TagCatalog.findById("windy");
         TagRule windyRule;
         if (windyDefinition != null) {
             windyRule = windyDefinition.rule;
         } else {
             windyRule = null;
         }
-        if ((WindyRule) (!(windyRule instanceof WindyRule) ? null : windyRule) == null) {
-            String message = B.w_2.i("tag windy must declare ", I4.x_2.a(WindyRule.class).getSimpleName()).toString();
+        if ((MinimumSurfaceWind) (!(windyRule instanceof MinimumSurfaceWind) ? null : windyRule) == null) {
+            String message = B.w_2.i("tag windy must declare ", I4.x_2.a(MinimumSurfaceWind.class).getSimpleName()).toString();
             throw new IllegalArgumentException(message);
         }
         FreefallStats freefall = facts.freefall;
@@ -1251,8 +1251,8 @@ public abstract class FlightUtilsKt {
             float deployAltitudeM = facts.deployAltitudeM;
             if (600.0F <= deployAltitudeM && deployAltitudeM <= 2200.0F) {
                 TagEvidence[] evidence = new TagEvidence[1];
-                EvidenceMetric metric = EvidenceMetric.DEPLOY_ALTITUDE;
-                EvidenceSource source = EvidenceSource.GPS_TAIL;
+                JumpMetric metric = JumpMetric.DEPLOY_ALTITUDE;
+                SensorSource source = SensorSource.GPS_TAIL;
                 Float minAltitude = 600.0F;
                 Float maxAltitude = 2200.0F;
                 evidence[0] = new TagEvidence(metric, deployAltitudeM, source, minAltitude, maxAltitude, null, null,
@@ -1262,9 +1262,9 @@ public abstract class FlightUtilsKt {
         }
         if (freefall != null) {
             long durationS = freefall.durationSeconds();
-            EvidenceMetric exitMetric = EvidenceMetric.EXIT_ALTITUDE;
-            EvidenceMetric durationMetric = EvidenceMetric.FREEFALL_DURATION_S;
-            EvidenceSource source = EvidenceSource.BAROMETER;
+            JumpMetric exitMetric = JumpMetric.EXIT_ALTITUDE;
+            JumpMetric durationMetric = JumpMetric.FREEFALL_DURATION_S;
+            SensorSource source = SensorSource.BAROMETER;
             // Both limits must hold, 20 s and 2200 m, each inclusive. Because long_freefall needs
             // 75 s or more, the two tags never fire together.
             if (durationS <= 20L && freefall.exitAltitudeM <= 2200.0F) {
@@ -1295,7 +1295,7 @@ public abstract class FlightUtilsKt {
                 tags.add(buildTag("long_freefall", 0.85F, evidence));
             }
         }
-        JumpTag phaseTag = dayPhaseTag(facts);
+        TagSuggestion phaseTag = dayPhaseTag(facts);
         if (phaseTag != null) {
             tags.add(phaseTag);
         }
@@ -1312,8 +1312,8 @@ public abstract class FlightUtilsKt {
             float speed = surfaceWindSpeed.floatValue();
             if (speed >= 8.0F) {
                 TagEvidence[] evidence = new TagEvidence[1];
-                EvidenceMetric metric = EvidenceMetric.SURFACE_WIND_MS;
-                EvidenceSource source = EvidenceSource.WEATHER;
+                JumpMetric metric = JumpMetric.SURFACE_WIND_MS;
+                SensorSource source = SensorSource.WEATHER;
                 Float minSpeed = 8.0F;
                 evidence[0] = new TagEvidence(metric, speed, source, minSpeed, null, null, null, null, 240);
                 tags.add(buildTag("windy", 0.8F, evidence));
@@ -1837,7 +1837,7 @@ public abstract class FlightUtilsKt {
         }
     }
 
-    public static JumpTag dayPhaseTag(SummaryTagFacts facts) {
+    public static TagSuggestion dayPhaseTag(SummaryTagFacts facts) {
         FreefallStats freefall = facts.freefall;
         long timestamp;
         if (freefall != null) {
@@ -1854,10 +1854,10 @@ public abstract class FlightUtilsKt {
             // the offset recorded for the jump.
             LocalDateTime time = instant.atOffset(ZoneOffset.ofTotalSeconds(offsetSeconds)).toLocalDateTime();
             DayPhaseInfo info = DayPhases.compute(time, facts.location, offsetSeconds);
-            Iterator iterator = TagCatalog.all.iterator();
+            Iterator iterator = TagCatalog.tags.iterator();
             DayPhase phase;
             Object definition;
-            DayPhaseRule phaseRule;
+            SolarPhases phaseRule;
             // The first definition in TagCatalog.all whose DayPhaseRule lists the phase wins; no
             // match gives null.
             do {
@@ -1868,20 +1868,20 @@ public abstract class FlightUtilsKt {
                     break;
                 }
                 definition = iterator.next();
-                TagRule rule = ((TagDefinition) definition).rule;
-                if (rule instanceof DayPhaseRule) {
-                    phaseRule = (DayPhaseRule) rule;
+                TagRule rule = ((JumpTag) definition).rule;
+                if (rule instanceof SolarPhases) {
+                    phaseRule = (SolarPhases) rule;
                 } else {
                     phaseRule = null;
                 }
             } while (!(phaseRule != null ? phaseRule.phases : v4.w_2.d).contains(phase));
-            TagDefinition phaseDefinition = (TagDefinition) definition;
+            JumpTag phaseDefinition = (JumpTag) definition;
             if (phaseDefinition == null) {
                 return null;
             }
-            TagEvidence[] evidence = {new TagEvidence(EvidenceMetric.LOCAL_DAY_PHASE, time.getHour(),
-                    EvidenceSource.CLOCK, null, null, null, phase.name(), null, 184)};
-            return buildTag(phaseDefinition.id, 0.7F, evidence);
+            TagEvidence[] evidence = {new TagEvidence(JumpMetric.LOCAL_DAY_PHASE, time.getHour(),
+                    SensorSource.CLOCK, null, null, null, phase.name(), null, 184)};
+            return buildTag(phaseDefinition.tagId, 0.7F, evidence);
         }
         return null;
     }
@@ -1898,7 +1898,7 @@ public abstract class FlightUtilsKt {
         return String.format(Locale.US, B.w_2.g("%.", decimals, "f"), Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
     }
 
-    public static JumpTag sinkRateTag(SummaryTagFacts facts) {
+    public static TagSuggestion sinkRateTag(SummaryTagFacts facts) {
         FreefallStats freefall = facts.freefall;
         if (freefall != null) {
             // Standard-atmosphere density ratio at the mid-freefall altitude turns the true sink rate into an
@@ -1913,7 +1913,7 @@ public abstract class FlightUtilsKt {
             float densityRatio = (float) Math.sqrt((float) Math.pow(1.0F - altitudeFactor, 4.256) * 1.225F / 1.225F);
             float avgSink = freefall.avgSinkMs;
             float equivalentSink = avgSink * densityRatio;
-            Iterator iterator = TagCatalog.all.iterator();
+            Iterator iterator = TagCatalog.tags.iterator();
             kotlin.Pair match;
             // The first SinkRateRule in TagCatalog.all whose half-open range [minEasMs, maxEasMs)
             // holds the equivalent sink wins, so catalog order settles overlapping bands. The
@@ -1923,11 +1923,11 @@ public abstract class FlightUtilsKt {
                     match = null;
                     break;
                 }
-                TagDefinition definition = (TagDefinition) iterator.next();
+                JumpTag definition = (JumpTag) iterator.next();
                 TagRule rule = definition.rule;
-                SinkRateRule sinkRule;
-                if (rule instanceof SinkRateRule) {
-                    sinkRule = (SinkRateRule) rule;
+                SinkBand sinkRule;
+                if (rule instanceof SinkBand) {
+                    sinkRule = (SinkBand) rule;
                 } else {
                     sinkRule = null;
                 }
@@ -1942,8 +1942,8 @@ public abstract class FlightUtilsKt {
             if (match == null) {
                 return null;
             }
-            TagDefinition definition = (TagDefinition) match.getFirst();
-            SinkRateRule rule = (SinkRateRule) match.getSecond();
+            JumpTag definition = (JumpTag) match.getFirst();
+            SinkBand rule = (SinkBand) match.getSecond();
             float quality = freefall.dataQuality;
             // Data quality is checked only after a band has matched. Below 0.7 no sink tag is
             // produced, however well the band fits.
@@ -1970,13 +1970,13 @@ public abstract class FlightUtilsKt {
             if (confidence < 0.35F) {
                 return null;
             }
-            EvidenceSource source;
+            SensorSource source;
             // There are two evidence records. One holds the equivalent value with the band edges
             // and the quality, the other the uncorrected average; both come from the barometer.
-            return buildTag(definition.id, confidence,
-                    new TagEvidence(EvidenceMetric.AVG_SINK_EAS, equivalentSink, source = EvidenceSource.BAROMETER, minEas,
+            return buildTag(definition.tagId, confidence,
+                    new TagEvidence(JumpMetric.AVG_SINK_EAS, equivalentSink, source = SensorSource.BAROMETER, minEas,
                             maxEas, quality, null, null, 192),
-                    new TagEvidence(EvidenceMetric.AVG_SINK_TRUE, freefall.avgSinkMs, source, null, null, null, null,
+                    new TagEvidence(JumpMetric.AVG_SINK_TRUE, freefall.avgSinkMs, source, null, null, null, null,
                             null, 248));
         }
         return null;
