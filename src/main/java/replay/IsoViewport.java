@@ -54,7 +54,7 @@ public final class IsoViewport {
         // distances unchanged.
         float altM = point.altitudeM * this.altitudeScale;
 
-        IsoPoint3 scaled2 = IsoPoint3.withAltitude(point, altM);
+        IsoPoint3 scaled2 = IsoPoint3.withAltitude$default(point, altM);
 
         IsoPoint2 proj = ChartComposablesKt.projectToCamera(scaled2, this.camera);
         float x_pos = (proj.x * this.pxPerProjectedM) + this.centerX;

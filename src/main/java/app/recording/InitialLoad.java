@@ -50,7 +50,7 @@ public final class InitialLoad extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             // Any load failure replaces the whole state with defaults carrying an error, never a
             // partly loaded state.
-            CrashReporter.Companion.recovered(
+            CrashReporter.INSTANCE.recovered(
                     "recording-state-load", e);
             RecordingState recordingState = new RecordingState(null, null, null, null, "Recording state damaged · safe defaults restored", 63);
             // If even the defaults cannot be written, the error text says so, and the state is

@@ -264,7 +264,7 @@ public final class RecordingStateStore {
                     latestPair, peakPair, acceptedPair, gpsPair, gpsActivationPair, recordActivationPair, persistencePair, completionPair, new Pair(
                             "error", error))).commit();
         } catch (Exception e) {
-            CrashReporter.Companion.recovered(
+            CrashReporter.INSTANCE.recovered(
                     "recording-state-save", e);
             return false;
         }
@@ -293,7 +293,7 @@ public final class RecordingStateStore {
                     "Recording state could not be saved · recording remains active")) error = null;
             storedState = RecordingState.copy(recordingState, null, null, null, null, null, null, error, 63);
         } else {
-            CrashReporter.Companion.recovered(
+            CrashReporter.INSTANCE.recovered(
                     "recording-state-save", new IllegalStateException("recording-state commit failed"));
             // On failure the new state is still published, marked with the save-failure error.
             storedState = RecordingState.copy(recordingState, null, null, null, null, null, null, "Recording state could not be saved · recording remains active", 63);
