@@ -60,7 +60,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     // b and b1 are unboxed, so a null Boolean throws NullPointerException.
                     boolean booleanValue = b;
                     boolean booleanValue1 = b1;
@@ -81,7 +81,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     boolean booleanValue = b1;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -94,7 +94,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -107,7 +107,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -118,7 +118,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -129,7 +129,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -140,7 +140,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "$unused$var$");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -153,7 +153,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "$unused$var$");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -165,7 +165,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     boolean booleanValue = b1;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -184,7 +184,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     boolean booleanValue = b;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -200,7 +200,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -211,7 +211,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -222,7 +222,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -233,7 +233,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -244,7 +244,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
@@ -255,7 +255,7 @@ public final class ActionLambda
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
                     AnimatedScope scope = (AnimatedScope) o1;
-                    Point3 point = (Point3) o2;
+                    NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");

@@ -70,7 +70,7 @@ public final class ActionThunk implements Function0 {
             if (handle != null) {
                handle.c();
             } else {
-               ((Point3) this.value).run();
+               ((NavigationController) this.value).run();
             }
             return Unit.INSTANCE;
          case 4: {

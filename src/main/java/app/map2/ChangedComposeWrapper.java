@@ -14,14 +14,14 @@ import runtime.Composer;
 public final class ChangedComposeWrapper implements Function2 {
     public final int classId;
     public final AppNavState $headerText;
-    public final Point3 $label;
+    public final NavigationController $label;
     public final int $changed;
 
     /**
      * The third argument is the changed mask and the fourth is the classId. Both are ints, so
      * swapping them still compiles.
      */
-    public ChangedComposeWrapper(AppNavState appNavState, Point3 point3, int i, int i2) {
+    public ChangedComposeWrapper(AppNavState appNavState, NavigationController point3, int i, int i2) {
         this.classId = i2;
         this.$headerText = appNavState;
         this.$label = point3;

@@ -10,10 +10,10 @@ import app.ui2.ComposeScreens;
  */
 public final class ComposeRowAction implements Function2 {
     public final int mode;
-    public final Point3 target;
+    public final NavigationController target;
     public final int changed;
 
-    public ComposeRowAction(Point3 target1, int changed1, int n) {
+    public ComposeRowAction(NavigationController target1, int changed1, int n) {
         mode = n;
         target = target1;
         changed = changed1;

@@ -39,7 +39,7 @@ import java.util.List;
  * quarantined-replay count into the list of debug panel rows.
  */
 public final class DebugPanelBuilder extends SuspendLambda implements Function4 {
-    public final Point3 $anchor;
+    public final NavigationController $anchor;
     public final boolean $compact;
     public final ShowcaseLauncher $launchShowcase;
     public final CircleHostPreviewPort $launchSkyViewPreview;
@@ -49,7 +49,7 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
     public WeatherManualInput input;
     public int quarantineCount;
 
-    public DebugPanelBuilder(boolean z, AltimeterMainViewModel altimeterMainViewModel, Function1 function1, Point3 anchor, ShowcaseLauncher showcaseLauncher, CircleHostPreviewPort circleHostPreviewPort, Continuation continuation) {
+    public DebugPanelBuilder(boolean z, AltimeterMainViewModel altimeterMainViewModel, Function1 function1, NavigationController anchor, ShowcaseLauncher showcaseLauncher, CircleHostPreviewPort circleHostPreviewPort, Continuation continuation) {
         super(4, continuation);
         this.$compact = z;
         this.$vm = altimeterMainViewModel;

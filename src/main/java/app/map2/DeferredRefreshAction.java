@@ -44,7 +44,7 @@ public final class DeferredRefreshAction extends I4.j_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Point3) this.e).run();
+                ((NavigationController) this.e).run();
                 return Unit.INSTANCE;
         }
     }

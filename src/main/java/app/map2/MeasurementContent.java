@@ -27,7 +27,7 @@ import app.onboarding.OnboardingHost;
 import app.pairing.WatchPairing;
 import app.ui2.ComposeScreens;
 import app.settings.SettingsState;
-import app.surface.DefaultSurfaces;
+import app.theme.SurfaceCatalog;
 import app.tabs.TabList;
 import app.units.UnitMode;
 import app.sync.WatchConnectRequired;
@@ -61,7 +61,7 @@ public final class MeasurementContent implements Function2 {
 
     public final AltimeterMainViewModel settings;
 
-    public final Point3 screen;
+    public final NavigationController screen;
 
     public final boolean showAltitude;
 
@@ -97,7 +97,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-1 body. The constructors differ only in parameter order and in the
      * stateIndex they set.
      */
-    public MeasurementContent(O.d0_2 screenState, UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, Point3 screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, SizeClass sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(O.d0_2 screenState, UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, SizeClass sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 1;
         this.screenState = screenState;
         this.unitMode = unitMode;
@@ -125,7 +125,7 @@ public final class MeasurementContent implements Function2 {
     /**
      * Builds the state-0 body, the innermost level that picks content by unitMode.
      */
-    public MeasurementContent(UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, Point3 screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, SizeClass sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, SizeClass sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 0;
         this.unitMode = unitMode;
         this.onSelect = onSelect;
@@ -154,7 +154,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-2 body, the outermost level, which wraps everything in a tappable full-size
      * box.
      */
-    public MeasurementContent(Point3 screen, HomeSession theme, O.d0_2 screenState, UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, SizeClass sizeClass, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(NavigationController screen, HomeSession theme, O.d0_2 screenState, UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, SizeClass sizeClass, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 2;
         this.screen = screen;
         this.theme = theme;
@@ -224,13 +224,13 @@ public final class MeasurementContent implements Function2 {
                                 com.google.android.gms.internal.wearable.P_2.t(keyHash, composer, keyHash, setKeyHash);
                             }
                             O.d_2.Y(x0.i_2.c, composer, modifier);
-                            Point3 screen = this.screen;
-                            ScreenId screenId = screen.current().screen;
-                            LinkedHashMap surfaces = SurfaceRegistry.surfaces;
+                            NavigationController screen = this.screen;
+                            AppScreen screenId = screen.current().screen;
+                            LinkedHashMap surfaces = RendererRegistry.renderersEnabled;
                             AppRoute route = (AppRoute) surfaces.get(screenId);
                             if (route == null) {
                                 // Fall back to the default surface's route
-                                ScreenId fallback = DefaultSurfaces.defaultScreen;
+                                AppScreen fallback = SurfaceCatalog.defaultScreen;
                                 Object found = surfaces.get(fallback);
                                 // If neither the current screen nor the default screen is in
                                 // SurfaceRegistry, rendering fails with IllegalArgumentException.
@@ -243,7 +243,7 @@ public final class MeasurementContent implements Function2 {
                             // Watch layout needs both conditions: an exact WATCH_EXACT size class
                             // and a route that opts in. A route that opts in on another size class
                             // still gets the normal layout.
-                            boolean watchLayout = sizeClass == SizeClass.WATCH_EXACT && route.watchLayout;
+                            boolean watchLayout = sizeClass == SizeClass.WATCH_EXACT && route.roundBackChrome;
                             // In watch layout the provided reserved slots include
                             // PageRail.extraSlot; otherwise v4.u_2.d is provided instead.
                             O.r0_2 reservedSlots = ReservedSlots.local.a(watchLayout ? p0.e_2.I(PageRail.extraSlot) : v4.u_2.d);
@@ -372,7 +372,7 @@ public final class MeasurementContent implements Function2 {
                     // Also handles state 2, since every stateIndex other than 0 and 1 ends up
                     // here.
                     composer.X(-427729661);
-                    Point3 screen = this.screen;
+                    NavigationController screen = this.screen;
                     boolean changed = composer.f(screen);
                     HomeSession theme = this.theme;
                     boolean changedAny = changed | composer.f(theme);

@@ -11,10 +11,10 @@ import app.evtator.ui.EvtatorScreensKt;
  */
 public final class OutcomeHandler implements Function1 {
     public final int mode;
-    public final Point3 onCancel;
+    public final NavigationController onCancel;
     public final O.d0_2 state;
 
-    public OutcomeHandler(Point3 onCancel, O.d0_2 state, int n) {
+    public OutcomeHandler(NavigationController onCancel, O.d0_2 state, int n) {
         mode = n;
         this.onCancel = onCancel;
         this.state = state;

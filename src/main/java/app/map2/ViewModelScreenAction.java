@@ -16,10 +16,10 @@ import app.flight4.AltimeterMainViewModel;
 public final class ViewModelScreenAction implements Function2 {
     public final int mode;
     public final AltimeterMainViewModel viewModel;
-    public final Point3 target;
+    public final NavigationController target;
     public final int changed;
 
-    public ViewModelScreenAction(AltimeterMainViewModel viewModel1, Point3 target1, int changed1, int n) {
+    public ViewModelScreenAction(AltimeterMainViewModel viewModel1, NavigationController target1, int changed1, int n) {
         mode = n;
         viewModel = viewModel1;
         target = target1;
