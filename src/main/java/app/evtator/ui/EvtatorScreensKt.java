@@ -1,0 +1,116 @@
+package app.evtator.ui;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import app.map.ui.MapHelpersKt;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's merged function class named after the evtator screens: top-level functions of many files
+ * (and the Kotlin library's Result and list-builder helpers, inlined there) under one name. Each
+ * member hands on to the function it stands for.
+ */
+public final class EvtatorScreensKt {
+    private EvtatorScreensKt() {
+    }
+
+    // kotlin.Result: a failure boxed as a result value, and the rethrow of one.
+    public static Object toFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object failureOf(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // buildList { }: a fresh builder, and the read-only list it becomes (the builder itself,
+    // or the shared empty one).
+    public static ListBuilder createListBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder createListBuilder2() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder newListBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder newList() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder listBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder create() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder buildList(List builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static ListBuilder build(List builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    // listOf(element): a one-element read-only list.
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfPoint(Object point) {
+        return CollectionsKt.listOf(point);
+    }
+
+    // A vector tile's zigzag-encoded parameter integer (the 32-bit form of AppUtils.zigzagDecode).
+    public static int zigzagDecode(Integer value) {
+        int v = value.intValue();
+        return (v >>> 1) ^ -(v & 1);
+    }
+
+    // A direction folded into [0, 360).
+    public static float normalizeAngle(float degrees) {
+        return MapHelpersKt.normalizeDegrees(degrees);
+    }
+
+    // A boolean state's value.
+    public static boolean isSet(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    // The slider's position moves to the value and the seek callback hears of it.
+    public static void setSliderValue(Function1 onSeek, MutableFloatState position, float value) {
+        position.setFloatValue(value);
+        onSeek.invoke(Float.valueOf(value));
+    }
+
+    // The progress is set to the value and the callback hears of it.
+    public static void animateProgress(Function1 onProgress, MutableFloatState progress, float value) {
+        progress.setFloatValue(value);
+        onProgress.invoke(Float.valueOf(value));
+    }
+}
