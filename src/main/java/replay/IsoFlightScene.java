@@ -34,7 +34,7 @@ public final class IsoFlightScene {
         kotlin.collections.builders.ListBuilder builder = p0.e_2.C();
         // Path points go in first, in path order, ahead of the cloud endpoints.
         for (IsoFlightPathPoint p : allPoints) {
-            builder.add(p.toIsoPoint());
+            builder.add(p.toVector());
         }
         // Cloud-base endpoints count toward both the horizontal and the vertical bounds.
         for (IsoFlightCloudSegment segment : this.cloudBases) {
@@ -47,11 +47,11 @@ public final class IsoFlightScene {
         // the origin.
         ListIterator horizontalIterator = scenePoints.listIterator(0);
         if (horizontalIterator.hasNext()) {
-            IsoPoint first = (IsoPoint) horizontalIterator.next();
-            horizontal = Math.max(Math.abs(first.x), Math.abs(first.y));
+            IsoPoint3 first = (IsoPoint3) horizontalIterator.next();
+            horizontal = Math.max(Math.abs(first.eastM), Math.abs(first.northM));
             while (horizontalIterator.hasNext()) {
-                IsoPoint p = (IsoPoint) horizontalIterator.next();
-                horizontal = Math.max(horizontal, Math.max(Math.abs(p.x), Math.abs(p.y)));
+                IsoPoint3 p = (IsoPoint3) horizontalIterator.next();
+                horizontal = Math.max(horizontal, Math.max(Math.abs(p.eastM), Math.abs(p.northM)));
             }
         }
         maxExtent = horizontal;
@@ -60,9 +60,9 @@ public final class IsoFlightScene {
         if (verticalIterator.hasNext()) {
             // This is seeded from the first z rather than 0, so maxHeight is negative when every
             // point lies below zero.
-            vertical = ((IsoPoint) verticalIterator.next()).z;
+            vertical = ((IsoPoint3) verticalIterator.next()).altitudeM;
             while (verticalIterator.hasNext()) {
-                vertical = Math.max(vertical, ((IsoPoint) verticalIterator.next()).z);
+                vertical = Math.max(vertical, ((IsoPoint3) verticalIterator.next()).altitudeM);
             }
         }
         maxHeight = vertical;

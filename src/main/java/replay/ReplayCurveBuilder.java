@@ -26,7 +26,7 @@ public abstract class ReplayCurveBuilder {
         for (ReplayPoint3 p : points) {
             if (p.timeEpochMs > 0L) timed.add(p);
         }
-        List<ReplayPoint3> ordered = v4.m_2.I0(timed, new ReplaySortComparator(10));
+        List<ReplayPoint3> ordered = v4.m_2.I0(timed, new SortKeyComparator(10));
         // Two timed fixes are needed to form a segment, so with fewer there is no pose.
         if (ordered.size() < 2) return null;
 
@@ -79,7 +79,7 @@ public abstract class ReplayCurveBuilder {
         for (ReplayPoint3 p : points) {
             if (p.timeEpochMs > 0L) timed.add(p);
         }
-        List<ReplayPoint3> ordered = v4.m_2.I0(timed, new ReplaySortComparator(11));
+        List<ReplayPoint3> ordered = v4.m_2.I0(timed, new SortKeyComparator(11));
 
         ArrayList<Float> rolls = new ArrayList<>(ordered.size());
         for (int i = 0; i < ordered.size(); i++) {
@@ -135,7 +135,7 @@ public abstract class ReplayCurveBuilder {
                 maneuvers.add(e);
             }
         }
-        List<ReplayEventMarker> orderedManeuvers = v4.m_2.I0(maneuvers, new ReplaySortComparator(12));
+        List<ReplayEventMarker> orderedManeuvers = v4.m_2.I0(maneuvers, new SortKeyComparator(12));
         ArrayList<ReplayTwistEvent> bumps = new ArrayList<>();
         for (ReplayEventMarker m : orderedManeuvers) {
             // A marker's time is the end of its maneuver, so the bump starts durationMs earlier.
@@ -153,7 +153,7 @@ public abstract class ReplayCurveBuilder {
         for (TwistSample t : trace) {
             if (t.timeEpochMs > 0L) timedTrace.add(t);
         }
-        List<TwistSample> traceSorted = v4.m_2.I0(timedTrace, new ReplaySortComparator(13));
+        List<TwistSample> traceSorted = v4.m_2.I0(timedTrace, new SortKeyComparator(13));
         return new ReplayCurve(times, rolls, bumps, traceSorted);
     }
 

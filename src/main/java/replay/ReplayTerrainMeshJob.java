@@ -102,7 +102,7 @@ public final class ReplayTerrainMeshJob extends SuspendLambda implements Functio
                 }
                 if (tile == null) {
                     long color = ((PackedColor) paintFunction.invoke(triangle)).value;
-                    arrayList.add(new PaintedTriangle(triangle, color));
+                    arrayList.add(new ReplayTerrainPaintedTriangle(triangle, color));
                 } else {
                     arrayList2.add(new TerrainTexturedTriangle(triangle, tile));
                 }
@@ -115,7 +115,7 @@ public final class ReplayTerrainMeshJob extends SuspendLambda implements Functio
             for (Object item : triangles) {
                 TerrainTriangle terrainTriangle = (TerrainTriangle) item;
                 long color = ((PackedColor) paintFunction.invoke(terrainTriangle)).value;
-                arrayList3.add(new PaintedTriangle(terrainTriangle, color));
+                arrayList3.add(new ReplayTerrainPaintedTriangle(terrainTriangle, color));
             }
             replayTerrainPaintPlan = new ReplayTerrainPaintPlan(arrayList3, v4.u_2.d);
         }

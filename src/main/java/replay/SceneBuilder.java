@@ -404,7 +404,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
             CollectionsKt.addAll(seaTriangles, fan);
         }
 
-        ProjectedReplaySeaSurface projectedReplaySeaSurface;
+        ProjectedSeaSurface projectedReplaySeaSurface;
         // With no sea triangles there is no sea surface at all, not even an empty one.
         if (seaTriangles.isEmpty()) {
             projectedReplaySeaSurface = null;
@@ -508,7 +508,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 plainVertices = null;
             }
 
-            ArrayList<ProjectedSeaSurfaceImagery> imageryBatches = new ArrayList<>();
+            ArrayList<ProjectedImageryBatch> imageryBatches = new ArrayList<>();
             for (Map.Entry<ReplaySeaImageryKey, List<List>> entry : imageryGroups.entrySet()) {
                 ReplaySeaImageryKey replaySeaImageryKey = entry.getKey();
                 List<List> groups = entry.getValue();
@@ -546,9 +546,9 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 Bitmap bitmap = h0.f_2.a(image);
                 h0.g_2.i(paint, new BitmapShader(bitmap, tileMode, tileMode));
                 h0.g_2.g(paint, 2);
-                imageryBatches.add(new ProjectedSeaSurfaceImagery(vertices, paint));
+                imageryBatches.add(new ProjectedImageryBatch(vertices, paint));
             }
-            projectedReplaySeaSurface = new ProjectedReplaySeaSurface(plainVertices, imageryBatches);
+            projectedReplaySeaSurface = new ProjectedSeaSurface(plainVertices, imageryBatches);
         }
         // The mesh is null when no land faces remain after filtering, and the sea surface is null
         // when there are no sea triangles.
