@@ -81,7 +81,7 @@ public final class WatchViewportPreview extends Lambda implements Function4 {
          Function0 onClick = (Function0)remembered;
          composer.q(false);
          // A disc is selected only on exact float equality with selectedSize.
-         SkydiveComposables.CircleValueDisc(label, description, caption, onClick, null, 0.0F, 0L, size == this.selectedSize, false, AtmosMapMode.IMMEDIATE, composer, 805306368, 368);
+         SkydiveComposables.CircleValueDisc(label, description, caption, onClick, null, 0.0F, 0L, size == this.selectedSize, false, CueTiming.IMMEDIATE, composer, 805306368, 368);
          composer.q(false);
       }
 
