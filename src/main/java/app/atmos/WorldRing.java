@@ -18,9 +18,9 @@ public final class WorldRing {
     public final float centerEastM;
     public final float centerNorthM;
     public final float radiusM;
-    public final Confidence kind;
+    public final RingKind kind;
 
-    public WorldRing(float centerEastM, float centerNorthM, float radiusM, long color, LabelRank emphasis, boolean dashed, Confidence confidence) {
+    public WorldRing(float centerEastM, float centerNorthM, float radiusM, long color, LabelRank emphasis, boolean dashed, RingKind confidence) {
         Intrinsics.checkNotNullParameter(emphasis, "emphasis");
         this.centerEastM = centerEastM;
         this.centerNorthM = centerNorthM;
@@ -49,7 +49,7 @@ public final class WorldRing {
         int combineFloat = FilterMath.combineFloat(this.radiusM, FilterMath.combineFloat(this.centerNorthM, Float.hashCode(this.centerEastM) * 31, 31), 31);
         int i = ColorKt.hashSeed;
         int combineBoolean = FilterMath.combineBoolean((this.emphasis.hashCode() + FilterMath.combineLong(this.color, combineFloat, 31)) * 31, 31, this.dashed);
-        Confidence confidence = this.kind;
+        RingKind confidence = this.kind;
         return combineBoolean + (confidence == null ? 0 : confidence.hashCode());
     }
 

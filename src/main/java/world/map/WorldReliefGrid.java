@@ -6,7 +6,7 @@ import java.util.List;
 
 import I4.l_2;
 import app.evtator.i_2;
-import app.flight3.n_2;
+import v4.n_2;
 
 /** Dense world-scale elevation sample set. */
 public final class WorldReliefGrid {

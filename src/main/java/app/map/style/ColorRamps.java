@@ -4,8 +4,8 @@ import app.graphics.J_2;
 
 import kotlin.Pair;
 
-import app.flight3.m_2;
-import app.flight3.n_2;
+import v4.m_2;
+import v4.n_2;
 
 import java.util.List;
 

@@ -4,13 +4,13 @@ import A1.j_2;
 
 import app.graphics.J_2;
 
-import app.map.ReadingSource;
+import app.map.LabelRank;
 import app.map.RingEmphasis;
 
 import app.atmos.RingKind;
 import app.atmos.WorldRing;
 
-import app.flight3.m_2;
+import v4.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public abstract class FlightRingLayers {
         ArrayList rings = new ArrayList();
 
         // The spotting ring always has radius 100 and is left out when its emphasis is HIDDEN.
-        if (showSpotting && emphasis.spotting != ReadingSource.HIDDEN) {
+        if (showSpotting && emphasis.spotting != LabelRank.HIDDEN) {
             rings.add(new WorldRing(
                     spottingEast,
                     spottingNorth,
@@ -73,13 +73,13 @@ public abstract class FlightRingLayers {
             }
         }
 
-        ReadingSource reachEmphasis = emphasis.reach;
+        LabelRank reachEmphasis = emphasis.reach;
 
         // Without a comfortRadius, overlap stays false.
         if (centerEast != null
                 && centerNorth != null
                 && comfortRadius != null
-                && emphasis.comfort != ReadingSource.HIDDEN) {
+                && emphasis.comfort != LabelRank.HIDDEN) {
             rings.add(new WorldRing(
                     centerEast,
                     centerNorth,
@@ -95,7 +95,7 @@ public abstract class FlightRingLayers {
         if (centerEast != null
                 && centerNorth != null
                 && reachRadius != null
-                && reachEmphasis != ReadingSource.HIDDEN
+                && reachEmphasis != LabelRank.HIDDEN
                 && (!footprintReady || !overlap)) {
 
             rings.add(new WorldRing(
@@ -113,7 +113,7 @@ public abstract class FlightRingLayers {
             long tint = overlap ? overlapLineColor : footprintTint;
 
             // The footprint still shows when reach is hidden, using PRIMARY emphasis.
-            ReadingSource src = reachEmphasis == ReadingSource.HIDDEN ? ReadingSource.PRIMARY : reachEmphasis;
+            LabelRank src = reachEmphasis == LabelRank.HIDDEN ? LabelRank.PRIMARY : reachEmphasis;
 
             rings.add(new WorldRing(
                     footprintEast,
