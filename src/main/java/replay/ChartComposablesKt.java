@@ -309,10 +309,10 @@ public abstract class ChartComposablesKt {
      * vertical scale. Ordinal 1 shrinks altitude by ground / altitude extent, clamped to 0.2 to 1,
      * so 1500 over 4000 gives 0.375. Any other ordinal throws.
      */
-    public static FlightSceneLayout createSceneModel(IsoFlightScene scene, float minExtent, AtmosMapMode altitudeScale, int mask) {
+    public static FlightSceneLayout createSceneModel(IsoFlightScene scene, float minExtent, AltitudeScale altitudeScale, int mask) {
         List extraPoints = EmptyList.INSTANCE;
         if ((mask & 0x10) != 0) {
-            altitudeScale = AtmosMapMode.COMPRESSED;
+            altitudeScale = AltitudeScale.COMPRESSED;
         }
         Intrinsics.checkNotNullParameter(scene, "scene");
         Intrinsics.checkNotNullParameter(altitudeScale, "altitudeScale");

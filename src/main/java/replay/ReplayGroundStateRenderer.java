@@ -20,7 +20,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
    public final ReplayAltitudeBands camera;
    public final ReplayViewTransform terrainMesh;
    public final ReplayViewportFitReference overlay;
-   public final AtmosMapMode tileCache;
+   public final AltitudeScale tileCache;
    public final Function2 onZoom;
    public final Function2 onPan;
    public final Function0 onTap;
@@ -62,7 +62,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
       ReplayAltitudeBands camera,
       ReplayViewTransform terrainMesh,
       ReplayViewportFitReference overlay,
-      AtmosMapMode tileCache,
+      AltitudeScale tileCache,
       Function2 onZoom,
       Function2 onPan,
       Function0 onTap,

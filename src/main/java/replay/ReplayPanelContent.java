@@ -42,7 +42,7 @@ public final class ReplayPanelContent implements H4.e_2 {
     public final boolean showBands;
     public final boolean showAltitude;
     public final StatusMessage status;
-    public final AtmosMapMode mapMode;
+    public final AltitudeScale mapMode;
     public final TerrainLayerKind terrainLayer;
     public final ReplayTerrainHeightSpec terrainHeight;
     public final androidx.compose.ui.Modifier modifier;
@@ -58,7 +58,7 @@ public final class ReplayPanelContent implements H4.e_2 {
             kotlin.jvm.functions.Function1 onSelect, ScreenForm screenForm, ShadowMode shadowMode, boolean showLabels, List labels, boolean showLegend,
             ReplaySunGlyph sunGlyph, List snapshots, boolean showCompass, List hints, boolean showHeroFreefall,
             boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, StatusMessage status,
-            AtmosMapMode mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, androidx.compose.ui.Modifier modifier, int i,
+            AltitudeScale mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, androidx.compose.ui.Modifier modifier, int i,
             int i2) {
         this.chart = chart;
         this.overlayChart = overlayChart;

@@ -34,7 +34,7 @@ public final class TimelinePanelContent implements H4.e_2 {
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final AtmosMapMode mapMode;
+    public final AltitudeScale mapMode;
     public final TerrainLayerKind terrainLayer;
     public final ReplayTerrainHeightSpec terrainHeight;
     public final StartOutcome startOutcome;
@@ -47,7 +47,7 @@ public final class TimelinePanelContent implements H4.e_2 {
             float scale, ShadowMode shadowMode, boolean showLabels, List labels, ReplaySunGlyph sunGlyph, List snapshots,
             boolean showCompass, List hints, boolean showHeroFreefall, boolean showHeroDeploy, boolean showWind, boolean showBands,
             boolean showAltitude, StatusMessage status, float width, float height, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent,
-            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, AtmosMapMode mapMode, TerrainLayerKind terrainLayer,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, AltitudeScale mapMode, TerrainLayerKind terrainLayer,
             ReplayTerrainHeightSpec terrainHeight, StartOutcome startOutcome, int changed, int changed1, int changed2) {
         this.chart = chart;
         this.overlayChart = overlayChart;
