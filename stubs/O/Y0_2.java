@@ -2,7 +2,7 @@
 // names (runtime.StaticProvidableCompositionLocal holds the members).
 package O;
 
-public class Y0_2 extends app.runtime.StateKey {
+public class Y0_2 extends app.runtime.StateSlot {
     public Y0_2(Object defaultFactory) {
         super(defaultFactory);
     }
