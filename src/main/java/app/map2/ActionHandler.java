@@ -19,7 +19,7 @@ import M2.FetchJob;
 import M2.WeatherFetcher;
 import R2.FlightPhase;
 import R2.FlightSettings;
-import R2.WindModel;
+import app.flight.WindModel;
 import S2.GeoUtils;
 import V2.ProfileConfig;
 import h3.LocationFix;

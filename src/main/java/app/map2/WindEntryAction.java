@@ -6,7 +6,7 @@ import I4.Intrinsics;
 import O.MutableState;
 import Q4.BooleanParser;
 import Q4.StringNumberConversions;
-import R2.WindModel;
+import app.flight.WindModel;
 import weather.WeatherManualInput;
 import weather.WeatherUtils;
 import weather.WindOverride;
