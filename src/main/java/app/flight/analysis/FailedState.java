@@ -1,13 +1,13 @@
 package app.flight.analysis;
 
-import app.flight.analysis.ProbeOutcome;
+import app.status.ProbeStatus;
 
 import B.Strings;
 
 /**
  * Equality and hash use only `reason`, which must not be null, or hashCode throws.
  */
-public final class FailedState extends ProbeOutcome {
+public final class FailedState extends ProbeStatus {
     public final String reason;
 
     public FailedState(String reason) {

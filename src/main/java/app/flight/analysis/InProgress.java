@@ -1,8 +1,8 @@
 package app.flight.analysis;
 
-import app.flight.analysis.ProbeOutcome;
+import app.status.ProbeStatus;
 
-public final class InProgress extends ProbeOutcome {
+public final class InProgress extends ProbeStatus {
     /**
      * A single shared instance with no data.
      */

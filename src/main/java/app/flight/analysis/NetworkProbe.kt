@@ -28,7 +28,7 @@ class NetworkProbe(
      * Targets start as NotStarted, in the order given.
      */
     val results = MutableStateFlow(
-        targets.map { target -> ProbeResult(target, NotStarted) }
+        targets.map { target -> ProbeResult(target, NotStarted.INSTANCE) }
     )
 
     /**

@@ -1,8 +1,8 @@
 package app.flight.analysis;
 
-import app.flight.analysis.ProbeOutcome;
+import app.status.ProbeStatus;
 
-public final class NotStarted extends ProbeOutcome {
+public final class NotStarted extends ProbeStatus {
     /**
      * A single shared instance with no data.
      */

@@ -12,7 +12,7 @@ class ProbeBatchJob(
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Every target shows InProgress, in target order, before any probe starts.
-        flow.results.value = targets.map { target -> ProbeResult(target, InProgress) }
+        flow.results.value = targets.map { target -> ProbeResult(target, InProgress.INSTANCE) }
 
         val jobs = targets.map { target ->
             scope.async(Dispatchers.IO, block = BaseEvidence(target, flow, null))

@@ -1,16 +1,16 @@
 package app.flight.analysis;
 
-import app.flight.analysis.ProbeOutcome;
+import app.status.ProbeStatus;
 
 public final class ProbeResult {
-    public final ProbeOutcome outcome;
+    public final ProbeStatus outcome;
     public final ProbeTarget target;
 
     /**
      * Pairs a probe target with its outcome. Both must be non-null, because hashCode calls into
      * both.
      */
-    public ProbeResult(ProbeTarget probeTarget, ProbeOutcome appUtils) {
+    public ProbeResult(ProbeTarget probeTarget, ProbeStatus appUtils) {
         this.target = probeTarget;
         this.outcome = appUtils;
     }

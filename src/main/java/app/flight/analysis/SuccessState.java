@@ -1,8 +1,8 @@
 package app.flight.analysis;
 
-import app.flight.analysis.ProbeOutcome;
+import app.status.ProbeStatus;
 
-public final class SuccessState extends ProbeOutcome {
+public final class SuccessState extends ProbeStatus {
     public final int httpCode;
     public final long latencyMs;
 
