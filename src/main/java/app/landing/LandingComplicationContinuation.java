@@ -15,8 +15,8 @@ public final class LandingComplicationContinuation extends A4.ContinuationImpl {
 	
 	public LandingComplicationContinuation(LandingComplicationDataSourceService service, A4.ContinuationImpl
 			completion) {
-		this.service = service;
 		super(completion);
+		this.service = service;
 	}
 
 	@Override
