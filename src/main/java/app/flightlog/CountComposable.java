@@ -18,7 +18,7 @@ public final class CountComposable implements H4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        JumpCardsKt.drawRotationCount(this.$count, this.$design, (O.q_2) obj, O.d_2.c0(1 | this.$$changed));
+        JumpCardsKt.drawRotation(this.$count, this.$design, (O.q_2) obj, O.d_2.c0(1 | this.$$changed));
         return u4.q_2.a;
     }
 }

@@ -105,7 +105,7 @@ public abstract class JumpCardsKt {
                 float baseSize = surfaceDesign.baseSize;
                 float verticalPadding = surfaceDesign.verticalPadding;
                 float itemSpacing = surfaceDesign.itemSpacing;
-                TimeColorMode colorMode = JumpRowParts.defaultStyle;
+                ColorMode colorMode = JumpRowParts.defaultStyle;
                 // Worked example: with baseSize 40, iconBase 20 and a body size of 14, timeWidth
                 // is 34, bodyMaxFont is 18, baseSize - gap is 36 and baseSize * 0.42 is 16.8. The
                 // icon scales come out as 15, 11, 13, 14 and 12.
@@ -697,7 +697,7 @@ public abstract class JumpCardsKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RotationComposable(count, design, $changed);
+            scope.d = new CountComposable(count, design, $changed);
         }
     }
 
