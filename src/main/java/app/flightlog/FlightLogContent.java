@@ -17,7 +17,7 @@ public final class FlightLogContent implements Function2 {
     public final boolean isNormalized;
     public final IconMetrics insets;
 
-    public FlightLogContent(StatusChipContent statusChipContent, boolean normalized, IconMetrics iconMetrics) {
+    public FlightLogContent(TagGlyphUi statusChipContent, boolean normalized, IconMetrics iconMetrics) {
         this.kind = 1;
         this.source = statusChipContent;
         this.isNormalized = normalized;
@@ -66,7 +66,7 @@ public final class FlightLogContent implements Function2 {
                 // Same skip rule as kind 0; the chip's color depends only on the normalized flag,
                 // not on a color mode.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    StatusChipContent statusChipContent = (StatusChipContent) obj3;
+                    TagGlyphUi statusChipContent = (TagGlyphUi) obj3;
                     long j2;
                     if (isNormalized) {
                         j2 = ColorTokens.active;
