@@ -79,7 +79,7 @@ public final class SettingsIntentHandler implements Function1 {
             HomeSession home = homeSession;
             // Locking moves back to page 0 and clears the press start before the lock state is set
             // to LOCKED.
-            home.pageIndex.setValue(0);
+            home.page.setValue(0);
             DialStateHolder unlockState = home.unlock;
             unlockState.setPressStart(null);
             DialLockState lockState = DialLockState.LOCKED;

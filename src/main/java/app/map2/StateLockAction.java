@@ -30,7 +30,7 @@ public final class StateLockAction implements H4.a {
       switch (kind) {
       case 0:
          // Kind 0 returns to page 0, locks the dial, and leaves MAIN as the only back-stack entry.
-         this.state.pageIndex.setValue(0);
+         this.state.page.setValue(0);
          DialStateHolder unlock = this.state.unlock;
          unlock.setPressStart((Long)null);
          unlock.lockState.setValue(DialLockState.LOCKED);
