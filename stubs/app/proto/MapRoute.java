@@ -15,4 +15,8 @@ public abstract class MapRoute extends GeneratedBuilder {
     public void addRepeatedFieldOrExtension(FieldDescriptor field, Object value) {
         addRepeatedFieldValue(field, value);
     }
+
+    /** The messages in the files declare no extensions, so there are none to merge. */
+    public void mergeExtensionFields(GeneratedMessage other) {
+    }
 }

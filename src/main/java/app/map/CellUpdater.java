@@ -42,7 +42,7 @@ public final class CellUpdater implements H4.e_2 {
             cells.set(index, state);
          }
 
-         VectorGridSnapshot updated = new VectorGridSnapshot(snapshot.rows, snapshot.cols, cells, snapshot.active);
+         VectorGridSnapshot updated = new VectorGridSnapshot(snapshot.rows, snapshot.cols, cells, snapshot.isActive);
          kotlinx.coroutines.flow.MutableStateFlow flow = repository.progressState;
          flow.getClass();
          flow.setValue(updated);

@@ -39,12 +39,12 @@ public final class MapShape {
         this.cache = new ConcurrentHashMap<>();
     }
 
-    public final MapRegion regionFor(RegionKey key) {
+    public final SimplifiedRing regionFor(MapDetailLevel key) {
         // The computeIfAbsent function is never called twice for one present key. A null result
         // stores nothing and fails the check below.
         Object region = this.cache.computeIfAbsent(key, (new DispatchLambda(3, this))::apply);
         Intrinsics.checkNotNullExpressionValue(region, "computeIfAbsent(...)");
-        return (MapRegion) region;
+        return (SimplifiedRing) region;
     }
 
     @Override
