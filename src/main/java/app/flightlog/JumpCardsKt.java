@@ -437,8 +437,8 @@ public abstract class JumpCardsKt {
             composer.S();
         } else {
             DayPhase phase = row.dayPhase;
-            TimeColorMode colorMode = design.colorMode;
-            TimeColorMode normalized = TimeColorMode.NORMALIZED;
+            ColorMode colorMode = design.colorMode;
+            ColorMode normalized = ColorMode.NORMALIZED;
             long timeColor;
             // The sun-position blend applies only to DayPhase.DAY when the mode is not NORMALIZED.
             // NORMALIZED always uses textPrimary, whatever the phase.

@@ -4,7 +4,7 @@ import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.detector.TransitionStage;
+import app.location.transition.TransitionStage;
 
 import app.location.filter.PersistenceMode;
 import app.location.filter.RecordingPolicy;

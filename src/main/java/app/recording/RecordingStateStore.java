@@ -40,7 +40,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.detector.TransitionStage;
+import app.location.transition.TransitionStage;
 
 import java.util.LinkedHashSet;
 

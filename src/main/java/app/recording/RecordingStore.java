@@ -26,7 +26,7 @@ import app.evtator.ui.EvtatorScreensKt;
 
 import app.sort.TileSorter;
 
-import app.stage.TransitionStage;
+import app.location.transition.TransitionStage;
 
 import app.util2.SessionUtils;
 
