@@ -2,8 +2,12 @@ package app.evtator.ui;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import app.altimeter.model.TailPoint;
 import app.map.ui.MapHelpersKt;
+import app.update.Shape;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
@@ -112,5 +116,55 @@ public final class EvtatorScreensKt {
     public static void animateProgress(Function1 onProgress, MutableFloatState progress, float value) {
         progress.setFloatValue(value);
         onProgress.invoke(Float.valueOf(value));
+    }
+
+    // A release's version name read as major.minor.patch (three dot-separated decimal numbers);
+    // anything else is null, so CandidateFilter never offers it.
+    public static Shape parseTriple(String version) {
+        String[] parts = version.split("\\.", -1);
+        if (parts.length != 3) {
+            return null;
+        }
+        int[] numbers = new int[3];
+        for (int i = 0; i < 3; i++) {
+            String part = parts[i];
+            if (part.isEmpty()) {
+                return null;
+            }
+            for (int j = 0; j < part.length(); j++) {
+                if (part.charAt(j) < '0' || part.charAt(j) > '9') {
+                    return null;
+                }
+            }
+            try {
+                numbers[i] = Integer.parseInt(part);
+            } catch (NumberFormatException tooLarge) {
+                return null;
+            }
+        }
+        return new Shape(numbers[0], numbers[1], numbers[2]);
+    }
+
+    // A simulator tail point at a position, altitude and vertical speed, stamped with the time.
+    public static TailPoint createTailPoint(float xM, float yM, float altM, float verticalSpeedMs, long timeEpochMs) {
+        return new TailPoint(xM, yM, altM, 0.0f, timeEpochMs, false, null, null, Float.valueOf(verticalSpeedMs), null, false);
+    }
+
+    // The simulator's path history with the current position and speed added at its end.
+    public static List historyTrail(List history, float xM, float yM, float altM, float verticalSpeedMs, long timeEpochMs) {
+        ArrayList trail = new ArrayList(history);
+        trail.add(createTailPoint(xM, yM, altM, verticalSpeedMs, timeEpochMs));
+        return trail;
+    }
+
+    public static List appendTrailPoint(List trail, float xM, float yM, float altM, float verticalSpeedMs, long timeEpochMs) {
+        return historyTrail(trail, xM, yM, altM, verticalSpeedMs, timeEpochMs);
+    }
+
+    // A wind's speed and "from" direction as the vector it blows toward: (east, north) =
+    // (sin, cos) of direction + 180 times speed, as the wind profile's sampler gives it.
+    public static Pair toComponents(float speedMs, float fromDeg) {
+        double toward = Math.toRadians(fromDeg + 180.0f);
+        return new Pair(Float.valueOf((float) (Math.sin(toward) * speedMs)), Float.valueOf((float) (Math.cos(toward) * speedMs)));
     }
 }
