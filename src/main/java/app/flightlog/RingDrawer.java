@@ -47,7 +47,7 @@ public final class RingDrawer implements Function1 {
                 Intrinsics.checkNotNullParameter(point, "it");
                 long value = this.value;
                 // Both bounds are inclusive. For value 100000, points from 85000 to 108000 pass.
-                long timestamp = point.timestamp;
+                long timestamp = point.timeEpochMs;
                 // Accept points from 15 s before to 8 s after the reference time
                 return value - 15000L <= timestamp && timestamp <= value + 8000L;
             }
