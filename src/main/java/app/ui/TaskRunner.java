@@ -15,7 +15,7 @@ import app.cue.ThemeHolder;
 import app.cue.ThemePalette;
 import app.dial.home.DialStateHolder;
 import app.dial.home.HomeActionSpec;
-import app.dial.home.HomeIntent;
+import app.dial.home.Shape;
 import app.dial.home.HomeSession;
 import app.dial.ui.CircleHostPreviewPort;
 import app.dial.ui.ItemKind;
@@ -116,7 +116,7 @@ public final class TaskRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                HomeIntent homeIntent = ((HomeActionSpec) this.arg).intent;
+                Shape homeIntent = ((HomeActionSpec) this.arg).intent;
                 ((Function1) this.receiver).invoke(homeIntent);
                 return Unit.INSTANCE;
             case 2:
