@@ -12,9 +12,9 @@ import text.Strings;
 public final class ReplayPresentation {
 
     public final String dateLine;
-    public final ArchiveReader freefallHero;
+    public final HeroMetric freefallHero;
 
-    public final ArchiveReader deployHero;
+    public final HeroMetric deployHero;
 
     public final ArrayList windLayers;
     public final List sections;
@@ -23,7 +23,7 @@ public final class ReplayPresentation {
      * Only dateLine and sections are checked here. windLayers must also be non-null, because
      * equals and hashCode call methods on it directly. Either hero may be null.
      */
-    public ReplayPresentation(String dateLine, ArchiveReader freefallHero, ArchiveReader deployHero, ArrayList windLayers, List sections) {
+    public ReplayPresentation(String dateLine, HeroMetric freefallHero, HeroMetric deployHero, ArrayList windLayers, List sections) {
         Intrinsics.checkNotNullParameter(dateLine, "dateLine");
         Intrinsics.checkNotNullParameter(sections, "sections");
         this.dateLine = dateLine;
@@ -49,9 +49,9 @@ public final class ReplayPresentation {
 
     public final int hashCode() {
         int dateLineHash = this.dateLine.hashCode() * 31;
-        ArchiveReader reader = this.freefallHero;
+        HeroMetric reader = this.freefallHero;
         int freefallHash = (dateLineHash + (reader == null ? 0 : reader.hashCode())) * 31;
-        ArchiveReader deployReader = this.deployHero;
+        HeroMetric deployReader = this.deployHero;
         // Fields are folded in declaration order, multiplying by 31 at each step, and a null hero
         // contributes 0.
         return this.sections.hashCode() + ((this.windLayers.hashCode() + ((freefallHash + (deployReader != null ? deployReader.hashCode() : 0)) * 31)) * 31);

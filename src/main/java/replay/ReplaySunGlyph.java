@@ -16,12 +16,12 @@ public final class ReplaySunGlyph {
     public final String timeLabel;
 
     public final boolean night;
-    public final MapRegion moon;
+    public final ReplayMoonGlyph moon;
 
     /**
      * The mapRegion argument is stored as moon. It may be null, and hashCode counts a null as 0.
      */
-    public ReplaySunGlyph(float azimuthDeg, float elevationDeg, String timeLabel, boolean night, MapRegion mapRegion) {
+    public ReplaySunGlyph(float azimuthDeg, float elevationDeg, String timeLabel, boolean night, ReplayMoonGlyph mapRegion) {
         this.azimuthDeg = azimuthDeg;
         this.elevationDeg = elevationDeg;
         this.timeLabel = timeLabel;
@@ -46,7 +46,7 @@ public final class ReplaySunGlyph {
 
     public final int hashCode() {
         int hash = P_2.g(Strings.mixStringHash(P_2.d(this.elevationDeg, Float.hashCode(this.azimuthDeg) * 31, 31), 31, this.timeLabel), 31, this.night);
-        MapRegion mapRegion = this.moon;
+        ReplayMoonGlyph mapRegion = this.moon;
         return hash + (mapRegion == null ? 0 : mapRegion.hashCode());
     }
 
