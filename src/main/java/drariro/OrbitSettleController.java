@@ -2,7 +2,7 @@ package drariro;
 
 import replay.IsoSceneCameraSpec;
 import replay.IsoSceneDefaults;
-import replay.OrbitAngles;
+import replay.ChartComposablesKt;
 
 import S4.A_2;
 import kotlinx.coroutines.Job;
@@ -32,9 +32,9 @@ public final class OrbitSettleController {
         // Cancelling first means two settles never run together. Even a zero-delta request stops a
         // running one.
         cancel();
-        IsoSceneCameraSpec spec = IsoSceneDefaults.DEFAULT.cameraSpec;
-        float snapped = OrbitAngles.snapHeading(currentAzimuth);
-        float shortestDelta = OrbitAngles.angleDelta(currentAzimuth, snapped);
+        IsoSceneCameraSpec spec = IsoSceneDefaults.DEFAULT.camera;
+        float snapped = ChartComposablesKt.isoSnapHeading(currentAzimuth);
+        float shortestDelta = ChartComposablesKt.isoAngleDelta(currentAzimuth, snapped);
         ReplayOrbitSettlePlan plan = new ReplayOrbitSettlePlan(currentAzimuth, snapped, shortestDelta);
         // Already on a snapped heading, so no coroutine starts and job stays null.
         if (shortestDelta == 0.0f) {
