@@ -1,0 +1,59 @@
+package Q4;
+
+import app.map.ui.MapHelpersKt;
+import java.io.Closeable;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * R8's merged function class Q4.i_2: parts of the Kotlin library (use's closeFinally,
+ * joinTo's appendElement, Array.indexOf) merged with top-level functions of the app. Each member
+ * hands on to the function it stands for.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    // Closeable.use's closing step: closes, adding a close failure to the one in flight.
+    public static void s(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // joinTo's element step: the element appended as the transform (or its own text) gives it.
+    public static void n(Appendable builder, Object element, Function1 transform) {
+        StringsKt.appendElement(builder, element, transform);
+    }
+
+    // Array.indexOf: the first index of the element, or -1.
+    public static int o(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
+
+    // A bearing folded into [0, 360).
+    public static float I(float degrees) {
+        return MapHelpersKt.normalizeDegrees(degrees);
+    }
+
+    // The age of the last sync snapshot as SyncAgeCoroutine shows it: whole minutes under an
+    // hour ("59m"), whole hours under a day ("1h"), else whole days ("1d"); a snapshot stamped
+    // after now counts as age 0, and no snapshot gives a dash.
+    public static String v(long now, Long timestamp) {
+        if (timestamp == null) {
+            return "–";
+        }
+        long elapsed = now - timestamp.longValue();
+        if (elapsed < 0) {
+            elapsed = 0;
+        }
+        long minutes = elapsed / 60000;
+        if (minutes < 60) {
+            return minutes + "m";
+        }
+        if (minutes < 1440) {
+            return (minutes / 60) + "h";
+        }
+        return (minutes / 1440) + "d";
+    }
+}
