@@ -56,7 +56,7 @@ public final class ReplayCameraInteraction {
      */
     public final DrariRo resolveBase(DrariRo base) {
         Intrinsics.checkNotNullParameter(base, "base");
-        IsoSceneSettings settings = IsoSceneDefaults.DEFAULT.settings;
+        IsoSceneCameraSpec settings = IsoSceneDefaults.DEFAULT.camera;
         DrariRo held = this.heldBase;
         if (held != null) {
             base = held;
@@ -88,7 +88,7 @@ public final class ReplayCameraInteraction {
         if (drariRo2 == null) {
             drariRo2 = drariRo;
         }
-        IsoSceneSettings settings = IsoSceneDefaults.DEFAULT.settings;
+        IsoSceneCameraSpec settings = IsoSceneDefaults.DEFAULT.camera;
         float baseTilt = drariRo2.tiltDeg;
         // The tilt offset is chosen so that base tilt plus offset stays within [0, 90]. For
         // example, base 60, offset 20 and delta 20 gives clamp(100) = 90, so the offset becomes
@@ -120,7 +120,7 @@ public final class ReplayCameraInteraction {
         if (drariRo2 == null) {
             drariRo2 = drariRo;
         }
-        IsoSceneSettings settings = IsoSceneDefaults.DEFAULT.settings;
+        IsoSceneCameraSpec settings = IsoSceneDefaults.DEFAULT.camera;
         // The shifted camera starts from the resolved view. Only its tilt is used, and only for
         // the second axis.
         DrariRo shiftCamera = ChartComposablesKt.shiftCamera(replayCameraInteraction2.resolveBase(drariRo), axis, turns, new DrariRoSteps(0));

@@ -50,10 +50,10 @@ public final class RulerDrawer implements Function1 {
             final float top = 0f;
 
             // Coloured segment bands along the ruler.
-            for (final ReplayActivitySegment marker : (List<ReplayActivitySegment>) markers) {
-                final float startX = (marker.startMarkerFraction - left) / flightPerPx;
+            for (final ReplayBandSpan marker : (List<ReplayBandSpan>) markers) {
+                final float startX = (marker.startFraction - left) / flightPerPx;
                 final float startPx = f5.d_2.u(g0.f_2.d(drawScope.d()) * startX, 0f, g0.f_2.d(drawScope.d()));
-                final float endX = (marker.endMarkerFraction - left) / flightPerPx;
+                final float endX = (marker.endFraction - left) / flightPerPx;
                 final float endPx = f5.d_2.u(g0.f_2.d(drawScope.d()) * endX, 0f, g0.f_2.d(drawScope.d()));
                 // Both ends are limited to the width first. Bands fully off one side collapse to
                 // zero width and are skipped.
