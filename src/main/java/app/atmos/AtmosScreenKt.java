@@ -361,10 +361,10 @@ public abstract class AtmosScreenKt {
             // Nearest altitude the profile covers
             float covered;
             if (!layers.isEmpty()) {
-                if (altitude <= ((WindLayer) v4.m_2.o0(layers)).altitude) {
-                    covered = ((WindLayer) v4.m_2.o0(layers)).altitude;
-                } else if (altitude >= ((WindLayer) v4.m_2.u0(layers)).altitude) {
-                    covered = ((WindLayer) v4.m_2.u0(layers)).altitude;
+                if (altitude <= ((WindLayer) v4.m_2.o0(layers)).altM) {
+                    covered = ((WindLayer) v4.m_2.o0(layers)).altM;
+                } else if (altitude >= ((WindLayer) v4.m_2.u0(layers)).altM) {
+                    covered = ((WindLayer) v4.m_2.u0(layers)).altM;
                 } else {
                     covered = altitude;
                 }

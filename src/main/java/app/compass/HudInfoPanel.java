@@ -305,7 +305,7 @@ public final class HudInfoPanel implements Function2 {
                     LocalDateTime binStart = hour.withHour(hour.getHour() / 2 * 2);
                     ArrayList timedPoints = new ArrayList<>();
                     for (WeatherPoint point : (List<WeatherPoint>) forecast) {
-                        LocalDateTime pointTime = point.getTime();
+                        LocalDateTime pointTime = point.getParsedTime();
                         Pair timedPoint;
                         // Points without a time are dropped. The rest are keyed by epoch
                         // milliseconds computed in the given zone.
@@ -350,7 +350,7 @@ public final class HudInfoPanel implements Function2 {
                         for (WeatherPoint point : (List<WeatherPoint>) binPoints) {
                             Integer weatherCode = point.weatherCode;
                             SkyCondition.Companion.getClass();
-                            conditions.add(WeatherSupportKt.conditionFor(weatherCode, point.cloudCover));
+                            conditions.add(WeatherSupportKt.conditionFor(weatherCode, point.cloudCoverPct));
                         }
                         Iterator conditionIterator = conditions.iterator();
                         // binPoints is non-empty here and each point adds one condition, so this
@@ -377,7 +377,7 @@ public final class HudInfoPanel implements Function2 {
                         ArrayList temperatures = new ArrayList<>();
                         Iterator temperatureIterator = binPoints.iterator();
                         while (temperatureIterator.hasNext()) {
-                            Float temperature = ((WeatherPoint) temperatureIterator.next()).temperature;
+                            Float temperature = ((WeatherPoint) temperatureIterator.next()).temperatureC;
                             if (temperature != null) {
                                 temperatures.add(temperature);
                             }
@@ -388,7 +388,7 @@ public final class HudInfoPanel implements Function2 {
                         ArrayList windSpeeds = new ArrayList<>();
                         Iterator windIterator = binPoints.iterator();
                         while (windIterator.hasNext()) {
-                            Float windSpeed = ((WeatherPoint) windIterator.next()).windSpeed;
+                            Float windSpeed = ((WeatherPoint) windIterator.next()).windSpeed10mMs;
                             if (windSpeed != null) {
                                 windSpeeds.add(windSpeed);
                             }

@@ -87,7 +87,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
             settings.speedUnit.getClass();
             // Direction is rounded to whole degrees after a middle dot. For example, 247.6 shows
             // as 248 followed by a degree sign.
-            windText = SpeedFormat.of(0, layer.speed).format() + " \u00b7 " + MathUtils.roundToInt(layer.directionDeg)
+            windText = SpeedFormat.of(0, layer.speedMs).format() + " \u00b7 " + MathUtils.roundToInt(layer.fromDeg)
                     + "\u00b0";
             if (windText == null) {
                 windText = "NO PROFILE YET";

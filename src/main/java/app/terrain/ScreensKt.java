@@ -1604,11 +1604,11 @@ public abstract class ScreensKt {
                 ArrayList masts = new ArrayList<>(capacity);
                 mastsCache = masts;
                 for (WindLayer layer : (Iterable<WindLayer>) windLayers) {
-                    float layerHeight = layer.a;
+                    float layerHeight = layer.altM;
                     // Adding 180 turns the layer direction into the direction the wind blows
                     // toward: 270 gives 90 and 200 gives 20.
-                    float towardDirection = (layer.b + 180.0F) % 360.0F;
-                    float layerSpeed = layer.c;
+                    float towardDirection = (layer.fromDeg + 180.0F) % 360.0F;
+                    float layerSpeed = layer.speedMs;
                     Intrinsics.e(ramp, "ramp");
                     // Each mast takes its colour from the theme ramp by layer speed.
                     long layerColor = ramp.a(layerSpeed);

@@ -1011,9 +1011,9 @@ public abstract class FlightUtilsKt {
                             if (!layerIterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            float maxLayerAltitude = ((WindLayer) layerIterator.next()).altitudeM;
+                            float maxLayerAltitude = ((WindLayer) layerIterator.next()).altM;
                             while (layerIterator.hasNext()) {
-                                maxLayerAltitude = Math.max(maxLayerAltitude, ((WindLayer) layerIterator.next()).altitudeM);
+                                maxLayerAltitude = Math.max(maxLayerAltitude, ((WindLayer) layerIterator.next()).altM);
                             }
                             // Example: a track peaking at 3000 m needs a wind layer at 1500 m or
                             // higher. Without one, no estimate is made.

@@ -1,0 +1,43 @@
+// Adapter: the obfuscated R8 bag app.flight3.C_2, its library members: kotlin.collections.SetsKt
+// (E setOf(vararg), D setOf(one), z minus(Set, Iterable), A plus(Set, Iterable), m
+// optimizeReadOnlySet) and androidx.compose.foundation.CanvasKt (a Canvas); each member hands on.
+// The bag's own composables and helpers (b, f, i, k, p, y, F, G) are not here yet.
+package app.flight3;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class C_2 {
+    private C_2() {
+    }
+
+    public static Set E(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set D(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    public static Set z(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    /** SetsKt.plus builds a LinkedHashSet, which the callers keep as one. */
+    public static LinkedHashSet A(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
+    }
+
+    public static Set m(Set set) {
+        return SetsKt.optimizeReadOnlySet(set);
+    }
+
+    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+}
