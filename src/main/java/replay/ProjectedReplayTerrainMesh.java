@@ -16,7 +16,7 @@ public final class ProjectedReplayTerrainMesh {
     public final VertexData solidVertices;
     public final List textureBatches;
 
-    public final GeometryKind seaLevelSurface;
+    public final ProjectedSeaSurface seaLevelSurface;
 
     public final int triangleCount;
     public final long buildTimeNanos;
@@ -25,7 +25,7 @@ public final class ProjectedReplayTerrainMesh {
      * The geometryKind argument is stored as seaLevelSurface. Both solidVertices and
      * seaLevelSurface may be null, and hashCode counts a null as 0.
      */
-    public ProjectedReplayTerrainMesh(VertexData solidVertices, List textureBatches, GeometryKind geometryKind, int triangleCount, long buildTimeNanos) {
+    public ProjectedReplayTerrainMesh(VertexData solidVertices, List textureBatches, ProjectedSeaSurface geometryKind, int triangleCount, long buildTimeNanos) {
         this.solidVertices = solidVertices;
         this.textureBatches = textureBatches;
         this.seaLevelSurface = geometryKind;
@@ -52,7 +52,7 @@ public final class ProjectedReplayTerrainMesh {
     public final int hashCode() {
         VertexData vertices = this.solidVertices;
         int hash = P_2.i(this.textureBatches, (vertices == null ? 0 : vertices.hashCode()) * 31, 31);
-        GeometryKind geometryKind = this.seaLevelSurface;
+        ProjectedSeaSurface geometryKind = this.seaLevelSurface;
         return Long.hashCode(this.buildTimeNanos) + FloatPairFormatter.mixIntHash(this.triangleCount, (hash + (geometryKind != null ? geometryKind.hashCode() : 0)) * 31, 31);
     }
 
