@@ -15,15 +15,15 @@ public final class AppRoute {
     public final AppScreen screen;
     public final boolean roundBackChrome;
     public final boolean debugOnly;
-    public final H4.j_2 content;
+    public final kotlin.jvm.functions.Function8 content;
 
     /**
      * Both checks run before any field is assigned, so a null screen or content fails without
      * building a route.
      */
-    public AppRoute(AppScreen screen, boolean roundBackChrome, boolean debugOnly, H4.j_2 content) {
-        Intrinsics.e(screen, "screen");
-        Intrinsics.e(content, "content");
+    public AppRoute(AppScreen screen, boolean roundBackChrome, boolean debugOnly, kotlin.jvm.functions.Function8 content) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.screen = screen;
         this.roundBackChrome = roundBackChrome;
         this.debugOnly = debugOnly;
@@ -39,7 +39,7 @@ public final class AppRoute {
                 if (screen == route.screen
                         && roundBackChrome == route.roundBackChrome
                         && debugOnly == route.debugOnly
-                        && Intrinsics.a(content, route.content)) {
+                        && Intrinsics.areEqual(content, route.content)) {
                     return true;
                 }
             }

@@ -2,9 +2,9 @@ package app.map2;
 
 public final class NativeAppRouteEntry {
     public final AppScreen screen;
-    public final H4.j_2 content;
+    public final kotlin.jvm.functions.Function8 content;
 
-    public NativeAppRouteEntry(AppScreen screen, H4.j_2 renderer) {
+    public NativeAppRouteEntry(AppScreen screen, kotlin.jvm.functions.Function8 renderer) {
         super();
         this.screen = screen;
         this.content = renderer;

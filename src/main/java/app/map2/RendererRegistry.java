@@ -17,22 +17,22 @@ public abstract class RendererRegistry {
     static {
         // Exactly one entry per AppScreen. A screen listed twice is overwritten by its later
         // entry, which shrinks the map and trips the size check.
-        NativeAppRouteEntry[] entries = {new NativeAppRouteEntry(AppScreen.MAIN, ReplayScene.main),
-                new NativeAppRouteEntry(AppScreen.RING_SETTINGS, ReplayScene.ringSettings),
-                new NativeAppRouteEntry(AppScreen.MAP, ReplayScene.map),
-                new NativeAppRouteEntry(AppScreen.FLIGHTS, ReplayScene.flights),
-                new NativeAppRouteEntry(AppScreen.LIVE_ISO, ReplayScene.liveIso),
-                new NativeAppRouteEntry(AppScreen.FLIGHT_DETAIL, ReplayScene.flightDetail),
-                new NativeAppRouteEntry(AppScreen.RECORDS, ReplayScene.records),
-                new NativeAppRouteEntry(AppScreen.ACTIVITY, ReplayScene.activity),
-                new NativeAppRouteEntry(AppScreen.PLACES, ReplayScene.places),
-                new NativeAppRouteEntry(AppScreen.WEATHER, ReplayScene.weather),
-                new NativeAppRouteEntry(AppScreen.CLOUD_3D, ReplayScene.cloud3d),
-                new NativeAppRouteEntry(AppScreen.ATMOS, ReplayScene.atmos),
-                new NativeAppRouteEntry(AppScreen.WATCH_ACCOUNT, ReplayScene.watchAccount),
-                new NativeAppRouteEntry(AppScreen.PERFORMANCE_BENCHMARK, ReplayScene.performanceBenchmark),
-                new NativeAppRouteEntry(AppScreen.COLOR_LADDER_MOCKUP, ReplayScene.colorLadderMockup),
-                new NativeAppRouteEntry(AppScreen.DIAL_LANDING_MOCKUP, ReplayScene.dialLandingMockup)};
+        NativeAppRouteEntry[] entries = {new NativeAppRouteEntry(AppScreen.MAIN, PlanToolStyles.toolStyleA),
+                new NativeAppRouteEntry(AppScreen.RING_SETTINGS, PlanToolStyles.toolStyleB),
+                new NativeAppRouteEntry(AppScreen.MAP, PlanToolStyles.toolStyleC),
+                new NativeAppRouteEntry(AppScreen.FLIGHTS, PlanToolStyles.toolStyleD),
+                new NativeAppRouteEntry(AppScreen.LIVE_ISO, PlanToolStyles.toolStyleE),
+                new NativeAppRouteEntry(AppScreen.FLIGHT_DETAIL, PlanToolStyles.toolStyleF),
+                new NativeAppRouteEntry(AppScreen.RECORDS, PlanToolStyles.toolStyleG),
+                new NativeAppRouteEntry(AppScreen.ACTIVITY, PlanToolStyles.toolStyleH),
+                new NativeAppRouteEntry(AppScreen.PLACES, PlanToolStyles.toolStyleI),
+                new NativeAppRouteEntry(AppScreen.WEATHER, PlanToolStyles.toolStyleJ),
+                new NativeAppRouteEntry(AppScreen.CLOUD_3D, PlanToolStyles.toolStyleK),
+                new NativeAppRouteEntry(AppScreen.ATMOS, PlanToolStyles.toolStyleL),
+                new NativeAppRouteEntry(AppScreen.WATCH_ACCOUNT, PlanToolStyles.toolStyleM),
+                new NativeAppRouteEntry(AppScreen.PERFORMANCE_BENCHMARK, PlanToolStyles.toolStyleN),
+                new NativeAppRouteEntry(AppScreen.COLOR_LADDER_MOCKUP, PlanToolStyles.toolStyleO),
+                new NativeAppRouteEntry(AppScreen.DIAL_LANDING_MOCKUP, PlanToolStyles.toolStyleP)};
         Iterable<NativeAppRouteEntry> routeEntries = v4.n_2.W(entries);
         int capacity = v4.z_2.Z(v4.o.c0(routeEntries));
         if (capacity < 16) {
@@ -44,7 +44,7 @@ public abstract class RendererRegistry {
             map.put(entry.screen, entry);
         }
         // Every screen must have exactly one renderer.
-        if (map.size() != AppScreen.entries.c()) {
+        if (map.size() != AppScreen.entries.size()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         renderersByType = map;
