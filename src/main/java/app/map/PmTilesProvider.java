@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.atmos.SkyViewKt;
-import app.tiles.CacheCategory;
+import app.tiles.PmTilesReader;
 import app.tiles.Confidence;
 import app.ui.TaskRunner;
 import kotlin.Lazy;
@@ -127,7 +127,7 @@ public final class PmTilesProvider implements TileSource, ArchiveProvider {
 
   /// Returns the archive's reader, creating it on first use or when the URL changed.
   /// Returns null and records the error when the URL is blank or the reader can't be created.
-  public final CacheCategory getReader(PmTilesArchive archive) {
+  public final PmTilesReader getReader(PmTilesArchive archive) {
     var existing = readers.get(archive.id);
     if (existing != null && existing.archive.url.equals(archive.url)) {
       return existing.reader;
@@ -141,7 +141,7 @@ public final class PmTilesProvider implements TileSource, ArchiveProvider {
     // This runs on every creation attempt, before the URL reader is built.
     VectorMapCache.installSslTrust(appContext);
     try {
-      var rdr = new CacheCategory(new Confidence(new URL(archive.url)));
+      var rdr = new PmTilesReader(new Confidence(new URL(archive.url)));
       // A plain put replaces any reader for this id. If two threads race, the last write wins.
       readers.put(archive.id, new ReaderState(archive, rdr));
       lastError = null;

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.tiles.TileReader;
+import app.tiles.PmTilesReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A value pair whose equality and hash both depend on archive and reader.
  */
 public final class ReaderState {
-    public final ArchiveEntry archive;
-    public final TileReader reader;
+    public final PmTilesArchive archive;
+    public final PmTilesReader reader;
 
-    public ReaderState(ArchiveEntry archiveEntry, TileReader tileReader) {
+    public ReaderState(PmTilesArchive archiveEntry, PmTilesReader tileReader) {
         this.archive = archiveEntry;
         this.reader = tileReader;
     }

@@ -20,7 +20,7 @@ import lombok.SneakyThrows;
  * and 0 or less points to a leaf directory.
  */
 public final class TileDirectory {
-    public final CacheCategory source;
+    public final PmTilesReader source;
     public long[] offsets = null;
     public long[] lengths = null;
     public long[] entryIds = null;
@@ -28,7 +28,7 @@ public final class TileDirectory {
     public long cachedTileId = -1;
     public byte[] cachedTile = null;
 
-    public TileDirectory(CacheCategory source) {
+    public TileDirectory(PmTilesReader source) {
         this.source = source;
     }
 
