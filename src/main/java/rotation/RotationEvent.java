@@ -9,14 +9,14 @@ import com.google.android.gms.internal.wearable.P_2;
  * the two classes never compare equal.
  */
 public final class RotationEvent {
-   public final Axis axis;
+   public final simulation.RotationAxis axis;
    public final float turns;
    public final long endEpochMs;
    public final float altM;
    public final long durationMs;
    public final boolean duringFreefall;
 
-   public RotationEvent(Axis axis, float turns, long endEpochMs, float altM, long durationMs, boolean duringFreefall) {
+   public RotationEvent(simulation.RotationAxis axis, float turns, long endEpochMs, float altM, long durationMs, boolean duringFreefall) {
       Intrinsics.e(axis, "axis");
       this.axis = axis;
       this.turns = turns;

@@ -12,7 +12,7 @@ import app.location.LocationFix;
 import app.replay.ReplayComposableKt;
 import app.timing.Clock;
 import kotlinx.coroutines.Job;
-import flows.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
@@ -32,9 +32,9 @@ public final class FlightRuntime {
     public final Clock clock;
     public final BootClock boundedBuffer;
     public final Function0 currentTimeMillis;
-    public final EventLog phaseFlow;
+    public final MutableStateFlow phaseFlow;
     public final StateFlow phaseState;
-    public final EventLog snapshotFlow;
+    public final MutableStateFlow snapshotFlow;
     public final StateFlow snapshotState;
     public PhaseTracker currentPhaseTracker;
 

@@ -1,6 +1,6 @@
 package app.altitude;
 
-import flows.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ public final class FlightRuntimeSources {
     /**
      * The only EventLog among the sources. The other four are StateView wrappers.
      */
-    public final EventLog realFlightPaths;
+    public final MutableStateFlow realFlightPaths;
     public final StateFlow simulator;
     public final StateFlow flightInput;
 
-    public FlightRuntimeSources(StateFlow altimeter, StateFlow location, EventLog realFlightPaths, StateFlow simulator, StateFlow flightInput) {
+    public FlightRuntimeSources(StateFlow altimeter, StateFlow location, MutableStateFlow realFlightPaths, StateFlow simulator, StateFlow flightInput) {
         Intrinsics.checkNotNullParameter(altimeter, "altimeter");
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(realFlightPaths, "realFlightPaths");
@@ -53,7 +53,7 @@ public final class FlightRuntimeSources {
     public final String toString() {
         StateFlow altimeter = this.altimeter;
         StateFlow location = this.location;
-        EventLog realFlightPaths = this.realFlightPaths;
+        MutableStateFlow realFlightPaths = this.realFlightPaths;
         StateFlow simulator = this.simulator;
         StateFlow flightInput = this.flightInput;
         StringBuilder sb = new StringBuilder("FlightRuntimeSources(altimeter=");

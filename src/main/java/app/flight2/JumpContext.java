@@ -10,13 +10,13 @@ public final class JumpContext {
 
     public final JumpWeatherSnapshot weather;
 
-    public final List<CloudBase> cloudBases;
+    public final List<SavedCloudBase> cloudBases;
 
     /**
      * Nothing is null-checked here. copy requires time and cloudBases to be non-null, and weather
      * may be null.
      */
-    public JumpContext(JumpTimeContext time, JumpWeatherSnapshot weather, List<CloudBase> list) {
+    public JumpContext(JumpTimeContext time, JumpWeatherSnapshot weather, List<SavedCloudBase> list) {
         this.time = time;
         this.weather = weather;
         this.cloudBases = list;
@@ -34,7 +34,7 @@ public final class JumpContext {
      * Bits 1, 2 and 4 of i keep this instance's time, weather and cloudBases. A clear bit uses the
      * argument as passed, even if it is null, and null is then rejected for time and cloudBases.
      */
-    public static JumpContext copy(JumpContext jumpContext, JumpTimeContext jumpTimeContext, JumpWeatherSnapshot jumpWeatherSnapshot, List<CloudBase> list, int i) {
+    public static JumpContext copy(JumpContext jumpContext, JumpTimeContext jumpTimeContext, JumpWeatherSnapshot jumpWeatherSnapshot, List<SavedCloudBase> list, int i) {
         if ((i & 1) != 0) {
             jumpTimeContext = jumpContext.time;
         }

@@ -36,14 +36,14 @@ public final class FlightCompletion {
     public int hashCode() {
         // The constant COMPLETE kind adds the same amount to every hash. Equal objects therefore
         // still hash equally, even though equals compares only the end time and the transitions.
-        int result = CompletionKind.COMPLETE.hashCode() * 31;
+        int result = TrackCompleteness.COMPLETE.hashCode() * 31;
         result = P_2.h(this.endedAtEpochMs, result, 31);
         return this.transitions.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return Strings.appendAndClose(new StringBuilder("RecordingFlightCompletion(completion=").append(CompletionKind.COMPLETE)
+        return Strings.appendAndClose(new StringBuilder("RecordingFlightCompletion(completion=").append(TrackCompleteness.COMPLETE)
                 .append(", endedAtEpochMs=").append(this.endedAtEpochMs).append(", transitions="), this.transitions, ")");
     }
 }
