@@ -27,17 +27,17 @@ public final class IsoPointMapper implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    final long mapped = ChartComposablesKt.pointFrom(viewport, east, north, up);
+                    final long mapped = ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(east, north, up));
                     return new g0.c_2(mapped);
                 }
             case 1:
                 {
-                    final long mapped = ChartComposablesKt.pointFrom(viewport, east, north, up);
+                    final long mapped = ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(east, north, up));
                     return new g0.c_2(mapped);
                 }
             default:
                 {
-                    final long mapped = ChartComposablesKt.pointFrom(viewport, east, north, up);
+                    final long mapped = ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(east, north, up));
                     return new g0.c_2(mapped);
                 }
         }
