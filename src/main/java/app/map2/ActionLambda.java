@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
-import state.PreviewState;
+import app.dial.ui.CircleHostPreviewPort;
 import transition.AnimatedScope;
 
 // Shows one screen composable per variant.
 public final class ActionLambda
-        implements Function8<Object, Object, Object, GridState, Boolean, Boolean, Composer, Integer, Object> {
+        implements Function8<Object, Object, Object, AppRouteActions, Boolean, Boolean, Composer, Integer, Object> {
     /**
      * Shared instances for variants 0 to 15. Variant 15, like any other value outside 0 to 14,
      * takes the default branch.
@@ -53,7 +53,7 @@ public final class ActionLambda
      * arguments.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, GridState main, Boolean b, Boolean b1,
+    public final Object invoke(Object o, Object o1, Object o2, AppRouteActions main, Boolean b, Boolean b1,
             Composer composer, Integer integer) {
         switch (variant) {
             case 0:
@@ -71,9 +71,9 @@ public final class ActionLambda
                     // 0x70, b's 13-15 become 0x1c00 and b1's 16-18 become 0xe000. main.content
                     // gets no bits.
                     int i = changed >> 3;
-                    DialStateHolder dialState = main.dialState;
-                    HomeSession session = main.session;
-                    EvtatorScreens.JumpScreen(vm, point, main.content, booleanValue, booleanValue1, dialState, session,
+                    DialStateHolder dialState = main.homeUnlock;
+                    HomeSession session = main.radialSession;
+                    EvtatorScreens.JumpScreen(vm, point, main.requestLocationPermission, booleanValue, booleanValue1, dialState, session,
                             composer, changed & 0xe | i & 0x70 | i & 0x1c00 | i & 0xe000);
                     return Unit.INSTANCE;
                 }
@@ -171,12 +171,12 @@ public final class ActionLambda
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     // Only this variant passes scope on to its callee.
                     Intrinsics.checkNotNullParameter(scope, "updateVm");
-                    ScreenActions actions = main.actions;
-                    PreviewState preview = main.preview;
+                    DiagnosticReportActions actions = main.diagnosticReports;
+                    CircleHostPreviewPort preview = main.hostPreview;
                     // Bits 1-9 pass through, since vm, scope and point keep their positions. b1
                     // moves from 16-18 to 10-12 (0x70000 >> 6 = 0x1c00). Bit 0x200000 is always
                     // set.
-                    WeatherScreens.MainScreen(vm, scope, point, booleanValue, main.extra, actions, preview, composer,
+                    WeatherScreens.MainScreen(vm, scope, point, booleanValue, main.resetAllData, actions, preview, composer,
                             changed >> 6 & 0x1c00 | changed & 0x3fe | 0x200000);
                     return Unit.INSTANCE;
                 }
@@ -192,7 +192,7 @@ public final class ActionLambda
                     int i = changed >> 3;
                     // b moves from bits 13-15 to 10-12 and point from 7-9 to 4-6. main.content
                     // gets no bits.
-                    SessionUtils.SessionContent(vm, point, main.content, booleanValue, composer,
+                    SessionUtils.SessionContent(vm, point, main.requestLocationPermission, booleanValue, composer,
                             i & 0x1c00 | (changed & 0xe | i & 0x70));
                     return Unit.INSTANCE;
                 }

@@ -57,8 +57,8 @@ public final class JumpDetailsContent implements H4.e_2 {
      * with the two callbacks into a GridState at render time.
      */
     public JumpDetailsContent(ScreenHost source, state.ScreenState data, settings.Settings options, HostConfig extra,
-            kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, ActionRouter model, lock.LockState context,
-            app.dial.home.HomeSession insets, preview.PreviewPort confirm, boolean compact) {
+            kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, DiagnosticReportActions model, app.dial.home.DialStateHolder context,
+            app.dial.home.HomeSession insets, app.dial.ui.CircleHostPreviewPort confirm, boolean compact) {
         this.variant = 2;
         this.source = source;
         this.data = data;
@@ -458,13 +458,13 @@ public final class JumpDetailsContent implements H4.e_2 {
                         composer.S();
                     } else {
                         ScreenHost host = (ScreenHost) source;
-                        ActionRouter actionRouter = (ActionRouter) model;
-                        lock.LockState lockState = (lock.LockState) context;
+                        DiagnosticReportActions actionRouter = (DiagnosticReportActions) model;
+                        app.dial.home.DialStateHolder lockState = (app.dial.home.DialStateHolder) context;
                         app.dial.home.HomeSession homeSession = (app.dial.home.HomeSession) insets;
-                        preview.PreviewPort previewPort = (preview.PreviewPort) confirm;
+                        app.dial.ui.CircleHostPreviewPort previewPort = (app.dial.ui.CircleHostPreviewPort) confirm;
                         kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) primaryAction;
                         kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondaryAction;
-                        GridState gridState = new GridState(onPrimary, onSecondary, actionRouter, lockState, homeSession,
+                        AppRouteActions gridState = new AppRouteActions(onPrimary, onSecondary, actionRouter, lockState, homeSession,
                                 previewPort);
                         // Editing is always off here, and only the compact flag varies between
                         // instances.
