@@ -1,7 +1,7 @@
 package app.weather4;
 
-import datasource.Confidence;
-import datasource.SourceKind;
+import app.datasource.Confidence;
+import app.datasource.Candidate;
 import durations.Durations;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Set;
 public final class AppDataSourceDefinition {
    public final Confidence source;
    public final String label;
-   public final SourceKind kind;
+   public final Candidate kind;
    public final long timeToLive;
    public final Set triggers;
    public final int stagePriority;
@@ -23,7 +23,7 @@ public final class AppDataSourceDefinition {
     * Stores every argument as given, with no null or range checks; the two sets are held by
     * reference.
     */
-   public AppDataSourceDefinition(Confidence source, String label, SourceKind kind, long timeToLive, Set triggers, int stagePriority, Set visibility, boolean cancelOnHide, RefreshPolicy existingDataPolicy) {
+   public AppDataSourceDefinition(Confidence source, String label, Candidate kind, long timeToLive, Set triggers, int stagePriority, Set visibility, boolean cancelOnHide, RefreshPolicy existingDataPolicy) {
       this.source = source;
       this.label = label;
       this.kind = kind;
@@ -36,7 +36,7 @@ public final class AppDataSourceDefinition {
    }
 
    // Bit 0x80 of the defaults mask leaves cancelOnHide false.
-   public AppDataSourceDefinition(Confidence source, String label, SourceKind kind, long timeToLive, Set triggers, int stagePriority, Set visibility, int defaults) {
+   public AppDataSourceDefinition(Confidence source, String label, Candidate kind, long timeToLive, Set triggers, int stagePriority, Set visibility, int defaults) {
       // Only bit 0x80 of defaults is read, and this constructor always uses REFRESH_WHEN_FORCED.
       // For example, defaults 0 gives cancelOnHide true and 128 gives false.
       this(source, label, kind, timeToLive, triggers, stagePriority, visibility, (defaults & 128) == 0, RefreshPolicy.REFRESH_WHEN_FORCED);

@@ -1,7 +1,7 @@
 package app.weather4;
 
 import app.fetch.EventDrivenPlan;
-import app.sources.DataSourceId;
+import app.datasource.Confidence;
 import app.telemetry.ServiceId;
 import com.google.android.gms.internal.wearable.P_2;
 
@@ -17,14 +17,14 @@ public final class AppServiceDefinition {
     public final TaskGroup category;
     public final String purpose;
     public final ProbeMode testMode;
-    public final DataSourceId dataSourceId;
+    public final Confidence dataSourceId;
     public final EventDrivenPlan eventPlan;
     public final String attribution;
     public final String licenseUrl;
     public final boolean navigationSafe;
 
     public AppServiceDefinition(String id, String label, String provider, TaskGroup category,
-                                 String purpose, ProbeMode testMode, DataSourceId dataSourceId,
+                                 String purpose, ProbeMode testMode, Confidence dataSourceId,
                                  EventDrivenPlan eventPlan, String attribution, String licenseUrl,
                                  int defaults) {
         I4.l_2.e(id, "id");
@@ -70,7 +70,7 @@ public final class AppServiceDefinition {
         // add 0. Keep it in step with equals when a field is added.
         int prefixHash = B.w_2.c((this.category.hashCode() + B.w_2.c(B.w_2.c(this.id.hashCode() * 31, 31, this.label), 31, this.provider)) * 31, 31, this.purpose);
         int withMode = (this.testMode.hashCode() + prefixHash) * 31;
-        DataSourceId dataSourceId = this.dataSourceId;
+        Confidence dataSourceId = this.dataSourceId;
         int withSource = (withMode + (dataSourceId == null ? 0 : dataSourceId.hashCode())) * 31;
         EventDrivenPlan plan = this.eventPlan;
         int withPlan = (withSource + (plan == null ? 0 : plan.hashCode())) * 31;
@@ -89,7 +89,7 @@ public final class AppServiceDefinition {
         TaskGroup category = this.category;
         String purpose = this.purpose;
         ProbeMode testMode = this.testMode;
-        DataSourceId dataSourceId = this.dataSourceId;
+        Confidence dataSourceId = this.dataSourceId;
         EventDrivenPlan plan = this.eventPlan;
         String attribution = this.attribution;
         String licenseUrl = this.licenseUrl;

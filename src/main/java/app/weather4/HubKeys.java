@@ -1,6 +1,6 @@
 package app.weather4;
 
-import app.sources.DataSourceType;
+import app.datasource.Confidence;
 import java.util.List;
 
 /**
@@ -19,13 +19,13 @@ public abstract class HubKeys {
 
     static {
         List list = DataSourceRegistry.DATA_SOURCES;
-        weatherKey = DataSourceRegistry.getDataSource(DataSourceType.WEATHER).getKey();
-        aircraftKey = DataSourceRegistry.getDataSource(DataSourceType.AIRCRAFT).getKey();
-        jumpWeatherKey = DataSourceRegistry.getDataSource(DataSourceType.JUMP_WEATHER).getKey();
-        cloudsKey = DataSourceRegistry.getDataSource(DataSourceType.CLOUDS).getKey();
-        airportPressureKey = DataSourceRegistry.getDataSource(DataSourceType.AIRPORT_PRESSURE).getKey();
-        mapObjectsKey = DataSourceRegistry.getDataSource(DataSourceType.MAP_OBJECTS).getKey();
-        mapTilesKey = DataSourceRegistry.getDataSource(DataSourceType.MAP_TILES).getKey();
-        aviationTargetsKey = DataSourceRegistry.getDataSource(DataSourceType.AVIATION_TARGETS).getKey();
+        weatherKey = DataSourceRegistry.getDataSource(Confidence.WEATHER).getKey();
+        aircraftKey = DataSourceRegistry.getDataSource(Confidence.AIRCRAFT).getKey();
+        jumpWeatherKey = DataSourceRegistry.getDataSource(Confidence.JUMP_WEATHER).getKey();
+        cloudsKey = DataSourceRegistry.getDataSource(Confidence.CLOUDS).getKey();
+        airportPressureKey = DataSourceRegistry.getDataSource(Confidence.AIRPORT_PRESSURE).getKey();
+        mapObjectsKey = DataSourceRegistry.getDataSource(Confidence.MAP_OBJECTS).getKey();
+        mapTilesKey = DataSourceRegistry.getDataSource(Confidence.MAP_TILES).getKey();
+        aviationTargetsKey = DataSourceRegistry.getDataSource(Confidence.AVIATION_TARGETS).getKey();
     }
 }

@@ -8,7 +8,7 @@ import app.flight3.ListFactory;
 import app.flight3.MapUtil;
 import app.evtator.ui.EvtatorScreensKt;
 import app.telemetry.ServiceId;
-import datasource.Confidence;
+import app.datasource.Confidence;
 import trace.TraceTags;
 
 import java.util.ArrayList;
