@@ -68,7 +68,7 @@ public final class TerrainTileCache {
                 temp.renameTo(target);
             }
             // Trimming runs only after the write and rename finish without throwing.
-            TileCache.trim(this.filesDir);
+            TileCache.clear(this.filesDir);
             outcome = Unit.INSTANCE;
         } catch (Throwable exception) {
             outcome = EvtatorScreensKt.toFailure(exception);
