@@ -1,10 +1,16 @@
 package app.flight3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.atmos.WorldRing;
+import app.map2.RenderContext;
 import app.dial.ui.RowSpec;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8's merged function class that the files call app.flight3.FlightUtilsKt: the Kotlin library's
@@ -42,5 +48,33 @@ public final class FlightUtilsKt {
     // A settings-list row that shows one app-spec title and value (v4.C_2.appSpecItem).
     public static RowSpec appSpecItem(String title, String value) {
         return v4.C_2.appSpecItem(title, value);
+    }
+
+    // Canvas(modifier, onDraw): a spacer drawn by the lambda (v4.C_2.drawRotatedIcon); the
+    // composer passes as the project's wrapper.
+    public static void drawRotatedIcon(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        v4.C_2.drawRotatedIcon(modifier, onDraw, O.q_2.of(composer), changed);
+    }
+
+    public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        v4.C_2.drawRotatedIcon(modifier, onDraw, O.q_2.of(composer), changed);
+    }
+
+    public static void DrawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        v4.C_2.drawRotatedIcon(modifier, onDraw, O.q_2.of(composer), changed);
+    }
+
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        v4.C_2.drawRotatedIcon(modifier, onDraw, O.q_2.of(composer), changed);
+    }
+
+    // One jump-site ring of the map (v4.C_2.drawRing), on the wrapped draw scope.
+    public static void drawRing(DrawScope drawScope, RenderContext renderContext, WorldRing ring, float blink) {
+        v4.C_2.drawRing(j0.DrawScopeAdapter.wrap(drawScope), renderContext, ring, blink);
+    }
+
+    // A ring's centre on screen (v4.C_2.ringCenterOffset).
+    public static long ringCenter(RenderContext renderContext, WorldRing ring) {
+        return v4.C_2.ringCenterOffset(renderContext, ring);
     }
 }
