@@ -56,7 +56,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * Variant 2. Here insets carries the HomeSession and confirm the PreviewPort. Both are packed
      * with the two callbacks into a GridState at render time.
      */
-    public JumpDetailsContent(ScreenHost source, state.ScreenState data, settings.Settings options, HostConfig extra,
+    public JumpDetailsContent(AppRoute source, app.flight4.AltimeterMainViewModel data, settings.Settings options, NavigationController extra,
             kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, DiagnosticReportActions model, app.dial.home.DialStateHolder context,
             app.dial.home.HomeSession insets, app.dial.ui.CircleHostPreviewPort confirm, boolean compact) {
         this.variant = 2;
@@ -457,7 +457,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                     if ((((Number) changedObject).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        ScreenHost host = (ScreenHost) source;
+                        AppRoute host = (AppRoute) source;
                         DiagnosticReportActions actionRouter = (DiagnosticReportActions) model;
                         app.dial.home.DialStateHolder lockState = (app.dial.home.DialStateHolder) context;
                         app.dial.home.HomeSession homeSession = (app.dial.home.HomeSession) insets;
@@ -471,9 +471,9 @@ public final class JumpDetailsContent implements H4.e_2 {
                         Boolean editing = Boolean.FALSE;
                         Boolean compactFlag = this.compact;
                         Integer changed = 4096;
-                        HostConfig hostConfig = (HostConfig) extra;
-                        state.ScreenState screenState = (state.ScreenState) data;
-                        host.content.render(screenState, (settings.Settings) options, hostConfig, gridState, editing,
+                        NavigationController hostConfig = (NavigationController) extra;
+                        app.flight4.AltimeterMainViewModel screenState = (app.flight4.AltimeterMainViewModel) data;
+                        host.content.invoke(screenState, (settings.Settings) options, hostConfig, gridState, editing,
                                 compactFlag, composer, changed);
                     }
                     return u4.q_2.a;

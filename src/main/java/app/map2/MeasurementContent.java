@@ -247,7 +247,7 @@ public final class MeasurementContent implements Function2 {
                             // In watch layout the provided reserved slots include
                             // PageRail.extraSlot; otherwise v4.u_2.d is provided instead.
                             O.r0_2 reservedSlots = ReservedSlots.local.a(watchLayout ? p0.e_2.I(PageRail.extraSlot) : v4.u_2.d);
-                            O.d_2.a(reservedSlots, W.i_2.b(1829957982, new ServiceContinuation(route, settings, navigator, screen, onBack, onReset, colors, uiState, theme, dataSource, isCompact), composer),
+                            O.d_2.a(reservedSlots, W.i_2.b(1829957982, new JumpDetailsContent(route, settings, navigator, screen, onBack, onReset, colors, uiState, theme, dataSource, isCompact), composer),
                                     composer, 56);
                             composer.X(637913276);
                             // The gear button appears only in watch layout and is given the page
