@@ -43,9 +43,4 @@ public final class WeatherUtils {
     public static long IntOffset(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
     }
-
-    // The phone design of a surface class (K4.b_2.I).
-    public static app.cue.PhoneSurfaceDesign toSurfaceDesign(app.cue.SurfaceClass surfaceClass) {
-        return K4.b_2.I(surfaceClass);
-    }
 }
