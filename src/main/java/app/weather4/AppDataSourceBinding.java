@@ -22,7 +22,6 @@ public final class AppDataSourceBinding {
       Intrinsics.checkNotNullParameter(automaticEnabled, "automaticEnabled");
       Intrinsics.checkNotNullParameter(blockedPlan, "blockedPlan");
       Intrinsics.checkNotNullParameter(contextKey, "contextKey");
-      super();
       this.id = id;
       // The fetch is declared as H4.f_2 but stored as a SuspendLambda, so any other implementation
       // throws ClassCastException here.

@@ -18,16 +18,16 @@ public final class FlightRecorder {
      * Physical mode selects the physical source and flight trainer selects the synthetic one.
      * Pressure debug is rejected, and the rejection is recorded in the state.
      */
-    public final synchronized SourceDecision start() {
+    public final synchronized StartOutcome start() {
         int ordinal = this.mode.ordinal();
         if (ordinal == 0) {
-            return new SelectedSource(SessionSource.PHYSICAL);
+            return new Selected(SessionSource.PHYSICAL);
         }
         if (ordinal == 1) {
             return enterRejected(RejectionReason.PRESSURE_DEBUG_ACTIVE);
         }
         if (ordinal == 2) {
-            return new SelectedSource(SessionSource.SYNTHETIC);
+            return new Selected(SessionSource.SYNTHETIC);
         }
         throw new C1.c_2(0);
     }
