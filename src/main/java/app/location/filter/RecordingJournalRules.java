@@ -27,13 +27,13 @@ public abstract class RecordingJournalRules {
    * Checks run in a fixed order and the first failure wins: coordinates, then time, then fix age,
    * then accuracy, then speed. On rejection the reason is returned with a copy of the state.
    */
-  public static LocationDecision filterLocation(LocationFilterState state, LocationSample sample, long nowMs, LocationPolicy policy) {
+  public static Decision filterLocation(PositionPolicyState state, PositionSample sample, long nowMs, RecordingPolicy policy) {
     Intrinsics.checkNotNullParameter(state, "state");
     Intrinsics.checkNotNullParameter(policy, "policy");
 
     double latitude = sample.latitude;
     Float accuracy = sample.accuracyM;
-    LocationReason rejection;
+    QualityReason rejection;
 
     check:
     {
@@ -44,40 +44,40 @@ public abstract class RecordingJournalRules {
         // time, a non-positive receive time and a receive time later than nowMs.
         long timeMs = sample.timeEpochMs;
         // also the outcome when the fix is not newer than the last accepted one
-        rejection = LocationReason.INVALID_TIME;
+        rejection = QualityReason.INVALID_TIME;
 
         if (timeMs > 0L) {
-          long receivedAtMs = sample.receivedAtMs;
+          long receivedAtMs = sample.elapsedRealtimeMs;
           if (receivedAtMs > 0L && nowMs >= receivedAtMs) {
-            if (nowMs - receivedAtMs > policy.maxFixAgeMs) {
-              rejection = LocationReason.STALE;
+            if (nowMs - receivedAtMs > policy.maximumFixAgeMs) {
+              rejection = QualityReason.STALE;
             } else {
               float accuracyM;
               // A null, non-finite, zero or negative accuracy all count as MISSING_ACCURACY.
               if (accuracy != null && !Float.isInfinite(accuracyM = accuracy) && !Float.isNaN(accuracyM) && !(accuracyM <= 0.0F)) {
-                if (accuracyM > policy.maxAccuracyM) {
-                  rejection = LocationReason.VERY_INACCURATE;
+                if (accuracyM > policy.maximumAcceptedAccuracyM) {
+                  rejection = QualityReason.VERY_INACCURATE;
                 } else {
                   SessionSource source = sample.source;
-                  float maxSpeed = policy.maxSpeedMs;
+                  float maxSpeed = policy.maximumPhysicalSpeedMs;
 
                   // Speed checks apply only to PHYSICAL samples. Other sources skip both the
                   // reported-speed and the derived-speed test.
                   if (source == SessionSource.PHYSICAL) {
-                    Float speed = sample.speedMs;
+                    Float speed = sample.reportedSpeedMs;
                     if (speed != null) {
                       float speedMs = speed;
                       // A reported speed is only checked when present. NaN, negative or above
                       // maxSpeedMs rejects it without computing a distance.
                       if (Float.isInfinite(speedMs) || Float.isNaN(speedMs) || speedMs < 0.0F || speedMs > maxSpeed) {
-                        rejection = LocationReason.IMPLAUSIBLE_SPEED;
+                        rejection = QualityReason.IMPLAUSIBLE_SPEED;
                         break check;
                       }
                     }
                   }
 
                   if (source == SessionSource.PHYSICAL) {
-                    LocationFix last = state.lastAccepted;
+                    AcceptedPosition last = state.lastAccepted;
                     if (last != null) {
                       // Uses the fix times, not receive times. A fix at or before the last
                       // accepted one leaves the INVALID_TIME default.
@@ -93,7 +93,7 @@ public abstract class RecordingJournalRules {
                         // 0.001 degrees of latitude is about 111 m, so moving that far in 1 s
                         // implies 111 m/s.
                         if (distanceM / elapsedSec > maxSpeed) {
-                          rejection = LocationReason.IMPLAUSIBLE_SPEED;
+                          rejection = QualityReason.IMPLAUSIBLE_SPEED;
                         } else {
                           rejection = null;
                         }
@@ -106,18 +106,18 @@ public abstract class RecordingJournalRules {
                   }
                 }
               } else {
-                rejection = LocationReason.MISSING_ACCURACY;
+                rejection = QualityReason.MISSING_ACCURACY;
               }
             }
           }
         }
       } else {
-        rejection = LocationReason.INVALID_COORDINATE;
+        rejection = QualityReason.INVALID_COORDINATE;
       }
     }
 
     if (rejection != null) {
-      return new LocationRejected(rejection, LocationFilterState.copy(state, 0, 1));
+      return new RejectAndOpenGap(rejection, PositionPolicyState.copyWithRecoverySamples(state, 0, 1));
     }
 
     // Never taken: a null accuracy is already rejected above as MISSING_ACCURACY.
@@ -130,68 +130,68 @@ public abstract class RecordingJournalRules {
 
     // While recovering, only fixes within recoveryAccuracyM count. A worse fix keeps the filter
     // recovering with a count of 0.
-    if (state.recovering) {
+    if (state.awaitingRecovery) {
       if (accuracyM > policy.recoveryAccuracyM) {
-        return new LocationRecovering(LocationFilterState.copy(state, 0, 3));
+        return new AwaitRecovery(PositionPolicyState.copyWithRecoverySamples(state, 0, 3));
       }
 
-      int recoveryCount = state.recoveryCount + 1;
-      // Accepts once state.recoveryCount + 1 reaches recoveryFixCount. A recoveryFixCount of 1 or
+      int recoveryCount = state.consecutiveRecoverySamples + 1;
+      // Accepts once state.consecutiveRecoverySamples + 1 reaches recoveryFixCount. A recoveryFixCount of 1 or
       // less accepts the first fix within recoveryAccuracyM.
-      if (recoveryCount < policy.recoveryFixCount) {
-        return new LocationRecovering(LocationFilterState.copy(state, recoveryCount, 3));
+      if (recoveryCount < policy.recoverySampleCount) {
+        return new AwaitRecovery(PositionPolicyState.copyWithRecoverySamples(state, recoveryCount, 3));
       }
 
-      LocationQuality quality = accuracyM <= goodAccuracy ? LocationQuality.GOOD : LocationQuality.WEAK;
-      LocationFix fix = new LocationFix(sample.latitude, sample.longitude, sample.timeEpochMs);
+      GpsFixQuality quality = accuracyM <= goodAccuracy ? GpsFixQuality.GOOD : GpsFixQuality.WEAK;
+      AcceptedPosition fix = new AcceptedPosition(sample.latitude, sample.longitude, sample.timeEpochMs);
       // Both accepted paths store the fix as lastAccepted and clear recovering and the count. Only
       // this one reports true.
-      return new LocationAccepted(LocationReason.RECOVERED, new LocationFilterState(fix, false, 0), true, quality);
+      return new AcceptWithBreak(QualityReason.RECOVERED, new PositionPolicyState(fix, false, 0), true, quality);
     }
 
-    LocationQuality quality = accuracyM <= goodAccuracy ? LocationQuality.GOOD : LocationQuality.WEAK;
-    LocationFix fix = new LocationFix(sample.latitude, sample.longitude, sample.timeEpochMs);
-    return new LocationAccepted(LocationReason.HEALTHY, new LocationFilterState(fix, false, 0), false, quality);
+    GpsFixQuality quality = accuracyM <= goodAccuracy ? GpsFixQuality.GOOD : GpsFixQuality.WEAK;
+    AcceptedPosition fix = new AcceptedPosition(sample.latitude, sample.longitude, sample.timeEpochMs);
+    return new AcceptWithBreak(QualityReason.HEALTHY, new PositionPolicyState(fix, false, 0), false, quality);
   }
 
   /**
    * state is not null-checked but state.last is read once the pressure is plausible, so it must be
    * non-null.
    */
-  public static PressureDecision filterPressure(PressureFilterState state, PressureObservation observation) {
+  public static PressureDecision filterPressure(PressureObservationPolicyState state, PressureObservation observation) {
     Intrinsics.checkNotNullParameter(observation, "observation");
 
-    Reliability accuracy = observation.accuracy;
+    Reliability accuracy = observation.reliability;
     float pressure = observation.pressureHpa;
     boolean plausible = !Float.isInfinite(pressure) && !Float.isNaN(pressure) && 100.0F <= pressure && pressure <= 1100.0F && accuracy != Reliability.UNRELIABLE;
-    long measuredAt = observation.measuredAt;
+    long measuredAt = observation.measurementTime;
 
-    PressureRejection rejection;
+    PressureReason rejection;
     if (!plausible) {
       // UNRELIABLE wins over an out-of-range value, so a reading that is both is reported as
       // UNRELIABLE_ACCURACY.
       if (accuracy == Reliability.UNRELIABLE) {
-        rejection = PressureRejection.UNRELIABLE_ACCURACY;
+        rejection = PressureReason.UNRELIABLE_ACCURACY;
       } else {
-        rejection = PressureRejection.IMPLAUSIBLE_PRESSURE;
+        rejection = PressureReason.IMPLAUSIBLE_PRESSURE;
       }
     } else {
-      PressureTimestamp last = state.last;
+      ElapsedRealtimeNanos last = state.lastAcceptedMeasurementTime;
       // Equal measurement times are rejected too; times must strictly increase.
-      if (last != null && measuredAt <= last.measuredAt) {
-        rejection = PressureRejection.NON_MONOTONIC_MEASUREMENT_TIME;
+      if (last != null && measuredAt <= last.value) {
+        rejection = PressureReason.NON_MONOTONIC_MEASUREMENT_TIME;
       } else {
         rejection = null;
       }
     }
 
     if (rejection == null) {
-      return new PressureAccepted(new PressureFilterState(new PressureTimestamp(measuredAt)));
+      return new Accept(new PressureObservationPolicyState(new ElapsedRealtimeNanos(measuredAt)));
     }
 
     // A rejection leaves the state unchanged, so the next reading is compared with the last
     // accepted time.
-    return new PressureRejected(rejection, state);
+    return new Reject(rejection, state);
   }
 
   /**
@@ -225,7 +225,7 @@ public abstract class RecordingJournalRules {
     return obj;
   }
 
-  public static TrackingStatus trackingStatus(RecordingSession state, LocationPolicy policy, boolean requireAltitude) {
+  public static TrackingStatus trackingStatus(RecordingSession state, RecordingPolicy policy, boolean requireAltitude) {
     Intrinsics.checkNotNullParameter(state, "state");
     Intrinsics.checkNotNullParameter(policy, "policy");
 
@@ -237,7 +237,7 @@ public abstract class RecordingJournalRules {
     if (complete && state.source != SessionSource.SYNTHETIC) {
       if (state.phase == RecordingPhase.RECORDING) {
         mode = TrackingMode.ACTIVE;
-      } else if (!requireAltitude || state.latestAltitudeM >= policy.minSearchAltitudeM) {
+      } else if (!requireAltitude || state.latestAltitudeM >= policy.gpsActivationAltitudeM) {
         mode = TrackingMode.SEARCHING;
       }
     }
@@ -652,7 +652,7 @@ public abstract class RecordingJournalRules {
         List<RecordingPhaseTransition> distinct = new ArrayList<RecordingPhaseTransition>();
 
         for (RecordingPhaseTransition x : sorted2) {
-          Pair k = new Pair(x.stage, x.timeEpochMs);
+          Pair k = new Pair(x.phase, x.timeEpochMs);
           if (seen.add(k)) {
             distinct.add(x);
           }

@@ -2,7 +2,7 @@ package app.location.filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.AbstractList;
+import java.util.List;
 
 /**
  * Summary of a trace: time span, altitude extremes and latest value, phases, and position count.
@@ -14,7 +14,7 @@ public final class RecordingTraceSummary {
     public final float peakAltitudeM;
     public final float minimumAltitudeM;
     public final float latestAltitudeM;
-    public final AbstractList phases;
+    public final List<RecordingPhaseTransition> phases;
     public final int positionCount;
 
     public RecordingTraceSummary(
@@ -23,7 +23,7 @@ public final class RecordingTraceSummary {
         float peakAltitudeM,
         float minimumAltitudeM,
         float latestAltitudeM,
-        AbstractList phases,
+        List<RecordingPhaseTransition> phases,
         int positionCount
     ) {
         // Only phases is null-checked. The list is stored as given, so later changes to it show
