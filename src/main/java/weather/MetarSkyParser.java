@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import app.weather2.CloudLayer;
-import metar.CurrentWeather;
+import app.weather2.AviationWeatherStation;
 
 /**
  * Derives the ceiling and the cloud coverage from a METAR's reported cloud layers.
@@ -19,7 +19,7 @@ public abstract class MetarSkyParser {
      * without a base are skipped. Example: SCT 800, OVC 1200 and BKN 2500 give 1200, since SCT
      * does not count.
      */
-    public static final Integer findCeilingFt(CurrentWeather current) {
+    public static final Integer findCeilingFt(AviationWeatherStation current) {
         final Iterable<CloudLayer> clouds = current.clouds;
         final List<CloudLayer> ceilingLayers = new ArrayList<>();
         for (CloudLayer layer : clouds) {
@@ -44,7 +44,7 @@ public abstract class MetarSkyParser {
      * VV counts as OVC. Unknown cover codes are skipped, and when no layer is recognized the
      * result is CLEAR.
      */
-    public static final CoverageLevel findCoverage(CurrentWeather current) {
+    public static final CoverageLevel findCoverage(AviationWeatherStation current) {
         final Iterable<CloudLayer> clouds = current.clouds;
         final List<CoverageLevel> levels = new ArrayList<>();
         for (CloudLayer layer : clouds) {

@@ -1,5 +1,6 @@
 package weather;
 
+import app.weather.Confidence;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -300,7 +300,7 @@ import weather.CloudDanger;
 import weather.CloudDriftVector;
 import weather.CloudEstimates;
 import weather.CloudOverlayFrame;
-import weather.Confidence;
+import app.weather.Confidence;
 import weather.CoverageLevel;
 import weather.DriftInputs;
 import weather.HudIcon;
@@ -709,11 +709,11 @@ public abstract class WeatherScreens {
                     if (cos < 0.05) {
                         cos = 0.05;
                     }
-                    float east = (float) ((station.longitude - longitude) * 111320.0 * cos);
-                    float north = (float) ((station.latitude - latitude) * 111320.0);
+                    float east = (float) ((station.lon - longitude) * 111320.0 * cos);
+                    float north = (float) ((station.lat - latitude) * 111320.0);
                     float distanceKm = (float) Math.hypot(east, north) / 1000.0F;
-                    Integer stationCeiling = MetarSkyParser.ceilingOf(station);
-                    CoverageLevel stationCoverage = MetarSkyParser.coverageOf(station);
+                    Integer stationCeiling = MetarSkyParser.findCeilingFt(station);
+                    CoverageLevel stationCoverage = MetarSkyParser.findCoverage(station);
                     String id = station.id;
                     Long observedAt = station.observedAt;
                     nearby.add(new WeatherDetailStation(id, east, north, distanceKm, stationCeiling, stationCoverage,
