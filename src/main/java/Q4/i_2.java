@@ -1,15 +1,21 @@
 package Q4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.wear.compose.material.IconCalls;
+import app.cue.ActionCueConfirmHolder;
 import app.map.ui.MapHelpersKt;
 import java.io.Closeable;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * R8's merged function class Q4.i_2: parts of the Kotlin library (use's closeFinally,
- * joinTo's appendElement, Array.indexOf) merged with top-level functions of the app. Each member
+ * joinTo's appendElement, Array.indexOf) and of Wear Compose (Icon) merged with top-level functions of the app. Each member
  * hands on to the function it stands for.
  */
 public final class i_2 {
@@ -55,5 +61,21 @@ public final class i_2 {
             return (minutes / 60) + "h";
         }
         return (minutes / 1440) + "d";
+    }
+
+    // Wear Compose Icon(imageVector, contentDescription, modifier, tint), with its composer,
+    // changed flags and default mask (4: modifier, 8: tint).
+    public static void e(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconCalls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    // The remembered tap-feedback state (app.map.ui.MapHelpersKt.rememberFeedbackState).
+    public static ActionCueConfirmHolder L(app.runtime.Composer composer) {
+        return MapHelpersKt.rememberFeedbackState(composer);
+    }
+
+    // A clickable with tap feedback (app.map.ui.MapHelpersKt.withTapFeedback).
+    public static Modifier p(Modifier modifier, ActionCueConfirmHolder feedback, boolean enabled, long durationMs, Function0 onClick, int defaults) {
+        return MapHelpersKt.withTapFeedback(modifier, feedback, enabled, durationMs, onClick, defaults);
     }
 }
