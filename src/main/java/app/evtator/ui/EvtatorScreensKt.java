@@ -3,6 +3,7 @@ package app.evtator.ui;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.altimeter.model.TailPoint;
+import app.dial.ui.RowSpec;
 import app.map.ui.MapHelpersKt;
 import app.update.Shape;
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -166,5 +168,13 @@ public final class EvtatorScreensKt {
     public static Pair toComponents(float speedMs, float fromDeg) {
         double toward = Math.toRadians(fromDeg + 180.0f);
         return new Pair(Float.valueOf((float) (Math.sin(toward) * speedMs)), Float.valueOf((float) (Math.cos(toward) * speedMs)));
+    }
+
+    // The row with its tap opening the row's own screen: a copy whose onTap is the open action.
+    public static RowSpec withOpenAction(RowSpec row, Function0 onOpen) {
+        return new RowSpec(row.key, row.title, row.sub, row.icon, row.hint, row.accent, row.semanticColor, onOpen,
+                row.labelProgress, row.onDec, row.onInc, row.adjustmentValue, row.enabled, row.onToggle, row.holdToConfirm,
+                row.holdMs, row.adjustHoldMs, row.choices, row.onSelect, row.choiceRole, row.actionTiming, row.centerHoldMs,
+                row.centerValue);
     }
 }
