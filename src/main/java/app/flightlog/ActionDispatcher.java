@@ -312,7 +312,7 @@ public final class ActionDispatcher implements Function0 {
                     // Branching on ordinal ties this to JumpKind declaration order; reordering its
                     // constants changes which entry is built.
                     switch (jumpKind2.ordinal()) {
-                        case 1:
+                        case 2:
                             navEntry = new NavEntry(ringSettingsKind, MainScreen.ROOT, null, null, 12);
                             break;
                         case 5:

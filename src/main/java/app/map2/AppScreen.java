@@ -4,14 +4,16 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The app's top-level routes (the navigation back stack holds NavEntry values of these). The
- * constants keep the order of RendererRegistry and SurfaceCatalog: callers switch on ordinal(),
- * and SettingsMappers restores saved stacks by name. Some files call this enum JumpKind.
+ * The app's top-level routes (the navigation back stack holds NavEntry values of these). Callers
+ * switch on ordinal() (ActionDispatcher's deep links take RING_SETTINGS as 2 and FLIGHT_DETAIL as
+ * 5), so MAP comes before RING_SETTINGS here; otherwise the constants keep the order of
+ * RendererRegistry and SurfaceCatalog. SettingsMappers restores saved stacks by name. Some files
+ * call this enum JumpKind.
  */
 public enum AppScreen {
     MAIN,
-    RING_SETTINGS,
     MAP,
+    RING_SETTINGS,
     FLIGHTS,
     LIVE_ISO,
     FLIGHT_DETAIL,
