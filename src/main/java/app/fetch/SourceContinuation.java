@@ -1,6 +1,6 @@
 package app.fetch;
 
-import A2.StateCollector2;
+import app.altitude.StateCollector2;
 import A4.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

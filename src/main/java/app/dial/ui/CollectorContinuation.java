@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-import A2.StateCollector2;
+import app.altitude.StateCollector2;
 import A4.ContinuationImpl;
 
 public final class CollectorContinuation extends ContinuationImpl {
