@@ -1,6 +1,6 @@
 package app.location.filter;
 
-import errors.UnmatchedCaseException;
+import C1.UnexpectedBranchException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -100,7 +100,7 @@ public final class RecordingTransitions {
                 completion = TrackCompleteness.PARTIAL;
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new UnexpectedBranchException(0);
         }
         // An ended active session is always replaced by a new session object.
         return new RecordingTransition(new RecordingSession(null, null, null, 1023), persistence, completion);
