@@ -2,6 +2,9 @@ package app.wear.weather;
 
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.unit.IntOffsetKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
 import kotlin.math.MathKt;
 
 /**
@@ -42,5 +45,60 @@ public final class WeatherUtils {
     // Compose IntOffset(x, y).
     public static long IntOffset(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
+    }
+
+    // A map shape's points (x, y number pairs) thinned by Douglas-Peucker: a point stays when it
+    // lies farther than the tolerance from the line between the points kept around it. A shape
+    // that would fall below its minimum point count (2 for a line, 3 for a ring) keeps all its
+    // points, as does one that has no more than that.
+    public static List simplifyPolyline(List points, float tolerance, int minPoints) {
+        int n = points.size();
+        if (n <= minPoints || n < 3) {
+            return points;
+        }
+        float[] xs = new float[n];
+        float[] ys = new float[n];
+        for (int i = 0; i < n; i++) {
+            Pair point = (Pair) points.get(i);
+            xs[i] = ((Number) point.getFirst()).floatValue();
+            ys[i] = ((Number) point.getSecond()).floatValue();
+        }
+        boolean[] keep = new boolean[n];
+        keep[0] = true;
+        keep[n - 1] = true;
+        markKept(xs, ys, 0, n - 1, tolerance, keep);
+        ArrayList kept = new ArrayList();
+        for (int i = 0; i < n; i++) {
+            if (keep[i]) {
+                kept.add(points.get(i));
+            }
+        }
+        return kept.size() < minPoints ? points : kept;
+    }
+
+    private static void markKept(float[] xs, float[] ys, int first, int last, float tolerance, boolean[] keep) {
+        if (last - first < 2) {
+            return;
+        }
+        double dx = xs[last] - xs[first];
+        double dy = ys[last] - ys[first];
+        double length = Math.hypot(dx, dy);
+        double farthest = -1.0;
+        int index = -1;
+        for (int i = first + 1; i < last; i++) {
+            double px = xs[i] - xs[first];
+            double py = ys[i] - ys[first];
+            // Distance to the chord, or to its start when the chord has no length (a closed ring).
+            double distance = length == 0.0 ? Math.hypot(px, py) : Math.abs(px * dy - py * dx) / length;
+            if (distance > farthest) {
+                farthest = distance;
+                index = i;
+            }
+        }
+        if (farthest > tolerance) {
+            keep[index] = true;
+            markKept(xs, ys, first, index, tolerance, keep);
+            markKept(xs, ys, index, last, tolerance, keep);
+        }
     }
 }
