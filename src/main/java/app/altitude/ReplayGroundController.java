@@ -6,7 +6,7 @@ import app.atmos.AtmosScreenKt;
 import app.atmos.DataSourceKind;
 import app.atmos.PowerProduct;
 import app.flight4.ProviderLambda;
-import app.frame.FrameIdle;
+import app.fetch.FrameIdle;
 import app.scope.ContextScope;
 import app.status.LoadState;
 import app.tiles2.OfflineManager;

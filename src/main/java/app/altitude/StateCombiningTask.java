@@ -1,8 +1,8 @@
 package app.altitude;
 
-import app.fetchstate.FrameFetching;
-import app.fetchstate.FrameRatio;
-import app.fetchstate.RawReading;
+import app.fetch.FrameFetching;
+import app.fetch.FrameRatio;
+import app.fetch.RawReading;
 import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;

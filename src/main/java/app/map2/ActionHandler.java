@@ -32,7 +32,7 @@ import app.tiles2.RecordingIndex;
 import app.tiles2.RecordingStatus;
 import app.tiles2.RecordingStore;
 import app.battery.BatteryStatusReader;
-import l2.FrameIdle;
+import app.fetch.FrameIdle;
 import app.benchmark.BenchmarkFrameStats;
 import app.evtator.ui.EvtatorScreensKt;
 import app.evtator.Simulator;

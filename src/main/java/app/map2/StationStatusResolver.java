@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.SuspendLambda;
 import app.weather2.AviationWeatherStation;
-import status.FailureState;
-import status.RawReading;
+import app.fetch.FailureState;
+import app.fetch.RawReading;
 import support.KotlinHelpers;
 
 /**

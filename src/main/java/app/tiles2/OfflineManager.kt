@@ -2,9 +2,9 @@ package app.tiles2
 
 import V4.Z_2
 import app.atmos.unsafeLazy
-import app.tilestate.FrameFetching
-import app.tilestate.FrameIdle
-import app.tilestate.FrameReady
+import app.fetch.FrameFetching
+import app.fetch.FrameIdle
+import app.fetch.FrameReady
 import app.weather2.CacheFileProvider
 import b5.d_2
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.tiles2
 
 import app.tilestate.FetchAction
-import app.tilestate.FrameReady
+import app.fetch.FrameReady
 
 suspend fun PageRangeLoader(manager: OfflineManager, minLat: Double, maxLat: Double): Boolean {
     val coords = buildTileSet(manager, minLat, maxLat)

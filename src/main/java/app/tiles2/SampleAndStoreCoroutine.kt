@@ -1,6 +1,6 @@
 package app.tiles2
 
-import app.map.FrameReady
+import app.fetch.FrameReady
 import kotlinx.coroutines.sync.withLock
 
 private suspend fun SystemRepository.navigateBackCoroutine(

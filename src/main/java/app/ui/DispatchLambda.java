@@ -6,8 +6,8 @@ import app.cue.CircleUiProfile;
 import app.dial.ui.Adjustment;
 import app.dial.ui.DetailModel;
 import app.dial.ui.DialPreviewModel;
-import app.download.DownloadProgress;
-import app.download.FrameFetching;
+import app.fetch.FrameRatio;
+import app.fetch.FrameFetching;
 import app.flight2.ActivityWeek;
 import app.flight2.AppUtils;
 import app.flightlog.FlightLogDetailDesign;
@@ -133,7 +133,7 @@ public final class DispatchLambda implements H4.e_2 {
                 // Total is written to the captured holder before either state is published.
                 totalRef.d = total;
                 vectorMapRepository = (VectorMapRepository) this.second;
-                vectorMapRepository.statusState.e(null, new FrameFetching(new DownloadProgress(downloaded, total)));
+                vectorMapRepository.statusState.e(null, new FrameFetching(new FrameRatio(downloaded, total)));
                 // A total of zero or less publishes the empty snapshot, whatever downloaded says.
                 if (total <= 0) {
                     progressSnapshot2 = VectorGridSnapshot.EMPTY;

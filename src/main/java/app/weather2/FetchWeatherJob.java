@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.loadstate.FailureState;
-import app.loadstate.FrameFetching;
-import app.loadstate.FrameReady;
+import app.fetch.FailureState;
+import app.fetch.FrameFetching;
+import app.fetch.FrameReady;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

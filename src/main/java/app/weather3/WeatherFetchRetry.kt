@@ -3,9 +3,9 @@ package app.weather3
 import android.util.Log
 import kotlinx.coroutines.delay
 import weather.WeatherReady
-import weatherstate.FailureState
-import weatherstate.FrameFetching
-import weatherstate.FrameReady
+import app.fetch.FailureState
+import app.fetch.FrameFetching
+import app.fetch.FrameReady
 
 /**
  * Bounded-retry loop around [WeatherRepository.fetchForecast]. Publishes FrameFetching first,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import weather.RequestPlan
 import weatherstate.Analytics
 import weatherstate.CachedHeader
-import weatherstate.FailureState
+import app.fetch.FailureState
 import weatherstate.MapLayer
 
 /**

@@ -10,7 +10,7 @@ import serialization.WeatherPointJson
 import weather.HourlyFields
 import weather.WeatherBriefing
 import weather.WindProfile
-import weatherstate.FrameIdle
+import app.fetch.FrameIdle
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL

@@ -10,7 +10,7 @@ import app.atmos.PowerProduct;
 import app.atmos.PowerProducts;
 import app.atmos.SceneBuilder;
 import app.atmos.SyncTask;
-import app.cache.RawReading;
+import app.fetch.RawReading;
 import app.config.CacheConfig;
 import app.context.ApplicationHolder;
 import app.flight4.ProviderLambda;

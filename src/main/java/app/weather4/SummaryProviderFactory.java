@@ -3,7 +3,7 @@ package app.weather4;
 import app.atmos.AtmosScreenKt;
 import app.atmos.DataSourceKind;
 import app.flight4.SettingsMappers;
-import app.readings.RawReading;
+import app.fetch.RawReading;
 import app.screens.EvtatorScreens;
 import app.status.LoadState;
 
