@@ -1,6 +1,6 @@
 package app.update;
 
-import collections.ChunkStore;
+import java.util.List;
 import intrinsics.Intrinsics;
 
 /**
@@ -8,11 +8,11 @@ import intrinsics.Intrinsics;
  * 0 to the hash.
  */
 public final class GitHubRelease {
-    public final ChunkStore assets;
+    public final List assets;
     public final Long publishedAtEpochMillis;
     public final String tagName;
 
-    public GitHubRelease(final String str, final ChunkStore chunkStore, final Long l) {
+    public GitHubRelease(final String str, final List chunkStore, final Long l) {
         Intrinsics.checkNotNullParameter(chunkStore, "assets");
         this.tagName = str;
         this.assets = chunkStore;
