@@ -38,12 +38,12 @@ import app.map2.ViewOptions;
 
 import app.fetch.CacheState;
 import app.fetch.EventDrivenPlan;
-import app.fetch.FetchState;
-import app.fetch.FetchingState;
+import app.fetch.FetchPlan;
+import app.fetch.Fetching;
 import app.fetch.FreshUntil;
-import app.fetch.ManualState;
-import app.fetch.NextNowState;
-import app.fetch.OffState;
+import app.fetch.ManualOnly;
+import app.fetch.Queued;
+import app.fetch.NotEnabled;
 import app.fetch.RetryAt;
 import app.fetch.WaitingFor;
 
@@ -168,17 +168,17 @@ public abstract class AtmosScreenKt {
         return uri;
     }
 
-    public static final String statusText(FetchState fetchState, long nowMs) {
-        if (I4.l_2.a(fetchState, FetchingState.INSTANCE)) {
+    public static final String statusText(FetchPlan fetchState, long nowMs) {
+        if (I4.l_2.a(fetchState, Fetching.INSTANCE)) {
             return "FETCHING";
         }
-        if (I4.l_2.a(fetchState, NextNowState.INSTANCE)) {
+        if (I4.l_2.a(fetchState, Queued.INSTANCE)) {
             return "NEXT NOW";
         }
-        if (I4.l_2.a(fetchState, ManualState.INSTANCE)) {
+        if (I4.l_2.a(fetchState, ManualOnly.INSTANCE)) {
             return "MANUAL";
         }
-        if (I4.l_2.a(fetchState, OffState.INSTANCE)) {
+        if (I4.l_2.a(fetchState, NotEnabled.INSTANCE)) {
             return "OFF";
         }
         // Countdowns run from nowMs to the state's wall-clock time.

@@ -398,9 +398,9 @@ public final class FetchScheduler {
             Object triggerForState;
             resolve: {
                 if (!(Boolean) gate.enabled.get()) {
-                    triggerForState = Disabled.INSTANCE;
+                    triggerForState = NotEnabled.INSTANCE;
                 } else if (state.inFlight) {
-                    triggerForState = InFlight.INSTANCE;
+                    triggerForState = Fetching.INSTANCE;
                 } else {
                     BlockedState requeue = (BlockedState) gate.blockedPlan.get();
                     if (requeue != null) {
@@ -416,7 +416,7 @@ public final class FetchScheduler {
                                 triggerForState = queued;
                             }
                         } else if (!(Boolean) gate.automaticEnabled.get()) {
-                            triggerForState = Idle.INSTANCE;
+                            triggerForState = ManualOnly.INSTANCE;
                         } else {
                             Number until = (Long) this.backoffUntil.get(new SourceId(id));
                             if (until != null) {

@@ -12,8 +12,8 @@ import app.telemetry.ServiceId;
 import app.telemetry.ServiceSnapshot;
 import app.weather4.AppServiceDefinition;
 import app.weather4.ServiceDeclarations;
-import app.fetch.FetchState;
-import app.fetch.FetchStateIdle;
+import app.fetch.FetchPlan;
+import app.fetch.Fetching;
 import app.flight4.AltimeterMainViewModel;
 import app.dial.ui.RowSpec;
 import app.atmos.AtmosScreenKt;
@@ -64,13 +64,13 @@ public final class FetchStatusLoader extends SuspendLambda implements Function4 
 			// Lookups build a new ServiceId for each service, so map keys must compare equal by
 			// id. A missing snapshot counts as zero operations and zero transfers.
 			ServiceSnapshot snapshot = (ServiceSnapshot) map.get(new ServiceId(service.id));
-			FetchState fetchState = (FetchState) map2.get(new ServiceId(service.id));
+			FetchPlan fetchState = (FetchPlan) map2.get(new ServiceId(service.id));
 			// Every declared service must have a fetch state; a missing one throws
 			// IllegalArgumentException.
 			if (fetchState == null) {
 				throw new IllegalArgumentException("Required value was null.");
 			}
-			boolean b = fetchState.equals(FetchStateIdle.INSTANCE);
+			boolean b = fetchState.equals(Fetching.INSTANCE);
 			String str2 = "FETCHING…";
 			// "FETCHING…" is shown when the fetch state is idle, or when the snapshot reports
 			// active operations or transfers above 0. Only otherwise does statusText format the

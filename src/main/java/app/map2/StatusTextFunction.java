@@ -133,14 +133,14 @@ public final class StatusTextFunction extends SuspendLambda implements Function3
                 } else if (plan.equals(NotEnabled.INSTANCE)) {
                     text = "NOT ENABLED";
                 } else if (plan instanceof RetryAt) {
-                    text = "RETRY " + AtmosScreenKt.formatTimeUntil(((RetryAt)plan).atMs, now);
+                    text = "RETRY " + AtmosScreenKt.formatTimeUntil(((RetryAt)plan).atWallMs, now);
                 } else {
                     boolean isFresh = plan instanceof FreshUntil;
                     // Trigger ordinal 0 keeps this default.
                     String trigger = "WHEN VISIBLE";
                     if (isFresh) {
                         FreshUntil freshUntil = (FreshUntil)plan;
-                        String until = AtmosScreenKt.formatTimeUntil(freshUntil.untilMs, now);
+                        String until = AtmosScreenKt.formatTimeUntil(freshUntil.atWallMs, now);
                         // Triggers are matched by ordinal, so reordering that enum changes these
                         // labels. Ordinals 5 to 8 reuse the labels of 1 to 4, and any other
                         // ordinal throws StartupException.
@@ -196,7 +196,7 @@ public final class StatusTextFunction extends SuspendLambda implements Function3
                         if (!(plan instanceof EventDrivenPlan)) {
                             throw new StartupException(0);
                         }
-                        text = ((EventDrivenPlan)plan).label;
+                        text = ((EventDrivenPlan)plan).event;
                     }
                 }
                 // Every plan text gets the prefix, e.g. "NEXT MANUAL ONLY".
