@@ -40,7 +40,7 @@ public final class FlightLogRepository {
             JumpWeatherSnapshot resolvedWeather;
             // Recorded weather wins. The annotation's override is read only when no weather was
             // recorded.
-            previews.add(new FlightCatalogEntry(summary, annotation, (resolvedWeather = summary.jumpContext.recordedWeather) == null ? annotation.weatherOverride : resolvedWeather));
+            previews.add(new FlightCatalogEntry(summary, annotation, (resolvedWeather = summary.jumpContext.weather) == null ? annotation.weatherOverride : resolvedWeather));
         }
         return previews;
     }
