@@ -6,7 +6,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.wear.compose.material.IconCalls;
 import app.cue.ActionCueConfirmHolder;
 import app.map.ui.MapHelpersKt;
+import app.json.JsonArrayWriter;
 import java.io.Closeable;
+import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.CloseableKt;
@@ -77,5 +79,16 @@ public final class i_2 {
     // A clickable with tap feedback (app.map.ui.MapHelpersKt.withTapFeedback).
     public static Modifier p(Modifier modifier, ActionCueConfirmHolder feedback, boolean enabled, long durationMs, Function0 onClick, int defaults) {
         return MapHelpersKt.withTapFeedback(modifier, feedback, enabled, durationMs, onClick, defaults);
+    }
+
+    // A jump's wind layers as JSON (app.map.ui.MapHelpersKt.toJsonArray: altM, fromDeg, speedMs).
+    public static c5.a windLayersToJson(List layers) {
+        return MapHelpersKt.toJsonArray(layers);
+    }
+
+    // The wind layers read back (app.map.ui.MapHelpersKt.parseWinds); no array gives none.
+    // Arrays read from text are already JsonArrayWriters; any other array is read through one.
+    public static List windLayersFromJson(c5.a array) {
+        return MapHelpersKt.parseWinds(array == null || array instanceof JsonArrayWriter ? (JsonArrayWriter) array : new JsonArrayWriter(array.d));
     }
 }
