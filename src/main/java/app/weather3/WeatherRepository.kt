@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import app.weather3.ForecastParser.parseForecast
 import serialization.WeatherPointJson
 import weather.HourlyFields
 import weather.WeatherBriefing
@@ -117,7 +118,7 @@ class WeatherRepository(
 
         /** Fetches and parses the forecast for the given point. */
         @Throws(MalformedURLException::class)
-        fun fetchForecast(repository: WeatherRepository, lat: Double, lon: Double): ForecastResult {
+        fun fetchForecast(repository: WeatherRepository, lat: Double, lon: Double): OpenMeteoPayload {
             // windspeed_unit=ms gives speeds in m/s. timezone=auto returns hourly times in the
             // location's local time. forecast_days=2 limits the hourly series to two days.
             val url = URL(
@@ -133,7 +134,7 @@ class WeatherRepository(
         }
 
         /** Save the v2 envelope: wind layers plus the briefing stamped with the save time. */
-        fun saveCache(repository: WeatherRepository, lat: Double, lon: Double, result: ForecastResult) {
+        fun saveCache(repository: WeatherRepository, lat: Double, lon: Double, result: OpenMeteoPayload) {
             // The layout must stay what readCacheHeader expects: "v" = 2, plus homeLat, homeLon
             // and fetchedAtMs.
             val layersArr = c5.a()
