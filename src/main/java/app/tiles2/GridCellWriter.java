@@ -14,13 +14,13 @@ import java.util.ArrayList;
 
 public final class GridCellWriter implements Function2 {
     public final int zoom;
-    public final TileMapModel stateFlow;
+    public final OfflineManager stateFlow;
     public final int rows;
     public final int cols;
     public final int rowOrigin;
     public final int colOrigin;
 
-    public GridCellWriter(int zoom, TileMapModel stateFlow, int rows, int cols, int rowOrigin, int colOrigin) {
+    public GridCellWriter(int zoom, OfflineManager stateFlow, int rows, int cols, int rowOrigin, int colOrigin) {
         this.zoom = zoom;
         this.stateFlow = stateFlow;
         this.rows = rows;

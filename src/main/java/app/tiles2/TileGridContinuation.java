@@ -11,7 +11,7 @@ public final class TileGridContinuation extends ContinuationImpl {
     public double centerLon;
     public double centerLat;
     public Object source;
-    public TileMapModel grid;
+    public OfflineManager grid;
     public Map tileMap;
     public int rowCount;
     public int colCount;

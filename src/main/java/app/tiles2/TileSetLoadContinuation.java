@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class TileSetLoadContinuation extends ContinuationImpl {
-    public TileMapModel grid;
+    public OfflineManager grid;
     public List tilesA;
     public List tilesB;
     public Object result;

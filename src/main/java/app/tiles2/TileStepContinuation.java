@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 public final class TileStepContinuation extends ContinuationImpl {
-    public TileMapModel grid;
+    public OfflineManager grid;
     public Job stateFlow;
     public Object result;
     public int flags;
