@@ -1,0 +1,32 @@
+package app.map.chrome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cameracontrol.PipelineController;
+import org.junit.Test;
+
+/** Job 15, the map screen's chrome: the first commit's CameraActions steering the map camera. */
+public class CameraActionsTest {
+    @Test
+    public void recenterAndResetUndoAManualPanAndZoom() {
+        PipelineController camera = new PipelineController(0.5f);
+        camera.scrollBy(50.0f, 0.0f);
+        camera.setZoom(1.2f);
+        assertEquals(-100.0f, ((Number) camera.panEast.getValue()).floatValue(), 1e-4f);
+        assertTrue((Boolean) camera.recenterVisible.getValue());
+
+        new CameraActions(camera, 0).a();
+        assertFalse(camera.isAutoZoom());
+
+        new CameraActions(camera, 3).a();
+        assertTrue(camera.isAutoZoom());
+        assertTrue(camera.isCenteredOnUser());
+        assertEquals(0.0f, ((Number) camera.panEast.getValue()).floatValue(), 0.0f);
+        assertFalse((Boolean) camera.recenterVisible.getValue());
+
+        new CameraActions(camera, 2).a();
+        assertEquals(0.5f, camera.getZoom(), 0.0f);
+    }
+}
