@@ -2,7 +2,8 @@
 // chain of Composer names, so that one object passes under each of them; all members are in
 // app.runtime.Composer. of() wraps the runtime's composer wherever the runtime hands it to project
 // code; content() wraps a project lambda before it goes to the runtime, so that the runtime's
-// composer reaches it wrapped on every (re)composition.
+// composer reaches it wrapped on every (re)composition. The wrapper is a Lambda of the block's arity
+// (or the one given), as Kotlin's casts to a function type (TypeIntrinsics) check the arity.
 package O;
 
 import java.util.Map;
@@ -13,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class q_2 extends runtime.ComposerImpl {
     private static final Map<androidx.compose.runtime.Composer, q_2> WRAPPED = new WeakHashMap<>();
@@ -45,8 +48,18 @@ public class q_2 extends runtime.ComposerImpl {
 
     /** A project composable lambda as the runtime calls it: each Composer argument arrives as q_2. */
     public static Object content(Object block) {
-        return block == null || block instanceof Content || block instanceof lambda.ComposableLambda
-                || block instanceof androidx.compose.runtime.internal.ComposableLambda ? block : new Content(block);
+        return content(block, block == null ? 0 : TypeIntrinsics.getFunctionArity(block));
+    }
+
+    /** See content(Object); for a slot whose function type has this arity (e.g. 3 for a composed
+     *  modifier's factory, (Modifier, Composer, Int) -> Modifier). */
+    public static Object content(Object block, int arity) {
+        if (block == null || block instanceof lambda.ComposableLambda
+                || block instanceof androidx.compose.runtime.internal.ComposableLambda
+                || block instanceof Content && ((Content) block).getArity() == arity) {
+            return block;
+        }
+        return new Content(block instanceof Content ? ((Content) block).block : block, arity);
     }
 
     private static Object arg(Object a) {
@@ -54,10 +67,11 @@ public class q_2 extends runtime.ComposerImpl {
     }
 
     /** See content(); equal when the lambdas are, as the runtime compares lambdas on update. */
-    public static final class Content implements Function2, Function3, Function4, Function5, Function6 {
+    public static final class Content extends Lambda implements Function2, Function3, Function4, Function5, Function6 {
         public final Object block;
 
-        Content(Object block) {
+        Content(Object block, int arity) {
+            super(arity);
             this.block = block;
         }
 

@@ -1,4 +1,5 @@
-// Adapter: a0.a, a name of androidx.compose.ui.ComposedModifierKt; each member hands on to it.
+// Adapter: a0.a, a name of androidx.compose.ui.ComposedModifierKt; each member hands on to it
+// (composed's factory as O.q_2.content(factory, 3): it gets the project's composer).
 package a0;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public final class a {
     }
 
     public static Modifier a(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (Function3) O.q_2.content(factory, 3));
     }
 
     private a() {

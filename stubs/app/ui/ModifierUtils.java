@@ -1,4 +1,5 @@
-// Adapter: app.ui.ModifierUtils, a name of androidx.compose.ui.ComposedModifierKt; each member hands on to it.
+// Adapter: app.ui.ModifierUtils, a name of androidx.compose.ui.ComposedModifierKt; each member hands on to it
+// (composed's factory as O.q_2.content(factory, 3): it gets the project's composer).
 package app.ui;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public final class ModifierUtils {
     }
 
     public static Modifier composed(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (Function3) O.q_2.content(factory, 3));
     }
 
     private ModifierUtils() {
