@@ -381,7 +381,7 @@ public final class MapFeatureUtils {
         Iterable sorted = v4.m_2.I0(selected, new OrderComparator(4));
         ArrayList labels = new ArrayList<>(v4.o.c0(sorted));
         for (ShapeCandidate c : (Iterable<ShapeCandidate>) sorted) {
-            labels.add(new ShapeLabel(c.shape, c.alpha));
+            labels.add(new FadedShape(c.shape, c.alpha));
         }
         return labels;
     }

@@ -7,9 +7,9 @@ import java.util.Map;
 
 public final class TileCoordComparator implements Comparator {
 	public final Map $tileSourceIsGz;
-	public final SortKey $emptyByte;
+	public final Comparator $emptyByte;
 
-	public TileCoordComparator(SortKey sortKey, Map map) {
+	public TileCoordComparator(Comparator sortKey, Map map) {
 		this.$emptyByte = sortKey;
 		this.$tileSourceIsGz = map;
 	}

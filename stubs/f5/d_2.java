@@ -1,0 +1,32 @@
+// Adapter: the obfuscated name f5.d_2 for kotlin.ranges.RangesKt (an R8-merged class): u/v/x/y
+// coerceIn for float/int/long/Comparable and c0 until, each handing on to the real function. Its other
+// members (b, g, B, C, S, ...) are not joined yet.
+package f5;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static float u(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int v(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long x(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static Comparable y(Comparable value, Comparable min, Comparable max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange c0(int start, int endExclusive) {
+        return RangesKt.until(start, endExclusive);
+    }
+}
