@@ -43,7 +43,7 @@ public final class OnboardingStageLoader extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new OnboardingStageLoader(this.repository, this.preferenceStore, completion);
     }
 

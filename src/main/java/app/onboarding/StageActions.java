@@ -134,7 +134,7 @@ public final class StageActions implements Function0 {
                     } else {
                         next = OnboardingStage.COMPLETE;
                     }
-                    AdvanceStageAction action = new AdvanceStageAction((OnboardingPrefs) owner, next, (StageContext) input, 0);
+                    ActionDispatcher action = new ActionDispatcher((OnboardingPrefs) owner, next, (StageContext) input, 0);
                     kotlinx.coroutines.internal.ContextScope scope = (kotlinx.coroutines.internal.ContextScope) extra;
                     MutableState targetState = (MutableState) target;
                     AppUtils.advanceStage(scope, (MutableState) state, targetState, action, next);

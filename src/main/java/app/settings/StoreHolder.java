@@ -5,7 +5,7 @@ import app.prefs.PreferenceStore;
 /**
  * Wraps one PreferenceStore; the reference is fixed once constructed.
  */
-public final class StoreHolder {
+public final class StoreHolder implements app.setup.StageContext {
     public final PreferenceStore store;
 
     public StoreHolder(PreferenceStore store) {

@@ -7,10 +7,15 @@ import androidx.compose.ui.util.InlineClassHelperKt;
  * two floats packed into the long that the files hold an Offset in) with the app's own helpers. The
  * Offset members are here (packFloats, offset and packOffset), each handing on to the real packing.
  * Of the app's own members, the list index checks (checkIndex, checkRange, indexErrorMessage) are
- * written; the others that the files call on this name (statusText, MapScreen, SessionContent ...)
+ * written, and checkNotificationPermission (AndroidX ContextCompat.checkSelfPermission, merged in
+ * here: 0 when granted); the others that the files call on this name (statusText, MapScreen, SessionContent ...)
  * are not written yet.
  */
 public final class SessionUtils {
+    public static int checkNotificationPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     public static long packFloats(float x, float y) {
         return InlineClassHelperKt.packFloats(x, y);
     }

@@ -23,7 +23,7 @@ import app.onboarding.IntroScreen;
 import app.onboarding.OnboardingEffect;
 import app.onboarding.ScreenActions;
 import app.onboarding.StageActions;
-import app.onboarding.store.LoadState;
+import app.onboarding.stage.OnboardingStage;
 import app.onboarding.store.OnboardingStore;
 import app.prefs.PreferenceStore;
 import app.settings.DevSettings;
@@ -136,7 +136,7 @@ public final class AltimeterScreen implements Function2 {
             // stage starts at LOADING and safetyAccepted at FALSE. Both are created only on the
             // m_2.a path, with no key.
             if (stageValue == m_2.a) {
-                stageValue = d_2.Q(LoadState.LOADING, W_2.i);
+                stageValue = d_2.Q(OnboardingStage.LOADING, W_2.i);
                 composer.h0(stageValue);
             }
             stage = (d0_2) stageValue;
@@ -163,7 +163,7 @@ public final class AltimeterScreen implements Function2 {
             // Unit.INSTANCE is a constant key, so nothing here changes it between runs.
             d_2.f(effect, composer, Unit.INSTANCE);
             // Read after OnboardingEffect is registered, which receives this same stage holder.
-            LoadState loadState = (LoadState) stage.getValue();
+            OnboardingStage loadState = (OnboardingStage) stage.getValue();
 
             composer.X(-561167532);
             boolean stageActionsInvalid = composer.h(scope) | composer.h(onboardingStore) | composer.h(storeHolder);

@@ -161,7 +161,7 @@ public final class MainScreenContent implements Function2 {
             // ambientSupported is read on every pass rather than remembered, so a change takes
             // effect on the next recomposition.
             boolean ambientSupported = mainActivity.isAmbientSupported();
-            EvtatorScreensKt.MainScreen(viewModel, appSettings, onLocationRequest, stage.stage, stage.progress, stage.hints, activityAction, incidentCallbacks, jumpCompanionVisible, onDismissJumpCompanion, disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, this.title, this.enabled, ambientSupported, this.insets, this.elevation, composer, 0);
+            EvtatorScreensKt.MainScreen(viewModel, appSettings, onLocationRequest, stage.stage(), stage.acceptSafety(), stage.completeSetup(), activityAction, incidentCallbacks, jumpCompanionVisible, onDismissJumpCompanion, disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, this.title, this.enabled, ambientSupported, this.insets, this.elevation, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.altimeter.ui;
 
-import app.consent.PromptPolicy;
+import app.consent.PromptType;
 import app.onboarding.AppOnboardingController;
 import app.onboarding.stage.OnboardingStage;
 import app.evtator.ui.EvtatorScreensKt;
@@ -48,10 +48,10 @@ public final class StageWatcher extends SuspendLambda implements Function2 {
         EvtatorScreensKt.throwIfFailed(obj);
         AppOnboardingController stage = this.stage;
         boolean booleanValue = ((Boolean) this.flow.getValue()).booleanValue();
-        OnboardingStage currentStage = stage.stage;
+        OnboardingStage currentStage = stage.stage();
         if (currentStage == OnboardingStage.COMPLETE && booleanValue) {
             MainActivity mainActivity = this.activity;
-            if (mainActivity.appLogger.promptPolicy == PromptPolicy.SYSTEM_PROMPT_ON_START) {
+            if (mainActivity.appLogger.promptType == PromptType.SYSTEM_PROMPT_ON_START) {
                 // A result of 0 means granted. The request is skipped if either fine or coarse
                 // access is held, so coarse alone counts as enough.
                 boolean z = SessionUtils.checkNotificationPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0;

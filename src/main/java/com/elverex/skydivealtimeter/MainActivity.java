@@ -94,7 +94,7 @@ public final class MainActivity extends m_2 {
 
     public final OnboardingConfig appLogger = OnboardingConfigs.DEFAULT;
 
-    public final Lazy settingsLazy = n2.l_2.B(new LazyActivityValue(this, 1));
+    public final Lazy settings = n2.l_2.B(new LazyActivityValue(this, 1));
 
     public final Lazy wakeLock = n2.l_2.B(new LazyActivityValue(this, 2));
 
