@@ -62,7 +62,7 @@ public final class SkyWeatherInputs {
         int hash = (metar == null ? 0 : metar.hashCode()) * 31;
         hash = (hash + (forecast == null ? 0 : forecast.hashCode())) * 31;
         // The overlay contributes only its value field to the hash.
-        hash = (hash + (overlay == null ? 0 : Float.hashCode(overlay.value))) * 31;
+        hash = (hash + (overlay == null ? 0 : Float.hashCode(overlay.ageMin))) * 31;
         hash = (hash + (drift == null ? 0 : drift.hashCode())) * 31;
         // Storm hashes by source alone, which matches StormInputs equality, defined only on
         // source.
