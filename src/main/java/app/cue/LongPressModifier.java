@@ -80,7 +80,7 @@ public final class LongPressModifier implements Function3<Object, Object, Object
             }
             Function2 block = (Function2) remembered;
             composer.q(false);
-            r0.h inputDefaults = r0.u_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent inputDefaults = r0.u_2.a;
             result = new SuspendPointerInputElement(null, null, keys, block);
         }
         composer.q(false);
