@@ -4,7 +4,7 @@ import app.consent.OnboardingConfig;
 import app.settings2.MenuActionKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -32,7 +32,7 @@ public final class LockStateWatcher extends A4.i_2 implements H4.e_2 {
         // Any state other than UNLOCKED passes 0 to pageIndex; when unlocked, the page is left
         // alone. The lock state is read once per run.
         if (this.$lockState.getLockState() != DialLockState.UNLOCKED) {
-            this.$controller.pageIndex.h(0);
+            this.$controller.page.h(0);
         }
         return u4.q_2.a;
     }

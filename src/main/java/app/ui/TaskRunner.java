@@ -146,7 +146,7 @@ public final class TaskRunner implements Function0 {
                 // A locked session ignores the tap entirely: the page does not move and the unlock
                 // is not refreshed.
                 if (homeSession.isUnlocked()) {
-                    O.h0_2 pageIndex = homeSession.pageIndex;
+                    O.h0_2 pageIndex = homeSession.page;
                     int value = pageIndex.g() + 1;
                     int i = PageRail.pageCount(size) - 1;
                     // Advances one page, clamped to the last page. If pageCount gives 3, index 1

@@ -86,7 +86,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
             case 0:
                 HomeSession homeSession = (HomeSession) obj;
                 if (homeSession.isUnlocked()) {
-                    O.h0_2 scrollState = homeSession.pageIndex;
+                    O.h0_2 scrollState = homeSession.page;
                     // Steps one page back, clamped at 0, so page 0 stays 0.
                     int g = scrollState.g() - 1;
                     if (g < 0) {
@@ -102,7 +102,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 // press start clears before the state becomes LOCKED.
                 if (sessionToLock.isUnlocked()) {
                     sessionToLock.touchUnlock();
-                    sessionToLock.pageIndex.h(0);
+                    sessionToLock.page.h(0);
                     DialStateHolder dialStateHolder = sessionToLock.unlock;
                     dialStateHolder.setPressStart(null);
                     dialStateHolder.lockState.setValue(DialLockState.LOCKED);
