@@ -7,7 +7,7 @@ public final class CurrentTimeSource extends I4.j_2 implements Function0 {
      * This is a shared instance. Each invoke reads the wall clock afresh, so successive values can
      * move backwards if the system clock is reset.
      */
-    public static final CurrentTimeSource currentTimeMillisRef = new CurrentTimeSource(0, java.lang.System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+    public static final CurrentTimeSource clock = new CurrentTimeSource(0, java.lang.System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
     public final Object invoke() {

@@ -32,6 +32,6 @@ public final class HomeSession {
      */
     public final void touchUnlock() {
         long jLongValue = ((Number) CurrentTimeSource.clock.invoke()).longValue();
-        this.unlock.unlockAt(jLongValue);
+        this.unlock.completeUnlock(jLongValue);
     }
 }
