@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class b_2 implements Iterator {
+public class b_2 implements Iterator {
     private final List list;
     private int index;
 

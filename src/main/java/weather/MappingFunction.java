@@ -57,9 +57,9 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(shapeCandidate, "it");
                 return Boolean.valueOf(LabelSupport.isBackdropCategory(shapeCandidate.shape.category));
             case 2:
-                Q4.d_2 matchResult = (Q4.d_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
-                String group = matchResult.a.group();
+                String group = matchResult.getValue();
                 Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 return Q4.n_2.W(group);
             case 3:

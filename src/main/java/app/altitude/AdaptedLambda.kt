@@ -303,7 +303,7 @@ class AdaptedLambda(
                 (receiver as S4.e0_2).l(p as Throwable)
             }
             10 -> {
-                return (receiver as Q4.f_2).b(p as CharSequence)
+                return (receiver as Regex).matches(p as CharSequence)
             }
             11 -> {
                 val url = p as URL

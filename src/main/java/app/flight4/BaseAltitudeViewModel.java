@@ -199,13 +199,13 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
             }
             throw new StartupException(0);
         }
-        I4.CallableReference testDataSourceRef = ((DiagnosticsActions) batteryEstimatorViewModel.pendingState).testDataSourceRef;
+        kotlin.jvm.internal.CallableReference testDataSourceRef = ((DiagnosticsActions) batteryEstimatorViewModel.pendingState).testDataSourceRef;
         W2.DataSource dataSource = findService.dataSourceId;
         // A service tested by data source must declare one, otherwise IllegalArgumentException.
         if (dataSource == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         String id = dataSource.id;
-        ((DiagnosticsViewModel) testDataSourceRef.receiver).testDataSource(id);
+        ((DiagnosticsViewModel) testDataSourceRef.getBoundReceiver()).testDataSource(id);
     }
 }

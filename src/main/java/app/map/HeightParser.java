@@ -4,7 +4,7 @@ public abstract class HeightParser {
    /**
     * The pattern has no sign, so a leading minus is not part of the number.
     */
-   public static final Q4.f_2 numberPattern = new Q4.f_2("\\d+(?:[.,]\\d+)?");
+   public static final kotlin.text.Regex numberPattern = new kotlin.text.Regex("\\d+(?:[.,]\\d+)?");
 
    /**
     * Returns metres, or null when the tags are null or give no usable height.
@@ -54,7 +54,7 @@ public abstract class HeightParser {
          if (!Q4.h.l0(text) && !text.equalsIgnoreCase("null")) {
             // Comma decimals become dots, so "12,5" parses as 12.5.
             String normalized = Q4.o.b0(text, ',', '.');
-            Q4.f_2 pattern = numberPattern;
+            kotlin.text.Regex pattern = numberPattern;
             if (normalized.length() < 0) {
                throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + normalized.length());
             }

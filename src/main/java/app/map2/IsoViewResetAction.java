@@ -39,7 +39,7 @@ public final class IsoViewResetAction extends I4.j_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                I4.m_2 localRect = (I4.m_2) this.third;
+                kotlin.jvm.internal.Lambda localRect = (kotlin.jvm.internal.Lambda) this.third;
                 x0.Z_2 layoutCoordinates = (x0.Z_2) this.second;
                 return D.h.M0((D.h) this.first, layoutCoordinates, (Function0) localRect);
             }
@@ -55,6 +55,6 @@ public final class IsoViewResetAction extends I4.j_2 implements Function0 {
         this.classId = 2;
         this.first = bringIntoViewResponder;
         this.second = layoutCoordinates;
-        this.third = (I4.m_2) localRect;
+        this.third = (kotlin.jvm.internal.Lambda) localRect;
     }
 }

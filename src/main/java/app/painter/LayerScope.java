@@ -1,6 +1,6 @@
 package app.painter;
 
-import I4.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import S0.b_2;
 
@@ -20,7 +20,7 @@ public final class LayerScope implements b_2 {
     public final ValueWrapper createLayer(Function1 onDraw) {
         ValueWrapper valueWrapper = new ValueWrapper(27, false);
         // onDraw must also be an m_2, or this cast throws ClassCastException.
-        valueWrapper.value = (m_2) onDraw;
+        valueWrapper.value = (Lambda) onDraw;
         this.layer = valueWrapper;
         return valueWrapper;
     }

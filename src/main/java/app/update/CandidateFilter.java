@@ -23,7 +23,7 @@ public final class CandidateFilter implements H4.f_2 {
                I4.l_2.e(candidate, "candidate");
                I4.l_2.e(currentName, "currentName");
 
-               Q4.f_2 shapeDefault = Shape.DEFAULT;
+               kotlin.text.Regex shapeDefault = Shape.DEFAULT;
 
                // If either version string fails parseTriple, the result is false. An unparseable
                // version is never offered.

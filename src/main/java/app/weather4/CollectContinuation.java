@@ -1,7 +1,7 @@
 package app.weather4;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import core.Tuple;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class CollectContinuation extends ContinuationImpl {
     public SwitchingCollector collector;
-    public Tuple pair;
+    public Pair pair;
     public Object input;
     public int state;
     public final SwitchingCollector store;

@@ -827,7 +827,7 @@ public abstract class AppUtils {
             composer.h0(rememberedProvider);
          }
 
-         O4.c_2 itemProviderRef = (O4.c_2)rememberedProvider;
+         kotlin.reflect.KProperty0 itemProviderRef = (kotlin.reflect.KProperty0)rememberedProvider;
          Object rememberedScope = composer.N();
          // The coroutine scope is created on first composition and kept afterwards. No argument
          // change renews it.
