@@ -52,8 +52,8 @@ public final class CollectionUtils {
         return CollectionsKt.drop(iterable, n);
     }
 
-    public static <T> T first(Iterable iterable) {
-        return (T) CollectionsKt.first(iterable);
+    public static <T> T first(Iterable<? extends T> iterable) {
+        return CollectionsKt.first(iterable);
     }
 
     public static <T> T firstOf(Iterable iterable) {
@@ -87,8 +87,8 @@ public final class CollectionUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static <T> T last(Iterable iterable) {
-        return (T) CollectionsKt.last(iterable);
+    public static <T> T last(Iterable<? extends T> iterable) {
+        return CollectionsKt.last(iterable);
     }
 
     public static <T> T lastOf(Iterable iterable) {
