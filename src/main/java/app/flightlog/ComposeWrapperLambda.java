@@ -1,7 +1,7 @@
 package app.flightlog;
 
 import app.map2.MetricUi;
-import charts.SelectionEvent;
+import app.map2.SelectionEvent;
 import app.map2.WeatherChartValues;
 import cue.TextLinkStyle;
 import screens.SkydiveScreens;

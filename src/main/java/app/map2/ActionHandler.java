@@ -8,7 +8,7 @@ import A2.MapDashboard;
 import A2.RefreshTask;
 import A2.SyncFacade;
 import A2.VibrationController;
-import F2.ReferenceSource;
+import app.settings.ReferenceSource;
 import F2.ReferenceState;
 import G2.ReferenceTracker;
 import G2.TrackingMode;

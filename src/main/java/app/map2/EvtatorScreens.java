@@ -67,7 +67,7 @@ import shapes.RoundedShapes;
 import support.Strings;
 import text.TextComponent;
 import textunit.TextUnits;
-import theme.ThemeColors;
+import app.flightlog.ThemeColors;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
 package app.map2;
 
-import W1.CircleHour;
+import app.cue.CircleHour;
 import app.flight3.ListFactory;
 import java.util.List;
 

@@ -11,14 +11,14 @@ public final class MapOverlayContent implements H4.e_2 {
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final kotlin.jvm.functions.Function1 $onSelect;
     public final W.d_2 $markerStyle;
-    public final P3.ReplayTimelineSpec $markers;
+    public final replay.ReplayTimelineSpec $markers;
     public final O.d0_2 $panelVisible;
     public final O.g0_2 $sizeState;
     public final O.d0_2 $isSelected;
     public final List $items;
     public final List $selectedItems;
 
-    public MapOverlayContent(P3.ReplayTimelineSpec markers, W.d_2 markerStyle, O.d0_2 panelVisible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, List items, List selectedItems, O.g0_2 sizeState, O.d0_2 isSelected) {
+    public MapOverlayContent(replay.ReplayTimelineSpec markers, W.d_2 markerStyle, O.d0_2 panelVisible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, List items, List selectedItems, O.g0_2 sizeState, O.d0_2 isSelected) {
         $markers = markers;
         $markerStyle = markerStyle;
         $panelVisible = panelVisible;
@@ -60,7 +60,7 @@ public final class MapOverlayContent implements H4.e_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             O.z_2 circleHoursLocal = W1.CircleSlotLayoutKt.LocalCircleHours;
             Collection collection = (Collection) composer.k(circleHoursLocal);
-            W1.CircleHour hour = W1.CircleHour.HOUR_4;
+            app.cue.CircleHour hour = app.cue.CircleHour.HOUR_4;
             // Provides a circle-hours collection derived from the current one and HOUR_4 to the
             // marker slot content only.
             O.d_2.a(circleHoursLocal.a(v4.m_2.F0(collection, hour)),

@@ -1,6 +1,6 @@
 package app.map2;
 
-import F2.MapLayerVisibility;
+import app.settings.MapLayerVisibility;
 import I4.Intrinsics;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.map2;
 
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import P3.ReplayViewTransform;
+import replay.ReplayViewTransform;
 import kotlinx.coroutines.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;

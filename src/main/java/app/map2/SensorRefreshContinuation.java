@@ -1,6 +1,6 @@
 package app.map2;
 
-import A3.CenterHoldState;
+import app.ui.CenterHoldState;
 import A4.SuspendLambda;
 import B3.GestureState;
 import kotlin.jvm.functions.Function2;

@@ -6,9 +6,9 @@ import java.io.Serializable;
  * Adapts a themed dial factory to a composable taking a value, a theme and a modifier.
  */
 public final class ThemedContentLambda implements H4.h {
-    public final M3.ComposeDispatchLambda $contentFactory;
+    public final app.flightlog.ComposeDispatchLambda $contentFactory;
 
-    public ThemedContentLambda(M3.ComposeDispatchLambda contentFactory) {
+    public ThemedContentLambda(app.flightlog.ComposeDispatchLambda contentFactory) {
         $contentFactory = contentFactory;
     }
 

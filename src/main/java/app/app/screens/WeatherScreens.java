@@ -94,7 +94,7 @@ import hud.OpenSectionAction;
 import hud.ReadingRestart;
 import hud.ReadingsSummaryRestart;
 import hud.RouteSyncEffect;
-import hud.SelectionEvent;
+import app.map2.SelectionEvent;
 import hud.SettingsHostRestart;
 import hud.SettingsRouteContent;
 import hud.SummaryRow;
