@@ -24,7 +24,7 @@ public final class LocationFailureCallback implements m4.b_2
         LocationSession locationSession = session;
         LocationDemandGeneration locationdemandgeneration = locationSession.currentDemand;
         if (locationdemandgeneration.generation == generation && locationdemandgeneration.demand == demand) {
-            locationSession.permissionState.i(Boolean.valueOf(!locationSession.hasLocationPermission()));
+            locationSession.permissionState.invoke(Boolean.valueOf(!locationSession.hasLocationPermission()));
         }
     }
 }

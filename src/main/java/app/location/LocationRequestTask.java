@@ -40,7 +40,7 @@ public final class LocationRequestTask implements m4.a
         if (current.generation == l1 && current.demand == locationdemand) {
             // Permission is checked again because it can be revoked between queuing and running.
             if (!locationSession.hasLocationPermission()) {
-                locationSession.permissionState.i(Boolean.TRUE);
+                locationSession.permissionState.invoke(Boolean.TRUE);
                 return;
             }
             Object result;
@@ -57,7 +57,7 @@ public final class LocationRequestTask implements m4.a
             // After a failure, permissionState is true exactly when location permission is
             // missing.
             if (u4.l_2.a(result) != null) {
-                locationSession.permissionState.i(Boolean.valueOf(!locationSession.hasLocationPermission()));
+                locationSession.permissionState.invoke(Boolean.valueOf(!locationSession.hasLocationPermission()));
             }
         }
     }

@@ -119,7 +119,7 @@ public final class LocationSession
         // With permission missing, no request is made and permissionState is set to true.
         if (!this.hasLocationPermission()) {
             this.permissionState
-                    .i(Boolean.TRUE);
+                    .invoke(Boolean.TRUE);
             return;
         }
         PhysicalGpsRequestProfile physicalgpsrequestprofile;
