@@ -68,4 +68,34 @@ public final class b_2 {
                 return null;
         }
     }
+
+    // The data layer's DataMap value conversion (play-services-wearable, inlined where the app builds
+    // a PutDataRequest): T turns a DataMap value into the value message, collecting assets into the
+    // request's asset list; U puts a value message back into a DataMap, an asset resolved from the
+    // data item's assets by digest. The values are those the DataMap stand-in can carry.
+    public static com.google.android.gms.internal.wearable.c_2 T(java.util.List assets, Object value) {
+        if (value instanceof com.google.android.gms.wearable.Asset) {
+            assets.add(value);
+        } else if (!(value == null || value instanceof String || value instanceof Long || value instanceof Integer
+                || value instanceof Boolean || value instanceof Double || value instanceof Float || value instanceof byte[]
+                || value instanceof com.google.android.gms.wearable.DataMap || value instanceof java.util.ArrayList)) {
+            throw new RuntimeException("newFieldValueFromValue: unexpected value ".concat(value.getClass().getSimpleName()));
+        }
+        return new com.google.android.gms.internal.wearable.c_2(value);
+    }
+
+    public static void U(java.util.List assets, com.google.android.gms.wearable.DataMap dataMap, String key, com.google.android.gms.internal.wearable.c_2 value) {
+        Object v = value == null ? null : value.value;
+        if (v instanceof com.google.android.gms.wearable.Asset) {
+            String digest = ((com.google.android.gms.wearable.Asset) v).getDigest();
+            for (Object asset : assets) {
+                if (asset instanceof com.google.android.gms.wearable.Asset
+                        && java.util.Objects.equals(((com.google.android.gms.wearable.Asset) asset).getDigest(), digest)) {
+                    v = asset;
+                    break;
+                }
+            }
+        }
+        dataMap.a.put(key, v);
+    }
 }

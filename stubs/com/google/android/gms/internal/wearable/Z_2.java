@@ -1,0 +1,9 @@
+// Stand-in: com.google.android.gms.internal.wearable.Z_2, the data layer's shaded protobuf Schema
+// (W_2 hands them out per message class); b = writeTo(message, writer).
+package com.google.android.gms.internal.wearable;
+
+import java.io.IOException;
+
+public interface Z_2 {
+    void b(Object message, K writer) throws IOException;
+}
