@@ -1,5 +1,5 @@
 // Adapter: the obfuscated name f5.d_2 for kotlin.ranges.RangesKt (an R8-merged class): u/v/x/y
-// coerceIn for float/int/long/Comparable and c0 until, each handing on to the real function. Its other
+// coerceIn for float/int/long/Comparable and c0 (also called by its name, until) until, each handing on to the real function. Its other
 // members (b, g, B, C, S, ...) are not joined yet.
 package f5;
 
@@ -27,6 +27,10 @@ public final class d_2 {
     }
 
     public static IntRange c0(int start, int endExclusive) {
+        return RangesKt.until(start, endExclusive);
+    }
+
+    public static IntRange until(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
     }
 }

@@ -48,7 +48,7 @@ public final class ForecastParser {
         result = p0.e_2.createFailure(t);
       }
       LocalDateTime time;
-      if (!(result instanceof u4.k_2)) {
+      if (!(result instanceof kotlin.Result.Failure)) {
         time = (LocalDateTime) result;
       } else {
         time = null;

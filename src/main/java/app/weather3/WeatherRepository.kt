@@ -57,6 +57,8 @@ class WeatherRepository(
     }
 
     companion object {
+        /** The parser that reads the forecast body (ForecastParser reads it as WeatherRepository.parser). */
+        @JvmField val parser = ForecastParser()
         /**
          * Indexed by attempt number 0 to 2.
          */
@@ -99,7 +101,7 @@ class WeatherRepository(
         /**
          * Altitudes are in metres. Each band's names are requested in hourlyVars.
          */
-        private val surfaceWindLevels = listOf(
+        @JvmField val surfaceWindLevels = listOf(
             SurfaceBand(10f, "wind_speed_10m", "wind_direction_10m"),
             SurfaceBand(80f, "wind_speed_80m", "wind_direction_80m"),
             SurfaceBand(120f, "wind_speed_120m", "wind_direction_120m"),
@@ -109,7 +111,7 @@ class WeatherRepository(
          * These bands carry no fixed altitude. Their height comes from the geopotential height
          * variable.
          */
-        private val pressureWindLevels = listOf(
+        @JvmField val pressureWindLevels = listOf(
             PressureBand("wind_speed_925hPa", "wind_direction_925hPa", "geopotential_height_925hPa"),
             PressureBand("wind_speed_850hPa", "wind_direction_850hPa", "geopotential_height_850hPa"),
             PressureBand("wind_speed_700hPa", "wind_direction_700hPa", "geopotential_height_700hPa"),
