@@ -134,7 +134,7 @@ public final class FlightFactory {
         }
         float minAltM = minBoxed != null ? minBoxed.floatValue() : 0.0f;
         // Zoned time is taken at freefall start when a summary exists, otherwise at flight start.
-        long freefallStartEpochMs = performanceSummary != null ? performanceSummary.startEpochMs : startEpochMs;
+        long freefallStartEpochMs = performanceSummary != null ? performanceSummary.freefallStartEpochMs : startEpochMs;
         JumpTimeContext time = jumpContext.time;
         // ZoneId.of throws for an unknown or malformed zone id, so the session is never built with
         // one.
@@ -152,14 +152,14 @@ public final class FlightFactory {
             float minX = Float.POSITIVE_INFINITY;
             float maxY = Float.NEGATIVE_INFINITY;
             for (TailPoint point : (List<TailPoint>) points) {
-                float x = point.x;
+                float x = point.xM;
                 if (x < minX) {
                     minX = x;
                 }
                 if (x > maxX) {
                     maxX = x;
                 }
-                float y = point.y;
+                float y = point.yM;
                 if (y < minY) {
                     minY = y;
                 }
@@ -177,7 +177,7 @@ public final class FlightFactory {
         if (touchdownEpochMs != null && touchdownEpochMs > 0L) {
             ArrayList timedPoints = new ArrayList<>();
             for (Object point : landingPoints) {
-                if (((TailPoint) point).epochMs > 0L) {
+                if (((TailPoint) point).timeEpochMs > 0L) {
                     timedPoints.add(point);
                 }
             }
@@ -186,7 +186,7 @@ public final class FlightFactory {
             int anchorIndex = -1;
             ListIterator backwards = sortedPoints.listIterator(sortedPoints.size());
             while (backwards.hasPrevious()) {
-                if (((TailPoint) backwards.previous()).epochMs <= touchdownEpochMs) {
+                if (((TailPoint) backwards.previous()).timeEpochMs <= touchdownEpochMs) {
                     // After previous(), nextIndex() is the index of the element just returned.
                     anchorIndex = backwards.nextIndex();
                     break;
@@ -199,22 +199,22 @@ public final class FlightFactory {
             TailPoint anchor = (TailPoint) sortedPoints.get(anchorIndex);
             // The anchor may lie at most 6000 ms before touchdown. With touchdown at 10000 and the
             // anchor at 3999, the lead is 6001 and the flight is rejected.
-            long leadMs = touchdownEpochMs - anchor.epochMs;
+            long leadMs = touchdownEpochMs - anchor.timeEpochMs;
             if (0L > leadMs || leadMs >= 6001L) {
                 touchdownGrade = new NotGradable(GradeRejection.SPARSE_TOUCHDOWN_WINDOW);
                 break grading;
             }
-            if (anchor.discontinuous) {
+            if (anchor.breakBefore) {
                 touchdownGrade = new NotGradable(GradeRejection.DISCONTINUOUS_TOUCHDOWN_WINDOW);
                 break grading;
             }
-            Long sampleAgeMs = anchor.sampleAgeMs;
+            Long sampleAgeMs = anchor.fixAgeMs;
             // Sample age must be known and lie within 0 to 6000 ms inclusive.
-            if (anchor.stale || sampleAgeMs == null || 0L > sampleAgeMs || sampleAgeMs > 6000L) {
+            if (anchor.barometerStale || sampleAgeMs == null || 0L > sampleAgeMs || sampleAgeMs > 6000L) {
                 touchdownGrade = new NotGradable(GradeRejection.STALE_TOUCHDOWN_SENSOR);
                 break grading;
             }
-            Float directSpeed = anchor.directSpeedMs;
+            Float directSpeed = anchor.groundSpeedMs;
             Float verticalSpeed = anchor.verticalSpeedMs;
             if (directSpeed == null || verticalSpeed == null) {
                 touchdownGrade = new NotGradable(GradeRejection.MISSING_DIRECT_SPEED);
@@ -235,7 +235,7 @@ public final class FlightFactory {
             for (Object point : followingPoints) {
                 // The first sample more than 60000 ms after touchdown ends the window; later ones
                 // are not examined.
-                if (((TailPoint) point).epochMs - touchdownEpochMs > 60000L) {
+                if (((TailPoint) point).timeEpochMs - touchdownEpochMs > 60000L) {
                     break;
                 }
                 settleWindow.add(point);
@@ -252,15 +252,15 @@ public final class FlightFactory {
             int runStartIndex = -1;
             for (int index = 0; index < settleWindow.size(); index++) {
                 TailPoint candidate = (TailPoint) settleWindow.get(index);
-                Float candidateSpeed = candidate.directSpeedMs;
-                Long candidateAgeMs = candidate.sampleAgeMs;
+                Float candidateSpeed = candidate.groundSpeedMs;
+                Long candidateAgeMs = candidate.fixAgeMs;
                 // A sample is calm when it is continuous, not stale, moving 0 to 2 m/s, of known
                 // age up to 6000 ms, and at most 25 m above the window's last sample.
-                boolean calm = !candidate.discontinuous && !candidate.stale && candidateSpeed != null
+                boolean calm = !candidate.breakBefore && !candidate.barometerStale && candidateSpeed != null
                         && candidateSpeed >= 0.0F && candidateAgeMs != null
                         && candidate.altM - lastInWindow.altM <= 25.0F && candidateAgeMs <= 6000L
                         && candidateSpeed <= 2.0F;
-                long epochMs = candidate.epochMs;
+                long epochMs = candidate.timeEpochMs;
                 long gapMs = epochMs - previousEpochMs;
                 // A run also restarts when two consecutive calm samples are less than 1 ms or more
                 // than 30000 ms apart.
@@ -288,7 +288,7 @@ public final class FlightFactory {
             // Every sample from the anchor up to the run start must be continuous.
             List settledPoints = CollectionUtils.take(settleWindow, settleIndex + 1);
             for (Object point : settledPoints) {
-                if (((TailPoint) point).discontinuous) {
+                if (((TailPoint) point).breakBefore) {
                     touchdownGrade = new NotGradable(GradeRejection.DISCONTINUOUS_TOUCHDOWN_WINDOW);
                     break grading;
                 }
@@ -308,7 +308,7 @@ public final class FlightFactory {
             float speedMs = directSpeed;
             LandingGrade grade = LandingGrader.grade(new LandingReading(speedMs, peakSinkMs),
                     speedMs >= 14.0F ? LandingDescriptors.ALTERNATE : LandingDescriptors.STANDARD);
-            Float speedAccuracyMs = anchor.speedAccuracyMs;
+            Float speedAccuracyMs = anchor.groundSpeedAccuracyMs;
             float marginMs = 0.5F;
             if (speedAccuracyMs != null) {
                 float accuracy = speedAccuracyMs;
@@ -348,7 +348,7 @@ public final class FlightFactory {
             // A non-positive accuracy on either fix leaves drift null. With accuracies of 4 and 5
             // m, a distance of 8 m gives null and 12 m gives 12.
             if (!(anchorAccuracyM <= 0.0F) && !(groundPoint.accuracyM <= 0.0F)) {
-                float distanceM = (float) Math.hypot(groundPoint.x - anchor.x, groundPoint.y - anchor.y);
+                float distanceM = (float) Math.hypot(groundPoint.xM - anchor.xM, groundPoint.yM - anchor.yM);
                 float toleranceM = anchorAccuracyM + groundPoint.accuracyM;
                 driftM = distanceM;
                 if (Float.isInfinite(distanceM) || Float.isNaN(distanceM) || !(distanceM > toleranceM)) {

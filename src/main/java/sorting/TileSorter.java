@@ -1,0 +1,29 @@
+package sorting;
+
+import app.altimeter.model.TailPoint;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * The comparators that R8 merged into one class, chosen by kind. Kind 9 orders track points
+ * (TailPoint) by ascending time, as FlightFactory sorts the landing points before it looks for
+ * the touchdown sample. The other kinds that callers pass (2, 4, 7, 14 to 17, 27) are not
+ * written yet and throw.
+ */
+public final class TileSorter implements Comparator {
+    public final int kind;
+
+    public TileSorter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 9:
+                return ComparisonsKt.compareValues(((TailPoint) a).timeEpochMs, ((TailPoint) b).timeEpochMs);
+            default:
+                throw new UnsupportedOperationException("TileSorter kind " + this.kind + " is not written");
+        }
+    }
+}
