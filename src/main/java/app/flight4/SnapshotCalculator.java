@@ -6,7 +6,7 @@ import app.altitude.ToneRepeatJob;
 import app.altitude.VibrationController;
 import app.scope.ContextScope;
 import app.coroutines.CoroutineLauncher;
-import app.flight.AlertChannel;
+import app.flight.AltitudeCues;
 import app.flight.AltitudeAudioSettings;
 import app.flight.FlightSnapshot;
 import app.flight.Threshold;
@@ -17,7 +17,7 @@ import app.flight2.SavedCloudBase;
 import app.flight3.EmptyCollections;
 import app.flow.SettingsFlowHolder;
 import app.settings.PowerSettings;
-import app.tone.ToneMode;
+import app.tone.AudioOutput;
 import app.weather4.WeatherRepository2;
 import weather.CloudIsoBuilder;
 import weather.CloudIsoScene;
@@ -62,14 +62,14 @@ public final class SnapshotCalculator implements Function2 {
                 AltitudeAudioSettings altitudeAudio = ((PowerSettings) ((SettingsFlowHolder) vibrationController.holder.settingsSource).settingsFlow.getValue()).altitudeAudio;
                 vibrationController.hapticsHelper.refresh();
                 // True when some tone output is available.
-                boolean z = vibrationController.helperFlow.getValue() != ToneMode.NONE;
-                AlertChannel alertChannel = altitudeAudio.altitudeCues;
+                boolean z = vibrationController.helperFlow.getValue() != AudioOutput.NONE;
+                AltitudeCues alertChannel = altitudeAudio.altitudeCues;
                 alertChannel.getClass();
-                AlertChannel alertChannel2 = AlertChannel.HAPTIC;
-                AlertChannel alertChannel3 = AlertChannel.SOUND;
-                AlertChannel alertChannel4 = AlertChannel.BOTH;
+                AltitudeCues alertChannel2 = AltitudeCues.HAPTIC;
+                AltitudeCues alertChannel3 = AltitudeCues.SOUND;
+                AltitudeCues alertChannel4 = AltitudeCues.BOTH;
                 ContextScope contextScope = vibrationController.settings;
-                AlertChannel alertChannel5 = altitudeAudio.altitudeCues;
+                AltitudeCues alertChannel5 = altitudeAudio.altitudeCues;
                 // Haptics also stand in for sound when no tone output is available.
                 if (alertChannel == alertChannel2 || alertChannel == alertChannel4 || ((alertChannel5 == alertChannel3 || alertChannel5 == alertChannel4) && !z)) {
                     // Cues run as coroutines on the controller's scope, so this returns before
