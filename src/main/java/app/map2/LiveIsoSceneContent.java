@@ -8,7 +8,7 @@ import iso.IsoSceneViews;
 import java.util.List;
 import replay.MapStyle;
 import replay.SceneState;
-import replay.ViewState;
+import app.isometric.ViewState;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
