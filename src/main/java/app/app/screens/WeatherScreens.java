@@ -73,7 +73,7 @@ import grid.Shape;
 
 import gridlambdas.GridRowsRestart;
 
-import home.HomeActionGroup;
+import app.dial.home.CacheCategory;
 import app.dial.home.HomeActionSpec;
 
 import hosts.Host;
@@ -1658,7 +1658,7 @@ public abstract class WeatherScreens {
                     break;
                 }
                 Object next = cursor.next();
-                if (((HomeActionSpec) next).group == HomeActionGroup.FLIGHT) {
+                if (((HomeActionSpec) next).group == CacheCategory.FLIGHT) {
                     flightSpecs.add(next);
                 }
             }
@@ -1670,7 +1670,7 @@ public abstract class WeatherScreens {
                     break;
                 }
                 Object next = cursor.next();
-                if (((HomeActionSpec) next).group == HomeActionGroup.TOOLS) {
+                if (((HomeActionSpec) next).group == CacheCategory.TOOLS) {
                     toolSpecs.add(next);
                 }
             }
@@ -1687,7 +1687,7 @@ public abstract class WeatherScreens {
             }
             // Ids of the items left alone on the last row of their group.
             SetBuilder loneIds = new SetBuilder();
-            for (HomeActionGroup group : (Iterable<HomeActionGroup>) HomeActionGroup.entries) {
+            for (CacheCategory group : (Iterable<CacheCategory>) CacheCategory.entries) {
                 ArrayList inGroup = new ArrayList<>();
                 ListIterator groupIterator = specs.listIterator(0);
                 while (true) {
