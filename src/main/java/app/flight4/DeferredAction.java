@@ -46,7 +46,7 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
             }
             // Kinds 1 and 4 return the same backoff.
             case 1:
-                return ((PairingManager) this.receiver).appEventBackoff;
+                return ((PairingManager) this.receiver).token();
             case 2: {
                 DiagnosticsViewModel viewModel = (DiagnosticsViewModel) this.receiver;
                 DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
@@ -59,9 +59,9 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 // Returns the layers of whatever profile the wind source holds at call time.
                 return ((WindProfile) ((WeatherRepository2) this.receiver).hub.windSource.profile.getValue()).layers;
             case 4:
-                return ((PairingManager) this.receiver).appEventBackoff;
+                return ((PairingManager) this.receiver).token();
             case 5:
-                return ((PairingManager) this.receiver).offlineRetryBackoff;
+                return ((PairingManager) this.receiver).accountKey();
             case 6:
                 ((DiagnosticsViewModel) this.receiver).resetState();
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class PairingStarter extends SuspendLambda implements Function2 {
 		body.put("wear-os", "platform");
 		body.put("Skyvw Altimeter", "label");
 		// There is no catch here, so request and parse errors reach the coroutine's caller.
-		JsonObject response = tokenStore.pair(body, "/api/devices/pair/start");
+		JsonObject response = tokenStore.postPairingRequest(body, "/api/devices/pair/start");
 		return new DevicePairingStart(response.getString("id"), response.getString("pollSecret"), response.getString("code"), response.getString("expiresAt"));
 	}
 }

@@ -50,7 +50,7 @@ public final class PairingStatusPoller extends SuspendLambda implements Function
 			body.put(pollSecret, "pollSecret");
 			// The id and pollSecret from the start response are the only credentials sent with
 			// this check.
-			JsonObject response = tokenStore.pair(body, "/api/devices/pair/status");
+			JsonObject response = tokenStore.postPairingRequest(body, "/api/devices/pair/status");
 			String status = response.getString("status");
 			// "pending" returns a marker result rather than throwing, so the caller can check
 			// again.

@@ -200,7 +200,7 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DiagnosticReports instance = DiagnosticReports.Companion;
+        DiagnosticReports instance = DiagnosticReports.INSTANCE;
         // This only runs on devices without the watch feature. If submitting to the executor
         // throws, the error goes to the same handler instead of failing onCreate.
         if (!getPackageManager().hasSystemFeature("android.hardware.type.watch")) {

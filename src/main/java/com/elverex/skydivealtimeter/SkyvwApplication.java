@@ -14,7 +14,7 @@ import java.io.File;
 import app.weather4.FlightRecorder;
 
 public final class SkyvwApplication extends Application {
-    public final FlightRecorder appState = new FlightRecorder();
+    public final FlightRecorder flightRecorder = new FlightRecorder();
 
     @Override
     public final void onCreate() {
