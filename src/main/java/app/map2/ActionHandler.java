@@ -52,7 +52,7 @@ import app.altimeter.model.SimulatorState;
 import app.flight4.AltimeterBaseViewModel;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterViewModel2;
-import app.flight4.SettingsMapper;
+import app.flight4.SettingsMappers;
 import app.flight4.TrackSegmenter;
 import app.tiles2.OfflineManager;
 import app.weather4.SimulationAvailable;
@@ -105,23 +105,23 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 obj = Unit.INSTANCE;
                 break;
             case 4:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(4));
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(4));
                 obj = Unit.INSTANCE;
                 break;
             case 5:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(5));
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(5));
                 obj = Unit.INSTANCE;
                 break;
             case 6:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(1));
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(1));
                 obj = Unit.INSTANCE;
                 break;
             case 7:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(3));
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(3));
                 obj = Unit.INSTANCE;
                 break;
             case 8:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMapper(2));
+                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(2));
                 obj = Unit.INSTANCE;
                 break;
             case 9:
