@@ -128,6 +128,11 @@ public class DataClient implements HasApiKey<Api.ApiOptions.NoOptions> {
         this.context = context;
     }
 
+    /** The real client's GoogleApi.getApplicationContext: the context the client was made with. */
+    public Context getApplicationContext() {
+        return context;
+    }
+
     @Override
     public ApiKey<Api.ApiOptions.NoOptions> getApiKey() {
         return ApiKey.getSharedApiKey(Wearable.API, null, null);
