@@ -2,7 +2,7 @@ package app.flight2;
 
 import app.util.Strings;
 import kotlin.jvm.internal.Intrinsics;
-import weather.TileResult;
+import weather.SkyCondition;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ public final class FlightLogRow {
     public final DayPhasePresentation dayPhase;
     public final FlightHeadlineMetric averageFreefall;
     public final FlightHeadlineMetric deployAltitude;
-    public final TileResult weatherKind;
+    public final SkyCondition weatherKind;
     public final List visibleTags;
 
-    public FlightLogRow(FlightCatalogEntry entry, String localTime, DayPhasePresentation dayPhase, FlightHeadlineMetric averageFreefall, FlightHeadlineMetric deployAltitude, TileResult weatherKind, List visibleTags) {
+    public FlightLogRow(FlightCatalogEntry entry, String localTime, DayPhasePresentation dayPhase, FlightHeadlineMetric averageFreefall, FlightHeadlineMetric deployAltitude, SkyCondition weatherKind, List visibleTags) {
         Intrinsics.checkNotNullParameter(entry, "entry");
 
         this.entry = entry;

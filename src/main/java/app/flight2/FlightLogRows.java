@@ -21,7 +21,7 @@ import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
-import weather.TileResult;
+import weather.SkyCondition;
 import weather.WeatherSupportKt;
 
 import java.time.LocalDate;
@@ -208,7 +208,7 @@ public abstract class FlightLogRows {
                 // Missing weather passes null code and null cover to kindOf.
                 Integer conditionCode = weather != null ? weather.conditionCode : null;
                 Float cloudCover = weather != null ? weather.cloudCover : null;
-                TileResult weatherKind = WeatherSupportKt.kindOf(conditionCode, cloudCover);
+                SkyCondition weatherKind = WeatherSupportKt.skyCondition(conditionCode, cloudCover);
                 rows.add(new FlightLogRow(entry, localTime, dayPhase, averageFreefall, deployAltitude, weatherKind, visibleTags));
             }
             days.add(new FlightLogDayGroup(date, label, rows));
