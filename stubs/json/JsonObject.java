@@ -30,6 +30,8 @@ public class JsonObject extends c_2 {
     public final boolean optBoolean(String key) { return optBooleanValue(key, false); }
     public final double optDouble(double fallback, String key) { return o(fallback, key); }
     public final int optInt(String key, int fallback) { return p(key, fallback); }
+    // getInt with a fallback is optInt (the station cache reads its version so).
+    public final int getInt(String key, int fallback) { return p(key, fallback); }
     public final long optLong(long fallback, String key) { return s(fallback, key); }
     public final String optString(String key, String fallback) { return u(key, fallback); }
 

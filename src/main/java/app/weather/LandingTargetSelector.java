@@ -1,7 +1,5 @@
 package app.weather;
 
-import app.altitude.ChainedComparator;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flight2.AppUtils2;
@@ -81,7 +79,7 @@ public final class LandingTargetSelector {
                 capacity < 16 ? 16 : capacity
         );
         for (final AviationWeatherStation station : (List<AviationWeatherStation>) stations) {
-            interpolatedPressures.put(station.stationId, sampleSelector.invoke(station));
+            interpolatedPressures.put(station.stationId, (Float) sampleSelector.invoke(station));
         }
 
         final java.util.ArrayList<StationOffset> stationOffsets =
@@ -97,8 +95,8 @@ public final class LandingTargetSelector {
             if (cos < 0.05) {
                 cos = 0.05;
             }
-            final float eastM = (float) ((station.longitude - refLon) * 111320.0 * cos);
-            final float northM = (float) ((station.latitude - refLat) * 111320.0);
+            final float eastM = (float) ((station.lon - refLon) * 111320.0 * cos);
+            final float northM = (float) ((station.lat - refLat) * 111320.0);
             stationOffsets.add(new StationOffset(station, eastM, northM));
         }
 
@@ -167,7 +165,7 @@ public final class LandingTargetSelector {
                 }
                 bestSyncableLandingTarget = (SyncableLandingTarget) CollectionUtils.minWithOrNull(
                         landingCandidates,
-                        new ChainedComparator(8, new SortComparator(4))
+                        new app.altitude.SortComparator(8, new SortComparator(4))
                 );
             } else {
                 bestSyncableLandingTarget = null;
@@ -219,7 +217,7 @@ public final class LandingTargetSelector {
 
         return CollectionUtils.sortedWith(
                 CollectionUtils.plus(syncableLandingTargets, stationFallbackTargets),
-                new ChainedComparator(7, new ChainedComparator(6, new SortComparator(3)))
+                new app.altitude.SortComparator(7, new app.altitude.SortComparator(6, new SortComparator(3)))
         );
     }
 
@@ -263,7 +261,7 @@ public final class LandingTargetSelector {
             // exist.
             final List sortedNonFallback = CollectionUtils.sortedWith(
                     nonFallback,
-                    new ChainedComparator(5, new ChainedComparator(4, new SortComparator(1)))
+                    new app.altitude.SortComparator(5, new app.altitude.SortComparator(4, new SortComparator(1)))
             );
             final SyncableLandingTarget SyncableLandingTarget = !sortedNonFallback.isEmpty() ?
                     (SyncableLandingTarget) CollectionUtils.first(sortedNonFallback) : null;
@@ -293,7 +291,7 @@ public final class LandingTargetSelector {
         }
         return CollectionUtils.sortedWith(
                 best,
-                new ChainedComparator(3, new ChainedComparator(2, new ChainedComparator(1, new SortComparator(0))))
+                new app.altitude.SortComparator(3, new app.altitude.SortComparator(2, new app.altitude.SortComparator(1, new SortComparator(0))))
         );
     }
 }

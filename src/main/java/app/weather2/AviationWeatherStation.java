@@ -41,7 +41,7 @@ public final class AviationWeatherStation {
 
     public final String flightCategory;
 
-    public final List clouds;
+    public final List<CloudLayer> clouds;
 
     public final Long fetchedAtEpochMs;
 

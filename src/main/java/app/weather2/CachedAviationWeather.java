@@ -19,7 +19,7 @@ public final class CachedAviationWeather {
      * Always given a List by the constructor. It must be non-null because equals and hashCode call
      * it directly.
      */
-    public final Object stations;
+    public final List<AviationWeatherStation> stations;
 
     public CachedAviationWeather(double d, double d2, long j, List list) {
         this.homeLat = d;

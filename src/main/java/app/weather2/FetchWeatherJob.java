@@ -97,14 +97,14 @@ public final class FetchWeatherJob extends SuspendLambda implements Function2 {
             String body = (String) stationCache.fetchText.invoke(url);
             // One timestamp, taken after the body arrives, is stamped on every station and on the
             // cache entry so they agree.
-            long fetchedAtMs = ((Number) stationCache.refreshPolicy.invoke()).longValue();
+            long fetchedAtMs = ((Number) stationCache.clock.invoke()).longValue();
             List stations;
             // When Q4.h.l0 holds for the body, no parsing happens. The empty list is still cached,
             // published and counted as success.
             if (Q4.h.l0(body)) {
                 stations = EmptyList.INSTANCE;
             } else {
-                ArrayList parsed = FlightUtilsKt.parseStationList(body);
+                ArrayList parsed = FlightUtilsKt.parseMetarJson(body);
                 ArrayList stamped = new ArrayList(v4.o.c0(parsed));
                 int size = parsed.size();
                 int i = 0;

@@ -6,6 +6,7 @@ import app.fetch.FramePosition
 import app.fetch.FrameReady
 import app.fetch.MapLayer
 import app.policy.FetchPolicies
+import app.weather2.AviationReady as Candidate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +50,7 @@ class MetarRefreshTask(
                     cache.metarsFlow.value = FrameReady(
                         frameTimeMs = cached.fetchedAtMs,
                         value = Candidate(
-                            shownStations = cached.stations.size,
+                            cached.stations.size,
                         ),
                     )
                 }

@@ -6,7 +6,8 @@ import app.fetch.FrameReady
 import app.fetch.FrameReadyState
 import app.json.JsonArrayWriter
 import app.json.JsonObject
-import app.metar.parseStationList
+import app.flight.analysis.FlightUtilsKt.parseMetarJson as parseStationList
+import app.weather2.AviationReady as Candidate
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +21,8 @@ class StationCache(
     val networkOnline: StateFlow<Boolean>,
     val appForeground: StateFlow<Boolean>,
 ) {
-    val fetchText: (URL) -> String = defaultFetcher::defaultFetchText
-    val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val fetchText: (URL) -> String = defaultFetcher::defaultFetchText
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     /**
      * Lazy, so filesDir is resolved on first cache access rather than at construction.
      */
@@ -29,10 +30,10 @@ class StationCache(
         File(File(context.filesDir, "aviationweather"), "stations-v3.json")
     }
 
-    val stationsFlow = MutableStateFlow(emptyList<AviationWeatherStation>())
+    @JvmField val stationsFlow = MutableStateFlow(emptyList<AviationWeatherStation>())
     val stations: StateFlow<List<AviationWeatherStation>> = stationsFlow.asStateFlow()
 
-    val metarsFlow = MutableStateFlow<FrameReadyState>(FrameIdle)
+    @JvmField val metarsFlow = MutableStateFlow<FrameReadyState>(FrameIdle)
     val statusFlow: StateFlow<FrameReadyState> = metarsFlow.asStateFlow()
 
     suspend fun refresh() {
@@ -42,7 +43,7 @@ class StationCache(
         metarsFlow.value = FrameReady(
             frameTimeMs = cached.fetchedAtMs,
             value = Candidate(
-                shownStations = cached.stations.size,
+                cached.stations.size,
             ),
         )
     }
@@ -62,10 +63,10 @@ class StationCache(
                 if (json.getInt("v", 0) != 2) return null
                 val stations = parseStationList(json.get("stations").toString())
                 CachedAviationWeather(
-                    homeLat = json.getDouble("homeLat"),
-                    homeLon = json.getDouble("homeLon"),
-                    fetchedAtMs = json.getLong("fetchedAtMs"),
-                    stations = stations
+                    json.getDouble("homeLat"),
+                    json.getDouble("homeLon"),
+                    json.getLong("fetchedAtMs"),
+                    stations
                 )
             } catch (e: Throwable) {
                 // Any failure, including IO and parse errors, makes a corrupt file behave like no
