@@ -5,7 +5,7 @@ import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import app.map.ui.BooleanParser;
 import app.text.Strings;
-import app.tile.TileSorter;
+import sorting.TileSorter;
 import app.wear.weather.WeatherUtils;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
@@ -110,10 +110,10 @@ public abstract class AirfieldUtil {
     public static final double distanceMeters(GeoPoint a, GeoPoint b) {
         // At 60 degrees latitude, 0.01 degree of longitude gives about 557 m and 0.01 degree of
         // latitude about 1113 m.
-        double avgLat = (a.lat + b.lat) * 0.5;
+        double avgLat = (a.latitude + b.latitude) * 0.5;
         double cosLat = Math.cos(avgLat * Math.PI / 180.0);
-        double dLat = (b.lat - a.lat) * 111_320.0;
-        double dLon = (b.lon - a.lon) * 111_320.0 * cosLat;
+        double dLat = (b.latitude - a.latitude) * 111_320.0;
+        double dLon = (b.longitude - a.longitude) * 111_320.0 * cosLat;
         return Math.hypot(dLon, dLat);
     }
 
@@ -133,8 +133,8 @@ public abstract class AirfieldUtil {
 
     public static final String uniqueAirfieldId(GeoPoint location, LinkedHashSet<String> existingIds, String prefix) {
         // Rounding to 1e-4 degree, about 11 m of latitude, makes nearby points share a base id.
-        int roundedLat = WeatherUtils.roundToIntClamped(location.lat * 10000.0);
-        int roundedLon = WeatherUtils.roundToIntClamped(location.lon * 10000.0);
+        int roundedLat = WeatherUtils.roundToIntClamped(location.latitude * 10000.0);
+        int roundedLon = WeatherUtils.roundToIntClamped(location.longitude * 10000.0);
         String baseId = prefix + "-" + formatCoordinate(roundedLat) + "-" + formatCoordinate(roundedLon);
         // existingIds is only read; callers must add the returned id, or a later call can return
         // it again.

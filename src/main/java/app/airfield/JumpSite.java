@@ -105,7 +105,7 @@ public final class JumpSite {
         // Locale.ROOT keeps the excludedNames match the same on every device locale.
         for (Object suggestion : this.suggestions) {
             String lowerCase = ((JumpSiteNameSuggestion) suggestion).value.toLowerCase(Locale.ROOT);
-            if (!AirfieldUtil.excludedNames.contains(lowerCase)) {
+            if (!AirfieldUtil.airfieldKeywords.contains(lowerCase)) {
                 candidates.add(suggestion);
             }
         }
