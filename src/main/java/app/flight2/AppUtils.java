@@ -4,8 +4,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 /**
- * The flight helpers that the flight2 files call on AppUtils. createZonedTime is written; the
- * others called on this name (commitTempFile, flightsToJson, parseFlightRecords) are not yet.
+ * The static members that the Java files call on app.flight2.AppUtils (an R8-merged name).
+ * createZonedTime is written; the others called on this name (commitTempFile, flightsToJson,
+ * parseFlightRecords, packInts ...) are not yet. The first commit's AppUtils.kt declares a Kotlin
+ * object of the same name with other members; it is not compiled, and would have to join this
+ * class (as @JvmStatic members) rather than sit beside it.
  */
 public final class AppUtils {
     /**
