@@ -1,7 +1,7 @@
 package weather;
 
 import app.flight3.CollectionUtils;
-import app.flight3.FlightUtilsKt;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -92,6 +92,6 @@ public abstract class MetarSkyParser {
     public static final Set<String> CEILING_CODES;
     
     static {
-        CEILING_CODES = FlightUtilsKt.setOf(new String[]{"BKN", "OVC", "VV"});
+        CEILING_CODES = SetsKt.setOf(new String[]{"BKN", "OVC", "VV"});
     }
 }
