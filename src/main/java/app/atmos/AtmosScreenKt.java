@@ -238,7 +238,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import positioning.LocationFix;
 import prefs.ReplayComposableKt;
@@ -280,7 +280,7 @@ import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Sets;
 import containers.SkydiveLazyContainers;
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import draw.Clipping;
 import errors.NoWhenBranchMatchedException;
@@ -2476,7 +2476,7 @@ public abstract class AtmosScreenKt {
             // The reset action reads the scene through this holder. It sees the latest scene
             // without being rebuilt on every scene change.
             MutableState latestScene = ComposeUtils.rememberUpdatedState(scene, composer);
-            CoroutineScopeHolder scope = CoroutineScopes.rememberCoroutineScope(composer);
+            CoroutineScope scope = CoroutineScopes.rememberCoroutineScope(composer);
             composer.startReplaceGroup(923564854);
             // Bits 19-21 hold onSelectControl, and 1048576 means it changed.
             boolean resetInvalid = composer.changed(identity) | composer.changed(scope) | (dirty & 0x380000) == 1048576;
@@ -2545,7 +2545,7 @@ public abstract class AtmosScreenKt {
                 Intrinsics.checkNotNullParameter(onSelectControl, "onSelectControl");
                 Intrinsics.checkNotNullParameter(onFetchGroundVisual, "onFetchGroundVisual");
                 Intrinsics.checkNotNullParameter(onReset, "onReset");
-                builder.ListBuilder items = CollectionBuilders.createListBuilder();
+                ListBuilder items = CollectionBuilders.createListBuilder();
                 // The axis selector is offered only on round surfaces, in the order ZOOM, ORBIT,
                 // TILT.
                 if (isRound) {
