@@ -110,7 +110,7 @@ public final class HudStateMapper {
         LiveSettings flight;
         if (altimeter.available && !fromSim) {
             float altitudeM = altimeter.altitudeM;
-            float uiStep = Math.abs(altitudeM) < 200.0f ? 0.1f : settingsState.power.altitudeStepM;
+            float uiStep = Math.abs(altitudeM) < 200.0f ? 0.1f : settingsState.power.altitudeDisplayStepM;
             if (!Float.isInfinite(altitudeM) && !Float.isNaN(altitudeM)) {
                 float step = RangeUtils.clamp(uiStep, 0.1f, 1.0f);
                 Float lastValue = recorder.lastValue;

@@ -55,7 +55,7 @@ public final class PressureSampleSaver extends SuspendLambda implements Function
             Long boxedEpochMs = epochMs;
             // A commit that returns false is treated as a failure, so the caller can tell a write
             // that did not persist.
-            if (!preferences.edit(MapsKt.mapOf(new Pair("lastPressureSampleAtEpochMs", boxedEpochMs))).commit()) {
+            if (!preferences.putAll(MapsKt.mapOf(new Pair("lastPressureSampleAtEpochMs", boxedEpochMs))).commit()) {
                 throw new IllegalStateException("key/value commit failed");
             }
             outcome = Unit.INSTANCE;

@@ -65,7 +65,7 @@ public abstract class FlightLogRows {
         for (FlightCatalogEntry entry : (List<FlightCatalogEntry>) entries) {
             FlightSummary summary = entry.summary;
             String flightId = summary.flightId;
-            int offsetSeconds = summary.jumpContext.timestamp.utcOffsetSeconds;
+            int offsetSeconds = summary.jumpContext.time.utcOffsetSeconds;
             LatLon location = summary.startLocation;
             // Tag facts prefer the start location and fall back to the end. The sun position below
             // uses the opposite preference.
@@ -109,8 +109,8 @@ public abstract class FlightLogRows {
 
         ArrayList timedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (FlightCatalogEntry entry : (List<FlightCatalogEntry>) entries) {
-            JumpTimestamp timestamp = entry.summary.jumpContext.timestamp;
-            LocalDateTime time = timestamp.toLocalDateTime(timestamp.instant);
+            JumpTimeContext timestamp = entry.summary.jumpContext.time;
+            LocalDateTime time = timestamp.localDateTimeAt(timestamp.occurredAtEpochMs);
             timedEntries.add(new Pair(time, entry));
         }
 
@@ -187,7 +187,7 @@ public abstract class FlightLogRows {
                 if (location == null) {
                     location = summary.startLocation;
                 }
-                DayPhasePresentation dayPhase = sunPosition(time, location, summary.jumpContext.timestamp.utcOffsetSeconds);
+                DayPhasePresentation dayPhase = sunPosition(time, location, summary.jumpContext.time.utcOffsetSeconds);
                 FlightPerformanceSummary performance = summary.performance;
                 FlightHeadlineMetric averageFreefall;
                 if (performance != null) {
@@ -206,8 +206,8 @@ public abstract class FlightLogRows {
                 }
                 JumpWeatherSnapshot weather = entry.weather;
                 // Missing weather passes null code and null cover to kindOf.
-                Integer conditionCode = weather != null ? weather.conditionCode : null;
-                Float cloudCover = weather != null ? weather.cloudCover : null;
+                Integer conditionCode = weather != null ? weather.weatherCode : null;
+                Float cloudCover = weather != null ? weather.cloudCoverPct : null;
                 SkyCondition weatherKind = WeatherSupportKt.skyCondition(conditionCode, cloudCover);
                 rows.add(new FlightLogRow(entry, localTime, dayPhase, averageFreefall, deployAltitude, weatherKind, visibleTags));
             }

@@ -65,7 +65,7 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
         // write happens only for PULL and only when update returned true.
         if (settingsRepository.update(new ValueForwarder(update, 0)) && altitudeBand == AltitudeBand.PULL) {
             PowerSettings value = (PowerSettings) ((MutableStateFlow) settingsRepository.mutableState).getValue();
-            float f = value.altitudeAudio.pullAlert.altitude.value;
+            float f = value.altitudeAudio.alarms.pull.altitudeM;
             settingsRepository.set(new ReplayRenderFunction(3, f));
         }
     }

@@ -102,7 +102,7 @@ public final class SnapshotCalculator implements Function2 {
                 if (position != null) {
                     ArrayList withDewPoint = new ArrayList();
                     for (Object candidate : station) {
-                        if (((AviationWeatherStation) candidate).dewPointC != null) {
+                        if (((AviationWeatherStation) candidate).dewpointC != null) {
                             withDewPoint.add(candidate);
                         }
                     }
@@ -112,13 +112,13 @@ public final class SnapshotCalculator implements Function2 {
                         AviationWeatherStation weatherStation = (AviationWeatherStation) candidate;
                         // Distance is compared in degrees of latitude and longitude, not metres.
                         // On a tie the earlier station is kept.
-                        double distance = Math.hypot(weatherStation.latitude - position.latitude, weatherStation.longitude - position.longitude);
+                        double distance = Math.hypot(weatherStation.lat - position.latitude, weatherStation.lon - position.longitude);
                         if (nearest == null || Double.compare(nearestDistance, distance) > 0) {
                             nearest = weatherStation;
                             nearestDistance = distance;
                         }
                     }
-                    valueOf = nearest != null ? nearest.dewPointC : null;
+                    valueOf = nearest != null ? nearest.dewpointC : null;
                 } else {
                     valueOf = null;
                 }

@@ -123,7 +123,7 @@ public final class LocationSession
             return;
         }
         PhysicalGpsRequestProfile physicalgpsrequestprofile;
-        physicalgpsrequestprofile = demand.requestProfile;
+        physicalgpsrequestprofile = demand.profile;
         // Only OFF may lack a request profile, and OFF returned above, so reaching here without
         // one is a programming error.
         if (physicalgpsrequestprofile == null) {
