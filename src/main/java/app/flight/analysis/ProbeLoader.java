@@ -29,6 +29,6 @@ public final class ProbeLoader extends A4.i_2 implements H4.e_2 {
         p0.e_2.O(obj);
         NetworkProbe networkProbe = this.source;
         ProbeTarget probeTarget = this.target;
-        return new ProbeResult(probeTarget, NetworkProbe.probe(networkProbe, probeTarget));
+        return new ProbeResult(probeTarget, networkProbe.probe(probeTarget));
     }
 }

@@ -37,7 +37,7 @@ public final class ReportFlowCollector extends A4.i_2 implements H4.e_2 {
         p0.e_2.O(obj);
         ProbeTarget probeTarget = this.target;
         NetworkProbe networkProbe = this.source;
-        ProbeResult probeResult = new ProbeResult(probeTarget, NetworkProbe.probe(networkProbe, probeTarget));
+        ProbeResult probeResult = new ProbeResult(probeTarget, networkProbe.probe(probeTarget));
         do {
             results = networkProbe.results;
             value = results.getValue();
