@@ -107,7 +107,7 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                 // CLOUD is flagged only when the raw reading is a FrameFetching; any other
                 // RawReading leaves it out.
                 boolean isSameRequest = ((RawReading) this.secondArg) instanceof FrameFetching;
-                boolean weatherFetching = signals.fetching;
+                boolean weatherFetching = signals.weather;
                 // Each signal adds one fixed layer, and layers are only added. Changing a pairing
                 // here changes which layers ActiveFetch reports.
                 kotlin.collections.builders.SetBuilder set = new kotlin.collections.builders.SetBuilder();
@@ -117,20 +117,20 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                 if (isSameRequest) {
                     set.add(DataLayer.CLOUD);
                 }
-                if (signals.cloudScan) {
+                if (signals.mapObjects) {
                     set.add(DataLayer.MAP_OBJECTS);
                 }
-                if (signals.previouslyFetching) {
+                if (signals.mapTiles) {
                     set.add(DataLayer.MAP_TILES);
                 }
-                if (signals.mapRequested) {
+                if (signals.airportPressure) {
                     set.add(DataLayer.AIRPORT_PRESSURE);
                 }
-                if (signals.mapLoaded) {
+                if (signals.aircraft) {
                     set.add(DataLayer.AIRCRAFT);
                 }
                 // mapFailed goes through unchanged as the second ActiveFetch argument.
-                return new ActiveFetch(app.flight3.C_2.m(set), signals.mapFailed);
+                return new ActiveFetch(app.flight3.C_2.m(set), signals.mapProgress);
             }
             case 1: {
                 p0.e_2.O(obj);

@@ -17,7 +17,7 @@ import app.map.ShapeCandidate;
 import app.map2.LandingTargetLabelPlan;
 import app.map2.PointHeightLabelCandidate;
 import app.screens.EvtatorScreens;
-import app.sorting.TileSorter;
+import sorting.TileSorter;
 import app.tiles2.KeyComparator;
 import app.tiles2.MapCacheEntry;
 import app.weather.AviationWeatherStationChoice;
