@@ -23,7 +23,7 @@ public final class SortKeyComparator implements Comparator {
             case 1:
                 // Arguments are swapped, so status icons sort by descending rank while the other
                 // keys ascend.
-                return EvtatorScreens.compareNullable(((HudStatusIconState) obj2).icon.rank, ((HudStatusIconState) obj).icon.rank);
+                return EvtatorScreens.compareNullable(((HudStatusIconState) obj2).icon.priority, ((HudStatusIconState) obj).icon.priority);
             case 2:
                 return EvtatorScreens.compareNullable((LocalDateTime) ((kotlin.Pair) obj).getFirst(), (LocalDateTime) ((kotlin.Pair) obj2).getFirst());
             case 3:

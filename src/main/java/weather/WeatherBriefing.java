@@ -56,7 +56,7 @@ public final class WeatherBriefing {
                 parsed = EvtatorScreensKt.toFailure(th);
             }
             // An unparsable start time yields null here.
-            LocalDateTime localDateTime = (LocalDateTime) (parsed instanceof u4.k_2 ? null : parsed);
+            LocalDateTime localDateTime = (LocalDateTime) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (localDateTime != null) {
                 LocalDateTime target = localDateTime.plusHours(hoursAhead);
                 ArrayList candidates = new ArrayList();

@@ -6,7 +6,7 @@ import java.util.List;
 import app.flight.WindModel;
 import app.flight3.CollectionUtils;
 import kotlin.collections.EmptyList;
-import app.weather.ui.AppUtils;
+import kotlin.ranges.RangesKt;
 import com.google.android.gms.internal.wearable.FilterMath;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class WindProfile {
         WindLayer below = list.get(i - 1);
         // The denominator is always positive here. Layers at 100 m and 300 m with altitude 150
         // give 0.25.
-        float coerceFloat = AppUtils.coerceFloat((altitude - below.altM) / (above.altM - below.altM), 0.0f, 1.0f);
+        float coerceFloat = RangesKt.coerceIn((altitude - below.altM) / (above.altM - below.altM), 0.0f, 1.0f);
         Pair<Number, Number> windVector = toVector(below);
         float belowX = windVector.getFirst().floatValue();
         float belowY = windVector.getSecond().floatValue();
