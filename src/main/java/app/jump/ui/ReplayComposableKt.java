@@ -259,7 +259,7 @@ import foundation.Spacing;
 import app.cue.DataContent;
 import groups.ComposeGroups;
 import intrinsics.EnumIterator;
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import java.time.ZoneId;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -334,7 +334,7 @@ import app.graphics.ColorUtils;
 import graphics.GraphicsPath;
 import graphics.RadialGradient;
 import items.ListItem;
-import iteration.ListBuilderIterator;
+import java.util.ListIterator;
 import java.util.Collection;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -4427,7 +4427,7 @@ public abstract class ReplayComposableKt {
                 ArrayList forwardHits = new ArrayList<>();
                 ListIterator iterator = builtHits.listIterator(0);
                 while (true) {
-                    ListBuilderIterator hitIterator = (ListBuilderIterator) iterator;
+                    ListIterator hitIterator = (ListIterator) iterator;
                     if (!hitIterator.hasNext()) {
                         break;
                     }
