@@ -33,7 +33,7 @@ public final class SortComparator implements Comparator {
             case 4:
                 return Comparisons.compareNullable(((File)b).getName(), ((File)a).getName());
             case 5:
-                return Comparisons.compareNullable(((JumpHistoryEntry)a).time.value, ((JumpHistoryEntry)b).time.value);
+                return Comparisons.compareNullable(((JumpHistoryEntry)a).time.occurredAtEpochMs, ((JumpHistoryEntry)b).time.occurredAtEpochMs);
             // Any other kind, negatives included, treats elements as TailPoint and orders them by
             // ascending time.
             default:
