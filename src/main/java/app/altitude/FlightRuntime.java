@@ -9,7 +9,7 @@ import app.flight.ThresholdRegistry;
 import app.flight4.BootClock;
 import app.flight4.LiveSettings;
 import app.location.LocationFix;
-import app.replay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.timing.Clock;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +41,7 @@ public final class FlightRuntime {
     static {
         // Built from default settings, default location and empty path history, and flagged as not
         // simulated. It has the same shape as the real-feed snapshot built elsewhere.
-        FlightFeed flightFeedBuildFlightFeed = ReplayComposableKt.buildFlightFeed(new LiveSettings(), new LocationFix(), new FlightPathHistory());
+        FlightFeed flightFeedBuildFlightFeed = ReplayComposableKt.buildAltimeterRecord(new LiveSettings(), new LocationFix(), new FlightPathHistory());
         DEFAULT_SNAPSHOT = new FlightSnapshot(flightFeedBuildFlightFeed, false);
     }
 

@@ -6,7 +6,7 @@ import app.flight.FlightPathHistory;
 import app.flight.FlightSnapshot;
 import app.flight4.LiveSettings;
 import app.location.LocationFix;
-import app.replay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.evtator.ui.EvtatorScreensKt;
 import app.weather4.RecorderMode;
 import app.weather4.RecorderState;
@@ -68,7 +68,7 @@ public final class FlightSnapshotFunction extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(flightPathHistory, "realFlightPaths");
         Intrinsics.checkNotNullParameter(simulatorState, "simulator");
         Intrinsics.checkNotNullParameter(mode, "flightInputMode");
-        FlightFeed flightFeedBuildFlightFeed = ReplayComposableKt.buildFlightFeed(liveSettings, locationFix, flightPathHistory);
+        FlightFeed flightFeedBuildFlightFeed = ReplayComposableKt.buildAltimeterRecord(liveSettings, locationFix, flightPathHistory);
         // Simulator feed is only used while the simulator runs or is configured.
         FlightFeed flightFeedBuildFlightFeed2 = (simulatorState.running || simulatorState.configured) ? new FlightFeed(simulatorState.altitudeAGL, simulatorState.verticalSpeedMs, simulatorState.verticalSpeedMs, true, simulatorState.distanceToDzM, simulatorState.bearingToDzDeg, new FlightPathHistory(simulatorState.aircraftPathHistory, simulatorState.pathHistory)) : null;
         // Outside FLIGHT_TRAINER mode the simulator feed is dropped, even while the simulator
