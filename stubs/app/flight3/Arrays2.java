@@ -13,8 +13,8 @@ public final class Arrays2 {
     private Arrays2() {
     }
 
-    public static ArrayList filterNotNull(Object[] array) {
-        return (ArrayList) ArraysKt.filterNotNull(array);
+    public static <T> ArrayList<T> filterNotNull(T[] array) {
+        return (ArrayList<T>) ArraysKt.filterNotNull(array);
     }
 
     public static String joinToString(byte[] array, Function1 transform) {

@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
-import tiles.TileSorter;
+import sorting.TileSorter;
 import app.evtator.ui.EvtatorScreensKt;
 
 /**
