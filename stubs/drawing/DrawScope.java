@@ -1,5 +1,5 @@
 // Adapter: drawing.DrawScope, a name of androidx.compose.ui.graphics.drawscope.DrawScope; its objects are j0.DrawScopeAdapter,
-// which wraps the real scope. The static members hand on to j0.DrawScopes (the real draw calls).
+// which wraps the real scope; the instance members come from j0.DrawScope. The static members (those its callers call) hand on to j0.DrawScopes.
 package drawing;
 
 import androidx.compose.ui.graphics.Brush;
@@ -7,25 +7,9 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import j0.DrawScopes;
 
-public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawScope {
-    float toPx(float dp);
-
-    float O(float dp);
-
-    float P(long sp);
-
-    long getSize();
-
-    long d();
-
-    long size();
-
-    DrawContext drawContext();
-
+public interface DrawScope extends j0.DrawScope {
     static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, color, radius, center, style, mask);
     }
@@ -130,71 +114,7 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
         DrawScopes.drawPath(scope, path, brush, alpha, style, mask);
     }
 
-    static void drawArc$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, Object style, int mask) {
-        DrawScopes.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
-    }
-
     static void drawRoundRect$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
         DrawScopes.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask);
-    }
-
-    static void drawImage$default(androidx.compose.ui.graphics.drawscope.DrawScope scope, ImageBitmap image, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int mask) {
-        DrawScopes.drawImage(scope, image, srcSize, dstOffset, dstSize, alpha, colorFilter, mask);
-    }
-
-    static void d0(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
-        DrawScopes.drawCircle(scope, color, radius, center, style, mask);
-    }
-
-    static void d0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, Object style, int mask) {
-        DrawScopes.drawCircle(scope, brush, radius, center, style, mask);
-    }
-
-    static void k(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, float alpha, int mask) {
-        DrawScopes.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, alpha, mask);
-    }
-
-    static void k(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, float alpha, int mask) {
-        DrawScopes.drawLine(scope, brush, start, end, strokeWidth, cap, pathEffect, alpha, mask);
-    }
-
-    static void j0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, Object style, int mask) {
-        DrawScopes.drawPath(scope, path, color, alpha, style, mask);
-    }
-
-    static void j0(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, Brush brush, float alpha, Object style, int mask) {
-        DrawScopes.drawPath(scope, path, brush, alpha, style, mask);
-    }
-
-    static void T(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, Object style, int mask) {
-        DrawScopes.drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style, mask);
-    }
-
-    static void w(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
-        DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, mask);
-    }
-
-    static void w(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, int mask) {
-        DrawScopes.drawRect(scope, color, topLeft, size, mask);
-    }
-
-    static void w(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
-        DrawScopes.drawRect(scope, brush, topLeft, size, alpha, style, mask);
-    }
-
-    static void V(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
-        DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, mask);
-    }
-
-    static void V(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, int mask) {
-        DrawScopes.drawRect(scope, color, topLeft, size, mask);
-    }
-
-    static void V(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
-        DrawScopes.drawRect(scope, brush, topLeft, size, alpha, style, mask);
-    }
-
-    static void x0(androidx.compose.ui.graphics.drawscope.DrawScope scope, ImageBitmap image, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int mask) {
-        DrawScopes.drawImage(scope, image, srcSize, dstOffset, dstSize, alpha, colorFilter, mask);
     }
 }
