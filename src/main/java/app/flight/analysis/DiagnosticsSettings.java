@@ -4,14 +4,14 @@ import com.google.android.gms.internal.wearable.P_2;
 
 public final class DiagnosticsSettings {
     public final boolean perfDiagnosticsEnabled;
-    public final Candidate gpsFilterMode;
+    public final GpsFilterMode gpsFilterMode;
     public final boolean recordRawGpsLog;
 
     /**
      * The argument order differs from the field order: raw GPS log, then filter mode, then perf
      * diagnostics.
      */
-    public DiagnosticsSettings(boolean recordRawGpsLog, Candidate candidate, boolean perfDiagnosticsEnabled) {
+    public DiagnosticsSettings(boolean recordRawGpsLog, GpsFilterMode candidate, boolean perfDiagnosticsEnabled) {
         this.recordRawGpsLog = recordRawGpsLog;
         this.gpsFilterMode = candidate;
         this.perfDiagnosticsEnabled = perfDiagnosticsEnabled;
@@ -19,7 +19,7 @@ public final class DiagnosticsSettings {
 
     public DiagnosticsSettings() {
         // Defaults: everything off, KALMAN filter.
-        this(false, Candidate.KALMAN, false);
+        this(false, GpsFilterMode.KALMAN, false);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class DiagnosticsSettings {
      * 2 is gpsFilterMode, 4 is perfDiagnosticsEnabled. Example: mask 5 changes only the filter
      * mode.
      */
-    public static DiagnosticsSettings copy(DiagnosticsSettings diagnosticsSettings, boolean recordRawGpsLog, Candidate candidate, boolean perfDiagnosticsEnabled, int mask) {
+    public static DiagnosticsSettings copy(DiagnosticsSettings diagnosticsSettings, boolean recordRawGpsLog, GpsFilterMode candidate, boolean perfDiagnosticsEnabled, int mask) {
         boolean perfEnabled;
         if ((mask & 1) != 0) {
             recordRawGpsLog = diagnosticsSettings.recordRawGpsLog;
@@ -35,7 +35,7 @@ public final class DiagnosticsSettings {
         if ((mask & 2) != 0) {
             candidate = diagnosticsSettings.gpsFilterMode;
         }
-        Candidate candidate2 = candidate;
+        GpsFilterMode candidate2 = candidate;
         if ((mask & 4) != 0) {
             perfEnabled = diagnosticsSettings.perfDiagnosticsEnabled;
         } else {

@@ -33,7 +33,7 @@ public final class LoadSettingsCoroutine extends A4.i_2 implements H4.e_2 {
         p0.e_2.O(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PressureHistoryStore pressureHistoryStore = this.store;
-        Candidate candidate = Candidate.KALMAN;
+        GpsFilterMode candidate = GpsFilterMode.KALMAN;
         PreferenceStore preferenceStore = pressureHistoryStore.store;
         SharedPreferences prefs = preferenceStore.getPrefs();
         Object value = null;
@@ -41,20 +41,20 @@ public final class LoadSettingsCoroutine extends A4.i_2 implements H4.e_2 {
         String string = prefs.getString("gpsFilterMode", null);
         if (string != null) {
             try {
-                objValueOf = Candidate.valueOf(string);
+                objValueOf = GpsFilterMode.valueOf(string);
             } catch (Throwable th) {
                 objValueOf = p0.e_2.B(th);
             }
             // An unknown stored name falls back to the default mode.
-            Candidate parsed = (Candidate) (!(objValueOf instanceof u4.k_2) ? objValueOf : value);
+            GpsFilterMode parsed = (GpsFilterMode) (!(objValueOf instanceof u4.k_2) ? objValueOf : value);
             if (parsed != null) {
                 candidate = parsed;
             }
         }
         // The keys must match those written by SaveSettingsCoroutine. Missing booleans read as
         // false.
-        boolean recordRawGpsLog = preferenceStore.readBoolean("recordRawGpsLog", false);
-        boolean perfDiagnosticsEnabled = preferenceStore.readBoolean("perfDiagnosticsEnabled", false);
+        boolean recordRawGpsLog = preferenceStore.getBoolean("recordRawGpsLog", false);
+        boolean perfDiagnosticsEnabled = preferenceStore.getBoolean("perfDiagnosticsEnabled", false);
         return new DiagnosticsSettings(recordRawGpsLog, candidate, perfDiagnosticsEnabled);
     }
 }

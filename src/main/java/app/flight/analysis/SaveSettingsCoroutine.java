@@ -45,7 +45,7 @@ public final class SaveSettingsCoroutine extends A4.i_2 implements H4.e_2 {
             Boolean perfDiagnosticsEnabled = diagnosticsSettings.perfDiagnosticsEnabled;
             // All three keys are written in one commit. A false result from commit is turned into
             // an exception.
-            if (!preferenceStore.putValues(v4.z_2.b0(recordPair, modePair, new kotlin.Pair("perfDiagnosticsEnabled", perfDiagnosticsEnabled))).commit()) {
+            if (!preferenceStore.putAll(v4.z_2.b0(recordPair, modePair, new kotlin.Pair("perfDiagnosticsEnabled", perfDiagnosticsEnabled))).commit()) {
                 throw new IllegalStateException("key/value commit failed");
             }
             objValueOf = u4.q_2.a;

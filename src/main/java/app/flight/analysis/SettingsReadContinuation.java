@@ -7,7 +7,7 @@ public final class SettingsReadContinuation extends A4.c_2 {
     public int label;
     public Object result;
 
-    public SettingsReadContinuation(PressureHistoryStore pressureHistoryStore, A4.c_2 continuation) {
+    public SettingsReadContinuation(PressureHistoryStore pressureHistoryStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = pressureHistoryStore;
     }
