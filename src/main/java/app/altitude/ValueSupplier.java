@@ -12,7 +12,7 @@ import app.cue.CircleProfiles;
 import app.cue.CircleSlotLayoutKt;
 import app.cue.IconStyle;
 import app.cue.IconWeight;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.cue.RenderState;
 import app.dial.home.HomeDialScreen;
 import app.flight.PhaseTracker;
@@ -118,16 +118,16 @@ public final  class ValueSupplier implements H4.a {
                         new Pair(
                                 ((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV3.getValue()).getName(),
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
-                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV4.getValue(), Palette.SUN),
-                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV5.getValue(), Palette.CLOUD)}), Palette.SUN)),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV4.getValue(), Confidence.SUN),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV5.getValue(), Confidence.CLOUD)}), Confidence.SUN)),
                         new Pair(AppIcons.getIconV11().a,
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
-                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV7.getValue(), Palette.CLOUD),
-                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV8.getValue(), Palette.RAIN)}))),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV7.getValue(), Confidence.CLOUD),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV8.getValue(), Confidence.RAIN)}))),
                         new Pair(((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV14.getValue()).getName(),
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
-                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV9.getValue(), Palette.CLOUD),
-                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV10.getValue(), Palette.DANGER)})))
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV9.getValue(), Confidence.CLOUD),
+                                        new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV10.getValue(), Confidence.DANGER)})))
                 });
             case 22:
                 // The strings are SVG path commands; each array element is one separate path.

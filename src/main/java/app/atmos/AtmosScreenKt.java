@@ -17,7 +17,7 @@ import app.cue.CircleLayouts;
 import app.cue.CircleSurfaceLayout;
 import app.cue.ColorTokens;
 import app.cue.CueTiming;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.cue.SurfaceShape;
 
 import app.evtator.ui.EvtatorScreensKt;
@@ -143,7 +143,7 @@ import runtime.RecomposeScope;
 import runtime.ScopeUpdateRecord;
 import runtime.ScrollState;
 import app.ui2.ComposeScreens;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 import shape.RoundedShapes;
 import strings.StringJoin;
 import textui.TextComponent;
@@ -574,7 +574,7 @@ public abstract class AtmosScreenKt {
         for (LegalRowModel row : (Iterable<LegalRowModel>) rows) {
             String id = row.id;
             androidx.compose.ui.graphics.vector.ImageVector icon = EvtatorScreensKt.iconFor(row.icon);
-            Palette palette = EvtatorScreensKt.paletteFor(row.tone);
+            Confidence palette = EvtatorScreensKt.paletteFor(row.tone);
             LegalAction action = row.action;
             kotlin.jvm.functions.Function0 onTap;
             // A row without an action gets no tap handler. An action that is neither external nor
@@ -948,7 +948,7 @@ public abstract class AtmosScreenKt {
      * Moves the view by i3 along the control's axis. Branches go by ordinal, so reordering
      * AtmosViewControl changes which axis moves, and a fourth constant throws.
      */
-    public static final void adjustCamera(int i3, AtmosViewControl l_, MutableState d0_, ScrollState h0_) {
+    public static final void adjustCamera(int i3, CameraAxis l_, MutableState d0_, ScrollState h0_) {
         int ordinal = l_.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

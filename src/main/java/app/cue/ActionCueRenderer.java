@@ -14,7 +14,7 @@ public final class ActionCueRenderer implements H4.e_2 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final androidx.compose.ui.Modifier shape;
     public final Boolean confirmed;
-    public final Palette onUpdate;
+    public final Confidence onUpdate;
     public final h0.s_2 color;
     public final ColorScheme progress;
     public final W.d_2 modifier;
@@ -36,7 +36,7 @@ public final class ActionCueRenderer implements H4.e_2 {
         return u4.q_2.a;
     }
 
-    public ActionCueRenderer(String str, String str2, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier2, Boolean bool, Palette palette, h0.s_2 color, ColorScheme colorscheme, W.d_2 composablelambda, String str3, CueTiming cuetiming, long j, String str4, boolean z, int i, int i2) {
+    public ActionCueRenderer(String str, String str2, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier2, Boolean bool, Confidence palette, h0.s_2 color, ColorScheme colorscheme, W.d_2 composablelambda, String str3, CueTiming cuetiming, long j, String str4, boolean z, int i, int i2) {
         this.label = str;
         this.value = str2;
         this.onClick = function0;

@@ -94,7 +94,7 @@ public final class ActionCueSlots implements H4.f_2 {
                     CircleListMetrics metrics = (CircleListMetrics) captured;
                     float spacing = metrics.itemSpacing;
                     ForecastInputs inputs = item.inputs;
-                    Palette palette = item.palette;
+                    Confidence palette = item.palette;
                     FlightUiHelpers.circleListItem(item.icon, item.label, inputs, null, spacing, item.enabled, palette, item.onClick, metrics.labelStyle, null, false, composer, 0, 15624);
                 }
                 return unit;

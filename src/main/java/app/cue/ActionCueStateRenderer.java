@@ -11,7 +11,7 @@ public final class ActionCueStateRenderer implements H4.e_2 {
     public final String value;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Boolean confirmed;
-    public final Palette onClick;
+    public final Confidence onClick;
     public final h0.s_2 color;
     public final W.d_2 modifier;
     public final ColorScheme progress;
@@ -35,7 +35,7 @@ public final class ActionCueStateRenderer implements H4.e_2 {
         return u4.q_2.a;
     }
 
-    public ActionCueStateRenderer(String str, String str2, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean bool, Palette palette, h0.s_2 color, W.d_2 composablelambda, ColorScheme colorscheme, boolean z, long j, String str3, boolean z2, int i, int i2, int i3) {
+    public ActionCueStateRenderer(String str, String str2, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean bool, Confidence palette, h0.s_2 color, W.d_2 composablelambda, ColorScheme colorscheme, boolean z, long j, String str3, boolean z2, int i, int i2, int i3) {
         this.label = str;
         this.value = str2;
         this.icon = icon;

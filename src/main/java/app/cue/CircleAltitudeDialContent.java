@@ -26,7 +26,7 @@ public final class CircleAltitudeDialContent implements Function2 {
     public final IconSource $modifierSource;
     public final Function0 $onClick;
     public final CircleChoiceState $selected;
-    public final Palette $shape;
+    public final Confidence $shape;
     public final Boolean $style;
     public final long $subtitle;
     public final String $textStyle;
@@ -37,7 +37,7 @@ public final class CircleAltitudeDialContent implements Function2 {
     public final int $$default;
     public final float $selectionProgressMillis;
 
-    public CircleAltitudeDialContent(IconSource modifierSource, String str, Function0 function0, Modifier modifier, float f, Boolean bool, Palette palette, MutableInteractionSource interactionSource, long j, String str2, ColorKt circleAltitudeTextStyle, float f2, CircleChoiceState circleChoiceState, String str3, CueTiming curationIndicatorState, boolean z, int i, int i2, int i3) {
+    public CircleAltitudeDialContent(IconSource modifierSource, String str, Function0 function0, Modifier modifier, float f, Boolean bool, Confidence palette, MutableInteractionSource interactionSource, long j, String str2, ColorKt circleAltitudeTextStyle, float f2, CircleChoiceState circleChoiceState, String str3, CueTiming curationIndicatorState, boolean z, int i, int i2, int i3) {
         this.$modifierSource = modifierSource;
         this.$title = str;
         this.$onClick = function0;

@@ -24,7 +24,7 @@ public final class CircleAltitudeDialSummary implements Function2 {
     public final Function0 $onClick;
     public final boolean $selected;
     public final boolean $shape;
-    public final Palette $style;
+    public final Confidence $style;
     public final String $subtitle;
     public final String $title;
     public final float $widthDp;
@@ -32,7 +32,7 @@ public final class CircleAltitudeDialSummary implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public CircleAltitudeDialSummary(IconSource modifierSource, String str, String str2, Function0 function0, Modifier modifier, float f, float f2, boolean z, boolean z2, boolean z3, ColorKt circleAltitudeTextStyle, Palette palette, CueTiming curationIndicatorState, int i, int i2, int i3) {
+    public CircleAltitudeDialSummary(IconSource modifierSource, String str, String str2, Function0 function0, Modifier modifier, float f, float f2, boolean z, boolean z2, boolean z3, ColorKt circleAltitudeTextStyle, Confidence palette, CueTiming curationIndicatorState, int i, int i2, int i3) {
         this.$modifierSource = modifierSource;
         this.$title = str;
         this.$subtitle = str2;

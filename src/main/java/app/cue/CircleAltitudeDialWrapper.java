@@ -16,13 +16,13 @@ public final class CircleAltitudeDialWrapper implements Function2 {
     public final IconSource $icon;
     public final String $label;
     public final Boolean $selected;
-    public final Palette $colors;
+    public final Confidence $colors;
     public final ColorKt $style;
     public final PhoneSurfaceDesign $layout;
     public final float $strokeWidth;
     public final int $$changed;
 
-    public CircleAltitudeDialWrapper(IconSource icon, String str, Boolean bool, Palette palette, ColorKt circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
+    public CircleAltitudeDialWrapper(IconSource icon, String str, Boolean bool, Confidence palette, ColorKt circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
         this.$icon = icon;
         this.$label = str;
         this.$selected = bool;

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CircleIconStyle {
     public final List<LocationInfo> layers;
-    public final Palette primaryAccent;
+    public final Confidence primaryAccent;
 
-    public CircleIconStyle(List<LocationInfo> layers, Palette primaryAccent) {
+    public CircleIconStyle(List<LocationInfo> layers, Confidence primaryAccent) {
         Intrinsics.checkNotNullParameter(primaryAccent, "primaryAccent");
         this.layers = layers;
         this.primaryAccent = primaryAccent;

@@ -16,7 +16,7 @@ public final class ComposableInvoker implements Function2 {
     public final androidx.compose.ui.Modifier textStyle;
     public final float alpha;
     public final Boolean enabled;
-    public final Palette colors;
+    public final Confidence colors;
     public final Alignment alignment;
     public final long containerColor;
     public final String title;
@@ -29,7 +29,7 @@ public final class ComposableInvoker implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposableInvoker(androidx.compose.ui.graphics.vector.ImageVector modifier, String contentDescription, androidx.compose.ui.Modifier textStyle, float alpha, Boolean enabled, Palette colors, Alignment alignment, long containerColor, String title, h0.s_2 brush, float elevation, CircleChoiceState shape, String subtitle, boolean selected, androidx.compose.ui.Modifier iconStyle, int flags, int extraFlags) {
+    public ComposableInvoker(androidx.compose.ui.graphics.vector.ImageVector modifier, String contentDescription, androidx.compose.ui.Modifier textStyle, float alpha, Boolean enabled, Confidence colors, Alignment alignment, long containerColor, String title, h0.s_2 brush, float elevation, CircleChoiceState shape, String subtitle, boolean selected, androidx.compose.ui.Modifier iconStyle, int flags, int extraFlags) {
         this.modifier = modifier;
         this.contentDescription = contentDescription;
         this.textStyle = textStyle;

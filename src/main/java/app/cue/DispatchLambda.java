@@ -24,7 +24,7 @@ import app.registry.TagIndex;
 import app.replay.ReplayComposableKt;
 import app.sessions.SessionHelper;
 import app.settings.AtmosMapMode;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 import app.settings.DevSettings;
 import app.startup.StartupException;
 import app.terrain.LandCoverPolygon;
@@ -226,7 +226,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(devSettings, "$this$updateSettings");
                 // Only the atmos view control is replaced. All other settings keep their current
                 // values.
-                return DevSettings.copy$default(devSettings, null, null, null, null, null, (AtmosViewControl) captured, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194271);
+                return DevSettings.copy$default(devSettings, null, null, null, null, null, (CameraAxis) captured, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194271);
             }
             case 9: {
                 DevSettings devSettings2 = (DevSettings) obj;

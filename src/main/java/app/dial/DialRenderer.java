@@ -8,7 +8,7 @@ import app.cue.ActionCueColors;
 import app.cue.Candidate;
 import app.cue.CircleUiProfile;
 import app.cue.LayoutDefaults;
-import app.cue.Palette;
+import app.cue.Confidence;
 
 import app.dial.home.DialDrawer;
 
@@ -443,7 +443,7 @@ public abstract class DialRenderer {
                 if (simulatorMarkerIcon != null) {
                     // The marker gets a violet accent border and carries the content description
                     // that InstrumentDialSpec requires to be non-blank.
-                    long activityColor = SessionUtils.accentColor(Palette.VIOLET, Candidate.ACTIVE);
+                    long activityColor = SessionUtils.accentColor(Confidence.VIOLET, Candidate.ACTIVE);
                     BorderStroke border = new BorderStroke(activityColor, 5, borderStrokeDefaults.solidBrush(activityColor, 5));
                     Modifier iconModifier = LayoutModifiers.size(modifier, dpToPx(7.5f, composer));
                     ScreensKt.IconWithLabel(simulatorMarkerIcon, spec.simulatorContentDescription, iconModifier, border, composer, 0);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,13 +23,13 @@ public final class LegendContent implements Function2 {
 
   public final float cornerRadius;
 
-  public final Palette tint;
+  public final Confidence tint;
 
   public final int $changed;
 
   public final int $changed1;
 
-  public LegendContent(ImageVector icon, TagState tagState, Modifier modifier, float strokeWidth, float cornerRadius, Palette tint, int $changed, int $changed1) {
+  public LegendContent(ImageVector icon, TagState tagState, Modifier modifier, float strokeWidth, float cornerRadius, Confidence tint, int $changed, int $changed1) {
     super();
     this.icon = icon;
     this.tagState = tagState;

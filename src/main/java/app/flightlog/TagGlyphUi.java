@@ -1,7 +1,7 @@
 package app.flightlog;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,9 +13,9 @@ public final class TagGlyphUi {
   public final ImageVector icon;
   public final float rotateDeg;
   public final TintRole tint;
-  public final Palette accent;
+  public final Confidence accent;
 
-  public TagGlyphUi(final String id, final String label, ImageVector icon, final float rotateDeg, final TintRole tint, final Palette accent) {
+  public TagGlyphUi(final String id, final String label, ImageVector icon, final float rotateDeg, final TintRole tint, final Confidence accent) {
     super();
     Intrinsics.checkNotNullParameter(icon, "icon");
     this.id = id;

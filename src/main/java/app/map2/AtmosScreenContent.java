@@ -22,7 +22,7 @@ import app.map.ui.MapHelpersKt;
 import app.onboarding.ActionDispatcher;
 import app.replayview.ReplayComposableKt;
 import app.settings.AtmosMapMode;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 import app.terrain.ScreensKt;
 import app.dial.home.StateUpdater;
 import app.util2.SessionUtils;
@@ -67,7 +67,7 @@ public final class AtmosScreenContent implements Function2 {
     public final MutableIntState $counter;
     public final CutawayDrift $drift;
     public final LocalDate $jumpDate;
-    public final AtmosViewControl $layer;
+    public final CameraAxis $layer;
     public final MutableState $locationState;
     public final AtmosMapMode $mode;
     public final Function1 $onLayerChange;
@@ -111,7 +111,7 @@ public final class AtmosScreenContent implements Function2 {
         MutableState mutableState8,
         Function1 function1,
         Function1 function12,
-        AtmosViewControl atmosViewControl,
+        CameraAxis atmosViewControl,
         ForecastCloudLookup forecastCloudLookup,
         Function0 function0,
         MutableIntState intState3
@@ -188,7 +188,7 @@ public final class AtmosScreenContent implements Function2 {
             ContextLoadRequest config = this.$config;
             LocalDate jumpDate = this.$jumpDate;
             State pendingDateState = this.$pendingDateState;
-            AtmosViewControl selectedLayer = null;
+            CameraAxis selectedLayer = null;
             AtmosMapMode map2d = AtmosMapMode.MAP_2D;
             AtmosMapMode mode = this.$mode;
             WindProfile wind = this.$wind;
@@ -389,7 +389,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 AppUtils2.drawHeaderRow(projectionLabel, "Switch map projection", onSwitchProjection, null,
                         MapHelpersKt.createChoiceState(AtmosMapMode.getEntries(), mode), composer, 48, 8);
-                AtmosViewControl layer = this.$layer;
+                CameraAxis layer = this.$layer;
                 String layerName = layer.name();
                 composer.startReplaceGroup(-1684417637);
                 boolean changed3 = composer.changed(mode) | composer.changed(layer) | composer.changed(onLayerChange);
@@ -408,7 +408,7 @@ public final class AtmosScreenContent implements Function2 {
                     selectedLayer = layer;
                 }
                 AppUtils2.drawHeaderRow(layerName, "Change ATMOS control", onCycleLayer, null,
-                        MapHelpersKt.createChoiceState(layers, selectedLayer == null ? (AtmosViewControl) CollectionsKt.last(ScreensKt.mapLayers(mode)) : selectedLayer), composer, 48, 8);
+                        MapHelpersKt.createChoiceState(layers, selectedLayer == null ? (CameraAxis) CollectionsKt.last(ScreensKt.mapLayers(mode)) : selectedLayer), composer, 48, 8);
                 String name = layer.name();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowercased label independent of the device locale; Turkish

@@ -1,13 +1,13 @@
 package app.map2;
 
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.settings.Cue;
 import java.util.List;
 
 public final class ClockFaceCueSetting {
     public final Cue cue;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
-    public final Palette accent;
+    public final Confidence accent;
     public final String valueLabel;
     public final List options;
 
@@ -15,7 +15,7 @@ public final class ClockFaceCueSetting {
      * valueLabel is used right away in concat, which throws NullPointerException on a null
      * argument, so it must be non-null.
      */
-    public ClockFaceCueSetting(Cue cue, androidx.compose.ui.graphics.vector.ImageVector icon, Palette accent, String valueLabel) {
+    public ClockFaceCueSetting(Cue cue, androidx.compose.ui.graphics.vector.ImageVector icon, Confidence accent, String valueLabel) {
         I4.l_2.e(icon, "icon");
         this.cue = cue;
         this.icon = icon;

@@ -4,7 +4,7 @@ import app.atmos.ChoiceRows;
 import app.choice.ChoiceAction;
 import app.cue.AppIcons;
 import app.cue.MenuGrid;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.dial.ui.RowSpec;
 import app.flight4.AltimeterMainViewModel;
 import app.generated.GeneratedRows;
@@ -70,7 +70,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         int hour = time.getHour();
         // The tone depends on the hour: 6 to 17 gives SUN, 18 to 21 gives CAUTION, and 22 to 5
         // gives SKY.
-        Palette tone = 6 <= hour && hour < 18 ? Palette.SUN : 18 <= hour && hour < 22 ? Palette.CAUTION : Palette.SKY;
+        Confidence tone = 6 <= hour && hour < 18 ? Confidence.SUN : 18 <= hour && hour < 22 ? Confidence.CAUTION : Confidence.SKY;
         Intrinsics.checkNotNullParameter(clock, "value");
         ClockFaceSettings face = settings.clockFace;
         List compassLabels = OverlayLabelDefaults.compassLabels;

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DiagnosticReportActionModel {
     public final String sub;
-    public final Palette accent;
+    public final Confidence accent;
 
     public DiagnosticReportActionModel(String sub,
-            Palette accent) {
+            Confidence accent) {
         this.sub = sub;
         this.accent = accent;
     }
@@ -45,7 +45,7 @@ public final class DiagnosticReportActionModel {
     @Override
     public String toString() {
         String str = this.sub;
-        Palette palette = this.accent;
+        Confidence palette = this.accent;
         return "DiagnosticReportActionModel(sub=" + str + ", accent=" +
                 palette + ")";
     }

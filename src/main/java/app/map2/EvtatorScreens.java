@@ -8,7 +8,7 @@ import app.cue.Candidate;
 import app.cue.AppIcons;
 import app.cue.CircleHour;
 import app.cue.FeedbackState;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.graphics.ColorKt;
 import app.graphics.ShapeKt;
 import app.map.chrome.DelegatingComposable;
@@ -518,7 +518,7 @@ public abstract class EvtatorScreens {
             }
             ComposeUtils.updateNode(setModifier, composer, labelModifier);
             LazyValue iconSet = AppIcons.iconSet;
-            IconViews.icon(AppIcons.simulator(), "SIMULATED", ThemeColors.colorFor(Palette.VIOLET, Candidate.ACTIVE),
+            IconViews.icon(AppIcons.simulator(), "SIMULATED", ThemeColors.colorFor(Confidence.VIOLET, Candidate.ACTIVE),
                     androidx.compose.foundation.layout.a.w(companion, 18), composer, 3120);
             // This order must match the ordinal switch in showExpanded. An unknown ordinal throws
             // before any text is emitted, leaving the label row open.

@@ -4,7 +4,7 @@ import A4.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import I4.Intrinsics;
 import app.cue.AppIcons;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.dial.ui.RowSpec;
 import app.flight.analysis.FlightUtilsKt;
 import app.flight.analysis.IncidentKind;
@@ -89,8 +89,8 @@ public final class IncidentCardsBuilder extends SuspendLambda implements Functio
         }
 
         rows.add(new RowSpec("uptime", "APP UPTIME", str3, AppIcons.uptimeIcon(), null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
-        Palette danger = Palette.DANGER;
-        Palette caution = Palette.CAUTION;
+        Confidence danger = Confidence.DANGER;
+        Confidence caution = Confidence.CAUTION;
         // With no incident, a single NONE RECORDED row replaces the whole incident block. The
         // send, privacy and clear rows further down are also skipped.
         if (incident == null) {
@@ -157,7 +157,7 @@ public final class IncidentCardsBuilder extends SuspendLambda implements Functio
         }
 
         if (incident != null) {
-            Palette positive = Palette.POSITIVE;
+            Confidence positive = Confidence.POSITIVE;
             DiagnosticReportPrivacyModel combinedModel;
             // The privacy line depends on whether developer details are included. The developer
             // variant uses the caution accent.

@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.cue.AppIcons;
-import app.cue.Palette;
+import app.cue.Confidence;
 import java.util.List;
 import app.settings.Cue;
 
@@ -15,15 +15,15 @@ public abstract class OverlayLabelDefaults {
         Cue northCue = Cue.NORTH;
         kotlin.Lazy iconCache = AppIcons.iconCache;
         androidx.compose.ui.graphics.vector.ImageVector northIcon = AppIcons.northIcon();
-        Palette danger = Palette.DANGER;
+        Confidence danger = Confidence.DANGER;
         features[0] = new Feature(northCue, northIcon, danger, "N");
         Cue windCue = Cue.WIND;
         androidx.compose.ui.graphics.vector.ImageVector speedIcon = AppIcons.speedIcon();
-        Palette neutral = Palette.NEUTRAL;
+        Confidence neutral = Confidence.NEUTRAL;
         features[1] = new Feature(windCue, speedIcon, neutral, "SPEED");
         Cue homeCue = Cue.HOME;
         androidx.compose.ui.graphics.vector.ImageVector homeIcon = AppIcons.homeIcon();
-        Palette positive = Palette.POSITIVE;
+        Confidence positive = Confidence.POSITIVE;
         features[2] = new Feature(homeCue, homeIcon, positive, "DIST");
         compassLabels = v4.n_2.W(features);
     }

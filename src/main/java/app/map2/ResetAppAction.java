@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.cue.AppIcons;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.dial.ui.RowSpec;
 import app.dial.ui.RowsModel;
 import replay.ReplayAnchor;
@@ -51,7 +51,7 @@ public final class ResetAppAction implements H4.a {
                 kotlin.Lazy iconCache = AppIcons.cache;
                 // Only the third row gets onReset2, the true flag and its own final mask. The
                 // first two rows carry no action.
-                emitter.invoke(new RowsModel("ARE YOU SURE?", new V4.i_2(0, v4.n_2.W(new RowSpec[]{new RowSpec("reset-scope", "ERASE THIS DEVICE", "FLIGHTS · SETTINGS · SIGN-IN", AppIcons.getIconY27(), null, Palette.DANGER, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388560), new RowSpec("reset-cloud-scope", "TRACKBOOK CLOUD STAYS", "REMOTE DATA IS NOT DELETED", AppIcons.getIconY24(), null, Palette.CLOUD, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388560), new RowSpec("confirm-reset-app", "ERASE EVERYTHING", "HOLD · APP CLOSES · REOPEN", AppIcons.getIconY27(), null, Palette.DANGER, null, onReset2, null, null, null, null, null, null, true, 0L, null, null, null, null, null, null, 8372048)})), true));
+                emitter.invoke(new RowsModel("ARE YOU SURE?", new V4.i_2(0, v4.n_2.W(new RowSpec[]{new RowSpec("reset-scope", "ERASE THIS DEVICE", "FLIGHTS · SETTINGS · SIGN-IN", AppIcons.getIconY27(), null, Confidence.DANGER, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388560), new RowSpec("reset-cloud-scope", "TRACKBOOK CLOUD STAYS", "REMOTE DATA IS NOT DELETED", AppIcons.getIconY24(), null, Confidence.CLOUD, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388560), new RowSpec("confirm-reset-app", "ERASE EVERYTHING", "HOLD · APP CLOSES · REOPEN", AppIcons.getIconY27(), null, Confidence.DANGER, null, onReset2, null, null, null, null, null, null, true, 0L, null, null, null, null, null, null, 8372048)})), true));
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.map2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.flight3.CollectionUtils;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class ResetViewAction3 extends I4.j_2 implements Function0 {
         }
         this.selectedAircraft.setValue(next);
         // The listener is called only after every state above has been written.
-        this.zoomListener.invoke(AtmosViewControl.ZOOM);
+        this.zoomListener.invoke(CameraAxis.ZOOM);
         return Unit.INSTANCE;
     }
 }

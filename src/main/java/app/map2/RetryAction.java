@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.atmos.AtmosScreenKt;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 
 /**
  * Kind 0 adjusts the camera by -1, and any other kind by +1. The same settings and states go in
@@ -10,10 +10,10 @@ import app.settings.AtmosViewControl;
 public final class RetryAction implements H4.a {
     public final int kind;
     public final O.h0_2 flightState;
-    public final AtmosViewControl settings;
+    public final CameraAxis settings;
     public final O.d0_2 visibility;
 
-    public RetryAction(int i, AtmosViewControl atmosViewControl, O.d0_2 mutableState, O.h0_2 scrollState) {
+    public RetryAction(int i, CameraAxis atmosViewControl, O.d0_2 mutableState, O.h0_2 scrollState) {
         this.kind = i;
         this.settings = atmosViewControl;
         this.visibility = mutableState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.AtmosMapMode;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 import app.evtator.ui.EvtatorScreensKt;
 import app.terrain.ScreensKt;
 import java.util.List;
@@ -18,11 +18,11 @@ import java.util.List;
  * and replaces it if absent.
  */
 public final class SelectionSuspend extends SuspendLambda implements Function2 {
-    public final AtmosViewControl item;
+    public final CameraAxis item;
     public final Function1 onChange;
     public final AtmosMapMode source;
 
-    public SelectionSuspend(AtmosMapMode atmosMapMode, AtmosViewControl atmosViewControl, Function1 function1, Continuation continuation) {
+    public SelectionSuspend(AtmosMapMode atmosMapMode, CameraAxis atmosViewControl, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.source = atmosMapMode;
         this.item = atmosViewControl;

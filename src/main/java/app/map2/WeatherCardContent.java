@@ -3,7 +3,7 @@ package app.map2;
 import java.util.List;
 import weather.CloudOverlayFrame;
 import app.settings.AtmosMapMode;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 import app.settings.TerrainResolution;
 import replay.ReplayTerrainHeightSpec;
 import replay2.CutawaySeed;
@@ -22,7 +22,7 @@ public final class WeatherCardContent implements Function2 {
 	public final List items;
 	public final AtmosMapMode filter;
 	public final Function1 onSelect;
-	public final AtmosViewControl sortOrder;
+	public final CameraAxis sortOrder;
 	public final Function1 onRetry;
 	public final TerrainResolution settings;
 	public final ReplayTerrainHeightSpec theme;
@@ -38,7 +38,7 @@ public final class WeatherCardContent implements Function2 {
 	 * Every value except the final int is stored and forwarded to AtmosScreen in the same order.
 	 * The final int is not kept.
 	 */
-	public WeatherCardContent(Double d, Double d2, CloudOverlayFrame cloudOverlayFrame, List list, AtmosMapMode atmosMapMode, Function1 function1, AtmosViewControl atmosViewControl, Function1 function12, TerrainResolution terrainResolution, ReplayTerrainHeightSpec theme, List list2, Function0 function0, Function0 function02, Function1 function13, CutawaySeed timeSource, ForecastCloudLookup forecastCloudLookup, a0.l_2 modifierCompanion, int i) {
+	public WeatherCardContent(Double d, Double d2, CloudOverlayFrame cloudOverlayFrame, List list, AtmosMapMode atmosMapMode, Function1 function1, CameraAxis atmosViewControl, Function1 function12, TerrainResolution terrainResolution, ReplayTerrainHeightSpec theme, List list2, Function0 function0, Function0 function02, Function1 function13, CutawaySeed timeSource, ForecastCloudLookup forecastCloudLookup, a0.l_2 modifierCompanion, int i) {
 		this.startValue = d;
 		this.endValue = d2;
 		this.mapStyle = cloudOverlayFrame;

@@ -13,7 +13,7 @@ import app.ui.LabelFormatter;
 import app.ui.ScreenContent;
 
 import app.settings.AtmosMapMode;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 import app.settings.PowerSettings;
 import app.settings.StoreHolder;
 
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements Function0 {
             // selects the first entry. The list must be non-empty, because size 0 would divide by
             // zero.
             case 5:
-                ((Function1) this.third).invoke(((List) this.first).get((((List) this.first).indexOf((AtmosViewControl) this.second) + 1) % ((List) this.first).size()));
+                ((Function1) this.third).invoke(((List) this.first).get((((List) this.first).indexOf((CameraAxis) this.second) + 1) % ((List) this.first).size()));
                 return Unit.INSTANCE;
             case 6: {
                 AtmosLocation origin = (AtmosLocation) this.first;
@@ -245,7 +245,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 8: {
                 List mapLayers = ScreensKt.mapLayers((AtmosMapMode) this.first);
-                int indexOf = mapLayers.indexOf((AtmosViewControl) this.second);
+                int indexOf = mapLayers.indexOf((CameraAxis) this.second);
                 // An absent control is clamped to index 0 and then advanced, so it selects the
                 // second layer. With [A, B, C], an unknown control gives B. A single-layer list
                 // always gives A.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import replay.CameraAxis;
 import com.google.android.gms.internal.wearable.FilterMath;
 import kotlin.jvm.internal.Intrinsics;
 import replay.ShadowMode;
@@ -25,7 +26,7 @@ public final class DevSettings {
    public final CameraControl cloudIsoControl;
    public final CameraControl liveIsoControl;
    public final CameraControl replayIsoControl;
-   public final AtmosViewControl atmosViewControl;
+   public final CameraAxis atmosViewControl;
    public final AtmosMapMode atmosMapMode;
    public final ShadowMode replayTrackViz;
    /**
@@ -46,7 +47,7 @@ public final class DevSettings {
    public final boolean replayGroundGrid;
    public final boolean replay3dScene;
    
-   public DevSettings(LayoutMode layoutMode, Long fakeJumpDateEpochDay, CameraControl cloudIsoControl, CameraControl liveIsoControl, CameraControl replayIsoControl, AtmosViewControl atmosViewControl, AtmosMapMode atmosMapMode, ShadowMode replayTrackViz, int fakeJumpScatterM, boolean replayTerrainLight, boolean replayTerrainAo, boolean replayClouds, boolean replayWindMast, boolean replayColorBySpeed, boolean replaySpot, TerrainResolution replayTerrainResolution, SurfaceMode replayTerrainHeightMode, WaterDepthMode replayWaterDepthMode, WaterSurfaceMode replayWaterSurfaceMode, WaterColorMode replayWaterColorMode, boolean replayGroundGrid, boolean replay3dScene) {
+   public DevSettings(LayoutMode layoutMode, Long fakeJumpDateEpochDay, CameraControl cloudIsoControl, CameraControl liveIsoControl, CameraControl replayIsoControl, CameraAxis atmosViewControl, AtmosMapMode atmosMapMode, ShadowMode replayTrackViz, int fakeJumpScatterM, boolean replayTerrainLight, boolean replayTerrainAo, boolean replayClouds, boolean replayWindMast, boolean replayColorBySpeed, boolean replaySpot, TerrainResolution replayTerrainResolution, SurfaceMode replayTerrainHeightMode, WaterDepthMode replayWaterDepthMode, WaterSurfaceMode replayWaterSurfaceMode, WaterColorMode replayWaterColorMode, boolean replayGroundGrid, boolean replay3dScene) {
       Intrinsics.checkNotNullParameter(replayTerrainHeightMode, "replayTerrainHeightMode");
       this.layoutMode = layoutMode;
       this.fakeJumpDateEpochDay = fakeJumpDateEpochDay;
@@ -77,11 +78,11 @@ public final class DevSettings {
     * TerrainSurfaceFactory.buildSurface at call time, so it throws if that field is still null.
     */
    public DevSettings() {
-      this(LayoutMode.RESPONSIVE, null, CameraControl.ZOOM, CameraControl.ZOOM, CameraControl.ZOOM, AtmosViewControl.ZOOM, AtmosMapMode.ISO, ShadowMode.SHADOW, 12, true, true, true, true, false, true, TerrainResolution.M100, TerrainSurfaceFactory.defaultMode, WaterDepthMode.EMPHASISED, WaterSurfaceMode.SEABED, WaterColorMode.IMAGERY, true, true);
+      this(LayoutMode.RESPONSIVE, null, CameraControl.ZOOM, CameraControl.ZOOM, CameraControl.ZOOM, CameraAxis.ZOOM, AtmosMapMode.ISO, ShadowMode.SHADOW, 12, true, true, true, true, false, true, TerrainResolution.M100, TerrainSurfaceFactory.defaultMode, WaterDepthMode.EMPHASISED, WaterSurfaceMode.SEABED, WaterColorMode.IMAGERY, true, true);
    }
    
    // Each set bit in flags takes that field's value from the original instead of the argument.
-   public static DevSettings copy(DevSettings original, LayoutMode layoutMode, Long fakeJumpDateEpochDay, CameraControl cloudIsoControl, CameraControl liveIsoControl, CameraControl replayIsoControl, AtmosViewControl atmosViewControl, AtmosMapMode atmosMapMode, ShadowMode replayTrackViz, int fakeJumpScatterM, boolean replayTerrainLight, boolean replayTerrainAo, boolean replayClouds, boolean replayWindMast, boolean replayColorBySpeed, boolean replaySpot, TerrainResolution replayTerrainResolution, SurfaceMode replayTerrainHeightMode, WaterDepthMode replayWaterDepthMode, WaterSurfaceMode replayWaterSurfaceMode, WaterColorMode replayWaterColorMode, boolean replayGroundGrid, boolean replay3dScene, int flags) {
+   public static DevSettings copy(DevSettings original, LayoutMode layoutMode, Long fakeJumpDateEpochDay, CameraControl cloudIsoControl, CameraControl liveIsoControl, CameraControl replayIsoControl, CameraAxis atmosViewControl, AtmosMapMode atmosMapMode, ShadowMode replayTrackViz, int fakeJumpScatterM, boolean replayTerrainLight, boolean replayTerrainAo, boolean replayClouds, boolean replayWindMast, boolean replayColorBySpeed, boolean replaySpot, TerrainResolution replayTerrainResolution, SurfaceMode replayTerrainHeightMode, WaterDepthMode replayWaterDepthMode, WaterSurfaceMode replayWaterSurfaceMode, WaterColorMode replayWaterColorMode, boolean replayGroundGrid, boolean replay3dScene, int flags) {
       // Bit n selects the original for the (n+1)th parameter, so 256 (bit 8) maps to
       // fakeJumpScatterM. Setting all 22 bits, 4194303, returns an equal copy. Setting all except
       // 256, 4194047, changes only fakeJumpScatterM. A bit a caller leaves clear uses the argument

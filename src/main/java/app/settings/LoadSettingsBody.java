@@ -1,5 +1,6 @@
 package app.settings;
 
+import replay.CameraAxis;
 import app.prefs.PreferenceStore;
 import replay.ShadowMode;
 import replay.SurfaceMode;
@@ -75,14 +76,14 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
       liveIso = scaDefault;
     }
 
-    AtmosViewControl base;
+    CameraAxis base;
     if (cameraDefaulted) {
       String avc = pref.getPrefs().getString("atmosViewControl", null);
-      AtmosViewControl avRes = null;
+      CameraAxis avRes = null;
       if (avc != null) {
-        AtmosViewControl[] avVals = AtmosViewControl.values();
-        AtmosViewControl avHit = null;
-        for (AtmosViewControl av : avVals) {
+        CameraAxis[] avVals = CameraAxis.values();
+        CameraAxis avHit = null;
+        for (CameraAxis av : avVals) {
           boolean avHit1 = I4.l_2.a(av.name(), avc);
           if (avHit1) {
             avHit = av;
@@ -118,14 +119,14 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
       // ZOOM, ORBIT and TILT keep their name, but SCRUB maps to AtmosViewControl.ZOOM. A
       // CameraControl constant added without a case here reaches default and throws.
       switch (aicC) {
-        case ZOOM:  base = AtmosViewControl.ZOOM; break;
-        case ORBIT: base = AtmosViewControl.ORBIT; break;
-        case TILT:  base = AtmosViewControl.TILT; break;
-        case SCRUB: base = AtmosViewControl.ZOOM; break;
+        case ZOOM:  base = CameraAxis.ZOOM; break;
+        case ORBIT: base = CameraAxis.ORBIT; break;
+        case TILT:  base = CameraAxis.TILT; break;
+        case SCRUB: base = CameraAxis.ZOOM; break;
         default: throw new C1.c_2(0);
       }
     } else {
-      base = AtmosViewControl.ZOOM;
+      base = CameraAxis.ZOOM;
     }
     return buildSettings(pref, cameraDefaulted, liveIso, base);
   }
@@ -134,14 +135,14 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
    * Persists the camera defaults on first run, then reads the remaining settings and assembles the
    * DevSettings.
    */
-  private Object buildSettings(PreferenceStore pref, boolean cameraDefaulted, CameraControl liveIso, AtmosViewControl base) {
+  private Object buildSettings(PreferenceStore pref, boolean cameraDefaulted, CameraControl liveIso, CameraAxis base) {
     CameraControl scaDefault = CameraControl.ZOOM;
     // The values written here are the same ZOOM choices n made without the flag. Flipping the flag
     // therefore leaves the live and atmos results unchanged on the next load.
     if (!cameraDefaulted) {
       pref.putAll(v4.z_2.b0(
           new kotlin.Pair("liveIsoControl", CameraControl.ZOOM.name()),
-          new kotlin.Pair("atmosViewControl", AtmosViewControl.ZOOM.name()),
+          new kotlin.Pair("atmosViewControl", CameraAxis.ZOOM.name()),
           new kotlin.Pair("staticCameraDefaultApplied", Boolean.TRUE)
       )).commit();
     }

@@ -203,7 +203,7 @@ import app.astro.MoonIllumination;
 import app.twist.TwistEvent;
 
 import app.settings.AtmosMapMode;
-import app.settings.AtmosViewControl;
+import replay.CameraAxis;
 
 import drariro.IsoControlPanel;
 import drariro.OrbitSettleController;
@@ -2338,9 +2338,9 @@ public abstract class ScreensKt {
     public static final List mapModeControls(AtmosMapMode mapMode) {
         Intrinsics.e(mapMode, "mapMode");
         if (mapMode == AtmosMapMode.MAP_2D) {
-            return OverviewKt.singletonList(AtmosViewControl.ZOOM);
+            return OverviewKt.singletonList(CameraAxis.ZOOM);
         }
-        return AtmosViewControl.h;
+        return java.util.Arrays.asList(CameraAxis.VALUES);
     }
 
     /**

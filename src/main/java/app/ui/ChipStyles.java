@@ -6,7 +6,7 @@ import app.cue.CircleIconStyle;
 import app.cue.ColorTokens;
 import app.cue.CueDefaults;
 import app.cue.LabelStyle;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.feedback.PressFeedback;
 import app.util2.SessionUtils;
 import app.style.LabelModifiers;
@@ -42,7 +42,7 @@ public abstract class ChipStyles {
          boolean showBackground,
          boolean scatterVisible,
          boolean scatterIsDark,
-         Palette scatterPalette,
+         Confidence scatterPalette,
          long fontSize,
          y.K contentPadding,
          CircleIconStyle circleIcon,

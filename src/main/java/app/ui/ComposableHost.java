@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cue.ChipAppearance;
 import app.cue.CircleIconStyle;
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.PaddingSpec;
@@ -23,7 +23,7 @@ public final class ComposableHost implements Function2 {
     public final boolean thirdOption;
     public final boolean fourthOption;
     public final boolean fifthOption;
-    public final Palette palette;
+    public final Confidence palette;
     public final long color;
     public final PaddingSpec padding;
     public final CircleIconStyle iconStyle;
@@ -34,7 +34,7 @@ public final class ComposableHost implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableHost(String label, Function0 onClick, Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption, boolean fifthOption, Palette palette, long color, PaddingSpec padding, CircleIconStyle iconStyle, String description, float scale, ChipAppearance appearance, int changed, int changed1, int defaults) {
+    public ComposableHost(String label, Function0 onClick, Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption, boolean fifthOption, Confidence palette, long color, PaddingSpec padding, CircleIconStyle iconStyle, String description, float scale, ChipAppearance appearance, int changed, int changed1, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

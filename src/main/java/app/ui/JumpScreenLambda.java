@@ -14,7 +14,7 @@ import app.cue.AppIcons;
 import app.cue.CircleSurfaceLayout;
 import app.cue.CircleUiProfile;
 import app.cue.ColorTokens;
-import app.cue.Palette;
+import app.cue.Confidence;
 
 import app.flightlog.ActivityPreviewUi;
 import app.flightlog.FlightDetailUi;
@@ -368,7 +368,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         O.d_2.Y(setModifier, composer, columnMaterialized);
                         kotlin.Lazy lazyIcons = AppIcons.lazyIcons;
                         androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.phaseIcon();
-                        long tint = PaletteColors.colorFor(Palette.VIOLET, Candidate.ACTIVE);
+                        long tint = PaletteColors.colorFor(Confidence.VIOLET, Candidate.ACTIVE);
                         SimulatorState simulatorState = (SimulatorState) third;
                         FlightPhase phase = simulatorState.phase;
                         FlightPhase idle = FlightPhase.IDLE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.VoidResult;
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.drawing.IconImage;
 import kotlin.jvm.functions.Function2;
 import app.jump.TagState;
@@ -24,10 +24,10 @@ public final class RailLayoutLambda implements Function2 {
     public final ModifierCompanion $background;
     public final float $height;
     public final float $strokePx;
-    public final Palette $width;
+    public final Confidence $width;
 
     public RailLayoutLambda(IconImage image, TagState tagState, ModifierCompanion modifierCompanion, float f, float f2,
-            Palette palette, int i) {
+            Confidence palette, int i) {
         this.$shape = image;
         this.$modifier = tagState;
         this.$background = modifierCompanion;
@@ -42,7 +42,7 @@ public final class RailLayoutLambda implements Function2 {
         ((Integer) obj2).getClass();
         int flags = ComposeUtils.updateChangedFlags(385);
         TagState tagState = this.$modifier;
-        Palette palette = this.$width;
+        Confidence palette = this.$width;
         EvtatorComposables.ConfirmationIcon(this.$shape, tagState, this.$background, this.$height, this.$strokePx,
                 palette, composer, flags);
         return VoidResult.instance;

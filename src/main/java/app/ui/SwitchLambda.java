@@ -57,7 +57,6 @@ import app.map2.RenderContext;
 import app.map2.SelectionEvent;
 import app.map2.VectorLayerRenderer;
 import app.ui2.ComposeScreens;
-import app.settings.AtmosViewControl;
 import app.settings.MapStyle;
 import app.spec.BooleanSettingDescriptor;
 import app.spec.BooleanSettingProvider;
@@ -311,7 +310,7 @@ public final class SwitchLambda implements Function1 {
             int delta = (Integer) p1;
             MutableIntState tilt = (MutableIntState) this.third;
             MutableState autoRotate$delegate = (MutableState) this.second;
-            AtmosScreenKt.adjustCamera(delta, (AtmosViewControl) this.first, autoRotate$delegate, tilt);
+            AtmosScreenKt.adjustCamera(delta, (CameraAxis) this.first, autoRotate$delegate, tilt);
             return Unit.INSTANCE;
         }
         case 8: {

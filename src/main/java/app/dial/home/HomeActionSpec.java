@@ -2,7 +2,7 @@ package app.dial.home;
 
 import app.cue.CircleChoiceState;
 import app.cue.DimenTokens;
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class HomeActionSpec {
 
     public final boolean active;
 
-    public final Palette accent;
+    public final Confidence accent;
 
     public final CircleChoiceState choiceState;
 
@@ -43,7 +43,7 @@ public final class HomeActionSpec {
      * 1024 and 2048 set choiceState and status to null. No bit touches palette. With i = 128 |
      * 2048, enabled is true and status is null whatever was passed.
      */
-    public HomeActionSpec(FlightAction id, CacheCategory group, String label, String supportingText, androidx.compose.ui.graphics.vector.ImageVector icon, Shape intent, boolean enabled, boolean active, Palette palette, CircleChoiceState choiceState, String status, int i) {
+    public HomeActionSpec(FlightAction id, CacheCategory group, String label, String supportingText, androidx.compose.ui.graphics.vector.ImageVector icon, Shape intent, boolean enabled, boolean active, Confidence palette, CircleChoiceState choiceState, String status, int i) {
         this.id = id;
         this.group = group;
         this.label = label;

@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-import app.cue.Palette;
+import app.cue.Confidence;
 import app.map2.ActionThunk;
 import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
@@ -14,7 +14,7 @@ public final class CircleUiModel {
     public final String key;
     public final String label;
     public final Modifier icon;
-    public final Palette accent;
+    public final Confidence accent;
     public final Boolean active;
     public final String subtitle;
     public final ActionThunk onTap;
@@ -23,7 +23,7 @@ public final class CircleUiModel {
      * key, label and icon are checked non-null. accent, active, subtitle and onTap are not checked
      * here.
      */
-    public CircleUiModel(String key, String label, Modifier icon, Palette accent, Boolean bool, String subtitle, ActionThunk onTap) {
+    public CircleUiModel(String key, String label, Modifier icon, Confidence accent, Boolean bool, String subtitle, ActionThunk onTap) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -69,7 +69,7 @@ public final class CircleUiModel {
         String str = this.key;
         String str2 = this.label;
         Modifier modifier = this.icon;
-        Palette accent = this.accent;
+        Confidence accent = this.accent;
         Boolean bool = this.active;
         String str3 = this.subtitle;
         ActionThunk actionThunk = this.onTap;

@@ -1,7 +1,7 @@
 package app.dial.ui;
 
 import app.cue.CueTiming;
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class LabeledIconContent implements Function2 {
     public final a0.l_2 layout;
     public final float size;
     public final Boolean checked;
-    public final Palette palette;
+    public final Confidence palette;
     public final String caption;
     public final long holdMs;
     public final CueTiming timing;
@@ -26,7 +26,7 @@ public final class LabeledIconContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabeledIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, a0.l_2 layout, float size, Boolean checked, Palette palette, String caption, long holdMs, CueTiming timing, boolean enabled, int changed, int defaults) {
+    public LabeledIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, a0.l_2 layout, float size, Boolean checked, Confidence palette, String caption, long holdMs, CueTiming timing, boolean enabled, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

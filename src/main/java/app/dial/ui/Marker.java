@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import cue.ColorScheme;
 import app.cue.CueTiming;
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class Marker implements Function2 {
     public final boolean enabled;
     public final long tint;
     public final Boolean checked;
-    public final Palette palette;
+    public final Confidence palette;
     public final h0.s_2 style;
     public final ColorScheme progress;
     public final W.d_2 content;
@@ -37,7 +37,7 @@ public final class Marker implements Function2 {
      * variant is the last constructor argument even though it is the first field, so callers must
      * pass it last.
      */
-    public Marker(final String title, final String subtitle, final Function0 onClick, final androidx.compose.ui.graphics.vector.ImageVector icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final long tint, final Boolean checked, final Palette palette, final h0.s_2 style, final ColorScheme progress, final W.d_2 content, final String caption, final CueTiming timing, final long holdMs, final String value, final int changed, final int changed1, final int defaults, final int variant) {
+    public Marker(final String title, final String subtitle, final Function0 onClick, final androidx.compose.ui.graphics.vector.ImageVector icon, final androidx.compose.ui.Modifier modifier, final boolean enabled, final long tint, final Boolean checked, final Confidence palette, final h0.s_2 style, final ColorScheme progress, final W.d_2 content, final String caption, final CueTiming timing, final long holdMs, final String value, final int changed, final int changed1, final int defaults, final int variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;

@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.cue.CircleInteractionMode;
 import app.cue.CueTiming;
-import app.cue.Palette;
+import app.cue.Confidence;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +20,14 @@ public final class OptionGroupContent implements Function2 {
     public final CircleInteractionMode mode;
     public final Function1 onSelect;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
-    public final Palette palette;
+    public final Confidence palette;
     public final androidx.compose.ui.Modifier modifier;
     public final long holdMs;
     public final CueTiming timing;
     public final String caption;
     public final int changed;
 
-    public OptionGroupContent(String title, String selected, List options, CircleInteractionMode mode, Function1 onSelect, androidx.compose.ui.graphics.vector.ImageVector icon, Palette palette, androidx.compose.ui.Modifier modifier, long holdMs, CueTiming timing, String caption, int changed) {
+    public OptionGroupContent(String title, String selected, List options, CircleInteractionMode mode, Function1 onSelect, androidx.compose.ui.graphics.vector.ImageVector icon, Confidence palette, androidx.compose.ui.Modifier modifier, long holdMs, CueTiming timing, String caption, int changed) {
         this.title = title;
         this.selected = selected;
         this.options = options;

@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import cue.ColorScheme;
 import app.cue.DeterminateProgress;
-import app.cue.Palette;
+import app.cue.Confidence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.weather.ui.AppUtils;
@@ -15,7 +15,7 @@ public final class PickerContent implements Function2 {
     public final String subtitle;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Boolean checked;
-    public final Palette palette;
+    public final Confidence palette;
     public final h0.s_2 style;
     public final W.d_2 content;
     public final ColorScheme progress;
@@ -23,7 +23,7 @@ public final class PickerContent implements Function2 {
     public final String caption;
     public final O.d0_2 progressState;
 
-    public PickerContent(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean checked, Palette palette, h0.s_2 style, W.d_2 content, ColorScheme progress, long tint, String caption, O.d0_2 progressState) {
+    public PickerContent(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean checked, Confidence palette, h0.s_2 style, W.d_2 content, ColorScheme progress, long tint, String caption, O.d0_2 progressState) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
