@@ -1,7 +1,7 @@
 package app.dial.ui;
 
 import W1.ActionCueColors;
-import W1.AppIcons;
+import app.cue.AppIcons;
 import W1.DimenTokens;
 
 public final class StatusCardComposable implements H4.e_2 {
