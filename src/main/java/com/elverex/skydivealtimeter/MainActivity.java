@@ -1,6 +1,6 @@
 package com.elverex.skydivealtimeter;
 
-import G0.p_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import I4.x_2;
 
@@ -89,8 +89,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MainActivity extends m_2 {
     public static final int DEFAULT_INDEX;
-    public final p_2 percentageFormat = new p_2(x_2.a(AltimeterMainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2));
-    public final p_2 latitudeFormat = new p_2(x_2.a(ColorViewModel.class), new ActivityStoreProvider(this, 4), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 5));
+    public final ViewModelLazy percentageFormat = new ViewModelLazy(x_2.a(AltimeterMainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2));
+    public final ViewModelLazy latitudeFormat = new ViewModelLazy(x_2.a(ColorViewModel.class), new ActivityStoreProvider(this, 4), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 5));
 
     public final OnboardingConfig appLogger = OnboardingConfigs.DEFAULT;
 

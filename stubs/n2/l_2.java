@@ -1,0 +1,16 @@
+// Adapter: the obfuscated R8 bag n2.l_2; B(initializer) is kotlin.LazyKt.lazy (a synchronized
+// lazy value), handed on.
+package n2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static Lazy B(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
