@@ -138,7 +138,7 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                 LocationFix locationFix = (LocationFix) this.secondArg;
                 // Speed stays null unless a raw location exists and reports a speed. A fix without
                 // a raw location keeps the incoming heading.
-                Location location = locationFix.rawLocation;
+                Location location = locationFix.location;
                 Float bearing = null;
                 Float speed;
                 if (location != null) {
@@ -155,7 +155,7 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                 }
                 // Bearing is read separately because a fix can report speed without bearing.
                 // Either one missing keeps heading, which may itself be null.
-                Location bearingLocation = locationFix.rawLocation;
+                Location bearingLocation = locationFix.location;
                 if (bearingLocation != null) {
                     if (!bearingLocation.hasBearing()) {
                         bearingLocation = null;

@@ -2,7 +2,7 @@ package app.altitude
 
 import F2.EventKind
 import F2.Measurement
-import L2.LocationFix
+import app.location.LocationFix
 import R2.FlightPhase
 import W1.AdjustMode
 import W1.HostMode

@@ -16,7 +16,7 @@ import app.screens.WeatherScreens
 import app.spec.PressureRuntimeProjection
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import location.LocationFix
+import app.location.LocationFix
 import weather.WeatherBriefing
 import weather.WindProfile
 import kotlin.math.roundToInt
@@ -125,7 +125,7 @@ class StateMappingCollector(
                 value as Status2
                 downstream.emit(null)
             }
-            25 -> downstream.emit(if ((value as LocationFix).sourceName == null) "SEARCHING FOR FIX" else "HORIZONTAL ACCURACY")
+            25 -> downstream.emit(if ((value as LocationFix).location == null) "SEARCHING FOR FIX" else "HORIZONTAL ACCURACY")
             26 -> {
                 value as LocationFix
                 downstream.emit(null)

@@ -240,7 +240,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import positioning.LocationFix;
+import app.location.LocationFix;
 import prefs.ReplayComposableKt;
 import replay.MarkerKind;
 import replay.ReplayAltitudeBands;
@@ -2013,7 +2013,7 @@ public abstract class AtmosScreenKt {
                 Intrinsics.checkNotNullParameter(location, "location");
                 Intrinsics.checkNotNullParameter(liveIsoSceneIdentity, "sceneIdentity");
                 boolean recording = liveIsoSceneIdentity.source == currentRecording;
-                Location current = location.current;
+                Location current = location.location;
                 TailPoint headPoint;
                 if (recording) {
                     if (current != null) {
@@ -2097,7 +2097,7 @@ public abstract class AtmosScreenKt {
             LiveIsoSceneModel liveIsoSceneModel = (LiveIsoSceneModel) sceneSlot;
             composer.end(false);
             Location homeLocation = ((AltimeterUiState) uiState.getValue()).location.home;
-            Location currentLocation = ((AltimeterUiState) uiState.getValue()).location.current;
+            Location currentLocation = ((AltimeterUiState) uiState.getValue()).location.location;
             TerrainResolution terrainResolution = ((DevSettings) devState.getValue()).replayTerrainResolution;
             String imageryProviderId = replayGroundMapProfile.imageryProviderId;
             composer.startReplaceGroup(458998504);
@@ -2117,7 +2117,7 @@ public abstract class AtmosScreenKt {
                 // current fix. Ordinal 1 centers on the current fix and falls back to home. Any
                 // other ordinal throws, so a new PositionSource constant needs a branch here.
                 int ordinal = liveIsoSceneModel.sceneIdentity.source.ordinal();
-                Location center = location.current;
+                Location center = location.location;
                 Location home = location.home;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

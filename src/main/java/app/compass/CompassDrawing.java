@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wearable.P_2;
 
 import flight.FlightUiHelpersKt;
 
-import geo.LocationFix;
+import app.location.LocationFix;
 
 import app.graphics.J_2;
 
@@ -237,13 +237,13 @@ public abstract class CompassDrawing {
             composer.q(false);
             composer.X(-969559410);
             // The location ring needs an origin, just as drawLocationMarker does.
-            if (location.origin != null) {
+            if (location.home != null) {
                 kotlin.Pair pairOffsetFor = WindOffsets.offsetFor(location);
                 float offsetX = ((Number) pairOffsetFor.getFirst()).floatValue();
                 float offsetY = ((Number) pairOffsetFor.getSecond()).floatValue();
                 float pointX = -offsetX;
                 float pointY = -offsetY;
-                Location location2 = location.androidLocation;
+                Location location2 = location.location;
                 Double dValueOf = location2 != null ? Double.valueOf(location2.getAltitude()) : null;
                 Float verticalAccuracyMeters;
                 if (location2 != null) {
@@ -298,7 +298,7 @@ public abstract class CompassDrawing {
         if ((dirty & 147) == 146 && composer.C()) {
             composer.S();
         } else {
-            if (location.origin == null) {
+            if (location.home == null) {
                 s0_2 scopeUpdateRecordU = composer.u();
                 if (scopeUpdateRecordU != null) {
                     scopeUpdateRecordU.d = new LocationMarkerContent(location, projection, scale, i, 0);
@@ -310,7 +310,7 @@ public abstract class CompassDrawing {
             float offsetX = ((Number) pairOffsetFor.getFirst()).floatValue();
             float offsetY = ((Number) pairOffsetFor.getSecond()).floatValue();
             Float verticalAccuracyMeters = null;
-            Location location2 = location.androidLocation;
+            Location location2 = location.location;
             Double altitude = location2 != null ? Double.valueOf(location2.getAltitude()) : null;
             if (location2 != null) {
                 if (!location2.hasVerticalAccuracy()) {

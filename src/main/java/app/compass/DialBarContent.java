@@ -1,6 +1,6 @@
 package app.compass;
 
-import geo.LocationFix;
+import app.location.LocationFix;
 
 import app.map.MapZoom;
 

@@ -289,7 +289,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         if ((Boolean) dashboard.rasterEnabled.invoke()) {
             DataSourceKind rasterBase = DataSourceKind.RASTER_BASE;
             if (AtmosScreenKt.hasLayer(dashboard.layers, rasterBase)
-                    && ((LocationFix) dashboard.location.d.getValue()).position != null) {
+                    && ((LocationFix) dashboard.location.d.getValue()).location != null) {
                 TileZoom tileZoom = dashboard.tileZoom;
                 int level = TileLevelPicker.levelFor(zoom, tileZoom.limits.tileSize, tileZoom.pixelRatio);
                 int maxLevel = tileZoom.limits.maxLevel;

@@ -152,12 +152,12 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
         int ordinal = findService.testMode.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                h3.LocationFix locationFix = (h3.LocationFix) batteryEstimatorViewModel.phase.$$delegate_0.getValue();
-                Location location = locationFix.primary;
+                app.location.LocationFix locationFix = (app.location.LocationFix) batteryEstimatorViewModel.phase.$$delegate_0.getValue();
+                Location location = locationFix.location;
                 // Falls back to the secondary location. With neither, the feeds are built with
                 // null coordinates.
                 if (location == null) {
-                    location = locationFix.fallback;
+                    location = locationFix.home;
                 }
                 ArrayList createDefaultFeeds = WeatherUtils.createDefaultFeeds(location != null ? Double.valueOf(location.getLatitude()) : null, location != null ? Double.valueOf(location.getLongitude()) : null);
                 int size = createDefaultFeeds.size();

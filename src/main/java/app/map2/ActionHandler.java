@@ -22,7 +22,7 @@ import R2.FlightSettings;
 import app.flight.WindModel;
 import S2.GeoUtils;
 import V2.ProfileConfig;
-import h3.LocationFix;
+import app.location.LocationFix;
 import app.tiles2.MapCacheEntry;
 import app.map.MapStore;
 import app.map.TileCache;
@@ -369,9 +369,9 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         segmenter.reset(true);
                     }
                     kotlinx.coroutines.flow.MutableStateFlow fixState = viewModel.locationService.provider.fix;
-                    Location location = ((LocationFix) fixState.getValue()).current;
+                    Location location = ((LocationFix) fixState.getValue()).location;
                     if (location != null) {
-                        Location anchor = ((LocationFix) fixState.getValue()).anchor;
+                        Location anchor = ((LocationFix) fixState.getValue()).home;
                         // With no anchor, distance is 0 and bearing is defaultBearing (0).
                         float distance = anchor != null
                                 ? GeoUtils.distance(anchor.getLatitude(), anchor.getLongitude(), location.getLatitude(), location.getLongitude())
@@ -412,10 +412,10 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
             case 21: {
                 MapDashboard dashboard = ((AltimeterMainViewModel) this.e).mapDashboard;
                 LocationFix fix = (LocationFix) dashboard.locationState.d.getValue();
-                Location location = fix.pinned;
+                Location location = fix.home;
                 // A pinned location is preferred over the current one.
                 if (location == null) {
-                    location = fix.current;
+                    location = fix.location;
                 }
                 // With no location, the list holds two nulls, and the fetch still launches.
                 ArrayList coordinates = K4.b_2.w(location != null ? Double.valueOf(location.getLatitude()) : null,

@@ -1,6 +1,6 @@
 package app.map2;
 
-import location.LocationFix;
+import app.location.LocationFix;
 import app.map.ui.MapHelpersKt;
 import app.settings.PowerSettings;
 import app.evtator.ui.EvtatorScreensKt;

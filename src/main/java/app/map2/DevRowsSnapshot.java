@@ -1,7 +1,7 @@
 package app.map2;
 
 import java.util.List;
-import location.LocationFix;
+import app.location.LocationFix;
 import app.settings.DevSettings;
 
 /**

@@ -115,7 +115,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     Boolean isCompact = mapUiState.isCompact;
                     AltimeterSurfaceSpec altimeterSurfaceSpec = (AltimeterSurfaceSpec) this.onGesture;
                     AltimeterUiState altimeterUiState = altimeterSurfaceSpec.ui;
-                    Float scaleKey = altimeterUiState.location.scale;
+                    Float scaleKey = altimeterUiState.location.homeDistanceM;
                     Float minSize = minDp;
                     composer.X(-586922833);
                     // Rebuilt when the state, the spec or the short side changes, so the reporter
@@ -130,7 +130,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     composer.q(false);
                     O.d_2.h(isCompact, scaleKey, minSize, sinkRateReporter, composer);
                     LocationFix locationFix = altimeterUiState.location;
-                    float scale = locationFix.scale;
+                    float scale = locationFix.homeDistanceM;
                     Float fAltitude = SkyViewKt.getAltitude(altimeterUiState);
                     kotlin.Pair pair = (kotlin.Pair) this.offset;
                     // With no opening range both ends stay null rather than defaulting to a
@@ -229,7 +229,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     Float speed = locationFix.speed;
                     boolean animated = mapUiState.isAnimated;
                     float zoomStep = mapUiState.zoomStep;
-                    float rotation = locationFix.rotation;
+                    float rotation = locationFix.homeBearingDeg;
                     float panelSpacing = mapUiState.panelSpacing;
                     float bearing = mapUiState.bearing;
                     boolean editing = this.editing;

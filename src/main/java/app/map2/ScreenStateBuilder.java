@@ -3,7 +3,7 @@ package app.map2;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import app.settings.DevSettings;
-import h3.LocationFix;
+import app.location.LocationFix;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.Unit;

@@ -54,9 +54,9 @@ public final class TrackListBuilder extends SuspendLambda implements Function5 {
         long j = this.timestamp;
         PowerSettings powerSettings = this.settings;
         // Falls back to the last known location. When both are null, every row omits distance.
-        Location location = locationFix.current;
+        Location location = locationFix.location;
         if (location == null) {
-            location = locationFix.lastKnown;
+            location = locationFix.home;
         }
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable));
         for (Object obj2 : iterable) {

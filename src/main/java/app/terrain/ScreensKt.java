@@ -253,7 +253,7 @@ public abstract class ScreensKt {
         LocationFix fix = ui.d;
         CanopyReachBasis target;
         ReachCircle reachRing;
-        if (fix.b != null && (target = SkyViewKt.computeTargetMarker(ui)) != null) {
+        if (fix.home != null && (target = SkyViewKt.computeTargetMarker(ui)) != null) {
             Pair offset = WindOffsets.offsetFor(fix);
             float offsetEast = ((Number) offset.getFirst()).floatValue();
             float offsetNorth = ((Number) offset.getSecond()).floatValue();
@@ -317,7 +317,7 @@ public abstract class ScreensKt {
         float remaining;
         // The whole path is skipped when there is no altitude or it is zero or below.
         if (altitude != null && !((remaining = altitude) <= 0.0F)) {
-            Location gps = fix.a;
+            Location gps = fix.location;
             // A GPS fix is used only when it reports a bearing and a speed of at least 2. Location
             // speeds are in metres per second, so slower fixes count as having no usable track.
             if (gps == null || !gps.hasSpeed() || !(gps.getSpeed() >= 2.0F) || !gps.hasBearing()) {

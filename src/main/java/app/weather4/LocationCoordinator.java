@@ -8,7 +8,7 @@ import app.flight4.DeferredAction;
 import app.flight4.LiveSettings;
 import app.flight4.ProviderLambda;
 import app.gps.LocationEngine;
-import app.gps.LocationFix;
+import app.location.LocationFix;
 import app.timing.Clock;
 import app.weather.ui.AppUtils;
 
@@ -139,7 +139,7 @@ public final class LocationCoordinator {
         if (!location.hasAltitude()) {
             dValueOf = null;
         }
-        double offset = nextValue.offsetMeters;
+        double offset = nextValue.distanceM;
         // Sine gives the east offset and cosine the north offset. For example, 10 m at 270 degrees
         // gives about -10 east and 0 north.
         double sin = Math.sin(radians) * offset;

@@ -1,6 +1,6 @@
 package app.weather4
 
-import app.evtator.LocationFix
+import app.location.LocationFix
 import kotlinx.coroutines.delay
 
 class LocationRequester(private val initialDelay: Long, private val owner: MapDashboard, private val overlayVector: Float) {

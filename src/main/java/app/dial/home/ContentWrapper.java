@@ -7,7 +7,7 @@ import O.ComposeUtils;
 import app.map.MapZoom;
 import androidx.compose.ui.Modifier;
 import app.settings.DisplayMode;
-import h3.LocationFix;
+import app.location.LocationFix;
 import replay.ReplayAltitudeBands;
 import kotlin.Unit;
 import weather.CloudOverlayFrame;

@@ -20,7 +20,7 @@ import app.util2.SessionUtils;
 import app.wear.weather.WeatherUtils;
 import g0.Geometry2;
 import g0.SizeUtils;
-import h3.LocationFix;
+import app.location.LocationFix;
 import app.wear.CanvasTransform;
 import j0.DrawScope;
 import j0.StrokeStyle;
@@ -211,7 +211,7 @@ public final class GlobeCanvasDraw implements Function1 {
         boolean showRing = this.showRing;
         // bounds is read only when showRing is true and a target exists. Only then would a null
         // bounds throw.
-        if (showRing && target != null && this.bounds.c > 40.0F) {
+        if (showRing && target != null && this.bounds.homeDistanceM > 40.0F) {
             long lineColor = ColorKt.c(0.55F, highlight);
             float lineWidth = scope.O(radius);
             DrawScope.k(scope, lineColor, originOffset, target.a, lineWidth, 0, null, 0.0F, 496);

@@ -16,7 +16,7 @@ import app.map.ui.MapHelpersKt;
 import app.settings.DisplayMode;
 import app.evtator.ui.EvtatorScreensKt;
 import app.weather2.AviationWeatherStation;
-import location.LocationFix;
+import app.location.LocationFix;
 import app.map.MapZoom;
 import replay.ChartComposablesKt;
 import replay.FlightKind;
@@ -133,17 +133,17 @@ public abstract class RadarMapKt {
             Float fFloatValue = ((((Number) pendingResultAnimateFloat.getValue()).floatValue() % 360.0f) + 360.0f) % 360.0f;
             DrariRo drariRoCreateWindIndicator = FlightUtilsKt.createWindIndicator(((Number) pendingResultAnimateFloat2.getValue()).floatValue(), fFloatValue);
             composer.q(false);
-            Location location = locationFix.gps;
+            Location location = locationFix.location;
             boolean hasGps = location != null;
-            Location location2 = locationFix.fallback;
+            Location location2 = locationFix.home;
             Float offsetX;
             Float offsetY;
             // The offset exists whenever a fallback location is present, even alongside a GPS fix.
             // Bearing is measured from north, so X takes the sine and Y the cosine. For example,
             // bearing 90 with speed 10 gives X 10 and Y about 0.
             if (location2 != null) {
-                double dRadians = Math.toRadians(locationFix.bearing);
-                float speed = locationFix.speed;
+                double dRadians = Math.toRadians(locationFix.homeBearingDeg);
+                float speed = locationFix.homeDistanceM;
                 offsetX = (float) (speed * Math.sin(dRadians));
                 offsetY = (float) (Math.cos(dRadians) * speed);
             } else {

@@ -627,12 +627,12 @@ public abstract class ReplayComposableKt {
         Intrinsics.checkNotNullParameter(paths, "paths");
         Location fixLocation = location.location;
         if (fixLocation != null) {
-            f = Float.valueOf(location.distanceToHomeM);
+            f = Float.valueOf(location.homeDistanceM);
         } else {
             f = null;
         }
         if (fixLocation != null) {
-            f2 = Float.valueOf(location.bearingToHomeDeg);
+            f2 = Float.valueOf(location.homeBearingDeg);
         } else {
             f2 = null;
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import location.LocationFix;
+import app.location.LocationFix;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class AutoFitContinuation extends SuspendLambda implements Function
         // Rethrows a failure passed in as the resume value, before any state is read.
         EvtatorScreensKt.throwIfFailed(obj);
         // Only update the reference altitude once a fix is available.
-        if (((LocationFix) this.$stateHolder.getValue()).coordinates != null) {
+        if (((LocationFix) this.$stateHolder.getValue()).location != null) {
             this.$viewModel.setReferenceAltitude(this.$densityProvider.density());
         }
         return Unit.INSTANCE;

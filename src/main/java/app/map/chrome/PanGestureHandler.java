@@ -2,7 +2,7 @@ package app.map.chrome;
 
 import app.flight4.AltimeterMainViewModel;
 import cameracontrol.PipelineController;
-import location.LocationFix;
+import app.location.LocationFix;
 import app.map2.NavigationController;
 import app.map2.WorldPanDelta;
 import app.terrain.ScreensKt;

@@ -1422,7 +1422,7 @@ public abstract class MapHelpersKt {
             MapCamera camera = nav.camera;
             float offsetX = followed ? 0.0F : ((Number) ((ObservedState) camera.panX).getValue()).floatValue();
             float offsetY = !followed ? ((Number) ((ObservedState) camera.panY).getValue()).floatValue() : zero;
-            MotionVector motion = camera.projectMotion(((LocationFix) locationState.getValue()).bearing, ((LocationFix) locationState.getValue()).speed);
+            MotionVector motion = camera.projectMotion(((LocationFix) locationState.getValue()).course, ((LocationFix) locationState.getValue()).speed);
             StatusBadge statusBadge = UiUtils.statusBadge(((MapStatusHolder) mapStatusState.getValue()).message, ((MapStatusHolder) mapStatusState.getValue()).phase);
             composer.startReplaceableGroup(-1416783215);
             // The reset action is rebuilt when followed or camera changes, and runs as a side
