@@ -23,7 +23,7 @@ open class K private constructor(@JvmField val style: TextStyle) {
             fontFamily = if (set(mask, 5)) null else L0.l_2.family(fontFamily),
             fontFeatureSettings = if (set(mask, 6)) null else fontFeatureSettings,
             letterSpacing = if (set(mask, 7)) TextUnit.Unspecified else textUnit(letterSpacing),
-            shadow = if (set(mask, 13)) null else shadow as Shadow?,
+            shadow = if (set(mask, 13)) null else app.graphics.N_2.shadow(shadow),
             textAlign = if (set(mask, 15)) TextAlign.Unspecified else textAlign(textAlign),
             lineHeight = if (set(mask, 17)) TextUnit.Unspecified else textUnit(lineHeight),
         )

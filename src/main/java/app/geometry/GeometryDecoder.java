@@ -10,8 +10,8 @@ import app.geo.ScalarRecord;
 
 import app.evtator.ui.EvtatorScreensKt;
 
-import app.tile.VectorLayer;
-import app.tile.VectorTile;
+import vectortile.VectorLayer;
+import vectortile.VectorTile;
 
 import app.font2.e_2;
 

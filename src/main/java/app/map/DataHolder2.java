@@ -17,7 +17,7 @@ import app.pager.DispatchFunction;
 import app.pager.PagerConfig;
 import app.pager.PagerSource;
 import app.telemetry.AttemptSummary;
-import app.telemetry.CacheSummary;
+import app.telemetry.ServiceCacheSummary;
 import app.telemetry.Outcome;
 import app.telemetry.ServiceId;
 import app.telemetry.ServiceSnapshot;
@@ -285,13 +285,13 @@ public final class DataHolder2 implements l.z_2, p1.o {
                 transferSummary = null;
             }
             JsonObject cacheObject = jsonObject.getObject("cache");
-            CacheSummary cacheSummary;
+            ServiceCacheSummary cacheSummary;
             if (cacheObject != null) {
                 long at = cacheObject.getLong("at");
                 long bytes = cacheObject.getLong("bytes");
                 Integer items = cacheObject.optInt("items", 0);
                 Integer presentItems = cacheObject.values.containsKey("items") ? items : null;
-                cacheSummary = new CacheSummary(at, bytes, presentItems);
+                cacheSummary = new ServiceCacheSummary(at, bytes, presentItems);
             } else {
                 cacheSummary = null;
             }

@@ -10,7 +10,7 @@ import app.flight3.CollectionUtils;
 import kotlin.collections.builders.ListBuilder;
 import app.evtator.ui.EvtatorScreensKt;
 import app.telemetry.AttemptSummary;
-import app.telemetry.CacheSummary;
+import app.telemetry.ServiceCacheSummary;
 import app.telemetry.ServiceSnapshot;
 import app.telemetry.ServiceTransferSummary;
 import app.text.StringJoin;
@@ -118,9 +118,9 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
         // only when it is known.
         String cacheText = "NOT MEASURED";
         if (serviceSnapshot != null) {
-            CacheSummary cache = serviceSnapshot.cache;
+            ServiceCacheSummary cache = serviceSnapshot.cache;
             if (cache != null) {
-                String size = AtmosScreenKt.formatFileSize(cache.sizeBytes);
+                String size = AtmosScreenKt.formatFileSize(cache.bytes);
                 Number itemCount = cache.itemCount;
                 cacheText = CollectionUtils.joinToString(Arrays2.listOfNotNull(new String[]{size, itemCount != null ? P_2.k(" ITEMS", itemCount.intValue()) : null}), " · ", null, null, null, 62);
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flight3.CollectionUtils;
 
@@ -57,8 +57,8 @@ public final class GridCellWriter implements Function2 {
 		}
 		// Keeps the size and active flag of the snapshot just read and publishes a new snapshot.
 		TileGridSnapshot value2 = new TileGridSnapshot(value.rowIndex, value.colIndex, mutableList, value.active);
-		EventLog event = this.stateFlow.progressState;
-		event.increment(null, value2);
+		MutableStateFlow event = this.stateFlow.progressState;
+		event.setValue(value2);
 		return Unit.INSTANCE;
 	}
 }

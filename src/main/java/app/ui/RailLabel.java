@@ -5,7 +5,7 @@ import app.color.ColorTools;
 import app.lambdas.ComposableBlock;
 import app.layout.Arrangements;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnScopeImpl;
 import app.layout.Spacers;
 import app.map.ui.AppUtils;
@@ -68,7 +68,7 @@ public abstract class RailLabel {
             // padding call that follows.
             androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.a.q(EvtatorScreens.withBorder(padded,
                     (float) 0.5, fadedTint, shape), f, 8);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.startAlignment,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.startAlignment,
                     composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentCompositionLocalMap();

@@ -2,21 +2,21 @@ package app.map.style;
 
 import I4.l_2;
 
-import app.graphics.f_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Value type for one placed tile: a bitmap, its east and north position, its pixel size and its
  * metres per pixel.
  */
 public final class RasterTilePlacement {
-    public final f_2 bitmap;
+    public final ImageBitmap bitmap;
     public final float worldEastM;
     public final float worldNorthM;
     public final int widthPx;
     public final int heightPx;
     public final float metersPerPixel;
 
-    public RasterTilePlacement(f_2 bitmap, float worldEastM, float worldNorthM, int widthPx, int heightPx, float metersPerPixel) {
+    public RasterTilePlacement(ImageBitmap bitmap, float worldEastM, float worldNorthM, int widthPx, int heightPx, float metersPerPixel) {
         this.bitmap = bitmap;
         this.worldEastM = worldEastM;
         this.worldNorthM = worldNorthM;

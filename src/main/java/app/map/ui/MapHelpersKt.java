@@ -118,7 +118,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.ColumnLayouts;
-import app.layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Spacers;
 
 import app.layoutcompat.EllipsisHelper;
@@ -1090,7 +1090,7 @@ public abstract class MapHelpersKt {
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(boxScope.a(companion, center), 0.0F, Dimensions.dp(90, composer), 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             Vertical top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimensions.dp(4, composer)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimensions.dp(4, composer)), centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);

@@ -4,7 +4,7 @@ import app.altitude.ValueSupplier;
 
 import app.multi.MultiTypeHolder;
 
-import flow.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowFactory;
 
@@ -21,7 +21,7 @@ public final class CompassStateHolder {
      */
     public volatile float sensitivity;
     public final Function0 initializer;
-    public final EventLog stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow sharedState;
     public final MultiTypeHolder rotationFilter;
 
@@ -34,7 +34,7 @@ public final class CompassStateHolder {
     }
 
     public final void setAttitudeSourceAvailable(boolean attitudeSourceAvailable) {
-        EventLog eventLog = this.stateFlow;
+        MutableStateFlow eventLog = this.stateFlow;
         CompassState compassState = (CompassState) eventLog.getValue();
         MapZoom rotation = compassState.rotation;
         Intrinsics.checkNotNullParameter(rotation, "rotation");
@@ -44,6 +44,6 @@ public final class CompassStateHolder {
         // must be carried over here as well.
         CompassState updated = new CompassState(rotation, trueAttitude, compassState.headingDeg, compassState.headingConfidence, compassState.pitchDeg, compassState.rollDeg, compassState.hasFix, attitudeSourceAvailable, compassState.attitudeObservation);
         eventLog.getClass();
-        eventLog.updateState(null, updated);
+        eventLog.setValue(updated);
     }
 }
