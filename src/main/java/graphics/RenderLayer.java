@@ -5,7 +5,7 @@ import N1.i_2;
 import android.graphics.Matrix;
 import android.graphics.RenderNode;
 
-import app.graphics.s_2;
+import h0.s_2;
 
 /**
  * Wraps one RenderNode and remembers which clip settings were last pushed to it.

@@ -16,7 +16,7 @@ public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 	public final int flags;
 	public final int changed;
 
-	public DialLambdaFirst(ContrastStretch target, androidx.compose.ui.Modifier modifier,
+	public DialLambdaFirst(InstrumentDialSpec target, androidx.compose.ui.Modifier modifier,
 	                       boolean enabled, kotlin.jvm.functions.Function3 content, int flags, int changed) {
 		this.kind = 0;
 		this.target = target;
@@ -40,7 +40,7 @@ public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 					// The stored flags with bit 0 set are passed on to the re-invoked composable.
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
 					kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.content;
-					DialRenderer.drawInstrumentDial((ContrastStretch) target, this.modifier,
+					DialRenderer.drawInstrumentDial((InstrumentDialSpec) target, this.modifier,
 							this.enabled, content, composer, changedFlags, this.changed);
 					return kotlin.Unit.INSTANCE;
 				}

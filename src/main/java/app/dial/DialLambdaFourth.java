@@ -26,7 +26,7 @@ public final class DialLambdaFourth implements kotlin.jvm.functions.Function2 {
 				{
 					((Integer) changedArg).intValue();
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
-					DialRenderer.drawLabels((ContrastStretch) this.target, (O.Composer) composerArg, changedFlags);
+					DialRenderer.drawLabels((InstrumentDialSpec) this.target, (O.Composer) composerArg, changedFlags);
 					return kotlin.Unit.INSTANCE;
 				}
 			default:

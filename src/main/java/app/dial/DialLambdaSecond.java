@@ -17,7 +17,7 @@ public final class DialLambdaSecond implements kotlin.jvm.functions.Function2 {
 	public final Object modifier;
 	public final int flags;
 
-	public DialLambdaSecond(ContrastStretch target, boolean enabled, androidx.compose.ui.Modifier modifier, int flags) {
+	public DialLambdaSecond(InstrumentDialSpec target, boolean enabled, androidx.compose.ui.Modifier modifier, int flags) {
 		this.kind = 0;
 		this.target = target;
 		this.enabled = enabled;
@@ -37,7 +37,7 @@ public final class DialLambdaSecond implements kotlin.jvm.functions.Function2 {
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
 					boolean enabled = this.enabled;
 					androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
-					DialRenderer.drawDial((ContrastStretch) this.target, enabled, modifier, composer, changedFlags);
+					DialRenderer.drawDial((InstrumentDialSpec) this.target, enabled, modifier, composer, changedFlags);
 					return kotlin.Unit.INSTANCE;
 				}
 			default:

@@ -2,7 +2,7 @@ package app.dial;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import app.graphics.s_2;
+import h0.s_2;
 
 /**
  * One dial segment: a color, an emphasis level, a fill fraction and the fillFromStart flag.

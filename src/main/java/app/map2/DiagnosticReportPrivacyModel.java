@@ -1,13 +1,13 @@
 package app.map2;
 
 import I4.Intrinsics;
-import W1.Palette;
+import app.cue.Confidence;
 
 public final class DiagnosticReportPrivacyModel {
     public final String sub;
-    public final Palette accent;
+    public final Confidence accent;
 
-    public DiagnosticReportPrivacyModel(String sub, Palette accent) {
+    public DiagnosticReportPrivacyModel(String sub, Confidence accent) {
         this.sub = sub;
         this.accent = accent;
     }

@@ -78,7 +78,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         AlarmPoint defaultDownwind = new AlarmPoint(300, true);
         AlarmPoint defaultBase = new AlarmPoint(200, true);
         AlarmPoint defaultFinal = new AlarmPoint(100, true);
-        FeatureCategory defaultHomeIsoMode = FeatureCategory.OFF;
+        DisplayMode defaultHomeIsoMode = DisplayMode.OFF;
         ArrowMode defaultArrow = ArrowMode.ARROW;
         ArrowMode defaultWindArrow = ArrowMode.ARROW_WITH_VALUE;
         ArrowWeight defaultArrowWeight = ArrowWeight.NORMAL;
@@ -172,9 +172,9 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         }
         boolean distanceRingsVisible = preferenceStore.getBoolean("distanceRingsVisible", true);
         String stringOrNull5 = preferenceStore.getPrefs().getString("homeIsoMode", null);
-        FeatureCategory homeIsoMode = null;
+        DisplayMode homeIsoMode = null;
         if (stringOrNull5 != null) {
-            for (FeatureCategory featureCategory : FeatureCategory.values()) {
+            for (DisplayMode featureCategory : DisplayMode.values()) {
                 if (Intrinsics.areEqual(featureCategory.name(), stringOrNull5)) {
                     homeIsoMode = featureCategory;
                     break;

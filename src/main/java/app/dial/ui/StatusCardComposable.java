@@ -11,11 +11,11 @@ public final class StatusCardComposable implements H4.e_2 {
     public final Boolean checked;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final h0.s_2 tint;
-    public final W1.Palette textStyle;
+    public final app.cue.Confidence textStyle;
     public final String title;
     public final String subtitle;
 
-    public StatusCardComposable(W1.ActionCueConfirmHolder actionCueConfirmHolder, long j, O.d0_2 valueState, Boolean bool, androidx.compose.ui.graphics.vector.ImageVector icon, h0.s_2 tint, W1.Palette palette, String str, String str2) {
+    public StatusCardComposable(W1.ActionCueConfirmHolder actionCueConfirmHolder, long j, O.d0_2 valueState, Boolean bool, androidx.compose.ui.graphics.vector.ImageVector icon, h0.s_2 tint, app.cue.Confidence palette, String str, String str2) {
         this.colors = actionCueConfirmHolder;
         this.color = j;
         this.valueState = valueState;
@@ -86,9 +86,9 @@ public final class StatusCardComposable implements H4.e_2 {
                 leadingIcon = icon;
             }
             long shadowColor = ActionCueColors.shadowColor;
-            W1.ActivityState activityState = W1.ActivityState.SUPPORTING;
+            app.cue.Candidate activityState = app.cue.Candidate.SUPPORTING;
             h0.s_2 tint = this.tint;
-            W1.Palette textStyle = this.textStyle;
+            app.cue.Confidence textStyle = this.textStyle;
             long iconColor;
             // An explicit tint overrides the palette's SUPPORTING accent; the same rule applies to
             // the inline icon below.

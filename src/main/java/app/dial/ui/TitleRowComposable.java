@@ -10,7 +10,7 @@ public final class TitleRowComposable implements H4.e_2 {
     public final kotlin.jvm.functions.Function0 label;
     public final androidx.compose.ui.graphics.vector.ImageVector painter;
     public final h0.s_2 color;
-    public final W1.Palette textStyle;
+    public final app.cue.Confidence textStyle;
     public final Boolean enabled;
     public final kotlin.jvm.functions.Function0 supporting;
     public final Long first;
@@ -18,7 +18,7 @@ public final class TitleRowComposable implements H4.e_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public TitleRowComposable(String str, String str2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, androidx.compose.ui.graphics.vector.ImageVector painter, h0.s_2 color, W1.Palette palette, Boolean bool, kotlin.jvm.functions.Function0 function03, Long l, Long l2, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public TitleRowComposable(String str, String str2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, androidx.compose.ui.graphics.vector.ImageVector painter, h0.s_2 color, app.cue.Confidence palette, Boolean bool, kotlin.jvm.functions.Function0 function03, Long l, Long l2, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.icon = function0;

@@ -1,6 +1,6 @@
 package app.map.style;
 
-import app.graphics.s_2;
+import h0.s_2;
 
 public final class MapCloudContourStyle {
     public final long color;

@@ -70,7 +70,7 @@ import weather.w0_2;
 
 import app.graphics.N_2;
 import app.graphics.Q_2;
-import app.graphics.s_2;
+import h0.s_2;
 
 import java.io.FileInputStream;
 import java.io.IOException;
