@@ -1,6 +1,6 @@
 package replay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 
 /**
  * Value holder tying a flight to one replay sample; latitude and longitude are boxed and may be

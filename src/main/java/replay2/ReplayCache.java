@@ -1,6 +1,6 @@
 package replay2;
 
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 
 import java.util.LinkedHashMap;
 

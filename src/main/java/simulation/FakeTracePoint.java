@@ -1,6 +1,6 @@
 package simulation;
 
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 
 import com.google.android.gms.internal.wearable.P_2;
 

@@ -57,16 +57,16 @@ public final class FlightDetailLambda implements H4.e_2 {
                 ReplayPresentation presentation = detail.presentation;
                 // The gap is drawn only when a conditions section sits above a non-empty entry
                 // list.
-                if (weather != null && !presentation.entries.isEmpty()) {
+                if (weather != null && !presentation.windLayers.isEmpty()) {
                     JumpScreensKt.verticalGap(0, composer);
                 }
                 composer.q(false);
                 // The winds header and item column appear only when there are entries, even if
                 // weather is shown.
-                if (!presentation.entries.isEmpty()) {
+                if (!presentation.windLayers.isEmpty()) {
                     kotlin.Lazy iconCache = AppIcons.cache;
                     JumpScreensKt.windsHeader(AppIcons.headerIcon(), composer, 6);
-                    JumpScreensKt.itemColumn(presentation.entries, composer, 0);
+                    JumpScreensKt.itemColumn(presentation.windLayers, composer, 0);
                 }
                 return unit;
         }

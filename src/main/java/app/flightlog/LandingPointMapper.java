@@ -19,7 +19,7 @@ public final class LandingPointMapper extends I4.j_2 implements Function2 {
     public LandingPointMapper(float left, float startTime, float timeSpan, float plotWidth, float bottom, float valueSpan, float plotHeight, int kind) {
 
         // Arity 2 matches invoke, which takes exactly a time and a value.
-        super(2, I4.k_2.class, "point", "FlightDetailLandingCurve\u0024lambda\u00246\u0024lambda\u00244\u0024lambda\u00243\u0024point(FFFFFFFFF)J", 0);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "point", "FlightDetailLandingCurve\u0024lambda\u00246\u0024lambda\u00244\u0024lambda\u00243\u0024point(FFFFFFFFF)J", 0);
 
         this.kind = kind;
         // Both kinds store the same geometry. The kind only selects a branch in invoke, and the
