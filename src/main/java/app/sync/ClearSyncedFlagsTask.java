@@ -55,7 +55,7 @@ public final class ClearSyncedFlagsTask extends SuspendLambda implements Functio
         Object value;
         try {
             PreferenceStore prefs = store.settings;
-            Map allEntries = prefs.getAll2();
+            Map allEntries = prefs.getAll();
 
             // Matching keys are collected first and removed afterwards, so the entries map is
             // never changed during iteration.

@@ -47,7 +47,7 @@ public final class ListSyncedIdsForAccount extends SuspendLambda implements Func
         String suffix = ":" + this.recordingId;
 
         PreferenceStore prefs = this.store.settings;
-        Map allEntries = prefs.getAll2();
+        Map allEntries = prefs.getAll();
 
         // Collect account keys from "synced:<account>:<recording>" entries set to true
         Collection resultSet = new LinkedHashSet();

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.flight3.TileCoord;
+import kotlin.collections.EmptySet;
 import app.map.ui.BooleanParser;
 import app.map.ui.IntParser;
 import app.prefs.PreferenceStore;
@@ -50,13 +50,13 @@ public final class ListSyncedRecordingIds extends SuspendLambda implements Funct
 
         // An account key failing the pattern yields TileCoord.EMPTY without scanning the store.
         if (!SyncRepository.longIdPattern.matches(accountKey)) {
-            return TileCoord.EMPTY;
+            return EmptySet.INSTANCE;
         }
 
         // Collect recording ids whose delete marker is set to true
         String prefix = Strings.concat("delete:", accountKey, ":");
         PreferenceStore prefs = store.settings;
-        Map allEntries = prefs.getAll2();
+        Map allEntries = prefs.getAll();
 
         Collection resultSet = new LinkedHashSet();
         for (Map.Entry entry : (Iterable<Map.Entry>) allEntries.entrySet()) {

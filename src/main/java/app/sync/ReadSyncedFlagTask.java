@@ -42,6 +42,6 @@ public final class ReadSyncedFlagTask extends SuspendLambda implements Function2
         ResultSupport.throwIfFailed(result);
         PreferenceStore prefs = this.store.settings;
         String prefKey = "synced:" + this.accountKey + ":" + this.recordingId;
-        return prefs.getBoolean2(prefKey, false);
+        return prefs.getBoolean(prefKey, false);
     }
 }

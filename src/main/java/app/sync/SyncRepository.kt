@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * markers for remote deletes still to be sent. Each operation runs its task on the IO dispatcher.
  * The JVM names are the ones the tasks' continuations call.
  */
-class SyncRepository(val settings: PreferenceStore) {
+class SyncRepository(@JvmField val settings: PreferenceStore) {
 
     /** Recording ids with a pending remote delete for [accountKey]. */
     suspend fun listSyncedRecordingIds(accountKey: String): Set<String> =
