@@ -4,13 +4,19 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import kotlin.math.abs
+import app.flight2.JumpWeatherSnapshot
+import weather.PointWeatherQuery as Section
+import weather.PointWeatherResult as WeatherResult
+import weather.PressureForecastFetcher as SyncApi
+import weather.Retryable as Failed
+import app.weather.Unavailable as NoData
 
 /**
  * Menu section whose options are asked in turn for the weather at a query.
  * @param options The options in this section, tried in order. Must not be empty.
  */
 internal class MenuSection(
-    val options: List<SyncApi>,
+    @JvmField val options: List<SyncApi>,
 ) {
     init {
         require(LABEL.isNotBlank()) { "Menu section label must not be blank" }
@@ -38,14 +44,14 @@ internal class MenuSection(
      */
     private suspend fun lookup(source: SyncApi, query: Section): WeatherResult = runCatching<WeatherResult> {
         val key = ForecastKey(
-            (query.location.latitude * 100).toInt(),
-            (query.location.longitude * 100).toInt(),
-            query.variant,
+            (query.position.latitude * 100).toInt(),
+            (query.position.longitude * 100).toInt(),
+            query.localDate,
         )
-        val cache = source.cache
+        val cache = source.entries
         // The lock is held only for the read and the write, not during load, so concurrent misses
         // on one key may each load it.
-        val forecast = synchronized(cache) { cache[key] } ?: source.load(query).also { loaded ->
+        val forecast = synchronized(cache) { cache[key] } ?: source.fetchForecast(query).also { loaded ->
             synchronized(cache) {
                 cache[key] = loaded
                 // Keep at most four forecasts, dropping the oldest entries first.
@@ -56,23 +62,24 @@ internal class MenuSection(
         }
         // The query instant is moved into the forecast's own offset so it compares directly with
         // the entries' local date-times.
-        val localTime = Instant.ofEpochMilli(query.timeMillis)
+        val localTime = Instant.ofEpochMilli(query.targetEpochMs)
             .atOffset(ZoneOffset.ofTotalSeconds(forecast.utcOffsetSeconds))
             .toLocalDateTime()
         // Closest forecast entry in time, accepted only within 90 minutes.
-        val closest = forecast.entries
+        @Suppress("UNCHECKED_CAST")
+        val closest = (forecast.points as List<WeatherPoint>)
             .mapNotNull { entry ->
-                entry.localDateTime()?.let { abs(Duration.between(localTime, it).toMinutes()) to entry }
+                entry.parsedTime?.let { abs(Duration.between(localTime, it).toMinutes()) to entry }
             }
             .minByOrNull { it.first }
             ?.takeIf { it.first <= 90L }
             ?: return@runCatching NoData
         val entry = closest.second
-        val direction = entry.windDirection
-        val speed = entry.windSpeed
+        val direction = entry.windDirection10mDeg
+        val speed = entry.windSpeed10mMs
         // Wind is reported only when both direction and speed are present.
-        val wind = if (direction != null && speed != null) Wind(10.0f, speed, direction) else null
-        Available(buildReport(entry, source.provider, query.timeMillis, source.clock(), query.location, wind))
+        val wind = if (direction != null && speed != null) WindLayer(10.0f, direction, speed) else null
+        Available(buildReport(entry, source.store, query.targetEpochMs, source.clock(), query.position, wind))
     }.getOrElse { Failed(it.message ?: it.javaClass.simpleName) }
 
     private companion object {

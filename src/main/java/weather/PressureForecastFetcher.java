@@ -23,11 +23,11 @@ public final String baseUrl;
 
 public final WeatherSource store;
 
-public final Function0 clock;
+public final Function0<Long> clock;
 
 public final Function1 http;
 
-public final LinkedHashMap entries;
+public final LinkedHashMap<ForecastKey, DayPayload> entries;
 
 public PressureForecastFetcher(String baseUrl, WeatherSource store) {
    super();

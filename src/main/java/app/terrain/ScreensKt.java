@@ -1026,7 +1026,7 @@ public abstract class ScreensKt {
             F1.a.e("VIEW", titleColor, titleSize,
                     androidx.compose.foundation.layout.a.t(a0.l_2.a, 0.0F, menuLayout.d / 2, 0.0F, 0.0F, 13),
                     titleWeight, 0.8F, null, 0, 0, false, 3.0F + titleSize, null, composer, 221184, 0, 3008);
-            OptionGrid(section.e, menuLayout, optionTap, composer, 384);
+            OptionGrid(section.options, menuLayout, optionTap, composer, 384);
             composer.q(true);
         }
         O.s0_2 scope = composer.u();
