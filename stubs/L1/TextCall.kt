@@ -1,6 +1,6 @@
 // Adapter (part of L1.q_2): the Wear Text stand-in called with its optional values boxed (null for
 // the real default), as L1.q_2.b hands them over from Java; TextUnit and TextOverflow rebuilt from
-// the packed values that Java holds.
+// the packed values that Java holds; the alignment comes as the real TextAlign or the R0.g_2 box.
 @file:JvmName("TextCall")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package L1
@@ -21,7 +21,7 @@ import androidx.wear.compose.material.Text
 @JvmName("text")
 fun text(
     text: String, modifier: Modifier?, color: Long?, fontSize: Long?, fontWeight: FontWeight?, letterSpacing: Long?,
-    textAlign: TextAlign?, lineHeight: Long?, overflow: Int?, softWrap: Boolean?, maxLines: Int?, minLines: Int?,
+    textAlign: Any?, lineHeight: Long?, overflow: Int?, softWrap: Boolean?, maxLines: Int?, minLines: Int?,
     onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?,
 ) {
     Text(
@@ -31,7 +31,7 @@ fun text(
         fontSize = if (fontSize != null) TextUnit(fontSize) else TextUnit.Unspecified,
         fontWeight = fontWeight,
         letterSpacing = if (letterSpacing != null) TextUnit(letterSpacing) else TextUnit.Unspecified,
-        textAlign = textAlign,
+        textAlign = when (textAlign) { is R0.g_2 -> textAlign.textAlign; is TextAlign -> textAlign; else -> null },
         lineHeight = if (lineHeight != null) TextUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (overflow != null) TextOverflow(overflow) else TextOverflow.Clip,
         softWrap = softWrap ?: true,

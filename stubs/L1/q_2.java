@@ -1,5 +1,6 @@
 // Adapter: L1.q_2, the obfuscated name under which the files call androidx.wear.compose.material.Text
 // (stand-in, Text.kt) with R8's shortened argument list (no fontStyle, fontFamily, textDecoration);
+// textAlign is the real TextAlign or the R0.g_2 box;
 // b applies the default mask of the real Text's parameters and hands on to it (L1/TextCall.kt).
 package L1;
 
@@ -16,7 +17,7 @@ public final class q_2 {
 
     /** Bits of the real Text's parameters in {@code defaults}: 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14 minLines, 15 onTextLayout, 16 style. */
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextCall.text(text,
                 (defaults & 2) != 0 ? null : modifier,

@@ -3362,7 +3362,7 @@ public abstract class ChartComposablesKt {
         if (num != null) {
             int maxZoom = num;
             kotlin.enums.EnumEntries entries = app.tiles2.TileCoord.entries;
-            int size = entries.c();
+            int size = entries.size();
             v4.c_2 iterator = new v4.c_2(entries, size);
             // Last entry whose minimum zoom is reached
             while (iterator.hasPrevious()) {

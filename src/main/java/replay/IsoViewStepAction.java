@@ -20,7 +20,7 @@ public final class IsoViewStepAction extends I4.j_2 implements Function1 {
     public IsoViewStepAction(final WorldIsoCameraMotionController controller, final MutableState state) {
         // The name and signature strings describe the referenced function. Keep them matching the
         // function they name.
-        super(1, I4.k_2.class, "stepIsoView", "JumpPlacesScreen$stepIsoView(Lcom/example/skydivealtimeter/ui/isometric/WorldIsoCameraMotionController;Landroidx/compose/runtime/MutableState;I)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "stepIsoView", "JumpPlacesScreen$stepIsoView(Lcom/example/skydivealtimeter/ui/isometric/WorldIsoCameraMotionController;Landroidx/compose/runtime/MutableState;I)V", 0);
         this.mode = 1;
         this.controller = controller;
         this.state = state;
@@ -30,7 +30,7 @@ public final class IsoViewStepAction extends I4.j_2 implements Function1 {
      * Mode 0 projects terrain points. The other constructor sets mode 1 and steps the view.
      */
     public IsoViewStepAction(final IsoViewport controller, final ReplayTerrainHeightFunction state) {
-        super(1, I4.k_2.class, "terrainSurfaceScreen", "FlightReplayPlot$lambda$61$lambda$60$terrainSurfaceScreen(Lcom/example/skyvwui/replay/IsoViewport;Lcom/example/skyvwui/replay/ReplayTerrainHeightTransform;Lcom/example/mapkit/terrain/TerrainPoint;)J", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "terrainSurfaceScreen", "FlightReplayPlot$lambda$61$lambda$60$terrainSurfaceScreen(Lcom/example/skyvwui/replay/IsoViewport;Lcom/example/skyvwui/replay/ReplayTerrainHeightTransform;Lcom/example/mapkit/terrain/TerrainPoint;)J", 0);
         this.mode = 0;
         this.controller = controller;
         this.state = state;

@@ -37,7 +37,7 @@ public final class ReplayLoadJob extends A4.i_2 implements H4.e_2 {
     public final Object n(Object obj) {
         // A failed result is rethrown here, before b() is reached.
         EvtatorScreensKt.throwIfFailed(obj);
-        this.focusRequester.b();
+        this.focusRequester.requestFocus();
         return u4.q_2.a;
     }
 }

@@ -97,14 +97,14 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 // A finished value is boxed into Result for the caller. The suspension marker must
                 // pass through unchanged, so the caller suspends and is resumed later.
                 if (obj3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return new Result(obj3);
+                    return u4.Result.box(obj3);
                 }
                 return obj3;
             }
             case 2: {
                 Object obj3 = ((DisplaySettingsStore) this.receiver).persistState((PowerSettings) obj, (Continuation) obj2);
                 if (obj3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return new Result(obj3);
+                    return u4.Result.box(obj3);
                 }
                 return obj3;
             }

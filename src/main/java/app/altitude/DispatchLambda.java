@@ -379,8 +379,8 @@ public final class DispatchLambda implements Function1 {
                         // and the part after uses full opacity. A segment ending exactly at j
                         // counts as past; one starting exactly at j counts as future.
                         for (Pair pair : (List<Pair>) CollectionUtils.zipWithNext(values)) {
-                            SegmentFact segmentFact2 = (SegmentFact) pair.first;
-                            SegmentFact segmentFact3 = (SegmentFact) pair.second;
+                            SegmentFact segmentFact2 = (SegmentFact) pair.getFirst();
+                            SegmentFact segmentFact3 = (SegmentFact) pair.getSecond();
                             if (segmentFact2.timestamp < j && segmentFact3.timestamp > j) {
                                 // Only a segment strictly spanning j is cut, at a point
                                 // interpolated at j.

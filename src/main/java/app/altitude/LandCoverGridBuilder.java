@@ -129,8 +129,8 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                         // outer ring projected to local east/north metres around the origin
                         List ring = new ArrayList(CollectionUtils2.collectionSizeOrDefault(pts));
                         for (Pair point : (Iterable<Pair>) pts) {
-                            double plat = ((Number) point.first).doubleValue();
-                            double plon = ((Number) point.second).doubleValue();
+                            double plat = ((Number) point.getFirst()).doubleValue();
+                            double plon = ((Number) point.getSecond()).doubleValue();
                             // Uses 111320 m per degree, with east scaled by the cosine of the
                             // origin latitude. At latitude 60° the cosine is 0.5, so 0.001° of
                             // longitude is about 55.66 m east and 0.001° of latitude is 111.32 m
@@ -145,8 +145,8 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                         for (List hole : (Iterable<List>) way.holes) {
                             List holeRing = new ArrayList(CollectionUtils2.collectionSizeOrDefault(hole));
                             for (Pair hp : (Iterable<Pair>) hole) {
-                                double plat = ((Number) hp.first).doubleValue();
-                                double plon = ((Number) hp.second).doubleValue();
+                                double plat = ((Number) hp.getFirst()).doubleValue();
+                                double plon = ((Number) hp.getSecond()).doubleValue();
                                 double east = (plon - lon) * (Math.cos(Math.toRadians(lat)) * 111320.0);
                                 double north = (plat - lat) * 111320.0;
                                 holeRing.add(new Pair(Double.valueOf(east), Double.valueOf(north)));

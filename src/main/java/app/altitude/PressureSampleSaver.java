@@ -62,6 +62,6 @@ public final class PressureSampleSaver extends SuspendLambda implements Function
         } catch (Throwable e) {
             outcome = EvtatorScreensKt.failureOf(e);
         }
-        return new Result(outcome);
+        return u4.Result.box(outcome);
     }
 }

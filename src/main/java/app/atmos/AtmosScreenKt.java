@@ -410,7 +410,7 @@ public abstract class AtmosScreenKt {
         } catch (Throwable th) {
             failure = EvtatorScreensKt.toFailure(th);
         }
-        if (failure instanceof u4.k_2) {
+        if (failure instanceof kotlin.Result.Failure) {
             failure = null;
         }
         URI uri2 = (URI) failure;

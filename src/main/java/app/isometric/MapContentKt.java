@@ -704,40 +704,40 @@ public abstract class MapContentKt {
                             }
                             // Example: corner latitudes 10, 12, 9 and 11 give north 12 and south 9
                             // before clamping.
-                            double maxLatitude = ((Number) ((Pair) iterator.next()).first).doubleValue();
+                            double maxLatitude = ((Number) ((Pair) iterator.next()).getFirst()).doubleValue();
                             while (iterator.hasNext()) {
                                 maxLatitude = Math.max(maxLatitude,
-                                        ((Number) ((Pair) iterator.next()).first).doubleValue());
+                                        ((Number) ((Pair) iterator.next()).getFirst()).doubleValue());
                             }
                             double north = AppUtils.clamp(maxLatitude, worldBounds.south, worldBounds.north);
                             Iterator iterator1 = corners.iterator();
                             if (!iterator1.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            double minLatitude = ((Number) ((Pair) iterator1.next()).first).doubleValue();
+                            double minLatitude = ((Number) ((Pair) iterator1.next()).getFirst()).doubleValue();
                             while (iterator1.hasNext()) {
                                 minLatitude = Math.min(minLatitude,
-                                        ((Number) ((Pair) iterator1.next()).first).doubleValue());
+                                        ((Number) ((Pair) iterator1.next()).getFirst()).doubleValue());
                             }
                             double south = AppUtils.clamp(minLatitude, worldBounds.south, worldBounds.north);
                             Iterator iterator2 = corners.iterator();
                             if (!iterator2.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            double minLongitude = ((Number) ((Pair) iterator2.next()).second).doubleValue();
+                            double minLongitude = ((Number) ((Pair) iterator2.next()).getSecond()).doubleValue();
                             while (iterator2.hasNext()) {
                                 minLongitude = Math.min(minLongitude,
-                                        ((Number) ((Pair) iterator2.next()).second).doubleValue());
+                                        ((Number) ((Pair) iterator2.next()).getSecond()).doubleValue());
                             }
                             double west = AppUtils.clamp(minLongitude, worldBounds.west, worldBounds.east);
                             Iterator iterator3 = corners.iterator();
                             if (!iterator3.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            double maxLongitude = ((Number) ((Pair) iterator3.next()).second).doubleValue();
+                            double maxLongitude = ((Number) ((Pair) iterator3.next()).getSecond()).doubleValue();
                             while (iterator3.hasNext()) {
                                 maxLongitude = Math.max(maxLongitude,
-                                        ((Number) ((Pair) iterator3.next()).second).doubleValue());
+                                        ((Number) ((Pair) iterator3.next()).getSecond()).doubleValue());
                             }
                             double east = AppUtils.clamp(maxLongitude, worldBounds.west, worldBounds.east);
                             // A box thinner than 0.01 degrees on either axis gives no request.

@@ -113,8 +113,8 @@ public final class WorldRenderer implements Function1 {
             // Pair (3, 0) closes the ring.
             edges[3] = new Pair(3, 0);
             for (Pair edge : (List<Pair>) Lists.listOf(edges)) {
-                int from = ((Number) edge.first).intValue();
-                int to = ((Number) edge.second).intValue();
+                int from = ((Number) edge.getFirst()).intValue();
+                int to = ((Number) edge.getSecond()).intValue();
                 androidx.compose.ui.graphics.Path wall = Graphics.newPath();
                 long topFrom = ChartComposablesKt.project(viewport, (IsoPoint3) topCorners.get(from));
                 long topTo = ChartComposablesKt.project(viewport, (IsoPoint3) topCorners.get(to));

@@ -23,7 +23,7 @@ public final class MapFeatureUtils {
             failure = p0.e_2.B(error);
         }
 
-        LandingCategory category = (LandingCategory) (failure instanceof u4.k_2 ? null : failure);
+        LandingCategory category = (LandingCategory) (failure instanceof kotlin.Result.Failure ? null : failure);
         AviationLandingTarget feature = null;
         if (category != null) {
             String id = obj.j("id");

@@ -365,7 +365,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                     // The segmenter is restored only when a baseline was recorded.
                     if (segmenter.hasBaseline) {
                         segmenter.current = segmenter.baseline;
-                        ((v4.k_2) segmenter.history.items).clear();
+                        ((kotlin.collections.ArrayDeque) segmenter.history.items).clear();
                         segmenter.reset(true);
                     }
                     kotlinx.coroutines.flow.MutableStateFlow fixState = viewModel.locationService.provider.fix;

@@ -17,7 +17,7 @@ public final class HomeActionHandler extends I4.j_2 implements Function1 {
     public final MutableState homeState;
 
     public HomeActionHandler(NavigationController navigator, OnboardingConfig capabilities, MutableState homeState) {
-        super(1, I4.k_2.class, "openHomeAction", "RingSettingsRoute$openHomeAction(Lcom/elverex/skydivealtimeter/ui/AppNav;Lcom/elverex/skydivealtimeter/core/distribution/DistributionCapabilities;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openHomeAction", "RingSettingsRoute$openHomeAction(Lcom/elverex/skydivealtimeter/ui/AppNav;Lcom/elverex/skydivealtimeter/core/distribution/DistributionCapabilities;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.navigator = navigator;
         this.capabilities = capabilities;
         this.homeState = homeState;

@@ -54,7 +54,7 @@ public final class IsoSceneViewState
         kotlin.collections.builders.ListBuilder modes = catalog.modes;
         // Mask 1 keeps the altitude scale. The index after the resolved mode is taken modulo
         // modes.c(), so the last entry wraps to index 0.
-        return copy(this, null, (TerrainLayerKind)modes.get((modes.indexOf(resolveMode) + 1) % modes.c()), 1);
+        return copy(this, null, (TerrainLayerKind)modes.get((modes.indexOf(resolveMode) + 1) % modes.size()), 1);
     }
 
     public final IsoSceneViewState toggleAltitudeScale()

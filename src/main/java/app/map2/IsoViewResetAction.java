@@ -16,7 +16,7 @@ public final class IsoViewResetAction extends I4.j_2 implements Function0 {
      * policy, camera state and mutable state in that order.
      */
     public IsoViewResetAction(SurfaceVisualLayoutPolicy surfaceVisualLayoutPolicy, DrariRoState drariRoState, O.d0_2 mutableState, int classId) {
-        super(0, I4.k_2.class, "resetIsoView", "JumpPlacesScreen$resetIsoView(Lcom/elverex/skydivealtimeter/ui/SurfaceVisualLayoutPolicy;Lcom/elverex/skydivealtimeter/ui/isometric/WorldDrariRoMotionController;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "resetIsoView", "JumpPlacesScreen$resetIsoView(Lcom/elverex/skydivealtimeter/ui/SurfaceVisualLayoutPolicy;Lcom/elverex/skydivealtimeter/ui/isometric/WorldDrariRoMotionController;Landroidx/compose/runtime/MutableState;)V", 0);
         this.classId = classId;
         this.first = surfaceVisualLayoutPolicy;
         this.second = drariRoState;
@@ -51,7 +51,7 @@ public final class IsoViewResetAction extends I4.j_2 implements Function0 {
      * the rect supplier.
      */
     public IsoViewResetAction(D.h bringIntoViewResponder, x0.Z_2 layoutCoordinates, Function0 localRect) {
-        super(0, I4.k_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.classId = 2;
         this.first = bringIntoViewResponder;
         this.second = layoutCoordinates;

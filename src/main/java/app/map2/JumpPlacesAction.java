@@ -17,14 +17,14 @@ public final class JumpPlacesAction extends I4.j_2 implements Function0 {
      * target to AppNav.
      */
     public JumpPlacesAction(int i, C.d_2 pagerState, kotlinx.coroutines.internal.ContextScope scope) {
-        super(0, I4.k_2.class, "togglePage", "JumpPlacesScreen$togglePage(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/pager/PagerState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "togglePage", "JumpPlacesScreen$togglePage(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/pager/PagerState;)V", 0);
         this.mode = i;
         this.target = scope;
         this.state = pagerState;
     }
 
     public JumpPlacesAction(NavigationController navController, O.d0_2 menuState) {
-        super(0, I4.k_2.class, "leaveMenu", "RingSettingsRoute$leaveMenu(Lcom/elverex/skydivealtimeter/ui/AppNav;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "leaveMenu", "RingSettingsRoute$leaveMenu(Lcom/elverex/skydivealtimeter/ui/AppNav;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 3;
         this.target = navController;
         this.state = menuState;

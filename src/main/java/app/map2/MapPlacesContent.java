@@ -326,7 +326,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 kotlin.jvm.functions.Function0 onSwitch = (kotlin.jvm.functions.Function0) (I4.j_2) switchPage;
                 composer.q(false);
                 PlacesPage page = (PlacesPage) pages.get(pager.j());
-                int pageCount = pages.c();
+                int pageCount = pages.size();
                 int pageIndex = page.ordinal();
                 AppUtils2.drawHeaderRow(pageTitle, "Switch jump places view", onSwitch, null,
                         new PageIndicator(pageCount, pageIndex), composer, 48, 8);

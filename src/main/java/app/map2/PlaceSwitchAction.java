@@ -28,14 +28,14 @@ public final class PlaceSwitchAction implements H4.a {
             case 0: {
                 int next = this.current.ordinal() + 1;
                 kotlin.enums.EnumEntries entries = this.axes;
-                Object selected = entries.get(next % entries.c());
+                Object selected = entries.get(next % entries.size());
                 this.onSelect.invoke(selected);
                 return u4.q_2.a;
             }
             default: {
                 int next = this.current.ordinal() + 1;
                 kotlin.enums.EnumEntries entries = this.axes;
-                Object selected = entries.get(next % entries.c());
+                Object selected = entries.get(next % entries.size());
                 this.onSelect.invoke(selected);
                 return u4.q_2.a;
             }

@@ -58,7 +58,7 @@ public final class PlanActionLambda implements kotlin.jvm.functions.Function2 {
             default:
                 O.Composer composer3 = (O.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AtmosScreenKt.LifetimeMenu(this.onConfirm, this.onDismiss, (kotlin.jvm.functions.Function0) this.layout, (kotlin.jvm.functions.Function0) this.sourceState, this.enabled, (kotlin.jvm.functions.Function0) this.onCancel, composer3, O.d_2.c0(this.flags | 1));
+                AtmosScreenKt.LifetimeMenu(this.onConfirm, this.onDismiss, (kotlin.jvm.functions.Function0) this.layout, (kotlin.jvm.functions.Function0) this.sourceState, this.enabled, (kotlin.jvm.functions.Function0) this.onCancel, (O.q_2) composer3, O.d_2.c0(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

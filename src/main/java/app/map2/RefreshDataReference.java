@@ -22,7 +22,7 @@ public final class RefreshDataReference extends I4.j_2 implements Function0 {
         this.groundContext = groundContext;
         this.onRefresh = onRefresh;
         this.refreshCounter = refreshCounter;
-        super(0, I4.k_2.class, "refreshData", "AtmosScreen$refreshData(Lcom/elverex/skydivealtimeter/platform/weather/AtmosWindSource;Lcom/elverex/skydivealtimeter/ui/ReplayGroundContextLoad;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "refreshData", "AtmosScreen$refreshData(Lcom/elverex/skydivealtimeter/platform/weather/AtmosWindSource;Lcom/elverex/skydivealtimeter/ui/ReplayGroundContextLoad;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;)V", 0);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class ReleaseEffect extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown here, before anything is released.
       ResultKt.throwOnFailure(result);
-      this.releasable.b();
+      this.releasable.requestFocus();
       androidx.compose.ui.platform.SoftwareKeyboardController handle = this.handle;
       if (handle != null) {
-         ((y0.f0_2)handle).b();
+         handle.show();
       }
 
       return Unit.INSTANCE;

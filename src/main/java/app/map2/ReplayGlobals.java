@@ -4,5 +4,5 @@ public abstract class ReplayGlobals {
     /**
      * One instance, created on first class load and shared by every reader of this field.
      */
-    public static final v4.k_2 sharedHelper = new v4.k_2();
+    public static final kotlin.collections.ArrayDeque sharedHelper = new kotlin.collections.ArrayDeque();
 }

@@ -20,7 +20,7 @@ public final class ReplayGroundVisualCatalog {
         if (modes.isEmpty()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (v4.m_2.k0(modes).size() != modes.c()) {
+        if (v4.m_2.k0(modes).size() != modes.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Because NONE must be present, NONE always resolves to itself, and a list holding only

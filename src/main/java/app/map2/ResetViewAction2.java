@@ -15,7 +15,7 @@ public final class ResetViewAction2 extends I4.j_2 implements H4.a {
     public final replay.ReplayViewTransform $transform;
 
     public ResetViewAction2(kotlin.jvm.functions.Function1 onModeChange, replay.ReplayViewTransform transform, kotlin.jvm.functions.Function0 onReset, O.d0_2 transformState, O.d0_2 modeState, O.d0_2 viewState, int variant) {
-        super(0, I4.k_2.class, "resetView", "JumpReplayOverview$resetView(Lkotlin/jvm/functions/Function1;Lcom/sampledev/skyvwui/replay/ReplayViewTransform;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "resetView", "JumpReplayOverview$resetView(Lkotlin/jvm/functions/Function1;Lcom/sampledev/skyvwui/replay/ReplayViewTransform;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         $onModeChange = onModeChange;
         $transform = transform;

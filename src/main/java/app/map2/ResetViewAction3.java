@@ -42,7 +42,7 @@ public final class ResetViewAction3 extends I4.j_2 implements Function0 {
      * signature.
      */
     public ResetViewAction3(LocalDate $date, List $aircraft, WorldPoint $origin, Function1 $zoomListener, MutableIntState $zoomLevel, MutableState $viewport, MutableState $scrollState, MutableState $radiusState, MutableState $dateState, MutableIntState $hourState, MutableState $selectedAircraft) {
-        super(0, I4.k_2.class, "resetView", "AtmosScreen$resetView(Ljava/time/LocalDate;Ljava/util/List;Lcom/elverex/mapkit/world/WorldPoint;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "resetView", "AtmosScreen$resetView(Ljava/time/LocalDate;Ljava/util/List;Lcom/elverex/mapkit/world/WorldPoint;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.date = $date;
         this.aircraft = $aircraft;
         this.origin = $origin;

@@ -46,7 +46,7 @@ public final class ShowcaseLauncher implements H4.a {
         } catch (Throwable th) {
             result = EvtatorScreensKt.toFailure(th);
         }
-        Boolean value = (Boolean) (result instanceof u4.k_2 ? Boolean.FALSE : result);
+        Boolean value = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
         return u4.q_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class StoreCloseContinuation extends SuspendLambda implements Funct
         // A failed resume result is surfaced before the store is touched, so b is skipped on
         // failure.
         EvtatorScreensKt.throwIfFailed(obj);
-        this.$store.b();
+        this.$store.requestFocus();
         return Unit.INSTANCE;
     }
 }

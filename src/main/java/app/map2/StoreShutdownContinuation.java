@@ -32,7 +32,7 @@ public final class StoreShutdownContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is surfaced first, so b runs only when the resume succeeded.
         EvtatorScreensKt.throwIfFailed(obj);
-        this.$store.b();
+        this.$store.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class WindItemContent implements Function3 {
                             forecast,
                             windState
                     ), composer),
-                    composer, 390
+                    (O.q_2) composer, 390
             );
         }
         return Unit.INSTANCE;

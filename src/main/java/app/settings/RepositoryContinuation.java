@@ -29,6 +29,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         if (persisted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return persisted;
         }
-        return new Result(persisted);
+        return u4.Result.box(persisted);
     }
 }

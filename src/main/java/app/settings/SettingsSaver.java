@@ -145,9 +145,9 @@ public final class SettingsSaver extends SuspendLambda implements Function2 {
                 throw new IllegalStateException("key/value commit failed");
             }
             Unit unit = Unit.INSTANCE;
-            return new Result(unit);
+            return u4.Result.box(unit);
         } catch (Throwable th) {
-            return new Result(EvtatorScreensKt.toFailure(th));
+            return u4.Result.box(EvtatorScreensKt.toFailure(th));
         }
     }
 }

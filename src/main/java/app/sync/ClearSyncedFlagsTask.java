@@ -106,6 +106,6 @@ public final class ClearSyncedFlagsTask extends SuspendLambda implements Functio
         } catch (Throwable err) {
             value = ResultSupport.toFailure(err);
         }
-        return new Result(value);
+        return u4.Result.box(value);
     }
 }

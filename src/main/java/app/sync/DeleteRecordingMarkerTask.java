@@ -74,6 +74,6 @@ public final class DeleteRecordingMarkerTask extends SuspendLambda implements Fu
         } catch (Throwable err) {
             value = ResultSupport.toFailure(err);
         }
-        return new Result(value);
+        return u4.Result.box(value);
     }
 }

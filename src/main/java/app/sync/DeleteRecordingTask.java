@@ -75,6 +75,6 @@ public final class DeleteRecordingTask extends SuspendLambda implements Function
         } catch (Throwable err) {
             value = ResultSupport.toFailure(err);
         }
-        return new Result(value);
+        return u4.Result.box(value);
     }
 }

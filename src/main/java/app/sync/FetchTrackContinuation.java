@@ -29,6 +29,6 @@ public final class FetchTrackContinuation extends ContinuationImpl {
             return value;
         }
         // A completed value is boxed in Result; the suspend marker is passed through unchanged.
-        return new Result(value);
+        return u4.Result.box(value);
     }
 }

@@ -78,6 +78,6 @@ public final class PersistSyncStateTask extends SuspendLambda implements Functio
         } catch (Throwable err) {
             value = ResultSupport.toFailure(err);
         }
-        return new Result(value);
+        return u4.Result.box(value);
     }
 }

@@ -23,6 +23,6 @@ public final class ResetTrackbookTask extends ContinuationImpl {
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object res = this.store.resetTrackbook(null, (Continuation) this);
-        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : new Result(res);
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : u4.Result.box(res);
     }
 }

@@ -47,7 +47,7 @@ public final class SyncRunner extends SuspendLambda implements Function2 {
 		// request is sent.
 		if (!owner.config.isConfigured()) {
 			TrackbookSyncOutcome outcome = new TrackbookSyncOutcome(SyncOutcome.DISABLED, null, null, null, null);
-			return new Result(outcome);
+			return u4.Result.box(outcome);
 		}
 		JsonObject request = this.request;
 		Object value;
@@ -70,6 +70,6 @@ public final class SyncRunner extends SuspendLambda implements Function2 {
 				}
 			}
 		}
-		return new Result(value);
+		return u4.Result.box(value);
 	}
 }

@@ -29,7 +29,7 @@ public final class LandCoverGrid {
         if (safeRows <= 0 || columns <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (cells.count() != safeRows * columns) {
+        if (cells.size() != safeRows * columns) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

@@ -746,7 +746,7 @@ public abstract class ScreensKt {
             } catch (Throwable e) {
                 checksum = OverviewKt.failure(e);
             }
-            if (!Intrinsics.a(checksum instanceof u4.k_2 ? null : checksum, expectedChecksum)) {
+            if (!Intrinsics.a(checksum instanceof kotlin.Result.Failure ? null : checksum, expectedChecksum)) {
                 failure = "update checksum mismatch";
             } else {
                 failure = null;
@@ -772,7 +772,7 @@ public abstract class ScreensKt {
         }
         // A failure while reading or hashing the installed package leaves installed null. The
         // update is then rejected instead of the exception escaping.
-        PackageIdentity installed = (PackageIdentity) (installedResult instanceof u4.k_2 ? null : installedResult);
+        PackageIdentity installed = (PackageIdentity) (installedResult instanceof kotlin.Result.Failure ? null : installedResult);
         if (installed == null) {
             return new UpdateRejected("installed identity unavailable");
         }
@@ -790,7 +790,7 @@ public abstract class ScreensKt {
         } catch (Throwable e) {
             candidateResult = OverviewKt.failure(e);
         }
-        PackageIdentity candidate = (PackageIdentity) (!(candidateResult instanceof u4.k_2) ? candidateResult
+        PackageIdentity candidate = (PackageIdentity) (!(candidateResult instanceof kotlin.Result.Failure) ? candidateResult
                 : noResult);
         if (candidate == null) {
             return new UpdateRejected("invalid APK");

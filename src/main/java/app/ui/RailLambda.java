@@ -193,7 +193,7 @@ public final class RailLambda implements Function2 {
                     int flags = ComposeUtils.updateChangedFlags(1);
                     Callback1 onSiteSelected = (Callback1) this.second;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
-                    SiteListSection.SiteList((List) this.first, onSiteSelected, modifier, composer, flags);
+                    SiteListSection.SiteList((List) this.first, onSiteSelected, modifier, (O.q_2) composer, flags);
                     return VoidResult.instance;
                 }
             case 9:

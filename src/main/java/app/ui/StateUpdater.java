@@ -102,7 +102,7 @@ public final class StateUpdater implements Function0 {
                 int next = ((WeatherLayer) mutableState.getValue()).ordinal() + 1;
                 kotlin.enums.EnumEntries entries = WeatherLayer.entries;
                 // The modulo wraps the index back to the first entry after the last one.
-                mutableState.setValue((WeatherLayer) entries.get(next % entries.c()));
+                mutableState.setValue((WeatherLayer) entries.get(next % entries.size()));
                 return Unit.INSTANCE;
             case 14:
                 FlightViewTab flightViewTab = FlightViewTab.TAG_EDIT;

@@ -36,8 +36,8 @@ public final class TwoAxisVelocityEstimator implements VelocityEstimator {
         double dt = this.lastTimeMillis < 0 ? 0.0d : (timeMillis - this.lastTimeMillis) / 1000.0d;
         this.lastTimeMillis = timeMillis;
         double limitSquared = limitSq;
-        double xVel = ((Number) ((SmoothingFilter) this.xTracker).update(x, limitSquared, dt).first).doubleValue();
-        double yVel = ((Number) ((SmoothingFilter) this.yTracker).update(y, limitSquared, dt).first).doubleValue();
+        double xVel = ((Number) ((SmoothingFilter) this.xTracker).update(x, limitSquared, dt).getFirst()).doubleValue();
+        double yVel = ((Number) ((SmoothingFilter) this.yTracker).update(y, limitSquared, dt).getFirst()).doubleValue();
         return new ValuePair(Float.valueOf((float) xVel), Float.valueOf((float) yVel));
     }
 }

@@ -119,7 +119,7 @@ public final class CacheLoader extends SuspendLambda implements Function2 {
         parsed = p0.e_2.createFailure(t);
       }
       // A failure result from parseTrack leaves snapshot null and skips the drift restore.
-      if (!(parsed instanceof u4.k_2)) {
+      if (!(parsed instanceof kotlin.Result.Failure)) {
         snapshot = (DriftHistorySnapshot) parsed;
       }
       if (snapshot != null) {

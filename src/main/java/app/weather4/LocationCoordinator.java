@@ -57,7 +57,7 @@ public final class LocationCoordinator {
         if (f == null) {
             if (altimeter.hasReading) {
                 altimeter.referenceAltitude = altimeter.currentAltitude;
-                ((v4.k_2) altimeter.smoother.samples).clear();
+                ((kotlin.collections.ArrayDeque) altimeter.smoother.samples).clear();
                 altimeter.recalculate(true);
             }
         } else {

@@ -64,9 +64,9 @@ public final class CrashReporter {
         long usedMemory = runtime.totalMemory() - runtime.freeMemory();
         long maxMemory = runtime.maxMemory();
         kotlin.collections.builders.ListBuilder causes = AppUtils2.causes(throwable);
-        int causeCount = causes.c();
+        int causeCount = causes.size();
         // Spread a budget of 12 stack lines over the cause chain.
-        int framesPerCause = (12 - Integer.max(causeCount - 1, 0)) / Integer.max(causes.c(), 1);
+        int framesPerCause = (12 - Integer.max(causeCount - 1, 0)) / Integer.max(causes.size(), 1);
         // With 13 or more causes the budget goes to zero or below. Each cause still gets one
         // frame. Example: 3 causes give (12 - 2) / 3 = 3 frames each; the 2 subtracted lines are
         // the two CAUSED BY headers, 11 lines in all.

@@ -564,7 +564,7 @@ public abstract class FlightUtilsKt {
             } catch (Throwable error) {
                 result = p0.e_2.B(error);
             }
-            if (result instanceof u4.k_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             JumpHistoryEntry entry = (JumpHistoryEntry) result;

@@ -46,7 +46,7 @@ public final class LoadSettingsCoroutine extends A4.i_2 implements H4.e_2 {
                 objValueOf = p0.e_2.B(th);
             }
             // An unknown stored name falls back to the default mode.
-            GpsFilterMode parsed = (GpsFilterMode) (!(objValueOf instanceof u4.k_2) ? objValueOf : value);
+            GpsFilterMode parsed = (GpsFilterMode) (!(objValueOf instanceof kotlin.Result.Failure) ? objValueOf : value);
             if (parsed != null) {
                 candidate = parsed;
             }

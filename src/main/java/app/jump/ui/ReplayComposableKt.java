@@ -1394,7 +1394,7 @@ public abstract class ReplayComposableKt {
                         result = p0.e_2.B(error);
                     }
                     // A failed computation leaves no offset
-                    if (!(result instanceof u4.k_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         offsetValue = result;
                     }
                     offsetValue = (LocationOffset) offsetValue;
@@ -3304,7 +3304,7 @@ public abstract class ReplayComposableKt {
             }
             ComposeUtils.updateNode(setModifier, composer, materializedBox);
             // Only the screen slot (0xe) is passed on, because PagedScreen takes just the screen.
-            PagedScreen(screen, composer, dirty & 0xe);
+            PagedScreen(screen, (O.q_2) composer, dirty & 0xe);
             // The first end closes the box and the second closes the column. Swapping or dropping
             // one would break the node tree.
             composer.end(true);
@@ -4340,12 +4340,12 @@ public abstract class ReplayComposableKt {
             long center = SessionUtils.packFloats(centerX, height / 2.0F);
             ArrayList colors = new ArrayList<>(6);
             for (int index = 0; index < 6; index++) {
-                long color = ((ColorKt) colorStops[index].second).value;
+                long color = ((ColorKt) colorStops[index].getSecond()).value;
                 colors.add(new ColorKt(color));
             }
             ArrayList stopFractions = new ArrayList<>(6);
             for (int index = 0; index < 6; index++) {
-                stopFractions.add(Float.valueOf(((Number) colorStops[index].first).floatValue()));
+                stopFractions.add(Float.valueOf(((Number) colorStops[index].getFirst()).floatValue()));
             }
             DrawScope.drawRect(drawScope, new RadialGradient(colors, stopFractions, center, radius), 0L, size, 0.0F, null, 122);
         }

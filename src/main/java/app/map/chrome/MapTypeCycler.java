@@ -31,7 +31,7 @@ public final class MapTypeCycler implements H4.a {
                 kotlin.enums.EnumEntries entries = MapBaseType.entries;
                 // Wraps by the entry count: with N entries, ordinal N-1 gives (N-1+1) % N = 0,
                 // which is the first entry.
-                this.mapModel.setMapBaseType((MapBaseType) entries.get((ordinal + 1) % entries.c()));
+                this.mapModel.setMapBaseType((MapBaseType) entries.get((ordinal + 1) % entries.size()));
                 this.viewModel.markChanged();
                 return u4.q_2.a;
             case 1:
@@ -47,7 +47,7 @@ public final class MapTypeCycler implements H4.a {
             default:
                 int ordinal2 = (((PowerSettings) this.mapTypeState.getValue()).mapVisible ? MapBaseType.SAT : MapBaseType.NONE).ordinal();
                 kotlin.enums.EnumEntries entries2 = MapBaseType.entries;
-                this.mapModel.setMapBaseType((MapBaseType) entries2.get((ordinal2 + 1) % entries2.c()));
+                this.mapModel.setMapBaseType((MapBaseType) entries2.get((ordinal2 + 1) % entries2.size()));
                 this.viewModel.markChanged();
                 return u4.q_2.a;
         }

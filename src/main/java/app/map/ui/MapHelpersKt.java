@@ -1266,7 +1266,7 @@ public abstract class MapHelpersKt {
             }
             composer.endDefaults();
             // 0x1ffe forwards all four parameter slots (bits 1-12) to the callee and drops bit 0.
-            IndicatorOverlay.drawIndicator(vectorPainter, str, modifier, tint, composer, dirty & 0x1ffe);
+            IndicatorOverlay.drawIndicator(vectorPainter, str, modifier, tint, (O.q_2) composer, dirty & 0x1ffe);
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -505,7 +505,7 @@ public abstract class AppUtils {
       }
 
       j0_2 fallbackStatus = j0_2.MISSING;
-      j0_2 status = (j0_2)(parsedStatus instanceof u4.k_2 ? fallbackStatus : parsedStatus);
+      j0_2 status = (j0_2)(parsedStatus instanceof kotlin.Result.Failure ? fallbackStatus : parsedStatus);
       int storedAttempts = json.p("weatherAttemptCount", 0);
       // Negative stored attempt counts and retry times are read as 0.
       int attempts = storedAttempts < 0 ? 0 : storedAttempts;
