@@ -3,16 +3,16 @@ package app.ui;
 import app.functions.Callback1;
 import app.interaction.InteractionEntry;
 import app.runtime.DisposeHook;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispose hook that clears the value held in $state, with the way it clears chosen by kind.
  */
 public final class ClearOnDispose implements DisposeHook {
     public final int kind;
-    public final MutableValue $state;
+    public final MutableState $state;
 
-    public ClearOnDispose(MutableValue mutableValue, int i) {
+    public ClearOnDispose(MutableState mutableValue, int i) {
         this.kind = i;
         this.$state = mutableValue;
     }
@@ -44,7 +44,7 @@ public final class ClearOnDispose implements DisposeHook {
             case 3:
                 {
                     // Writes null only when an entry is present, so an empty state gets no write.
-                    MutableValue state = this.$state;
+                    MutableState state = this.$state;
                     if ((InteractionEntry) state.getValue() != null) {
                         state.setValue(null);
                     }

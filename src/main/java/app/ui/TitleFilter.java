@@ -6,7 +6,7 @@ import app.flight2.AppUtils2;
 import app.functions.Callback1;
 import app.map.ui.BooleanParser;
 import app.runtime.DisposableScope;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 is a DisposableEffect body. Every other kind matches a title against $action.
@@ -14,9 +14,9 @@ import app.runtime.MutableValue;
 public final class TitleFilter implements Callback1 {
     public final int kind;
     public final MenuSpec $action;
-    public final MutableValue $matched$delegate;
+    public final MutableState $matched$delegate;
 
-    public TitleFilter(MenuSpec menuSpec, MutableValue mutableValue, int i) {
+    public TitleFilter(MenuSpec menuSpec, MutableState mutableValue, int i) {
         this.kind = i;
         this.$action = menuSpec;
         this.$matched$delegate = mutableValue;
@@ -28,7 +28,7 @@ public final class TitleFilter implements Callback1 {
             case 0:
                 {
                     MenuSpec menuSpec = this.$action;
-                    MutableValue matched = this.$matched$delegate;
+                    MutableState matched = this.$matched$delegate;
                     NullChecks.checkParameter((DisposableScope) obj, "$this$DisposableEffect");
                     // The new filter is published to AppUtils2.sharedRepository. It shares this
                     // menu spec and this state, so any match it finds sets the same flag.

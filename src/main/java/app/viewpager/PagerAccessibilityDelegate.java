@@ -29,7 +29,7 @@ public final class PagerAccessibilityDelegate extends Candidate {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, BaseEvidence baseEvidence) {
-        AccessibilityDefaults.onInitializeAccessibilityNodeInfo(view, baseEvidence.nodeInfo);
+        AccessibilityDefaults.onInitializeAccessibilityNodeInfo(view, baseEvidence.info);
         baseEvidence.setClassName("androidx.viewpager.widget.ViewPager");
         baseEvidence.setScrollable(false);
     }
