@@ -39,14 +39,14 @@ class WeatherRepository(
      * Holds EMPTY until loadCache or a successful fetch publishes.
      */
     internal val profileState = MutableStateFlow(WindProfile.EMPTY)
-    val profile: StateFlow<WindProfile> = profileState.asStateFlow()
+    @JvmField val profile: StateFlow<WindProfile> = profileState.asStateFlow()
 
     internal val briefingState = MutableStateFlow(WeatherBriefing.EMPTY)
-    val briefing: StateFlow<WeatherBriefing> = briefingState.asStateFlow()
+    @JvmField val briefing: StateFlow<WeatherBriefing> = briefingState.asStateFlow()
 
     /** Typed weather state. */
     internal val weatherState = MutableStateFlow<Any>(FrameIdle)
-    val weather: StateFlow<Any> = weatherState.asStateFlow()
+    @JvmField val weather: StateFlow<Any> = weatherState.asStateFlow()
 
     /** Reads the on-disk cache on the IO dispatcher and publishes profile and briefing. */
     suspend fun loadCache() {

@@ -23,7 +23,7 @@ public final class AppDependencies {
     public final kotlinx.coroutines.flow.StateFlow phaseSource;
     public final kotlinx.coroutines.flow.StateFlow locationSource;
     public final ProviderLambda barometerSettings;
-    public final AppContainer dataHolder;
+    public final WeatherRepository dataHolder;
     public final FlightRuntimeSettings runtimeSettings;
     public final kotlinx.coroutines.flow.StateFlow altimeterSource;
     public final BatteryEstimatorViewModel batteryModel;
@@ -78,7 +78,7 @@ public final class AppDependencies {
 
         // Everything below is built on the application context rather than on the passed object.
         this.appContext = context.getApplicationContext();
-        AppContainer container = new AppContainer(
+        WeatherRepository container = new WeatherRepository(
                 this.appContext, app, phase);
 
         this.dataHolder = container;

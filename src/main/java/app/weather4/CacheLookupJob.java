@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation;
  * Looks up the request's flight id in the owner's flight log, filtered by an UploadPredicate.
  */
 public final class CacheLookupJob extends SuspendLambda implements Function2 {
-   public final AppContainer owner;
+   public final WeatherRepository owner;
    public final FlightSummary request;
 
-   public CacheLookupJob(AppContainer owner, FlightSummary request, Continuation completion) {
+   public CacheLookupJob(WeatherRepository owner, FlightSummary request, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.request = request;
@@ -36,7 +36,7 @@ public final class CacheLookupJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resume result before any lookup is done.
       EvtatorScreensKt.throwIfFailed(result);
-      AppContainer owner = this.owner;
-      return AppContainer.stateOf(owner).find(this.request.flightId, new UploadPredicate(owner, 1));
+      WeatherRepository owner = this.owner;
+      return WeatherRepository.stateOf(owner).find(this.request.flightId, new UploadPredicate(owner, 1));
    }
 }

@@ -9,9 +9,9 @@ public final class ContinuationWrapper extends ContinuationImpl {
    public Object data;
    public Object result;
    public int label;
-   public final AppContainer owner;
+   public final WeatherRepository owner;
 
-   public ContinuationWrapper(AppContainer owner, ContinuationImpl completion) {
+   public ContinuationWrapper(WeatherRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

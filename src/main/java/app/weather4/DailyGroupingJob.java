@@ -28,9 +28,9 @@ import kotlin.coroutines.Continuation;
  * and local date, and returns the selected groups' entries as one flat list.
  */
 public final class DailyGroupingJob extends SuspendLambda implements Function2 {
-   public final AppContainer owner;
+   public final WeatherRepository owner;
 
-   public DailyGroupingJob(AppContainer owner, Continuation completion) {
+   public DailyGroupingJob(WeatherRepository owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
@@ -48,8 +48,8 @@ public final class DailyGroupingJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       EvtatorScreensKt.throwIfFailed(result);
-      AppContainer owner = this.owner;
-      kotlin.sequences.Sequence flightSequence = v4.m_2.g0(AppContainer.stateOf(owner).flights());
+      WeatherRepository owner = this.owner;
+      kotlin.sequences.Sequence flightSequence = v4.m_2.g0(WeatherRepository.stateOf(owner).flights());
       UploadPredicate predicate = new UploadPredicate(owner, 2);
       List flights = P4.l_2.c0(new kotlin.sequences.FilteringSequence(flightSequence, true, predicate));
       // LinkedHashMap keeps groups in the order they are first seen in the sorted list, so that

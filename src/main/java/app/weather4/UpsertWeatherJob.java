@@ -25,11 +25,11 @@ import kotlin.coroutines.Continuation;
  * the flight's annotation.
  */
 public final class UpsertWeatherJob extends SuspendLambda implements Function2 {
-   public final AppContainer owner;
+   public final WeatherRepository owner;
    public final FlightSummary request;
    public final Available fetched;
 
-   public UpsertWeatherJob(AppContainer owner, FlightSummary request, Available fetched, Continuation completion) {
+   public UpsertWeatherJob(WeatherRepository owner, FlightSummary request, Available fetched, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.request = request;
@@ -103,7 +103,7 @@ public final class UpsertWeatherJob extends SuspendLambda implements Function2 {
          outcome = false;
       } else {
          // The annotation is only written after a successful history step, and outside the lock.
-         FlightLogRepository repository = AppContainer.stateOf(this.owner);
+         FlightLogRepository repository = WeatherRepository.stateOf(this.owner);
          String requestId = this.request.flightId;
          Available fetched = this.fetched;
          AnnotationStore store = repository.annotationStore;

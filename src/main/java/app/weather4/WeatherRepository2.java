@@ -36,8 +36,8 @@ public final class WeatherRepository2 {
       kotlinx.coroutines.flow.StateFlow cacheFlow = cacheConfig.flow;
       this.weatherCache = new WeatherRepository(repositoryContext, holderState, cacheFlow);
       // These fields point at the repository's own flow objects, read once during construction.
-      this.weatherFlow = this.weatherCache.weather;
-      this.statusFlow = this.weatherCache.status;
+      this.weatherFlow = this.weatherCache.profile;
+      this.statusFlow = this.weatherCache.weather;
       this.alertFlow = this.weatherCache.briefing;
    }
 }
