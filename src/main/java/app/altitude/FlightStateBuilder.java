@@ -93,11 +93,11 @@ public final class FlightStateBuilder extends SuspendLambda implements Function4
                 List list = (List) this.L$0;
                 LiveSettings liveSettings = (LiveSettings) this.L$1;
                 WeatherBriefing weatherBriefing = (WeatherBriefing) this.L$2;
-                Float f = liveSettings.referenceM;
-                Float offset = new Float(liveSettings.offsetM);
+                Float f = liveSettings.pressureHpa;
+                Float offset = new Float(liveSettings.displayAltitudeM);
                 // The offset is passed only while the settings are enabled. The reference is
                 // passed either way.
-                return AltitudeReferenceCalculator.computeStatus(list, f, !liveSettings.enabled ? null : offset, weatherBriefing);
+                return AltitudeReferenceCalculator.computeStatus(list, f, !liveSettings.hasFix ? null : offset, weatherBriefing);
             }
             case 1: {
                 EvtatorScreensKt.throwIfFailed(obj);

@@ -108,7 +108,7 @@ public final class HudStateMapper {
         }
         RecorderState recorder = smoother;
         LiveSettings flight;
-        if (altimeter.available && !fromSim) {
+        if (altimeter.hasFix && !fromSim) {
             float altitudeM = altimeter.altitudeM;
             float uiStep = Math.abs(altitudeM) < 200.0f ? 0.1f : settingsState.power.altitudeDisplayStepM;
             if (!Float.isInfinite(altitudeM) && !Float.isNaN(altitudeM)) {

@@ -79,7 +79,7 @@ public final class PhaseGate extends A4.i_2 implements H4.f_2 {
                 boolean gated2 = this.gated;
                 LiveSettings liveSettings = (LiveSettings) this.payload;
                 // Rejects only when gated while the settings are disabled; ungated always passes.
-                return gated2 && !liveSettings.enabled ? false : allowed;
+                return gated2 && !liveSettings.hasFix ? false : allowed;
             }
         }
     }

@@ -2000,7 +2000,7 @@ public abstract class AtmosScreenKt {
             // The scene is rebuilt on changes to paths, location, altimeter altitude or identity.
             // The altitude fed into the scene may also come from SkyViewKt.currentAltitude, which
             // is not part of this key.
-            boolean sceneChanged = composer.changed(flightPathHistory) | composer.changed(locationFix) | composer.changed(liveSettings.altitude) | composer.changed(liveIsoSceneIdentity);
+            boolean sceneChanged = composer.changed(flightPathHistory) | composer.changed(locationFix) | composer.changed(liveSettings.altitudeM) | composer.changed(liveIsoSceneIdentity);
             Object sceneSlot = composer.rememberedValue();
             if (sceneChanged || sceneSlot == composerCache) {
                 FlightPathHistory paths = ((AltimeterUiState) uiState.getValue()).flightPaths;

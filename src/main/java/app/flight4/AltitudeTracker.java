@@ -214,8 +214,8 @@ public final class AltitudeTracker {
         float computeVelocity2 = computeVelocity(this.safetyWindow, verticalSpeedProfile2);
         kotlinx.coroutines.flow.MutableStateFlow stateHolder = this.stateHolder;
         if (force || quantized != this.quantizedAltitude
-                || !(Math.abs(computeVelocity - ((LiveSettings) stateHolder.getValue()).displayVerticalSpeed) < 0.05f)
-                || !(Math.abs(computeVelocity2 - ((LiveSettings) stateHolder.getValue()).safetyVerticalSpeed) < 0.05f)) {
+                || !(Math.abs(computeVelocity - ((LiveSettings) stateHolder.getValue()).verticalSpeedMs) < 0.05f)
+                || !(Math.abs(computeVelocity2 - ((LiveSettings) stateHolder.getValue()).safetyVerticalSpeedMs) < 0.05f)) {
             float previous = this.quantizedAltitude;
             float threshold = this.trendThreshold;
             VerticalTrend stable = VerticalTrend.STABLE;
@@ -239,7 +239,7 @@ public final class AltitudeTracker {
             this.quantizedAltitude = quantized;
             LiveSettings liveSettings = new LiveSettings(true, quantized, quantized, this.lastAltitude, computeVelocity, computeVelocity2, force ? stable : verticalTrend, this.lastPressure, false);
             stateHolder.getClass();
-            stateHolder.updateState(null, liveSettings);
+            stateHolder.setValue(liveSettings);
         }
     }
 

@@ -476,7 +476,7 @@ public final class ActionLambda2 implements H4.a {
                if (!((AltitudeNoiseCalibrationState)calibrationState.getValue()).running) {
                   // With the barometer disabled, only a waiting message is set and no calibration
                   // is launched.
-                  if (!((LiveSettings)model.container.settings.d.getValue()).barometerEnabled) {
+                  if (!((LiveSettings)model.container.settings.d.getValue()).hasFix) {
                      calibrationState.setValue(new AltitudeNoiseCalibrationState(0, null, "Waiting for barometer", 7));
                   } else {
                      S4.A_2.s(ViewModelKt.getViewModelScope(model), null, new BarometerCalibration(model, null), 3);

@@ -296,8 +296,8 @@ public abstract class ScreensKt {
         if (!simRunning && !simReplaying) {
             if (dragTarget != DragTarget.GROUND && dragTarget != DragTarget.LANDED) {
                 LiveSettings live = ui.b;
-                if (live.a) {
-                    float liveAltitude = live.b;
+                if (live.hasFix) {
+                    float liveAltitude = live.altitudeM;
                     altitude = liveAltitude;
                     // Written as "not greater than zero", so zero, negative and NaN altitudes all
                     // become null.

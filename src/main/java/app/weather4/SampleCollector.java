@@ -41,7 +41,7 @@ public final class SampleCollector implements kotlinx.coroutines.flow.FlowCollec
                 long now = System.currentTimeMillis();
                 float altitude = liveSettings.altitudeM;
                 // A sample counts as usable only with a fix that is not stale.
-                boolean usable = liveSettings.hasFix && !liveSettings.isStale;
+                boolean usable = liveSettings.hasFix && !liveSettings.stale;
                 float verticalSpeed = liveSettings.verticalSpeedMs;
                 FlightPerformanceSample sample = new FlightPerformanceSample(now, altitude, verticalSpeed, usable);
                 trackingState.getClass();

@@ -636,7 +636,7 @@ public abstract class ReplayComposableKt {
         } else {
             f2 = null;
         }
-        return new FlightFeed(altimeter.altitudeAglM, altimeter.verticalSpeedMs, altimeter.safetyVerticalSpeedMs, altimeter.hasFix, f, f2, paths);
+        return new FlightFeed(altimeter.altitudeM, altimeter.verticalSpeedMs, altimeter.safetyVerticalSpeedMs, altimeter.hasFix, f, f2, paths);
     }
 
     /**
