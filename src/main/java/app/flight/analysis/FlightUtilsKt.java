@@ -2197,4 +2197,26 @@ public abstract class FlightUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The probe results with the entry for result's target replaced by result, or with result
+     * appended when no entry has that target; order kept. A new list, so that a state flow
+     * holding the old one sees a change.
+     */
+    public static List replaceOrAppend(List results, ProbeResult result) {
+        ArrayList updated = new ArrayList(results.size() + 1);
+        boolean replaced = false;
+        for (Object item : results) {
+            if (!replaced && Objects.equals(((ProbeResult) item).target, result.target)) {
+                updated.add(result);
+                replaced = true;
+            } else {
+                updated.add(item);
+            }
+        }
+        if (!replaced) {
+            updated.add(result);
+        }
+        return updated;
+    }
 }

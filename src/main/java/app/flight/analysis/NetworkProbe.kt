@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class NetworkProbe(
-    private val context: ContextScope,
+    @JvmField val context: ContextScope,
     targets: ArrayList<ProbeTarget>
 ) {
     /**
@@ -27,6 +27,7 @@ class NetworkProbe(
     /**
      * Targets start as NotStarted, in the order given.
      */
+    @JvmField
     val results = MutableStateFlow(
         targets.map { target -> ProbeResult(target, NotStarted.INSTANCE) }
     )

@@ -15,7 +15,7 @@ class ProbeBatchJob(
         flow.results.value = targets.map { target -> ProbeResult(target, InProgress.INSTANCE) }
 
         val jobs = targets.map { target ->
-            scope.async(Dispatchers.IO, block = BaseEvidence(target, flow, null))
+            scope.async(Dispatchers.IO, block = ProbeLoader(target, flow, null) as suspend CoroutineScope.() -> ProbeResult)
         }
         // awaitAll keeps target order, and it throws if any probe's deferred fails.
         flow.results.value = jobs.awaitAll()
