@@ -9,8 +9,11 @@ import java.time.ZoneId;
  * parseFlightRecords, packInts ...) are not yet. The first commit's AppUtils.kt declares a Kotlin
  * object of the same name with other members; it is not compiled, and would have to join this
  * class (as @JvmStatic members) rather than sit beside it.
+ * R8 merged an empty base class into this name too: the map detail's fetch status display models
+ * (app.status Idle, LoadingProgress, PartialProgress, ReadyResult, UsingCachedResult,
+ * OfflineProgress, FailedWithReason) extend it, so it is abstract and open to them.
  */
-public final class AppUtils {
+public abstract class AppUtils {
     /**
      * The jump's time in a zone: the zone's id and its UTC offset at that moment (daylight saving
      * included), as JumpTimeContext stores them.
@@ -20,6 +23,6 @@ public final class AppUtils {
         return new JumpTimeContext(epochMs, zoneId.getId(), offsetSeconds, source);
     }
 
-    private AppUtils() {
+    protected AppUtils() {
     }
 }

@@ -21,11 +21,11 @@ public final class LaunchAction implements H4.a {
         switch (kind) {
             case 0:
                 ScreenModel opened = (ScreenModel) spec.open.invoke();
-                callback.pushScreen(opened);
+                callback.push(opened);
                 return u4.q_2.a;
             default:
                 ScreenModel openedScreen = (ScreenModel) spec.open.invoke();
-                callback.pushScreen(openedScreen);
+                callback.push(openedScreen);
                 return u4.q_2.a;
         }
     }

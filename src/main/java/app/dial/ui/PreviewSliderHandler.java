@@ -29,10 +29,10 @@ public final class PreviewSliderHandler implements Function1 {
         float fFloatValue = ((Float) obj).floatValue();
         switch (i) {
             case 0:
-                this.sink.pushScreen(new DialPreviewModel(fFloatValue, this.theme, this.source.dialPreview));
+                this.sink.push(new DialPreviewModel(fFloatValue, this.theme, this.source.dialPreview));
                 return Unit.INSTANCE;
             default:
-                this.sink.pushScreen(new DialPreviewModel(fFloatValue, this.theme, this.source.dialPreview));
+                this.sink.push(new DialPreviewModel(fFloatValue, this.theme, this.source.dialPreview));
                 return Unit.INSTANCE;
         }
     }

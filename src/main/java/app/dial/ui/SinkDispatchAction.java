@@ -18,11 +18,11 @@ public final class SinkDispatchAction implements H4.a {
         switch (this.kind) {
             case 0:
                 ScreenModel screenModel = (ScreenModel) this.source.detail.invoke();
-                this.sink.pushScreen(screenModel);
+                this.sink.push(screenModel);
                 return kotlin.Unit.INSTANCE;
             default:
                 ScreenModel screenModel2 = (ScreenModel) this.source.detail.invoke();
-                this.sink.pushScreen(screenModel2);
+                this.sink.push(screenModel2);
                 return kotlin.Unit.INSTANCE;
         }
     }
