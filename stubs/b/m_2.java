@@ -32,7 +32,7 @@ public class m_2 extends androidx.activity.ComponentActivity {
     public final java.util.concurrent.atomic.AtomicInteger k = requestCodeCounter(this);
 
     public final kotlin.Lazy storeLazy = kotlin.LazyKt.lazy(
-            () -> new androidx.lifecycle.c0_2(getDefaultViewModelProviderFactory()));
+            () -> androidx.lifecycle.c0_2.of(getDefaultViewModelProviderFactory()));
 
     private static java.util.concurrent.atomic.AtomicInteger requestCodeCounter(androidx.activity.ComponentActivity activity) {
         try {

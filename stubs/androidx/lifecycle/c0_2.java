@@ -1,24 +1,32 @@
-// Adapter: the obfuscated name androidx.lifecycle.c0_2 for the activity's default
-// ViewModelProvider.Factory (SavedStateViewModelFactory, final in the library): each member hands
-// on to the real factory.
+// Adapter: the obfuscated name androidx.lifecycle.c0_2 for androidx.lifecycle.ViewModelProvider.Factory.
+// Its renamed member b(modelClass) is create(modelClass): project factories implement b
+// (app.viewmodel2.ViewModelFactory) and pass to real code as Factories; of(factory) wraps the
+// activity's default factory (SavedStateViewModelFactory, final in the library), each member
+// handing on to it.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class c0_2 implements ViewModelProvider.Factory {
-    public final ViewModelProvider.Factory factory;
-
-    public c0_2(ViewModelProvider.Factory factory) {
-        this.factory = factory;
-    }
+public interface c0_2 extends ViewModelProvider.Factory {
+    ViewModel b(Class modelClass);
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        return factory.create(modelClass);
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) b(modelClass);
     }
 
-    @Override
-    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return factory.create(modelClass, extras);
+    static c0_2 of(ViewModelProvider.Factory factory) {
+        return new c0_2() {
+            @Override
+            public ViewModel b(Class modelClass) {
+                return factory.create((Class<ViewModel>) modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
     }
 }

@@ -73,7 +73,7 @@ import intrinsics.Intrinsics;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
-import lazylayout.ItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import lazylayout.SampledState;
 
 import listeners.CodeRunnable;
@@ -255,7 +255,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
       this.second = new File(directory, "runtime-incident-v1.bin");
    }
 
-   public MultiTypeHolder(ItemContentFactory factory) {
+   public MultiTypeHolder(LazyLayoutItemContentFactory factory) {
       this.type = 2;
       this.first = factory;
       this.second = new LinkedHashMap<>();
@@ -327,7 +327,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
 
       while(iterator.hasNext()) {
          Object slotId = iterator.next();
-         Object contentType = ((ItemContentFactory)this.first).getContentType(slotId);
+         Object contentType = ((LazyLayoutItemContentFactory)this.first).getContentType(slotId);
          Integer count = (Integer)counts.get(contentType);
          int value;
          if (count != null) {
@@ -396,7 +396,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
 
    @Override
    public boolean areEquivalent(Object slotId, Object reusableSlotId) {
-      ItemContentFactory factory = (ItemContentFactory)this.first;
+      LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory)this.first;
       return Intrinsics.areEqual(factory.getContentType(slotId), factory.getContentType(reusableSlotId));
    }
 
