@@ -28,6 +28,7 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmStatic fun box(color: Any?): ColorKt? = s_2.of(color)?.let { it as? ColorKt ?: ColorKt(it.a) }
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s_2.c(alpha, color)
+        @JvmStatic fun describe(color: Long): String = s_2.j(color)
 
         @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = s_2.c(alpha, color)
 

@@ -5,7 +5,7 @@ import runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import sizes.DeleteOutcome;
+import units.PackedSize;
 
 import geometry.Geometry2;
 
@@ -33,13 +33,13 @@ public final class PathDragHandler implements Function3 {
         float floatValue = ((Float) obj3).floatValue();
         // The gesture is ignored until the canvas has a positive width (high 32 bits) and height
         // (low 32 bits). This also keeps the divisions below off zero.
-        if (((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue >> 32)) > 0 && ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue & 4294967295L)) > 0) {
+        if (((int) (((PackedSize) this.sizeState.getValue()).packed >> 32)) > 0 && ((int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L)) > 0) {
             Function1 function1 = (Function1) this.listener.getValue();
             // Gesture positions are normalized by the canvas width and height.
-            float centroidX = Geometry2.x(centroid.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue >> 32));
-            float centroidY = Geometry2.y(centroid.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue & 4294967295L));
-            float panX = Geometry2.x(pan.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue >> 32));
-            float panY = Geometry2.y(pan.packedValue) / ((int) (((DeleteOutcome) this.sizeState.getValue()).packedValue & 4294967295L));
+            float centroidX = Geometry2.x(centroid.packedValue) / ((int) (((PackedSize) this.sizeState.getValue()).packed >> 32));
+            float centroidY = Geometry2.y(centroid.packedValue) / ((int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L));
+            float panX = Geometry2.x(pan.packedValue) / ((int) (((PackedSize) this.sizeState.getValue()).packed >> 32));
+            float panY = Geometry2.y(pan.packedValue) / ((int) (((PackedSize) this.sizeState.getValue()).packed & 4294967295L));
             SelectionState selectionState = this.state;
             // Zoom happens around the normalized centroid first; the normalized pan is added
             // afterwards and the result is clamped.

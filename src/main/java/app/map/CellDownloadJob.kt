@@ -1,6 +1,7 @@
 package app.map
 
 import android.util.Log
+import app.tiles2.DownloadState as CellState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Semaphore

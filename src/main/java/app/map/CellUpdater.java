@@ -23,7 +23,7 @@ public final class CellUpdater implements H4.e_2 {
    @Override
    public final Object h(Object first, Object second) {
       CellKey cell = (CellKey)first;
-      app.tiles2.CellState state = (app.tiles2.CellState)second;
+      app.tiles2.DownloadState state = (app.tiles2.DownloadState)second;
       I4.l_2.e(cell, "cell");
       I4.l_2.e(state, "state");
       VectorMapRepository repository = this.grid;

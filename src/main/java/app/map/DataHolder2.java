@@ -613,7 +613,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
                 }
                 jsonObject.put(jsonObject3, "transfer");
             }
-            CacheSummary cacheSummary = serviceSnapshot.cache;
+            ServiceCacheSummary cacheSummary = serviceSnapshot.cache;
             if (cacheSummary != null) {
                 JsonObject jsonObject4 = new JsonObject();
                 jsonObject4.put(cacheSummary.measuredAtMs, "at");

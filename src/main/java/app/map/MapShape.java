@@ -42,7 +42,7 @@ public final class MapShape {
     public final SimplifiedRing regionFor(MapDetailLevel key) {
         // The computeIfAbsent function is never called twice for one present key. A null result
         // stores nothing and fails the check below.
-        Object region = this.cache.computeIfAbsent(key, (new DispatchLambda(3, this))::apply);
+        Object region = this.cache.computeIfAbsent(key, (new DispatchLambda(3, this))::invoke);
         Intrinsics.checkNotNullExpressionValue(region, "computeIfAbsent(...)");
         return (SimplifiedRing) region;
     }

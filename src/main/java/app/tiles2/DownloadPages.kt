@@ -1,5 +1,6 @@
 package app.tiles2
 
+import app.tiles2.DownloadState as BaseEvidence
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -33,7 +33,7 @@ public final class GridCellWriter implements Function2 {
     @Override
 	public final Object invoke(Object p1, Object p2) {
 		TileCoord2 coord = (TileCoord2) p1;
-		BaseEvidence cell = (BaseEvidence) p2;
+		DownloadState cell = (DownloadState) p2;
 		Intrinsics.checkNotNullParameter(coord, "coord");
 		Intrinsics.checkNotNullParameter(cell, "state");
 		// Results for another zoom, or for a grid whose size no longer matches, are dropped so

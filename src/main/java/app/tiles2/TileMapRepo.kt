@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.util.Log
+import app.tiles2.DownloadState as BaseEvidence
 import app.benchmark.FrameTimeRecorder
 import app.benchmark.MetricKind
 import app.fetch.Analytics

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cue.ColorTokens;
 import wind.ui.WindPalette;
-import app.tiles2.CellState;
+import app.tiles2.DownloadState;
 import app.util2.SessionUtils;
 import java.util.List;
 
@@ -43,11 +43,11 @@ public final class CanvasDotsPainter implements H4.c_2 {
         float strokeWidth = scope.O(1);
         for (int row = 0; row < rowCount; row++) {
             for (int col = 0; col < colCount; col++) {
-                CellState state = (CellState) v4.m_2.q0(this.states, row * colCount + col);
+                DownloadState state = (DownloadState) v4.m_2.q0(this.states, row * colCount + col);
                 // States shorter than the grid are allowed. A null entry is drawn as
                 // CellState.MISSING.
                 if (state == null) {
-                    state = CellState.MISSING;
+                    state = DownloadState.MISSING;
                 }
                 float half = cell / 2.0F;
                 float cx = col * cell + offsetX + half;

@@ -26,7 +26,7 @@ import app.status.LoadState;
 import app.status.NullTransform;
 import app.tiles2.OfflineManager;
 import app.tiles2.TileGridSnapshot;
-import app.tiles2.TileOrigin;
+import app.tiles2.DownloadState;
 import app.weather2.StationCache;
 import java.util.Iterator;
 import java.util.List;
@@ -179,7 +179,7 @@ public final class MapDashboard {
             while (it.hasNext()) {
                 // If the counter wraps past Integer.MAX_VALUE it turns negative. That branch ends
                 // in an exception instead of returning a wrong count.
-                if (((TileOrigin) it.next()) == TileOrigin.CACHED && (cached = cached + 1) < 0) {
+                if (((DownloadState) it.next()) == DownloadState.CACHED && (cached = cached + 1) < 0) {
                     v4.n_2.a0();
                     throw null;
                 }
@@ -205,7 +205,7 @@ public final class MapDashboard {
             Iterator it = list.iterator();
             int cached = 0;
             while (it.hasNext()) {
-                if (((TileOrigin) it.next()) == TileOrigin.CACHED && (cached = cached + 1) < 0) {
+                if (((DownloadState) it.next()) == DownloadState.CACHED && (cached = cached + 1) < 0) {
                     v4.n_2.a0();
                     throw null;
                 }

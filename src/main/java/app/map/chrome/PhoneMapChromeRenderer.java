@@ -1,7 +1,7 @@
 package app.map.chrome;
 
 import cameracontrol.PipelineController;
-import device.Feature;
+import app.cue.SurfaceClass;
 import app.ui.EdgeButtonSpec;
 import app.ui.PreciseEditorCallbacks;
 import kotlin.collections.builders.ListBuilder;
@@ -16,13 +16,13 @@ import app.map2.PhoneMapChromeLayout;
 public final class PhoneMapChromeRenderer implements H4.e_2 {
     public final EdgeButtonSpec settings;
     public final ListBuilder mapConfig;
-    public final Feature platform;
+    public final SurfaceClass platform;
     public final PipelineController cameraState;
     public final NavigationController mapViewModel;
     public final boolean enabled;
     public final O.d0_2 bottomSheetState;
 
-    public PhoneMapChromeRenderer(EdgeButtonSpec settings, ListBuilder mapConfig, Feature platform, PipelineController cameraState, NavigationController mapViewModel, boolean enabled, O.d0_2 bottomSheetState) {
+    public PhoneMapChromeRenderer(EdgeButtonSpec settings, ListBuilder mapConfig, SurfaceClass platform, PipelineController cameraState, NavigationController mapViewModel, boolean enabled, O.d0_2 bottomSheetState) {
         this.settings = settings;
         this.mapConfig = mapConfig;
         this.platform = platform;
@@ -40,7 +40,7 @@ public final class PhoneMapChromeRenderer implements H4.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            PhoneMapChromeLayout layout = MapChromeLayouts.layoutFor(platform).defaultLayout;
+            PhoneMapChromeLayout layout = MapChromeLayouts.layoutFor(platform).phoneChrome;
             // A platform whose layout set has no defaultLayout is rejected here instead of being
             // drawn without a layout.
             if (layout == null) {
