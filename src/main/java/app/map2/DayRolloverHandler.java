@@ -17,12 +17,12 @@ public final class DayRolloverHandler implements kotlin.jvm.functions.Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object value) {
-        t0.c_2 event = (t0.c_2) value;
+        androidx.compose.ui.input.rotary.RotaryScrollEvent event = (androidx.compose.ui.input.rotary.RotaryScrollEvent) value;
         I4.Intrinsics.e(event, "event");
         O.g0_2 accumulated = this.hoursOfDay;
         // Adds the event's a to the running total in hoursOfDay, so remainders carry over between
         // events.
-        accumulated.h(accumulated.g() + event.a);
+        accumulated.h(accumulated.g() + event.getVerticalScrollPixels());
         // Truncates toward zero. 50 gives 2 steps and leaves 2. -30 gives -1 step, leaves -6 and
         // subtracts 900,000 ms.
         int steps = (int) (accumulated.g() / 24.0f);
