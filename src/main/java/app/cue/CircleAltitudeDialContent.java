@@ -2,7 +2,7 @@ package app.cue;
 
 import app.controls.EvtatorComposables;
 import app.graphics.ColorKt;
-import app.icons.IconSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
@@ -23,7 +23,7 @@ public final class CircleAltitudeDialContent implements Function2 {
     public final CueTiming $dialState;
     public final boolean $enabled;
     public final MutableInteractionSource $interactionSource;
-    public final IconSource $modifierSource;
+    public final ImageVector $modifierSource;
     public final Function0 $onClick;
     public final CircleChoiceState $selected;
     public final Confidence $shape;
@@ -37,7 +37,7 @@ public final class CircleAltitudeDialContent implements Function2 {
     public final int $$default;
     public final float $selectionProgressMillis;
 
-    public CircleAltitudeDialContent(IconSource modifierSource, String str, Function0 function0, Modifier modifier, float f, Boolean bool, Confidence palette, MutableInteractionSource interactionSource, long j, String str2, ColorKt circleAltitudeTextStyle, float f2, CircleChoiceState circleChoiceState, String str3, CueTiming curationIndicatorState, boolean z, int i, int i2, int i3) {
+    public CircleAltitudeDialContent(ImageVector modifierSource, String str, Function0 function0, Modifier modifier, float f, Boolean bool, Confidence palette, MutableInteractionSource interactionSource, long j, String str2, ColorKt circleAltitudeTextStyle, float f2, CircleChoiceState circleChoiceState, String str3, CueTiming curationIndicatorState, boolean z, int i, int i2, int i3) {
         this.$modifierSource = modifierSource;
         this.$title = str;
         this.$onClick = function0;

@@ -2,7 +2,7 @@ package app.cue;
 
 import app.controls.EvtatorComposables;
 import app.graphics.ColorKt;
-import app.icons.IconSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +20,7 @@ public final class CircleAltitudeDialSummary implements Function2 {
     public final CueTiming $dialState;
     public final boolean $enabled;
     public final float $heightDp;
-    public final IconSource $modifierSource;
+    public final ImageVector $modifierSource;
     public final Function0 $onClick;
     public final boolean $selected;
     public final boolean $shape;
@@ -32,7 +32,7 @@ public final class CircleAltitudeDialSummary implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public CircleAltitudeDialSummary(IconSource modifierSource, String str, String str2, Function0 function0, Modifier modifier, float f, float f2, boolean z, boolean z2, boolean z3, ColorKt circleAltitudeTextStyle, Confidence palette, CueTiming curationIndicatorState, int i, int i2, int i3) {
+    public CircleAltitudeDialSummary(ImageVector modifierSource, String str, String str2, Function0 function0, Modifier modifier, float f, float f2, boolean z, boolean z2, boolean z3, ColorKt circleAltitudeTextStyle, Confidence palette, CueTiming curationIndicatorState, int i, int i2, int i3) {
         this.$modifierSource = modifierSource;
         this.$title = str;
         this.$subtitle = str2;

@@ -1,7 +1,7 @@
 package app.cue;
 
 import app.graphics.ColorKt;
-import app.icons.IconSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.weather.ui.AppUtils;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * arrives as the first argument.
  */
 public final class CircleAltitudeDialWrapper implements Function2 {
-    public final IconSource $icon;
+    public final ImageVector $icon;
     public final String $label;
     public final Boolean $selected;
     public final Confidence $colors;
@@ -22,7 +22,7 @@ public final class CircleAltitudeDialWrapper implements Function2 {
     public final float $strokeWidth;
     public final int $$changed;
 
-    public CircleAltitudeDialWrapper(IconSource icon, String str, Boolean bool, Confidence palette, ColorKt circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
+    public CircleAltitudeDialWrapper(ImageVector icon, String str, Boolean bool, Confidence palette, ColorKt circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
         this.$icon = icon;
         this.$label = str;
         this.$selected = bool;

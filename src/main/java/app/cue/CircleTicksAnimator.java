@@ -5,7 +5,7 @@ import app.drawing.StrokeStyle;
 import app.geometry.Sizes;
 import app.offsets.Offsets;
 import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

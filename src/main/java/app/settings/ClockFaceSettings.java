@@ -12,9 +12,9 @@ public final class ClockFaceSettings {
    public final ArrowMode northMode;
    public final ArrowMode windMode;
    public final ArrowMode homeMode;
-   public final ArowWeight arrowWeight;
+   public final ArrowWeight arrowWeight;
    
-   public ClockFaceSettings(ArrowMode northMode, ArrowMode windMode, ArrowMode homeMode, ArowWeight arrowWeight) {
+   public ClockFaceSettings(ArrowMode northMode, ArrowMode windMode, ArrowMode homeMode, ArrowWeight arrowWeight) {
       Intrinsics.checkNotNullParameter(northMode, "northMode");
       Intrinsics.checkNotNullParameter(windMode, "windMode");
       Intrinsics.checkNotNullParameter(homeMode, "homeMode");
@@ -26,7 +26,7 @@ public final class ClockFaceSettings {
    }
    
    // Each set bit in flags takes that field's value from the original instead of the argument.
-   public static ClockFaceSettings copy(ClockFaceSettings original, ArrowMode northMode, ArrowMode windMode, ArrowMode homeMode, ArowWeight arrowWeight, int flags) {
+   public static ClockFaceSettings copy(ClockFaceSettings original, ArrowMode northMode, ArrowMode windMode, ArrowMode homeMode, ArrowWeight arrowWeight, int flags) {
       if (((flags & 1) == 0) ? false : true) northMode = original.northMode;
       if (((flags & 2) == 0) ? false : true) windMode = original.windMode;
       if (((flags & 4) == 0) ? false : true) homeMode = original.homeMode;

@@ -5,7 +5,7 @@ import app.dial.ui.MenuSpec;
 import app.flight2.AppUtils2;
 import app.functions.Callback1;
 import app.map.ui.BooleanParser;
-import app.runtime.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -29,7 +29,7 @@ public final class TitleFilter implements Callback1 {
                 {
                     MenuSpec menuSpec = this.$action;
                     MutableState matched = this.$matched$delegate;
-                    NullChecks.checkParameter((DisposableScope) obj, "$this$DisposableEffect");
+                    NullChecks.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     // The new filter is published to AppUtils2.sharedRepository. It shares this
                     // menu spec and this state, so any match it finds sets the same flag.
                     TitleFilter filter = AppUtils2.sharedRepository = new TitleFilter(menuSpec, matched, 1);

@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-import cue.ColorScheme;
+import app.cue.ColorScheme;
 import app.cue.DeterminateProgress;
 import app.cue.Confidence;
 import kotlin.Unit;
