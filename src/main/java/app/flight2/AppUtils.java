@@ -1,11 +1,12 @@
 package app.flight2;
 
+import java.io.File;
 import java.time.Instant;
 import java.time.ZoneId;
 
 /**
  * The static members that the Java files call on app.flight2.AppUtils (an R8-merged name).
- * createZonedTime is written; the others called on this name (commitTempFile, flightsToJson,
+ * createZonedTime and commitTempFile are written; the others called on this name (flightsToJson,
  * parseFlightRecords, packInts ...) are not yet. The first commit's AppUtils.kt declares a Kotlin
  * object of the same name with other members; it is not compiled, and would have to join this
  * class (as @JvmStatic members) rather than sit beside it.
@@ -21,6 +22,18 @@ public abstract class AppUtils {
     public static JumpTimeContext createZonedTime(long epochMs, ZoneId zoneId, TimeZoneSource source) {
         int offsetSeconds = zoneId.getRules().getOffset(Instant.ofEpochMilli(epochMs)).getTotalSeconds();
         return new JumpTimeContext(epochMs, zoneId.getId(), offsetSeconds, source);
+    }
+
+    /**
+     * Moves a fully written temporary file over its target. A rename that fails because the
+     * target exists is retried once after deleting the target (as the project's other atomic
+     * writers do); false when the file could not be put in place.
+     */
+    public static boolean commitTempFile(File tmp, File target) {
+        if (tmp.renameTo(target)) {
+            return true;
+        }
+        return (!target.exists() || target.delete()) && tmp.renameTo(target);
     }
 
     protected AppUtils() {
