@@ -20,12 +20,12 @@ public final class AtmosContentLambda implements kotlin.jvm.functions.Function2 
     public final int caseIndex;
 
     public AtmosContentLambda(final EdgeButtonSpec edgeButtonSpec, final HudChromeState hudChromeState, final ElapsedTimestampHolder elapsedTimestampHolder, final Function1 function1, final int caseIndex) {
+        super();
         this.caseIndex = caseIndex;
         this.source = edgeButtonSpec;
         this.context = hudChromeState;
         this.loadAction = elapsedTimestampHolder;
         this.onSelect = function1;
-        super();
     }
 
     /**
@@ -33,12 +33,12 @@ public final class AtmosContentLambda implements kotlin.jvm.functions.Function2 
      * fields, so either form builds an equal instance.
      */
     public AtmosContentLambda(final HudChromeState hudChromeState, final EdgeButtonSpec edgeButtonSpec, final ElapsedTimestampHolder elapsedTimestampHolder, final Function1 function1, final int caseIndex) {
+        super();
         this.caseIndex = caseIndex;
         this.context = hudChromeState;
         this.source = edgeButtonSpec;
         this.loadAction = elapsedTimestampHolder;
         this.onSelect = function1;
-        super();
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CollectorContinuation extends ContinuationImpl {
    public final FlowEmitter collector;
 
    public CollectorContinuation(FlowEmitter collector, Continuation continuation) {
-      this.collector = collector;
       super(continuation);
+      this.collector = collector;
    }
 
    @Override

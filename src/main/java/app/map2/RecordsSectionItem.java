@@ -14,9 +14,9 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
     public final int caseIndex;
 
     public RecordsSectionItem(final RecordsSurfaceDesign model, final int caseIndex) {
+        super();
         this.caseIndex = caseIndex;
         this.model = model;
-        super();
     }
 
     @Override

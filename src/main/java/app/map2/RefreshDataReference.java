@@ -17,12 +17,12 @@ public final class RefreshDataReference extends I4.j_2 implements Function0 {
     public final int caseIndex;
 
     public RefreshDataReference(final AtmosWindSource windSource, final ReplayGroundContextLoad groundContext, final Function0 onRefresh, final MutableIntState refreshCounter, final int caseIndex) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "refreshData", "AtmosScreen$refreshData(Lcom/elverex/skydivealtimeter/platform/weather/AtmosWindSource;Lcom/elverex/skydivealtimeter/ui/ReplayGroundContextLoad;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.caseIndex = caseIndex;
         this.windSource = windSource;
         this.groundContext = groundContext;
         this.onRefresh = onRefresh;
         this.refreshCounter = refreshCounter;
-        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "refreshData", "AtmosScreen$refreshData(Lcom/elverex/skydivealtimeter/platform/weather/AtmosWindSource;Lcom/elverex/skydivealtimeter/ui/ReplayGroundContextLoad;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;)V", 0);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class RefreshThenInvokeAction implements Function0 {
     public final int caseIndex;
 
     public RefreshThenInvokeAction(final ElapsedTimestampHolder context, final Function0 onDone, final int caseIndex) {
+        super();
         this.caseIndex = caseIndex;
         this.context = context;
         this.onDone = onDone;
-        super();
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ReleaseEffect extends SuspendLambda implements Function2 {
    public final androidx.compose.ui.platform.SoftwareKeyboardController handle;
 
    public ReleaseEffect(androidx.compose.ui.focus.FocusRequester releasable, androidx.compose.ui.platform.SoftwareKeyboardController handle, Continuation continuation) {
+      super(2, continuation);
       this.releasable = releasable;
       this.handle = handle;
-      super(2, continuation);
    }
 
    @Override

@@ -6,9 +6,9 @@ package app.map2;
 public final class ReplayEmitContinuation extends A4.ContinuationImpl {
     public int label;
     public Object result;
-    public final A2.StateMappingCollector this$0;
+    public final app.altitude.StateMappingCollector this$0;
 
-    public ReplayEmitContinuation(A2.StateMappingCollector collector, kotlin.coroutines.Continuation continuation) {
+    public ReplayEmitContinuation(app.altitude.StateMappingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

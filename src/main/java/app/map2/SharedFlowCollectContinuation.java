@@ -13,8 +13,8 @@ public final class SharedFlowCollectContinuation extends ContinuationImpl {
    public final StateMappingCollector emitter;
 
    public SharedFlowCollectContinuation(StateMappingCollector emitter, Continuation continuation) {
-      this.emitter = emitter;
       super(continuation);
+      this.emitter = emitter;
    }
 
    @Override

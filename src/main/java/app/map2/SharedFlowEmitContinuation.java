@@ -13,8 +13,8 @@ public final class SharedFlowEmitContinuation extends ContinuationImpl {
    public final StateMappingCollector emitter;
 
    public SharedFlowEmitContinuation(StateMappingCollector emitter, Continuation continuation) {
-      this.emitter = emitter;
       super(continuation);
+      this.emitter = emitter;
    }
 
    @Override
