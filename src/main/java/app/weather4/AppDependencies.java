@@ -112,9 +112,9 @@ public final class AppDependencies {
                 new FlightEvents(this, 6));
         this.flightStateLazy$delegate = SkyViewKt.unsafeLazy(
                 new FlightEvents(this, 7));
-        this.containerState = container.stateFlow;
-        this.containerStatus = container.statusFlow;
-        this.containerDetail = container.detailFlow;
+        this.containerState = container.dailyState;
+        this.containerStatus = container.indexState;
+        this.containerDetail = container.countState;
         this.thirdLazy$delegate = SkyViewKt.unsafeLazy(
                 new FlightEvents(this, 8));
     }

@@ -78,8 +78,8 @@ public final class ApplyTombstoneCoroutine extends SuspendLambda implements Func
                   }
                }
 
-               boolean annotation = ledger.annotationStore.hasAnnotation(flightId);
-               boolean index = ledger.historyIndex.contains(flightId);
+               boolean annotation = ledger.annotationStore.delete(flightId);
+               boolean index = ledger.historyIndex.removeById(flightId);
                // APPLIED needs all four checks to pass. Any shortfall gives PENDING, which still
                // carries the filename if one was found.
                if (fileDeleted && annotation && index && tombstone == WriteDurability.DURABLE) {
@@ -98,7 +98,7 @@ public final class ApplyTombstoneCoroutine extends SuspendLambda implements Func
       // REFUSED outcomes never notify. When no file was found, the flight id is passed in place of
       // the filename.
       if (outcome.outcome != TagReviewStatus.REFUSED) {
-         FlightSource listener = this.owner.pendingResult;
+         FlightSource listener = this.owner.primarySource;
          if (listener != null) {
             String removed = outcome.removedFilename;
             listener.onFlightRemoved(removed == null ? this.flightId : removed, this.flightId);

@@ -37,6 +37,6 @@ public final class CacheLookupJob extends SuspendLambda implements Function2 {
       // Rethrows a failed resume result before any lookup is done.
       EvtatorScreensKt.throwIfFailed(result);
       WeatherRepository owner = this.owner;
-      return WeatherRepository.stateOf(owner).find(this.request.flightId, new UploadPredicate(owner, 1));
+      return owner.getStateOf().editAnnotation(this.request.flightId, new UploadPredicate(owner, 1));
    }
 }

@@ -49,7 +49,7 @@ public final class DailyGroupingJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       EvtatorScreensKt.throwIfFailed(result);
       WeatherRepository owner = this.owner;
-      kotlin.sequences.Sequence flightSequence = v4.m_2.g0(WeatherRepository.stateOf(owner).flights());
+      kotlin.sequences.Sequence flightSequence = v4.m_2.g0(owner.getStateOf().buildPreviews());
       UploadPredicate predicate = new UploadPredicate(owner, 2);
       List flights = P4.l_2.c0(new kotlin.sequences.FilteringSequence(flightSequence, true, predicate));
       // LinkedHashMap keeps groups in the order they are first seen in the sorted list, so that
@@ -80,12 +80,12 @@ public final class DailyGroupingJob extends SuspendLambda implements Function2 {
          }
 
          // The date comes from the flight's own jump-context clock, not from a shared zone.
-         LocalDate date = summary.jumpContext.clock.dateTimeAt(timestamp).toLocalDate();
+         LocalDate date = summary.jumpContext.time.localDateTimeAt(timestamp).toLocalDate();
          double scale = 100;
          // The int cast truncates toward zero. For example, 47.1289 becomes 4712 and -122.3456
          // becomes -12234, and both 0.005 and -0.005 become 0.
-         int latitudeKey = (int)(position.lat * scale);
-         int longitudeKey = (int)(position.lon * scale);
+         int latitudeKey = (int)(position.latitude * scale);
+         int longitudeKey = (int)(position.longitude * scale);
          Intrinsics.checkNotNull(date);
          WeatherBackfillKey key = new WeatherBackfillKey(latitudeKey, longitudeKey, date);
          Object group = groups.get(key);

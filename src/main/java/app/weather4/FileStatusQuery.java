@@ -30,7 +30,7 @@ public final class FileStatusQuery extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object n(Object result) {
         EvtatorScreensKt.throwIfFailed(result);
-        FlightLogRepository flightLogRepository = WeatherRepository.stateOf(this.repository);
+        FlightLogRepository flightLogRepository = this.repository.getStateOf();
         String filename = this.$filename;
         I4.l_2.e(filename, "filename");
         return flightLogRepository.flightStore.load(filename);

@@ -48,8 +48,8 @@ public final class IndexTombstoneCoroutine extends SuspendLambda implements Func
             if (tombstone == WriteDurability.REFUSED) {
                outcome = TagReviewStatus.REFUSED;
             } else {
-               boolean index = ledger.historyIndex.contains(flightId);
-               boolean annotation = ledger.annotationStore.hasAnnotation(flightId);
+               boolean index = ledger.historyIndex.removeById(flightId);
+               boolean annotation = ledger.annotationStore.delete(flightId);
                // APPLIED needs the index and annotation checks both true and a DURABLE tombstone;
                // otherwise the result is PENDING.
                if (index && annotation && tombstone == WriteDurability.DURABLE) {
@@ -64,7 +64,7 @@ public final class IndexTombstoneCoroutine extends SuspendLambda implements Func
       }
 
       if (outcome != TagReviewStatus.REFUSED) {
-         FlightSource listener = this.owner.pendingResult;
+         FlightSource listener = this.owner.primarySource;
          if (listener != null) {
             // No filename is involved, so the flight id is passed for both arguments.
             listener.onFlightRemoved(this.flightId, this.flightId);

@@ -44,7 +44,7 @@ public final class LoadEntryFunction extends SuspendLambda implements Function2 
         LedgerWrite entry = ((FlightLedger) this.store.locationFlow.getValue()).recordSession(this.key);
         if (entry != null) {
             FlightSession ledgerSession = this.key;
-            FlightSource onLedgerSummary = this.store.lastResult;
+            FlightSource onLedgerSummary = this.store.secondarySource;
             // The summary is returned whether or not a lastResult listener is set.
             if (onLedgerSummary != null) {
                 FlightSummary summary = entry.summary;

@@ -27,7 +27,7 @@ public final class ServiceCatalogRefresher extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object n(Object result) {
         EvtatorScreensKt.throwIfFailed(result);
-        FlightLogRepository flightLogRepository = WeatherRepository.stateOf(this.owner);
+        FlightLogRepository flightLogRepository = this.owner.getStateOf();
         return flightLogRepository.buildPreviews();
     }
 }

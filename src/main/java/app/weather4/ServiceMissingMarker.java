@@ -33,14 +33,14 @@ public final class ServiceMissingMarker extends A4.i_2 implements H4.e_2 {
     @Override
     public final Object n(Object result) {
         EvtatorScreensKt.throwIfFailed(result);
-        FlightLogRepository repository = WeatherRepository.stateOf(this.owner);
+        FlightLogRepository repository = this.owner.getStateOf();
         String serviceId = this.$serviceId;
         AnnotationStore annotationStore = repository.annotationStore;
         FlightAnnotation loaded = annotationStore.load(serviceId);
         // The first copy sets the backfill status to MISSING. The second writes serviceId into the
         // first field, so the saved record carries the requested id.
-        FlightAnnotation missing = FlightAnnotation.copy$default(loaded, null, false, null, null, null, WeatherBackfillStatus.MISSING, 0, 0L, 191);
-        FlightAnnotation marked = FlightAnnotation.copy$default(missing, serviceId, false, null, null, null, null, 0, 0L, 510);
+        FlightAnnotation missing = FlightAnnotation.copy(loaded, null, false, null, null, null, WeatherBackfillStatus.MISSING, 0, 0L, 191);
+        FlightAnnotation marked = FlightAnnotation.copy(missing, serviceId, false, null, null, null, null, 0, 0L, 510);
         // The record is saved before it is returned, so callers get what was stored.
         annotationStore.save(marked);
         return marked;

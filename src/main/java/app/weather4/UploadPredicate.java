@@ -38,7 +38,7 @@ public final class UploadPredicate implements H4.c_2 {
                 // The new attempt count includes this attempt.
                 int i = flightAnnotation.weatherAttemptCount + 1;
                 WeatherBackfillStatus weatherBackfillStatus = WeatherBackfillStatus.RETRY_AT;
-                long jLongValue = ((Number) this.context.callback.a()).longValue();
+                long jLongValue = ((Number) this.context.callback.invoke()).longValue();
                 // retry delay grows with the attempt count
                 long j;
                 // Attempts 1, 2 and 3 wait 30 s, 2 min and 10 min, and attempt 4 or later waits
@@ -57,13 +57,13 @@ public final class UploadPredicate implements H4.c_2 {
                         j = 3600000;
                         break;
                 }
-                return FlightAnnotation.copy$default(flightAnnotation, null, false, null, null, null, weatherBackfillStatus, i, j + jLongValue, 63);
+                return FlightAnnotation.copy(flightAnnotation, null, false, null, null, null, weatherBackfillStatus, i, j + jLongValue, 63);
             default:
                 FlightCatalogEntry flightCatalogEntry = (FlightCatalogEntry) obj;
                 boolean z = false;
                 // Due only when weather is missing, the status is not UNAVAILABLE and the retry
                 // time has been reached. A retry time equal to the callback's value counts as due.
-                if (flightCatalogEntry.weather == null && flightCatalogEntry.annotation.weatherBackfillStatus != WeatherBackfillStatus.UNAVAILABLE && flightCatalogEntry.annotation.weatherRetryAtEpochMs <= ((Number) this.context.callback.a()).longValue()) {
+                if (flightCatalogEntry.weather == null && flightCatalogEntry.annotation.weatherBackfillStatus != WeatherBackfillStatus.UNAVAILABLE && flightCatalogEntry.annotation.weatherRetryAtEpochMs <= ((Number) this.context.callback.invoke()).longValue()) {
                     LatLon latLon = flightCatalogEntry.summary.landingPos;
                     // Falls back to the home position. With neither position, backfill is not due.
                     if (latLon == null) {

@@ -49,16 +49,16 @@ public final class UpsertWeatherJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       EvtatorScreensKt.throwIfFailed(result);
-      JumpHistoryIndex index = (JumpHistoryIndex)this.owner.jumpHistoryIndex.getValue();
+      JumpHistoryIndex index = (JumpHistoryIndex)this.owner.indexFlow.getValue();
       String flightId = this.request.flightId;
       JumpWeatherSnapshot snapshot = this.fetched.snapshot;
       boolean updated;
 
       // The history is only rewritten when it is not busy and already holds the flight.
       synchronized (index) {
-         if (!index.isBusy()) {
+         if (!index.isUnreadable()) {
             // The entries are read and replaced while holding the index's monitor.
-            Iterable entries = index.entries();
+            Iterable entries = index.load();
             Iterator iterator = entries.iterator();
             JumpHistoryEntry existing = null;
 
@@ -88,12 +88,12 @@ public final class UpsertWeatherJob extends SuspendLambda implements Function2 {
                }
 
                // Success depends on what replaceEntries reports.
-               updated = index.replaceEntries(replaced);
+               updated = index.writeBoth(replaced);
             }
          } else {
             // While the index is busy, the attempt is logged with the flight id and reported as
             // not updated.
-            index.logBusy("upsertWeather ".concat(flightId));
+            index.logRefused("upsertWeather ".concat(flightId));
             updated = false;
          }
       }
@@ -103,7 +103,7 @@ public final class UpsertWeatherJob extends SuspendLambda implements Function2 {
          outcome = false;
       } else {
          // The annotation is only written after a successful history step, and outside the lock.
-         FlightLogRepository repository = WeatherRepository.stateOf(this.owner);
+         FlightLogRepository repository = this.owner.getStateOf();
          String requestId = this.request.flightId;
          Available fetched = this.fetched;
          AnnotationStore store = repository.annotationStore;

@@ -3,18 +3,25 @@ package app.weather4
 import android.content.Context
 import app.fetch.FailedState
 import app.fetch.Failure
-import app.fetch.FetchState
+import app.fetch.FetchOutcome
 import app.fetch.Progress
 import app.fetch.Success
 import app.flight.DragTarget
 import app.flight.analysis.ReferenceTask
 import app.flight.analysis.launchReport
 import app.flight2.FlightCatalogEntry
-import app.flight2.FlightDetails
+import app.flight2.AnnotationStore
+import app.flight2.AtomicFileStore
+import app.flight2.FlightAnnotation
+import app.flight2.FlightStore
+import app.flight2.JumpHistoryEntry
+import app.flight2.JumpHistoryIndex
+import app.flight2.JumpSiteStore
+import app.recording.RecordingStore
 import app.flight2.FlightLogRepository
 import app.flight2.FlightSession
 import app.flight2.FlightSummary
-import app.flight2.PlaceRecord
+import app.flight2.WeatherBackfillStatus
 import app.flight2.WeatherSource
 import app.flight3.ListFactory
 import weather.Available
@@ -22,6 +29,7 @@ import weather.MenuSection
 import weather.PointWeatherQuery
 import weather.PressureForecastFetcher
 import weather.Retryable
+import weather.PointWeatherResult
 import app.weather.Unavailable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,75 +38,74 @@ import kotlinx.coroutines.withContext
 
 class WeatherRepository(
     context: Context,
-    private val flightLogger: app.scope.ContextScope,
+    @JvmField internal val flightLogger: app.scope.ContextScope,
     private val phase: StateFlow<DragTarget>,
 ) {
     /**
      * Only the application context is kept, so the repository does not hold an activity or other
      * short-lived context.
      */
-    private val appContext = context.applicationContext
+    @JvmField internal val appContext: Context = context.applicationContext
     /**
      * Endpoints are listed in this order: historical forecast first, then archive reanalysis.
      */
     private val apiClient = MenuSection(
-        endpoints = listOf(
+        listOf(
             PressureForecastFetcher(
-                baseUrl = "https://historical-forecast-api.open-meteo.com/v1/forecast",
-                source = WeatherSource.HISTORICAL_FORECAST,
+                "https://historical-forecast-api.open-meteo.com/v1/forecast",
+                WeatherSource.HISTORICAL_FORECAST,
             ),
             PressureForecastFetcher(
-                baseUrl = "https://archive-api.open-meteo.com/v1/archive",
-                source = WeatherSource.ARCHIVE_REANALYSIS,
+                "https://archive-api.open-meteo.com/v1/archive",
+                WeatherSource.ARCHIVE_REANALYSIS,
             ),
         ),
-        0,
     )
 
-    private val dailyState = MutableStateFlow<List<FlightSession>>(emptyList<FlightSession>())
-    val dailyStateRef: StateFlow<List<FlightSession>> = dailyState
-    private val indexState = MutableStateFlow<List<FlightSession>>(emptyList<FlightSession>())
-    val indexStateRef: StateFlow<List<FlightSession>> = indexState
-    private val countState = MutableStateFlow(0)
+    @JvmField internal val dailyState = MutableStateFlow<List<FlightCatalogEntry>>(emptyList<FlightCatalogEntry>())
+    val dailyStateRef: StateFlow<List<FlightCatalogEntry>> = dailyState
+    @JvmField internal val indexState = MutableStateFlow<List<JumpHistoryEntry>>(emptyList<JumpHistoryEntry>())
+    val indexStateRef: StateFlow<List<JumpHistoryEntry>> = indexState
+    @JvmField internal val countState = MutableStateFlow(0)
     val countStateRef: StateFlow<Int> = countState
-    private val callback: () -> Unit = {}
+    @JvmField internal val callback: () -> Long = { System.currentTimeMillis() }
 
-    private val dailyFlow: Lazy<DataSource<FlightData>> =
-        app.util2.unsafeLazy { ListFactory.create<FlightData>() }
+    @JvmField internal val dailyFlow: Lazy<FlightStore> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 0).a() as FlightStore }
 
-    private val hourlyFlow: Lazy<DataSource<WeatherData>> =
-        app.util2.unsafeLazy { ListFactory.create<WeatherData>() }
+    @JvmField internal val hourlyFlow: Lazy<AnnotationStore> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 1).a() as AnnotationStore }
 
-    private val stateFlow: Lazy<FlightLogRepository> =
-        app.util2.unsafeLazy { FlightLogRepository() }
+    @JvmField internal val stateFlow: Lazy<FlightLogRepository> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 2).a() as FlightLogRepository }
 
-    private val indexFlow: Lazy<DataSource<GeminiFlightHandler>> =
-        app.util2.unsafeLazy { ListFactory.create<GeminiFlightHandler>() }
+    @JvmField internal val indexFlow: Lazy<JumpHistoryIndex> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 3).a() as JumpHistoryIndex }
 
-    private val summaryFlow: Lazy<DataSource<ProfileCoordinator>> =
-        app.util2.unsafeLazy { ListFactory.create<ProfileCoordinator>() }
+    @JvmField internal val summaryFlow: Lazy<JumpSiteStore> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 4).a() as JumpSiteStore }
 
-    private val selectionFlow: Lazy<DataSource<MenuSection>> =
-        app.util2.unsafeLazy { ListFactory.create<MenuSection>() }
+    @JvmField internal val selectionFlow: Lazy<RecordingStore> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 5).a() as RecordingStore }
 
-    private val lifetimeFlow: Lazy<DataSource<FlightSummary>> =
-        app.util2.unsafeLazy { ListFactory.create<FlightSummary>() }
+    @JvmField internal val lifetimeFlow: Lazy<AtomicFileStore> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 6).a() as AtomicFileStore }
 
-    private val locationFlow: Lazy<DataSource<PointAltitude>> =
-        app.util2.unsafeLazy { ListFactory.create<PointAltitude>() }
+    @JvmField internal val locationFlow: Lazy<Any> =
+        app.util2.unsafeLazy { FileServiceFactory(this, 7).a() as Any }
 
     /**
      * The log repository is built on first access, not when this class is created.
      */
-    private val stateOf: FlightLogRepository get() = stateFlow.value
+    val stateOf: FlightLogRepository get() = stateFlow.value
 
-    var primarySource: FlightSource? = null
-    var secondarySource: FlightSource? = null
+    @JvmField var primarySource: FlightSource? = null
+    @JvmField var secondarySource: FlightSource? = null
     private var refreshed = false
 
     suspend fun backfillLifetime(
         progress: (Progress) -> Unit,
-    ): FetchState<WeatherBackfillSweep, FailedState> {
+    ): FetchOutcome {
         val value = phase.value
         // Backfill runs only while the phase is GROUND or LANDED. In any other phase it reports an
         // empty sweep instead of a failure.
@@ -123,7 +130,7 @@ class WeatherRepository(
             // Throws if neither a landing nor a home position exists, which ends the whole sweep.
             val anchor = requireNotNull(summary.landingPos ?: summary.homePos)
             // The calendar day is taken in the jump's own zone, not the device zone.
-            val day = summary.jumpContext.zone.dateTimeAt(jumpTime).toLocalDate()
+            val day = summary.jumpContext.time.localDateTimeAt(jumpTime).toLocalDate()
             val query = PointWeatherQuery(anchor, day, jumpTime)
             val result = withContext(Dispatchers.IO) { fetchForecast(query) }
             when (result) {
@@ -161,7 +168,7 @@ class WeatherRepository(
 
     suspend fun lookupLocation(
         locationId: String,
-    ): PlaceRecord {
+    ): FlightAnnotation {
         val record = withContext(Dispatchers.IO) { locationLookup(locationId) }
         refreshState()
         return record
@@ -169,7 +176,7 @@ class WeatherRepository(
 
     suspend fun loadSummary(
         locationId: String
-    ): FlightDetails? {
+    ): FlightSession? {
         val tracked = withContext(Dispatchers.IO) { computeTrackedFlight(locationId) }
         refreshState()
         return tracked
@@ -178,9 +185,9 @@ class WeatherRepository(
     suspend fun refreshState() {
         // Each value is read in its own IO switch. They are published in the order daily, count,
         // index.
-        dailyState.value = withContext(Dispatchers.IO) { trackedFlightId().dailyEntries() }
-        countState.value = withContext(Dispatchers.IO) { trackedFlightId().entryCount() }
-        indexState.value = withContext(Dispatchers.IO) { trackedFlightId().refreshedValue() }
+        dailyState.value = withContext(Dispatchers.IO) { ServiceCatalogRefresher(this@WeatherRepository, null).n(Unit) as List<FlightCatalogEntry> }
+        countState.value = withContext(Dispatchers.IO) { QuarantineCountLoader(this@WeatherRepository, null).n(Unit) as Int }
+        indexState.value = withContext(Dispatchers.IO) { ServiceListLoader(this@WeatherRepository, null).n(Unit) as List<JumpHistoryEntry> }
         // The flight-log job is started only once, on the first refresh.
         if (refreshed) return
         refreshed = true
@@ -197,7 +204,7 @@ class WeatherRepository(
     }
 
     suspend fun saveSelection(locationId: String) {
-        withContext(Dispatchers.IO) { trackedFlightId().select(locationId) }
+        withContext(Dispatchers.IO) { SiteLoader(this@WeatherRepository, locationId, true).a() }
         refreshState()
     }
 
@@ -206,29 +213,31 @@ class WeatherRepository(
     }
 
     private fun loadLifetimeEntries(): List<FlightCatalogEntry> {
-        return trackedFlightId().lifetimeEntries()
+        return DailyGroupingJob(this, null).invokeSuspend(Unit) as List<FlightCatalogEntry>
     }
 
-    private suspend fun fetchForecast(query: PointWeatherQuery) = apiClient.fetch(query)
+    private suspend fun fetchForecast(query: PointWeatherQuery): PointWeatherResult = apiClient.resolveOption(query)
 
     private fun upsertAvailable(summary: FlightSummary, result: Available): Boolean {
-        return trackedFlightId().storeWeather(summary, result)
+        return UpsertWeatherJob(this, summary, result, null).invokeSuspend(Unit) as Boolean
     }
 
     private fun markUnavailable(summary: FlightSummary) {
-        trackedFlightId().markWeatherUnavailable(summary)
+        trackedFlightId().editAnnotation(summary.flightId) {
+            FlightAnnotation.copy(it as FlightAnnotation, null, false, null, null, null, WeatherBackfillStatus.UNAVAILABLE, 0, 0L, 443)
+        }
     }
 
     private fun markFailed(summary: FlightSummary) {
-        trackedFlightId().markWeatherFailed(summary)
+        CacheLookupJob(this, summary, null).invokeSuspend(Unit)
     }
 
-    private fun locationLookup(locationId: String): PlaceRecord {
-        return trackedFlightId().findPlace(locationId)
+    private fun locationLookup(locationId: String): FlightAnnotation {
+        return ServiceMissingMarker(this, locationId, null).n(Unit) as FlightAnnotation
     }
 
-    private fun computeTrackedFlight(locationId: String): FlightDetails? {
-        return trackedFlightId().details(locationId)
+    private fun computeTrackedFlight(locationId: String): FlightSession? {
+        return FileStatusQuery(this, locationId, null).n(Unit) as FlightSession?
     }
 
     private fun trackedFlightId(): FlightLogRepository {
@@ -236,6 +245,6 @@ class WeatherRepository(
     }
 
     private fun computeHairpinFlight(request: FlightSession): FlightSummary? {
-        return trackedFlightId().save(request)
+        return LoadEntryFunction(this, request, null).invokeSuspend(Unit) as FlightSummary?
     }
 }
