@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.luminance
 import h0.s_2
 
 class ColorKt(a: Long) : s_2(a) {
+    /** The packed value, under the name that the files read. */
+    @JvmField val value: Long = a
+
     companion object {
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val WHITE: Long = Color.White.value.toLong()
@@ -23,6 +26,7 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val stable: Int = 0
         @JvmField val stability: Int = 0
         @JvmField val stableFlags: Int = 0
+        @JvmField val hashSeed: Int = 0
 
         /** A box of any of the Color names (or a real Color) as this name's box. */
         @JvmStatic fun box(color: Any?): ColorKt? = s_2.of(color)?.let { it as? ColorKt ?: ColorKt(it.a) }
@@ -39,6 +43,8 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmStatic fun colorEquals(first: Long, second: Long): Boolean = s_2.d(first, second)
 
         @JvmStatic fun colorToString(color: Long): String = s_2.j(color)
+
+        @JvmStatic fun colorString(color: Long): String = s_2.j(color)
 
         @JvmStatic fun toColorString(color: Long): String = s_2.j(color)
 

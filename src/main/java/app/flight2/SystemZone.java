@@ -8,7 +8,7 @@ import java.time.ZoneId;
  * Calls ZoneId.systemDefault on every invoke instead of caching, so a change of default zone is
  * picked up.
  */
-public final class SystemZone extends j_2 implements Function0<ZoneId> {
+public final class SystemZone extends j_2 implements Function0 {
     public static final SystemZone INSTANCE = new SystemZone(0, ZoneId.class, "systemDefault", "systemDefault()Ljava/time/ZoneId;", 0);
 
     public SystemZone(int arity, Class owner, String name, String signature, int flags) {

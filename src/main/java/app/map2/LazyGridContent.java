@@ -4,7 +4,7 @@ import app.dial.home.ContentLambda;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 
 public final class LazyGridContent implements Function1 {
     public final ArrayList flightItems;

@@ -3,7 +3,7 @@ package app.map2;
 import app.dial.home.HomeActionSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 import listing.ListedItem;
 import records.KeyedRecord;
 

@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 
 // Places the content at the given fraction of the half-size, rotated by the angle from the top.
 public final class RadialBoxContent implements Function3 {

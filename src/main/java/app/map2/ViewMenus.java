@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 import replay.AltitudeScale;
 import replay.CameraAnchor;
 import replay.ShadowMode;

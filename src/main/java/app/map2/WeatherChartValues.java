@@ -1,6 +1,6 @@
 package app.map2;
 
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 
 public final class WeatherChartValues {
     public final Float primary;

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.location.LocationFix;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 
 public abstract class WindOffsets {
     static {

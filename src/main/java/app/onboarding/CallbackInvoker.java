@@ -22,7 +22,7 @@ public final class CallbackInvoker extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         // Each launch gets its own instance sharing the same callback.
         return new CallbackInvoker(this.$callback, $completion);
     }

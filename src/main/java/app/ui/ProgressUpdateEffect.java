@@ -41,7 +41,7 @@ public final class ProgressUpdateEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ProgressUpdateEffect progressUpdateEffect = new ProgressUpdateEffect(this.visibleState, this.icon, this.isLoading, this.isVisible, continuation);
         // The progress value lives on the copy, so this template instance is not changed by the
         // call.
