@@ -209,7 +209,7 @@ public final class MainActivity extends m_2 {
             try {
                 DiagnosticReports.executor.execute(new ReportRunnable(lazyActivityValue, 3, mappingFunction));
             } catch (Exception exception) {
-                mappingFunction.i(exception);
+                mappingFunction.invoke(exception);
             }
         }
         ComposeScreens.enterImmersiveMode(this);
@@ -329,10 +329,10 @@ public final class MainActivity extends m_2 {
         FlightViewModel simViewModel = getSimViewModel();
         ColorViewModel value = (ColorViewModel) this.latitudeFormat.getValue();
         this.ambientStats.getClass();
-        int flags = BaseReceiver.flags;
+        int flags = BaseReceiver.STATE_BUSY;
         I4.l_2.e(simViewModel.flightTrackRecorder, "sim");
-        int flags2 = BaseReceiver.flags;
-        int flags3 = BaseReceiver.flags;
+        int flags2 = BaseReceiver.STATE_BUSY;
+        int flags3 = BaseReceiver.STATE_BUSY;
         int level = Metrics.level;
     }
 
