@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.graphics.vector.PathBuilder
 import h0.s_2
 
 open class ColorUtils : J_2() {
@@ -48,7 +47,7 @@ open class ColorUtils : J_2() {
 
         @JvmStatic fun newPaint(): Paint = Paint()
 
-        @JvmStatic fun newPathBuilder(): PathBuilder = PathBuilder()
+        @JvmStatic fun newPathBuilder(): Path = Path()
 
         @JvmStatic fun toPathDirection(ordinal: Int): Path.Direction = J_2.l(ordinal)
     }

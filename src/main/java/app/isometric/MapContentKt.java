@@ -30,7 +30,7 @@ import com.google.android.gms.internal.wearable.P_2;
 
 import app.graphics.ColorUtils;
 import app.graphics.ColorKt;
-import app.graphics.GeometryKind;
+import androidx.compose.ui.graphics.Path;
 import app.graphics.GraphicsPath;
 import app.graphics.PathBuilder;
 
@@ -554,7 +554,7 @@ public abstract class MapContentKt {
                         Iterable segments = splitAtAntimeridian(((WorldPolygon) adapter.next()).outer);
                         ArrayList paths = new ArrayList<>(CollectionUtils2.sizeOrDefault(segments));
                         for (List segment : (Iterable<List>) segments) {
-                            androidx.compose.ui.graphics.vector.PathBuilder path = ColorUtils.newPathBuilder();
+                            androidx.compose.ui.graphics.Path path = ColorUtils.newPathBuilder();
                             Iterator pointIterator = segment.iterator();
                             int index = 0;
                             while (pointIterator.hasNext()) {
@@ -600,7 +600,7 @@ public abstract class MapContentKt {
                     | (boundsBits != 131072 && ((dirty & 0x40000) == 0 || !composer.changed(worldBounds)) ? 0 : 1);
             Object maskValue = composer.rememberedValue();
             if (maskInvalid != 0 || maskValue == empty) {
-                androidx.compose.ui.graphics.vector.PathBuilder mask;
+                androidx.compose.ui.graphics.Path mask;
                 if (land != null) {
                     mask = ColorUtils.newPathBuilder();
                     // The mask starts with the bounds rectangle and then adds every outer ring and
@@ -645,7 +645,7 @@ public abstract class MapContentKt {
                 composer.updateRememberedValue(mask);
                 maskValue = mask;
             }
-            GeometryKind landMask = (GeometryKind) maskValue;
+            Path landMask = (Path) maskValue;
             composer.end(false);
             // The viewport and callbacks go through updated state so the long-lived gesture
             // handlers read the latest values. None of them is a pointer-input key, so a new
@@ -900,7 +900,7 @@ public abstract class MapContentKt {
      * first. An empty list draws an empty path.
      */
     public static final void drawPolyline(DrawScope drawScope, IsoViewport isoViewport, List list, long color) {
-        androidx.compose.ui.graphics.vector.PathBuilder path = ColorUtils.newPathBuilder();
+        androidx.compose.ui.graphics.Path path = ColorUtils.newPathBuilder();
         Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {

@@ -38,7 +38,7 @@ import geometry.Geometry2;
 import app.graphics.CanvasHolder;
 import app.graphics.ColorKt;
 import graphics.DrawCanvas;
-import graphics.GeometryKind;
+import androidx.compose.ui.graphics.Path;
 import graphics.Graphics;
 import graphics.Image;
 import graphics.MutablePath;
@@ -72,13 +72,13 @@ public final class WorldRenderer implements Function1 {
     public final List paths;
     public final ViewState zoom;
     public final List markers;
-    public final GeometryKind outline;
+    public final Path outline;
     public final MutableState titleText;
     public final StationLookup paint;
     public final MutableState subtitleText;
     public final Map valueMap;
 
-    public WorldRenderer(IsoViewport isoViewport, WorldBounds worldBounds, WorldReliefGrid worldReliefGrid, List list, ViewState fetchContinuation, List list2, GeometryKind geometryKind, MutableState mutableState, StationLookup stationLookup, MutableState mutableState2, Map map) {
+    public WorldRenderer(IsoViewport isoViewport, WorldBounds worldBounds, WorldReliefGrid worldReliefGrid, List list, ViewState fetchContinuation, List list2, Path geometryKind, MutableState mutableState, StationLookup stationLookup, MutableState mutableState2, Map map) {
         this.site = isoViewport;
         this.bounds = worldBounds;
         this.highlight = worldReliefGrid;
@@ -159,7 +159,7 @@ public final class WorldRenderer implements Function1 {
                         Intrinsics.e(imagePaint, "paint");
                         drawScope.drawContext().getCanvas().drawImage(overlay, imagePaint);
                     }
-                    GeometryKind outlinePath = this.outline;
+                    Path outlinePath = this.outline;
                     if (outlinePath != null) {
                         DrawScope.drawPath(drawScope, outlinePath, MapContentKt.outlineColor, 0.0F, null, 60);
                     }
@@ -187,7 +187,7 @@ public final class WorldRenderer implements Function1 {
                     // Dividing by scale undoes the canvas scale, so trails stay 0.52 dp wide on
                     // screen at any zoom.
                     float strokeWidth = drawScope.toPx((float) 0.52) / scale;
-                    for (GeometryKind trail : (Iterable<GeometryKind>) trails) {
+                    for (Path trail : (Iterable<Path>) trails) {
                         if (drawShadow) {
                             DrawScope.drawPath(drawScope, trail, ColorKt.withAlpha(0.78F * fade, SeaColors.pathShadow), 0.0F, null, 60);
                         }
