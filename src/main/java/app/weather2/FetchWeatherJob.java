@@ -67,7 +67,7 @@ public final class FetchWeatherJob extends SuspendLambda implements Function2 {
         // the request later fails.
         FrameFetching frameFetching = new FrameFetching(null);
         eventLog.getClass();
-        eventLog.e(null, frameFetching);
+        eventLog.setValue(frameFetching);
         double d = this.homeLat;
         double d2 = this.homeLon;
         Object result = Boolean.TRUE;
@@ -124,7 +124,7 @@ public final class FetchWeatherJob extends SuspendLambda implements Function2 {
             AviationReady aviationReady = new AviationReady(stations.size());
             FrameReady frameReady = new FrameReady(fetchedAtMs, aviationReady);
             eventLog.getClass();
-            eventLog.e(null, frameReady);
+            eventLog.setValue(frameReady);
         } catch (Throwable th) {
             result = EvtatorScreensKt.toFailure(th);
         }
@@ -138,7 +138,7 @@ public final class FetchWeatherJob extends SuspendLambda implements Function2 {
             }
             FailureState failureState = new FailureState(message);
             eventLog.getClass();
-            eventLog.e(null, failureState);
+            eventLog.setValue(failureState);
             result = Boolean.FALSE;
         }
         return result;

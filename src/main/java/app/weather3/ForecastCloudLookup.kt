@@ -13,12 +13,12 @@ import kotlin.math.abs
  */
 class ForecastCloudLookup {
     /** Text-fetch function used for forecast requests. */
-    private val textFetcher: (URL) -> String = Companion::defaultFetchText
+    @JvmField internal val fetchText: (URL) -> String = Companion::defaultFetchText
 
     /** Access-ordered snapshot cache keyed by rounded location, date and hour. */
-    private val cache = CloudSnapshotCache(24, 0.75f, true)
+    private val cache = SnapshotLruCache(24, 0.75f, true)
 
-    suspend fun fetchText(
+    suspend fun findCloudSample(
         lat: Double,
         lon: Double,
         time: LocalDateTime,
@@ -36,11 +36,11 @@ class ForecastCloudLookup {
         }
 
         val text = withContext(Dispatchers.IO) {
-            requestForecastText(lat, lon, date, now)
+            ForecastFetchFunction(this@ForecastCloudLookup, lat, lon, date, now, null).invokeSuspend(Unit) as String?
         } ?: return null
 
         val result = try {
-            WeatherRepository.parseForecast(text, time)
+            ForecastParser.parseForecast(text, time)
         } catch (_: Throwable) {
             // Parse failures are not cached either.
             return null
@@ -71,10 +71,10 @@ class ForecastCloudLookup {
                 }
             }
 
-            val total = readPercent(root, bestIdx, "cloud_cover")
-            val low = readPercent(root, bestIdx, "cloud_cover_low")
-            val mid = readPercent(root, bestIdx, "cloud_cover_mid")
-            val high = readPercent(root, bestIdx, "cloud_cover_high")
+            val total = OpenMeteoApi.readPercent(root, bestIdx, "cloud_cover")
+            val low = OpenMeteoApi.readPercent(root, bestIdx, "cloud_cover_low")
+            val mid = OpenMeteoApi.readPercent(root, bestIdx, "cloud_cover_mid")
+            val high = OpenMeteoApi.readPercent(root, bestIdx, "cloud_cover_high")
             AtmosCloudCover(total, low, mid, high)
         }
         // Truncated to the hour: 14:37:12 becomes 14:00.

@@ -43,15 +43,15 @@ import java.time.LocalDate;
 
         // Pull a 0..100 percent field out of a parallel-arrays-at-hour forecast
         // JSON, returning null if the array or sample is missing/JSON-null.
-      public static final Integer readPercent(c5.c_2 root, Ref.IntRef hourIndex, String field) {
+      public static final Integer readPercent(c5.c_2 root, int hourIndex, String field) {
           c5.a arr = root.q(field);
           if (arr == null) return null;
-          if (c5.c_2.c.equals(arr.k(hourIndex.element))) return null;
-          Number number = arr.m(hourIndex.element);
+          if (c5.c_2.c.equals(arr.k(hourIndex))) return null;
+          Number number = arr.m(hourIndex);
           // A null number is mapped to NaN so one check covers both cases.
           double value = number == null ? Double.NaN : number.doubleValue();
           if (Double.isNaN(value)) return null;
           // Truncated toward zero, then clamped: 37.9 gives 37, 104 gives 100, and -3 gives 0.
-          return AppUtils.coerceInt((int) value, 0, 100);
+          return kotlin.ranges.RangesKt.coerceIn((int) value, 0, 100);
         }
     }
