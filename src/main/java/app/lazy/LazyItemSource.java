@@ -1,0 +1,88 @@
+package app.lazy;
+
+import android.util.Log;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.benchmark.FrameTimeRecorder;
+import app.benchmark.MetricKind;
+import app.benchmark.PerfSnapshot;
+import app.benchmark.SampleRing;
+import app.util2.SessionUtils;
+
+import java.util.Arrays;
+
+/**
+ * A class into which R8 merged inlined library helpers (compose's Font factory, Modifier.clip,
+ * TextRange and packed float pairs) with some of the app's own functions. The library members hand
+ * on to the real functions; logPerfReport, the frame-time ledger's report, is the app's own. The
+ * other members that the files call on this name (its composables, the parcel writers ...) are not
+ * written yet.
+ */
+public final class LazyItemSource {
+    private LazyItemSource() {
+    }
+
+    /** A font from a raw resource at a weight (compose's Font(resId, weight)). */
+    public static Font createRequester(int resId, FontWeight weight) {
+        return ResourceFonts.font(resId, weight);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier clipTo(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** A packed TextRange from its start and end. */
+    public static long packTextRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** Two floats packed into one long (an Offset, Size or CornerRadius). */
+    public static long packFloats(float first, float second) {
+        return SessionUtils.packFloats(first, second);
+    }
+
+    /**
+     * Logs the frame-time ledger under a label: for each metric with samples, its PerfSnapshot
+     * (sample count, median, 95th percentile, maximum and latest sample, in milliseconds; the
+     * recorder keeps nanoseconds).
+     */
+    public static void logPerfReport(String label) {
+        FrameTimeRecorder recorder = FrameTimeRecorder.INSTANCE;
+        Log.i("PerfBaseline", "report " + label + ": " + recorder.sampleCount + " samples");
+        for (MetricKind section : MetricKind.values()) {
+            SampleRing ring = (SampleRing) recorder.samples.get(section);
+            long[] values;
+            long last;
+            synchronized (ring) {
+                if (ring.count == 0) {
+                    continue;
+                }
+                values = new long[ring.count];
+                // Until the ring is full its samples sit at 0..count-1; after that, all of them.
+                System.arraycopy(ring.samples, 0, values, 0, ring.count);
+                last = ring.samples[(ring.head + ring.samples.length - 1) % ring.samples.length];
+            }
+            Arrays.sort(values);
+            PerfSnapshot snapshot = new PerfSnapshot(section, values.length, millis(percentile(values, 0.50)),
+                    millis(percentile(values, 0.95)), millis(values[values.length - 1]), millis(last));
+            Log.i("PerfBaseline", label + " " + snapshot);
+        }
+    }
+
+    /** The nearest-rank percentile of sorted samples. */
+    private static long percentile(long[] sorted, double fraction) {
+        int rank = (int) Math.ceil(fraction * sorted.length);
+        return sorted[Math.max(rank, 1) - 1];
+    }
+
+    private static double millis(long nanos) {
+        return nanos / 1_000_000.0;
+    }
+}
