@@ -7,7 +7,7 @@ import app.flight.FlightPathHistory;
 import app.altimeter.model.SimulatorState;
 import app.sensor.compass.CompassState;
 import app.location.LocationFix;
-import app.runtime.PowerSettingsRuntime;
+import app.runtime.RuntimeInfo;
 import com.google.android.gms.internal.wearable.P_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ public final class AltimeterUiState {
 
     public static final int DEFAULT_SIZE = 8;
     public final boolean sensorPresent;
-    public final AltimeterReading altimeter;
+    public final LiveSettings altimeter;
     public final CompassState compass;
     public final LocationFix location;
     public final boolean locationPermissionGranted;
-    public final PowerSettingsRuntime runtime;
+    public final RuntimeInfo runtime;
 
     public final FlightDerived flight;
     public final WindState wind;
@@ -38,11 +38,11 @@ public final class AltimeterUiState {
 
     public AltimeterUiState(
             boolean sensorPresent,
-            AltimeterReading altimeter,
+            LiveSettings altimeter,
             CompassState compass,
             LocationFix location,
             boolean locationPermissionGranted,
-            PowerSettingsRuntime runtime,
+            RuntimeInfo runtime,
             FlightDerived flight,
             WindState wind,
             FlightSettings settings,
@@ -187,7 +187,7 @@ public final class AltimeterUiState {
         int n = (l + m) * 31;
         int o = location.hashCode();
         int p = P_2.g((n + o) * 31, 31, locationPermissionGranted);
-        PowerSettingsRuntime runtime = this.runtime;
+        RuntimeInfo runtime = this.runtime;
         int q = (p + (runtime == null ? 0 : runtime.hashCode())) * 31;
         int s = flight.hashCode();
         int t = (q + s) * 31;

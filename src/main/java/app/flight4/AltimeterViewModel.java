@@ -208,7 +208,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // The altimeter reading, compass and fix start blank, and the phase starts on the ground.
         // The rest comes from the current input values.
         UiSections initialSections = new UiSections(
-                new AltimeterSection(new AltimeterReading(),
+                new AltimeterSection(new LiveSettings(),
                         (SimulatorState) ((kotlinx.coroutines.flow.StateFlow) simulator.state).getValue(),
                         groundPhase = DragTarget.GROUND,
                         (FlightLog) this.phaseTracker.log.d.getValue()),
