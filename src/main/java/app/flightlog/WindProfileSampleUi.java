@@ -27,7 +27,7 @@ public final class WindProfileSampleUi {
     // altitudeFraction uses Float.equals, so NaN matches NaN.
     if (!Float.valueOf(this.altitudeFraction).equals(that.altitudeFraction)) {
       return false;
-    } else if (!Color.isSameColor(this.tint, that.tint)) {
+    } else if (!h0.s_2.d(this.tint, that.tint)) {
       return false;
     }
     return true;
@@ -42,7 +42,7 @@ public final class WindProfileSampleUi {
 
   @Override
   public final String toString() {
-    var tint = Color.colorToString(this.tint);
+    var tint = h0.s_2.j(this.tint);
     return "WindProfileSampleUi(altitudeFraction=" + this.altitudeFraction + ", tint=" + tint + ")";
   }
 }
