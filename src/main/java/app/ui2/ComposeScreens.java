@@ -1,0 +1,67 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.view.Window;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Helpers that R8 merged into one class with the app's screens (the screens themselves are not in
+ * this class yet). Chevron geometry for the replay map, the immersive window of the watch
+ * activity, the update file's checksum and the array range check of copyOfRange.
+ */
+public final class ComposeScreens {
+    private ComposeScreens() {
+    }
+
+    /**
+     * The point (x, y), given relative to an unrotated shape, turned clockwise by bearingDeg (screen
+     * y grows downward, so 90 turns "up" to the right) and moved to center. center and the result
+     * are packed Offsets (x in the high 32 bits, y in the low 32 bits).
+     */
+    public static long rotateOffset(float bearingDeg, float x, float y, long center) {
+        double rad = Math.toRadians(bearingDeg);
+        float cos = (float) Math.cos(rad);
+        float sin = (float) Math.sin(rad);
+        float centerX = Float.intBitsToFloat((int) (center >> 32));
+        float centerY = Float.intBitsToFloat((int) center);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(centerX + x * cos - y * sin, centerY + x * sin + y * cos);
+    }
+
+    /** Full screen for the watch face: the system bars are hidden and come back on a swipe. */
+    public static void enterImmersiveMode(Activity activity) {
+        Window window = activity.getWindow();
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** SHA-256 of the file's bytes as 64 lowercase hex digits (the form update metadata carries). */
+    public static String checksumOf(File file) throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        byte[] buffer = new byte[8192];
+        try (InputStream in = new FileInputStream(file)) {
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+        }
+        StringBuilder hex = new StringBuilder(64);
+        for (byte b : digest.digest()) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
+
+    /** copyOfRange's check: toIndex beyond size throws IndexOutOfBoundsException. */
+    public static void requireValidRange(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+}
