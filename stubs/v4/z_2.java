@@ -1,5 +1,5 @@
-// Adapter: the obfuscated name v4.z_2 for kotlin.collections.MapsKt (Z mapCapacity, a0 mapOf(pair), b0
-// mapOf(pairs), h0 toMutableMap); each member hands on.
+// Adapter: the obfuscated name v4.z_2 (also written app.flight3.z_2) for kotlin.collections.MapsKt (Y
+// getValue, key first; Z mapCapacity, a0 mapOf(pair), b0 mapOf(pairs), h0 toMutableMap); each member hands on.
 package v4;
 
 import java.util.LinkedHashMap;
@@ -9,6 +9,10 @@ import kotlin.collections.MapsKt;
 
 public final class z_2 {
     private z_2() {
+    }
+
+    public static Object Y(Object key, Map map) {
+        return MapsKt.getValue(map, key);
     }
 
     public static int Z(int expectedSize) {

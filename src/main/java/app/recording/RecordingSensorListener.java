@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flight3.u_2;
-import app.flight3.z_2;
+import v4.z_2;
 
 /**
  * One Function1 serves three callbacks, selected by kind: 0 for pressure observations, 1 for

@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.Map;
 
-import app.flight3.z_2;
+import v4.z_2;
 
 public abstract class SettingsLabels {
    public static final Object labels;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import g0.f_2;
 
-import app.graphics.n_2;
+import h0.n_2;
 import h0.s_2;
 
 import m0.I_2;
