@@ -117,7 +117,7 @@ public final class CrashReporter {
             index = nextIndex;
         }
         List stackLines = v4.m_2.J0(v4.m_2.k0(p0.e_2.z(lines)), 12);
-        return new RuntimeIncident(incidentKind, now, origin, exceptionName, causeChain, runtimeBreadcrumb.context, runtimeBreadcrumb.detail, usedMemory, maxMemory, stackLines);
+        return new RuntimeIncident(incidentKind, now, origin, exceptionName, causeChain, runtimeBreadcrumb.surface, runtimeBreadcrumb.flightPhase, usedMemory, maxMemory, stackLines);
     }
 
     public static void enqueueReport(RuntimeIncident runtimeIncident) {
