@@ -113,7 +113,7 @@ public final class VelocityTracker {
             float velocity = 0.0f;
             try {
                 // scratch[1] is taken as the slope. A failed fit leaves the velocity at 0.
-                WeatherScreens.fitPolynomial(this.timeDeltas, this.values, count, this.scratch);
+                WeatherScreens.polyfit(this.timeDeltas, this.values, count, this.scratch);
                 velocity = this.scratch[1];
             } catch (IllegalArgumentException ignored) {
             }
@@ -167,7 +167,7 @@ public final class VelocityTracker {
         StringBuilder sb = new StringBuilder("maximumVelocity should be a positive value. You specified=");
         maximumVelocity2 = maximumVelocity;
         sb.append(maximumVelocity2);
-        WeatherScreens.throwIllegalArgument(sb.toString());
+        WeatherScreens.throwArgument(sb.toString());
         throw null;
     }
 }
