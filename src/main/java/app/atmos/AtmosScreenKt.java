@@ -63,7 +63,7 @@ import app.flight4.WindState;
 
 import app.weather4.TaskGroup;
 
-import app.telemetry.AttemptSummary;
+import app.telemetry.ServiceAttemptSummary;
 import app.telemetry.Outcome;
 import app.telemetry.ServiceSnapshot;
 import app.telemetry.ServiceTransferSummary;
@@ -102,7 +102,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import app.flight3.u_2;
 import app.flight3.y_2;
-import app.flight3.z_2;
+import v4.z_2;
 
 import y0.e0_2;
 import checks.Checks;
@@ -773,7 +773,7 @@ public abstract class AtmosScreenKt {
         // Any running operation or transfer keeps the state at AGING, whatever the last outcome
         // was.
         if (serviceSnapshot.activeOperations <= 0 && serviceSnapshot.activeTransfers <= 0) {
-            AttemptSummary attemptSummary = serviceSnapshot.lastAttempt;
+            ServiceAttemptSummary attemptSummary = serviceSnapshot.lastAttempt;
             Outcome failed = null;
             if (attemptSummary != null) {
                 outcome = attemptSummary.outcome;

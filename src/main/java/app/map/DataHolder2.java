@@ -16,7 +16,7 @@ import app.json.JsonObject;
 import app.pager.DispatchFunction;
 import app.pager.PagerConfig;
 import app.pager.PagerSource;
-import app.telemetry.AttemptSummary;
+import app.telemetry.ServiceAttemptSummary;
 import app.telemetry.ServiceCacheSummary;
 import app.telemetry.Outcome;
 import app.telemetry.ServiceId;
@@ -249,7 +249,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
             String string = jsonObject.getString("id");
             ServiceId.validate(string);
             JsonObject object = jsonObject.getObject("attempt");
-            AttemptSummary attemptSummary;
+            ServiceAttemptSummary attemptSummary;
             if (object != null) {
                 long j = object.getLong("at");
                 long j2 = object.getLong("duration");
@@ -258,7 +258,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
                 // A blank detail becomes null. A detail of spaces that was saved therefore reads
                 // back as absent.
                 String str = !StringsKt.isBlank(optString) ? optString : null;
-                attemptSummary = new AttemptSummary(j, j2, valueOf, str);
+                attemptSummary = new ServiceAttemptSummary(j, j2, valueOf, str);
             } else {
                 attemptSummary = null;
             }
@@ -583,7 +583,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
             if (number != null) {
                 jsonObject.put(number.longValue(), "lastSuccessAt");
             }
-            AttemptSummary attemptSummary = serviceSnapshot.lastAttempt;
+            ServiceAttemptSummary attemptSummary = serviceSnapshot.lastAttempt;
             if (attemptSummary != null) {
                 JsonObject jsonObject2 = new JsonObject();
                 jsonObject2.put(attemptSummary.atMs, "at");

@@ -9,7 +9,7 @@ import app.flight3.Arrays2;
 import app.flight3.CollectionUtils;
 import kotlin.collections.builders.ListBuilder;
 import app.evtator.ui.EvtatorScreensKt;
-import app.telemetry.AttemptSummary;
+import app.telemetry.ServiceAttemptSummary;
 import app.telemetry.ServiceCacheSummary;
 import app.telemetry.ServiceSnapshot;
 import app.telemetry.ServiceTransferSummary;
@@ -79,7 +79,7 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
         String attemptText;
         // The last attempt wins over the last transfer. Either is shown as elapsed time, outcome
         // name and duration in ms, joined by " · ". With neither, the row reads NOT MEASURED.
-        AttemptSummary attempt = serviceSnapshot != null ? serviceSnapshot.lastAttempt : null;
+        ServiceAttemptSummary attempt = serviceSnapshot != null ? serviceSnapshot.lastAttempt : null;
         ServiceTransferSummary transfer = serviceSnapshot != null ? serviceSnapshot.lastTransfer : null;
         if (attempt != null) {
             StringBuilder builder = new StringBuilder().append(RelativeTime.since(now, attempt.atMs)).append(" · ").append(attempt.outcome.name()).append(" · ");
