@@ -1,7 +1,7 @@
 package replay;
 
 import I4.Intrinsics;
-import W1.ColorTokens;
+import app.cue.ColorTokens;
 import com.google.android.gms.internal.wearable.P_2;
 import g0.Offset;
 import app.graphics.Color;

@@ -8,7 +8,7 @@ import O.k0_2;
 import O.o0_2;
 import O.s0_2;
 
-import P3.ReplayPresentation;
+import replay.ReplayPresentation;
 import P3.ReplayAnchor;
 import P3.ReplayDetailSection;
 import P3.ReplayGeometry;

@@ -1,7 +1,7 @@
 package app.dial;
 
-import P3.ReplayPresentation;
-import P3.ChartComposablesKt;
+import replay.ReplayPresentation;
+import replay.ChartComposablesKt;
 
 /**
  * Restart lambda shared by two composables. kind is fixed by whichever constructor ran and picks

@@ -2,7 +2,7 @@ package app.dial;
 
 import M3.JumpScreensKt;
 
-import V1.MeasurementText;
+import app.units.MeasurementText;
 
 /**
  * Restart lambda for two composables: kind 0 redraws the altitude label and kind 1 re-invokes

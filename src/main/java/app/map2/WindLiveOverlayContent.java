@@ -16,7 +16,7 @@ import O.Composer;
 import O.ComposerDefaults;
 import O.CompositionLocals;
 import O.MutableState;
-import P3.ChartComposablesKt;
+import replay.ChartComposablesKt;
 import replay.ReplayAltitudeBands;
 import replay.ReplayGroundContext;
 import P3.SceneLayers;

@@ -2335,7 +2335,7 @@ public abstract class ScreensKt {
     /**
      * The 2D map offers only zoom. Every other mode uses the full AtmosViewControl.h list.
      */
-    public static final List mapModeControls(AtmosMapMode mapMode) {
+    public static final List mapLayers(AtmosMapMode mapMode) {
         Intrinsics.e(mapMode, "mapMode");
         if (mapMode == AtmosMapMode.MAP_2D) {
             return OverviewKt.singletonList(CameraAxis.ZOOM);

@@ -20,7 +20,7 @@ public final class DispatchComposable implements H4.e_2 {
     public DispatchComposable(app.fetch.Progress progress, androidx.compose.ui.Modifier modifier, float f, int i) {
         this.kind = 0;
         this.icon = i;
-        W.d_2 chromeContent = G3.MapChromeSingletons.chromeContent;
+        W.d_2 chromeContent = app.map.chrome.MapChromeSingletons.chromeContent;
         this.selected = progress;
         this.modifier = modifier;
         this.label = f;
@@ -75,7 +75,7 @@ public final class DispatchComposable implements H4.e_2 {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
                 int c0 = O.d_2.c0(i | 1);
-                W.d_2 chromeContent = G3.MapChromeSingletons.chromeContent;
+                W.d_2 chromeContent = app.map.chrome.MapChromeSingletons.chromeContent;
                 ComposeScreens.ProgressRing((app.fetch.Progress) obj4, (androidx.compose.ui.Modifier) obj3, f, composer, c0);
                 return unit;
             case 1:

@@ -7,7 +7,7 @@ import I4.Intrinsics;
 
 import O.MutableState;
 
-import W1.ColorTokens;
+import app.cue.ColorTokens;
 
 import weather.ReadingSource;
 import weather.WeatherManualInput;
@@ -48,7 +48,7 @@ public final class ForecastLambda implements Function1 {
      * Builds kind 4. The pager goes in second and the camera state in first, which is not the
      * order of the parameters.
      */
-    public ForecastLambda(C.d_2 pagerState, MutableState cameraState, F3.DrariRoState drariRoState, MutableState isoZoomState) {
+    public ForecastLambda(C.d_2 pagerState, MutableState cameraState, drariro.DrariRoState drariRoState, MutableState isoZoomState) {
         kind = 4;
         second = pagerState;
         this.first = cameraState;
@@ -94,8 +94,8 @@ public final class ForecastLambda implements Function1 {
                     List rows = (List) ((MutableState) this.first).getValue();
                     RowKeyProperty keyProperty = RowKeyProperty.KEY;
                     int size = rows.size();
-                    W1.ListIndexMapper keyMapper = new W1.ListIndexMapper(rows);
-                    W1.ListIndexMapper typeMapper = new W1.ListIndexMapper(rows, 3);
+                    app.cue.ListIndexMapper keyMapper = new app.cue.ListIndexMapper(rows);
+                    app.cue.ListIndexMapper typeMapper = new app.cue.ListIndexMapper(rows, 3);
                     ScreenStack screenStack = (ScreenStack) this.fourth;
                     RowItemContent itemContent = new RowItemContent(rows, screenStack, rowsModel);
                     W.d_2 itemLambda = new W.d_2(-632812321, itemContent, true);
@@ -283,7 +283,7 @@ public final class ForecastLambda implements Function1 {
                                 throw new C1.c_2(0);
                             }
                         } else {
-                            app.screens.EvtatorScreens.applyZoomStep((F3.DrariRoState) this.third, (MutableState) this.fourth, step);
+                            app.screens.EvtatorScreens.applyZoomStep((drariro.DrariRoState) this.third, (MutableState) this.fourth, step);
                         }
                     } else {
                         MutableState cameraState = (MutableState) this.first;
@@ -305,7 +305,7 @@ public final class ForecastLambda implements Function1 {
                     long now = (Long) obj;
                     weather.WeatherBriefing briefing = (weather.WeatherBriefing) ((MutableState) this.first).getValue();
                     weather.PressureHistory pressureHistory = (weather.PressureHistory) ((MutableState) second).getValue();
-                    F2.Status2 altitudeReference = (F2.Status2) ((MutableState) this.third).getValue();
+                    app.settings.Status2 altitudeReference = (app.settings.Status2) ((MutableState) this.third).getValue();
                     ZoneId zoneId = ZoneId.systemDefault();
                     Intrinsics.checkNotNullParameter(briefing, "briefing");
                     Intrinsics.checkNotNullParameter(pressureHistory, "pressureHistory");
@@ -478,7 +478,7 @@ public final class ForecastLambda implements Function1 {
                     // exists; otherwise it is the stored history alone.
                     Y1.Measurement measuredTrack = S2.AppUtils2.createTrack("measured-pressure",
                             (currentPressure != null ? weather.PressureHistory.addReading(pressureHistory, now, currentPressure.floatValue()) : pressureHistory).points);
-                    F2.Snapshot latest = altitudeReference.latest;
+                    app.settings.Snapshot latest = altitudeReference.latest;
                     Float observedPressure;
                     if (latest != null) {
                         observedPressure = latest.observedPressureHpa;

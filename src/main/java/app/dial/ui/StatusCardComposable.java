@@ -1,11 +1,11 @@
 package app.dial.ui;
 
-import W1.ActionCueColors;
+import app.cue.ActionCueColors;
 import app.cue.AppIcons;
-import W1.DimenTokens;
+import app.cue.DimenTokens;
 
 public final class StatusCardComposable implements H4.e_2 {
-    public final W1.ActionCueConfirmHolder colors;
+    public final app.cue.ActionCueConfirmHolder colors;
     public final long color;
     public final O.d0_2 valueState;
     public final Boolean checked;
@@ -15,7 +15,7 @@ public final class StatusCardComposable implements H4.e_2 {
     public final String title;
     public final String subtitle;
 
-    public StatusCardComposable(W1.ActionCueConfirmHolder actionCueConfirmHolder, long j, O.d0_2 valueState, Boolean bool, androidx.compose.ui.graphics.vector.ImageVector icon, h0.s_2 tint, app.cue.Confidence palette, String str, String str2) {
+    public StatusCardComposable(app.cue.ActionCueConfirmHolder actionCueConfirmHolder, long j, O.d0_2 valueState, Boolean bool, androidx.compose.ui.graphics.vector.ImageVector icon, h0.s_2 tint, app.cue.Confidence palette, String str, String str2) {
         this.colors = actionCueConfirmHolder;
         this.color = j;
         this.valueState = valueState;
@@ -41,10 +41,10 @@ public final class StatusCardComposable implements H4.e_2 {
             // bounds 0 and 1, as in the ring drawer.
             Number number = (Float) this.valueState.getValue();
             androidx.compose.ui.graphics.vector.ImageVector leadingIcon = null;
-            W1.DeterminateProgress determinateProgress;
+            app.cue.DeterminateProgress determinateProgress;
             if (number != null) {
                 float floatValue = number.floatValue();
-                determinateProgress = new W1.DeterminateProgress(f5.d_2.u(floatValue, 0.0f, 1.0f));
+                determinateProgress = new app.cue.DeterminateProgress(f5.d_2.u(floatValue, 0.0f, 1.0f));
             } else {
                 determinateProgress = null;
             }
