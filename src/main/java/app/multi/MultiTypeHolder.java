@@ -70,8 +70,8 @@ import insets.ViewInsets;
 import intrinsics.EnumIterator;
 import intrinsics.Intrinsics;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import lazylayout.SampledState;
@@ -246,7 +246,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
    public MultiTypeHolder(View view) {
       this.type = 0;
       this.first = view;
-      this.second = SkyViewKt.createLazy(LazyMode.NONE, new SampledState(8, this));
+      this.second = SkyViewKt.createLazy(LazyThreadSafetyMode.NONE, new SampledState(8, this));
    }
 
    public MultiTypeHolder(File directory) {
@@ -826,7 +826,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
    }
 
    public InputMethodManager getInputMethodManager() {
-      return (InputMethodManager)((LazyValue)this.second).getValue();
+      return (InputMethodManager)((Lazy)this.second).getValue();
    }
 
    public long resolveTextColor() {
