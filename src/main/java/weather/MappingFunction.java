@@ -179,7 +179,7 @@ public final class MappingFunction implements Function1 {
                 double distance = ((Number) pair.getSecond()).doubleValue();
                 // The score falls linearly from 1 at distance 0 and is floored at 0.25. Distance
                 // 10000 gives 0.5, and 18000 gives 0.25 rather than 0.1.
-                return new JumpSiteNameSuggestion(target.name, JumpSiteKind.AVIATION, AppUtils.coerceIn((float) (1.0d - (distance / ((double) 20000))), 0.25f, 1.0f));
+                return new JumpSiteNameSuggestion(target.name, JumpSiteKind.AVIATION, kotlin.ranges.RangesKt.coerceIn((float) (1.0d - (distance / ((double) 20000))), 0.25f, 1.0f));
             case 22:
                 Intrinsics.checkNotNullParameter((PositionFix) obj, "it");
                 return unit;

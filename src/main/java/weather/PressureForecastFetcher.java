@@ -64,7 +64,7 @@ public final DayPayload fetchForecast(PointWeatherQuery query) throws MalformedU
    }
    // The time array drives the loop. Every other array is read at the same index, and shorter
    // arrays give null values.
-   IntRange range= AppUtils.rangeUntil(0, times.items.size());
+   IntRange range= kotlin.ranges.RangesKt.until(0, times.items.size());
    ArrayList destination= new ArrayList<>(CollectionSizes.collectionSize(range));
    IntProgressionIterator indices= (IntProgressionIterator)range.iterator();
    while (indices.hasNext()) {

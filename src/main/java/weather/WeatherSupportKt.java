@@ -91,11 +91,11 @@ public final class WeatherSupportKt {
         }
         // Blocking at or below 0.5 adds nothing and reaches full weight at 0.75. Blocking 0.6 with
         // a base of 1150 m gives 0.4 × 0.675 = 0.27.
-        float danger = AppUtils.coerceIn(AppUtils.coerceIn((blocking - 0.5f) / 0.25f, 0.0f, 1.0f) * ceilingFactor, 0.0f, 1.0f);
+        float danger = kotlin.ranges.RangesKt.coerceIn(kotlin.ranges.RangesKt.coerceIn((blocking - 0.5f) / 0.25f, 0.0f, 1.0f) * ceilingFactor, 0.0f, 1.0f);
         // Confidence is proximity times freshness of the nearest station. It reaches 0 at 90 km or
         // at 180 minutes. A station 45 km away and 60 minutes old gives 0.5 × 0.667 ≈ 0.33.
-        float proximity = AppUtils.coerceIn(1.0f - ((float) (nearestDistance / 90000.0f)), 0.0f, 1.0f);
-        float freshness = AppUtils.coerceIn(1.0f - (nearestAge / 180.0f), 0.0f, 1.0f);
+        float proximity = kotlin.ranges.RangesKt.coerceIn(1.0f - ((float) (nearestDistance / 90000.0f)), 0.0f, 1.0f);
+        float freshness = kotlin.ranges.RangesKt.coerceIn(1.0f - (nearestAge / 180.0f), 0.0f, 1.0f);
         // The basis reflects which weights are present: only estimates, only reports, or both.
         Basis basis = reportedWeight <= 0.0d ? Basis.DEW_POINT_ESTIMATE : estimateWeight <= 0.0d ? Basis.REPORTED_LAYER : Basis.MIXED;
         return new CloudDanger(Float.valueOf(baseM), blocking, danger, freshness * proximity, basis);
@@ -106,7 +106,7 @@ public final class WeatherSupportKt {
         Intrinsics.checkNotNullParameter(windModel, "seed");
         // Speed is clamped to 0–60 m/s before the gust is clamped between speed and 80, so the
         // gust is never below the speed.
-        float speed = AppUtils.coerceIn(windModel.speedMs, 0.0f, 60.0f);
+        float speed = kotlin.ranges.RangesKt.coerceIn(windModel.speedMs, 0.0f, 60.0f);
         Float clampedGust = null;
         if (gustMs != null) {
             float floatValue = gustMs.floatValue();
@@ -115,12 +115,12 @@ public final class WeatherSupportKt {
                 gustMs = null;
             }
             if (gustMs != null) {
-                clampedGust = AppUtils.coerceIn(gustMs.floatValue(), speed, 80.0f);
+                clampedGust = kotlin.ranges.RangesKt.coerceIn(gustMs.floatValue(), speed, 80.0f);
             }
         }
         // Direction is clamped before normalizeDirection, so 370 is pinned to 360 rather than
         // wrapped to 10.
-        return WeatherManualInput.copyWith(weatherManualInput, new WindOverride(new WindModel(WeatherUtils.normalizeDirection(AppUtils.coerceIn(windModel.fromDeg, 0.0f, 360.0f)), speed), clampedGust), updatedAtMs);
+        return WeatherManualInput.copyWith(weatherManualInput, new WindOverride(new WindModel(WeatherUtils.normalizeDirection(kotlin.ranges.RangesKt.coerceIn(windModel.fromDeg, 0.0f, 360.0f)), speed), clampedGust), updatedAtMs);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class WeatherSupportKt {
         if (windOverride != null) {
             WindModel windModel = windOverride.wind;
             // Speed is clamped to 0–60 and direction is kept unchanged.
-            float speed = AppUtils.coerceIn(windModel.speedMs + deltaMs, 0.0f, 60.0f);
+            float speed = kotlin.ranges.RangesKt.coerceIn(windModel.speedMs + deltaMs, 0.0f, 60.0f);
             WindModel adjusted = new WindModel(windModel.fromDeg, speed);
             Float gust = windOverride.gustMs;
             if (gust != null) {

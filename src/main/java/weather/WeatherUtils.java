@@ -45,7 +45,7 @@ public static DriftHistorySnapshot parseTrack(String payload) {
          // A missing samples array reads as no samples, not as a failure.
          array= new JsonArrayWriter();
       }
-      IntRange range= AppUtils.rangeUntil(0, array.items.size());
+      IntRange range= kotlin.ranges.RangesKt.until(0, array.items.size());
       ArrayList destination= new ArrayList<>(CollectionSizes.collectionSize(range));
       IntProgressionIterator indices= (IntProgressionIterator)range.iterator();
       while (indices.hasNext()) {
@@ -159,7 +159,7 @@ public static final Float interpolateValue(WeatherBriefing briefing, LocalDateTi
    long rawSpan= Duration.between(beforeTime, afterTime).toMillis();
    // span is at least 1 ms, and elapsed is clamped to [0, span], so ratio stays within 0 to 1.
    long span= rawSpan<(long)1?(long)1:rawSpan;
-   long elapsed= AppUtils.coerceLong(Duration.between(beforeTime, target).toMillis(), (long)0, span);
+   long elapsed= kotlin.ranges.RangesKt.coerceIn(Duration.between(beforeTime, target).toMillis(), (long)0, span);
    float ratio= (float)elapsed/(float)span;
    // For example, 1000 at 10:00 and 1010 at 11:00 give 1005 at 10:30.
    return Float.valueOf((afterValue-beforeValue)*ratio + beforeValue);
@@ -196,7 +196,7 @@ public static final ForecastPressure forecastPressureAt(WeatherBriefing briefing
 public static final float fraction(int value, int min, int max) {
    // Equal bounds give 0.5, which avoids dividing by zero. For example, value 15 in 10..20 gives
    // 0.5, and 25 clamps to 1.
-   return min==max?0.5F:AppUtils.coerceFloat((float)(value-min)/(float)(max-min), 0.0F, (float)1);
+   return min==max?0.5F:kotlin.ranges.RangesKt.coerceIn((float)(value-min)/(float)(max-min), 0.0F, (float)1);
 }
 
 public static final void addPoint(ArrayList segments, float azimuth, float altitudeFt, float nextAzimuth, float nextAltFt) {

@@ -60,7 +60,7 @@ public abstract class ContourBuilder {
       } else if (l >= 97) {
         a = 255;
       } else {
-        a = f5.d_2.coerceIn((int) ((float) Math.pow((float) (l - 70) / 27, 1.6F) * 255.0F), 0, 255);
+        a = kotlin.ranges.RangesKt.coerceIn((int) ((float) Math.pow((float) (l - 70) / 27, 1.6F) * 255.0F), 0, 255);
       }
       alpha[i2] = a;
     }
@@ -265,7 +265,7 @@ public abstract class ContourBuilder {
       return EmptyList.INSTANCE;
     }
     // Flat array of x1, y1, x2, y2, level per segment
-    ArrayList values = arr.d;
+    java.util.List values = arr.d;
     ArrayList out = new ArrayList(values.size() / 5);
     int idx = 0;
     while (true) {
