@@ -1,15 +1,15 @@
 package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.cue.FontWeight;
+import app.cue.MenuDensity;
 import app.cue.IconStyle;
 import app.cue.ThemePalette;
 import app.flight.AltitudeAlarmSettings;
 import app.flight.AltitudeAudioSettings;
-import app.flight.CueStyle;
+import app.flight.AltitudeCues;
 import app.flight.VolumeLevel;
 import app.flight2.MeasurementStandard;
-import app.flight3.DisabledElements;
+import app.flight3.DefaultSets;
 import app.power.GroundScreenMode;
 import app.power.HudMode;
 import app.text.Strings;
@@ -41,7 +41,7 @@ public final class PowerSettings {
     public final DisplayMode homeIsoMode;
     public final ClockFaceSettings clockFace;
     public final Rotation displayRotation;
-    public final FontWeight menuDensity;
+    public final MenuDensity menuDensity;
     public final IconStyle iconSetStyle;
     public final ThemePalette colorTheme;
     public final HudMode altitudeDialDirection;
@@ -64,7 +64,7 @@ public final class PowerSettings {
      * on every object field except tileProviderId, vectorSourceId and altitudeNoiseP95M, so those
      * other fields must be non-null as well. altitudeNoiseP95M is the field meant to hold null.
      */
-    public PowerSettings(QualityLevel gpsMode, boolean userGpsOff, boolean vibrationEnabled, AltitudeAudioSettings altitudeAudio, boolean mapFetchAuto, boolean mapNamesVisible, boolean mapAirportsVisible, MapStyle mapStyle, String tileProviderId, String vectorSourceId, boolean mapVisible, boolean mapRotationLocked, boolean distanceRingsVisible, DisplayMode homeIsoMode, ClockFaceSettings clockFace, Rotation displayRotation, FontWeight menuDensity, IconStyle iconSetStyle, ThemePalette colorTheme, HudMode altitudeDialDirection, GroundScreenMode groundScreenMode, boolean autoGroundReferenceEnabled, boolean aircraftEnabled, boolean continuousTrackSyncEnabled, boolean showAchievements, MeasurementStandard dateFormat, DisplayUnitPreferences displayUnits, Set logEntryDisabledElements, float altitudeDisplayStepM, Float altitudeNoiseP95M, MapLayerVisibility mapLayers, int mapCacheRadiusM) {
+    public PowerSettings(QualityLevel gpsMode, boolean userGpsOff, boolean vibrationEnabled, AltitudeAudioSettings altitudeAudio, boolean mapFetchAuto, boolean mapNamesVisible, boolean mapAirportsVisible, MapStyle mapStyle, String tileProviderId, String vectorSourceId, boolean mapVisible, boolean mapRotationLocked, boolean distanceRingsVisible, DisplayMode homeIsoMode, ClockFaceSettings clockFace, Rotation displayRotation, MenuDensity menuDensity, IconStyle iconSetStyle, ThemePalette colorTheme, HudMode altitudeDialDirection, GroundScreenMode groundScreenMode, boolean autoGroundReferenceEnabled, boolean aircraftEnabled, boolean continuousTrackSyncEnabled, boolean showAchievements, MeasurementStandard dateFormat, DisplayUnitPreferences displayUnits, Set logEntryDisabledElements, float altitudeDisplayStepM, Float altitudeNoiseP95M, MapLayerVisibility mapLayers, int mapCacheRadiusM) {
         super();
         Intrinsics.checkNotNullParameter(displayRotation, "displayRotation");
         Intrinsics.checkNotNullParameter(altitudeDialDirection, "altitudeDialDirection");
@@ -109,12 +109,12 @@ public final class PowerSettings {
         // The vector source id chosen here is never replaced by copy$default, so it survives every
         // copy. altitudeNoiseP95M starts as null, altitudeDisplayStepM as 0.5 and mapCacheRadiusM
         // as 20000.
-        this(QualityLevel.HIGH, false, true, new AltitudeAudioSettings(CueStyle.HAPTIC, false, VolumeLevel.QUIET, new AltitudeAlarmSettings()), true, true, true, MapStyle.TILES, "esri-sat", "pmtiles-sweden", true, true, true, DisplayMode.OFF, new ClockFaceSettings(ArrowMode.ARROW, ArrowMode.ARROW_WITH_VALUE, ArrowMode.ARROW, ClockFaceScale.NORMAL), Rotation.DEFAULT, FontWeight.REGULAR, IconStyle.FILLED, ThemePalette.SEA_GLASS, HudMode.DEFAULT, GroundScreenMode.DEFAULT, true, true, true, true, MeasurementStandard.DEFAULT, new DisplayUnitPreferences(), DisabledElements.NONE, 0.5f, null, new MapLayerVisibility(true, true, true, true, false, true, true, true, true, true, true, true, true, true, false, CloudStyle.LINES), 20000);
+        this(QualityLevel.HIGH, false, true, new AltitudeAudioSettings(AltitudeCues.HAPTIC, false, VolumeLevel.QUIET, new AltitudeAlarmSettings()), true, true, true, MapStyle.TILES, "esri-sat", "pmtiles-sweden", true, true, true, DisplayMode.OFF, new ClockFaceSettings(ArrowMode.ARROW, ArrowMode.ARROW_WITH_VALUE, ArrowMode.ARROW, ArrowWeight.NORMAL), Rotation.DEFAULT, MenuDensity.REGULAR, IconStyle.FILLED, ThemePalette.SEA_GLASS, HudMode.DEFAULT, GroundScreenMode.DEFAULT, true, true, true, true, MeasurementStandard.DEFAULT, new DisplayUnitPreferences(), DefaultSets.EMPTY, 0.5f, null, new MapLayerVisibility(true, true, true, true, false, true, true, true, true, true, true, true, true, true, false, CloudStyle.LINES), 20000);
     }
 
     // Copies the settings; every value whose bit is set in mask is taken from powerSettings instead of
     // the argument. vectorSourceId is always taken from powerSettings.
-    public static PowerSettings copy$default(PowerSettings powerSettings, QualityLevel gpsMode, boolean userGpsOff, boolean vibrationEnabled, AltitudeAudioSettings altitudeAudio, boolean mapFetchAuto, boolean mapNamesVisible, boolean mapAirportsVisible, MapStyle mapStyle, String tileProviderId, boolean mapVisible, boolean mapRotationLocked, boolean distanceRingsVisible, DisplayMode homeIsoMode, ClockFaceSettings clockFace, Rotation displayRotation, FontWeight menuDensity, IconStyle iconSetStyle, ThemePalette colorTheme, HudMode altitudeDialDirection, GroundScreenMode groundScreenMode, boolean autoGroundReferenceEnabled, boolean aircraftEnabled, boolean continuousTrackSyncEnabled, boolean showAchievements, MeasurementStandard dateFormat, DisplayUnitPreferences displayUnits, LinkedHashSet logEntryDisabledElements, float altitudeDisplayStepM, Float altitudeNoiseP95M, MapLayerVisibility mapLayers, int mapCacheRadiusM, int mask) {
+    public static PowerSettings copy$default(PowerSettings powerSettings, QualityLevel gpsMode, boolean userGpsOff, boolean vibrationEnabled, AltitudeAudioSettings altitudeAudio, boolean mapFetchAuto, boolean mapNamesVisible, boolean mapAirportsVisible, MapStyle mapStyle, String tileProviderId, boolean mapVisible, boolean mapRotationLocked, boolean distanceRingsVisible, DisplayMode homeIsoMode, ClockFaceSettings clockFace, Rotation displayRotation, MenuDensity menuDensity, IconStyle iconSetStyle, ThemePalette colorTheme, HudMode altitudeDialDirection, GroundScreenMode groundScreenMode, boolean autoGroundReferenceEnabled, boolean aircraftEnabled, boolean continuousTrackSyncEnabled, boolean showAchievements, MeasurementStandard dateFormat, DisplayUnitPreferences displayUnits, LinkedHashSet logEntryDisabledElements, float altitudeDisplayStepM, Float altitudeNoiseP95M, MapLayerVisibility mapLayers, int mapCacheRadiusM, int mask) {
         // Bit n of mask selects parameter n in declaration order, starting with gpsMode at bit 0
         // (value 1). Bit 9 (value 512) belongs to vectorSourceId, which has no parameter, so
         // setting it changes nothing. For example, a mask of 1 | 256 = 257 keeps gpsMode and
@@ -135,7 +135,7 @@ public final class PowerSettings {
         DisplayMode newHomeIsoMode = (mask & 8192) != 0 ? powerSettings.homeIsoMode : homeIsoMode;
         ClockFaceSettings newClockFace = (mask & 16384) != 0 ? powerSettings.clockFace : clockFace;
         Rotation newDisplayRotation = (mask & 32768) != 0 ? powerSettings.displayRotation : displayRotation;
-        FontWeight newMenuDensity = (mask & 65536) != 0 ? powerSettings.menuDensity : menuDensity;
+        MenuDensity newMenuDensity = (mask & 65536) != 0 ? powerSettings.menuDensity : menuDensity;
         IconStyle newIconSetStyle = (mask & 131072) != 0 ? powerSettings.iconSetStyle : iconSetStyle;
         ThemePalette newColorTheme = (mask & 262144) != 0 ? powerSettings.colorTheme : colorTheme;
         HudMode newAltitudeDialDirection = (mask & 524288) != 0 ? powerSettings.altitudeDialDirection : altitudeDialDirection;

@@ -9,7 +9,7 @@ import app.atmos.PowerProduct;
 import app.atmos.PowerProducts;
 import app.flight.AltitudeAlarmSettings;
 import app.flight.AltitudeAudioSettings;
-import app.flight.AltitudeCueMode;
+import app.flight.AltitudeCues;
 import app.flight.AlarmPoint;
 import app.flight.VolumeLevel;
 import app.flight2.MeasurementStandard;
@@ -69,8 +69,8 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         EvtatorScreensKt.throwIfFailed(obj);
         // Stays HIGH unless the user switched GPS off, which turns the overlay OFF further down.
-        Shape overlayShape = Shape.HIGH;
-        AltitudeCueMode defaultCues = AltitudeCueMode.HAPTIC;
+        QualityLevel overlayShape = QualityLevel.HIGH;
+        AltitudeCues defaultCues = AltitudeCues.HAPTIC;
         VolumeLevel defaultVolume = VolumeLevel.QUIET;
         AlarmPoint defaultBreakOff = new AlarmPoint(1500, true);
         AlarmPoint defaultPull = new AlarmPoint(1200, true);
@@ -101,14 +101,14 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         boolean vibrationEnabled = preferenceStore.getBoolean("vibrationEnabled", true);
         // Used only when no cue mode is stored or the stored name is unknown. The older vibration
         // switch then chooses between HAPTIC and OFF.
-        AltitudeCueMode fallbackCues = vibrationEnabled ? defaultCues : AltitudeCueMode.OFF;
+        AltitudeCues fallbackCues = vibrationEnabled ? defaultCues : AltitudeCues.OFF;
         String stringOrNull = preferenceStore.getPrefs().getString("altitudeCueMode", null);
-        AltitudeCueMode altitudeCues = null;
+        AltitudeCues altitudeCues = null;
         if (stringOrNull != null) {
             // Enum values are matched by exact, case-sensitive name. The same pattern is used for
             // every enum setting below, and any name that matches nothing leaves the default in
             // place.
-            for (AltitudeCueMode altitudeCueMode : AltitudeCueMode.values()) {
+            for (AltitudeCues altitudeCueMode : AltitudeCues.values()) {
                 if (Intrinsics.areEqual(altitudeCueMode.name(), stringOrNull)) {
                     altitudeCues = altitudeCueMode;
                     break;
@@ -144,9 +144,9 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         // TILES.
         PowerProduct powerProduct = PowerProducts.DEFAULT;
         boolean zContains = powerProduct.sources.contains(DataSourceKind.RASTER_BASE);
-        JumpContext mapStyle = JumpContext.TILES;
+        MapStyle mapStyle = MapStyle.TILES;
         if (!zContains) {
-            mapStyle = powerProduct.sources.contains(DataSourceKind.VECTOR_SHAPES) ? JumpContext.VECTOR : JumpContext.TILES;
+            mapStyle = powerProduct.sources.contains(DataSourceKind.VECTOR_SHAPES) ? MapStyle.VECTOR : MapStyle.TILES;
         }
         String tileProviderId = AtmosScreenKt.pickLabel(powerProduct, stringOrNull4);
         // The stored style and provider are overwritten with the derived ones. The commit only
@@ -341,7 +341,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         MapLayerVisibility mapLayerVisibility = new MapLayerVisibility(powerLineEnabled, placeLabelsEnabled, motorwayEnabled, railwayEnabled, cliffEnabled, windTurbineEnabled, towerEnabled, landingEnabled, golfCourseEnabled, fieldEnabled, beachEnabled, aerodromeEnabled, helipadEnabled, hospitalEnabled, landmarkEnabled, cloudStyle);
         // GPS switched off by the user overrides the overlay shape, whatever else is stored.
         if (userGpsOff) {
-            overlayShape = Shape.OFF;
+            overlayShape = QualityLevel.OFF;
         }
         boolean showAchievements = preferenceStore.getBoolean("showAchievements", true);
         String stringOrNull14 = preferenceStore.getPrefs().getString("dateFormat", null);
