@@ -199,7 +199,7 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                     Sequence currentPoints = SequencesKt.sequenceOf(new WeatherPoint[]{briefing.current});
                     // The current point, when present, comes before the hourly points. Candidates
                     // mapped to null are skipped.
-                    Sequence candidates = SequencesKt.mapNotNull(SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence[]{SequencesKt.filterNotNull(currentPoints), CollectionsKt.asSequence(briefing.hourly)})), new StateTransform(27, localDateTime));
+                    Sequence candidates = SequencesKt.mapNotNull(SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence[]{SequencesKt.filterNotNull(currentPoints), CollectionsKt.asSequence(briefing.forecast)})), new StateTransform(27, localDateTime));
                     Iterator sequenceIterator = candidates.iterator();
                     // Pick the candidate whose time distance is smallest
                     Object closest;
@@ -254,7 +254,7 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                                     }
                                 }
                                 final WindLayer windLayer = (WindLayer) lowest;
-                                snapshot = WeatherUtils.buildForecastItem(weatherPoint, weatherSource, epochMs, briefing.fetchedAt, location, windLayer);
+                                snapshot = WeatherUtils.buildForecastItem(weatherPoint, weatherSource, epochMs, briefing.fetchedAtMs, location, windLayer);
                             }
                         }
                     }

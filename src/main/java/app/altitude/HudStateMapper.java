@@ -42,11 +42,11 @@ public final class HudStateMapper {
         WeatherRuntimeState weather = input.weather;
         float altitude = feed.altitudeAglM;
         WindState effectiveWind = WindResolver.resolve(
-                weather.profile,
-                weather.source,
+                weather.windProfile,
+                weather.manualWind,
                 altitude,
-                weather.measuredSpeed,
-                weather.override
+                weather.surfaceGustMs,
+                weather.windOverride
         );
         SettingsRuntimeState settingsState = input.settings;
         FlightSettings settings = settingsState.flight;
@@ -102,7 +102,7 @@ public final class HudStateMapper {
         LiveSettings altimeter;
         if (fromSim) {
             altimeter = LiveSettings.copy(flightState.altimeter, altitude, altitude, feed.verticalSpeedMs,
-                    feed.groundSpeedMs, false, 456);
+                    feed.safetyVerticalSpeedMs, false, 456);
         } else {
             altimeter = flightState.altimeter;
         }

@@ -66,15 +66,15 @@ public abstract class FlightLogRows {
             FlightSummary summary = entry.summary;
             String flightId = summary.flightId;
             int offsetSeconds = summary.jumpContext.time.utcOffsetSeconds;
-            LatLon location = summary.startLocation;
+            LatLon location = summary.homePos;
             // Tag facts prefer the start location and fall back to the end. The sun position below
             // uses the opposite preference.
             if (location == null) {
-                location = summary.endLocation;
+                location = summary.landingPos;
             }
             FlightPerformanceSummary performance = summary.performance;
-            SummaryTagFacts facts = new SummaryTagFacts(flightId, performance, summary.exitAltitudeM, summary.durationMs,
-                    offsetSeconds, entry.weather, location, summary.gear);
+            SummaryTagFacts facts = new SummaryTagFacts(flightId, performance, summary.peakAltM, summary.startEpochMs,
+                    offsetSeconds, entry.weather, location, summary.landingAssessment);
             List suggestions = CollectionsKt.createListBuilder();
             TagSuggestion primary = TagRules.primarySuggestion(facts);
             if (primary != null) {
@@ -183,9 +183,9 @@ public abstract class FlightLogRows {
                 String localTime = timeFormatter.format(time);
                 // The dial prefers the end location and falls back to the start. With neither, the
                 // angle follows clock time only.
-                LatLon location = summary.endLocation;
+                LatLon location = summary.landingPos;
                 if (location == null) {
-                    location = summary.startLocation;
+                    location = summary.homePos;
                 }
                 DayPhasePresentation dayPhase = sunPosition(time, location, summary.jumpContext.time.utcOffsetSeconds);
                 FlightPerformanceSummary performance = summary.performance;

@@ -96,7 +96,7 @@ public final class JumpSitePinner implements Function1 {
                         ArrayList updatedSites = CollectionsKt.toMutableList(sites);
                         // Only the pinned flag is set. The label is kept, and the position and
                         // visit data stay unchanged.
-                        updatedSites.set(nearest, JumpSite.copy(site, null, 0, null, null, null, null, site.label, true, 639));
+                        updatedSites.set(nearest, JumpSite.copy(site, null, 0, null, null, null, null, site.customName, true, 639));
                         updated = JumpSiteCatalog.withSites(it, CollectionsKt.sortedWith(updatedSites, AirfieldUtil.sortPipeline));
                     } else {
                         LinkedHashSet ids = new LinkedHashSet<>();
