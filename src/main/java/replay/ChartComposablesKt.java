@@ -3339,6 +3339,20 @@ public abstract class ChartComposablesKt {
         return v4.m_2.I0(arrayList, new StationLookup(4));
     }
 
+    /**
+     * The camera turned by turns steps about axis: ORBIT moves the azimuth by the orbit step,
+     * wrapped into [0, 360); TILT moves the tilt by the tilt step, held within the steps' tilt
+     * limits. The shifted camera's active axis is axis.
+     */
+    public static final DrariRo shiftCamera(DrariRo camera, CameraAxis2 axis, int turns, DrariRoSteps steps) {
+        if (axis == CameraAxis2.ORBIT) {
+            int azimuth = ((camera.azimuthDeg + turns * steps.orbitStepDeg) % 360 + 360) % 360;
+            return new DrariRo(azimuth, camera.tiltDeg, axis);
+        }
+        int tilt = Math.max(steps.minTiltDeg, Math.min(steps.maxTiltDeg, camera.tiltDeg + turns * steps.tiltStepDeg));
+        return new DrariRo(camera.azimuthDeg, tilt, axis);
+    }
+
     public static final app.tiles2.TileCoord findZoomLevel(final RenderState renderInputs) {
         I4.l_2.e(renderInputs, "<this>");
         Iterator it3 = getUniqueSortedEntries(renderInputs).iterator();
