@@ -89,7 +89,7 @@ public final class PmTilesProvider implements TileSource, ArchiveProvider {
       var reader = getArchiveCache(archive);
       int z11Cached = 0;
       for (Object o : z11Tiles) {
-        var tile = (TileCoord) o;
+        var tile = (Tile) o;
         // A tile counts as cached when its file exists. The contents are not checked.
         if (reader.fileFor(11, tile.x, tile.y).exists()) {
           z11Cached++;
@@ -97,7 +97,7 @@ public final class PmTilesProvider implements TileSource, ArchiveProvider {
       }
       int z14Cached = 0;
       for (Object o : z14Tiles) {
-        var tile = (TileCoord) o;
+        var tile = (Tile) o;
         if (reader.fileFor(14, tile.x, tile.y).exists()) {
           z14Cached++;
         }

@@ -1,0 +1,109 @@
+package app.map;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.security.ProviderInstaller;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tile geometry of the vector map cache: the box around a position, the Web Mercator tiles that
+ * cover a box at a zoom and the box of one tile, the archives whose coverage meets a box, and the
+ * TLS set-up done before an archive's URL is opened.
+ */
+public final class VectorMapCache {
+    private static final String TAG = "PMTilesProvider";
+
+    /** Metres per degree of latitude, as the map's distance estimates use it. */
+    private static final double METERS_PER_DEGREE = 111320.0;
+
+    /** Web Mercator stops here; tiles end at this latitude. */
+    private static final double MAX_LATITUDE = 85.05112878;
+
+    private VectorMapCache() {
+    }
+
+    /**
+     * The box reaching radiusM metres north, south, east and west of the position. A degree of
+     * longitude shrinks with cos(latitude), so the box widens in degrees toward the poles.
+     */
+    public static TileBbox boundsAround(double lat, double lon, int radiusM) {
+        double dLat = radiusM / METERS_PER_DEGREE;
+        double dLon = radiusM / (METERS_PER_DEGREE * Math.cos(Math.toRadians(lat)));
+        return new TileBbox(lon - dLon, lat - dLat, lon + dLon, lat + dLat);
+    }
+
+    /**
+     * The tiles at zoom that the box touches, column by column from west to east and north to
+     * south within a column. Columns and rows are kept within the world.
+     */
+    public static List<Tile> tilesCovering(TileSource source, TileBbox bbox, int zoom) {
+        int n = 1 << zoom;
+        int xMin = clamp(tileX(bbox.lonW, n), n);
+        int xMax = clamp(tileX(bbox.lonE, n), n);
+        int yMin = clamp(tileY(bbox.latN, n), n);
+        int yMax = clamp(tileY(bbox.latS, n), n);
+        ArrayList<Tile> tiles = new ArrayList<>();
+        for (int x = xMin; x <= xMax; x++) {
+            for (int y = yMin; y <= yMax; y++) {
+                tiles.add(new Tile(x, y));
+            }
+        }
+        return tiles;
+    }
+
+    /** The box of tile (x, y) at zoom: its west and east edges and its south and north edges. */
+    public static TileBbox tileBbox(TileSource source, int x, int y, int zoom) {
+        int n = 1 << zoom;
+        return new TileBbox(tileLon(x, n), tileLat(y + 1, n), tileLon(x + 1, n), tileLat(y, n));
+    }
+
+    /** The archives, in their order, whose coverage overlaps the box (edges touching count). */
+    public static List<PmTilesArchive> archivesInView(TileBbox bbox, List<PmTilesArchive> archives) {
+        ArrayList<PmTilesArchive> inView = new ArrayList<>();
+        for (PmTilesArchive archive : archives) {
+            ArchiveCoverage coverage = archive.coverage;
+            if (coverage.minLat <= bbox.latN && coverage.maxLat >= bbox.latS
+                    && coverage.minLon <= bbox.lonE && coverage.maxLon >= bbox.lonW) {
+                inView.add(archive);
+            }
+        }
+        return inView;
+    }
+
+    /**
+     * Brings the platform's TLS provider up to date through Play services, so the archive hosts'
+     * certificates are trusted on older watches. Without Play services the system provider is
+     * kept and the failure is only logged: the reader is still tried.
+     */
+    public static void installSslTrust(Context context) {
+        try {
+            ProviderInstaller.installIfNeeded(context);
+        } catch (Exception e) {
+            Log.w(TAG, "TLS provider not updated: " + e.getClass().getSimpleName());
+        }
+    }
+
+    private static int tileX(double lon, int n) {
+        return (int) Math.floor((lon + 180.0) / 360.0 * n);
+    }
+
+    private static int tileY(double lat, int n) {
+        double latRad = Math.toRadians(Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, lat)));
+        return (int) Math.floor((1.0 - Math.log(Math.tan(latRad) + 1.0 / Math.cos(latRad)) / Math.PI) / 2.0 * n);
+    }
+
+    private static double tileLon(int x, int n) {
+        return x / (double) n * 360.0 - 180.0;
+    }
+
+    private static double tileLat(int y, int n) {
+        return Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1.0 - 2.0 * y / (double) n))));
+    }
+
+    private static int clamp(int index, int n) {
+        return Math.max(0, Math.min(n - 1, index));
+    }
+}
