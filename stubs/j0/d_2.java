@@ -1,5 +1,6 @@
 // Adapter: j0.d_2, a name of androidx.compose.ui.graphics.drawscope.DrawScope; its objects are j0.DrawScopeAdapter,
 // which wraps the real scope. The static members hand on to j0.DrawScopes (the real draw calls).
+// It extends the readable names (drawing.DrawScope ...), so a scope held as j0.d_2 passes to any of them.
 package j0;
 
 import androidx.compose.ui.graphics.Brush;
@@ -11,7 +12,8 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import j0.DrawScopes;
 
-public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
+public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope, drawing.DrawScope, drawscope.DrawScope,
+        app.draw.CanvasScope, app.drawing.DrawScope {
     float toPx(float dp);
 
     float O(float dp);

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.PathFillType
 import h0.s_2
 
 open class ColorUtils : J_2() {
@@ -47,7 +48,13 @@ open class ColorUtils : J_2() {
 
         @JvmStatic fun newPaint(): Paint = Paint()
 
+        /** The files' app.graphics.PathBuilder is a graphics Path (they fill and draw it). */
         @JvmStatic fun newPathBuilder(): Path = Path()
+
+        /** Path.fillType (0 NonZero, 1 EvenOdd), whose setter Java cannot call. */
+        @JvmStatic fun setFillType(path: Path, type: Int) {
+            path.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
+        }
 
         @JvmStatic fun toPathDirection(ordinal: Int): Path.Direction = J_2.l(ordinal)
     }

@@ -186,7 +186,7 @@ public final class ClimbPhaseContent implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapVert", 24.0f, 24.0f, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidBrush brush = new SolidBrush(ColorKt.defaultFill);
-                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
 
                         // Two closed subpaths on a 24 by 24 viewport: the down arrow is drawn
                         // first, then the up arrow.
@@ -208,7 +208,7 @@ public final class ClimbPhaseContent implements Function2 {
                         pathBuilder.horizontalLineToRelative(3.0f);
                         pathBuilder.lineTo(9.0f, 3.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 14336);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, brush, null, 1.0f, 0, 2, 14336);
                         androidx.compose.ui.graphics.vector.ImageVector newIcon = builder.build();
                         IconCache.alertIcon = newIcon;
                         alertIcon = newIcon;

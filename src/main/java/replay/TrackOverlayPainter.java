@@ -290,7 +290,7 @@ public final class TrackOverlayPainter implements Function1 {
                 // base offset. Drawn first, so everything after sits on top.
                 transform.translate(baseX, baseY);
                 transform.scale(baseScale, baseScale, 0L);
-                androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().canvas();
+                androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().getCanvas();
                 androidx.compose.ui.graphics.Path basePath = relief.basePath;
                 if (basePath != null) {
                     canvas.drawPath(basePath, ReliefDefaults.PAINT);
@@ -312,7 +312,7 @@ public final class TrackOverlayPainter implements Function1 {
                     VersatileAdapter transform = (VersatileAdapter) contourContext.getTransform();
                     transform.translate(baseX, baseY);
                     transform.scale(baseScale, baseScale, 0L);
-                    androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().canvas();
+                    androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().getCanvas();
                     androidx.compose.ui.graphics.Path basePath = contours.basePath;
                     if (basePath != null) {
                         canvas.drawPath(basePath, ContourDefaults.PAINT);
@@ -381,7 +381,7 @@ public final class TrackOverlayPainter implements Function1 {
                     MutableLists.addAll(ordered, forLayer);
                 }
                 // Clip the shapes to the terrain grid outline.
-                androidx.compose.ui.graphics.vector.PathBuilder clip = Graphics.newPath();
+                androidx.compose.ui.graphics.Path clip = Graphics.newPath();
                 Iterator cornerIterator = Lists.listOf(new TerrainPoint[]{topLeft, topRight, bottomRight, bottomLeft})
                         .iterator();
                 int index = 0;
@@ -441,7 +441,7 @@ public final class TrackOverlayPainter implements Function1 {
                                 }
                                 throw new StartupException(0);
                             }
-                            androidx.compose.ui.graphics.vector.PathBuilder linePath = Graphics.newPath();
+                            androidx.compose.ui.graphics.Path linePath = Graphics.newPath();
                             ChartComposablesKt.appendSmoothedPath(grid, elevation, base, outer, false, linePath);
                             // Fade multiplies the colour's own alpha: a stroke alpha of 0.8 faded
                             // by 0.5 draws at 0.4.
@@ -449,9 +449,9 @@ public final class TrackOverlayPainter implements Function1 {
                             float width = scope.toPx(strokeWidth);
                             DrawScope.drawPath(scope, linePath, color, 0.0F, new Stroke(width, 0.0F, 1, 1, null, 18), 52);
                         } else if (overlayMode != OverlayMode.IMAGERY) {
-                            androidx.compose.ui.graphics.vector.PathBuilder fillPath = Graphics.newPath();
+                            androidx.compose.ui.graphics.Path fillPath = Graphics.newPath();
                             ChartComposablesKt.appendSmoothedPath(grid, elevation, base, outer, true, fillPath);
-                            fillPath.setFillType(1);
+                            app.graphics.ColorUtils.setFillType(fillPath, 1);
                             // Holes are appended into the same path as the outer ring, so they
                             // share its fill rule.
                             Iterator holes = ring.holes.iterator();
@@ -577,7 +577,7 @@ public final class TrackOverlayPainter implements Function1 {
                 if (textY < scope.toPx(AxisGizmo.LABEL_MARGIN) + top) {
                     textY = Geometry2.yOf(peakPoint) + scope.toPx(11);
                 }
-                androidx.compose.ui.graphics.Canvas drawCanvas = scope.drawContext().canvas();
+                androidx.compose.ui.graphics.Canvas drawCanvas = scope.drawContext().getCanvas();
                 Canvas canvas = CanvasUtils.asAndroidCanvas(drawCanvas);
                 String altitudeText = units.formatAltitude(peakAltitude).text();
                 float labelX = Geometry2.xOf(peakPoint);
@@ -830,14 +830,14 @@ public final class TrackOverlayPainter implements Function1 {
                 float half = iconSize / 2.0F;
                 float iconLeft = liveX - half;
                 float iconTop = Geometry2.yOf(livePoint) - half;
-                ((VersatileAdapter) scope.drawContext().transform).translate(iconLeft, iconTop);
+                scope.drawContext().getTransform().translate(iconLeft, iconTop);
                 try {
                     long iconBounds = MathUtils.packSize(iconSize, iconSize);
                     long tint = Palette.highlight;
                     BlendModeColorFilter filter = FilterFactory.Blend.create(tint, 5);
                     IconPainter.draw(this.headingColor, scope, iconBounds, new TintFilter(tint, 5, filter));
                 } finally {
-                    ((VersatileAdapter) scope.drawContext().transform).translate(-iconLeft, -iconTop);
+                    scope.drawContext().getTransform().translate(-iconLeft, -iconTop);
                 }
             }
         }

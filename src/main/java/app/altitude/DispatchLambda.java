@@ -361,7 +361,7 @@ public final class DispatchLambda implements Function1 {
                         if (fillAlpha > 0.0f) {
                             // The fill polygon drops to the band bottom (y = band height) at the
                             // first and last x, so the area under the line is shaded.
-                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilderNewPath = ColorUtils.newPath();
+                            androidx.compose.ui.graphics.Path pathBuilderNewPath = ColorUtils.newPath();
                             long jBandPixelOffset = AppUtils2.bandPixelOffset(drawScope, (SegmentFact) CollectionUtils.first(values), timeChartLayers);
                             float fComputeBandHeight4 = AppUtils2.computeBandHeight(drawScope, timeChartLayers);
                             pathBuilderNewPath.moveTo(Geometry2.xOf(jBandPixelOffset), fComputeBandHeight4);

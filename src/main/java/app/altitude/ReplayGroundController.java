@@ -130,11 +130,11 @@ public final class ReplayGroundController implements ArchiveEntry {
             manager.selection.setValue(null);
             kotlinx.coroutines.flow.MutableStateFlow loadState = manager.loadState;
             FrameIdle idle = FrameIdle.INSTANCE;
-            loadState.e(null, idle);
+            loadState.setValue(idle);
         }
         // After a switch, the dashboard's load state is recomputed and published.
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = inputs.loadStateFlow;
         LoadState state = inputs.currentLoadState();
-        stateFlow.e(null, state);
+        stateFlow.setValue(state);
     }
 }

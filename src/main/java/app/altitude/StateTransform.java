@@ -231,7 +231,7 @@ public final class StateTransform implements H4.c_2 {
             }
             case 18: {
                 CueRootHolder cueRootHolder = (CueRootHolder) this.captured;
-                I4.l_2.e((O.I_2) obj, "$this$DisposableEffect");
+                I4.l_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The shared database is set when the effect starts; the returned task is the one
                 // that runs on disposal.
                 DatabaseHolder.sharedDatabase = cueRootHolder.root;

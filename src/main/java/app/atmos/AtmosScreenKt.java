@@ -844,7 +844,7 @@ public abstract class AtmosScreenKt {
         } else {
             pagerState2 = pagerState;
         }
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         OverscrollConfiguration tileResult = (OverscrollConfiguration) composer.k(r0_2.a);
         if (tileResult != null) {
             composer.X(1586021609);
@@ -2510,7 +2510,7 @@ public abstract class AtmosScreenKt {
             boolean toggleInvalid = composer.changed(viewState);
             Object rememberedToggle = composer.rememberedValue();
             if (toggleInvalid || rememberedToggle == empty) {
-                rememberedToggle = new StateUpdater(viewState, 3);
+                rememberedToggle = new StateUpdater((O.d0_2) viewState, 3);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;

@@ -606,7 +606,7 @@ public abstract class MapContentKt {
                     // The mask starts with the bounds rectangle and then adds every outer ring and
                     // hole, each split at the antimeridian. The fill type set here decides how
                     // these overlapping rings combine.
-                    mask.setFillType(1);
+                    app.graphics.ColorUtils.setFillType(mask, 1);
                     double north;
                     double west;
                     double east;

@@ -99,7 +99,7 @@ public final class AircraftCanvasDrawer implements Function1 {
                     // equal scaledMetersPerPixel.
                     float scaleX = (drawWidth + 0.0f) / widthPx;
                     float scaleY = (drawHeight + 0.0f) / heightPx;
-                    ((VersatileAdapter) drawScope.getDrawContext().transform).translate(left, top);
+                    drawScope.getDrawContext().getTransform().translate(left, top);
                     // The translate is undone in finally, so an exception while drawing cannot
                     // leave later layers shifted.
                     try {
@@ -116,7 +116,7 @@ public final class AircraftCanvasDrawer implements Function1 {
                             j0.DrawScopes.setContextSize(drawContext, previousSize);
                         }
                     } finally {
-                        ((VersatileAdapter) drawScope.getDrawContext().transform).translate(-left, -top);
+                        drawScope.getDrawContext().getTransform().translate(-left, -top);
                     }
                 }
             }

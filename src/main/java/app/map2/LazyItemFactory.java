@@ -71,7 +71,7 @@ public final class LazyItemFactory implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9 -> {
-                O.I_2 effectScope = (O.I_2) p0;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) p0;
                 Intrinsics.e(effectScope, "$this$DisposableEffect");
                 // A new EmptyCallback is returned on every call.
                 return new EmptyCallback();

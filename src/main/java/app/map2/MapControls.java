@@ -62,7 +62,7 @@ public abstract class MapControls {
             int fillType = VectorDefaults.defaultFillType;
             long fillColor = ColorKt.defaultColor;
             SolidBrush brush = new SolidBrush(fillColor);
-            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder1 = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
+            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder1 = new androidx.compose.ui.graphics.vector.PathBuilder();
             // This draws a circle of radius 4 centred at (12,12), then four corner brackets:
             // bottom-left, top-left, top-right and bottom-right.
             pathBuilder1.moveTo(12.0f, 8.0f);
@@ -107,7 +107,7 @@ public abstract class MapControls {
             pathBuilder1.horizontalLineToRelative(-2.0f);
             pathBuilder1.verticalLineToRelative(4.0f);
             pathBuilder1.close();
-            ImageVectorBuilder.addPath(builder1, pathBuilder1.nodes, 0, brush, null, 1.0f, 0, 2, 14336);
+            ImageVectorBuilder.addPath(builder1, pathBuilder1.getNodes(), 0, brush, null, 1.0f, 0, 2, 14336);
             ImageVector iconB = builder1.build();
             // The built icon is written back to the shared field so that other users of
             // MapHelpersKt.icon reuse it.

@@ -280,7 +280,7 @@ public abstract class IntroScreen {
      * current origin and run from y = -48 to y = 54.
      */
     public static final void drawBell(DrawScope drawScope, float alpha) {
-        androidx.compose.ui.graphics.vector.PathBuilder path = ColorUtils.newPath();
+        androidx.compose.ui.graphics.Path path = ColorUtils.newPath();
         path.moveTo(0.0F, 54.0F);
         path.lineTo(-48.0F, 10.0F);
         path.cubicTo(-50.0F, 8.0F, -51.0F, 6.0F, -51.0F, 3.0F);

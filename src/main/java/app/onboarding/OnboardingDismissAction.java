@@ -43,22 +43,22 @@ public final class OnboardingDismissAction implements Function0 {
             }
             // Kinds 2 to 5 share the same behaviour: clear the flag, then notify.
             case 2: {
-                AtmosScreenKt.setBooleanState(this.visible, false);
+                AtmosScreenKt.setBooleanState((O.d0_2) this.visible, false);
                 this.onFinished.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                AtmosScreenKt.setBooleanState(this.visible, false);
+                AtmosScreenKt.setBooleanState((O.d0_2) this.visible, false);
                 this.onFinished.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                AtmosScreenKt.setBooleanState(this.visible, false);
+                AtmosScreenKt.setBooleanState((O.d0_2) this.visible, false);
                 this.onFinished.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                AtmosScreenKt.setBooleanState(this.visible, false);
+                AtmosScreenKt.setBooleanState((O.d0_2) this.visible, false);
                 this.onFinished.invoke();
                 return Unit.INSTANCE;
             }

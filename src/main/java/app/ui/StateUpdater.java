@@ -126,10 +126,10 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue(bool2);
                 return Unit.INSTANCE;
             case 19:
-                AtmosScreenKt.setBooleanState(mutableState, false);
+                AtmosScreenKt.setBooleanState((O.d0_2) mutableState, false);
                 return Unit.INSTANCE;
             case 20:
-                AtmosScreenKt.setBooleanState(mutableState, true);
+                AtmosScreenKt.setBooleanState((O.d0_2) mutableState, true);
                 return Unit.INSTANCE;
             case 21:
                 // The successor is whatever next returns; no wrapping is done here.

@@ -1552,7 +1552,7 @@ public abstract class WeatherScreens {
                 IconBuilder builder = new IconBuilder("Outlined.Map", 24.0F, 24.0F, false, 96);
                 int fillType = FillTypes.nonZero;
                 SolidBrush fill = new SolidBrush(ColorUtil.black);
-                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 path.moveTo(20.5F, 3.0F);
                 path.lineToRelative(-0.16F, 0.03F);
                 path.lineTo(15.0F, 5.1F);
@@ -1587,7 +1587,7 @@ public abstract class WeatherScreens {
                 path.lineToRelative(3.0F, -1.16F);
                 path.verticalLineToRelative(11.84F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 14336);
+                IconBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 14336);
                 mapIcon = builder.build();
                 IconCache.mapIcon = mapIcon;
             }
@@ -2108,7 +2108,7 @@ public abstract class WeatherScreens {
         if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(2130121085);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContextAction = composer.rememberedValue();

@@ -2960,7 +2960,7 @@ public abstract class ReplayComposableKt {
         if ((dirtyAll & 0x13) == 18 && composer.C()) {
             composer.S();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             O.d0_2 sitesState = SkyViewKt.collectAsState(viewModel.jumpSites, composer);
             O.X0_2 compassState = SkyViewKt.collectAsState(viewModel.compass.state, composer);
             composer.X(821272775);
@@ -3582,12 +3582,12 @@ public abstract class ReplayComposableKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConstrainedBox.show(boxScope.b(ModifierCompanion.INSTANCE), null, false, ComposableLambdas.create(1583054927, new RadialBoxContent(offset, radius, content), composer), composer, 3072, 6);
+            ConstrainedBox.show(boxScope.b(ModifierCompanion.INSTANCE), null, false, (W.d_2) ComposableLambdas.create(1583054927, new RadialBoxContent(offset, radius, content), composer), composer, 3072, 6);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart record keeps radius, offset, content and the caller's change bits.
-            scope.updater = new RadialOffsetContent(radius, offset, content, changed);
+            scope.updater = new RadialOffsetContent(radius, offset, (W.d_2) content, changed);
         }
     }
 

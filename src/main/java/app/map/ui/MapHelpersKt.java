@@ -1157,7 +1157,7 @@ public abstract class MapHelpersKt {
                     int fillType = VectorDefaults.defaultFillType;
                     int blend = ColorKt.defaultBlend;
                     SolidBrush brush = new SolidBrush(black);
-                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(6, (byte) 0);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path.moveTo(19.0F, 6.41F);
                     path.lineTo(17.59F, 5.0F);
                     path.lineTo(12.0F, 10.59F);
@@ -1171,7 +1171,7 @@ public abstract class MapHelpersKt {
                     path.lineTo(19.0F, 17.59F);
                     path.lineTo(13.41F, 12.0F);
                     path.close();
-                    ImageVectorBuilder.addPath$default(closeBuilder, path.nodes, 0, brush, null, 1.0F, 0, 2, 14336);
+                    ImageVectorBuilder.addPath$default(closeBuilder, path.getNodes(), 0, brush, null, 1.0F, 0, 2, 14336);
                     closeIcon = closeBuilder.build();
                     CloseIcon.cached = closeIcon;
                 }
