@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One option of an enum setting: the enum constant and its display label. EnumSettingDescriptor
  * rejects choices whose labels repeat.
  */
-public final class Choice {
+public final class Choice<T extends Enum> {
     public final Enum value;
     public final String label;
 

@@ -8,7 +8,7 @@ import app.settings.PowerSettings;
 public interface EnumSettingProvider {
     EnumSettingDescriptor descriptor();
 
-    Object resolve(Enum value);
+    Object wrap(Enum value);
 
     Enum accepts(PowerSettings value);
 }

@@ -232,7 +232,7 @@ public final class SwitchLambda implements Function1 {
             } else {
                 // The update callback receives the provider's resolved value, not the raw choice
                 // value.
-                Object value = ((EnumSettingProvider) this.third).resolve(internal.value);
+                Object value = ((EnumSettingProvider) this.third).wrap(internal.value);
 
                 ((Function1) this.second).invoke(value);
                 return Unit.INSTANCE;
