@@ -141,7 +141,6 @@ public final class PressureHistoryStore {
         WindModel model = wind != null ? wind.wind : null;
         Map<String, Object> values = new LinkedHashMap<>();
         values.put("manual-wind-enabled", wind != null);
-        values.put("manual-weather-enabled", wind != null);
         values.put("manual-wind-speed-ms", model != null ? Float.valueOf(model.speedMs) : null);
         values.put("manual-wind-from-deg", model != null ? Float.valueOf(model.fromDeg) : null);
         values.put("manual-wind-gust-ms", wind != null ? wind.gustMs : null);
