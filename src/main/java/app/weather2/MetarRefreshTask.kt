@@ -42,7 +42,7 @@ class MetarRefreshTask(
         return when (fetchPolicy.ordinal) {
             0 -> {
                 // The network fetch runs on the IO dispatcher, not the caller's.
-                withContext(Dispatchers.IO) { fetchMetars(cache, lat, lon) }
+                withContext(Dispatchers.IO) { FetchWeatherJob(cache, lat, lon, null).invokeSuspend(Unit) as Boolean }
             }
             1, 6 -> {
                 if (cached != null) {

@@ -1,13 +1,13 @@
 package app.weather3
 
-import app.util.AppUtils
+import app.policy.FetchPolicies as AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import weather.RequestPlan
-import weatherstate.Analytics
-import weatherstate.CachedHeader
+import app.fetch.Analytics
+import app.fetch.FramePosition as CachedHeader
 import app.fetch.FailureState
-import weatherstate.MapLayer
+import app.fetch.MapLayer
 
 /**
  * Runs one weather refresh. The fetch policy decides between fetching, serving the cache

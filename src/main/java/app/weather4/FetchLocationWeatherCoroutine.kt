@@ -9,7 +9,7 @@ private class FetchLocationWeatherCoroutine(
     private val locationName: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository: WeatherRepository = owner.flightLog
+        val repository: WeatherRepository = owner.dataHolder
         // May be null. Null is passed to the sink unchanged, after repository state refresh.
         val announcedAltitude = repository.loadSummary(locationName)
         resultSink(announcedAltitude)
