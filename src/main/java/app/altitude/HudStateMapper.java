@@ -15,7 +15,7 @@ import app.font.CaptureHolder;
 import app.location.LocationFix;
 import app.recorder.RecorderState;
 import app.util.RangeUtils;
-import app.wind.WindResolver;
+import app.atmos.AtmosScreenKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
@@ -38,10 +38,10 @@ public final class HudStateMapper {
         FlightRuntimeState flightState = input.flight;
         FlightSnapshot snapshot = flightState.snapshot;
         FlightFeed feed = snapshot.feed;
-        int stability = WindState.stability;
+        int stability = WindState.$stable;
         WeatherRuntimeState weather = input.weather;
         float altitude = feed.altitudeAglM;
-        WindState effectiveWind = WindResolver.resolve(
+        WindState effectiveWind = AtmosScreenKt.resolveWind(
                 weather.windProfile,
                 weather.manualWind,
                 altitude,

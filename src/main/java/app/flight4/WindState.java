@@ -19,7 +19,7 @@ public final /* data */ class WindState {
 
     static {
         // Builds the default profile once at class load; the result is not kept.
-        AtmosScreenKt.buildProfileState(WindProfile.EMPTY, new WindModel(), 0.0f, null, null);
+        AtmosScreenKt.resolveWind(WindProfile.EMPTY, new WindModel(), 0.0f, null, null);
     }
 
     public WindState(WindModel windModel, Float f, Float f2, WindProfile windProfile) {
