@@ -3,7 +3,7 @@ package app.map2;
 import app.flight4.ActiveFetch;
 import app.flight4.AltimeterUiState;
 import altimeter.IndexedCallback;
-import analysis.GpsFilterMode;
+import app.flight.analysis.GpsFilterMode;
 import app.atmos.MapScene;
 import bounds.FlightBounds;
 import java.util.List;

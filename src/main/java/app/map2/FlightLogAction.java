@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.flight2.FlightCatalogEntry;
-import flightlog.FlightLogRepository;
+import app.flight2.FlightLogRepository;
 import flightlog.FlightLogShareTask;
 import flightlog.FlightLogTask;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.map2;
 
 import G0.LabelLayout;
 import H2.PressureConfidence;
-import H2.SyncableLandingTarget;
+import app.weather.SyncableLandingTarget;
 import app.weather2.AviationWeatherStation;
 import app.weather2.StationWind;
 import java.util.Objects;

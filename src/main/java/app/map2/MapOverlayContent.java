@@ -64,7 +64,7 @@ public final class MapOverlayContent implements H4.e_2 {
             // Provides a circle-hours collection derived from the current one and HOUR_4 to the
             // marker slot content only.
             O.d_2.a(circleHoursLocal.a(v4.m_2.F0(collection, hour)),
-                    W.i_2.b(339940727, new A3.SlotContent(this.$markerStyle, 3), composer), composer, 56);
+                    W.i_2.b(339940727, new app.ui.SlotContent(this.$markerStyle, 3), composer), composer, 56);
             composer.X(-2044429406);
             O.X0_2 panelState = this.$panelVisible;
             // The panel appears only while panelVisible is true and markers is non-null.
@@ -105,13 +105,13 @@ public final class MapOverlayContent implements H4.e_2 {
                     composer.h0(remembered);
                 }
                 composer.q(false);
-                P3.ReplayComposables.ReplayControls(this.$markers, size, selected, this.$onDismiss, this.$onSelect, this.$items, this.$selectedItems, controlsModifier, controlSize, (kotlin.jvm.functions.Function1) remembered, true, 0.0f, composer, 918552576, 54, 0);
+                replay.ReplayComposables.ReplayControls(this.$markers, size, selected, this.$onDismiss, this.$onSelect, this.$items, this.$selectedItems, controlsModifier, controlSize, (kotlin.jvm.functions.Function1) remembered, true, 0.0f, composer, 918552576, 54, 0);
                 composer.q(true);
             }
             composer.q(false);
             // Uses the same HOUR_4 value and hands panelState to the slot content, so that content
             // can follow panel visibility.
-            app.ui2.ComposeScreens.ContentSlot(hour, 0.78f, W.i_2.b(1780505426, new A3.ScreenContent(12, panelState), composer), composer, 3510, 0);
+            app.ui2.ComposeScreens.ContentSlot(hour, 0.78f, W.i_2.b(1780505426, new app.ui.ScreenContent(12, panelState), composer), composer, 3510, 0);
             composer.q(true);
         } else {
             composer.S();

@@ -16,7 +16,7 @@ import theme.IconCatalog;
 import theme.IconKeys;
 import theme.IconSpec;
 import app.cue.Palette;
-import theme.Tone;
+import app.jump.Tone;
 
 public abstract class MetricUi {
     /**

@@ -1,7 +1,7 @@
 package app.map2;
 
 import fab.FabStyle;
-import icons.IconStyle;
+import app.cue.IconStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.map2;
 
 import A4.SuspendLambda;
-import H2.SyncableLandingTarget;
+import app.weather.SyncableLandingTarget;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.evtator.ui.EvtatorScreensKt;

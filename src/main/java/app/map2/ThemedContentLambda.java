@@ -35,7 +35,7 @@ public final class ThemedContentLambda implements H4.h {
         // The body runs unless all three arguments are unchanged and the composer can skip.
         if ((intValue & 1171) != 1170 || !composer.C()) {
             Float f = value;
-            E3.DialRenderer.drawInstrumentDial((E3.InstrumentDialSpec) this.$contentFactory.h(f, theme),
+            app.dial.DialRenderer.drawInstrumentDial((E3.InstrumentDialSpec) this.$contentFactory.h(f, theme),
                     modifier, false, null, composer, (intValue >> 3) & 112, 12);
         } else {
             composer.S();

@@ -28,7 +28,7 @@ import P3.SceneStyle;
 import P3.SceneSummary;
 import P3.SceneZoom;
 import P3.StageBand;
-import V1.DisplayUnitPreferences;
+import app.units.DisplayUnitPreferences;
 import W1.Palette;
 import W1.ScreenModifiers;
 import a0.AlignmentDefaults;
