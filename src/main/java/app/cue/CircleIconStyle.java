@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a non-empty list of layers with a primary accent palette.
  */
 public final class CircleIconStyle {
-    public final List<LocationInfo> layers;
+    public final List<CircleIconLayer> layers;
     public final Confidence primaryAccent;
 
-    public CircleIconStyle(List<LocationInfo> layers, Confidence primaryAccent) {
+    public CircleIconStyle(List<CircleIconLayer> layers, Confidence primaryAccent) {
         Intrinsics.checkNotNullParameter(primaryAccent, "primaryAccent");
         this.layers = layers;
         this.primaryAccent = primaryAccent;
@@ -22,7 +22,7 @@ public final class CircleIconStyle {
         }
     }
 
-    public CircleIconStyle(List<LocationInfo> layers) {
+    public CircleIconStyle(List<CircleIconLayer> layers) {
         // first() runs before the primary constructor's check, so an empty list throws
         // NoSuchElementException, not IllegalArgumentException.
         this(layers, CollectionsKt.first(layers).accent);
@@ -37,8 +37,8 @@ public final class CircleIconStyle {
             return false;
         }
         CircleIconStyle other2 = (CircleIconStyle) other;
-        List<LocationInfo> list = this.layers;
-        List<LocationInfo> list2 = other2.layers;
+        List<CircleIconLayer> list = this.layers;
+        List<CircleIconLayer> list2 = other2.layers;
         // primaryAccent is compared by reference, not with equals().
         return Intrinsics.areEqual(list, list2) && this.primaryAccent == other2.primaryAccent;
     }
