@@ -89,8 +89,8 @@ public final class AppInitializer {
     ) {
         Object component;
 
-        if (TraceUtil.isEnabled()) {
-            AppUtils.beginSection(componentClass.getSimpleName());
+        if (TraceUtil.isTracingEnabled()) {
+            androidx.tracing.Trace.beginSection(componentClass.getSimpleName());
         }
         try {
             // Meeting a class that is already on the stack means a dependency path leads back to
