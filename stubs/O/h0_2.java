@@ -1,7 +1,7 @@
 // Adapter: O.h0_2, a name of androidx.compose.runtime.MutableIntState; all members are in runtime.MutableIntState.
 package O;
 
-public class h0_2 extends app.state.MutableIntState {
+public class h0_2 extends app.runtime.ScrollState {
     protected h0_2(androidx.compose.runtime.MutableIntState real) {
         super(real);
     }

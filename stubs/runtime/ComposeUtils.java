@@ -13,7 +13,6 @@ import O.h0_2;
 import O.q_2;
 import O.r0_2;
 
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -70,8 +69,8 @@ public class ComposeUtils {
     public static Flow asDataFlow(Function0 block) { return snapshotFlow(block); }
     /** flow { block }: R8 merged kotlinx's flow builder in here too. */
     public static Flow toFlow(Function2 block) { return FlowKt.flow(block); }
-    /** The ScrollState that the files remember (R8 merged its constructor call in here). */
-    public static ScrollState rememberScrollState(int initial) { return new ScrollState(initial); }
+    /** The index state that the files remember as runtime.ScrollState (R8 merged mutableIntStateOf in here). */
+    public static h0_2 rememberScrollState(int initial) { return mutableIntStateOf(initial); }
 
     public static d0_2 rememberUpdatedState(Object value, Composer composer) { return d0_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0)); }
     public static d0_2 rememberUpdated(Object value, Composer composer) { return rememberUpdatedState(value, composer); }

@@ -1,4 +1,4 @@
-// Adapter: the project's names of androidx.compose.runtime.MutableIntState (runtime.MutableIntState, O.MutableIntState, app.state.MutableIntState, O.h0_2):
+// Adapter: the project's names of androidx.compose.runtime.MutableIntState (runtime.MutableIntState, O.MutableIntState, app.state.MutableIntState, runtime.ScrollState, app.runtime.ScrollState, O.h0_2):
 // a wrapper over a runtime state, each member handing on to it (a kind of O.d0_2, so it also
 // passes under the general state names); O.h0_2.of wraps.
 package runtime;

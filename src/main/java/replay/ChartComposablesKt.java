@@ -1195,7 +1195,7 @@ public abstract class ChartComposablesKt {
             androidx.compose.ui.Modifier clickableModifier = CueModifiers.cueClickable(d4.a.n(baseModifier, E.e_2.a), palette, false, 0L, onClick, 14);
             float spacing = 3;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.q(clickableModifier, spacing, 1);
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
             int compositeKey = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, paddedModifier);
@@ -2700,7 +2700,7 @@ public abstract class ChartComposablesKt {
                     continuation.X(-2007651494);
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.g(modifier), 12, 0.0F, 2);
                     a0.e_2 centerHorizontally = a0.b_2.q;
-                    y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, continuation, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, continuation, 48);
                     int columnHash = O.d_2.J(continuation);
                     O.o0_2 columnLocals = continuation.y();
                     androidx.compose.ui.Modifier columnMaterialized = a0.a.c(continuation, columnModifier);
@@ -2798,7 +2798,7 @@ public abstract class ChartComposablesKt {
                     continuation.X(-2007580921);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.g(modifier), 12, 0.0F, 16, 0.0F, 10);
                     a0.f_2 centerVertically = a0.b_2.n;
-                    y.P_2 rowPolicy = y.O_2.a(y.j_2.a, centerVertically, continuation, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.a, centerVertically, continuation, 48);
                     int rowHash = O.d_2.J(continuation);
                     O.o0_2 rowLocals = continuation.y();
                     androidx.compose.ui.Modifier rowMaterialized = a0.a.c(continuation, rowModifier);
@@ -3207,7 +3207,7 @@ public abstract class ChartComposablesKt {
             androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.a.A(modifier, 136);
             float cueDim = 18;
             androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierA, cueDim);
-            y.P_2 rowPolicy = y.O_2.a(y.j_2.g(4), a0.b_2.n, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.g(4), a0.b_2.n, composer, 54);
             int iCompoundKeyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
             androidx.compose.ui.Modifier modifierResolved = a0.a.c(composer, modifierJ);

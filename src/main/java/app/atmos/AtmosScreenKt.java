@@ -1886,7 +1886,7 @@ public abstract class AtmosScreenKt {
         } else {
             a0.e_2 verticalAlignment = a0.b_2.q;
             a0.l_2 modifier = a0.l_2.a;
-            y.w_2 rowPolicy = y.u_2.a(y.j_2.b, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.u_2.a(y.j_2.b, verticalAlignment, composer, 48);
             int keyHash = composer.P_3;
             O.o0_2 locals = composer.m();
             androidx.compose.ui.Modifier materialized = a0.a.c(composer, modifier);
@@ -2954,10 +2954,10 @@ public abstract class AtmosScreenKt {
             composer.S();
         } else {
             a0.f_2 verticalAlignment = a0.b_2.n;
-            y.e_2 horizontalArrangement = y.j_2.c;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = y.j_2.c;
             a0.l_2 baseModifier = a0.l_2.a;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.t(baseModifier, 0.0F, measurementStandard.k, 0.0F, 0.0F, 13);
-            y.P_2 rowPolicy = y.O_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(horizontalArrangement, verticalAlignment, composer, 54);
             int rowHash = composer.P_3;
             O.o0_2 rowLocals = composer.m();
             androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
@@ -3051,7 +3051,7 @@ public abstract class AtmosScreenKt {
 
             // Title column
             a0.e_2 startAlignment = a0.b_2.p;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, startAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, startAlignment, composer, 48);
             int columnHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, baseModifier);

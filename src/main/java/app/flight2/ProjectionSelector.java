@@ -56,7 +56,7 @@ public final class ProjectionSelector implements Function1 {
                 return Boolean.FALSE;
             }
             case 1: {
-                ContextElement element = (ContextElement) param;
+                Element element = (Element) param;
                 // Passes ScopedContextElement instances through and maps everything else to null.
                 return element instanceof ScopedContextElement ? (ScopedContextElement) element : null;
             }

@@ -94,25 +94,25 @@ public final class SwitchedFunction implements Function2 {
                 // Unboxing throws NullPointerException on a null accumulator. The element is
                 // ignored and the Boolean is returned as is.
                 bool.booleanValue();
-                ContextElement contextElement = (ContextElement) second;
+                Element contextElement = (Element) second;
                 return bool;
             }
             case 4:
                 // Kinds 4 and 5 are identical: each step adds the element to the accumulated
                 // context.
-                return ((CoroutineContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((Element) second);
             case 5:
-                return ((CoroutineContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((Element) second);
             case 6:
                 return Intrinsics.areEqual(first, second);
             case 7: {
                 // Adds one per element whatever the element is. A null count throws on unboxing.
                 int count = (Integer) first;
-                ContextElement contextElement = (ContextElement) second;
+                Element contextElement = (Element) second;
                 return count + 1;
             }
             case 8: {
-                ContextElement contextElement = (ContextElement) second;
+                Element contextElement = (Element) second;
                 // The accumulator goes from 0, to the single ThreadContextElement seen, to an
                 // Integer count from 2 up. Example: from 0, the first such element replaces 0 with
                 // itself. The second sees a non-Integer, treats it as 1 and yields 2. The third
@@ -138,7 +138,7 @@ public final class SwitchedFunction implements Function2 {
             }
             case 9: {
                 ThreadContextElement found = (ThreadContextElement) first;
-                ContextElement contextElement = (ContextElement) second;
+                Element contextElement = (Element) second;
                 // Keeps the first ThreadContextElement met. Once found is non-null, later elements
                 // are ignored.
                 if (found == null) {
@@ -152,7 +152,7 @@ public final class SwitchedFunction implements Function2 {
             }
             case 10: {
                 ThreadState acc = (ThreadState) first;
-                ContextElement contextElement = (ContextElement) second;
+                Element contextElement = (Element) second;
                 // The element is ignored and the state passes through unchanged.
                 return acc;
             }

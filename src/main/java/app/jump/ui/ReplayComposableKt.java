@@ -1518,7 +1518,7 @@ public abstract class ReplayComposableKt {
                 // On round screens the place column sits 42 from its edge, on other screens 92.
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F,
                         0.0F, isRound != 0 ? 42 : 92, 7);
-                y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, composer, 48);
                 int columnKey = composer.P_3;
                 o0_2 columnLocals = composer.m();
                 androidx.compose.ui.Modifier columnContent = a0.a.c(composer, columnModifier);
@@ -1586,8 +1586,8 @@ public abstract class ReplayComposableKt {
                     h0.s_2.c(0.45F, h0.s_2.b), E.e_2.a(7));
             float padding = 3;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.q(background, padding, padding);
-            y.b_2 start = y.j_2.a;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.g(isRound != 0 ? 1 : padding), a0.b_2.p, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = y.j_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.g(isRound != 0 ? 1 : padding), a0.b_2.p, composer, 0);
             int columnKey = composer.P_3;
             o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnContent = a0.a.c(composer, padded);
@@ -1613,7 +1613,7 @@ public abstract class ReplayComposableKt {
                 a0.l_2 modifier = a0.l_2.a;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, isRound != 0 ? (float) 13 : 18);
                 a0.f_2 centerVertically = a0.b_2.n;
-                y.P_2 rowPolicy = O_2.a(y.j_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O_2.a(y.j_2.a, centerVertically, composer, 48);
                 int rowKey = composer.P_3;
                 o0_2 rowLocals = composer.m();
                 androidx.compose.ui.Modifier rowContent = a0.a.c(composer, rowModifier);
@@ -1713,7 +1713,7 @@ public abstract class ReplayComposableKt {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
                     .e(compact ? androidx.compose.foundation.layout.a.r(modifier, 24, 0.0F, 2) : modifier);
             a0.e_2 centerHorizontally = a0.b_2.q;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, $composer, 48);
             int columnHash = $composer.P_3;
             o0_2 columnLocals = $composer.m();
             androidx.compose.ui.Modifier columnMaterialized = a0.a.c($composer, columnModifier);
@@ -1752,7 +1752,7 @@ public abstract class ReplayComposableKt {
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 18 : 3));
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
                     .e(compact ? modifier : androidx.compose.foundation.layout.a.r(modifier, 30, 0.0F, 2));
-            y.P_2 rowPolicy = O_2.a(y.j_2.d, a0.b_2.m, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O_2.a(y.j_2.d, a0.b_2.m, $composer, 54);
             int rowHash = $composer.P_3;
             o0_2 rowLocals = $composer.m();
             androidx.compose.ui.Modifier rowMaterialized = a0.a.c($composer, rowModifier);
@@ -1910,7 +1910,7 @@ public abstract class ReplayComposableKt {
         } else {
             a0.e_2 centerHorizontally = a0.b_2.q;
             a0.l_2 modifier = a0.l_2.a;
-            y.w_2 columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, $composer, 48);
             int columnHash = $composer.P_3;
             o0_2 columnLocals = $composer.m();
             androidx.compose.ui.Modifier columnMaterialized = a0.a.c($composer, modifier);

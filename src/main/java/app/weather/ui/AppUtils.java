@@ -676,7 +676,7 @@ public abstract class AppUtils {
    /**
     * Exactly 0 returns modifier itself. -0.0F compares equal to 0.0F and takes the same path.
     */
-   public static final o applyGraphicsLayer(Modifier modifier, float value) {
+   public static final Modifier applyGraphicsLayer(Modifier modifier, float value) {
       if (value == 0.0F) {
          return modifier;
       }
