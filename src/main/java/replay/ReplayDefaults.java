@@ -1,11 +1,11 @@
 package replay;
 
 import app.graphics.ColorUtils;
-import app.graphics.PaintStyle;
+import androidx.compose.ui.graphics.Paint;
 
 /**
  * Shared paint style, created once when the class loads.
  */
 public abstract class ReplayDefaults {
-    public static final PaintStyle defaultStyle = ColorUtils.newPaintStyle();
+    public static final Paint defaultStyle = ColorUtils.newPaint();
 }

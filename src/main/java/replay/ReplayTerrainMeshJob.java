@@ -2,7 +2,7 @@ package replay;
 
 import app.flight3.CollectionUtils2;
 import app.graphics.PackedColor;
-import app.graphics.PaintStyle;
+import androidx.compose.ui.graphics.Paint;
 import app.evtator.ui.EvtatorScreensKt;
 import app.startup.StartupException;
 import app.terrain.LandCoverGrid;
@@ -63,7 +63,7 @@ public final class ReplayTerrainMeshJob extends SuspendLambda implements Functio
         Intrinsics.checkNotNullParameter(terrainLayerKind, "mode");
         List list = this.imagery;
         Intrinsics.checkNotNullParameter(list, "imagery");
-        SurfaceMode surfaceMode = TerrainSurfaceFactory.buildSurface;
+        SurfaceMode surfaceMode = TerrainSurfaceFactory.defaultMode;
         LandCoverGrid landCoverGrid = this.sampler;
         // Land-cover painting serves the first two layer kinds, the third uses
         // TriangleColorFactory, and any other kind throws.
@@ -101,7 +101,7 @@ public final class ReplayTerrainMeshJob extends SuspendLambda implements Functio
                     }
                 }
                 if (tile == null) {
-                    long color = ((PackedColor) paintFunction.invoke(triangle)).value;
+                    long color = ((PackedColor) paintFunction.invoke(triangle)).a;
                     arrayList.add(new ReplayTerrainPaintedTriangle(triangle, color));
                 } else {
                     arrayList2.add(new TerrainTexturedTriangle(triangle, tile));
@@ -109,12 +109,12 @@ public final class ReplayTerrainMeshJob extends SuspendLambda implements Functio
             }
             replayTerrainPaintPlan = new ReplayTerrainPaintPlan(arrayList, arrayList2);
         } else {
-            PaintStyle paintStyle = ReplayDefaults.defaultStyle;
+            Paint paintStyle = ReplayDefaults.defaultStyle;
             List triangles = terrainGrid.triangulate();
             ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(triangles));
             for (Object item : triangles) {
                 TerrainTriangle terrainTriangle = (TerrainTriangle) item;
-                long color = ((PackedColor) paintFunction.invoke(terrainTriangle)).value;
+                long color = ((PackedColor) paintFunction.invoke(terrainTriangle)).a;
                 arrayList3.add(new ReplayTerrainPaintedTriangle(terrainTriangle, color));
             }
             replayTerrainPaintPlan = new ReplayTerrainPaintPlan(arrayList3, v4.u_2.d);

@@ -132,14 +132,14 @@ public final class TerrainPaintFunction implements Function1 {
                   }
 
                   PackedColor fill = AtmosPalette.styleFor(category).color;
-                  color = fill != null ? fill.value : PackedColor.UNSPECIFIED;
+                  color = fill != null ? fill.a : PackedColor.UNSPECIFIED;
                } else {
                   PackedColor fill = AtmosPalette.styleFor(LandingCategory.LAND).color;
-                  color = fill != null ? fill.value : PackedColor.UNSPECIFIED;
+                  color = fill != null ? fill.a : PackedColor.UNSPECIFIED;
                }
             } else {
                PackedColor fill = AtmosPalette.styleFor(category).color;
-               color = fill != null ? fill.value : PackedColor.UNSPECIFIED;
+               color = fill != null ? fill.a : PackedColor.UNSPECIFIED;
             }
 
             return new PackedColor(color);
