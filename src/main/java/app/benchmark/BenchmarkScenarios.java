@@ -39,7 +39,7 @@ public abstract class BenchmarkScenarios {
      * decimal. String.format uses the default locale, so the separator may be a comma.
      */
     public static String formatRefreshRate(DisplayCadence displayCadence) {
-        final float rate = 1000.0f / displayCadence.frameIntervalMs;
+        final float rate = 1000.0f / displayCadence.periodMs;
         if (Math.abs(rate - WeatherUtils.roundToInt(rate)) < 0.01f) {
             return P_2.k("Hz", WeatherUtils.roundToInt(rate));
         }

@@ -5,6 +5,12 @@ package app.update;
  * by CandidateFilter.
  */
 public final class Shape {
+    /**
+     * The text form of a version: three dot-separated numbers, as in "0.5.721" (CandidateFilter
+     * reads it before comparing two parsed versions).
+     */
+    public static final kotlin.text.Regex DEFAULT = new kotlin.text.Regex("(\\d+)\\.(\\d+)\\.(\\d+)");
+
     public final int major;
     public final int minor;
     public final int patch;
