@@ -73,7 +73,7 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
                         // Mask 3 leaves bit value 4 clear, so the first sample publishes an
                         // available look with zero offsets.
                         Object look = new IsoFineLook(3);
-                        preciseEditorCallbacks.publish(look);
+                        preciseEditorCallbacks.invoke(look);
                     } else {
                         // lastOrientation is set only on the first sample, so the delta is the
                         // turn since that reference, not since the previous frame.
@@ -95,7 +95,7 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
                         int orbitDeg = K4.b_2.N(smoothedOrbit);
                         int tiltDeg = K4.b_2.N(fineLookState.smoothedTiltDeg);
                         Object look = new IsoFineLook(orbitDeg, tiltDeg, true);
-                        preciseEditorCallbacks.publish(look);
+                        preciseEditorCallbacks.invoke(look);
                     }
                 }
             }

@@ -197,7 +197,7 @@ public abstract class MapContentKt {
                 while (index < size) {
                     Object site = list.get(index);
                     index++;
-                    if (worldBounds.contains(((IsometricWorldSite) site).location)) {
+                    if (worldBounds.contains(((IsometricWorldSite) site).position)) {
                         filteredSites.add(site);
                     }
                 }
@@ -247,8 +247,8 @@ public abstract class MapContentKt {
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map heights = new LinkedHashMap<>(initialCapacity);
                 for (IsometricWorldSite site : (List<IsometricWorldSite>) visibleSites) {
-                    String id = site.id;
-                    WorldPoint location = site.location;
+                    String id = site.siteId;
+                    WorldPoint location = site.position;
                     float height;
                     compute: {
                         // Uses the secondary grid when it exists and its bounds hold the site,
@@ -284,10 +284,10 @@ public abstract class MapContentKt {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         WorldBounds gridBounds = activeGrid.bounds;
-                        double south = gridBounds.south;
-                        double latitude = AppUtils.clamp(location.latitude, south, gridBounds.north);
-                        double east = gridBounds.east;
-                        double longitude = AppUtils.clamp(location.longitude, gridBounds.west, east);
+                        double south = gridBounds.southLatitudeDeg;
+                        double latitude = AppUtils.clamp(location.latitude, south, gridBounds.northLatitudeDeg);
+                        double east = gridBounds.eastLongitudeDeg;
+                        double longitude = AppUtils.clamp(location.longitude, gridBounds.westLongitudeDeg, east);
                         int rows = activeGrid.rows;
                         int lastRow = rows - 1;
                         Iterator rowIterator = AppUtils.step(gridStep, AppUtils.range(0, lastRow)).iterator();
@@ -300,7 +300,7 @@ public abstract class MapContentKt {
                         // band end never passes the last row.
                         do {
                             IntIterator intIterator = (IntIterator) rowIterator;
-                            if (!intIterator.hasMore) {
+                            if (!intIterator.hasNext()) {
                                 foundRow = null;
                                 break;
                             }
@@ -334,7 +334,7 @@ public abstract class MapContentKt {
                         // share its column longitudes.
                         do {
                             IntIterator intIterator = (IntIterator) columnIterator;
-                            if (!intIterator.hasMore) {
+                            if (!intIterator.hasNext()) {
                                 foundColumn = null;
                                 break;
                             }
@@ -460,7 +460,7 @@ public abstract class MapContentKt {
                         WorldReliefPoint reliefPoint = (WorldReliefPoint) element;
                         Intrinsics.checkNotNullParameter(reliefPoint, "point");
                         builder.add(toIsoPoint(new WorldPoint(reliefPoint.latitude, reliefPoint.longitude),
-                                Floats.atLeast(reliefPoint.elevation, 1.0F), worldBounds));
+                                Floats.atLeast(reliefPoint.elevationMslM, 1.0F), worldBounds));
                     }
                 }
                 // trackViewState ends true on every path through this group, so a viewState change
@@ -513,7 +513,7 @@ public abstract class MapContentKt {
             IsoViewport isoViewport = (IsoViewport) viewportValue;
             composer.end(false);
             int cameraFlags = dirty >> 9 & 0x70;
-            WorldBounds globalBounds = WorldBounds.global;
+            WorldBounds globalBounds = WorldBounds.WHOLE_WORLD;
             int shifted = dirty >> 6;
             int boundsFlags = shifted & 0x1c00;
             // The primary mesh follows the zoom-dependent step, while the secondary mesh is always
@@ -612,9 +612,9 @@ public abstract class MapContentKt {
                     double east;
                     double south;
                     ReliefGeometry.appendPolygon(mask,
-                            ListFactory.listOf(new WorldPoint[]{new WorldPoint(north = worldBounds.north, west = worldBounds.west),
-                            new WorldPoint(north, east = worldBounds.east),
-                            new WorldPoint(south = worldBounds.south, east), new WorldPoint(south, west)}), camera,
+                            ListFactory.listOf(new WorldPoint[]{new WorldPoint(north = worldBounds.northLatitudeDeg, west = worldBounds.westLongitudeDeg),
+                            new WorldPoint(north, east = worldBounds.eastLongitudeDeg),
+                            new WorldPoint(south = worldBounds.southLatitudeDeg, east), new WorldPoint(south, west)}), camera,
                             worldBounds);
                     ArrayList rings = new ArrayList<>();
                     ListIterator polygonIterator = land.polygons.listIterator(0);
@@ -709,7 +709,7 @@ public abstract class MapContentKt {
                                 maxLatitude = Math.max(maxLatitude,
                                         ((Number) ((Pair) iterator.next()).getFirst()).doubleValue());
                             }
-                            double north = AppUtils.clamp(maxLatitude, worldBounds.south, worldBounds.north);
+                            double north = AppUtils.clamp(maxLatitude, worldBounds.southLatitudeDeg, worldBounds.northLatitudeDeg);
                             Iterator iterator1 = corners.iterator();
                             if (!iterator1.hasNext()) {
                                 throw new NoSuchElementException();
@@ -719,7 +719,7 @@ public abstract class MapContentKt {
                                 minLatitude = Math.min(minLatitude,
                                         ((Number) ((Pair) iterator1.next()).getFirst()).doubleValue());
                             }
-                            double south = AppUtils.clamp(minLatitude, worldBounds.south, worldBounds.north);
+                            double south = AppUtils.clamp(minLatitude, worldBounds.southLatitudeDeg, worldBounds.northLatitudeDeg);
                             Iterator iterator2 = corners.iterator();
                             if (!iterator2.hasNext()) {
                                 throw new NoSuchElementException();
@@ -729,7 +729,7 @@ public abstract class MapContentKt {
                                 minLongitude = Math.min(minLongitude,
                                         ((Number) ((Pair) iterator2.next()).getSecond()).doubleValue());
                             }
-                            double west = AppUtils.clamp(minLongitude, worldBounds.west, worldBounds.east);
+                            double west = AppUtils.clamp(minLongitude, worldBounds.westLongitudeDeg, worldBounds.eastLongitudeDeg);
                             Iterator iterator3 = corners.iterator();
                             if (!iterator3.hasNext()) {
                                 throw new NoSuchElementException();
@@ -739,7 +739,7 @@ public abstract class MapContentKt {
                                 maxLongitude = Math.max(maxLongitude,
                                         ((Number) ((Pair) iterator3.next()).getSecond()).doubleValue());
                             }
-                            double east = AppUtils.clamp(maxLongitude, worldBounds.west, worldBounds.east);
+                            double east = AppUtils.clamp(maxLongitude, worldBounds.westLongitudeDeg, worldBounds.eastLongitudeDeg);
                             // A box thinner than 0.01 degrees on either axis gives no request.
                             if (!(north - south < 0.01) && !(east - west < 0.01)) {
                                 visibleBounds = new WorldBounds(north, south, west, east);
@@ -967,10 +967,10 @@ public abstract class MapContentKt {
      * height.
      */
     public static final List boundsCorners(WorldBounds worldBounds, float height) {
-        double west = worldBounds.west;
-        double east = worldBounds.east;
-        double north = worldBounds.north;
-        double south = worldBounds.south;
+        double west = worldBounds.westLongitudeDeg;
+        double east = worldBounds.eastLongitudeDeg;
+        double north = worldBounds.northLatitudeDeg;
+        double south = worldBounds.southLatitudeDeg;
         return ListFactory.listOf(new IsoPoint3[]{toIsoPoint(new WorldPoint(north, west), height, worldBounds),
                 toIsoPoint(new WorldPoint(north, east), height, worldBounds),
                 toIsoPoint(new WorldPoint(south, east), height, worldBounds),
@@ -983,7 +983,7 @@ public abstract class MapContentKt {
     public static final IsoPoint3 toIsoPoint(WorldPoint point, float height, WorldBounds bounds) {
         Intrinsics.checkNotNullParameter(point, "point");
         Intrinsics.checkNotNullParameter(bounds, "bounds");
-        boolean isGlobal = bounds.equals(WorldBounds.global);
+        boolean isGlobal = bounds.equals(WorldBounds.WHOLE_WORLD);
         double longitude = point.longitude;
         // For global bounds, the longitude is wrapped into [-180, 180] and scaled so x spans
         // ±1.58, while y is the sine of the clamped latitude. Example: longitude 270 wraps to -90
@@ -995,8 +995,8 @@ public abstract class MapContentKt {
             while (longitude < -180.0) {
                 longitude += 360.0;
             }
-            double south = bounds.south;
-            double north = bounds.north;
+            double south = bounds.southLatitudeDeg;
+            double north = bounds.northLatitudeDeg;
             double sin = Math.sin(Math.toRadians(AppUtils.clamp(point.latitude, south, north)));
             return new IsoPoint3((float) (longitude / 180.0 * 1.58), (float) sin, height);
         }
@@ -1004,11 +1004,11 @@ public abstract class MapContentKt {
         // shrunk by the cosine of the mid latitude, spans 2 units. Example: bounds 0–10 N and 0–10
         // E give max 10, so 10 N 10 E maps to y 1.0 and x about 0.996. Latitude and longitude are
         // neither clamped nor wrapped here.
-        double north = bounds.north;
-        double south = bounds.south;
+        double north = bounds.northLatitudeDeg;
+        double south = bounds.southLatitudeDeg;
         double cos = Math.cos(Math.toRadians((north + south) * 0.5));
-        double east = bounds.east;
-        double west = bounds.west;
+        double east = bounds.eastLongitudeDeg;
+        double west = bounds.westLongitudeDeg;
         double max = Math.max(north - south, (east - west) * cos);
         return new IsoPoint3((float) ((longitude - (west + east) * 0.5) * cos / max * 2.0),
                 (float) ((point.latitude - (north + south) * 0.5) / max * 2.0), height);
