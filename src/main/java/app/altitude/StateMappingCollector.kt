@@ -57,7 +57,7 @@ class StateMappingCollector(
             5 -> downstream.emit((value as DiagnosticsSettings).perfDiagnosticsEnabled)
             6 -> downstream.emit((value as PowerSettings).displayRotation)
             7 -> downstream.emit((value as WeatherBriefing).current?.windGustMs)
-            8 -> downstream.emit((value as DevWindRung).windOverride)
+            8 -> downstream.emit((value as DevWindRung).override)
             9 -> {
                 val location = (value as LocationFix).location
                 val coordinates = if (location != null) Pair(location.latitude, location.longitude) else null

@@ -63,11 +63,11 @@ class RecordingService : Service() {
             phase.name
         }
         val source = session.source
-        val gps = session.gpsQuality
+        val gps = session.fixQuality
         // A running synthetic session reports a simulated position and marks physical GPS as off.
-        val presentation = if (source == RecordingSource.SYNTHETIC && session.isRunning) {
+        val presentation = if (source == RecordingSource.SYNTHETIC && session.isActive()) {
             RecordingPositionPresentation(
-                if (session.positionFixCount > 0) "SIM POSITION" else "SIM POSITION WAITING",
+                if (session.positionCount > 0) "SIM POSITION" else "SIM POSITION WAITING",
                 "PHYSICAL GPS OFF",
             )
         } else {
@@ -89,7 +89,7 @@ class RecordingService : Service() {
         // A text set on the state replaces the composed status line
         val text = state.error
             ?: (statusLabel + " \u00b7 " + positionText + " \u00b7 " +
-                units.formatAltitude(0, session.altitudeMeters).toSpacedString())
+                units.formatAltitude(0, session.latestAltitudeM).toSpacedString())
         notifier.updateText(
             text,
             foreground,
