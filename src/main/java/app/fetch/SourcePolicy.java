@@ -37,7 +37,7 @@ public final class SourcePolicy {
         int i2 = Duration.g;
         // The backoff is fixed at 30 seconds, 2 minutes and 10 minutes; no constructor argument
         // changes it.
-        List retryBackoff = v4.n_2.W(new Duration[]{new Duration(AppUtils.durationOf(30, DurationUnit.SECONDS)), new Duration(AppUtils.durationOf(2, DurationUnit.MINUTES)), new Duration(AppUtils.durationOf(10, DurationUnit.MINUTES))});
+        List retryBackoff = v4.n_2.W(new Duration[]{new Duration(kotlin.time.DurationKt.toDuration(30, DurationUnit.SECONDS)), new Duration(kotlin.time.DurationKt.toDuration(2, DurationUnit.MINUTES)), new Duration(kotlin.time.DurationKt.toDuration(10, DurationUnit.MINUTES))});
         Intrinsics.e(triggers, "triggers");
         Intrinsics.e(enabled, "enabled");
         Intrinsics.e(automaticEnabled, "automaticEnabled");

@@ -41,7 +41,7 @@ class SwitchingCollector(
         }
     }
 
-    private suspend fun collectMode(emitted: DragTarget) {
+    suspend fun collectMode(emitted: DragTarget) {
         // The holder still holds the previous mode here. An ASCENT emission fires only when it
         // arrives straight after GROUND or LANDED.
         if (emitted == DragTarget.ASCENT && holder.element in listOf(DragTarget.GROUND, DragTarget.LANDED)) {
@@ -52,7 +52,7 @@ class SwitchingCollector(
         holder.element = emitted
     }
 
-    private suspend fun collectLocation(emitted: LocationFix) {
+    suspend fun collectLocation(emitted: LocationFix) {
         val location = emitted.location
         // A fix with no location maps to null, so losing or regaining a location counts as a
         // change.
