@@ -246,7 +246,7 @@ public final class StateTransform implements H4.c_2 {
                     I4.l_2.i("target");
                     throw null;
                 }
-                ((ScreenStack) target).pushScreen(screenModel);
+                ((ScreenStack) target).push(screenModel);
                 return u4.q_2.a;
             }
             case 20: {

@@ -9,9 +9,9 @@ public final class ColorPicker implements ScreenModel {
     public final String title;
     public final TransformingFlow selected;
     public final D0.k_2 onSelect;
-    public final SortKey dialPreview;
+    public final ColorDialPreviewSpec dialPreview;
 
-    public ColorPicker(final TransformingFlow selected, final D0.k_2 onSelect, final SortKey dialPreview) {
+    public ColorPicker(final TransformingFlow selected, final D0.k_2 onSelect, final ColorDialPreviewSpec dialPreview) {
         this.title = "COLORS";
         this.selected = selected;
         this.onSelect = onSelect;

@@ -26,7 +26,7 @@ public final class MapLayerAction implements H4.a {
         switch (this.kind) {
             case 0:
                 Adjustment adjustment = app.evtator.ui.EvtatorScreensKt.adjustmentScreen((RowsModel) this.data, (RowSpec) this.argument);
-                ((ScreenStack) this.sink).pushScreen(adjustment);
+                ((ScreenStack) this.sink).push(adjustment);
                 return kotlin.Unit.INSTANCE;
             default:
                 String key = ((app.settings2.CircleActionModel) this.sink).key;

@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.cue.CircleInteractionMode;
 import app.cue.CueTiming;
-import app.cue.LabelProgress;
+import app.cue.ColorScheme;
 import app.cue.LayerIcons;
 import app.cue.Confidence;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class RowSpec {
     public final Confidence accent;
     public final h0.s_2 semanticColor;
     public final kotlin.jvm.functions.Function0 onTap;
-    public final LabelProgress labelProgress;
+    public final ColorScheme labelProgress;
     public final kotlin.jvm.functions.Function0 onDec;
     public final kotlin.jvm.functions.Function0 onInc;
     public final AdjustmentValuePresentation adjustmentValue;
@@ -48,7 +48,7 @@ public final class RowSpec {
      * row that breaks two rules reports the first one. Fields are assigned before the checks, and
      * a throw leaves no instance.
      */
-    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Confidence accent, h0.s_2 semanticColor, kotlin.jvm.functions.Function0 onTap, LabelProgress labelProgress, kotlin.jvm.functions.Function0 onDec, kotlin.jvm.functions.Function0 onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, kotlin.jvm.functions.Function1 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, Long centerHoldMs, String centerValue) {
+    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Confidence accent, h0.s_2 semanticColor, kotlin.jvm.functions.Function0 onTap, ColorScheme labelProgress, kotlin.jvm.functions.Function0 onDec, kotlin.jvm.functions.Function0 onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, kotlin.jvm.functions.Function1 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, Long centerHoldMs, String centerValue) {
         I4.l_2.e(key, "key");
         I4.l_2.e(title, "title");
         I4.l_2.e(sub, "sub");
@@ -115,7 +115,7 @@ public final class RowSpec {
     }
 
     /** Fills every parameter whose bit is set in {@code mask} with its default. */
-    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Confidence accent, h0.s_2 semanticColor, kotlin.jvm.functions.Function0 onTap, LabelProgress labelProgress, kotlin.jvm.functions.Function0 onDec, kotlin.jvm.functions.Function0 onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, kotlin.jvm.functions.Function1 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, String centerValue, int mask) {
+    public RowSpec(String key, String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, String hint, Confidence accent, h0.s_2 semanticColor, kotlin.jvm.functions.Function0 onTap, ColorScheme labelProgress, kotlin.jvm.functions.Function0 onDec, kotlin.jvm.functions.Function0 onInc, AdjustmentValuePresentation adjustmentValue, Boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean holdToConfirm, long holdMs, Long adjustHoldMs, List choices, kotlin.jvm.functions.Function1 onSelect, CircleInteractionMode choiceRole, CueTiming actionTiming, String centerValue, int mask) {
         // holdMs defaults from the holdToConfirm actually used. With 0x4000 set that is false,
         // giving 500. With holdToConfirm true and only 0x8000 set it is 900. centerHoldMs is not a
         // parameter here: it is 500 unless 0x200000 is set, and then it is null. accent defaults
