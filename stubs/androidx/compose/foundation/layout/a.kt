@@ -34,8 +34,8 @@ object a {
     @JvmStatic fun B(m: Modifier, min: Float, max: Float, mask: Int): Modifier = m.widthIn(
         if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
 
-    /** Modifier.offset { } on Modifier itself. */
-    @JvmStatic fun l(offset: Function1<Density, IntOffset>): Modifier = Modifier.offset(offset)
+    /** Modifier.offset { } on Modifier itself; the block's result may be the S0.h box. */
+    @JvmStatic fun l(offset: Function1<Density, *>): Modifier = Modifier.offset { S0.h.of(offset.invoke(this)) }
     @JvmStatic fun m(m: Modifier, x: Float, y: Float): Modifier = m.offset(Dp(x), Dp(y))
     @JvmStatic fun n(m: Modifier, x: Float, y: Float, mask: Int): Modifier =
         m.offset(Dp(if (mask and 1 != 0) 0f else x), Dp(if (mask and 2 != 0) 0f else y))
