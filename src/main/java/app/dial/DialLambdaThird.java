@@ -1,6 +1,6 @@
 package app.dial;
 
-import M3.JumpScreensKt;
+import app.flightlog.JumpScreensKt;
 
 import app.units.MeasurementText;
 

@@ -105,7 +105,7 @@ public abstract class JumpCardsKt {
                 float baseSize = surfaceDesign.baseSize;
                 float verticalPadding = surfaceDesign.verticalPadding;
                 float itemSpacing = surfaceDesign.itemSpacing;
-                ColorMode colorMode = JumpRowParts.defaultStyle;
+                ColorMode colorMode = JumpScreensKt.defaultStyle;
                 // Worked example: with baseSize 40, iconBase 20 and a body size of 14, timeWidth
                 // is 34, bodyMaxFont is 18, baseSize - gap is 36 and baseSize * 0.42 is 16.8. The
                 // icon scales come out as 15, 11, 13, 14 and 12.
@@ -255,7 +255,7 @@ public abstract class JumpCardsKt {
                 O.d_2.Y(setModifier, composer, headerMaterialized);
                 composer.X(946090023);
                 if (badge != null) {
-                    JumpRowParts.drawSourceBadge(badge, design, composer, 0);
+                    JumpScreensKt.drawSourceBadge(badge, design, composer, 0);
                 }
                 composer.q(false);
                 composer.X(946094075);
@@ -273,7 +273,7 @@ public abstract class JumpCardsKt {
                     boolean hasMore = (extra < 0 ? 0 : extra) > 0;
                     float itemGap = design.itemGap;
                     float tagPadding = design.tagPadding;
-                    JumpRowParts.drawTagChips(shownTags, hasMore, null, design.tagSize, itemGap, tagPadding, composer, 0);
+                    JumpScreensKt.trackChart(shownTags, hasMore, null, design.tagSize, itemGap, tagPadding, composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -313,13 +313,13 @@ public abstract class JumpCardsKt {
                 composer.X(2049047317);
                 if (showWind) {
                     float gaugeHeight = design.gaugeHeight;
-                    JumpRowParts.drawWindGauge(wind, design.windGaugeWidth, gaugeHeight, null, composer, 0);
+                    JumpScreensKt.windProfileCard(wind, design.windGaugeWidth, gaugeHeight, null, composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
             }
             composer.q(false);
-            JumpRowParts.drawDetails(row, design, prefs, composer, rowChanged);
+            JumpScreensKt.jumpRow(row, design, prefs, composer, rowChanged);
             composer.q(true);
         }
         O.s0_2 scope = composer.u();
