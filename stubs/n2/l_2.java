@@ -1,5 +1,5 @@
 // Adapter: the obfuscated R8 bag n2.l_2; B(initializer) is kotlin.LazyKt.lazy (a synchronized
-// lazy value), handed on.
+// lazy value), handed on; r(from, to, size) is the stdlib's AbstractList sub-range check.
 package n2;
 
 import kotlin.Lazy;
@@ -12,5 +12,9 @@ public final class l_2 {
 
     public static Lazy B(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static void r(int fromIndex, int toIndex, int size) {
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
     }
 }
