@@ -1,5 +1,8 @@
 package replay;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * How the replay draws the flight track in the iso scene (the track viz setting): a plain LINE,
  * its SHADOW on the ground, a RIBBON, altitude TICKS or a HAND showing body twist. Settings
@@ -10,5 +13,8 @@ public enum ShadowMode {
     SHADOW,
     RIBBON,
     TICKS,
-    HAND
+    HAND;
+
+    /** All modes in declaration order (the settings loader looks a stored name up through them). */
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

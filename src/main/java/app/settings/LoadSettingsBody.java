@@ -47,7 +47,7 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
     PreferenceStore pref = store.store;
     // This flag gates both camera reads below. With false as the fallback, a first run takes the
     // ZOOM branches.
-    boolean cameraDefaulted = pref.getBoolean2("staticCameraDefaultApplied", false);
+    boolean cameraDefaulted = pref.getBoolean("staticCameraDefaultApplied", false);
     CameraControl scaDefault = CameraControl.ZOOM;
 
     // Until the one-time camera defaults have been applied, stored live and
@@ -255,12 +255,12 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
     // fakeJumpScatterM: default 12 m.
     int fakeJumpScatterM = (int) pref.getPrefs().getLong("fakeJumpScatterM", 12L);
 
-    boolean replayTerrainLight = pref.getBoolean2("replayTerrainLight", true);
-    boolean replayTerrainAo = pref.getBoolean2("replayTerrainAo", true);
-    boolean replayClouds = pref.getBoolean2("replayClouds", true);
-    boolean replayWindMast = pref.getBoolean2("replayWindMast", true);
-    boolean replayColorBySpeed = pref.getBoolean2("replayColorBySpeed", false);
-    boolean replaySpot = pref.getBoolean2("replaySpot", true);
+    boolean replayTerrainLight = pref.getBoolean("replayTerrainLight", true);
+    boolean replayTerrainAo = pref.getBoolean("replayTerrainAo", true);
+    boolean replayClouds = pref.getBoolean("replayClouds", true);
+    boolean replayWindMast = pref.getBoolean("replayWindMast", true);
+    boolean replayColorBySpeed = pref.getBoolean("replayColorBySpeed", false);
+    boolean replaySpot = pref.getBoolean("replaySpot", true);
 
     TerrainResolution replayTerrainResolution;
     // resolution: enum (TerrainResolution). The legacy replayTerrainDetail
@@ -429,8 +429,8 @@ public final class LoadSettingsBody extends A4.i_2 implements H4.e_2 {
       waterColorMode = WaterColorMode.IMAGERY;
     }
 
-    boolean replayGroundGrid = pref.getBoolean2("replayGroundGrid", true);
-    boolean replay3dScene = pref.getBoolean2("replay3dScene", true);
+    boolean replayGroundGrid = pref.getBoolean("replayGroundGrid", true);
+    boolean replay3dScene = pref.getBoolean("replay3dScene", true);
 
     // Argument order must follow the DevSettings constructor. liveIso and base come from n, not
     // from the reads in this method.

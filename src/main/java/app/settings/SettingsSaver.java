@@ -77,7 +77,7 @@ public final class SettingsSaver extends SuspendLambda implements Function2 {
             prefValues.put("tileProviderId", powerSettings.tileProviderId);
             prefValues.put("vectorSourceId", powerSettings.vectorSourceId);
             prefValues.put("mapVisible", powerSettings.mapVisible);
-            prefValues.put("mapFetchAuto", powerSettings.mapFetchAutoEnabled);
+            prefValues.put("mapFetchAuto", powerSettings.mapFetchAuto);
             prefValues.put("mapNamesVisible", powerSettings.mapNamesVisible);
             prefValues.put("mapAirportsVisible", powerSettings.mapAirportsVisible);
             prefValues.put("mapRotationLocked", powerSettings.mapRotationLocked);
@@ -100,10 +100,10 @@ public final class SettingsSaver extends SuspendLambda implements Function2 {
             prefValues.put("clockFaceArrowWeight", clockFaceSettings.arrowWeight.name());
             prefValues.put("displayRotation", powerSettings.displayRotation.name());
             prefValues.put("menuDensity", powerSettings.menuDensity.name());
-            prefValues.put("iconSetStyle", powerSettings.iconStyle.name());
+            prefValues.put("iconSetStyle", powerSettings.iconSetStyle.name());
             prefValues.put("colorTheme", powerSettings.colorTheme.name());
-            prefValues.put("altitudeDialDirection", powerSettings.altitudeDial.name());
-            prefValues.put("groundScreenMode", powerSettings.groundScreen.name());
+            prefValues.put("altitudeDialDirection", powerSettings.altitudeDialDirection.name());
+            prefValues.put("groundScreenMode", powerSettings.groundScreenMode.name());
             prefValues.put("autoGroundReferenceEnabled", powerSettings.autoGroundReferenceEnabled);
             prefValues.put("aircraftEnabled", powerSettings.aircraftEnabled);
             prefValues.put("continuousTrackSyncEnabled", powerSettings.continuousTrackSyncEnabled);
