@@ -91,7 +91,7 @@ public final class TimelinePanelContent implements H4.e_2 {
         int updatedChanged = O.d_2.c0(this.changed | 1);
         int updatedChanged1 = O.d_2.c0(this.changed1);
         int updatedChanged2 = O.d_2.c0(this.changed2);
-        SceneComposablesKt.drawPlayerPanel(this.chart, this.overlayChart, this.model, this.altitudeBands, this.markers,
+        ChartComposablesKt.drawPlayerPanel(this.chart, this.overlayChart, this.model, this.altitudeBands, this.markers,
                 this.groundContext, this.viewTransform, this.scale, this.shadowMode, this.showLabels, this.labels, this.sunGlyph,
                 this.snapshots, this.showCompass, this.hints, this.showHeroFreefall, this.showHeroDeploy, this.showWind,
                 this.showBands, this.showAltitude, this.status, this.width, this.height, this.leadingContent, this.trailingContent,
