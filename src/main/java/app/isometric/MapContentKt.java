@@ -2,7 +2,7 @@ package app.isometric;
 
 import app.altitude.ReplayRenderFunction;
 
-import app.ui.StateAction;
+import app.ui.StateUpdater;
 import app.ui.StateUpdater;
 
 import app.onboarding.OnboardingLambda;
@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function3;
 import input.PointerInput;
 import intrinsics.Intrinsics;
 import drawing.DrawScope;
-import numbers.Floats;
+import kotlin.ranges.RangesKt;
 import relief.ReliefGeometry;
 import units.PackedSize;
 import kotlin.collections.IntIterator;
@@ -460,7 +460,7 @@ public abstract class MapContentKt {
                         WorldReliefPoint reliefPoint = (WorldReliefPoint) element;
                         Intrinsics.checkNotNullParameter(reliefPoint, "point");
                         builder.add(toIsoPoint(new WorldPoint(reliefPoint.latitude, reliefPoint.longitude),
-                                Floats.atLeast(reliefPoint.elevationMslM, 1.0F), worldBounds));
+                                RangesKt.coerceAtLeast(reliefPoint.elevationMslM, 1.0F), worldBounds));
                     }
                 }
                 // trackViewState ends true on every path through this group, so a viewState change
@@ -776,7 +776,7 @@ public abstract class MapContentKt {
                     | composer.changedInstance(worldReliefRequest);
             Object reliefEffectValue = composer.rememberedValue();
             if (reliefEffectInvalid || reliefEffectValue == empty) {
-                reliefEffectValue = new ReliefRequestEffect(onReliefRequestChange, worldReliefRequest, null);
+                reliefEffectValue = new InvokeCallbackCoroutine(onReliefRequestChange, worldReliefRequest, null);
                 composer.updateRememberedValue(reliefEffectValue);
             }
             Function2 reliefEffect = (Function2) reliefEffectValue;
@@ -808,7 +808,7 @@ public abstract class MapContentKt {
             int orbitInvalid = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object orbitValue = composer.rememberedValue();
             if (orbitInvalid != 0 || orbitValue == empty) {
-                orbitValue = new Confidence(0, orbitEnabled);
+                orbitValue = new ToggleFlag(0, orbitEnabled);
                 composer.updateRememberedValue(orbitValue);
             }
             Function0 orbitEnabledProvider = (Function0) orbitValue;
@@ -835,7 +835,7 @@ public abstract class MapContentKt {
             boolean onOrbitEndChanged = composer.changed(onOrbitEndState);
             Object onOrbitEndValue = composer.rememberedValue();
             if (onOrbitEndChanged || onOrbitEndValue == empty) {
-                onOrbitEndValue = new StateAction(onOrbitEndState, 8);
+                onOrbitEndValue = new StateUpdater(onOrbitEndState, 8);
                 composer.updateRememberedValue(onOrbitEndValue);
             }
             Function0 onOrbitEndHandler = (Function0) onOrbitEndValue;
@@ -889,7 +889,7 @@ public abstract class MapContentKt {
         ScopeUpdateRecord scope = composer.endRestartGroup();
         // The restart block calls drawMapContent again with the same arguments and change masks.
         if (scope != null) {
-            scope.block = new PathDragHandlerCallback(land, grid, secondaryReliefGrid, list, camera, worldBounds,
+            scope.block = new WorldMapComposable(land, grid, secondaryReliefGrid, list, camera, worldBounds,
                     viewState, orbitEnabled, onViewStateChange, onReliefRequestChange, onOrbit, onOrbitEnd,
                     onSelectSite, modifier, changed, changed1);
         }
