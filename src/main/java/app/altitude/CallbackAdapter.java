@@ -45,11 +45,11 @@ import app.weather.data.WeatherRepository;
 import app.wear.weather.WeatherUtils;
 import app.weather4.FlightInputController;
 import app.input.IndexAccessor;
-import app.input.SourceSelector;
+import app.weather4.FlightRecorder;
 import app.weather4.RejectionReason;
 import app.weather4.Rejected;
 import app.weather4.Selected;
-import app.weather4.SelectionResult;
+import app.weather4.StartOutcome;
 import app.input.FlightLogQueue;
 import app.input.FlagLogTask;
 import app.tasks.LogEntryTask;
@@ -137,11 +137,11 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 Function0 onSelected = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(source, "p0");
                 Intrinsics.checkNotNullParameter(onSelected, "p1");
-                SourceSelector selector = (SourceSelector) this.receiver;
+                FlightRecorder selector = (FlightRecorder) this.receiver;
                 // Both locks are on the same selector, and Java monitors are reentrant. onSelected
                 // runs while the lock is still held.
                 synchronized (selector) {
-                    SelectionResult result;
+                    StartOutcome result;
                     synchronized (selector) {
                         result = selector.start();
                         if (!(result instanceof Rejected)) {

@@ -26,7 +26,7 @@ import app.weather4.LocationCoordinator;
 import app.weather4.Rejected;
 import app.weather4.RunSuspendStep;
 import app.weather4.Selected;
-import app.weather4.SelectionResult;
+import app.weather4.StartOutcome;
 import app.weather4.ServiceDeclarations;
 import app.weather4.ServiceListLoader;
 import app.weather4.WeatherRepository;
@@ -107,7 +107,7 @@ public abstract class BaseAltitudeViewModel extends JumpContext {
 
     public final void startRecording() {
         FlightInputController flightInputController = this.inputController;
-        SelectionResult selectionResult = flightInputController.inputModePolicy.evaluate();
+        StartOutcome selectionResult = flightInputController.inputModePolicy.start();
         // A Rejected result does nothing. Any other non-Selected result throws.
         if (!(selectionResult instanceof Selected)) {
             if (!(selectionResult instanceof Rejected)) {
