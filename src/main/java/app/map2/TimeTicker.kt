@@ -9,6 +9,6 @@ private suspend fun timeTicker(timeState: MutableState<Long>) {
     // Runs until cancelled, and delay is the point where cancellation takes effect.
     while (true) {
         timeState.value = System.currentTimeMillis()
-        delay(DisplayCadences.clockChrome.millis)
+        delay(DisplayCadences.clockChrome.periodMs)
     }
 }
