@@ -447,7 +447,7 @@ public abstract class ChartComposablesKt {
         // The four ground corners at altitude 0 go into the bounds list first, so a camera fit
         // over it always includes the whole ground square, not just the flight points.
         boundsPoints.addAll(ListFactory.listOf(new IsoPoint3[]{new IsoPoint3(-groundExtent, groundExtent, 0.0f), new IsoPoint3(groundExtent, groundExtent, 0.0f), new IsoPoint3(groundExtent, -groundExtent, 0.0f), new IsoPoint3(-groundExtent, -groundExtent, 0.0f)}));
-        boundsPoints.addAll(scene.points);
+        boundsPoints.addAll(scene.scenePoints);
         boundsPoints.addAll(extraPoints);
         return new FlightSceneLayout(scene, grid, verticalScale, EvtatorScreensKt.build(boundsPoints));
     }
