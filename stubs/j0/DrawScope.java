@@ -24,6 +24,11 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
     long size();
 
     DrawContext drawContext();
+
+    /** R8's name of getDrawContext, as the merged A1.b_2 that the files hold it under. */
+    default A1.b_2 b0() {
+        return A1.b_2.of(getDrawContext());
+    }
     static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, color, radius, center, style, mask);
     }

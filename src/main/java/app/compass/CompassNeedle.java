@@ -78,7 +78,7 @@ public final class CompassNeedle implements H4.c_2 {
                 float translateY = g0.c_2.f(needlePoint) - halfSize;
                 ((h4.f_2) drawScope.b0().f).A(translateX, translateY);
                 try {
-                    painter2.a(drawScope, K4.b_2.n(iconSize, iconSize), 1.0F, new h0.m_2(tint, 5, h0.n_2.a_2.a(tint, 5)));
+                    m0.b_2.draw(painter2, drawScope, K4.b_2.n(iconSize, iconSize), 1.0F, new h0.m_2(tint, 5, h0.n_2.a_2.a(tint, 5)));
                 } finally {
                     ((h4.f_2) drawScope.b0().f).A(-translateX, -translateY);
                 }

@@ -85,7 +85,7 @@ public final class GaugeDrawer implements Function1 {
                 // The arrow is drawn tip-up at y = 1, so the extra 180 degrees turns a value of 0
                 // into a downward-pointing arrow.
                 float degrees = value + 180.0f;
-                A1.b_2 context = $this$Canvas.getDrawContext();
+                A1.b_2 context = $this$Canvas.b0();
                 // This value is read before the transform and handed back in the finally block,
                 // even when drawing throws.
                 long previousSize = context.o();

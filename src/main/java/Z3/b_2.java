@@ -1,0 +1,18 @@
+package Z3;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+/**
+ * R8-merged bag of the app's drawing and modifier helpers (readable name Z3.AppUtils). Only the
+ * library member is written here: z is Compose's drawText(layout, topLeft), which R8 moved in;
+ * the app's own members (p, q, V: the circle-label progress modifiers) are still missing.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Draws a measured text layout with its top-left corner at the packed offset topLeft. */
+    public static void z(DrawScope scope, G0.G_2 layout, long topLeft) {
+        app.text.TextPainter.draw(scope, layout, topLeft);
+    }
+}

@@ -1,0 +1,17 @@
+// Adapter: h4.f_2, the R8 name of the DrawTransform that a DrawContext hands out (A1.b_2.f). It holds the
+// real DrawTransform; R8's names hand on to it: A translate, x rotate(degrees, pivot), y scale(x, y, pivot),
+// p clipPath (pivots packed Offsets).
+package h4
+
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+
+class f_2(@JvmField val real: DrawTransform) {
+    fun A(left: Float, top: Float) = real.translate(left, top)
+
+    fun x(degrees: Float, pivot: Long) = real.rotate(degrees, g0.c_2.offset(pivot))
+
+    fun y(scaleX: Float, scaleY: Float, pivot: Long) = real.scale(scaleX, scaleY, g0.c_2.offset(pivot))
+
+    fun p(path: Path) = real.clipPath(path)
+}
