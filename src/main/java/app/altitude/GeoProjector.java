@@ -7,7 +7,7 @@ import app.map.GeometryKind;
 import app.map.LandingCategory;
 import app.map.MapShape;
 import app.map.RawPlace;
-import app.map.RawWay;
+import app.map.Feature;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class GeoProjector implements Function1 {
                 return new ProjectedPlace(name, (float) x, (float) y, rank);
             }
             case 1: {
-                RawWay rawWay = (RawWay) obj;
+                Feature rawWay = (Feature) obj;
                 Intrinsics.checkNotNullParameter(rawWay, "way");
                 List points = rawWay.pts;
                 double originLat = this.originLat;

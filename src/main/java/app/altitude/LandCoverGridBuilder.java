@@ -9,7 +9,7 @@ import app.flight3.ListFactory;
 import app.flight3.MapUtil;
 import app.map.GeometryKind;
 import app.map.ProviderResult;
-import app.map.RawWay;
+import app.map.Feature;
 import app.evtator.ui.EvtatorScreensKt;
 import app.terrain.LandCoverGrid;
 import app.terrain.LandCoverPolygon;
@@ -76,7 +76,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
         EvtatorScreensKt.throwOnFailure(obj);
 
         List land = new ArrayList();
-        for (RawWay way : (Iterable<RawWay>) geoData.ways) {
+        for (Feature way : (Iterable<Feature>) geoData.ways) {
             // the way's category decides its land-cover type by ordinal
             LandCoverType cover;
             // The mapping depends on the constant order of the category enum, so reordering that

@@ -2,12 +2,17 @@ package app.flight2;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
 /**
  * A class into which R8 merged Compose's TextUnit helpers (androidx.compose.ui.unit.TextUnitKt) with
  * the app's own drawing and composable helpers. The TextUnit members are here, each handing on to
  * the real function: packIntBits, y and packDoubleBitsLow, x make sp values, packDoubleBits an em
  * value, packFloatBits packs a value with its unit type. Of the app's own members, formatSettingId
- * is written; the others that the files call on this name (drawHeaderRow, drawActionButton,
+ * and toLocalMeters are written; the others that the files call on this name (drawHeaderRow, drawActionButton,
  * iconButton, dpToPxInt, computeBandHeight ...) are not written yet.
  */
 public final class AppUtils2 {
@@ -41,5 +46,23 @@ public final class AppUtils2 {
     }
 
     private AppUtils2() {
+    }
+
+    /**
+     * A map feature's ring of (lon, lat) points in metres from the origin, as (x east, y north)
+     * pairs in the same order: the local flat projection GeoProjector uses for places (111320 m
+     * per degree, longitude scaled by the cosine of the origin's latitude).
+     */
+    public static ArrayList toLocalMeters(double originLat, double originLon, List points) {
+        double metresPerLonDegree = Math.cos(Math.toRadians(originLat)) * 111320.0d;
+        ArrayList out = new ArrayList(points.size());
+        for (Object o : points) {
+            Pair point = (Pair) o;
+            double lon = ((Number) point.getFirst()).doubleValue();
+            double lat = ((Number) point.getSecond()).doubleValue();
+            out.add(new Pair(Float.valueOf((float) ((lon - originLon) * metresPerLonDegree)),
+                    Float.valueOf((float) ((lat - originLat) * 111320.0d))));
+        }
+        return out;
     }
 }

@@ -26,7 +26,7 @@ import app.map.ui.TextMatcher;
 
 import app.location.filter.RecordingTerminalStore;
 
-import app.jump.TaggingPipelineBonus;
+import app.jump.ResolvedTag;
 
 import app.jump.TagState;
 
@@ -152,13 +152,13 @@ public final class ProjectionSelector implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                TaggingPipelineBonus arg = (TaggingPipelineBonus) param;
+                ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 // Same test as case 19: true for any state other than CONFIRMED.
                 return arg.state != TagState.CONFIRMED;
             }
             case 18: {
-                TaggingPipelineBonus arg = (TaggingPipelineBonus) param;
+                ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 Float c = arg.confidence;
                 // Negated confidence with null as 0, so ascending order puts higher confidence
@@ -166,18 +166,18 @@ public final class ProjectionSelector implements Function1 {
                 return -(c != null ? c.floatValue() : 0f);
             }
             case 19: {
-                TaggingPipelineBonus arg = (TaggingPipelineBonus) param;
+                ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 return arg.state != TagState.CONFIRMED;
             }
             case 20: {
-                TaggingPipelineBonus arg = (TaggingPipelineBonus) param;
+                ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 // Depends on enum declaration order; reordering the categories changes the result.
                 return arg.tag.category.ordinal();
             }
             case 21: {
-                TaggingPipelineBonus arg = (TaggingPipelineBonus) param;
+                ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 Float c = arg.confidence;
                 return -(c != null ? c.floatValue() : 0f);
@@ -205,13 +205,13 @@ public final class ProjectionSelector implements Function1 {
             }
 
             case 24: {
-                TaggingPipelineBonus arg = (TaggingPipelineBonus) param;
+                ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 // Unlike cases 17 and 19, this keeps CONFIRMED and drops only REJECTED.
                 return arg.state != TagState.REJECTED;
             }
             case 25: {
-                TaggingPipelineBonus arg = (TaggingPipelineBonus) param;
+                ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 return arg.tag.id;
 
