@@ -2,12 +2,12 @@ package app.weather3
 
 import android.graphics.Bitmap
 import android.util.Log
-import fetchpolicy.Analytics
-import fetchpolicy.FetchAction
+import app.fetch.Analytics
+import app.fetch.FetchAction
 import fetchpolicy.FrameFetchState
-import fetchpolicy.FramePosition
-import fetchpolicy.MapLayer
-import util.AppUtils
+import app.fetch.FramePosition
+import app.fetch.MapLayer
+import app.policy.FetchPolicies as AppUtils
 
 /**
  * Runs the fetch policy for a point and fetches the cloud frame when the
@@ -54,19 +54,19 @@ internal class DriftBackfillJob(
         // status from what is already cached.
         when (action) {
             FetchAction.FETCH -> Unit
-            FetchAction.USE_LAST,
-            FetchAction.USE_STALE -> {
+            FetchAction.SERVE_CACHE,
+            FetchAction.OFFLINE_KEEP_CACHE -> {
                 // With nothing cached, the Ready status carries the current clock time instead of
                 // a frame time.
                 val fetchedAt = repo._frame.value?.fetchedAtMs ?: repo.clock()
                 repo._status.value = FrameFetchState.Ready(fetchedAt, Unit)
                 return true
             }
-            FetchAction.REFUSED_OFFLINE,
-            FetchAction.REFUSED_BACKGROUND,
-            FetchAction.REFUSED_QUOTA,
-            FetchAction.REFUSED_JUMP -> return repo._frame.value != null
-            FetchAction.HIDDEN -> {
+            FetchAction.SKIP_MANUAL,
+            FetchAction.SKIP_BACKGROUND,
+            FetchAction.SKIP_QUOTA,
+            FetchAction.SKIP_JUMP -> return repo._frame.value != null
+            FetchAction.OFFLINE_MISSING -> {
                 repo._status.value = FrameFetchState.Hidden(null)
                 return false
             }

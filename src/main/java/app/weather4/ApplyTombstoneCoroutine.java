@@ -71,7 +71,7 @@ public final class ApplyTombstoneCoroutine extends SuspendLambda implements Func
 
                if (summary != null) {
                   FlightStore store = ledger.flightStore;
-                  File file = new File(store.directory, summary.filename);
+                  File file = new File(store.dir, summary.filename);
                   // A missing file or a path that is not a regular file counts as not deleted.
                   if (!(file.isFile() && file.delete())) {
                      fileDeleted = false;
