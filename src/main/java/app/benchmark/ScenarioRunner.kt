@@ -22,7 +22,7 @@ class ScenarioRunner(
     private val statsProvider: ActionHandler,
 ) {
     private val scenarios: List<BenchmarkScenario> = BenchmarkScenarios.scenarios
-    private val clock: ElapsedRealtimeFunction = ElapsedRealtimeFunction
+    private val clock: ElapsedRealtimeFunction = ElapsedRealtimeFunction.INSTANCE
 
     /**
      * Runs every scenario for [durationMs], reporting the active scenario through [onTick]
