@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class i_2 implements Flow {
+public class i_2 implements Flow {
     private final Flow flow;
 
     public i_2(Function2 block) {

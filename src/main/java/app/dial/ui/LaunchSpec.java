@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.cue.CueTiming;
 import app.flight3.FlowHolder;
-import app.flight3.PowerSettingsFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.map2.ScreenBuilder;
 
 /**
@@ -14,8 +14,8 @@ public final class LaunchSpec {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final ScreenBuilder open;
-    public final PowerSettingsFlow active;
-    public final PowerSettingsFlow enabled;
+    public final Flow active;
+    public final Flow enabled;
     public final CueTiming actionTiming;
 
     /**

@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-import app.flight3.PowerSettingsFlow;
+import kotlinx.coroutines.flow.Flow;
 import com.google.android.gms.internal.wearable.P_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RowsModel implements ScreenModel {
     public final String title;
-    public final PowerSettingsFlow items;
+    public final Flow items;
     public final boolean showBack;
 
-    public RowsModel(String title, PowerSettingsFlow items, boolean z) {
+    public RowsModel(String title, Flow items, boolean z) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = items;

@@ -2,7 +2,7 @@ package app.dial.ui;
 
 import app.fetch.SourceId;
 import app.flight3.FlowHolder;
-import app.flight3.PowerSettingsFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One live statistic row: an icon, a label, and flows for its value, health and icon rotation.
@@ -13,15 +13,15 @@ public final class StatRowSpec {
     public final String id;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
-    public final PowerSettingsFlow value;
-    public final PowerSettingsFlow health;
-    public final PowerSettingsFlow iconRotation;
+    public final Flow value;
+    public final Flow health;
+    public final Flow iconRotation;
     public final kotlin.jvm.functions.Function0 detail;
 
     /**
      * The flows are stored as given. This class never reads or subscribes to them.
      */
-    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, PowerSettingsFlow value, PowerSettingsFlow health, PowerSettingsFlow iconRotation, kotlin.jvm.functions.Function0 detail) {
+    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, Flow value, Flow health, Flow iconRotation, kotlin.jvm.functions.Function0 detail) {
         I4.l_2.e(id, "id");
         I4.l_2.e(icon, "icon");
         I4.l_2.e(health, "health");
@@ -37,7 +37,7 @@ public final class StatRowSpec {
     /**
      * Each call creates a new rotation holder with value 0.0f, rather than sharing one.
      */
-    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, PowerSettingsFlow value, PowerSettingsFlow health, kotlin.jvm.functions.Function0 detail) {
+    public StatRowSpec(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, Flow value, Flow health, kotlin.jvm.functions.Function0 detail) {
         this(id, icon, label, value, health, new FlowHolder(0, Float.valueOf(0.0f)), detail);
     }
 
