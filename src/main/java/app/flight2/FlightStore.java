@@ -8,7 +8,7 @@ import Q4.Charsets;
 import app.flight.analysis.LogFileFilter;
 import c5.JsonObject;
 import app.util2.FlightJson;
-import p3.Logger2;
+import app.util2.Logger2;
 import kotlin.Result.Failure;
 import u4.Result;
 import app.flight3.ArraysKt;

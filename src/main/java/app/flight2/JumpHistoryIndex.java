@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import json.JsonArrayWriter;
-import logging.Logger;
+import app.util2.Logger2;
 import text.TextCodec;
 import app.evtator.ui.EvtatorScreensKt;
 
@@ -31,7 +31,7 @@ public final class JumpHistoryIndex {
      * commit.
      */
     public JumpHistoryIndex(File file) {
-        Logger logger = Logger.INSTANCE;
+        Logger2 logger = Logger2.INSTANCE;
         Function2 atomicRenamer = CommitFileFunction.INSTANCE;
         this.file = file;
         this.atomicRenamer = atomicRenamer;
@@ -60,7 +60,7 @@ public final class JumpHistoryIndex {
         return (List) (!(parsed instanceof Failure) ? parsed : null);
     }
 
-    public final Logger logger;
+    public final Logger2 logger;
 
     public final Function2 atomicRenamer;
 
@@ -76,7 +76,7 @@ public final class JumpHistoryIndex {
         }
         List fromBackup = JumpHistoryIndex.readEntries(this.backupFile());
         if (fromBackup != null) {
-            Logger logger = this.logger;
+            Logger2 logger = this.logger;
             logger.warn("JumpHistoryIndex",
                 "index primary missing/corrupt — recovered " + fromBackup.size() + " rows from backup", null);
             // Rewrites both copies so the next load reads the primary again. The result of that
@@ -172,7 +172,7 @@ public final class JumpHistoryIndex {
     }
 
     public final boolean writeAtomically(File target, List rows) {
-        Logger logger = this.logger;
+        Logger2 logger = this.logger;
         File parent = target.getParentFile();
         if (parent != null) {
             parent.mkdirs();
