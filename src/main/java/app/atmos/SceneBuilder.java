@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import A4.SuspendLambda;
-import kotlin.jvm.functions.Function6;
+import functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 
 import weather.CloudDriftState;

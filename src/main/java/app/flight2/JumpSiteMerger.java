@@ -79,7 +79,7 @@ public final class JumpSiteMerger implements Function1 {
                         }
                     }
                     // The catalog's own list is copied, so the input catalog is never changed.
-                    ArrayList sites = CollectionsKt.toMutableList(catalog.sites);
+                    ArrayList sites = (ArrayList) CollectionsKt.toMutableList(catalog.sites);
                     // Observations are folded one at a time in this sort order. Order matters
                     // because each new site or moved centroid changes which site later jumps
                     // match.

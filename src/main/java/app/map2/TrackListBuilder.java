@@ -14,7 +14,7 @@ import app.flight3.CollectionUtils2;
 import kotlin.coroutines.Continuation;
 import app.flight2.AppUtils;
 import app.flight2.AppUtils2;
-import kotlin.jvm.functions.Function5;
+import app.functions.Function5;
 import app.location.LocationFix;
 import app.dial.ui.RowSpec;
 import app.settings.PowerSettings;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import format.SpeedFormat;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function6;
+import functions.Function6;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function5;
+import functions.Function5;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package app.ui.motion;
 
 import app.graphics.ColorKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,0 +1,16 @@
+// Adapter: functions.Function6, a readable name of kotlin.jvm.functions.Function6 as the suspend lambdas
+// implement it: invoke with the continuation (last) parameter typed Serializable, as R8 left it. It extends
+// the real (raw) Function6, whose invoke hands on to that one, so instances pass to real Kotlin code.
+package functions;
+
+import java.io.Serializable;
+
+@SuppressWarnings("rawtypes")
+public interface Function6 extends kotlin.jvm.functions.Function6 {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return invoke(p1, p2, p3, p4, p5, (Serializable) p6);
+    }
+}
