@@ -13,7 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.startup.StartupException;
-import app.flight3.CloudStyle;
+import kotlin.collections.MapsKt;
+import app.util2.Logger2;
 import app.flight3.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.flight3.MapUtil;
@@ -28,7 +29,7 @@ public final class Telemetry {
 
     public static final Telemetry DEFAULT;
 
-    public final FlightPath log;
+    public final Logger2 log;
 
     public final MutableStateFlow snapshots;
 
@@ -39,8 +40,8 @@ public final class Telemetry {
     public DataHolder2 store;
 
     public Telemetry() {
-        this.log = FlightPath.INSTANCE;
-        this.snapshots = StateFlowFactory.create(CloudStyle.INSTANCE);
+        this.log = Logger2.INSTANCE;
+        this.snapshots = StateFlowFactory.create(MapsKt.emptyMap());
         this.snapshotsView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.snapshots);
         this.recentEvents = StateFlowFactory.create(EmptyList.INSTANCE);
         kotlinx.coroutines.flow.FlowKt.asStateFlow(this.recentEvents);
