@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import app.collect.BuildableList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import app.flight3.CollectionUtils2;
 import kotlin.collections.EmptyList;
@@ -129,7 +129,7 @@ public final class SnapshotLoader extends SuspendLambda implements Function2 {
                     }
                 }
                 int size = list.size();
-                BuildableList parsed = new BuildableList(size);
+                ListBuilder parsed = new ListBuilder(size);
                 int count = list.size();
                 for (int i = 0; i < count; i++) {
                     Object item;
