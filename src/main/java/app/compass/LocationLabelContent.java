@@ -36,7 +36,7 @@ public final class LocationLabelContent implements H4.e_2 {
         int changed = O.d_2.c0(flags | 1);
         String subtitle = this.subtitle;
         int extraFlags2 = this.extraFlags;
-        MapHelpersKt.IconLabel(radius, color, tint, cue, textStyle, label, subtitle, composer, changed, extraFlags2);
+        MapHelpersKt.drawIndicatorRow(radius, color, tint, cue, textStyle, label, subtitle, composer, changed, extraFlags2);
         return u4.q_2.a;
     }
 }

@@ -55,7 +55,7 @@ public final class SkyvwInstrumentDialContent implements Function3 {
             if (this.showDial) {
                 // Passes 13 dp converted to pixels, the north, wind and home flags, and three
                 // label flags plus weightScale from barStyle.
-                CompassDrawing.DialFace(this.$dialTheme, this.$dialTypography, AppUtils.dpToPx(13.0f, composer), this.startAngle, this.sweepAngle, this.radiusDp, this.visibility.north, this.visibility.wind, this.visibility.home, this.barStyle.northLabelVisible, this.barStyle.windSpeedVisible, this.barStyle.homeDistanceVisible, this.barStyle.weightScale, this.lowerBound, this.upperBound, this.stepSize, composer, 8);
+                CompassDrawing.drawDialBar(this.$dialTheme, this.$dialTypography, app.dial.DialRenderer.dpToPx(13.0f, composer), this.startAngle, this.sweepAngle, this.radiusDp, this.visibility.north, this.visibility.wind, this.visibility.home, this.barStyle.northLabelVisible, this.barStyle.windSpeedVisible, this.barStyle.homeDistanceVisible, this.barStyle.weightScale, this.lowerBound, this.upperBound, this.stepSize, (O.q_2) composer, 8);
                 return;
             }
             return;

@@ -41,7 +41,7 @@ import app.flight3.ListFactory;
 import app.common.IndexedComparator;
 import app.common.PathBuilder;
 
-import app.compass.CompassMarker;
+import app.compass.CueDiscRim;
 import app.compass.CompassNeedle;
 import app.compass.LocationLabelContent;
 
@@ -861,14 +861,14 @@ public abstract class MapHelpersKt {
         }
     }
 
-    public static final void drawIndicatorRow(float rotation, long textColor, long needleColor, CompassMarker marker, ImageVector icon, String label, String badge, Composer composer, int changed, int defaults) {
+    public static final void drawIndicatorRow(float rotation, long textColor, long needleColor, CueDiscRim marker, ImageVector icon, String label, String badge, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-68826645);
         int dirty = changed | (composer.changed(rotation) ? 4 : 2) | (composer.changed(needleColor) ? 256 : 128);
         // Defaults bits 8, 0x10, 0x20 and 0x40 mean marker, icon, label and badge were left out.
         // Each of those is then null, and its slot is marked constant so it is never compared.
         int markerDefault = defaults & 8;
         int dirty1;
-        CompassMarker markerValue;
+        CueDiscRim markerValue;
         if (markerDefault != 0) {
             dirty1 = dirty | 0xc00;
             markerValue = marker;
@@ -951,7 +951,7 @@ public abstract class MapHelpersKt {
             boolean invalid = (dirty3 & 0xe) == 4 | (dirty3 & 0x380) == 256 | (dirty3 & 0x1c00) == 2048 | composer.changedInstance(badgeText) | composer.changedInstance(painter)
                     | composer.changedInstance(labelText);
             Object rememberedValue = composer.rememberedValue();
-            CompassMarker usedMarker;
+            CueDiscRim usedMarker;
             if (!invalid && rememberedValue != ComposerCache.empty) {
                 usedMarker = markerValue;
             } else {
