@@ -56,6 +56,6 @@ open class ColorUtils : J_2() {
             path.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
         }
 
-        @JvmStatic fun toPathDirection(ordinal: Int): Path.Direction = J_2.l(ordinal)
+        @JvmStatic fun toPathDirection(ordinal: Int): android.graphics.Path.Direction = J_2.l(ordinal)
     }
 }

@@ -1,7 +1,7 @@
 // Adapter: app.graphics.J_2, an obfuscated name in which R8 merged androidx.compose.ui.graphics' top-level
 // functions (ColorKt, RectangleShapeKt, AndroidPath_androidKt, AndroidPaint_androidKt, RectHelper_androidKt):
 // e = Color(long), c = Color(int), o = lerp, x = toArgb, a = RectangleShape, h = Path(), g = Paint(),
-// l = Path.Direction by ordinal, v = android.graphics.Rect to a Compose Rect (as g0.d_2). Each member hands
+// l = a Path.Direction (by ordinal) as the platform one, v = android.graphics.Rect to a Compose Rect (as g0.d_2). Each member hands
 // on to the real function.
 package app.graphics
 
@@ -31,7 +31,11 @@ open class J_2 {
 
         @JvmStatic fun g(): Paint = Paint()
 
-        @JvmStatic fun l(ordinal: Int): Path.Direction = Path.Direction.entries[ordinal]
+        /** Compose's Path.Direction (by ordinal) as the platform direction (toPlatformPathDirection). */
+        @JvmStatic fun l(ordinal: Int): android.graphics.Path.Direction = when (Path.Direction.entries[ordinal]) {
+            Path.Direction.CounterClockwise -> android.graphics.Path.Direction.CCW
+            Path.Direction.Clockwise -> android.graphics.Path.Direction.CW
+        }
 
         @JvmStatic fun v(rect: android.graphics.Rect): g0.d_2 = g0.d_2.of(rect.toComposeRect())
     }

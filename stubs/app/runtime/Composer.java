@@ -128,6 +128,8 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // Names the readable aliases give the same members.
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    // The same step under the real name with R8's isNode flag (AtmosScreenKt).
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void startGroup(int key) { startReplaceGroup(key); }

@@ -257,7 +257,7 @@ import runtime.PendingResult;
 import java.util.ListIterator;
 import actions.GroundFetchAction;
 import actions.ResetViewAction;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.cue.AccentColors;
 import app.cue.FeedbackState;
 import app.cue.RecordsSurfaceDesignHolder;
@@ -2636,7 +2636,7 @@ public abstract class AtmosScreenKt {
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ui.Alignment.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;

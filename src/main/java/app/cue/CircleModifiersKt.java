@@ -15,11 +15,11 @@ public abstract class CircleModifiersKt {
      */
     public static final Modifier background(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return BackgroundKt.background(modifier, backgroundColor, ColorUtils.DEFAULT);
+        return androidx.compose.foundation.BackgroundModifiers.background(modifier, backgroundColor, ColorUtils.DEFAULT);
     }
 
     public static final Modifier surfaceBackground(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return BackgroundKt.background(modifier, backgroundColor, ColorUtils.DEFAULT);
+        return androidx.compose.foundation.BackgroundModifiers.background(modifier, backgroundColor, ColorUtils.DEFAULT);
     }
 }

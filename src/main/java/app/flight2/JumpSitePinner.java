@@ -93,7 +93,7 @@ public final class JumpSitePinner implements Function1 {
                     if (nearest != null) {
                         // an existing site is close enough: mark it pinned
                         JumpSite site = (JumpSite) sites.get(nearest);
-                        ArrayList updatedSites = CollectionsKt.toMutableList(sites);
+                        ArrayList updatedSites = (ArrayList) CollectionsKt.toMutableList(sites);
                         // Only the pinned flag is set. The label is kept, and the position and
                         // visit data stay unchanged.
                         updatedSites.set(nearest, JumpSite.copy(site, null, 0, null, null, null, null, site.customName, true, 639));

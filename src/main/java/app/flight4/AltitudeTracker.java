@@ -88,7 +88,7 @@ public final class AltitudeTracker {
         long cutoffMs = altitudeSample.timeMs - windowMs;
         // Example: windowMs 3000 and newest at 10000 ms gives cutoff 7000. Samples before 7000 are
         // removed while more than two remain.
-        while (cache.size > 2 && ((AltitudeSample) cache.first()).timeMs < cutoffMs) {
+        while (cache.size() > 2 && ((AltitudeSample) cache.first()).timeMs < cutoffMs) {
             cache.removeFirst();
         }
     }
@@ -101,7 +101,7 @@ public final class AltitudeTracker {
         int ordinal = verticalSpeedProfile.estimator.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                if (cache.size >= 2) {
+                if (cache.size() >= 2) {
                     AltitudeSample altitudeSample = (AltitudeSample) cache.first();
                     AltitudeSample altitudeSample2 = (AltitudeSample) cache.last();
                     long elapsedMs = altitudeSample2.timeMs - altitudeSample.timeMs;
@@ -116,7 +116,7 @@ public final class AltitudeTracker {
             } else {
                 throw new StartupException(0);
             }
-        } else if (cache.size >= 2) {
+        } else if (cache.size() >= 2) {
             // Least-squares slope of altitude over time, scaled to metres per second.
             long startMs = ((AltitudeSample) cache.first()).timeMs;
             Iterator sumIterator = cache.iterator();
@@ -129,7 +129,7 @@ public final class AltitudeTracker {
                 sumTime += (double) (altitudeSample3.timeMs - startMs);
                 sumAltitude += (double) altitudeSample3.altitudeM;
             }
-            int count = cache.size;
+            int count = cache.size();
             double meanTime = sumTime / count;
             double meanAltitude = sumAltitude / count;
             Iterator it = cache.iterator();

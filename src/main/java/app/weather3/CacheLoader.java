@@ -131,7 +131,7 @@ public final class CacheLoader extends SuspendLambda implements Function2 {
           localCache.addLast(s);
         }
         // Keeps at most the three newest samples, removing the oldest first.
-        while (localCache.size > 3) {
+        while (localCache.size() > 3) {
           localCache.removeFirst();
         }
         this.cache.lastLat = snapshot.homeLat;

@@ -66,7 +66,7 @@ public final class ContentWrapper implements Function2 {
                 // The incoming changed value is unboxed but not used. Only the captured value,
                 // with bit 0 set, is passed on; for example, 6 becomes 7 before c0.
                 int updatedChanged = ComposeUtils.c0(this.changed | 1);
-                RadarMapKt.showRadarMap(this.displayMode, this.location, this.overlay, this.primaryList, this.secondaryList, this.tertiaryList, this.altitudeBands, this.altitude, this.zoom, this.action, this.modifier, composer, updatedChanged);
+                RadarMapKt.showRadarMap(this.displayMode, this.location, this.overlay, this.primaryList, this.secondaryList, this.tertiaryList, this.altitudeBands, this.altitude, this.zoom, this.action, this.modifier, (O.q_2) composer, updatedChanged);
 
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class ContentWrapper implements Function2 {
 
                 ((Integer) changedArg).intValue();
                 int updatedChanged = ComposeUtils.c0(this.changed | 1);
-                RadarMapKt.showRadarMap(this.displayMode, this.location, this.overlay, this.primaryList, this.secondaryList, this.tertiaryList, this.altitudeBands, this.altitude, this.zoom, this.action, this.modifier, composer, updatedChanged);
+                RadarMapKt.showRadarMap(this.displayMode, this.location, this.overlay, this.primaryList, this.secondaryList, this.tertiaryList, this.altitudeBands, this.altitude, this.zoom, this.action, this.modifier, (O.q_2) composer, updatedChanged);
 
                 return Unit.INSTANCE;
             }

@@ -122,7 +122,7 @@ import W1.X0_2;
 import W1.r0_2;
 import W1.t0_2;
 import actions.ClickLambdas;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import callbacks.RestartLambdas;
 import callbacks.StateLambdas;
 import com.google.android.gms.internal.wearable.P_2;
@@ -1433,7 +1433,7 @@ public abstract class ReplayComposableKt {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
             int compositeKey = composer.P_3;
             o0_2 locals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c;
             androidx.compose.ui.Modifier boxModifier = a0.a.c(composer, fillMaxSize);
             x0.j_2.c.getClass();
             x0.n_2 constructor = x0.i_2.b;
@@ -3916,7 +3916,7 @@ public abstract class ReplayComposableKt {
                     LandingTargetLabelPlan plan = marker.target;
                     StationWind wind = plan.wind;
                     // Without station wind the ring is drawn with a null direction and speed 0.
-                    StationWindIndicator.drawWindRingAndArrow(drawScope, point, wind != null ? wind.directionDeg : null, wind != null ? wind.speed : 0.0F, headingDeg);
+                    StationWindIndicator.drawWindRingAndArrow((drawscope.DrawScope) drawScope, point, wind != null ? wind.directionDeg : null, wind != null ? wind.speed : 0.0F, headingDeg);
                     float dotRadius = drawScope.toPx(3.2F);
                     // Confidence ordinal 0 draws a full dot and ordinal 1 a half disc; ordinals 2
                     // and 3 draw no dot, and any other ordinal throws.
@@ -3955,7 +3955,7 @@ public abstract class ReplayComposableKt {
                     float boxWidth = (int) (nameSize >> 32) + padX * 2.0F;
                     float boxHeight = (int) (nameSize & 0xffffffffL) + padY * 2.0F;
                     StationWind labelWind = plan.wind;
-                    float arrowLength = StationWindIndicator.windArrowLength(drawScope, labelWind != null ? labelWind.directionDeg : null, labelWind != null ? labelWind.speed : 0.0F, headingDeg);
+                    float arrowLength = StationWindIndicator.windArrowLength((drawscope.DrawScope) drawScope, labelWind != null ? labelWind.directionDeg : null, labelWind != null ? labelWind.speed : 0.0F, headingDeg);
                     float boxLeft = Offsets.x(point) - boxWidth / 2.0F;
                     float pointY = Offsets.y(point);
                     // The name box starts 3 dp below whichever is longer, the wind arrow or 7 dp,
@@ -4217,12 +4217,12 @@ public abstract class ReplayComposableKt {
                 if (recorder.enabled) {
                     long startNanos = System.nanoTime();
                     try {
-                        TrafficOverlay.drawTraffic(drawScope, renderContext, mapSurfaceSpec.visibleAircraft, mapSurfaceSpec.homeLat, mapSurfaceSpec.homeLon, mapSurfaceSpec.headingDeg, backgroundGridPrepared.aircraftNowMs, backgroundGridPrepared.textMeasurer, mapViewportGeometry, backgroundGridPrepared.aircraftGlyph, rectCollector, backgroundGridPrepared.displayUnits);
+                        TrafficOverlay.drawTraffic((app.drawing.DrawScope) drawScope, renderContext, mapSurfaceSpec.visibleAircraft, mapSurfaceSpec.homeLat, mapSurfaceSpec.homeLon, mapSurfaceSpec.headingDeg, backgroundGridPrepared.aircraftNowMs, backgroundGridPrepared.textMeasurer, mapViewportGeometry, backgroundGridPrepared.aircraftGlyph, rectCollector, backgroundGridPrepared.displayUnits);
                     } finally {
                         P_2.v(startNanos, recorder, metric);
                     }
                 } else {
-                    TrafficOverlay.drawTraffic(drawScope, renderContext, mapSurfaceSpec.visibleAircraft, mapSurfaceSpec.homeLat, mapSurfaceSpec.homeLon, mapSurfaceSpec.headingDeg, backgroundGridPrepared.aircraftNowMs, backgroundGridPrepared.textMeasurer, mapViewportGeometry, backgroundGridPrepared.aircraftGlyph, rectCollector, backgroundGridPrepared.displayUnits);
+                    TrafficOverlay.drawTraffic((app.drawing.DrawScope) drawScope, renderContext, mapSurfaceSpec.visibleAircraft, mapSurfaceSpec.homeLat, mapSurfaceSpec.homeLon, mapSurfaceSpec.headingDeg, backgroundGridPrepared.aircraftNowMs, backgroundGridPrepared.textMeasurer, mapViewportGeometry, backgroundGridPrepared.aircraftGlyph, rectCollector, backgroundGridPrepared.displayUnits);
                 }
             }
             List markers = mapSurfaceSpec.stationWindMarkers;
@@ -4554,8 +4554,8 @@ public abstract class ReplayComposableKt {
             DrawScope.drawPath(drawScope, path, ColorKt.withAlpha(0.95F, arrowColor), 0.0F, null, 60);
             DrawScope.drawPath(drawScope, path, ColorKt.withAlpha(0.5F, ColorKt.black), 0.0F, new Stroke(outlineWidth, 0.0F, 0, 0, null, 30), 52);
             // Altitude and GPS labels are drawn only together with the arrow.
-            TrackPainter.drawAltitudeLabel(drawScope, renderContext, mapSurfaceSpec.userAltitudeM, mapSurfaceSpec.headingDeg, backgroundGridPrepared.textMeasurer, backgroundGridPrepared.displayUnits);
-            TrackPainter.drawGpsLabel(drawScope, renderContext, mapSurfaceSpec.accuracyRadiusM, mapSurfaceSpec.headingDeg, backgroundGridPrepared.textMeasurer);
+            TrackPainter.drawAltitudeLabel((j0.d_2) drawScope, renderContext, mapSurfaceSpec.userAltitudeM, mapSurfaceSpec.headingDeg, backgroundGridPrepared.textMeasurer, backgroundGridPrepared.displayUnits);
+            TrackPainter.drawGpsLabel((j0.d_2) drawScope, renderContext, mapSurfaceSpec.accuracyRadiusM, mapSurfaceSpec.headingDeg, backgroundGridPrepared.textMeasurer);
         }
     }
 

@@ -200,7 +200,7 @@ public final class DelegatingComposable implements Function2 {
                 int flags17 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 String str = (String) this.extra1;
                 ComposableLambda composableLambda = (ComposableLambda) this.extra2;
-                app.map2.MetricUi.showMetricCard((SelectionEvent) this.delegate, str, (W.d_2) composableLambda, composer17, flags17);
+                app.map2.MetricUi.showMetricCard((SelectionEvent) this.delegate, str, (W.d_2) composableLambda, (O.q_2) composer17, flags17);
                 return Unit.INSTANCE;
         }
     }
