@@ -1,6 +1,6 @@
 package app.cue;
 
-import app.choices.CircleChoicesKt;
+import app.map.ui.MapHelpersKt;
 import app.map2.MetricUi;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
@@ -50,7 +50,7 @@ public final class CircleContentWrapper implements Function2 {
                 ((Integer) p1).intValue();
                 // The second argument is unboxed only to require an Integer. Bit 1 is set on the
                 // captured flags before forwarding.
-                CircleChoicesKt.CircleChoiceSelector((CircleChoiceState) $state, (Modifier) $modifier, $startAngle, $circleSize, $this$updateChangedFlags, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                MapHelpersKt.CircleChoiceSelector((CircleChoiceState) $state, (Modifier) $modifier, $startAngle, $circleSize, $this$updateChangedFlags, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 Composer $this$updateChangedFlags2 = (Composer) p0;

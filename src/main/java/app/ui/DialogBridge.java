@@ -61,7 +61,7 @@ public final class DialogBridge implements H4.e_2 {
                 // Only kind 0 derives its changed value from index. Kinds 1 and 2 pass fixed
                 // constants to c0.
                 int changed = O.d_2.c0(this.index | 1);
-                FlightUtilsKt.TimeEntryRow((WeatherTimelineBin) this.content, this.flag, (ZoneId) this.first, (ViewDensity) this.second, composer, changed);
+                FlightUtilsKt.WeatherTimelineCell((WeatherTimelineBin) this.content, this.flag, (ZoneId) this.first, (ViewDensity) this.second, composer, changed);
                 return u4.q_2.a;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import O.Composer;
-import diagnostics.FlightUtilsKt;
+import app.flight.analysis.FlightUtilsKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -33,13 +33,13 @@ public final class ExportInvoker implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int updateChangedFlags = O.d_2.updateChangedFlags(433);
-                FlightUtilsKt.TimeLine((List) this.items, this.container, this.mode, this.timeout, composer, updateChangedFlags);
+                FlightUtilsKt.WeatherTimelineRow((List) this.items, this.container, this.mode, this.timeout, (O.q_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int updateChangedFlags2 = O.d_2.updateChangedFlags(433);
-                FlightUtilsKt.TimeLine((List) this.items, this.container, this.mode, this.timeout, composer2, updateChangedFlags2);
+                FlightUtilsKt.WeatherTimelineRow((List) this.items, this.container, this.mode, this.timeout, (O.q_2) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

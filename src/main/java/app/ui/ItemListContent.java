@@ -35,7 +35,7 @@ public final class ItemListContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int i2 = O.d_2.c0(this.changed | 1);
-                PageRail.renderNavigationItems(this.items, composer, i2);
+                PageRail.renderActions(this.items, composer, i2);
                 return Unit.INSTANCE;
         }
     }
