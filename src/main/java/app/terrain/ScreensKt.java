@@ -1092,7 +1092,7 @@ public abstract class ScreensKt {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = model.b;
-            SectionHeader(model.a, headerIcon, 0.0F, composer, 0, 4);
+            InfoText(model.a, headerIcon, 0.0F, composer, 0, 4);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, 10));
             L1.q_2.b(title, null, Palette.j, JumpMath.y(30), L0.t_2.m, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
@@ -2259,7 +2259,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void SectionHeader(String text, androidx.compose.ui.graphics.vector.ImageVector icon, float topPadding, O.q_2 composer, int changed,
+    public static final void InfoText(String text, androidx.compose.ui.graphics.vector.ImageVector icon, float topPadding, O.q_2 composer, int changed,
             int defaults) {
         Intrinsics.e(text, "text");
         composer.Z(1987918669);

@@ -1,6 +1,6 @@
 package app.dial.home;
 
-import app.cue.MenuBarColors;
+import app.cue.EdgeMenuLayout;
 import app.flight2.AppUtils2;
 import app.map2.DialogHelpers;
 import app.map2.ElapsedTimestampHolder;
@@ -34,7 +34,7 @@ public final class HomeCallbacks implements Function2 {
      * This constructor always gives variant 1. modifier goes to fourth and colors to second to
      * match the casts in case 1. The int is unused.
      */
-    public HomeCallbacks(MenuSection menuSection, androidx.compose.ui.Modifier modifier, MenuBarColors colors, Function1 onSelect, int i) {
+    public HomeCallbacks(MenuSection menuSection, androidx.compose.ui.Modifier modifier, EdgeMenuLayout colors, Function1 onSelect, int i) {
         this.variant = 1;
         this.first = menuSection;
         this.fourth = modifier;
@@ -69,7 +69,7 @@ public final class HomeCallbacks implements Function2 {
                 O.q_2 composer2 = (O.q_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = O.d_2.c0(9);
-                ScreensKt.ShowMenuBar((MenuSection) this.first, (androidx.compose.ui.Modifier) this.fourth, (MenuBarColors) this.second, (Function1) this.third, composer2, iUpdateChangedFlags2);
+                ScreensKt.ViewMenu((MenuSection) this.first, (androidx.compose.ui.Modifier) this.fourth, (EdgeMenuLayout) this.second, (Function1) this.third, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 O.q_2 composer3 = (O.q_2) obj;
