@@ -101,8 +101,8 @@ public final class WorldRenderer implements Function1 {
             WorldBounds worldBounds = this.bounds;
             // Two corner rings at different depths form the box. The edge pairs below index 0 to
             // 3, so each list needs at least four corners.
-            List topCorners = MapContentKt.boxCorners(worldBounds, -0.012F);
-            List bottomCorners = MapContentKt.boxCorners(worldBounds, -0.19F);
+            List topCorners = MapContentKt.boundsCorners(worldBounds, -0.012F);
+            List bottomCorners = MapContentKt.boundsCorners(worldBounds, -0.19F);
             // The bottom face is filled first so the side walls paint over it.
             MapContentKt.fillPolygon(drawScope, viewport, bottomCorners, MapContentKt.baseColor);
             // Side walls between the top and the bottom outline of the box.
@@ -254,7 +254,7 @@ public final class WorldRenderer implements Function1 {
             }
             // The frame is 20 by 6 dp, centred on the projected middle of the bounds at the
             // top-face depth.
-            long center = ChartComposablesKt.project(viewport, MapContentKt.toIsoPoint(new WorldPoint((worldBounds.minX + worldBounds.maxX) * 0.5, (worldBounds.minY + worldBounds.maxY) * 0.5), -0.012F, worldBounds));
+            long center = ChartComposablesKt.project(viewport, MapContentKt.toIsoPoint(new WorldPoint((worldBounds.southLatitudeDeg + worldBounds.northLatitudeDeg) * 0.5, (worldBounds.westLongitudeDeg + worldBounds.eastLongitudeDeg) * 0.5), -0.012F, worldBounds));
             DrawScope.drawRect(drawScope, ColorKt.withAlpha(0.1F, Palette.frame), Offsets.of(Geometry2.x(center) - drawScope.toPx(10), Geometry2.y(center) - drawScope.toPx(3)),
                     Sizes.pack(drawScope.toPx(20), drawScope.toPx(6)), new Stroke(drawScope.toPx((float) 0.45), 0.0F, 0, 0, null, 30), 104);
         }
