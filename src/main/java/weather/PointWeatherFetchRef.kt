@@ -2,7 +2,7 @@ package weather
 
 import app.telemetry.EventKind
 import app.telemetry.Telemetry
-import tracing.TraceTags
+import app.trace.TraceTags
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,7 +23,7 @@ internal fun defaultPointWeatherFetch(url: URL): String {
         val bytes = (if (code in 200..299) conn.inputStream else conn.errorStream)
             ?.use { it.readBytes() }
             ?: ByteArray(0)
-        handle.addDownloadedBytes(bytes.size)
+        handle.addDownloadedBytes(bytes.size.toLong())
         // This throw goes through the catch below, which marks the transfer failed and rethrows.
         if (code !in 200..299) throw IOException("jump weather HTTP $code")
         handle.succeed(null)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.telemetry.EventKind
 import app.telemetry.Telemetry
-import tracing.TraceTags
+import app.trace.TraceTags
 import weather.CloudDriftState
 import weather.CloudFieldSample
 import weather.CloudOverlayFrame

@@ -9,7 +9,7 @@ import app.flight3.MapUtil;
 import app.evtator.ui.EvtatorScreensKt;
 import app.telemetry.ServiceId;
 import app.datasource.Confidence;
-import trace.TraceTags;
+import app.trace.TraceTags;
 
 import java.util.ArrayList;
 import java.util.Iterator;
