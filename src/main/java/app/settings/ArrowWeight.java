@@ -5,11 +5,11 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * The stroke weight of the clock face's arrows ("clockFaceArrowWeight", stored by name, NORMAL
- * when unset or unknown). The settings picker selects an entry by its key; the clock face summary
- * shows its label. NORMAL is the only weight the code names.
+ * when unset or unknown). The settings picker hands back the chosen label, matched against key;
+ * the clock face summary shows label. NORMAL is the only weight the code names.
  */
 public enum ArrowWeight {
-    NORMAL("normal", "NORMAL");
+    NORMAL("NORMAL", "NORMAL");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
