@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.functions.Callback1;
-import app.interaction.InteractionEntry;
+import androidx.compose.foundation.interaction.Interaction;
 import app.runtime.DisposeHook;
 import androidx.compose.runtime.MutableState;
 
@@ -45,7 +45,7 @@ public final class ClearOnDispose implements DisposeHook {
                 {
                     // Writes null only when an entry is present, so an empty state gets no write.
                     MutableState state = this.$state;
-                    if ((InteractionEntry) state.getValue() != null) {
+                    if ((Interaction) state.getValue() != null) {
                         state.setValue(null);
                     }
                     return;
