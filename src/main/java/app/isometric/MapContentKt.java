@@ -502,8 +502,8 @@ public abstract class MapContentKt {
                     // Pan is a fraction of the canvas: panX 0.1 on a 1000 px wide canvas shifts
                     // the fitted offset by 100 px. Zoom multiplies the fitted scale, so zoom 2
                     // doubles it.
-                    result = IsoViewport.copy(fitted, viewState.panX * width + fitted.offsetX,
-                            viewState.panY * height + fitted.offsetY, fitted.scale * zoom, 17);
+                    result = IsoViewport.copy$default(fitted, viewState.panX * width + fitted.centerX,
+                            viewState.panY * height + fitted.centerY, fitted.pxPerProjectedM * zoom, 17);
                 } else {
                     result = null;
                 }
@@ -566,7 +566,7 @@ public abstract class MapContentKt {
                                     ListFactory.throwIndexOverflow();
                                     throw null;
                                 }
-                                IsoPoint2 projected = ChartComposablesKt.project(
+                                IsoPoint2 projected = ChartComposablesKt.projectToCamera(
                                         toIsoPoint((WorldPoint) point, 0.004F, worldBounds), camera);
                                 float y = projected.y;
                                 float x = projected.x;
@@ -689,7 +689,7 @@ public abstract class MapContentKt {
                     // A request needs a measured canvas and a positive viewport scale. The four
                     // screen corners are mapped back to latitude and longitude, and their
                     // extremes, clamped to worldBounds, form the visible box.
-                    if (!(width <= 0.0F) && !(height <= 0.0F) && !(isoViewport.scale <= 0.0F)) {
+                    if (!(width <= 0.0F) && !(height <= 0.0F) && !(isoViewport.pxPerProjectedM <= 0.0F)) {
                         ArrayList corners = Arrays2.listOfNotNull(new Pair[]{
                                 AppUtils.screenToWorld(0.0F, 0.0F, isoViewport),
                                 AppUtils.screenToWorld(width, 0.0F, isoViewport),
@@ -911,7 +911,7 @@ public abstract class MapContentKt {
                 ListFactory.throwIndexOverflow();
                 throw null;
             }
-            long offset = ChartComposablesKt.toScreen(isoViewport, (IsoPoint3) point);
+            long offset = ChartComposablesKt.packScreenPoint(isoViewport, (IsoPoint3) point);
             if (index == 0) {
                 path.moveTo(Geometry2.x(offset), Geometry2.y(offset));
             } else {

@@ -116,10 +116,10 @@ public final class WorldRenderer implements Function1 {
                 int from = ((Number) edge.getFirst()).intValue();
                 int to = ((Number) edge.getSecond()).intValue();
                 androidx.compose.ui.graphics.Path wall = Graphics.newPath();
-                long topFrom = ChartComposablesKt.project(viewport, (IsoPoint3) topCorners.get(from));
-                long topTo = ChartComposablesKt.project(viewport, (IsoPoint3) topCorners.get(to));
-                long bottomTo = ChartComposablesKt.project(viewport, (IsoPoint3) bottomCorners.get(to));
-                long bottomFrom = ChartComposablesKt.project(viewport, (IsoPoint3) bottomCorners.get(from));
+                long topFrom = ChartComposablesKt.packScreenPoint(viewport, (IsoPoint3) topCorners.get(from));
+                long topTo = ChartComposablesKt.packScreenPoint(viewport, (IsoPoint3) topCorners.get(to));
+                long bottomTo = ChartComposablesKt.packScreenPoint(viewport, (IsoPoint3) bottomCorners.get(to));
+                long bottomFrom = ChartComposablesKt.packScreenPoint(viewport, (IsoPoint3) bottomCorners.get(from));
                 // The quad runs top-from, top-to, bottom-to, bottom-from, so its outline never
                 // crosses itself.
                 wall.moveTo(Geometry2.x(topFrom), Geometry2.y(topFrom));
@@ -130,9 +130,9 @@ public final class WorldRenderer implements Function1 {
                 DrawScope.drawPath(drawScope, wall, MapContentKt.wallColor, 0.0F, null, 60);
             }
             WorldReliefGrid grid = this.highlight;
-            float scale = viewport.scale;
-            float offsetY = viewport.offsetY;
-            float offsetX = viewport.offsetX;
+            float scale = viewport.pxPerProjectedM;
+            float offsetY = viewport.centerY;
+            float offsetX = viewport.centerX;
             // With a relief grid, the images and outline are drawn in viewport space. Without one,
             // a translucent land-coloured top face is filled instead.
             if (grid != null) {
@@ -202,8 +202,8 @@ public final class WorldRenderer implements Function1 {
                 // above that height.
                 float height = ((Number) Maps.getValue(marker.siteId, this.valueMap)).floatValue();
                 WorldPoint position = marker.position;
-                long base = ChartComposablesKt.project(viewport, MapContentKt.toIsoPoint(position, height, worldBounds));
-                long top = ChartComposablesKt.project(viewport, MapContentKt.toIsoPoint(position, height + 0.095F, worldBounds));
+                long base = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.toIsoPoint(position, height, worldBounds));
+                long top = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.toIsoPoint(position, height + 0.095F, worldBounds));
                 boolean pinned = marker.pinned;
                 boolean selected = marker.selected;
                 long color;
@@ -254,7 +254,7 @@ public final class WorldRenderer implements Function1 {
             }
             // The frame is 20 by 6 dp, centred on the projected middle of the bounds at the
             // top-face depth.
-            long center = ChartComposablesKt.project(viewport, MapContentKt.toIsoPoint(new WorldPoint((worldBounds.southLatitudeDeg + worldBounds.northLatitudeDeg) * 0.5, (worldBounds.westLongitudeDeg + worldBounds.eastLongitudeDeg) * 0.5), -0.012F, worldBounds));
+            long center = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.toIsoPoint(new WorldPoint((worldBounds.southLatitudeDeg + worldBounds.northLatitudeDeg) * 0.5, (worldBounds.westLongitudeDeg + worldBounds.eastLongitudeDeg) * 0.5), -0.012F, worldBounds));
             DrawScope.drawRect(drawScope, ColorKt.withAlpha(0.1F, Palette.frame), Offsets.of(Geometry2.x(center) - drawScope.toPx(10), Geometry2.y(center) - drawScope.toPx(3)),
                     Sizes.pack(drawScope.toPx(20), drawScope.toPx(6)), new Stroke(drawScope.toPx((float) 0.45), 0.0F, 0, 0, null, 30), 104);
         }
