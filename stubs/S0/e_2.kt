@@ -5,13 +5,18 @@ package S0
 
 import androidx.compose.ui.unit.Dp
 
-open class e_2(@JvmField val d: Float) {
+open class e_2(@JvmField val d: Float) : Comparable<e_2> {
     /** The value, under the name that the readable Dp names read. */
     @JvmField val value: Float = d
 
     override fun equals(other: Any?): Boolean = other is e_2 && Dp(other.d) == Dp(d)
 
     override fun hashCode(): Int = d.hashCode()
+
+    /** Dp's compareTo (the files pass boxes to minOf/maxOf), and its value under the getter name. */
+    override fun compareTo(other: e_2): Int = Dp(d).compareTo(Dp(other.d))
+
+    fun getValue(): Float = d
 
     override fun toString(): String = Dp(d).toString()
 

@@ -323,7 +323,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         WatchStarting starting = WatchStarting.INSTANCE;
         kotlinx.coroutines.flow.MutableStateFlow state = manager.state;
         // Observers see the starting state before the new job is launched.
-        state.e(null, starting);
+        state.setValue(starting);
         TrackRevision task = new TrackRevision(manager, null);
         manager.startJob = S4.A_2.s(manager.scope, null, task, 3);
     }

@@ -191,7 +191,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 recordings.selection.setValue(null);
                 kotlinx.coroutines.flow.MutableStateFlow loadState = recordings.loadState;
                 FrameIdle idle = FrameIdle.INSTANCE;
-                loadState.e(null, idle);
+                loadState.setValue(idle);
                 recordings.status.setValue(RecordingStatus.NONE);
                 File filesDir = manager.context.getFilesDir();
                 // Index entries are listed and deleted under RecordingIndex.LOCK, so other holders
@@ -379,7 +379,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         float bearing = anchor != null
                                 ? GeoUtils.bearing(anchor.getLatitude(), anchor.getLongitude(), location.getLatitude(), location.getLongitude())
                                 : defaultBearing;
-                        fixState.e(null,
+                        fixState.setValue(
                                 LocationFix.copy((LocationFix) fixState.getValue(), location, 0.0F, 0.0F,
                                 location.hasAltitude() ? Double.valueOf(location.getAltitude()) : null, null, distance, bearing, null,
                                 1249));

@@ -33,11 +33,11 @@ public final class DeferredRefreshAction extends I4.j_2 implements Function0 {
                 if (Q4.h.l0(id)) {
                     kotlinx.coroutines.flow.MutableStateFlow eventLog = mgr.state;
                     WatchConnectRequired watchConnectRequired = WatchConnectRequired.INSTANCE;
-                    eventLog.e(null, watchConnectRequired);
+                    eventLog.setValue(watchConnectRequired);
                 } else {
                     kotlinx.coroutines.flow.MutableStateFlow eventLog2 = mgr.state;
                     WatchDisconnecting watchDisconnecting = WatchDisconnecting.INSTANCE;
-                    eventLog2.e(null, watchDisconnecting);
+                    eventLog2.setValue(watchDisconnecting);
                     // The disconnector gets the same id that was just tested, because it is read
                     // once into a local.
                     S4.A_2.s(mgr.scope, null, new SessionDisconnector(mgr, id, null), 3);

@@ -31,7 +31,7 @@ public final class ResetViewAction2 extends I4.j_2 implements H4.a {
         O.d0_2 modeState = $modeState;
         O.d0_2 viewState = $viewState;
         ControlAxis axis = ControlAxis.ZOOM;
-        this.$onModeChange.i(axis);
+        this.$onModeChange.invoke(axis);
         transformState.setValue(this.$transform);
         modeState.setValue(P3.ReplayViewMode.FREE);
         // The view state must hold an IsoSceneViewState, or this cast throws before the toggle and

@@ -108,7 +108,7 @@ public final class CacheLoader extends SuspendLambda implements Function2 {
     if (localFrame != null) {
       MutableStateFlow mSamples = this.cache.frameFlow;
       mSamples.getClass();
-      mSamples.updateState(null, localFrame);
+      mSamples.setValue(localFrame);
     }
     boolean fileRef = ((File) this.cache.driftHistoryFile.getValue()).exists();
     if (fileRef) {

@@ -1711,7 +1711,7 @@ public abstract class ReplayComposableKt {
             String startAltitudeText = units.formatAltitude(0, altitudeState.g()).getText();
             a0.l_2 modifier = a0.l_2.a;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
-                    .e(compact ? androidx.compose.foundation.layout.a.r(modifier, 24, 0.0F, 2) : modifier);
+                    .then(compact ? androidx.compose.foundation.layout.a.r(modifier, 24, 0.0F, 2) : modifier);
             a0.e_2 centerHorizontally = a0.b_2.q;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.u_2.a(y.j_2.b, centerHorizontally, $composer, 48);
             int columnHash = $composer.P_3;
@@ -1751,7 +1751,7 @@ public abstract class ReplayComposableKt {
             L1.q_2.b(palette.subtitle, null, mutedColor, subtitleSize, null, subtitleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130930);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 18 : 3));
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
-                    .e(compact ? modifier : androidx.compose.foundation.layout.a.r(modifier, 30, 0.0F, 2));
+                    .then(compact ? modifier : androidx.compose.foundation.layout.a.r(modifier, 30, 0.0F, 2));
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O_2.a(y.j_2.d, a0.b_2.m, $composer, 54);
             int rowHash = $composer.P_3;
             o0_2 rowLocals = $composer.m();
