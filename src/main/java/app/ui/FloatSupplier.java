@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatSupplier implements Function0 {
 
-    public final s.c_2 source;
+    public final androidx.compose.animation.core.Animatable source;
     public final int mId;
 
-    public FloatSupplier(s.c_2 source, int i) {
+    public FloatSupplier(androidx.compose.animation.core.Animatable source, int i) {
         this.mId = i;
         this.source = source;
     }
@@ -20,11 +20,11 @@ public final class FloatSupplier implements Function0 {
     public final Object invoke() {
         switch (this.mId) {
             case 0:
-                return Float.valueOf(((Number) this.source.d()).floatValue());
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
             case 1:
-                return Float.valueOf(((Number) this.source.d()).floatValue());
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
             default:
-                return Float.valueOf(((Number) this.source.d()).floatValue());
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
         }
     }
 }

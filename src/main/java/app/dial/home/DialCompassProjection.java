@@ -4,7 +4,7 @@ package app.dial.home;
  * Value pair of attitude and heading. A null attitude is rejected at construction.
  */
 public final class DialCompassProjection {
-    public final sensors.Attitude attitude;
+    public final app.map.MapZoom attitude;
     public final float headingDeg;
 
     @Override
@@ -16,7 +16,7 @@ public final class DialCompassProjection {
             return false;
         }
         DialCompassProjection compassProjection = (DialCompassProjection) obj;
-        sensors.Attitude otherAttitude = compassProjection.attitude;
+        app.map.MapZoom otherAttitude = compassProjection.attitude;
         if (!intrinsics.Intrinsics.areEqual(this.attitude, otherAttitude)) {
             return false;
         }
@@ -36,7 +36,7 @@ public final class DialCompassProjection {
         return "DialCompassProjection(attitude=" + this.attitude + ", headingDeg=" + this.headingDeg + ")";
     }
 
-    public DialCompassProjection(sensors.Attitude attitude, float headingDeg) {
+    public DialCompassProjection(app.map.MapZoom attitude, float headingDeg) {
         intrinsics.Intrinsics.checkNotNullParameter(attitude, "attitude");
         this.attitude = attitude;
         this.headingDeg = headingDeg;
