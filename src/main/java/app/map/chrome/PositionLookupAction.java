@@ -31,7 +31,7 @@ public final class PositionLookupAction implements H4.a {
                 WorldOffset offset = this.locationRequest;
                 // A null result stores null in positionState, clearing any earlier key, and leaves
                 // zoomState unchanged.
-                kotlin.Pair r = this.mapModel.worldToLatLon(offset.eastM, offset.northM);
+                kotlin.Pair r = this.mapModel.handleInteraction(offset.eastM, offset.northM);
                 HomePositionKey homePositionKey = null;
                 if (r != null) {
                     // r.d becomes the latitude of the key and r.e its longitude.
@@ -51,7 +51,7 @@ public final class PositionLookupAction implements H4.a {
                 return u4.q_2.a;
             default:
                 WorldOffset locationRequest = this.locationRequest;
-                kotlin.Pair r2 = this.mapModel.worldToLatLon(locationRequest.eastM, locationRequest.northM);
+                kotlin.Pair r2 = this.mapModel.handleInteraction(locationRequest.eastM, locationRequest.northM);
                 HomePositionKey homePositionKey2 = null;
                 if (r2 != null) {
                     double doubleValue3 = ((Number) r2.getFirst()).doubleValue();
