@@ -268,7 +268,7 @@ public final class StateTransform implements H4.c_2 {
             case 21: {
                 j0.d_2 drawScope = (j0.d_2) obj;
                 I4.l_2.e(drawScope, "$this$Canvas");
-                float progress = ((Number) ((s.c_2) this.captured).d()).floatValue();
+                float progress = ((Number) ((androidx.compose.animation.core.Animatable) this.captured).getValue()).floatValue();
                 float fade;
                 // Fades over the last 12 percent: at progress 0.94, fade is (1 - 0.94) / 0.12 =
                 // 0.5.

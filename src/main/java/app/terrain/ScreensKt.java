@@ -496,13 +496,13 @@ public abstract class ScreensKt {
             eastCache = s.d_2.a(clampedTarget != null ? ((Number) clampedTarget.getFirst()).floatValue() : 0.0F);
             composer.h0(eastCache);
         }
-        s.c_2 markerEast = (s.c_2) eastCache;
+        androidx.compose.animation.core.Animatable markerEast = (androidx.compose.animation.core.Animatable) eastCache;
         Object northCache = B.w_2.d(718164619, composer, false);
         if (northCache == empty) {
             northCache = s.d_2.a(clampedTarget != null ? ((Number) clampedTarget.getSecond()).floatValue() : 0.0F);
             composer.h0(northCache);
         }
-        s.c_2 markerNorth = (s.c_2) northCache;
+        androidx.compose.animation.core.Animatable markerNorth = (androidx.compose.animation.core.Animatable) northCache;
         Object animatingCache = B.w_2.d(718166953, composer, false);
         if (animatingCache == empty) {
             // The animation flag starts true only when a target existed the first time this ran.
@@ -535,8 +535,8 @@ public abstract class ScreensKt {
             if (!(Boolean) reachAnimated.getValue()) {
                 composer.q(false);
             } else {
-                Object animatedEast = markerEast.d();
-                Object animatedNorth = markerNorth.d();
+                Object animatedEast = markerEast.getValue();
+                Object animatedNorth = markerNorth.getValue();
                 // The animated position is clamped to the envelope as well, so the shift is
                 // measured to a point inside it.
                 Pair animated = clampToCircle(new Pair(animatedEast, animatedNorth), envelope);

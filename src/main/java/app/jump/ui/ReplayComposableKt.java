@@ -1963,7 +1963,7 @@ public abstract class ReplayComposableKt {
                 remembered = s.d_2.a(screen.initialValue);
                 $composer.h0(remembered);
             }
-            s.c_2 animatable = (s.c_2) remembered;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) remembered;
             $composer.q(false);
             $composer.X(2118187743);
             // The effect block is keyed on screen and is rebuilt when either the animatable or the
@@ -1978,7 +1978,7 @@ public abstract class ReplayComposableKt {
             $composer.q(false);
             O.d_2.f(effectBlock, $composer, screen);
             W.d_2 content = screen.page.content;
-            Object value = animatable.d();
+            Object value = animatable.getValue();
             // 384 (0x180) puts 0b011 in the third parameter's slot (bits 7–9) for the constant
             // modifier and leaves the first two slots to be computed by the callee.
             Integer contentChanged = 384;
