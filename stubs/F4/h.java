@@ -1,10 +1,13 @@
 // Adapter: the obfuscated name F4.h for the sequence classes R8 merged into one (kind 1 distinctBy, kind 3
-// sortedWith, and the generator of generateSequence); each instance hands on to the real sequence that
-// kotlin.sequences.SequencesKt builds for it.
+// sortedWith, the generator of generateSequence, and File.walk); each instance hands on to the real sequence that
+// kotlin.sequences.SequencesKt (kotlin.io.FilesKt for the walk) builds for it.
 package F4;
 
+import java.io.File;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
@@ -30,6 +33,13 @@ public final class h implements Sequence {
             default:
                 throw new IllegalArgumentException("sequence kind " + kind);
         }
+    }
+
+    /** The walk of a directory tree from start, top-down (kotlin.io's File.walk()). */
+    public h(File start) {
+        this.sequence = FilesKt.walk(start, FileWalkDirection.TOP_DOWN);
+        this.seedFunction = null;
+        this.nextFunction = null;
     }
 
     public h(Function0 seedFunction, Function1 nextFunction) {
