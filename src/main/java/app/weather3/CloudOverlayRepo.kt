@@ -4,11 +4,15 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import atmos.unsafeLazy
+import app.util2.unsafeLazy
 import app.benchmark.FrameTimeRecorder
 import app.benchmark.MetricKind
-import fetchpolicy.FrameFetchState
-import fetchpolicy.MapLayer
+import app.fetch.FailureState
+import app.fetch.FrameFetching
+import app.fetch.FrameIdle
+import app.fetch.FrameReady
+import app.fetch.FrameReadyState as FrameFetchState
+import app.wear.VersatileAdapter
 import json.JsonObject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,8 +26,8 @@ import weather.CloudFieldSample
 import weather.CloudOverlayFrame
 import weather.DriftHistorySnapshot
 import weather.TimeFormats
-import weather.computeTrackVector
-import weather.serializeTrack
+import weather.WeatherUtils.computeTrackVector
+import weather.WeatherUtils.serializeTrack
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -62,23 +66,23 @@ class CloudOverlayRepo(
     internal val clock: () -> Long = { System.currentTimeMillis() }
 
     private val frameFile: File by unsafeLazy {
-        OverlayFileFactory.forLayer(application, MapLayer.CLOUD)
+        OverlayFileFactory(application, 0).invoke() as File
     }
 
     private val contoursFile: File by unsafeLazy {
         // Frame metadata and contours as JSON.
-        OverlayFileFactory.forCloudContours(application)
+        OverlayFileFactory(application, 1).invoke() as File
     }
 
     private val driftHistoryFile: File by unsafeLazy {
         // Disk persistence so the drift history survives process death.
-        OverlayFileFactory.forCloudDriftHistory(application)
+        OverlayFileFactory(application, 2).invoke() as File
     }
 
     internal val _frame = MutableStateFlow<CloudOverlayFrame?>(null)
     val frame: StateFlow<CloudOverlayFrame?> = _frame.asStateFlow()
 
-    internal val _status = MutableStateFlow<FrameFetchState>(FrameFetchState.Idle)
+    internal val _status = MutableStateFlow<FrameFetchState>(FrameIdle)
     val status: StateFlow<FrameFetchState> = _status.asStateFlow()
 
     /** Last few sampled field-centroid positions; the drift vector is
@@ -97,7 +101,7 @@ class CloudOverlayRepo(
         homeLat: Double,
         homeLon: Double,
     ): Boolean {
-        _status.value = FrameFetchState.Loading(null)
+        _status.value = FrameFetching(null)
 
         var lastError: Exception? = null
         // Each attempt covers the whole request, download, bake and persist, so a failure in any
@@ -116,7 +120,7 @@ class CloudOverlayRepo(
                 persistFrame(frame)
                 _frame.value = frame
                 recordFrame(frame)
-                _status.value = FrameFetchState.Ready(frame.fetchedAtMs, Unit)
+                _status.value = FrameReady(frame.fetchedAtMs, Unit)
                 Log.i(
                     TAG,
                     "fetch ok: layer=$layer at ($homeLat,$homeLon) attempt=${attempt + 1}",
@@ -141,7 +145,7 @@ class CloudOverlayRepo(
 
         val detail = lastError?.let { "${it.javaClass.simpleName}: ${it.message ?: "no message"}" }
             ?: "unknown error"
-        _status.value = FrameFetchState.Failure(detail)
+        _status.value = FailureState(detail)
         Log.e(TAG, "fetch giving up after $MAX_ATTEMPTS attempts: $detail", lastError)
         return false
     }
@@ -192,12 +196,12 @@ class CloudOverlayRepo(
         connection.connectTimeout = 10_000
         connection.readTimeout = 30_000
         connection.setRequestProperty("User-Agent", "evtator-altimeter/0.1 (contact@mail.example)")
-        val span = Telemetry.instance.startSpan(TraceTags.CLOUD_OVERLAY, EventKind.TRANSFER)
+        val span = Telemetry.DEFAULT.startTransfer(TraceTags.CLOUD_OVERLAY, EventKind.TRANSFER)
         try {
             // Reading responseCode sends the request. Any non-200 status throws, so fetchWithRetry
             // treats it as a failed attempt.
             val responseCode = connection.responseCode
-            span.responseCode(responseCode)
+            span.setHttpCode(responseCode)
             if (responseCode != 200) {
                 throw IOException("cloud GetMap http=$responseCode")
             }
@@ -207,7 +211,7 @@ class CloudOverlayRepo(
             val byteCount = connection.inputStream.use { input ->
                 FileOutputStream(tempFile).use { out -> input.copyTo(out) }
             }
-            span.bytes(byteCount)
+            span.addDownloadedBytes(byteCount)
 
             // decodeFile returns null for data it cannot decode, and that case is turned into an
             // IOException.
@@ -218,7 +222,7 @@ class CloudOverlayRepo(
                 }
 
             // The contour bake is timed when the frame-time recorder is on.
-            val rec = FrameTimeRecorder.instance
+            val rec = FrameTimeRecorder.INSTANCE
             // When timing is on, finally records the bake duration even if the bake throws.
             val baked = if (!rec.enabled) {
                 ContourBuilder.renderContours(bitmap, bbox)
@@ -254,23 +258,23 @@ class CloudOverlayRepo(
 
             val now = clock()
             val frame = CloudOverlayFrame(
-                raster = transparentBitmap.toIosImage(),
-                homeLat = homeLat,
-                homeLon = homeLon,
-                mercWest = bbox[0],
-                mercSouth = bbox[1],
-                mercEast = bbox[2],
-                mercNorth = bbox[3],
-                fetchedAtMs = now,
+                VersatileAdapter(27, transparentBitmap),
+                homeLat,
+                homeLon,
+                bbox[0],
+                bbox[1],
+                bbox[2],
+                bbox[3],
+                now,
                 // Live fetches carry no valid time; the fetch time stands in.
-                validTimeMs = validTimeMs ?: now,
-                layerId = layer,
-                centroidFraction = baked.centroidFraction,
-                contours = baked.contours,
+                validTimeMs ?: now,
+                layer,
+                baked.centroidFraction,
+                baked.contours,
             )
             // The span ends once on success. Every exception marks it failed and is rethrown to
             // the caller.
-            span.end(null)
+            span.succeed(null)
             return frame
         } catch (e: Exception) {
             span.fail(e.javaClass.simpleName)
@@ -314,8 +318,8 @@ class CloudOverlayRepo(
 
         val contourCentroid = frame.centroidFraction
         if (contourCentroid != null) {
-            val fx = contourCentroid.first
-            val fy = contourCentroid.second
+            val fx = contourCentroid.first as Float
+            val fy = contourCentroid.second as Float
             val xMin = frame.mercWest
             val yMin = frame.mercSouth
             val xMax = frame.mercEast
@@ -333,9 +337,9 @@ class CloudOverlayRepo(
             val yMeters = (yMax - (yMax - yMin) * fy - homeGlobalY) * cosLat
             history.addLast(
                 CloudFieldSample(
-                    x = xMeters.toFloat(),
-                    y = yMeters.toFloat(),
-                    validTimeMs = frame.validTimeMs,
+                    xMeters.toFloat(),
+                    yMeters.toFloat(),
+                    frame.validTimeMs,
                 ),
             )
             // Keeps only the newest MAX_CLOUD_DRIFT_SAMPLES, dropping from the oldest end.
@@ -345,9 +349,9 @@ class CloudOverlayRepo(
         // The published state gets a copy, not the mutable deque.
         val samples = history.toList()
         val snapshot = CloudDriftState(
-            vector = computeTrackVector(samples),
-            frameCount = samples.size,
-            samples = samples,
+            computeTrackVector(samples),
+            samples.size,
+            samples,
         )
         // Published on every call, including frames that added no sample or followed a history
         // clear.

@@ -260,6 +260,20 @@ public abstract class ContourBuilder {
    * Reads the flat x1, y1, x2, y2, level array written to the cache. Null gives an empty list, and
    * a trailing group of fewer than five values is dropped, e.g. 12 values give 2 segments.
    */
+  /** Writes contours as parseContours reads them: a flat x1, y1, x2, y2, level array. */
+  public static final JSONArray contoursToJson(List contours) {
+    ArrayList values = new ArrayList(contours.size() * 5);
+    for (Object item : contours) {
+      CloudContourSeg seg = (CloudContourSeg) item;
+      values.add(seg.mercX1);
+      values.add(seg.mercY1);
+      values.add(seg.mercX2);
+      values.add(seg.mercY2);
+      values.add(seg.level);
+    }
+    return new JSONArray(values);
+  }
+
   public static final List parseContours(JSONArray arr) {
     if (arr == null) {
       return EmptyList.INSTANCE;
