@@ -101,7 +101,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     progressKey.a(semantics, progress);
                     Function1 onChange = (Function1) this.second;
                     SetProgressAction action = new SetProgressAction(onChange, target);
-                    semantics.e(E0.h.g, new E0.a(null, action));
+                    semantics.set(E0.h.g, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
                     return Unit.INSTANCE;
                 }
         }

@@ -23,7 +23,7 @@ public final class LabelItemLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
-                r.k_2 visibilityScope = (r.k_2) object;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) object;
                 q_2 composer = (q_2) object2;
                 ((Number) object3).intValue();
                 Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
