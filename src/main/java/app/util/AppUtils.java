@@ -1,18 +1,34 @@
 package app.util;
 
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+
+import app.benchmark.FrameTimeRecorder;
+import app.lazy.LazyItemSource;
+import app.perf.ContextContinuation;
+import app.perf.PerfBaselineReceiver;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.DelayKt;
+
 /**
  * A class into which R8 merged inlined library helpers (kotlin.ranges' coerceIn, rangeTo and step;
  * Modifier.alpha) with many of the app's own functions. The library members are here, each handing
  * on to the real function. The app's own members that the files call on this name
- * (IconActionButton, DisplayText, screenToWorld, computeBufferSize, ...) are not written yet. The
- * first commit's AppUtils.kt in this folder declares another class (util.AppUtils).
+ * (IconActionButton, DisplayText, screenToWorld, computeBufferSize, ...) are not written yet, except
+ * logPerfPeriodically. The first commit's AppUtils.kt in this folder declares another class
+ * (util.AppUtils); its monitorPerformance is the source logPerfPeriodically follows.
  */
 public final class AppUtils {
     private AppUtils() {
@@ -40,5 +56,86 @@ public final class AppUtils {
     /** Modifier.alpha. */
     public static Modifier withOptionalAlpha(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
+    }
+
+    /**
+     * Reports the frame-time ledger every 5 s until cancelled (AppUtils.kt's monitorPerformance, as
+     * the suspend function ContextContinuation resumes): clears and enables the ledger, registers
+     * the perf broadcast receiver on API 33 and up, then after each delay logs a "periodic" report
+     * when samples came in since the last one. On cancellation (or any failure) it logs the "final"
+     * report, disables the ledger and unregisters the receiver, then rethrows.
+     */
+    public static Object logPerfPeriodically(Context context, Continuation completion) {
+        ContextContinuation state;
+        if (completion instanceof ContextContinuation && (((ContextContinuation) completion).stateBits & Integer.MIN_VALUE) != 0) {
+            state = (ContextContinuation) completion;
+            state.stateBits -= Integer.MIN_VALUE;
+        } else {
+            state = new ContextContinuation(completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        FrameTimeRecorder recorder = FrameTimeRecorder.INSTANCE;
+        PerfBaselineReceiver receiver;
+        long lastVersion;
+        if (state.stateBits == 0) {
+            recorder.reset();
+            recorder.enabled = true;
+            if (Build.VERSION.SDK_INT < 33) {
+                receiver = null;
+            } else {
+                receiver = new PerfBaselineReceiver();
+                context.registerReceiver(receiver, new IntentFilter("com.example.skydivealtimeter.PERF"), Context.RECEIVER_NOT_EXPORTED);
+            }
+            lastVersion = 0L;
+        } else {
+            context = state.context;
+            receiver = state.perfReceiver;
+            lastVersion = state.startTime;
+            try {
+                ResultKt.throwOnFailure(state.result);
+            } catch (Throwable failure) {
+                stopPerfMonitor(context, receiver);
+                throw failure;
+            }
+            long version = recorder.sampleCount;
+            if (version != lastVersion) {
+                LazyItemSource.logPerfReport("periodic");
+                lastVersion = version;
+            }
+        }
+        while (true) {
+            state.context = context;
+            state.perfReceiver = receiver;
+            state.startTime = lastVersion;
+            state.stateBits = 1;
+            Object delayed;
+            try {
+                delayed = DelayKt.delay(5000L, state);
+            } catch (Throwable failure) {
+                stopPerfMonitor(context, receiver);
+                throw failure;
+            }
+            if (delayed == suspended) {
+                return suspended;
+            }
+            long version = recorder.sampleCount;
+            if (version != lastVersion) {
+                LazyItemSource.logPerfReport("periodic");
+                lastVersion = version;
+            }
+        }
+    }
+
+    private static void stopPerfMonitor(Context context, PerfBaselineReceiver receiver) {
+        LazyItemSource.logPerfReport("final");
+        FrameTimeRecorder.INSTANCE.enabled = false;
+        if (receiver != null) {
+            // A receiver that is not registered makes unregisterReceiver throw; that must not
+            // replace the failure already on its way out.
+            try {
+                context.unregisterReceiver(receiver);
+            } catch (Throwable ignored) {
+            }
+        }
     }
 }
