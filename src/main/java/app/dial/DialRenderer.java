@@ -1,6 +1,7 @@
 package app.dial;
 
 import app.text.TextKt;
+import com.elverex.skydivealtimeter.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
