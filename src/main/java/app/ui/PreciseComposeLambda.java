@@ -117,7 +117,7 @@ public final class PreciseComposeLambda implements Function2 {
                 WeatherScreens.MenuGridScreen((ArrayList) $first, (MenuGridSpec) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                ReplayComposableKt.ColorPickerScreen((ColorPicker) $first, (ScreenStack) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
+                app.jump.ui.ReplayComposableKt.ThemeScreen((ColorPicker) $first, (ScreenStack) $second, (O.q_2) c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 HubScreenKt.HubScreen((HubModel) $first, (ScreenStack) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));

@@ -145,7 +145,7 @@ import projection.MapProjection;
 import app.flight3.u_2;
 import y.O_2;
 import app.actions.ActionLambda;
-import app.actions.RestartLambda;
+import app.ui.PreciseComposeLambda;
 import app.cue.AppIcons;
 import app.cue.ColorTokens;
 import app.cue.DimenTokens;
@@ -1881,7 +1881,7 @@ public abstract class ReplayComposableKt {
         }
         O.s0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 7, screen, nav);
+            scope.d = new PreciseComposeLambda(changed, 7, screen, nav);
         }
     }
 
