@@ -1,10 +1,9 @@
 package app.map2
 
-import app.atmos.classifyFreshness
+import app.atmos.AtmosScreenKt.classifyFreshness
 import app.dial.ui.RowSpec
 import app.fetch.CacheState
 import app.fetch.SourceState
-import app.flight.analysis.diagnostics
 import app.settings.PowerSettings
 import app.telemetry.ServiceSnapshot
 import app.weather2.AviationWeatherStation
@@ -55,8 +54,8 @@ class ObservationMapper<T, R>(private val collector: FlowCollector<T>, private v
                 val probes = value as List<app.flight.analysis.ProbeResult>
                 collector.emit((probes.map { probe ->
                     RowSpec(
-                        key = probe.target.label,
-                        title = probe.target.label,
+                        key = probe.target.name,
+                        title = probe.target.name,
                         sub = when(val outcome = probe.outcome) {
                             is app.flight.analysis.SuccessState -> "${outcome.httpCode} · ${outcome.latencyMs} ms"
                             is app.flight.analysis.FailedState -> outcome.reason
