@@ -152,7 +152,7 @@ public final class PreciseComposeLambda implements Function2 {
                 EvtatorScreens.showLanded((Function0) $second, (Function0) $first, c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 13:
-                EvtatorScreens.showHeader(
+                EvtatorScreens.showCollapsed(
                         (SimulatorState) $first,
                         (Function0) $second,
                         c,
