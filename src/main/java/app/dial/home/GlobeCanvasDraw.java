@@ -142,9 +142,9 @@ public final class GlobeCanvasDraw implements Function1 {
             IsoPoint2 projected = viewport.project((IsoPoint3) point);
             long offset = SessionUtils.packFloats(projected.x, projected.y);
             if (index == 0) {
-                outlinePath.g(Geometry2.e(offset), Geometry2.f(offset));
+                outlinePath.moveTo(Geometry2.e(offset), Geometry2.f(offset));
             } else {
-                outlinePath.f(Geometry2.e(offset), Geometry2.f(offset));
+                outlinePath.lineTo(Geometry2.e(offset), Geometry2.f(offset));
             }
             index = next;
         }
