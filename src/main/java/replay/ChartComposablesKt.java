@@ -2179,7 +2179,7 @@ public abstract class ChartComposablesKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart block re-invokes this function with the same arguments.
-            scope.block = new JumpRowRestart(presentation, flagged, onToggleFlag, rowModifier, changed, defaults);
+            scope.block = new app.dial.DialLambdaFirst(presentation, flagged, onToggleFlag, rowModifier, changed, defaults);
         }
     }
 
@@ -2387,7 +2387,7 @@ public abstract class ChartComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(context, transform, mode, terrainHeightMode, onRetry, changed, 1);
+            scope.block = new app.dial.home.DeferredAction(context, transform, mode, terrainHeightMode, onRetry, changed, 1);
         }
     }
 

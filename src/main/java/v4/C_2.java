@@ -575,7 +575,7 @@ public abstract class C_2 {
                 composer.q(false);
                 s0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new app.dial.ui.NavigationContentRestart(nav, onExit, changed, 1);
+                    scope.d = new app.dial.ui.CounterLambda(nav, onExit, changed, 1);
                     return;
                 }
                 return;
@@ -640,7 +640,7 @@ public abstract class C_2 {
         }
         s0_2 scope = composer.u();
         if (scope != null) {
-            app.dial.ui.NavigationContentRestart restart = new app.dial.ui.NavigationContentRestart(nav, onExit, changed, 2);
+            app.dial.ui.CounterLambda restart = new app.dial.ui.CounterLambda(nav, onExit, changed, 2);
             scope.d = restart;
         }
     }

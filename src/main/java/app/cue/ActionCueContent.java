@@ -36,7 +36,7 @@ public final class ActionCueContent implements H4.e_2 {
                 return u4.q_2.a;
             case 1:
                 // In cases 1 and 2 the first argument is the composer, and obj2 is ignored.
-                ScreensKt.DeleteConfirmation((JumpHistoryEntry) this.callback, (TagIndex) this.owner, (MeasurementStandard) this.icon, (LoadState2) this.label, (kotlin.jvm.functions.Function0) this.value, (kotlin.jvm.functions.Function0) this.hint, (O.q_2) obj, O.d_2.c0(73));
+                ScreensKt.JumpHistoryScreen((JumpHistoryEntry) this.callback, (TagIndex) this.owner, (MeasurementStandard) this.icon, (LoadState2) this.label, (kotlin.jvm.functions.Function0) this.value, (kotlin.jvm.functions.Function0) this.hint, (O.q_2) obj, O.d_2.c0(73));
                 return u4.q_2.a;
             default:
                 AtmosScreenKt.AtmosScreen((RecordsSurfaceDesign) this.owner, (Set) this.icon, (kotlin.jvm.functions.Function1) this.callback, (MeasurementStandard) this.label, (DisplayUnitPreferences) this.value, (AtmosSettings) this.hint, (O.q_2) obj, O.d_2.c0(1));

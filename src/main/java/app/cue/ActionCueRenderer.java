@@ -32,7 +32,7 @@ public final class ActionCueRenderer implements H4.e_2 {
         // unchanged; obj2 is ignored.
         int changed = O.d_2.c0(this.changedFlags | 1);
         int defaults = O.d_2.c0(this.defaultFlags);
-        AppUtils.WeatherCard(this.label, this.value, this.onClick, this.icon, this.shape, this.confirmed, this.onUpdate, this.color, this.progress, this.modifier, this.contentDescription, this.timing, this.holdDuration, this.hint, this.enabled, composer, changed, defaults);
+        AppUtils.ActionRow(this.label, this.value, this.onClick, this.icon, this.shape, this.confirmed, this.onUpdate, this.color, this.progress, this.modifier, this.contentDescription, this.timing, this.holdDuration, this.hint, this.enabled, composer, changed, defaults);
         return u4.q_2.a;
     }
 

@@ -31,7 +31,7 @@ public final class ActionCueStateRenderer implements H4.e_2 {
         int defaultFlags = O.d_2.c0(this.defaultFlags);
         boolean highlighted = this.highlighted;
         int extraFlags = this.extraFlags;
-        AppUtils.WeatherContent(this.label, this.value, this.icon, this.confirmed, this.onClick, this.color, this.modifier, this.progress, this.enabled, this.holdDuration, this.contentDescription, highlighted, composer, changed, defaultFlags, extraFlags);
+        AppUtils.ActionRowContent(this.label, this.value, this.icon, this.confirmed, this.onClick, this.color, this.modifier, this.progress, this.enabled, this.holdDuration, this.contentDescription, highlighted, composer, changed, defaultFlags, extraFlags);
         return u4.q_2.a;
     }
 

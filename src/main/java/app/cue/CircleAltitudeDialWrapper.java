@@ -40,7 +40,7 @@ public final class CircleAltitudeDialWrapper implements Function2 {
         // Argument order must match ProgressIndicator. Bit 1 is set on the captured flags before
         // ComposeUtils.updateChangedFlags. The second argument is only unboxed and its value is
         // unused.
-        AppUtils.ProgressIndicator(this.$icon, this.$label, this.$selected, this.$colors, this.$style, this.$layout, this.$strokeWidth, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        AppUtils.ActionRowIcon(this.$icon, this.$label, this.$selected, this.$colors, this.$style, this.$layout, this.$strokeWidth, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

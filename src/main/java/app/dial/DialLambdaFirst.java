@@ -49,7 +49,7 @@ public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 					changed.getClass();
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
 					androidx.compose.ui.Modifier modifier = this.modifier;
-					ChartComposablesKt.ReviewChart(
+					ChartComposablesKt.JumpTitleRow(
 							(ReplayPresentation) target,
 							this.enabled,
 							(kotlin.jvm.functions.Function0) this.content,

@@ -29,12 +29,12 @@ public final class ActionDispatcher implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 int $changed$iv$iv = O.d_2.c0(1);
-                WeatherScreens.renderCurrentReading((WeatherInsightModel) this.target, this.timeout, (Composer) obj, $changed$iv$iv);
+                WeatherScreens.describeCurrent((WeatherInsightModel) this.target, this.timeout, (Composer) obj, $changed$iv$iv);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 int $changed$iv$iv2 = O.d_2.c0(1);
-                WeatherScreens.VelocityReadings((WeatherInsightModel) this.target, this.timeout, (Composer) obj, $changed$iv$iv2);
+                WeatherScreens.renderWindComparison((WeatherInsightModel) this.target, this.timeout, (Composer) obj, $changed$iv$iv2);
                 return Unit.INSTANCE;
             // Here target must be a String, not a WeatherInsightModel, or the cast throws.
             default:

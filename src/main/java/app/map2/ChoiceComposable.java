@@ -45,7 +45,7 @@ public final class ChoiceComposable implements Function2 {
                 O.q_2 composer = (O.q_2) obj;
                 // The flags are built from the constant 1, not from a captured changed value.
                 int updateChangedFlags = O.d_2.c0(1);
-                ActivityYearNavigation.DayEntry((ActivityYearOverview) payload, enabled, flag, (ActivityYearNavigationDesign) option, content, composer, updateChangedFlags);
+                DayViewComponents.DayEntry((ActivityYearOverview) payload, enabled, flag, (ActivityYearNavigationDesign) option, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

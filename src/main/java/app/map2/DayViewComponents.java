@@ -139,7 +139,7 @@ public abstract class DayViewComponents {
         if (scope != null) {
             // The scope gets the original arguments and the unmodified changed value, so the
             // stored object carries the same inputs as this call.
-            scope.d = new ActivityYearNavigation(activityYearOverview, isActive, isExpanded, activityYearNavigationDesign, onExpand, changed);
+            scope.d = new ChoiceComposable(activityYearOverview, isActive, isExpanded, activityYearNavigationDesign, onExpand, changed);
         }
     }
 

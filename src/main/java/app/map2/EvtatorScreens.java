@@ -395,7 +395,7 @@ public abstract class EvtatorScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ExpandedPanelRestart(sim, onCollapse, onTurnOff, onApplyScenario, onStartClimb,
+            scope.updateScope = new ScreenWrapper(sim, onCollapse, onTurnOff, onApplyScenario, onStartClimb,
                     onFastClimb, onDrop, onPull, onNudgeHeading, onRedeploy, onStop, changed, changed1);
         }
     }

@@ -53,7 +53,7 @@ public final class MapLayerRowAction implements Function2 {
         int result = O.d_2.c0(i2);
         // Several floats and Function0 arguments sit next to each other, so swapping two of them
         // compiles without error. Keep this order matched to ZoomControls.
-        MapLayerControls.ZoomControls(leading, trailing, selected, enabled, checked, label, shape, width, height, padding, radius, modifier, composer, updateChangedFlags, result);
+        ZoomControlsKt.ZoomControls(leading, trailing, selected, enabled, checked, label, shape, width, height, padding, radius, modifier, composer, updateChangedFlags, result);
         return Unit.INSTANCE;
     }
 }

@@ -221,7 +221,7 @@ public abstract class MetricUi {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new C7(changed, color, text);
+            scope.d = new TextLabelContent(changed, color, text);
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class MetricUi {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new A7(snapshot, now, onRefresh, compact, changed);
+            scope.d = new RenderStateFunction(snapshot, now, onRefresh, compact, changed);
         }
     }
 

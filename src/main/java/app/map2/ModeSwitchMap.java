@@ -5,7 +5,7 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$S2$j_2;
 
     static {
-        int[] map = new int[S2.j_2.values().length];
+        int[] map = new int[app.flight2.TagReviewStatus.values().length];
         try {
             // Only ordinal 0 maps to 1. Every other slot keeps the array default of 0.
             map[0] = 1;

@@ -29,7 +29,7 @@ public final class OutcomeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(outcome, "outcome");
                 // Statuses that map to 1 call onCancel and leave state unchanged. Every other
                 // value is converted and written to state.
-                switch (ModeSwitchMap.$SwitchMap$catalog$TagReviewStatus[outcome.ordinal()]) {
+                switch (ModeSwitchMap.$SwitchMap$S2$j_2[outcome.ordinal()]) {
                     case 1:  {
                         onCancel.invoke();
                         break;
@@ -44,7 +44,7 @@ public final class OutcomeHandler implements Function1 {
             default: {
                 TagReviewStatus proposalStatus = (TagReviewStatus) obj;
                 Intrinsics.checkNotNullParameter(proposalStatus, "outcome");
-                switch (ModeSwitchMap.$SwitchMap$catalog$TagReviewStatus[proposalStatus.ordinal()]) {
+                switch (ModeSwitchMap.$SwitchMap$S2$j_2[proposalStatus.ordinal()]) {
                     case 1:  {
                         onCancel.invoke();
                         break;

@@ -29,12 +29,12 @@ public final class PlanScreenLambda implements kotlin.jvm.functions.Function2 {
                 // The cast and getClass() throw if changedArg is null or not an Integer.
                 O.Composer composer = (O.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MapControls.showTrackReticle(this.planState, this.toolState, this.viewModel, this.onStartRecording, composer, O.d_2.c0(7));
+                MapControls.showHoldStates(this.planState, this.toolState, this.viewModel, this.onStartRecording, composer, O.d_2.c0(7));
                 return kotlin.Unit.INSTANCE;
             default:
                 O.Composer composer2 = (O.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MapControls.showTrackReticle(this.planState, this.toolState, this.viewModel, this.onStartRecording, composer2, O.d_2.c0(7));
+                MapControls.showHoldStates(this.planState, this.toolState, this.viewModel, this.onStartRecording, composer2, O.d_2.c0(7));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public abstract class PositionMarkers {
     public static final long shadowColor;
 
     static {
-        int stable = WindPalette.stable;
+        int stable = WindPalette.marker;
         themeColor = WindPalette.colorStorm;
         shadowColor = app.graphics.J_2.e(4281908728L);
     }

@@ -31,7 +31,7 @@ public final class RenderStateFunction implements Function2 {
         // The captured $$default, with its low bit set, goes through updateChangedFlags and is
         // passed on as the changed mask.
         int changed = ComposeUtils.updateChangedFlags(this.$$default | 1);
-        MetricUi.showRefreshStatus(this.$cloudProduct, this.$frameTime, this.$onDismiss, this.$enabled, p, changed);
+        MetricUi.showRefreshChip(this.$cloudProduct, this.$frameTime, this.$onDismiss, this.$enabled, (O.q_2) p, changed);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ResetAction implements Function0 {
                 LiveIsoViewportState liveIsoViewportState = (LiveIsoViewportState) mutableState.getValue();
                 // The settle starts from the orbit angle that the current interaction resolves
                 // against the base camera. StateSetter variant 3 is passed as the settle callback.
-                float orbitAngle = liveIsoViewportState.cameraInteraction.resolveBase(liveIsoViewportState.baseCamera).orbitAngle;
+                float orbitAngle = liveIsoViewportState.cameraInteraction.resolveBase(liveIsoViewportState.baseCamera).azimuthDeg;
                 StateSetter stateSetter = new StateSetter((O.d0_2) mutableState, 3);
                 this.controller.settleOrbit(orbitAngle, stateSetter);
                 break;

@@ -71,7 +71,7 @@ public final class RouteCardContent implements H4.e_2 {
                 // The card call gets its own fixed argument, 1, unlike the 7 used for the hold
                 // controls.
                 i = O.d_2.c0(1);
-                WeatherScreens.LandingDetailCard((ResolvedTag) this.state, this.enabled, (TagEditSurfaceDesign) obj5, (DisplayUnitPreferences) obj4, (kotlin.jvm.functions.Function0) obj3, composer4, i);
+                WeatherScreens.TagRow((ResolvedTag) this.state, this.enabled, (TagEditSurfaceDesign) obj5, (DisplayUnitPreferences) obj4, (kotlin.jvm.functions.Function0) obj3, composer4, i);
                 return u4.q_2.a;
         }
     }

@@ -51,7 +51,7 @@ public final class ScreenWrapper implements Function2 {
         final int changed2 = ComposeUtils.updateChangedFlags(this.flagsMask);
         final Function0 action = this.onAction;
         final Function0 extra = this.onExtra;
-        EvtatorScreens.screen(this.host, this.onBack, this.onSelect, this.content, this.onDismiss, this.onConfirm, this.onRetry, this.onLoad, this.onSlot, action, extra, (Composer) composerArg, changed, changed2);
+        EvtatorScreens.showExpanded(this.host, this.onBack, this.onSelect, this.content, this.onDismiss, this.onConfirm, this.onRetry, this.onLoad, this.onSlot, action, extra, (Composer) composerArg, changed, changed2);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class StateLockAction implements H4.a {
          // Kind 0 returns to page 0, locks the dial, and leaves MAIN as the only back-stack entry.
          this.state.page.setValue(0);
          DialStateHolder unlock = this.state.unlock;
-         unlock.setPressStart((Long)null);
+         unlock.setPressStart((Integer)null);
          unlock.lockState.setValue(DialLockState.LOCKED);
          androidx.compose.runtime.snapshots.SnapshotStateList backStack = this.controller.backStack;
          backStack.clear();

@@ -25,7 +25,7 @@ public final class SurfaceLayoutAction implements Function2 {
     public final Object invoke(Object value1, Object value2) {
         Composer $composer = (Composer) value1;
         ((Number) value2).intValue();
-        WeatherScreens.weatherInsight(this.dataSource, this.seed, this.scale, $composer, O.d_2.c0(1));
+        WeatherScreens.renderReadingsSummary(this.dataSource, this.seed, this.scale, (O.q_2) $composer, O.d_2.c0(1));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SurfaceOverlayLambda implements Function2 {
         com.google.android.gms.internal.wearable.P_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       O.d_2.Y(x0.i_2.c, composer, modifier);
-      Modifier indicator = ScreensKt.withRotaryFocus(fillMaxSize, location, composer);
+      Modifier indicator = ScreensKt.rotaryScrollable(fillMaxSize, location, composer);
       float horizontalPadding = 18;
       // horizontalPadding fills the first and third positions, so both stay at 18. Only the other
       // two values differ, at 28 and 62.

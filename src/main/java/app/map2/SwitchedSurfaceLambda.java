@@ -28,7 +28,7 @@ public final class SwitchedSurfaceLambda implements Function2 {
         case 0: {
             // Both branches set the low bit of flags before passing it to c0.
             int changed = O.d_2.c0(flags | 1);
-            FlightInfoKt.FlightInfo((AltimeterUiState) target, flag, composer, changed);
+            FlightInfoKt.verticalSpeedReadout((AltimeterUiState) target, flag, composer, changed);
             return Unit.INSTANCE;
         }
         default: {

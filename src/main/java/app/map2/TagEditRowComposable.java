@@ -45,7 +45,7 @@ public final class TagEditRowComposable implements Function2 {
         ((Integer) obj2).intValue();
         // textStyleIndex is passed with its lowest bit forced on, so 6 becomes 7, while maxLines
         // is passed unchanged.
-        ZoomControlsKt.ControlButton(this.icon, this.text, this.onClick, this.onLongClick, this.isSelected, this.isSuggested, this.isEnabled, this.shape, this.elevation, this.width, this.height, composer, O.d_2.c0(this.textStyleIndex | 1), O.d_2.c0(this.maxLines));
+        ZoomControlsKt.ZoomButton(this.icon, this.text, this.onClick, this.onLongClick, this.isSelected, this.isSuggested, this.isEnabled, this.shape, this.elevation, this.width, this.height, composer, O.d_2.c0(this.textStyleIndex | 1), O.d_2.c0(this.maxLines));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class TextLabelContent implements H4.e_2 {
         // Bit 1 is always set on the stored flags before they are passed on with the text and
         // value.
         int flags = O.d_2.c0(this.changed | 1);
-        MetricUi.showMetricLabel(this.text, this.value, composer, flags);
+        MetricUi.showColorKey(this.text, this.value, composer, flags);
         return u4.q_2.a;
     }
 }

@@ -214,7 +214,7 @@ public abstract class ZoomControlsKt {
         // A null record means there is no restart scope. Otherwise the stored block re-calls
         // ZoomButton with the same arguments and masks.
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ZoomButtonRestart(icon, str, function0, function02, z, z2, z3, function1, f, f2, f3, i, i2);
+            scopeUpdateRecord.block = new TagEditRowComposable(icon, str, function0, function02, z, z2, z3, function1, f, f2, f3, i, i2);
         }
     }
 

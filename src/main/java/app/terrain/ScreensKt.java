@@ -2129,7 +2129,7 @@ public abstract class ScreensKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HistoryRestarter(entry, tagIndex, unitSettings, deleteState, onDelete, onBack, changed);
+            scope.d = new app.cue.ActionCueContent(entry, tagIndex, unitSettings, deleteState, onDelete, onBack, changed);
         }
     }
 
@@ -2219,7 +2219,7 @@ public abstract class ScreensKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowsRestarter(screen, nav, changed, 1);
+            scope.d = new app.dial.ui.RowsComposable(screen, nav, changed, 1);
         }
     }
 
@@ -2255,7 +2255,7 @@ public abstract class ScreensKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowsRestarter(model, nav, changed, 0);
+            scope.d = new app.dial.ui.RowsComposable(model, nav, changed, 0);
         }
     }
 

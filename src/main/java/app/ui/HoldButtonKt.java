@@ -126,7 +126,7 @@ public abstract class HoldButtonKt {
         if (scope != null) {
             // Variant 1 marks this restart as holdRing. holdContent uses 0 and progressOverlay
             // uses 2.
-            scope.d = new CenterHoldRestart(state, changed, 1);
+            scope.d = new StateActionLambda(state, changed, 1);
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class HoldButtonKt {
             if (state == null) {
                 O.s0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new CenterHoldBoxRestart(state, boxModifier, changed, defaults, 0);
+                    scope.d = new StateLambda(state, boxModifier, changed, defaults, 0);
                 }
                 return;
             }
@@ -187,7 +187,7 @@ public abstract class HoldButtonKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CenterHoldBoxRestart(state, modifier, changed, defaults, 1);
+            scope.d = new StateLambda(state, modifier, changed, defaults, 1);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class HoldButtonKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CenterHoldRestart(state, changed, 2);
+            scope.d = new StateActionLambda(state, changed, 2);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class HoldButtonKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CenterHoldRestart(state, changed, 0);
+            scope.d = new StateActionLambda(state, changed, 0);
         }
     }
 

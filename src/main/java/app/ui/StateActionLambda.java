@@ -23,17 +23,17 @@ public final class StateActionLambda implements H4.e_2 {
         switch (this.caseIndex) {
             case 0: {
                 int updatedFlags = O.d_2.c0(this.flags | 0x1);
-                HoldButtonKt.HoldBody(this.state, composer, updatedFlags);
+                HoldButtonKt.holdContent(this.state, composer, updatedFlags);
                 return u4.q_2.a;
             }
             case 1: {
                 int updatedFlags = O.d_2.c0(this.flags | 0x1);
-                HoldButtonKt.HoldContent(this.state, composer, updatedFlags);
+                HoldButtonKt.holdRing(this.state, composer, updatedFlags);
                 return u4.q_2.a;
             }
             default: {
                 int updatedFlags = O.d_2.c0(this.flags | 0x1);
-                HoldButtonKt.ProgressOverlay(this.state, composer, updatedFlags);
+                HoldButtonKt.progressOverlay(this.state, composer, updatedFlags);
                 return u4.q_2.a;
             }
         }

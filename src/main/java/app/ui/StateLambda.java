@@ -27,14 +27,14 @@ public final class StateLambda implements H4.e_2 {
                 int updatedFlags = O.d_2.c0(1);
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 int i = this.flags;
-                HoldButtonKt.HoldButton(this.state, modifier, composer, updatedFlags, i);
+                HoldButtonKt.centerHold(this.state, modifier, composer, updatedFlags, i);
                 return u4.q_2.a;
             }
             default: {
                 int updatedFlags = O.d_2.c0(1);
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 int i = this.flags;
-                HoldButtonKt.HoldButton(this.state, modifier, composer, updatedFlags, i);
+                HoldButtonKt.centerHold(this.state, modifier, composer, updatedFlags, i);
                 return u4.q_2.a;
             }
         }

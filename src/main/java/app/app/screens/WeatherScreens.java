@@ -1264,7 +1264,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReadingRestart(reading, now, changedFlags, 0);
+            scope.block = new app.map2.ActionDispatcher(reading, now, changedFlags, 0);
         }
     }
 
@@ -1306,7 +1306,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReadingRestart(label, color, changedFlags, 2);
+            scope.block = new app.map2.ActionDispatcher(label, color, changedFlags, 2);
         }
     }
 
@@ -1820,7 +1820,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReadingsSummaryRestart(reading, now, agl, changedFlags);
+            scope.block = new app.map2.SurfaceLayoutAction(reading, now, agl, changedFlags);
         }
     }
 
@@ -2655,7 +2655,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TagRowRestart(resolved, showObserved, design, units, onClick, changedFlags);
+            scope.block = new app.map2.RouteCardContent(resolved, showObserved, design, units, onClick, changedFlags);
         }
     }
 
@@ -2827,7 +2827,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReadingRestart(reading, now, changedFlags, 1);
+            scope.block = new app.map2.ActionDispatcher(reading, now, changedFlags, 1);
         }
     }
 

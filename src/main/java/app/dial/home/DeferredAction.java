@@ -59,7 +59,7 @@ public final class DeferredAction implements Function2 {
                 Composer replayComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int replayFlags = O.d_2.c0(this.bits | 1);
-                ChartComposablesKt.mapDetails((ReplayGroundContext) this.first, (ReplayViewTransform) this.second, (TerrainLayerKind) this.third, (SurfaceMode) this.fourth, (Function0) this.fifth, replayComposer, replayFlags);
+                ChartComposablesKt.MapStatusChip((ReplayGroundContext) this.first, (ReplayViewTransform) this.second, (TerrainLayerKind) this.third, (SurfaceMode) this.fourth, (Function0) this.fifth, replayComposer, replayFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class SpinContinuation extends SuspendLambda implements Function2 {
 
         // Both reads happen before the single update, so the delta is measured from the value it
         // is added to.
-        this.state.h(this.state.g() + ChartComposablesKt.angleDelta(this.state.g(), this.step));
+        this.state.h(this.state.g() + ChartComposablesKt.isoAngleDelta(this.state.g(), this.step));
 
         return Unit.INSTANCE;
     }

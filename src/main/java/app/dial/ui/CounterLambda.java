@@ -37,13 +37,13 @@ public final class CounterLambda implements Function2 {
             case 1:
                 {
                     int changed = O.d_2.c0(1);
-                    app.flight3.C_2.f(screenStack, callback, composer, changed);
+                    v4.C_2.navigationContent(screenStack, callback, (O.q_2) composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = O.d_2.c0(1);
-                    app.flight3.C_2.f(screenStack, callback, composer, changed);
+                    v4.C_2.navigationContent(screenStack, callback, (O.q_2) composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -59,7 +59,7 @@ public final class PickerContent implements Function2 {
                     shown = null;
                 }
             }
-            AppUtils.WeatherContent(title, subtitle, icon, checked, palette, style, content, shown, false, tint, caption, false, composer, 0, 0, 4608);
+            AppUtils.ActionRowContent(title, subtitle, icon, checked, palette, style, content, shown, false, tint, caption, false, composer, 0, 0, 4608);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class RowsComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ScreensKt.RouteScreen(this.rows, this.sink, composer, iUpdateChangedFlags);
+                ScreensKt.RowsScreenContent(this.rows, this.sink, (O.q_2) composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -47,8 +47,8 @@ import W1.N0_2;
 import W1.R0_2;
 import W1.T0_2;
 import W1.e1_2;
-import W1.k0_2;
-import W1.l0;
+import app.cue.ActionCueRenderer;
+import app.cue.ActionCueStateRenderer;
 import W1.n0_2;
 import W1.o0_2;
 import W1.r_2;
@@ -1777,7 +1777,7 @@ public abstract class AppUtils {
 
       s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new k0_2(title, sub, onClick, icon, modifier, highlighted, iconStyle, tint, progressSource, trailing, iconText, actionKind, durationMs, description, expanded, changed, changed1);
+         scope.d = new ActionCueRenderer(title, sub, onClick, icon, modifier, highlighted, iconStyle, tint, progressSource, trailing, iconText, actionKind, durationMs, description, expanded, changed, changed1);
       }
 
    }
@@ -1982,7 +1982,7 @@ public abstract class AppUtils {
 
       s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new l0(title, sub, icon, highlighted, iconStyle, tint, trailing, progressSource, pressed, durationMs, iconText, expanded, changed, changed1, defaults);
+         scope.d = new ActionCueStateRenderer(title, sub, icon, highlighted, iconStyle, tint, trailing, progressSource, pressed, durationMs, iconText, expanded, changed, changed1, defaults);
       }
 
    }
@@ -2110,7 +2110,7 @@ public abstract class AppUtils {
 
       s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new W1.m0_2(icon, iconText, highlighted, iconStyle, tint, design, progress, changed);
+         scope.d = new app.cue.CircleAltitudeDialWrapper(icon, iconText, highlighted, iconStyle, tint, design, progress, changed);
       }
 
    }
