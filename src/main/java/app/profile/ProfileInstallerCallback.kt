@@ -6,10 +6,11 @@ import android.util.Log
 import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import app.feature.NetworkFeature
-import app.holder.SharedHolder
-import app.network.NetworkMonitor
-import app.network.TrafficKind
+import app.trace.TraceTags
+import app.recording.RecordingStateStore as SharedHolder
+import app.startup.AppInitializer as ProfileHolder
+import app.telemetry.Telemetry
+import app.telemetry.EventKind
 import java.io.IOException
 import java.io.Serializable
 import java.net.HttpURLConnection
@@ -118,9 +119,9 @@ class ProfileInstallerCallback(
      * including the IOException for a non-2xx reply, is recorded on the tracker and rethrown. The
      * connection is disconnected in every case.
      */
-    fun postPairingRequest(body: c5.c_2, path: String): c5.c_2 {
+    fun postPairingRequest(body: c5.c_2, path: String): c5.JsonObject {
         val connection = URL("https://pairing.example" + path).openConnection() as HttpURLConnection
-        val tracker = NetworkMonitor.startRequest(NetworkFeature.PAIRING, TrafficKind.TRANSFER)
+        val tracker = Telemetry.DEFAULT.startTransfer(TraceTags.pairing, EventKind.TRANSFER)
         try {
             connection.requestMethod = "POST"
             connection.connectTimeout = 8000
@@ -133,14 +134,14 @@ class ProfileInstallerCallback(
             val sentBytes = bytes.size.toLong()
             // An empty body adds nothing to the sent-byte count.
             if (sentBytes > 0L) {
-                tracker.bytesSent.addAndGet(sentBytes)
+                tracker.uploadedBytes.addAndGet(sentBytes)
             }
             val responseCode = connection.responseCode
-            tracker.recordResponseCode(responseCode)
+            tracker.setHttpCode(responseCode)
             // errorStream can be null, which reads as an empty response.
             val stream = if (responseCode in 200..299) connection.inputStream else connection.errorStream
             val responseBytes = stream?.use { it.readBytes() } ?: ByteArray(0)
-            tracker.recordBytesReceived(responseBytes.size)
+            tracker.addDownloadedBytes(responseBytes.size.toLong())
             val text = String(responseBytes, Charsets.UTF_8)
             if (responseCode !in 200..299) {
                 // A blank or unreadable "error" field falls back to "Pairing failed (404)" style
@@ -149,11 +150,11 @@ class ProfileInstallerCallback(
                 throw IOException(error?.takeIf { !it.isBlank() } ?: "Pairing failed ($responseCode)")
             }
             // If this construction throws, the request is recorded as a failure, not a success.
-            val result = c5.c_2(text)
-            tracker.recordSuccess("PAIRING")
+            val result = c5.JsonObject(text)
+            tracker.succeed("PAIRING")
             return result
         } catch (e: Exception) {
-            tracker.recordFailure(e.javaClass.simpleName)
+            tracker.fail(e.javaClass.simpleName)
             throw e
         } finally {
             connection.disconnect()

@@ -6,7 +6,7 @@ import app.map.ui.Encodings;
 import app.result.ResultSupport;
 import app.settings.PressureHistoryStore;
 import app.ui2.ComposeScreens;
-import kotlin.Result;
+import u4.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import A4.SuspendLambda;
