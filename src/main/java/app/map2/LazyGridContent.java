@@ -44,7 +44,7 @@ public final class LazyGridContent implements Function1 {
         F.g_2 flightTypes = new F.g_2(7, flightItems);
         Function1 onAction = this.onAction;
         ItemSlotContent flightSlot = new ItemSlotContent(flightItems, onAction, 2);
-        grid.W(flightCount, flightKeys, flightSpans, flightTypes, new W.d_2(699646206, flightSlot, true));
+        grid.items(flightCount, flightKeys, flightSpans, flightTypes, new W.d_2(699646206, flightSlot, true));
         LazyItemFactory recentTitleSpan = new LazyItemFactory(0);
         ArrayList recentJumps = this.recentJumps;
         int selectedJump = this.selectedJump;
@@ -71,7 +71,7 @@ public final class LazyGridContent implements Function1 {
         // Flight and tool slots share one onAction callback and differ only in their list and
         // mode.
         ItemSlotContent toolSlot = new ItemSlotContent(toolItems, onAction, 1);
-        grid.W(toolCount, toolKeys, toolSpans, toolTypes, new W.d_2(699646206, toolSlot, true));
+        grid.items(toolCount, toolKeys, toolSpans, toolTypes, new W.d_2(699646206, toolSlot, true));
         return Unit.INSTANCE;
     }
 }

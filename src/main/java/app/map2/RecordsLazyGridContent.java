@@ -53,7 +53,7 @@ public final class RecordsLazyGridContent implements H4.c_2 {
         int size = list.size();
         t.L itemsProvider = new t.L(lazyItemFactory, 16, list);
         ListIndexMapper listIndexMapper = new ListIndexMapper(list, 4);
-        lazyGridScope.W(size, itemsProvider, null, listIndexMapper, new W.d_2(699646206, new JumpEntryItemContent(list, this.expandedIds, this.onDelete, this.theme, this.actions, this.design), true));
+        lazyGridScope.items(size, itemsProvider, null, listIndexMapper, new W.d_2(699646206, new JumpEntryItemContent(list, this.expandedIds, this.onDelete, this.theme, this.actions, this.design), true));
         return u4.q_2.a;
     }
 }

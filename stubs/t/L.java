@@ -1,0 +1,23 @@
+// Stand-in: t.L, an R8 lambda group: the key lambda that Compose's inline LazyGridScope.items(items, key, ...)
+// makes, { index -> key(items[index]) } (kinds 14..16 are its call sites). invoke hands on to the item's key.
+package t;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class L implements Function1 {
+    public final Function1 key;
+    public final int kind;
+    public final List items;
+
+    public L(Function1 key, int kind, List items) {
+        this.key = key;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return this.key.invoke(this.items.get(((Number) index).intValue()));
+    }
+}
