@@ -38,7 +38,7 @@ class ActivityUploader(val config: TrackbookSyncConfig) {
                 readTimeout = 20_000
                 doOutput = true
                 setRequestProperty("Content-Type", "application/json; charset=utf-8")
-                setRequestProperty("Authorization", "Bearer ${config.token()}")
+                setRequestProperty("Authorization", "Bearer ${(config.token as () -> Any?)()}")
             }
             val metrics = Telemetry.DEFAULT.startTransfer(TraceTags.ACTIVITY_SYNC, EventKind.TRANSFER)
             val body = payload.toString().toByteArray(Charsets.UTF_8)
@@ -68,11 +68,11 @@ class ActivityUploader(val config: TrackbookSyncConfig) {
                         else -> SyncOutcome.ALREADY_EXISTS
                     }
                 TrackbookSyncOutcome(
-                    outcome = outcome,
-                    activityId = json.optString("activityId", "").takeIf { it.isNotBlank() },
-                    trackId = json.optString("trackId", "").takeIf { it.isNotBlank() },
-                    sha256 = json.optString("sha256", "").takeIf { it.isNotBlank() },
-                    accountKey = json.optString("accountKey", "").takeIf { it.isNotBlank() },
+                    outcome,
+                    json.optString("activityId", "").takeIf { it.isNotBlank() },
+                    json.optString("trackId", "").takeIf { it.isNotBlank() },
+                    json.optString("sha256", "").takeIf { it.isNotBlank() },
+                    json.optString("accountKey", "").takeIf { it.isNotBlank() },
                 ).also { metrics.succeed("UPLOAD") }
             } catch (e: Exception) {
                 // Records the failure under the exception's class name, then rethrows so the
