@@ -20,12 +20,12 @@ public final class ClockTickAction implements kotlin.jvm.functions.Function0 {
 		switch (kind) {
 			case 0: {
 				long now = System.currentTimeMillis();
-				target.updateTime(now);
+				target.completeUnlock(now);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				long now = System.currentTimeMillis();
-				target.updateTime(now);
+				target.completeUnlock(now);
 				return kotlin.Unit.INSTANCE;
 			}
 		}

@@ -31,12 +31,12 @@ public final class ListItemsContent implements H4.e_2 {
                 List list = this.$items;
                 // resolvedTagList takes the flags first and the list last, after the composer,
                 // unlike this constructor's order.
-                EvtatorScreens.resolvedTagList(changedFlags, this.$onItemClick, this.$itemContent, composer, list);
+                app.screens.WeatherScreens.TagVerdictScreen(changedFlags, this.$onItemClick, this.$itemContent, composer, list);
                 return u4.q_2.a;
             default:
                 int defaultChangedFlags = O.d_2.c0(this.$$changed | 1);
                 List defaultList = this.$items;
-                EvtatorScreens.resolvedTagList(defaultChangedFlags, this.$onItemClick, this.$itemContent, composer, defaultList);
+                app.screens.WeatherScreens.TagVerdictScreen(defaultChangedFlags, this.$onItemClick, this.$itemContent, composer, defaultList);
                 return u4.q_2.a;
         }
     }

@@ -65,10 +65,10 @@ public final class LoadRowsCoroutine extends SuspendLambda implements Function3 
                     // The row key is the raw altitude as text, so two layers at the same altitude
                     // produce the same key.
                     String altitudeKey = String.valueOf(layer.altM);
-                    String altitudeText = strings.displayUnits.formatAltitude(0, layer.altM).text();
+                    String altitudeText = strings.displayUnits.formatAltitude(0, layer.altM).toSpacedString();
                     // The wind text is the speed text, then " · FROM ", then the direction, then a
                     // degree sign.
-                    String windText = DisplayUnitPreferences.formatSpeed(0, layer.speedMs).text() + " \u00b7 FROM " + K4.b_2.N(layer.fromDeg) + "\u00b0";
+                    String windText = DisplayUnitPreferences.formatSpeed(0, layer.speedMs).toSpacedString() + " \u00b7 FROM " + K4.b_2.N(layer.fromDeg) + "\u00b0";
                     arrayList.add(new RowSpec(altitudeKey, altitudeText, windText, null, null, null, null, null, null, null, null, null, null,
                             null, false, 0L, null, null, null, null, null, null, 8388592));
                 }
@@ -82,7 +82,7 @@ public final class LoadRowsCoroutine extends SuspendLambda implements Function3 
                 // to an en dash.
                 WindLayer layer = (WindLayer) v4.m_2.p0(dataSet2.layers);
                 if (layer != null) {
-                    String speedText = DisplayUnitPreferences.formatSpeed(0, layer.speedMs).text();
+                    String speedText = DisplayUnitPreferences.formatSpeed(0, layer.speedMs).toSpacedString();
                     if (speedText != null) {
                         return speedText;
                     }

@@ -44,7 +44,7 @@ public final class PanDeltaHandler implements Function1<Object, Object> {
         TransformDragLambda panOffset = new TransformDragLambda(onPan, scrollState, touchSlop, axis, density);
         if (delta instanceof Drag) {
             long panFraction = ((Drag) delta).panFraction;
-            panOffset.applyOffset(Geometry2.unpackX(panFraction), Geometry2.unpackY(panFraction));
+            panOffset.invoke(Geometry2.unpackX(panFraction), Geometry2.unpackY(panFraction));
         } else {
             // Only Drag and Transform are handled. Any other GestureDelta throws StartupException.
             if (!(delta instanceof Transform)) {
@@ -53,7 +53,7 @@ public final class PanDeltaHandler implements Function1<Object, Object> {
             Transform transform = (Transform) delta;
             long panFraction = transform.panFraction;
             // The pan is applied before any zoom change is forwarded.
-            panOffset.applyOffset(Geometry2.unpackX(panFraction), Geometry2.unpackY(panFraction));
+            panOffset.invoke(Geometry2.unpackX(panFraction), Geometry2.unpackY(panFraction));
             float zoomFactor = transform.zoomFactor;
             // Factors within 0.004 of 1 count as no zoom: 1.003 is dropped, while 1.005 or 0.995
             // is forwarded. Drag deltas never forward zoom.

@@ -75,7 +75,7 @@ public final class ResetViewAction3 extends I4.j_2 implements Function0 {
         // AtmosPlaceOption, so any other element type throws ClassCastException.
         AtmosPlaceOption first = (AtmosPlaceOption) CollectionUtils.firstOrNull(list);
         if (first != null) {
-            next = first.toLocation(this.origin);
+            next = first.toPlace(this.origin);
         } else {
             next = null;
         }

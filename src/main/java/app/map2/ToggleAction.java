@@ -21,10 +21,10 @@ public final class ToggleAction implements H4.a {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.onToggle.invoke(this.site.id, Boolean.valueOf(!this.site.enabled));
+                this.onToggle.invoke(this.site.id, Boolean.valueOf(!this.site.pinned));
                 return u4.q_2.a;
             default:
-                this.onToggle.invoke(this.site.id, Boolean.valueOf(!this.site.enabled));
+                this.onToggle.invoke(this.site.id, Boolean.valueOf(!this.site.pinned));
                 return u4.q_2.a;
         }
     }

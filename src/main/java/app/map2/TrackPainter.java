@@ -119,7 +119,7 @@ public abstract class TrackPainter {
                 altitudeM = null;
             }
             if (altitudeM != null) {
-                text = units.formatAltitude(0, altitudeM).text();
+                text = units.formatAltitude(0, altitudeM).toSpacedString();
             }
         }
 

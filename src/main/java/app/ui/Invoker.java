@@ -76,7 +76,7 @@ public final class Invoker implements Function2 {
                 // The flag is fixed at construction: true drags with HOLD_ON_MANUAL, false with
                 // ADDITIVE.
                 BlendMode blendMode = this.flag ? BlendMode.HOLD_ON_MANUAL : BlendMode.ADDITIVE;
-                mutableState.setValue(LiveIsoViewportState.copy(liveIsoViewportState, liveIsoViewportState.orbit.dragBy(liveIsoViewportState.baseCamera, floatValue, floatValue2, blendMode), null, 23));
+                mutableState.setValue(LiveIsoViewportState.copy(liveIsoViewportState, liveIsoViewportState.cameraInteraction.adjustOrbit(liveIsoViewportState.baseCamera, floatValue, floatValue2, blendMode), null, 23));
                 return Unit.INSTANCE;
         }
     }
