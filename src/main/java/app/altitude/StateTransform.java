@@ -1,16 +1,16 @@
 package app.altitude;
 
 import app.landing2.BarometricImpactSample;
-import app.common.DatabaseHolder;
+import app.flight2.AppUtils2;
 import app.flight2.MeasurementStandard;
 import app.controls.SemanticsState;
-import app.diagnostics.MemoryStats;
+import memory.MemorySample;
 import app.flight.AltitudeAudioSettings;
 import app.flight.AltitudeCues;
 import app.flight.VolumeLevel;
 import app.gesture.DirectManipulationGestureEnd;
 import app.power.HudMode;
-import app.hud.HudStyle;
+import app.power.GroundScreenMode;
 import app.dial.ui.ScreenModel;
 import app.dial.ui.ScreenStack;
 import app.onboarding.IntroScreen;
@@ -23,13 +23,13 @@ import app.ui.TaskRunner;
 import app.settings.ArrowWeight;
 import app.settings.ClockFaceSettings;
 import app.settings.MapBaseType;
-import app.settings.MapLayerOverride;
+import app.settings.CloudStyle;
 import app.settings.MapLayerVisibility;
 import app.settings.MapStyle;
 import app.settings.PowerSettings;
 import app.settings.Rotation;
 import app.cue.CircleChoiceState;
-import app.ui.CueLayout;
+import app.cue.MenuDensity;
 import app.cue.IconStyle;
 import app.cue.ThemePalette;
 import app.units.AltitudeUnit;
@@ -88,20 +88,20 @@ public final class StateTransform implements H4.c_2 {
                 long usedMemory = runtime.totalMemory() - runtime.freeMemory();
                 long maxMemory = runtime.maxMemory();
                 Integer percentage = batteryRuntimeState.percentage;
-                return new MemoryStats(percentage, drainRate, uptimeSeconds, usedMemory, maxMemory);
+                return new MemorySample(percentage, drainRate, uptimeSeconds, usedMemory, maxMemory);
             }
             // In these copies each mask clears exactly one bit, so only the passed field replaces
             // the current value; -32769, for example, is every bit except 1 << 15.
             case 1: {
                 PowerSettings powerSettings = (PowerSettings) obj;
                 I4.l_2.e(powerSettings, "it");
-                MapLayerOverride mapLayerOverride = (MapLayerOverride) this.captured;
+                CloudStyle mapLayerOverride = (CloudStyle) this.captured;
                 // The nested mask 32767 sets bits 0 to 14, so only the sixteenth argument, the
                 // layer override, is applied.
                 return PowerSettings.copy$default(powerSettings, null, false, false, null, false, false, false, null, null, false, false, false,
                         null, null, null, null, null, null, null, null, false, false, false, false, null, null,
                         null, 0.0F, null,
-                        MapLayerVisibility.copy$default(powerSettings.mapLayers, false, false, false, false, false, false, false, false, false, false, false,
+                        MapLayerVisibility.copy(powerSettings.mapLayers, false, false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, mapLayerOverride, 32767), 0, -1073741825);
             }
             case 2: {
@@ -151,7 +151,7 @@ public final class StateTransform implements H4.c_2 {
                 PowerSettings powerSettings6 = (PowerSettings) obj;
                 I4.l_2.e(powerSettings6, "it");
                 return PowerSettings.copy$default(powerSettings6, null, false, false, null, false, false, false, null, null, false, false, false,
-                        null, null, null, null, null, null, null, (HudStyle) this.captured, false, false, false, false, null,
+                        null, null, null, null, null, null, null, (GroundScreenMode) this.captured, false, false, false, false, null,
                         null, null, 0.0F, null, null, 0, -1048577);
             }
             case 9: {
@@ -167,7 +167,7 @@ public final class StateTransform implements H4.c_2 {
                 // Mask 2 keeps the distance unit and replaces only the altitude unit.
                 return PowerSettings.copy$default(powerSettings8, null, false, false, null, false, false, false, null, null, false, false, false,
                         null, null, null, null, null, null, null, null, false, false, false, false, null,
-                        DisplayUnitPreferences.copy$default(powerSettings8.displayUnits, (AltitudeUnit) this.captured, null, 2), null, 0.0F, null, null, 0, -67108865);
+                        DisplayUnitPreferences.copy(powerSettings8.displayUnits, (AltitudeUnit) this.captured, null, 2), null, 0.0F, null, null, 0, -67108865);
             }
             case 11: {
                 PowerSettings powerSettings9 = (PowerSettings) obj;
@@ -191,7 +191,7 @@ public final class StateTransform implements H4.c_2 {
                 DistanceUnitOption distanceUnitOption = (DistanceUnitOption) this.captured;
                 return PowerSettings.copy$default(powerSettings10, null, false, false, null, false, false, false, null, null, false, false, false,
                         null, null, null, null, null, null, null, null, false, false, false, false, null,
-                        DisplayUnitPreferences.copy$default(powerSettings10.displayUnits, null, distanceUnitOption, 1), null, 0.0F, null, null, 0, -67108865);
+                        DisplayUnitPreferences.copy(powerSettings10.displayUnits, null, distanceUnitOption, 1), null, 0.0F, null, null, 0, -67108865);
             }
             case 13: {
                 PowerSettings powerSettings11 = (PowerSettings) obj;
@@ -207,20 +207,20 @@ public final class StateTransform implements H4.c_2 {
                 // Mask 7 keeps the first three clock-face fields and replaces only the arrow
                 // weight.
                 return PowerSettings.copy$default(powerSettings12, null, false, false, null, false, false, false, null, null, false, false, false,
-                        null, ClockFaceSettings.copy$default(powerSettings12.clockFace, null, null, null, arrowWeight, 7), null, null, null, null, null, null, false,
+                        null, ClockFaceSettings.copy(powerSettings12.clockFace, null, null, null, arrowWeight, 7), null, null, null, null, null, null, false,
                         false, false, false, null, null, null, 0.0F, null, null, 0, -16385);
             }
             case 15: {
                 PowerSettings powerSettings13 = (PowerSettings) obj;
                 I4.l_2.e(powerSettings13, "it");
                 return PowerSettings.copy$default(powerSettings13, null, false, false, null, false, false, false, null, null, false, false, false,
-                        null, null, null, (CueLayout) this.captured, null, null, null, null, false, false, false, false,
+                        null, null, null, (MenuDensity) this.captured, null, null, null, null, false, false, false, false,
                         null, null, null, 0.0F, null, null, 0, -65537);
             }
             case 16: {
                 // The label is unused; any string only triggers the captured runner.
                 I4.l_2.e((String) obj, "<unused var>");
-                ((TaskRunner) this.captured).a();
+                ((TaskRunner) this.captured).invoke();
                 return u4.q_2.a;
             }
             case 17: {
@@ -234,7 +234,7 @@ public final class StateTransform implements H4.c_2 {
                 I4.l_2.e((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The shared database is set when the effect starts; the returned task is the one
                 // that runs on disposal.
-                DatabaseHolder.sharedDatabase = cueRootHolder.root;
+                AppUtils2.sharedDatabase = cueRootHolder.screenStack;
                 return new CleanupTask(1, cueRootHolder);
             }
             case 19: {
@@ -259,7 +259,7 @@ public final class StateTransform implements H4.c_2 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (((AltitudeUnit) next).label.equals(text)) {
-                        preciseEditorCallbacks.i(next);
+                        preciseEditorCallbacks.invoke(next);
                         return u4.q_2.a;
                     }
                 }

@@ -11,7 +11,7 @@ import app.cue.CircleLayouts;
 import app.cue.CircleProfiles;
 import app.cue.CircleSlotLayoutKt;
 import app.cue.IconStyle;
-import app.cue.IconWeight;
+import app.cue.MenuDensity;
 import app.cue.Confidence;
 import app.cue.RenderState;
 import app.dial.home.HomeDialScreen;
@@ -58,7 +58,7 @@ public final  class ValueSupplier implements H4.a {
                 return Long.valueOf(System.currentTimeMillis());
             case 5:
 
-                List list = OnboardingHost.ONBOARDING_STEPS;
+                List list = OnboardingHost.STEPS;
 
                 return unit2;
             case 6:
@@ -106,7 +106,7 @@ public final  class ValueSupplier implements H4.a {
                         LazyItemSource.createRequester(2131296258, L0.t_2.m)}));
                 return pipelineConfig;
             case 19:
-                IconWeight iconWeight = IconWeight.REGULAR;
+                MenuDensity iconWeight = MenuDensity.REGULAR;
                 return iconWeight;
             case 20:
                 IconStyle iconStyle = IconStyle.FILLED;
@@ -120,7 +120,7 @@ public final  class ValueSupplier implements H4.a {
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV4.getValue(), Confidence.SUN),
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV5.getValue(), Confidence.CLOUD)}), Confidence.SUN)),
-                        new Pair(AppIcons.getIconV11().a,
+                        new Pair(AppIcons.getIconV11().getName(),
                                 new CircleIconStyle(v4.n_2.W(new CircleIconLayer[]{
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV7.getValue(), Confidence.CLOUD),
                                         new CircleIconLayer((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.iconV8.getValue(), Confidence.RAIN)}))),

@@ -5,6 +5,9 @@ import app.runtime.StateKey;
 public abstract class CircleDefaults {
     public static final StateKey<CueTiming> defaultTiming = new StateKey<>(CircleDefaults::defaultTiming$lambda$68);
 
+    /** Whether circle controls draw with the color scheme's colors; false unless provided (ValueSupplier kind 12). */
+    public static final StateKey<Boolean> defaultColorScheme = new StateKey<>(new app.altitude.ValueSupplier(12));
+
     /**
      * Fallback CueTiming built from zero and false values, used when no other timing is provided.
      */

@@ -16,6 +16,12 @@ import kotlin.Pair;
  * iconButton, dpToPxInt, computeBandHeight ...) are not written yet.
  */
 public final class AppUtils2 {
+    /**
+     * The cue root's screen stack (app.dial.ui.ScreenStack) while its host is composed
+     * (StateTransform kind 18); CleanupTask kind 1 clears it if it still holds that stack.
+     */
+    public static Object sharedDatabase;
+
     public static long packIntBits(int value) {
         return TextUnitKt.getSp(value);
     }

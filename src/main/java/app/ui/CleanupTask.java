@@ -30,7 +30,7 @@ public final class CleanupTask implements O.H_2 {
                 }
                 return;
             case 1:
-                if (AppUtils2.sharedDatabase == ((CueRootHolder) this.owner).root) {
+                if (AppUtils2.sharedDatabase == ((CueRootHolder) this.owner).screenStack) {
                     AppUtils2.sharedDatabase = null;
                     return;
                 }

@@ -100,11 +100,11 @@ public final class DisplayUnitPreferences {
         int ordinal = altitude.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return FlightUtilsKt.formatMeasurement(metres * 3.28084f, "ft", false);
+                return FlightUtilsKt.formatValue(metres * 3.28084f, "ft", false);
             }
             throw new C1.c_2(0);
         }
-        return FlightUtilsKt.formatMeasurement(metres, "m", true);
+        return FlightUtilsKt.formatValue(metres, "m", true);
     }
 
     /**

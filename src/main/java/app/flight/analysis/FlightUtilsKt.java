@@ -70,7 +70,6 @@ import app.landing2.LandingGrade;
 
 import conditions.SkyConditions;
 
-import format.ValueText;
 
 import hud.StatusIconKt;
 
@@ -1692,11 +1691,11 @@ public abstract class FlightUtilsKt {
         }
     }
 
-    public static final ValueText formatValue(float value, String unit, boolean withDecimal) {
+    public static final app.units.MeasurementText formatValue(float value, String unit, boolean withDecimal) {
         // A decimal is shown only while K4.b_2.N(|value| × 10) stays below 10000, meaning
         // magnitudes under about 1000. So 12.34 prints as "12.3", and 1500 prints without
         // decimals.
-        return new ValueText(withDecimal && K4.b_2.N(Math.abs(value) * 10.0F) < 10000 ? formatDecimal(1, value)
+        return new app.units.MeasurementText(withDecimal && K4.b_2.N(Math.abs(value) * 10.0F) < 10000 ? formatDecimal(1, value)
                 : String.valueOf(K4.b_2.N(value)), unit);
     }
 
