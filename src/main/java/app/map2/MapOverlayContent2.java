@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import overlay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import replay.DrariRo;
 import replay.ReplayGroundContext;
 import replay.ReplayTerrainHeightSpec;
@@ -78,7 +78,7 @@ public final class MapOverlayContent2 implements Function2 {
       ReplayTerrainHeightSpec terrainSpec = this.terrainSpec;
       // The argument order must match renderReplayOverlay, because several neighbouring parameters
       // share a type.
-      ReplayComposableKt.renderReplayOverlay(index, camera, windProfile, items, groundContext, interactive, onSelect, transform, onTransform, onTransformUpdate, terrainSpec, composer, changed);
+      ReplayComposableKt.MapContent(index, camera, windProfile, items, groundContext, interactive, onSelect, transform, onTransform, onTransformUpdate, terrainSpec, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import radial.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 
 public final class RadialOffsetContent implements Function2 {
     public final float sizeDp;
@@ -25,7 +25,7 @@ public final class RadialOffsetContent implements Function2 {
         // Bit 1 is set on the stored mask before it is passed on, as a restarted composable call
         // expects.
         final int $changed = O.d_2.c0(this.changed | 1);
-        ReplayComposableKt.radialOffset(this.sizeDp, this.strokeDp, this.content, composer, $changed);
+        ReplayComposableKt.PaddedContainer(this.sizeDp, this.strokeDp, this.content, composer, $changed);
         return Unit.INSTANCE;
     }
 }
