@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import pressure.SegmentFact;
+import Y1.SegmentFact;
 import ranges.FloatInterval;
 
 /**
@@ -66,7 +66,7 @@ public final class PressureHistory {
                 recent.add(point);
                 continue;
             }
-            if (point.timestampMs < cutoff) {
+            if (point.epochMs < cutoff) {
                 continue;
             }
             recent.add(point);
@@ -80,7 +80,7 @@ public final class PressureHistory {
         SegmentFact reading = new SegmentFact(hPa, timestampMs);
         // The gap test is strict, so a reading exactly 30000 ms after the newest point is
         // appended, not merged.
-        if (last != null && timestampMs - last.timestampMs < 30000L) {
+        if (last != null && timestampMs - last.epochMs < 30000L) {
             kept.set(ListFactory.lastIndex(kept), reading);
         } else {
             kept.add(reading);

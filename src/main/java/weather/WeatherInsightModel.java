@@ -2,7 +2,7 @@ package weather;
 
 import com.google.android.gms.internal.wearable.P_2;
 import kotlin.jvm.internal.Intrinsics;
-import measure.Measurement;
+import Y1.Measurement;
 
 /**
  * Snapshot of forecast and measured wind and pressure, plus the fetch time and freshness. All

@@ -6,7 +6,7 @@ import app.flight3.CollectionUtils;
 import app.weather.ui.AppUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
-import chart.SegmentFact;
+import Y1.SegmentFact;
 import kotlin.jvm.functions.Function1;
 import java.time.Duration;
 import java.time.LocalDateTime;

@@ -100,7 +100,7 @@ import runtime.MutableState;
 import runtime.MutableState2;
 import runtime.WindStyle;
 import app.evtator.ui.EvtatorScreensKt;
-import series.SegmentFact;
+import Y1.SegmentFact;
 import series.TimeRange;
 import series.ValueScale;
 import services.ServiceHolder;
@@ -303,7 +303,7 @@ public final class DispatchLambda implements Function1 {
                         // latest, so points must be in ascending timestamp order. An empty or
                         // reversed range, or no overlap, leaves the slice empty and nothing is
                         // drawn for this series.
-                        if (rangeStart < rangeEnd && ((SegmentFact) CollectionUtils.last(points)).timestamp >= rangeStart && ((SegmentFact) CollectionUtils.first(points)).timestamp <= rangeEnd) {
+                        if (rangeStart < rangeEnd && ((SegmentFact) CollectionUtils.last(points)).epochMs >= rangeStart && ((SegmentFact) CollectionUtils.first(points)).epochMs <= rangeEnd) {
                             Iterator pointIt = points.iterator();
                             int fromIndex = 0;
                             int lastIndex = -1;
@@ -314,7 +314,7 @@ public final class DispatchLambda implements Function1 {
                                     fromIndex = -1;
                                     break;
                                 }
-                                if (((SegmentFact) pointIt.next()).timestamp >= rangeStart) {
+                                if (((SegmentFact) pointIt.next()).epochMs >= rangeStart) {
                                     break;
                                 }
                                 fromIndex++;
@@ -327,7 +327,7 @@ public final class DispatchLambda implements Function1 {
                             // previous() returns that element, nextIndex() is its own index.
                             ListIterator backIt = points.listIterator(points.size());
                             while (backIt.hasPrevious()) {
-                                if (((SegmentFact) backIt.previous()).timestamp <= rangeEnd) {
+                                if (((SegmentFact) backIt.previous()).epochMs <= rangeEnd) {
                                     lastIndex = backIt.nextIndex();
                                     break;
                                 }
@@ -381,13 +381,13 @@ public final class DispatchLambda implements Function1 {
                         for (Pair pair : (List<Pair>) CollectionUtils.zipWithNext(values)) {
                             SegmentFact segmentFact2 = (SegmentFact) pair.getFirst();
                             SegmentFact segmentFact3 = (SegmentFact) pair.getSecond();
-                            if (segmentFact2.timestamp < j && segmentFact3.timestamp > j) {
+                            if (segmentFact2.epochMs < j && segmentFact3.epochMs > j) {
                                 // Only a segment strictly spanning j is cut, at a point
                                 // interpolated at j.
                                 SegmentFact segmentFactInterpolateBounds = AppUtils2.interpolateBounds(segmentFact2, segmentFact3, j);
                                 AppUtils2.drawBands(drawScope, timeChartLayers, timeChartSeriesSpec, segmentFact2, segmentFactInterpolateBounds, timeChartSeriesSpec.pastAlpha);
                                 AppUtils2.drawBands(drawScope, timeChartLayers, timeChartSeriesSpec, segmentFactInterpolateBounds, segmentFact3, 1.0f);
-                            } else if (segmentFact3.timestamp <= j) {
+                            } else if (segmentFact3.epochMs <= j) {
                                 AppUtils2.drawBands(drawScope, timeChartLayers, timeChartSeriesSpec, segmentFact2, segmentFact3, timeChartSeriesSpec.pastAlpha);
                             } else {
                                 AppUtils2.drawBands(drawScope, timeChartLayers, timeChartSeriesSpec, segmentFact2, segmentFact3, 1.0f);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import j0.DrawScope;
 import j0.Stroke;
-import app.segment.SegmentFact;
+import Y1.SegmentFact;
 import app.altimeter.model.TailPoint;
 import app.ui.EdgeButtonStyle;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class RingDrawer implements Function1 {
             {
                 SegmentFact fact = (SegmentFact) p1;
                 Intrinsics.checkNotNullParameter(fact, "it");
-                long time = fact.time;
+                long time = fact.epochMs;
                 long value = this.value;
                 // Explicit comparisons give -1, 0 or 1. This avoids overflow, which subtracting
                 // two longs near their limits could cause.

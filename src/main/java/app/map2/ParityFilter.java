@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
-import app.segments.SegmentFact;
+import Y1.SegmentFact;
 
 /**
  * Predicate over an index, ignoring the segment fact. A null index throws when it is unboxed.

@@ -1,7 +1,7 @@
 package app.map2;
 
-import app.facts.Measurement;
-import app.facts.SegmentFact;
+import Y1.Measurement;
+import Y1.SegmentFact;
 import app.facts.ValueRange;
 import app.iteration.ItemSequence;
 import app.sequence.FilteredSequence;
@@ -32,14 +32,14 @@ public final class RangeFilter implements Function1 {
                 SegmentFact segmentFact = (SegmentFact) obj;
                 Intrinsics.checkNotNullParameter(segmentFact, "it");
                 long j = valueRange.start;
-                long j2 = segmentFact.time;
+                long j2 = segmentFact.epochMs;
                 // Both ends are inclusive: with start 100 and end 200, a time of 200 passes and
                 // 201 fails.
                 return Boolean.valueOf(j <= j2 && j2 <= valueRange.end);
             case 1:
                 Measurement measurement = (Measurement) obj;
                 Intrinsics.checkNotNullParameter(measurement, "it");
-                ItemSequence sequence = CollectionUtils.toSequence(measurement.segments);
+                ItemSequence sequence = CollectionUtils.toSequence(measurement.points);
                 RangeFilter rangeFilter = new RangeFilter(valueRange, 0);
                 // Filters the segments with the kind-0 time predicate, then flattens what remains
                 // through FactTransform(11).
@@ -47,14 +47,14 @@ public final class RangeFilter implements Function1 {
             case 2:
                 Measurement measurement2 = (Measurement) obj;
                 Intrinsics.checkNotNullParameter(measurement2, "it");
-                ItemSequence sequence2 = CollectionUtils.toSequence(measurement2.segments);
+                ItemSequence sequence2 = CollectionUtils.toSequence(measurement2.points);
                 RangeFilter rangeFilter2 = new RangeFilter(valueRange, 0);
                 return SequenceUtils.flatten(new FilteredSequence(sequence2, true, rangeFilter2), new FactTransform(11));
             default:
                 SegmentFact segmentFact2 = (SegmentFact) obj;
                 Intrinsics.checkNotNullParameter(segmentFact2, "it");
                 long j3 = valueRange.start;
-                long j4 = segmentFact2.time;
+                long j4 = segmentFact2.epochMs;
                 return Boolean.valueOf(j3 <= j4 && j4 <= valueRange.end);
         }
     }
