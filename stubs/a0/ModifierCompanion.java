@@ -1,5 +1,5 @@
 // Adapter: the one object behind every name of androidx.compose.ui.Modifier.Companion (the empty
-// Modifier): a0.l_2, a0.ModifierCompanion, ui.ModifierCompanion, ui.EmptyModifier and the others in
+// Modifier): a0.l_2, a0.ModifierCompanion, ui.ModifierCompanion, ui.EmptyModifier, core.EmptyModifier and the others in
 // stubs/README.md. Those names are interfaces that this class implements, so that one object passes
 // between files that use different names; each member hands on to Modifier.Companion.
 package a0;
@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierCompanion implements Modifier, l_2, ui.ModifierCompanion, ui.EmptyModifier,
         app.modifier.ModifierCompanion, modifier.ModifierCompanion, app.uicore.ModifierCompanion,
-        modifiers.ModifierCompanion, modifiers.EmptyModifier, app.ui.ModifierCompanion, uicore.ModifierCompanion {
+        modifiers.ModifierCompanion, modifiers.EmptyModifier, app.ui.ModifierCompanion, uicore.ModifierCompanion,
+        core.EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
