@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ActivityYearSectionList;
+import app.ui.PreciseComposeLambda;
 import lambdas.CueConfirmAction;
 
 public abstract class DayViewComponents {
@@ -204,7 +204,7 @@ public abstract class DayViewComponents {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActivityYearSectionList(changed, 9, arrayList, activityYearNavigationDesign);
+            scope.d = new PreciseComposeLambda(changed, 9, arrayList, activityYearNavigationDesign);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.map2;
 
 import callbacks.ValueChangeCallback;
-import cards.ShowInfoCardBlock;
+import app.dial.home.HomeCallbacks;
 import dialogs.ShowEditDialogBlock;
 import forecast.WindInput;
 import forecast.WindInsight;
@@ -113,7 +113,7 @@ public abstract class DialogHelpers {
         // with the same inputs.
         O.s0_2 record = composer.u();
         if (record != null) {
-            record.d = new ShowInfoCardBlock(title, body, actionLabel, onClick, i, 3);
+            record.d = new HomeCallbacks(title, body, actionLabel, onClick, i, 3);
         }
     }
 

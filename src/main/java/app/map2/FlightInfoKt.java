@@ -3,7 +3,7 @@ package app.map2;
 import app.flight4.AltimeterUiState;
 import app.flight4.LiveSettings;
 import app.flight4.WindState;
-import components.SettingsSwitchRow;
+import app.ui.DialogSectionBridge;
 import app.ui.SwitchedFunction;
 import flight.AltitudeThreshold;
 import app.flight.DragTarget;
@@ -143,7 +143,7 @@ public abstract class FlightInfoKt {
         // The resolved dim is captured, so a restart reuses true even when the caller left it out.
         O.s0_2 l = $composer.u();
         if (l != null) {
-            l.d = new SettingsSwitchRow(ui, tickState, dim, $changed, $default, 1);
+            l.d = new DialogSectionBridge(ui, tickState, dim, $changed, $default, 1);
         }
     }
 

@@ -423,7 +423,7 @@ public abstract class MetricUi {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new d_2(compact, enabled, hoursBefore, hoursAfter, onToggle, changed);
+            scope.d = new ChoiceComposable(compact, enabled, hoursBefore, hoursAfter, onToggle, changed);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class MetricUi {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new B7(startMillis, endMillis, enabled, onSelectNow, changed);
+            scope.d = new SectionRenderer(startMillis, endMillis, enabled, onSelectNow, changed);
         }
     }
 

@@ -5,7 +5,7 @@ import app.altitude.DispatchLambda;
 import app.cue.CircleLayouts;
 import app.cue.CircleSurfaceLayout;
 import app.cue.SurfaceClass;
-import app.ui.FloatSaver;
+import app.ui.RailLambda;
 import app.ui2.ComposeScreens;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public abstract class SiteListSection {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FloatSaver(sites, onSelect, appliedModifier, changed, 8);
+            scope.d = new RailLambda(sites, onSelect, appliedModifier, changed, 8);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.altitude.SettingsMapper;
 import app.altitude.ValueSupplier;
 
 import app.ui.ModifierLambda;
-import app.ui.ToggleLambda;
+import app.ui.Invoker;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -271,7 +271,7 @@ public abstract class IntroScreen {
 
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToggleLambda(visible, onFinished, content, changed);
+            scopeUpdate.block = new Invoker(visible, onFinished, content, changed);
         }
     }
 
