@@ -6,9 +6,16 @@ package weather;
  * as OVC).
  */
 public enum CoverageLevel {
-    CLEAR,
-    FEW,
-    SCT,
-    BKN,
-    OVC
+    CLEAR("Clear"),
+    FEW("Few clouds"),
+    SCT("Scattered"),
+    BKN("Broken"),
+    OVC("Overcast");
+
+    /** The cover as the weather row shows it (FlightUiHelpers.kt SkyConditionRow). */
+    public final String label;
+
+    CoverageLevel(String label) {
+        this.label = label;
+    }
 }

@@ -1,13 +1,13 @@
 package app.screens
 
 import actions.ActionGridSpec
-import actions.DialMode
+import app.dial.home.DialType as DialMode
 import actions.HomeAction
-import actions.HomeActionId
+import app.dial.home.FlightAction as HomeActionId
 import actions.HomeActionPanel
 import actions.HomeCommand
-import actions.HomeSection
-import actions.LockMode
+import app.dial.home.CacheCategory as HomeSection
+import app.dial.home.DialLockState as LockMode
 import actions.LockState
 import actions.RadialSession
 import altimeter.HomeViewModel
@@ -82,15 +82,15 @@ import common.resolveTerrainStyle
 import controls.ActionSpec
 import controls.HudToast
 import app.cue.AppIcons
-import design.ChoiceRole
+import app.cue.CircleInteractionMode as ChoiceRole
 import design.CircleTile
 import design.HudDimens
 import design.LocalScreenProfile
 import app.cue.Palette
 import design.RadialHost
 import design.ScreenForm
-import design.TapMode
-import design.TileTone
+import app.cue.CueTiming as TapMode
+import app.cue.Confidence as TileTone
 import design.ToggleIndicator
 import design.ToggleState
 import design.accentColor
@@ -105,12 +105,12 @@ import dimens.scaledDp
 import fontprovider.EmojiFontInfo
 import health.SensorHealth
 import holdbutton.HoldFeedback
-import holdbutton.SweepSource
+import app.dial.ui.SweepMode as SweepSource
 import holdbutton.holdProgressSweep
 import hud.ACTIVE_JUMP_PHASES
 import hud.ActionRow
 import hud.AltimeterGauge
-import hud.ChromeState
+import app.map2.HudChromeState as ChromeState
 import hud.EdgeHints
 import hud.HomeHud
 import hud.HomeNavigator
@@ -130,8 +130,9 @@ import replay.DrariRo
 import iso.IsoViewState
 import iso.IsometricWorld
 import app.isometric.IsometricWorldSite
+import app.altitude2.ReferenceState as AutoGroundMode
 import iso.ReliefRequest
-import phase.JumpPhase
+import app.flight.DragTarget as JumpPhase
 import reveal.RevealActionContent
 import reveal.RevealActionStyle
 import reveal.RevealAnchor
@@ -143,7 +144,7 @@ import reveal.detectRevealDrag
 import settings.AppSettings
 import settings.IsoMode
 import app.settings.LayoutMode
-import simcontrol.SimControl
+import app.compass.CompassControl as SimControl
 import simulation.SimStage
 import simulation.TrackPoint
 import app.airfield.JumpSite
@@ -152,19 +153,19 @@ import theme.WeatherColors
 import touch.TouchEvent
 import units.DisplayUnits
 import units.LocalDisplayUnits
-import weather.CloudCover
+import weather.CoverageLevel as CloudCover
 import weather.CloudForecast
-import weather.DriftEstimate
-import weather.PressureTrend
+import weather.DriftInputs as DriftEstimate
+import weather.Trend as PressureTrend
 import weather.RiskLevel
-import weather.SkyConditions
+import weather.SkyStatus as SkyConditions
 import weather.StormRisk
 import weather.WeatherBriefing
 import weather.WeatherDetail
 import weather.WeatherDetailContent
 import weather.WeatherIcons
-import weather.WeatherInputs
-import weather.WindVector
+import weather.SkyWeatherInputs as WeatherInputs
+import weather.CloudDriftVector as WindVector
 import worldmap.TerrainGrid
 import world.map.WorldBounds
 import world.map.WorldMapCamera
@@ -470,11 +471,11 @@ fun RevealBox(
 @Composable
 fun DriftReadout(drift: DriftEstimate?, units: DisplayUnits) {
     if (drift != null) {
-        val wind = drift.wind
+        val wind = drift.vector
         // The direction is folded into 0..360 and split into eight 45° sectors. For example, -30°
         // gives 330 / 45 = 7.33, which is index 7. A value of 340° gives 7.56, which rounds to 8
         // and wraps to index 0.
-        val index = ((wind.directionDegrees % 360.0f + 360.0f) % 360.0f / 45.0f).roundToInt() % 8
+        val index = ((wind.bearingDeg % 360.0f + 360.0f) % 360.0f / 45.0f).roundToInt() % 8
         val direction = WindVector.COMPASS_POINTS[index]
         // The wind is stored in km/h; dividing by 3.6 gives m/s for formatSpeed.
         val speed = units.formatSpeed(0, wind.speedKmh / 3.6f).text
@@ -666,7 +667,7 @@ fun ChromeScaleBox(
 ) {
     // Scale moves linearly from minScale to 1 as the reveal goes from 0 to 1. For example, with
     // 0.35 and a reveal of 0.5, the scale is 0.675.
-    val scale = (1.0f - minScale) * chrome.reveal + minScale
+    val scale = (1.0f - minScale) * chrome.alpha + minScale
     val layer: GraphicsLayerScope.() -> Unit = remember(scale) {
         {
             scaleX = scale
@@ -684,7 +685,7 @@ fun ChromeBox(chrome: ChromeState, modifier: Modifier = Modifier, content: @Comp
         return
     }
     // The layer block reads chrome.reveal when it runs. Hidden chrome is not composed at all.
-    val layer: GraphicsLayerScope.() -> Unit = remember(chrome) { { alpha = chrome.reveal } }
+    val layer: GraphicsLayerScope.() -> Unit = remember(chrome) { { alpha = chrome.alpha } }
     Box(modifier.graphicsLayer(layer), contentAlignment = Alignment.Center) {
         content()
     }
@@ -1228,18 +1229,18 @@ fun MetricTile(
 
 @Composable
 fun SkyConditionRow(sky: SkyConditions, units: DisplayUnits) {
-    val risk = sky.stormRisk
+    val risk = sky.risk
     val stormy = risk == StormRisk.STORM
     val tint = when (risk) {
-        StormRisk.CALM -> Color.White
-        StormRisk.UNSETTLED -> WeatherColors.fair
+        StormRisk.NONE -> Color.White
+        StormRisk.CEILING_DROPPING -> WeatherColors.fair
         StormRisk.STORM -> WeatherColors.poor
     }
     val summary = if (stormy) {
         "Storm cells nearby"
     } else {
-        val cover = sky.cover
-        val ceiling = sky.ceilingFeet
+        val cover = sky.coverage
+        val ceiling = sky.ceilingFt
         // A clear sky with no ceiling has its own wording. The ceiling is added only for cover
         // values declared fourth or later.
         if (cover == CloudCover.CLEAR && ceiling == null) {
@@ -1251,9 +1252,9 @@ fun SkyConditionRow(sky: SkyConditions, units: DisplayUnits) {
         }
     }
     val trendIcon = when (sky.trend) {
-        PressureTrend.STEADY -> null
-        PressureTrend.RISING -> Icons.AutoMirrored.Filled.TrendingUp
-        PressureTrend.FALLING -> Icons.AutoMirrored.Filled.TrendingDown
+        PressureTrend.STABLE -> null
+        PressureTrend.CLEARING -> Icons.AutoMirrored.Filled.TrendingUp
+        PressureTrend.WORSENING -> Icons.AutoMirrored.Filled.TrendingDown
     }
     Row(
         horizontalArrangement = Arrangement.spacedBy(6.dp),

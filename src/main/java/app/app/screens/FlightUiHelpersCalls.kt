@@ -17,9 +17,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import design.ChoiceRole
-import design.TapMode
-import design.TileTone
+import app.cue.CircleInteractionMode as ChoiceRole
+import app.cue.CueTiming as TapMode
+import app.cue.Confidence as TileTone
 import design.defaultToneFor
 import health.SensorHealth
 import holdbutton.HoldFeedback
