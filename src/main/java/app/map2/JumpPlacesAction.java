@@ -16,7 +16,7 @@ public final class JumpPlacesAction extends I4.j_2 implements Function0 {
      * i should be 0, 1 or 2. Any other value sends invoke to the leave-menu branch, which casts
      * target to AppNav.
      */
-    public JumpPlacesAction(int i, C.d_2 pagerState, kotlinx.coroutines.internal.ContextScope scope) {
+    public JumpPlacesAction(int i, androidx.compose.foundation.pager.PagerState pagerState, kotlinx.coroutines.internal.ContextScope scope) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "togglePage", "JumpPlacesScreen$togglePage(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/foundation/pager/PagerState;)V", 0);
         this.mode = i;
         this.target = scope;
@@ -36,15 +36,15 @@ public final class JumpPlacesAction extends I4.j_2 implements Function0 {
             case 0 -> {
                 // The toggle is launched in the scope and invoke returns right away, without
                 // waiting for the page change.
-                S4.A_2.s((kotlinx.coroutines.internal.ContextScope) this.target, null, new TogglePageSuspend((C.d_2) this.state, null), 3);
+                S4.A_2.s((kotlinx.coroutines.internal.ContextScope) this.target, null, new TogglePageSuspend((androidx.compose.foundation.pager.PagerState) this.state, null), 3);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                S4.A_2.s((kotlinx.coroutines.internal.ContextScope) this.target, null, new TogglePageSuspend((C.d_2) this.state, null), 3);
+                S4.A_2.s((kotlinx.coroutines.internal.ContextScope) this.target, null, new TogglePageSuspend((androidx.compose.foundation.pager.PagerState) this.state, null), 3);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                S4.A_2.s((kotlinx.coroutines.internal.ContextScope) this.target, null, new TogglePageSuspend((C.d_2) this.state, null), 3);
+                S4.A_2.s((kotlinx.coroutines.internal.ContextScope) this.target, null, new TogglePageSuspend((androidx.compose.foundation.pager.PagerState) this.state, null), 3);
                 return Unit.INSTANCE;
             }
             default -> {

@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class MapPlacesContent implements H4.e_2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final C.d_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final boolean compact;
     public final JumpSite selectedSite;
     public final List places;
@@ -58,7 +58,7 @@ public final class MapPlacesContent implements H4.e_2 {
     public final kotlin.jvm.functions.Function2 onTogglePin;
     public final O.d0_2 renameDialogState;
 
-    public MapPlacesContent(androidx.compose.ui.Modifier modifier, C.d_2 pagerState, boolean compact, JumpSite selectedSite, List places,
+    public MapPlacesContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.pager.PagerState pagerState, boolean compact, JumpSite selectedSite, List places,
             DrariRo camera, DrariRoState cameraState, boolean loading, WorldReliefGrid reliefGrid,
             kotlin.jvm.functions.Function0 onTopBarAction, O.d0_2 viewportState, WorldLand worldLand, kotlin.jvm.functions.Function1 onPlaceSelected,
             WorldReliefGrid worldGrid, kotlin.jvm.functions.Function1 onPlaceLongPress, O.d0_2 listState, kotlinx.coroutines.internal.ContextScope scope,
@@ -128,10 +128,10 @@ public final class MapPlacesContent implements H4.e_2 {
             x0.h setModifier = x0.i_2.c;
             O.d_2.Y(setModifier, composer, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            C.d_2 pager = pagerState;
+            androidx.compose.foundation.pager.PagerState pager = pagerState;
             // The current pager page indexes PlacesPage.entries directly, so the pager's page
             // count must never exceed the number of entries.
-            int currentPage = pager.j();
+            int currentPage = pager.getCurrentPage();
             kotlin.enums.EnumEntries pages = PlacesPage.entries;
             int ordinal = ((PlacesPage) pages.get(currentPage)).ordinal();
             boolean compactLayout = compact;
@@ -239,7 +239,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         3072, 122832);
                 // The page is looked up again from the pager rather than reusing the earlier
                 // ordinal. Any ordinal outside 0 to 2 throws, as it does in the scroll rule.
-                int pageOrdinal = ((PlacesPage) pages.get(pager.j())).ordinal();
+                int pageOrdinal = ((PlacesPage) pages.get(pager.getCurrentPage())).ordinal();
                 String pageLabel;
                 if (pageOrdinal != 0) {
                     if (pageOrdinal != 1) {
@@ -315,7 +315,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 O.d_2.Y(setModifier, composer, headerMaterialized);
                 // The title, the indicator count and the index all come from the current page, so
                 // the indicator always agrees with the title.
-                String pageTitle = ((PlacesPage) pages.get(pager.j())).label;
+                String pageTitle = ((PlacesPage) pages.get(pager.getCurrentPage())).label;
                 composer.X(-688399388);
                 boolean switchInvalid = composer.h(coroutineScope) | composer.f(pager);
                 Object switchPage = composer.N();
@@ -325,7 +325,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 }
                 kotlin.jvm.functions.Function0 onSwitch = (kotlin.jvm.functions.Function0) (I4.j_2) switchPage;
                 composer.q(false);
-                PlacesPage page = (PlacesPage) pages.get(pager.j());
+                PlacesPage page = (PlacesPage) pages.get(pager.getCurrentPage());
                 int pageCount = pages.size();
                 int pageIndex = page.ordinal();
                 AppUtils2.drawHeaderRow(pageTitle, "Switch jump places view", onSwitch, null,
@@ -333,7 +333,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 composer.X(-688393597);
                 // This compares the raw pager index with 1, which stays the world page only while
                 // PlacesPage keeps its order.
-                if (pager.j() == 1) {
+                if (pager.getCurrentPage() == 1) {
                     CameraAxis axis = cameraControls.control();
                     O.X0_2 expanded = this.controlsExpanded;
                     boolean expandedValue = (Boolean) expanded.getValue();

@@ -30,10 +30,10 @@ public final class OrbitPagerContent implements H4.g_2 {
     public final DrariRoState orbitController;
     public final O.d0_2 statusState;
     public final kotlinx.coroutines.internal.ContextScope listener;
-    public final C.d_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final O.d0_2 titleText;
 
-    public OrbitPagerContent(List list, WorldLand worldLand, kotlin.jvm.functions.Function1 function1, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, DrariRo drariRo, boolean z, O.d0_2 mutableState, kotlin.jvm.functions.Function1 function12, DrariRoState drariRoState, O.d0_2 mutableState2, kotlinx.coroutines.internal.ContextScope jobScope, C.d_2 pagerState, O.d0_2 mutableState3) {
+    public OrbitPagerContent(List list, WorldLand worldLand, kotlin.jvm.functions.Function1 function1, WorldReliefGrid worldReliefGrid, WorldReliefGrid worldReliefGrid2, DrariRo drariRo, boolean z, O.d0_2 mutableState, kotlin.jvm.functions.Function1 function12, DrariRoState drariRoState, O.d0_2 mutableState2, kotlinx.coroutines.internal.ContextScope jobScope, androidx.compose.foundation.pager.PagerState pagerState, O.d0_2 mutableState3) {
         this.pages = list;
         this.modifier = worldLand;
         this.onAction = function1;

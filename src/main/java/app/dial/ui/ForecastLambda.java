@@ -48,7 +48,7 @@ public final class ForecastLambda implements Function1 {
      * Builds kind 4. The pager goes in second and the camera state in first, which is not the
      * order of the parameters.
      */
-    public ForecastLambda(C.d_2 pagerState, MutableState cameraState, drariro.DrariRoState drariRoState, MutableState isoZoomState) {
+    public ForecastLambda(androidx.compose.foundation.pager.PagerState pagerState, MutableState cameraState, drariro.DrariRoState drariRoState, MutableState isoZoomState) {
         kind = 4;
         second = pagerState;
         this.first = cameraState;
@@ -273,7 +273,7 @@ public final class ForecastLambda implements Function1 {
                     int step = (Integer) obj;
                     // The current pager page is the index into ZoomMode.LEVELS, so the page count
                     // must not exceed that list.
-                    int currentPage = ((C.d_2) second).j();
+                    int currentPage = ((androidx.compose.foundation.pager.PagerState) second).getCurrentPage();
                     int ordinal = ((ZoomMode) ZoomMode.LEVELS.get(currentPage)).ordinal();
                     // Mode 0 zooms the world-map camera, mode 1 zooms the iso camera, and mode 2
                     // ignores the step.
