@@ -1,7 +1,8 @@
 // Adapter: the name app.map.ui.BooleanParser for kotlin.text.StringsKt under the readable names the files give
 // its functions (parseOrNull = toBooleanStrictOrNull, stripPrefix = removePrefix, truncate = take, remove and
-// the two-argument replace = replace with ""), each handing on to the real function; plus three R8 outlines
-// merged into the same class (hashAppend, closeString, joinParts: a hashCode step and string building).
+// the two-argument replace = replace with ""), each handing on to the real function; plus four R8 outlines
+// merged into the same class (hashAppend, closeString, joinParts: a hashCode step and string building;
+// rememberedAfterGroup: a Compose group step).
 package app.map.ui;
 
 import java.util.List;
@@ -84,5 +85,13 @@ public final class BooleanParser {
     // R8 outline: the head of a generated toString.
     public static StringBuilder joinParts(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    // R8 outline of Compose code: ends the open group, starts the replace group key and returns the
+    // value remembered there (composer.endReplaceGroup, startReplaceGroup, rememberedValue).
+    public static Object rememberedAfterGroup(int key, O.q_2 composer, boolean isNode) {
+        composer.q(isNode);
+        composer.X(key);
+        return composer.N();
     }
 }

@@ -75,7 +75,7 @@ public final class ComposeWrapper implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FlightUtilsKt.ManualInputSection((Function1) this.$background, (WeatherManualInput) this.$backgroundRes, (Function1) this.$borderColor, (Float) obj5, this.$drawFill, this.$onPress, (Function0) obj3, composer2, ComposeUtils.updateChangedFlags(this.$$default | 1));
+                v4.C_2.manualInputScreen((Function1) this.$background, (WeatherManualInput) this.$backgroundRes, (Function1) this.$borderColor, (Float) obj5, this.$drawFill, this.$onPress, (Function0) obj3, (O.q_2) composer2, ComposeUtils.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
         }
     }
