@@ -451,7 +451,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 kotlinx.coroutines.scheduling.DefaultScheduler sharedDispatcher = S4.K.a;
                 kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = Z4.d_2.f;
                 RefreshTask refreshTask = new RefreshTask(2, null);
-                S4.A_2.s((v1.a) dashboard.viewModelScope, dispatcher, refreshTask, 2);
+                S4.A_2.s((androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope) dashboard.viewModelScope, dispatcher, refreshTask, 2);
                 obj = Unit.INSTANCE;
                 break;
             }

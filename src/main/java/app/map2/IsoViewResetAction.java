@@ -40,7 +40,7 @@ public final class IsoViewResetAction extends I4.j_2 implements Function0 {
             }
             default: {
                 kotlin.jvm.internal.Lambda localRect = (kotlin.jvm.internal.Lambda) this.third;
-                x0.Z_2 layoutCoordinates = (x0.Z_2) this.second;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.second;
                 return D.h.M0((D.h) this.first, layoutCoordinates, (Function0) localRect);
             }
         }
@@ -50,7 +50,7 @@ public final class IsoViewResetAction extends I4.j_2 implements Function0 {
      * Always uses the default branch. The fields hold the responder, the layout coordinates and
      * the rect supplier.
      */
-    public IsoViewResetAction(D.h bringIntoViewResponder, x0.Z_2 layoutCoordinates, Function0 localRect) {
+    public IsoViewResetAction(D.h bringIntoViewResponder, androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates, Function0 localRect) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.classId = 2;
         this.first = bringIntoViewResponder;

@@ -278,7 +278,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 FlightViewModel flightViewModel = (FlightViewModel) this.arg;
-                v1.a scope = androidx.lifecycle.U_2.h(flightViewModel);
+                androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = androidx.lifecycle.U_2.h(flightViewModel);
                 kotlinx.coroutines.flow.StateFlow stateFlow2 = flightViewModel.flightSession.flow;
                 kotlinx.coroutines.flow.StateFlow stateFlow3 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.screenTracker.flow;
                 kotlinx.coroutines.flow.StateFlow stateFlow4 = flightViewModel.gpsSource.updates.flow;
