@@ -9,7 +9,7 @@ import replay.ReplayGroundContext;
 import replay.ReplayViewTransform;
 import replay.TerrainLayerKind;
 import app.evtator.ui.EvtatorScreensKt;
-import tiles.DetailTier;
+import app.tiles2.TileCoord;
 import app.tiles2.MapTileSet;
 
 /**
@@ -29,7 +29,7 @@ public final class MapViewStateHandler implements H4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        DetailTier detailTier;
+        TileCoord detailTier;
         switch (this.kind) {
             case 0:
                 AtmosLocation atmosLocation = (AtmosLocation) obj;
@@ -55,11 +55,11 @@ public final class MapViewStateHandler implements H4.c_2 {
                 // Non-finite or below-2 zoom gives OVERVIEW, 2 up to below 4 gives MID, and 4 or
                 // more gives DETAIL. For example, 3.5 maps to MID.
                 if (Float.isInfinite(floatValue) || Float.isNaN(floatValue) || floatValue < 2.0f) {
-                    detailTier = DetailTier.OVERVIEW;
+                    detailTier = TileCoord.OVERVIEW;
                 } else if (floatValue < 4.0f) {
-                    detailTier = DetailTier.MID;
+                    detailTier = TileCoord.MID;
                 } else {
-                    detailTier = DetailTier.DETAIL;
+                    detailTier = TileCoord.DETAIL;
                 }
                 // Highest zoom among the loaded tile sets. It stays null when there are none, so
                 // an empty list never counts as covering the tier.
