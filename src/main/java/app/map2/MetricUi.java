@@ -557,7 +557,7 @@ public abstract class MetricUi {
      * previewOffset, whatever was passed. Their dirty fields are then forced full, 0xc00 and
      * 0x6000, so they never trigger a comparison.
      */
-    public static final void showMetricValue(SelectionEvent metric, MetricReading reading, boolean compact, Float direction, Float previewOffset, O.q_2 composer, int changed, int defaults) {
+    public static final void showMetricValues(SelectionEvent metric, WeatherChartValues reading, boolean compact, Float direction, Float previewOffset, O.q_2 composer, int changed, int defaults) {
         composer.Z(461183543);
         int dirty;
         if ((changed & 6) == 0) {
@@ -609,7 +609,7 @@ public abstract class MetricUi {
             int ordinal = metric.ordinal();
             // A null reading value leaves an em dash in place of a number.
             String valueText = "\u2014";
-            Float current = reading.value;
+            Float current = reading.primary;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new C1.c_2(0);
@@ -704,7 +704,7 @@ public abstract class MetricUi {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new M3.w_2(metric, reading, compact, directionValue, previewValue, changed, defaults, 2);
+            scope.d = new app.flightlog.ComposeWrapperLambda(metric, reading, compact, directionValue, previewValue, changed, defaults, 2);
         }
     }
 
