@@ -168,7 +168,7 @@ public abstract class IsoControlPanel {
                     null, null, composer, dirty >> 3 & 0xe | 0xc30c00, 0, 130898);
             // The phone-tilt hint appears only while tilt is enabled.
             L1.q_2.b(tiltEnabled ? "1F ORBIT \u00b7 2F PAN/PINCH \u00b7 PHONE TILT" : "1F ORBIT \u00b7 2F PAN/PINCH", null,
-                    ColorTokens.hintColor, HudControls.sp(6), fontWeight, HudControls.sp(0.35), null, 0L, 0, false, 0, 0,
+                    ColorTokens.disabledColor, HudControls.sp(6), fontWeight, HudControls.sp(0.35), null, 0L, 0, false, 0, 0,
                     null, null, composer, 12782592, 0, 130898);
             composer.q(true);
             usedModifier = modifierCompanion;

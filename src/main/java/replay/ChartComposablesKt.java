@@ -3304,7 +3304,7 @@ public abstract class ChartComposablesKt {
             final long j = timeline.durationMs;
             // Elapsed time is lfrac times durationMs, so 0.25 of a 120000 ms timeline reads as
             // 30000 ms before formatting.
-            widgets.EvtatorComposables.SpeedText(util.Strings.concat(formatDuration(K4.b_2.O(f5.d_2.u(lfrac, 0.0f, 1.0f) * j)), "/", formatDuration(j)), app.cue.ColorTokens.textColor, 5.5f, null, null, 0.0f,
+            widgets.EvtatorComposables.SpeedText(util.Strings.concat(formatDuration(K4.b_2.O(f5.d_2.u(lfrac, 0.0f, 1.0f) * j)), "/", formatDuration(j)), app.cue.ColorTokens.onSurfaceColor, 5.5f, null, null, 0.0f,
                     null, 0, 0, true, 6.0f, null, composer, 805306752, 6, 2552);
             // Closes the row opened by the first b0. Removing it or moving it would leave the
             // calls unbalanced.
@@ -3850,7 +3850,7 @@ public abstract class ChartComposablesKt {
         // scope is not shifted.
         try {
             long size = WeatherUtils.packFloatPair(markerSizePx, markerSizePx);
-            brandColor = SeaColors.accent;
+            brandColor = SeaColors.colorAccent;
             targetPainter.paint(drawScope, size, 1.0f, new ColorShader(brandColor, 5,
                     ShaderFactory.Companion.create(brandColor, 5)));
         } finally {
@@ -3933,7 +3933,7 @@ public abstract class ChartComposablesKt {
 
         boolean night = skyGlyph.night;
         if (!night) {
-            long corona = ColorValues.withAlpha(0.22f, SeaColors.sun);
+            long corona = ColorValues.withAlpha(0.22f, SeaColors.colorSand);
             DrawScope.drawLine(drawScope, corona, originScreen, drawnScreen, drawScope.toPx(0.8f),
                     0, null, 0.0f, 496);
         }
@@ -3944,9 +3944,9 @@ public abstract class ChartComposablesKt {
                 drawScope.toPx(night ? 5.8f : 4.6f), drawnScreen, null, 120);
         if (night) {
             float moonRadiusPx = drawScope.toPx(4.6f);
-            long moonLit = ColorTokens.moonLight;
+            long moonLit = ColorTokens.onSurfaceColor;
             long moonLitFill = ColorValues.withAlpha(0.8f, moonLit);
-            long moonDark = SeaColors.moonShadow;
+            long moonDark = SeaColors.colorCharcoal;
             DrawScope.drawCircle(drawScope, moonDark, moonRadiusPx, drawnScreen, null, 120);
             ReplayMoonGlyph moonGlyph = skyGlyph.moon;
             if (moonGlyph != null) {
@@ -4004,7 +4004,7 @@ public abstract class ChartComposablesKt {
             );
         } else {
             float sunRadiusPx = drawScope.toPx(3.4f);
-            long sunLit = SeaColors.sun;
+            long sunLit = SeaColors.colorSand;
             DrawScope.drawCircle(drawScope, sunLit, sunRadiusPx, drawnScreen, null, 120);
         }
 

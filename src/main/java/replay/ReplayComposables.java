@@ -84,7 +84,7 @@ public abstract class ReplayComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.vector.ImageVector icon = playing ? (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.pauseIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.playIcon.getValue();
-            long tint = Colors.withAlpha(0.92F, ColorTokens.foreground);
+            long tint = Colors.withAlpha(0.92F, ColorTokens.onSurfaceColor);
             SkydiveComposables.CircleImageIcon(icon, null, tint, androidx.compose.foundation.layout.a.w(EmptyModifier.INSTANCE, 16), composer, 3120);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -383,7 +383,7 @@ public abstract class ReplayComposables {
             // Elapsed time is progress times duration, rounded: 0.25 of 120 000 ms gives 30 000
             // ms. Converting to float holds whole milliseconds exactly only up to 16 777 216.
             String elapsedText = ChartComposablesKt.formatDuration(WeatherUtils.roundToLong(AppUtils.coerceFloat(clamped, 0.0f, 1.0f) * ((float) durationMs)));
-            long textColor = ColorTokens.foreground;
+            long textColor = ColorTokens.onSurfaceColor;
             ViewModifier startLabelModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerStart), 7, 0.0f, 0.0f, 0.0f, 14);
             SkydiveComposables.SpeedText(elapsedText, textColor, 8.0f, startLabelModifier, null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);
             SkydiveComposables.SpeedText(ChartComposablesKt.formatDuration(durationMs), textColor, 8.0f, androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerEnd), 0.0f, 0.0f, 7, 0.0f, 11), null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);

@@ -419,13 +419,13 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 if (ordinal == 0) {
                     // Mode 0 uses a flat colour only: factor 0.68 over exposed seabed in SEABED
                     // mode, otherwise 0.94.
-                    long color = h0.s_2.c(seaSurfaceMode == WaterSurfaceMode.SEABED && exposesSeabed ? 0.68F : 0.94F, SeaColors.water);
+                    long color = h0.s_2.c(seaSurfaceMode == WaterSurfaceMode.SEABED && exposesSeabed ? 0.68F : 0.94F, SeaColors.colorBlue);
                     replayWaterSurfaceMaterial = new ReplayWaterSurfaceMaterial(0.0F, color, false);
                 } else if (ordinal == 1) {
                     // Mode 1 asks for imagery at alpha 0.56 over exposed seabed in SEABED mode,
                     // otherwise 0.96. The colour here is used only when no imagery tile is found.
                     float alpha = seaSurfaceMode == WaterSurfaceMode.SEABED && exposesSeabed ? 0.56F : 0.96F;
-                    long color = h0.s_2.c(0.82F, SeaColors.water);
+                    long color = h0.s_2.c(0.82F, SeaColors.colorBlue);
                     replayWaterSurfaceMaterial = new ReplayWaterSurfaceMaterial(alpha, color, true);
                 } else {
                     throw new StartupException(0);

@@ -483,7 +483,7 @@ public final class TrackOverlayPainter implements Function1 {
         }
         long inkColor = ColorTokens.ink;
         long gridFill = ColorKt.withAlpha(0.26F, inkColor);
-        long axisColor = ColorKt.withAlpha(0.68F, ColorTokens.foreground);
+        long axisColor = ColorKt.withAlpha(0.68F, ColorTokens.onSurfaceColor);
         GridStyle gridStyle = this.gridStyle;
         boolean showGrid = this.showGrid;
         if (grid == null) {
@@ -535,7 +535,7 @@ public final class TrackOverlayPainter implements Function1 {
         // Flag 1 turns on anti-aliasing and style 1 is bold. This paint is shared by the peak
         // label, the axis gizmo and the sky body.
         Paint paint = new Paint(1);
-        paint.setColor(Graphics.toArgb(ColorKt.withAlpha(0.75F, ColorTokens.foreground)));
+        paint.setColor(Graphics.toArgb(ColorKt.withAlpha(0.75F, ColorTokens.onSurfaceColor)));
         paint.setTextSize(scope.toSp(TextUnits.packDoubleBitsLow(6.5)));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         // Highest sample by altitude.
@@ -631,7 +631,7 @@ public final class TrackOverlayPainter implements Function1 {
                 SceneModel visible = SceneModel.withSegments(labelSet, nearby);
                 ColorKt[] colors = new ColorKt[3];
                 colors[0] = new ColorKt(ColorKt.withAlpha(0.5F, ColorTokens.ink));
-                colors[1] = new ColorKt(ColorKt.withAlpha(0.55F, ColorTokens.foreground));
+                colors[1] = new ColorKt(ColorKt.withAlpha(0.55F, ColorTokens.onSurfaceColor));
                 colors[2] = new ColorKt(ColorKt.withAlpha(0.45F, ColorTokens.accent));
                 // Colours and widths pair by position, so both lists must keep three entries in
                 // the same order.

@@ -595,7 +595,7 @@ public final class DispatchLambda implements Function1 {
                         } else if (zBooleanValue) {
                             segmentColor = ColorTokens.ACTIVE;
                         } else {
-                            segmentColor = ColorKt.withAlpha(0.28f, ColorTokens.INACTIVE);
+                            segmentColor = ColorKt.withAlpha(0.28f, ColorTokens.disabledColor);
                         }
                     } else {
                         segmentColor = SeaColors.LOADING;

@@ -915,7 +915,7 @@ public abstract class AtmosScreenKt {
             // 1234 m at 45.7° gives "1.2 KM · 045°", and 850.9 m at 7.2° gives "850 M · 007°".
             // Locale.US keeps the decimal point a period whatever the device locale.
             String str = readingWind ? "READING WIND" : cutawayDrift == null ? "NO WIND DATA" : Float.compare(cutawayDrift.distanceM, 1.0f) < 0 ? "NO DRIFT" : cutawayDrift.distanceM >= 1000.0f ? String.format(Locale.US, "%.1f KM · %03d°", Arrays.copyOf(new Object[]{Float.valueOf(cutawayDrift.distanceM / 1000.0f), Integer.valueOf((int) cutawayDrift.bearingDeg)}, 2)) : String.format(Locale.US, "%d M · %03d°", Arrays.copyOf(new Object[]{Integer.valueOf((int) cutawayDrift.distanceM), Integer.valueOf((int) cutawayDrift.bearingDeg)}, 2));
-            long accent = ColorTokens.accentColor;
+            long accent = ColorTokens.accent;
             L1.q_2.b(str, null, accent, S2.u_2.x(10.5d), t_2.j, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             String dayLabel = ScreensKt.formatDayLabel(localDate, dayIndex, localDate2);
             // Integer division, so 2500 m shows as "R2" and anything under 1000 m as "R0".
@@ -1904,11 +1904,11 @@ public abstract class AtmosScreenKt {
                 P_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
-            long titleColor = ColorTokens.titleColor;
+            long titleColor = ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight weight = t_2.k;
             WatchText.SpeedText(str, titleColor, 7.0F, null, weight, 0.25F, null, 0, 0, false, null, null, composer,
                     dirty & 0xe | 0x36180, 0, 4040);
-            WatchText.SpeedText(str2, ColorTokens.subtitleColor, 5.0F, null, weight, 0.55F, null, 0, 0, false, null,
+            WatchText.SpeedText(str2, ColorTokens.mutedColor, 5.0F, null, weight, 0.55F, null, 0, 0, false, null,
                     null, composer, 221574, 0, 4040);
             composer.q(true);
         }
@@ -2792,7 +2792,7 @@ public abstract class AtmosScreenKt {
             }
             ComposeUtils.updateNode(setModifier, composer, badgeMaterialized);
             String number = String.valueOf(position);
-            long numberColor = position == 1 ? accent : ColorTokens.TEXT_PRIMARY;
+            long numberColor = position == 1 ? accent : ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
             TextKt.Text(number, null, numberColor, palette.iconTextSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             composer.end(true);
@@ -2838,7 +2838,7 @@ public abstract class AtmosScreenKt {
                 valueText = DisplayUnitPreferences.formatNumber(1, value).getText();
             }
             // The value text is highlighted only in the first row, matching the badge.
-            long valueColor = position == 1 ? ColorTokens.VALUE_HIGHLIGHT : ColorTokens.VALUE_NORMAL;
+            long valueColor = position == 1 ? ColorTokens.accent : ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
             TextKt.Text(valueText, null, valueColor, palette.rowValueFontSize, medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
@@ -2848,7 +2848,7 @@ public abstract class AtmosScreenKt {
             LocalDate date = timestamp.toLocalDateTime(timestamp.epochMillis).toLocalDate();
             Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
             String dateText = DateFormats.format(date, dateFormat, true);
-            long dateColor = ColorTokens.TEXT_PRIMARY;
+            long dateColor = ColorTokens.onSurfaceColor;
             long letterSpacing = TextUnits.em(0.35);
             TextKt.Text(dateText, null, dateColor, palette.rowDateFontSize, bold, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
             // These two calls close the column node and then the row node, in reverse order of
@@ -2983,7 +2983,7 @@ public abstract class AtmosScreenKt {
             androidx.compose.ui.Modifier badgeSized = androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.l);
             E.d_2 circleShape = E.e_2.a;
             androidx.compose.ui.Modifier badgeClipped = d4.a.n(badgeSized, circleShape);
-            long borderColor = ColorTokens.e;
+            long borderColor = ColorTokens.outlineColor;
             androidx.compose.ui.Modifier badgeModifier = p1.h.F(badgeClipped, measurementStandard.n, borderColor, circleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
             int boxHash = composer.P_3;
@@ -3069,7 +3069,7 @@ public abstract class AtmosScreenKt {
             O.d_2.Y(setModifier, composer, columnMaterialized);
             RecordHeader recordHeader = recordEntry.a;
             String title = recordHeader.b;
-            long titleColor = ColorTokens.g;
+            long titleColor = ColorTokens.mutedColor;
             androidx.compose.ui.text.font.FontWeight titleWeight = t_2.k;
             long titleSpacing = AppUtils2.x(0.7);
             L1.q_2.b(title, null, titleColor, measurementStandard.f, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
@@ -3077,7 +3077,7 @@ public abstract class AtmosScreenKt {
             // The GPS note is shown only for headers with d set. It sits in its own group so the
             // slot layout stays stable whether or not it is shown.
             if (recordHeader.d) {
-                long noteColor = ColorTokens.h;
+                long noteColor = ColorTokens.disabledColor;
                 androidx.compose.ui.text.font.FontWeight noteWeight = t_2.i;
                 long noteSpacing = AppUtils2.x(0.4);
                 L1.q_2.b("GPS-BASED \u00b7 CAN OVERREAD", null, noteColor, measurementStandard.g, noteWeight, noteSpacing, null, 0L, 0, false, 0, 0, null, null,

@@ -14,6 +14,7 @@ public abstract class ColorTokens {
     public static final long onSurfaceColor;
     public static final long mutedColor;
     public static final long disabledColor;
+    public static final long accent;
     public static final long warningColor;
     public static final long errorColor;
     public static final long successColor;
@@ -31,7 +32,7 @@ public abstract class ColorTokens {
         onSurfaceColor = app.graphics.J_2.e(4294045673L);
         mutedColor = app.graphics.J_2.e(4288980127L);
         disabledColor = app.graphics.J_2.e(4285691257L);
-        long paletteAccent = PaletteColors.defaultColors.accent;
+        accent = PaletteColors.defaultColors.accent;
         app.graphics.J_2.e(4279375641L);
         warningColor = app.graphics.J_2.e(4293046066L);
         errorColor = app.graphics.J_2.e(4293748835L);

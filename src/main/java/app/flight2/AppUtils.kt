@@ -509,7 +509,7 @@ object AppUtils {
             composer.X(744669828)
             if (isRecording) {
                 val icon = AppIcons.recordingIcon.value as m0.f_2
-                val tint = ColorTokens.critical
+                val tint = ColorTokens.errorColor
                 Q4.i_2.e(icon, "Recording", androidx.compose.foundation.layout.a.w(baseModifier, scaledSizeOf(7, composer)), tint, composer, 48, 0)
             }
             composer.q(false)
@@ -519,7 +519,7 @@ object AppUtils {
                 val percent = shownPercent
                 Labels.label(
                     percentText,
-                    if (percent <= 10) ColorTokens.critical else if (percent <= 20) ColorTokens.warning else ColorTokens.normal,
+                    if (percent <= 10) ColorTokens.errorColor else if (percent <= 20) ColorTokens.warningColor else ColorTokens.successColor,
                     6.5f, null, null, 0.4f, null, 0, 0, false, null, null, composer, 196992, 0, 4056
                 )
             }

@@ -30,7 +30,7 @@ public final class CanvasDrawer implements H4.c_2 {
                 j0.d_2 drawScope = (j0.d_2) obj;
                 I4.l_2.e(drawScope, "$this$Canvas");
                 float height = g0.f_2.b(drawScope.d());
-                JumpCardsKt.drawVerticalBand(drawScope, h0.s_2.c(0.3f, ColorTokens.surface), g0.f_2.d(drawScope.d()), height);
+                JumpCardsKt.drawVerticalBand(drawScope, h0.s_2.c(0.3f, ColorTokens.surfaceColor), g0.f_2.d(drawScope.d()), height);
                 // Case 0 unboxes $liveDotFrac without a null check, so a null fraction throws
                 // NullPointerException here.
                 float c = f5.d_2.u(g0.f_2.d(drawScope.d()) * f2.floatValue(), height / 2.0f, g0.f_2.d(drawScope.d()) - (height / 2.0f));

@@ -54,7 +54,7 @@ public final class FlightLogContent implements Function2 {
                         Intrinsics.checkNotNullParameter(colorMode, "<this>");
                         j = colorMode == ColorMode.NORMALIZED ? ColorTokens.normalizedActive : FlightLogColors.accent;
                     } else {
-                        j = ColorTokens.inactive;
+                        j = ColorTokens.disabledColor;
                     }
                     F1.a.b(icon, null, j, androidx.compose.foundation.layout.a.w(companion, iconMetrics.iconSize), composer, 48);
                 } else {
@@ -71,7 +71,7 @@ public final class FlightLogContent implements Function2 {
                     if (isNormalized) {
                         j2 = ColorTokens.active;
                     } else {
-                        j2 = ColorTokens.inactive;
+                        j2 = ColorTokens.disabledColor;
                     }
                     androidx.compose.ui.Modifier modifier = f5.d_2.U(androidx.compose.foundation.layout.a.w(companion, iconMetrics.iconSize), statusChipContent.rotateDeg);
                     F1.a.b(statusChipContent.icon, null, j2, modifier, composer2, 48);

@@ -55,11 +55,11 @@ public final class TrackCanvasDraw implements Function1 {
       path.lineTo(Offset.getX(pos), Offset.getY(pos));
     }
     // The path stroke is 0.13 of radius wide, drawn in the muted color at 0.62 alpha.
-    DrawScope.drawPath$default($this$Canvas, path, Color.copy(0.62F, ColorTokens.muted), 0.0F, new Stroke(radius * 0.13F, 0.0F, 1, 1, null, 18), 52);
+    DrawScope.drawPath$default($this$Canvas, path, Color.copy(0.62F, ColorTokens.mutedColor), 0.0F, new Stroke(radius * 0.13F, 0.0F, 1, 1, null, 18), 52);
 
     // Start marker: a filled dot ringed in the track color.
     long start = JumpScreensKt.chartPoint(centerX, trackRadius, centerY, (TrackPointUi)CollectionsKt.first(pts));
-    long surface = ColorTokens.surface;
+    long surface = ColorTokens.surfaceColor;
     float markerRadius = 0.22F * radius;
     // The 0.11-radius-wide ring, centered on 0.19 radius, spans 0.135 to 0.245 and so reaches past
     // this 0.22 fill.

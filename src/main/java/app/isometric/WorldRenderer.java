@@ -167,7 +167,7 @@ public final class WorldRenderer implements Function1 {
                     P_2.w(drawContext, savedSize);
                 }
             } else {
-                MapContentKt.fillPolygon(drawScope, viewport, topCorners, ColorKt.withAlpha(0.42F, SeaColors.land));
+                MapContentKt.fillPolygon(drawScope, viewport, topCorners, ColorKt.withAlpha(0.42F, SeaColors.colorForest));
             }
             float zoomLevel = this.zoom.zoom;
             // Trail shadows are drawn only when no relief grid was drawn.

@@ -109,7 +109,7 @@ public abstract class DayViewComponents {
                 }
                 O.d_2.Y(x0.i_2.c, composer, columnModifier);
                 String string = Integer.valueOf(activityYearOverview.year).toString();
-                long yearColor = isActive ? accentColor : ColorTokens.muted;
+                long yearColor = isActive ? accentColor : ColorTokens.mutedColor;
                 long yearSize = S2.u_2.I(yearFontSize, 4294967296L);
                 androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                 L1.q_2.b(string, null, yearColor, yearSize, fontWeight, S2.u_2.x(1.1d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
@@ -128,7 +128,7 @@ public abstract class DayViewComponents {
             } else {
                 composer.X(-584775105);
                 String string2 = Integer.valueOf(activityYearOverview.year).toString();
-                long mutedColor = ColorTokens.muted;
+                long mutedColor = ColorTokens.mutedColor;
                 L1.q_2.b(string2, androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0f, activityYearNavigationDesign.paddingTop, 0.0f, activityYearNavigationDesign.paddingBottom, 5), mutedColor, S2.u_2.I(yearFontSize, 4294967296L), L0.t_2.k, S2.u_2.x(1.1d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130896);
                 composer.q(false);
             }

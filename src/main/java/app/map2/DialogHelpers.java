@@ -35,7 +35,7 @@ public abstract class DialogHelpers {
             a0.l_2 modifierCompanion = a0.l_2.a;
 
             androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.a.q(
-                    p1.h.F(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0F), 1, ColorTokens.border, E.e_2.a(16)),
+                    p1.h.F(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0F), 1, ColorTokens.outlineColor, E.e_2.a(16)),
                     14,
                     12);
 
@@ -69,14 +69,14 @@ public abstract class DialogHelpers {
 
             O.d_2.Y(x0.i_2.c, composer, rowModifier);
 
-            long textColor = ColorTokens.labelText;
+            long textColor = ColorTokens.mutedColor;
             long titleSize = S2.u_2.y(10);
             androidx.compose.ui.text.font.FontWeight titleFont = L0.t_2.k;
 
             L1.q_2.b(title, y.Q_2.a(modifierCompanion, 1.0F), textColor, titleSize, titleFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
 
             F.d0_2 buttonStyle = new F.d0_2(6, 115);
-            G0.K buttonTextStyle = new G0.K(ColorTokens.valueText, S2.u_2.y(15), titleFont, null, null, 0L, null, 6, 0L, null, 16744440);
+            G0.K buttonTextStyle = new G0.K(ColorTokens.onSurfaceColor, S2.u_2.y(15), titleFont, null, null, 0L, null, 6, 0L, null, 16744440);
 
             androidx.compose.ui.Modifier buttonModifier = y.Q_2.a(modifierCompanion, 0.72F);
 

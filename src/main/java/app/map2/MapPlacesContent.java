@@ -225,14 +225,14 @@ public final class MapPlacesContent implements H4.e_2 {
                     com.google.android.gms.internal.wearable.P_2.t(columnHash, composer, columnHash, setHash);
                 }
                 O.d_2.Y(setModifier, composer, columnMaterialized);
-                long titleColor = ColorTokens.title;
+                long titleColor = ColorTokens.onSurfaceColor;
                 long titleSize = AppUtils2.packIntBits(10);
                 androidx.compose.ui.text.font.FontWeight bold = L0.t_2.k;
                 L1.q_2.b("JUMP PLACES", null, titleColor, titleSize, bold, AppUtils2.packDoubleBitsLow(0.8), null, 0L,
                         0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                 // A fixed color replaces the muted token only while a site is selected, matching
                 // the subtitle that names it.
-                long subtitleColor = site != null ? app.graphics.J_2.e(4281647979L) : ColorTokens.muted;
+                long subtitleColor = site != null ? app.graphics.J_2.e(4281647979L) : ColorTokens.mutedColor;
                 long subtitleSize = AppUtils2.packIntBits(7);
                 L1.q_2.b(subtitle, androidx.compose.foundation.layout.a.t(companion, 0.0F, 3, 0.0F, 0.0F, 13),
                         subtitleColor, subtitleSize, bold, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199728,
@@ -257,7 +257,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 } else {
                     pageLabel = "MAP \u00b7 1/3 \u00b7 SWIPE \u2191";
                 }
-                long hintColor = ColorTokens.hint;
+                long hintColor = ColorTokens.disabledColor;
                 long hintSize = AppUtils2.packDoubleBitsLow(5.5);
                 long hintSpacing = AppUtils2.packDoubleBitsLow(0.45);
                 composer.X(-688430012);

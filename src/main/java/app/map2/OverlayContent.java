@@ -23,7 +23,7 @@ public final class OverlayContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    long color = ColorTokens.mutedText;
+                    long color = ColorTokens.mutedColor;
                     long size = S2.u_2.I(this.owner.textSize, 4294967296L);
                     androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
                     long spacing = S2.u_2.x(0.7);

@@ -388,7 +388,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     // The field shows and writes the same state object, so typing and the done
                     // action share one source of text.
                     String str = (String) mutableState.getValue();
-                    G0.K textStyle = new G0.K(ColorTokens.textPrimary, AppUtils2.packIntBits(14), fontWeight, null, null, 0L, null, 3, 0L, null, 16744440);
+                    G0.K textStyle = new G0.K(ColorTokens.onSurfaceColor, AppUtils2.packIntBits(14), fontWeight, null, null, 0L, null, 3, 0L, null, 16744440);
                     F.d0_2 keyboardOptions = new F.d0_2(7, 118);
                     composer.X(-1841285180);
                     androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.textState;
@@ -421,7 +421,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     composer.q(false);
                     F.m_2.a(str, onValueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, composer, 102236160,
                             65048);
-                    long hintColor = ColorTokens.textSecondary;
+                    long hintColor = ColorTokens.mutedColor;
                     long hintSize = AppUtils2.packIntBits(6);
                     L1.q_2.b("DONE ON KEYBOARD \u00b7 EMPTY RESTORES AUTO NAME",
                             androidx.compose.foundation.layout.a.t(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), hintColor, hintSize, null, 0L,

@@ -42,7 +42,7 @@ public final class RecordsPanelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    long mutedColor = ColorTokens.muted;
+                    long mutedColor = ColorTokens.mutedColor;
                     RecordsSurfaceDesign recordsSurfaceDesign2 = this.design;
                     TextComponent.text("NO JUMPS INDEXED YET", androidx.compose.foundation.layout.a.t(ModifierCompanion.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13), mutedColor, recordsSurfaceDesign2.emptySize, TextStyle.BODY, AppUtils2.packDoubleBitsLow(0.7d), null, 0L, 0, false, 0, 0, null, null, composer2, 12779574, 0, 130896);
                 }

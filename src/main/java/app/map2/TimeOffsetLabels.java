@@ -48,7 +48,7 @@ public final class TimeOffsetLabels implements H4.f_2 {
             // Starts with a Unicode minus sign, so the text reads as a signed offset.
             StringBuilder beforeBuilder = new StringBuilder("\u2212");
             String beforeText = B.w_2.e(this.$hoursBefore, "H", beforeBuilder);
-            long offsetColor = app.cue.ColorTokens.textSecondary;
+            long offsetColor = app.cue.ColorTokens.mutedColor;
             long offsetFontSize = S2.u_2.y(8);
             a0.l_2 modifier = a0.l_2.a;
             L1.q_2.b(beforeText, androidx.compose.foundation.layout.b_2.a.a(modifier, a0.b_2.g), offsetColor, offsetFontSize,
@@ -67,7 +67,7 @@ public final class TimeOffsetLabels implements H4.f_2 {
                 I4.Intrinsics.b(formatted);
                 label = formatted;
             }
-            long labelColor = app.cue.ColorTokens.textPrimary;
+            long labelColor = app.cue.ColorTokens.onSurfaceColor;
             // A highlighted label uses the smaller size, 8, and a plain one uses 10.
             long labelFontSize = this.$highlighted ? S2.u_2.y(8) : S2.u_2.y(10);
             androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;

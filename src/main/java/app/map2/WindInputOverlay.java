@@ -124,11 +124,11 @@ public final class WindInputOverlay implements Function3 {
         }
         ComposeNodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
         ComposeUtils.set(setModifier, composer, materialize);
-        long j = ColorTokens.primaryText;
+        long j = ColorTokens.onSurfaceColor;
         long b2 = AppUtils2.packIntBits(15);
         androidx.compose.ui.text.font.FontWeight textWeight = TextWeights.label;
         TextComponent.text("MANUAL WEATHER INPUT", null, j, b2, textWeight, AppUtils2.packDoubleBitsLow(0.9d), null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
-        TextComponent.text("CURRENT VALUES ONLY \u00b7 FORECAST AND PRIMARY AGL STAY UNCHANGED", null, ColorTokens.secondaryText, AppUtils2.packIntBits(9), textWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        TextComponent.text("CURRENT VALUES ONLY \u00b7 FORECAST AND PRIMARY AGL STAY UNCHANGED", null, ColorTokens.mutedColor, AppUtils2.packIntBits(9), textWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         MutableState mutableState = this.windSpeed;
         String str = (String) mutableState.getValue();
         // Each field's change callback is remembered in its own group, keyed on that field's
@@ -189,7 +189,7 @@ public final class WindInputOverlay implements Function3 {
         if (str5 != null) {
             String upperCase = str5.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            TextComponent.text(upperCase, null, ColorTokens.warningText, AppUtils2.packIntBits(10), textWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextComponent.text(upperCase, null, ColorTokens.warningColor, AppUtils2.packIntBits(10), textWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
         composer.end(false);
         Modifier i8 = androidx.compose.foundation.layout.a.h(companion, 1.0f);

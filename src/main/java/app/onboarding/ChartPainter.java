@@ -553,7 +553,7 @@ public final class ChartPainter implements Function1 {
                 // scale. Example: panX 0.1 on a 300 px wide chart shifts the view 30 px.
                 IsoViewport a4 = IsoViewport.copy(fitted, replayViewTransform.panX * d3 + fitted.offsetX, replayViewTransform.panY * f44 + fitted.offsetY, replayViewTransform.zoom() * fitted.scale, 17);
                 long j3 = ColorKt.withAlpha(0.28f, ColorTokens.GRID);
-                long axisColor = ColorKt.withAlpha(0.68f, ColorTokens.TEXT);
+                long axisColor = ColorKt.withAlpha(0.68f, ColorTokens.onSurfaceColor);
                 // Grid indices run from -ceil to ceil inclusive, which gives 2 * ceil + 1 lines in
                 // each direction. Example: halfExtent 5000 with step 2000 gives ceil 3 and 7
                 // lines.
@@ -597,7 +597,7 @@ public final class ChartPainter implements Function1 {
                     // Segments without a ceiling are drawn faint, and only at even indices.
                     if (f50 == null) {
                         if (i4 % 2 == 0) {
-                            ChartComposablesKt.drawSegment(drawScope2, a4, isoPoint32, isoPoint3, ColorKt.withAlpha(0.3f, ColorTokens.TEXT), drawScope2.toPx(i6 * 0.45f + 0.8f), 1);
+                            ChartComposablesKt.drawSegment(drawScope2, a4, isoPoint32, isoPoint3, ColorKt.withAlpha(0.3f, ColorTokens.onSurfaceColor), drawScope2.toPx(i6 * 0.45f + 0.8f), 1);
                         }
                     } else {
                         Basis basis = cloudIsoSegment2.basis;
@@ -648,7 +648,7 @@ public final class ChartPainter implements Function1 {
                 long outline = ColorKt.OUTLINE;
                 float f14 = 4;
                 CanvasScope.drawCircle(drawScope2, outline, drawScope2.toPx(f14), origin, null, 120);
-                long accent = ColorTokens.ACCENT;
+                long accent = ColorTokens.accent;
                 CanvasScope.drawCircle(drawScope2, accent, drawScope2.toPx((float) 2.3), origin, null, 120);
                 float originX = OffsetValue.x(origin);
                 float f16 = 5;
@@ -676,7 +676,7 @@ public final class ChartPainter implements Function1 {
                 }
                 // Flag 1 turns on anti-aliasing, and style 1 makes the typeface bold.
                 Paint paint3 = new Paint(1);
-                paint3.setColor(ColorUtils.toArgb(ColorKt.withAlpha(0.75f, ColorTokens.TEXT)));
+                paint3.setColor(ColorUtils.toArgb(ColorKt.withAlpha(0.75f, ColorTokens.onSurfaceColor)));
                 paint3.setTextSize(drawScope2.spToPx(TextUnits.sp(6.5)));
                 paint3.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
                 if (max4 >= 0) {

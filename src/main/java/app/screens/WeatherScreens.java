@@ -1152,7 +1152,7 @@ public abstract class WeatherScreens {
                 }
                 label = Concat.concat("MANUAL \u00b7 ", formatAge(reading, now));
             }
-            TextComponent.text(label, null, ColorTokens.label, TextUnits.sp(8), TextWeights.semiBold, 0L, null, 0L, 0,
+            TextComponent.text(label, null, ColorTokens.mutedColor, TextUnits.sp(8), TextWeights.semiBold, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 199680, 3072, 122834);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
@@ -1223,7 +1223,7 @@ public abstract class WeatherScreens {
                 }
                 ComposeUtils.set(NodeSetters.modifier, composer, rowMaterialized);
                 String label = row.label;
-                long labelColor = ColorTokens.label;
+                long labelColor = ColorTokens.mutedColor;
                 long labelSize = TextUnits.sp(8);
                 androidx.compose.ui.text.font.FontWeight weight = TextWeights.semiBold;
                 TextComponent.text(label, null, labelColor, labelSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -1258,7 +1258,7 @@ public abstract class WeatherScreens {
             // unchanged. Other sources show their own label in the label color.
             TextComponent.text(isManual
                     ? Concat.concatAround("CURRENT DOT \u00b7 MANUAL \u00b7 ", formatAge(reading, now), " \u00b7 FORECAST UNCHANGED")
-                    : "CURRENT READING \u00b7 ".concat(source.label), null, isManual ? ColorUtil.white : ColorTokens.label,
+                    : "CURRENT READING \u00b7 ".concat(source.label), null, isManual ? ColorUtil.white : ColorTokens.mutedColor,
                     TextUnits.sp(9), TextWeights.semiBold, TextUnits.em(0.5), null, 0L, 0, false, 0, 0, null, null,
                     composer, 12782592, 0, 130898);
         }
@@ -1854,7 +1854,7 @@ public abstract class WeatherScreens {
             }
             NodeSetter modifierSetter = NodeSetters.modifier;
             ComposeUtils.set(modifierSetter, composer, columnMaterialized);
-            TextComponent.text("EXPECTED LANDING ZERO DRIFT", null, ColorTokens.label, TextUnits.sp(8),
+            TextComponent.text("EXPECTED LANDING ZERO DRIFT", null, ColorTokens.mutedColor, TextUnits.sp(8),
                     TextWeights.semiBold, TextUnits.em(0.4), null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0,
                     130898);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(14), Alignments.top, composer,
@@ -2665,7 +2665,7 @@ public abstract class WeatherScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long color = ColorTokens.label;
+            long color = ColorTokens.mutedColor;
             androidx.compose.ui.text.font.FontWeight weight = TextWeights.semiBold;
             long spacing = TextUnits.em(0.7);
             Modifier widthModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance,
@@ -2821,7 +2821,7 @@ public abstract class WeatherScreens {
             if (difference != null) {
                 float differenceValue = difference.floatValue();
                 diffRow = new SummaryRow("DIFF", (differenceValue >= 0.0F ? "+" : "\u2212")
-                        + WeatherUtils.roundToInt(Math.abs(differenceValue)) + " m/s", ColorTokens.label);
+                        + WeatherUtils.roundToInt(Math.abs(differenceValue)) + " m/s", ColorTokens.mutedColor);
             }
             renderRowsColumn(ArrayUtil.listOfNotNull(new SummaryRow[]{nowRow, forecastRow, diffRow}), composer, 0);
         }

@@ -1020,7 +1020,7 @@ public abstract class ScreensKt {
                 com.google.android.gms.internal.wearable.P_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
-            long titleColor = ColorTokens.g;
+            long titleColor = ColorTokens.mutedColor;
             float titleSize = menuLayout.f;
             androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.k;
             F1.a.e("VIEW", titleColor, titleSize,

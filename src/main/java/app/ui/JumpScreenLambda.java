@@ -159,7 +159,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         // The tint switches to the warning colour while the flight is flagged.
                         // second is the confirm holder and third the tap action.
                         F1.a.b(AppIcons.flagIcon(), "Toggle review flag",
-                                ((FlightDetailUi) first).flagged ? ThemeColors.colorWarning : ColorTokens.secondaryText,
+                                ((FlightDetailUi) first).flagged ? ThemeColors.colorWarning : ColorTokens.mutedColor,
                                 androidx.compose.foundation.layout.a.p(AppUtils.applyCircleLabelProgress(
                                         MapHelpersKt.withTapFeedback(d4.a.n(androidx.compose.foundation.layout.a.w(modifier, 32),
                                                 E.e_2.a(10)), (ActionCueConfirmHolder) second, false, 0L, (kotlin.jvm.functions.Function0) third, 14),
@@ -289,7 +289,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         // The same hold action from third runs in all three states; only its label
                         // changes.
                         Geometry2.HoldActionButton(copy.holdLabel, (kotlin.jvm.functions.Function0) third, holdModifier, false, true, 0L, composer, 24960, 104);
-                        long bodyColor = ColorTokens.secondaryText;
+                        long bodyColor = ColorTokens.mutedColor;
                         long fontSize = S2.u_2.y(7);
                         androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                         long letterSpacing = S2.u_2.x(0.5);

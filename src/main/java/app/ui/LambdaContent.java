@@ -192,7 +192,7 @@ public final class LambdaContent implements Function2 {
                     // The tag icon uses the highlight colour while a selection exists and the
                     // label colour when the selection is null. It is padded by the list design's
                     // iconPadding.
-                    EvtatorComposables.CircleImageIcon(AppIcons.tagIcon(), null, (TagSelection) ((TagStateHolder) subject).selection.getValue() == null ? ColorTokens.labelColor : ColorTokens.highlightColor, androidx.compose.foundation.layout.a.w(modifierCompanion, ((ListDesign) argument).iconPadding), composer7, 48);
+                    EvtatorComposables.CircleImageIcon(AppIcons.tagIcon(), null, (TagSelection) ((TagStateHolder) subject).selection.getValue() == null ? ColorTokens.mutedColor : ColorTokens.accent, androidx.compose.foundation.layout.a.w(modifierCompanion, ((ListDesign) argument).iconPadding), composer7, 48);
                 }
                 return unit;
             case 6:
@@ -264,7 +264,7 @@ public final class LambdaContent implements Function2 {
                         com.google.android.gms.internal.wearable.P_2.t(keyHash, composer11, keyHash, setKeyHash);
                     }
                     ComposeUtils.update(ComposeNodeKeys.setModifier, composer11, composedModifier);
-                    long labelColor = ColorTokens.labelColor;
+                    long labelColor = ColorTokens.mutedColor;
                     ActivityCalendarDesign activityCalendarDesign = (ActivityCalendarDesign) subject;
                     long titleFontSize = AppUtils2.packFloatBits(activityCalendarDesign.titleFontSizeSp, 4294967296L);
                     androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.emphasis;
@@ -272,7 +272,7 @@ public final class LambdaContent implements Function2 {
                     ActivitySummary activitySummary = (ActivitySummary) argument;
                     // Example: totalJumps 42 and busiestDayJumps 5 give "42 JUMPS · BUSIEST DAY
                     // 5".
-                    TextComponent.Text(activitySummary.totalJumps + " JUMPS \u00b7 BUSIEST DAY " + activitySummary.busiestDayJumps, null, ColorTokens.valueColor, AppUtils2.packFloatBits(activityCalendarDesign.summaryFontSizeSp, 4294967296L), fontWeight, AppUtils2.packFloatBits(activityCalendarDesign.summaryLetterSpacingSp, 4294967296L), null, 0L, 0, false, 0, 0, null, null, composer11, 196608, 0, 130898);
+                    TextComponent.Text(activitySummary.totalJumps + " JUMPS \u00b7 BUSIEST DAY " + activitySummary.busiestDayJumps, null, ColorTokens.onSurfaceColor, AppUtils2.packFloatBits(activityCalendarDesign.summaryFontSizeSp, 4294967296L), fontWeight, AppUtils2.packFloatBits(activityCalendarDesign.summaryLetterSpacingSp, 4294967296L), null, 0L, 0, false, 0, 0, null, null, composer11, 196608, 0, 130898);
                     // true closes the reusable node opened above. A plain group end here would
                     // leave the node open.
                     composer11.end(true);

@@ -213,7 +213,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 toggle = (Function0) objRememberedValue2;
                     composer13.end(false);
-                    long muted = ColorTokens.muted;
+                    long muted = ColorTokens.mutedColor;
                     EvtatorComposables.CircleIconButton(icon, str2, str3, toggle, null, 26, 11, false, false, true, new h0.s_2(muted), null, null, composer13, 807075840, 0, 14736);
                 } else {
                     composer13.skipToGroupEnd();

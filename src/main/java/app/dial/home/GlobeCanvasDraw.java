@@ -152,8 +152,8 @@ public final class GlobeCanvasDraw implements Function1 {
         // The outline is drawn here beneath the grid, and drawn again after the segments with a
         // stroke labelOffset wide.
         outlinePath.close();
-        DrawScope.j0(scope, outlinePath, ColorKt.c(0.62F, ColorTokens.a), 0.0F, null, 60);
-        long gridColor = ColorTokens.h;
+        DrawScope.j0(scope, outlinePath, ColorKt.c(0.62F, ColorTokens.backgroundColor), 0.0F, null, 60);
+        long gridColor = ColorTokens.disabledColor;
         long minorLine = ColorKt.c(0.25F, gridColor);
         long majorLine = ColorKt.c(0.42F, gridColor);
         float radius = this.radius;
@@ -184,12 +184,12 @@ public final class GlobeCanvasDraw implements Function1 {
 
         IsoFlightScene markers = this.markers;
         IsoFlightDrawer.drawWidthSegments(scope, markers, viewport, ringColors, trackWidths);
-        long highlight = ColorTokens.h;
+        long highlight = ColorTokens.disabledColor;
         float labelOffset = this.labelOffset;
         DrawScope.j0(scope, outlinePath, ColorKt.c(0.5F, highlight), 0.0F, new StrokeStyle(scope.O(labelOffset), 0.0F, 0, 0, null, 30), 52);
         float labelSizePx = scope.O(this.labelSize);
         float labelOffsetPx = scope.O(labelOffset);
-        long pathColor = ColorKt.c(0.56F, ColorTokens.g);
+        long pathColor = ColorKt.c(0.56F, ColorTokens.mutedColor);
         IsoFlightDrawer.drawFlightPaths(scope, markers, viewport, this.overlay, labelSizePx, labelOffsetPx, pathColor, null, 0.0F, null, null, 960);
 
         // The projected world origin is the start of the target line and the centre of the origin
@@ -247,7 +247,7 @@ public final class GlobeCanvasDraw implements Function1 {
             long ringShadow = ColorKt.c(0.9F, ColorKt.b);
             float glowRadius = this.glowRadius;
             DrawScope.d0(scope, ringShadow, scope.O(glowRadius) + scope.O(this.glowOffset), originOffset, null, 120);
-            DrawScope.d0(scope, ColorTokens.f, scope.O(glowRadius), originOffset, null, 120);
+            DrawScope.d0(scope, ColorTokens.onSurfaceColor, scope.O(glowRadius), originOffset, null, 120);
         }
 
         // The anchor is a projected ground point, so the north cue follows the viewport.

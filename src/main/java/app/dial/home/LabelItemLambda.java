@@ -32,7 +32,7 @@ public final class LabelItemLambda implements Function3 {
                 if (str == null) {
                     str = "";
                 }
-                EvtatorComposables.SpeedText(str, ColorTokens.hintColor, 6.0f, null, null, 0.4f, null, 0, 0, false, null, null, composer, 196992, 0, 4056);
+                EvtatorComposables.SpeedText(str, ColorTokens.disabledColor, 6.0f, null, null, 0.4f, null, 0, 0, false, null, null, composer, 196992, 0, 4056);
                 return unit;
             default:
                 androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope itemScope = (androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope) object;

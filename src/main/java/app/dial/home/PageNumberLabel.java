@@ -45,7 +45,7 @@ public final class PageNumberLabel implements Function2 {
                 com.google.android.gms.internal.wearable.P_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             O.d_2.Y(x0.i_2.c, composer, modifierComposed);
-            F1.a.e(String.valueOf(this.number), h0.s_2.c(0.82f, ColorTokens.labelColor), 7.0f, null, L0.t_2.k, 0.55f, null, 0, 0, false, null, null, composer, 221568, 0, 4040);
+            F1.a.e(String.valueOf(this.number), h0.s_2.c(0.82f, ColorTokens.mutedColor), 7.0f, null, L0.t_2.k, 0.55f, null, 0, 0, false, null, null, composer, 221568, 0, 4040);
             composer.q(true);
         }
         return Unit.INSTANCE;

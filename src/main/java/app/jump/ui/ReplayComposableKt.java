@@ -1745,7 +1745,7 @@ public abstract class ReplayComposableKt {
             androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.k;
             long titleSpacing = S2.u_2.x(compact ? 1.8 : 0.8);
             L1.q_2.b(palette.title, null, theme.primaryColor, titleSize, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130898);
-            long mutedColor = ColorTokens.textMuted;
+            long mutedColor = ColorTokens.mutedColor;
             long subtitleSize = compact ? S2.u_2.y(10) : S2.u_2.y(6);
             long subtitleSpacing = S2.u_2.x(0.6);
             L1.q_2.b(palette.subtitle, null, mutedColor, subtitleSize, null, subtitleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130930);
@@ -1936,7 +1936,7 @@ public abstract class ReplayComposableKt {
                     new h0.s_2(theme.surfaceColor), null, PressMode.DELIBERATE, $composer, dirty << 3 & 0x1c00 | dirty << 18 & 0x1c00000, 3072, 6928);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? 7 : 2));
             // The caption is given 1 in the max-lines position, so it never wraps.
-            L1.q_2.b(palette.caption, null, selected ? theme.primaryColor : ColorTokens.textMuted, compact ? S2.u_2.y(10) : S2.u_2.x(5.8), selected ? L0.t_2.k : L0.t_2.i, 0L,
+            L1.q_2.b(palette.caption, null, selected ? theme.primaryColor : ColorTokens.mutedColor, compact ? S2.u_2.y(10) : S2.u_2.x(5.8), selected ? L0.t_2.k : L0.t_2.i, 0L,
                     null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3072, 122834);
             $composer.q(true);
         }
