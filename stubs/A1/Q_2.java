@@ -4,6 +4,8 @@
 // i = horizontalLineToRelative, q = verticalLineTo, r = verticalLineToRelative, e = curveTo,
 // g = curveToRelative, n = reflectiveCurveTo, o = reflectiveCurveToRelative, d = close). Field e is
 // the list both keep: the spread elements, or the path nodes (the real PathBuilder's own live list).
+// Q_2(dampingRatio, stiffness, visibilityThreshold) is animation-core's spring Animations (s.r_2): one
+// FloatSpringSpec (app.evtator.A_2) per index of the threshold vector, held in e; get(i) gives it.
 package A1;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -12,7 +14,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class Q_2 {
+public final class Q_2 implements s.r_2 {
     public final ArrayList e;
     private final PathBuilder path;
 
@@ -26,6 +28,20 @@ public final class Q_2 {
     public Q_2(int kind, byte unused) {
         this.path = new PathBuilder();
         this.e = (ArrayList) this.path.getNodes();
+    }
+
+    /** Spring Animations(visibilityThreshold, dampingRatio, stiffness). */
+    public Q_2(float dampingRatio, float stiffness, s.q_2 visibilityThreshold) {
+        this.path = null;
+        this.e = new ArrayList(visibilityThreshold.b());
+        for (int i = 0; i < visibilityThreshold.b(); i++) {
+            this.e.add(new app.evtator.A_2(dampingRatio, stiffness, visibilityThreshold.a(i)));
+        }
+    }
+
+    @Override
+    public s.z_2 get(int index) {
+        return (s.z_2) e.get(index);
     }
 
     // ---- SpreadBuilder ----

@@ -1,7 +1,7 @@
 // Stand-in: the fused location provider client (com.google.android.gms.location
 // .FusedLocationProviderClient, R8 name h4.a; Play services' location service is not there under
 // Robolectric). It reads Android's LocationManager, which Robolectric's shadow feeds: d(request,
-// callback, looper) is requestLocationUpdates and c(callback) removeLocationUpdates, each
+// callback, looper) is requestLocationUpdates and c(callback) removeLocationUpdates (b(listenerKey, methodKey) by its listener key), each
 // returning a completed task (m4.l_2). Fixes reach the callback as LocationResults.
 package h4;
 
@@ -71,6 +71,29 @@ public class a {
             task.setException(e);
         }
         return task;
+    }
+
+    /**
+     * doUnregisterEventListener(listenerKey, methodKey): removes the updates of the callback whose
+     * listener key (ListenerHolders.createListenerKey(callback, "LocationCallback")) equals the one given.
+     */
+    public m4.l_2 b(Object listenerKey, int methodKey) {
+        LocationCallback match = null;
+        synchronized (listeners) {
+            for (LocationCallback callback : listeners.keySet()) {
+                if (com.google.android.gms.common.api.internal.ListenerHolders
+                        .createListenerKey(callback, LocationCallback.class.getSimpleName()).equals(listenerKey)) {
+                    match = callback;
+                    break;
+                }
+            }
+        }
+        if (match == null) {
+            m4.l_2<Void> task = new m4.l_2<>();
+            task.setResult(null);
+            return task;
+        }
+        return c(match);
     }
 
     /** getLastLocation from the GPS provider, as a completed task. */

@@ -1,12 +1,16 @@
 // Adapter: the obfuscated R8 bag i1.j_2; its static i(x, y) is androidx.compose.ui.geometry.OffsetKt.Offset
-// (an offset packed into a long) and hands on to it. The bag's other members (m, x, z, r, a, c, the
-// constructor) are not written.
+// (an offset packed into a long) and hands on to it. j_2(view), with its field b (the view), is the
+// view helper that VersatileAdapter (kind 2) holds. The bag's other members (m, x, z, r, a, c) are not
+// written.
 package i1;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
 public final class j_2 {
-    private j_2() {
+    public android.view.View b;
+
+    public j_2(android.view.View view) {
+        this.b = view;
     }
 
     public static long i(float x, float y) {

@@ -20,7 +20,7 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         // An unknown virtual id gives null rather than a node.
-        BaseEvidence node = this.delegate.findChild(virtualViewId);
+        BaseEvidence node = this.delegate.nodeInfoFor(virtualViewId);
         if (node == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     public final AccessibilityNodeInfo findFocus(int focusType) {
         // focusType is not consulted; the delegate's default child is reported for every focus
         // type.
-        BaseEvidence node = this.delegate.getDefaultChild();
+        BaseEvidence node = this.delegate.focusedNodeInfo();
         if (node == null) {
             return null;
         }
@@ -56,6 +56,6 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
         // The delegate receives the platform's info wrapped in BaseEvidence, together with the key
         // and arguments.
         BaseEvidence nodeCompat = new BaseEvidence(info);
-        this.delegate.onEvent(virtualViewId, nodeCompat, extraDataKey, arguments);
+        this.delegate.addExtraData(virtualViewId, nodeCompat, extraDataKey, arguments);
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.elverex.skydivealtimeter.platform.diagnostics.DiagnosticReportWearService
 import com.google.android.gms.internal.wearable.G_2
 import com.google.android.gms.wearable.Asset
-import app.map.l0
+import app.map.DecayModel as l0
 import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import app.evtator.A_2
@@ -117,7 +117,7 @@ open class VersatileAdapter : V3.g_2, v4.x_2, l.b0_2, k.p_2, s.r_2, s.j0_2 {
         delegate = n2.j_2.L(uriString)
     }
 
-    constructor(source: S0.b_2) {
+    constructor(source: androidx.compose.ui.unit.Density) {
         kind = 14
         delegate = l0(r.C_2.a, source)
     }
@@ -163,7 +163,7 @@ open class VersatileAdapter : V3.g_2, v4.x_2, l.b0_2, k.p_2, s.r_2, s.j0_2 {
         this.kind = kind
         delegate = when (kind) {
             15 -> p.m_2(null)
-            else -> j1.e_2(this)
+            else -> app.accessibility2.AccessibilityNodeProviderAdapter(this)
         }
     }
 
@@ -301,7 +301,7 @@ open class VersatileAdapter : V3.g_2, v4.x_2, l.b0_2, k.p_2, s.r_2, s.j0_2 {
         return (delegate as z_2).l(from, to, velocity)
     }
 
-    fun addExtraData(virtualViewId: Int, info: j1.d_2?, key: String?, arguments: Bundle?) {}
+    fun addExtraData(virtualViewId: Int, info: app.accessibility2.BaseEvidence?, key: String?, arguments: Bundle?) {}
 
     fun matchesUri(text: String): Boolean {
         // A null delegate never matches.
@@ -328,11 +328,11 @@ open class VersatileAdapter : V3.g_2, v4.x_2, l.b0_2, k.p_2, s.r_2, s.j0_2 {
         (delegate as A1.b_2).k().t(matrix)
     }
 
-    fun nodeInfoFor(virtualViewId: Int): j1.d_2? {
+    fun nodeInfoFor(virtualViewId: Int): app.accessibility2.BaseEvidence? {
         return null
     }
 
-    fun focusedNodeInfo(): j1.d_2? {
+    fun focusedNodeInfo(): app.accessibility2.BaseEvidence? {
         return null
     }
 

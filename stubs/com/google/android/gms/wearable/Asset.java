@@ -1,5 +1,6 @@
 // Stand-in: com.google.android.gms.wearable.Asset (play-services-wearable is not served): a blob
-// attached to a data item, held as bytes or a URI, named by the SHA-1 digest of its bytes.
+// attached to a data item, held as bytes or a URI, named by the SHA-1 digest of its bytes (also its
+// DataItemAsset id, n4.h a()).
 package com.google.android.gms.wearable;
 
 import android.net.Uri;
@@ -10,7 +11,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
-public class Asset implements Parcelable {
+public class Asset implements Parcelable, n4.h {
     private final byte[] data;
     private final String digest;
     private final Uri uri;
@@ -20,6 +21,15 @@ public class Asset implements Parcelable {
         this.digest = digest;
         this.uri = uri;
     }
+
+    /** The data layer's own constructor (data, digest, file descriptor, uri); the stand-in keeps no descriptor. */
+    public Asset(byte[] data, String digest, android.os.ParcelFileDescriptor fd, Uri uri) {
+        this(data, digest, uri);
+    }
+
+    /** DataItemAsset.getId (n4.h): an asset's id is its digest. */
+    @Override
+    public String a() { return digest; }
 
     public static Asset createFromBytes(byte[] data) {
         if (data == null) throw new IllegalArgumentException("Asset data cannot be null");

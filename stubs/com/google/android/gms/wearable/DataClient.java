@@ -37,7 +37,7 @@ public class DataClient implements HasApiKey<Api.ApiOptions.NoOptions> {
         void onDataChanged(DataEventBuffer events);
     }
 
-    static final class Item implements DataItem {
+    static final class Item implements DataItem, n4.g_2 {
         private final Uri uri;
         private final byte[] data;
         private final Map<String, Asset> assets;

@@ -1,0 +1,28 @@
+// Stand-in: j2.r_2, an R8-merged class, told apart by its constructor, of:
+// - emoji2-views-helper's EmojiEditTextHelper internals (r_2(editText)): b the edit text, c the
+//   emoji text watcher (r1.g_2) it adds to it;
+// - Compose's pointer events (r_2(b, kind, c)): PointerInputEvent (b its pointers, r0.s_2) and
+//   InternalPointerEvent (b the changes by pointer id, p.m_2, c the event they came from).
+package j2;
+
+import android.widget.EditText;
+
+public final class r_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public r_2(EditText editText) {
+        this.a = 16;
+        this.b = editText;
+        r1.g_2 watcher = new r1.g_2(editText);
+        editText.addTextChangedListener(watcher);
+        this.c = watcher;
+    }
+
+    public r_2(Object b, int kind, Object c) {
+        this.a = kind;
+        this.b = b;
+        this.c = c;
+    }
+}

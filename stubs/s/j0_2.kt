@@ -1,0 +1,16 @@
+// Stand-in interface: s.j0_2, the R8 name of animation-core's VectorizedAnimationSpec with its renamed
+// members: a = isInfinite, e = getDurationNanos, g = getValueFromNanos, h = getVelocityFromNanos,
+// l = getEndVelocity (vectors as s.q_2).
+package s
+
+interface j0_2 {
+    fun a(): Boolean
+
+    fun e(initialValue: q_2, targetValue: q_2, initialVelocity: q_2): Long
+
+    fun g(playTimeNanos: Long, initialValue: q_2, targetValue: q_2, initialVelocity: q_2): q_2
+
+    fun h(playTimeNanos: Long, initialValue: q_2, targetValue: q_2, initialVelocity: q_2): q_2
+
+    fun l(initialValue: q_2, targetValue: q_2, initialVelocity: q_2): q_2
+}
