@@ -3009,7 +3009,7 @@ public abstract class ChartComposablesKt {
         if ((playCode & 3) != 2 || !composer.C()) {
             kotlin.Lazy iconHolder = app.cue.AppIcons.holder;
             androidx.compose.ui.graphics.vector.ImageVector icon = playing ? (androidx.compose.ui.graphics.vector.ImageVector) app.cue.AppIcons.pauseIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) app.cue.AppIcons.playIcon.getValue();
-            long tint = h0.s_2.c(0.88f, app.cue.ColorTokens.iconColor);
+            long tint = h0.s_2.c(0.88f, app.cue.ColorTokens.onSurfaceColor);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, 9);
             widgets.EvtatorComposables.CircleImageIcon(icon, null, tint, iconModifier, composer, 3120);
         } else {

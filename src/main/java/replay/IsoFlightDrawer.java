@@ -478,7 +478,7 @@ public abstract class IsoFlightDrawer {
                                             float rotatedX = Offset.e(direction) * cos - Offset.f(direction) * sin;
                                             float rotatedYPart = Offset.e(direction) * sin;
                                             long tickDirection = i1.j_2.i(rotatedX, Offset.f(direction) * cos + rotatedYPart);
-                                            long tickColor = Color.c(0.92f, ColorTokens.tickColor);
+                                            long tickColor = Color.c(0.92f, ColorTokens.onSurfaceColor);
                                             // The tick spans tickLength on each side of the
                                             // current point.
                                             long tickFrom = i1.j_2.i(Offset.e(projCurrent) - Offset.e(tickDirection) * tickLength, Offset.f(projCurrent) - Offset.f(tickDirection) * tickLength);

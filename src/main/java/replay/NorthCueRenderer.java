@@ -61,10 +61,10 @@ public abstract class NorthCueRenderer {
             path.lineTo(Geometry2.x(baseLeft), Geometry2.y(baseLeft));
             path.lineTo(Geometry2.x(baseRight), Geometry2.y(baseRight));
             path.close();
-            DrawScope.drawPathDefault(drawScope, path, ColorKt.withAlpha(0.82f, ColorTokens.cueColor), 0.0f, null, 60);
+            DrawScope.drawPathDefault(drawScope, path, ColorKt.withAlpha(0.82f, ColorTokens.onSurfaceColor), 0.0f, null, 60);
             // Works on a copy so the caller's paint keeps its own color and alignment.
             Paint labelPaint = new Paint(paint);
-            labelPaint.setColor(ColorUtils.toArgb(ColorKt.withAlpha(0.82f, ColorTokens.cueColor)));
+            labelPaint.setColor(ColorUtils.toArgb(ColorKt.withAlpha(0.82f, ColorTokens.onSurfaceColor)));
             labelPaint.setTextAlign(Paint.Align.CENTER);
             // With an anchor, the label goes straight down in screen y by half the arrow, the gap
             // and half the text size. Otherwise it goes past the base along reverse.

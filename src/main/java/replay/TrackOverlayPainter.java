@@ -481,7 +481,7 @@ public final class TrackOverlayPainter implements Function1 {
                 }
             }
         }
-        long inkColor = ColorTokens.ink;
+        long inkColor = ColorTokens.disabledColor;
         long gridFill = ColorKt.withAlpha(0.26F, inkColor);
         long axisColor = ColorKt.withAlpha(0.68F, ColorTokens.onSurfaceColor);
         GridStyle gridStyle = this.gridStyle;
@@ -630,7 +630,7 @@ public final class TrackOverlayPainter implements Function1 {
             if (!nearby.isEmpty()) {
                 SceneModel visible = SceneModel.withSegments(labelSet, nearby);
                 ColorKt[] colors = new ColorKt[3];
-                colors[0] = new ColorKt(ColorKt.withAlpha(0.5F, ColorTokens.ink));
+                colors[0] = new ColorKt(ColorKt.withAlpha(0.5F, ColorTokens.disabledColor));
                 colors[1] = new ColorKt(ColorKt.withAlpha(0.55F, ColorTokens.onSurfaceColor));
                 colors[2] = new ColorKt(ColorKt.withAlpha(0.45F, ColorTokens.accent));
                 // Colours and widths pair by position, so both lists must keep three entries in
@@ -661,7 +661,7 @@ public final class TrackOverlayPainter implements Function1 {
             ViewProjector windProjector = new ViewProjector(viewport, 1);
             float ceiling = gridStyle.ceiling;
             float arrowExtent = gridStyle.extent;
-            long mastColor = ColorKt.withAlpha(0.4F, ColorTokens.ink);
+            long mastColor = ColorKt.withAlpha(0.4F, ColorTokens.disabledColor);
             Geometry2 mastBottom = (Geometry2) windProjector.invoke(homeX, homeY, 0.0F);
             Geometry2 mastTop = (Geometry2) windProjector.invoke(homeX, homeY, ceiling);
             DrawScope.drawLine(scope, mastColor, mastBottom.packed, mastTop.packed, scope.toPx(1), 0, null, 0.0F, 496);
@@ -756,7 +756,7 @@ public final class TrackOverlayPainter implements Function1 {
         }
         float dartSize = scope.toPx((float) 2.8);
         float dartStroke = scope.toPx((float) 1.15);
-        long haloColor = ColorKt.withAlpha(0.16F, ColorTokens.ink);
+        long haloColor = ColorKt.withAlpha(0.16F, ColorTokens.disabledColor);
         ColorKt halo = new ColorKt(haloColor);
         // Halo and marker time are passed only while the playhead is visible.
         ColorKt haloOrNull = playheadVisible ? halo : null;

@@ -593,7 +593,7 @@ public final class DispatchLambda implements Function1 {
                         if (i4 == 0 && zBooleanValue) {
                             segmentColor = SeaColors.FIRST_AVAILABLE;
                         } else if (zBooleanValue) {
-                            segmentColor = ColorTokens.ACTIVE;
+                            segmentColor = ColorTokens.accent;
                         } else {
                             segmentColor = ColorKt.withAlpha(0.28f, ColorTokens.disabledColor);
                         }

@@ -142,7 +142,7 @@ public final class ReplayRenderFunction implements Function1 {
                 // 0.5, knobX is 50. There is no clamping, so a fraction outside 0..1 puts the knob
                 // past the track ends.
                 float knobX = ((endX - startX) * fraction) + startX;
-                j0.d_2.k(Canvas2, h0.s_2.c(0.52f, ColorTokens.track), i1.j_2.i(startX, centerY), i1.j_2.i(endX, centerY), Canvas2.O((float) 0.8d), 0, null, 0.0f, 496);
+                j0.d_2.k(Canvas2, h0.s_2.c(0.52f, ColorTokens.mutedColor), i1.j_2.i(startX, centerY), i1.j_2.i(endX, centerY), Canvas2.O((float) 0.8d), 0, null, 0.0f, 496);
                 long highlight = ColorTokens.accent;
                 j0.d_2.k(Canvas2, h0.s_2.c(0.84f, highlight), i1.j_2.i(startX, centerY), i1.j_2.i(knobX, centerY), Canvas2.O((float) 1.1d), 0, null, 0.0f, 496);
                 j0.d_2.d0(Canvas2, h0.s_2.c(0.9f, h0.s_2.b), Canvas2.O((float) 2.6d), i1.j_2.i(knobX, centerY), null, 120);

@@ -2774,7 +2774,7 @@ public abstract class AtmosScreenKt {
             // rows use the muted background color.
             Modifier badgeModifier = UiHelpers.border(Clipping.clip(iconSize, circle),
                     position == 1 ? palette.firstIconBorderWidth : palette.iconBorderWidth,
-                    position == 1 ? accent : ColorTokens.BACKGROUND_MUTED, circle);
+                    position == 1 ? accent : ColorTokens.surfaceVariantColor, circle);
             MeasurePolicy badgePolicy = Boxes.measurePolicy(ui.Alignment.CENTER, false);
             int badgeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();

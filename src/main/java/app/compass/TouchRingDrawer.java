@@ -63,7 +63,7 @@ public final class TouchRingDrawer implements H4.c_2 {
                 j0.d_2 drawScope2 = (j0.d_2) obj;
                 I4.l_2.e(drawScope2, "$this$Canvas");
                 float height = g0.f_2.b(drawScope2.d());
-                JumpCardsKt.drawVerticalBand(drawScope2, h0.s_2.c(0.22F, ColorTokens.track), g0.f_2.d(drawScope2.d()), height);
+                JumpCardsKt.drawVerticalBand(drawScope2, h0.s_2.c(0.22F, ColorTokens.mutedColor), g0.f_2.d(drawScope2.d()), height);
                 float filledWidth = g0.f_2.d(drawScope2.d()) * this.angle;
                 long color = this.color;
                 JumpCardsKt.drawVerticalBand(drawScope2, color, filledWidth, height);

@@ -69,7 +69,7 @@ public final class FlightLogContent implements Function2 {
                     TagGlyphUi statusChipContent = (TagGlyphUi) obj3;
                     long j2;
                     if (isNormalized) {
-                        j2 = ColorTokens.active;
+                        j2 = ColorTokens.accent;
                     } else {
                         j2 = ColorTokens.disabledColor;
                     }

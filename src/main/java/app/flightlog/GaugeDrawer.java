@@ -67,13 +67,13 @@ public final class GaugeDrawer implements Function1 {
                 GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.12f, ColorTokens.levelBackground), 0.0f, height, width);
                 GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.38f, ColorTokens.levelColor), levelY, height, width);
                 GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.9f, this.color), 0.0f, levelY, width);
-                long knob = ColorTokens.knobColor;
+                long knob = ColorTokens.onSurfaceColor;
                 // The knob radius is 0.62 of the bar width, so the knob is wider than the bar. Its
                 // outline stroke is 0.22 of the width.
                 float radius = 0.62f * width;
                 float centerX = width / 2.0f;
                 DrawScope.drawCircle($this$Canvas, knob, radius, i1.j_2.i(centerX, levelY), null, 120);
-                DrawScope.drawCircle($this$Canvas, ColorTokens.trackColor, radius, i1.j_2.i(centerX, levelY), new Stroke(0.22f * width, 0.0f, 0, 0, null, 30), 104);
+                DrawScope.drawCircle($this$Canvas, ColorTokens.mutedColor, radius, i1.j_2.i(centerX, levelY), new Stroke(0.22f * width, 0.0f, 0, 0, null, 30), 104);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -189,7 +189,7 @@ public final class WorldRenderer implements Function1 {
                     float strokeWidth = drawScope.toPx((float) 0.52) / scale;
                     for (Path trail : (Iterable<Path>) trails) {
                         if (drawShadow) {
-                            DrawScope.drawPath(drawScope, trail, ColorKt.withAlpha(0.78F * fade, SeaColors.pathShadow), 0.0F, null, 60);
+                            DrawScope.drawPath(drawScope, trail, ColorKt.withAlpha(0.78F * fade, SeaColors.colorCharcoal), 0.0F, null, 60);
                         }
                         DrawScope.drawPath(drawScope, trail, ColorKt.withAlpha(0.48F * fade, Palette.trail), 0.0F, new Stroke(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                     }

@@ -124,7 +124,7 @@ public abstract class CalendarScreens {
 					com.google.android.gms.internal.wearable.P_2.t(keyHash_y2, composer, keyHash_y2, SetCompositeKeyHash_y2);
 				}
 				O.d_2.Y(x0.i_2.c, composer, modifier_y2);
-				L1.q_2.b(label, null, ColorTokens.weekLabelColor, AppUtils2.packFloatBits(metrics.weekdayFontSize, 4294967296L), L0.t_2.k, 0L, null, 0L, 0, false, 0, 0, null,
+				L1.q_2.b(label, null, ColorTokens.disabledColor, AppUtils2.packFloatBits(metrics.weekdayFontSize, 4294967296L), L0.t_2.k, 0L, null, 0L, 0, false, 0, 0, null,
 						null, composer, 196608, 0, 131026);
 				// Closes one letter box. The group calls that follow must stay balanced with the
 				// nodes opened above, in reverse order.
@@ -152,7 +152,7 @@ public abstract class CalendarScreens {
 				com.google.android.gms.internal.wearable.P_2.t(keyHash_y3, composer, keyHash_y3, SetCompositeKeyHash_y3);
 			}
 			O.d_2.Y(x0.i_2.c, composer, modifier_y3);
-			L1.q_2.b("WK", androidx.compose.foundation.layout.a.t(modifierCompanion, metrics.labelStartPadding, 0.0F, 0.0F, 0.0F, 14), ColorTokens.weekLabelColor, AppUtils2.packFloatBits(metrics.weekNumberFontSize, 4294967296L), L0.t_2.k, AppUtils2.packDoubleBitsLow(0.4), null,
+			L1.q_2.b("WK", androidx.compose.foundation.layout.a.t(modifierCompanion, metrics.labelStartPadding, 0.0F, 0.0F, 0.0F, 14), ColorTokens.disabledColor, AppUtils2.packFloatBits(metrics.weekNumberFontSize, 4294967296L), L0.t_2.k, AppUtils2.packDoubleBitsLow(0.4), null,
 					0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130896);
 			composer.q(true);
 			composer.q(true);
@@ -233,7 +233,7 @@ public abstract class CalendarScreens {
 			float labelWidth = metrics.labelColumnWidth;
 			// An empty string still fills labelColumnWidth, which keeps cells aligned on rows with
 			// no month start.
-			L1.q_2.b(monthLabel == null ? "" : monthLabel, androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth), ColorTokens.monthLabelColor, fontSize, L0.t_2.k, letterSpacing, null, 0L, 0, false, 0, 0, null,
+			L1.q_2.b(monthLabel == null ? "" : monthLabel, androidx.compose.foundation.layout.a.A(modifierCompanion, labelWidth), ColorTokens.mutedColor, fontSize, L0.t_2.k, letterSpacing, null, 0L, 0, false, 0, 0, null,
 					null, composer, 12779520, 0, 130896);
 
 			// Negative dayIndex values are passed through, and drawCellRow receives one entry per
@@ -270,7 +270,7 @@ public abstract class CalendarScreens {
 			String weekText = String.valueOf(week.weekNumber);
 			long fontSize2 = AppUtils2.packFloatBits(metrics.weekNumberFontSize, 4294967296L);
 			long letterSpacing2 = AppUtils2.packDoubleBitsLow(0.3);
-			L1.q_2.b(weekText, androidx.compose.foundation.layout.a.t(modifierCompanion, metrics.labelStartPadding, 0.0F, 0.0F, 0.0F, 14), ColorTokens.weekLabelColor, fontSize2, L0.t_2.k, letterSpacing2, null,
+			L1.q_2.b(weekText, androidx.compose.foundation.layout.a.t(modifierCompanion, metrics.labelStartPadding, 0.0F, 0.0F, 0.0F, 14), ColorTokens.disabledColor, fontSize2, L0.t_2.k, letterSpacing2, null,
 					0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130896);
 			composer.q(true);
 			composer.q(true);

@@ -113,7 +113,7 @@ public abstract class DayViewComponents {
                 long yearSize = S2.u_2.I(yearFontSize, 4294967296L);
                 androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                 L1.q_2.b(string, null, yearColor, yearSize, fontWeight, S2.u_2.x(1.1d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
-                L1.q_2.b(B.w_2.w(FlightUiHelpers.countLabel("JUMP", activityYearOverview.jumpCount), " · ", FlightUiHelpers.countLabel("DAY", activityYearOverview.dayCount)), null, isActive ? ColorTokens.subtleActive : ColorTokens.subtle, S2.u_2.I(activityYearNavigationDesign.summaryFontSize, 4294967296L), fontWeight, S2.u_2.x(0.35d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+                L1.q_2.b(B.w_2.w(FlightUiHelpers.countLabel("JUMP", activityYearOverview.jumpCount), " · ", FlightUiHelpers.countLabel("DAY", activityYearOverview.dayCount)), null, isActive ? ColorTokens.mutedColor : ColorTokens.disabledColor, S2.u_2.I(activityYearNavigationDesign.summaryFontSize, 4294967296L), fontWeight, S2.u_2.x(0.35d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                 composer.q(true);
                 composer.X(1019182160);
                 if (!isActive) {
@@ -195,7 +195,7 @@ public abstract class DayViewComponents {
                 // Each entry must be a Number, or the cast throws.
                 int count = ((Number) obj).intValue();
                 // Empty buckets use the track color; others scale the accent alpha by their share of the maximum.
-                y.o.a(androidx.compose.foundation.a.b(d4.a.n(androidx.compose.foundation.layout.a.j(y.Q_2.a(modifierCompanion, 1.0f), activityYearNavigationDesign.barThickness), E.e_2.a(activityYearNavigationDesign.barCornerRadius)), count == 0 ? h0.s_2.c(0.44f, ColorTokens.track) : h0.s_2.c((float) count / maxValue * 0.66f + 0.34f, accentColor), app.graphics.J_2.a), composer, 0);
+                y.o.a(androidx.compose.foundation.a.b(d4.a.n(androidx.compose.foundation.layout.a.j(y.Q_2.a(modifierCompanion, 1.0f), activityYearNavigationDesign.barThickness), E.e_2.a(activityYearNavigationDesign.barCornerRadius)), count == 0 ? h0.s_2.c(0.44f, ColorTokens.mutedColor) : h0.s_2.c((float) count / maxValue * 0.66f + 0.34f, accentColor), app.graphics.J_2.a), composer, 0);
             }
             composer.q(false);
             composer.q(true);

@@ -32,7 +32,7 @@ public final class RecordsPanelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long primaryColor = ColorTokens.primary;
+                    long primaryColor = ColorTokens.onSurfaceColor;
                     RecordsSurfaceDesign recordsSurfaceDesign = this.design;
                     TextComponent.text("RECORDS", null, primaryColor, recordsSurfaceDesign.titleSize, TextStyle.BODY, AppUtils2.packDoubleBitsLow(1.2d), null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
                 }

@@ -56,7 +56,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                         com.google.android.gms.internal.wearable.P_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.Y(x0.i_2.c, composer, materialized);
-                    final long color = ColorTokens.emptyState;
+                    final long color = ColorTokens.disabledColor;
                     final RecordsSurfaceDesign model = this.model;
                     final androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
                     // Letter spacing here is 0.7, against 1.2 for the section title.
@@ -97,7 +97,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                         com.google.android.gms.internal.wearable.P_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     O.d_2.Y(x0.i_2.c, composer2, materialized2);
-                    final long color2 = ColorTokens.sectionTitle;
+                    final long color2 = ColorTokens.mutedColor;
                     final RecordsSurfaceDesign model2 = this.model;
                     final androidx.compose.ui.text.font.FontWeight weight2 = L0.t_2.k;
                     final long spacing2 = S2.u_2.x(1.2);

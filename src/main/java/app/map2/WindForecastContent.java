@@ -62,7 +62,7 @@ public final class WindForecastContent implements Function2 {
 			Number primary = this.windState.primary;
 			// With no primary value, the mean swatch falls back to the neutral colour instead of
 			// the speed ramp.
-			MetricUi.showLabeledPair("FORECAST MEAN", primary != null ? this.speedFormatter.getColorAt(((Number) primary).floatValue()) : ColorTokens.neutral, "GUST · DASHED", ColorKt.accent, composer, 3462);
+			MetricUi.showLabeledPair("FORECAST MEAN", primary != null ? this.speedFormatter.getColorAt(((Number) primary).floatValue()) : ColorTokens.mutedColor, "GUST · DASHED", ColorKt.accent, composer, 3462);
 			WeatherScreens.renderCurrentReading(this.forecast, this.maxTime, composer, 0);
 			WeatherScreens.VelocityReadings(this.forecast, this.maxTime, composer, 0);
 		}

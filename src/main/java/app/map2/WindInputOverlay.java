@@ -96,7 +96,7 @@ public final class WindInputOverlay implements Function3 {
         float f6 = 22;
         // The background and the border use the same 26-unit rounded shape, so the border follows
         // the fill's corners. The padding of 22 is applied inside the border.
-        Modifier h = androidx.compose.foundation.layout.a.p(BorderHelpers.border(androidx.compose.foundation.a.b(i2, background, CornerShapes.rounded(f2)), 1, ColorTokens.accentBorder, CornerShapes.rounded(f2)), f6);
+        Modifier h = androidx.compose.foundation.layout.a.p(BorderHelpers.border(androidx.compose.foundation.a.b(i2, background, CornerShapes.rounded(f2)), 1, ColorTokens.accent, CornerShapes.rounded(f2)), f6);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.spacedBy(13), AlignmentValues.horizontalAlign, composer, 6);
         int hashCompositeKeys = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -552,7 +552,7 @@ public final class ChartPainter implements Function1 {
                 // Pan is a fraction of the chart width or height, and zoom multiplies the fitted
                 // scale. Example: panX 0.1 on a 300 px wide chart shifts the view 30 px.
                 IsoViewport a4 = IsoViewport.copy(fitted, replayViewTransform.panX * d3 + fitted.offsetX, replayViewTransform.panY * f44 + fitted.offsetY, replayViewTransform.zoom() * fitted.scale, 17);
-                long j3 = ColorKt.withAlpha(0.28f, ColorTokens.GRID);
+                long j3 = ColorKt.withAlpha(0.28f, ColorTokens.disabledColor);
                 long axisColor = ColorKt.withAlpha(0.68f, ColorTokens.onSurfaceColor);
                 // Grid indices run from -ceil to ceil inclusive, which gives 2 * ceil + 1 lines in
                 // each direction. Example: halfExtent 5000 with step 2000 gives ceil 3 and 7

@@ -2643,7 +2643,7 @@ public abstract class WeatherScreens {
             // At most two detail lines are ever built, so take(2) only guards against more being
             // added.
             for (String line : (List<String>) ListOps.take(builtLines, 2)) {
-                long lineColor = ColorTokens.secondary;
+                long lineColor = ColorTokens.mutedColor;
                 androidx.compose.ui.text.font.FontWeight lineWeight = TextWeights.semiBold;
                 long lineSpacing = TextUnits.em(0.3);
                 TextComponent.text(line, null, lineColor, design.detailSize, lineWeight, lineSpacing, null, 0L, 2, false,

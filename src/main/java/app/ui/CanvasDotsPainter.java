@@ -62,7 +62,7 @@ public final class CanvasDotsPainter implements H4.c_2 {
                             // here.
                             throw new C1.c_2(0);
                         }
-                        j0.d_2.d0(scope, h0.s_2.c(0.65F, ColorTokens.neutral), scope.O((float) 3.5), SessionUtils.packFloats(cx, cy), null, 120);
+                        j0.d_2.d0(scope, h0.s_2.c(0.65F, ColorTokens.mutedColor), scope.O((float) 3.5), SessionUtils.packFloats(cx, cy), null, 120);
                     } else {
                         long storm = WindPalette.colorStorm;
                         app.evtator.D_2 colorsState = this.colors;
@@ -72,7 +72,7 @@ public final class CanvasDotsPainter implements H4.c_2 {
                         j0.d_2.d0(scope, h0.s_2.c(((Number) colorsState.f.getValue()).floatValue(), storm), scope.O((float) 3.5), SessionUtils.packFloats(cx, cy), null, 120);
                     }
                 } else {
-                    j0.d_2.d0(scope, h0.s_2.c(0.25F, ColorTokens.neutral), scope.O(2), SessionUtils.packFloats(cx, cy), new j0.g_2(strokeWidth, 0.0F, 0, 0, null, 30), 104);
+                    j0.d_2.d0(scope, h0.s_2.c(0.25F, ColorTokens.mutedColor), scope.O(2), SessionUtils.packFloats(cx, cy), new j0.g_2(strokeWidth, 0.0F, 0, 0, null, 30), 104);
                 }
             }
         }

@@ -19,14 +19,14 @@ public abstract class ChipStyles {
    /**
     * Content color when showBackground is set. selectedDark below is the text color in that case.
     */
-   public static final long dimmedDark = h0.s_2.c(0.85F, ColorTokens.darkSurface);
+   public static final long dimmedDark = h0.s_2.c(0.85F, ColorTokens.backgroundColor);
    /**
     * Content color when scatterVisible is set and showBackground is not. selectedLight is the
     * matching text color.
     */
-   public static final long dimmedLight = h0.s_2.c(0.85F, ColorTokens.lightSurface);
-   public static final long selectedDark = h0.s_2.c(0.9F, ColorTokens.darkSurface);
-   public static final long selectedLight = h0.s_2.c(0.9F, ColorTokens.lightSurface);
+   public static final long dimmedLight = h0.s_2.c(0.85F, ColorTokens.onSurfaceColor);
+   public static final long selectedDark = h0.s_2.c(0.9F, ColorTokens.backgroundColor);
+   public static final long selectedLight = h0.s_2.c(0.9F, ColorTokens.onSurfaceColor);
 
    /**
     * Bit n of i marks argument n as left at its default, with label as 0 and textStyle as 14; for

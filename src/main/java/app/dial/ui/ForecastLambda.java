@@ -211,8 +211,8 @@ public final class ForecastLambda implements Function1 {
                                 path.close();
                                 // The fill goes down before the stroke so the outline stays
                                 // visible on top of it.
-                                DrawScope.j0(canvas, path, h0.s_2.c(0.18F, ColorTokens.primary), 0.0F, null, 60);
-                                long outlineColor = h0.s_2.c(0.34F, ColorTokens.secondary);
+                                DrawScope.j0(canvas, path, h0.s_2.c(0.18F, ColorTokens.onSurfaceColor), 0.0F, null, 60);
+                                long outlineColor = h0.s_2.c(0.34F, ColorTokens.mutedColor);
                                 float strokeWidth = canvas.O((float) 0.55);
                                 DrawScope.j0(canvas, path, outlineColor, 0.0F, new j0.g_2(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                             }
