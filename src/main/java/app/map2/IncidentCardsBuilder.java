@@ -59,7 +59,7 @@ public final class IncidentCardsBuilder extends SuspendLambda implements Functio
         // Placeholder shown until a first memory sample arrives.
         String str1 = "MEASURING…";
         if (memorySample != null) {
-            String str2 = ScreensKt.bytesToMegabytes(memorySample.usedBytes) + " / " + ScreensKt.bytesToMegabytes(memorySample.maxBytes) + " MB";
+            String str2 = ScreensKt.toMegabytes(memorySample.usedBytes) + " / " + ScreensKt.toMegabytes(memorySample.maxBytes) + " MB";
             if (str2 != null) {
                 str1 = str2;
             }
@@ -125,7 +125,7 @@ public final class IncidentCardsBuilder extends SuspendLambda implements Functio
             // The memory-at-incident row is skipped when the recorded limit is zero or negative.
             if (j > 0) {
                 long sinceheap = incident.heapUsedBytes;
-                String str2 = ScreensKt.bytesToMegabytes(sinceheap) + " / " + ScreensKt.bytesToMegabytes(j) + " MB";
+                String str2 = ScreensKt.toMegabytes(sinceheap) + " / " + ScreensKt.toMegabytes(j) + " MB";
                 segmentList2.add(new RowSpec("incident-memory", "MEMORY AT INCIDENT", str2, AppIcons.memoryIcon(), null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
             }
             String lastFrame = (String) v4.m_2.p0(incident.appFrames);
