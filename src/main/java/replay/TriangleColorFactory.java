@@ -16,7 +16,7 @@ public final class TriangleColorFactory implements Function1 {
    @Override
    public final Object invoke(Object input) {
       Intrinsics.checkNotNullParameter((TerrainTriangle)input, "<unused var>");
-      long color = PackedColor.withAlpha(0.34F, ColorTokens.baseColor);
+      long color = PackedColor.withAlpha(0.34F, ColorTokens.mutedColor);
       return new PackedColor(color);
    }
 }

@@ -30,7 +30,7 @@ import app.menu.MenuHostRestart
 import app.menu.MenuPresentation
 import app.menu.MenuStack
 import app.menu.ProfileProviderRestart
-import app.series.DataPoint
+import Y1.SegmentFact as DataPoint
 import app.series.TimeWindow
 import app.sky.SkyPosition
 import app.status.BatteryStatusRestart
@@ -91,8 +91,8 @@ object AppUtils {
 
     /** Value between two points at [time], interpolated linearly by time. */
     fun interpolateAt(from: DataPoint, to: DataPoint, time: Long): DataPoint {
-        val toTime = to.time
-        val fromTime = from.time
+        val toTime = to.epochMs
+        val fromTime = from.epochMs
         val span = toTime - fromTime
         // A span under 1 ms is treated as 1, so equal timestamps cannot divide by zero. For
         // example, from at 1000, to at 3000 and time 1500 give fraction 0.25. The fraction is not
@@ -223,7 +223,7 @@ object AppUtils {
 
     fun pointOffset(scope: j0.d_2, point: DataPoint, spec: ChartSpec): Long {
         val width = g0.f_2.d(scope.d())
-        val time = point.time
+        val time = point.epochMs
         val x = spec.timeWindow.fractionAt(time) * width
         val height = plotHeight(scope, spec)
         return i1.j_2.i(x, spec.valueScale.fractionOf(point.value) * height)
