@@ -8,9 +8,9 @@ import actions.HomeActionPanel
 import actions.HomeCommand
 import app.dial.home.CacheCategory as HomeSection
 import app.dial.home.DialLockState as LockMode
-import actions.LockState
-import actions.RadialSession
-import altimeter.HomeViewModel
+import app.dial.home.DialStateHolder as LockState
+import app.dial.home.HomeSession as RadialSession
+import app.flight4.AltimeterMainViewModel as HomeViewModel
 import altimeter.hasLivePressure
 import android.content.Context
 import android.content.Intent
@@ -88,7 +88,7 @@ import design.HudDimens
 import design.LocalScreenProfile
 import app.cue.Palette
 import design.RadialHost
-import design.ScreenForm
+import app.cue.SurfaceClass as ScreenForm
 import app.cue.CueTiming as TapMode
 import app.cue.Confidence as TileTone
 import design.ToggleIndicator
@@ -102,8 +102,8 @@ import design.screenBackground
 import design.toggleStateFor
 import dimens.clipToScreen
 import dimens.scaledDp
-import fontprovider.EmojiFontInfo
-import health.SensorHealth
+import androidx.core.provider.FontRequest as EmojiFontInfo
+import app.fetch.CacheState as SensorHealth
 import holdbutton.HoldFeedback
 import app.dial.ui.SweepMode as SweepSource
 import holdbutton.holdProgressSweep
@@ -113,11 +113,11 @@ import hud.AltimeterGauge
 import app.map2.HudChromeState as ChromeState
 import hud.EdgeHints
 import hud.HomeHud
-import hud.HomeNavigator
+import app.map2.NavigationController as HomeNavigator
 import hud.HomeShortcutButton
 import hud.HudBackdrop
-import hud.HudModel
-import hud.HudState
+import app.map2.AltimeterSurfaceSpec as HudModel
+import app.map2.MapUiState as HudState
 import hud.SideRail
 import hud.TerrainConfig
 import hud.TopBar
@@ -127,11 +127,11 @@ import indicator.IndicatorModel
 import indicator.LinearIndicator
 import indicator.RoundIndicator
 import replay.DrariRo
-import iso.IsoViewState
+import app.isometric.ViewState as IsoViewState
 import iso.IsometricWorld
 import app.isometric.IsometricWorldSite
 import app.altitude2.ReferenceState as AutoGroundMode
-import iso.ReliefRequest
+import world.map.WorldReliefRequest as ReliefRequest
 import app.flight.DragTarget as JumpPhase
 import reveal.RevealActionContent
 import reveal.RevealActionStyle
@@ -141,7 +141,7 @@ import reveal.RevealState
 import reveal.RevealValue
 import reveal.anchorFor
 import reveal.detectRevealDrag
-import settings.AppSettings
+import app.settings.PowerSettings as AppSettings
 import settings.IsoMode
 import app.settings.LayoutMode
 import app.compass.CompassControl as SimControl
@@ -151,7 +151,7 @@ import app.airfield.JumpSite
 import replay.TerrainLayerKind
 import theme.WeatherColors
 import touch.TouchEvent
-import units.DisplayUnits
+import app.units.DisplayUnitPreferences as DisplayUnits
 import units.LocalDisplayUnits
 import weather.CoverageLevel as CloudCover
 import weather.CloudForecast
@@ -166,10 +166,10 @@ import weather.WeatherDetailContent
 import weather.WeatherIcons
 import weather.SkyWeatherInputs as WeatherInputs
 import weather.CloudDriftVector as WindVector
-import worldmap.TerrainGrid
+import world.map.WorldReliefGrid as TerrainGrid
 import world.map.WorldBounds
 import world.map.WorldMapCamera
-import worldmap.WorldMapTiles
+import world.map.WorldLand as WorldMapTiles
 import world.map.WorldPoint
 import worldmap.drawWorldMap
 import java.util.Collections
@@ -1001,7 +1001,7 @@ fun HomeScreen(
     val dialMode = if (form == ScreenForm.ROUND) DialMode.DIAL_SLOTS else DialMode.EXTERNAL_COLLECTION
     val gridSpec = when (form) {
         ScreenForm.ROUND -> ActionGridSpec(0)
-        ScreenForm.SQUARE, ScreenForm.PHONE_WIDE -> ActionGridSpec(3)
+        ScreenForm.PHONE_COMPACT, ScreenForm.PHONE_WIDE -> ActionGridSpec(3)
     }
     val hud: @Composable () -> Unit = {
         HomeHud(
@@ -1197,7 +1197,7 @@ fun IconLabel(icon: ImageVector, text: String, color: Color = Color.White) {
 fun AdaptiveIndicator(indicator: IndicatorModel, modifier: Modifier, fraction: Float? = null) {
     when (LocalScreenProfile.current.form) {
         ScreenForm.ROUND -> RoundIndicator(indicator, modifier)
-        ScreenForm.SQUARE, ScreenForm.PHONE_WIDE -> LinearIndicator(indicator, modifier, fraction)
+        ScreenForm.PHONE_COMPACT, ScreenForm.PHONE_WIDE -> LinearIndicator(indicator, modifier, fraction)
     }
 }
 

@@ -21,7 +21,7 @@ import app.cue.CircleInteractionMode as ChoiceRole
 import app.cue.CueTiming as TapMode
 import app.cue.Confidence as TileTone
 import design.defaultToneFor
-import health.SensorHealth
+import app.fetch.CacheState as SensorHealth
 import holdbutton.HoldFeedback
 
 @JvmName("metricTile")
