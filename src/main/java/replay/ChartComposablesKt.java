@@ -671,18 +671,18 @@ public abstract class ChartComposablesKt {
         Intrinsics.checkNotNullParameter(bands, "bands");
         if (altitude > bands.breakOffM) {
             int zero = SeaColors.ZERO_VALUE;
-            return SeaColors.colorA;
+            return SeaColors.colorOutline;
         }
         if (altitude > bands.pullM) {
             int zero = SeaColors.ZERO_VALUE;
-            return SeaColors.colorB;
+            return SeaColors.colorOnSurface;
         }
         if (altitude > bands.hardDeckM) {
             int zero = SeaColors.ZERO_VALUE;
-            return SeaColors.colorC;
+            return SeaColors.colorAccent;
         }
         int zero = SeaColors.ZERO_VALUE;
-        return SeaColors.colorD;
+        return SeaColors.colorMuted;
     }
 
     /**

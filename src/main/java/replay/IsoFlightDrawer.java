@@ -201,15 +201,15 @@ public abstract class IsoFlightDrawer {
                             // The breakpoints are 20, 35, 50 and 75. For example, 30 passes
                             // (30-20)/15 ≈ 0.67 for the colorA/colorB pair.
                             if (speed <= 20.0f) {
-                                speedColor = SeaColors.colorA;
+                                speedColor = SeaColors.colorOutline;
                             } else if (speed <= 35.0f) {
-                                speedColor = app.graphics.J_2.o(SeaColors.colorA, SeaColors.colorB, (speed - 20.0f) / 15.0f);
+                                speedColor = app.graphics.J_2.o(SeaColors.colorOutline, SeaColors.colorOnSurface, (speed - 20.0f) / 15.0f);
                             } else if (speed <= 50.0f) {
-                                speedColor = app.graphics.J_2.o(SeaColors.colorB, SeaColors.colorC, (speed - 35.0f) / 15.0f);
+                                speedColor = app.graphics.J_2.o(SeaColors.colorOnSurface, SeaColors.colorAccent, (speed - 35.0f) / 15.0f);
                             } else if (speed <= 75.0f) {
-                                speedColor = app.graphics.J_2.o(SeaColors.colorC, SeaColors.colorD, (speed - 50.0f) / 25.0f);
+                                speedColor = app.graphics.J_2.o(SeaColors.colorAccent, SeaColors.colorMuted, (speed - 50.0f) / 25.0f);
                             } else {
-                                speedColor = SeaColors.colorD;
+                                speedColor = SeaColors.colorMuted;
                             }
                             interpolated = new Color(speedColor);
                         } else {

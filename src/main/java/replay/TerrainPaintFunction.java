@@ -103,7 +103,7 @@ public final class TerrainPaintFunction implements Function1 {
             // on a coast.
             if (surface != water && cover != LandCoverType.WATER) {
                if (surface == TerrainSurfaceKind.COAST) {
-                  color = PackedColor.withAlpha(0.82F, SeaColors.colorK);
+                  color = PackedColor.withAlpha(0.82F, SeaColors.colorTeal);
                } else if (cover != null) {
                   // Ordinal 0 keeps the WATER category; an ordinal past 6 throws.
                   switch (cover.ordinal()) {
