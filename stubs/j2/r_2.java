@@ -2,7 +2,9 @@
 // - emoji2-views-helper's EmojiEditTextHelper internals (r_2(editText)): b the edit text, c the
 //   emoji text watcher (r1.g_2) it adds to it;
 // - Compose's pointer events (r_2(b, kind, c)): PointerInputEvent (b its pointers, r0.s_2) and
-//   InternalPointerEvent (b the changes by pointer id, p.m_2, c the event they came from).
+//   InternalPointerEvent (b the changes by pointer id, p.m_2, c the event they came from);
+// - the data layer's PutDataMapRequest (k(path) = create): b the put request (n4.k_2), c its DataMap
+//   (n4.j_2); i() = asPutDataRequest, the request carrying the map's bytes.
 package j2;
 
 import android.widget.EditText;
@@ -24,5 +26,15 @@ public final class r_2 {
         this.a = kind;
         this.b = b;
         this.c = c;
+    }
+
+    public static r_2 k(String path) {
+        return new r_2(com.google.android.gms.wearable.PutDataRequest.create(path), 1, new n4.j_2());
+    }
+
+    public n4.k_2 i() {
+        n4.k_2 request = (n4.k_2) b;
+        request.setData(((n4.j_2) c).toByteArray());
+        return request;
     }
 }
