@@ -87,7 +87,7 @@ public abstract class MapContentKt {
     public static final DrariRo defaultCamera = new DrariRo(0, -45, 4);
     public static final long primaryColor = ColorUtils.color(4278653980L);
     public static final long secondaryColor = ColorKt.withAlpha(0.88F, ColorUtils.color(4278984746L));
-    public static final long overlayColor = ColorKt.withAlpha(0.2F, SeaColors.tint);
+    public static final long overlayColor = ColorKt.withAlpha(0.2F, SeaColors.colorNavy);
 
     /**
      * Draws the isometric map: relief meshes, land outlines and mask, and the sites inside

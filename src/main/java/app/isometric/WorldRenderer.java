@@ -213,7 +213,7 @@ public final class WorldRenderer implements Function1 {
                 } else if (pinned) {
                     color = SeaColors.pinned;
                 } else {
-                    color = SeaColors.marker;
+                    color = SeaColors.colorError;
                 }
                 int visits = marker.visitCount;
                 // Counts below 1 are raised to 1, so log never sees zero or a negative number and
