@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Ref
  * Shared holder whose four slots are used differently by each constructor; the
  * members below only make sense for the constructor that filled the slots they read.
  */
-class JumpIdStore : s.j0_2 {
+class DurableIdStore : s.j0_2 {
     @JvmField
     val subject: Any?
 
@@ -82,7 +82,7 @@ class JumpIdStore : s.j0_2 {
 
     constructor(
         session: JumpSession,
-        parent: JumpIdStore,
+        parent: DurableIdStore,
         sink: ObservationSink,
         modePolicy: ModePolicy,
         settings: TrackSettings,
@@ -132,7 +132,7 @@ class JumpIdStore : s.j0_2 {
         tertiary = RotationListener(this)
     }
 
-    constructor(parent: JumpIdStore) {
+    constructor(parent: DurableIdStore) {
         val cache = ValueCache(4)
         subject = parent
         primary = cache

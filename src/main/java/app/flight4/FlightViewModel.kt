@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class FlightViewModel(
+open class FlightViewModel(
     app: Application,
 ) : AndroidViewModel(app) {
     /**

@@ -151,6 +151,13 @@ public final class LocationSession
         removeTask.i();
     }
 
+    /**
+     * Stops location: OFF removes the location updates and makes pending callbacks stale.
+     */
+    public final void stop() {
+        applyDemand(LocationDemand.OFF);
+    }
+
     public final RecordingSensorListener foregroundDemand;
     public final RecordingSensorListener wakeUpDemand;
     public final RecordingSensorListener permissionState;

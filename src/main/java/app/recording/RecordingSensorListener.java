@@ -65,7 +65,7 @@ public final class RecordingSensorListener implements Function1 {
                 PressureObservation observation = (PressureObservation) obj;
                 int noneForPressure = RecordingService.NONE;
                 Intrinsics.checkNotNullParameter(observation, "it");
-                if (!recordingService.destroyed) {
+                if (!recordingService.getDestroyed()) {
                     RecordingController recordingController = recordingService.coordinator;
                     // An unset coordinator raises Kotlin's uninitialized-property error naming
                     // runtime; the throw null only ends the branch for the compiler.
@@ -141,7 +141,7 @@ public final class RecordingSensorListener implements Function1 {
                 PositionFix fix = (PositionFix) obj;
                 int noneForPosition = RecordingService.NONE;
                 Intrinsics.checkNotNullParameter(fix, "it");
-                if (!recordingService.destroyed) {
+                if (!recordingService.getDestroyed()) {
                     RecordingController recordingController2 = recordingService.coordinator;
                     if (recordingController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("runtime");
@@ -262,7 +262,7 @@ public final class RecordingSensorListener implements Function1 {
                 return Unit.INSTANCE;
             default:
                 boolean unavailable = ((Boolean) obj).booleanValue();
-                if (!recordingService.destroyed) {
+                if (!recordingService.getDestroyed()) {
                     RecordingController recordingController3 = recordingService.coordinator;
                     if (recordingController3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("runtime");

@@ -55,7 +55,7 @@ public final class MainScreenContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             MainActivity mainActivity = this.activity;
             AltimeterMainViewModel viewModel = mainActivity.getSimViewModel();
-            AppSettings appSettings = (AppSettings) mainActivity.colorViewModel.getValue();
+            AppSettings appSettings = (AppSettings) mainActivity.latitudeFormat.getValue();
 
             // Each callback is remembered and only rebuilt when its captured receiver changes
             composer.startReplaceGroup(886597670);

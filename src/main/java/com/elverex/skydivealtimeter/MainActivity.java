@@ -68,7 +68,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.FlightViewModel;
 
-import app.theme.ColorViewModel;
+import app.preferences.AppSettings;
 
 import app.perf.BaseReceiver;
 import app.perf.Metrics;
@@ -90,7 +90,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MainActivity extends m_2 {
     public static final int DEFAULT_INDEX;
     public final ViewModelLazy percentageFormat = new ViewModelLazy(x_2.a(AltimeterMainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2));
-    public final ViewModelLazy latitudeFormat = new ViewModelLazy(x_2.a(ColorViewModel.class), new ActivityStoreProvider(this, 4), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 5));
+    public final ViewModelLazy latitudeFormat = new ViewModelLazy(x_2.a(AppSettings.class), new ActivityStoreProvider(this, 4), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 5));
 
     public final OnboardingConfig appLogger = OnboardingConfigs.DEFAULT;
 
@@ -218,7 +218,7 @@ public final class MainActivity extends m_2 {
             d.a(ambientLifecycleObserver);
         }
         A_2.s(U_2.f(this), null, new DataCollectStarter(this, null), 3);
-        StateFlow stateFlow = (StateFlow) getSimViewModel().settingsStore.settings;
+        StateFlow stateFlow = (StateFlow) getSimViewModel().getSettingsRepository().getPower();
         I4.l_2.e(stateFlow, "settings");
         A_2.s(U_2.f(this), null, new LifecycleFlowStarter(stateFlow, this, null), 3);
         A_2.s(U_2.f(this), null, new SensorCollectStarter(this, null), 3);
@@ -327,10 +327,10 @@ public final class MainActivity extends m_2 {
             getWakeLock().acquire();
         }
         FlightViewModel simViewModel = getSimViewModel();
-        ColorViewModel value = (ColorViewModel) this.latitudeFormat.getValue();
+        AppSettings value = (AppSettings) this.latitudeFormat.getValue();
         this.ambientStats.getClass();
         int flags = BaseReceiver.STATE_BUSY;
-        I4.l_2.e(simViewModel.flightTrackRecorder, "sim");
+        I4.l_2.e(simViewModel.getFlightRecorder(), "sim");
         int flags2 = BaseReceiver.STATE_BUSY;
         int flags3 = BaseReceiver.STATE_BUSY;
         int level = Metrics.level;

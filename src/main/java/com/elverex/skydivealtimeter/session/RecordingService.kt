@@ -30,6 +30,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.location.LocationSession
 import app.power.PressureProfiles
+import app.recording.RecordingSensorListener
 import app.recording.RecordingState
 import app.recording.RecordingStateStore
 import app.units.DisplayUnitPreferences
@@ -144,12 +145,12 @@ class RecordingService : Service() {
         // The listeners read coordinator only when they are called. It is assigned just below, so
         // no callback may fire before that.
         platform = LocationSession(
-            context = this,
-            handler = recordingHandler,
-            pressureProfile = PressureProfiles.batched,
-            sensorListener = { sample -> coordinator.onSensorSample(sample) },
-            locationListener = { location -> coordinator.onLocation(location) },
-            pressureListener = { pressure -> coordinator.onPressure(pressure) },
+            this,
+            recordingHandler,
+            PressureProfiles.batched,
+            RecordingSensorListener(this, 0),
+            RecordingSensorListener(this, 1),
+            RecordingSensorListener(this, 2),
         )
         coordinator = RecordingController(
             repository = repository,
@@ -181,7 +182,7 @@ class RecordingService : Service() {
         scope.cancel()
         // Posted to the recording handler so the stop runs on the same thread as the sensor
         // callbacks, after work already queued there.
-        recordingHandler.post { platform.stopLocation() }
+        recordingHandler.post { platform.stop() }
         super.onDestroy()
     }
 
