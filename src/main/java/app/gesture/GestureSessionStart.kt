@@ -3,6 +3,7 @@ package app.gesture
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.gesture.DirectManipulationGestureEnd as BaseEvidence
 
 /**
  * Restarts collection for each gesture so that per-gesture flags never leak between gestures.

@@ -8,6 +8,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
+import app.gesture.DirectManipulationGestureEnd as BaseEvidence
+import app.gesture.Drag as DragCandidate
+import app.gesture.Transform as Candidate
+import g0.c_2.Companion.offset
+import g0.c_2.Companion.packed
 
 /**
  * Collects pan and zoom input and reports state.
@@ -57,8 +62,8 @@ internal class GestureStateCollector(
             // zero-sized area gives 0.
             val gesture = if (activePointers.size == 1) {
                 DragCandidate(
-                    centroid = pan,
-                    pan = normalizedPan,
+                    packed(pan),
+                    packed(normalizedPan),
                 )
             } else {
                 val currentSize = event.calculateCentroidSize(useCurrent = true)
@@ -67,16 +72,16 @@ internal class GestureStateCollector(
                 // side gives 1, so a pointer joining or leaving never yields 0 or infinity.
                 val zoom = if (currentSize == 0f || previousSize == 0f) 1f else currentSize / previousSize
                 Candidate(
-                    centroid = pan,
-                    pan = normalizedPan,
-                    zoom = zoom,
+                    packed(pan),
+                    packed(normalizedPan),
+                    zoom,
                 )
             }
 
             // Still frames are neither reported nor consumed, so they still reach content below.
-            if (pan != Offset.Zero || gesture is Candidate && gesture.zoom != 1f) {
+            if (pan != Offset.Zero || gesture is Candidate && gesture.zoomFactor != 1f) {
                 when (gesture) {
-                    is DragCandidate -> if (gesture.centroid.x == 0f) {
+                    is DragCandidate -> if (offset(gesture.panPx).x == 0f) {
                         panned = true
                     } else {
                         // Any horizontal component marks zoomed as well as panned. Zero x marks
@@ -98,9 +103,9 @@ internal class GestureStateCollector(
         if (panned || rotated) {
             eventsFlow.value.invoke(
                 BaseEvidence(
-                    pan = panned,
-                    zoom = zoomed,
-                    rotate = rotated,
+                    panned,
+                    zoomed,
+                    rotated,
                 )
             )
         }
