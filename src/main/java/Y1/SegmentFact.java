@@ -3,7 +3,8 @@ package Y1;
 /**
  * One time point of a chart series: a value (wind in m/s, direction in degrees, pressure in hPa)
  * at an epoch time in ms. The files name it also chart., pressure., series., timeseries.,
- * app.facts., app.segment. and app.segments.SegmentFact; all point here. Series keep their points
+ * app.facts., app.segment. and app.segments.SegmentFact, and AppUtils.kt app.series.DataPoint;
+ * all point here. Series keep their points
  * oldest first (PressureHistory, the time chart's range slicing).
  */
 public final class SegmentFact {

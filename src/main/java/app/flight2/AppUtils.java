@@ -1,5 +1,7 @@
 package app.flight2;
 
+import Y1.SegmentFact;
+
 import java.io.File;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -37,5 +39,16 @@ public abstract class AppUtils {
     }
 
     protected AppUtils() {
+    }
+
+    /**
+     * The chart point between two points at a time, its value interpolated linearly by time (as
+     * the first commit's AppUtils.kt interpolateAt does it): a span under 1 ms counts as 1, and the
+     * fraction is not clamped. ChartValueFunction asks it for a band crossing.
+     */
+    public static SegmentFact interpolateBounds(SegmentFact from, SegmentFact to, long time) {
+        long span = to.epochMs - from.epochMs;
+        float fraction = (float) (time - from.epochMs) / (span < 1L ? 1L : span);
+        return new SegmentFact((to.value - from.value) * fraction + from.value, time);
     }
 }
