@@ -248,7 +248,7 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                     // The magnitude is formatted without a sign and the sign is added here. Zero
                     // gets "+", and negatives get the Unicode minus "−", not an ASCII hyphen. For
                     // example, −12 shows as "−" followed by the formatted 12.
-                    String string = powerSettings.displayUnits.formatAltitude(0, Math.abs(floatValue)).text();
+                    String string = powerSettings.displayUnits.formatAltitude(0, Math.abs(floatValue)).toSpacedString();
                     String sign = "−";
                     if (floatValue >= 0.0f) {
                         sign = "+";

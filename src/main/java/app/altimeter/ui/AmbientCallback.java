@@ -19,11 +19,11 @@ public final class AmbientCallback implements AmbientLifecycleObserver.AmbientLi
 
     @Override // androidx.wear.ambient.AmbientLifecycleObserver.AmbientLifecycleCallback
     public final void onEnterAmbient(AmbientLifecycleObserver.AmbientDetails ambientDetails) {
-        this.activity.getSimViewModel().gpsSubscriber.set(DisplayState.AMBIENT);
+        this.activity.getSimViewModel().getAirborne().setMode(DisplayState.AMBIENT);
     }
 
     @Override // androidx.wear.ambient.AmbientLifecycleObserver.AmbientLifecycleCallback
     public final void onExitAmbient() {
-        this.activity.getSimViewModel().gpsSubscriber.set(DisplayState.INTERACTIVE);
+        this.activity.getSimViewModel().getAirborne().setMode(DisplayState.INTERACTIVE);
     }
 }
