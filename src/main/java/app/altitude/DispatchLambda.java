@@ -101,8 +101,8 @@ import runtime.MutableState2;
 import runtime.WindStyle;
 import app.evtator.ui.EvtatorScreensKt;
 import Y1.SegmentFact;
-import series.TimeRange;
-import series.ValueScale;
+import timeseries.TimeSpan;
+import timeseries.ValueRange;
 import services.ServiceHolder;
 import app.settings.ArrowMode;
 import app.settings.ClockFaceSettings;
@@ -259,8 +259,8 @@ public final class DispatchLambda implements Function1 {
                 // Values map to y as valueScale.scale(v) * band height, so band height is the
                 // drawable height for values.
                 float fComputeBandHeight = AppUtils2.computeBandHeight(drawScope, timeChartLayers);
-                TimeRange timeRange = timeChartLayers.timeRange;
-                ValueScale valueScale = timeChartLayers.valueScale;
+                TimeSpan timeRange = timeChartLayers.timeRange;
+                ValueRange valueScale = timeChartLayers.valueScale;
                 Iterator it = timeChartLayers.bands.iterator();
                 while (it.hasNext()) {
                     ChartValueBand chartValueBand = (ChartValueBand) it.next();

@@ -31,7 +31,7 @@ import app.menu.MenuPresentation
 import app.menu.MenuStack
 import app.menu.ProfileProviderRestart
 import Y1.SegmentFact as DataPoint
-import app.series.TimeWindow
+import timeseries.TimeSpan as TimeWindow
 import app.sky.SkyPosition
 import app.status.BatteryStatusRestart
 import app.status.EstimateLabel
@@ -224,9 +224,9 @@ object AppUtils {
     fun pointOffset(scope: j0.d_2, point: DataPoint, spec: ChartSpec): Long {
         val width = g0.f_2.d(scope.d())
         val time = point.epochMs
-        val x = spec.timeWindow.fractionAt(time) * width
+        val x = spec.timeWindow.fraction(time) * width
         val height = plotHeight(scope, spec)
-        return i1.j_2.i(x, spec.valueScale.fractionOf(point.value) * height)
+        return i1.j_2.i(x, spec.valueScale.scale(point.value) * height)
     }
 
     fun rememberSaveableValue(
@@ -1102,7 +1102,7 @@ object AppUtils {
         // runs from 0 to the plot height, so it stays clear of the label area.
         if (time <= window.end && start <= time) {
             val width = g0.f_2.d(scope.d())
-            val x = window.fractionAt(time) * width
+            val x = window.fraction(time) * width
             j0.d_2.k(scope, color, i1.j_2.i(x, 0.0f), i1.j_2.i(x, plotHeight(scope, spec)), strokeWidth, 0, null, 0.0f, 496)
         }
     }

@@ -2,7 +2,7 @@ package app.map2;
 
 import Y1.Measurement;
 import Y1.SegmentFact;
-import app.facts.ValueRange;
+import timeseries.TimeSpan;
 import app.iteration.ItemSequence;
 import app.sequence.FilteredSequence;
 import app.sequence.SequenceUtils;
@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeFilter implements Function1 {
     public final int kind;
-    public final ValueRange $range;
+    public final TimeSpan $range;
 
     /**
      * The range comes first and the kind second.
      */
-    public RangeFilter(ValueRange valueRange, int i) {
+    public RangeFilter(TimeSpan valueRange, int i) {
         this.kind = i;
         this.$range = valueRange;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ValueRange valueRange = this.$range;
+        TimeSpan valueRange = this.$range;
         // Kinds 0 and 1 and every value other than 1 or 2 share one predicate. Kinds 1 and 2 share
         // one mapping.
         switch (this.kind) {
