@@ -29,7 +29,7 @@ public final class BatteryStatusReader {
     }
 
     public final BatteryReading readSampleNow() {
-        BatteryObservation observation = this.statusHelper.batterySnapshot();
+        BatteryObservation observation = this.statusHelper.readBattery();
         Intent readStatusIntent = readStatusIntent();
         Boolean plugged = readIsWirelessCharging(readStatusIntent);
         // Nanoseconds divided by 1,000,000 gives milliseconds. Property 3 is
