@@ -104,7 +104,8 @@ import dimens.clipToScreen
 import dimens.scaledDp
 import androidx.core.provider.FontRequest as EmojiFontInfo
 import app.fetch.CacheState as SensorHealth
-import holdbutton.HoldFeedback
+import app.dial.ui.AppState as HoldFeedback
+import app.dial.ui.PublishRow
 import app.dial.ui.SweepMode as SweepSource
 import holdbutton.holdProgressSweep
 import hud.ACTIVE_JUMP_PHASES
@@ -119,7 +120,7 @@ import hud.HudBackdrop
 import app.map2.AltimeterSurfaceSpec as HudModel
 import app.map2.MapUiState as HudState
 import hud.SideRail
-import hud.TerrainConfig
+import app.map2.ReplayGroundMapProfile as TerrainConfig
 import hud.TopBar
 import hud.detectTerrainSupport
 import hud.screenInsetsFor
@@ -569,11 +570,11 @@ fun HoldToConfirm(
     val progress = remember { mutableStateOf(0.0f) }
     val sweepSource = when (feedback) {
         HoldFeedback.LocalSweep -> SweepSource.LOCAL_SWEEP
-        is HoldFeedback.External -> SweepSource.EXTERNAL_PUBLISHER
+        else -> SweepSource.EXTERNAL_PUBLISHER
     }
     // The newest publish callback is read on every frame without restarting the hold. Local sweep
     // mode leaves it null.
-    val publisher = rememberUpdatedState((feedback as? HoldFeedback.External)?.publish)
+    val publisher = rememberUpdatedState((feedback as? PublishRow)?.publish)
     // On leaving composition the external publisher is cleared, so it is not left showing a
     // partial sweep.
     DisposableEffect(Unit) {

@@ -22,7 +22,7 @@ import app.cue.CueTiming as TapMode
 import app.cue.Confidence as TileTone
 import design.defaultToneFor
 import app.fetch.CacheState as SensorHealth
-import holdbutton.HoldFeedback
+import app.dial.ui.AppState as HoldFeedback
 
 @JvmName("metricTile")
 @Composable

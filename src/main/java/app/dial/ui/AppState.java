@@ -5,4 +5,7 @@ package app.dial.ui;
  * publish callback (PublishRow). The hold-to-confirm composables take it as their feedback.
  */
 public interface AppState {
+    /** The control draws its own sweep (FlightUiHelpers.kt HoldFeedback.LocalSweep, the default). */
+    AppState LocalSweep = new AppState() {
+    };
 }
