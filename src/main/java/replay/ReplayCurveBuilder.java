@@ -31,8 +31,8 @@ public abstract class ReplayCurveBuilder {
         if (ordered.size() < 2) return null;
 
         long clamped = f5.d_2.x(timeEpochMs,
-                v4.m_2.o0(ordered).timeEpochMs,
-                v4.m_2.u0(ordered).timeEpochMs);
+                ((ReplayPoint3) v4.m_2.o0(ordered)).timeEpochMs,
+                ((ReplayPoint3) v4.m_2.u0(ordered)).timeEpochMs);
         int segment = -1;
         for (int i = 0; i < ordered.size(); i++) {
             if (ordered.get(i).timeEpochMs >= clamped) {

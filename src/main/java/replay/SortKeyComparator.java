@@ -59,7 +59,7 @@ public final class SortKeyComparator implements Comparator {
                 final MapTileSet setA = (MapTileSet) first;
                 final MapTileSet setB = (MapTileSet) other;
                 // The arguments are swapped, so tile sets order by descending homeLat.
-                yield EvtatorScreens.compareNullable(setB.level.homeLat, setA.level.homeLat);
+                yield EvtatorScreens.compareNullable(setB.homeLat, setA.homeLat);
             }
             case 5 -> {
                 final ReplayPoint3 pointA = (ReplayPoint3) first;

@@ -32,11 +32,11 @@ public final class WeatherInsightModel {
     public final Float currentPressureHpa;
     public final Float homePressureHpa;
     public final Float forecastLandingZeroM;
-    public final WindSource currentReadingSource;
+    public final ReadingSource currentReadingSource;
     public final Long currentReadingCapturedAtMs;
     public final String sourceLabel;
 
-    public WeatherInsightModel(long fetchedAtMs, Freshness freshness, Measurement meanWind, Measurement gustWind, Measurement forecastWindDirection, Measurement forecastSurfacePressure, Measurement measuredPressure, Float currentWindMs, Float currentGustMs, Float currentWindFromDeg, Float currentPressureHpa, Float homePressureHpa, Float forecastLandingZeroM, WindSource currentReadingSource, Long currentReadingCapturedAtMs, String sourceLabel) {
+    public WeatherInsightModel(long fetchedAtMs, Freshness freshness, Measurement meanWind, Measurement gustWind, Measurement forecastWindDirection, Measurement forecastSurfacePressure, Measurement measuredPressure, Float currentWindMs, Float currentGustMs, Float currentWindFromDeg, Float currentPressureHpa, Float homePressureHpa, Float forecastLandingZeroM, ReadingSource currentReadingSource, Long currentReadingCapturedAtMs, String sourceLabel) {
         this.fetchedAtMs = fetchedAtMs;
         this.freshness = freshness;
         this.meanWind = meanWind;

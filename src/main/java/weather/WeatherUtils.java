@@ -111,7 +111,7 @@ public static CloudDriftVector computeTrackVector(List samples) {
 
 // Linearly interpolates the selected value between the points around target.
 public static final Float interpolateValue(WeatherBriefing briefing, LocalDateTime target, Function1 selector) {
-   Iterator points= ((List)((Lazy)briefing.publicationTime).getValue()).iterator();
+   Iterator points= ((List)((Lazy)briefing.parsedTimes).getValue()).iterator();
    float afterValue= 0.0F;
    LocalDateTime beforeTime= null;
    float beforeValue= 0.0F;

@@ -8,7 +8,7 @@ import java.time.LocalDate;
 /**
  * Function wrapper around LocalDate.getYear. A null argument fails the check before the call.
  */
-public final class LocalDateYear extends j_2 implements Function1<LocalDate, Integer> {
+public final class LocalDateYear extends j_2 implements Function1<LocalDate, Object> {
     public static final LocalDateYear INSTANCE = new LocalDateYear(1, LocalDate.class, "getYear", "getYear()I", 0);
 
     public LocalDateYear(int arity, Class owner, String name, String signature, int flags) {

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.theme.ThemeRamp;
 import weather.WeatherInsightModel;
-import weather.WindSource;
+import weather.ReadingSource;
 import app.chart.BandChartData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +45,7 @@ public final class WindItemContent implements Function3 {
         } else {
             // Only a MANUAL reading source gets the manual title; any other value, including null,
             // shows the surface title.
-            String title = forecast.currentReadingSource == WindSource.MANUAL ? "WIND · MANUAL READING" : "WIND · SURFACE";
+            String title = forecast.currentReadingSource == ReadingSource.MANUAL ? "WIND · MANUAL READING" : "WIND · SURFACE";
             MetricUi.showMetricCard(
                     SelectionEvent.WIND,
                     title,

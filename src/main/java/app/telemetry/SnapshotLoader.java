@@ -68,7 +68,7 @@ public final class SnapshotLoader extends SuspendLambda implements Function2 {
         // Stays empty when nothing is stored or when reading throws.
         List snapshotList = EmptyList.INSTANCE;
         Object ofThrown = snapshotList;
-        SharedPreferences prefs = (SharedPreferences) store.prefs;
+        SharedPreferences prefs = (SharedPreferences) store.first;
         load:
         {
             Object result;
@@ -76,7 +76,7 @@ public final class SnapshotLoader extends SuspendLambda implements Function2 {
                 String json = prefs.getString("snapshots-v1", null);
                 if (json == null) {
                     // The legacy preferences are read only when the current ones have no entry.
-                    json = ((SharedPreferences) store.legacyPrefs).getString("snapshots-v1", null);
+                    json = ((SharedPreferences) store.second).getString("snapshots-v1", null);
                     if (json == null) {
                         // Nothing is stored anywhere, so parsing is skipped and an empty map is
                         // merged.
