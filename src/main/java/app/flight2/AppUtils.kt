@@ -33,7 +33,7 @@ import app.menu.ProfileProviderRestart
 import Y1.SegmentFact as DataPoint
 import timeseries.TimeSpan as TimeWindow
 import app.sky.SkyPosition
-import app.status.BatteryStatusRestart
+import app.dial.home.RadarMapLambda as BatteryStatusRestart
 import app.status.EstimateLabel
 import app.text.Labels
 import app.ui.BandEdges

@@ -118,7 +118,7 @@ public final class AtmosContentLambda implements kotlin.jvm.functions.Function2 
                     }
                     final Function1 function2 = (Function1)rememberedValue2;
                     composer4.q(false);
-                    app.util.AppUtils.IconActionButton(icon, source.contentDescription, source.actionLabel, function0, null, booleanValue, true, source.holdMs, booleanValue2, source.choiceState, 0L, 0.0f, 0.0f, 1.0f, function2, null, null, composer4, 1572864, 3072, 105488);
+                    util.AppUtils.ActionButton(icon, source.contentDescription, source.actionLabel, function0, null, booleanValue, true, source.holdMs, booleanValue2, source.choiceState, 0L, 0.0f, 0.0f, 1.0f, function2, null, null, composer4, 1572864, 3072, 105488);
                 }
                 return Unit.INSTANCE;
             }

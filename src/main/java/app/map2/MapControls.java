@@ -331,7 +331,7 @@ public abstract class MapControls {
             $composer.end(false);
             // Exactly one of holdCallback and tileRefresh is non-null: holdCallback when there is
             // no tap action, tileRefresh otherwise.
-            app.util.AppUtils.IconActionButton(button.icon, button.contentDescription, button.actionLabel, actionDispatcher, null, enabledNow, tapDisabled, button.holdMs, activeNow, button.choiceState, 0L, 0.0f, 0.0f, 1.0f, holdCallback, tileRefresh, null, $composer, 0, 3072, 72720);
+            util.AppUtils.ActionButton(button.icon, button.contentDescription, button.actionLabel, actionDispatcher, null, enabledNow, tapDisabled, button.holdMs, activeNow, button.choiceState, 0L, 0.0f, 0.0f, 1.0f, holdCallback, tileRefresh, null, $composer, 0, 3072, 72720);
         }
         ScopeUpdateRecord nextSlot$iv = $composer.endRestartGroup();
         if (nextSlot$iv != null) {

@@ -28,7 +28,7 @@ public final class PlanSectionItems implements kotlin.jvm.functions.Function3 {
                 // true, in which case composer.S() runs instead. Changed 17 or 1 always draws,
                 // while changed 16 defers to C().
                 if ((changed & 17) != 16 || !composer.C()) {
-                    AppUtils.DisplayText("FLIGHT", null, composer, 6);
+                    util.AppUtils.SectionLabel("FLIGHT", null, composer, 6);
                     break;
                 } else {
                     composer.S();
@@ -40,7 +40,7 @@ public final class PlanSectionItems implements kotlin.jvm.functions.Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 I4.Intrinsics.e(itemScope2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.C()) {
-                    AppUtils.DisplayText("TOOLS", null, composer2, 6);
+                    util.AppUtils.SectionLabel("TOOLS", null, composer2, 6);
                     break;
                 } else {
                     composer2.S();

@@ -23,7 +23,7 @@ public final class TodayHeaderItem implements H4.f_2 {
             // A todayCount of 3 with five latest entries renders "TODAY 3 · LATEST 5". latest must
             // be non-null, and an empty list shows 0.
             int size = this.latest.size();
-            AppUtils.DisplayText("TODAY " + this.todayCount + " · LATEST " + size, null, composer, 0);
+            util.AppUtils.SectionLabel("TODAY " + this.todayCount + " · LATEST " + size, null, composer, 0);
         } else {
             composer.S();
         }

@@ -356,7 +356,7 @@ public abstract class ChipStyles {
       if (scope != null) {
          // Stores every argument with the original changed, changed1 and i, so a re-run applies
          // the same defaults.
-         scope.d = new FilterChipLambda(label, onClick, modifier, enabled, selected, showBackground, scatterVisible,
+         scope.d = new ComposableHost(label, onClick, modifier, enabled, selected, showBackground, scatterVisible,
                scatterIsDark, scatterPalette, fontSize, contentPadding, circleIcon, imageDescription, circleIconSize,
                textStyle, changed, changed1, i);
       }

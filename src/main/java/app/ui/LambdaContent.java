@@ -162,7 +162,7 @@ public final class LambdaContent implements Function2 {
                     }
                     Function0 rememberedBack2 = (Function0) remembered2;
                     composer4.end(false);
-                    AppUtils.IconActionButton(icon, "Back", "BACK", rememberedBack2, null, false, false, 0, false, null, 0L, 30.0f, 14.0f, 0.0f, null, null, null, composer4, 432, 432, 124912);
+                    util.AppUtils.ActionButton(icon, "Back", "BACK", rememberedBack2, null, false, false, 0, false, null, 0L, 30.0f, 14.0f, 0.0f, null, null, null, composer4, 432, 432, 124912);
                 }
                 return unit;
             case 3:

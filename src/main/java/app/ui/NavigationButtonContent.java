@@ -49,7 +49,7 @@ public final class NavigationButtonContent implements Function2 {
                     // getter. Both branches otherwise pass the same size arguments.
                     ImageVector nextIcon = (ImageVector) AppIcons.nextPageIcon.getValue();
                     float f = DimenTokens.compact;
-                    AppUtils.IconActionButton(nextIcon, "Next page", "NEXT", this.action, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composerImpl, 432, 384, 124912);
+                    util.AppUtils.ActionButton(nextIcon, "Next page", "NEXT", this.action, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composerImpl, 432, 384, 124912);
                     break;
                 }
             case 1:
@@ -61,7 +61,7 @@ public final class NavigationButtonContent implements Function2 {
                     Lazy iconHolder = AppIcons.primaryIcon;
                     ImageVector previousIcon = AppIcons.getPreviousPageIcon();
                     float f = DimenTokens.compact;
-                    AppUtils.IconActionButton(previousIcon, "Previous page", "PREVIOUS", this.action, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composerImpl2, 432, 384, 124912);
+                    util.AppUtils.ActionButton(previousIcon, "Previous page", "PREVIOUS", this.action, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composerImpl2, 432, 384, 124912);
                     break;
                 }
             case 2:

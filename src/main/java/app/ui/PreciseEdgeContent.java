@@ -68,8 +68,8 @@ public final class PreciseEdgeContent implements Function2 {
         // updateChangedFlags.
         int cch$0 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         int rch$0 = ComposeUtils.updateChangedFlags(this.$$changed1);
-        AppUtils
-                .drawLabeledProgress(this.$icon, this.$title, this.$onClick,
+        util.AppUtils
+                .HoldActionButton(this.$icon, this.$title, this.$onClick,
                 this.$modifier, this.$enabled, this.$tone, this.$selected, this.$choice, this.$backgroundColor, this.$ringColor, this.$size, this.$iconSize, this.$ringStroke, this.$colors, this.$onValueChange, it, cch$0, rch$0);
         return Unit.INSTANCE;
     }

@@ -73,8 +73,8 @@ public final class PreciseValueEditorContent implements Function2 {
         int cch$0 = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         int rch$0 = ComposeUtils.updateChangedFlags(this.$$changed1);
         int $i$f$d = this.$$default;
-        AppUtils
-                .IconActionButton(this.$icon, this.$title,
+        util.AppUtils
+                .ActionButton(this.$icon, this.$title,
                 this.$hint, this.$onClick, this.$modifier, this.$enabled, this.$selected, this.$tone, this.$positionOnMenu, this.$choice, this.$containerColor, this.$width, this.$height, this.$ringWidth, this.$onTap, this.$onLongClick, this.$timing, it, cch$0, rch$0, $i$f$d);
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
                     final ToolbarAction toolbarAction = (ToolbarAction) model;
                     ImageVector icon = toolbarAction.icon;
                     float f = DimenTokens.compact;
-                    AppUtils.IconActionButton(icon, toolbarAction.contentDescription, toolbarAction.actionLabel, toolbarAction.onAction, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composer4, 0, 384, 124912);
+                    util.AppUtils.ActionButton(icon, toolbarAction.contentDescription, toolbarAction.actionLabel, toolbarAction.onAction, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composer4, 0, 384, 124912);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function2 {
                     composer5.end(false);
                     // The Lock button passes a fixed size of 30.0f, where the other buttons pass
                     // DimenTokens.compact.
-                    AppUtils.IconActionButton(lockIcon, "Lock", "LOCK", (Function0) backReference, null, false, false, 0, false, null, 0L, 30.0f, 14.0f, 0.0f, null, null, null, composer5, 432, 432, 124912);
+                    util.AppUtils.ActionButton(lockIcon, "Lock", "LOCK", (Function0) backReference, null, false, false, 0, false, null, 0L, 30.0f, 14.0f, 0.0f, null, null, null, composer5, 432, 432, 124912);
                 } else {
                     composer5.skipToGroupEnd();
                 }

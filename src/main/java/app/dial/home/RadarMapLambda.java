@@ -38,10 +38,10 @@ public final class RadarMapLambda implements Function2 {
         // Both branches make the same call, so switchId does not change the outcome.
         switch (this.switchId) {
             case 0:
-                AppUtils.showWindRow(this.enabled, this.label, this.colorIndex, this.scale, this.animated, this.modifier, composer, updatedChanged);
+                AppUtils.batteryStatus(this.enabled, this.label, this.colorIndex, this.scale, this.animated, this.modifier, composer, updatedChanged);
                 break;
             default:
-                AppUtils.showWindRow(this.enabled, this.label, this.colorIndex, this.scale, this.animated, this.modifier, composer, updatedChanged);
+                AppUtils.batteryStatus(this.enabled, this.label, this.colorIndex, this.scale, this.animated, this.modifier, composer, updatedChanged);
                 break;
         }
         return Unit.INSTANCE;

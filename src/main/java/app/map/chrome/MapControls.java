@@ -107,7 +107,7 @@ public abstract class MapControls {
             Function1 holdCallback = (Function1) rememberedCallback;
             // Closes the replace group opened for the remembered callback before drawing.
             composer.end(false);
-            AppUtils.IconActionButton(
+            util.AppUtils.ActionButton(
                     icon,
                     edgeButtonSpec.contentDescription,
                     edgeButtonSpec.actionLabel,
