@@ -146,7 +146,7 @@ import app.settings.PowerSettings as AppSettings
 import settings.IsoMode
 import app.settings.LayoutMode
 import app.compass.CompassControl as SimControl
-import simulation.SimStage
+import app.altimeter.model.FlightPhase as SimStage
 import simulation.TrackPoint
 import app.airfield.JumpSite
 import replay.TerrainLayerKind
@@ -158,7 +158,7 @@ import weather.CoverageLevel as CloudCover
 import weather.CloudForecast
 import weather.DriftInputs as DriftEstimate
 import weather.Trend as PressureTrend
-import weather.RiskLevel
+import app.weather.Confidence as RiskLevel
 import weather.SkyStatus as SkyConditions
 import weather.StormRisk
 import weather.WeatherBriefing
@@ -411,7 +411,7 @@ fun BoxScope.HudControls(model: HudModel, state: HudState) {
 @Composable
 fun ConfidenceDots(level: RiskLevel) {
     val color = when (level) {
-        RiskLevel.LOW -> WeatherColors.poor
+        RiskLevel.LOW, RiskLevel.UNAVAILABLE -> WeatherColors.poor
         RiskLevel.MEDIUM -> WeatherColors.fair
         RiskLevel.HIGH -> WeatherColors.good
     }
@@ -419,7 +419,7 @@ fun ConfidenceDots(level: RiskLevel) {
         for (index in 0 until 3) {
             // LOW fills one dot, MEDIUM two and HIGH three; the rest are shown muted.
             val filled = when (level) {
-                RiskLevel.LOW -> 1
+                RiskLevel.LOW, RiskLevel.UNAVAILABLE -> 1
                 RiskLevel.MEDIUM -> 2
                 RiskLevel.HIGH -> 3
             }
@@ -797,20 +797,20 @@ fun HomeScreen(
     val simulatorControls: List<SimControl> =
         if (livePhase == JumpPhase.GROUND || altimeterState.value.phase == JumpPhase.LANDED || simulatorActive) {
             val simulator = altimeterState.value.simulator
-            when (simulator.stage) {
-                SimStage.GROUND -> listOf(SimControl.TAKE_OFF)
-                SimStage.CLIMB -> buildList {
+            when (simulator.phase) {
+                SimStage.IDLE -> listOf(SimControl.TAKE_OFF)
+                SimStage.CLIMBING -> buildList {
                     // At 10 or below, deploy is not offered during the climb. Freefall and canopy
                     // get no controls at all at that height.
-                    if (simulator.altitude > 10.0f) {
+                    if (simulator.altitudeAGL > 10.0f) {
                         add(SimControl.DEPLOY_CANOPY)
                     }
                     add(SimControl.SKIP_UP_500)
                 }
                 SimStage.FREEFALL ->
-                    if (simulator.altitude > 10.0f) listOf(SimControl.SKIP_DOWN_500, SimControl.DEPLOY_CANOPY) else emptyList()
+                    if (simulator.altitudeAGL > 10.0f) listOf(SimControl.SKIP_DOWN_500, SimControl.DEPLOY_CANOPY) else emptyList()
                 SimStage.CANOPY ->
-                    if (simulator.altitude > 10.0f) listOf(SimControl.ENTER_FREEFALL, SimControl.RESUME_CLIMB) else emptyList()
+                    if (simulator.altitudeAGL > 10.0f) listOf(SimControl.ENTER_FREEFALL, SimControl.RESUME_CLIMB) else emptyList()
                 SimStage.LANDED -> listOf(SimControl.TAKE_OFF)
             }
         } else {
@@ -828,7 +828,7 @@ fun HomeScreen(
     val canZero = !simulatorActive && hasLivePressure(pressure.raw, pressure.filtered, pressure.updatedAt)
     val hasGpsFix = altimeterState.value.home.currentPosition != null
     // Skip-up is turned off once the simulated altitude reaches 8000.
-    val belowSkipCeiling = altimeterState.value.simulator.altitude < 8000.0f
+    val belowSkipCeiling = altimeterState.value.simulator.altitudeAGL < 8000.0f
     var layoutMode: LayoutMode? = layoutPrefsState.value.mode
     // Hiding the toggle removes the layout action from the list entirely.
     if (hideLayoutToggle) {
@@ -986,9 +986,9 @@ fun HomeScreen(
     // While the simulator runs, the HUD shows the simulated phase instead of the live one.
     val simulator = altimeterState.value.simulator
     val displayPhase = if (simulator.running || simulator.replaying) {
-        when (simulator.stage) {
-            SimStage.GROUND -> JumpPhase.GROUND
-            SimStage.CLIMB -> JumpPhase.ASCENT
+        when (simulator.phase) {
+            SimStage.IDLE -> JumpPhase.GROUND
+            SimStage.CLIMBING -> JumpPhase.ASCENT
             SimStage.FREEFALL -> JumpPhase.FREEFALL
             SimStage.CANOPY -> JumpPhase.CANOPY
             SimStage.LANDED -> JumpPhase.LANDED
