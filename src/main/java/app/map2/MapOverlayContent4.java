@@ -113,7 +113,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                         offset = 0.0f;
                     }
                     androidx.wear.compose.foundation.lazy.ScalingLazyListState scroll = (androidx.wear.compose.foundation.lazy.ScalingLazyListState) this.third;
-                    androidx.compose.ui.Modifier scrollModifier = ScreensKt.rotaryScroll(androidx.compose.foundation.layout.a.c, scroll, composer);
+                    androidx.compose.ui.Modifier scrollModifier = ScreensKt.rotaryScrollable(androidx.compose.foundation.layout.a.c, scroll, composer);
                     // This uses the same horizontalPadding + 10 as the subtraction above, so
                     // change both together.
                     float sidePadding = layout.horizontalPadding + 10.0f;
