@@ -6,4 +6,9 @@ import java.util.List;
 
 public interface E1_2 extends List<Object> {
     E1_2 a();
+
+    // The same view under its real name, as FeatureParser calls it.
+    default E1_2 getUnmodifiableView() {
+        return a();
+    }
 }

@@ -11,7 +11,7 @@ import app.flight3.ListFactory;
 import app.location.LocationFix;
 import app.map.ui.BooleanParser;
 import app.map.ui.IntParser;
-import app.map.ui.PatternWrapper;
+import kotlin.text.Regex;
 import app.evtator.ui.EvtatorScreensKt;
 import app.tiles2.MapTileSet;
 import app.weather2.AviationWeatherStation;
@@ -158,7 +158,7 @@ public final class SceneBuilder extends SuspendLambda implements Function6 {
                     }
                     overlayAgeMinutes = Float.valueOf(((float) longValue) / 60000.0f);
                 }
-                CloudDriftVector currentVector = driftState.currentVector;
+                CloudDriftVector currentVector = driftState.vector;
                 WeatherPoint weatherPoint = briefing.current;
                 String timeIso = weatherPoint != null ? weatherPoint.timeIso : null;
                 Intrinsics.checkNotNullParameter(aviationStations, "stations");
@@ -285,7 +285,7 @@ public final class SceneBuilder extends SuspendLambda implements Function6 {
                     metarSearch:
                     for (Object stationObj : aviationStations) {
                         AviationWeatherStation aviationWeatherStation2 = (AviationWeatherStation) stationObj;
-                        PatternWrapper patternWrapper = WhitespacePatterns.WHITESPACE;
+                        Regex patternWrapper = WhitespacePatterns.WHITESPACE;
                         String rawMetar = aviationWeatherStation2.rawMetar;
                         if (rawMetar == null) {
                             continue;
@@ -301,7 +301,7 @@ public final class SceneBuilder extends SuspendLambda implements Function6 {
                             continue;
                         }
                         // split the report into whitespace-separated groups
-                        Matcher matcher = WhitespacePatterns.WHITESPACE.pattern.matcher(str);
+                        Matcher matcher = WhitespacePatterns.WHITESPACE.toPattern().matcher(str);
                         List split;
                         // With no whitespace the whole report is one group. Leading or doubled
                         // whitespace yields empty groups, which match nothing.

@@ -8,7 +8,7 @@ import java.time.LocalDate;
 /**
  * Function wrapper around LocalDate.getYear. A null argument fails the check before the call.
  */
-public final class LocalDateYear extends j_2 implements Function1<LocalDate, Object> {
+public final class LocalDateYear extends j_2 implements Function1 {
     public static final LocalDateYear INSTANCE = new LocalDateYear(1, LocalDate.class, "getYear", "getYear()I", 0);
 
     public LocalDateYear(int arity, Class owner, String name, String signature, int flags) {
@@ -16,8 +16,8 @@ public final class LocalDateYear extends j_2 implements Function1<LocalDate, Obj
     }
 
     @Override
-    public final Integer invoke(LocalDate p0) {
+    public final Object invoke(Object p0) {
         Intrinsics.e(p0, "p0");
-        return p0.getYear();
+        return ((LocalDate) p0).getYear();
     }
 }

@@ -47,10 +47,10 @@ public final class FeatureParser extends BaseEvidence {
                                     		// 4 for dimension. Each is set even when the value
                                     		// read is 0.
                                     		obj.bitField |= 4;
-                                    		obj.dimension = input.readInt32();
+                                    		obj.bufferSize = input.readInt32();
                                     	} else if (tag == 120) {
                                     		obj.bitField |= 1;
-                                    		obj.revision = input.readInt32();
+                                    		obj.level = input.readInt32();
                                     	} else if (!obj.parseUnknownField(input, unknownFields, registry, tag)) {
                                     		// Any field that parseUnknownField rejects ends the
                                     		// parse.
