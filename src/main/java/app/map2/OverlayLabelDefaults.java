@@ -11,20 +11,20 @@ public abstract class OverlayLabelDefaults {
     static {
         // The three entries keep this fixed order. Each pairs a cue with an icon, a palette and
         // the label text.
-        Feature[] features = new Feature[3];
+        ClockFaceCueSetting[] features = new ClockFaceCueSetting[3];
         Cue northCue = Cue.NORTH;
         kotlin.Lazy iconCache = AppIcons.iconCache;
         androidx.compose.ui.graphics.vector.ImageVector northIcon = AppIcons.northIcon();
         Confidence danger = Confidence.DANGER;
-        features[0] = new Feature(northCue, northIcon, danger, "N");
+        features[0] = new ClockFaceCueSetting(northCue, northIcon, danger, "N");
         Cue windCue = Cue.WIND;
         androidx.compose.ui.graphics.vector.ImageVector speedIcon = AppIcons.speedIcon();
         Confidence neutral = Confidence.NEUTRAL;
-        features[1] = new Feature(windCue, speedIcon, neutral, "SPEED");
+        features[1] = new ClockFaceCueSetting(windCue, speedIcon, neutral, "SPEED");
         Cue homeCue = Cue.HOME;
         androidx.compose.ui.graphics.vector.ImageVector homeIcon = AppIcons.homeIcon();
         Confidence positive = Confidence.POSITIVE;
-        features[2] = new Feature(homeCue, homeIcon, positive, "DIST");
+        features[2] = new ClockFaceCueSetting(homeCue, homeIcon, positive, "DIST");
         compassLabels = v4.n_2.W(features);
     }
 }
