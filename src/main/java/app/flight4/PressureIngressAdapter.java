@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PressureIngressAdapter extends AdaptedFunctionReference implements Function3 {
     public PressureIngressAdapter(int arity, int flags, Class cls, Object obj, String name, String signature) {
-        super(arity, flags, cls, obj, name, signature);
+        super(arity, obj, cls, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -14,9 +14,10 @@ object Logger2 {
         Log.e(tag, message, throwable)
     }
 
-    /** Something that went wrong without stopping the operation. */
-    fun warn(tag: String, message: String) {
-        Log.w(tag, message)
+    /** Something that went wrong without stopping the operation, with its cause when given. */
+    @JvmOverloads
+    fun warn(tag: String, message: String, throwable: Throwable? = null) {
+        Log.w(tag, message, throwable)
     }
 
     /** A noteworthy event with the exception that caused it. */
