@@ -1,6 +1,6 @@
 package app.flight2;
 
-import codec.AppUtils;
+import app.flight.analysis.FlightUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
@@ -48,7 +48,7 @@ public final class JumpHistoryIndex {
             if (!file.isFile()) {
                 parsed = null;
             } else {
-                parsed = AppUtils.parseFlightRecords(
+                parsed = FlightUtilsKt.flightsFromJson(
                     new JsonArrayWriter(FileIO.readText(file, TextCodec.CHARSET))
                 );
             }
@@ -182,7 +182,7 @@ public final class JumpHistoryIndex {
         File tmp = new File(target.getParentFile(), "." + target.getName() + ".tmp");
         Object result;
         try {
-            String json = AppUtils.flightsToJson(rows).toString();
+            String json = FlightUtilsKt.flightsToJson(rows).toString();
             FileIO.writeText(tmp, json);
             boolean committed;
             if (!(Boolean) this.atomicRenamer.invoke(tmp, target)) {

@@ -44,7 +44,7 @@ public final class PhaseCollector implements kotlinx.coroutines.flow.FlowCollect
             }
             // Each snapshot replaces the trails with the feed's full history rather than appending
             // to them.
-            FlightPathHistory flightPathHistory = snapshot.feed.pathHistory;
+            FlightPathHistory flightPathHistory = snapshot.feed.paths;
             this.aircraftTrail.d = flightPathHistory.aircraft;
             this.jumpTrail.d = flightPathHistory.jump;
         } else if (this.wasFlying.d) {
@@ -55,10 +55,10 @@ public final class PhaseCollector implements kotlinx.coroutines.flow.FlowCollect
                 TailPoint tailPoint = (TailPoint) v4.m_2.p0((List) this.jumpTrail.d);
                 float altM;
                 if (tailPoint != null) {
-                    altM = tailPoint.altitudeM;
+                    altM = tailPoint.altM;
                 } else {
                     TailPoint aircraftPoint = (TailPoint) v4.m_2.p0((List) this.aircraftTrail.d);
-                    altM = aircraftPoint != null ? aircraftPoint.altitudeM : 0.0f;
+                    altM = aircraftPoint != null ? aircraftPoint.altM : 0.0f;
                 }
                 DurableIdStore trackingStore = this.store;
                 ((CoordinatorLambda) trackingStore.aux).e(
