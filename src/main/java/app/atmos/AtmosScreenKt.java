@@ -228,7 +228,7 @@ import app.map2.NavigationController;
 import app.map2.PositionSource;
 import app.map2.ReplayGroundMapProfile;
 import app.map2.ReplayPresets;
-import app.map2.ScreenRestartLambda;
+import app.map2.ViewModelScreenAction;
 import app.recording.RecordingState;
 import app.screens.FlightUiHelpers;
 import app.settings.DevSettings;
@@ -2392,7 +2392,7 @@ public abstract class AtmosScreenKt {
         // then reruns this function with the original arguments and changed bits.
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ScreenRestartLambda(viewModel, navigationController, changed, 9);
+            scopeUpdateRecord.block = new ViewModelScreenAction(viewModel, navigationController, changed, 9);
         }
     }
 

@@ -50,37 +50,37 @@ public final class ViewModelScreenAction implements Function2 {
             }
             case 3: {
                 int updateChangedFlags = O.d_2.c0(changed | 1);
-                Panels.OverviewPanel(viewModel, target, composer, updateChangedFlags);
+                app.jump.ui.ReplayComposableKt.JumpSitesScreen(viewModel, target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int updateChangedFlags = O.d_2.c0(changed | 1);
-                Panels.HistoryPanel(viewModel, target, composer, updateChangedFlags);
+                app.jump.ui.ReplayComposableKt.FlightsScreen(viewModel, target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int updateChangedFlags = O.d_2.c0(changed | 1);
-                Panels.OptionsPanel(viewModel, target, composer, updateChangedFlags);
+                app.jump.ui.ReplayComposableKt.HistoryScreen(viewModel, target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int updateChangedFlags = O.d_2.c0(changed | 1);
-                Panels.SummaryPanel(viewModel, target, composer, updateChangedFlags);
+                app.jump.ui.ReplayComposableKt.WeatherScreen(viewModel, target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int updateChangedFlags = O.d_2.c0(changed | 1);
-                Panels.ExtrasPanel(viewModel, target, composer, updateChangedFlags);
+                app.jump.ui.ReplayComposableKt.ReplayScreen(viewModel, target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int updateChangedFlags = O.d_2.c0(changed | 1);
-                Panels.ExtrasPanel(viewModel, target, composer, updateChangedFlags);
+                app.jump.ui.ReplayComposableKt.ReplayScreen(viewModel, target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int updateChangedFlags = O.d_2.c0(changed | 1);
-                Tools.ToolsScreen(viewModel, target, composer, updateChangedFlags);
+                app.atmos.AtmosScreenKt.ReplayContent(viewModel, target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

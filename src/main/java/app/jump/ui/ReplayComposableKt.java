@@ -85,7 +85,7 @@ import app.map2.FetchListState;
 import app.map2.MapOverlayContent2;
 import app.map2.MenuActionFunction;
 import app.map2.NavigationController;
-import app.map2.SectionComposable;
+import app.map2.ViewModelScreenAction;
 import app.theme.ThemeColors;
 import app.theme.ThemeRamp;
 import app.ui.DispatchLambda;
@@ -192,7 +192,7 @@ import app.map2.IsoScenePreferences;
 import app.map2.ReplayGroundMapProfile;
 import app.map2.ReplayPresets;
 import app.map2.ResolveLocation;
-import app.map2.ScreenRecomposer;
+import app.map2.ViewModelScreenAction;
 import app.onboarding.ActionDispatcher;
 import app.onboarding.ScreenActions;
 import app.settings.DevSettings;
@@ -1117,7 +1117,7 @@ public abstract class ReplayComposableKt {
         if (scope != null) {
             // The restart block re-runs this screen with the original changed flags, not with the
             // dirty bits computed here.
-            scope.d = new SectionComposable(viewModel, navController, changed, 6);
+            scope.d = new ViewModelScreenAction(viewModel, navController, changed, 6);
         }
     }
 
@@ -2026,7 +2026,7 @@ public abstract class ReplayComposableKt {
                 if (scope != null) {
                     // This path returns before the shared registration at the end of the method,
                     // so it sets its own ScreenRecomposer here (tag 7 instead of 8).
-                    scope.d = new ScreenRecomposer(viewModel, navigationController, changed, 7);
+                    scope.d = new ViewModelScreenAction(viewModel, navigationController, changed, 7);
                     return;
                 }
                 return;
@@ -2604,7 +2604,7 @@ public abstract class ReplayComposableKt {
         // skipped path.
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(viewModel, navigationController, changed, 8);
+            scope.d = new ViewModelScreenAction(viewModel, navigationController, changed, 8);
         }
     }
 
@@ -2839,7 +2839,7 @@ public abstract class ReplayComposableKt {
         if (scope != null) {
             // The caller's original `changed` is passed here, not `dirty`. The trailing 4 differs
             // from the 3 that JumpSitesScreen passes.
-            scope.d = new SectionComposable(viewModel, navigation, changed, 4);
+            scope.d = new ViewModelScreenAction(viewModel, navigation, changed, 4);
         }
     }
 
@@ -3152,7 +3152,7 @@ public abstract class ReplayComposableKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionComposable(viewModel, navigation, changed, 3);
+            scope.d = new ViewModelScreenAction(viewModel, navigation, changed, 3);
         }
     }
 
@@ -3554,7 +3554,7 @@ public abstract class ReplayComposableKt {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SectionComposable(viewModel, nav, changed, 5);
+            scope.updater = new ViewModelScreenAction(viewModel, nav, changed, 5);
         }
     }
 
