@@ -38,7 +38,7 @@ public final class LocationCollector implements FlowCollector {
                     FinishFlight finishFlight = new FinishFlight(dependencies, null);
                     // Work is launched on the dependencies' scope, so it is not tied to this
                     // collector's coroutine.
-                    ReportLaunchKt.launchWork(dependencies.scope, task, dispatcher, finishFlight);
+                    ReportLaunchKt.launchReport(dependencies.app, task, dispatcher, finishFlight);
                 }
                 return Unit.INSTANCE;
             default: {
