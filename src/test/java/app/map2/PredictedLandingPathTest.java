@@ -9,11 +9,11 @@ import java.util.Collections;
 import kotlin.Pair;
 import org.junit.Test;
 
-/** Job 17 (landing prediction): the map's marker point of a predicted path, and canopy setting edits. */
+/** Job 17 (landing prediction): the map's spot offset (getOpeningRange, the touchdown point) and canopy setting edits. */
 public class PredictedLandingPathTest {
 
     @Test
-    public void mapMarkerIsTheLastPathPointAndNoneForAnEmptyPath() {
+    public void spotOffsetIsTheLastPathPointAndNoneForAnEmptyPath() {
         LandingCourse course = new LandingCourse(90f, 10f, PlanMode.DEVICE_PLAN);
         LandingPathPoint opening = new LandingPathPoint(0f, 0f, 1200f);
         PredictedLandingPath path = new PredictedLandingPath(Arrays.asList(opening,
