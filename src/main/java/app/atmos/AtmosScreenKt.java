@@ -333,7 +333,7 @@ import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
 import app.cue.IconPainters;
 import app.cue.PhoneSurfaceDesign;
-import app.cue.RestartLambda;
+import app.cue.CircleSlotWrapper;
 import app.cue.ScreenInfo;
 import app.cue.ScreenShape;
 import app.graphics.H_2;
@@ -343,9 +343,9 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.regex.Pattern;
 import app.map2.AtmosTheme;
-import app.map2.LifetimeMenuRestart;
+import app.map2.PlanActionLambda;
 import app.map2.RecordsListContent;
-import app.map2.RecordsListRestart;
+import app.map2.SessionActionInvoker;
 import app.map2.RecordsPanelContent;
 import app.map2.RenderContext;
 import app.map2.TimeTicker;
@@ -3204,7 +3204,7 @@ public abstract class AtmosScreenKt {
         }
         O.s0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecordsListRestart(records, openableFlightIds, onOpenFlight, onBack, measurementStandard, recordsState, onPeriodSelected,
+            endRestartGroup.d = new SessionActionInvoker(records, openableFlightIds, onOpenFlight, onBack, measurementStandard, recordsState, onPeriodSelected,
                     changed);
         }
     }
@@ -3268,7 +3268,7 @@ public abstract class AtmosScreenKt {
         }
         O.s0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LifetimeMenuRestart(onRecords, onActivity, onPlaces, onAccount, connected, onDismiss, changed);
+            endRestartGroup.d = new PlanActionLambda(onRecords, onActivity, onPlaces, onAccount, connected, onDismiss, changed);
         }
     }
 
@@ -3338,7 +3338,7 @@ public abstract class AtmosScreenKt {
         }
         O.s0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(resolvedModifier, fontSize, changed, defaults, 1);
+            endRestartGroup.d = new CircleSlotWrapper(resolvedModifier, fontSize, changed, defaults, 1);
         }
     }
 

@@ -158,7 +158,7 @@ import lambda.ComposableLambdas;
 
 import lambdas.CallbackLambda;
 import lambdas.GridRestartLambda;
-import lambdas.HomeGridRestart;
+import app.ui.DeferredCall;
 import lambdas.ItemContentLambda;
 import lambdas.ListCallbackRestart;
 import lambdas.PairRestartLambda;
@@ -1763,7 +1763,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeGridRestart(specs, recentFlights, focusedIndex, onIntent, onOpenFlight, modifier,
+            scope.block = new DeferredCall(specs, recentFlights, focusedIndex, onIntent, onOpenFlight, modifier,
                     changedFlags);
         }
     }

@@ -32,7 +32,7 @@ public final class ActionComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. The captured flags are forwarded with bit 0 set.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-        DialScreens.ActionButton(this.theme, this.enabled, this.onClick, this.checked, composer, iUpdateChangedFlags);
+        app.jump.ui.ReplayComposableKt.ThemeOptionItem(this.theme, this.enabled, this.onClick, this.checked, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DetailComposable implements Function2 {
         // Unlike the other restart lambdas here, the changed flags are a fixed constant, not
         // captured per instance.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(196609);
-        DialScreens.DetailContent(this.title, this.theme, this.spec, this.state, this.content, this.loading, composer, iUpdateChangedFlags);
+        app.jump.ui.ReplayComposableKt.ThemePreviewCard(this.title, this.theme, this.spec, this.state, this.content, this.loading, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

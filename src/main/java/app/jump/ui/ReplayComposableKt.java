@@ -155,10 +155,10 @@ import app.cue.ThemeEntry;
 import app.cue.ThemeRegistry;
 import app.dial.ui.ColorPicker;
 import app.dial.ui.DialPreviewModel;
-import app.dial.ui.HubComposable;
+import app.dial.ui.ActionComposable;
 import app.dial.ui.PagedScreenEffect;
 import app.dial.ui.ScreenStack;
-import app.dial.ui.ThemePreviewCardRestart;
+import app.dial.ui.DetailComposable;
 import app.dial.ui.ThemeScreenCallback;
 import app.flightlog.ComposeDispatchLambda;
 import app.terrain.ScreensKt;
@@ -1836,7 +1836,7 @@ public abstract class ReplayComposableKt {
         // original `changed`, not `dirty`, so a restart compares arguments again.
         O.s0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ThemePreviewCardRestart(label, palette, spec, clock, onSelect, compact, changed);
+            scope.d = new DetailComposable(label, palette, spec, clock, onSelect, compact, changed);
         }
     }
 
@@ -1942,7 +1942,7 @@ public abstract class ReplayComposableKt {
         }
         O.s0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new HubComposable(theme, selected, onClick, compact, changed);
+            scope.d = new ActionComposable(theme, selected, onClick, compact, changed);
         }
     }
 
