@@ -3312,7 +3312,7 @@ public abstract class ChartComposablesKt {
         }
         O.s0_2 scopeUpdateRecordU = composer.u();
         if (scopeUpdateRecordU != null) {
-            scopeUpdateRecordU.d = new ComposableReplayIconButton(timeline, progress, isPlaying, onTogglePlayback, onScrub, modifier, changed);
+            scopeUpdateRecordU.d = new ComposableSurfaceBinding(timeline, progress, isPlaying, onTogglePlayback, onScrub, modifier, changed);
         }
     }
 

@@ -396,7 +396,7 @@ public abstract class ReplayComposables {
         if (scope != null) {
             // defaults is passed again, so the default height, compact and trackAlpha are
             // reapplied on restart.
-            scope.updateBlock = new ReplayControlsRestart(replayTimelineSpec, progress, playing, function0, function1, list, list2, modifier, height, function12, compact, trackAlpha, changed, changed1, defaults);
+            scope.updateBlock = new TerrainSurfaceLayer(replayTimelineSpec, progress, playing, function0, function1, list, list2, modifier, height, function12, compact, trackAlpha, changed, changed1, defaults);
         }
     }
 

@@ -3,7 +3,7 @@ package app.weather.ui;
 import A2.A0_2;
 import A2.k1_2;
 
-import A3.x0_2;
+import app.ui.EdgeButtonChromeContent;
 import A3.y_2;
 
 import B.D_2;
@@ -50,7 +50,7 @@ import W1.e1_2;
 import app.cue.ActionCueRenderer;
 import app.cue.ActionCueStateRenderer;
 import W1.n0_2;
-import W1.o0_2;
+import app.cue.CircleSlotWrapper;
 import W1.r_2;
 import W1.t0_2;
 
@@ -1006,7 +1006,7 @@ public abstract class AppUtils {
 
       s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new x0_2(onTap, resolvedModifier, enabled, size, dotRadius, changed);
+         scope.d = new EdgeButtonChromeContent(onTap, resolvedModifier, enabled, size, dotRadius, changed);
       }
 
    }
@@ -1584,7 +1584,7 @@ public abstract class AppUtils {
 
       s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new o0_2(text, fontSize, maxLines, changed, 0);
+         scope.d = new CircleSlotWrapper(text, fontSize, maxLines, changed, 0);
       }
 
    }
