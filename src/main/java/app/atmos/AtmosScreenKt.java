@@ -172,7 +172,7 @@ import app.jump.ResolvedTag;
 import app.jump.TagIndex;
 import app.landing.LandingQuality;
 import app.lookup.LandingQualityLookup;
-import app.map2.FlightLogRestart;
+import app.map2.SurfaceContentLambda;
 import app.map2.JumpLogContent;
 import app.map2.LogbookWhenMappings;
 import app.map2.SortComparator;
@@ -1868,7 +1868,7 @@ public abstract class AtmosScreenKt {
         if (scope != null) {
             // The restart captures every argument with the original changed flags, but passes
             // resolvedModifier, so a defaulted modifier is replayed as a0.l_2.a.
-            scope.d = new FlightLogRestart(flights, onOpenFlight, onBack, onLiveIso, onRecords, onActivity,
+            scope.d = new SurfaceContentLambda(flights, onOpenFlight, onBack, onLiveIso, onRecords, onActivity,
                     activityPreview, onPlaces, onAccount, accountBadge, entries, tags, measurementStandard,
                     resolvedModifier, changed);
         }

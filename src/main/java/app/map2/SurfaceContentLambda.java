@@ -1,6 +1,6 @@
 package app.map2;
 
-import atmos.MapKitFlightsScreenKt;
+import app.atmos.AtmosScreenKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class SurfaceContentLambda implements Function2 {
     int changed = O.d_2.c0(1);
     MeasurementStandard standard = styleSpec;
     a0.l_2 state = renderState;
-    MapKitFlightsScreenKt.FlightsScreen(layers, onSelect, onLoad, onUpdate,
+    AtmosScreenKt.FlightLogbookScreen(layers, onSelect, onLoad, onUpdate,
             onDispose, onRefresh, sceneState,
             onTap, onLongPress,
             interactive,

@@ -189,7 +189,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.view.MapMarkerView;
 
-import misc.RowsRestart;
+import app.flightlog.ListContentLambda;
 import misc.TagColors;
 import misc.WrappedCall;
 
@@ -1241,7 +1241,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowsRestart(rows, changedFlags, 1);
+            scope.block = new ListContentLambda(rows, changedFlags, 1);
         }
     }
 
