@@ -109,7 +109,7 @@ public final class SceneLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreensKt.JumpDetails((FlightDetailUi) this.captured0, (ReplayAnchor) this.captured1, (Function0) this.captured2, (Function0) this.captured3, (Function0) this.captured4, (Function0) this.captured5, (LoadState2) this.captured6, (Function0) this.captured7, (Function0) this.captured8, composer, changed);
+                ScreensKt.JumpDetailsScreen((FlightDetailUi) this.captured0, (ReplayAnchor) this.captured1, (Function0) this.captured2, (Function0) this.captured3, (Function0) this.captured4, (Function0) this.captured5, (LoadState2) this.captured6, (Function0) this.captured7, (Function0) this.captured8, O.q_2.of(composer), changed);
                 return Unit.INSTANCE;
             }
         }

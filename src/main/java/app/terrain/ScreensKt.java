@@ -2187,7 +2187,7 @@ public abstract class ScreensKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DetailsRestarter(details, anchor, onEditTags, onShare, onDeleteJump, onDeleteConfirm,
+            scope.d = new replay.SceneLambda(details, anchor, onEditTags, onShare, onDeleteJump, onDeleteConfirm,
                     deleteState, onOverview, onBack, changed);
         }
     }
