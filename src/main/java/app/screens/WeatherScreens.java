@@ -160,7 +160,7 @@ import lambdas.CallbackLambda;
 import lambdas.GridRestartLambda;
 import app.ui.DeferredCall;
 import lambdas.ItemContentLambda;
-import lambdas.ListCallbackRestart;
+import app.map2.ListItemsContent;
 import lambdas.PairRestartLambda;
 import lambdas.RouteMode;
 import lambdas.TitleContentLambda;
@@ -1508,7 +1508,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListCallbackRestart(resolvedTags, onTagVerdict, onBack, changedFlags, 11);
+            scope.block = new ListItemsContent(resolvedTags, onBack, onTagVerdict, changedFlags, 11);
         }
     }
 
