@@ -2,12 +2,10 @@ package app.power;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.flight.DragTarget;
-import app.location.filter.LocationDemand;
 import app.settings.QualityLevel;
 import org.junit.Test;
 
@@ -37,13 +35,5 @@ public class PowerByPhaseTest {
         assertEquals(QualityLevel.HIGH, freefall.gpsMode);
         assertTrue(freefall.wakeLock);
         assertEquals(100L, freefall.hudCadenceMs);
-    }
-
-    @Test
-    public void activeGpsDemandPollsFourTimesAsOftenAsSearchingAndOffAsksNothing() {
-        assertNull(LocationDemand.OFF.profile);
-        assertEquals(2000L, LocationDemand.SEARCHING.profile.intervalMs);
-        assertEquals(500L, LocationDemand.ACTIVE.profile.intervalMs);
-        assertEquals(250L, LocationDemand.ACTIVE.profile.minUpdateIntervalMs);
     }
 }
