@@ -731,7 +731,7 @@ public abstract class C_2 {
             O.d_2.Y(x0.i_2.c, composer, materializedModifier);
             int typeFlags = dirty >> 3 & 14;
             int headerFlags = typeFlags | 384;
-            MetricUi.typeSelector(selectionEvent, onTypeSelected, composer, typeFlags | 432);
+            MetricUi.showMetricSelector(selectionEvent, onTypeSelected, composer, typeFlags | 432);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(modifierCompanion, 2));
             Float windSpeed = NavigationController.windSpeed(model, selectedTime, now);
             // A wind speed reaches the header only for WIND; other selections pass null.
@@ -750,7 +750,7 @@ public abstract class C_2 {
             kotlin.jvm.functions.Function0 onResetToNow = (kotlin.jvm.functions.Function0) rememberedReset;
             composer.q(false);
             int nowFlags = changedShift15 & 112;
-            MetricUi.timeline(selectedTime, now, true, onResetToNow, composer, changedShift15 & 14 | 384 | nowFlags);
+            MetricUi.showTimelineSlider(selectedTime, now, true, onResetToNow, composer, changedShift15 & 14 | 384 | nowFlags);
             int changedShift18 = dirty >> 18;
             app.screens.FlightScreens.metricSummary(model, selectionEvent, now, heading, composer, dirty & 126 | changedShift12 & 896 | changedShift18 & 7168);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(modifierCompanion, 3));

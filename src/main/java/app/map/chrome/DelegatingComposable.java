@@ -147,7 +147,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags9 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ScreensKt.ShowOptionRows((List) this.delegate, (EdgeMenuLayout) this.extra1, (Function1) this.extra2, composer9, flags9);
+                ScreensKt.OptionGrid((List) this.delegate, (EdgeMenuLayout) this.extra1, (Function1) this.extra2, O.q_2.of(composer9), flags9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -191,7 +191,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags16 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                EvtatorScreens.showStatusPanel((FlightPhase) this.delegate, (Function0) this.extra2, (Function0) this.extra1, composer16, flags16);
+                EvtatorScreens.showHeader((FlightPhase) this.delegate, (Function0) this.extra2, (Function0) this.extra1, composer16, flags16);
                 return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 15 ends up here.
