@@ -284,7 +284,7 @@ public final class SettingsIntentHandler implements Function1 {
                                 // kept, and the target is taken from 4000 with bounds 0 and 8000.
                                 float exitDistance = state.exitDistanceM;
                                 stateFlow.setValue(SimulatorState.copy(state, null, false, null, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                                        0.0F, 0.0F, null, AppUtils.clamp(4000.0F, 0.0F, 8000.0F), exitDistance, state.exitDirectionDeg, 0.0F, 0.0F,
+                                        0.0F, 0.0F, null, app.util.AppUtils.clamp(4000.0F, 0.0F, 8000.0F), exitDistance, state.exitDirectionDeg, 0.0F, 0.0F,
                                         991231));
                                 // The climb altitude is reset only after the new state has been
                                 // written.
