@@ -64,7 +64,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import jumps.JumpRowRestart;
 import lambdas.ClickLambda;
-import lambdas.ComposableRestart;
+import app.ui.PreciseComposeLambda;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -2233,7 +2233,7 @@ public abstract class ChartComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(changed, 3, context, modifier);
+            scope.block = new PreciseComposeLambda(changed, 3, context, modifier);
         }
     }
 

@@ -99,7 +99,7 @@ public final class PreciseComposeLambda implements Function2 {
                 JumpScreensKt.windLayerRow((ReplayWindLayer) $first, (Modifier) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                ChartComposablesKt.GroundChart((ReplayGroundContext) $first, (Modifier) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
+                ChartComposablesKt.DetailAvailabilityIndicator((ReplayGroundContext) $first, (Modifier) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 CueThemeKt.CueTheme(
