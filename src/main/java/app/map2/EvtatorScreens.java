@@ -5,6 +5,7 @@ import app.altimeter.model.ExitOption;
 import app.altimeter.model.FlightPhase;
 import app.altimeter.model.SimulatorState;
 import app.cue.Candidate;
+import app.cue.PaletteColors;
 import app.cue.AppIcons;
 import app.cue.CircleHour;
 import app.cue.FeedbackState;
@@ -518,7 +519,7 @@ public abstract class EvtatorScreens {
             }
             ComposeUtils.updateNode(setModifier, composer, labelModifier);
             LazyValue iconSet = AppIcons.iconSet;
-            IconViews.icon(AppIcons.simulator(), "SIMULATED", ThemeColors.colorFor(Confidence.VIOLET, Candidate.ACTIVE),
+            IconViews.icon(AppIcons.simulator(), "SIMULATED", PaletteColors.colorFor(Confidence.VIOLET, Candidate.ACTIVE),
                     androidx.compose.foundation.layout.a.w(companion, 18), composer, 3120);
             // This order must match the ordinal switch in showExpanded. An unknown ordinal throws
             // before any text is emitted, leaving the label row open.

@@ -266,7 +266,7 @@ import text.TextWeights;
 
 import textui.TextComponent;
 
-import tones.ToneColors;
+import app.cue.PaletteColors;
 
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -2629,7 +2629,7 @@ public abstract class WeatherScreens {
                     if (stateOrdinal != 2) {
                         throw new NoBranchException(0);
                     }
-                    labelColor = ToneColors.colorFor(tone, Candidate.INACTIVE);
+                    labelColor = PaletteColors.colorFor(tone, Candidate.INACTIVE);
                 } else {
                     labelColor = TagColors.stateColor(tone, false);
                 }

@@ -25,7 +25,7 @@ import app.flightlog.LoadState2;
 import app.flightlog.TagStateHolder;
 import app.flightlog.ThemeColors;
 
-import app.graphics.PaletteColors;
+import app.cue.PaletteColors;
 
 import app.map.ui.MapHelpersKt;
 
