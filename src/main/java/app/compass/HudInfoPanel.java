@@ -405,7 +405,7 @@ public final class HudInfoPanel implements Function2 {
                 composer.startReplaceGroup(-102418683);
                 if (!bins.isEmpty()) {
                     ViewDensity density = ViewDensity.COMPACT;
-                    FlightUtilsKt.BinStrip(bins, androidx.compose.foundation.layout.a.h(modifierCompanion, 0.55f), density, 0L, composer, 432);
+                    FlightUtilsKt.WeatherTimelineRow(bins, androidx.compose.foundation.layout.a.h(modifierCompanion, 0.55f), density, 0L, O.q_2.of(composer), 432);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-102405890);
