@@ -1,7 +1,7 @@
 package app.map2;
 
 import com.google.android.gms.internal.wearable.P_2;
-import typography.TextDensity;
+import tagstyle.TextDensity;
 
 /**
  * Immutable bundle of text sizes, spacing, row and ring metrics, copy density and two label
