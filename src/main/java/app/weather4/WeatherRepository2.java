@@ -28,7 +28,7 @@ public final class WeatherRepository2 {
       // and each read is null-checked.
       Context appContext = context.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-      androidx.compose.ui.graphics.drawscope.DrawContext holder = new androidx.compose.ui.graphics.drawscope.DrawContext(appContext);
+      ApplicationHolder holder = new ApplicationHolder(appContext);
       CacheConfig cacheConfig = new CacheConfig();
       Context repositoryContext = context.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(repositoryContext, "getApplicationContext(...)");
