@@ -66,13 +66,13 @@ public final class LandingCurveCanvas implements Function1 {
         if (start <= 0.0f && 0.0f <= end) {
             // Only the x of the mapped point is used, so the marker runs the full plot height.
             float zeroX = Offset.getX(JumpScreensKt.sampleXY(left, start, span, plotWidth, bottom, valueSpan, plotHeight, 0.0f, 0.0f));
-            DrawScope.drawLine($this$Canvas, h0.s_2.c(0.7f, SeaColors.markerColor), i1.j_2.i(zeroX, top), i1.j_2.i(zeroX, bottom), $this$Canvas.toPx((float) 0.8), 0, null, 0.0f, 496);
+            DrawScope.drawLine($this$Canvas, h0.s_2.c(0.7f, SeaColors.colorMuted), i1.j_2.i(zeroX, top), i1.j_2.i(zeroX, bottom), $this$Canvas.toPx((float) 0.8), 0, null, 0.0f, 496);
         }
         ReplayLandingCurve curve = this.curve;
         // The reference line is placed through the same mapping as the samples, so it follows
         // valueSpan and plotHeight. Only its y is used.
         float guideY = Offset.getY(JumpScreensKt.sampleXY(left, start, span, plotWidth, bottom, valueSpan, plotHeight, start, 14.0f));
-        long guideColor = h0.s_2.c(0.62f, SeaColors.referenceColor);
+        long guideColor = h0.s_2.c(0.62f, SeaColors.colorOutline);
         long guideStart = i1.j_2.i(left, guideY);
         long guideEnd = i1.j_2.i(right, guideY);
         float guideWidth = $this$Canvas.toPx((float) 0.8);
@@ -91,7 +91,7 @@ public final class LandingCurveCanvas implements Function1 {
         // Both tracks read the same samples list. The sink track is drawn second, so it covers
         // this one where they overlap.
         JumpScreensKt.drawTrack($this$Canvas, samples, trackColor, trackStroke, mapper, groundSpeed);
-        JumpScreensKt.drawTrack($this$Canvas, samples, SeaColors.sinkColor, $this$Canvas.toPx((float) (compact ? 1.15 : 1.6)), new LandingPointMapper(left, start, span, plotWidth, bottom, valueSpan, plotHeight, 1), SinkSpeedProperty.INSTANCE);
+        JumpScreensKt.drawTrack($this$Canvas, samples, SeaColors.colorAccent, $this$Canvas.toPx((float) (compact ? 1.15 : 1.6)), new LandingPointMapper(left, start, span, plotWidth, bottom, valueSpan, plotHeight, 1), SinkSpeedProperty.INSTANCE);
 
         return Unit.INSTANCE;
     }
