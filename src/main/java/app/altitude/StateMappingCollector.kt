@@ -9,7 +9,8 @@ import app.flight.analysis.ProbeResult
 import app.flight.analysis.SuccessState
 import app.flight4.DevWindRung
 import app.location.filter.RecordingSession
-import app.map.ui.toStaleness
+import app.map.ui.MapHelpersKt.toStaleness
+import app.settings.MapStatusHolder as Status2
 import app.map2.MapDetailUi
 import app.recording.RecordingState
 import app.screens.WeatherScreens
@@ -38,7 +39,7 @@ class StateMappingCollector(
             0 -> downstream.emit((value as PowerSettings).continuousTrackSyncEnabled)
             1 -> {
                 val recordingSession = value as RecordingSession
-                downstream.emit(Pair(recordingSession.isAutoRecording, recordingSession.isActiveRecording))
+                downstream.emit(Pair(recordingSession.phase == app.location.filter.RecordingPhase.ARMED, recordingSession.isActive))
             }
             2 -> downstream.emit((value as RecordingState).latestPosition)
             3 -> {
@@ -74,7 +75,7 @@ class StateMappingCollector(
                         "PRESSURE FLOW",
                         description,
                         AppIcons.pressure,
-                        "Live read-only diagnostics from the shared runtime.",
+                        "Live read-only diagnostics from the shared runtime.", null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 0x7fffe0,
                     )
                 )
                 downstream.emit(rows)
@@ -112,14 +113,14 @@ class StateMappingCollector(
             }
             14 -> downstream.emit((value as MapDetailUi).hero)
             15 -> downstream.emit((value as MapDetailUi).health)
-            16 -> downstream.emit((value as Status2).toStaleness())
+            16 -> downstream.emit(toStaleness(value as Status2))
             17 -> downstream.emit((value as MapDetailUi).hero)
             18 -> downstream.emit((value as MapDetailUi).sub)
             19 -> downstream.emit((value as MapDetailUi).freshness)
             20 -> downstream.emit((value as MapDetailUi).health)
             21 -> downstream.emit((value as MapDetailUi).progress)
             22 -> downstream.emit((value as MapDetailUi).refreshEnabled)
-            23 -> downstream.emit((value as Status2).toStaleness())
+            23 -> downstream.emit(toStaleness(value as Status2))
             24 -> {
                 // The cast only checks the type; the value is then ignored and null is sent.
                 value as Status2
