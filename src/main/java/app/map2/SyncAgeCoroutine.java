@@ -46,11 +46,11 @@ public final class SyncAgeCoroutine extends A4.i_2 implements H4.f_2 {
                 Status2 status = this.status;
                 long now = this.nowMillis;
                 I4.l_2.e(status, "status");
-                Snapshot snapshot = status.snapshot;
+                Snapshot snapshot = status.latest;
                 if (snapshot != null) {
                     // A snapshot stamped after now counts as zero age, so clock skew shows "0m"
                     // rather than a negative age.
-                    long elapsed = now - snapshot.timestamp;
+                    long elapsed = now - snapshot.savedAtEpochMs;
                     if (elapsed < 0) {
                         elapsed = 0;
                     }
@@ -74,7 +74,7 @@ public final class SyncAgeCoroutine extends A4.i_2 implements H4.f_2 {
                 // status is dereferenced without the check used in variant 0, so it must be
                 // non-null. A missing snapshot passes null as the second argument.
                 Snapshot latest = current.snapshot;
-                return B.w_2.i("SET ", Q4.i_2.v(setAt, latest != null ? new Long(latest.timestamp) : null));
+                return B.w_2.i("SET ", Q4.i_2.v(setAt, latest != null ? new Long(latest.savedAtEpochMs) : null));
         }
     }
 }
