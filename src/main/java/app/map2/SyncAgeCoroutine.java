@@ -73,7 +73,7 @@ public final class SyncAgeCoroutine extends A4.i_2 implements H4.f_2 {
                 long setAt = this.nowMillis;
                 // status is dereferenced without the check used in variant 0, so it must be
                 // non-null. A missing snapshot passes null as the second argument.
-                Snapshot latest = current.snapshot;
+                Snapshot latest = current.latest;
                 return B.w_2.i("SET ", Q4.i_2.v(setAt, latest != null ? new Long(latest.savedAtEpochMs) : null));
         }
     }
