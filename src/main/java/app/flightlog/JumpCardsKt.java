@@ -86,7 +86,7 @@ public abstract class JumpCardsKt {
             // A design built from the surface always has cardStyle CONTOUR_CARD, so only the
             // default style can go without the border.
             if (surfaceDesign == null) {
-                design = JumpRowStyles.defaultRowStyle;
+                design = LogRowStyles.defaultRowStyle;
             } else {
                 // Sizes derived from the current surface's base metrics
                 Set elements = v4.m_2.R0(allElements);
@@ -116,7 +116,7 @@ public abstract class JumpCardsKt {
             // prefs is rebuilt on every composition from basePrefs plus the style-hidden keys.
             // Every isEnabled check below reads prefs, not basePrefs.
             LogEntryElementPrefs basePrefs = (LogEntryElementPrefs) composer.k(FlightUiDefaults.localElementPrefs);
-            Set enabledByStyle = design.visibleElements;
+            Set enabledByStyle = design.supportedElements;
             // Elements the row style cannot show are disabled on top of the user's choice
             ArrayList hidden = new ArrayList<>();
             for (Object element : allElements) {
@@ -167,10 +167,10 @@ public abstract class JumpCardsKt {
             ActionCueConfirmHolder feedbackState = Q4.i_2.L(composer);
             long accentColor = ThemeKt.primaryColor(composer);
             boolean altitudeEnabled = prefs.isEnabled(TileCoord2.ALTITUDE);
-            Float altitude = row.altitude;
+            Float altitude = row.deployFractionOfExit;
             boolean showAlt = altitudeEnabled && altitude != null;
             boolean windEnabled = prefs.isEnabled(TileCoord2.WIND);
-            WindProfileUi wind = row.wind;
+            WindProfileUi wind = row.windProfile;
             boolean showWind = windEnabled && wind != null;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a.h(modifier2, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = textStyle;
@@ -178,12 +178,12 @@ public abstract class JumpCardsKt {
             androidx.compose.ui.Modifier border;
             // The border is drawn only for the contour card style. It uses the same shape as the
             // clip applied just before it.
-            if (design.cardStyle == contourCard) {
+            if (design.frame == contourCard) {
                 border = p1.h.F(companion, DimenTokens.borderWidth, DimenTokens.borderColor, shape);
             } else {
                 border = companion;
             }
-            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.a.q(Q4.i_2.p(clipped.then(border), feedbackState, false, 0L, onTap, 14), design.horizontalPadding, design.verticalPadding);
+            androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.a.q(Q4.i_2.p(clipped.then(border), feedbackState, false, 0L, onTap, 14), design.paddingHorizontal, design.paddingVertical);
             a0.f_2 centerVertically = a0.b_2.n;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = y.j_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.O_2.a(start, centerVertically, composer, 48);
@@ -212,7 +212,7 @@ public abstract class JumpCardsKt {
             composer.X(998978021);
             if (prefs.isEnabled(TileCoord2.TIME)) {
                 drawTime(row, design, composer, dirty & 0xe);
-                y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.timeEndGap));
+                y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.contentGap));
             }
             composer.q(false);
             androidx.compose.ui.Modifier modifierWeight = y.Q_2.a(companion, 1.0F);
@@ -307,13 +307,13 @@ public abstract class JumpCardsKt {
                 if (showAlt) {
                     // Altitude is passed straight through as the fraction, so its value must be on
                     // drawProgressBar's 0 to 1 scale.
-                    drawProgressBar(altitude, design.altitudeBarWidth, design.gaugeHeight, composer, 0);
+                    drawProgressBar(altitude, design.altBarWidth, design.windProfileHeight, composer, 0);
                 }
                 composer.q(false);
                 composer.X(2049047317);
                 if (showWind) {
-                    float gaugeHeight = design.gaugeHeight;
-                    JumpScreensKt.windProfileCard(wind, design.windGaugeWidth, gaugeHeight, null, composer, 0);
+                    float gaugeHeight = design.windProfileHeight;
+                    JumpScreensKt.windProfileCard(wind, design.windProfileWidth, gaugeHeight, null, composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -351,7 +351,7 @@ public abstract class JumpCardsKt {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.S();
         } else {
-            boolean showSpeed = prefs.isEnabled(TileCoord2.SPEED) && row.speed != null;
+            boolean showSpeed = prefs.isEnabled(TileCoord2.SPEED) && row.freefall != null;
             boolean showFreefall = prefs.isEnabled(TileCoord2.FREEFALL_TIME) && row.freefallTime != null;
             // A rotationCount of 0 or less hides the rotation item entirely.
             boolean showRotation = prefs.isEnabled(TileCoord2.ROTATION) && row.rotationCount > 0;
@@ -366,10 +366,10 @@ public abstract class JumpCardsKt {
                 }
                 return;
             }
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = y.j_2.g(design.statGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = y.j_2.g(design.metricSpacing);
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 companion = a0.l_2.a;
-            S0.e_2 topPadding = new S0.e_2(design.statTopPadding);
+            S0.e_2 topPadding = new S0.e_2(design.metricTopPadding);
             // The top padding applies only below a header row. Without one, the offset is 0.
             if (!hasTagRow) {
                 topPadding = null;
@@ -395,11 +395,11 @@ public abstract class JumpCardsKt {
             O.d_2.Y(x0.i_2.c, composer, materialized);
             composer.X(-1758868981);
             if (showSpeed) {
-                MetricUi speed = row.speed;
+                MetricUi speed = row.freefall;
                 // dirty << 3 & 0x380 moves design's slot from 16/32 up to 128/256. That is where
                 // design sits as the third parameter of drawSpeed and drawValueLabels. Row's slot
                 // is shifted out of the mask, so the first two slots pass as 0.
-                drawSpeed(speed, row.speedRatio, design, composer, dirty << 3 & 0x380);
+                drawSpeed(speed, row.freefallPersonalBestFraction, design, composer, dirty << 3 & 0x380);
             }
             composer.q(false);
             composer.X(-1758861742);
@@ -444,7 +444,7 @@ public abstract class JumpCardsKt {
             // NORMALIZED always uses textPrimary, whatever the phase.
             if (colorMode != normalized && phase == DayPhase.DAY) {
                 // Daylight blends dawn -> day -> dusk with the sun position
-                float t = f5.d_2.u((row.sunPosition - 180.0F) / 180.0F, 0.0F, 1.0F);
+                float t = f5.d_2.u((row.dayPhaseSectorAngleDeg - 180.0F) / 180.0F, 0.0F, 1.0F);
                 // Before bounding, t is (sunPosition - 180) / 180. At 225, t is 0.25 and the
                 // dawn/daylight mix receives 0.5. At 270, t is 0.5 and the mix receives 1.0. At
                 // 315, t is 0.75 and the daylight/dusk mix receives 0.5.
@@ -482,7 +482,7 @@ public abstract class JumpCardsKt {
                     timeColor = AppColors.textSecondary;
                 }
             }
-            String time = row.time;
+            String time = row.localTime;
             List parts = Q4.h.r0(time, new String[]{":"});
             int size = parts.size();
             // Fraction of the day for a valid "HH:mm" time, else null
@@ -528,7 +528,7 @@ public abstract class JumpCardsKt {
                 description = B.w_2.j("Time ", time, "; solar phase unavailable");
             }
             a0.l_2 companion = a0.l_2.a;
-            float width = design.timeWidth;
+            float width = design.dialSize;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.a.A(companion, width);
             composer.X(-1056146274);
             // The accessibility setter is keyed only on description, so it is rebuilt only when
@@ -564,12 +564,12 @@ public abstract class JumpCardsKt {
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long textColor = h0.s_2.c(0.96F, timeColor);
             androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
-            Float maxFontSize = design.timeMaxFontSize;
-            F1.a.e(time, textColor, design.timeFontSize, null, weight, 0.0F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
+            Float maxFontSize = design.timeLineHeightSp;
+            F1.a.e(time, textColor, design.timeSizeSp, null, weight, 0.0F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
             composer.X(1340740261);
             if (dayFraction != null) {
-                y.c_2.b(composer, androidx.compose.foundation.layout.a.j(companion, design.timeBarGap));
-                androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, width), design.timeBarHeight);
+                y.c_2.b(composer, androidx.compose.foundation.layout.a.j(companion, design.timeStripGap));
+                androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, width), design.timeStripHeight);
                 composer.X(1340745428);
                 // The timeline painter is rebuilt when either the day fraction or the phase colour
                 // changes.
@@ -630,7 +630,7 @@ public abstract class JumpCardsKt {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long secondaryColor = AppColors.textSecondary;
-            F1.a.b(icon, null, secondaryColor, androidx.compose.foundation.layout.a.w(companion, design.iconSize), composer, dirty & 0xe | 0x30);
+            F1.a.b(icon, null, secondaryColor, androidx.compose.foundation.layout.a.w(companion, design.metricIconSize), composer, dirty & 0xe | 0x30);
             float itemGap = design.itemGap;
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, itemGap));
             String value = metric.value;
@@ -638,11 +638,11 @@ public abstract class JumpCardsKt {
             androidx.compose.ui.text.font.FontWeight valueWeight = L0.t_2.i;
             float maxFontSize = design.valueMaxFontSize;
             Float valueMaxFont = maxFontSize;
-            F1.a.e(value, primaryColor, design.valueFontSize, null, valueWeight, 0.18F, null, 1, 0, true, valueMaxFont, null, composer, 818110464, 0, 2376);
+            F1.a.e(value, primaryColor, design.metricValueSizeSp, null, valueWeight, 0.18F, null, 1, 0, true, valueMaxFont, null, composer, 818110464, 0, 2376);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, itemGap * 0.5F));
             androidx.compose.ui.text.font.FontWeight unitWeight = L0.t_2.k;
             Float unitMaxFont = maxFontSize;
-            F1.a.e(metric.unit, secondaryColor, design.unitFontSize, null, unitWeight, 0.18F, null, 1, 0, true, unitMaxFont, null, composer, 818110464, 0, 2376);
+            F1.a.e(metric.unit, secondaryColor, design.metricUnitSizeSp, null, unitWeight, 0.18F, null, 1, 0, true, unitMaxFont, null, composer, 818110464, 0, 2376);
             composer.q(true);
         }
         O.s0_2 scope = composer.u();
@@ -686,13 +686,13 @@ public abstract class JumpCardsKt {
             // Only reached with count > 0, so the label reads, for example, "×3" for three
             // rotations.
             F1.a.b(AppIcons.rotationIcon(), com.google.android.gms.internal.wearable.P_2.k(" detected rotations", count),
-                    i1.j_2.r(AccentHue.VIOLET, AccentState.ACTIVE), androidx.compose.foundation.layout.a.w(companion, design.rotationIconSize), composer, 0);
+                    i1.j_2.r(AccentHue.VIOLET, AccentState.ACTIVE), androidx.compose.foundation.layout.a.w(companion, design.rotationGlyphSize), composer, 0);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.itemGap));
             String label = "\u00d7" + count;
             long primaryColor = AppColors.textPrimary;
             androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             Float maxFontSize = design.valueMaxFontSize;
-            F1.a.e(label, primaryColor, design.valueFontSize, null, weight, 0.18F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
+            F1.a.e(label, primaryColor, design.metricValueSizeSp, null, weight, 0.18F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
             composer.q(true);
         }
         O.s0_2 scope = composer.u();
@@ -756,9 +756,9 @@ public abstract class JumpCardsKt {
                 } else {
                     barColor = AppColors.gaugeLow;
                 }
-                y.c_2.b(composer, androidx.compose.foundation.layout.a.j(companion, design.barGap));
-                androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, design.barWidth),
-                        design.barHeight);
+                y.c_2.b(composer, androidx.compose.foundation.layout.a.j(companion, design.speedBarGap));
+                androidx.compose.ui.Modifier bar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.A(companion, design.speedBarWidth),
+                        design.speedBarHeight);
                 composer.X(415900651);
                 // speedRatio counts as changed only when its slot reads exactly 32. The painter is
                 // also rebuilt when barColor or the bounded ratio differs, or when N() yields the
