@@ -44,8 +44,8 @@ import app.settings2.OpenExternalAction;
 import app.spec.InspectorEntry;
 import app.terrain.TerrainTileCache;
 import app.terrain.TerrainTileLoader;
-import app.tiles.ArchiveReader;
-import app.tiles.UrlSource;
+import app.tiles.PmTilesReader;
+import app.tiles.Confidence;
 import app.wear2.DiagnosticReports;
 import app.wear2.ReportSuccessCallback;
 import app.weather4.WeatherRepository;
@@ -125,7 +125,7 @@ public final class TaskRunner implements Function0 {
                 cueRootHolder.getClass();
                 // A null onExit throws here, before the back stack is touched.
                 Intrinsics.checkNotNullParameter(onExit, "onExit");
-                androidx.compose.runtime.snapshots.SnapshotStateList backStack = cueRootHolder.root.stack;
+                androidx.compose.runtime.snapshots.SnapshotStateList backStack = cueRootHolder.screenStack.screens;
                 // With one entry or none, nothing is removed: onExit runs and EXITED is returned.
                 // Otherwise one entry is removed and POPPED is returned.
                 if (backStack.size() <= 1) {
@@ -179,7 +179,7 @@ public final class TaskRunner implements Function0 {
                 ((ActionHolder) this.arg).action.invoke();
                 return Unit.INSTANCE;
             case 8:
-                CircleHostPreviewState copy$default = CircleHostPreviewState.copy$default((CircleHostPreviewState) this.arg, 0.0f, 6);
+                CircleHostPreviewState copy$default = CircleHostPreviewState.copy((CircleHostPreviewState) this.arg, 0.0f, 6);
                 ((Function1) this.receiver).invoke(copy$default);
                 return Unit.INSTANCE;
             case 9:
@@ -196,7 +196,7 @@ public final class TaskRunner implements Function0 {
                 // SSL trust is installed every time this runs, before the URL is opened.
                 VectorMapCache.installSslTrust(pmTilesProvider.appContext);
                 try {
-                    return new ArchiveReader(new UrlSource(new URL(pmTilesArchive.url)));
+                    return new PmTilesReader(new Confidence(new URL(pmTilesArchive.url)));
                 } catch (Exception e) {
                     String simpleName = e.getClass().getSimpleName();
                     String message = e.getMessage();
@@ -218,7 +218,7 @@ public final class TaskRunner implements Function0 {
                 }
                 return concurrentHashMap;
             case 11:
-                DiagnosticReports.instance.showReportNotification((DiagnosticReportWearService) this.receiver, (RuntimeIncidentReport) this.arg);
+                DiagnosticReports.INSTANCE.showReportNotification((DiagnosticReportWearService) this.receiver, (RuntimeIncidentReport) this.arg);
                 return Unit.INSTANCE;
             case 12:
                 RuntimeIncidentReport runtimeIncidentReport = (RuntimeIncidentReport) this.receiver;
@@ -228,7 +228,7 @@ public final class TaskRunner implements Function0 {
                 // milliseconds. Any exception while building or sending marks that report's
                 // transfer FAILED and is logged, not rethrown.
                 try {
-                    DiagnosticReports diagnosticReports = DiagnosticReports.instance;
+                    DiagnosticReports diagnosticReports = DiagnosticReports.INSTANCE;
                     j2.r_2 request = j2.r_2.k("/skyvw/diagnostics/reports/".concat(reportId));
                     n4.j_2 dataMap = (n4.j_2) request.c;
                     dataMap.b("id", reportId);
@@ -241,14 +241,14 @@ public final class TaskRunner implements Function0 {
                     putRequest.g = 0L;
                     DiagnosticReports.sendReport(context, new ReportSuccessCallback(runtimeIncidentReport, 0), new DispatchLambda(putRequest, 15, runtimeIncidentReport));
                 } catch (Exception e) {
-                    kotlinx.coroutines.flow.MutableStateFlow transfers = ReportTransferState.transfers;
+                    kotlinx.coroutines.flow.MutableStateFlow transfers = ReportTransferState.transferState;
                     ReportTransferState.setTransferStage(reportId, TransferStage.FAILED);
                     Log.w("SkyvwDiagnostics", "diagnostic-report-send", e);
                 }
                 return Unit.INSTANCE;
             case 13:
                 TerrainTileLoader terrainTileLoader = (TerrainTileLoader) this.receiver;
-                File file = (File) terrainTileLoader.cacheDir.invoke();
+                File file = (File) terrainTileLoader.cache.invoke();
                 // The suffix is appended with no separator: arg "-x" gives
                 // "mapzen-terrarium-v1-x".
                 String cacheName = "mapzen-terrarium-v1".concat((String) this.arg);
@@ -348,7 +348,7 @@ public final class TaskRunner implements Function0 {
                 // The value is read back after the toggle, so the revision is bumped only on the
                 // false-to-true change.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                    O.h0_2 revision = ((DrariRoState) this.receiver).revision;
+                    O.h0_2 revision = ((DrariRoState) this.receiver).stepState;
                     revision.h(revision.g() + 1);
                 }
                 return Unit.INSTANCE;
