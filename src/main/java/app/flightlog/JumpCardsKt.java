@@ -1,7 +1,7 @@
 package app.flightlog;
 
-import app.cue.AccentHue;
-import app.cue.AccentState;
+import app.cue.Confidence;
+import app.cue.Candidate;
 import app.cue.ActionCueConfirmHolder;
 import app.cue.AppColors;
 import app.cue.AppIcons;
@@ -115,7 +115,7 @@ public abstract class JumpCardsKt {
             }
             // prefs is rebuilt on every composition from basePrefs plus the style-hidden keys.
             // Every isEnabled check below reads prefs, not basePrefs.
-            LogEntryElementPrefs basePrefs = (LogEntryElementPrefs) composer.k(FlightUiDefaults.localElementPrefs);
+            LogEntryElementPrefs basePrefs = (LogEntryElementPrefs) composer.k(FlightUiDefaults.REJECTION);
             Set enabledByStyle = design.supportedElements;
             // Elements the row style cannot show are disabled on top of the user's choice
             ArrayList hidden = new ArrayList<>();
@@ -454,7 +454,7 @@ public abstract class JumpCardsKt {
                     timeColor = app.graphics.J_2.o(SkyColors.daylight, SkyColors.dusk, (t - 0.5F) * 2.0F);
                 }
             } else if (colorMode == normalized) {
-                timeColor = AppColors.textPrimary;
+                timeColor = app.cue.ColorTokens.onSurfaceColor;
             } else {
                 // This switch depends on DayPhase's declaration order. Ordinal 0 gets
                 // textSecondary, 1 to 4 get dawn, daylight, dusk and night, and any other ordinal
@@ -479,7 +479,7 @@ public abstract class JumpCardsKt {
                         timeColor = SkyColors.dawn;
                     }
                 } else {
-                    timeColor = AppColors.textSecondary;
+                    timeColor = app.cue.ColorTokens.mutedColor;
                 }
             }
             String time = row.localTime;
@@ -537,7 +537,7 @@ public abstract class JumpCardsKt {
             Object remembered = composer.N();
             Object empty = O.m_2.a;
             if (invalid || remembered == empty) {
-                remembered = new ContentDescriptionSetter(description, 0);
+                remembered = new SemanticsAction(description, 0);
                 composer.h0(remembered);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
@@ -576,7 +576,7 @@ public abstract class JumpCardsKt {
                 boolean barInvalid = composer.f(dayFraction) | composer.e(timeColor);
                 Object barRemembered = composer.N();
                 if (barInvalid || barRemembered == empty) {
-                    barRemembered = new TimelineDrawer(dayFraction, timeColor, 0);
+                    barRemembered = new CanvasDrawer(dayFraction, timeColor, 0);
                     composer.h0(barRemembered);
                 }
                 kotlin.jvm.functions.Function1 paint = (kotlin.jvm.functions.Function1) barRemembered;
@@ -629,12 +629,12 @@ public abstract class JumpCardsKt {
                 com.google.android.gms.internal.wearable.P_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
-            long secondaryColor = AppColors.textSecondary;
+            long secondaryColor = app.cue.ColorTokens.mutedColor;
             F1.a.b(icon, null, secondaryColor, androidx.compose.foundation.layout.a.w(companion, design.metricIconSize), composer, dirty & 0xe | 0x30);
             float itemGap = design.itemGap;
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, itemGap));
             String value = metric.value;
-            long primaryColor = AppColors.textPrimary;
+            long primaryColor = app.cue.ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight valueWeight = L0.t_2.i;
             float maxFontSize = design.valueMaxFontSize;
             Float valueMaxFont = maxFontSize;
@@ -686,10 +686,10 @@ public abstract class JumpCardsKt {
             // Only reached with count > 0, so the label reads, for example, "×3" for three
             // rotations.
             F1.a.b(AppIcons.rotationIcon(), com.google.android.gms.internal.wearable.P_2.k(" detected rotations", count),
-                    i1.j_2.r(AccentHue.VIOLET, AccentState.ACTIVE), androidx.compose.foundation.layout.a.w(companion, design.rotationGlyphSize), composer, 0);
+                    app.cue.PaletteColors.colorFor(Confidence.VIOLET, Candidate.ACTIVE), androidx.compose.foundation.layout.a.w(companion, design.rotationGlyphSize), composer, 0);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.itemGap));
             String label = "\u00d7" + count;
-            long primaryColor = AppColors.textPrimary;
+            long primaryColor = app.cue.ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             Float maxFontSize = design.valueMaxFontSize;
             F1.a.e(label, primaryColor, design.metricValueSizeSp, null, weight, 0.18F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
