@@ -11,7 +11,7 @@ import app.altitude.DispatchLambda;
 import app.altitude.FlowOperator;
 import app.cue.ActionCueConfirmState;
 import app.cue.CircleHostPreviewState;
-import app.cue.ThemeHolder;
+import app.cue.ThemeEntry;
 import app.cue.ThemePalette;
 import app.dial.home.DialStateHolder;
 import app.dial.home.HomeActionSpec;
@@ -260,7 +260,7 @@ public final class TaskRunner implements Function0 {
                 ((Function1) this.arg).invoke((MenuItemSpec) this.receiver);
                 return Unit.INSTANCE;
             case 16:
-                ThemePalette themePalette = ((ThemeHolder) this.arg).palette;
+                ThemePalette themePalette = ((ThemeEntry) this.arg).palette;
                 ((D0.k_2) this.receiver).i(themePalette);
                 return Unit.INSTANCE;
             case 17:
