@@ -79,7 +79,7 @@ public abstract class JumpCardsKt {
                 modifier2 = companion;
             }
             SurfaceClass surfaceClass = ((CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass;
-            PhoneSurfaceDesign surfaceDesign = WeatherUtils.toSurfaceDesign(surfaceClass);
+            PhoneSurfaceDesign surfaceDesign = K4.b_2.I(surfaceClass);
             kotlin.collections.AbstractList allElements = TileCoord2.ALL;
             DayPhaseStyle contourCard = DayPhaseStyle.CONTOUR_CARD;
             FlightLogRowDesign design;
@@ -92,19 +92,19 @@ public abstract class JumpCardsKt {
                 Set elements = v4.m_2.R0(allElements);
                 float padding = 12;
                 float inset = 6;
-                float timeWidth = surfaceDesign.baseSize - inset;
+                float timeWidth = surfaceDesign.rowIconDiameter - inset;
                 float thin = 3;
-                long bodySize = surfaceDesign.bodyTextSize;
+                long bodySize = surfaceDesign.metadataSize;
                 float bodyFont = S0.m_2.c(bodySize);
                 float bodyMaxFont = S0.m_2.c(bodySize) + 4.0F;
-                float iconBase = surfaceDesign.iconBase;
+                float iconBase = surfaceDesign.rowIconSize;
                 float gap = 4;
-                float valueFont = S0.m_2.c(surfaceDesign.valueTextSize);
+                float valueFont = S0.m_2.c(surfaceDesign.rowCenterValueSize);
                 float unitFont = S0.m_2.c(bodySize);
-                float iconBase2 = surfaceDesign.iconBase;
-                float baseSize = surfaceDesign.baseSize;
-                float verticalPadding = surfaceDesign.verticalPadding;
-                float itemSpacing = surfaceDesign.itemSpacing;
+                float iconBase2 = surfaceDesign.rowIconSize;
+                float baseSize = surfaceDesign.rowIconDiameter;
+                float verticalPadding = surfaceDesign.rowPaddingVertical;
+                float itemSpacing = surfaceDesign.rowIconTextGap;
                 ColorMode colorMode = JumpScreensKt.defaultStyle;
                 // Worked example: with baseSize 40, iconBase 20 and a body size of 14, timeWidth
                 // is 34, bodyMaxFont is 18, baseSize - gap is 36 and baseSize * 0.42 is 16.8. The
