@@ -144,7 +144,7 @@ import mapview.ViewTransform;
 import projection.MapProjection;
 import app.flight3.u_2;
 import y.O_2;
-import app.actions.ActionLambda;
+import app.ui.TaskRunner;
 import app.ui.PreciseComposeLambda;
 import app.cue.AppIcons;
 import app.cue.ColorTokens;
@@ -1779,7 +1779,7 @@ public abstract class ReplayComposableKt {
                 boolean selectInvalid = (dirty & 0x1c00) == 2048 | $composer.h(option);
                 Object selectAction = $composer.N();
                 if (selectInvalid || selectAction == empty) {
-                    selectAction = new ActionLambda(clock, 16, option);
+                    selectAction = new TaskRunner(clock, 16, option);
                     $composer.h0(selectAction);
                 }
                 kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) selectAction;
@@ -1818,7 +1818,7 @@ public abstract class ReplayComposableKt {
             boolean previewInvalid = (dirty & 0xe000) == 16384 | $composer.f(altitudeState);
             Object previewAction = $composer.N();
             if (previewInvalid || previewAction == empty) {
-                previewAction = new ActionLambda(onSelect, 17, altitudeState);
+                previewAction = new TaskRunner(onSelect, 17, altitudeState);
                 $composer.h0(previewAction);
             }
             kotlin.jvm.functions.Function0 onPreview = (kotlin.jvm.functions.Function0) previewAction;
