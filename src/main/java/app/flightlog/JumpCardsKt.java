@@ -80,7 +80,7 @@ public abstract class JumpCardsKt {
             }
             SurfaceClass surfaceClass = ((CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass;
             PhoneSurfaceDesign surfaceDesign = K4.b_2.I(surfaceClass);
-            kotlin.collections.AbstractList allElements = TileCoord2.ALL;
+            kotlin.enums.EnumEntries allElements = TileCoord2.ALL;
             DayPhaseStyle contourCard = DayPhaseStyle.CONTOUR_CARD;
             FlightLogRowDesign design;
             // A design built from the surface always has cardStyle CONTOUR_CARD, so only the
