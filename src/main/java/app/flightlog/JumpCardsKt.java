@@ -588,7 +588,7 @@ public abstract class JumpCardsKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new A3.u0($changed, 1, row, design);
+            scope.d = new app.ui.PreciseComposeLambda($changed, 1, row, design);
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class JumpCardsKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G3.x_2(icon, metric, design, $changed, 4);
+            scope.d = new app.map.chrome.DelegatingComposable(icon, metric, design, $changed, 4);
         }
     }
 
@@ -766,7 +766,7 @@ public abstract class JumpCardsKt {
                 boolean invalid = (dirty & 0x70) == 32 | (composer.e(barColor) | composer.c(clamped));
                 Object remembered = composer.N();
                 if (invalid || remembered == O.m_2.a) {
-                    remembered = new D3.f_2(barColor, clamped, speedRatio);
+                    remembered = new app.compass.TouchRingDrawer(barColor, clamped, speedRatio);
                     composer.h0(remembered);
                 }
                 kotlin.jvm.functions.Function1 paint = (kotlin.jvm.functions.Function1) remembered;
@@ -778,7 +778,7 @@ public abstract class JumpCardsKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G3.x_2(speed, speedRatio, design, $changed, 3);
+            scope.d = new app.map.chrome.DelegatingComposable(speed, speedRatio, design, $changed, 3);
         }
     }
 

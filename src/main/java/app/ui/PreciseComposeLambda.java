@@ -88,7 +88,7 @@ public final class PreciseComposeLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             case 1:
-                JumpCardsKt.drawTimeLabel(
+                JumpCardsKt.drawTime(
                         (FlightLogRowUi) $first,
                         (FlightLogRowDesign) $second,
                         c,
