@@ -25,10 +25,10 @@ import replay.ReplayStyle;
 import app.flight2.DayPhase;
 import app.flight2.DayPhaseInfo;
 import app.flight2.DayPhases;
-import app.flight2.FreefallStats;
+import app.flight2.FlightPerformanceSummary;
 import app.flight2.JumpHistoryEntry;
-import app.flight2.JumpSession;
-import app.flight2.JumpSource;
+import app.flight2.FlightSession;
+import app.flight2.FlightSource;
 import app.flight2.JumpTimeContext;
 import app.flight2.JumpWeatherSnapshot;
 import app.flight2.LatLon;
@@ -500,7 +500,7 @@ public abstract class FlightUtilsKt {
                 JumpTimeContext time = new JumpTimeContext(timeJson.i("occurredAtEpochMs"), timeJson.j("timeZoneId"),
                         timeJson.f("utcOffsetSecondsAtOccurrence"), TimeZoneSource.valueOf(timeJson.j("source")));
                 boolean isDebug = json.n("isDebug");
-                JumpSource source = JumpSource.valueOf(json.j("source"));
+                FlightSource source = FlightSource.valueOf(json.j("source"));
                 Float exitAltM = optFiniteFloat(json, "exitAltM");
                 Float deployAltM = optFiniteFloat(json, "deployAltM");
                 // -1 marks a missing duration. Any negative stored value also reads as null, while
@@ -915,15 +915,15 @@ public abstract class FlightUtilsKt {
         return 45;
     }
 
-    public static List buildJumpTags(JumpSession session, JumpWeatherSnapshot weather, JumpHistory history) {
+    public static List buildJumpTags(FlightSession session, JumpWeatherSnapshot weather, JumpHistory history) {
         kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
-        int utcOffsetSeconds = session.timing.time.utcOffsetSeconds;
+        int utcOffsetSeconds = session.jumpContext.time.utcOffsetSeconds;
         GradeResult landing = session.landingAssessment;
         String flightId = session.flightId;
-        float deployAltitudeM = session.deployAltitudeM;
-        long startedAtEpochMs = session.startedAtEpochMs;
-        FreefallStats freefall = session.freefall;
-        LatLon location = session.location;
+        float deployAltitudeM = session.peakAltM;
+        long startedAtEpochMs = session.startEpochMs;
+        FlightPerformanceSummary freefall = session.performance;
+        LatLon location = session.homePos;
         SummaryTagFacts facts = new SummaryTagFacts(flightId, freefall, deployAltitudeM, startedAtEpochMs,
                 utcOffsetSeconds, weather, location, landing);
         TagSuggestion sinkTag = sinkRateTag(facts);
@@ -933,7 +933,7 @@ public abstract class FlightUtilsKt {
         // The angle tag is skipped only when the sink tag is "wingsuit". Any other sink tag, or
         // none, lets the angle estimate run.
         if (!I4.l_2.a(sinkTag != null ? sinkTag.tag.tagId : null, "wingsuit")) {
-            FreefallStats stats = session.freefall;
+            FlightPerformanceSummary stats = session.performance;
             TagSuggestion angleTag;
             if (stats == null) {
                 angleTag = null;
@@ -951,8 +951,8 @@ public abstract class FlightUtilsKt {
                     String message = B.w_2.i("tag angle must declare ", I4.x_2.a(BodyDriveCondition.class).getSimpleName()).toString();
                     throw new IllegalArgumentException(message);
                 }
-                Iterable trackPoints = session.gpsTrack;
-                List windLayers = session.windLayers;
+                Iterable trackPoints = session.points;
+                List windLayers = session.windLayersAtStart;
                 ArrayList timedPoints = new ArrayList<>();
                 // Points with a non-positive timestamp are dropped before sorting. Later steps
                 // take the first and last entries of the sorted list as the start and end of the
@@ -1075,7 +1075,7 @@ public abstract class FlightUtilsKt {
                         JumpMetric metric = JumpMetric.GPS_DRIVE_MS;
                         SensorSource source = SensorSource.GPS_TAIL;
                         Float threshold = 10.0F;
-                        long freefallS = stats.durationSeconds();
+                        long freefallS = stats.freefallDurationSeconds();
                         // The divisor is at least 1 s, so a zero-length freefall cannot divide by
                         // zero.
                         long divisor = freefallS < 1L ? 1L : freefallS;
@@ -1243,11 +1243,11 @@ public abstract class FlightUtilsKt {
             String message = B.w_2.i("tag windy must declare ", I4.x_2.a(MinimumSurfaceWind.class).getSimpleName()).toString();
             throw new IllegalArgumentException(message);
         }
-        FreefallStats freefall = facts.freefall;
+        FlightPerformanceSummary freefall = facts.performance;
         // With no freefall data, hop_n_pop rests on deploy altitude alone: 600 to 2200 m
         // inclusive, at confidence 0.6 rather than the barometric 0.85.
         if (freefall == null) {
-            float deployAltitudeM = facts.deployAltitudeM;
+            float deployAltitudeM = facts.peakAltM;
             if (600.0F <= deployAltitudeM && deployAltitudeM <= 2200.0F) {
                 TagEvidence[] evidence = new TagEvidence[1];
                 JumpMetric metric = JumpMetric.DEPLOY_ALTITUDE;
@@ -1260,24 +1260,24 @@ public abstract class FlightUtilsKt {
             }
         }
         if (freefall != null) {
-            long durationS = freefall.durationSeconds();
+            long durationS = freefall.freefallDurationSeconds();
             JumpMetric exitMetric = JumpMetric.EXIT_ALTITUDE;
             JumpMetric durationMetric = JumpMetric.FREEFALL_DURATION_S;
             SensorSource source = SensorSource.BAROMETER;
             // Both limits must hold, 20 s and 2200 m, each inclusive. Because long_freefall needs
             // 75 s or more, the two tags never fire together.
-            if (durationS <= 20L && freefall.exitAltitudeM <= 2200.0F) {
+            if (durationS <= 20L && freefall.freefallStartAltM <= 2200.0F) {
                 TagEvidence[] evidence = new TagEvidence[2];
-                float duration = freefall.durationSeconds();
+                float duration = freefall.freefallDurationSeconds();
                 Float maxDuration = (float) 20L;
                 evidence[0] = new TagEvidence(durationMetric, duration, source, null, maxDuration, null, null, null,
                         232);
                 Float maxExit = 2200.0F;
-                float exitAltitude = freefall.exitAltitudeM;
+                float exitAltitude = freefall.freefallStartAltM;
                 evidence[1] = new TagEvidence(exitMetric, exitAltitude, source, null, maxExit, null, null, null, 232);
                 tags.add(buildTag("hop_n_pop", 0.85F, evidence));
             }
-            float exitAltitude = freefall.exitAltitudeM;
+            float exitAltitude = freefall.freefallStartAltM;
             // An exit at exactly 4300 m already counts as high altitude.
             if (exitAltitude >= 4300.0F) {
                 TagEvidence[] evidence = new TagEvidence[1];
@@ -1285,9 +1285,9 @@ public abstract class FlightUtilsKt {
                 evidence[0] = new TagEvidence(exitMetric, exitAltitude, source, minExit, null, null, null, null, 240);
                 tags.add(buildTag("high_altitude", 0.9F, evidence));
             }
-            if (freefall.durationSeconds() >= 75L) {
+            if (freefall.freefallDurationSeconds() >= 75L) {
                 TagEvidence[] evidence = new TagEvidence[1];
-                float duration = freefall.durationSeconds();
+                float duration = freefall.freefallDurationSeconds();
                 Float minDuration = (float) 75L;
                 evidence[0] = new TagEvidence(durationMetric, duration, source, minDuration, null, null, null, null,
                         240);
@@ -1837,14 +1837,14 @@ public abstract class FlightUtilsKt {
     }
 
     public static TagSuggestion dayPhaseTag(SummaryTagFacts facts) {
-        FreefallStats freefall = facts.freefall;
+        FlightPerformanceSummary freefall = facts.performance;
         long timestamp;
         if (freefall != null) {
             // The freefall start is preferred over the session start. A timestamp of 0 or below
             // yields no tag.
-            timestamp = freefall.startEpochMs;
+            timestamp = freefall.freefallStartEpochMs;
         } else {
-            timestamp = facts.startedAtEpochMs;
+            timestamp = facts.startEpochMs;
         }
         if (timestamp > 0L) {
             Instant instant = Instant.ofEpochMilli(timestamp);
@@ -1852,7 +1852,7 @@ public abstract class FlightUtilsKt {
             // Local time comes from a fixed UTC offset, not from zone rules, so the hour reflects
             // the offset recorded for the jump.
             LocalDateTime time = instant.atOffset(ZoneOffset.ofTotalSeconds(offsetSeconds)).toLocalDateTime();
-            DayPhaseInfo info = DayPhases.compute(time, facts.location, offsetSeconds);
+            DayPhaseInfo info = DayPhases.compute(time, facts.homePos, offsetSeconds);
             Iterator iterator = TagCatalog.tags.iterator();
             DayPhase phase;
             Object definition;
@@ -1898,11 +1898,11 @@ public abstract class FlightUtilsKt {
     }
 
     public static TagSuggestion sinkRateTag(SummaryTagFacts facts) {
-        FreefallStats freefall = facts.freefall;
+        FlightPerformanceSummary freefall = facts.performance;
         if (freefall != null) {
             // Standard-atmosphere density ratio at the mid-freefall altitude turns the true sink rate into an
             // equivalent sink rate.
-            float altitudeFactor = f5.d_2.u((freefall.exitAltitudeM + freefall.deployAltitudeM) / 2.0F, 0.0F, 11000.0F)
+            float altitudeFactor = f5.d_2.u((freefall.freefallStartAltM + freefall.deployAltM) / 2.0F, 0.0F, 11000.0F)
                     * 2.25577e-05F;
             float fallbackSink = 1.0F;
             // The two 1.225 factors cancel, leaving sqrt((1 - h·2.25577e-5)^4.256). Worked number:
@@ -1910,7 +1910,7 @@ public abstract class FlightUtilsKt {
             // about 0.742, and its square root about 0.861, so a true average sink of 50 m/s
             // becomes about 43 m/s equivalent.
             float densityRatio = (float) Math.sqrt((float) Math.pow(1.0F - altitudeFactor, 4.256) * 1.225F / 1.225F);
-            float avgSink = freefall.avgSinkMs;
+            float avgSink = freefall.averageFreefallSinkMs;
             float equivalentSink = avgSink * densityRatio;
             Iterator iterator = TagCatalog.tags.iterator();
             kotlin.Pair match;
@@ -1943,7 +1943,7 @@ public abstract class FlightUtilsKt {
             }
             JumpTag definition = (JumpTag) match.getFirst();
             SinkBand rule = (SinkBand) match.getSecond();
-            float quality = freefall.dataQuality;
+            float quality = freefall.validFreefallCoverage;
             // Data quality is checked only after a band has matched. Below 0.7 no sink tag is
             // produced, however well the band fits.
             if (quality < 0.7F) {
@@ -1961,7 +1961,7 @@ public abstract class FlightUtilsKt {
             float divisor = !(avgSink < 1.0F) ? avgSink : fallbackSink;
             // A peak more than 35 % above the average marks uneven data and cuts confidence to 60
             // %. Example: a max of 70 over an average of 50 is 1.4.
-            if (freefall.maxSinkMs / divisor > 1.35F) {
+            if (freefall.highFreefallSinkMs / divisor > 1.35F) {
                 confidence *= 0.6F;
             }
             // This check runs after the spike penalty. A centred hit of 1.0 still survives at 0.6,
@@ -1975,7 +1975,7 @@ public abstract class FlightUtilsKt {
             return buildTag(definition.tagId, confidence,
                     new TagEvidence(JumpMetric.AVG_SINK_EAS, equivalentSink, source = SensorSource.BAROMETER, minEas,
                             maxEas, quality, null, null, 192),
-                    new TagEvidence(JumpMetric.AVG_SINK_TRUE, freefall.avgSinkMs, source, null, null, null, null,
+                    new TagEvidence(JumpMetric.AVG_SINK_TRUE, freefall.averageFreefallSinkMs, source, null, null, null, null,
                             null, 248));
         }
         return null;
