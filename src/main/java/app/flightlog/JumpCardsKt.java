@@ -216,7 +216,7 @@ public abstract class JumpCardsKt {
             }
             composer.q(false);
             androidx.compose.ui.Modifier modifierWeight = y.Q_2.a(companion, 1.0F);
-            boolean confirmed = feedbackState.isConfirmed();
+            boolean confirmed = feedbackState.getConfirmed();
             long highlight = h0.s_2.c(0.14F, accentColor);
             androidx.compose.ui.Modifier columnMod = Z3.b_2.p(modifierWeight, null, confirmed, new h0.s_2(highlight), composer, 0, 5);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.u_2.a(y.j_2.b, a0.b_2.p, composer, 0);
