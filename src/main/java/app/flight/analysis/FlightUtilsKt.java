@@ -17,14 +17,14 @@ import O.d0_2;
 import O.o0_2;
 import O.s0_2;
 
-import replay.CameraAngle;
+import replay.DrariRo;
 import replay.ChartComposablesKt;
 import replay.ReplayDefaults;
-import replay.ReplayStyle;
+import androidx.compose.ui.graphics.Paint;
 
 import app.flight2.DayPhase;
-import app.flight2.DayPhaseInfo;
-import app.flight2.DayPhases;
+import app.flight2.DayPhasePresentation;
+import app.flight2.FlightLogRows;
 import app.flight2.FlightPerformanceSummary;
 import app.flight2.JumpHistoryEntry;
 import app.flight2.FlightSession;
@@ -36,9 +36,9 @@ import app.flight2.TimeZoneSource;
 
 import app.cue.AppIcons;
 import app.cue.CircleIconStyle;
-import app.cue.IconState;
+import app.cue.Candidate;
 import app.cue.IconSupplier;
-import app.cue.IconTone;
+import app.cue.Confidence;
 import app.cue.LayerIcons;
 
 import app.jump.FreefallDriveEstimate;
@@ -907,7 +907,7 @@ public abstract class FlightUtilsKt {
             float value = direction;
             if (!Float.isInfinite(value) && !Float.isNaN(value)) {
                 float degrees = direction;
-                ReplayStyle style = ReplayDefaults.INSTANCE.style;
+                Paint style = ReplayDefaults.defaultStyle;
                 return K4.b_2.N(ChartComposablesKt.normalizeDegrees(degrees));
             }
         }
@@ -1432,12 +1432,12 @@ public abstract class FlightUtilsKt {
                 // CAUTION tone, ACTIVE. 2 and 3: primary and secondary icon with NEUTRAL tone,
                 // INACTIVE. A higher ordinal throws C1.c_2.
                 int ordinal = item.kind.ordinal();
-                IconState active = IconState.ACTIVE;
-                IconState state = IconState.INACTIVE;
+                Candidate active = Candidate.ACTIVE;
+                Candidate state = Candidate.INACTIVE;
                 HudStatusIconPresentation presentation;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        IconTone neutral = IconTone.NEUTRAL;
+                        Confidence neutral = Confidence.NEUTRAL;
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 throw new C1.c_2(0);
@@ -1452,7 +1452,7 @@ public abstract class FlightUtilsKt {
                         }
                     } else {
                         kotlin.Lazy registry = AppIcons.registry;
-                        CircleIconStyle style = IconSupplier.withTone(AppIcons.primaryIcon(), IconTone.CAUTION);
+                        CircleIconStyle style = IconSupplier.withTone(AppIcons.primaryIcon(), Confidence.CAUTION);
                         presentation = new HudStatusIconPresentation(style, active);
                     }
                 } else {
@@ -1552,8 +1552,8 @@ public abstract class FlightUtilsKt {
             CircleIconStyle style = IconSupplier.of(WeatherIconKt.conditionColor(condition));
             // UNKNOWN conditions are always INACTIVE. Otherwise the current bin is ACTIVE and the
             // rest SUPPORTING.
-            IconState state = condition == WeatherCondition.UNKNOWN ? IconState.INACTIVE
-                    : current ? IconState.ACTIVE : IconState.SUPPORTING;
+            Candidate state = condition == WeatherCondition.UNKNOWN ? Candidate.INACTIVE
+                    : current ? Candidate.ACTIVE : Candidate.SUPPORTING;
             long tint = StatusIconKt.tint(style.color, state);
             int ordinal = density.ordinal();
             int iconSizeDp;
@@ -1852,7 +1852,7 @@ public abstract class FlightUtilsKt {
             // Local time comes from a fixed UTC offset, not from zone rules, so the hour reflects
             // the offset recorded for the jump.
             LocalDateTime time = instant.atOffset(ZoneOffset.ofTotalSeconds(offsetSeconds)).toLocalDateTime();
-            DayPhaseInfo info = DayPhases.compute(time, facts.homePos, offsetSeconds);
+            DayPhasePresentation info = FlightLogRows.sunPosition(time, facts.homePos, offsetSeconds);
             Iterator iterator = TagCatalog.tags.iterator();
             DayPhase phase;
             Object definition;
@@ -1861,7 +1861,7 @@ public abstract class FlightUtilsKt {
             // match gives null.
             do {
                 boolean hasNext = iterator.hasNext();
-                phase = info.phase;
+                phase = info.tone;
                 if (!hasNext) {
                     definition = null;
                     break;
@@ -2180,11 +2180,11 @@ public abstract class FlightUtilsKt {
         return hash;
     }
 
-    public static final CameraAngle cameraAngle(float elevationDeg, Float windDirection) {
+    public static final DrariRo cameraAngle(float elevationDeg, Float windDirection) {
         // The heading is the wind direction plus 180, passed to wrapDegrees. With no usable
         // direction it starts from 45 + 180 = 225. Elevation is rounded to whole degrees before
         // f5.d_2.v with 20 and 90.
-        return ChartComposablesKt.clampCamera(new CameraAngle(ChartComposablesKt.wrapDegrees(windDirectionDegrees(windDirection) + 180),
+        return ChartComposablesKt.clampCameraTilt(new DrariRo(ChartComposablesKt.normalizeDegrees(windDirectionDegrees(windDirection) + 180),
                 f5.d_2.v(K4.b_2.N(elevationDeg), 20, 90), 4));
     }
 
