@@ -87,7 +87,7 @@ import rotation.RotationEvent;
 import track.TrackPoint;
 
 import weather.SkyCondition;
-import weather.StatusItem;
+import weather.HudStatusIconState;
 import weather.WeatherTimelineBin;
 import weather.WindLayer;
 import weather.WindProfile;
@@ -1427,11 +1427,11 @@ public abstract class FlightUtilsKt {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             composer.X(-678915817);
-            for (StatusItem item : (List<StatusItem>) items) {
+            for (HudStatusIconState item : (List<HudStatusIconState>) items) {
                 // The kind ordinal picks the style. 0: active icon, ACTIVE. 1: primary icon with
                 // CAUTION tone, ACTIVE. 2 and 3: primary and secondary icon with NEUTRAL tone,
                 // INACTIVE. A higher ordinal throws C1.c_2.
-                int ordinal = item.kind.ordinal();
+                int ordinal = item.icon.ordinal();
                 Candidate active = Candidate.ACTIVE;
                 Candidate state = Candidate.INACTIVE;
                 HudStatusIconPresentation presentation;
@@ -1460,10 +1460,10 @@ public abstract class FlightUtilsKt {
                     CircleIconStyle style = IconSupplier.withTone((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.activeIcon.getValue(), null);
                     presentation = new HudStatusIconPresentation(style, active);
                 }
-                String description = item.kind.name();
+                String description = item.icon.name();
                 // A dimmed item stays INACTIVE, whatever state its presentation carries.
-                if (!item.dimmed) {
-                    state = presentation.state;
+                if (!item.stale) {
+                    state = presentation.strength;
                 }
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.w(defaultModifier, spacing);
                 StatusIconKt.StatusIcon(presentation.style, description, padded, state, null, composer, 0, 16);
@@ -1588,7 +1588,7 @@ public abstract class FlightUtilsKt {
                 com.google.android.gms.internal.wearable.P_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
-            WeatherIconKt.WeatherIcon(SkyConditions.toWeatherCondition(sky), null, iconSize, current, null, composer,
+            app.flightlog.JumpScreensKt.weatherLabel(SkyConditions.toWeatherCondition(sky), null, iconSize, current, null, composer,
                     dirty << 6 & 0x1c00, 18);
             composer.X(1576088166);
             if (density == ViewDensity.FULL) {
