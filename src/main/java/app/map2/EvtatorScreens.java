@@ -68,7 +68,6 @@ import shapes.RoundedShapes;
 import support.Strings;
 import text.TextComponent;
 import textunit.TextUnits;
-import app.flightlog.ThemeColors;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
