@@ -34,3 +34,19 @@ object FetchPolicies {
         return if (cached != null) FetchAction.OFFLINE_KEEP_CACHE else FetchAction.OFFLINE_MISSING
     }
 }
+
+/**
+ * The fetch policy as the tile repository calls it, with the network state as its flow holds it:
+ * a state not known yet (null) counts as offline, so nothing is downloaded before it is known.
+ */
+fun evaluateFetchPolicy(
+    online: Boolean?,
+    foreground: Boolean,
+    cached: FramePosition?,
+    lat: Double,
+    lon: Double,
+    force: Boolean,
+    nowMs: Long,
+    maxAgeMs: Long,
+    maxDistanceM: Double,
+): FetchAction = FetchPolicies.chooseFetchPolicy(online == true, foreground, cached, lat, lon, force, nowMs, maxAgeMs, maxDistanceM)

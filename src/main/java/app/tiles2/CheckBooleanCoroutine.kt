@@ -1,6 +1,7 @@
 package app.tiles2
 
 import kotlinx.coroutines.sync.withLock
+import app.tiles2.OfflineManager as SystemRepository
 
 /**
  * Uses lock, not downloadLock, so it never waits on a tile decode.
@@ -9,4 +10,4 @@ private suspend fun SystemRepository.checkBooleanCoroutine(
     scale: Float,
     minAltitude: Double,
     maxAltitude: Double
-): Boolean = this.lock.withLock { this.refresh(scale, minAltitude, maxAltitude) }
+): Boolean = this.lock.withLock { this.updateZoomLevel(scale, minAltitude, maxAltitude) }

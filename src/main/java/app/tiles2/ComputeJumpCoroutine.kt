@@ -1,6 +1,7 @@
 package app.tiles2
 
 import app.map.TileLoadContinuation
+import app.tiles2.OfflineManager as SystemRepository
 
 /**
  * Unlike serviceInitCoroutine, this skips the one-time initialize() check.

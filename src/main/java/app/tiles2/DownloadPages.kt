@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 
 suspend fun CoroutineScope.DownloadPages(pages: List<TileCoord2>, source: GridCellWriter,
-                                          manager: OfflineManager): List<Unit> = run { val sem = Semaphore(4)
+                                          manager: OfflineManager): List<Any?> = run { val sem = Semaphore(4)
     pages.map { coord -> async(Dispatchers.IO) { sem.acquire(); try {
     // Marked downloading only once a permit is held; a failure marks the tile missing and
     // rethrows, failing awaitAll.

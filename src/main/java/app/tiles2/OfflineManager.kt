@@ -1,7 +1,9 @@
 package app.tiles2
 
-import V4.Z_2
-import app.atmos.unsafeLazy
+import kotlinx.coroutines.flow.StateFlow as Z_2
+import app.util2.unsafeLazy
+import app.tiles2.TileGridSnapshot as GridState
+import app.tiles2.TileReady as FetchStats
 import app.fetch.FrameFetching
 import app.fetch.FrameIdle
 import app.fetch.FrameReady
@@ -20,8 +22,8 @@ import java.io.File
 
 class OfflineManager(context: Context, initialProvider: TileProvider,
                      val networkOnline: Z_2<Boolean?>, val onComplete: (() -> Unit)?, val maxPages: Int) {
-    val cacheDir: File by unsafeLazy(CacheFileProvider(context, 6))
-    val offlineFile by unsafeLazy(CacheFileProvider(context, 7))
+    val cacheDir: File by unsafeLazy(CacheFileProvider(context, 6) as () -> File)
+    val offlineFile = unsafeLazy(CacheFileProvider(context, 7) as () -> File)
     @Volatile var initialProvider: TileProvider = initialProvider
     @Volatile var zoomLevel: Int
     @Volatile var timeoutMs: Int
@@ -32,7 +34,7 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
     val pages: StateFlow<MapTileSet?> = pageState.asStateFlow()
     val statusState = MutableStateFlow<Any>(FrameIdle)
     val status: StateFlow<Any> = statusState.asStateFlow()
-    private val progressState = MutableStateFlow(GridState.EMPTY)
+    @JvmField val progressState = MutableStateFlow(GridState.EMPTY)
     val progress: StateFlow<GridState> = progressState.asStateFlow()
     val downloadLock = d_2()
 
@@ -57,17 +59,17 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
         val targetLevel = TileLevelPicker.pickLevel(tileLatSpan, initialProvider.tilePx, maxPages).coerceAtMost(initialProvider.maxZoom)
         // Skip only when both the recorded level and the published page set already match the
         // target.
-        if (targetLevel == zoomLevel && pageState.value?.level?.x == targetLevel) return true
+        if (targetLevel == zoomLevel && pageState.value?.level?.zoom == targetLevel) return true
         // Recorded before loading, so a failed load keeps the new level; the page-set check above
         // makes the next call retry.
         zoomLevel = targetLevel
-        val entries = buildLevelTiles(this, lat, lon, targetLevel)
+        val entries = tilesAround(this, lat, lon, targetLevel)
         val missing = entries.filter { !hasTile(this, it) }
         if (missing.isNotEmpty()) {
             // Any missing tile hands the whole load to the IO-dispatched loader, whose result is
             // returned as is.
             val result = loadMissingOnIo(lat, lon)
-            logZoomStats(this, tileLatSpan, targetLevel, entries.size, missing.size, SystemClock.elapsedRealtime() - start, usedHeap)
+            logRenderScale(this, tileLatSpan, targetLevel, entries.size, missing.size, SystemClock.elapsedRealtime() - start, usedHeap)
             return result
         }
         // A failed fetch returns false and leaves published pages and status unchanged.
@@ -75,7 +77,7 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
         touchTiles(this, entries)
         pageState.value = tiles
         statusState.value = FrameReady(FetchStats())
-        logZoomStats(this, tileLatSpan, targetLevel, entries.size, 0, SystemClock.elapsedRealtime() - start, usedHeap)
+        logRenderScale(this, tileLatSpan, targetLevel, entries.size, 0, SystemClock.elapsedRealtime() - start, usedHeap)
         return true
     }
 

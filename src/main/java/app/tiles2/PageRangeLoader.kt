@@ -1,13 +1,14 @@
 package app.tiles2
 
-import app.tilestate.FetchAction
+import app.fetch.FetchAction
+import app.tiles2.TileReady as FetchStats
 import app.fetch.FrameReady
 
 suspend fun PageRangeLoader(manager: OfflineManager, minLat: Double, maxLat: Double): Boolean {
     val coords = buildTileSet(manager, minLat, maxLat)
     val missing = coords.filter { !hasTile(manager, it) }
     // No offline content is ever reported here.
-    val action = decideFetchAction(manager, minLat, maxLat, missing.size, hasOfflineContent = false)
+    val action = decideFetchAction(manager, minLat, maxLat, missing.size, manual = false)
     when (action) {
         FetchAction.OFFLINE_MISSING -> { cacheOfflineTiles(manager, minLat, maxLat, coords, missing); return false }
         else -> {}

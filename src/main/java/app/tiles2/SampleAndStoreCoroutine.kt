@@ -2,18 +2,20 @@ package app.tiles2
 
 import app.fetch.FrameReady
 import kotlinx.coroutines.sync.withLock
+import app.tiles2.OfflineManager as SystemRepository
+import app.tiles2.TileReady as FetchStats
 
 private suspend fun SystemRepository.navigateBackCoroutine(
     positionDegrees: Double,
     altitudeDegrees: Double
 ): MapTileSet? = this.downloadLock.withLock {
     // A null decode leaves both states untouched.
-    this.decodeTiles(positionDegrees, altitudeDegrees)?.also { mapData ->
-        this.getStartOffset(
-            this.getTilesAround(
+    decodeTiles(this, positionDegrees, altitudeDegrees)?.also { mapData ->
+        touchTiles(this,
+            tilesAround(this,
                 positionDegrees,
                 altitudeDegrees,
-                this.zoomLevel.coerceAtMost(this.initialProvider.anyLiveBidHit)
+                this.zoomLevel.coerceAtMost(this.initialProvider.maxZoom)
             )
         )
         this.pageState.value = mapData

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TileLevelPicker {
-	public static final List LEVELS = ListFactory.listOf(new Integer[]{10, 11, 12, 13, 14});
+	public static final List<Integer> LEVELS = ListFactory.listOf(new Integer[]{10, 11, 12, 13, 14});
 
 	static {
 		// Collects the levels up to 13; the list is not kept.

@@ -8,13 +8,13 @@ import app.tiles2.DownloadState as BaseEvidence
 import app.benchmark.FrameTimeRecorder
 import app.benchmark.MetricKind
 import app.fetch.Analytics
-import app.fetch.CacheProgress
+import app.fetch.Progress as CacheProgress
 import app.fetch.FailureState
 import app.fetch.FetchAction
 import app.fetch.FrameFetching
 import app.fetch.FrameHidden
 import app.fetch.FrameReady
-import app.fetch.HomeLocation
+import app.fetch.FramePosition as HomeLocation
 import app.fetch.MapLayer
 import app.flight.analysis.LogFileFilter
 import app.json.JsonObject
@@ -60,7 +60,7 @@ fun tileDistanceSq(home: Map<Int, Pair<Int, Int>>, a: TileCoord2): Int {
 }
 
 fun listTileFiles(f: OfflineManager): List<File> {
-    val root = f.getCacheDir().listFiles(LogFileFilter(11)) ?: return emptyList()
+    val root = f.cacheDir.listFiles(LogFileFilter(11)) ?: return emptyList()
     return buildList {
         for (providerDir in root) {
             providerDir.listFiles(LogFileFilter(12))?.let { addAll((it)) }
@@ -83,13 +83,13 @@ fun downloadTile(f: OfflineManager, c: TileCoord2) {
     try {
         try {
             val code = conn.responseCode
-            event.recordHttpCode(code)
+            event.setHttpCode(code)
             if (code != 200) {
                 event.fail("HTTP $code")
                 throw IOException("tile ${c.zoom}/${c.x}/${c.y} http=$code")
             }
             val target = tileFile(f, c)
-            val tmpDir = File(f.getCacheDir(), f.initialProvider.cacheDirName)
+            val tmpDir = File(f.cacheDir, f.initialProvider.cacheNamespace)
             tmpDir.mkdirs()
             // Each download writes to its own temp file, named with a random UUID, and renames it
             // into place, so readers never see a half-written tile and parallel writers never
@@ -147,10 +147,10 @@ suspend fun decodeTiles(f: OfflineManager, homeLat: Double, homeLon: Double): Ma
     // This is the ground size of one pixel: the equator length times cos(lat), divided by
     // 2^zoom·tileSize. At zoom 13 with 256 px tiles at the equator it is about 19.11 m.
     val mpp = 40_075_016.686 * cos(Math.toRadians(homeLat)) /
-        ((1 shl mapZoom) * f.initialProvider.tileSizePx)
+        ((1 shl mapZoom) * f.initialProvider.tilePx)
     val decodeStart = SystemClock.elapsedRealtime()
     val heapBefore = usedHeapBytes(f)
-    val plan = rasterDecodePlan(coords.size, f.initialProvider.tileSizePx, f.cacheSizeBytes)
+    val plan = rasterDecodePlan(coords.size, f.initialProvider.tilePx, f.cacheSizeBytes)
     var sampleSize = plan.inSampleSize
 
     // On OutOfMemoryError the sample size doubles (1, 2, 4, 8) and the whole set is decoded again;
@@ -172,7 +172,7 @@ suspend fun decodeTiles(f: OfflineManager, homeLat: Double, homeLon: Double): Ma
                 val bmp = BitmapFactory.decodeFile(file.absolutePath, opts) ?: continue
                 decoded.add(CachedMapTile(bmp, coord.x, coord.y))
             }
-            if (decoded.isNotEmpty() && f.initialProvider.enhanceContrast) {
+            if (decoded.isNotEmpty() && f.initialProvider.oledTone) {
                 val stretch = computeStretch(decoded.map { it.bitmap })
                 decoded.forEach { tile ->
                     currentCoroutineContext().ensureActive()
@@ -199,7 +199,7 @@ suspend fun decodeTiles(f: OfflineManager, homeLat: Double, homeLon: Double): Ma
         if (memoryError == null) {
             val decodeMs = SystemClock.elapsedRealtime() - decodeStart
             // Milliseconds are converted to nanoseconds for the recorder.
-            FrameTimeRecorder.instance.record(MetricKind.IO_TILE_DECODE, decodeMs * 1_000_000L)
+            FrameTimeRecorder.INSTANCE.record(MetricKind.IO_TILE_DECODE, decodeMs * 1_000_000L)
             // Only slow decodes (≥ 80 ms) or large ones (≥ 48 tiles) are logged.
             if (decoded.isNotEmpty() && (decodeMs >= 80L || decoded.size >= 48)) {
                 Log.i(
@@ -212,7 +212,7 @@ suspend fun decodeTiles(f: OfflineManager, homeLat: Double, homeLon: Double): Ma
             val tileWidth = decoded.first().bitmap.width.coerceAtLeast(1)
             // Metres per decoded pixel grow with the sample size. Example: 256 px tiles decoded at
             // 128 px double the value.
-            val metersPerWorldPx = mpp * f.initialProvider.tileSizePx / tileWidth.toFloat()
+            val metersPerWorldPx = mpp * f.initialProvider.tilePx / tileWidth.toFloat()
             return MapTileSet(
                 MapTileLevel(decoded, mapZoom, tileWidth, metersPerWorldPx.toFloat()),
                 homeLat,
@@ -266,7 +266,7 @@ fun trimCacheEntries(
             .filter { it.kind == k }
             .sumOf { it.bytes.coerceAtLeast(0L) }
         entries.filter { it.kind == k }
-            .sortedBy { it.modifiedAt }
+            .sortedBy { it.lastUsedMs }
             .forEach { entry ->
                 if (remaining > categoryMax) {
                     out += entry
@@ -279,9 +279,9 @@ fun trimCacheEntries(
 
 /** Migrate tiles from old directory to new. */
 fun migrateDirectory(f: OfflineManager, oldName: String, newName: String) {
-    val oldDir = File(f.getCacheDir(), oldName)
+    val oldDir = File(f.cacheDir, oldName)
     if (!oldDir.isDirectory) return
-    val newDir = File(f.getCacheDir(), newName)
+    val newDir = File(f.cacheDir, newName)
     newDir.mkdirs()
     oldDir.listFiles(LogFileFilter(15))?.forEach { file ->
         val target = File(newDir, file.name)
@@ -358,12 +358,12 @@ suspend fun loadTiles(
     homeLat: Double,
     homeLon: Double,
     allPages: ArrayList<TileCoord2>,
-    missingPages: ArrayList<TileCoord2>,
+    missingPages: List<TileCoord2>,
 ): Boolean {
     f.statusState.value = FrameFetching(null)
     // One zoom level is dropped for 512 px tiles, the same adjustment buildTileSet makes, so the
     // grid covers the level that was actually requested.
-    val zoom = minOf(13, f.maxPages) - if (f.initialProvider.tileSizePx >= 512) 1 else 0
+    val zoom = minOf(13, f.maxPages) - if (f.initialProvider.tilePx >= 512) 1 else 0
     val safeZoom = zoom.coerceAtLeast(0)
     val zoomTiles = allPages.filter { it.zoom == safeZoom }
     val minX = zoomTiles.minOfOrNull { it.x } ?: 0
@@ -411,7 +411,7 @@ suspend fun loadTiles(
                         this@apply.forEach { coord ->
                             launch {
                                 downloadTile(f, coord)
-                                state.markCached(coord)
+                                state(coord, BaseEvidence.CACHED)
                             }
                         }
                     }
@@ -423,7 +423,7 @@ suspend fun loadTiles(
 
             touchTiles(f, allPages)
             saveHome(f, homeLat, homeLon)
-            val cacheParent = f.getCacheDir().parentFile
+            val cacheParent = f.cacheDir.parentFile
             if (cacheParent != null) TileCache.clear(cacheParent)
             f.pageState.value = publishedRuntimeTiles
             val elapsedMs = SystemClock.elapsedRealtime() - t0
@@ -457,15 +457,15 @@ suspend fun loadTiles(
 
 /** Remove legacy cache files and move old tile layouts into the current directories. */
 fun cleanupLegacyCache(f: OfflineManager) {
-    val root = f.getCacheDir().parentFile
+    val root = f.cacheDir.parentFile
 
     File(root, "tile-cache.png").let { if (it.exists()) it.delete() }
     File(root, "tile-cache.json").let { if (it.exists()) it.delete() }
 
     /* Move loose tiles from the cache root into carto-dark-256. */
-    f.getCacheDir().listFiles(LogFileFilter(16))?.let { files ->
+    f.cacheDir.listFiles(LogFileFilter(16))?.let { files ->
         if (files.isNotEmpty()) {
-            val newDir = File(f.getCacheDir(), "carto-dark-256")
+            val newDir = File(f.cacheDir, "carto-dark-256")
             newDir.mkdirs()
             files.forEach { file ->
                 val target = File(newDir, file.name)
@@ -479,7 +479,7 @@ fun cleanupLegacyCache(f: OfflineManager) {
 
     /* Rename tiles named `x_y.png` to zoom-13 names. */
     val regex = Pattern.compile("(\\d+)_(\\d+)\\.png").toRegex()
-    f.getCacheDir().listFiles(LogFileFilter(13))?.forEach { zoomDir ->
+    f.cacheDir.listFiles(LogFileFilter(13))?.forEach { zoomDir ->
         for (file in zoomDir.listFiles(LogFileFilter(14)) ?: emptyArray<File>()) {
             val name = file.name
             // Legacy `x_y.png` names are assumed to be zoom 13.
@@ -524,12 +524,12 @@ fun decideFetchAction(
     if (!autoFetch && !manual && action == FetchAction.FETCH) {
         action = FetchAction.SKIP_MANUAL
     }
-    Analytics.instance.record(layer, action, now)
+    Analytics.record(layer, action, now)
     return action
 }
 
 fun tileFile(f: OfflineManager, c: TileCoord2): File {
-    val dir = File(f.getCacheDir(), f.initialProvider.cacheDirName)
+    val dir = File(f.cacheDir, f.initialProvider.cacheNamespace)
     dir.mkdirs()
     return File(dir, "${c.zoom}_${c.x}_${c.y}.png")
 }
@@ -544,7 +544,7 @@ fun tilesAround(f: OfflineManager, lat: Double, lon: Double, zoom: Int): List<Ti
 
     // tileSizePx cancels out here, leaving circumference·cos(lat) / 2^zoom per tile.
     val metersPerTile = cos(Math.toRadians(lat)) * 40_075_016.686 /
-        (n * f.initialProvider.tileSizePx) * f.initialProvider.tileSizePx
+        (n * f.initialProvider.tilePx) * f.initialProvider.tilePx
     // The square is 2r+1 tiles on a side. Example: r = 2 gives 25 tiles.
     val r = (f.timeoutMs / metersPerTile).toInt() + 1
     val tileX = floor((lon + 180.0) / 360.0 * z).toInt()
@@ -565,7 +565,7 @@ fun buildTileSet(f: OfflineManager, lat: Double, lon: Double): ArrayList<TileCoo
     val max = f.maxPages
     val levels = TileLevelPicker.LEVELS.filter { it <= max }
     val candidates = levels.map { lvl ->
-        val adjusted = (lvl - if (provider.tileSizePx >= 512) 1 else 0).coerceAtLeast(0)
+        val adjusted = (lvl - if (provider.tilePx >= 512) 1 else 0).coerceAtLeast(0)
         adjusted
     }
         .distinct()
@@ -638,7 +638,7 @@ suspend fun cacheOfflineTiles(
     homeLat: Double,
     homeLon: Double,
     allCoords: ArrayList<TileCoord2>,
-    missingCoords: ArrayList<TileCoord2>,
+    missingCoords: List<TileCoord2>,
 ) {
     val cached = fetchTilesWithRetry(g, homeLat, homeLon)
     if (cached != null) {
