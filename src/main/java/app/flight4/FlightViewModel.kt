@@ -2,13 +2,13 @@ package app.flight4
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
+import app.scope.viewModelScope
 import app.weather3.CloudOverlayRepo
 import app.sensor.compass.CompassStateHolder
 import app.cues.RuntimeFilter
-import app.gate.defaultAltitudeReferenceConfig
-import app.jobs.JobTag
-import app.jobs.TaggedJobs
+import app.altitude2.AltitudeConfigs.defaultRuntimeConfig as defaultAltitudeReferenceConfig
+import app.flight.analysis.ReferenceTask as JobTag
+import app.flight.analysis.launchReport
 import app.location.LocationProvider
 import app.map.MapOverlaySettings
 import app.motion.SensorSource
@@ -34,7 +34,7 @@ import app.runtime.launchSyncToggle
 import app.profile.SensorCallbackSink
 import app.session.FlightController
 import app.weather4.FlightLifecycleObserver
-import app.session.FlightLogRepository
+import app.weather4.AppDependencies as FlightLogRepository
 import app.weather4.FlightRecorder
 import app.weather4.LocationCoordinator
 import app.weather4.LocationTracker
@@ -45,7 +45,7 @@ import app.settings.PressureHistoryStore
 import app.settings.SnapshotStore
 import app.settings.WatchSettingsStore
 import app.util.settingsDefaults
-import app.weather.ManualWeather
+import weather.WeatherManualInput as ManualWeather
 import weather.WindOverride
 import app.flight.WindModel
 import com.elverex.skydivealtimeter.SkyvwApplication
@@ -66,7 +66,7 @@ open class FlightViewModel(
     val flightRecorder: FlightRecorder = (app as SkyvwApplication).flightRecorder
     val hudStateMapper = HudStateMapper()
     val flightRuntime = FlightRuntime()
-    val contourSegment = ContourSegment()
+    val contourSegment = AltitudeTracker()
     val compass = CompassStateHolder()
 
     val declinationSource = ApplicationHolder(compass::setDeclinationDeg)
@@ -95,7 +95,7 @@ open class FlightViewModel(
         combine(
             flightRecorder.state,
             lifecycleObserver.sampler.output,
-            contourSegment.position,
+            contourSegment.stateFlow,
         ) { mode, pressure, position -> Triple(mode, pressure, position) }
 
     /**
@@ -122,8 +122,8 @@ open class FlightViewModel(
         val stored =
             runCatching {
                 // NaN is the marker for a missing key, and isFinite() filters it out below.
-                val speedMs = preferences.preferences().getFloat("manual-wind-speed-ms", Float.NaN)
-                val fromDeg = preferences.preferences().getFloat("manual-wind-from-deg", Float.NaN)
+                val speedMs = preferences.prefs.getFloat("manual-wind-speed-ms", Float.NaN)
+                val fromDeg = preferences.prefs.getFloat("manual-wind-from-deg", Float.NaN)
                 // An explicit manual-wind-enabled value wins. Without one, manual-weather-enabled
                 // counts only when both the speed and the direction are finite.
                 val windEnabled =
@@ -135,15 +135,15 @@ open class FlightViewModel(
                     )
                 val windOverride =
                     if (windEnabled) {
-                        val gustMs = preferences.preferences().getFloat("manual-wind-gust-ms", Float.NaN)
+                        val gustMs = preferences.prefs.getFloat("manual-wind-gust-ms", Float.NaN)
                         WindOverride(WindModel(fromDeg, speedMs), gustMs.takeIf { it.isFinite() })
                     } else {
                         null
                     }
-                val previewBaseM = preferences.preferences().getFloat("weather-preview-base-m", Float.NaN)
+                val previewBaseM = preferences.prefs.getFloat("weather-preview-base-m", Float.NaN)
                 // A capture time is kept only when it is positive and wind is enabled. Zero means
                 // no capture was stored.
-                val capturedAtMs = preferences.preferences().getLong("manual-weather-captured-at-ms", 0L)
+                val capturedAtMs = preferences.prefs.getLong("manual-weather-captured-at-ms", 0L)
                 ManualWeather(
                     windOverride,
                     previewBaseM.takeIf { it.isFinite() },
@@ -245,7 +245,7 @@ open class FlightViewModel(
             tracking,
             settingsRepository,
             flightRuntime.flightState,
-            contourSegment.position,
+            contourSegment.stateFlow,
             { stopTracking() },
         )
 
@@ -287,8 +287,8 @@ open class FlightViewModel(
             flightRuntime.flightState,
             locationTracker.altimeter.readings,
             { manualWeather.value },
-            contourSegment.position,
-            contourSegment.events,
+            contourSegment.stateFlow,
+            contourSegment.impactHolder,
             weatherRepository::windLayersNow,
             { entry -> hudStateMapper.onLogEntry(entry) },
             compass.heading,
@@ -335,7 +335,7 @@ open class FlightViewModel(
         flightRuntime.start(
             viewModelScope,
             FlightRuntimeSources(
-                contourSegment.position,
+                contourSegment.stateFlow,
                 locationTracker.altimeter.readings,
                 flightLog.jumpState,
                 evtatorController.state,
@@ -351,16 +351,16 @@ open class FlightViewModel(
                 vibration::playVario,
             ),
         )
-        TaggedJobs.launch(viewModelScope, JobTag.TRACKBOOK_OUTBOX, EmptyCoroutineContext) {
+        viewModelScope.launchReport(JobTag.TRACKBOOK_OUTBOX, EmptyCoroutineContext) {
             tracking.flushOutbox()
         }
         viewModelScope.launch { observeAltimeter() }
         // Pruning the cache runs on Dispatchers.IO. The other tagged jobs use
         // EmptyCoroutineContext, so they keep the dispatcher of viewModelScope.
-        TaggedJobs.launch(viewModelScope, JobTag.CLOUD_CACHE, Dispatchers.IO) {
+        viewModelScope.launchReport(JobTag.CLOUD_CACHE, Dispatchers.IO) {
             cloudOverlay.pruneCache()
         }
-        TaggedJobs.launch(viewModelScope, JobTag.DECLINATION, EmptyCoroutineContext) {
+        viewModelScope.launchReport(JobTag.DECLINATION, EmptyCoroutineContext) {
             declinationSource.refresh()
         }
         diagnostics.start(airborne::updateGpsSubscription, locationTracker::acceptRecordingPosition)
