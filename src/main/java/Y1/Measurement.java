@@ -16,6 +16,29 @@ public final class Measurement {
         this.points = points;
     }
 
+    /**
+     * The series' value at epochMs: between the two points around it, on the straight line
+     * joining them; null before the first point, after the last one, or with no points.
+     */
+    public final Float valueAt(long epochMs) {
+        SegmentFact before = null;
+        for (Object item : this.points) {
+            SegmentFact point = (SegmentFact) item;
+            if (point.epochMs == epochMs) {
+                return point.value;
+            }
+            if (point.epochMs > epochMs) {
+                if (before == null) {
+                    return null;
+                }
+                float share = (float) (epochMs - before.epochMs) / (float) (point.epochMs - before.epochMs);
+                return before.value + (point.value - before.value) * share;
+            }
+            before = point;
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

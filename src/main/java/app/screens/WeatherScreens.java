@@ -97,7 +97,7 @@ import hud.RouteSyncEffect;
 import app.map2.SelectionEvent;
 import hud.SettingsHostRestart;
 import hud.SettingsRouteContent;
-import hud.SummaryRow;
+import app.map2.ComparisonValue;
 import app.map2.TagEditGroup;
 import app.map2.TagEditRowModel;
 import app.map2.TagEditSurfaceDesign;
@@ -112,7 +112,7 @@ import icons.IconUi;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import iterators.BuilderIterator;
+// import iterators.BuilderIterator; (now java.util.ListIterator: ListBuilder's own iterator class is not public)
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -307,7 +307,7 @@ import weather.HudIcon;
 import weather.HudStatusIconState;
 import weather.MetarInputs;
 import weather.MetarSkyParser;
-import weather.ReadingSnapshot;
+import weather.WeatherInsightModel;
 import weather.ReadingSource;
 import weather.SkyStatus;
 import weather.SkyWeatherInputs;
@@ -445,15 +445,15 @@ public abstract class WeatherScreens {
     }
 
     // Barometric altitude of the current pressure relative to the home pressure.
-    public static final Float altitudeDelta(ReadingSnapshot reading) {
+    public static final Float altitudeDelta(WeatherInsightModel reading) {
         // Uses the standard-atmosphere formula with 1013.25 as the sea-level reference, so both
         // pressures must be in hPa. The result is current height minus home height, so a lower
         // current pressure gives a positive value. For example, 1001.0 against a home of 1013.25
         // gives about 102 m. Returns null when either pressure is missing.
-        Float current = reading.currentPressure;
+        Float current = reading.currentPressureHpa;
         if (current != null) {
             float currentValue = current;
-            Float home = reading.homePressure;
+            Float home = reading.homePressureHpa;
             if (home != null) {
                 float homeValue = home;
                 return (float) (1.0 - Math.pow(currentValue / 1013.25F, 0.190263)) * 44330.8F
@@ -1110,7 +1110,7 @@ public abstract class WeatherScreens {
      * Draws a small label for a metric. Ordinal 0 shows the age of a manually set reading; ordinal
      * 1 shows height relative to home.
      */
-    public static final void renderMetricLabel(ReadingSnapshot reading, SelectionEvent metric, long now, Float agl,
+    public static final void renderMetricLabel(WeatherInsightModel reading, SelectionEvent metric, long now, Float agl,
             Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(metric, "metric");
         composer.startRestartGroup(1822764782);
@@ -1142,7 +1142,7 @@ public abstract class WeatherScreens {
                 ReadingSource manual = ReadingSource.MANUAL;
                 // Non-manual sources draw nothing. This path ends the restart group itself and
                 // returns, so the shared endRestartGroup below is not reached a second time.
-                if (reading.source != manual) {
+                if (reading.currentReadingSource != manual) {
                     ScopeUpdateRecord scope = composer.endRestartGroup();
                     if (scope != null) {
                         scope.block = new MetricLabelRestart(reading, metric, now, agl, changedFlags, 0);
@@ -1201,7 +1201,7 @@ public abstract class WeatherScreens {
             while (index < size) {
                 Object item = rows.get(index);
                 index++;
-                SummaryRow row = (SummaryRow) item;
+                ComparisonValue row = (ComparisonValue) item;
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
@@ -1245,14 +1245,14 @@ public abstract class WeatherScreens {
         }
     }
 
-    public static final void describeCurrent(ReadingSnapshot reading, long now, Composer composer, int changedFlags) {
+    public static final void describeCurrent(WeatherInsightModel reading, long now, Composer composer, int changedFlags) {
         composer.startRestartGroup(1839437588);
         if (((changedFlags | (composer.changedInstance(reading) ? 4 : 2) | (composer.changedLong(now) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ReadingSource manual = ReadingSource.MANUAL;
-            ReadingSource source = reading.source;
+            ReadingSource source = reading.currentReadingSource;
             boolean isManual = source == manual;
             // Manual readings are shown in white with their age and a note that the forecast is
             // unchanged. Other sources show their own label in the label color.
@@ -1653,7 +1653,7 @@ public abstract class WeatherScreens {
             ArrayList flightSpecs = new ArrayList<>();
             ListIterator flightIterator = specs.listIterator(0);
             while (true) {
-                BuilderIterator cursor = (BuilderIterator) flightIterator;
+                ListIterator cursor = (ListIterator) flightIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -1665,7 +1665,7 @@ public abstract class WeatherScreens {
             ArrayList toolSpecs = new ArrayList<>();
             ListIterator toolIterator = specs.listIterator(0);
             while (true) {
-                BuilderIterator cursor = (BuilderIterator) toolIterator;
+                ListIterator cursor = (ListIterator) toolIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -1691,7 +1691,7 @@ public abstract class WeatherScreens {
                 ArrayList inGroup = new ArrayList<>();
                 ListIterator groupIterator = specs.listIterator(0);
                 while (true) {
-                    BuilderIterator cursor = (BuilderIterator) groupIterator;
+                    ListIterator cursor = (ListIterator) groupIterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -1768,7 +1768,7 @@ public abstract class WeatherScreens {
         }
     }
 
-    public static final void renderReadingsSummary(ReadingSnapshot reading, long now, Float agl, Composer composer,
+    public static final void renderReadingsSummary(WeatherInsightModel reading, long now, Float agl, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(2018390143);
         if ((((composer.changedInstance(reading) ? 4 : 2) | changedFlags | (composer.changedLong(now) ? 32 : 16)
@@ -1778,17 +1778,17 @@ public abstract class WeatherScreens {
             // Builds up to four rows: NOW, HOME (with the altitude difference when both pressures
             // are known), FCST at now, and AGL. Any null value drops its row.
             Number delta = altitudeDelta(reading);
-            SummaryRow aglRow = null;
-            Number current = reading.currentPressure;
-            SummaryRow nowRow;
+            ComparisonValue aglRow = null;
+            Number current = reading.currentPressureHpa;
+            ComparisonValue nowRow;
             if (current != null) {
                 float currentValue = current.floatValue();
-                nowRow = new SummaryRow("NOW", formatDecimal(currentValue), ColorUtil.white);
+                nowRow = new ComparisonValue("NOW", formatDecimal(currentValue), ColorUtil.white);
             } else {
                 nowRow = null;
             }
-            Number home = reading.homePressure;
-            SummaryRow homeRow;
+            Number home = reading.homePressureHpa;
+            ComparisonValue homeRow;
             if (home != null) {
                 String homeText = formatDecimal(home.floatValue());
                 String deltaText;
@@ -1797,26 +1797,26 @@ public abstract class WeatherScreens {
                 }
                 String combined = homeText.concat(deltaText);
                 long good = StatusColors.good;
-                homeRow = new SummaryRow("HOME", combined, good);
+                homeRow = new ComparisonValue("HOME", combined, good);
             } else {
                 homeRow = null;
             }
-            Number forecast = reading.pressureForecast.valueAt(now);
-            SummaryRow forecastRow;
+            Number forecast = reading.forecastSurfacePressure.valueAt(now);
+            ComparisonValue forecastRow;
             if (forecast != null) {
                 float forecastValue = forecast.floatValue();
-                forecastRow = new SummaryRow("FCST", formatDecimal(forecastValue), ForecastColors.forecast);
+                forecastRow = new ComparisonValue("FCST", formatDecimal(forecastValue), ForecastColors.forecast);
             } else {
                 forecastRow = null;
             }
             if (agl != null) {
                 float aglValue = agl.floatValue();
-                aglRow = new SummaryRow("AGL",
+                aglRow = new ComparisonValue("AGL",
                         com.google.android.gms.internal.wearable.P_2.k(" m", WeatherUtils.roundToInt(aglValue)),
                         ColorTokens.accent);
             }
             // Flags of 0 make renderRowsColumn compare the new list itself.
-            renderRowsColumn(ArrayUtil.listOfNotNull(new SummaryRow[]{nowRow, homeRow, forecastRow, aglRow}), composer, 0);
+            renderRowsColumn(ArrayUtil.listOfNotNull(new ComparisonValue[]{nowRow, homeRow, forecastRow, aglRow}), composer, 0);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2779,16 +2779,16 @@ public abstract class WeatherScreens {
     /**
      * Builds NOW, FCST and DIFF rows for wind, each omitted when its inputs are missing.
      */
-    public static final void renderWindComparison(ReadingSnapshot reading, long now, Composer composer, int changedFlags) {
+    public static final void renderWindComparison(WeatherInsightModel reading, long now, Composer composer, int changedFlags) {
         composer.startRestartGroup(-994992270);
         if ((((composer.changedInstance(reading) ? 4 : 2) | changedFlags | (composer.changedLong(now) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             WindRamp ramp = ((WindPalette) composer.consume(WindLocals.localWindPalette)).ramp;
-            Float forecast = reading.windForecast.valueAt(now);
-            SummaryRow diffRow = null;
-            Float current = reading.currentWind;
+            Float forecast = reading.meanWind.valueAt(now);
+            ComparisonValue diffRow = null;
+            Float current = reading.currentWindMs;
             Number difference;
             if (forecast != null && current != null) {
                 // DIFF is current minus forecast, so a positive value means stronger than
@@ -2798,21 +2798,21 @@ public abstract class WeatherScreens {
             } else {
                 difference = null;
             }
-            SummaryRow nowRow;
+            ComparisonValue nowRow;
             if (current != null) {
                 float currentValue = current.floatValue();
-                nowRow = new SummaryRow("NOW",
+                nowRow = new ComparisonValue("NOW",
                         com.google.android.gms.internal.wearable.P_2.k(" m/s", WeatherUtils.roundToInt(currentValue)),
                         ColorUtil.white);
             } else {
                 nowRow = null;
             }
-            SummaryRow forecastRow;
+            ComparisonValue forecastRow;
             if (forecast != null) {
                 float forecastValue = forecast.floatValue();
                 // The forecast value is colored by the wind palette's ramp, taken from the
                 // composition.
-                forecastRow = new SummaryRow("FCST",
+                forecastRow = new ComparisonValue("FCST",
                         com.google.android.gms.internal.wearable.P_2.k(" m/s", WeatherUtils.roundToInt(forecastValue)),
                         ramp.colorAt(forecastValue));
             } else {
@@ -2820,10 +2820,10 @@ public abstract class WeatherScreens {
             }
             if (difference != null) {
                 float differenceValue = difference.floatValue();
-                diffRow = new SummaryRow("DIFF", (differenceValue >= 0.0F ? "+" : "\u2212")
+                diffRow = new ComparisonValue("DIFF", (differenceValue >= 0.0F ? "+" : "\u2212")
                         + WeatherUtils.roundToInt(Math.abs(differenceValue)) + " m/s", ColorTokens.mutedColor);
             }
-            renderRowsColumn(ArrayUtil.listOfNotNull(new SummaryRow[]{nowRow, forecastRow, diffRow}), composer, 0);
+            renderRowsColumn(ArrayUtil.listOfNotNull(new ComparisonValue[]{nowRow, forecastRow, diffRow}), composer, 0);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2973,8 +2973,8 @@ public abstract class WeatherScreens {
      * unit "H". A set time in the future counts as 0 minutes. Without a manual set time the result
      * is "AGE UNKNOWN".
      */
-    public static final String formatAge(ReadingSnapshot reading, long now) {
-        Long setAt = reading.manualSetAt;
+    public static final String formatAge(WeatherInsightModel reading, long now) {
+        Long setAt = reading.currentReadingCapturedAtMs;
         if (setAt != null) {
             long elapsed = now - setAt;
             long age = (elapsed < 0L ? 0L : elapsed) / 60000L;

@@ -29,4 +29,15 @@ public abstract class SettingsLabels {
       // Wraps the raw key so it matches the map's MenuActionKey entries.
       return (String)z_2.Y(new MenuActionKey(key), (Map)labelMap);
    }
+
+   // The names WeatherScreens calls these by.
+   public static final Object registry = labels;
+
+   public static CircleActionModel action(String key, IconType icon, int flags) {
+      return createAction(key, icon, flags);
+   }
+
+   public static String label(String key) {
+      return labelFor(key);
+   }
 }
