@@ -1,7 +1,7 @@
 package app.altitude
 
 import app.altimeter.model.TailPoint
-import app.buffer.VxBuffer
+import app.dynamic.ValueWrapper
 import app.flight2.AppUtils2
 import app.flight2.Completeness
 import app.flight2.FlightFactory
@@ -10,25 +10,30 @@ import app.flight2.JumpContext
 import app.flight2.LatLon
 import app.flight2.PressureTracePoint
 import app.flight2.SystemZone
-import app.json.TerminalResult
+import app.json.WriteDurability
 import app.location.LocationSession
 import app.location.filter.BackgroundLocationMode
-import app.location.filter.FlightRecorderState
+import app.location.filter.FlightRecorder
 import app.location.filter.GpsFixQuality
 import app.location.filter.LocationDemand
 import app.location.filter.PersistenceMode
 import app.location.filter.PositionPolicyState
-import app.location.filter.RecordingAccumulator
+import app.location.filter.RecordingAltitudeState
 import app.location.filter.RecordingJournalRules
 import app.location.filter.RecordingJournalState
 import app.location.filter.RecordingTransition
 import app.location.filter.SessionSource
 import app.recording.ElapsedRealtimeClock
 import app.recording.RecordingServiceProvider
+import app.recording.RecordingState
 import app.recording.RecordingStateStore
 import app.recording.RecordingStore
-import app.serialization.FlightJson
+import app.util2.FlightJson
+import app.util2.unsafeLazy
+import app.weather4.StartOutcome
+import app.prefs.PreferenceStore
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 /**
  * Applies the recording effects of the altitude service: GPS demand,
@@ -41,7 +46,7 @@ class RecordingController(
     val sensorSource: LocationSession,
     settingsInput: RecordingServiceProvider,
     val reporter: RecordingIngestionEffects,
-    val runner: WaterSurfaceMode,
+    val runner: (SessionSource, () -> Any?) -> StartOutcome,
 ) {
     /**
      * Gates refreshState. reset() clears it.
@@ -50,37 +55,37 @@ class RecordingController(
     var lastUpdate = 0L
     var cancelled = false
     val clock: () -> Long = { System.currentTimeMillis() }
-    val elapsedClock: ElapsedRealtimeClock = ElapsedRealtimeClock
-    private val sessions = unsafeLazy(sessionsInput)
-    private val settingsProvider = unsafeLazy(settingsInput)
-    val buffer = VxBuffer(25, false)
+    val elapsedClock: ElapsedRealtimeClock = ElapsedRealtimeClock.INSTANCE
+    private val sessions = unsafeLazy { sessionsInput() as RecordingStore }
+    private val settingsProvider = unsafeLazy { settingsInput() as PreferenceStore }
+    val buffer = ValueWrapper(25, false)
 
     init {
-        buffer.recorderState = FlightRecorderState()
+        buffer.payload = RecordingAltitudeState()
     }
 
     var status = LocationDemand.OFF
-    var lastLocation = PositionPolicyState()
-    var pendingEntry: RecordingJournalState = RecordingJournalState()
-    var accumulator = RecordingAccumulator()
+    var lastLocation = PositionPolicyState(null, 7)
+    var pendingEntry: RecordingJournalState = RecordingJournalState(null, 3)
+    var diagnostics = FlightRecorder()
 
     /** Refreshes GPS demand from the current session and policy. */
     fun refreshState(force: Boolean) {
         // While inactive, GPS demand is left untouched.
         if (!active) return
-        val state = repository.stateView.value
+        val state = repository.stateView.value as RecordingState
         val session = state.session
         val source = sensorSource
-        val status = RecordingJournalRules.computeStatus(
+        val status = RecordingJournalRules.trackingStatus(
             session,
             state.policy,
-            foreground = source.getAvailability() == BackgroundLocationMode.WAKE_UP,
+            source.getAvailability() == BackgroundLocationMode.WAKE_UP,
         )
         val permissionReady = source.hasLocationPermission()
         // Order matters: a stopped or synthetic session resolves to OFF before the permission
         // check, so it never reports UNAVAILABLE.
         val desiredMode = when {
-            !session.isRecording() || session.source == SessionSource.SYNTHETIC -> GpsFixQuality.OFF
+            !session.isActive() || session.source == SessionSource.SYNTHETIC -> GpsFixQuality.OFF
             !permissionReady -> GpsFixQuality.UNAVAILABLE
             status.demand == LocationDemand.OFF -> GpsFixQuality.OFF
             else -> GpsFixQuality.SEARCHING
@@ -97,7 +102,7 @@ class RecordingController(
             return
         }
         // Only react to changes unless forced.
-        if (!force && status.demand == this.status && session.gpsMode != GpsFixQuality.UNAVAILABLE) return
+        if (!force && status.demand == this.status && session.fixQuality != GpsFixQuality.UNAVAILABLE) return
         this.status = status.demand
         when (status.demand) {
             // When turning off, the source stops before the mode is published. Otherwise the mode
@@ -114,6 +119,15 @@ class RecordingController(
     }
 
     fun getSession(): RecordingStore = sessions.value
+
+    /**
+     * Runs one service command on the calling recording thread, so it is serialised with the
+     * sensor and location callbacks there: the persisted state is reconciled with [command]
+     * before anything starts or stops. A failure is handled as a recording fault.
+     */
+    fun dispatch(command: ReadingSource) {
+        runBlocking { runGuarded("recording-command") { syncState(command) } }
+    }
 
     /** Runs [block] unless cancelled; a failure is handled as a recording fault. */
     suspend fun runGuarded(where: String, block: suspend () -> Unit) {
@@ -151,7 +165,7 @@ class RecordingController(
         } catch (saveError: Exception) {
             reporter.reportRecoveredFailure("recording-safe-stop", saveError)
             reset()
-            repository.applyEvent(repository.buildSnapshot(recordingActive = false), "Recording fault · reopen to recover data")
+            repository.applyEvent(repository.buildSnapshot(false), "Recording fault · reopen to recover data")
             reporter.updateNotification(true)
             reporter.stopForeground()
             reporter.stopHost()
@@ -171,9 +185,9 @@ class RecordingController(
      * or a refused terminal retention leaves a retry notice instead.
      */
     fun saveRecording(event: RecordingTransition, errorMessage: String? = null) {
-        val session = repository.stateView.value.session
+        val session = (repository.stateView.value as RecordingState).session
         // With nothing recording there is nothing to save, so the event is applied directly.
-        if (!session.isRecording() && !active) {
+        if (!session.isActive() && !active) {
             // Nothing was recording: apply the event and release the service host.
             repository.applyEvent(event, errorMessage)
             reporter.stopForeground()
@@ -184,19 +198,19 @@ class RecordingController(
         // The pending entry is swapped for a fresh one that keeps the last flush time, so its
         // durable part is appended only once.
         val previous = pendingEntry
-        pendingEntry = RecordingJournalState(previous.lastFlushEpochMs)
-        getSession().append(previous.durable)
+        pendingEntry = RecordingJournalState(previous.lastFlushEpochMs, 2)
+        getSession().append(previous.pendingPressure)
         val store = getSession()
         val now = clock()
-        val samples = accumulator.samples.toList()
+        val samples = diagnostics.transitions.toList()
         // The store's lock spans reading entries and points and writing the file.
         val saved: File? = synchronized(store) {
             val entries = store.readEntries()
             // A missing session id or start time yields no file. Unless the event is DISCARD, that
             // ends in the save-retry notice.
-            if (event.persistence != PersistenceMode.DISCARD && session.sessionId != null && session.startedAtMs != null) {
-                val bounds = RecordingJournalRules.computeBounds(entries, if (samples.isEmpty()) null else samples)
-                val points = store.readPoints()
+            if (event.persistence != PersistenceMode.DISCARD && session.sessionId != null && session.startedAtEpochMs != null) {
+                val bounds = RecordingJournalRules.summarizeInputs(entries, if (samples.isEmpty()) null else samples)
+                val points = store.toRecords()
                 val first = points.firstOrNull()
                 // Metres per degree of longitude at the first point's latitude.
                 val metersPerDegree = first?.let { Math.cos(Math.toRadians(it.latitude)) * 111320.0 }
@@ -204,12 +218,15 @@ class RecordingController(
                     TailPoint(
                         ((point.longitude - requireNotNull(first).longitude) * requireNotNull(metersPerDegree)).toFloat(),
                         ((point.latitude - first.latitude) * 111320.0).toFloat(),
-                        point.altitude,
-                        point.accuracy,
+                        point.altitudeM,
+                        point.accuracyM,
                         point.timeEpochMs,
-                        point.accepted,
-                        point.speed,
-                        verticalAccuracy = point.verticalAccuracy,
+                        point.breakBefore,
+                        point.groundSpeedMs,
+                        null,
+                        point.verticalSpeedMs,
+                        null,
+                        false,
                     )
                 }
                 val completeness = if (event.persistence == PersistenceMode.SAVE_COMPLETE) {
@@ -218,15 +235,15 @@ class RecordingController(
                     Completeness.PARTIAL
                 }
                 val source = if (session.source == SessionSource.SYNTHETIC) FlightSource.SIMULATED else FlightSource.REAL
-                val startMs = requireNotNull(session.startedAtMs)
+                val startMs = requireNotNull(session.startedAtEpochMs)
                 val sessionId = requireNotNull(session.sessionId)
                 val start = first?.let { LatLon(it.latitude, it.longitude) }
                 val end = points.lastOrNull()?.let { LatLon(it.latitude, it.longitude) }
-                val timeContext = AppUtils2.timeContextFor(startMs, start, FlightFactory, SystemZone)
-                val jumpContext = JumpContext(timeContext)
+                val timeContext = AppUtils2.resolveLocalTime(startMs, start, FlightFactory.INSTANCE, SystemZone.INSTANCE)
+                val jumpContext = JumpContext(timeContext, null, 2)
                 val pressureTrace = entries.mapNotNull { entry ->
-                    entry.pressure?.let { value ->
-                        entry.pressureKind?.let { kind -> PressureTracePoint(value, entry.timeEpochMs, kind) }
+                    entry.pressureHpa?.let { value ->
+                        entry.pressureAccuracy?.let { kind -> PressureTracePoint(value, entry.timeEpochMs, kind) }
                     }
                 }
                 val flight = FlightFactory.create(
@@ -241,16 +258,16 @@ class RecordingController(
                     source,
                     completeness,
                     pressureTrace = pressureTrace,
-                    markers = RecordingStore.buildMarkers(entries, bounds),
+                    markers = RecordingStore.summarize(entries, bounds),
                 )
                 // The saved extremes also cover the session's running values and the journal
                 // bounds. A missing bound contributes ±infinity and so has no effect.
                 val bounded = flight.copy(
-                    highest = Math.max(flight.highest, Math.max(session.highest, bounds?.highest ?: Float.NEGATIVE_INFINITY)),
-                    lowest = Math.min(flight.lowest, Math.min(session.lowest, bounds?.lowest ?: Float.POSITIVE_INFINITY)),
+                    highest = Math.max(flight.highest, Math.max(session.highest, bounds?.peakAltitudeM ?: Float.NEGATIVE_INFINITY)),
+                    lowest = Math.min(flight.lowest, Math.min(session.lowest, bounds?.minimumAltitudeM ?: Float.POSITIVE_INFINITY)),
                 )
-                store.directory.mkdirs()
-                val file = File(store.directory, "$sessionId.json")
+                store.pendingDir.mkdirs()
+                val file = File(store.pendingDir, "$sessionId.json")
                 val json = FlightJson.toJson(bounded).toString()
                 if (store.fileWriter.write(file, json)) file else null
             } else {
@@ -261,7 +278,7 @@ class RecordingController(
         // retry the save.
         if (event.persistence != PersistenceMode.DISCARD && saved == null) {
             reporter.updateNotificationText(
-                "${session.completion.name} · SAVE RETRY",
+                "${event.completion.name} · SAVE RETRY",
             )
             return
         }
@@ -270,11 +287,11 @@ class RecordingController(
             val terminalStore = getSession()
             val retained = terminalStore.retainUntilTerminal(terminalId)
             // A refused retention is tolerated only when the id is already pending.
-            if (retained == TerminalResult.REFUSED &&
+            if (retained == WriteDurability.REFUSED &&
                 terminalId !in terminalStore.pendingSessionIds()
             ) {
                 reporter.updateNotificationText(
-                    "${session.completion.name} · TERMINAL RETRY",
+                    "${event.completion.name} · TERMINAL RETRY",
                 )
                 return
             }
@@ -296,7 +313,7 @@ class RecordingController(
         updated: Boolean,
         errorMessage: String? = null,
     ) {
-        val event = repository.buildSnapshot(recordingActive = updated)
+        val event = repository.buildSnapshot(updated)
         saveRecording(event, errorMessage)
     }
 

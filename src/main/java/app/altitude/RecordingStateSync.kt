@@ -3,6 +3,7 @@ package app.altitude
 import app.location.filter.AcceptedPosition
 import app.location.filter.PositionPolicyState
 import app.location.filter.RecoveryOutcome
+import app.recording.RecordingState
 import app.weather4.Rejected
 
 /**
@@ -14,7 +15,7 @@ import app.weather4.Rejected
 internal suspend fun RecordingController.syncState(intent: ReadingSource) {
         // Suspends until the repository has finished initializing, so the journal is resolved
         // against loaded state.
-        repository.initialized.await()
+        repository.initialized.join()
         // Persisted recording state is resolved first.
         val journal = getSession().readState()
         val mergedIds = getSession().mergedSessionIds()
@@ -28,9 +29,9 @@ internal suspend fun RecordingController.syncState(intent: ReadingSource) {
                 AcceptedPosition(position.latitude, position.longitude, it.timeEpochMs)
             }
         lastLocation = if (lastPosition != null) {
-            PositionPolicyState(acceptedPosition = lastPosition)
+            PositionPolicyState(lastPosition, 6)
         } else {
-            PositionPolicyState()
+            PositionPolicyState(null, 7)
         }
         // On an identity conflict, recovery is paused and the service stays in the foreground with
         // its notification. No source is started.
@@ -57,12 +58,12 @@ internal suspend fun RecordingController.syncState(intent: ReadingSource) {
             stopRecording(false)
             return
         }
-        val session = repository.stateView.value.session
+        val session = (repository.stateView.value as RecordingState).session
         // Feature and snapshot requests follow the session's own source
         // while it is recording.
         val followSession = (intent == ReadingSource.Feature || intent == ReadingSource.ReadingSnapshot) &&
-            session.isRecording()
-        val tile = intent as? TileResult
+            session.isActive()
+        val tile = intent as? ReplayStartAction
         // An intent that is not a tile, not a snapshot and not following a recording releases the
         // host without starting anything.
         if (tile == null && intent != ReadingSource.ReadingSnapshot && !followSession) {
@@ -75,9 +76,9 @@ internal suspend fun RecordingController.syncState(intent: ReadingSource) {
             } else {
                 tile.source
             }
-            val started = runner.start(
+            val started = runner(
                 source,
-                TileCoord2(this, source, followSession, session, journal),
+                SessionStarter(this, source, followSession, session, journal),
             )
             // A rejected start leaves nothing running: GPS stops and both foreground and host are
             // released.

@@ -77,6 +77,11 @@ public final class RecordingStateStore {
                 null, new InitialLoad(this, null), 3);
     }
 
+    /** Completes once InitialLoad has ended; Kotlin callers join it (JobImpl is internal there). */
+    public final kotlinx.coroutines.Job getInitialized() {
+        return this.signals;
+    }
+
     /**
      * The one store of the process, made on first use from the application context under lock.
      */

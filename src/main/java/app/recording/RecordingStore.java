@@ -182,6 +182,14 @@ public final class RecordingStore {
         return records;
     }
 
+    /**
+     * Records sessionId in the terminal mirror, so that recovery treats the session as finished
+     * even if the journal outlives it; REFUSED when the id could not be stored durably.
+     */
+    public final app.json.WriteDurability retainUntilTerminal(String sessionId) {
+        return this.mirror.store.suppress(sessionId);
+    }
+
     public final synchronized List<FlightInput> readEntries() {
         return readState().inputs;
     }

@@ -33,6 +33,22 @@ public final class FlightRecorder {
     }
 
     /**
+     * Starts a recording of source only when the current mode selects that same source: a
+     * selection of the other source is recorded as a RECORDING_SOURCE_MISMATCH rejection.
+     * onSelected runs under this object's lock, only for a matching selection.
+     */
+    public final synchronized StartOutcome startAuthorizedRecording(SessionSource source, kotlin.jvm.functions.Function0 onSelected) {
+        StartOutcome result = start();
+        if (result instanceof Selected && ((Selected) result).source != source) {
+            result = enterRejected(RejectionReason.RECORDING_SOURCE_MISMATCH);
+        }
+        if (result instanceof Selected) {
+            onSelected.invoke();
+        }
+        return result;
+    }
+
+    /**
      * Fails while pressure debug is active. Otherwise counter and generation advance together:
      * from 5, both become 6, and 6 is published with the current mode.
      */

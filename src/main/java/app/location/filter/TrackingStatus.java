@@ -10,6 +10,11 @@ public final class TrackingStatus {
     public final TrackingMode mode;
     public final boolean incomplete;
 
+    /** The location demand that this mode asks for: the LocationDemand constant of the same name. */
+    public final LocationDemand getDemand() {
+        return LocationDemand.valueOf(this.mode.name());
+    }
+
     public TrackingStatus(TrackingMode mode, boolean incomplete) {
         this.mode = mode;
         this.incomplete = incomplete;

@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import app.location.LocationSession
 import app.power.PressureProfiles
 import app.recording.RecordingSensorListener
+import app.recording.RecordingServiceProvider
 import app.recording.RecordingState
 import app.recording.RecordingStateStore
 import app.units.DisplayUnitPreferences
@@ -154,10 +155,10 @@ class RecordingService : Service() {
         )
         coordinator = RecordingController(
             repository = repository,
-            currentDisplayUnits = { displayUnits },
-            sensors = platform,
-            isDestroyed = { destroyed },
-            ingestionEffects = RecordingIngestionEffects(
+            sessionsInput = RecordingServiceProvider(this, 1),
+            sensorSource = platform,
+            settingsInput = RecordingServiceProvider(this, 2),
+            reporter = RecordingIngestionEffects(
                 startAsForeground = ::startAsForeground,
                 postNotification = ::postNotification,
                 postText = notifications::updateText,
@@ -165,7 +166,7 @@ class RecordingService : Service() {
                 stopSelf = ::stopSelf,
                 reportFailure = CrashReporter.INSTANCE::recovered,
             ),
-            startRecording = (application as SkyvwApplication).flightRecorder::startAuthorizedRecording,
+            runner = (application as SkyvwApplication).flightRecorder::startAuthorizedRecording,
         )
 
         scope.launch {
