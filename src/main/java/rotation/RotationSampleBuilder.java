@@ -4,9 +4,9 @@ package rotation;
  * Mutable, unsynchronized holder; fields stay 0 or false until assigned.
  */
 public final class RotationSampleBuilder {
-   public float yawDeg;
-   public long startEpochMs;
-   public long endEpochMs;
-   public float rateDegPerS;
-   public boolean duringFreefall;
+   public float accumulated;
+   public long startMs;
+   public long lastMs;
+   public float lastReading;
+   public boolean lastState;
 }

@@ -3,16 +3,19 @@ package app.flight2;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * A class into which R8 merged Compose's TextUnit helpers (androidx.compose.ui.unit.TextUnitKt) with
  * the app's own drawing and composable helpers. The TextUnit members are here, each handing on to
  * the real function: packIntBits, y and packDoubleBitsLow, x make sp values, packDoubleBits an em
- * value, packFloatBits packs a value with its unit type. Of the app's own members, formatSettingId
- * and toLocalMeters are written; the others that the files call on this name (drawHeaderRow, drawActionButton,
+ * value, packFloatBits packs a value with its unit type. Of the app's own members, formatSettingId,
+ * toLocalMeters and causes are written; the others that the files call on this name (drawHeaderRow, drawActionButton,
  * iconButton, dpToPxInt, computeBandHeight ...) are not written yet.
  */
 public final class AppUtils2 {
@@ -21,6 +24,19 @@ public final class AppUtils2 {
      * (StateTransform kind 18); CleanupTask kind 1 clears it if it still holds that stack.
      */
     public static Object sharedDatabase;
+
+    /**
+     * A throwable's cause chain, the throwable itself first, then each getCause() in turn
+     * (CrashReporter's report lists them outermost first); a cause met again ends the chain.
+     */
+    public static ListBuilder causes(Throwable throwable) {
+        ListBuilder chain = new ListBuilder();
+        java.util.Set<Throwable> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (Throwable cause = throwable; cause != null && seen.add(cause); cause = cause.getCause()) {
+            chain.add(cause);
+        }
+        return chain;
+    }
 
     public static long packIntBits(int value) {
         return TextUnitKt.getSp(value);

@@ -1,5 +1,8 @@
 package app.lazy;
 
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.compose.ui.Modifier;
@@ -8,6 +11,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.benchmark.FrameTimeRecorder;
 import app.benchmark.MetricKind;
@@ -21,8 +26,9 @@ import java.util.Arrays;
  * A class into which R8 merged inlined library helpers (compose's Font factory, Modifier.clip,
  * TextRange and packed float pairs) with some of the app's own functions. The library members hand
  * on to the real functions; logPerfReport, the frame-time ledger's report, is the app's own. The
- * other members that the files call on this name (its composables, the parcel writers ...) are not
- * written yet.
+ * SafeParcel writers (Play services' SafeParcelWriter, whose header helpers are private there) are
+ * written on the real writer. The other members that the files call on this name (its composables
+ * ...) are not written yet.
  */
 public final class LazyItemSource {
     private LazyItemSource() {
@@ -41,6 +47,40 @@ public final class LazyItemSource {
     /** A packed TextRange from its start and end. */
     public static long packTextRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
+    }
+
+    /** Starts a SafeParcel field of variable length under id: the header, then a size slot; answers its position. */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** The header of a SafeParcel field of a known size (the value follows it). */
+    public static void writeIntPair(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(size << 16 | id);
+        }
+    }
+
+    /** Ends the variable-length field begun at start (SafeParcelWriter.finishObjectHeader). */
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder binder) {
+        SafeParcelWriter.writeIBinder(parcel, id, binder, false);
+    }
+
+    public static void writeStringField(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
 
     /** Two floats packed into one long (an Offset, Size or CornerRadius). */

@@ -29,10 +29,10 @@ import app.wear.StatusCallback;
 import app.wear.UpdateRequest;
 import app.wear.VersatileAdapter;
 
-import apierrors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
-import availability.ApiFeature;
-import availability.AvailabilityChecker;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import buffers.SizedBuffer;
 
@@ -47,7 +47,7 @@ import editing.EditBuffer;
 import editing.EditCommand;
 import editing.EditState;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import executors.CallbackExecutor;
 
@@ -104,16 +104,16 @@ import runnables.ResultRunnable;
 import subcompose.CoverageLevel;
 import subcompose.Geometry2;
 
-import tasks.Confidence;
-import tasks.TaskResult;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import textlayout.SelectionRange;
 import textlayout.StyledText;
 
 import theme.ColorSpec;
 import theme.ThemeLocals;
-import theme.ThemeScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 import android.graphics.Rect;
 import android.os.IBinder;
@@ -152,7 +152,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryProvider, Confidence, Stage {
+public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryProvider, OnCompleteListener, Stage {
    // Selects which of the merged behaviours this instance provides.
    public final int type;
    public Object first;
@@ -215,14 +215,14 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
          this.second = Collections.synchronizedMap(new WeakHashMap<>());
          return;
       case 23: {
-         AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
+         GoogleApiAvailabilityLight checker = GoogleApiAvailabilityLight.getInstance();
          this.first = new SparseIntArray();
          this.second = checker;
          return;
       }
       case 25: {
          // One rotation accumulator per axis.
-         EntryList entries = RotationAxis.ENTRIES;
+         EnumEntries entries = RotationAxis.ENTRIES;
          int capacity = MapUtil.capacityFor(CollectionUtils2.sizeOf(entries));
          Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
          EnumIterator iterator = new EnumIterator(entries);
@@ -347,8 +347,8 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
    }
 
    @Override
-   public void onComplete(TaskResult result) {
-      ((Map)((MultiTypeHolder)this.second).second).remove((TaskSource)this.first);
+   public void onComplete(Task result) {
+      ((Map)((MultiTypeHolder)this.second).second).remove((TaskCompletionSource)this.first);
    }
 
    @Override
@@ -508,20 +508,20 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
    }
 
    public void requestLocationUpdates(Object clientObject, Object sourceObject) throws RemoteException {
-      TaskSource source = (TaskSource)sourceObject;
+      TaskCompletionSource source = (TaskCompletionSource)sourceObject;
       LocationClient client = (LocationClient)clientObject;
       HolderBox box = (HolderBox)this.first;
       LocationRequest request = (LocationRequest)this.second;
       ListenerHandle handle = box.getHolder();
       HandleKey key = (HandleKey)handle.key;
       Objects.requireNonNull(key);
-      ApiFeature[] features = client.getFeatures();
+      Feature[] features = client.getFeatures();
       boolean withCallback;
       if (features != null) {
-         ApiFeature feature = null;
+         Feature feature = null;
 
          for(int i = 0; i < features.length; ++i) {
-            if ("location_updates_with_callback".equals(features[i].name)) {
+            if ("location_updates_with_callback".equals(features[i].getName())) {
                feature = features[i];
                break;
             }
@@ -836,7 +836,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
       }
 
       LocalKey local = ThemeLocals.LOCAL_COLOR;
-      long current = ((ColorKt)NodeLocals.currentValueOf((ThemeScope)this.second, local)).value;
+      long current = ((ColorKt)NodeLocals.currentValueOf((CompositionLocalConsumerModifierNode)this.second, local)).value;
       return ColorUtils.luminance(current) < 0.5 ? ColorKt.UNSPECIFIED : current;
    }
 
@@ -932,17 +932,17 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
                out.writeInt(1398167369);
                out.writeInt(1);
                out.writeUTF(incident.kind.name());
-               out.writeLong(incident.timestampMs);
-               out.writeUTF(sanitizeAndTruncate(incident.name, 120));
-               out.writeUTF(sanitizeAndTruncate(incident.category, 120));
-               out.writeUTF(sanitizeAndTruncate(incident.details, 400));
-               out.writeUTF(sanitizeAndTruncate(incident.origin, 120));
-               out.writeUTF(sanitizeAndTruncate(incident.build, 120));
-               long elapsedMs = incident.elapsedMs;
+               out.writeLong(incident.occurredAtEpochMs);
+               out.writeUTF(sanitizeAndTruncate(incident.component, 120));
+               out.writeUTF(sanitizeAndTruncate(incident.exceptionType, 120));
+               out.writeUTF(sanitizeAndTruncate(incident.message, 400));
+               out.writeUTF(sanitizeAndTruncate(incident.surface, 120));
+               out.writeUTF(sanitizeAndTruncate(incident.flightPhase, 120));
+               long elapsedMs = incident.heapUsedBytes;
                out.writeLong(elapsedMs < 0L ? 0L : elapsedMs);
-               long uptimeMs = incident.uptimeMs;
+               long uptimeMs = incident.heapLimitBytes;
                out.writeLong(uptimeMs >= 0L ? uptimeMs : 0L);
-               List lines = CollectionUtils.take(incident.lines, 12);
+               List lines = CollectionUtils.take(incident.appFrames, 12);
                out.writeInt(lines.size());
                Iterator iterator = lines.iterator();
 
@@ -994,7 +994,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
             continue;
          }
 
-         ((BasePendingResult)entry.getKey()).X(status);
+         ((BasePendingResult)entry.getKey()).forceFailureUnlessReady(status);
       }
 
       for(Map.Entry entry : (Set<Map.Entry>)sources.entrySet()) {
@@ -1002,7 +1002,7 @@ public class MultiTypeHolder implements CoverageLevel, InsetsListener, BoundaryP
             continue;
          }
 
-         ((TaskSource)entry.getKey()).trySetException(new StatusException(status));
+         ((TaskCompletionSource)entry.getKey()).trySetException(new ApiException(status));
       }
    }
 }

@@ -126,7 +126,7 @@ public final class CrashReporter {
         synchronized (lock) {
             MultiTypeHolder store = incidentStore;
             // The state is published only after the incident file was written successfully.
-            if (store != null && store.writeIncidentFile(runtimeIncident)) {
+            if (store != null && store.writeIncident(runtimeIncident)) {
                 MutableStateFlow state = incidentState;
                 state.setValue(runtimeIncident);
             }
