@@ -12,6 +12,9 @@ open class Geometry2(a: Long) : c_2(a) {
         @JvmStatic fun y(packed: Long): Float = c_2.f(packed)
         @JvmStatic fun xOf(packed: Long): Float = c_2.e(packed)
         @JvmStatic fun yOf(packed: Long): Float = c_2.f(packed)
+        // The same for a real Offset, as Kotlin callers get it from library code (a pointer's position).
+        fun xOf(offset: androidx.compose.ui.geometry.Offset): Float = offset.x
+        fun yOf(offset: androidx.compose.ui.geometry.Offset): Float = offset.y
         @JvmStatic fun getX(packed: Long): Float = c_2.e(packed)
         @JvmStatic fun getY(packed: Long): Float = c_2.f(packed)
         @JvmStatic fun unpackX(packed: Long): Float = c_2.e(packed)

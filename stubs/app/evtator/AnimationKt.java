@@ -1,6 +1,7 @@
 // Adapter: app.evtator.AnimationKt, a readable name under which the files call Compose
 // animation-core's factories with R8's argument lists: tween/tweenSpec (tween, no delay),
-// animatable/createAnimatable (Animatable at the default threshold), rememberInfiniteTransition,
+// animatable/createAnimatable (Animatable at the default threshold; createAnimatable's comes
+// wrapped as anim.TransitionAnim, the app.evtator.AnimatedValue wrapper its callers hold), rememberInfiniteTransition,
 // animateFloat (InfiniteTransition.animateFloat; the state comes back as O.d0_2, README "How
 // outside code is joined") and infiniteRepeatable (the repeat mode R8 folded into the call:
 // Reverse, the pulse that its one caller draws). Each member hands on to the real function.
@@ -38,8 +39,9 @@ public final class AnimationKt {
         return AnimatableKt.Animatable(initialValue, Spring.DefaultDisplacementThreshold);
     }
 
-    public static Animatable<Float, AnimationVector1D> createAnimatable(float initialValue) {
-        return animatable(initialValue);
+    /** As animatable, wrapped as the Java files' anim.TransitionAnim (app.evtator.AnimatedValue). */
+    public static anim.TransitionAnim createAnimatable(float initialValue) {
+        return new anim.TransitionAnim(animatable(initialValue));
     }
 
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer) {

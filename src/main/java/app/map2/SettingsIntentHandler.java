@@ -83,7 +83,7 @@ public final class SettingsIntentHandler implements Function1 {
             DialStateHolder unlockState = home.unlock;
             unlockState.setPressStart(null);
             DialLockState lockState = DialLockState.LOCKED;
-            unlockState.lockState.setValue(lockState);
+            unlockState.lockState$delegate.setValue(lockState);
         } else {
             boolean equals = intent.equals(SetHomeIntent.INSTANCE);
             AltimeterMainViewModel viewModel = this.altimeterVm;

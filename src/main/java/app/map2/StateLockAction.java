@@ -33,7 +33,7 @@ public final class StateLockAction implements H4.a {
          this.state.page.setValue(0);
          DialStateHolder unlock = this.state.unlock;
          unlock.setPressStart((Integer)null);
-         unlock.lockState.setValue(DialLockState.LOCKED);
+         unlock.lockState$delegate.setValue(DialLockState.LOCKED);
          androidx.compose.runtime.snapshots.SnapshotStateList backStack = this.controller.backStack;
          backStack.clear();
          backStack.add(new NavEntry(AppScreen.MAIN, null, null, null, 14));

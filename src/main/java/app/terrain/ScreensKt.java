@@ -857,6 +857,26 @@ public abstract class ScreensKt {
         return block.invoke(receiver, wrapped);
     }
 
+    /**
+     * Waits for the first press in the gesture (foundation's awaitFirstDown); requireUnconsumed
+     * false lets a press that another handler consumed still count. 2 in the mask is the default
+     * pass, Main.
+     */
+    public static Object awaitMainState(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+            boolean requireUnconsumed, Continuation completion, int defaults) {
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.awaitFirstDown(scope, requireUnconsumed,
+                androidx.compose.ui.input.pointer.PointerEventPass.Main, completion);
+    }
+
+    /**
+     * Waits until every pointer is up, or the gesture is cancelled (foundation's
+     * waitForUpOrCancellation, on the given pass).
+     */
+    public static Object awaitRelease(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+            androidx.compose.ui.input.pointer.PointerEventPass pass, Continuation completion) {
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.waitForUpOrCancellation(scope, pass, completion);
+    }
+
     public static final void OptionGrid(List options, EdgeMenuLayout layout, Function1 onOptionTap,
             O.q_2 composer, int changed) {
         Intrinsics.e(onOptionTap, "onOptionTap");

@@ -3,11 +3,12 @@
 package app.dial.home
 
 import app.evtator.AnimatedValue
+import app.dial.home.CueMapEffect as DismissMap
 import dialstate.ValueSnapshot
 import flows.FlowStateFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import A4.kt.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import runtime.ComposeUtils
 import runtime.StateCell

@@ -105,7 +105,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                     sessionToLock.page.h(0);
                     DialStateHolder dialStateHolder = sessionToLock.unlock;
                     dialStateHolder.setPressStart(null);
-                    dialStateHolder.lockState.setValue(DialLockState.LOCKED);
+                    dialStateHolder.lockState$delegate.setValue(DialLockState.LOCKED);
                 }
                 return unit;
             case 2:

@@ -6,7 +6,7 @@ import app.evtator.AnimatedValue
 import input.GestureScopes
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import A4.kt.SuspendLambda
 import pointer.PointerHandlerScope
 import runtime.StateCell
 import scopes.BoundScope

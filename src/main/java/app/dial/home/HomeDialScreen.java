@@ -20,9 +20,15 @@ public abstract class HomeDialScreen {
 
     public static final app.ui.EdgeButtonSpec UNLOCK_ITEM;
 
-    public static final java.lang.Object CUE_ITEMS;
+    public static final java.util.Map<DialCueTarget, app.ui.EdgeButtonSpec> CUE_ITEMS;
 
     public static final app.ui.EdgeButtonSpec LOCK_ITEM;
+
+    /**
+     * The property reference of the screen's delegated pressed flag (the Kotlin compiler's
+     * $$delegatedProperties); the gesture lambdas load it before each read or write of the flag.
+     */
+    public static final kotlin.reflect.KProperty[] style = {new kotlin.jvm.internal.MutablePropertyReference0Impl(HomeDialScreen.class, "pressed", "<v#0>", 0)};
 
     static {
         // Starting active item in DialContent's active-item state.

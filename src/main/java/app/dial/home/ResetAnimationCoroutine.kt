@@ -6,7 +6,7 @@ import app.evtator.AnimatedValue
 import animation.TweenFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import A4.kt.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
