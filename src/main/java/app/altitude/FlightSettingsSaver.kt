@@ -9,7 +9,7 @@ class FlightSettingsSaver(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed write is logged under its tag and not rethrown; scope is unused.
-        owner.flightStore.put(settings)
+        owner.flightStore.save(settings)
             .onFailure { throwable -> owner.errorLogger("flight-settings-save", throwable) }
     }
 }

@@ -9,7 +9,7 @@ class PowerSettingsSaver(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed write is logged under its tag and not rethrown; scope is unused.
-        owner.powerSettingsStore.putIn(settings)
+        owner.powerStore.save(settings)
             .onFailure { throwable -> owner.errorLogger("power-settings-save", throwable) }
     }
 }

@@ -1,21 +1,24 @@
 package app.altitude
 
 import app.flight.FlightSettings
-import app.power.GpsMode
+import app.settings.QualityLevel
 import app.settings.PowerSettings
+import app.settings.DisplaySettingsStore
+import app.settings.WatchSettingsStore
+import app.flight.analysis.CrashReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class SettingsRepository(
-  private val scope: CoroutineScope,
-  private val powerStore: PowerSettingsStore,
-  private val flightStore: FlightSettingsStore,
+class SettingsRepository(
+  val scope: CoroutineScope,
+  val powerStore: DisplaySettingsStore,
+  val flightStore: WatchSettingsStore,
 ) {
 
-  private val log: (String, Throwable) -> Unit = { tag, t -> ServiceErrorLog.recovered(tag, t) }
+  val errorLogger: (String, Throwable) -> Unit = { tag, t -> CrashReporter.INSTANCE.recovered(tag, t) }
 
   private val _power = MutableStateFlow(PowerSettings())
   val power: StateFlow<PowerSettings> = _power.asStateFlow()
@@ -47,20 +50,21 @@ internal class SettingsRepository(
       save = flightStore::save,
     )
     // The lift value may reach at most 200 below the altimeter offset; its floor is 300 where there is room for it.
-    val maxLiftOffset = (power.altimeterOffset - 200f).coerceAtLeast(0f)
+    val maxLiftOffset = (power.altitudeAudio.alarms.pull.altitudeM - 200f).coerceAtLeast(0f)
     // minOf keeps min at or below max, since coerceIn throws otherwise. Offset 1000 gives
     // 300..800; offset 400 gives 200..200; offset 100 gives 0..0.
     val minLiftOffset = minOf(300f, maxLiftOffset)
-    val fixed = loadedFlight.copy(
-      altimeterOffset = power.altimeterOffset,
-      liftPercent = loadedFlight.liftPercent
-        .coerceIn(minLiftOffset, maxLiftOffset),
+    val fixed = FlightSettings.`copy$default`(
+      loadedFlight, 0f, 0f,
+      power.altitudeAudio.alarms.pull.altitudeM.toFloat(),
+      loadedFlight.spotAltitudeM
+        .coerceIn(minLiftOffset, maxLiftOffset), 6,
     )
     _flight.value = fixed
     // Writes back only when the offset copy or the clamp changed something; the save is not
     // awaited.
     if (fixed != loadedFlight) {
-      scope.launch { flightStore.save(fixed) }
+      scope.launch(block = FlightSettingsSaver(this, fixed))
     }
   }
 
@@ -75,17 +79,17 @@ internal class SettingsRepository(
     return try {
       load()
     } catch (e: Exception) {
-      log("$tag-load", e)
+      errorLogger("$tag-load", e)
       val defaults = fallback()
-      save(defaults).onFailure { failure -> log("$tag-repair", failure) }
+      save(defaults).onFailure { failure -> errorLogger("$tag-repair", failure) }
       defaults
     }
   }
 
   /** Updates the GPS mode in memory only; it is not written to the store. */
-  fun setGpsMode(mode: GpsMode) {
+  fun setGpsMode(mode: QualityLevel) {
     if (_power.value.gpsMode != mode) {
-      _power.value = _power.value.copy(gpsMode = mode)
+      _power.value = PowerSettings.`copy$default`(_power.value, mode, false, false, null, false, false, false, null, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, 0f, null, null, 0, -2)
     }
   }
 
@@ -95,7 +99,7 @@ internal class SettingsRepository(
     // An equal result returns false and skips the write; true does not mean the save has finished.
     if (updated == current) return false
     _flight.value = updated
-    scope.launch { flightStore.save(updated) }
+    scope.launch(block = FlightSettingsSaver(this, updated))
     return true
   }
 
@@ -104,7 +108,7 @@ internal class SettingsRepository(
     val updated = transform(current)
     if (updated == current) return false
     _power.value = updated
-    scope.launch { powerStore.save(updated) }
+    scope.launch(block = PowerSettingsSaver(this, updated))
     return true
   }
 }
