@@ -1,5 +1,7 @@
 package vectortile;
 
+import org.locationtech.jts.geom.Geometry;
+
 import java.util.List;
 
 /**
@@ -16,5 +18,16 @@ public final class VectorLayer {
         this.name = name;
         this.features = features;
         this.extent = extent;
+    }
+
+    /** The layer's name, as the tile gives it. */
+    public String getName() {
+        return name;
+    }
+
+    /** The features as their JTS geometries (each carries its tags as user data). */
+    @SuppressWarnings("unchecked")
+    public List<Geometry> getGeometries() {
+        return (List<Geometry>) features;
     }
 }

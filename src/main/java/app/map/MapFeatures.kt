@@ -92,7 +92,7 @@ private fun PmTilesProvider.projectCoordinates(
     val list = ArrayList<Pair<Double, Double>>(coordinates.size)
     for (c in coordinates) {
         // VectorMapCache.pixelToLatLon returns (lat, lon); the list stores (lon, lat).
-        val (lat, lon) = VectorMapCache.pixelToLatLon(this, c.x, c.y, bbox, layer.getZoom())
+        val (lat, lon) = VectorMapCache.pixelToLatLon(this, c.x, c.y, bbox, layer.extent)
         list.add(lon to lat)
     }
     return list
@@ -123,7 +123,7 @@ internal fun PmTilesProvider.collectPlaceLabels(
             "suburb", "locality" -> 5
             else -> continue
         }
-        val (lat, lon) = VectorMapCache.pixelToLatLon(this, geom.x, geom.y, bbox, layer.getZoom())
+        val (lat, lon) = VectorMapCache.pixelToLatLon(this, geom.x, geom.y, bbox, layer.extent)
         // RawPlace takes longitude before latitude, the reverse of the pair pixelToLatLon returns.
         out.add(RawPlace(lon, lat, name, rank))
     }
@@ -152,9 +152,9 @@ fun PmTilesProvider.collectPointFeatures(
         // example, hub 80 and rotor 100 give 130. If either tag is missing or unparseable, the
         // height is null.
         val height: Float? = if (tags != null) {
-            HeightParser.parseHeight(tags["height"])
-                ?: HeightParser.parseHeight(tags["height:hub"])?.let { hub ->
-                    HeightParser.parseHeight(tags["rotor:diameter"])?.let { it / 2.0f + hub }
+            HeightParser.parseLength(tags["height"])
+                ?: HeightParser.parseLength(tags["height:hub"])?.let { hub ->
+                    HeightParser.parseLength(tags["rotor:diameter"])?.let { it / 2.0f + hub }
                 }
         } else null
         // Towers below 10 m or without a known height are skipped, except from the "masts" source layer.
@@ -171,7 +171,7 @@ fun PmTilesProvider.collectPointFeatures(
         if (cat === LandingCategory.LANDMARK && name == null) continue
         // ring holds pixel x at index 0 and pixel y at index 1. The stored pair is flipped to
         // (lon, lat).
-        val (lat, lon) = VectorMapCache.pixelToLatLon(this, ring[0], ring[1], bbox, layer.getZoom())
+        val (lat, lon) = VectorMapCache.pixelToLatLon(this, ring[0], ring[1], bbox, layer.extent)
         out.add(RawWay(nextId(), listOf(lon to lat), GeometryKind.POINT, cat, heightM = height, name = name))
     }
     return out
@@ -200,7 +200,7 @@ fun PmTilesProvider.collectLineFeatures(
             if (ring.size < 4) continue  // need at least 2 points
             val geom2 = (0 until ring.size / 2).map {
                 val pixelX = ring[it * 2]; val pixelY = ring[it * 2 + 1]
-                val (lat, lon) = VectorMapCache.pixelToLatLon(this, pixelX, pixelY, bbox, layer.getZoom())
+                val (lat, lon) = VectorMapCache.pixelToLatLon(this, pixelX, pixelY, bbox, layer.extent)
                 lon to lat
             }
             out.add(RawWay(nextId(), geom2, GeometryKind.LINE, cat))

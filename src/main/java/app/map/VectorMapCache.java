@@ -1,5 +1,10 @@
 package app.map;
 
+import org.locationtech.jts.io.WKTWriter;
+import org.locationtech.jts.geom.Point;
+import org.locationtech.jts.geom.Geometry;
+import org.locationtech.jts.geom.Coordinate;
+import kotlin.Pair;
 import android.content.Context;
 import android.util.Log;
 
@@ -84,6 +89,56 @@ public final class VectorMapCache {
         } catch (Exception e) {
             Log.w(TAG, "TLS provider not updated: " + e.getClass().getSimpleName());
         }
+    }
+
+    /**
+     * The point at tile pixel (x, y) of a tile whose box is bbox and whose pixel range is 0..extent:
+     * (longitude, latitude), longitude first. Longitude is linear across the box; latitude is
+     * linear in Web Mercator y between the box's north (y = 0) and south (y = extent) edges.
+     */
+    public static Pair<Double, Double> pixelToLatLon(PmTilesProvider source, double x, double y, TileBbox bbox, int extent) {
+        double size = extent > 0 ? extent : 4096;
+        double lon = bbox.lonW + x / size * (bbox.lonE - bbox.lonW);
+        double north = mercatorY(bbox.latN);
+        double south = mercatorY(bbox.latS);
+        double lat = Math.toDegrees(Math.atan(Math.sinh(north + y / size * (south - north))));
+        return new Pair<>(lon, lat);
+    }
+
+    /**
+     * The coordinates as WKT line text, which identifies a ring exactly; null for a ring that
+     * cannot form a line (fewer than 2 points) or holds a point that is not finite.
+     */
+    public static String coordinatesToWkt(Coordinate[] coordinates) {
+        if (coordinates == null || coordinates.length < 2) {
+            return null;
+        }
+        for (Coordinate c : coordinates) {
+            if (!Double.isFinite(c.x) || !Double.isFinite(c.y)) {
+                return null;
+            }
+        }
+        return WKTWriter.toLineString(coordinates);
+    }
+
+    /**
+     * A point that lies on the geometry, as its (x, y) tile pixels: a point's own position, else
+     * JTS's interior point (inside an area, on a line). Null for an empty geometry.
+     */
+    public static double[] representativePoint(Geometry geometry) {
+        if (geometry == null || geometry.isEmpty()) {
+            return null;
+        }
+        Point point = geometry instanceof Point ? (Point) geometry : geometry.getInteriorPoint();
+        if (point == null || point.isEmpty()) {
+            return null;
+        }
+        return new double[]{point.getX(), point.getY()};
+    }
+
+    private static double mercatorY(double lat) {
+        double latRad = Math.toRadians(Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, lat)));
+        return Math.log(Math.tan(Math.PI / 4.0 + latRad / 2.0));
     }
 
     private static int tileX(double lon, int n) {
