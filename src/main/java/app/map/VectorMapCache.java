@@ -96,7 +96,7 @@ public final class VectorMapCache {
      * (longitude, latitude), longitude first. Longitude is linear across the box; latitude is
      * linear in Web Mercator y between the box's north (y = 0) and south (y = extent) edges.
      */
-    public static Pair<Double, Double> pixelToLatLon(PmTilesProvider source, double x, double y, TileBbox bbox, int extent) {
+    public static Pair<Double, Double> pixelToLatLon(TileSource source, double x, double y, TileBbox bbox, int extent) {
         double size = extent > 0 ? extent : 4096;
         double lon = bbox.lonW + x / size * (bbox.lonE - bbox.lonW);
         double north = mercatorY(bbox.latN);
