@@ -7,7 +7,7 @@ internal class CombinedContext(
     private val left: CoroutineContext
 ) : CoroutineContext, Serializable {
 
-    override fun get(key: ContextKey<*>): ContextElement? {
+    override fun <E : ContextElement> get(key: ContextKey<E>): E? {
         var cur: CombinedContext = this
         while (true) {
             // Searches from the most recently added element leftwards; the first element matching

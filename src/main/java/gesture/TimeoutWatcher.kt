@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.timeoutWatcher(gestureState: GestureState) {
             val moved = hypot(gestureState.totalX.value, gestureState.totalY.value) > 0f
             if (!moved) break
             if (gestureState.dispatching()) break
-            delay(DisplayCadences.gestureWatchdog.delayMillis)
+            delay(DisplayCadences.gestureWatchdog.periodMs)
             if (SystemClock.elapsedRealtime() - gestureState.lastEventTime.value > 180L) {
                 gestureState.reset()
                 break

@@ -4,7 +4,7 @@ import W4.C_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
+import sharedflow.AbstractSharedFlowSlot
 
 private const val BUFFERED = 1
 

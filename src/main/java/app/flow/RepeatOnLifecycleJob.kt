@@ -15,4 +15,4 @@ public suspend fun <T> RepeatOnLifecycleJob(
     context: CoroutineContext,
     flow: StateFlow2<T>,
     action: ReadingSnapshot<T>,
-): Unit = lifecycle.repeatOnLifecycle(state) { app.flow.CollectWhenStartedJob(context, action) }
+): Unit = lifecycle.repeatOnLifecycle(state) { flow.CollectWhenStartedJob(context, action) }

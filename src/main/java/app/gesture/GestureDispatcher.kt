@@ -33,7 +33,7 @@ internal class GestureDispatcher(
         }
         // A null result without a pan handler does nothing.
         when (result) {
-            is RetryContinuation -> zoomHandler(viewport, result.delayMillis)
+            is Up -> zoomHandler(viewport, result.offset)
             null -> if (panHandler != null) {
                 // Still pressed when the timeout ran out.
                 panHandler.invoke(viewport, lastEvent.position)
