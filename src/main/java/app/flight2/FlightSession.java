@@ -10,6 +10,8 @@ import com.google.android.gms.internal.wearable.FilterMath;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.altimeter.model.TailPoint;
+
 import java.util.List;
 
 /**
@@ -48,11 +50,11 @@ public final class FlightSession {
     public final FlightSource source;
     public final int schemaVersion;
     public final List pressureTrace;
-    public final List freefallPoints;
+    public final List<TailPoint> freefallPoints;
     public final JumpContext jumpContext;
-    public final List points;
+    public final List<TailPoint> points;
     public final LatLon homePos;
-    public final List windLayersAtStart;
+    public final List<FlightWindLayer> windLayersAtStart;
     public final List landingPoints;
     /**
      * Stored as given and not derived from points here, so it can differ from the list size.

@@ -2,7 +2,7 @@ package app.sync
 
 import app.export.Segment
 import app.export.TrackSample
-import app.export.TransitionStage
+import app.location.transition.TransitionStage
 import app.export.WindSample
 import app.flight2.Completeness
 import app.flight2.FlightSession
@@ -51,10 +51,10 @@ class SessionPayloadBuilder(private val uploader: ActivityUploader, private val 
 
         val samples = allPoints.mapIndexed { i, p ->
             // Local metre offsets from the home position converted to degrees
-            val lat = home.lat + p.yM / EARTH_RADIUS_M * 180.0 / PI
+            val lat = home.latitude + p.yM / EARTH_RADIUS_M * 180.0 / PI
             // This is a flat-earth approximation around home. 1000 m north adds 1000 / 6.371e6 *
             // 180 / π ≈ 0.00899°. At 60° latitude cos is 0.5, so 1000 m east adds about 0.01799°.
-            val lon = home.lon + p.xM / (cos(home.lat * PI / 180.0) * EARTH_RADIUS_M) * 180.0 / PI
+            val lon = home.longitude + p.xM / (cos(home.latitude * PI / 180.0) * EARTH_RADIUS_M) * 180.0 / PI
 
             // A non-positive accuracy is treated as unknown, and the key is then left out of the
             // sample JSON.

@@ -17,7 +17,7 @@ public abstract class TimestampFormats {
      * Returns the element before index together with the one at index, so index 3 gives (list[2],
      * list[3]). Index 0 gives the same pair as index 1, and the list needs at least two elements.
      */
-    public static Pair adjacentPair(int index, ArrayList list) {
+    public static <T> Pair<T, T> neighborPoints(int index, java.util.List<? extends T> list) {
         if (index == 0) {
             Object first = list.get(0);
             Object second = list.get(1);
