@@ -30,7 +30,7 @@ import app.flight3.FlightUtilsKt;
 import app.flight4.FlightViewModel;
 import app.flight4.ProviderLambda;
 import app.flight4.SettingsMappers;
-import app.flightlog.FlightTag;
+import app.flightlog.CoverageLevel;
 import app.flightlog.TagStateHolder;
 import app.jump.TagAction;
 import app.map.PmTilesArchive;
@@ -169,7 +169,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 TagStateHolder tagStateHolder = (TagStateHolder) this.receiver;
-                FlightTag flightTag = (FlightTag) this.arg;
+                CoverageLevel flightTag = (CoverageLevel) this.arg;
                 // Only keep the selection when it is still among the available tags
                 Object selected = flightTag != null && ((List) tagStateHolder.defaultTag.getValue()).contains(flightTag) ? flightTag : null;
                 tagStateHolder.selectedTag.setValue(selected);
