@@ -5,7 +5,7 @@ import ground.AltitudeReading
 import app.flight4.AltitudeTracker
 import ground.ApplyCorrection
 import ground.ConfirmCorrection
-import ground.GroundStatus
+import app.altitude2.ReferenceState as GroundStatus
 import ground.NoCorrection
 import ground.StabilityProfile
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import phase.FlightPhase
+import app.flight.DragTarget as FlightPhase
 import app.flight4.BarometerObservation
 import settings.CalibrationSource
 

@@ -8,7 +8,7 @@ import app.controls.ControlClick
 import app.cues.CueGroupFilter
 import app.flight.AltitudeAudioSettings
 import app.flight.FlightSnapshot
-import app.flight.JumpPhase
+import app.flight.DragTarget as JumpPhase
 import app.flight.PhaseConfig
 import app.flight.Threshold
 import app.flight.ThresholdMatcher
@@ -30,7 +30,7 @@ import app.mapstate.MapBase
 import app.mapstate.MapPower
 import app.mapui.MapControlItems
 import app.mapui.OrientationClick
-import app.phase.PhaseTransitions
+import app.jump.ui.ReplayComposableKt as PhaseTransitions
 import app.recording.RawGpsLog
 import app.recording.RecordingJobs
 import app.recording.RecordingKind
@@ -426,7 +426,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
             6 -> {
                 val phase = value as JumpPhase
                 val lastPhase = first as Ref.ObjectRef<JumpPhase>
-                val landed = PhaseTransitions.entered(JumpPhase.LANDED, lastPhase.element, phase)
+                val landed = PhaseTransitions.isEnteredState(JumpPhase.LANDED, lastPhase.element, phase)
                 val logJob = third as Ref.ObjectRef<Job?>
                 val viewModel = second as FlightLogViewModel
                 if (landed) {
@@ -468,7 +468,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 // A session starts only when ASCENT is newly entered and recording is enabled. Any
                 // pending stop job from the last landing is cancelled first.
                 val ascentStarted = phase == JumpPhase.ASCENT && lastPhase.element != JumpPhase.ASCENT
-                val landed = PhaseTransitions.entered(JumpPhase.LANDED, lastPhase.element, phase)
+                val landed = PhaseTransitions.isEnteredState(JumpPhase.LANDED, lastPhase.element, phase)
                 val previous = lastPhase.element
                 val leftLanded = previous == JumpPhase.LANDED && phase != JumpPhase.LANDED
                 val logJob = third as Ref.ObjectRef<Job?>

@@ -3,7 +3,7 @@ package app.altitude
 import F2.EventKind
 import F2.Measurement
 import app.location.LocationFix
-import R2.FlightPhase
+import app.flight.DragTarget as FlightPhase
 import W1.AdjustMode
 import W1.HostMode
 import W1.ProbeIcons
