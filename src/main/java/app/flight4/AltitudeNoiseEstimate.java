@@ -31,6 +31,14 @@ public final class AltitudeNoiseEstimate {
         this.quality = quality;
     }
 
+    /**
+     * The estimate can be applied: the watch held still and enough samples came (GOOD, OK or
+     * NOISY), so its step and noise are measured values.
+     */
+    public final boolean isValid() {
+        return this.quality != NoiseQuality.MOVING && this.quality != NoiseQuality.NOT_ENOUGH_DATA;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -2,7 +2,9 @@ package app.flight4
 
 import app.altitude.FloatPairUpdate
 import app.flight3.CollectionUtils
-import app.flight3.formatMeters
+import v4.C_2.formatMeters
+import app.flight4.AltitudeNoiseEstimate as NoiseEstimate
+import app.flight4.NoiseQuality as CalibrationQuality
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlinx.coroutines.withTimeoutOrNull
@@ -12,43 +14,43 @@ suspend fun barometerCalibration(
 ) {
     val samples = ArrayList<Float>()
     owner.stateFlow.value = AltitudeNoiseCalibrationState(
-        sampleCount = 0,
-        lastEstimate = null,
-        message = "Hold still",
+        0,
+        null,
+        "Hold still",
         6
     )
     // The readings flow never completes, so sampling ends when the 15 s timeout fires.
     withTimeoutOrNull(15000L) {
-        owner.sensors.altitudeReadings.collect { samples.add(it) }
+        owner.contourSegment.altitudeHolder.collect { samples.add(it as Float) }
     }
     val estimate = buildEstimate(samples)
 
     // Settings and recorder fields change only when isValid() holds; the message below reports
     // every outcome.
     if (estimate.isValid()) {
-        owner.recorderHolder.recorderState.currentName = null
-        owner.recorderHolder.recorderState.currentPath = null
-        owner.settingsStore.updatePower(
+        owner.hudStateMapper.smoother.lastValue = null
+        owner.hudStateMapper.smoother.lastStep = null
+        owner.settingsRepository.updatePower(
             FloatPairUpdate(
-                noiseStepM = estimate.recommendedStepM(),
-                baroNoiseEstimateM = estimate.p95DeviationM()
+                noiseStepM = estimate.recommendedStepM,
+                baroNoiseEstimateM = estimate.p95DeviationM
             )
         )
     }
     val message = when (estimate.quality) {
         CalibrationQuality.GOOD ->
-            "Good \u00b7 noise \u00b1" + formatMeters(estimate.p95DeviationM()) + " \u00b7 step " + formatMeters(estimate.recommendedStepM())
+            "Good \u00b7 noise \u00b1" + formatMeters(estimate.p95DeviationM) + " \u00b7 step " + formatMeters(estimate.recommendedStepM)
         CalibrationQuality.OK ->
-            "OK \u00b7 noise \u00b1" + formatMeters(estimate.p95DeviationM()) + " \u00b7 step " + formatMeters(estimate.recommendedStepM())
+            "OK \u00b7 noise \u00b1" + formatMeters(estimate.p95DeviationM) + " \u00b7 step " + formatMeters(estimate.recommendedStepM)
         CalibrationQuality.NOISY ->
-            "Noisy \u00b7 noise \u00b1" + formatMeters(estimate.p95DeviationM()) + " \u00b7 step " + formatMeters(estimate.recommendedStepM())
+            "Noisy \u00b7 noise \u00b1" + formatMeters(estimate.p95DeviationM) + " \u00b7 step " + formatMeters(estimate.recommendedStepM)
         CalibrationQuality.MOVING -> "Moved during calibration \u00b7 try again still"
         CalibrationQuality.NOT_ENOUGH_DATA -> "Not enough barometer samples"
     }
     owner.stateFlow.value = AltitudeNoiseCalibrationState(
-        sampleCount = samples.size,
-        lastEstimate = estimate,
-        message = message,
+        samples.size,
+        estimate,
+        message,
         1
     )
 }
@@ -60,14 +62,14 @@ fun buildEstimate(samples: List<Float>): NoiseEstimate {
     if (sorted.size < 20) {
         return NoiseEstimate(
             sorted.size,
-            CollectionUtils.mean(sorted),
+            sorted.average().toFloat(),
             0.0f,
             0.0f,
             0.5f,
             CalibrationQuality.NOT_ENOUGH_DATA
         )
     }
-    val mean = CollectionUtils.mean(sorted)
+    val mean = sorted.average().toFloat()
     val deviations = sorted.map { abs(it - mean) }.sorted()
     // 95th percentile of the absolute deviation from the mean.
     val p95 = if (deviations.isEmpty()) 0.0f

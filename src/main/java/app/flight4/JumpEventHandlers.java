@@ -15,7 +15,7 @@ import app.io.FileIO;
 import app.location.LocationProvider;
 import app.observation.PositionFix;
 import app.font.CaptureHolder;
-import app.segments.JumpSegment;
+import app.jumps.JumpSegment;
 import app.segments.SegmentUpdate;
 import app.evtator.ui.EvtatorScreensKt;
 import app.weather4.AppDependencies;

@@ -13,6 +13,9 @@ public abstract class TimestampFormats {
 
     public static final SimpleDateFormat format;
 
+    /** ISO 8601 in UTC with milliseconds, as the tracker's sample times are written. */
+    public static final SimpleDateFormat iso8601Msec;
+
     /**
      * Returns the element before index together with the one at index, so index 3 gives (list[2],
      * list[3]). Index 0 gives the same pair as index 1, and the list needs at least two elements.
@@ -33,5 +36,8 @@ public abstract class TimestampFormats {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         format = formatter;
+        SimpleDateFormat isoFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        isoFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+        iso8601Msec = isoFormatter;
     }
 }

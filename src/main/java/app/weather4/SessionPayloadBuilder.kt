@@ -3,7 +3,7 @@ package app.weather4
 import app.json.JsonArrayWriter
 import app.json.JsonObject
 import app.sync.TimestampFormats
-import app.tracking.JumpSegment
+import app.jumps.JumpSegment
 import java.util.Date
 
 /**
@@ -24,7 +24,7 @@ class SessionPayloadBuilder(
         root.put(session.flightId, "id")
         root.put(session.flightId, "deviceTrackId")
         root.put(session.flightId, "sessionId")
-        root.put("sessionFinal", includeFinal)
+        root.putBoolean("sessionFinal", includeFinal)
         root.put("continuous-track", "source")
 
         val activity = JsonObject()
@@ -33,28 +33,28 @@ class SessionPayloadBuilder(
         root.put(activity, "activity")
 
         val samples = JsonArrayWriter()
-        val points = session.samples
+        val points = session.points
         for (index in points.indices) {
             val point = points[index]
             val sample = JsonObject()
-            sample.put(t.format(Date(point.timeMs)), "t")
-            sample.put(point.lat, "lat")
-            sample.put(point.lon, "lon")
+            sample.put(t.format(Date(point.timeEpochMs)), "t")
+            sample.put(point.latitude, "lat")
+            sample.put(point.longitude, "lon")
             // A missing altitude is written as an explicit JSON null, while missing accuracy and
             // speed are left out.
-            sample.put(point.altitudeM ?: JsonObject.NULL, "altM")
+            sample.put(point.altMSL ?: JsonObject.NULL, "altM")
             point.accuracyM?.let { sample.put(it.toDouble(), "accuracyM") }
             point.speedMs?.let { sample.put(it.toDouble(), "speedMs") }
 
             var verticalSpeed: Double? = null
             if (index != 0) {
                 val previous = points[index - 1]
-                val previousAlt = previous.altitudeM
-                val currentAlt = point.altitudeM
+                val previousAlt = previous.altMSL
+                val currentAlt = point.altMSL
                 if (previousAlt != null && currentAlt != null) {
                     // Timestamps are in milliseconds, so altitudes of 1000 then 990 taken 2000 ms
                     // apart give -5.0 m/s.
-                    val dt = (point.timeMs - previous.timeMs) / 1000.0
+                    val dt = (point.timeEpochMs - previous.timeEpochMs) / 1000.0
                     // Equal timestamps would divide by zero and reversed ones would flip the sign,
                     // so no value is written.
                     if (dt > 0.0) {
@@ -67,6 +67,6 @@ class SessionPayloadBuilder(
         }
         root.put(samples, "samples")
 
-        tracker.uploader.uploadActivity(root)
+        tracker.locationUpdates.uploadActivity(org.json.JSONObject(root.toString()))
     }
 }
