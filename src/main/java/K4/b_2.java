@@ -55,6 +55,12 @@ public final class b_2 {
         return Preconditions.checkNotNull(reference, message);
     }
 
+    // androidx.activity.compose BackHandler(enabled, onBack), its defaults unused.
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
     // The phone design of a surface class; a round watch surface has none. SurfaceDesigns'
     // compactDesign is the one built from the wide grids (4 columns, 620 dp cap), so it serves
     // PHONE_WIDE, and defaultDesign PHONE_COMPACT.

@@ -54,7 +54,7 @@ import app.flight2.UnitSettings;
 import app.flight2.JumpTags;
 import app.flight2.ZoneChoice;
 import app.flight2.GeoPoint;
-import app.flight2.JumpMath;
+import app.flight2.AppUtils2;
 import app.flight2.JumpUtils;
 
 import app.cue.SpacingTokens;
@@ -70,9 +70,9 @@ import app.cue.AnchorStateFactory;
 import app.cue.Palette;
 import app.cue.ActionCueColors;
 import app.cue.ModifierExt;
-import app.cue.ScreenShape;
-import app.cue.LocalDeviceProfile;
-import app.cue.DeviceProfile;
+import app.cue.SurfaceClass;
+import app.cue.LayoutDefaults;
+import app.cue.CircleUiProfile;
 import app.cue.MenuDensity;
 import app.cue.CueTone;
 import app.cue.SurfaceModifiers;
@@ -176,12 +176,12 @@ import app.altimeter.model.SimulatorState;
 import app.altimeter.model.FlightPhase;
 import app.altimeter.model.TrackPoint;
 
-import app.update.PackageIdentity;
-import app.update.UpdateCheckResult;
-import app.update.UpdateRejected;
+import app.update.ApkIdentity;
+import app.update.ValidationResult;
+import app.update.Invalid;
 import app.update.UpdateAccepted;
 import app.update.SignatureCheckPassed;
-import app.update.VerificationFailure;
+import app.update.Rejected;
 
 import app.overview.OverviewKt;
 
@@ -189,9 +189,9 @@ import app.widgets.ChipsKt;
 import app.widgets.ScreensUtilKt;
 import app.widgets.BoundsKt;
 
-import app.support.SupportKt;
+// import app.support.SupportKt; (R8's merged class K4.b_2)
 import app.support.ScaffoldKt;
-import app.support.OffsetsKt;
+import app.util2.SessionUtils;
 import app.support.TextDrawKt;
 
 import app.jump.TagIndex;
@@ -681,7 +681,7 @@ public abstract class ScreensKt {
      * A null versionName becomes an empty string, and missing signing info gives an empty signer
      * set rather than an error.
      */
-    public static PackageIdentity identityOf(PackageInfo info) throws NoSuchAlgorithmException {
+    public static ApkIdentity identityOf(PackageInfo info) throws NoSuchAlgorithmException {
         String packageName = info.packageName;
         Intrinsics.d(packageName, "packageName");
         String versionName = info.versionName;
@@ -715,7 +715,7 @@ public abstract class ScreensKt {
             Intrinsics.d(hex, "toUpperCase(...)");
             signerDigests.add(hex);
         }
-        return new PackageIdentity(packageName, version, longVersionCode, signerDigests);
+        return new ApkIdentity(packageName, version, longVersionCode, signerDigests);
     }
 
     /**
@@ -723,7 +723,7 @@ public abstract class ScreensKt {
      * returns UpdateRejected with its reason. The order is file, size, checksum, package name,
      * installed identity, archive identity, then package, version and signer comparison.
      */
-    public static UpdateCheckResult verifyUpdate(Context context, SettingsRepository product, File apkFile,
+    public static ValidationResult verifyUpdate(Context context, SettingsRepository product, File apkFile,
             String versionName, long expectedSize, String expectedChecksum) {
         Intrinsics.e(context, "context");
         Intrinsics.e(product, "product");
@@ -753,12 +753,12 @@ public abstract class ScreensKt {
             }
         }
         if (failure != null) {
-            return new UpdateRejected(failure);
+            return new Invalid(failure);
         }
         // The running package name must equal product.b before any package info is read. On a
         // mismatch the archive is never opened.
         if (!Intrinsics.a(context.getPackageName(), (String) product.b)) {
-            return new UpdateRejected("installed package contract mismatch");
+            return new Invalid("installed package contract mismatch");
         }
         Object installedResult;
         try {
@@ -772,9 +772,9 @@ public abstract class ScreensKt {
         }
         // A failure while reading or hashing the installed package leaves installed null. The
         // update is then rejected instead of the exception escaping.
-        PackageIdentity installed = (PackageIdentity) (installedResult instanceof kotlin.Result.Failure ? null : installedResult);
+        ApkIdentity installed = (ApkIdentity) (installedResult instanceof kotlin.Result.Failure ? null : installedResult);
         if (installed == null) {
-            return new UpdateRejected("installed identity unavailable");
+            return new Invalid("installed identity unavailable");
         }
         Object candidateResult;
         try {
@@ -790,42 +790,42 @@ public abstract class ScreensKt {
         } catch (Throwable e) {
             candidateResult = OverviewKt.failure(e);
         }
-        PackageIdentity candidate = (PackageIdentity) (!(candidateResult instanceof kotlin.Result.Failure) ? candidateResult
+        ApkIdentity candidate = (ApkIdentity) (!(candidateResult instanceof kotlin.Result.Failure) ? candidateResult
                 : noResult);
         if (candidate == null) {
-            return new UpdateRejected("invalid APK");
+            return new Invalid("invalid APK");
         }
-        boolean samePackage = candidate.a.equals(installed.a);
+        boolean samePackage = candidate.packageName.equals(installed.packageName);
         SignatureCheckPassed passed = SignatureCheckPassed.a;
         Object verification;
         if (!samePackage) {
-            verification = new VerificationFailure("package mismatch");
-        } else if (!candidate.b.equals(versionName)) {
-            verification = new VerificationFailure("version metadata mismatch");
-        } else if (candidate.c <= installed.c) {
-            verification = new VerificationFailure("version is not newer");
+            verification = new Rejected("package mismatch");
+        } else if (!candidate.versionName.equals(versionName)) {
+            verification = new Rejected("version metadata mismatch");
+        } else if (candidate.versionCode <= installed.versionCode) {
+            verification = new Rejected("version is not newer");
         } else {
-            Set installedSigners = installed.d;
+            Set installedSigners = installed.signerSha256;
             Set candidateSigners;
             // Signers pass only when both sets are non-empty and equal as sets. Order does not
             // matter, and a package with no readable signing info can never pass.
-            if (!installedSigners.isEmpty() && !(candidateSigners = candidate.d).isEmpty()
+            if (!installedSigners.isEmpty() && !(candidateSigners = candidate.signerSha256).isEmpty()
                     && installedSigners.equals(candidateSigners)) {
                 verification = passed;
             } else {
-                verification = new VerificationFailure("signer mismatch");
+                verification = new Rejected("signer mismatch");
             }
         }
-        UpdateCheckResult result;
+        ValidationResult result;
         // Only the passed singleton maps to UpdateAccepted. Any other value that is not a
         // VerificationFailure throws.
         if (verification.equals(passed)) {
             result = UpdateAccepted.a;
         } else {
-            if (!(verification instanceof VerificationFailure)) {
+            if (!(verification instanceof Rejected)) {
                 throw new C1.c_2(0);
             }
-            result = new UpdateRejected(((VerificationFailure) verification).a);
+            result = new Invalid(((Rejected) verification).reason);
         }
         return result;
     }
@@ -899,7 +899,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.S();
         } else {
-            ArrayList rows = v4.m_2.i0(options, layout.a);
+            ArrayList rows = v4.m_2.i0(options, layout.columns);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -907,8 +907,8 @@ public abstract class ScreensKt {
                 rowIndex++;
                 Iterable row = (List) rowItem;
                 androidx.compose.foundation.layout.Arrangement.Horizontal top = y.j_2.a;
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(layout.c);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.r(a0.l_2.a, 0.0F, layout.d / 2, 1);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y.j_2.g(layout.horizontalGap);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.r(a0.l_2.a, 0.0F, layout.verticalGap / 2, 1);
                 MeasurePolicy measurePolicy = O_2.a(arrangement, a0.b_2.m, composer, 0);
                 int keyHash = composer.P_3;
                 O.o0_2 localMap = composer.m();
@@ -931,7 +931,7 @@ public abstract class ScreensKt {
                 composer.X(353215531);
                 for (MenuOption option : (Iterable<MenuOption>) row) {
                     androidx.compose.ui.graphics.vector.ImageVector icon = option.c;
-                    long labelSize = JumpMath.I(layout.e, 4294967296L);
+                    long labelSize = AppUtils2.packFloatBits(layout.labelSizeSp, 4294967296L);
                     composer.X(-75643730);
                     // (dirty & 0x380) == 256 means onOptionTap was marked changed. The click
                     // action for every option is then rebuilt with the new handler.
@@ -943,7 +943,7 @@ public abstract class ScreensKt {
                     }
                     Function0 onClick = (Function0) clickCache;
                     composer.q(false);
-                    F1.a.d(icon, option.b, onClick, null, layout.b, option.f, null, null, labelSize, null, null, 0.0F,
+                    F1.a.d(icon, option.b, onClick, null, layout.ringDiameter, option.f, null, null, labelSize, null, null, 0.0F,
                             option.g, null, option.l, false, composer, 0, 0, 44744);
                 }
                 composer.q(false);
@@ -978,7 +978,7 @@ public abstract class ScreensKt {
                 optionTap = onOptionTap;
             } else {
                 float baseSpacing = SpacingTokens.a;
-                ScreenShape shape = ((DeviceProfile) composer.k(LocalDeviceProfile.a)).a;
+                SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
                 MenuDensity density = (MenuDensity) composer.k(MenuGridSpecs.a);
                 Intrinsics.e(density, "menuDensity");
                 int ordinal = shape.ordinal();
@@ -990,7 +990,7 @@ public abstract class ScreensKt {
                         throw new C1.c_2(0);
                     }
                     MenuGridSpec gridSpec = MenuGridSpecs.a(shape, density);
-                    PhoneSurfaceDesign design = SupportKt.I(shape);
+                    PhoneSurfaceDesign design = K4.b_2.I(shape);
                     // These shapes require a phone design; a missing one throws instead of drawing
                     // a partial menu.
                     if (design == null) {
@@ -1041,10 +1041,10 @@ public abstract class ScreensKt {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long titleColor = ColorTokens.mutedColor;
-            float titleSize = menuLayout.f;
+            float titleSize = menuLayout.sectionLabelSizeSp;
             androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.k;
             F1.a.e("VIEW", titleColor, titleSize,
-                    androidx.compose.foundation.layout.a.t(a0.l_2.a, 0.0F, menuLayout.d / 2, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.a.t(a0.l_2.a, 0.0F, menuLayout.verticalGap / 2, 0.0F, 0.0F, 13),
                     titleWeight, 0.8F, null, 0, 0, false, 3.0F + titleSize, null, composer, 221184, 0, 3008);
             OptionGrid(section.options, menuLayout, optionTap, composer, 384);
             composer.q(true);
@@ -1114,13 +1114,13 @@ public abstract class ScreensKt {
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = model.b;
             InfoText(model.a, headerIcon, 0.0F, composer, 0, 4);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, 10));
-            L1.q_2.b(title, null, Palette.j, JumpMath.y(30), L0.t_2.m, 0L, null, 0L, 0, false, 0, 0, null, null,
+            L1.q_2.b(title, null, Palette.j, AppUtils2.y(30), L0.t_2.m, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             composer.X(-618445606);
             // The subtitle line is left out entirely when empty.
             if (subtitle.length() > 0) {
                 long subtitleColor = Palette.k;
-                long subtitleSize = JumpMath.y(11);
+                long subtitleSize = AppUtils2.y(11);
                 L1.q_2.b(subtitle, ModifierExt.d(androidx.compose.foundation.layout.a.h(base, 1.0F)), subtitleColor,
                         subtitleSize, null, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130544);
@@ -1129,7 +1129,7 @@ public abstract class ScreensKt {
             float gap = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, gap));
             long statusColor = StatusColors.colorFor(status);
-            long statusSize = JumpMath.x(10.5);
+            long statusSize = AppUtils2.x(10.5);
             L1.q_2.b(statusText, ModifierExt.d(androidx.compose.foundation.layout.a.h(base, 1.0F)), statusColor,
                     statusSize, null, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, 8));
@@ -1385,7 +1385,7 @@ public abstract class ScreensKt {
             composer.t();
             OrbitSettleController orbit = IsoControlPanel.c(composer);
             // Round screens use HOLD_ON_MANUAL and every other shape uses ADDITIVE.
-            GestureMode gestureMode = ((DeviceProfile) composer.k(LocalDeviceProfile.a)).a == ScreenShape.ROUND
+            GestureMode gestureMode = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass == SurfaceClass.ROUND
                     ? GestureMode.HOLD_ON_MANUAL : GestureMode.ADDITIVE;
             Viewport cameraViewport = ((ReplayCameraInteraction) cameraState.getValue()).b(viewport);
             FlightViewTab defaultTab;
@@ -1549,7 +1549,7 @@ public abstract class ScreensKt {
                             // The sky position is computed for the midpoint of record.f and
                             // record.e.
                             long midTime = (record.f + record.e) / 2;
-                            SunPosition sky = JumpMath.O(position.a, position.b, midTime);
+                            SunPosition sky = AppUtils2.O(position.a, position.b, midTime);
                             boolean belowHorizon;
                             if (sky.b < 0.0F) {
                                 belowHorizon = true;
@@ -1682,7 +1682,7 @@ public abstract class ScreensKt {
             }
             Function0 resetTab = (Function0) resetCache;
             composer.t();
-            SupportKt.a(notOnDefaultTab, resetTab, composer, 0);
+            K4.b_2.a(notOnDefaultTab, resetTab, composer, 0);
             androidx.compose.ui.Modifier boxModifier = SurfaceModifiers.b(
                     JumpUtils.q(composer, androidx.compose.foundation.layout.a.g(screenModifier)));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
@@ -1742,7 +1742,7 @@ public abstract class ScreensKt {
                         }
                         if ((rawList == null ? emptyList : rawList).size() < 2) {
                             composer.X(-1981303550);
-                            OffsetsKt.c("NO SAVED TRACK", null, false, composer, 6, 6);
+                            SessionUtils.statusText("NO SAVED TRACK", null, false, composer, 6, 6);
                             composer.t();
                             break content;
                         }
@@ -1962,7 +1962,7 @@ public abstract class ScreensKt {
                 } else {
                     // A record whose track geometry is null shows the same empty-track message.
                     composer.X(-1981303550);
-                    OffsetsKt.c("NO SAVED TRACK", null, false, composer, 6, 6);
+                    SessionUtils.statusText("NO SAVED TRACK", null, false, composer, 6, 6);
                     composer.t();
                 }
             }
@@ -2139,8 +2139,8 @@ public abstract class ScreensKt {
             composer.r();
             ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.a_2)).b;
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(DisplayUnitLocals.a);
-            ScreenShape shape = ((DeviceProfile) composer.k(LocalDeviceProfile.a)).a;
-            boolean round = shape == ScreenShape.ROUND;
+            SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
+            boolean round = shape == SurfaceClass.ROUND;
             SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(shape);
             ScaffoldKt.j(round, onBack, null, false, false, null,
                     W.i_2.b(-2097087438, new JumpDetailsContent(entry, round, tagIndex, units, unitSettings, ramp,
@@ -2190,16 +2190,16 @@ public abstract class ScreensKt {
         if ((0x2492493 & dirty) == 38347922 && composer.C()) {
             composer.S();
         } else {
-            O.Y0_2 profileLocal = LocalDeviceProfile.a;
+            O.Y0_2 profileLocal = LayoutDefaults.defaultTextStyle;
             boolean round;
-            if (((DeviceProfile) composer.k(profileLocal)).a == ScreenShape.ROUND) {
+            if (((CircleUiProfile) composer.k(profileLocal)).surfaceClass == SurfaceClass.ROUND) {
                 round = true;
             } else {
                 round = false;
             }
             // The round flag and the layout policy both come from the device profile's screen
             // shape.
-            SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(((DeviceProfile) composer.k(profileLocal)).a);
+            SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(((CircleUiProfile) composer.k(profileLocal)).surfaceClass);
             ScaffoldKt.j(round, onBack, null, false, false, null,
                     W.i_2.b(1509014383, new JumpDetailsContent(round, onOverview, onDeleteConfirm, details, anchor,
                             onShare, onDeleteJump, onEditTags, layoutPolicy, deleteState, onBack), composer),
@@ -2342,7 +2342,7 @@ public abstract class ScreensKt {
                 y.c_2.b(composer, androidx.compose.foundation.layout.a.A(base, 6));
             }
             composer.q(false);
-            L1.q_2.b(text, null, Palette.k, JumpMath.y(11), L0.t_2.k, JumpMath.y(3), null, 0L, 2, false, 1, 0, null,
+            L1.q_2.b(text, null, Palette.k, AppUtils2.y(11), L0.t_2.k, AppUtils2.y(3), null, 0L, 2, false, 1, 0, null,
                     null, composer, 0xe & dirty | 0xc30c00, 3120, 120658);
             composer.q(true);
         }
@@ -2466,7 +2466,7 @@ public abstract class ScreensKt {
             float anchorY = g0.c_2.f(anchor);
             float centerY = context.b;
             float dy = anchorY - centerY;
-            long rotated = OffsetsKt.i(dx * cos + centerX - dy * sin, dy * cos + (dx * sin + centerY));
+            long rotated = SessionUtils.offset(dx * cos + centerX - dy * sin, dy * cos + (dx * sin + centerY));
             if (!((float) Math.hypot(g0.c_2.e(rotated) - centerX, g0.c_2.f(rotated) - centerY) < minDistance)) {
                 // Candidate positions: right, left, above and below the point.
                 g0.c_2[] candidates = new g0.c_2[4];
@@ -2481,15 +2481,15 @@ public abstract class ScreensKt {
                 float rightX = g0.c_2.e(rotated) + gap;
                 float rotatedY = g0.c_2.f(rotated);
                 float halfHeight = labelHeight / 2.0F;
-                long right = OffsetsKt.i(rightX, rotatedY - halfHeight);
+                long right = SessionUtils.offset(rightX, rotatedY - halfHeight);
                 candidates[0] = new g0.c_2(right);
-                long left = OffsetsKt.i(g0.c_2.e(rotated) - labelWidth - gap, g0.c_2.f(rotated) - halfHeight);
+                long left = SessionUtils.offset(g0.c_2.e(rotated) - labelWidth - gap, g0.c_2.f(rotated) - halfHeight);
                 candidates[1] = new g0.c_2(left);
                 float rotatedX = g0.c_2.e(rotated);
                 float halfWidth = labelWidth / 2.0F;
-                long above = OffsetsKt.i(rotatedX - halfWidth, g0.c_2.f(rotated) - labelHeight - gap);
+                long above = SessionUtils.offset(rotatedX - halfWidth, g0.c_2.f(rotated) - labelHeight - gap);
                 candidates[2] = new g0.c_2(above);
-                long below = OffsetsKt.i(g0.c_2.e(rotated) - halfWidth, g0.c_2.f(rotated) + gap);
+                long below = SessionUtils.offset(g0.c_2.e(rotated) - halfWidth, g0.c_2.f(rotated) + gap);
                 candidates[3] = new g0.c_2(below);
                 Iterable candidateList = v4.n_2.W(candidates);
                 ArrayList rects = new ArrayList<>(v4.o.c0(candidateList));
@@ -2518,7 +2518,7 @@ public abstract class ScreensKt {
                 if (chosen == null) {
                     return;
                 }
-                TextDrawKt.z(scope, layout, OffsetsKt.i(chosen.a, chosen.b));
+                TextDrawKt.z(scope, layout, SessionUtils.offset(chosen.a, chosen.b));
                 return;
             }
         }
@@ -2597,8 +2597,8 @@ public abstract class ScreensKt {
             float lineEndY = ((Number) end.getSecond()).floatValue();
             // Lines shorter than 2 are not drawn at all.
             if (!((float) Math.hypot(lineEndX - startX, lineEndY - startY) < 2.0F)) {
-                j0.d_2.k($this$drawSpotLine, h0.s_2.c(0.55F, color), OffsetsKt.i(startX, startY),
-                        OffsetsKt.i(lineEndX, lineEndY), $this$drawSpotLine.O((float) 1.4), 0,
+                j0.d_2.k($this$drawSpotLine, h0.s_2.c(0.55F, color), SessionUtils.offset(startX, startY),
+                        SessionUtils.offset(lineEndX, lineEndY), $this$drawSpotLine.O((float) 1.4), 0,
                         h0.H_2.a(new float[]{$this$drawSpotLine.O(6.0F), $this$drawSpotLine.O(4.0F)}), 0.0F, 464);
             }
         }
@@ -2699,7 +2699,7 @@ public abstract class ScreensKt {
         if (Float.isInfinite(meters) || Float.isNaN(meters) || !(meters >= 0.0F)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String valueLabel = SupportKt.N(meters) + " m";
+        String valueLabel = K4.b_2.N(meters) + " m";
         Intrinsics.e(valueLabel, "valueLabel");
         String detail = valueLabel.concat(" \u00b7 ABOVE START");
         ValueLabel label = new ValueLabel(valueLabel);
