@@ -8,7 +8,7 @@ import android.os.PowerManager
 import androidx.core.content.ContextCompat
 import app.power.BrightnessMode
 import app.power.DisplayState
-import app.power.GpsMode
+import app.settings.QualityLevel as GpsMode
 import app.power.GroundScreenMode
 import app.power.PowerTables
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.altitude
 
-import app.display.AppStateDisplayCadences
+import app.cadence.DisplayCadences
 import kotlinx.coroutines.delay
 
 @Suppress("UNCHECKED_CAST")
@@ -9,6 +9,6 @@ private suspend fun altimeterPollLoop(state: BatteryEstimatorViewModel): Nothing
     // the coroutine is cancelled.
     while (true) {
         state.sessionsFlow.value = (state.estimateMapper as (Any?) -> Any?)(state.altimeterState.value)
-        delay(AppStateDisplayCadences.aircraftMotion.value)
+        delay(DisplayCadences.aircraftMotion.periodMs)
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 /**
  * Owns the automatic altitude-reference state and its StateFlows.
  */
-internal class AltitudeReferenceController(
+class AltitudeReferenceController(
     private val scope: ContextScope,
     private val altimeter: AltitudeTracker,
     private val locationSource: LocationEngine,

@@ -4,7 +4,7 @@ import android.app.Application
 import app.observation.BatteryProvider
 import app.common.ValueMapper
 import app.common.WindowedEstimator
-import app.display.AppStateDisplayCadences
+import app.cadence.DisplayCadences
 import app.estimation.BatteryEstimatorKind
 import app.estimation.BatteryProviderChain
 import app.estimation.EstimatorModes
@@ -215,7 +215,7 @@ class BatteryEstimatorViewModel {
                 withContext(Dispatchers.IO) { saveBatteryHistory(this@BatteryEstimatorViewModel) }
             }
             // The loop never exits; it ends only by cancellation or an exception.
-            delay(AppStateDisplayCadences.batterySampling.value)
+            delay(DisplayCadences.batteryEstimate.periodMs)
         }
     }
 
