@@ -28,6 +28,15 @@ public final class AviationLandingTarget {
    * 111320 m, and longitude is scaled by the cosine of the reference latitude. At latitude 60,
    * 0.01° east gives about 556.6 m and 0.01° north gives 1113.2 m.
    */
+  /**
+   * True within 80 km of the reference point (the same flat-earth distance as projectTo), the
+   * range in which TargetRepository serves its cached targets.
+   */
+  public final boolean isNear(double referenceLat, double referenceLon) {
+    LandingTarget projected = projectTo(referenceLat, referenceLon);
+    return Math.hypot(projected.eastM, projected.northM) <= 80_000.0;
+  }
+
   public final LandingTarget projectTo(double referenceLat, double referenceLon) {
     double cosLat = Math.cos(Math.toRadians(referenceLat));
     float eastM = (float) ((lon - referenceLon) * 111_320.0 * cosLat);

@@ -28,6 +28,16 @@ public final class LandingTarget {
         this.elevationMslM = elevationMslM;
     }
 
+    /** The target placed relative to the reference point (TargetRepository's name for projectTo). */
+    public static LandingTarget fromTarget(AviationLandingTarget target, double referenceLat, double referenceLon) {
+        return target.projectTo(referenceLat, referenceLon);
+    }
+
+    /** Straight-line distance in metres from the reference point. */
+    public final float getDistanceM() {
+        return (float) Math.hypot(eastM, northM);
+    }
+
     @Override
     public final boolean equals(final Object other) {
         if (this == other) {

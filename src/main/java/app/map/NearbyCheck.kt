@@ -9,12 +9,12 @@ private class NearbyCheck(
     private val lon: Double
 ) {
     suspend operator fun invoke(): Serializable {
-        val candidates = owner.cache
-        when (owner.classify(candidates, lat, lon, false).ordinal) {
+        val candidates = TargetRepository.readCache(owner)
+        when (owner.decideFetch(candidates, lat, lon, false).ordinal) {
             0 -> {
                 // The cached candidates answer only while within 80 km.
                 if (candidates != null) {
-                    val refLat = candidates.lat
+                    val refLat = candidates.homeLat
                     // Flat-earth distance: 111320 m per degree, with longitude scaled by cos of
                     // the mean latitude. For example, 0.5° north at 45° gives about 55.7 km, which
                     // is within range.
@@ -22,21 +22,21 @@ private class NearbyCheck(
                     val cosLat = kotlin.math.cos(Math.toRadians((refLat + lat) / 2.0))
                     val driftM = kotlin.math.hypot(
                         (lat - refLat) * mPerDegLat,
-                        (lon - candidates.lon) * mPerDegLat * cosLat
+                        (lon - candidates.homeLon) * mPerDegLat * cosLat
                     )
                     if (driftM <= 80_000.0) {
-                        owner.dots.value = TargetRepository.dotsNear(candidates, lat, lon)
+                        owner._state.value = TargetRepository.groundReferencesNear(candidates, lat, lon)
                         return true
                     }
                 }
                 // Either nothing is cached or it has drifted past 80 km, so the lookup runs again
                 // around the new point.
-                return owner.fetchAround(lat, lon, candidates)
+                return TargetRepository.refresh(owner, lat, lon, candidates)
             }
             // Without a cache, dots are cleared and the result is false.
             1, 6 -> {
-                val dots = candidates?.let { TargetRepository.dotsNear(it, lat, lon) } ?: emptyList()
-                owner.dots.value = dots
+                val dots = candidates?.let { TargetRepository.groundReferencesNear(it, lat, lon) } ?: emptyList()
+                owner._state.value = dots
                 return candidates != null
             }
             // These cases return false and leave dots untouched.

@@ -5,7 +5,8 @@ import app.fetch.Analytics
 import app.fetch.FetchAction
 import app.fetch.FramePosition
 import app.fetch.MapLayer
-import app.util.AppUtils
+import app.policy.FetchPolicies as AppUtils
+import app.map.LandingTarget as GroundReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +42,7 @@ internal class TargetRepository(
     /**
      * Starts as an empty list rather than null; the code here never assigns null.
      */
-    private val _state = MutableStateFlow<List<GroundReference>?>(emptyList())
+    internal val _state = MutableStateFlow<List<GroundReference>?>(emptyList())
 
     /** Targets nearest to the last queried point. */
     val stateFlow: StateFlow<List<GroundReference>?> = _state.asStateFlow()
@@ -77,7 +78,7 @@ internal class TargetRepository(
         if (!gateOpen && !isInitialFetch && action == FetchAction.FETCH) {
             action = FetchAction.SKIP_MANUAL
         }
-        Analytics.recordFetchDecision(layer, action, now)
+        Analytics.record(layer, action, now)
         return action
     }
 
@@ -118,10 +119,10 @@ internal class TargetRepository(
             if (obj.optInt("v", 0) != 3) return null
             val arr = obj.optJSONArray("targets") ?: return null
             CachedAviationLandingTargets(
-                homeLat = obj.getDouble("homeLat"),
-                homeLon = obj.getDouble("homeLon"),
-                radiusM = obj.optInt("radiusM", 200000),
-                targets = (0 until arr.length()).mapNotNull { i -> arr.optJSONObject(i)?.let { parseLandingTarget(it) } },
+                obj.getDouble("homeLat"),
+                obj.getDouble("homeLon"),
+                obj.optInt("radiusM", 200000),
+                (0 until arr.length()).mapNotNull { i -> arr.optJSONObject(i)?.let { parseLandingTarget(it) } },
             )
         }.getOrNull()
 
@@ -151,10 +152,10 @@ internal class TargetRepository(
                     g.cache.fetchTargets(queryLat, queryLon, 200000)
                 }
                 val entry = CachedAviationLandingTargets(
-                    homeLat = queryLat,
-                    homeLon = queryLon,
-                    radiusM = 200000,
-                    targets = targets,
+                    queryLat,
+                    queryLon,
+                    200000,
+                    targets,
                 )
                 g.writeCache(entry)
                 // Published only after the write succeeds; a failed fetch or write publishes the
