@@ -29,18 +29,18 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.wearable.P_2
-import diagnostics.PerfReceiver
+import app.perf.PerfBaselineReceiver as PerfReceiver
 import gauge.ArcSpan
-import app.graphics.s_2
+import h0.s_2
 import kotlinx.coroutines.delay
-import locationcache.CachedLocation
-import locationcache.FetchDecision
-import m0.f_2
+import app.fetch.FramePosition as CachedLocation
+import app.fetch.FetchAction as FetchDecision
+import androidx.compose.ui.graphics.vector.ImageVector as f_2
 import app.ui2.D0_2
-import perf.PerfStats
+import app.benchmark.FrameTimeRecorder as PerfStats
 import sweep.SweepDirection
 import trace.TracePoint
-import tracking.LocationSample
+import app.observation.PositionFix as LocationSample
 import app.dial.ui.p0_2
 import kotlin.math.max
 
@@ -381,15 +381,15 @@ class AppUtils(@JvmField val clientType: Int) {
                 val currentLongitude = longitude!!
                 // Fresh means strictly younger than maxAgeMillis. A fetchedAt later than nowMillis
                 // gives a negative age, which also counts as fresh.
-                if (nowMillis - cached.fetchedAt < maxAgeMillis) {
-                    val cachedLatitude = cached.latitude
+                if (nowMillis - cached.fetchedAtMs < maxAgeMillis) {
+                    val cachedLatitude = cached.homeLat
                     val cos = Math.cos(Math.toRadians(cachedLatitude))
                     // Equirectangular approximation, metres per degree of latitude.
                     val dy = (currentLatitude - cachedLatitude) * 111320.0
                     // Longitude degrees shrink with the cosine of the cached latitude. Example: at
                     // 60° cos is 0.5, so 0.001° of longitude is about 55.7 m and 0.001° of
                     // latitude about 111.3 m, about 124.5 m in all.
-                    val dx = (currentLongitude - cached.longitude) * 111320.0 * cos
+                    val dx = (currentLongitude - cached.homeLon) * 111320.0 * cos
                     if (Math.sqrt(dx * dx + dy * dy) < maxDistanceMeters) {
                         return FetchDecision.SERVE_CACHE
                     }
@@ -467,8 +467,8 @@ class AppUtils(@JvmField val clientType: Int) {
         @JvmStatic
         fun launchOnce(
             scope: X4.c_2,
-            startedState: O.d0_2,
-            resultState: O.d0_2,
+            startedState: O.d0_2<Any?>,
+            resultState: O.d0_2<Any?>,
             onComplete: () -> Unit,
             request: b3.b_2,
         ) {
@@ -542,7 +542,7 @@ class AppUtils(@JvmField val clientType: Int) {
             bottomHudHeight: Float,
             composer: O.q_2,
             changed: Int,
-        ): O.d0_2 {
+        ): O.d0_2<Any?> {
             composer.X(-1860182930)
             composer.X(1910205934)
             var slot = composer.N()
@@ -552,7 +552,7 @@ class AppUtils(@JvmField val clientType: Int) {
                 slot = O.d_2.Q(null, O.W_2.i)
                 composer.h0(slot)
             }
-            val cameraBoundsState = slot as O.d0_2
+            val cameraBoundsState = slot as O.d0_2<Any?>
             composer.q(false)
             val keys = arrayOf<Any?>(initialCameraState, camera, maxHeightDiff, bounds, bottomHudHeight)
             composer.X(1910209825)
@@ -582,8 +582,8 @@ class AppUtils(@JvmField val clientType: Int) {
         @JvmStatic
         suspend fun monitorPerformance(context: Context) {
             // Counters are cleared before enabling, so the first report covers only this run.
-            PerfStats.reset()
-            PerfStats.enabled = true
+            PerfStats.INSTANCE.reset()
+            PerfStats.INSTANCE.enabled = true
             val receiver: PerfReceiver?
             if (Build.VERSION.SDK_INT < 33) {
                 receiver = null
@@ -601,18 +601,18 @@ class AppUtils(@JvmField val clientType: Int) {
                 // and the finally block runs.
                 while (true) {
                     delay(5000L)
-                    val version = PerfStats.version
+                    val version = PerfStats.INSTANCE.sampleCount
                     // A period with no new version is not reported. Because lastVersion starts at
                     // 0, nothing is reported while the version stays 0.
                     if (version != lastVersion) {
-                        d4.a.s("periodic")
+                        app.lazy.LazyItemSource.logPerfReport("periodic")
                         lastVersion = version
                     }
                 }
             } finally {
                 // Also runs on cancellation, so the final report and disabling always happen.
-                d4.a.s("final")
-                PerfStats.enabled = false
+                app.lazy.LazyItemSource.logPerfReport("final")
+                PerfStats.INSTANCE.enabled = false
                 if (receiver != null) {
                     // unregisterReceiver throws IllegalArgumentException for a receiver that is
                     // not registered. runCatching keeps that from replacing the exception already
@@ -1178,13 +1178,13 @@ class AppUtils(@JvmField val clientType: Int) {
                     pressedSlot = O.d_2.Q(false, policy)
                     composer.h0(pressedSlot)
                 }
-                val pressedState = pressedSlot as O.d0_2
+                val pressedState = pressedSlot as O.d0_2<Any?>
                 var holdingSlot = B.w_2.d(1381080197, composer, false)
                 if (holdingSlot === empty) {
                     holdingSlot = O.d_2.Q(false, policy)
                     composer.h0(holdingSlot)
                 }
-                val holdingState = holdingSlot as O.d0_2
+                val holdingState = holdingSlot as O.d0_2<Any?>
                 composer.q(false)
                 val currentOnAction = O.d_2.U(onAction, composer)
                 val currentOnHoldStateChange = O.d_2.U(onHoldStateChange, composer)
@@ -1338,7 +1338,7 @@ class AppUtils(@JvmField val clientType: Int) {
         }
 
         @JvmStatic
-        fun isPressed(state: O.d0_2): Boolean = state.value as Boolean
+        fun isPressed(state: O.d0_2<Any?>): Boolean = state.value as Boolean
 
         @JvmStatic
         fun decodeVarint32(
@@ -1697,25 +1697,25 @@ class AppUtils(@JvmField val clientType: Int) {
         @JvmStatic
         fun toLocation(sample: LocationSample): Location {
             val location = Location(sample.provider)
-            location.time = sample.time
+            location.time = sample.timeEpochMs
             location.elapsedRealtimeNanos = sample.elapsedRealtimeNanos
             location.latitude = sample.latitude
             location.longitude = sample.longitude
-            val altitude: Number? = sample.altitude
+            val altitude: Number? = sample.altitudeMslM
             // Null values are skipped rather than written as 0, so the Location keeps reporting no
             // altitude, accuracy, bearing or speed for them.
             if (altitude != null) {
                 location.altitude = altitude.toDouble()
             }
-            val accuracy: Number? = sample.accuracy
+            val accuracy: Number? = sample.accuracyM
             if (accuracy != null) {
                 location.accuracy = accuracy.toFloat()
             }
-            val bearing: Number? = sample.bearing
+            val bearing: Number? = sample.bearingDeg
             if (bearing != null) {
                 location.bearing = bearing.toFloat()
             }
-            val speed: Number? = sample.speed
+            val speed: Number? = sample.speedMs
             if (speed != null) {
                 location.speed = speed.toFloat()
             }
