@@ -31,8 +31,8 @@ import app.altitude.SettingsRepository
 import app.ui.TaskRunner
 import app.altitude.VibrationController
 import app.runtime.launchSyncToggle
-import app.profile.SensorCallbackSink
-import app.session.FlightController
+import app.profile.ProfileInstallerCallback as SensorCallbackSink
+import app.weather4.FlightInputController as FlightController
 import app.weather4.FlightLifecycleObserver
 import app.weather4.AppDependencies as FlightLogRepository
 import app.weather4.FlightRecorder
@@ -107,7 +107,7 @@ open class FlightViewModel(
             LocationProvider(app),
             { fix -> flightRuntime.onPositionFix(fix) },
             { fix -> flightLog.onPositionFix(fix) },
-            { settingsRepository.powerSettings.value },
+            { settingsRepository.power.value },
         )
 
     val wind = MutableStateFlow(WindModel())
@@ -169,7 +169,7 @@ open class FlightViewModel(
     val evtatorController =
         EvtatorController(
             viewModelScope,
-            { settingsRepository.powerSettings.value },
+            { settingsRepository.power.value },
             { state -> flightRuntime.onEvtatorState(state) },
         )
 
@@ -194,8 +194,8 @@ open class FlightViewModel(
             contourSegment,
             locationTracker.altimeter,
             weatherRepository.forecast,
-            flightRuntime.flightState,
-            settingsRepository.powerSettings,
+            flightRuntime.phaseState,
+            settingsRepository.power,
             SnapshotStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
             PressureHistoryStore(
                 PreferenceStore(app.applicationContext, "evtator-altimeter-altitude-reference-history"),
@@ -213,7 +213,7 @@ open class FlightViewModel(
             app,
             viewModelScope,
             settingsRepository,
-            flightRuntime.flightState,
+            flightRuntime.phaseState,
             flightRuntime::resetVario,
         )
 
@@ -226,14 +226,14 @@ open class FlightViewModel(
             PressureHistoryStore(app.applicationContext),
         )
 
-    val tracking = TrackingController(viewModelScope, pairing::token)
+    val tracking = TrackingController(viewModelScope, DeferredAction(0, pairing, PairingManager::class.java, "token", "token()Ljava/lang/String;", 0, 1))
 
     /**
      * This block must come after tracking is declared, because tracking::setSyncEnabled reads
      * tracking as soon as the reference is created.
      */
     init {
-        launchSyncToggle(viewModelScope, settingsRepository.powerSettings, tracking::setSyncEnabled)
+        launchSyncToggle(viewModelScope, settingsRepository.power, tracking::setSyncEnabled)
     }
 
     val airborne =
@@ -244,7 +244,7 @@ open class FlightViewModel(
             locationTracker,
             tracking,
             settingsRepository,
-            flightRuntime.flightState,
+            flightRuntime.phaseState,
             contourSegment.stateFlow,
             { stopTracking() },
         )
@@ -255,7 +255,7 @@ open class FlightViewModel(
             viewModelScope,
             locationTracker.altimeter.readings,
             { airborne.updateGpsSubscription() },
-            { flightRuntime.flightState.value },
+            { flightRuntime.phaseState.value },
         )
 
     val cloudOverlay =
@@ -272,7 +272,7 @@ open class FlightViewModel(
             viewModelScope,
             evtatorController,
             flightRecorder,
-            { flightRuntime.flightState.value },
+            { flightRuntime.phaseState.value },
             settingsRepository.recording,
             wind,
             compass.heading,
@@ -284,16 +284,16 @@ open class FlightViewModel(
         FlightLogRepository(
             app,
             viewModelScope,
-            flightRuntime.flightState,
+            flightRuntime.phaseState,
             locationTracker.altimeter.readings,
             { manualWeather.value },
             contourSegment.stateFlow,
             contourSegment.impactHolder,
-            weatherRepository::windLayersNow,
+            DeferredAction(0, weatherRepository, WeatherRepository2::class.java, "windLayersNow", "windLayersNow()Ljava/util/List;", 0, 3),
             { entry -> hudStateMapper.onLogEntry(entry) },
             compass.heading,
-            pairing::token,
-            pairing::accountKey,
+            DeferredAction(0, pairing, PairingManager::class.java, "token", "token()Ljava/lang/String;", 0, 4),
+            DeferredAction(0, pairing, PairingManager::class.java, "accountKey", "accountKey()Ljava/lang/String;", 0, 5),
             pairing::bindAccountKey,
             { windPreset.value },
             diagnostics.syntheticAltitude,

@@ -10,9 +10,11 @@ import app.geometry.spawnFrameMeters
 import app.geometry.wrapHeading180
 import app.scope.ContextScope
 import app.evtator.EvtatorController
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /** Routes flight input to the simulator and the pan controller. */
 class FlightInputController(
@@ -32,6 +34,25 @@ class FlightInputController(
 
     val pressed = MutableStateFlow(false)
     val pressedState = pressed.asStateFlow()
+
+    // The three collectors below, while started.
+    private var collectors: List<Job> = emptyList()
+
+    /** Starts following the settings, the compass and the simulator state in [context]; once. */
+    fun start() {
+        if (collectors.isNotEmpty()) return
+        collectors = listOf(
+            context.launch { collectSettings() },
+            context.launch { collectCompass() },
+            context.launch { collectSimulatorState() },
+        )
+    }
+
+    /** Stops the collectors that [start] launched. */
+    fun stop() {
+        collectors.forEach { it.cancel() }
+        collectors = emptyList()
+    }
 
     /** Starts the active phase; no-op if not in simulated input mode. */
     fun beginInput() {

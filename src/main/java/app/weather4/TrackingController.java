@@ -31,6 +31,13 @@ public final class TrackingController {
     }
 
     /**
+     * Continuous track sync on or off; fixes are built into segments only while it is on.
+     */
+    public final void setSyncEnabled(boolean enabled) {
+        this.tracking = enabled;
+    }
+
+    /**
      * Launches the report and returns at once. The payload builder receives this controller and
      * the imported-flight flag.
      */
