@@ -1940,10 +1940,10 @@ public abstract class AtmosScreenKt {
             composer.skipToGroupEnd();
         } else {
             ThemeRamp themeRamp = ((ThemePalette) composer.consume(WindRamp.windStyleLocal)).wind;
-            PendingResult uiState = SkyViewKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
-            PendingResult settingsState = SkyViewKt.collectAsStateWithLifecycle((StateFlow) viewModel.settingsRepository.settings, composer);
-            PendingResult recordingState = SkyViewKt.collectAsStateWithLifecycle(viewModel.recorder.state, composer);
-            PendingResult devState = SkyViewKt.collectAsStateWithLifecycle(viewModel.devControls.stateView, composer);
+            O.d0_2 uiState = SkyViewKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
+            O.d0_2 settingsState = SkyViewKt.collectAsStateWithLifecycle((StateFlow) viewModel.settingsRepository.settings, composer);
+            O.d0_2 recordingState = SkyViewKt.collectAsStateWithLifecycle(viewModel.recorder.state, composer);
+            O.d0_2 devState = SkyViewKt.collectAsStateWithLifecycle(viewModel.devControls.stateView, composer);
             PowerSettings powerSettings = (PowerSettings) settingsState.getValue();
             // Every startReplaceGroup below must be closed by composer.end(false) in the same
             // order. The slot reads in between depend on that nesting.

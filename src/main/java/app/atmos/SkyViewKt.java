@@ -37,4 +37,11 @@ public final class SkyViewKt {
     public static O.d0_2 collectAsState(StateFlow flow, Composer composer) {
         return O.d0_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
+
+    // lifecycle-runtime-compose's StateFlow.collectAsStateWithLifecycle(): collected while the
+    // composition's lifecycle is at least STARTED (its defaults: owner, state, context).
+    public static O.d0_2 collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
+        return O.d0_2.of(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow,
+                (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
+    }
 }

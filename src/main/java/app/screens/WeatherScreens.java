@@ -238,7 +238,7 @@ import scroll.ScrollState;
 import scrolllist.FocusAlignment;
 import scrolllist.ListAlignment;
 import scrolllist.ListContent;
-import scrolllist.ListItem;
+import app.lazy.ListItem;
 import scrolllist.ListSpec;
 
 import app.settings2.Accent;
