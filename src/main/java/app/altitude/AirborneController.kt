@@ -11,6 +11,10 @@ import app.power.DisplayState
 import app.settings.QualityLevel as GpsMode
 import app.power.GroundScreenMode
 import app.power.PowerTables
+import app.flight.DragTarget
+import app.weather4.FlightLifecycleObserver
+import app.weather4.LocationTracker
+import app.weather4.TrackingController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,11 +27,11 @@ import kotlinx.coroutines.flow.stateIn
 internal class AirborneController(
   context: Application,
   scope: CoroutineScope,
-  private val sensor: ActiveFlightLifecycleController,
-  private val location: AppLocationController,
-  private val altimeterController: AltimeterController,
+  private val sensor: FlightLifecycleObserver,
+  private val location: LocationTracker,
+  private val altimeterController: TrackingController,
   private val settings: SettingsRepository,
-  private val phase: StateFlow<FlightPhase>,
+  private val phase: StateFlow<DragTarget>,
   altimeter: StateFlow<Boolean>,
   private val locationSuppressed: () -> Boolean,
 ) {
@@ -56,7 +60,7 @@ internal class AirborneController(
   )
   val locationPermitted: StateFlow<Boolean> = _locationPermitted.asStateFlow()
 
-  private val _autoDetect = MutableStateFlow(sensor.autoDetectEnabled)
+  private val _autoDetect = MutableStateFlow(sensor.sensorsAvailable)
 
   /**
    * With auto-detect off, sensors stay on; otherwise they follow the altimeter flag, which is
@@ -67,14 +71,14 @@ internal class AirborneController(
   }.stateIn(scope, SharingStarted.Eagerly, !_autoDetect.value)
 
   val flightActive: StateFlow<Boolean> = combine(sensorsActive, phase) { active, currentPhase ->
-    active || currentPhase.isAirborne
+    active || currentPhase == DragTarget.ASCENT || currentPhase == DragTarget.FREEFALL || currentPhase == DragTarget.CANOPY
   }.stateIn(scope, SharingStarted.Eagerly, !_autoDetect.value)
 
   fun setMode(requested: DisplayState) {
     // Ambient is only kept when the display policy leaves brightness to the system.
     val adjustedRequest = if (
       requested == DisplayState.AMBIENT &&
-      PowerTables.resolve(phase.value, DisplayState.AMBIENT, settings.power.value.groundScreenMode).brightness !=
+      PowerTables.profileFor(phase.value, DisplayState.AMBIENT, settings.power.value.groundScreenMode).brightness !=
         BrightnessMode.SYSTEM
     ) {
       DisplayState.INTERACTIVE
@@ -88,7 +92,7 @@ internal class AirborneController(
     if (sensor.displayState != adjustedRequest) {
       sensor.displayState = adjustedRequest
       // Sampling is only reapplied while a registration exists.
-      if (sensor.registration != null) sensor.applySampling(sensor.resolveSampling())
+      if (sensor.profileRequest != null) sensor.applyProfile(sensor.currentProfile())
     }
   }
 
@@ -110,7 +114,7 @@ internal class AirborneController(
         // Still waiting for a first fix while airborne.
         shouldUseLocation && !hasPosition -> GpsMode.HIGH
         !shouldUseLocation -> GpsMode.OFF
-        else -> PowerTables.resolve(currentPhase, DisplayState.INTERACTIVE, GroundScreenMode.ALWAYS_ON).gps
+        else -> PowerTables.profileFor(currentPhase, DisplayState.INTERACTIVE, GroundScreenMode.ALWAYS_ON).gpsMode
       }
     }
     // The chosen mode is kept in memory and then applied to location.

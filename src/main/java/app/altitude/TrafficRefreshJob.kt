@@ -1,9 +1,11 @@
 package app.altitude
 
+import app.map.AviationLandingTarget
 import app.map.AviationTargetLoader
 import app.map.PmTilesProvider
 import replay.MarkerKind
 import replay.ReplayGroundMarker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,21 +24,19 @@ suspend fun trafficRefreshJob(
     // The load radius never goes below 5000.
     val loadRadius = refreshInterval.coerceAtLeast(5000f).toInt()
 
-    withContext(Dispatchers.IO) {
-        AviationTargetLoader(
-            latitudeDeg = latitude,
-            longitudeDeg = longitude,
-            radiusMeters = loadRadius,
-            pmTilesProvider = gate,
-        )
-    }.map { target ->
+    @Suppress("UNCHECKED_CAST")
+    withContext(
+        Dispatchers.IO,
+        AviationTargetLoader(latitude, longitude, loadRadius, gate, null) as suspend CoroutineScope.() -> List<AviationLandingTarget>,
+    ).map { target ->
         val projected = target.projectTo(latitude, longitude)
         // Marker offsets are in metres from the requested position.
         ReplayGroundMarker(
-            label = projected.name,
-            eastMeters = projected.eastM,
-            northMeters = projected.northM,
-            kind = MarkerKind.AVIATION,
+            projected.name,
+            projected.eastM,
+            projected.northM,
+            MarkerKind.AVIATION,
+            0,
         )
     }
 }.getOrElse { emptyList() }
