@@ -4,23 +4,23 @@ import app.flight.VarioCue
 import app.flight.VarioDirection
 import kotlinx.coroutines.delay
 
-private suspend fun climbSinkSequence(device: MapSettings) {
+private suspend fun climbSinkSequence(device: VibrationController) {
     // Cleared in finally, so it resets even if the sequence is cancelled mid-delay.
-    device.enabledFlow.value = true
+    device.mutableState.value = true
     try {
         // Read once, so volume changes during the sequence don't apply.
-        val volume = device.holder.state.value.altitudeAudio.volume
+        val volume = device.settingsRepository.power.value.altitudeAudio.volume
         repeat(3) { index ->
-            synchronized(device.hapticsHelper) {
-                device.hapticsHelper.playTone(24, 110, volume)
+            synchronized(device.tonePlayer) {
+                device.tonePlayer.playTone(24, 110, volume)
             }
             if (index < 2) delay(230)
         }
         delay(500)
-        device.hapticsHelper.playCue(VarioCue(VarioDirection.CLIMB, 1, 90), volume)
+        device.tonePlayer.playCue(VarioCue(VarioDirection.CLIMB, 1, 90), volume)
         delay(550)
-        device.hapticsHelper.playCue(VarioCue(VarioDirection.SINK, 1, 130), volume)
+        device.tonePlayer.playCue(VarioCue(VarioDirection.SINK, 1, 130), volume)
     } finally {
-        device.enabledFlow.value = false
+        device.mutableState.value = false
     }
 }

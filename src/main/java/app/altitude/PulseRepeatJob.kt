@@ -2,7 +2,7 @@ package app.altitude
 
 import kotlinx.coroutines.delay
 
-private suspend fun pulseRepeatJob(loopBound: Int, device: MapSettings, intervalMs: Long) {
+private suspend fun pulseRepeatJob(loopBound: Int, device: VibrationController, intervalMs: Long) {
     repeat(loopBound) { index ->
         device.vibrate(intervalMs)
         // Waits intervalMs + 80 between pulses, with none after the last.

@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 
 private suspend fun toneRepeatJob(
     pattern: Threshold,
-    targetDevice: MapSettings,
+    targetDevice: VibrationController,
     settings: AltitudeAudioSettings,
 ) {
     repeat(pattern.pulses) { index ->
-        synchronized(targetDevice.hapticsHelper) {
-            targetDevice.hapticsHelper.playTone(
+        synchronized(targetDevice.tonePlayer) {
+            targetDevice.tonePlayer.playTone(
                 24,
                 pattern.pulseMs.toInt(),
                 settings.volume,

@@ -34,7 +34,7 @@ class VibrationController(
      */
     fun vibrateIfEnabled(durationMs: Long) {
         // Settings are read once per call, so a change applies from the next vibration.
-        val s = settingsRepository.powerFlow.value
+        val s = settingsRepository.power.value
         if (!s.vibrationEnabled) return
         vibrate(durationMs)
     }
