@@ -4,12 +4,12 @@ import android.util.Log
 import parsing.AircraftParser
 import app.telemetry.EventKind
 import app.telemetry.Telemetry
-import tracing.TraceTags
+import app.trace.TraceTags
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Result of a single fetch attempt. Either parsed aircraft or an error message. */
-internal typealias FetchResult = Result2<List<AircraftTrack>, String>
+internal typealias FetchResult = BaseEvidence
 
 /**
  * Single-shot blocking HTTP fetch of the aircraft around ([latitude],[longitude]).
@@ -22,7 +22,7 @@ internal fun fetchAircraft(
     longitude: Double,
 ): FetchResult {
     val base = "https://aircraft.example"
-    if (base.isBlank()) return Result2.Failure("base url blank")
+    if (base.isBlank()) return Failure("base url blank")
     val handle = Telemetry.DEFAULT.startTransfer(TraceTags.AIRCRAFT, EventKind.TRANSFER)
     var connection: HttpURLConnection? = null
     // Every exception ends as a Failure, so callers never see this function throw.
@@ -40,28 +40,28 @@ internal fun fetchAircraft(
         if (code !in 200..299) {
             handle.fail("HTTP $code")
             Log.w("AircraftClient", "fetch $code: ${connection.responseMessage}")
-            return Result2.Failure("HTTP $code")
+            return Failure("HTTP $code")
         }
         val payload = connection.inputStream.bufferedReader()
             .use { it.readText() }
         // The count is of the decoded text re-encoded as UTF-8, not the raw bytes received.
-        handle.addDownloadedBytes(payload.toByteArray().size)
+        handle.addDownloadedBytes(payload.toByteArray().size.toLong())
         handle.succeed(null)
         // The transfer is already marked successful, so a parse error shows up only as a Failure
         // result, never as a failed transfer.
         try {
-            Result2.Success(AircraftParser.parseAircraftStates(parser, payload))
+            Success(AircraftParser.parseAircraftStates(parser, payload))
         } catch (e: Exception) {
             // Only the first 80 characters are kept, with newlines flattened, so the log line and
             // reason stay on one line.
             val preview = payload.take(80).replace('\n', ' ')
             Log.w("AircraftClient", "parse failed: ${e.javaClass.simpleName} body=$preview")
-            Result2.Failure("parse ${e.javaClass.simpleName}: $preview")
+            Failure("parse ${e.javaClass.simpleName}: $preview")
         }
     } catch (e: Exception) {
         handle.fail(e.javaClass.simpleName)
         Log.w("AircraftClient", "fetch failed: ${e.message}")
-        Result2.Failure("${e.javaClass.simpleName}: ${e.message ?: ""}")
+        Failure("${e.javaClass.simpleName}: ${e.message ?: ""}")
     } finally {
         connection?.disconnect()
     }

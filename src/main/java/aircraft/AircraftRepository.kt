@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import parsing.AircraftParser
-import stats.Analytics
-import stats.FetchAction
-import stats.MapLayer
+import app.fetch.Analytics
+import app.fetch.FetchAction
+import app.fetch.MapLayer
 
 /**
  * Keeps the list of nearby aircraft tracks.
@@ -59,7 +59,7 @@ internal class AircraftRepository(
             when (val result = withContext(Dispatchers.IO) {
                 fetchAircraft(parser, lat, lon)
             }) {
-                is Result2.Failure -> {
+                is Failure -> {
                     Log.w("AircraftRepo", "poll failed for ($lat,$lon): ${result.reason}")
                     // A true value marks the last poll as failed. The return value below reads
                     // this flag.
@@ -69,8 +69,8 @@ internal class AircraftRepository(
                     aircraftState.value = pruned
                 }
 
-                is Result2.Success -> {
-                    val tracks = result.value
+                is Success -> {
+                    @Suppress("UNCHECKED_CAST") val tracks = result.tracks as List<AircraftTrack>
                     Log.i("AircraftRepo", "poll fetched ${tracks.size} aircraft for ($lat,$lon)")
                     // Only success updates the poll time, so after a failure the previous time
                     // remains.

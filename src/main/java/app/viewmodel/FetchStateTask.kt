@@ -1,10 +1,10 @@
 package app.viewmodel
 
 import grid.GridState
-import location.DispatchMode
-import location.LocationSource
-import request.awaitEnd
-import tracking.awaitFirst
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatchMode
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as LocationSource
+import androidx.compose.foundation.gestures.waitForUpOrCancellation as awaitEnd
+import androidx.compose.foundation.gestures.awaitFirstDown as awaitFirst
 
 // Stores the position of the first update, then waits for the closing one on the Main pass.
 internal suspend fun LocationSource.FetchStateTask(

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import grid.GridState
-import location.LocationSnapshot
+import androidx.compose.ui.input.pointer.PointerInputScope as LocationSnapshot
 import tracking.runInScope
 
 public suspend fun LoadStateJob(location: LocationSnapshot, viewModel: FetchContinuation): Unit {
