@@ -1,13 +1,13 @@
 package altitude
 
-import diagnostics.ErrorReporter
-import ground.AltitudeReading
-import app.flight4.AltitudeTracker
-import ground.ApplyCorrection
-import ground.ConfirmCorrection
+import app.flight.analysis.CrashReporter as ErrorReporter
+import app.altitude2.Sample as AltitudeReading
+import app.altitude2.AltitudeSession as AltitudeTracker
+import app.altitude2.FollowGround as ApplyCorrection
+import app.altitude2.BeginGroundSession as ConfirmCorrection
 import app.altitude2.ReferenceState as GroundStatus
 import ground.NoCorrection
-import ground.StabilityProfile
+import app.altitude2.EvidenceProfile as StabilityProfile
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.flight.DragTarget as FlightPhase
 import app.flight4.BarometerObservation
-import settings.CalibrationSource
+import app.settings.ReferenceSource as CalibrationSource
 
 /**
  * Flow collector whose behaviour is selected by [kind]; the meaning of the four captured values
@@ -37,28 +37,28 @@ class SampleCollector(
         val viewModel = second as AltitudeViewModel
         // A save is due when none has been recorded, when the sample is older than the last save
         // (clock moved back), or when 300,000 ms (five minutes) have passed.
-        if (lastSave == null || sample.time < lastSave || sample.time - lastSave >= 300_000L) {
+        if (lastSave == null || sample.epochMs < lastSave || sample.epochMs - lastSave >= 300_000L) {
             val result = withContext(Dispatchers.IO) {
                 runCatching { viewModel.savePressureRecency(sample) }
             }
-            (first as Ref.ObjectRef<Long?>).element = sample.time
+            (first as Ref.ObjectRef<Long?>).element = sample.epochMs
             val error = result.exceptionOrNull()
             if (error != null) {
-                ErrorReporter.report("pressure-recency-save", error)
+                ErrorReporter.INSTANCE.recovered("pressure-recency-save", error)
             }
         }
 
         val state = viewModel.calibration.state.value
         val calibration = viewModel.calibration
         val groundAltitude = calibration.groundAltitude
-        val altitude = sample.altitude
+        val altitude = sample.rawAltitudeM
         val offset = altitude - groundAltitude
         val verticalSpeed = state.verticalSpeed
         val phase = viewModel.phase.value
         val enabled = viewModel.settings.value.autoGroundEnabled
         val simulated = viewModel.isSimulating()
         val tracker = third as AltitudeTracker
-        val time = sample.time
+        val time = sample.epochMs
 
         // A non-null status means detection cannot run for this sample.
         val blockedStatus: GroundStatus? = if (!enabled) {
@@ -76,53 +76,53 @@ class SampleCollector(
 
         val decision: Any = run decide@{
             if (blockedStatus != null) {
-                tracker.status = blockedStatus
+                tracker.state = blockedStatus
                 tracker.reset()
             } else {
-                if (!tracker.sessionChecked) {
-                    val sessionStart = requireNotNull(tracker.sessionStart)
+                if (!tracker.started) {
+                    val sessionStart = requireNotNull(tracker.startEpochMs)
                     val sinceStart = time - sessionStart
                     // A session is stale if it starts after this sample or more than 7,200,000 ms
                     // (two hours) before it. This is evaluated once until sessionChecked is
                     // cleared.
-                    tracker.staleSession = sinceStart < 0L || sinceStart > 7_200_000L
-                    tracker.sessionChecked = true
+                    tracker.hasStart = sinceStart < 0L || sinceStart > 7_200_000L
+                    tracker.started = true
                 }
-                if (tracker.largeOffset == null) {
+                if (tracker.groundGate == null) {
                     // The first usable sample latches whether the offset exceeds 150, and the
                     // latch stays until a match or a correction clears it.
-                    tracker.largeOffset = abs(offset) > 150.0f
+                    tracker.groundGate = abs(offset) > 150.0f
                 }
                 if (phase != FlightPhase.ASCENT && phase != FlightPhase.FREEFALL && phase != FlightPhase.CANOPY) {
                     // Sustained climb well above the reference locks detection as airborne.
                     if (offset >= 20.0f && verticalSpeed >= 0.7f) {
                         // The climb must hold for 5,000 ms, with offset at least 20 and vertical
                         // speed at least 0.7. Any sample outside that restarts the timer.
-                        val climbStart = tracker.climbStart ?: time.also { tracker.climbStart = it }
+                        val climbStart = tracker.takeoffStartMs ?: time.also { tracker.takeoffStartMs = it }
                         if (time - climbStart >= 5_000L) {
-                            tracker.status = GroundStatus.AIR_LOCKED
-                            tracker.airborne = true
+                            tracker.state = GroundStatus.AIR_LOCKED
+                            tracker.corrected = true
                             tracker.reset()
                             return@decide NoCorrection
                         }
                     } else {
-                        tracker.climbStart = null
+                        tracker.takeoffStartMs = null
                     }
                     // An air lock is released only in the LANDED phase. Every other phase keeps
                     // clearing the window.
-                    if (tracker.status == GroundStatus.AIR_LOCKED) {
+                    if (tracker.state == GroundStatus.AIR_LOCKED) {
                         if (phase != FlightPhase.LANDED) {
                             tracker.reset()
                             return@decide NoCorrection
                         }
-                        tracker.status = GroundStatus.ACQUIRING
+                        tracker.state = GroundStatus.ACQUIRING
                         tracker.reset()
                     }
                     val absOffset = abs(offset)
                     // The fine profile applies only on the ground with a 3 to 15 offset and no
                     // large-offset or airborne latch. It uses a 0.75 tolerance over 3,000 ms
                     // without requiring stillness.
-                    val profile = if (tracker.largeOffset != true && !tracker.airborne &&
+                    val profile = if (tracker.groundGate != true && !tracker.corrected &&
                         (phase == FlightPhase.GROUND || phase == FlightPhase.LANDED) &&
                         absOffset >= 3.0f && absOffset <= 15.0f
                     ) {
@@ -132,50 +132,50 @@ class SampleCollector(
                         // 10,000 ms for a stale session, and 30,000 ms otherwise.
                         StabilityProfile(
                             2.0f,
-                            if (tracker.largeOffset == true) 180_000L else if (tracker.staleSession) 10_000L else 30_000L,
+                            if (tracker.groundGate == true) 180_000L else if (tracker.hasStart) 10_000L else 30_000L,
                             true
                         )
                     }
                     // Any vertical speed above 0.3 in either direction discards the window when
                     // stillness is required.
-                    if (profile.requiresStillness && abs(verticalSpeed) > 0.3f) {
+                    if (profile.requiresDisplaySpeedGate && abs(verticalSpeed) > 0.3f) {
                         tracker.reset()
                     } else {
                         // A profile different from the one the readings were gathered under
                         // restarts the window, so readings never mix tolerances.
-                        if (tracker.profile != profile) {
+                        if (tracker.evidenceProfile != profile) {
                             tracker.reset()
-                            tracker.profile = profile
+                            tracker.evidenceProfile = profile
                         }
-                        val readings = tracker.readings
+                        val readings = tracker.buffer
                         val last = readings.lastOrNull()
                         // A reading older than the newest one restarts the window, keeping
                         // readings in time order.
-                        if (last != null && last.time > time) {
+                        if (last != null && last.epochMs > time) {
                             tracker.reset()
-                            tracker.profile = profile
+                            tracker.evidenceProfile = profile
                         }
-                        if (tracker.windowStart == null) {
-                            tracker.windowStart = time
+                        if (tracker.correctionStartMs == null) {
+                            tracker.correctionStartMs = time
                         }
                         readings.addLast(AltitudeReading(altitude, time))
                         val window = profile.windowMs
                         val cutoff = time - window
-                        while (readings.isNotEmpty() && readings.first().time < cutoff) {
+                        while (readings.isNotEmpty() && readings.first().epochMs < cutoff) {
                             readings.removeFirst()
                         }
-                        val windowStart = tracker.windowStart
+                        val windowStart = tracker.correctionStartMs
                         // A decision needs the window to have run fully since the first reading
                         // after the last reset, and at least three readings. Trimming old readings
                         // never moves windowStart.
                         if ((if (windowStart != null) time - windowStart else 0L) >= window && readings.size >= 3) {
                             // The spread between the 10th and 90th percentile must stay within tolerance.
-                            val sorted = readings.map { it.altitude }.sorted()
+                            val sorted = readings.map { it.rawAltitudeM }.sorted()
                             // Percentile indices truncate toward zero. With 11 readings (lastIndex
                             // 10) they are 1 and 9. With 3 readings they are 0 and 1.
                             val low = sorted[(sorted.lastIndex * 0.1f).toInt()]
-                            if (sorted[(sorted.lastIndex * 0.9f).toInt()] - low <= profile.tolerance) {
-                                val sortedAgain = readings.map { it.altitude }.sorted()
+                            if (sorted[(sorted.lastIndex * 0.9f).toInt()] - low <= profile.maximumSpreadM) {
+                                val sortedAgain = readings.map { it.rawAltitudeM }.sorted()
                                 val middle = sortedAgain.size / 2
                                 val median = if (sortedAgain.size % 2 == 1) {
                                     sortedAgain[middle]
@@ -184,21 +184,21 @@ class SampleCollector(
                                     (sortedAgain[middle] + lower) / 2.0f
                                 }
                                 if (abs(median - groundAltitude) < 1.0f) {
-                                    tracker.status = GroundStatus.GROUND_TRACKING
-                                    tracker.largeOffset = false
-                                    tracker.airborne = false
+                                    tracker.state = GroundStatus.GROUND_TRACKING
+                                    tracker.groundGate = false
+                                    tracker.corrected = false
                                     // Once the reference matches, only the last 30,000 ms of
                                     // readings are kept. This also shortens a 180,000 ms window's
                                     // buffer.
                                     val keepFrom = time - 30_000L
-                                    while (readings.isNotEmpty() && readings.first().time < keepFrom) {
+                                    while (readings.isNotEmpty() && readings.first().epochMs < keepFrom) {
                                         readings.removeFirst()
                                     }
                                 } else {
-                                    val lastCorrection = tracker.lastCorrection
+                                    val lastCorrection = tracker.airborneStartMs
                                     // Corrections are at most one per 60,000 ms.
                                     if (lastCorrection == null || time - lastCorrection >= 60_000L) {
-                                        if (tracker.staleSession) {
+                                        if (tracker.hasStart) {
                                             return@decide ConfirmCorrection(median)
                                         }
                                         return@decide ApplyCorrection(median)
@@ -208,8 +208,8 @@ class SampleCollector(
                         }
                     }
                 } else {
-                    tracker.status = GroundStatus.AIR_LOCKED
-                    tracker.airborne = true
+                    tracker.state = GroundStatus.AIR_LOCKED
+                    tracker.corrected = true
                     tracker.reset()
                 }
             }
@@ -220,36 +220,36 @@ class SampleCollector(
             if (decision is ApplyCorrection) {
                 // After the reference moves, both filters are reset and the stale flag is cleared,
                 // so later corrections apply without confirmation.
-                calibration.setGroundAltitude(decision.altitude)
+                calibration.setGroundAltitude(decision.groundReferenceM)
                 viewModel.recordCalibration(CalibrationSource.AUTO_GROUND)
                 viewModel.altitudeFilter.reset()
                 viewModel.speedFilter.reset()
-                tracker.status = GroundStatus.GROUND_TRACKING
-                tracker.largeOffset = false
-                tracker.airborne = false
-                tracker.staleSession = false
-                tracker.lastCorrection = time
+                tracker.state = GroundStatus.GROUND_TRACKING
+                tracker.groundGate = false
+                tracker.corrected = false
+                tracker.hasStart = false
+                tracker.airborneStartMs = time
                 tracker.reset()
             } else {
                 if (decision !is ConfirmCorrection) {
                     throw NoWhenBranchMatchedException()
                 }
                 // Corrections after a stale session need confirmation first.
-                if ((fourth as (Float) -> Boolean)(decision.altitude)) {
-                    tracker.status = GroundStatus.GROUND_TRACKING
-                    tracker.largeOffset = false
-                    tracker.airborne = false
-                    tracker.staleSession = false
-                    tracker.lastCorrection = time
+                if ((fourth as (Float) -> Boolean)(decision.groundReferenceM)) {
+                    tracker.state = GroundStatus.GROUND_TRACKING
+                    tracker.groundGate = false
+                    tracker.corrected = false
+                    tracker.hasStart = false
+                    tracker.airborneStartMs = time
                     tracker.reset()
                 } else {
-                    tracker.status = GroundStatus.CORRECTION_REFUSED
+                    tracker.state = GroundStatus.CORRECTION_REFUSED
                     tracker.reset()
                 }
             }
         }
         // The status is published for every sample, including blocked ones.
-        viewModel.groundStatus.value = tracker.status
+        viewModel.groundStatus.value = tracker.state
     }
 
     override suspend fun emit(value: Any?) {

@@ -7,8 +7,8 @@ import android.view.FocusFinder
 import android.view.KeyCharacterMap
 import com.elverex.skydivealtimeter.session.RecordingService
 import core.FeedKey
-import core.TrafficKind
-import core.TrafficMonitor
+import app.telemetry.EventKind as TrafficKind
+import app.telemetry.Telemetry
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,7 +25,7 @@ import model.ReportFormat
 import model.ReportStatus
 import model.UploadState
 import model.WorkQueue
-import network.Endpoints
+import app.trace.TraceTags
 import reporting.DiagnosticsReporter
 import reporting.ReportCallback
 import reporting.ReportUploader
@@ -315,19 +315,19 @@ class AdaptedLambda(
                     readTimeout = 20000
                     setRequestProperty("User-Agent", "evtator-altimeter/0.1 (contact@mail.example)")
                 }
-                val span = TrafficMonitor.begin(Endpoints.GEOCODING, TrafficKind.TRANSFER)
+                val span = Telemetry.DEFAULT.startTransfer(TraceTags.NOMINATIM, TrafficKind.TRANSFER)
                 try {
                     val status = connection.responseCode
-                    span.recordStatus(status)
+                    span.setHttpCode(status)
                     // A 204 response returns an empty string without opening the body stream, and
                     // the span still finishes normally.
                     if (status == 204) {
-                        span.finish(null)
+                        span.succeed(null)
                         return ""
                     }
                     val body = connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    span.recordBytes(body.toByteArray(Charsets.UTF_8).size)
-                    span.finish(null)
+                    span.addDownloadedBytes(body.toByteArray(Charsets.UTF_8).size.toLong())
+                    span.succeed(null)
                     return body
                 } catch (error: Throwable) {
                     span.fail(error.javaClass.simpleName)
@@ -348,19 +348,19 @@ class AdaptedLambda(
                     readTimeout = 30000
                     setRequestProperty("User-Agent", "evtator-altimeter/0.1 (contact@mail.example)")
                 }
-                val span = TrafficMonitor.begin(Endpoints.FORECAST, TrafficKind.TRANSFER)
+                val span = Telemetry.DEFAULT.startTransfer(TraceTags.JUMP_WEATHER, TrafficKind.TRANSFER)
                 try {
                     val status = connection.responseCode
-                    span.recordStatus(status)
+                    span.setHttpCode(status)
                     // On a non-2xx status the error stream is read, so the byte count includes
                     // error bodies. A null error stream counts as 0 bytes.
                     val stream = if (status in 200..299) connection.inputStream else connection.errorStream
                     val bytes = stream?.use { it.readBytes() } ?: ByteArray(0)
-                    span.recordBytes(bytes.size)
+                    span.addDownloadedBytes(bytes.size.toLong())
                     // Thrown after bytes are recorded. The catch below then marks the span failed
                     // with this exception type.
                     if (status !in 200..299) throw IOException("weather HTTP $status")
-                    span.finish(null)
+                    span.succeed(null)
                     return String(bytes, Charsets.UTF_8)
                 } catch (error: Exception) {
                     span.fail(error.javaClass.simpleName)
@@ -378,17 +378,17 @@ class AdaptedLambda(
                     readTimeout = 30000
                     setRequestProperty("User-Agent", "evtator-altimeter/0.1 (contact@mail.example)")
                 }
-                val span = TrafficMonitor.begin(Endpoints.FORECAST, TrafficKind.TRANSFER)
+                val span = Telemetry.DEFAULT.startTransfer(TraceTags.JUMP_WEATHER, TrafficKind.TRANSFER)
                 try {
                     val status = connection.responseCode
-                    span.recordStatus(status)
+                    span.setHttpCode(status)
                     val stream = if (status in 200..299) connection.inputStream else connection.errorStream
                     val bytes = stream?.use { it.readBytes() } ?: ByteArray(0)
-                    span.recordBytes(bytes.size)
+                    span.addDownloadedBytes(bytes.size.toLong())
                     // Same rules as the forecast request above. Only the exception message
                     // differs.
                     if (status !in 200..299) throw IOException("atmos HTTP $status")
-                    span.finish(null)
+                    span.succeed(null)
                     return String(bytes, Charsets.UTF_8)
                 } catch (error: Exception) {
                     span.fail(error.javaClass.simpleName)

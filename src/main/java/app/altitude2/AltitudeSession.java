@@ -9,7 +9,7 @@ public final class AltitudeSession {
     public boolean hasStart;
     public boolean started;
     public ReferenceState state;
-    public final ArrayDeque buffer = new ArrayDeque();
+    public final ArrayDeque<Sample> buffer = new ArrayDeque<>();
     public Long correctionStartMs;
     public Long takeoffStartMs;
     public boolean corrected;
