@@ -15,14 +15,14 @@ internal suspend fun CoroutineScope.downloadCell(
 ) {
     // The permit covers the whole attempt, so DOWNLOADING marks only cells actually in flight.
     semaphore.withPermit {
-        reporter.update(key, CellState.DOWNLOADING)
+        reporter(key, CellState.DOWNLOADING)
         try {
             VectorMapCache.prefetchCell(repo, key)
-            reporter.update(key, CellState.CACHED)
+            reporter(key, CellState.CACHED)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            reporter.update(key, CellState.MISSING)
+            reporter(key, CellState.MISSING)
             Log.w("VectorMapRepo", "cell ${key.latIdx},${key.lonIdx} failed: ${e.javaClass.simpleName}: ${e.message}")
         }
     }

@@ -9,9 +9,9 @@ private class ShapeLookup(
     private val lon: Double
 ) {
     suspend operator fun invoke(): Serializable {
-        val cache = owner.cache
+        val cache = TargetRepository.readCache(owner)
         // This always fetches. The cache is passed along and never answered from, and there is no
         // distance check.
-        return owner.fetchAround(lat, lon, cache)
+        return TargetRepository.refresh(owner, lat, lon, cache)
     }
 }

@@ -2,6 +2,7 @@ package app.map
 
 import android.content.Context
 import app.util.AppUtils
+import app.util2.unsafeLazy
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -36,6 +36,6 @@ private suspend fun periodicSampler(
             )
         }
         // Cancellation of the coroutine is observed at this delay.
-        delay(DisplayCadences.interactive.delayMillis)
+        delay(DisplayCadences.interactive.periodMs)
     }
 }

@@ -1,7 +1,7 @@
 package app.map2
 
-import app.flight3.setLongState
-import app.state.FloatState
+import app.flight3.FlightUtilsKt.setLongState
+import androidx.compose.runtime.MutableLongState as FloatState
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 
