@@ -738,7 +738,7 @@ public abstract class WeatherScreens {
                 Iterator iterator = closest.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((WeatherDetailStation) next).ceiling != null) {
+                    if (((WeatherDetailStation) next).ceilingFt != null) {
                         withCeiling.add(next);
                     }
                 }
@@ -752,12 +752,12 @@ public abstract class WeatherScreens {
                 } else {
                     lowest = ceilingIterator.next();
                     if (ceilingIterator.hasNext()) {
-                        Integer firstCeiling = ((WeatherDetailStation) lowest).ceiling;
+                        Integer firstCeiling = ((WeatherDetailStation) lowest).ceilingFt;
                         Intrinsics.checkNotNull(firstCeiling);
                         int lowestValue = firstCeiling;
                         do {
                             Object next = ceilingIterator.next();
-                            Integer nextCeiling = ((WeatherDetailStation) next).ceiling;
+                            Integer nextCeiling = ((WeatherDetailStation) next).ceilingFt;
                             Intrinsics.checkNotNull(nextCeiling);
                             int nextValue = nextCeiling;
                             if (lowestValue > nextValue) {
@@ -770,7 +770,7 @@ public abstract class WeatherScreens {
                 WeatherDetailStation lowestCeiling = (WeatherDetailStation) lowest;
                 Confidence confidence;
                 if (nearest != null) {
-                    Number observedAt = nearest.observedAt;
+                    Number observedAt = nearest.reportTimeEpochMs;
                     float ageMinutes;
                     // A missing observation time counts as 76 minutes, one past the medium limit,
                     // so by age it always rates LOW. Timestamps in the future clamp to an age of
@@ -840,8 +840,8 @@ public abstract class WeatherScreens {
                         // indices.
                         for (CloudContourSeg segment : (List<CloudContourSeg>) contours) {
                             // Each segment is represented by its midpoint.
-                            double midX = (segment.x1 + segment.x2) / 2.0;
-                            double midY = (segment.y1 + segment.y2) / 2.0;
+                            double midX = (segment.mercX1 + segment.mercX2) / 2.0;
+                            double midY = (segment.mercY1 + segment.mercY2) / 2.0;
                             // Web-Mercator meters to degrees.
                             double longitudeDegrees = Math.toDegrees(midX / 6.378137E06);
                             // Inverse spherical Mercator with radius R = 6378137 m: longitude =
@@ -882,7 +882,7 @@ public abstract class WeatherScreens {
                     Iterator iterator = indices.iterator();
                     while (true) {
                         IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
-                        if (!rangeIterator.hasMore) {
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         Object next = rangeIterator.next();
@@ -929,8 +929,8 @@ public abstract class WeatherScreens {
                             j++;
                             int index = ((Number) candidate).intValue();
                             CloudContourSeg segment = (CloudContourSeg) contours.get(index);
-                            double midX = (segment.x1 + segment.x2) / 2.0;
-                            double midY = (segment.y1 + segment.y2) / 2.0;
+                            double midX = (segment.mercX1 + segment.mercX2) / 2.0;
+                            double midY = (segment.mercY1 + segment.mercY2) / 2.0;
                             double weight = ((CloudDanger) cloudDangers.get(index)).density;
                             totalWeight += weight;
                             weightedX = midX * weight + weightedX;
@@ -953,13 +953,13 @@ public abstract class WeatherScreens {
                                 nearestIndex = nearestIterator.next();
                                 if (nearestIterator.hasNext()) {
                                     CloudContourSeg first = (CloudContourSeg) contours.get(((Number) nearestIndex).intValue());
-                                    double bestDistance = Math.hypot((first.x1 + first.x2) / 2.0 - centerX,
-                                            (first.y1 + first.y2) / 2.0 - centerY);
+                                    double bestDistance = Math.hypot((first.mercX1 + first.mercX2) / 2.0 - centerX,
+                                            (first.mercY1 + first.mercY2) / 2.0 - centerY);
                                     do {
                                         Object next = nearestIterator.next();
                                         CloudContourSeg segment = (CloudContourSeg) contours.get(((Number) next).intValue());
-                                        double distance = Math.hypot((segment.x1 + segment.x2) / 2.0 - centerX,
-                                                (segment.y1 + segment.y2) / 2.0 - centerY);
+                                        double distance = Math.hypot((segment.mercX1 + segment.mercX2) / 2.0 - centerX,
+                                                (segment.mercY1 + segment.mercY2) / 2.0 - centerY);
                                         if (Double.compare(bestDistance, distance) > 0) {
                                             bestDistance = distance;
                                             nearestIndex = next;
@@ -2509,7 +2509,7 @@ public abstract class WeatherScreens {
                     Set grades;
                     while (true) {
                         IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
-                        boolean hasMore = rangeIterator.hasMore;
+                        boolean hasMore = rangeIterator.hasNext();
                         grades = bands.grades;
                         if (!hasMore) {
                             break;
@@ -2856,7 +2856,7 @@ public abstract class WeatherScreens {
             DataPointAtTime[] ySamples = yTracker.samples;
             ArrayUtil.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
-            estimator.lastEventTime = 0L;
+            estimator.lastTimeMillis = 0L;
         }
         boolean released = PointerEvents.changedToUp(change);
         long uptime = change.uptimeMillis;
@@ -2883,17 +2883,17 @@ public abstract class WeatherScreens {
         // Reads lastEventTime before it is updated below. A release more than 40 ms after the
         // previous event clears the samples, so a pointer held still before lifting leaves nothing
         // of its earlier movement.
-        if (PointerEvents.changedToUp(change) && uptime - estimator.lastEventTime > 40L) {
+        if (PointerEvents.changedToUp(change) && uptime - estimator.lastTimeMillis > 40L) {
             DataPointAtTime[] xSamples = xTracker.samples;
             ArrayUtil.fill(xSamples, null, 0, xSamples.length);
             xTracker.index = 0;
             DataPointAtTime[] ySamples = yTracker.samples;
             ArrayUtil.fill(ySamples, null, 0, ySamples.length);
             yTracker.index = 0;
-            estimator.lastEventTime = 0L;
+            estimator.lastTimeMillis = 0L;
         }
         // Always recorded last, so the release check above compares against the previous event.
-        estimator.lastEventTime = uptime;
+        estimator.lastTimeMillis = uptime;
     }
 
     /**

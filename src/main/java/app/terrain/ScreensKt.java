@@ -35,8 +35,8 @@ import replay.ReplayWeatherUi;
 import app.replay.ReplayMenuState;
 import app.replay.ViewportDefaults;
 import app.replay.ViewportSpec;
-import app.replay.Viewport;
-import app.replay.GestureMode;
+import replay.DrariRo;
+import replay.BlendMode;
 import app.replay.SunMarker;
 import app.replay.MoonPhase;
 import app.replay.ReplayScene;
@@ -1332,11 +1332,11 @@ public abstract class ScreensKt {
                     viewportCache = ReplayGeometryKt.fitViewport(allPoints);
                 } else {
                     ViewportSpec defaultSpec = ViewportDefaults.a.b;
-                    viewportCache = new Viewport(45, 35, 4);
+                    viewportCache = new DrariRo(45, 35, 4);
                 }
                 composer.h0(viewportCache);
             }
-            Viewport baseViewport = (Viewport) viewportCache;
+            DrariRo baseViewport = (DrariRo) viewportCache;
             composer.t();
             // hasOverride only decides whether the overview receives the override flag at all.
             // With neither override passed, the overview gets null.
@@ -1353,7 +1353,7 @@ public abstract class ScreensKt {
             }
             O.d0_2 overrideActive = (O.d0_2) overrideCache;
             composer.t();
-            Viewport viewport;
+            DrariRo viewport;
             if (!(Boolean) overrideActive.getValue()) {
                 viewport = baseViewport;
             } else {
@@ -1361,13 +1361,13 @@ public abstract class ScreensKt {
                 // Each angle falls back to the base viewport value when its own override is null.
                 if (yawOverride != null) {
                     Float yawValue = yawOverride.floatValue();
-                    yaw = FlightUtilsKt.viewportAngles(baseViewport.b, yawValue).a;
+                    yaw = FlightUtilsKt.viewportAngles(baseViewport.tiltDeg, yawValue).a;
                 } else {
-                    yaw = baseViewport.a;
+                    yaw = baseViewport.azimuthDeg;
                 }
-                viewport = Viewport.a(baseViewport, yaw,
+                viewport = DrariRo.copy$default(baseViewport, yaw,
                         pitchOverride != null ? FlightUtilsKt.viewportAngles(pitchOverride.floatValue(), yawOverride).b
-                                : baseViewport.b,
+                                : baseViewport.tiltDeg,
                         null, 4);
             }
             Long recordKey2 = record != null ? Long.valueOf(record.e) : null;
@@ -1385,9 +1385,9 @@ public abstract class ScreensKt {
             composer.t();
             OrbitSettleController orbit = IsoControlPanel.c(composer);
             // Round screens use HOLD_ON_MANUAL and every other shape uses ADDITIVE.
-            GestureMode gestureMode = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass == SurfaceClass.ROUND
-                    ? GestureMode.HOLD_ON_MANUAL : GestureMode.ADDITIVE;
-            Viewport cameraViewport = ((ReplayCameraInteraction) cameraState.getValue()).b(viewport);
+            BlendMode gestureMode = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass == SurfaceClass.ROUND
+                    ? BlendMode.HOLD_ON_MANUAL : BlendMode.ADDITIVE;
+            DrariRo cameraViewport = ((ReplayCameraInteraction) cameraState.getValue()).resolveBase(viewport);
             FlightViewTab defaultTab;
             if (openOverview) {
                 defaultTab = FlightViewTab.OVERVIEW;
