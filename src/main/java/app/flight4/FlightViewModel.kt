@@ -93,7 +93,7 @@ open class FlightViewModel(
      */
     val sensorStatus: Flow<Triple<*, *, *>> =
         combine(
-            flightRecorder.state,
+            flightRecorder.stateView,
             lifecycleObserver.sampler.output,
             contourSegment.stateFlow,
         ) { mode, pressure, position -> Triple(mode, pressure, position) }
@@ -113,7 +113,7 @@ open class FlightViewModel(
     val wind = MutableStateFlow(WindModel())
 
     val manualWeatherStore: PressureHistoryStore
-    val manualWeather: MutableStateFlow<ManualWeather>
+    @JvmField val manualWeather: MutableStateFlow<ManualWeather>
 
     init {
         val preferences = PreferenceStore(app.applicationContext, "skyvw-weather-manual-input")
@@ -214,7 +214,7 @@ open class FlightViewModel(
             viewModelScope,
             settingsRepository,
             flightRuntime.phaseState,
-            flightRuntime::resetVario,
+            DeferredAction(0, flightRuntime, FlightRuntime::class.java, "resetVario", "resetVario()V", 0, 0),
         )
 
     val diagnostics = DiagnosticsRepository(app.applicationContext, viewModelScope)
@@ -299,7 +299,24 @@ open class FlightViewModel(
             diagnostics.syntheticAltitude,
         )
 
-    val batteryEstimator =
+    // The same objects under the field names that the decompiled Java function classes read
+    // (ProviderLambda, JumpEventHandlers, SnapshotCalculator, LocationCollector, TaskRunner).
+    @JvmField val settingsStore = settingsRepository
+    @JvmField val windState = wind
+    @JvmField val windLayers = weatherRepository
+    @JvmField val flightSession = flightRuntime
+    @JvmField val signals = contourSegment
+    @JvmField val varioPlayer = vibration
+    @JvmField val repository = diagnostics
+    @JvmField val syncController = tracking
+    @JvmField val altitudeController = altitudeReference
+    @JvmField val gpsSubscriber = airborne
+    @JvmField val pressureSource = replayGround
+    @JvmField val flightLogger = flightLog
+    @JvmField val deps = flightLog
+    @JvmField val dependencies = flightLog
+
+    @JvmField val batteryEstimator =
         BatteryEstimatorViewModel(
             app,
             viewModelScope,
@@ -339,7 +356,7 @@ open class FlightViewModel(
                 locationTracker.altimeter.readings,
                 flightLog.jumpState,
                 evtatorController.state,
-                flightRecorder.state,
+                flightRecorder.stateView,
             ),
             { hudStateMapper.refresh() },
             FlightRuntimeCallbacks(
