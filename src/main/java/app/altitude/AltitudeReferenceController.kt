@@ -1,6 +1,9 @@
 package app.altitude
 
 import android.location.Location
+import app.altitude2.AltitudeReferenceConfig
+import app.flight4.AltitudeTracker
+import app.scope.ContextScope
 import app.settings.AltitudeReferenceCalculator
 import app.settings.Calibration
 import app.settings.CalibrationFound

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException
  * cancellation is rethrown instead of swallowed.
  */
 class ReplayDataLoader(context: Context) {
-    private val appContext = context.applicationContext
+    val appContext: Context = context.applicationContext
 
     suspend fun loadSatelliteTiles(route: MapRoute, tile: TileCoord, refresh: Boolean): TileLoadResult? =
         runCatching {

@@ -1,7 +1,7 @@
 package app.altitude
 
 import android.content.Context
-import app.contract.AppServiceBundle
+import app.weather4.ServiceDeclarations
 import app.weather4.AppServiceEventOperation
 import app.weather4.ReplayContext
 import app.telemetry.Outcome
@@ -25,7 +25,7 @@ class ServiceGateway(context: Context) {
     init {
         // Construction fails fast if the replay ground context operation is absent or has no
         // steps, so a gateway never exists without one.
-        val missing = requireNotNull(AppServiceBundle.EVENT_OPERATIONS_BY_ID[ReplayContext.REPLAY_GROUND_CONTEXT]) {
+        val missing = requireNotNull(ServiceDeclarations.EVENT_OPERATIONS_BY_ID[ReplayContext.REPLAY_GROUND_CONTEXT] as AppServiceEventOperation?) {
             "Missing event operation ${ReplayContext.REPLAY_GROUND_CONTEXT}"
         }
         operation = missing
@@ -52,20 +52,20 @@ class ServiceGateway(context: Context) {
         return try {
             val result = block()
             if (result != null) {
-                tracker.finish(Outcome.SUCCESS, detail = "REPLAY_GROUND_CONTEXT")
+                tracker.finish(Outcome.SUCCESS, "REPLAY_GROUND_CONTEXT")
                 result
             } else {
                 // A null result is recorded as FAILED with NO_DATA but returned, not thrown.
-                tracker.finish(Outcome.FAILED, detail = "NO_DATA")
+                tracker.finish(Outcome.FAILED, "NO_DATA")
                 null
             }
         } catch (e: CancellationException) {
             // Cancellation is recorded as CANCELLED and rethrown so it keeps propagating; this
             // catch must stay before the Throwable one, which would record it as FAILED.
-            tracker.finish(Outcome.CANCELLED, detail = "CANCELLED")
+            tracker.finish(Outcome.CANCELLED, "CANCELLED")
             throw e
         } catch (e: Throwable) {
-            tracker.finish(Outcome.FAILED, detail = e.javaClass.simpleName)
+            tracker.finish(Outcome.FAILED, e.javaClass.simpleName)
             throw e
         }
     }
