@@ -1,6 +1,6 @@
 package app.terrain;
 
-import app.altitude.SettingsRepository;
+import app.update.SettingsRepository;
 
 import app.ui.StateUpdater;
 import app.ui.ClickAction;

@@ -2,7 +2,7 @@ package app.update
 
 import android.app.Application
 import android.content.Context
-import app.altitude.SettingsRepository
+import app.update.SettingsRepository
 import app.installer.validateUpdateApk
 import app.scope.ContextScope
 import app.wear.VersatileAdapter
@@ -21,23 +21,23 @@ import java.io.File
 class UpdateManager(
     context: Application,
     private val scope: ContextScope,
-    private val product: SettingsRepository,
-    private val sink: MutableStateFlow<UpdateState2>,
+    internal val product: SettingsRepository,
+    internal val sink: MutableStateFlow<UpdateState2>,
 ) {
     private val settings: FetchContinuation = FetchContinuation
     // Time source for staged-update validity checks.
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
     // Application context only.
-    private val appContext: Context = context.applicationContext
+    @JvmField internal val appContext: Context = context.applicationContext
     val versionName: String = "0.5.721"
     val versionCode: Int = 940
     /** Available update is stashed here until a download is started. */
-    private var pendingUpdate: ReleaseCandidate? = null
-    private val prefs: VersatileAdapter = VersatileAdapter(appContext, product.scope)
-    private val stateFlow: MutableStateFlow<UpdateState2> = MutableStateFlow(ArchiveEntry)
+    internal var pendingUpdate: ReleaseCandidate? = null
+    @JvmField internal val prefs: VersatileAdapter = VersatileAdapter(appContext, product.scope)
+    internal val stateFlow: MutableStateFlow<UpdateState2> = MutableStateFlow(Idle)
     /** Initialized with [ArchiveEntry]. */
     val state: StateFlow<UpdateState2> = stateFlow.asStateFlow()
-    private val busyFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    internal val busyFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val busy: StateFlow<Boolean> = busyFlow.asStateFlow()
 
     /**
@@ -45,8 +45,8 @@ class UpdateManager(
      * second instance runs them twice.
      */
     init {
-        scope.launch { releaseValidator(this@UpdateManager) }
-        scope.launch { updateCheckRoutine(this@UpdateManager) }
+        scope.launch { ReleaseValidator(this@UpdateManager).run() }
+        scope.launch { UpdateCheckRoutine(this@UpdateManager).run() }
     }
 
     /**
@@ -70,7 +70,7 @@ class UpdateManager(
         )
     }
 
-    private suspend fun applyUpdate(
+    internal suspend fun applyUpdate(
         update: ReleaseCandidate,
         file: File,
         autoInstallAttempt: Boolean,
@@ -78,9 +78,9 @@ class UpdateManager(
         // Validation runs on IO. An invalid APK is deleted and nothing is persisted, so
         // loadReadyUpdate never sees metadata for a rejected file.
         withContext(Dispatchers.IO) { validateStagedApk(file, update) }.let { validation ->
-            if (validation is ApkValidationResult.Invalid) {
+            if (validation is Invalid) {
                 withContext(Dispatchers.IO) { discardInvalidApk(file) }
-                stateFlow.value = UpdateState2.Failed(reason = validation.reason)
+                stateFlow.value = Failed(validation.reason)
                 return
             }
         }
@@ -91,23 +91,23 @@ class UpdateManager(
         // ReadyToInstall for a later action.
         if (autoInstallAttempt) {
             stateFlow.value =
-                UpdateState2.Installing(
-                    versionName = update.versionName,
-                    apkPath = stagedPath,
-                    sizeBytes = update.sizeBytes,
-                    isCurrentRelease = false,
-                    changelog = update.changelog,
-                    publishedAtEpochMillis = update.publishedAtEpochMillis,
+                Installing(
+                    update.versionName,
+                    stagedPath,
+                    update.sizeBytes,
+                    false,
+                    update.changelog,
+                    update.publishedAtEpochMillis,
                 )
-            scope.launch { updateInstallFlow(this@UpdateManager) }
+            scope.launch { UpdateInstallFlow(this@UpdateManager).run() }
         } else {
             stateFlow.value =
-                UpdateState2.ReadyToInstall(
-                    versionName = update.versionName,
-                    apkPath = stagedPath,
-                    sizeBytes = update.sizeBytes,
-                    changelog = update.changelog,
-                    publishedAtEpochMillis = update.publishedAtEpochMillis,
+                ReadyToInstall(
+                    update.versionName,
+                    stagedPath,
+                    update.sizeBytes,
+                    update.changelog,
+                    update.publishedAtEpochMillis,
                 )
         }
     }
@@ -122,30 +122,30 @@ class UpdateManager(
         // An active download or install is never interrupted. Idle returns early, so repeated
         // calls don't launch extra validators.
         when (stateFlow.value) {
-            is UpdateState2.Downloading, is UpdateState2.Installing -> return
-            is UpdateState2.Idle -> return
+            is Downloading, is Installing -> return
+            is Idle -> return
             else -> Unit
         }
-        stateFlow.value = UpdateState2.Idle
-        scope.launch { releaseValidator(this@UpdateManager) }
+        stateFlow.value = Idle
+        scope.launch { ReleaseValidator(this@UpdateManager).run() }
     }
 
     fun install(autoInstallAttempt: Boolean) {
         // Silent no-op without a pending update or outside Available. Because the state moves to
         // Downloading before the launch, a second call returns here.
         val update = pendingUpdate ?: return
-        if (stateFlow.value !is UpdateState2.Available) return
+        if (stateFlow.value !is Available) return
 
         stateFlow.value =
-            UpdateState2.Downloading(
-                versionName = update.versionName,
-                progress = 0f,
-                sizeBytes = update.sizeBytes,
-                changelog = update.changelog,
-                publishedAtEpochMillis = update.publishedAtEpochMillis,
+            Downloading(
+                update.versionName,
+                0f,
+                update.sizeBytes,
+                update.changelog,
+                update.publishedAtEpochMillis,
             )
 
-        scope.launch { fileInstallRoutine(this@UpdateManager, update, autoInstallAttempt) }
+        scope.launch { FileInstallRoutine(this@UpdateManager, update, autoInstallAttempt).run() }
     }
 
     /**
@@ -177,7 +177,7 @@ class UpdateManager(
      * Returns stored metadata only if every check passes. Each failure clears the persisted state.
      * The file is deleted only when it lies inside a cache root.
      */
-    private fun loadReadyUpdate(): ReadyUpdateMetadata? {
+    internal fun loadReadyUpdate(): ReadyUpdateMetadata? {
         val state = prefs.readReadyState() ?: return null
         val versionName = state.versionName
         val assetName = state.assetName
@@ -191,27 +191,28 @@ class UpdateManager(
 
         val metadata =
             ReadyUpdateMetadata(
-                versionName = versionName,
-                versionCode = versionCode,
-                assetName = assetName,
-                apkPath = apkPath,
-                sizeBytes = sizeBytes,
-                sha256 = sha256,
-                validUntilEpochMs = validUntilEpochMs,
-                changelog = changelog,
-                publishedAtEpochMillis = publishedAtMs,
+                versionName,
+                versionCode,
+                assetName,
+                apkPath,
+                sizeBytes,
+                sha256,
+                validUntilEpochMs,
+                changelog,
+                publishedAtMs,
             )
         val nowMs = clock()
         val candidate =
             ReleaseCandidate(
-                versionName = metadata.versionName,
-                assetName = metadata.assetName,
-                downloadUrl = "",
-                sizeBytes = metadata.sizeBytes,
-                sha256 = metadata.sha256,
-                versionCode = metadata.versionCode,
-                validUntilEpochMs = metadata.validUntilEpochMs,
-                publishedAtEpochMillis = metadata.publishedAtEpochMillis,
+                metadata.versionName,
+                metadata.assetName,
+                "",
+                metadata.sizeBytes,
+                metadata.sha256,
+                metadata.versionCode,
+                metadata.validUntilEpochMs,
+                metadata.publishedAtEpochMillis,
+                0,
             )
         // A null validUntil never expires. Equality counts as expired: validUntil 1000 with now
         // 1000 is dropped.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import android.location.Location;
 
-import app.altitude.SettingsRepository;
+import app.update.SettingsRepository;
 import app.compose.ModifierUtils;
 import app.flight.DragTarget;
 import app.flight.FlightFeed;
