@@ -16,24 +16,24 @@ import java.time.Instant
 import logbook.JumpEntry
 import model.AirfieldChoice
 import model.AirfieldPickerState
-import model.DiagnosticReport
+import app.flight.analysis.RuntimeIncidentReport as DiagnosticReport
 import model.FrameFilter
 import model.FrameText
-import model.Incident
-import model.QueuedWork
+import app.flight.analysis.RuntimeIncident as Incident
+import app.flight.analysis.ReportLaunchKt as QueuedWork
 import model.ReportFormat
-import model.ReportStatus
-import model.UploadState
-import model.WorkQueue
+import app.flight.analysis.ReportTransferState as ReportStatus
+import app.flight.analysis.TransferStage as UploadState
+import app.flight.analysis.ReferenceTask as WorkQueue
 import app.trace.TraceTags
 import reporting.DiagnosticsReporter
 import reporting.ReportCallback
-import reporting.ReportUploader
+import app.wear2.DiagnosticReports as ReportUploader
 import sensors.Sensitivity
 import app.settings.DisplaySettingsStore
 import settings.GroundSource
 import app.settings.SettingsLoader
-import settings.StoreAction
+import app.settings.ReadGlideContinuation as StoreAction
 import app.settings.WatchSettingsStore
 import app.fetch.SourceId
 import sources.SourceStore
@@ -187,12 +187,12 @@ class AdaptedLambda(
                 }
             }
             0 -> {
-                val p0 = p as y4.d_2<Any?>
+                val p0 = p as kotlin.coroutines.Continuation<Any?>
                 val settingsStore = receiver as WatchSettingsStore
                 return S4.A_2.B(Z4.d_2.f, StoreAction(settingsStore, null), p0)
             }
             1 -> {
-                val p0 = p as y4.d_2<Any?>
+                val p0 = p as kotlin.coroutines.Continuation<Any?>
                 val settingsStore = receiver as DisplaySettingsStore
                 return S4.A_2.B(Z4.d_2.f, SettingsLoader(settingsStore, null), p0)
             }
@@ -280,7 +280,7 @@ class AdaptedLambda(
                 return (receiver as P3.U0).a(p as p2.h)
             }
             6 -> {
-                val p0 = p as y4.d_2<Any?>
+                val p0 = p as kotlin.coroutines.Continuation<Any?>
                 val provider = receiver as Q1.p_2
                 val cancellable = S4.l_2(1, p2.o.w(p0))
                 cancellable.q()
@@ -337,7 +337,7 @@ class AdaptedLambda(
                 }
             }
             12 -> {
-                return ReportUploader.submit(p as n4.g_2)
+                return ReportUploader.fromDataItem(p as n4.g_2)
             }
             13 -> {
                 val p0: URL = p as URL
@@ -409,10 +409,10 @@ class AdaptedLambda(
                 val model = Build.MODEL
                 val sdk = Build.VERSION.SDK_INT
                 val report = ReportFormat.reportId(p0)
-                val sourceTag = ReportFormat.sanitize(p0.source)
-                val category = ReportFormat.sanitize(p0.category)
+                val sourceTag = ReportFormat.sanitize(p0.component)
+                val category = ReportFormat.sanitize(p0.exceptionType)
                 // At most 12 frames are kept, counted after formatting and filtering.
-                val stackTrace = p0.stackTrace.asSequence().map(FrameText).filter(FrameFilter).take(12).toList()
+                val stackTrace = p0.appFrames.asSequence().map(FrameText).filter(FrameFilter).take(12).toList()
                 // NUL, CR and LF become spaces so the failure stays on one line. It is then
                 // trimmed and capped at 400 chars, so "a\nb " becomes "a b".
                 val failure = p0.message.replace('\u0000', ' ').replace('\r', ' ').replace('\n', ' ').trim().take(400)
@@ -420,17 +420,17 @@ class AdaptedLambda(
                 val text = StringBuilder()
                     .append("SKYVW DIAGNOSTIC REPORT v2").append('\n')
                     .append("REPORT: ").append(report).append('\n')
-                    .append("TIME: ").append(Instant.ofEpochMilli(p0.timestamp)).append('\n')
+                    .append("TIME: ").append(Instant.ofEpochMilli(p0.occurredAtEpochMs)).append('\n')
                     .append("APP: 0.5.721 (940)").append('\n')
                     .append("HOST: ").append(ReportFormat.sanitize(kind)).append('\n')
                     .append("DEVICE: ").append(ReportFormat.sanitize(manufacturer)).append(' ')
                     .append(ReportFormat.sanitize(model)).append(" · ANDROID ").append(sdk).append('\n')
                     .append("INCIDENT: ").append(p0.kind.name).append(" · ")
                     .append(sourceTag).append(" · ").append(category).append('\n')
-                    .append("CONTEXT: ").append(ReportFormat.sanitize(p0.screen)).append(" · ")
-                    .append(ReportFormat.sanitize(p0.state)).append('\n')
-                    .append("MEMORY: ").append(p0.usedMemory.coerceAtLeast(0L)).append(" / ")
-                    .append(p0.maxMemory.coerceAtLeast(0L)).append(" BYTES").append('\n')
+                    .append("CONTEXT: ").append(ReportFormat.sanitize(p0.surface)).append(" · ")
+                    .append(ReportFormat.sanitize(p0.flightPhase)).append('\n')
+                    .append("MEMORY: ").append(p0.heapUsedBytes.coerceAtLeast(0L)).append(" / ")
+                    .append(p0.heapLimitBytes.coerceAtLeast(0L)).append(" BYTES").append('\n')
                 // The FAILURE line is left out when the message is blank after cleanup.
                 if (!failure.isBlank()) text.append("FAILURE: ").append(failure).append('\n')
                 if (stackTrace.isNotEmpty()) {
@@ -441,7 +441,7 @@ class AdaptedLambda(
 
                 val diagnostic = DiagnosticReport(
                     report,
-                    p0.timestamp,
+                    p0.occurredAtEpochMs,
                     p0.kind,
                     sourceTag,
                     category,
@@ -452,15 +452,15 @@ class AdaptedLambda(
                     val owner = reporter.owner
                     // Invalid reports are marked FAILED and never queued.
                     if (diagnostic.isValid()) {
-                        ReportStatus.update(report, UploadState.QUEUING)
+                        ReportStatus.setTransferStage(report, UploadState.QUEUING)
                         val onFailure = ReportCallback(diagnostic, 2)
-                        val task = A3.M(diagnostic, 12, owner)
+                        val task = app.ui.TaskRunner(diagnostic, 12, owner)
                         try {
-                            ReportUploader.executor.execute(a1.j_2(task, 3, onFailure))
+                            ReportUploader.executor.execute(tasks.ReportRunnable(task, 3, onFailure))
                         } catch (error: Exception) {
                             onFailure.invoke(error)
                         }
-                    } else ReportStatus.update(report, UploadState.FAILED)
+                    } else ReportStatus.setTransferStage(report, UploadState.FAILED)
                 } else {
                     (receiver as DiagnosticsReporter).share(diagnostic)
                 }
@@ -475,7 +475,7 @@ class AdaptedLambda(
                 val sync = receiver as TrackbookSync
                 // Blank text, or text equal to lastSubmitted, is not queued again.
                 if (!text.isBlank() && text != sync.lastSubmitted) {
-                    QueuedWork.enqueue(sync.scope, WorkQueue.TRACKBOOK_OUTBOX, Z4.d_2.f, SendToTrackbook(sync, text, null))
+                    QueuedWork.launchReport(sync.scope, WorkQueue.TRACKBOOK_OUTBOX, Z4.d_2.f, SendToTrackbook(sync, text, null))
                 }
             }
         }
