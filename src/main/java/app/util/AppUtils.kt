@@ -466,7 +466,7 @@ class AppUtils(@JvmField val clientType: Int) {
 
         @JvmStatic
         fun launchOnce(
-            scope: X4.c_2,
+            scope: kotlinx.coroutines.CoroutineScope,
             startedState: O.d0_2<Any?>,
             resultState: O.d0_2<Any?>,
             onComplete: () -> Unit,
@@ -528,7 +528,7 @@ class AppUtils(@JvmField val clientType: Int) {
             val block = effect as Function2<*, *, *>
             composer.q(false)
             O.d_2.f(block, composer, feedback)
-            val value = (progress.d() as Number).toFloat()
+            val value = (progress.value as Number).toFloat()
             composer.q(false)
             return value
         }
