@@ -9,4 +9,10 @@ public class JsonObject extends JSONObject {
     public JsonObject(String source) {
         super(source);
     }
+
+    /** The name Kotlin callers use for put (key first): stores value under key. */
+    public JsonObject addProperty(String key, Object value) {
+        w(value, key);
+        return this;
+    }
 }

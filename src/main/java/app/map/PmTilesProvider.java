@@ -28,7 +28,7 @@ public final class PmTilesProvider implements TileSource, ArchiveProvider {
 
   public final List<PmTilesArchive> archives;
   public final Context appContext;
-  public final Lazy archiveCaches;
+  public final Lazy<ConcurrentHashMap<String, TileCache>> archiveCaches;
   /**
    * Readers are keyed by archive id. A stored reader is reused only while its archive's URL still
    * equals the requested one.

@@ -1,5 +1,9 @@
 package app.map
 
+import app.telemetry.EventKind
+import app.telemetry.Telemetry
+import app.trace.TraceTags
+import c5.JsonObject
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -9,7 +13,7 @@ import java.net.URL
 internal suspend fun reverseGeocode(lat: Double, lon: Double): List<*> {
     val url = "https://nominatim.openstreetmap.org/reverse?format=jsonv2&lat=$lat&lon=$lon&zoom=18&addressdetails=1&namedetails=1"
     val conn = URL(url).openConnection() as HttpURLConnection
-    val trace = Telemetry.DEFAULT.startTransfer(TraceTags.NOMINATIM, kind = EventKind.TRANSFER)
+    val trace = Telemetry.DEFAULT.startTransfer(TraceTags.NOMINATIM, EventKind.TRANSFER)
     // The connection is disconnected on every path, including after an error status.
     try {
         conn.connectTimeout = 7_000
@@ -18,15 +22,15 @@ internal suspend fun reverseGeocode(lat: Double, lon: Double): List<*> {
         // Reading responseCode sends the request, so the timeouts and header above must be set
         // first.
         val code = conn.responseCode
-        trace.recordStatus(code)
-        if (code !in 200..299) { trace.recordFailure("HTTP $code"); throw IOException("Nominatim HTTP $code") }
+        trace.setHttpCode(code)
+        if (code !in 200..299) { trace.fail("HTTP $code"); throw IOException("Nominatim HTTP $code") }
         val body = BufferedReader(InputStreamReader(conn.inputStream, Charsets.UTF_8), 8192).use { it.readText() }
         // Counts the UTF-8 bytes of the decoded text. This can differ from the bytes received.
-        trace.recordBytes(body.toByteArray().size.toLong())
-        trace.endOk()
+        trace.addDownloadedBytes(body.toByteArray().size.toLong())
+        trace.succeed(null)
         return PlaceCatalog.collectPlaces(JsonObject(body), lat, lon)
     } catch (e: Throwable) {
-        trace.recordFailure(e::class.java.simpleName)
+        trace.fail(e::class.java.simpleName)
         throw e
     } finally { conn.disconnect() }
 }

@@ -3,6 +3,7 @@ package app.map
 import android.content.Context
 import app.util.AppUtils
 import app.util2.unsafeLazy
+import c5.JsonObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
