@@ -2,6 +2,9 @@ package app.altitude
 
 import android.location.Location
 import app.altitude2.AltitudeReferenceConfig
+import app.flight.DragTarget
+import app.flight.analysis.ReferenceTask
+import app.flight.analysis.launchReport
 import app.flight4.AltitudeTracker
 import app.scope.ContextScope
 import app.settings.AltitudeReferenceCalculator
@@ -13,7 +16,7 @@ import app.settings.ReferenceNone
 import app.settings.ReferenceSource
 import app.settings.Snapshot
 import app.settings.SnapshotStore
-import weather.ForecastPressure
+import weather.WeatherUtils
 import weather.WeatherBriefing
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
@@ -33,15 +36,15 @@ class AltitudeReferenceController(
     private val altimeter: AltitudeTracker,
     private val locationSource: LocationEngine,
     private val briefingFlow: StateFlow<WeatherBriefing?>,
-    private val phaseFlow: StateFlow<ReferencePhase>,
+    private val phaseFlow: StateFlow<DragTarget>,
     private val powerSettingsFlow: StateFlow<Boolean>,
     private val repository: SnapshotStore,
     private val primaryStore: PressureHistoryStore,
     private val fallbackStore: PressureHistoryStore,
-    private val suppressor: ProviderLambda,
-    private val timeoutPolicy: FocusActionHandler,
-    private val retryPolicy: FocusActionHandler,
-    private val sensorSource: JumpEventHandlers,
+    private val suppressor: () -> Boolean,
+    private val timeoutPolicy: () -> Unit,
+    private val retryPolicy: () -> Unit,
+    private val sensorSource: (String) -> Unit,
     private val config: AltitudeReferenceConfig,
 ) {
     private val altitudeReferenceState = MutableStateFlow(emptyList<Snapshot>())
@@ -107,7 +110,7 @@ class AltitudeReferenceController(
     fun onWeatherUpdate(briefing: MetarReport) {
         // The forecast comes from the current briefing, while the observed pressure and trend come
         // from the report passed in.
-        val forecast = ForecastPressure.of(
+        val forecast = WeatherUtils.forecastPressureAt(
             briefingFlow.value,
             LocalDateTime.now(),
         )
@@ -136,46 +139,46 @@ class AltitudeReferenceController(
         forecastMsl: Float? = null,
     ) {
         // Nothing is written while the suppressor is active.
-        if (suppressor.get()) return
+        if (suppressor()) return
         // One timestamp serves as both the saved time and the publisher's fix time, so the two
         // always match.
         val fixTime = System.currentTimeMillis()
         val location = locationSource.currentLocation()
         val briefing = briefingFlow.value
-        val forecast = ForecastPressure.of(
+        val forecast = WeatherUtils.forecastPressureAt(
             briefing,
             LocalDateTime.now(),
         )
-        scope.launchReported(
+        scope.launchReport(
             ReferenceTask.ALTITUDE_REFERENCE,
             Dispatchers.IO,
             ReferencePublisher(
                 this,
                 Calibration(
-                    groundReferenceM = altimeter.groundAltitude,
-                    dzLat = location?.latitude,
-                    dzLon = location?.longitude,
-                    dzAltitudeM = location
+                    altimeter.groundAltitude,
+                    location?.latitude,
+                    location?.longitude,
+                    location
                         ?.takeIf(Location::hasAltitude)
                         ?.altitude,
-                    savedAtEpochMs = fixTime,
-                    observedPressureHpa = observed
+                    fixTime,
+                    observed
                         ?: altimeter.readings.value.pressureHpa?.takeIf {
                             // Sensor pressure is used only when no observed value was passed and
                             // includeSensorPressure is true.
                             includeSensorPressure
                         },
-                    forecastSurfacePressureHpa = forecastSurface
+                    forecastSurface
                         ?: forecast?.surfacePressureHpa?.takeIf {
                             // A reset stores no forecast pressure unless one is passed in
                             // explicitly.
                             source != ReferenceSource.RESET
                         },
-                    forecastMslPressureHpa = forecastMsl
+                    forecastMsl
                         ?: forecast?.pressureMslHpa?.takeIf {
                             source != ReferenceSource.RESET
                         },
-                    source = source.name,
+                    source.name,
                 ),
                 persist,
                 source,
@@ -197,7 +200,7 @@ class AltitudeReferenceController(
                     // Restoring the ground altitude marks the altimeter calibrated and drops its
                     // filter history, so samples from before the restore are not mixed in.
                     controller.altimeter.pendingReset = true
-                    controller.altimeter.filter.history.clear()
+                    (controller.altimeter.filter.payload as kotlin.collections.ArrayDeque<*>).clear()
                     // Location is restored only when both coordinates were saved, and the altitude
                     // may stay null.
                     c.dzLat?.let { lat ->
@@ -229,17 +232,17 @@ class AltitudeReferenceController(
             calibration: Calibration,
             fallback: ReferenceSource,
         ) = Snapshot(
-            groundReferenceM = calibration.groundReferenceM,
-            savedAtEpochMs = calibration.savedAtEpochMs,
-            altimeterHPa = calibration.observedPressureHpa,
-            forecastSurfacePressureHpa = calibration
+            calibration.groundReferenceM,
+            calibration.savedAtEpochMs,
+            calibration.observedPressureHpa,
+            calibration
                 .forecastSurfacePressureHpa,
-            forecastMslPressureHpa = calibration
+            calibration
                 .forecastMslPressureHpa,
-            dzLat = calibration.dzLat,
-            dzLon = calibration.dzLon,
-            dzAltitudeM = calibration.dzAltitudeM,
-            source = calibration.source?.let {
+            calibration.dzLat,
+            calibration.dzLon,
+            calibration.dzAltitudeM,
+            calibration.source?.let {
                 // valueOf throws on an unknown name. That case, like a null name, falls back to
                 // the given source.
                 runCatching {

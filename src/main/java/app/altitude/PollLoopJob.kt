@@ -9,7 +9,7 @@ suspend fun pollLoopJob(coordinator: AltitudeReferenceController) {
         coordinator.syncTrafficTracker()
     }
     // The METAR refresh waits for the traffic sync, and tracking starts only after both finish.
-    coordinator.refreshMetar()
+    AltitudeReferenceController.refreshMetar(coordinator)
     val tick = withContext(Dispatchers.IO) {
         coordinator.pressurePollInterval()
     }
