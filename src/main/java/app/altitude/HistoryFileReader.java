@@ -3,13 +3,13 @@ package app.altitude;
 import app.flight.analysis.CrashReporter;
 import app.flight.analysis.IncidentKind;
 import app.flight.analysis.RuntimeIncident;
-import app.map.ui.MapHelpersKt;
+import app.map.ui.CloseableUtils;
 import app.multi.MultiTypeHolder;
 import app.evtator.ui.EvtatorScreensKt;
 import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flows.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.DataInputStream;
@@ -41,20 +41,20 @@ public final class HistoryFileReader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         RuntimeIncident incident = null;
         EvtatorScreensKt.throwOnFailure(obj);
-        EventLog eventLog = CrashReporter.pendingReports;
-        MultiTypeHolder multiTypeHolder = CrashReporter.reportSink;
+        MutableStateFlow eventLog = CrashReporter.incidentState;
+        MultiTypeHolder multiTypeHolder = CrashReporter.incidentStore;
         if (multiTypeHolder != null) {
             // Locks the holder so the read and deletes do not interleave with other code that
             // locks the same holder.
             synchronized (multiTypeHolder) {
                 boolean readAttempted = false;
-                if (((File) multiTypeHolder.secondary).isFile()) {
-                    long length = ((File) multiTypeHolder.secondary).length();
+                if (((File) multiTypeHolder.second).isFile()) {
+                    long length = ((File) multiTypeHolder.second).length();
                     // only files of 1 to 32768 bytes are read; anything else is removed
                     if (1 <= length && length < 32769) {
                         readAttempted = true;
                         try {
-                            DataInputStream dataInputStream = new DataInputStream(new FileInputStream((File) multiTypeHolder.secondary));
+                            DataInputStream dataInputStream = new DataInputStream(new FileInputStream((File) multiTypeHolder.second));
                             try {
                                 // magic number followed by format marker 1
                                 if (dataInputStream.readInt() == 1398167369 && dataInputStream.readInt() == 1) {
@@ -90,20 +90,20 @@ public final class HistoryFileReader extends SuspendLambda implements Function2 
                                         }
                                         incident = new RuntimeIncident(kind, time, text1, text2, text3, text4, text5, longValue1, longValue2, entries);
                                     } else {
-                                        ((File) multiTypeHolder.secondary).delete();
+                                        ((File) multiTypeHolder.second).delete();
                                     }
                                 } else {
-                                    ((File) multiTypeHolder.secondary).delete();
+                                    ((File) multiTypeHolder.second).delete();
                                 }
                             } catch (Throwable throwable) {
                                 // Closes the stream with the pending failure attached, then
                                 // rethrows to the outer handler.
-                                MapHelpersKt.closeFinally(dataInputStream, throwable);
+                                CloseableUtils.closeFinally(dataInputStream, throwable);
                                 throw throwable;
                             }
                             dataInputStream.close();
                         } catch (Exception unused) {
-                            ((File) multiTypeHolder.secondary).delete();
+                            ((File) multiTypeHolder.second).delete();
                             // Any read failure, including end of file in a truncated record,
                             // deletes the file and publishes null.
                             incident = null;
@@ -112,8 +112,8 @@ public final class HistoryFileReader extends SuspendLambda implements Function2 
                 }
                 // A file that was read stays in place. Only files skipped for not being a regular
                 // file or for their size are removed here.
-                if (!readAttempted && ((File) multiTypeHolder.secondary).exists()) {
-                    ((File) multiTypeHolder.secondary).delete();
+                if (!readAttempted && ((File) multiTypeHolder.second).exists()) {
+                    ((File) multiTypeHolder.second).delete();
                 }
             }
         }
