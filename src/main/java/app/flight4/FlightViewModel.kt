@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import app.scope.viewModelScope
 import app.weather3.CloudOverlayRepo
 import app.sensor.compass.CompassStateHolder
-import app.cues.RuntimeFilter
+import app.update.CandidateFilter as RuntimeFilter
 import app.altitude2.AltitudeConfigs.defaultRuntimeConfig as defaultAltitudeReferenceConfig
 import app.flight.analysis.ReferenceTask as JobTag
 import app.flight.analysis.launchReport
@@ -20,10 +20,12 @@ import app.altitude.AirborneController
 import app.altitude.AltitudeReferenceController
 import app.runtime.BarometerSource
 import app.altitude.BatteryEstimatorViewModel
+import app.altitude.CallbackAdapter
 import app.runtime.DiagnosticsActions
 import app.altitude.DiagnosticsRepository
+import app.altitude.DiagnosticsViewModel
 import app.altitude.FlightRuntime
-import app.runtime.FlightRuntimeCallbacks
+import app.altitude.FlightRuntimeEffects as FlightRuntimeCallbacks
 import app.altitude.FlightRuntimeSources
 import app.altitude.HudStateMapper
 import app.altitude.ReplayGroundController
@@ -265,7 +267,7 @@ open class FlightViewModel(
             MapOverlaySettings().enabled,
         )
 
-    val taskRunner: TaskRunner by lazy { TaskRunner(app, viewModelScope) }
+    val weatherRefresher: DiagnosticsViewModel by lazy { TaskRunner(app, 19, this).invoke() as DiagnosticsViewModel }
 
     val flightController =
         FlightController(
@@ -275,7 +277,7 @@ open class FlightViewModel(
             { flightRuntime.phaseState.value },
             settingsRepository.recording,
             wind,
-            compass.heading,
+            compass.sharedState,
             { sample -> hudStateMapper.onSample(sample) },
             locationTracker.altimeter::setWalkSimOffsetM,
         )
@@ -291,12 +293,12 @@ open class FlightViewModel(
             contourSegment.impactHolder,
             DeferredAction(0, weatherRepository, WeatherRepository2::class.java, "windLayersNow", "windLayersNow()Ljava/util/List;", 0, 3),
             { entry -> hudStateMapper.onLogEntry(entry) },
-            compass.heading,
+            compass.sharedState,
             DeferredAction(0, pairing, PairingManager::class.java, "token", "token()Ljava/lang/String;", 0, 4),
             DeferredAction(0, pairing, PairingManager::class.java, "accountKey", "accountKey()Ljava/lang/String;", 0, 5),
             pairing::bindAccountKey,
             { windPreset.value },
-            diagnostics.syntheticAltitude,
+            diagnostics.estimateFlow,
         )
 
     // The same objects under the field names that the decompiled Java function classes read
@@ -323,9 +325,9 @@ open class FlightViewModel(
             locationTracker.altimeter.readings,
             flightLog.diagnosticsSettings.state,
             DiagnosticsActions(
-                taskRunner::refresh,
-                taskRunner::plan,
-                taskRunner::refreshCacheDiagnostics,
+                weatherRefresher::refresh,
+                weatherRefresher::plan,
+                weatherRefresher::refreshCacheDiagnostics,
                 flightLog.diagnosticsSettings::setGpsFilterMode,
                 flightLog.diagnosticsSettings::setRecordRawGpsLog,
                 flightLog.diagnosticsSettings::setPerfDiagnosticsEnabled,
@@ -334,7 +336,7 @@ open class FlightViewModel(
         )
 
     val locationCoordinator: LocationCoordinator by lazy {
-        LocationCoordinator(getApplication(), viewModelScope)
+        ProviderLambda(this, 15).invoke() as LocationCoordinator
     }
 
     val runtimeEffects =
@@ -360,12 +362,12 @@ open class FlightViewModel(
             ),
             { hudStateMapper.refresh() },
             FlightRuntimeCallbacks(
-                diagnostics::observeSyntheticAltitude,
-                RuntimeHook(0),
-                { cue -> vibration.onCue(cue) },
+                CallbackAdapter(2, diagnostics, DiagnosticsRepository::class.java, "observeSyntheticAltitude", "observeSyntheticAltitude(FJ)V", 0, 8),
+                SettingsMappers(0),
+                JumpEventHandlers(this, 1),
                 RuntimeFilter(1),
-                { state -> hudStateMapper.onFlightState(state) },
-                vibration::playVario,
+                SnapshotCalculator(this, 0),
+                CallbackAdapter(2, vibration, VibrationController::class.java, "playVario", "playVario(Lapp/flight/VarioCue;Lapp/flight/VolumeLevel;)V", 0, 9),
             ),
         )
         viewModelScope.launchReport(JobTag.TRACKBOOK_OUTBOX, EmptyCoroutineContext) {

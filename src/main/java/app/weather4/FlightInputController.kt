@@ -9,6 +9,7 @@ import app.flight2.WindLayer
 import app.geometry.spawnFrameMeters
 import app.geometry.wrapHeading180
 import app.scope.ContextScope
+import app.sensor.compass.CompassState
 import app.evtator.EvtatorController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
