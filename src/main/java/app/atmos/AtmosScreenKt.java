@@ -176,7 +176,7 @@ import app.map2.SurfaceContentLambda;
 import app.map2.JumpLogContent;
 import app.map2.LogbookWhenMappings;
 import app.map2.SortComparator;
-import app.menu.DismissAndRun;
+import app.onboarding.OnboardingDismissAction;
 import app.flightlog.ActivityPreviewUi;
 import app.flightlog.DataSourceKind;
 import app.flightlog.DayPhase;
@@ -296,11 +296,11 @@ import gestures.AxisGestureHandler;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+// import layout.ColumnMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.PaddingValues;
-import layout.RowMeasurePolicy;
+// import layout.RowMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layout.Rows;
 import layout.SpacedArrangement;
 import layout.Spacers;
@@ -315,7 +315,7 @@ import app.cue.ActionCueContent;
 import records.ItemKindUnit;
 import records.RecordSection;
 import replay.GroundContext;
-import replay.GroundRequest;
+import replay.TerrainLayerKind;
 import replay.StageBand;
 import replay.StageBandPart;
 import replay.StageLayout;
@@ -1797,7 +1797,7 @@ public abstract class AtmosScreenKt {
                     // Each action is rebuilt when its callback changes. Otherwise the stored
                     // wrapper is reused.
                     if (actionChanged || action == empty) {
-                        action = new DismissAndRun(onRecords, menuOpen, 2);
+                        action = new OnboardingDismissAction(onRecords, menuOpen, 2);
                         composer.h0(action);
                     }
                     recordsAction = (kotlin.jvm.functions.Function0) action;
@@ -1813,7 +1813,7 @@ public abstract class AtmosScreenKt {
                     boolean actionChanged = composer.f(onActivity);
                     Object action = composer.N();
                     if (actionChanged || action == empty) {
-                        action = new DismissAndRun(onActivity, menuOpen, 3);
+                        action = new OnboardingDismissAction(onActivity, menuOpen, 3);
                         composer.h0(action);
                     }
                     activityAction = (kotlin.jvm.functions.Function0) action;
@@ -1829,7 +1829,7 @@ public abstract class AtmosScreenKt {
                     boolean actionChanged = composer.f(onPlaces);
                     Object action = composer.N();
                     if (actionChanged || action == empty) {
-                        action = new DismissAndRun(onPlaces, menuOpen, 4);
+                        action = new OnboardingDismissAction(onPlaces, menuOpen, 4);
                         composer.h0(action);
                     }
                     placesAction = (kotlin.jvm.functions.Function0) action;
@@ -1845,7 +1845,7 @@ public abstract class AtmosScreenKt {
                     boolean actionChanged = composer.f(onAccount);
                     Object action = composer.N();
                     if (actionChanged || action == empty) {
-                        action = new DismissAndRun(onAccount, menuOpen, 5);
+                        action = new OnboardingDismissAction(onAccount, menuOpen, 5);
                         composer.h0(action);
                     }
                     accountAction = (kotlin.jvm.functions.Function0) action;
@@ -2403,7 +2403,7 @@ public abstract class AtmosScreenKt {
     public static final void drawLiveIsoScene(LiveIsoSceneModel scene, StageLayout stageLayout, GroundContext groundContext,
             Function1 onFetchGroundVisual, Function1 onViewportChange, ControlAxis activeAxis, Function1 onSelectControl,
             IsoScenePreferences preferences, IsoSceneMenuActions menuActions, List overlays, Float markerHeading,
-            float contentPadding, Function0 onBack, Function1 onSpatialMode, GroundRequest initialGroundRequest,
+            float contentPadding, Function0 onBack, Function1 onSpatialMode, TerrainLayerKind initialGroundRequest,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-72207941);
         // Two bits per parameter record whether it changed since the last composition.
@@ -2457,7 +2457,7 @@ public abstract class AtmosScreenKt {
             }
             MutableState viewport = (MutableState) rememberedViewport;
             composer.end(false);
-            GroundRequest groundRequest = ((IsoSceneViewState) viewState.getValue()).groundRequest;
+            TerrainLayerKind groundRequest = ((IsoSceneViewState) viewState.getValue()).groundVisualMode;
             Float viewportZoom = ((LiveIsoViewportState) viewport.getValue()).zoomState.targetValue();
             composer.startReplaceGroup(923554118);
             // Bits 13-15 of the flags hold onViewportChange. The sampler is rebuilt when that
@@ -2524,7 +2524,7 @@ public abstract class AtmosScreenKt {
                             menuActions.onToggleLegend, menuActions.onToggleTitle, menuActions.onZoomIn,
                             menuActions.onZoomOut),
                     isRound);
-            GroundRequest currentRequest = ((IsoSceneViewState) viewState.getValue()).groundRequest;
+            TerrainLayerKind currentRequest = ((IsoSceneViewState) viewState.getValue()).groundVisualMode;
             composer.startReplaceGroup(923595890);
             boolean roundChanged = composer.changedBoolean(isRound);
             // Bits 16-18 hold activeAxis, and 131072 means it changed.
@@ -2536,7 +2536,7 @@ public abstract class AtmosScreenKt {
             boolean menuInvalid = (contextBits == 256 || composer.changed(groundContext)) | requestInvalid | fetchBits == 2048
                     | composer.changed(onReset);
             Object rememberedMenu = composer.rememberedValue();
-            GroundRequest noRequest = GroundRequest.NONE;
+            TerrainLayerKind noRequest = TerrainLayerKind.NONE;
             if (menuInvalid || rememberedMenu == empty) {
                 IsoSceneViewState value = (IsoSceneViewState) viewState.getValue();
                 Intrinsics.checkNotNullParameter(sharedOptions, "sharedOptions");
@@ -2555,7 +2555,7 @@ public abstract class AtmosScreenKt {
                 // Reset always comes before the shared options.
                 items.add(menuItem("reset", onReset, null, null, null, null, true, 60));
                 items.addAll(sharedOptions);
-                GroundRequest request = value.groundRequest;
+                TerrainLayerKind request = value.groundVisualMode;
                 // The fetch item appears only while a ground request is set. Its status text is
                 // chosen by the status ordinal: 1 gives LOADING, 2 gives READY, 3 gives LOW
                 // DETAIL, and any other ordinal gives NOT FETCHED.
@@ -2589,7 +2589,7 @@ public abstract class AtmosScreenKt {
                 gestureModifier = ChartComposablesKt.axisGestures(gestureModifier, activeAxis, onGesture, composer, dirty >> 12 & 0x70 | 6);
             }
             composer.end(false);
-            boolean groundActive = ((IsoSceneViewState) viewState.getValue()).groundRequest != noRequest;
+            boolean groundActive = ((IsoSceneViewState) viewState.getValue()).groundVisualMode != noRequest;
             List modeSwitches;
             // Without an onSpatialMode callback the scaffold gets an empty list, so no mode switch
             // is shown.
@@ -2746,7 +2746,7 @@ public abstract class AtmosScreenKt {
             }
             Modifier rowModifier = rowBase.then(tapModifier);
             ui.VerticalAlignment centerVertically = ui.Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2798,7 +2798,7 @@ public abstract class AtmosScreenKt {
             composer.end(true);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.w(companion, palette.iconTextGap));
             Modifier labelModifier = SkydiveLazyContainers.applyCircleLabelProgress(companion, null, feedback.interactionSource(), null, composer, 6, 13);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, ui.Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, ui.Alignment.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, labelModifier);
@@ -2881,7 +2881,7 @@ public abstract class AtmosScreenKt {
         } else {
             Modifier fullWidth = androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 1.0F);
             HorizontalAlignment centerHorizontally = ui.Alignment.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
