@@ -279,11 +279,11 @@ public final class TaskRunner implements Function0 {
             case 19:
                 FlightViewModel flightViewModel = (FlightViewModel) this.arg;
                 androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = androidx.lifecycle.U_2.h(flightViewModel);
-                kotlinx.coroutines.flow.StateFlow stateFlow2 = flightViewModel.flightSession.flow;
-                kotlinx.coroutines.flow.StateFlow stateFlow3 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.screenTracker.flow;
-                kotlinx.coroutines.flow.StateFlow stateFlow4 = flightViewModel.gpsSource.updates.flow;
-                kotlinx.coroutines.flow.StateFlow stateFlow5 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.settingsStore.flow;
-                return new DiagnosticsViewModel((Application) this.receiver, scope, stateFlow2, stateFlow3, stateFlow4, stateFlow5, new ProviderLambda(flightViewModel, 8), flightViewModel.windLayers, flightViewModel.pressureSource, flightViewModel.mapLayerController, flightViewModel.flightLogger);
+                kotlinx.coroutines.flow.StateFlow stateFlow2 = flightViewModel.getFlightRuntime().phaseState;
+                kotlinx.coroutines.flow.StateFlow stateFlow3 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.getEvtatorController().valueFlow;
+                kotlinx.coroutines.flow.StateFlow stateFlow4 = flightViewModel.getLocationTracker().updates.flow;
+                kotlinx.coroutines.flow.StateFlow stateFlow5 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.getSettingsRepository().getPower();
+                return new DiagnosticsViewModel((Application) this.receiver, scope, stateFlow2, stateFlow3, stateFlow4, stateFlow5, new ProviderLambda(flightViewModel, 8), flightViewModel.getWeatherRepository(), flightViewModel.getReplayGround(), flightViewModel.getCloudOverlay(), flightViewModel.getFlightLog());
             case 20:
                 Pair pair = (Pair) ((Function0) (I4.j_2) this.receiver).invoke();
                 // A null pair yields a null key. Otherwise each coordinate is written as its raw

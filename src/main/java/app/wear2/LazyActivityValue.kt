@@ -6,12 +6,13 @@ import android.util.Log
 import androidx.wear.ambient.AmbientLifecycleObserver
 import app.prefs.ActionFactory
 import app.settings.DismissStore
+import reporting.DiagnosticsReporter
 import com.elverex.skydivealtimeter.MainActivity
 import weather.MappingFunction
 
 /**
- * Builds one activity-scoped value chosen by kind. Kind 0 and any kind above 5 run for their
- * effect and return Unit.
+ * Builds one activity-scoped value chosen by kind. Kind 0 and any kind above 5 other than 7 run
+ * for their effect and return Unit.
  */
 internal class LazyActivityValue(
     private val activity: MainActivity,
@@ -60,6 +61,8 @@ internal class LazyActivityValue(
             5 -> {
                 return AmbientController(activity, activity.isAmbientSupported())
             }
+            // The diagnostic report sender behind MainActivity.reportActions.
+            7 -> return DiagnosticsReporter(activity, activity.isAmbientSupported())
             else -> {
                 val systemService =
                     activity.getApplicationContext().getSystemService("activity") as ActivityManager

@@ -73,7 +73,7 @@ public final class AltimeterScreen implements Function2 {
         } else {
             MainActivity activity = this.activity;
             X0_2 settingsState = l_2.s(
-                    activity.getSimViewModel().settingsRepository.settingsFlow, composer);
+                    activity.getSimViewModel().devControls.stateView, composer);
             boolean ambientSupported = activity.isAmbientSupported();
             LayoutMode layoutMode = ((DevSettings) settingsState.getValue()).layoutMode;
             // Throws if the settings value carries a null layoutMode.

@@ -2,12 +2,12 @@ package app.altimeter.ui;
 
 import app.altitude.AdaptedLambda;
 import app.map2.DiagnosticReportActions;
-import app.diagnostics.MainActivityAction;
-import app.diagnostics.MainActivityHandler;
+import app.wear2.LazyActivityValue;
+import app.wear2.DiagnosticsCallback;
 import app.flight4.AltimeterMainViewModel;
 import app.onboarding.AppOnboardingController;
 import app.preferences.AppSettings;
-import app.reports.IncidentCallbacks;
+import reporting.DiagnosticsReporter;
 import app.evtator.ui.EvtatorScreensKt;
 import app.cue.FlightLogRenderer;
 
@@ -76,33 +76,33 @@ public final class MainScreenContent implements Function2 {
             boolean activityChanged2 = composer.changed(mainActivity);
             Object remembered2 = composer.rememberedValue();
             if (activityChanged2 || remembered2 == empty) {
-                remembered2 = new MainActivityAction(mainActivity, 6);
+                remembered2 = new LazyActivityValue(mainActivity, 6);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 activityAction = (Function0) remembered2;
             composer.endReplaceGroup();
 
             // reportActions is read separately for each callback. Each AdaptedLambda is rebuilt
-            // only when that value changes, so a new DiagnosticReportActions instance replaces
+            // only when that value changes, so a new DiagnosticsReporter instance replaces
             // both send and share.
-            DiagnosticReportActions reportActions = (DiagnosticReportActions) mainActivity.reportActions.getValue();
+            DiagnosticsReporter reportActions = (DiagnosticsReporter) mainActivity.reportActions.getValue();
             composer.startReplaceGroup(886623730);
             boolean reportActionsChanged = composer.changed(reportActions);
             Object remembered3 = composer.rememberedValue();
             if (reportActionsChanged || remembered3 == empty) {
-                remembered3 = new AdaptedLambda(1, reportActions, DiagnosticReportActions.class, "send",
+                remembered3 = new AdaptedLambda(1, reportActions, DiagnosticsReporter.class, "send",
                         "send(Lcom/elverex/skydivealtimeter/core/diagnostics/RuntimeIncident;)V", 0, 16);
                 composer.updateRememberedValue(remembered3);
             }
             Function1 sendIncident = (Function1) remembered3;
             composer.endReplaceGroup();
 
-            DiagnosticReportActions reportActions2 = (DiagnosticReportActions) mainActivity.reportActions.getValue();
+            DiagnosticsReporter reportActions2 = (DiagnosticsReporter) mainActivity.reportActions.getValue();
             composer.startReplaceGroup(886625843);
             boolean reportActionsChanged2 = composer.changed(reportActions2);
             Object remembered4 = composer.rememberedValue();
             if (reportActionsChanged2 || remembered4 == empty) {
-                remembered4 = new AdaptedLambda(1, reportActions2, DiagnosticReportActions.class, "share",
+                remembered4 = new AdaptedLambda(1, reportActions2, DiagnosticsReporter.class, "share",
                         "share(Lcom/elverex/skydivealtimeter/core/diagnostics/RuntimeIncidentReport;)V", 0, 17);
                 composer.updateRememberedValue(remembered4);
             }
@@ -113,7 +113,7 @@ public final class MainScreenContent implements Function2 {
             boolean activityChanged3 = composer.changed(mainActivity);
             Object remembered5 = composer.rememberedValue();
             if (activityChanged3 || remembered5 == empty) {
-                remembered5 = new MainActivityHandler(mainActivity, 2);
+                remembered5 = new DiagnosticsCallback(mainActivity, 2);
                 composer.updateRememberedValue(remembered5);
             }
             Function1 activityHandler = (Function1) remembered5;
@@ -121,7 +121,7 @@ public final class MainScreenContent implements Function2 {
 
             // IncidentCallbacks itself is not remembered. A new wrapper is built on every pass
             // around the remembered functions.
-            IncidentCallbacks incidentCallbacks = new IncidentCallbacks(sendIncident, shareReport, activityHandler, true);
+            DiagnosticReportActions incidentCallbacks = new DiagnosticReportActions(sendIncident, shareReport, activityHandler, true);
 
             MutableState secondaryState = this.secondaryState;
             boolean jumpCompanionVisible = ((Boolean) secondaryState.getValue()).booleanValue();

@@ -121,6 +121,12 @@ public final class MainActivity extends m_2 {
 
     public final Lazy hostLazy = n2.l_2.B(new LazyActivityValue(this, 5));
 
+    /**
+     * The diagnostic report sender (reporting.DiagnosticsReporter) whose send and share the main
+     * screen binds into its report actions.
+     */
+    public final Lazy reportActions = n2.l_2.B(new LazyActivityValue(this, 7));
+
     public final ProfileInstallerCallback ambientStats = new ProfileInstallerCallback(6);
 
     public final h permissionLauncher;
