@@ -5,9 +5,9 @@ package app.altitude
 import android.os.Build
 import app.altimeter.model.TailPoint
 import app.dial.home.FocusActionHandler
-import app.flight.FlightPhase
-import app.flight.TrackPhase
-import app.gyro.Axis
+import app.flight.DragTarget as FlightPhase
+import app.flight.FlightPhase as TrackPhase
+import simulation.RotationAxis as Axis
 import rotation.RotationAccumState
 import rotation.RotationDelta
 import rotation.RotationTraceSample
@@ -18,8 +18,8 @@ import app.input.ScrollEvent
 import app.location.LocationUpdate
 import app.location.filter.RecordingPhase
 import app.location.filter.SessionSource
-import app.math.Quaternion
-import app.orientation.OrientationSample
+import app.map.MapZoom as Quaternion
+import app.sensor.compass.CompassState as OrientationSample
 import app.weather4.BoundsState
 import app.weather4.CompassTracker
 import app.rotation.TrackExtent
@@ -234,7 +234,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val source: Any?) : Flow
             }
             else -> {
                 val freshEvent = value as OrientationSample
-                if (freshEvent.valid) {
+                if (freshEvent.hasFix) {
                     val tracker = source as CompassTracker
                     val trackingEnabled = tracker.enabled()
                     val trackerPhase = tracker.phase.value

@@ -35,6 +35,11 @@ public final class MapZoom {
         return new MapZoom(x / length, y / length, z / length, w / length);
     }
 
+    /** The conjugate (-x, -y, -z, w): the reverse rotation of a unit quaternion. */
+    public final MapZoom conjugate() {
+        return new MapZoom(-x, -y, -z, w);
+    }
+
     /** The reverse rotation: the conjugate divided by the squared length. */
     public final MapZoom inverse() {
         float lengthSq = x * x + y * y + z * z + w * w;
