@@ -2,7 +2,7 @@ package app.map
 
 import android.util.Log
 import app.telemetry.Telemetry
-import app.tracing.TraceTags
+import app.trace.TraceTags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File

@@ -27,6 +27,8 @@ public final class TraceTags {
     public static final String AIRCRAFT = Confidence.AIRCRAFT.key;
     public static final String TILE_DOWNLOAD = Confidence.MAP_TILES.key;
     public static final String NOMINATIM = place;
+    /** The ground references' cache: the places the reverse geocoder returns. */
+    public static final String GROUND_REFERENCES = place;
     public static final String ACTIVITY_SYNC = trackbook;
 
     public static final List<ServiceId> serviceIds = List.of(
