@@ -3,7 +3,7 @@ package app.weather4
 import android.location.Location
 import app.altimeter.model.DzDirection
 import app.altimeter.model.GlideScenario
-import app.altimeter.model.SimulatorPhase
+import app.altimeter.model.FlightPhase as SimulatorPhase
 import app.altimeter.model.SimulatorState
 import app.flight2.WindLayer
 import app.geometry.spawnFrameMeters
