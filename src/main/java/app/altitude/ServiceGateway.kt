@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
  * Each call is checked against the declared services and its outcome is
  * reported through [Telemetry].
  */
-class ServiceGateway(context: Context) {
+class ServiceGateway(val context: Context) {
 
     val store = AppState(context)
     private val telemetry = Telemetry.DEFAULT

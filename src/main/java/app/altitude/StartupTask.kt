@@ -1,6 +1,7 @@
 package app.altitude
 
 import android.content.Context
+import app.telemetry.Telemetry
 import kotlinx.coroutines.CoroutineScope
 
 /** Restores the stored snapshot at startup. */
@@ -9,7 +10,7 @@ internal class StartupTask(
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    val service = Telemetry
+    val service = Telemetry.DEFAULT
     // The cast throws ClassCastException if the gateway's context is not a Context.
     val appContext = holder.context as Context
     service.restoreSnapshot(appContext)

@@ -48,6 +48,14 @@ public final class Telemetry {
     }
 
     /**
+     * Loads the persisted snapshots on the IO dispatcher and merges them in (SnapshotLoader); a
+     * suspend function for Kotlin callers.
+     */
+    public final Object restoreSnapshot(android.content.Context context, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SnapshotLoader(context, this, null), completion);
+    }
+
+    /**
      * The operation is counted as active before timing starts. The tracker's finish goes through
      * record, which lowers the count again.
      */
