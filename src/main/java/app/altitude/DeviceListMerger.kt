@@ -3,32 +3,35 @@ package app.altitude
 import kotlin.jvm.internal.Ref
 import replay.ReplayGroundContext
 import replay.LoadState
+import app.tiles2.MapTileSet
 import app.replay.retainedTiles
-import app.common.TileSorter
-import app.state.ReplaySink
+import sorting.TileSorter
 import kotlinx.coroutines.Deferred
 
 private suspend fun deviceListMerger(
-    source: Deferred<TileLoadResult?>,
+    source: Deferred<ReplayImageryLoad?>,
     stateHolder: Ref.ObjectRef<ReplayGroundContext>,
-    sink: ReplaySink
+    sink: (ReplayGroundContext) -> Unit
 ) {
     val imagery = source.await()
-    val loadedMarkers = stateHolder.element.retainedTiles() + (imagery?.tiles ?: emptyList())
+    val loadedMarkers = stateHolder.element.retainedTiles() + ((imagery?.levels as List<MapTileSet>?) ?: emptyList())
     // The first tile per zoom wins, so retained tiles take precedence over new ones at the same
     // zoom; after sorting, the first becomes loadedTiles.
     val tiles = loadedMarkers.distinctBy { it.level.zoom }
         .sortedWith(TileSorter(2))
-    stateHolder.element = stateHolder.element.copy(
-        loadedTiles = tiles.firstOrNull(),
-        mapMarkers = tiles,
-        imageryState = when {
+    stateHolder.element = ReplayGroundContext.copy(
+        stateHolder.element,
+        null, null, null, null, null,
+        tiles.firstOrNull(),
+        tiles,
+        when {
             // PARTIAL means some tiles, retained or new, exist although the target was not
             // reached.
             imagery?.targetReady == true -> LoadState.READY
             tiles.isNotEmpty() -> LoadState.PARTIAL
             else -> LoadState.FAILED
-        }
+        },
+        null, null, null, 1823
     )
-    sink.accept(stateHolder.element)
+    sink(stateHolder.element)
 }

@@ -6,8 +6,7 @@ import app.map.ProviderResult
 import app.terrain.TerrainGrid
 import app.flight2.AppUtils2
 import replay.LoadState
-import app.common.TileSorter
-import app.state.ReplaySink
+import sorting.TileSorter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +17,7 @@ private suspend fun forecastUpdater(
     settings: ReplayGroundRequest,
     capacity: Float,
     stateHolder: Ref.ObjectRef<ReplayGroundContext>,
-    sink: ReplaySink
+    sink: (ReplayGroundContext) -> Unit
 ) {
     val fix = fixSource.await()
     // A missing terrain is replaced by a built grid, so the stored terrain is never null.
@@ -34,11 +33,14 @@ private suspend fun forecastUpdater(
         ?.filter(RadiusFilter(0, capacity))
         ?.sortedWith(TileSorter(4))
         ?.toList()
-    stateHolder.element = stateHolder.element.copy(
-        terrain = terrain,
-        landCover = landCover,
-        landCoverState = if (fix == null) LoadState.FAILED else LoadState.READY,
-        nearbyWays = ways ?: emptyList()
+    stateHolder.element = ReplayGroundContext.copy(
+        stateHolder.element,
+        terrain,
+        null,
+        landCover,
+        if (fix == null) LoadState.FAILED else LoadState.READY,
+        ways ?: emptyList(),
+        null, null, null, null, null, null, 2018
     )
-    sink.accept(stateHolder.element)
+    sink(stateHolder.element)
 }

@@ -5,7 +5,6 @@ import replay.ReplayGroundContext
 import app.terrain.TerrainGrid
 import app.flight2.AppUtils2
 import replay.LoadState
-import app.state.ReplaySink
 import kotlinx.coroutines.Deferred
 
 private suspend fun locationStateUpdater(
@@ -13,14 +12,16 @@ private suspend fun locationStateUpdater(
     stateHolder: Ref.ObjectRef<ReplayGroundContext>,
     location: ReplayGroundRequest,
     accuracy: Float,
-    sink: ReplaySink
+    sink: (ReplayGroundContext) -> Unit
 ) {
     val terrain = source.await()
     // A null terrain still yields a usable grid built from the request and accuracy, but the state
     // is marked FAILED.
-    stateHolder.element = stateHolder.element.copy(
-        terrain = terrain ?: AppUtils2.buildElevationGrid(location, accuracy),
-        terrainState = if (terrain == null) LoadState.FAILED else LoadState.READY
+    stateHolder.element = ReplayGroundContext.copy(
+        stateHolder.element,
+        terrain ?: AppUtils2.buildElevationGrid(location, accuracy),
+        if (terrain == null) LoadState.FAILED else LoadState.READY,
+        null, null, null, null, null, null, null, null, null, 2044
     )
-    sink.accept(stateHolder.element)
+    sink(stateHolder.element)
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException
 class ReplayDataLoader(context: Context) {
     val appContext: Context = context.applicationContext
 
-    suspend fun loadSatelliteTiles(route: MapRoute, tile: TileCoord, refresh: Boolean): TileLoadResult? =
+    suspend fun loadSatelliteTiles(route: MapRoute, tile: TileCoord, refresh: Boolean): ReplayImageryLoad? =
         runCatching {
             // Keyed by zoom, so a later sample at the same zoom replaces an earlier one, and the
             // visible set below overrides any of them.
@@ -56,7 +56,7 @@ class ReplayDataLoader(context: Context) {
             val stale = visible != null && visible.key.zoom >= tile.zoomLevel
             // Null only when nothing was sampled, because a stale result always carries the
             // visible set.
-            if (!stale && loaded.isEmpty()) null else TileLoadResult(loaded, stale)
+            if (!stale && loaded.isEmpty()) null else ReplayImageryLoad(loaded, stale)
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
             Log.w("ReplayGround", "satellite tiles failed", throwable)
