@@ -71,7 +71,7 @@ import app.graphics.SolidBrush;
 import grid.FixedColumns;
 import grid.Shape;
 
-import gridlambdas.GridRowsRestart;
+import app.map.chrome.DelegatingComposable;
 
 import app.dial.home.CacheCategory;
 import app.dial.home.HomeActionSpec;
@@ -83,7 +83,7 @@ import hud.CloseSectionAction;
 import app.map2.ConditionalPanelContent;
 import hud.ForecastColors;
 import hud.IndexedLambda;
-import hud.LandingLegendRestart;
+import app.map2.SettingSetter;
 import app.map2.LazyGridContent;
 import app.map2.MapRenderCenter;
 import hud.MetricLabelRestart;
@@ -157,11 +157,11 @@ import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 
 import lambdas.CallbackLambda;
-import lambdas.GridRestartLambda;
+import app.ui.PreciseComposeLambda;
 import app.ui.DeferredCall;
 import lambdas.ItemContentLambda;
 import app.map2.ListItemsContent;
-import lambdas.PairRestartLambda;
+import app.ui.DispatchLambda;
 import lambdas.RouteMode;
 import lambdas.TitleContentLambda;
 
@@ -1072,7 +1072,7 @@ public abstract class WeatherScreens {
      * Draws items as a centered grid laid out by spec. Each cell is drawn by one lambda that is
      * remembered for this spec.
      */
-    public static final void renderItems(ArrayList items, MenuGridSpec spec, Composer composer, int changedFlags) {
+    public static final void MenuGridScreen(ArrayList items, MenuGridSpec spec, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(spec, "spec");
         composer.startRestartGroup(1524631361);
         int dirty;
@@ -1102,7 +1102,7 @@ public abstract class WeatherScreens {
         // arguments and flags.
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GridRestartLambda(changedFlags, 6, items, spec);
+            scope.block = new PreciseComposeLambda(changedFlags, 6, items, spec);
         }
     }
 
@@ -1884,7 +1884,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LandingLegendRestart(changedFlags);
+            scope.block = new SettingSetter(changedFlags);
         }
     }
 
@@ -2060,7 +2060,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GridRowsRestart(items, spec, cell, changedFlags, 7);
+            scope.block = new DelegatingComposable(items, spec, cell, changedFlags, 7);
         }
     }
 
@@ -2678,7 +2678,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartLambda(changedFlags, 18, title, design);
+            scope.block = new DispatchLambda(changedFlags, 18, title, design);
         }
     }
 
@@ -2772,7 +2772,7 @@ public abstract class WeatherScreens {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartLambda(changedFlags, 19, resolved, onAction);
+            scope.block = new DispatchLambda(changedFlags, 19, resolved, onAction);
         }
     }
 

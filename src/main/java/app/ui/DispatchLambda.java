@@ -266,13 +266,13 @@ public final class DispatchLambda implements H4.e_2 {
             case 18: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                WeatherScreens.WindProfileScreen((String) this.first, (WindProfile) this.second, composer, O.d_2.c0(1));
+                WeatherScreens.GroupHeader((String) this.first, (app.map2.TagEditSurfaceDesign) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 19: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                WeatherScreens.TagScreen((ResolvedTag) this.first, (kotlin.jvm.functions.Function1) this.second, composer, O.d_2.c0(1));
+                WeatherScreens.TagVerdictActions((ResolvedTag) this.first, (kotlin.jvm.functions.Function1) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 20: {
