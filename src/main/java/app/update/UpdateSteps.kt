@@ -31,3 +31,71 @@ internal suspend fun PostCheckTask(manager: UpdateManager) {
 @Suppress("UNCHECKED_CAST")
 internal suspend fun LocationInfo(update: ReadyUpdateMetadata, manager: UpdateManager): String? =
     coroutineScope { (StorageWarningCheck(update, manager, null) as suspend CoroutineScope.() -> String?).invoke(this) }
+
+/**
+ * Downloads [update]'s APK into the cache (FileInstallRoutine): Success with the file, or Failure
+ * with the reason. The Downloading state follows the progress; the file is checked afterwards
+ * (applyUpdate's validateStagedApk), so nothing here trusts it.
+ */
+internal fun FeatureExtractor(manager: UpdateManager, update: ReleaseCandidate): UpdateState {
+    val name = update.assetName
+    if (name.isBlank() || name.contains('/') || name.contains('\\') || name.startsWith(".")) {
+        return Failure("unsafe update asset name")
+    }
+    val dir = java.io.File(manager.appContext.cacheDir, "updates")
+    val target = java.io.File(dir, name)
+    val partial = java.io.File(dir, "$name.part")
+    val tracker = app.telemetry.Telemetry.DEFAULT.startTransfer(app.trace.TraceTags.updates, app.telemetry.EventKind.TRANSFER)
+    var connection: java.net.HttpURLConnection? = null
+    return try {
+        dir.mkdirs()
+        connection = (java.net.URL(update.downloadUrl).openConnection() as java.net.HttpURLConnection).apply {
+            connectTimeout = 15_000
+            readTimeout = 30_000
+        }
+        val code = connection.responseCode
+        tracker.setHttpCode(code)
+        if (code !in 200..299) {
+            tracker.fail("HTTP $code")
+            return Failure("update download HTTP $code")
+        }
+        var received = 0L
+        var shownPercent = -1
+        connection.inputStream.use { input ->
+            java.io.FileOutputStream(partial).use { output ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    received += n
+                    // More bytes than the release states can only be a wrong file.
+                    if (received > update.sizeBytes) throw java.io.IOException("update larger than announced")
+                    output.write(buffer, 0, n)
+                    val percent = (received * 100 / update.sizeBytes).toInt()
+                    if (percent != shownPercent) {
+                        shownPercent = percent
+                        manager.stateFlow.value = Downloading(
+                            update.versionName,
+                            percent / 100f,
+                            update.sizeBytes,
+                            update.changelog,
+                            update.publishedAtEpochMillis,
+                        )
+                    }
+                }
+                output.fd.sync()
+            }
+        }
+        tracker.addDownloadedBytes(received)
+        if (target.exists()) target.delete()
+        if (!partial.renameTo(target)) throw java.io.IOException("could not stage the update file")
+        tracker.succeed(null)
+        Success(target)
+    } catch (e: Exception) {
+        partial.delete()
+        tracker.fail(e.javaClass.simpleName)
+        Failure("update download failed: ${e.message ?: e.javaClass.simpleName}")
+    } finally {
+        connection?.disconnect()
+    }
+}
