@@ -21,7 +21,7 @@ import android.os.SystemClock
 import java.io.File
 
 class OfflineManager(context: Context, initialProvider: TileProvider,
-                     val networkOnline: Z_2<Boolean?>, val onComplete: (() -> Unit)?, val maxPages: Int) {
+                     val networkOnline: Z_2<Boolean?>, val autoFetchEnabled: () -> Boolean, val maxPages: Int) {
     val cacheDir: File by unsafeLazy(CacheFileProvider(context, 6) as () -> File)
     val offlineFile = unsafeLazy(CacheFileProvider(context, 7) as () -> File)
     @Volatile var initialProvider: TileProvider = initialProvider
