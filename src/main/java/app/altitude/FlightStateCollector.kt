@@ -21,10 +21,10 @@ import app.flightlog.RawLogStopTask
 import app.logs.LogStatus
 import app.mapconfig.MapConfigs
 import app.mapconfig.MapFeature
-import app.mapconfig.MapLayer
+import app.atmos.DataSourceKind as MapLayer
 import app.mapconfig.MapLayers
-import app.mapcontrols.ControlIcon
-import app.mapcontrols.ControlState
+import app.settings2.IconType as ControlIcon
+import app.settings2.ActionState as ControlState
 import app.mapcontrols.MapControl
 import app.mapstate.MapBase
 import app.mapstate.MapPower
@@ -32,8 +32,8 @@ import app.mapui.MapControlItems
 import app.mapui.OrientationClick
 import app.jump.ui.ReplayComposableKt as PhaseTransitions
 import app.recording.RawGpsLog
-import app.recording.RecordingJobs
-import app.recording.RecordingKind
+import app.flight.analysis.ReportLaunchKt as RecordingJobs
+import app.flight.analysis.ReferenceTask as RecordingKind
 import app.state.MapActions
 import app.ui.IconMapping
 import java.io.File
@@ -439,7 +439,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     // The previous landing task is cancelled first, so at most one runs per
                     // collector.
                     logJob.element?.cancel(null)
-                    logJob.element = RecordingJobs.launch(
+                    logJob.element = RecordingJobs.launchReport(
                         viewModel.scope,
                         RecordingKind.FLIGHT_LOG,
                         EmptyCoroutineContext,
