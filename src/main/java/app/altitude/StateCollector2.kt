@@ -10,8 +10,8 @@ import W1.ProbeIcons
 import W1.ProbeLayout
 import W1.ScreenOrientation
 import W1.WatchSizes
-import app.location.filter.TrackingMode
-import app.location.filter.TrackingState
+import app.location.filter.SessionSource as TrackingMode
+import app.location.filter.RecordingSession as TrackingState
 import h3.LocationState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -294,7 +294,7 @@ class StateCollector2(
                 // Only the rising edge from inactive to active can start a session, so a stream of
                 // repeated active states starts it at most once.
                 if (active && !wasActive.element) {
-                    if (state.mode == TrackingMode.PHYSICAL) {
+                    if (state.source == TrackingMode.PHYSICAL) {
                         val session = receiver as FlightSession
                         val phase = session.phase
                         // Never starts on the ground, after landing or when the session is already
