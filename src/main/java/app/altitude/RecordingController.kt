@@ -5,6 +5,7 @@ import app.dynamic.ValueWrapper
 import app.flight2.AppUtils2
 import app.flight2.Completeness
 import app.flight2.FlightFactory
+import app.flight2.FlightSession
 import app.flight2.FlightSource
 import app.flight2.JumpContext
 import app.flight2.LatLon
@@ -246,30 +247,35 @@ class RecordingController(
                         entry.pressureAccuracy?.let { kind -> PressureTracePoint(value, entry.timeEpochMs, kind) }
                     }
                 }
-                val flight = FlightFactory.create(
+                val flight = FlightFactory.createFlight(
                     tail,
                     startMs,
                     now,
                     start,
                     end,
-                    emptyList(),
+                    emptyList<Any>(),
                     jumpContext,
                     sessionId,
                     source,
                     completeness,
-                    pressureTrace = pressureTrace,
-                    markers = RecordingStore.summarize(entries, bounds),
+                    null, null,
+                    ArrayList(pressureTrace),
+                    RecordingStore.summarize(entries, bounds),
+                    0f, 0f, 0f, 0f, null, null, null, null, null,
+                    // Defaults for every trailing part but the pressure trace and the summary.
+                    8375296,
                 )
                 // The saved extremes also cover the session's running values and the journal
                 // bounds. A missing bound contributes ±infinity and so has no effect.
-                val bounded = flight.copy(
-                    highest = Math.max(flight.highest, Math.max(session.highest, bounds?.peakAltitudeM ?: Float.NEGATIVE_INFINITY)),
-                    lowest = Math.min(flight.lowest, Math.min(session.lowest, bounds?.minimumAltitudeM ?: Float.POSITIVE_INFINITY)),
+                val bounded = FlightSession.withAltitudes(
+                    flight,
+                    Math.max(flight.peakAltM, Math.max(session.peakAltitudeM, bounds?.peakAltitudeM ?: Float.NEGATIVE_INFINITY)),
+                    Math.min(flight.minAltM, bounds?.minimumAltitudeM ?: Float.POSITIVE_INFINITY),
                 )
                 store.pendingDir.mkdirs()
                 val file = File(store.pendingDir, "$sessionId.json")
-                val json = FlightJson.toJson(bounded).toString()
-                if (store.fileWriter.write(file, json)) file else null
+                val json = FlightJson.sessionToJson(bounded).toString()
+                if (store.cleaner.writeTextAtomically(file, json)) file else null
             } else {
                 null
             }
