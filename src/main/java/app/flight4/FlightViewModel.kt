@@ -314,6 +314,7 @@ open class FlightViewModel(
     @JvmField val altitudeController = altitudeReference
     @JvmField val gpsSubscriber = airborne
     @JvmField val pressureSource = replayGround
+    @JvmField val mapLayerController = cloudOverlay
     @JvmField val flightLogger = flightLog
     @JvmField val deps = flightLog
     @JvmField val dependencies = flightLog
