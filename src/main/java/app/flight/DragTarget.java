@@ -10,5 +10,10 @@ public enum DragTarget {
     ASCENT,
     FREEFALL,
     CANOPY,
-    LANDED
+    LANDED;
+
+    /** In the air or about to be: ascent, freefall or canopy (GROUND and LANDED are not). */
+    public boolean isActive() {
+        return this == ASCENT || this == FREEFALL || this == CANOPY;
+    }
 }

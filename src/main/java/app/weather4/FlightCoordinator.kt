@@ -2,12 +2,12 @@ package app.weather4
 
 import android.location.Location
 import android.util.Log
-import app.altimeter.model.AltimeterState
-import app.altimeter.model.BaroSample
+import app.flight4.LiveSettings as AltimeterState
+import app.landing2.BarometricImpactSample as BaroSample
 import app.altitude.PathRecorder
 import app.flight2.Completeness
 import app.flight2.FlightFactory
-import app.altimeter.model.FlightPhase
+import app.flight.DragTarget as FlightPhase
 import app.flight2.FlightTrack
 import app.flight2.JumpContext
 import app.flight2.LatLon
@@ -19,7 +19,8 @@ import app.rotation.RotationAxis
 import app.scope.ContextScope
 import app.session.describeBufferState
 import app.flight.analysis.ReferenceTask
-import diagnostics.launchReport
+import app.flight.analysis.launchReport
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,7 +61,7 @@ class FlightCoordinator(
     fun startSession() {
         val startTs = System.currentTimeMillis()
         // Without a flight id nothing starts, and any existing session is left as it was.
-        val flightId = recordingSession.value.flightId ?: return
+        val flightId = recordingSession.value.sessionId ?: return
         val origin = locationSource()
         val homePos = origin?.let { LatLon(it.latitude, it.longitude) }
         val currentPos = locationState.value.location
@@ -68,11 +69,11 @@ class FlightCoordinator(
         val wind = trackSource()
         val jumpCtx = environmentModel(startTs, currentPos)
         session = SessionStart(
-            flightId = flightId,
-            startTimestamp = startTs,
-            homePosition = homePos,
-            windSnapshot = wind,
-            jumpContext = jumpCtx,
+            flightId,
+            startTs,
+            homePos,
+            wind,
+            jumpCtx,
         )
         // Cleared so the first barometric sample of this new session sets the exit time.
         sessionStartTime = null
@@ -163,10 +164,10 @@ class FlightCoordinator(
             val finishTs = System.currentTimeMillis()
             val trackHistory = pathRecorder.trackHistoryFlow.value
             val chartSamples = pathRecorder.chartPoints.value
-            val sessionStart = m.startTimestamp
-            val home = m.homePosition
+            val sessionStart = m.startEpochMs
+            val home = m.homePos
             val finish = location?.let { LatLon(it.latitude, it.longitude) }
-            val savedWind = m.windSnapshot
+            val savedWind = m.windLayersAtStart
             val snapshot = m.jumpContext
             val sourceId = m.flightId
             val flightStatistics = statistics.summary
@@ -216,7 +217,7 @@ class FlightCoordinator(
                 baroAltitudeSamples = baroSamples,
                 stepAltitudeM = stepAltitudeM,
             )
-            context.launchReport(ReferenceTask.FLIGHT_LOG) {
+            context.launchReport(ReferenceTask.FLIGHT_LOG, EmptyCoroutineContext) {
                 flightLog.save(flight)
             }
         }

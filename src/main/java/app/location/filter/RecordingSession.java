@@ -87,6 +87,11 @@ public final class RecordingSession {
         return this.phase != RecordingPhase.STOPPED;
     }
 
+    /** Recording, not only armed. */
+    public boolean isRecording() {
+        return this.phase == RecordingPhase.RECORDING;
+    }
+
     /** Carries a full identity: an id and a start time. */
     public boolean isComplete() {
         return this.sessionId != null && this.startedAtEpochMs != null;
