@@ -34,7 +34,7 @@ public final class AutoUpdateToggle extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         EvtatorScreensKt.throwIfFailed(obj);
-        this.updater.prefs.preferences().edit().putBoolean("auto_update_enabled", this.enabled).apply();
+        this.updater.prefs.getPrefs().edit().putBoolean("auto_update_enabled", this.enabled).apply();
         return Unit.INSTANCE;
     }
 }
