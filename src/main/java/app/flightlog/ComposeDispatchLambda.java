@@ -15,7 +15,7 @@ import app.compass.HudTopChromeStatus;
 import app.cue.CircleAltitudeColorScheme;
 import app.cue.ThemePalette;
 import cue.ThemeSchemes;
-import details.DetailScreensKt;
+// import details.DetailScreensKt; (its detailPanel is app.terrain.ScreensKt.StatusScreen)
 import app.dial.ui.Adjustment;
 import app.dial.ui.DetailModel;
 import app.dial.ui.DialPreviewModel;
@@ -164,7 +164,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(1);
-                DetailScreensKt.detailPanel((DetailModel) payload, composer, changed);
+                app.terrain.ScreensKt.StatusScreen((DetailModel) payload, composer, changed);
                 return unit;
             }
             case 8: {

@@ -4,7 +4,7 @@ import app.update.SettingsRepository;
 
 import app.ui.StateUpdater;
 import app.ui.ClickAction;
-import app.ui.ListRestarter;
+import app.ui.PreciseComposeLambda;
 import app.ui.LoadingKt;
 
 import app.dial.home.HomeCallbacks;
@@ -17,7 +17,7 @@ import app.flight.analysis.FlightUtilsKt;
 import app.flightlog.LoadState2;
 import app.flightlog.FlightDetailUi;
 import app.flightlog.TabFactory;
-import app.flightlog.StatusRestarter;
+import app.flightlog.ComposeDispatchLambda;
 
 import replay.ReplayWindMastLayer;
 import replay.StageLayoutContent;
@@ -120,9 +120,9 @@ import v0.H_2;
 import app.dial.ui.DispatchComposable;
 import app.dial.ui.RowsModel;
 import app.dial.ui.RowSpec;
-import app.dial.ui.StatusModel;
-import app.dial.ui.ListModel;
-import app.dial.ui.Navigator;
+import app.dial.ui.DetailModel;
+import app.dial.ui.HubModel;
+import app.dial.ui.ScreenStack;
 import app.dial.ui.MenuOption;
 import app.dial.ui.StatusAction;
 import app.dial.ui.ValueLabel;
@@ -174,7 +174,7 @@ import app.util.ReplayComposableKt;
 
 import app.altimeter.model.SimulatorState;
 import app.altimeter.model.FlightPhase;
-import app.altimeter.model.TrackPoint;
+import app.altimeter.model.TailPoint;
 
 import app.update.ApkIdentity;
 import app.update.ValidationResult;
@@ -1059,20 +1059,20 @@ public abstract class ScreensKt {
      * Each flow is read with a default, so the screen draws before any value arrives: title "–",
      * empty subtitle and status text, status OFF and no error.
      */
-    public static final void StatusScreen(StatusModel model, O.q_2 composer, int changed) {
+    public static final void StatusScreen(DetailModel model, O.q_2 composer, int changed) {
         Intrinsics.e(model, "s");
         composer.Z(-683631606);
         if (((changed | (composer.h(model) ? 4 : 2)) & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            String title = (String) O.d_2.y(model.d, "\u2013", composer, 48).getValue();
-            String subtitle = (String) O.d_2.y(model.e, "", composer, 48).getValue();
-            String statusText = (String) O.d_2.y(model.f, "", composer, 48).getValue();
+            String title = (String) O.d_2.y(model.hero, "\u2013", composer, 48).getValue();
+            String subtitle = (String) O.d_2.y(model.subtitle, "", composer, 48).getValue();
+            String statusText = (String) O.d_2.y(model.freshness, "", composer, 48).getValue();
             SourceStatus off = SourceStatus.OFF;
-            SourceStatus status = (SourceStatus) O.d_2.y(model.g, off, composer, 48).getValue();
-            FetchError error = (FetchError) O.d_2.y(model.h, null, composer, 48).getValue();
+            SourceStatus status = (SourceStatus) O.d_2.y(model.health, off, composer, 48).getValue();
+            FetchError error = (FetchError) O.d_2.y(model.progress, null, composer, 48).getValue();
             composer.X(-857751272);
-            MappedFlow2 refreshEnabledFlow = model.k;
+            MappedFlow2 refreshEnabledFlow = model.refreshEnabled;
             O.X0_2 refreshEnabledState;
             if (refreshEnabledFlow == null) {
                 refreshEnabledState = null;
@@ -1111,8 +1111,8 @@ public abstract class ScreensKt {
                 com.google.android.gms.internal.wearable.P_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
-            androidx.compose.ui.graphics.vector.ImageVector headerIcon = model.b;
-            InfoText(model.a, headerIcon, 0.0F, composer, 0, 4);
+            androidx.compose.ui.graphics.vector.ImageVector headerIcon = model.icon;
+            InfoText(model.title, headerIcon, 0.0F, composer, 0, 4);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, 10));
             L1.q_2.b(title, null, Palette.j, AppUtils2.y(30), L0.t_2.m, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
@@ -1134,7 +1134,7 @@ public abstract class ScreensKt {
                     statusSize, null, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, 8));
             composer.X(-618418226);
-            for (StatusAction action : (List<StatusAction>) model.i) {
+            for (StatusAction action : (List<StatusAction>) model.actions) {
                 String label = action.a;
                 boolean dangerous = action.e;
                 androidx.compose.ui.graphics.vector.ImageVector icon = action.b;
@@ -1149,7 +1149,7 @@ public abstract class ScreensKt {
             }
             composer.q(false);
             composer.X(-618400708);
-            Function0 onRefresh = model.j;
+            Function0 onRefresh = model.onRefresh;
             // The refresh chip appears only when model.j is set. While disabled it gets a null
             // click, and its colours reflect the error and the disabled state.
             if (onRefresh != null) {
@@ -1172,7 +1172,7 @@ public abstract class ScreensKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatusRestarter(changed, 7, model);
+            scope.d = new ComposeDispatchLambda(changed, 7, model);
         }
     }
 
@@ -1266,30 +1266,30 @@ public abstract class ScreensKt {
                     }
                     if (trackRecord != null) {
                         List laterFixes = trackRecord.q;
-                        TrackPoint origin = (TrackPoint) v4.m_2.p0(v4.m_2.E0(trackRecord.o, laterFixes));
+                        TailPoint origin = (TailPoint) v4.m_2.p0(v4.m_2.E0(trackRecord.o, laterFixes));
                         // When the combined o and q lists give no origin, r supplies it. Raw
                         // geometry can therefore exist for a record that has only raw points.
                         if (origin == null) {
-                            origin = (TrackPoint) v4.m_2.u0(trackRecord.r);
+                            origin = (TailPoint) v4.m_2.u0(trackRecord.r);
                         }
                         Iterable rawPoints = trackRecord.r;
                         Intrinsics.e(rawPoints, "points");
                         Intrinsics.e(origin, "origin");
                         int capacity = v4.o.c0(rawPoints);
                         ArrayList fixes = new ArrayList<>(capacity);
-                        for (TrackPoint point : (Iterable<TrackPoint>) rawPoints) {
-                            float pointEast = point.a;
-                            boolean pointFlag = point.f;
-                            long pointTime = point.getSecond();
-                            float pointNorth = point.b;
-                            float pointHeight = point.c;
+                        for (TailPoint point : (Iterable<TailPoint>) rawPoints) {
+                            float pointEast = point.xM;
+                            boolean pointFlag = point.breakBefore;
+                            long pointTime = point.timeEpochMs;
+                            float pointNorth = point.yM;
+                            float pointHeight = point.altM;
                             fixes.add(new ReplayTrackFix(pointEast, pointNorth, pointHeight, pointFlag, pointTime));
                         }
-                        boolean originFlag = origin.f;
-                        long originTime = origin.e;
-                        float originEast = origin.a;
-                        float originNorth = origin.b;
-                        float originHeight = origin.c;
+                        boolean originFlag = origin.breakBefore;
+                        long originTime = origin.timeEpochMs;
+                        float originEast = origin.xM;
+                        float originNorth = origin.yM;
+                        float originHeight = origin.altM;
                         built = ReplayGeometryKt.build(fixes,
                                 new ReplayTrackFix(originEast, originNorth, originHeight, originFlag, originTime),
                                 null);
@@ -1978,7 +1978,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ListScreen(ListModel model, Navigator nav, O.q_2 composer, int changed) {
+    public static final void ListScreen(HubModel model, ScreenStack nav, O.q_2 composer, int changed) {
         Intrinsics.e(model, "s");
         Intrinsics.e(nav, "nav");
         composer.Z(1802575069);
@@ -1996,7 +1996,7 @@ public abstract class ScreensKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListRestarter(changed, 8, model, nav);
+            scope.d = new PreciseComposeLambda(changed, 8, model, nav);
         }
     }
 
@@ -2212,7 +2212,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void RowsScreen(RowsModel screen, Navigator nav, O.q_2 composer, int changed) {
+    public static final void RowsScreen(RowsModel screen, ScreenStack nav, O.q_2 composer, int changed) {
         Intrinsics.e(screen, "screen");
         Intrinsics.e(nav, "nav");
         composer.Z(-1172053841);
@@ -2243,7 +2243,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void RowsScreenContent(RowsModel model, Navigator nav, O.q_2 composer, int changed) {
+    public static final void RowsScreenContent(RowsModel model, ScreenStack nav, O.q_2 composer, int changed) {
         Intrinsics.e(model, "s");
         Intrinsics.e(nav, "nav");
         composer.Z(-2077271825);

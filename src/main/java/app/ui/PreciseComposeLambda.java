@@ -20,7 +20,7 @@ import app.flightlog.FlightLogRowDesign;
 import app.flightlog.FlightLogRowUi;
 import app.flightlog.JumpCardsKt;
 import app.flightlog.JumpScreensKt;
-import app.hub.HubScreenKt;
+// import app.hub.HubScreenKt; (its HubScreen is app.terrain.ScreensKt.ListScreen)
 import app.lazy.LazyItemSource;
 import app.map2.ActivityYearNavigationDesign;
 import app.map2.DayViewComponents;
@@ -120,7 +120,7 @@ public final class PreciseComposeLambda implements Function2 {
                 app.jump.ui.ReplayComposableKt.ThemeScreen((ColorPicker) $first, (ScreenStack) $second, (O.q_2) c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                HubScreenKt.HubScreen((HubModel) $first, (ScreenStack) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
+                app.terrain.ScreensKt.ListScreen((HubModel) $first, (ScreenStack) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 DayViewComponents.DayProgressBars(

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wearable.P_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class DetailModel implements ScreenModel {
     public final String title;
-    public final Modifier icon;
+    public final ImageVector icon;
     public final String sourceId;
     public final Flow hero;
     public final Flow subtitle;
@@ -32,7 +32,7 @@ public final class DetailModel implements ScreenModel {
      * The unnamed flow parameters map in order to subtitle, freshness, health and progress. They
      * share one type, so a swapped argument still compiles.
      */
-    public DetailModel(String title, Modifier icon, String sourceId, Flow hero, Flow powerSettingsFlow, Flow powerSettingsFlow2, Flow health, Flow powerSettingsFlow3, List actions, Function0 function0, MappedFlow2 mappedFlow2) {
+    public DetailModel(String title, ImageVector icon, String sourceId, Flow hero, Flow powerSettingsFlow, Flow powerSettingsFlow2, Flow health, Flow powerSettingsFlow3, List actions, Function0 function0, MappedFlow2 mappedFlow2) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         Intrinsics.checkNotNullParameter(health, "health");
@@ -51,7 +51,7 @@ public final class DetailModel implements ScreenModel {
     }
 
     // Bit 0x200 of the mask leaves onRefresh null; refreshEnabled is always null here.
-    public DetailModel(String title, Modifier icon, String sourceId, Flow hero, Flow powerSettingsFlow, Flow powerSettingsFlow2, Flow health, Flow powerSettingsFlow3, List actions, Function0 function0, int mask) {
+    public DetailModel(String title, ImageVector icon, String sourceId, Flow hero, Flow powerSettingsFlow, Flow powerSettingsFlow2, Flow health, Flow powerSettingsFlow3, List actions, Function0 function0, int mask) {
         this(title, icon, sourceId, hero, powerSettingsFlow, powerSettingsFlow2, health, powerSettingsFlow3, actions, (mask & 0x200) != 0 ? null : function0, null);
     }
 
