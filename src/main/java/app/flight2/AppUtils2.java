@@ -26,6 +26,25 @@ public final class AppUtils2 {
     public static Object sharedDatabase;
 
     /**
+     * A jump's local time at epochMs: the device zone from zoneSupplier (SystemZone reads
+     * ZoneId.systemDefault on each call), marked DEVICE_FALLBACK, or UTC marked UTC_FALLBACK when
+     * the device zone cannot be read. A zone chosen from location (GPS) needs a coordinate-to-zone
+     * table that the app does not ship; zoneLookup stands where that lookup would be passed.
+     */
+    public static JumpTimeContext resolveLocalTime(long epochMs, LatLon location, FlightFactory zoneLookup, kotlin.jvm.functions.Function0 zoneSupplier) {
+        java.time.ZoneId zone;
+        try {
+            zone = (java.time.ZoneId) zoneSupplier.invoke();
+        } catch (RuntimeException e) {
+            zone = null;
+        }
+        if (zone == null) {
+            return AppUtils.createZonedTime(epochMs, java.time.ZoneOffset.UTC, TimeZoneSource.UTC_FALLBACK);
+        }
+        return AppUtils.createZonedTime(epochMs, zone, TimeZoneSource.DEVICE_FALLBACK);
+    }
+
+    /**
      * A throwable's cause chain, the throwable itself first, then each getCause() in turn
      * (CrashReporter's report lists them outermost first); a cause met again ends the chain.
      */
