@@ -3,7 +3,7 @@ package app.altitude;
 import android.content.Context;
 import app.recording.RecordingState;
 import app.scope.ContextScope;
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import dispatchers.DispatchQueue;
 import flows.DefaultDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,13 +22,13 @@ public final class DiagnosticsRepository {
     public final StateFlow rateFlow;
     public final StateFlow chargingFlow;
     public final StateFlow statusFlow;
-    public final EventChannel refreshChannel;
+    public final Channel refreshChannel;
     public final ContextScope scope;
 
     public DiagnosticsRepository(Context context, ContextScope contextScope) {
         this.scope = contextScope;
         this.source = new ApplicationHolder(context, contextScope);
-        this.refreshChannel = (EventChannel) app.cue.StringComparator.createChannel(Integer.MAX_VALUE, 6, null);
+        this.refreshChannel = (Channel) app.cue.StringComparator.createChannel(Integer.MAX_VALUE, 6, null);
 
         this.dataFlow = (StateFlow) this.source.state;
 

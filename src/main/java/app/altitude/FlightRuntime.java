@@ -47,7 +47,7 @@ public final class FlightRuntime {
 
     public FlightRuntime() {
         BootClock bootClock = BootClock.BOOT_ELAPSED_SOURCE;
-        PhaseTrackerSupplier phaseTrackerSupplier = new PhaseTrackerSupplier(0);
+        ValueSupplier phaseTrackerSupplier = new ValueSupplier(0);
         ThresholdRegistry thresholdRegistry = new ThresholdRegistry();
         Clock clock = new Clock(0);
         CurrentTimeMillisFunction currentTimeMillisFunction = CurrentTimeMillisFunction.currentTimeMillis;
@@ -62,6 +62,6 @@ public final class FlightRuntime {
         this.snapshotState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.snapshotFlow);
         // The cast relies on phaseTrackerFactory being the PhaseTrackerSupplier assigned above. A
         // tracker exists from construction on.
-        this.currentPhaseTracker = (PhaseTracker) ((PhaseTrackerSupplier) this.phaseTrackerFactory).invoke();
+        this.currentPhaseTracker = (PhaseTracker) ((ValueSupplier) this.phaseTrackerFactory).invoke();
     }
 }

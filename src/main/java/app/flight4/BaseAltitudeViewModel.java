@@ -63,12 +63,12 @@ public abstract class BaseAltitudeViewModel extends FlightViewModel {
         this.altitudeFlow3 = appDependencies.liveAltitude;
         this.speedFlow = appDependencies.liveSpeed;
         this.unitsFlow2 = appDependencies.liveUnits;
-        this.settingsFlow2 = this.estimator.settingsFlow;
+        this.settingsFlow2 = this.batteryEstimator.getSettingsFlow();
         this.sampleWindow = new ReplayCache(0);
     }
 
     public final FlightInputController getSession() {
-        return this.inputController;
+        return getFlightController();
     }
 
     /**
@@ -92,13 +92,13 @@ public abstract class BaseAltitudeViewModel extends FlightViewModel {
      * Sets home from a screen point. The call is timed only when the frame recorder is enabled.
      */
     public final kotlin.Pair handleInteraction(float x, float y) {
-        FrameTimeRecorder frameTimeRecorder = FrameTimeRecorder.instance;
+        FrameTimeRecorder frameTimeRecorder = FrameTimeRecorder.INSTANCE;
         if (!frameTimeRecorder.enabled) {
-            return ((LocationCoordinator) this.coordinatorFlow.getValue()).captureHome(x, y);
+            return ((LocationCoordinator) getLocationCoordinator()).captureHome(x, y);
         }
         long nanoTime = System.nanoTime();
         try {
-            return ((LocationCoordinator) this.coordinatorFlow.getValue()).captureHome(x, y);
+            return ((LocationCoordinator) getLocationCoordinator()).captureHome(x, y);
         } finally {
             // Runs in finally, so the time is recorded even if captureHome throws.
             FilterMath.recordFrameTime(nanoTime, frameTimeRecorder, MetricKind.INTERACT_SET_HOME);
@@ -106,7 +106,7 @@ public abstract class BaseAltitudeViewModel extends FlightViewModel {
     }
 
     public final void startRecording() {
-        FlightInputController flightInputController = this.inputController;
+        FlightInputController flightInputController = getFlightController();
         StartOutcome selectionResult = flightInputController.inputModePolicy.start();
         // A Rejected result does nothing. Any other non-Selected result throws.
         if (!(selectionResult instanceof Selected)) {
@@ -144,7 +144,7 @@ public abstract class BaseAltitudeViewModel extends FlightViewModel {
 
     public final void handleServiceAction(String serviceId) {
         I4.Intrinsics.checkNotNullParameter(serviceId, "serviceId");
-        BatteryEstimatorViewModel batteryEstimatorViewModel = this.estimator;
+        BatteryEstimatorViewModel batteryEstimatorViewModel = this.batteryEstimator;
         batteryEstimatorViewModel.getClass();
         AppServiceDefinition findService = ServiceDeclarations.findService(serviceId);
         // testMode ordinal 0 tests the data source, 1 runs a network probe, 2 does nothing, and
