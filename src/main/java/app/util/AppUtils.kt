@@ -1877,12 +1877,12 @@ class AppUtils(@JvmField val clientType: Int) {
                 val y = screen.b
                 val x = screen.a
                 if (index == 0) {
-                    path.g(x, y)
+                    path.moveTo(x, y)
                 } else {
-                    path.f(x, y)
+                    path.lineTo(x, y)
                 }
             }
-            path.c()
+            path.close()
         }
 
         @JvmStatic
