@@ -12,7 +12,7 @@ import app.flight2.FlightTrack
 import app.flight2.JumpContext
 import app.flight2.LatLon
 import app.flight2.TrackPoint
-import app.flight2.WindLayer
+import weather.WindLayer
 import app.location.LocationFix
 import app.location.filter.RecordingSession
 import app.rotation.RotationAxis

@@ -5,7 +5,7 @@ import app.altimeter.model.DzDirection
 import app.altimeter.model.GlideScenario
 import app.altimeter.model.FlightPhase as SimulatorPhase
 import app.altimeter.model.SimulatorState
-import app.flight2.WindLayer
+import weather.WindLayer
 import app.geometry.spawnFrameMeters
 import app.geometry.wrapHeading180
 import app.scope.ContextScope
