@@ -2,8 +2,8 @@ package app.map2
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import app.evtator.ui.setSliderValue
-import app.state.MutableState2
+import app.evtator.ui.EvtatorScreensKt.setSliderValue
+import androidx.compose.runtime.MutableFloatState as MutableState2
 import kotlinx.coroutines.delay
 import replay.ReplayTimelineSpec
 
