@@ -30,7 +30,7 @@ internal class PmtilesFetchCoroutine(
 
     suspend fun run(): ProviderResult {
         val areas = mutableListOf<Feature>()
-        val labels = mutableListOf<Feature>()
+        val labels = mutableListOf<RawPlace>()
         val bounds = VectorMapCache.boundsAround(x, y, z)
         val viewTiles = VectorMapCache.tilesCovering(source, bounds, 11)
 
@@ -94,7 +94,7 @@ internal class PmtilesFetchCoroutine(
                     Log.w("PMTilesProvider", "MVT decode failed for ${archive.id} tile (${tile.x},${tile.y}): ${e.message}")
                     continue@pushTiles
                 }
-                val lowBox = VectorMapCache.tileBounds(source, tile.x, tile.y, 11)
+                val lowBox = VectorMapCache.tileBbox(source, tile.x, tile.y, 11)
                 val lowFeatures = VectorMapCache.decodeVectorTile(decoded, lowBox, FeatureFilter(idGen, 8))
                 // Only the filter-8 features set this flag. The filter-9 features added on the
                 // next line never do.
@@ -103,9 +103,9 @@ internal class PmtilesFetchCoroutine(
                 areas.addAll(VectorMapCache.decodeVectorTileWith(decoded, lowBox, FeatureFilter(idGen, 9), MappingFunction(12)))
                 // Log decoded layers once for the last tile (debug aid).
                 if (tile == viewTiles.last()) {
-                    Log.d("PMTilesProvider", "tile ${archive.id} (${tile.x},${tile.y}) layers=${layer.layers.joinToString(transform = MappingFunction(8))}")
+                    Log.d("PMTilesProvider", "tile ${archive.id} (${tile.x},${tile.y}) layers=${layer.layers.values.joinToString(transform = MappingFunction(8) as (vectortile.VectorLayer) -> CharSequence)}")
                 }
-                for (typefaceLayer in layer.layers) {
+                for (typefaceLayer in layer.layers.values) {
                     // Layers without a name are skipped.
                     val layerName = typefaceLayer.name ?: continue
                     when (layerName) {
@@ -126,7 +126,7 @@ internal class PmtilesFetchCoroutine(
                             val name = ((geometry.userData as? Map<*, *>)?.get("name") as? String)?.takeUnless { it.isBlank() }
                             // The centroid is in tile-local units of the layer's extent, and
                             // lowBox converts it to lon/lat.
-                            val (lon, lat) = VectorMapCache.tileToLonLat(source, point.x, point.y, lowBox, typefaceLayer.extent)
+                            val (lon, lat) = VectorMapCache.pixelToLatLon(source, point.x, point.y, lowBox, typefaceLayer.extent)
                             // Coordinates are stored as (lat, lon). The post-increment gives this
                             // point the current id and then advances the counter.
                             centroids.add(Feature(idGen.element++, listOf(Pair(lat, lon)), GeometryKind.POINT, LandingCategory.GOLF_COURSE, name = name))
@@ -167,7 +167,7 @@ internal class PmtilesFetchCoroutine(
         }
 
         // ── Publish the low-detail result before the z14 fetch ───────────────
-        consumer.accept(ProviderResult(areas.toList(), labels.toList(), sawNativeTile))
+        consumer(ProviderResult(areas.toList(), labels.toList(), sawNativeTile))
 
         // ── High-detail shapes of the same archives (capped radius) ──────────
         areas.addAll(VectorMapCache.loadHighDetailShapes(source, targetArchives, x, y, z, FeatureFilter(idGen, 6), detailTiles, ProgressReporter(progressDone, mayDownload, progress, progressTotal, 1)))
