@@ -3386,11 +3386,11 @@ public abstract class AtmosScreenKt {
     public static final void drawDashedMarker(j0.d_2 drawScope, RenderContext renderContext, float radius, float alpha) {
         // Nothing is drawn for a non-positive radius or an alpha of 0.01 or less.
         if (!(radius <= 0.0f) && !(alpha <= 0.01f)) {
-            float scale = renderContext.c;
+            float scale = renderContext.pxPerM;
             // X is offset by -d and Y by +e, both scaled. With a=100, b=100, d=2, e=2 and scale
             // 10, the centre is (80, 120).
-            float centerX = -renderContext.d * scale + renderContext.a;
-            float centerY = renderContext.b - (-renderContext.e * scale);
+            float centerX = -renderContext.userWX * scale + renderContext.cx;
+            float centerY = renderContext.pivotY - (-renderContext.userWY * scale);
             // Colour opacity is 38% of alpha, so alpha 1 gives 0.38.
             long color = h0.s_2.c(0.38f * alpha, AtmosTheme.d);
             long center = DialogKt.i(centerX, centerY);
@@ -3404,15 +3404,15 @@ public abstract class AtmosScreenKt {
         if (!enabled) {
             return;
         }
-        float scale = renderContext.c;
-        float centerX = -renderContext.d * scale + renderContext.a;
-        float centerY = renderContext.b - (-renderContext.e * scale);
+        float scale = renderContext.pxPerM;
+        float centerX = -renderContext.userWX * scale + renderContext.cx;
+        float centerY = renderContext.pivotY - (-renderContext.userWY * scale);
         float maxRadius;
         // A positive step caps the radius. Otherwise renderContext.q is used.
         if (step > 0.0f) {
             maxRadius = step;
         } else {
-            maxRadius = renderContext.q;
+            maxRadius = renderContext.visibleSpanM;
         }
         for (Number number : (List<Number>) list) {
             float floatValue = number.floatValue();

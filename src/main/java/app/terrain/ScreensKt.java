@@ -250,7 +250,7 @@ public abstract class ScreensKt {
         composer.X(-713441486);
         // The reach ring needs fix.b, but the landing envelope below does not, so either can be
         // present without the other.
-        LocationFix fix = ui.d;
+        LocationFix fix = ui.location;
         CanopyReachBasis target;
         ReachCircle reachRing;
         if (fix.home != null && (target = SkyViewKt.computeTargetMarker(ui)) != null) {
@@ -260,8 +260,8 @@ public abstract class ScreensKt {
             // The ring corner is the negated wind offset minus target.b and target.c. For example,
             // offset 30 east and 10 north with target.b 5 and target.c 8 gives left -35 and top
             // -18.
-            float left = -offsetEast - target.b;
-            float top = -offsetNorth - target.c;
+            float left = -offsetEast - target.driftEastM;
+            float top = -offsetNorth - target.driftNorthM;
             float ringWidth = target.d;
             float ringHeight = target.e;
             reachRing = new ReachCircle(left, top, ringWidth, ringHeight);
@@ -275,27 +275,27 @@ public abstract class ScreensKt {
         if (landing == null) {
             envelope = null;
         } else {
-            MapPlanningDatum datum = landing.a;
-            float landingEast = landing.b;
+            MapPlanningDatum datum = landing.datum;
+            float landingEast = landing.driftEastM;
             // The envelope centre is the datum position plus the target offset, and its radius is
             // the target's d value. A null target leaves the envelope null, and clampToCircle then
             // returns points unchanged.
-            float centerEast = datum.b + landingEast;
-            float landingNorth = landing.c;
-            float centerNorth = datum.c + landingNorth;
-            float radius = landing.d;
+            float centerEast = datum.originEastFromUserM + landingEast;
+            float landingNorth = landing.driftNorthM;
+            float centerNorth = datum.originNorthFromUserM + landingNorth;
+            float radius = landing.radiusM;
             envelope = new LandingEnvelope(centerEast, centerNorth, radius);
         }
-        SimulatorState simulator = ui.j;
-        boolean simRunning = simulator.b;
-        boolean simReplaying = simulator.e;
-        DragTarget dragTarget = ui.l;
+        SimulatorState simulator = ui.simulator;
+        boolean simRunning = simulator.running;
+        boolean simReplaying = simulator.configured;
+        DragTarget dragTarget = ui.phase;
         Float altitude;
         // Outside the simulator, altitude comes from live settings only while the drag target is
         // neither GROUND nor LANDED and live.a is set. Otherwise there is no altitude and no path.
         if (!simRunning && !simReplaying) {
             if (dragTarget != DragTarget.GROUND && dragTarget != DragTarget.LANDED) {
-                LiveSettings live = ui.b;
+                LiveSettings live = ui.altimeter;
                 if (live.hasFix) {
                     float liveAltitude = live.altitudeM;
                     altitude = liveAltitude;
@@ -323,10 +323,10 @@ public abstract class ScreensKt {
             if (gps == null || !gps.hasSpeed() || !(gps.getSpeed() >= 2.0F) || !gps.hasBearing()) {
                 gps = null;
             }
-            boolean onSim = simulator.b || simReplaying;
+            boolean onSim = simulator.running || simReplaying;
             // Canopy counts as active either from the drag target or from the simulator phase,
             // even when the simulator is not running.
-            boolean canopyActive = dragTarget == DragTarget.CANOPY || simulator.a == FlightPhase.CANOPY;
+            boolean canopyActive = dragTarget == DragTarget.CANOPY || simulator.phase == FlightPhase.CANOPY;
             Float gpsTrack;
             if (gps != null) {
                 gpsTrack = gps.getBearing();
@@ -334,16 +334,16 @@ public abstract class ScreensKt {
                 gpsTrack = null;
             }
             Float gpsSpeed = gps != null ? Float.valueOf(gps.getSpeed()) : null;
-            FlightSettings settings = ui.i;
-            float planSpeed = settings.b;
-            float simSpeed = simulator.r;
+            FlightSettings settings = ui.settings;
+            float planSpeed = settings.canopyForwardSpeedMs;
+            float simSpeed = simulator.canopyForwardMs;
             LandingCourse course;
             // Course priority: simulated canopy uses the simulator heading and speed. Real canopy
             // flight with a usable GPS fix uses the GPS bearing. Everything else uses the device
             // heading.
             if (onSim && canopyActive) {
                 PlanMode mode = PlanMode.SIM_CANOPY;
-                float simHeading = simulator.l;
+                float simHeading = simulator.canopyHeadingDeg;
                 course = new LandingCourse(simHeading, simSpeed, mode);
             } else if (!onSim && canopyActive && gpsTrack != null && gpsSpeed != null) {
                 float track = gpsTrack;
@@ -358,21 +358,21 @@ public abstract class ScreensKt {
             }
             // The angle is read as degrees clockwise from north: sin gives the east part and cos
             // the north part. A course of 90 at speed 10 gives drift east 10 and north about 0.
-            double courseRadians = Math.toRadians(course.a);
+            double courseRadians = Math.toRadians(course.headingDeg);
             double sin = Math.sin(courseRadians);
-            double courseSpeed = course.b;
+            double courseSpeed = course.forwardSpeedMs;
             float driftEast = (float) (sin * courseSpeed);
             float driftNorth = (float) (Math.cos(courseRadians) * courseSpeed);
             // The opening altitude is settings.f minus 200, floored at zero for slicing. With
             // settings.f at 1000 the opening floor is 800.
-            float openingAltitude = settings.f - 200.0F;
+            float openingAltitude = settings.pullAltitudeM - 200.0F;
             float openingFloor;
             if (openingAltitude < 0.0F) {
                 openingFloor = 0.0F;
             } else {
                 openingFloor = openingAltitude;
             }
-            float groundAltitude = settings.g;
+            float groundAltitude = settings.spotAltitudeM;
             // The steering floor is settings.g floored at zero, but never above the opening
             // altitude. With opening at 800, settings.g 300 gives 300 and settings.g 1200 gives
             // 800, so steering never starts before opening.
@@ -380,9 +380,9 @@ public abstract class ScreensKt {
                     openingAltitude < 0.0F ? 0.0F : openingAltitude);
             float canopySinkRate;
             if (onSim) {
-                canopySinkRate = simulator.q;
+                canopySinkRate = simulator.canopySinkMs;
             } else {
-                canopySinkRate = settings.c;
+                canopySinkRate = settings.canopySinkMs;
             }
             // Called once per slice with the slice's mid height. The returned Pair supplies the
             // east and north wind added below.
@@ -443,7 +443,7 @@ public abstract class ScreensKt {
                 north = (((Number) wind.getSecond()).floatValue() + (steering ? driftNorth : 0.0F)) * seconds + north;
                 points.add(new LandingPathPoint(east, north, next));
             }
-            ProfileMode profile = ReplayComposableKt.z(ui.h.d);
+            ProfileMode profile = ReplayComposableKt.z(ui.wind.d);
             LandingPathPoint openingPoint;
             // The opening point is the first point at or below the opening floor plus 0.5. It
             // stays null under an active canopy, and also when the 80-point cap ends the path
@@ -513,7 +513,7 @@ public abstract class ScreensKt {
         composer.q(false);
         Float targetEast = clampedTarget != null ? (Float) clampedTarget.getFirst() : null;
         Float targetNorth = clampedTarget != null ? (Float) clampedTarget.getSecond() : null;
-        Float envelopeRadius = envelope != null ? Float.valueOf(envelope.c) : null;
+        Float envelopeRadius = envelope != null ? Float.valueOf(envelope.radiusM) : null;
         composer.X(718172308);
         // The animator is rebuilt when the target, either marker value or the envelope changes, so
         // it always works from the latest clamped target.
@@ -544,13 +544,13 @@ public abstract class ScreensKt {
                 if (pathTarget != null) {
                     float shiftEast = ((Number) animated.getFirst()).floatValue() - ((Number) pathTarget.getFirst()).floatValue();
                     float shiftNorth = ((Number) animated.getSecond()).floatValue() - ((Number) pathTarget.getSecond()).floatValue();
-                    List pathPoints = path.a;
+                    List pathPoints = path.points;
                     // The shift fades with height relative to the first point's height. That
                     // height is raised to at least 1, so a path starting at ground level does not
                     // divide by zero.
                     LandingPathPoint anchor = (LandingPathPoint) v4.m_2.p0(pathPoints);
                     if (anchor != null) {
-                        float anchorHeight = anchor.c;
+                        float anchorHeight = anchor.altitudeM;
                         if (anchorHeight < 1.0F) {
                             anchorHeight = 1.0F;
                         }
@@ -561,11 +561,11 @@ public abstract class ScreensKt {
                             shifted.add(offsetPoint(anchorHeight, shiftEast, shiftNorth,
                                     (LandingPathPoint) iterator.next()));
                         }
-                        LandingPathPoint opening = path.d;
+                        LandingPathPoint opening = path.openingPoint;
                         LandingPathPoint shiftedOpening = opening != null
                                 ? offsetPoint(anchorHeight, shiftEast, shiftNorth, opening) : null;
-                        LandingCourse pathCourse = path.b;
-                        ProfileMode pathProfile = path.c;
+                        LandingCourse pathCourse = path.course;
+                        ProfileMode pathProfile = path.quality;
                         path = new PredictedLandingPath(shifted, pathCourse, pathProfile, shiftedOpening);
                     }
                 }
@@ -837,13 +837,13 @@ public abstract class ScreensKt {
     public static final LandingPathPoint offsetPoint(float anchorHeight, float shiftEast, float shiftNorth,
             LandingPathPoint point) {
         // Full shift at the ground, fading out towards the anchor height.
-        float weight = ScaffoldKt.u(1.0F - point.c / anchorHeight, 0.0F, 1.0F);
+        float weight = ScaffoldKt.u(1.0F - point.altitudeM / anchorHeight, 0.0F, 1.0F);
         // With anchor 1000, a point at 250 gets weight 0.75, the start point gets 0, and points
         // above the anchor are clamped to 0. The top of the path therefore stays fixed while its
         // ground end moves fully.
-        float east = shiftEast * weight + point.a;
-        float north = shiftNorth * weight + point.b;
-        return new LandingPathPoint(east, north, point.c);
+        float east = shiftEast * weight + point.eastM;
+        float north = shiftNorth * weight + point.northM;
+        return new LandingPathPoint(east, north, point.altitudeM);
     }
 
     /**
@@ -2397,13 +2397,13 @@ public abstract class ScreensKt {
     public static final Pair clampToCircle(Pair point, LandingEnvelope envelope) {
         if (envelope != null) {
             float east = ((Number) point.getFirst()).floatValue();
-            float centerEast = envelope.a;
+            float centerEast = envelope.centerEastM;
             float dx = east - centerEast;
             float north = ((Number) point.getSecond()).floatValue();
-            float centerNorth = envelope.b;
+            float centerNorth = envelope.centerNorthM;
             float dy = north - centerNorth;
             float distance = (float) Math.hypot(dx, dy);
-            float radius = envelope.c;
+            float radius = envelope.radiusM;
             // Points within 0.0001 of the centre are returned as they are, so the division below
             // never uses a near-zero distance.
             if (!(distance <= radius) && !(distance <= 0.0001F)) {
@@ -2461,10 +2461,10 @@ public abstract class ScreensKt {
             float cos = (float) Math.cos(radians);
             float sin = (float) Math.sin(radians);
             float anchorX = g0.c_2.e(anchor);
-            float centerX = context.a;
+            float centerX = context.cx;
             float dx = anchorX - centerX;
             float anchorY = g0.c_2.f(anchor);
-            float centerY = context.b;
+            float centerY = context.pivotY;
             float dy = anchorY - centerY;
             long rotated = SessionUtils.offset(dx * cos + centerX - dy * sin, dy * cos + (dx * sin + centerY));
             if (!((float) Math.hypot(g0.c_2.e(rotated) - centerX, g0.c_2.f(rotated) - centerY) < minDistance)) {
@@ -2532,13 +2532,13 @@ public abstract class ScreensKt {
             long color, boolean hollow) {
         Intrinsics.e($this$drawSpot, "$this$drawSpot");
         if (east != null && north != null) {
-            float offsetEast = east + context.m;
-            float scale = context.c;
+            float offsetEast = east + context.userOffsetWX;
+            float scale = context.pxPerM;
             // The raw position is the plain offset, scale and centre mapping, with north up the
             // screen. It is used only to detect whether project changed the point.
-            float rawX = offsetEast * scale + context.a;
-            float scaledNorth = (north + context.n) * scale;
-            float rawY = context.b - scaledNorth;
+            float rawX = offsetEast * scale + context.cx;
+            float scaledNorth = (north + context.userOffsetWY) * scale;
+            float rawY = context.pivotY - scaledNorth;
             long center = MapProjection.project(context, east, north);
             int clamped;
             // The exact float comparison relies on project returning these same values when it
@@ -2570,19 +2570,19 @@ public abstract class ScreensKt {
             long color) {
         Intrinsics.e($this$drawSpotLine, "$this$drawSpotLine");
         if (east != null && north != null) {
-            float shiftEast = context.m;
-            float scale = context.c;
-            float centerX = context.a;
+            float shiftEast = context.userOffsetWX;
+            float scale = context.pxPerM;
+            float centerX = context.cx;
             float startX = shiftEast * scale + centerX;
-            float shiftNorth = context.n;
-            float centerY = context.b;
+            float shiftNorth = context.userOffsetWY;
+            float centerY = context.pivotY;
             float startY = centerY - shiftNorth * scale;
             float endX = (east + shiftEast) * scale + centerX;
             float endY = centerY - (north + shiftNorth) * scale;
             float dx = endX - centerX;
             float dy = endY - centerY;
             float distance = (float) Math.hypot(dx, dy);
-            float maxDistance = context.r * 0.85F;
+            float maxDistance = context.maxR * 0.85F;
             Pair end;
             if (distance <= maxDistance) {
                 Float clampedX = endX;
