@@ -31,7 +31,7 @@ import reporting.ReportCallback
 import app.wear2.DiagnosticReports as ReportUploader
 import sensors.Sensitivity
 import app.settings.DisplaySettingsStore
-import settings.GroundSource
+import app.settings.ReferenceSource as GroundSource
 import app.settings.SettingsLoader
 import app.settings.ReadGlideContinuation as StoreAction
 import app.settings.WatchSettingsStore
@@ -41,7 +41,7 @@ import trackbook.SendToTrackbook
 import trackbook.TrackbookSync
 import ui.AirfieldPicker
 import ui.AltitudeDisplay
-import ui.CanopyModel
+import app.weather4.FlightInputController as CanopyModel
 import ui.GnssMonitor
 import ui.LogbookViewModel
 import ui.SaveAirfieldState
@@ -273,7 +273,7 @@ class AdaptedLambda(
                 return accepted
             }
             3, 4 -> {
-                (receiver as CanopyModel).nudgeCanopyHeading((p as Number).toFloat())
+                (receiver as CanopyModel).rotateCanopy((p as Number).toFloat())
                 return Unit
             }
             5 -> {
