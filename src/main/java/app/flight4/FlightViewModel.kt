@@ -69,7 +69,7 @@ open class FlightViewModel(
     val hudStateMapper = HudStateMapper()
     val flightRuntime = FlightRuntime()
     val contourSegment = AltitudeTracker()
-    val compass = CompassStateHolder()
+    @JvmField val compass = CompassStateHolder()
 
     val declinationSource = ApplicationHolder(compass::setDeclinationDeg)
 
@@ -210,7 +210,7 @@ open class FlightViewModel(
             defaultAltitudeReferenceConfig,
         )
 
-    val vibration =
+    @JvmField val vibration =
         VibrationController(
             app,
             viewModelScope,
@@ -219,9 +219,9 @@ open class FlightViewModel(
             DeferredAction(0, flightRuntime, FlightRuntime::class.java, "resetVario", "resetVario()V", 0, 0),
         )
 
-    val diagnostics = DiagnosticsRepository(app.applicationContext, viewModelScope)
+    @JvmField val diagnostics = DiagnosticsRepository(app.applicationContext, viewModelScope)
 
-    val pairing =
+    @JvmField val pairing =
         PairingManager(
             viewModelScope,
             SensorCallbackSink(1),
