@@ -11,7 +11,7 @@ class ChartUpdateCollector(
         // Updates are handled one at a time until the channel is closed.
         for (update in owner.refreshChannel) {
             when (update) {
-                is SynchronizedFlightUpdate ->
+                is SyntheticAltitude ->
                     // Flight updates only feed a synthetic altitude source
                     if (owner.source.delegate.store.state.value.settings.altitudeSource == AltitudeSource.SYNTHETIC) {
                         owner.source.delegate.addPosition(
@@ -25,8 +25,7 @@ class ChartUpdateCollector(
                     // new GPS value of 500 set both to 500.
                     owner.source.delegate.setPolicy(
                         policy.withActivationAltitudes(
-                            gpsActivationAltitude = update.value,
-                            recordingActivationAltitude =
+                            update.value,
                                 max(
                                     policy.recordingActivationAltitudeM,
                                     update.value,
@@ -40,12 +39,11 @@ class ChartUpdateCollector(
                     // recording value of 250 set both to 250.
                     owner.source.delegate.setPolicy(
                         policy.withActivationAltitudes(
-                            gpsActivationAltitude =
                                 min(
                                     policy.gpsActivationAltitudeM,
                                     update.value,
                                 ),
-                            recordingActivationAltitude = update.value,
+                            update.value,
                         ),
                     )
                 }

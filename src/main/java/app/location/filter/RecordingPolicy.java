@@ -14,6 +14,13 @@ public final class RecordingPolicy {
     public final long maximumFixAgeMs;
     public final float maximumPhysicalSpeedMs;
 
+    /** A copy with the two activation altitudes replaced; the constructor's checks apply to it. */
+    public final RecordingPolicy withActivationAltitudes(float gpsActivationAltitudeM, float recordingActivationAltitudeM) {
+        return new RecordingPolicy(gpsActivationAltitudeM, recordingActivationAltitudeM, this.goodAccuracyM,
+            this.maximumAcceptedAccuracyM, this.recoveryAccuracyM, this.recoverySampleCount, this.maximumFixAgeMs,
+            this.maximumPhysicalSpeedMs);
+    }
+
     public RecordingPolicy(
         float gpsActivationAltitudeM,
         float recordingActivationAltitudeM,
