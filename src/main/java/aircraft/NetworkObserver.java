@@ -2,7 +2,7 @@ package aircraft;
 
 import app.connectivity.ConnectivityListener;
 
-import app.events.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -27,22 +27,22 @@ public final class NetworkObserver extends ConnectivityManager.NetworkCallback {
      */
     public void onAvailable(Network network) {
         Log.i("NetworkObserver", "network available: " + network);
-        ((EventLog) this.listener.state).updateState(null, Boolean.TRUE);
+        ((MutableStateFlow) this.listener.state).setValue(Boolean.TRUE);
     }
 
     public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-        EventLog state = (EventLog) this.listener.state;
+        MutableStateFlow state = (MutableStateFlow) this.listener.state;
         // Only a validated network counts as connected, so a network without verified internet
         // access reports false.
         boolean validated = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        state.updateState(null, validated);
+        state.setValue(validated);
     }
 
     public void onLost(Network network) {
         // Asks the listener instead of reporting false, since another network may still be up.
         Log.i("NetworkObserver", "network lost: " + network);
-        EventLog state = (EventLog) this.listener.state;
+        MutableStateFlow state = (MutableStateFlow) this.listener.state;
         Boolean connected = this.listener.isConnected();
-        state.updateState(null, connected);
+        state.setValue(connected);
     }
 }

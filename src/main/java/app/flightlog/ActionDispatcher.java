@@ -142,8 +142,8 @@ public final class ActionDispatcher implements Function0 {
                 CacheConfig cacheConfig = (CacheConfig) obj;
                 // The STARTED-or-later flag is computed before cacheConfig is handed to the
                 // lifecycle, so it reflects the state at that moment.
-                cacheConfig.eventLog.e(null, Boolean.valueOf(((androidx.lifecycle.LifecycleRegistry) cacheConfig.owner.getLifecycle()).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0));
-                cacheConfig.owner.getLifecycle().a(cacheConfig);
+                cacheConfig.eventLog.setValue(Boolean.valueOf(((androidx.lifecycle.LifecycleRegistry) cacheConfig.owner.getLifecycle()).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0));
+                cacheConfig.owner.getLifecycle().addObserver(cacheConfig);
                 return unit;
             case 5:
                 ((JumpViewModel) obj).getRefreshHub().refresh(HubKeys.jumpWeatherKey);

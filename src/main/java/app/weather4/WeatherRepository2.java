@@ -5,7 +5,7 @@ import android.content.Context;
 
 import I4.Intrinsics;
 import app.cache.CacheConfig;
-import app.core.ApplicationHolder;
+import app.connectivity.ConnectivityListener;
 import app.scope.ContextScope;
 import app.weather3.WeatherRepository;
 
@@ -22,13 +22,12 @@ public final class WeatherRepository2 {
 
    public WeatherRepository2(Application context, ContextScope scope) {
       Intrinsics.checkNotNullParameter(context, "context");
-      super();
       this.prefs = scope;
       // The application context is read twice, once for the holder and once for the repository,
       // and each read is null-checked.
       Context appContext = context.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-      ApplicationHolder holder = new ApplicationHolder(appContext);
+      ConnectivityListener holder = new ConnectivityListener(appContext);
       CacheConfig cacheConfig = new CacheConfig();
       Context repositoryContext = context.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(repositoryContext, "getApplicationContext(...)");
