@@ -4,7 +4,8 @@ import android.util.Log
 import app.cue.IconSupplier
 import app.decode.DecoderCallback
 import app.geometry.GeometryDecoder
-import app.shape.PolygonBounds
+import weather.MappingFunction as PolygonBounds
+import app.map.LandingCategory as FeatureKind
 import java.io.ByteArrayInputStream
 import java.util.zip.GZIPInputStream
 import kotlin.coroutines.coroutineContext
@@ -26,15 +27,15 @@ private class OverviewFetch(
      * every archive at the z10 tiles the region spans.
      */
     suspend operator fun invoke(scope: CoroutineScope): ProviderResult {
-        val zRef = VectorMapCache.regionAround(lat, lon, zoom)
+        val zRef = VectorMapCache.boundsAround(lat, lon, zoom)
         val xyRange = VectorMapCache.tilesCovering(source, zRef, 10)
-        val all = VectorMapCache.archivesFor(zRef, source.config)
+        val all = VectorMapCache.archivesInView(zRef, source.archives)
         // Archives with a blank location are dropped before any tile is fetched.
-        val entries = all.filter { !it.location.isBlank() }
+        val entries = all.filter { !it.url.isBlank() }
         // With no usable archive or no z10 tile over the region, this returns empty lists and does
         // no fetching.
         if (entries.isEmpty() || xyRange.isEmpty()) {
-            return ProviderResult(emptyList(), emptyList(), true)
+            return ProviderResult(emptyList<Feature>(), emptyList<RawPlace>(), true)
         }
 
         val coarseMaps = ArrayList<Any>()
@@ -45,7 +46,7 @@ private class OverviewFetch(
 
         entries.forEach { ent ->
             coroutineContext.ensureActive()
-            val z10 = source.cacheFor(ent)
+            val z10 = source.getArchiveCache(ent)
 
             val tileBlobs = VectorMapCache.fetchTiles(source, ent, z10, 10, xyRange, IconSupplier(9))
 
@@ -60,7 +61,7 @@ private class OverviewFetch(
                 } else inflated
 
                 // Tile-local geometry is placed using the z10 bounds of this tile.
-                val origin = VectorMapCache.tileBounds(source, xy.x, xy.y, 10)
+                val origin = VectorMapCache.tileBbox(source, xy.x, xy.y, 10)
 
                 coarseMaps.addAll(VectorMapCache.rawShapes(decoded, origin) { nextId++ })
                 coarseMaps.addAll(VectorMapCache.rawFilteredShapes(decoded, origin, { nextId++ }, PolygonBounds(12)))
@@ -70,7 +71,7 @@ private class OverviewFetch(
                 val decodedTile = try {
                     GeometryDecoder.decode(
                         ByteArrayInputStream(decoded),
-                        PmTilesProvider.decoderSettings,
+                        PmTilesProvider.GEOMETRY_FACTORY,
                         DecoderCallback(25)
                     )
                 } catch (e: Exception) { return@forEach }
@@ -79,34 +80,34 @@ private class OverviewFetch(
                 for ((_, f) in decodedTile.layers) {
                     when (f.name) {
                         "golf_courses" -> coarseMaps.addAll(
-                            MapFeaturesKt.areaFeatures(source, f, origin, FeatureKind.GOLF_COURSE) { nextId++ }
+                            buildAreaFeatures(source, f, origin, FeatureKind.GOLF_COURSE) { nextId++ }
                         )
                         "landings" -> coarseMaps.addAll(
-                            MapFeaturesKt.areaFeatures(source, f, origin, FeatureKind.LANDING) { nextId++ }
+                            buildAreaFeatures(source, f, origin, FeatureKind.LANDING) { nextId++ }
                         )
                         "fields" -> coarseMaps.addAll(
-                            MapFeaturesKt.areaFeatures(source, f, origin, FeatureKind.FIELD) { nextId++ }
+                            buildAreaFeatures(source, f, origin, FeatureKind.FIELD) { nextId++ }
                         )
                         "places" -> places.addAll(
-                            MapFeaturesKt.placeFeatures(source, f, origin)
+                            collectPlaceLabels(source, f, origin)
                         )
                         "forests" -> coarseMaps.addAll(
-                            MapFeaturesKt.areaFeatures(source, f, origin, FeatureKind.FOREST) { nextId++ }
+                            buildAreaFeatures(source, f, origin, FeatureKind.FOREST) { nextId++ }
                         )
                         "motorways" -> coarseMaps.addAll(
-                            MapFeaturesKt.lineFeatures(source, f, origin, FeatureKind.MOTORWAY) { nextId++ }
+                            buildLineFeatures(source, f, origin, FeatureKind.MOTORWAY) { nextId++ }
                         )
                         "roads" -> coarseMaps.addAll(
-                            MapFeaturesKt.lineFeatures(source, f, origin, FeatureKind.ROAD) { nextId++ }
+                            buildLineFeatures(source, f, origin, FeatureKind.ROAD) { nextId++ }
                         )
                         "builtup" -> coarseMaps.addAll(
-                            MapFeaturesKt.areaFeatures(source, f, origin, FeatureKind.BUILTUP) { nextId++ }
+                            buildAreaFeatures(source, f, origin, FeatureKind.BUILTUP) { nextId++ }
                         )
                         "power_lines" -> coarseMaps.addAll(
-                            MapFeaturesKt.lineFeatures(source, f, origin, FeatureKind.POWER_LINE) { nextId++ }
+                            buildLineFeatures(source, f, origin, FeatureKind.POWER_LINE) { nextId++ }
                         )
                         "wetland" -> coarseMaps.addAll(
-                            MapFeaturesKt.areaFeatures(source, f, origin, FeatureKind.WETLAND) { nextId++ }
+                            buildAreaFeatures(source, f, origin, FeatureKind.WETLAND) { nextId++ }
                         )
                     }
                 }
