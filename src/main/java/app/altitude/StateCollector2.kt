@@ -1,6 +1,6 @@
 package app.altitude
 
-import F2.EventKind
+import app.settings.ReferenceSource as EventKind
 import F2.Measurement
 import app.location.LocationFix
 import app.flight.DragTarget as FlightPhase
