@@ -572,9 +572,9 @@ public abstract class AtmosScreenKt {
         int size = v4.o.c0(rows);
         ArrayList list = new ArrayList<>(size);
         for (LegalRowModel row : (Iterable<LegalRowModel>) rows) {
-            String id = row.id;
+            String id = row.key;
             androidx.compose.ui.graphics.vector.ImageVector icon = EvtatorScreensKt.iconFor(row.icon);
-            Confidence palette = EvtatorScreensKt.paletteFor(row.tone);
+            Confidence palette = EvtatorScreensKt.paletteFor(row.accent);
             LegalAction action = row.action;
             kotlin.jvm.functions.Function0 onTap;
             // A row without an action gets no tap handler. An action that is neither external nor
@@ -590,7 +590,7 @@ public abstract class AtmosScreenKt {
                 onTap = new PageCallback(onOpenPage, action, parentId, parentTitle, onOpenExternal, 2);
             }
             String title = row.title;
-            String subtitle = row.subtitle;
+            String subtitle = row.detail;
             list.add(new RowSpec(id, title, subtitle, icon, null, palette, null, onTap, null, null, null, null, null, null, false, 0L, null,
                     null, null, null, null, null, 8388432));
         }
@@ -606,14 +606,14 @@ public abstract class AtmosScreenKt {
         WindModel overrideModel;
         // An override's own fallback model wins. Without one, a non-empty profile supplies the
         // model for this altitude, and only an empty profile keeps the manualFallback argument.
-        if (override != null && (overrideModel = override.fallback) != null) {
+        if (override != null && (overrideModel = override.wind) != null) {
             manualFallback = overrideModel;
         } else if (!layers.isEmpty()) {
             manualFallback = profile.modelAt(altitude);
         }
         // Any non-null override replaces manualValue, even when its manualValue is null.
         if (override != null) {
-            manualValue = override.manualValue;
+            manualValue = override.gustMs;
         }
         boolean empty = layers.isEmpty();
         Float clampedAltitude = null;
@@ -1438,10 +1438,10 @@ public abstract class AtmosScreenKt {
                 int entryCount = v4.o.c0(entries);
                 ArrayList historyRows = new ArrayList<>(entryCount);
                 for (JumpHistoryEntry entry : (List<JumpHistoryEntry>) entries) {
-                    JumpTimeContext timeContext = entry.timeContext;
+                    JumpTimeContext timeContext = entry.time;
                     // The row's day and clock come from the entry's own time context, so a jump is
                     // filed under its local date.
-                    LocalDateTime time = timeContext.localDateTime(timeContext.timestamp);
+                    LocalDateTime time = timeContext.localDateTimeAt(timeContext.occurredAtEpochMs);
                     Double latitude = entry.latitude;
                     Double longitude = entry.longitude;
                     LatLon position;
@@ -1454,9 +1454,9 @@ public abstract class AtmosScreenKt {
                     } else {
                         position = null;
                     }
-                    DayPhaseInfo phaseInfo = FlightLogRows.dayPhase(time, position, timeContext.zoneId);
+                    DayPhaseInfo phaseInfo = FlightLogRows.dayPhase(time, position, timeContext.timeZoneId);
                     LocalDate day = time.toLocalDate();
-                    String id = entry.id;
+                    String id = entry.flightId;
                     // History keys carry a prefix so they can be told apart in seenKeys. For
                     // example, id "a1" becomes "history:a1".
                     String key = "history:".concat(id);
@@ -1466,7 +1466,7 @@ public abstract class AtmosScreenKt {
                             Arrays.copyOf(new Object[]{Integer.valueOf(time.getHour()),
                             Integer.valueOf(time.getMinute())}, 2));
                     DayPhase phase = SkyViewKt.toDayPhase(phaseInfo.phase);
-                    Float speed = entry.freefallSpeed;
+                    Float speed = entry.avgFreefallSinkMs;
                     MetricUi speedMetric;
                     if (speed != null) {
                         // Speed is always shown with zero decimals and the fixed unit m/s, while
@@ -1481,7 +1481,7 @@ public abstract class AtmosScreenKt {
                     // 62.5 gives 0.8.
                     Float speedRatio = speed != null && fastestFreefall != null && !(fastestFreefall.floatValue() <= 0.0F)
                             ? Float.valueOf(speed.floatValue() / fastestFreefall.floatValue()) : null;
-                    Number freefallTime = entry.freefallTime;
+                    Number freefallTime = entry.freefallDurationS;
                     MetricUi timeMetric;
                     if (freefallTime != null) {
                         // longValue truncates toward zero. For example, 12.9 seconds shows as
@@ -1491,7 +1491,7 @@ public abstract class AtmosScreenKt {
                     } else {
                         timeMetric = null;
                     }
-                    Float altitude = entry.exitAltitude;
+                    Float altitude = entry.exitAltM;
                     MetricUi altitudeMetric;
                     if (altitude != null) {
                         FormattedValue formatted = displayUnits.formatAltitude(altitude.floatValue());
@@ -1501,8 +1501,8 @@ public abstract class AtmosScreenKt {
                     } else {
                         altitudeMetric = null;
                     }
-                    Float altitudeDelta = SkyViewKt.altitudeDelta(altitude, entry.openingAltitude);
-                    WindProfileUi windProfile = SkyViewKt.toWindProfile(entry.windSamples, windStyle);
+                    Float altitudeDelta = SkyViewKt.altitudeDelta(altitude, entry.deployAltM);
+                    WindProfileUi windProfile = SkyViewKt.toWindProfile(entry.windLayersAtStart, windStyle);
                     Iterable resolvedTags = AppUtils.sortTags(SkyViewKt.resolveTags(entry, tagIndex));
                     int tagCount = v4.o.c0(resolvedTags);
                     ArrayList tagUis = new ArrayList<>(tagCount);
@@ -1511,7 +1511,7 @@ public abstract class AtmosScreenKt {
                     }
                     JumpWeatherSnapshot weather = entry.weather;
                     Integer weatherCode = weather != null ? weather.weatherCode : null;
-                    Float cloudCover = weather != null ? weather.cloudCover : null;
+                    Float cloudCover = weather != null ? weather.cloudCoverPct : null;
                     WeatherCondition condition = SkyViewKt.toWeatherCondition(WeatherKinds.classify(weatherCode, cloudCover));
                     WeatherSource weatherSource;
                     if (weather != null) {
@@ -1545,7 +1545,7 @@ public abstract class AtmosScreenKt {
                     } else {
                         windSource = WindDataSource.UNKNOWN;
                     }
-                    String qualityKey = entry.landingQuality;
+                    String qualityKey = entry.landingBandKey;
                     // A missing landing quality is passed to the lookup as an empty key instead of
                     // null.
                     if (qualityKey == null) {
@@ -1585,7 +1585,7 @@ public abstract class AtmosScreenKt {
                     // History rows are always built as COMPLETE.
                     LoadState loadState = LoadState.COMPLETE;
                     float phaseProgress = phaseInfo.progress;
-                    int jumpNumber = entry.jumpNumber;
+                    int jumpNumber = entry.rotationEventCount;
                     FlightLogRowUi rowUi = new FlightLogRowUi(id, key, clock, phaseProgress, phase, speedMetric,
                             speedRatio, timeMetric, altitudeMetric, altitudeDelta, windProfile, tagUis, condition,
                             windSource, false, jumpNumber, null, grade, hasPosition, sourceKind, loadState);
@@ -1960,8 +1960,8 @@ public abstract class AtmosScreenKt {
             ReplayGroundMapProfile replayGroundMapProfile = (ReplayGroundMapProfile) profileSlot;
             composer.end(false);
             boolean sessionActive = ((RecordingState) recordingState.getValue()).session.isActive();
-            String sessionId = ((RecordingState) recordingState.getValue()).session.id;
-            Long sessionStart = ((RecordingState) recordingState.getValue()).session.startedAtMs;
+            String sessionId = ((RecordingState) recordingState.getValue()).session.sessionId;
+            Long sessionStart = ((RecordingState) recordingState.getValue()).session.startedAtEpochMs;
             composer.startReplaceGroup(458979391);
             // The identity is keyed on all three session fields, so a new session id or start time
             // produces a new scene identity even while the session stays active.
@@ -1976,9 +1976,9 @@ public abstract class AtmosScreenKt {
                 // 1000 gets "started-1000". With no active session the source is CURRENT_POSITION
                 // and the key is null.
                 if (session.isActive()) {
-                    String sceneKey = session.id;
+                    String sceneKey = session.sessionId;
                     if (sceneKey == null) {
-                        Number startedAt = session.startedAtMs;
+                        Number startedAt = session.startedAtEpochMs;
                         String startedKey = startedAt != null ? "started-" + startedAt.longValue() : null;
                         if (startedKey == null) {
                             startedKey = "active-recording";

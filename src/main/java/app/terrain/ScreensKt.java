@@ -977,9 +977,9 @@ public abstract class ScreensKt {
                 menuLayout = layout;
                 optionTap = onOptionTap;
             } else {
-                float baseSpacing = SpacingTokens.a;
+                float baseSpacing = SpacingTokens.spacingSmall;
                 SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
-                MenuDensity density = (MenuDensity) composer.k(MenuGridSpecs.a);
+                MenuDensity density = (MenuDensity) composer.k(MenuGridSpecs.cache);
                 Intrinsics.e(density, "menuDensity");
                 int ordinal = shape.ordinal();
                 // Ordinal 0 gets a fixed three-column layout from SpacingTokens, with label size 8
@@ -989,24 +989,24 @@ public abstract class ScreensKt {
                     if (ordinal != 1 && ordinal != 2) {
                         throw new C1.c_2(0);
                     }
-                    MenuGridSpec gridSpec = MenuGridSpecs.a(shape, density);
+                    MenuGridSpec gridSpec = MenuGridSpecs.menuGridSpecFor(shape, density);
                     PhoneSurfaceDesign design = K4.b_2.I(shape);
                     // These shapes require a phone design; a missing one throws instead of drawing
                     // a partial menu.
                     if (design == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    int columns = gridSpec.a;
+                    int columns = gridSpec.columns;
                     float labelSize = S0.m_2.c(design.h);
                     float titleSize = S0.m_2.c(design.y);
-                    float rowSpacing = gridSpec.d;
-                    float chipSize = gridSpec.b;
-                    float columnSpacing = gridSpec.c;
+                    float rowSpacing = gridSpec.verticalGap;
+                    float chipSize = gridSpec.diameter;
+                    float columnSpacing = gridSpec.horizontalGap;
                     menuLayout = new EdgeMenuLayout(chipSize, columnSpacing, rowSpacing, labelSize, titleSize, columns);
                 } else {
-                    float rowSpacing = SpacingTokens.a + SpacingTokens.b;
-                    float chipSize = SpacingTokens.d;
-                    float columnSpacing = SpacingTokens.c;
+                    float rowSpacing = SpacingTokens.spacingSmall + SpacingTokens.spacingMedium;
+                    float chipSize = SpacingTokens.spacingXLarge;
+                    float columnSpacing = SpacingTokens.spacingLarge;
                     menuLayout = new EdgeMenuLayout(chipSize, columnSpacing, rowSpacing, 8.0F, 7.5F, 3);
                 }
                 composer.X(-571395246);
@@ -1236,7 +1236,7 @@ public abstract class ScreensKt {
                 screenModifier = a0.l_2.a;
             }
             composer.r();
-            ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.c())).b;
+            ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.c())).wind;
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(DisplayUnitLocals.a);
             composer.X(236860128);
             boolean recordChanged = composer.f(record);
@@ -1638,7 +1638,7 @@ public abstract class ScreensKt {
             }
             List windMasts = (List) mastsCache;
             composer.t();
-            List contextMarkers = groundContext.j;
+            List contextMarkers = groundContext.markers;
             composer.X(237070851);
             boolean recordChanged8 = composer.f(record);
             boolean groundChanged = composer.f(contextMarkers) | recordChanged8;
@@ -1648,7 +1648,7 @@ public abstract class ScreensKt {
                 if (record != null) {
                     // The first HOME marker in the ground context supplies the reference. Without
                     // one, groundMarkers gets null for both values.
-                    Iterator iterator = groundContext.j.iterator();
+                    Iterator iterator = groundContext.markers.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -1656,10 +1656,10 @@ public abstract class ScreensKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((ReplayGroundMarker) candidate).d != MarkerKind.HOME);
+                    } while (((ReplayGroundMarker) candidate).kind != MarkerKind.HOME);
                     ReplayGroundMarker home = (ReplayGroundMarker) candidate;
-                    ground = ComposeScreens.groundMarkers(record.n, home != null ? Float.valueOf(home.b) : null,
-                            home != null ? Float.valueOf(home.c) : null);
+                    ground = ComposeScreens.groundMarkers(record.n, home != null ? Float.valueOf(home.eastM) : null,
+                            home != null ? Float.valueOf(home.northM) : null);
                 } else {
                     ground = null;
                 }
@@ -2137,7 +2137,7 @@ public abstract class ScreensKt {
                 composer.S();
             }
             composer.r();
-            ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.a_2)).b;
+            ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.a_2)).wind;
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(DisplayUnitLocals.a);
             SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
             boolean round = shape == SurfaceClass.ROUND;
@@ -2258,7 +2258,7 @@ public abstract class ScreensKt {
         } else {
             kotlin.collections.EmptyList emptyList = v4.u_2.d;
             // Rows start as the empty list until model.b emits.
-            O.d0_2 rows = O.d_2.y(model.b, emptyList, composer, 48);
+            O.d0_2 rows = O.d_2.y(model.items, emptyList, composer, 48);
             composer.X(1853916832);
             boolean modelChanged = composer.f(model);
             Object scrollCache = composer.N();
