@@ -7,9 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * The map's drag-to-dispatch state that launchTracker and timeoutWatcher share: the movement
  * totalled since the last reset, the time of the last counted move, the distance at which the
- * totals start dispatching, and whether dispatching has begun.
+ * totals start dispatching, whether dispatching has begun, and whether the owner has the gesture
+ * armed at all (the timeout watcher only runs then).
  */
-class GestureState(threshold: Float) {
+class GestureState(threshold: Float, armed: Boolean) {
     val totalX = mutableFloatStateOf(0f)
     val totalY = mutableFloatStateOf(0f)
 
@@ -20,10 +21,11 @@ class GestureState(threshold: Float) {
 
     val dispatchFlag = mutableStateOf(false)
 
+    val armed = mutableStateOf(armed)
+
     fun dispatching(): Boolean = dispatchFlag.value
 
-    // A threshold above zero arms the totals; at zero or below every move dispatches at once.
-    fun isArmed(): Boolean = threshold.value > 0f
+    fun isArmed(): Boolean = armed.value
 
     // Clears the partial totals; dispatchFlag stays as it is.
     fun reset() {

@@ -648,7 +648,7 @@ class AppUtils(@JvmField val clientType: Int) {
         }
 
         @JvmStatic
-        fun Badge(badge: W1.q_2?, composer: O.q_2, changed: Int) {
+        fun Badge(badge: app.cue.CircleChoiceState?, composer: O.q_2, changed: Int) {
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.Z(1461312005)
             // boxScope is fixed, yet it still occupies the first field of changed.
@@ -683,8 +683,8 @@ class AppUtils(@JvmField val clientType: Int) {
                         androidx.compose.foundation.layout.a.t(
                             boxScope.a(a0.l_2.a, a0.b_2.k), 0.0f, 0.0f, 0.0f, 4.0f, 7
                         ),
-                        badge.a * 4 + 5,
-                        6
+                        (badge.optionCount * 4 + 5).toFloat(),
+                        6.0f
                     ),
                     0L,
                     0L,
@@ -744,14 +744,14 @@ class AppUtils(@JvmField val clientType: Int) {
             holdToActivate: Boolean,
             holdDurationMs: Int,
             selected: Boolean,
-            badge: W1.q_2?,
+            badge: app.cue.CircleChoiceState?,
             contentColor: Long,
             size: Float,
             iconSize: Float,
             pressedScale: Float,
             onHoldStateChange: Function1<*, *>?,
             onLongClick: (() -> Unit)?,
-            feedbackStyle: W1.k_2?,
+            feedbackStyle: app.cue.CueTiming?,
             composer: O.q_2,
             changed: Int,
             changed1: Int,
@@ -862,7 +862,7 @@ class AppUtils(@JvmField val clientType: Int) {
                 }) or 0x180000
             val onHoldStateChangeValue: Function1<*, *>?
             val onLongClickValue: (() -> Unit)?
-            val feedbackStyleValue: W1.k_2?
+            val feedbackStyleValue: app.cue.CueTiming?
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x92493) == 599186 && composer.C()) {
                 composer.S()
                 onHoldStateChangeValue = onHoldStateChange
@@ -894,7 +894,7 @@ class AppUtils(@JvmField val clientType: Int) {
                         holdToActivateValue = false
                     }
                     if (defaultHoldDuration != 0) {
-                        holdDurationValue = A3.r_2.b
+                        holdDurationValue = app.ui.EdgeButtonStyle.defaultHoldMs
                     }
                     if (defaultSelected != 0) {
                         selectedValue = false
@@ -922,7 +922,7 @@ class AppUtils(@JvmField val clientType: Int) {
                     onHoldStateChangeValue = if (defaultOnHoldStateChange != 0) null else onHoldStateChange
                     onLongClickValue = if (defaultOnLongClick != 0) null else onLongClick
                     // This branch always uses DELIBERATE, whatever feedbackStyle was passed.
-                    feedbackStyleValue = W1.k_2.DELIBERATE
+                    feedbackStyleValue = app.cue.CueTiming.DELIBERATE
                 }
                 composer.r()
                 val useAlternateColors = composer.k(W1.r_2.a) as Boolean
@@ -1085,7 +1085,7 @@ class AppUtils(@JvmField val clientType: Int) {
             enabled: Boolean,
             holdDurationMs: Int,
             selected: Boolean,
-            badge: W1.q_2?,
+            badge: app.cue.CircleChoiceState?,
             backgroundColor: Long,
             contentColor: Long,
             size: Float,
@@ -1232,9 +1232,9 @@ class AppUtils(@JvmField val clientType: Int) {
                 composer.q(false)
                 // Scale follows both pressed and holding, but the container colour follows only
                 // pressed.
-                val scale = A3.r_2.a(pressedScale, isPressed(pressedState) || holdingState.value as Boolean, composer)
+                val scale = app.ui.EdgeButtonStyle.restAlpha(pressedScale, isPressed(pressedState) || holdingState.value as Boolean, composer)
                 val pressedNow = pressedState.value as Boolean
-                val containerColor = A3.r_2.b(backgroundColor, colors.b, pressedNow, composer)
+                val containerColor = app.ui.EdgeButtonStyle.touchFill(backgroundColor, colors.b, pressedNow, composer)
                 // Pressed wins over selected.
                 val ringColor =
                     if (pressedState.value as Boolean) {
@@ -1466,14 +1466,14 @@ class AppUtils(@JvmField val clientType: Int) {
             modifier: a0.o?,
             enabled: Boolean,
             selected: Boolean,
-            badge: W1.q_2?,
+            badge: app.cue.CircleChoiceState?,
             backgroundColor: Long,
             contentColor: Long,
             size: Float,
             iconSize: Float,
             pressedScale: Float,
             colors: y0_2,
-            feedbackStyle: W1.k_2,
+            feedbackStyle: app.cue.CueTiming,
             composer: O.q_2,
             changed: Int,
             changed1: Int,
@@ -1553,8 +1553,8 @@ class AppUtils(@JvmField val clientType: Int) {
                         null
                     }
                 composer.q(false)
-                val scale = A3.r_2.a(pressedScale, pressed, composer)
-                val containerColor = A3.r_2.b(backgroundColor, colors.b, pressed, composer)
+                val scale = app.ui.EdgeButtonStyle.restAlpha(pressedScale, pressed, composer)
+                val containerColor = app.ui.EdgeButtonStyle.touchFill(backgroundColor, colors.b, pressed, composer)
                 val ringColor =
                     if (pressed) {
                         colors.e
@@ -1572,7 +1572,7 @@ class AppUtils(@JvmField val clientType: Int) {
                 if (onLongClick != null) {
                     clickModifier = Q4.i_2.q(base, interaction, enabled, 200L, 900L, false, onLongClick, onAction)
                 } else {
-                    val feedbackDuration = feedbackStyle.d
+                    val feedbackDuration = feedbackStyle.durationMillis
                     composer.X(-1190203669)
                     // The click lambda is rebuilt when confirmation changes or onAction's field
                     // (2048) forces a change.
