@@ -2,6 +2,8 @@ package app.altitude
 
 import android.location.Location
 import app.altitude2.AltitudeReferenceConfig
+import app.altitude2.AltitudeSession
+import app.altitude2.ReferenceState
 import app.flight.DragTarget
 import app.flight.analysis.ReferenceTask
 import app.flight.analysis.launchReport
@@ -62,7 +64,7 @@ class AltitudeReferenceController(
     ).stateIn(
         scope,
         SharingStarted.Eagerly,
-        AltitudeReferenceCalculator.calculate(
+        AltitudeReferenceCalculator.computeStatus(
             emptyList(),
             null,
             null,
