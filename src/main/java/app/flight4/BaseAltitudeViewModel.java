@@ -119,7 +119,7 @@ public abstract class BaseAltitudeViewModel extends FlightViewModel {
         diagnosticsRepository.getClass();
         SessionSource sessionSource = ((Selected) selectionResult).source;
         I4.Intrinsics.checkNotNullParameter(sessionSource, "source");
-        A1.ApplicationHolder applicationHolder = diagnosticsRepository.source;
+        holders.ApplicationHolder applicationHolder = diagnosticsRepository.source;
         applicationHolder.getClass();
         Context context = (Context) applicationHolder.context;
         // The source travels as its enum name string, so renaming SessionSource constants changes
@@ -136,7 +136,7 @@ public abstract class BaseAltitudeViewModel extends FlightViewModel {
         if (flightState.hasSession()) {
             flightState.finishSession(Completeness.PARTIAL);
         }
-        A1.ApplicationHolder applicationHolder = diagnosticsRepository.source;
+        holders.ApplicationHolder applicationHolder = diagnosticsRepository.source;
         applicationHolder.getClass();
         Context context = (Context) applicationHolder.context;
         context.startService(new Intent(context, RecordingService.class).setAction("com.example.skydivealtimeter.action.STOP_RECORDING"));
