@@ -5,7 +5,7 @@ package app.altitude
 import android.util.Log
 import app.controls.ControlChip
 import app.controls.ControlClick
-import app.cues.CueGroupFilter
+import app.ui.SwitchLambda as CueGroupFilter
 import app.flight.AltitudeAudioSettings
 import app.flight.FlightSnapshot
 import app.flight.DragTarget as JumpPhase
@@ -239,8 +239,8 @@ class FlightFaultCollector : FlowCollector<Any?> {
                             // Re-arm example: a fired cue of ordinal 0 at threshold 1000 is
                             // cleared only once the altitude drops below 900. An ordinal 1 cue
                             // clears only above 1100.
-                            0 -> altitude < threshold.altitude - 100.0F
-                            1 -> altitude > threshold.altitude + 100.0F
+                            0 -> altitude < threshold.altitudeM - 100.0F
+                            1 -> altitude > threshold.altitudeM + 100.0F
                             else -> throw NoWhenBranchMatchedException()
                         }
                     } else {
@@ -265,8 +265,8 @@ class FlightFaultCollector : FlowCollector<Any?> {
                         // Ordinal 0 takes the highest matching threshold and ordinal 1 the lowest,
                         // so a single reading fires at most one cue.
                         val best = when (direction.ordinal) {
-                            0 -> candidates.maxByOrNull { it.altitude }
-                            1 -> candidates.minByOrNull { it.altitude }
+                            0 -> candidates.maxByOrNull { it.altitudeM }
+                            1 -> candidates.minByOrNull { it.altitudeM }
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // Every threshold the group filter accepts alongside the chosen one is
@@ -285,8 +285,8 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     // Quiet window example: repeatCount 3 and toneMs 200 give 2 * 80 + 600 + 500,
                     // so the vario stays silent until 1260 ms after nowMs. A repeatCount of 0 adds
                     // no gap term and no tone time.
-                    val repeats = crossed.repeatCount
-                    val toneTime = repeats * crossed.toneMs
+                    val repeats = crossed.pulses
+                    val toneTime = repeats * crossed.pulseMs
                     // Keep the vario quiet while the cue plays
                     tracker.cueQuietUntil = (repeats - 1).coerceAtLeast(0) * 80L + toneTime + nowMs + 500L
                     // Clearing the vario state means that after a cue it needs two fresh readings
