@@ -42,4 +42,9 @@ public final class IsoPointMapper implements Function3 {
                 }
         }
     }
+
+    /** The packed screen offset of (east, north, up), boxed as the Offset name that ChartComposablesKt reads. */
+    public final Object project(final float eastM, final float northM, final float upM) {
+        return new geometry.Reference(ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(eastM, northM, upM)));
+    }
 }

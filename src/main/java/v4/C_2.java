@@ -9,9 +9,9 @@ import O.o0_2;
 import O.s0_2;
 
 import replay.ReplayPresentation;
-import P3.ReplayAnchor;
-import P3.ReplayDetailSection;
-import P3.ReplayGeometry;
+import replay.ReplayAnchor;
+import replay.ReplayDetailSection;
+import replay.ReplayGeometry;
 
 import S2.DateFormats;
 import S2.JumpTimeContext;
@@ -435,7 +435,7 @@ public abstract class C_2 {
         } else {
             C2.WindRamp windRamp = ((C2.Theme) composer.k(J3.AppTheme.localTheme)).windRamp;
             X0_2 recentFlightsState = app.atmos.ScreenRows.collectState(viewModel.recentFlights, composer);
-            V1.DisplayUnits displayUnits = (V1.DisplayUnits) composer.k(V1.DisplayUnitsLocal.local);
+            app.units.DisplayUnitPreferences displayUnits = (app.units.DisplayUnitPreferences) composer.k(app.units.UnitCache.cache);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(1858605808);
             // True when viewModel's slot holds code 4; the ResetContinuation is then rebuilt.
@@ -907,7 +907,7 @@ public abstract class C_2 {
         return Q4.i_2.I((float) Math.toDegrees(Math.atan2(x1 - x2, y2 - y1)));
     }
 
-    public static final app.dial.ui.RowItem buildAlarmItem(AltimeterMainViewModel viewModel, R2.AlarmKind alarmKind, String title, int altitude, boolean enabled, int index, V1.DisplayUnits displayUnits) {
+    public static final app.dial.ui.RowItem buildAlarmItem(AltimeterMainViewModel viewModel, R2.AlarmKind alarmKind, String title, int altitude, boolean enabled, int index, app.units.DisplayUnitPreferences displayUnits) {
         // Locale.ROOT keeps the id free of the device locale's case rules, so a constant named
         // PULL always gives "alarm-pull".
         String strLowerCase = alarmKind.name().toLowerCase(Locale.ROOT);
@@ -1315,7 +1315,7 @@ public abstract class C_2 {
      * MOVEMENT (only with rotation data), then SESSION. Wind rows follow the order given by
      * SortComparator(4).
      */
-    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, R2.AltitudeThresholds thresholds, S2.DateFormat dateFormat, V1.DisplayUnits displayUnits, C2.WindRamp windRamp) {
+    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, R2.AltitudeThresholds thresholds, S2.DateFormat dateFormat, app.units.DisplayUnitPreferences displayUnits, C2.WindRamp windRamp) {
         I4.Intrinsics.e(flight, "flight");
         I4.Intrinsics.e(dateFormat, "dateFormat");
         I4.Intrinsics.e(displayUnits, "displayUnits");
@@ -1348,14 +1348,14 @@ public abstract class C_2 {
         }
         ReplayAnchor freefallAnchor = ReplayAnchor.FREEFALL;
         S2.FreefallStats freefall = flight.freefall;
-        P3.ReplayMetric freefallMetric;
+        replay.HeroMetric freefallMetric;
         if (freefall != null) {
             float averageSpeed = freefall.averageSpeed;
-            V1.FormattedValue speedValue = V1.DisplayUnits.speed(1, averageSpeed);
-            V1.DisplayUnits.speed(1, averageSpeed);
-            P3.MetricIcon freefallIcon = P3.MetricIcon.FREEFALL;
+            app.units.MeasurementText speedValue = app.units.DisplayUnitPreferences.speed(1, averageSpeed);
+            app.units.DisplayUnitPreferences.speed(1, averageSpeed);
+            replay.FlightEventType freefallIcon = replay.FlightEventType.FREEFALL;
             String speedText = speedValue.value;
-            freefallMetric = new P3.ReplayMetric(speedText, "m/s", "FREEFALL AVG", freefallIcon, freefallAnchor);
+            freefallMetric = new replay.HeroMetric(speedText, "m/s", "FREEFALL AVG", freefallIcon, freefallAnchor);
         } else {
             freefallMetric = null;
         }
@@ -1367,50 +1367,50 @@ public abstract class C_2 {
         } else {
             deployAltitude = flight.deployAltitude;
         }
-        V1.FormattedValue deployValue = displayUnits.altitude(deployAltitude);
-        P3.MetricIcon altitudeIcon = P3.MetricIcon.ALTITUDE;
+        app.units.MeasurementText deployValue = displayUnits.altitude(deployAltitude);
+        replay.FlightEventType altitudeIcon = replay.FlightEventType.ALTITUDE;
         ReplayAnchor altitudeAnchor = ReplayAnchor.ALTITUDE;
         String deployUnit = deployValue.unit;
         String deployText = deployValue.value;
-        P3.ReplayMetric deployMetric = new P3.ReplayMetric(deployText, deployUnit, "DEPLOY", altitudeIcon, altitudeAnchor);
+        replay.HeroMetric deployMetric = new replay.HeroMetric(deployText, deployUnit, "DEPLOY", altitudeIcon, altitudeAnchor);
         SortComparator windLayerOrder = new SortComparator(4);
         Iterable windLayers = m_2.I0(flight.windLayers, windLayerOrder);
         List freefallTrack = flight.freefallTrack;
         ReplayGeometry freefallGeometry = ComposeScreens.geometry(freefallTrack);
         kotlin.collections.builders.ListBuilder sections = p0.e_2.C();
-        P3.MetricIcon timeIcon = P3.MetricIcon.TIME;
-        P3.MetricIcon speedIcon = P3.MetricIcon.SPEED;
-        P3.MetricIcon sinkIcon = P3.MetricIcon.SINK_RATE;
-        P3.MetricIcon groundTrackIcon = P3.MetricIcon.GROUND_TRACK;
+        replay.FlightEventType timeIcon = replay.FlightEventType.TIME;
+        replay.FlightEventType speedIcon = replay.FlightEventType.SPEED;
+        replay.FlightEventType sinkIcon = replay.FlightEventType.SINK_RATE;
+        replay.FlightEventType groundTrackIcon = replay.FlightEventType.GROUND_TRACK;
         if (freefall != null) {
             kotlin.collections.builders.ListBuilder freefallStats = p0.e_2.C();
-            String averageText = V1.DisplayUnits.speed(1, freefall.averageSpeed).text();
-            freefallStats.add(new P3.ReplayStat(averageText, "AVERAGE VERTICAL SPEED", sinkIcon));
-            String highText = V1.DisplayUnits.speed(1, freefall.highSpeed).text();
-            freefallStats.add(new P3.ReplayStat(highText, "HIGH \u00b7 P95", speedIcon));
+            String averageText = app.units.DisplayUnitPreferences.speed(1, freefall.averageSpeed).text();
+            freefallStats.add(new replay.ReplayDetailRow(averageText, "AVERAGE VERTICAL SPEED", sinkIcon));
+            String highText = app.units.DisplayUnitPreferences.speed(1, freefall.highSpeed).text();
+            freefallStats.add(new replay.ReplayDetailRow(highText, "HIGH \u00b7 P95", speedIcon));
             String durationText = app.atmos.Durations.format(freefall.durationSeconds());
-            freefallStats.add(new P3.ReplayStat(durationText, "FREEFALL TIME", timeIcon));
+            freefallStats.add(new replay.ReplayDetailRow(durationText, "FREEFALL TIME", timeIcon));
             // GROUND DISTANCE needs at least two freefall points; with fewer it is left out.
             if (freefallTrack.size() >= 2) {
                 String distanceText = displayUnits.distance(freefallGeometry.groundDistance).text();
-                freefallStats.add(new P3.ReplayStat(distanceText, "GROUND DISTANCE", groundTrackIcon));
+                freefallStats.add(new replay.ReplayDetailRow(distanceText, "GROUND DISTANCE", groundTrackIcon));
             }
             // Coverage is a fraction: 0.873 becomes 87.3 before K4.b_2.N and the "%" suffix.
             String coverageText = P_2.k("%", K4.b_2.N(freefall.baroCoverage * 100.0F));
-            P3.MetricIcon sessionIcon = P3.MetricIcon.SESSION;
-            freefallStats.add(new P3.ReplayStat(coverageText, "BAROMETER COVERAGE", sessionIcon));
+            replay.FlightEventType sessionIcon = replay.FlightEventType.SESSION;
+            freefallStats.add(new replay.ReplayDetailRow(coverageText, "BAROMETER COVERAGE", sessionIcon));
             kotlin.collections.builders.ListBuilder builtFreefallStats = p0.e_2.z(freefallStats);
             sections.add(new ReplayDetailSection(freefallAnchor, "FREEFALL", builtFreefallStats, null));
         }
         kotlin.collections.builders.ListBuilder altitudeStats = p0.e_2.C();
         if (freefall != null) {
             String startText = displayUnits.altitude(freefall.startAltitude).text();
-            altitudeStats.add(new P3.ReplayStat(startText, "FREEFALL START", altitudeIcon));
+            altitudeStats.add(new replay.ReplayDetailRow(startText, "FREEFALL START", altitudeIcon));
         }
         String deployAltitudeText = displayUnits.altitude(deployAltitude).text();
-        altitudeStats.add(new P3.ReplayStat(deployAltitudeText, "DEPLOY", altitudeIcon));
+        altitudeStats.add(new replay.ReplayDetailRow(deployAltitudeText, "DEPLOY", altitudeIcon));
         String lowestText = displayUnits.altitude(flight.lowestAltitude).text();
-        altitudeStats.add(new P3.ReplayStat(lowestText, "LOWEST SAVED", altitudeIcon));
+        altitudeStats.add(new replay.ReplayDetailRow(lowestText, "LOWEST SAVED", altitudeIcon));
         // All three thresholds are formatted the same way and joined with "/", and a single unit
         // is appended after the joined text.
         Iterable thresholdValues = n_2.W(new Float[]{thresholds.breakOff, thresholds.pull, thresholds.hardDeck});
@@ -1419,8 +1419,8 @@ public abstract class C_2 {
         for (Number number : (Iterable<Number>) thresholdValues) {
             formattedThresholds.add(displayUnits.format(0, number.floatValue()));
         }
-        String thresholdsText = B.w_2.w(m_2.t0(formattedThresholds, "/", null, null, new app.flight4.ValueSelector(20), 30), " ", ((V1.FormattedValue) m_2.o0(formattedThresholds)).unit);
-        altitudeStats.add(new P3.ReplayStat(thresholdsText, "BREAKOFF \u00b7 PULL \u00b7 DECK", altitudeIcon));
+        String thresholdsText = B.w_2.w(m_2.t0(formattedThresholds, "/", null, null, new app.flight4.ValueSelector(20), 30), " ", ((app.units.MeasurementText) m_2.o0(formattedThresholds)).unit);
+        altitudeStats.add(new replay.ReplayDetailRow(thresholdsText, "BREAKOFF \u00b7 PULL \u00b7 DECK", altitudeIcon));
         kotlin.collections.builders.ListBuilder builtAltitudeStats = p0.e_2.z(altitudeStats);
         sections.add(new ReplayDetailSection(altitudeAnchor, "ALTITUDE", builtAltitudeStats, null));
         List canopyTrack = flight.canopyTrack;
@@ -1459,10 +1459,10 @@ public abstract class C_2 {
         ReplayAnchor canopyAnchor = ReplayAnchor.CANOPY;
         kotlin.collections.builders.ListBuilder canopyStats = p0.e_2.C();
         String groundTrackText = displayUnits.distance(canopyGeometry.groundDistance).text();
-        canopyStats.add(new P3.ReplayStat(groundTrackText, "GROUND TRACK", groundTrackIcon));
+        canopyStats.add(new replay.ReplayDetailRow(groundTrackText, "GROUND TRACK", groundTrackIcon));
         String pathText = displayUnits.distance(canopyGeometry.pathLength).text();
-        P3.MetricIcon spatialPathIcon = P3.MetricIcon.SPATIAL_PATH;
-        canopyStats.add(new P3.ReplayStat(pathText, "3D PATH", spatialPathIcon));
+        replay.FlightEventType spatialPathIcon = replay.FlightEventType.SPATIAL_PATH;
+        canopyStats.add(new replay.ReplayDetailRow(pathText, "3D PATH", spatialPathIcon));
         // Every kept sink rate is negative, so absolute values go to m_2.h0. The stat is omitted
         // when no point qualifies.
         if (!sinkRates.isEmpty()) {
@@ -1474,21 +1474,21 @@ public abstract class C_2 {
                 index++;
                 absoluteSinkRates.add(Float.valueOf(Math.abs(((Number) sinkRate).floatValue())));
             }
-            String averageSinkText = V1.DisplayUnits.speed(1, (float) m_2.h0(absoluteSinkRates)).text();
-            canopyStats.add(new P3.ReplayStat(averageSinkText, "AVERAGE SINK", sinkIcon));
+            String averageSinkText = app.units.DisplayUnitPreferences.speed(1, (float) m_2.h0(absoluteSinkRates)).text();
+            canopyStats.add(new replay.ReplayDetailRow(averageSinkText, "AVERAGE SINK", sinkIcon));
         }
         if (!groundSpeeds.isEmpty()) {
-            String averageSpeedText = V1.DisplayUnits.speed(1, (float) m_2.h0(groundSpeeds)).text();
-            canopyStats.add(new P3.ReplayStat(averageSpeedText, "AVERAGE GROUND SPEED", speedIcon));
+            String averageSpeedText = app.units.DisplayUnitPreferences.speed(1, (float) m_2.h0(groundSpeeds)).text();
+            canopyStats.add(new replay.ReplayDetailRow(averageSpeedText, "AVERAGE GROUND SPEED", speedIcon));
         }
         Number furthest = S2.FlightStats.furthestFromHome(flight);
         if (furthest != null) {
             String furthestText = displayUnits.distance(furthest.floatValue()).text();
-            canopyStats.add(new P3.ReplayStat(furthestText, "FURTHEST FROM HOME", groundTrackIcon));
+            canopyStats.add(new replay.ReplayDetailRow(furthestText, "FURTHEST FROM HOME", groundTrackIcon));
         }
         String pointCountText = String.valueOf(canopyTrack.size());
-        P3.MetricIcon gpsPointsIcon = P3.MetricIcon.GPS_POINTS;
-        canopyStats.add(new P3.ReplayStat(pointCountText, "SAVED GPS POINTS", gpsPointsIcon));
+        replay.FlightEventType gpsPointsIcon = replay.FlightEventType.GPS_POINTS;
+        canopyStats.add(new replay.ReplayDetailRow(pointCountText, "SAVED GPS POINTS", gpsPointsIcon));
         int gpsBreaks;
         if (canopyTrack.isEmpty()) {
             gpsBreaks = 0;
@@ -1503,20 +1503,20 @@ public abstract class C_2 {
             }
         }
         String gpsBreaksText = String.valueOf(gpsBreaks);
-        P3.MetricIcon gpsBreakIcon = P3.MetricIcon.GPS_BREAK;
-        canopyStats.add(new P3.ReplayStat(gpsBreaksText, "GPS BREAKS", gpsBreakIcon));
+        replay.FlightEventType gpsBreakIcon = replay.FlightEventType.GPS_BREAK;
+        canopyStats.add(new replay.ReplayDetailRow(gpsBreaksText, "GPS BREAKS", gpsBreakIcon));
         kotlin.collections.builders.ListBuilder builtCanopyStats = p0.e_2.z(canopyStats);
         sections.add(new ReplayDetailSection(canopyAnchor, "CANOPY / TRACK", builtCanopyStats, null));
         U2.LandingResult landing = flight.landing;
         boolean graded = landing instanceof U2.GradedLanding;
-        P3.MetricIcon landingIcon = P3.MetricIcon.LANDING;
+        replay.FlightEventType landingIcon = replay.FlightEventType.LANDING;
         List landingStats;
         if (graded) {
             kotlin.collections.builders.ListBuilder gradedStats = p0.e_2.C();
             U2.GradedLanding gradedLanding = (U2.GradedLanding) landing;
             U2.LandingGrade grade = gradedLanding.grade;
             String bandText = grade.band.name();
-            gradedStats.add(new P3.ReplayStat(bandText, "LANDING BAND", landingIcon));
+            gradedStats.add(new replay.ReplayDetailRow(bandText, "LANDING BAND", landingIcon));
             LatLon home = flight.home;
             LatLon landingPoint;
             Number landedDistance;
@@ -1534,18 +1534,18 @@ public abstract class C_2 {
             }
             if (landedDistance != null) {
                 String landedText = displayUnits.distance(landedDistance.floatValue()).text();
-                gradedStats.add(new P3.ReplayStat(landedText, "LANDED FROM HOME", groundTrackIcon));
+                gradedStats.add(new replay.ReplayDetailRow(landedText, "LANDED FROM HOME", groundTrackIcon));
             }
-            String touchdownSpeedText = V1.DisplayUnits.speed(1, grade.touchdown.speed).text();
-            P3.MetricIcon touchdownRunIcon = P3.MetricIcon.TOUCHDOWN_RUN;
-            gradedStats.add(new P3.ReplayStat(touchdownSpeedText, "TOUCHDOWN SPEED", touchdownRunIcon));
-            String touchdownSinkText = V1.DisplayUnits.speed(1, grade.touchdown.sink).text();
-            P3.MetricIcon touchdownSinkIcon = P3.MetricIcon.TOUCHDOWN_SINK;
-            gradedStats.add(new P3.ReplayStat(touchdownSinkText, "TOUCHDOWN SINK", touchdownSinkIcon));
+            String touchdownSpeedText = app.units.DisplayUnitPreferences.speed(1, grade.touchdown.speed).text();
+            replay.FlightEventType touchdownRunIcon = replay.FlightEventType.TOUCHDOWN_RUN;
+            gradedStats.add(new replay.ReplayDetailRow(touchdownSpeedText, "TOUCHDOWN SPEED", touchdownRunIcon));
+            String touchdownSinkText = app.units.DisplayUnitPreferences.speed(1, grade.touchdown.sink).text();
+            replay.FlightEventType touchdownSinkIcon = replay.FlightEventType.TOUCHDOWN_SINK;
+            gradedStats.add(new replay.ReplayDetailRow(touchdownSinkText, "TOUCHDOWN SINK", touchdownSinkIcon));
             Number carry = gradedLanding.carry;
             if (carry != null) {
                 String carryText = displayUnits.distance(carry.floatValue()).text();
-                gradedStats.add(new P3.ReplayStat(carryText, "CARRY", groundTrackIcon));
+                gradedStats.add(new replay.ReplayDetailRow(carryText, "CARRY", groundTrackIcon));
             }
             landingStats = p0.e_2.z(gradedStats);
         } else {
@@ -1554,12 +1554,12 @@ public abstract class C_2 {
                 throw new C1.c_2(0);
             }
             String reasonText = Q4.o.b0(((U2.UngradedLanding) landing).reason.name(), '_', ' ');
-            landingStats = p0.e_2.I(new P3.ReplayStat("NOT GRADED", reasonText, landingIcon));
+            landingStats = p0.e_2.I(new replay.ReplayDetailRow("NOT GRADED", reasonText, landingIcon));
         }
         ReplayAnchor landingAnchor = ReplayAnchor.LANDING;
         List landingTrack = flight.landingTrack;
         Long landedAt = flight.landedAt;
-        P3.LandingChart landingChart;
+        replay.ReplayLandingCurve landingChart;
         // Any failed check below does break noChart, which falls through to landingChart = null.
         // Only a finished chart does break chart, which skips that assignment.
         chart:
@@ -1632,7 +1632,7 @@ public abstract class C_2 {
                                 } else {
                                     sink = null;
                                 }
-                                P3.LandingSample sample;
+                                replay.LandingCurveSample sample;
                                 // A point with neither speed nor sink adds no sample and leaves
                                 // previousTimestamp as it was. The five-second gap is therefore
                                 // measured from the last kept sample.
@@ -1646,7 +1646,7 @@ public abstract class C_2 {
                                     float seconds = (timestamp - landedAtMs) / 1000.0F;
                                     // a gap is a GPS break or more than five seconds since the last sample
                                     boolean gap = point.gpsBreak || previousTimestamp != null && timestamp - previousTimestamp > 5000L;
-                                    sample = new P3.LandingSample(seconds, speed, sink, gap);
+                                    sample = new replay.LandingCurveSample(seconds, speed, sink, gap);
                                     previousTimestamp = currentTimestamp;
                                 }
                                 if (sample != null) {
@@ -1664,7 +1664,7 @@ public abstract class C_2 {
                                     }
                                     before = samples.get(index);
                                     index++;
-                                } while (!(((P3.LandingSample) before).seconds <= 0.0F));
+                                } while (!(((replay.LandingCurveSample) before).secondsFromTouchdown <= 0.0F));
                                 if (!samples.isEmpty()) {
                                     int size1 = samples.size();
                                     int index1 = 0;
@@ -1677,14 +1677,14 @@ public abstract class C_2 {
                                         }
                                         after = samples.get(index1);
                                         index1++;
-                                    } while (!(((P3.LandingSample) after).seconds >= 0.0F));
+                                    } while (!(((replay.LandingCurveSample) after).secondsFromTouchdown >= 0.0F));
                                     ArrayList sampleSpeeds = new ArrayList();
                                     int size2 = samples.size();
                                     int index2 = 0;
                                     while (index2 < size2) {
                                         Object item = samples.get(index2);
                                         index2++;
-                                        Float sampleSpeed = ((P3.LandingSample) item).speed;
+                                        Float sampleSpeed = ((replay.LandingCurveSample) item).groundSpeedMs;
                                         if (sampleSpeed != null) {
                                             sampleSpeeds.add(sampleSpeed);
                                         }
@@ -1698,7 +1698,7 @@ public abstract class C_2 {
                                         while (index3 < size3) {
                                             Object item = samples.get(index3);
                                             index3++;
-                                            Float sampleSink = ((P3.LandingSample) item).sink;
+                                            Float sampleSink = ((replay.LandingCurveSample) item).sinkSpeedMs;
                                             if (sampleSink != null) {
                                                 sampleSinks.add(sampleSink);
                                             }
@@ -1706,12 +1706,12 @@ public abstract class C_2 {
                                         Float sinkScale = m_2.x0(sampleSinks);
                                         if (sinkScale != null) {
                                             float sinkScaleValue = sinkScale;
-                                            String speedText = V1.DisplayUnits.speed(1, speedScaleValue).text();
-                                            String sinkText = V1.DisplayUnits.speed(1, sinkScaleValue).text();
+                                            String speedText = app.units.DisplayUnitPreferences.speed(1, speedScaleValue).text();
+                                            String sinkText = app.units.DisplayUnitPreferences.speed(1, sinkScaleValue).text();
                                             // The third label always comes from the fixed value
                                             // 14.0, whatever the samples hold.
-                                            String referenceText = V1.DisplayUnits.speed(1, 14.0F).text();
-                                            landingChart = new P3.LandingChart(samples, speedText, sinkText, referenceText);
+                                            String referenceText = app.units.DisplayUnitPreferences.speed(1, 14.0F).text();
+                                            landingChart = new replay.ReplayLandingCurve(samples, speedText, sinkText, referenceText);
                                             break chart;
                                         }
                                     }
@@ -1731,26 +1731,26 @@ public abstract class C_2 {
         // The movement section appears only when at least one of the four values is non-zero.
         if (yawTurns != 0.0f || pitchTurns != 0.0f || rollTurns != 0.0f || rotationRate != 0.0f) {
             ReplayAnchor movementAnchor = ReplayAnchor.MOVEMENT;
-            P3.ReplayStat[] movementStats = new P3.ReplayStat[4];
+            replay.ReplayDetailRow[] movementStats = new replay.ReplayDetailRow[4];
             String yawText = formatDecimal(yawTurns).concat(" turns");
-            P3.MetricIcon yawIcon = P3.MetricIcon.YAW;
-            movementStats[0] = new P3.ReplayStat(yawText, "YAW", yawIcon);
+            replay.FlightEventType yawIcon = replay.FlightEventType.YAW;
+            movementStats[0] = new replay.ReplayDetailRow(yawText, "YAW", yawIcon);
             String pitchText = formatDecimal(pitchTurns).concat(" turns");
-            P3.MetricIcon pitchIcon = P3.MetricIcon.PITCH;
-            movementStats[1] = new P3.ReplayStat(pitchText, "PITCH", pitchIcon);
+            replay.FlightEventType pitchIcon = replay.FlightEventType.PITCH;
+            movementStats[1] = new replay.ReplayDetailRow(pitchText, "PITCH", pitchIcon);
             String rollText = formatDecimal(rollTurns).concat(" turns");
-            P3.MetricIcon rollIcon = P3.MetricIcon.ROLL;
-            movementStats[2] = new P3.ReplayStat(rollText, "ROLL", rollIcon);
+            replay.FlightEventType rollIcon = replay.FlightEventType.ROLL;
+            movementStats[2] = new replay.ReplayDetailRow(rollText, "ROLL", rollIcon);
             String rotationText = P_2.k("\u00b0/s", K4.b_2.N(rotationRate));
-            P3.MetricIcon rotationIcon = P3.MetricIcon.ROTATION_RATE;
-            movementStats[3] = new P3.ReplayStat(rotationText, "HIGH ROTATION RATE", rotationIcon);
+            replay.FlightEventType rotationIcon = replay.FlightEventType.ROTATION_RATE;
+            movementStats[3] = new replay.ReplayDetailRow(rotationText, "HIGH ROTATION RATE", rotationIcon);
             List movementList = n_2.W(movementStats);
             sections.add(new ReplayDetailSection(movementAnchor, "MOVEMENT \u00b7 RECORDED CANOPY", movementList, null));
         }
         ReplayAnchor sessionAnchor = ReplayAnchor.SESSION;
         // Integer division truncates to whole seconds, so 95,999 ms gives 95.
         String ascentText = app.atmos.Durations.format((flight.persistedAt - flight.sessionStart) / 1000);
-        List sessionStats = p0.e_2.I(new P3.ReplayStat(ascentText, "ASCENT TO PERSIST", timeIcon));
+        List sessionStats = p0.e_2.I(new replay.ReplayDetailRow(ascentText, "ASCENT TO PERSIST", timeIcon));
         sections.add(new ReplayDetailSection(sessionAnchor, "SESSION", sessionStats, null));
         kotlin.collections.builders.ListBuilder builtSections = p0.e_2.z(sections);
         int windLayerCount = o.c0(windLayers);

@@ -55,6 +55,26 @@ public final class DisplayUnitPreferences {
         return new MeasurementText(FlightUtilsKt.formatDecimal(decimals, value), "m/s");
     }
 
+    /** The speed text as the replay details call it: the same as formatSpeed. */
+    public static MeasurementText speed(int decimals, float value) {
+        return formatSpeed(decimals, value);
+    }
+
+    /** An altitude as the replay details show it (start, deploy, lowest): the short form. */
+    public final MeasurementText altitude(float metres) {
+        return formatAltitudeShort(metres);
+    }
+
+    /** An altitude with the given decimals, as the replay details and alarm rows call it. */
+    public final MeasurementText format(int decimals, float metres) {
+        return formatAltitude(decimals, metres);
+    }
+
+    /** A ground distance, as the replay details call it. */
+    public final MeasurementText distance(float metres) {
+        return formatDistance(metres);
+    }
+
     public static MeasurementText speedDefault(DisplayUnitPreferences preferences, float value) {
         preferences.getClass();
         return formatSpeed(1, value);

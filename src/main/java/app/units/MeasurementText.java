@@ -27,6 +27,11 @@ public final class MeasurementText {
         return value + unit;
     }
 
+    /** The text that the replay details show: value and unit with a space. */
+    public final String text() {
+        return toSpacedString();
+    }
+
     public final String toSpacedString() {
         // An empty unit yields the bare value with no trailing space.
         if (unit.length() == 0) {
