@@ -8,5 +8,8 @@ public enum SortKey {
     TYPE,
     CONDITIONS,
     ACHIEVEMENTS,
-    LANDING
+    LANDING;
+
+    /** The constants in declaration order (Kotlin's entries). */
+    public static final java.util.List<SortKey> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

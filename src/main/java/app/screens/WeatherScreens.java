@@ -31,11 +31,11 @@ import app.cue.CircleSurfaceLayout;
 import cue.ClickFeedback;
 import app.cue.ColorTokens;
 import cue.FlagProvider;
-import cue.GridHost;
+import app.cue.MenuDensity;
 import app.cue.MenuGridSpec;
 import app.cue.MenuGridSpecs;
 import app.cue.PhoneSurfaceDesign;
-import cue.ScreenShape;
+import app.cue.SurfaceClass;
 import cue.SpecCellContent;
 import cue.TagTone;
 
@@ -131,7 +131,7 @@ import java.util.Set;
 import app.jump.BodyDriveCondition;
 import app.jump.HopNPopCondition;
 import app.jump.InclusiveRange;
-import jump.JumpCategory;
+import app.jump.SortKey;
 import jump.JumpCondition;
 import app.jump.JumpTag;
 import app.jump.LandingBands;
@@ -575,7 +575,7 @@ public abstract class WeatherScreens {
             CoverageLevel coverage = metar != null ? metar.coverage : CoverageLevel.CLEAR;
             Integer ceiling;
             if (metar != null) {
-                ceiling = metar.ceiling;
+                ceiling = metar.ceilingFt;
             } else {
                 ceiling = null;
             }
@@ -714,8 +714,8 @@ public abstract class WeatherScreens {
                     float distanceKm = (float) Math.hypot(east, north) / 1000.0F;
                     Integer stationCeiling = MetarSkyParser.findCeilingFt(station);
                     CoverageLevel stationCoverage = MetarSkyParser.findCoverage(station);
-                    String id = station.id;
-                    Long observedAt = station.observedAt;
+                    String id = station.stationId;
+                    Long observedAt = station.reportTimeEpochMs;
                     nearby.add(new WeatherDetailStation(id, east, north, distanceKm, stationCeiling, stationCoverage,
                             observedAt));
                 }
@@ -1326,10 +1326,10 @@ public abstract class WeatherScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CircleSurfaceLayout layout = (CircleSurfaceLayout) composer.consume(CircleLayouts.localLayout);
+            CircleSurfaceLayout layout = (CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout);
             DisplayUnits units = (DisplayUnits) composer.consume(DisplayUnitLocals.localUnits);
-            ScreenShape shape = layout.shape;
-            ScreenShape round = ScreenShape.ROUND;
+            SurfaceClass shape = layout.surfaceClass;
+            SurfaceClass round = SurfaceClass.ROUND;
             boolean isRound = shape == round;
             composer.startReplaceGroup(-1762017093);
             boolean tagsChanged = composer.changed(resolvedTags);
@@ -1342,7 +1342,7 @@ public abstract class WeatherScreens {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // A tag counts as suggested when it carries a suggestion, whatever its state.
-                    if (((ResolvedTag) next).suggestion != null) {
+                    if (((ResolvedTag) next).confidence != null) {
                         suggested.add(next);
                     }
                 }
@@ -1353,7 +1353,7 @@ public abstract class WeatherScreens {
                 while (i < suggestedSize) {
                     Object next = suggested.get(i);
                     i++;
-                    suggestedIds.add(((ResolvedTag) next).tag.id);
+                    suggestedIds.add(((ResolvedTag) next).tag.tagId);
                 }
                 Set suggestedSet = ListOps.toSet(suggestedIds);
                 ArrayList confirmed = new ArrayList<>();
@@ -1369,7 +1369,7 @@ public abstract class WeatherScreens {
                     ResolvedTag resolved = (ResolvedTag) next;
                     // Confirmed ids come only from unsuggested tags in CONFIRMED state. Suggested
                     // tags keep their own state inside the SUGGESTED group.
-                    if (resolved.suggestion == null && resolved.state == confirmedState) {
+                    if (resolved.confidence == null && resolved.state == confirmedState) {
                         confirmed.add(next);
                     }
                 }
@@ -1380,7 +1380,7 @@ public abstract class WeatherScreens {
                 while (j < confirmedSize) {
                     Object next = confirmed.get(j);
                     j++;
-                    confirmedIds.add(((ResolvedTag) next).tag.id);
+                    confirmedIds.add(((ResolvedTag) next).tag.tagId);
                 }
                 Set confirmedSet = ListOps.toSet(confirmedIds);
                 ListBuilder groups = Lists.newBuilder();
@@ -1399,12 +1399,12 @@ public abstract class WeatherScreens {
                 }
                 // Categories follow JumpCategory.entries order. A tag already listed as suggested
                 // is left out here, so each id appears in only one group.
-                for (JumpCategory category : (Iterable<JumpCategory>) JumpCategory.entries) {
-                    Iterable catalog = TagCatalog.all;
+                for (SortKey category : (Iterable<SortKey>) SortKey.entries) {
+                    Iterable catalog = TagCatalog.tags;
                     ArrayList inCategory = new ArrayList<>();
                     for (Object entry : catalog) {
                         JumpTag jumpTag = (JumpTag) entry;
-                        if (jumpTag.category == category && !suggestedSet.contains(jumpTag.id)) {
+                        if (jumpTag.category == category && !suggestedSet.contains(jumpTag.tagId)) {
                             inCategory.add(entry);
                         }
                     }
@@ -1419,7 +1419,7 @@ public abstract class WeatherScreens {
                         // A catalog tag that is not confirmed is shown as REJECTED, with no
                         // suggestion and no observations. This includes tags absent from
                         // resolvedTags.
-                        TagState state = confirmedSet.contains(jumpTag.id) ? confirmedState : TagState.REJECTED;
+                        TagState state = confirmedSet.contains(jumpTag.tagId) ? confirmedState : TagState.REJECTED;
                         EmptyList none = EmptyList.INSTANCE;
                         ResolvedTag resolved = new ResolvedTag(jumpTag, state, null, none);
                         rows.add(new TagEditRowModel(resolved, false));
@@ -1438,7 +1438,7 @@ public abstract class WeatherScreens {
             TagEditSurfaceDesign design;
             // Round screens use the compact design with short prefixes. All other shapes use the
             // full design with "OBSERVED" and "RULE · ".
-            if (layout.shape == round) {
+            if (layout.surfaceClass == round) {
                 long titleSize = TextUnits.sp(11);
                 long headerSize = TextUnits.sp(7);
                 long labelSize = TextUnits.sp(12);
@@ -1481,7 +1481,7 @@ public abstract class WeatherScreens {
                     Object next = rows.get(i);
                     i++;
                     TagEditRowModel row = (TagEditRowModel) next;
-                    String tagId = row.tag.tag.id;
+                    String tagId = row.resolved.tag.tagId;
                     StringBuilder keyBuilder = new StringBuilder();
                     String groupTitle = group.title;
                     String rowKey = com.google.android.gms.internal.wearable.P_2.m(keyBuilder, groupTitle, "-", tagId);
@@ -1489,8 +1489,8 @@ public abstract class WeatherScreens {
                     ComposableLambda rowLambda = new ComposableLambda(-955154835, rowContent, true);
                     items.add(new ListItem(rowKey, rowLambda));
                     // Only suggested rows get a verdict row, placed directly below them.
-                    if (row.suggested) {
-                        String verdictKey = groupTitle + "-" + row.tag.tag.id + "-verdict";
+                    if (row.isSuggested) {
+                        String verdictKey = groupTitle + "-" + row.resolved.tag.tagId + "-verdict";
                         ItemContentLambda verdict = new ItemContentLambda(row, 12, onTagVerdict);
                         ComposableLambda verdictContent = new ComposableLambda(1148465160, verdict, true);
                         items.add(new ListItem(verdictKey, verdictContent));
@@ -1674,9 +1674,9 @@ public abstract class WeatherScreens {
                     toolSpecs.add(next);
                 }
             }
-            MenuGridSpec gridSpec = MenuGridSpecs.specFor(
-                    ((CircleSurfaceLayout) composer.consume(CircleLayouts.localLayout)).shape,
-                    (GridHost) composer.consume(MenuGridSpecs.localGridHost));
+            MenuGridSpec gridSpec = MenuGridSpecs.menuGridSpecFor(
+                    ((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass,
+                    (MenuDensity) composer.consume(MenuGridSpecs.cache));
             DpValue maxWidth = gridSpec.maxWidth;
             if (maxWidth == null) {
                 throw new IllegalArgumentException("Rectangular menu grid specs always cap content width");
@@ -1738,8 +1738,8 @@ public abstract class WeatherScreens {
             // The same edge padding applies on all four sides.
             Paddings padding = new Paddings(edge = surface.edgePadding, edge, edge, edge);
             Horizontal start = Arrangements.start;
-            SpacedArrangement horizontalSpacing = Arrangements.spacedBy(gridSpec.horizontalSpacing);
-            SpacedArrangement verticalSpacing = Arrangements.spacedBy(gridSpec.verticalSpacing);
+            SpacedArrangement horizontalSpacing = Arrangements.spacedBy(gridSpec.horizontalGap);
+            SpacedArrangement verticalSpacing = Arrangements.spacedBy(gridSpec.verticalGap);
             composer.startReplaceGroup(1027679086);
             // The content lambda is rebuilt when any list it captures changes, or when the caller
             // flags onIntent, focusedIndex or onOpenFlight as changed.
@@ -1991,7 +1991,7 @@ public abstract class WeatherScreens {
                 // 2, which gives a weight-1 spacer on each side of the weight-1 cell.
                 int missing = columns - rowItems.size();
                 Horizontal start = Arrangements.start;
-                SpacedArrangement spacing = Arrangements.spacedBy(spec.horizontalSpacing);
+                SpacedArrangement spacing = Arrangements.spacedBy(spec.horizontalGap);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.h(companion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.top, composer, 0);
                 int rowHash = composer.compoundKeyHash;
@@ -2051,7 +2051,7 @@ public abstract class WeatherScreens {
                 composer.end(false);
                 composer.end(true);
                 // A vertical gap follows every row, including the last.
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.j(companion, spec.verticalSpacing));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.a.j(companion, spec.verticalGap));
             }
             composer.end(false);
             composer.end(true);
@@ -2362,11 +2362,11 @@ public abstract class WeatherScreens {
             TagStyle style = TagUi.styleFor(resolved.tag);
             ListBuilder lines = Lists.newBuilder();
             JumpTag jumpTag = resolved.tag;
-            TextDensity density = design.density;
+            TextDensity density = design.copyDensity;
             String separator = " \u00b7 ";
             if (showObserved) {
                 lines.add(design.observedPrefix + " \u00b7 "
-                        + TagUi.describeObserved(jumpTag, resolved.observations, density, units));
+                        + TagUi.describeObserved(jumpTag, resolved.evidence, density, units));
             }
             String rulePrefix = design.rulePrefix;
             Intrinsics.checkNotNullParameter(units, "displayUnits");
@@ -2463,7 +2463,7 @@ public abstract class WeatherScreens {
                 }
                 rule = Concat.concatWith(metricName, " ", rangeText);
             } else if (condition instanceof PersonalTemperatureExtreme) {
-                int ordinal = ((PersonalTemperatureExtreme) condition).extreme.ordinal();
+                int ordinal = ((PersonalTemperatureExtreme) condition).direction.ordinal();
                 String extremeName;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -2482,12 +2482,12 @@ public abstract class WeatherScreens {
                     // direction, " · ", axis, " ≥", turns and " TURNS", then " · ≤12S/TURN".
                     StringBuilder builder = new StringBuilder();
                     Rotation rotation = (Rotation) condition;
-                    builder.append(rotation.direction.name());
+                    builder.append(rotation.axis.name());
                     Axis axis = rotation.axis;
                     builder.append(density == compact ? " " : separator);
                     builder.append(axis.name());
                     builder.append(density == compact ? " \u00b7 \u2265" : " \u2265");
-                    builder.append(TagUi.formatNumber(rotation.turns));
+                    builder.append(TagUi.formatNumber(rotation.minTurns));
                     if (density == full) {
                         builder.append(" TURNS");
                     }
@@ -2510,7 +2510,7 @@ public abstract class WeatherScreens {
                     while (true) {
                         IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                         boolean hasMore = rangeIterator.hasNext();
-                        grades = bands.grades;
+                        grades = bands.bands;
                         if (!hasMore) {
                             break;
                         }
@@ -2564,7 +2564,7 @@ public abstract class WeatherScreens {
             ListBuilder builtLines = Lists.build(lines);
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.layout.a.h(companion, design.rowWidth), design.rowHeight);
+                    androidx.compose.foundation.layout.a.h(companion, design.rowWidthFraction), design.rowHeight);
             // Without onClick the row is not clickable.
             if (onClick != null) {
                 Modifier clickable = IconUi.clickable(rowModifier, feedback, false, 0L, onClick, 14);
@@ -2598,8 +2598,8 @@ public abstract class WeatherScreens {
             TagState state = resolved.state;
             float badgeScale = style.scale;
             TagTone tone = style.tone;
-            TagUi.badge(style.icon, state, null, design.badgeSize, badgeScale, tone, composer, 384);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(companion, design.badgeGap));
+            TagUi.badge(style.icon, state, null, design.ringSize, badgeScale, tone, composer, 384);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(companion, design.ringTextGap));
             Modifier textModifier = IconCache.feedbackModifier(companion, null, feedback.interaction(), null, composer, 6,
                     13);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
@@ -2669,11 +2669,11 @@ public abstract class WeatherScreens {
             androidx.compose.ui.text.font.FontWeight weight = TextWeights.semiBold;
             long spacing = TextUnits.em(0.7);
             Modifier widthModifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance,
-                    design.headerWidth);
-            float bottomPadding = design.headerBottom;
+                    design.sectionWidthFraction);
+            float bottomPadding = design.sectionPaddingBottom;
             TextComponent.text(title,
-                    androidx.compose.foundation.layout.a.t(widthModifier, 0.0F, design.headerTop, 0.0F, bottomPadding, 5),
-                    color, design.headerSize, weight, spacing, null, 0L, 0, false, 0, 0, null, null, composer,
+                    androidx.compose.foundation.layout.a.t(widthModifier, 0.0F, design.sectionPaddingTop, 0.0F, bottomPadding, 5),
+                    color, design.sectionSize, weight, spacing, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30000, 0, 130896);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
@@ -2903,11 +2903,11 @@ public abstract class WeatherScreens {
      */
     public static final String describeState(PressureRuntimeProjection state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        String phase = state.phase.name();
+        String phase = state.flightInputMode.name();
         Number pressure = state.pressureHpa;
         return ListOps.joinToString(ArrayUtil.listOfNotNull(new String[]{phase,
                 pressure != null ? String.format("%.1f hPa", Arrays.copyOf(new Object[]{Float.valueOf(pressure.floatValue())}, 1))
-                : null, state.quality.name()}), " \u00b7 ", null, null, null, 62);
+                : null, state.accuracy.name()}), " \u00b7 ", null, null, null, 62);
     }
 
     /**
