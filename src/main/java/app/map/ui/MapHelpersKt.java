@@ -27,7 +27,7 @@ import app.buttons.ButtonList;
 
 import app.chars.CharUtils;
 
-import app.checks.FunctionRef;
+import internal.FunctionRef;
 import app.checks.NullChecks;
 
 import app.chrome.ChromeUtils;
@@ -90,7 +90,7 @@ import app.geometry.Bounds;
 import app.geometry.Offsets;
 import app.geometry.Sizes;
 
-import app.gps.GpsFilterMode;
+import app.flight.analysis.GpsFilterMode;
 import app.gps.GpsFilterState;
 
 import app.graphics.ColorKt;
@@ -190,7 +190,7 @@ import app.runtime.ComposerCache;
 import app.runtime.ItemVisitor;
 import app.runtime.LocalMap;
 import app.runtime.MutableState;
-import app.runtime.ObservedState;
+import runtime.ObservedState;
 import app.runtime.ScopeUpdateRecord;
 import app.runtime.SlotReader;
 import app.runtime.StateHolder;
@@ -273,14 +273,14 @@ import app.units.TextUnits;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
-import app.vector.PathHorizontalTo;
-import app.vector.PathMoveTo;
-import app.vector.PathNodes;
-import app.vector.PathRelativeHorizontalTo;
-import app.vector.PathRelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import vector.PathMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import app.vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.VectorPainter;
-import app.vector.VectorPainters;
+import m0.VectorPainters;
 
 import weather.CloudOverlayFrame;
 import weather.SkyWeatherInputs;
@@ -332,11 +332,11 @@ public abstract class MapHelpersKt {
         SolidBrush solidBrush = new SolidBrush(ColorKt.black);
         ArrayList list = new ArrayList(32);
         list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 13.0f));
-        list.add(new PathHorizontalTo(5.0f));
-        list.add(new PathRelativeVerticalTo(-2.0f));
-        list.add(new PathRelativeHorizontalTo(14.0f));
-        list.add(new PathRelativeVerticalTo(2.0f));
-        list.add(PathNodes.close);
+        list.add(new HorizontalTo(5.0f));
+        list.add(new RelativeVerticalTo(-2.0f));
+        list.add(new RelativeHorizontalTo(14.0f));
+        list.add(new RelativeVerticalTo(2.0f));
+        list.add(Close.INSTANCE);
         ImageVectorBuilder.addPath$default(imageVectorBuilder, list, 0, solidBrush, null, 1.0f, 0, 2, 14336);
         ImageVector build = imageVectorBuilder.build();
         removeIcon = build;
