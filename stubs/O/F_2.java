@@ -2,7 +2,7 @@
 // are in O.MutableState.
 package O;
 
-public class F_2<T> extends runtime.MutableResult<T> {
+public class F_2<T> extends app.runtime.StateHolder<T> {
     protected F_2(androidx.compose.runtime.State<T> real) {
         super(real);
     }
