@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.altitude.AnimatableLambda;
+import app.altitude.StateTransform;
 import app.altitude.SettingsMapper;
 import app.altitude.ValueSupplier;
 
@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import com.google.android.gms.internal.wearable.P_2;
 
 import app.graphics.ColorKt;
-import graphics.ColorMode;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.ColorUtils;
 import graphics.PathBuilder;
 
@@ -135,7 +135,7 @@ public abstract class IntroScreen {
             composer.end(false);
             ComposeUtils.launchEffect(effect, composer, effectKey);
             long background = ColorKt.TRANSPARENT;
-            ColorMode shape = ColorUtils.RECTANGLE;
+            Shape shape = ColorUtils.RECTANGLE;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.a.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, background, shape);
             composer.startReplaceGroup(1229606488);
@@ -189,7 +189,7 @@ public abstract class IntroScreen {
             Object rememberedDraw = composer.rememberedValue();
             // The draw lambda is rebuilt only when the Animatable instance changes.
             if (progressChanged || rememberedDraw == empty) {
-                rememberedDraw = new AnimatableLambda(21, progress);
+                rememberedDraw = new StateTransform(21, progress);
                 composer.updateRememberedValue(rememberedDraw);
             }
             Function1 onDraw = (Function1) rememberedDraw;
