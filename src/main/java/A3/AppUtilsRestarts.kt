@@ -78,3 +78,62 @@ class v_2(
         return Unit
     }
 }
+
+class x_2(
+    private val icon: ImageVector?,
+    private val label: String?,
+    private val onAction: (() -> Unit)?,
+    private val modifier: a0.o?,
+    private val enabled: Boolean,
+    private val holdDurationMs: Int,
+    private val selected: Boolean,
+    private val badge: CircleChoiceState?,
+    private val backgroundColor: Long,
+    private val contentColor: Long,
+    private val size: Float,
+    private val iconSize: Float,
+    private val pressedScale: Float,
+    private val colors: app.ui.ResolvedEdgeButtonChrome,
+    private val onHoldStateChange: Function1<*, *>?,
+    private val changed: Int,
+    private val changed1: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        AppUtils.HoldActionButton(
+            icon, label, onAction, modifier, enabled, holdDurationMs, selected, badge, backgroundColor, contentColor,
+            size, iconSize, pressedScale, colors, onHoldStateChange, composer as O.q_2,
+            ComposeUtils.updateChangedFlags(changed or 1), ComposeUtils.updateChangedFlags(changed1)
+        )
+        return Unit
+    }
+}
+
+class z_2(
+    private val icon: ImageVector?,
+    private val label: String?,
+    private val actionLabel: String?,
+    private val onAction: (() -> Unit)?,
+    private val onLongClick: (() -> Unit)?,
+    private val modifier: a0.o?,
+    private val enabled: Boolean,
+    private val selected: Boolean,
+    private val badge: CircleChoiceState?,
+    private val backgroundColor: Long,
+    private val contentColor: Long,
+    private val size: Float,
+    private val iconSize: Float,
+    private val pressedScale: Float,
+    private val colors: app.ui.ResolvedEdgeButtonChrome,
+    private val feedbackStyle: CueTiming,
+    private val changed: Int,
+    private val changed1: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        AppUtils.TapActionButton(
+            icon, label, actionLabel, onAction, onLongClick, modifier, enabled, selected, badge, backgroundColor,
+            contentColor, size, iconSize, pressedScale, colors, feedbackStyle, composer as O.q_2,
+            ComposeUtils.updateChangedFlags(changed or 1), ComposeUtils.updateChangedFlags(changed1)
+        )
+        return Unit
+    }
+}

@@ -2,7 +2,7 @@ package util
 
 import A.K
 import A2.k1_2
-import A3.y0_2
+import app.ui.ResolvedEdgeButtonChrome as y0_2
 import A3.z_2
 import M3.m0_2
 import N1.e_2
@@ -1234,15 +1234,15 @@ class AppUtils(@JvmField val clientType: Int) {
                 // pressed.
                 val scale = app.ui.EdgeButtonStyle.restAlpha(pressedScale, isPressed(pressedState) || holdingState.value as Boolean, composer)
                 val pressedNow = pressedState.value as Boolean
-                val containerColor = app.ui.EdgeButtonStyle.touchFill(backgroundColor, colors.b, pressedNow, composer)
+                val containerColor = app.ui.EdgeButtonStyle.touchFill(backgroundColor, colors.pressedBackground, pressedNow, composer)
                 // Pressed wins over selected.
                 val ringColor =
                     if (pressedState.value as Boolean) {
-                        colors.e
+                        colors.pressedRing
                     } else if (selected) {
-                        colors.f
+                        colors.activeRing
                     } else {
-                        colors.d
+                        colors.restRing
                     }
                 composer.X(1381215866)
                 val scaleChanged = composer.c(scale)
@@ -1306,7 +1306,7 @@ class AppUtils(@JvmField val clientType: Int) {
                 O.d_2.Y(x0.i_2.c, composer, materialized)
                 // size is the first field of dirty1 here and of CircleRing's changed, so it passes
                 // unshifted. The color and strokeWidth fields stay 0 and are compared.
-                CircleRing(size, ringColor, colors.i, composer, dirty1 and 0xe)
+                CircleRing(size, ringColor, colors.ringStroke, composer, dirty1 and 0xe)
                 val iconModifier = androidx.compose.foundation.layout.a.w(a0.l_2.a, iconSize)
                 // contentColor sits in bits 28–30, and shr 18 moves it to bits 10–12, the fourth
                 // parameter of Q4.i_2.e. badge moves from bits 22–24 to bits 4–6 for Badge, whose
@@ -1538,13 +1538,13 @@ class AppUtils(@JvmField val clientType: Int) {
                 composer.S()
             } else {
                 val interaction = Q4.i_2.L(composer)
-                val pressed = interaction.a()
+                val pressed = interaction.confirmed
                 composer.X(-1190247830)
                 // The group is entered whether or not onLongClick is null, so the slots after it
                 // line up in both cases. confirmation is built only without onLongClick.
                 val confirmation =
                     if (onLongClick == null) {
-                        W1.h.a(
+                        app.cue.ActionCueComposables.rememberCircleActionCue(
                             icon, actionLabel, feedbackStyle, pressed, 0L, null, null, null, composer,
                             (dirty and 0xe) or ((dirty shr 3) and 0x70) or ((dirty1 shr 9) and 0x380),
                             240
@@ -1554,14 +1554,14 @@ class AppUtils(@JvmField val clientType: Int) {
                     }
                 composer.q(false)
                 val scale = app.ui.EdgeButtonStyle.restAlpha(pressedScale, pressed, composer)
-                val containerColor = app.ui.EdgeButtonStyle.touchFill(backgroundColor, colors.b, pressed, composer)
+                val containerColor = app.ui.EdgeButtonStyle.touchFill(backgroundColor, colors.pressedBackground, pressed, composer)
                 val ringColor =
                     if (pressed) {
-                        colors.e
+                        colors.pressedRing
                     } else if (selected) {
-                        colors.f
+                        colors.activeRing
                     } else {
-                        colors.d
+                        colors.restRing
                     }
                 composer.X(-1190215122)
                 val empty = O.m_2.a
@@ -1605,7 +1605,7 @@ class AppUtils(@JvmField val clientType: Int) {
                     ),
                     containerColor,
                     app.graphics.J_2.a
-                ).e(clickModifier)
+                ).then(clickModifier)
                 val measurePolicy = y.o.e(a0.b_2.h, false)
                 val compoundKey = composer.P_3
                 val locals = composer.m()
@@ -1626,7 +1626,7 @@ class AppUtils(@JvmField val clientType: Int) {
                 O.d_2.Y(x0.i_2.c, composer, materialized)
                 // size is dirty1's second field here, so shr 3 moves it into CircleRing's first
                 // field.
-                CircleRing(size, ringColor, colors.i, composer, (dirty1 shr 3) and 0xe)
+                CircleRing(size, ringColor, colors.ringStroke, composer, (dirty1 shr 3) and 0xe)
                 // contentColor is dirty1's first field, and shl 9 moves it to bits 10–12.
                 Q4.i_2.e(
                     icon, label, androidx.compose.foundation.layout.a.w(base, iconSize), contentColor, composer,

@@ -6,8 +6,10 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 
 object a {
-    @JvmStatic fun a(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
-        modifier.graphicsLayer { block.invoke(app.graphics.L(this)) }
+    // A Kotlin caller may hold the block star-projected and the modifier as nullable (none = Modifier).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(modifier: Modifier?, block: Function1<*, *>): Modifier =
+        (modifier ?: Modifier).graphicsLayer { (block as (Any?) -> Any?).invoke(app.graphics.L(this)) }
 
     @JvmStatic fun b(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, rotationZ: Float, shape: Shape?, mask: Int): Modifier {
         fun set(bit: Int) = mask and (1 shl bit) != 0
