@@ -53,7 +53,7 @@ import flags.Flags;
 
 import flows.FlowStates;
 
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -68,7 +68,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorUtil;
 import app.graphics.SolidBrush;
 
-import grid.FixedColumns;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import grid.Shape;
 
 import app.map.chrome.DelegatingComposable;
@@ -143,7 +143,7 @@ import app.jump.PersonalTemperatureExtreme;
 import app.jump.ResolvedTag;
 import app.jump.Rotation;
 import app.jump.SolarPhases;
-import jump.SpeedBand;
+import app.jump.SinkBand;
 import app.jump.TagAction;
 import app.jump.TagCatalog;
 import app.jump.TagState;
@@ -220,7 +220,7 @@ import app.dial.ui.DialRefreshCoroutine;
 
 import rotaryscroll.RotaryBehaviors;
 
-import rotation.Axis;
+import simulation.RotationAxis;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -233,7 +233,7 @@ import runtime.ScopeUpdateRecord;
 
 import scaffold.Screens;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import scrolllist.FocusAlignment;
 import scrolllist.ListAlignment;
@@ -1015,10 +1015,10 @@ public abstract class WeatherScreens {
         Object rememberedFocus = composer.rememberedValue();
         Object empty = ComposerCache.empty;
         if (rememberedFocus == empty) {
-            rememberedFocus = new FocusHandle();
+            rememberedFocus = new FocusRequester();
             composer.updateRememberedValue(rememberedFocus);
         }
-        FocusHandle focusHandle = (FocusHandle) rememberedFocus;
+        FocusRequester focusHandle = (FocusRequester) rememberedFocus;
         composer.end(false);
         Unit unit = Unit.INSTANCE;
         composer.startReplaceGroup(-764165380);
@@ -1731,7 +1731,7 @@ public abstract class WeatherScreens {
                 com.google.android.gms.internal.wearable.P_2.t(boxHash, composer, boxHash, hashSetter);
             }
             ComposeUtils.set(NodeSetters.modifier, composer, boxMaterialized);
-            FixedColumns cells = new FixedColumns(columns);
+            GridCells.Fixed cells = new GridCells.Fixed(columns);
             Modifier gridModifier = androidx.compose.foundation.layout.a.B(ModifierCompanion.instance, 0.0F,
                     maxWidth.value, 1);
             float edge;
@@ -2371,7 +2371,7 @@ public abstract class WeatherScreens {
             String rulePrefix = design.rulePrefix;
             Intrinsics.checkNotNullParameter(units, "displayUnits");
             JumpCondition condition = jumpTag.condition;
-            boolean isSpeedBand = condition instanceof SpeedBand;
+            boolean isSpeedBand = condition instanceof SinkBand;
             TextDensity compact = TextDensity.COMPACT;
             String rule;
             // Some figures in these rule texts are literals: 70%, 10, 2200, 4300, 75 s, 8, 14 and
@@ -2380,14 +2380,14 @@ public abstract class WeatherScreens {
             if (isSpeedBand) {
                 // Compact density shortens prefixes and drops trailing words.
                 if (density == compact) {
-                    SpeedBand band = (SpeedBand) condition;
-                    float upper = band.upper;
-                    rule = Concat.concatWith(TagUi.formatSpeedBand(band.lower, upper, units), " EAS \u00b7 \u2265",
+                    SinkBand band = (SinkBand) condition;
+                    float upper = band.maxEasMs;
+                    rule = Concat.concatWith(TagUi.formatSpeedBand(band.minEasMs, upper, units), " EAS \u00b7 \u2265",
                             com.google.android.gms.internal.wearable.P_2.k("%", WeatherUtils.roundToInt(70.0F)));
                 } else {
-                    SpeedBand band = (SpeedBand) condition;
-                    float upper = band.upper;
-                    rule = TagUi.formatSpeedBand(band.lower, upper, units) + " EAS \u00b7 \u2265"
+                    SinkBand band = (SinkBand) condition;
+                    float upper = band.maxEasMs;
+                    rule = TagUi.formatSpeedBand(band.minEasMs, upper, units) + " EAS \u00b7 \u2265"
                             + com.google.android.gms.internal.wearable.P_2.k("%", WeatherUtils.roundToInt(70.0F)) + " DATA";
                 }
             } else if (condition instanceof BodyDriveCondition) {
@@ -2482,8 +2482,8 @@ public abstract class WeatherScreens {
                     // direction, " · ", axis, " ≥", turns and " TURNS", then " · ≤12S/TURN".
                     StringBuilder builder = new StringBuilder();
                     Rotation rotation = (Rotation) condition;
-                    builder.append(rotation.axis.name());
-                    Axis axis = rotation.axis;
+                    builder.append(rotation.moment.name());
+                    RotationAxis axis = rotation.axis;
                     builder.append(density == compact ? " " : separator);
                     builder.append(axis.name());
                     builder.append(density == compact ? " \u00b7 \u2265" : " \u2265");

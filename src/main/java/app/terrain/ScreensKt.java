@@ -1087,7 +1087,7 @@ public abstract class ScreensKt {
             } else {
                 refreshEnabled = true;
             }
-            t.x0_2 scrollState = ReplayComposableKt.I(composer);
+            androidx.compose.foundation.ScrollState scrollState = ReplayComposableKt.I(composer);
             a0.e_2 centerHorizontally = a0.b_2.q;
             a0.l_2 base = a0.l_2.a;
             androidx.compose.ui.Modifier columnModifier = ScreensUtilKt.G(
@@ -2265,10 +2265,10 @@ public abstract class ScreensKt {
             // A new t.x0_2 starting at 0 is made for each model, so switching models does not
             // carry over the old value.
             if (modelChanged || scrollCache == O.m_2.a) {
-                scrollCache = new t.x0_2(0);
+                scrollCache = new androidx.compose.foundation.ScrollState(0);
                 composer.h0(scrollCache);
             }
-            t.x0_2 scrollState = (t.x0_2) scrollCache;
+            androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) scrollCache;
             composer.q(false);
             W.d_2 content = W.i_2.b(-1038158759, new StageLayoutContent(scrollState, model, rows, nav, 2), composer);
             y.c_2.a(androidx.compose.foundation.layout.a.c, null, false, content, composer, 3078, 6);
