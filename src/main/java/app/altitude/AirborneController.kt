@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 /** Owns location/altimeter lifecycle and current process display mode. */
-internal class AirborneController(
+class AirborneController(
   context: Application,
   scope: CoroutineScope,
   private val sensor: FlightLifecycleObserver,

@@ -10,7 +10,7 @@ import app.altitude2.AltitudeConfigs.defaultRuntimeConfig as defaultAltitudeRefe
 import app.flight.analysis.ReferenceTask as JobTag
 import app.flight.analysis.launchReport
 import app.location.LocationProvider
-import app.map.MapOverlaySettings
+import app.flight.DragTarget
 import app.motion.SensorSource
 import app.sync.PairingManager
 import app.prefs.PreferenceStore
@@ -86,7 +86,7 @@ open class FlightViewModel(
             viewModelScope,
             flightRecorder,
             flightRuntime::resetDetectionAndCues,
-            { airborne.updateGpsSubscription() },
+            { airborne.updateLocationUpdates() },
         )
 
     /**
@@ -195,15 +195,15 @@ open class FlightViewModel(
             viewModelScope,
             contourSegment,
             locationTracker.altimeter,
-            weatherRepository.forecast,
-            flightRuntime.phaseState,
+            weatherRepository.weatherCache.briefing,
+            flightRuntime.phaseState as kotlinx.coroutines.flow.StateFlow<DragTarget>,
             settingsRepository.power,
             SnapshotStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
             PressureHistoryStore(
                 PreferenceStore(app.applicationContext, "evtator-altimeter-altitude-reference-history"),
             ),
             PressureHistoryStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
-            { hudStateMapper.refresh() },
+            { ProviderLambda(this, 0).invoke() as Boolean },
             flightRuntime::resetAlarm,
             hudStateMapper::resetAltitudeDisplay,
             { label -> diagnostics.setHomeLabel(label) },
@@ -246,9 +246,9 @@ open class FlightViewModel(
             locationTracker,
             tracking,
             settingsRepository,
-            flightRuntime.phaseState,
+            flightRuntime.phaseState as kotlinx.coroutines.flow.StateFlow<DragTarget>,
             contourSegment.stateFlow,
-            { stopTracking() },
+            { ProviderLambda(this, 11).invoke() as Boolean },
         )
 
     val replayGround =
@@ -256,15 +256,15 @@ open class FlightViewModel(
             app,
             viewModelScope,
             locationTracker.altimeter.readings,
-            { airborne.updateGpsSubscription() },
-            { flightRuntime.phaseState.value },
+            ProviderLambda(this, 7),
+            ProviderLambda(this, 4),
         )
 
     val cloudOverlay =
         CloudOverlayRepo(
             app,
-            replayGround.groundPosition,
-            MapOverlaySettings().enabled,
+            weatherRepository.weatherCache.networkOnline,
+            weatherRepository.weatherCache.appForeground,
         )
 
     val weatherRefresher: DiagnosticsViewModel by lazy { TaskRunner(app, 19, this).invoke() as DiagnosticsViewModel }
@@ -332,7 +332,7 @@ open class FlightViewModel(
                 flightLog.diagnosticsSettings::setGpsFilterMode,
                 flightLog.diagnosticsSettings::setRecordRawGpsLog,
                 flightLog.diagnosticsSettings::setPerfDiagnosticsEnabled,
-                { airborne.updateGpsSubscription() },
+                { airborne.updateLocationUpdates() },
             ),
         )
 
@@ -383,7 +383,7 @@ open class FlightViewModel(
         viewModelScope.launchReport(JobTag.DECLINATION, EmptyCoroutineContext) {
             declinationSource.refresh()
         }
-        diagnostics.start(airborne::updateGpsSubscription, locationTracker::acceptRecordingPosition)
+        diagnostics.start(airborne::updateLocationUpdates, locationTracker::acceptRecordingPosition)
         flightController.start()
         flightLog.start()
         weatherRepository.start()
