@@ -7,6 +7,9 @@ import androidx.compose.ui.util.packFloats
 import g0.c_2
 
 open class Geometry2(a: Long) : c_2(a) {
+    /** The packed value, under the name that replay.TrackOverlayPainter reads. */
+    @JvmField val packed: Long = a
+
     companion object {
         @JvmStatic fun x(packed: Long): Float = c_2.e(packed)
         @JvmStatic fun y(packed: Long): Float = c_2.f(packed)

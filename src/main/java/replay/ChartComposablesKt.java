@@ -3405,16 +3405,16 @@ public abstract class ChartComposablesKt {
     }
 
     // Fits the scaled points into a frame: horizontal radius, half height, projected center x and vertical center.
-    public static final SceneFrame computeFrame(Iterable points, ViewAngles angles, float heightScale) {
+    public static final SceneFrame computeFrame(Iterable points, DrariRo angles, float heightScale) {
         int capacity = v4.o.c0(points);
         ArrayList scaled = new ArrayList<>(capacity);
-        for (Point3 point : (Iterable<Point3>) points) {
-            float x = point.x;
+        for (IsoPoint3 point : (Iterable<IsoPoint3>) points) {
+            float x = point.eastM;
             // Only height is scaled; x and y stay as given. The Point3 constructor takes (x, y,
             // z), so the scaled z goes last.
-            float z = point.z * heightScale;
-            float y = point.y;
-            scaled.add(new Point3(x, y, z));
+            float z = point.altitudeM * heightScale;
+            float y = point.northM;
+            scaled.add(new IsoPoint3(x, y, z));
         }
         // Empty input returns null, so every NoSuchElementException guard further down is
         // unreachable here.
@@ -3425,17 +3425,17 @@ public abstract class ChartComposablesKt {
         if (!minXIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        float minX = ((Point3) minXIterator.next()).x;
+        float minX = ((IsoPoint3) minXIterator.next()).eastM;
         while (minXIterator.hasNext()) {
-            minX = Math.min(minX, ((Point3) minXIterator.next()).x);
+            minX = Math.min(minX, ((IsoPoint3) minXIterator.next()).eastM);
         }
         Iterator maxXIterator = scaled.iterator();
         if (!maxXIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        float maxX = ((Point3) maxXIterator.next()).x;
+        float maxX = ((IsoPoint3) maxXIterator.next()).eastM;
         while (maxXIterator.hasNext()) {
-            maxX = Math.max(maxX, ((Point3) maxXIterator.next()).x);
+            maxX = Math.max(maxX, ((IsoPoint3) maxXIterator.next()).eastM);
         }
         // The center is the middle of the x range, so min -2 and max 6 give 2.
         float centerX = (minX + maxX) / 2.0F;
@@ -3443,20 +3443,20 @@ public abstract class ChartComposablesKt {
         if (!minYIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        float minY = ((Point3) minYIterator.next()).y;
+        float minY = ((IsoPoint3) minYIterator.next()).northM;
         while (minYIterator.hasNext()) {
-            minY = Math.min(minY, ((Point3) minYIterator.next()).y);
+            minY = Math.min(minY, ((IsoPoint3) minYIterator.next()).northM);
         }
         Iterator maxYIterator = scaled.iterator();
         if (!maxYIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        float maxY = ((Point3) maxYIterator.next()).y;
+        float maxY = ((IsoPoint3) maxYIterator.next()).northM;
         while (maxYIterator.hasNext()) {
-            maxY = Math.max(maxY, ((Point3) maxYIterator.next()).y);
+            maxY = Math.max(maxY, ((IsoPoint3) maxYIterator.next()).northM);
         }
         float centerY = (minY + maxY) / 2.0F;
-        double elevationRad = Math.toRadians(angles.elevation);
+        double elevationRad = Math.toRadians(angles.tiltDeg);
         float sinElevation = (float) Math.sin(elevationRad);
         float cosElevation = (float) Math.cos(elevationRad);
         int radiusCapacity = v4.o.c0(scaled);
@@ -3466,9 +3466,9 @@ public abstract class ChartComposablesKt {
         while (index < size) {
             Object item = scaled.get(index);
             index++;
-            Point3 point = (Point3) item;
+            IsoPoint3 point = (IsoPoint3) item;
             // The radius is horizontal distance from the bounding-box center and ignores z.
-            radii.add(Float.valueOf((float) Math.hypot(point.x - centerX, point.y - centerY)));
+            radii.add(Float.valueOf((float) Math.hypot(point.eastM - centerX, point.northM - centerY)));
         }
         Iterator radiusIterator = radii.iterator();
         if (!radiusIterator.hasNext()) {
@@ -3495,30 +3495,30 @@ public abstract class ChartComposablesKt {
         // before height is subtracted. So top and bottom bound the frame for every rotation, and
         // the frame stays steady while the view turns. For example, with r=3, elevation 30 and
         // z=2, top is 1.5-1.73=-0.23 and bottom is -1.5-1.73=-3.23.
-        float top = ((Number) radii.get(firstTop)).floatValue() * sinElevation - ((Point3) scaled.get(firstTop)).z * cosElevation;
+        float top = ((Number) radii.get(firstTop)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(firstTop)).altitudeM * cosElevation;
         while (topIndices.hasNext()) {
             int topIndex = topIndices.a();
-            top = Math.max(top, ((Number) radii.get(topIndex)).floatValue() * sinElevation - ((Point3) scaled.get(topIndex)).z * cosElevation);
+            top = Math.max(top, ((Number) radii.get(topIndex)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(topIndex)).altitudeM * cosElevation);
         }
         kotlin.ranges.IntProgressionIterator bottomIndices = (kotlin.ranges.IntProgressionIterator) v4.n_2.U(scaled).iterator();
         if (!bottomIndices.hasNext()) {
             throw new NoSuchElementException();
         }
         int firstBottom = bottomIndices.a();
-        float bottom = -((Number) radii.get(firstBottom)).floatValue() * sinElevation - ((Point3) scaled.get(firstBottom)).z * cosElevation;
+        float bottom = -((Number) radii.get(firstBottom)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(firstBottom)).altitudeM * cosElevation;
         while (bottomIndices.hasNext()) {
             int bottomIndex = bottomIndices.a();
-            bottom = Math.min(bottom, -((Number) radii.get(bottomIndex)).floatValue() * sinElevation - ((Point3) scaled.get(bottomIndex)).z * cosElevation);
+            bottom = Math.min(bottom, -((Number) radii.get(bottomIndex)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(bottomIndex)).altitudeM * cosElevation);
         }
-        double azimuthRad = Math.toRadians(angles.azimuth);
-        double tiltRad = Math.toRadians(angles.elevation);
+        double azimuthRad = Math.toRadians(angles.azimuthDeg);
+        double tiltRad = Math.toRadians(angles.tiltDeg);
         // Only the x of the rotated center reaches the frame; the vertical position comes from the
         // top/bottom middle.
         float screenX = (float) Math.cos(azimuthRad) * centerX - (float) Math.sin(azimuthRad) * centerY;
         float rotatedPart = centerX * (float) Math.sin(azimuthRad);
         float screenY = (centerY * (float) Math.cos(azimuthRad) + rotatedPart) * (float) Math.sin(tiltRad)
                 - 0.0F * (float) Math.cos(tiltRad);
-        Point2 center = new Point2(screenX, screenY);
+        IsoPoint2 center = new IsoPoint2(screenX, screenY);
         float halfHeight = (top - bottom) / 2.0F;
         // This uses the same floor of 1 as the radius, so a flat scene still has height.
         float clampedHalfHeight = !(halfHeight < 1.0F) ? halfHeight : minExtent;
@@ -3529,12 +3529,12 @@ public abstract class ChartComposablesKt {
     }
 
     // Picks the candidate azimuth that spreads the points widest horizontally.
-    public static final ViewAngles chooseViewAngles(ArrayList points) {
+    public static final DrariRo chooseViewAngles(ArrayList points) {
         // With fewer than two points there is no spread to compare, so the default angles are
         // returned.
         if (points.size() < 2) {
             ViewConfig config = ViewDefaults.current.config;
-            return new ViewAngles(45, 35, 4);
+            return new DrariRo(45, 35, 4);
         }
         ViewConfig config = ViewDefaults.current.config;
         kotlin.ranges.IntProgression candidates = f5.d_2.X(90, f5.d_2.c0(45, 360));
@@ -3620,14 +3620,14 @@ public abstract class ChartComposablesKt {
         }
         int bestAzimuth = ((Number) best).intValue();
         // Only the azimuth is chosen; elevation is always 35 here.
-        return new ViewAngles(bestAzimuth, 35, 4);
+        return new DrariRo(bestAzimuth, 35, 4);
     }
 
-    public static final void drawIsoLine(j0.d_2 drawScope, Projector projector, Point3 from, Point3 to, long color, float strokeWidth, int cap) {
+    public static final void drawIsoLine(j0.d_2 drawScope, IsoViewport projector, IsoPoint3 from, IsoPoint3 to, long color, float strokeWidth, int cap) {
         // Both ends go through the same projector so the line matches the other projected
         // geometry.
-        Point2 start = projector.project(from);
-        Point2 end = projector.project(to);
+        IsoPoint2 start = projector.project(from);
+        IsoPoint2 end = projector.project(to);
         j0.d_2.k(drawScope, color, i1.j_2.i(start.x, start.y), i1.j_2.i(end.x, end.y), strokeWidth, cap, null, 0.0F, 480);
     }
 

@@ -28,17 +28,17 @@ public final class IsoPointMapper implements Function3 {
             case 0:
                 {
                     final long mapped = ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(east, north, up));
-                    return new g0.c_2(mapped);
+                    return new geometry.Geometry2(mapped);
                 }
             case 1:
                 {
                     final long mapped = ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(east, north, up));
-                    return new g0.c_2(mapped);
+                    return new geometry.Geometry2(mapped);
                 }
             default:
                 {
                     final long mapped = ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(east, north, up));
-                    return new g0.c_2(mapped);
+                    return new geometry.Geometry2(mapped);
                 }
         }
     }

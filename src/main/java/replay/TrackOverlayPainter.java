@@ -66,7 +66,7 @@ public final class TrackOverlayPainter implements Function1 {
     public final float startRatio;
     public final TerrainGrid terrainGrid;
     public final ElevationModel elevation;
-    public final CameraState camera;
+    public final DrariRo camera;
     public final TimeRange altitudeRange;
     public final float endRatio;
     public final boolean showGrid;
@@ -126,7 +126,7 @@ public final class TrackOverlayPainter implements Function1 {
      */
     public TrackOverlayPainter(
             float startRatio, float endRatio, ReplayScene scene, TimeRange altitudeRange, float progress,
-            ProjectedPath pathPoints, TerrainGrid terrainGrid, CameraState camera, ViewOffset offset,
+            ProjectedPath pathPoints, TerrainGrid terrainGrid, DrariRo camera, ViewOffset offset,
             ShadedRelief trackMarks, MapContent shapes, OverlayMode overlayMode, ElevationModel elevation,
             boolean showGrid, GridStyle gridStyle, FlightLayers layers, SkyBody lineLayer, List annotations,
             SceneModel labelSet, boolean showMarkers, List markers, boolean showLabels, LabelStyle labelStyle,
@@ -214,7 +214,7 @@ public final class TrackOverlayPainter implements Function1 {
             }
             ArrayList scaled = new ArrayList<>(Iterables.sizeHint(points));
             for (TerrainPoint point : (Iterable<TerrainPoint>) points) {
-                float east = point.east;
+                float east = point.eastM;
                 // Heights are divided by the vertical scale so the fit works in scaled units. A
                 // scale of 0.5 turns 200 into 400, and a scale below 0.001 is treated as 0.001.
                 float height = elevation != null ? elevation.heightOf(point) : 0.0F;
@@ -223,8 +223,8 @@ public final class TrackOverlayPainter implements Function1 {
                 if (!(altitudeScale < 0.001F)) {
                     divisor = altitudeScale;
                 }
-                float north = point.north;
-                scaled.add(new Vec3(east, north, height / divisor));
+                float north = point.northM;
+                scaled.add(new IsoPoint3(east, north, height / divisor));
             }
             points = scaled;
         }
@@ -232,22 +232,22 @@ public final class TrackOverlayPainter implements Function1 {
         SceneModel model = replayScene.track;
         float anchorX = Geometry2.xOf(anchor);
         float anchorY = Geometry2.yOf(anchor);
-        CameraState camera = ChartComposablesKt.resolveCamera(this.camera);
-        ViewTransform fitted = ChartComposablesKt.computeFitCamera(allPoints, camera, model.bounds, anchorX, anchorY,
-                viewWidth, viewHeight, altitudeScale, 0.96F, ProjectionKind.CYLINDER, FitMode.COVER);
+        DrariRo camera = ChartComposablesKt.resolveCamera(this.camera);
+        IsoViewport fitted = ChartComposablesKt.computeFitCamera(allPoints, camera, model.bounds, anchorX, anchorY,
+                viewWidth, viewHeight, altitudeScale, 0.96F, ProjectionShape.CYLINDER, FitMode.COVER);
         ViewOffset offset = this.offset;
         // The pan is a fraction of the view size and zoom multiplies the fitted scale. dx 0.1 with
         // a view width of 900 moves the view 90 px.
-        ViewTransform viewport = ViewTransform.copy(fitted, offset.dx * viewWidth + fitted.offsetX,
-                offset.dy * viewHeight + fitted.offsetY, offset.zoom() * fitted.scale, 17);
+        IsoViewport viewport = IsoViewport.copy$default(fitted, offset.dx * viewWidth + fitted.centerX,
+                offset.dy * viewHeight + fitted.centerY, offset.zoom() * fitted.pxPerProjectedM, 17);
         // Mode ordinal 0 has no focus, 1 focuses the origin, and 2 focuses the pose at the
         // playhead, or nothing when there is no playhead or pose. Any other ordinal throws.
         int ordinal = this.displayMode.ordinal();
         FlightLayers layers = this.layers;
-        Vec3 focus;
+        IsoPoint3 focus;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                focus = new Vec3(0.0F, 0.0F, 0.0F);
+                focus = new IsoPoint3(0.0F, 0.0F, 0.0F);
             } else {
                 if (ordinal != 2) {
                     throw new StartupException(0);
@@ -255,7 +255,7 @@ public final class TrackOverlayPainter implements Function1 {
                 if (playhead != null) {
                     Pose pose = PoseInterpolator.sampleAt(layers.samples, playhead.longValue(), null);
                     if (pose != null) {
-                        focus = new Vec3(pose.x, pose.y, pose.z);
+                        focus = new IsoPoint3(pose.x, pose.y, pose.z);
                     } else {
                         focus = null;
                     }
@@ -269,16 +269,16 @@ public final class TrackOverlayPainter implements Function1 {
         if (focus != null) {
             // Keep the focused point on the anchor.
             long focusPoint = ChartComposablesKt.packScreenPoint(viewport, focus);
-            viewport = ViewTransform.copy(viewport,
-                    Geometry2.xOf(anchor) - Geometry2.xOf(focusPoint) + viewport.offsetX,
-                    Geometry2.yOf(anchor) - Geometry2.yOf(focusPoint) + viewport.offsetY, 0.0F, 25);
+            viewport = IsoViewport.copy$default(viewport,
+                    Geometry2.xOf(anchor) - Geometry2.xOf(focusPoint) + viewport.centerX,
+                    Geometry2.yOf(anchor) - Geometry2.yOf(focusPoint) + viewport.centerY, 0.0F, 25);
         }
         // Relief, map shapes, terrain grid lines and the clip outline are projected through base;
         // axes, track and markers use viewport.
-        ViewTransform base = ViewTransform.copy(viewport, 0.0F, 0.0F, 0.0F, 15);
-        float baseY = base.offsetY;
-        float baseX = base.offsetX;
-        float baseScale = base.scale;
+        IsoViewport base = IsoViewport.copy$default(viewport, 0.0F, 0.0F, 0.0F, 15);
+        float baseY = base.centerY;
+        float baseX = base.centerX;
+        float baseScale = base.pxPerProjectedM;
         ShadedRelief relief = this.trackMarks;
         if (relief != null) {
             androidx.compose.ui.graphics.drawscope.DrawContext context = scope.drawContext();
@@ -351,7 +351,7 @@ public final class TrackOverlayPainter implements Function1 {
                 // Span is the larger of the east width and the north height. North is measured top
                 // minus bottom, so north is expected to fall from the first row to the last: east
                 // 0..300 and north 200..0 give a span of 300.
-                float span = Math.max(bottomRight.east - topLeft.east, topLeft.north - bottomRight.north);
+                float span = Math.max(bottomRight.eastM - topLeft.eastM, topLeft.northM - bottomRight.northM);
                 MapViewer viewer = new MapViewer(0.0F, 0.0F, span, baseScale);
                 Iterable layerOrder = LayerDefaults.defaultLayers;
                 ArrayList ordered = new ArrayList<>();
@@ -397,7 +397,7 @@ public final class TrackOverlayPainter implements Function1 {
                     // terrain edge rather than the zero plane.
                     float ground = elevation != null ? elevation.groundOf(corner) : 0.0F;
                     long screen = ChartComposablesKt.packScreenPoint(base,
-                            new Vec3(corner.east, corner.north, ground));
+                            new IsoPoint3(corner.eastM, corner.northM, ground));
                     // The first corner starts the outline and the other three extend it, so the
                     // four corners must stay in perimeter order.
                     if (index == 0) {
@@ -604,7 +604,7 @@ public final class TrackOverlayPainter implements Function1 {
         AxisGizmo.drawAxes(scope, yAxisEnd, origin, paint, 0.0F, 0.0F, 0.0F, 0.0F, new Geometry2(gizmoSize), 376);
         SkyBody skyBody = this.lineLayer;
         if (skyBody != null) {
-            ViewProjector skyProjector = new ViewProjector(viewport, 0);
+            IsoPointMapper skyProjector = new IsoPointMapper(viewport, 0);
             ChartComposablesKt.drawSkyBody(scope, skyBody, origin, gridStyle.extent, skyProjector, paint);
         }
         List annotations = this.annotations;
@@ -620,8 +620,8 @@ public final class TrackOverlayPainter implements Function1 {
             while (annotationIterator.hasNext()) {
                 Object element = annotationIterator.next();
                 Segment segment = (Segment) element;
-                Vec3 start = segment.start;
-                Vec3 end;
+                IsoPoint3 start = segment.start;
+                IsoPoint3 end;
                 if ((float) Math.hypot(start.x, start.y) <= reach
                         || (float) Math.hypot((end = segment.end).x, end.y) <= reach) {
                     nearby.add(element);
@@ -658,7 +658,7 @@ public final class TrackOverlayPainter implements Function1 {
             MapMarker home = (MapMarker) found;
             float homeX = home != null ? home.x : 0.0F;
             float homeY = home != null ? home.y : 0.0F;
-            ViewProjector windProjector = new ViewProjector(viewport, 1);
+            IsoPointMapper windProjector = new IsoPointMapper(viewport, 1);
             float ceiling = gridStyle.ceiling;
             float arrowExtent = gridStyle.extent;
             long mastColor = ColorKt.withAlpha(0.4F, ColorTokens.disabledColor);
@@ -841,7 +841,7 @@ public final class TrackOverlayPainter implements Function1 {
                 }
             }
         }
-        ViewProjector markerProjector = new ViewProjector(viewport, 2);
+        IsoPointMapper markerProjector = new IsoPointMapper(viewport, 2);
         ChartComposablesKt.drawMarkers(scope, content.markers, phase, this.showCompass, this.compassColor,
                 markerProjector);
         // Looks up HOME again regardless of showMarkers, so the verdict does not depend on the

@@ -124,24 +124,24 @@ public abstract class C_2 {
      * Returns null only for density below 1.35 or a non-positive width or height. Otherwise a
      * layout is always built, even when no zoom meets the tile limit.
      */
-    public static world.map.TileLayoutResult computeTileLayout(world.map.GeoBounds bounds, int widthPx, int heightPx, float density) {
+    public static world.map.TileLayoutResult computeTileLayout(world.map.WorldBounds bounds, int widthPx, int heightPx, float density) {
         if (!(density < 1.35f) && widthPx > 0 && heightPx > 0) {
-            double north = bounds.north;
-            double south = bounds.south;
+            double north = bounds.northLatitudeDeg;
+            double south = bounds.southLatitudeDeg;
             double latitudePadding = (north - south) * 0.1d;
-            double east = bounds.east;
-            double west = bounds.west;
+            double east = bounds.eastLongitudeDeg;
+            double west = bounds.westLongitudeDeg;
             double longitudePadding = (east - west) * 0.1d;
-            world.map.GeoBounds worldBounds = world.map.GeoBounds.WORLD;
+            world.map.WorldBounds worldBounds = world.map.WorldBounds.WHOLE_WORLD;
             double paddedNorth = north + latitudePadding;
             double paddedSouth = south - latitudePadding;
             double paddedWest = west - longitudePadding;
             double paddedEast = east + longitudePadding;
             // pad by a tenth on every side, clamped to the world bounds
-            world.map.GeoBounds padded = new world.map.GeoBounds(paddedNorth > worldBounds.north ? worldBounds.north : paddedNorth,
-                    paddedSouth < worldBounds.south ? worldBounds.south : paddedSouth,
-                    paddedWest < worldBounds.west ? worldBounds.west : paddedWest,
-                    paddedEast > worldBounds.east ? worldBounds.east : paddedEast);
+            world.map.WorldBounds padded = new world.map.WorldBounds(paddedNorth > worldBounds.northLatitudeDeg ? worldBounds.northLatitudeDeg : paddedNorth,
+                    paddedSouth < worldBounds.southLatitudeDeg ? worldBounds.southLatitudeDeg : paddedSouth,
+                    paddedWest < worldBounds.westLongitudeDeg ? worldBounds.westLongitudeDeg : paddedWest,
+                    paddedEast > worldBounds.eastLongitudeDeg ? worldBounds.eastLongitudeDeg : paddedEast);
             // A width of 454 px gives ceil(113.5) + 1 = 115, which goes to f5.d_2.v with 65 and
             // 129.
             int columns = f5.d_2.v(((int) Math.ceil(widthPx / 4.0d)) + 1, 65, 129);
@@ -164,14 +164,14 @@ public abstract class C_2 {
                 Object next = progressionIterator.next();
                 chosenZoom = next;
                 int zoom = ((Number) next).intValue();
-                double eastEdge = padded.east;
+                double eastEdge = padded.eastLongitudeDeg;
                 // An east edge of exactly 180 is moved to 179.999999 before the lookup, so it is
                 // looked up as a point inside the world rather than on its edge.
                 if (eastEdge == 180.0d) {
                     eastEdge = 179.999999d;
                 }
-                app.terrain.TileCoordinate topLeft = n1.MapSupport.tileAt(padded.north, padded.west, zoom);
-                app.terrain.TileCoordinate bottomRight = n1.MapSupport.tileAt(padded.south, eastEdge, zoom);
+                app.terrain.TileCoordinate topLeft = n1.MapSupport.tileAt(padded.northLatitudeDeg, padded.westLongitudeDeg, zoom);
+                app.terrain.TileCoordinate bottomRight = n1.MapSupport.tileAt(padded.southLatitudeDeg, eastEdge, zoom);
                 tilesX = bottomRight.x - topLeft.x + 1;
                 // A count below one is raised to one so the product is never zero or negative. For
                 // example, 7 columns by 14 rows is 98 tiles, over 96, so the next lower zoom is
@@ -214,9 +214,9 @@ public abstract class C_2 {
         return w_2.d;
     }
 
-    public static final R2.AltitudeThresholds toBounds(R2.AlarmSettings settings) {
+    public static final app.flight.DialAltitudeThresholds toBounds(app.flight.AltitudeAlarmSettings settings) {
         I4.Intrinsics.e(settings, "<this>");
-        return new R2.AltitudeThresholds(settings.breakOff.altitude, settings.pull.altitude, settings.hardDeck.altitude);
+        return new app.flight.DialAltitudeThresholds(settings.breakOff.altitudeM, settings.pull.altitudeM, settings.hardDeck.altitudeM);
     }
 
     public static final SurfaceVisualLayoutPolicy layoutPolicyFor(Feature shape) {
@@ -907,16 +907,16 @@ public abstract class C_2 {
         return Q4.i_2.I((float) Math.toDegrees(Math.atan2(x1 - x2, y2 - y1)));
     }
 
-    public static final app.dial.ui.RowItem buildAlarmItem(AltimeterMainViewModel viewModel, R2.AlarmKind alarmKind, String title, int altitude, boolean enabled, int index, app.units.DisplayUnitPreferences displayUnits) {
+    public static final app.dial.ui.RowSpec buildAlarmItem(AltimeterMainViewModel viewModel, app.flight.AltitudeBand alarmKind, String title, int altitude, boolean enabled, int index, app.units.DisplayUnitPreferences displayUnits) {
         // Locale.ROOT keeps the id free of the device locale's case rules, so a constant named
         // PULL always gives "alarm-pull".
         String strLowerCase = alarmKind.name().toLowerCase(Locale.ROOT);
         I4.Intrinsics.d(strLowerCase, "toLowerCase(...)");
         String id = "alarm-".concat(strLowerCase);
         String altitudeText = displayUnits.format(0, altitude).text();
-        kotlin.Lazy iconLoader = W1.Icons.loader;
-        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) W1.Icons.alarmIcon.getValue();
-        // Descriptions and colors are both chosen by ordinal 0–5, so reordering R2.AlarmKind
+        kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
+        androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) app.cue.AppIcons.alarmIcon.getValue();
+        // Descriptions and colors are both chosen by ordinal 0–5, so reordering app.flight.AltitudeBand
         // changes both, and a seventh constant throws.
         int iOrdinal = alarmKind.ordinal();
         String description;
@@ -978,7 +978,7 @@ public abstract class C_2 {
         Boolean checked = enabled;
         ActionThunk onToggle = new ActionThunk(viewModel, 7, alarmKind);
         Long repeatDelay = 500L;
-        return new app.dial.ui.RowItem(id, title, altitudeText, icon, description, null, color, null, null, onDecrease, onIncrease, null, checked, onToggle, false, 0L, repeatDelay, null, null,
+        return new app.dial.ui.RowSpec(id, title, altitudeText, icon, description, null, color, null, null, onDecrease, onIncrease, null, checked, onToggle, false, 0L, repeatDelay, null, null,
                 null, null, null, 8309152);
     }
 
@@ -1062,7 +1062,7 @@ public abstract class C_2 {
         return total / count;
     }
 
-    public static final String modeLabel(R2.AlertMode mode) {
+    public static final String modeLabel(app.flight.AltitudeCues mode) {
         I4.Intrinsics.e(mode, "mode");
         // Labels by ordinal 0–3; any other ordinal throws.
         int iOrdinal = mode.ordinal();
@@ -1081,39 +1081,39 @@ public abstract class C_2 {
         throw new C1.c_2(0);
     }
 
-    public static final app.dial.ui.RowItem mockItemFor(DebugTool tool, AltimeterMainViewModel viewModel, app.map2.DebugActions actions, boolean walkSimEnabled, boolean mockGpsEnabled) {
+    public static final app.dial.ui.RowSpec mockItemFor(DebugTool tool, AltimeterMainViewModel viewModel, app.map2.DebugActions actions, boolean walkSimEnabled, boolean mockGpsEnabled) {
         // Rows by DebugTool ordinal 0–5; any other ordinal throws. The two toggles are built with
         // the method names setWalkSimEnabled and setMockGpsEnabled on viewModel.flightInput.
         int iOrdinal = tool.ordinal();
         if (iOrdinal == 0) {
-            kotlin.Lazy iconLoader = W1.Icons.loader;
-            return new app.dial.ui.RowItem("benchmark", "BENCHMARK", "RENDER PERFORMANCE", W1.Icons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 11), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
+            kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
+            return new app.dial.ui.RowSpec("benchmark", "BENCHMARK", "RENDER PERFORMANCE", app.cue.AppIcons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 11), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         if (iOrdinal == 1) {
-            kotlin.Lazy iconLoader = W1.Icons.loader;
-            return new app.dial.ui.RowItem("mapsim", "JUMP SIMULATOR", "QA FLIGHT \u00b7 HOLD", W1.Icons.jumpIcon(), null, null, null, new G3.DebugAction(actions, 12), null, null, null, null, null, null, true, 0L, null, null, null, null, null, null, 8372080);
+            kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
+            return new app.dial.ui.RowSpec("mapsim", "JUMP SIMULATOR", "QA FLIGHT \u00b7 HOLD", app.cue.AppIcons.jumpIcon(), null, null, null, new G3.DebugAction(actions, 12), null, null, null, null, null, null, true, 0L, null, null, null, null, null, null, 8372080);
         }
         if (iOrdinal == 2) {
-            kotlin.Lazy iconLoader = W1.Icons.loader;
-            androidx.compose.ui.graphics.vector.ImageVector icon = W1.Icons.walkIcon();
+            kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
+            androidx.compose.ui.graphics.vector.ImageVector icon = app.cue.AppIcons.walkIcon();
             app.weather4.FlightInputController flightInput = viewModel.flightInput;
             return app.atmos.ScreenRows.toggleRow("walksim", "WALK SIM", walkSimEnabled, icon,
                     new JumpCallbackAdapter(1, flightInput, app.weather4.FlightInputController.class, "setWalkSimEnabled", "setWalkSimEnabled(Z)V", 0, 3), "");
         }
         if (iOrdinal == 3) {
-            kotlin.Lazy iconLoader = W1.Icons.loader;
-            androidx.compose.ui.graphics.vector.ImageVector icon = W1.Icons.gpsIcon();
+            kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
+            androidx.compose.ui.graphics.vector.ImageVector icon = app.cue.AppIcons.gpsIcon();
             app.weather4.FlightInputController flightInput = viewModel.flightInput;
             return app.atmos.ScreenRows.toggleRow("mockgps", "MOCK GPS", mockGpsEnabled, icon,
                     new JumpCallbackAdapter(1, flightInput, app.weather4.FlightInputController.class, "setMockGpsEnabled", "setMockGpsEnabled(Z)V", 0, 4), "");
         }
         if (iOrdinal == 4) {
-            kotlin.Lazy iconLoader = W1.Icons.loader;
-            return new app.dial.ui.RowItem("ladder", "COLOR LADDER", "MOCKUP", W1.Icons.ladderIcon(), null, null, null, new G3.DebugAction(actions, 13), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
+            kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
+            return new app.dial.ui.RowSpec("ladder", "COLOR LADDER", "MOCKUP", app.cue.AppIcons.ladderIcon(), null, null, null, new G3.DebugAction(actions, 13), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         if (iOrdinal == 5) {
-            kotlin.Lazy iconLoader = W1.Icons.loader;
-            return new app.dial.ui.RowItem("dialmock", "DIAL LANDING", "MOCKUP", W1.Icons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 14), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
+            kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
+            return new app.dial.ui.RowSpec("dialmock", "DIAL LANDING", "MOCKUP", app.cue.AppIcons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 14), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         throw new C1.c_2(0);
     }
@@ -1302,12 +1302,12 @@ public abstract class C_2 {
         }
     }
 
-    public static final app.dial.ui.RowItem appSpecItem(String title, String value) {
+    public static final app.dial.ui.RowSpec appSpecItem(String title, String value) {
         // The id is "appspec-" plus the title lower-cased with Locale.ROOT, so titles differing
         // only in case share an id.
         String strLowerCase = title.toLowerCase(Locale.ROOT);
         I4.Intrinsics.d(strLowerCase, "toLowerCase(...)");
-        return new app.dial.ui.RowItem("appspec-".concat(strLowerCase), title, value, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592);
+        return new app.dial.ui.RowSpec("appspec-".concat(strLowerCase), title, value, null, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592);
     }
 
     /**
@@ -1315,7 +1315,7 @@ public abstract class C_2 {
      * MOVEMENT (only with rotation data), then SESSION. Wind rows follow the order given by
      * SortComparator(4).
      */
-    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, R2.AltitudeThresholds thresholds, S2.DateFormat dateFormat, app.units.DisplayUnitPreferences displayUnits, C2.WindRamp windRamp) {
+    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, app.flight.DialAltitudeThresholds thresholds, S2.DateFormat dateFormat, app.units.DisplayUnitPreferences displayUnits, C2.WindRamp windRamp) {
         I4.Intrinsics.e(flight, "flight");
         I4.Intrinsics.e(dateFormat, "dateFormat");
         I4.Intrinsics.e(displayUnits, "displayUnits");
@@ -1413,7 +1413,7 @@ public abstract class C_2 {
         altitudeStats.add(new replay.ReplayDetailRow(lowestText, "LOWEST SAVED", altitudeIcon));
         // All three thresholds are formatted the same way and joined with "/", and a single unit
         // is appended after the joined text.
-        Iterable thresholdValues = n_2.W(new Float[]{thresholds.breakOff, thresholds.pull, thresholds.hardDeck});
+        Iterable thresholdValues = n_2.W(new Float[]{thresholds.breakOffM, thresholds.pullM, thresholds.hardDeckM});
         int thresholdCount = o.c0(thresholdValues);
         ArrayList formattedThresholds = new ArrayList(thresholdCount);
         for (Number number : (Iterable<Number>) thresholdValues) {
@@ -1426,13 +1426,13 @@ public abstract class C_2 {
         List canopyTrack = flight.canopyTrack;
         ReplayGeometry canopyGeometry = ComposeScreens.geometry(canopyTrack);
         ArrayList sinkRates = new ArrayList();
-        for (app.altimeter.model.TrackPoint point : (List<app.altimeter.model.TrackPoint>) canopyTrack) {
-            Number verticalSpeed = point.verticalSpeed;
+        for (app.altimeter.model.TailPoint point : (List<app.altimeter.model.TailPoint>) canopyTrack) {
+            Number verticalSpeed = point.verticalSpeedMs;
             if (verticalSpeed != null) {
                 float floatValue = verticalSpeed.floatValue();
                 // Only measured descent counts toward AVERAGE SINK. Interpolated points,
                 // non-finite values and zero or positive vertical speeds are dropped.
-                if (point.interpolated || Float.isInfinite(floatValue) || Float.isNaN(floatValue) || !(floatValue < 0.0F)) {
+                if (point.barometerStale || Float.isInfinite(floatValue) || Float.isNaN(floatValue) || !(floatValue < 0.0F)) {
                     verticalSpeed = null;
                 }
             } else {
@@ -1447,7 +1447,7 @@ public abstract class C_2 {
         // non-finite values are dropped.
         Iterator it = canopyTrack.iterator();
         while (it.hasNext()) {
-            Number groundSpeed = ((app.altimeter.model.TrackPoint) it.next()).groundSpeed;
+            Number groundSpeed = ((app.altimeter.model.TailPoint) it.next()).groundSpeedMs;
             float floatValue;
             if (groundSpeed == null || Float.isInfinite(floatValue = groundSpeed.floatValue()) || Float.isNaN(floatValue)) {
                 groundSpeed = null;
@@ -1496,7 +1496,7 @@ public abstract class C_2 {
             Iterator pointIterator = canopyTrack.iterator();
             gpsBreaks = 0;
             while (pointIterator.hasNext()) {
-                if (((app.altimeter.model.TrackPoint) pointIterator.next()).gpsBreak && ++gpsBreaks < 0) {
+                if (((app.altimeter.model.TailPoint) pointIterator.next()).breakBefore && ++gpsBreaks < 0) {
                     n_2.a0();
                     throw null;
                 }
@@ -1507,14 +1507,14 @@ public abstract class C_2 {
         canopyStats.add(new replay.ReplayDetailRow(gpsBreaksText, "GPS BREAKS", gpsBreakIcon));
         kotlin.collections.builders.ListBuilder builtCanopyStats = p0.e_2.z(canopyStats);
         sections.add(new ReplayDetailSection(canopyAnchor, "CANOPY / TRACK", builtCanopyStats, null));
-        U2.LandingResult landing = flight.landing;
-        boolean graded = landing instanceof U2.GradedLanding;
+        app.landing2.GradeResult landing = flight.landing;
+        boolean graded = landing instanceof app.landing2.Graded;
         replay.FlightEventType landingIcon = replay.FlightEventType.LANDING;
         List landingStats;
         if (graded) {
             kotlin.collections.builders.ListBuilder gradedStats = p0.e_2.C();
-            U2.GradedLanding gradedLanding = (U2.GradedLanding) landing;
-            U2.LandingGrade grade = gradedLanding.grade;
+            app.landing2.Graded gradedLanding = (app.landing2.Graded) landing;
+            app.landing2.LandingGrade grade = gradedLanding.grade;
             String bandText = grade.band.name();
             gradedStats.add(new replay.ReplayDetailRow(bandText, "LANDING BAND", landingIcon));
             LatLon home = flight.home;
@@ -1536,13 +1536,13 @@ public abstract class C_2 {
                 String landedText = displayUnits.distance(landedDistance.floatValue()).text();
                 gradedStats.add(new replay.ReplayDetailRow(landedText, "LANDED FROM HOME", groundTrackIcon));
             }
-            String touchdownSpeedText = app.units.DisplayUnitPreferences.speed(1, grade.touchdown.speed).text();
+            String touchdownSpeedText = app.units.DisplayUnitPreferences.speed(1, grade.reading.groundSpeedMs).text();
             replay.FlightEventType touchdownRunIcon = replay.FlightEventType.TOUCHDOWN_RUN;
             gradedStats.add(new replay.ReplayDetailRow(touchdownSpeedText, "TOUCHDOWN SPEED", touchdownRunIcon));
-            String touchdownSinkText = app.units.DisplayUnitPreferences.speed(1, grade.touchdown.sink).text();
+            String touchdownSinkText = app.units.DisplayUnitPreferences.speed(1, grade.reading.sinkSpeedMs).text();
             replay.FlightEventType touchdownSinkIcon = replay.FlightEventType.TOUCHDOWN_SINK;
             gradedStats.add(new replay.ReplayDetailRow(touchdownSinkText, "TOUCHDOWN SINK", touchdownSinkIcon));
-            Number carry = gradedLanding.carry;
+            Number carry = gradedLanding.carryMeters;
             if (carry != null) {
                 String carryText = displayUnits.distance(carry.floatValue()).text();
                 gradedStats.add(new replay.ReplayDetailRow(carryText, "CARRY", groundTrackIcon));
@@ -1550,10 +1550,10 @@ public abstract class C_2 {
             landingStats = p0.e_2.z(gradedStats);
         } else {
             // Only GradedLanding and UngradedLanding are handled; any other landing type throws.
-            if (!(landing instanceof U2.UngradedLanding)) {
+            if (!(landing instanceof app.landing2.NotGradable)) {
                 throw new C1.c_2(0);
             }
-            String reasonText = Q4.o.b0(((U2.UngradedLanding) landing).reason.name(), '_', ' ');
+            String reasonText = Q4.o.b0(((app.landing2.NotGradable) landing).reason.name(), '_', ' ');
             landingStats = p0.e_2.I(new replay.ReplayDetailRow("NOT GRADED", reasonText, landingIcon));
         }
         ReplayAnchor landingAnchor = ReplayAnchor.LANDING;
@@ -1590,15 +1590,15 @@ public abstract class C_2 {
                             Iterator pointIterator = points.iterator();
                             Long previousTimestamp = null;
                             while (pointIterator.hasNext()) {
-                                app.altimeter.model.TrackPoint point = (app.altimeter.model.TrackPoint) pointIterator.next();
-                                Float speed = point.groundSpeed;
+                                app.altimeter.model.TailPoint point = (app.altimeter.model.TailPoint) pointIterator.next();
+                                Float speed = point.groundSpeedMs;
                                 if (speed != null) {
                                     float floatValue = speed.floatValue();
                                     // Speed is kept only when it is finite, not negative and has a
                                     // fixAge. A point without fixAge loses its speed but can still
                                     // yield a sample through its sink.
                                     if (!Float.isInfinite(floatValue) && !Float.isNaN(floatValue) && floatValue >= 0.0F) {
-                                        Long fixAge = point.fixAge;
+                                        Long fixAge = point.fixAgeMs;
                                         if (fixAge != null) {
                                             long fixAgeMs = fixAge;
                                             // only fixes at most six seconds old
@@ -1614,11 +1614,11 @@ public abstract class C_2 {
                                 } else {
                                     speed = null;
                                 }
-                                Number verticalSpeed = point.verticalSpeed;
+                                Number verticalSpeed = point.verticalSpeedMs;
                                 Float sink;
                                 if (verticalSpeed != null) {
                                     float floatValue = verticalSpeed.floatValue();
-                                    if (point.interpolated || Float.isInfinite(floatValue) || Float.isNaN(floatValue)) {
+                                    if (point.barometerStale || Float.isInfinite(floatValue) || Float.isNaN(floatValue)) {
                                         verticalSpeed = null;
                                     }
                                     if (verticalSpeed != null) {

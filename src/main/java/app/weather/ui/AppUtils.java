@@ -1262,6 +1262,11 @@ public abstract class AppUtils {
    /**
     * Same rules as coerceDouble. computeHeadingPitch relies on it, so a NaN length passes through.
     */
+   /** coerceIn for floats, as the replay's fit-camera code calls it: the same as coerceFloat. */
+   public static float coerceIn(float value, float minimum, float maximum) {
+      return coerceFloat(value, minimum, maximum);
+   }
+
    public static float coerceFloat(float value, float minimum, float maximum) {
       if (minimum > maximum) {
          throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
