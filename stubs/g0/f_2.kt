@@ -1,5 +1,5 @@
 // Adapter: g0.f_2, the obfuscated name of androidx.compose.ui.geometry.Size's members (Size is a packed long in
-// the files, as packFloats packs width and height): d = width, b = height, c = minDimension, a = equals;
+// the files, as packFloats packs width and height): d = width, b = height, c = minDimension, a = equals, packSize = Size(width, height);
 // and the readable Size names' members (geometry.SizeUtils and the others extend it). Each hands on to
 // the real Size.
 package g0
@@ -28,5 +28,6 @@ open class f_2 {
         @JvmStatic fun getHeight(packed: Long): Float = size(packed).height
         @JvmStatic fun minDimension(packed: Long): Float = size(packed).minDimension
         @JvmStatic fun shortSide(packed: Long): Float = size(packed).minDimension
+        @JvmStatic fun packSize(width: Float, height: Float): Long = packed(Size(width, height))
     }
 }

@@ -271,7 +271,7 @@ public abstract class IntroScreen {
 
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Invoker(visible, onFinished, content, changed);
+            scopeUpdate.block = new Invoker(visible, onFinished, (W.d_2) content, changed);
         }
     }
 
