@@ -18,7 +18,7 @@ import app.cue.CircleSurfaceLayout;
 import app.cue.ColorTokens;
 import app.cue.CueTiming;
 import app.cue.Confidence;
-import app.cue.SurfaceShape;
+import app.cue.SurfaceClass;
 
 import app.evtator.ui.EvtatorScreensKt;
 
@@ -195,7 +195,7 @@ import app.stats.StatValue;
 import wind.ui.WindRamp;
 import app.text.WatchText;
 import app.theme.ThemeRamp;
-import app.units.DisplayUnitLocals;
+// import app.units.DisplayUnitLocals; (now app.units.UnitCache)
 import app.units.DisplayUnitPreferences;
 import app.units.FormattedValue;
 import app.wear.SurfaceLocals;
@@ -335,7 +335,7 @@ import app.cue.IconPainters;
 import app.cue.PhoneSurfaceDesign;
 import app.cue.CircleSlotWrapper;
 import app.cue.ScreenInfo;
-import app.cue.ScreenShape;
+// import app.cue.ScreenShape; (now app.cue.SurfaceClass)
 import app.graphics.H_2;
 import java.lang.reflect.Method;
 import java.time.Instant;
@@ -886,7 +886,7 @@ public abstract class AtmosScreenKt {
                 | (composer.g(readingWind) ? 67108864 : 33554432)) & 0x2092491) == 34153616 && composer.C()) {
             composer.S();
         } else {
-            final boolean isRound = ((CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceShape.ROUND;
+            final boolean isRound = ((CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND;
             a0.l_2 companion = a0.l_2.a;
             // Round surfaces get 50 of side padding instead of 70.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.c, isRound ? 50 : 70, 10, isRound ? 50 : 70, 0.0f, 8);
@@ -957,10 +957,10 @@ public abstract class AtmosScreenKt {
                 }
                 // Switches the camera's axis to TILT before rotating by i3, so one call both
                 // selects the axis and applies the step.
-                d0_.setValue(ChartComposablesKt.rotatedCamera(DrariRo.copy((DrariRo) d0_.getValue(), 0, 0, CameraAxis2.TILT, 3), i3));
+                d0_.setValue(ChartComposablesKt.rotatedCamera(DrariRo.copy$default((DrariRo) d0_.getValue(), 0, 0, CameraAxis2.TILT, 3), i3));
                 return;
             }
-            d0_.setValue(ChartComposablesKt.rotatedCamera(DrariRo.copy((DrariRo) d0_.getValue(), 0, 0, CameraAxis2.ORBIT, 3), i3));
+            d0_.setValue(ChartComposablesKt.rotatedCamera(DrariRo.copy$default((DrariRo) d0_.getValue(), 0, 0, CameraAxis2.ORBIT, 3), i3));
             return;
         }
         // Ordinal 0 moves the scroll position instead of the camera.
@@ -1345,8 +1345,8 @@ public abstract class AtmosScreenKt {
             composer.r();
             ThemeRamp windStyle = ((app.theme.Palette) composer.k(WindRamp.windStyleLocal)).wind;
             CircleSurfaceLayout surfaceLayout = (CircleSurfaceLayout) composer.k(SurfaceLocals.localSurfaceLayout);
-            DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.k(DisplayUnitLocals.localDisplayUnits);
-            boolean round = surfaceLayout.shape == app.wear.SurfaceShape.ROUND;
+            DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.k(UnitCache.cache);
+            boolean round = surfaceLayout.surfaceClass == SurfaceClass.ROUND;
             // Today's date is part of the change check, so the day groups and their labels are
             // rebuilt after the date rolls over even when flights and tags are unchanged.
             LocalDate today = LocalDate.now();
@@ -2428,7 +2428,7 @@ public abstract class AtmosScreenKt {
         } else {
             boolean isRound = ((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND;
             StageBand stageBands = ChartComposablesKt.stageBandOf(Sets.setOf(new StageBandPart[]{StageBandPart.TITLE, StageBandPart.LEGEND}));
-            DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.consume(units.DisplayUnitLocals.current);
+            DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
             LiveIsoSceneIdentity identity = scene.identity;
             composer.startReplaceGroup(923538404);
             // Bits 13-15 of the tail hold the initialGroundRequest field, and 16384 means it
@@ -3107,9 +3107,9 @@ public abstract class AtmosScreenKt {
             composer.S();
         } else {
             ScreenInfo screenInfo = (ScreenInfo) composer.k(CircleLayouts.a);
-            DisplayUnitPreferences unitPreferences = (DisplayUnitPreferences) composer.k(UnitCache.a);
-            ScreenShape shape = screenInfo.a;
-            boolean round = shape == ScreenShape.ROUND;
+            DisplayUnitPreferences unitPreferences = (DisplayUnitPreferences) composer.k(UnitCache.cache);
+            SurfaceClass shape = screenInfo.a;
+            boolean round = shape == SurfaceClass.ROUND;
             PhoneSurfaceDesign surfaceDesign = WeatherUtils.toSurfaceDesign(shape);
             RecordsSurfaceDesign recordsDesign;
             // When toSurfaceDesign returns null, a fallback design built from fixed AppUtils2

@@ -44,7 +44,8 @@ import app.weather4.NullProvider;
 import app.weather4.ResolveHomeData;
 import app.weather4.ScreenRoute;
 
-import displayunits.DisplayUnitLocals;
+import app.units.UnitCache;
+import app.units.DisplayUnitPreferences;
 import displayunits.DisplayUnits;
 
 import errors.NoBranchException;
@@ -1327,7 +1328,7 @@ public abstract class WeatherScreens {
             composer.skipToGroupEnd();
         } else {
             CircleSurfaceLayout layout = (CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout);
-            DisplayUnits units = (DisplayUnits) composer.consume(DisplayUnitLocals.localUnits);
+            DisplayUnitPreferences units = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
             SurfaceClass shape = layout.surfaceClass;
             SurfaceClass round = SurfaceClass.ROUND;
             boolean isRound = shape == round;
@@ -2351,7 +2352,7 @@ public abstract class WeatherScreens {
      * observed summary when showObserved is set, and the rule.
      */
     public static final void TagRow(ResolvedTag resolved, boolean showObserved, TagEditSurfaceDesign design,
-            DisplayUnits units, Function0 onClick, Composer composer, int changedFlags) {
+            DisplayUnitPreferences units, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-951132100);
         if (((changedFlags | (composer.changedInstance(resolved) ? 4 : 2) | (composer.changedBoolean(showObserved) ? 32 : 16)
                 | (composer.changed(design) ? 256 : 128) | (composer.changed(units) ? 2048 : 1024)

@@ -220,7 +220,7 @@ import app.theme.ThemeRamp;
 import app.themelocals.ThemeLocals;
 
 import app.units.DisplayUnitPreferences;
-import app.units.DisplayUnitLocals;
+import app.units.UnitCache;
 
 import app.labels.LabelPlacement;
 
@@ -1237,7 +1237,7 @@ public abstract class ScreensKt {
             }
             composer.r();
             ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.c())).wind;
-            DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(DisplayUnitLocals.a);
+            DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(UnitCache.cache);
             composer.X(236860128);
             boolean recordChanged = composer.f(record);
             Object geometryCache = composer.N();
@@ -2138,7 +2138,7 @@ public abstract class ScreensKt {
             }
             composer.r();
             ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.a_2)).wind;
-            DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(DisplayUnitLocals.a);
+            DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(UnitCache.cache);
             SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
             boolean round = shape == SurfaceClass.ROUND;
             SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(shape);
