@@ -127,7 +127,7 @@ public final class AnnotationStore {
                 Math.max(0L, json.optLong("weatherRetryAtEpochMs", 0L)));
     }
 
-    static JSONObject weatherToJson(JumpWeatherSnapshot w) throws JSONException {
+    public static JSONObject weatherToJson(JumpWeatherSnapshot w) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("source", w.source.name());
         json.put("validAtEpochMs", w.validAtEpochMs);
@@ -152,7 +152,7 @@ public final class AnnotationStore {
         return json;
     }
 
-    static JumpWeatherSnapshot weatherFromJson(JSONObject json) throws JSONException {
+    public static JumpWeatherSnapshot weatherFromJson(JSONObject json) throws JSONException {
         JSONObject wind = json.optJSONObject("surfaceWind");
         return new JumpWeatherSnapshot(WeatherSource.valueOf(json.getString("source")),
                 json.getLong("validAtEpochMs"), json.getLong("fetchedAtEpochMs"),
