@@ -41,7 +41,7 @@ import app.benchmark.FrameTimeRecorder as PerfStats
 import sweep.SweepDirection
 import trace.TracePoint
 import app.observation.PositionFix as LocationSample
-import app.dial.ui.p0_2
+import app.dial.ui.RowSpec as p0_2
 import kotlin.math.max
 
 /**
@@ -1773,22 +1773,22 @@ class AppUtils(@JvmField val clientType: Int) {
         }
 
         @JvmStatic
-        fun enumSettingItem(setting: B2.i_2, store: F2.M, onChange: Function1<*, *>?): p0_2 {
-            val definition = setting.b()
-            val selectedValue = setting.a(store)
-            val options = definition.d as Iterable<B2.c_2>
+        fun enumSettingItem(setting: app.spec.EnumSettingProvider, store: app.settings.PowerSettings, onChange: Function1<*, *>?): p0_2 {
+            val definition = setting.descriptor()
+            val selectedValue = setting.accepts(store)
+            val options = definition.choices as Iterable<app.spec.Choice<*>>
             // Exactly one option must match the stored value. None or several throw
             // IllegalArgumentException naming definition.a.
-            val selectedOption = requireNotNull(options.singleOrNull { it.a == selectedValue }) {
-                "Selected value $selectedValue is absent from ${definition.a}"
+            val selectedOption = requireNotNull(options.singleOrNull { it.value == selectedValue }) {
+                "Selected value $selectedValue is absent from ${definition.id}"
             }
             // Labels keep the options' order.
-            val labels = options.map { it.b }
+            val labels = options.map { it.label }
             val onSelect = A3.e_2(definition, onChange, setting)
-            val title = definition.g
-            val subtitle = definition.h
-            val key = definition.i
-            return n2.l_2.J(title, subtitle, selectedOption.b, labels, definition.j, null, null, onSelect, key, 96)
+            val title = definition.controlId
+            val subtitle = definition.title
+            val key = definition.hint
+            return n2.l_2.J(title, subtitle, selectedOption.label, labels, definition.icon, null, null, onSelect, key, 96)
         }
 
         @JvmStatic
@@ -1829,18 +1829,18 @@ class AppUtils(@JvmField val clientType: Int) {
         }
 
         @JvmStatic
-        fun toggleSettingItem(setting: B2.a, store: F2.M, onChange: Function1<*, *>?): p0_2 {
-            val definition = setting.b()
-            val enabled = setting.a(store)
-            val title = definition.f
+        fun toggleSettingItem(setting: app.spec.BooleanSettingProvider, store: app.settings.PowerSettings, onChange: Function1<*, *>?): p0_2 {
+            val definition = setting.descriptor()
+            val enabled = setting.accepts(store)
+            val title = definition.controlId
             // The value is always one of the two options, with OFF listed first.
             val value = if (!enabled) "OFF" else "ON"
             val options = listOf("OFF", "ON")
-            val style = W1.p_2.TOGGLE
+            val style = app.cue.CircleInteractionMode.TOGGLE
             val onSelect = A3.e_2(definition, onChange, setting)
-            val subtitle = definition.g
-            val key = definition.h
-            return n2.l_2.J(title, subtitle, value, options, definition.i, null, style, onSelect, key, 32)
+            val subtitle = definition.title
+            val key = definition.hint
+            return n2.l_2.J(title, subtitle, value, options, definition.icon, null, style, onSelect, key, 32)
         }
 
         @JvmStatic
