@@ -177,7 +177,7 @@ open class FlightViewModel(
 
     val weatherRepository = WeatherRepository2(app, viewModelScope)
 
-    val settingsRepository =
+    @JvmField val settingsRepository =
         SettingsRepository(
             viewModelScope,
             settingsDefaults(app.applicationContext),
@@ -318,6 +318,10 @@ open class FlightViewModel(
     @JvmField val flightLogger = flightLog
     @JvmField val deps = flightLog
     @JvmField val dependencies = flightLog
+    @JvmField val vibrationController = vibration
+    @JvmField val flightInput = flightController
+    @JvmField val inputController = flightController
+    @JvmField val gpsSource = locationTracker
 
     @JvmField val batteryEstimator =
         BatteryEstimatorViewModel(

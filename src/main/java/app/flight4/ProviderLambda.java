@@ -61,12 +61,12 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 // The map counts as visible only after settings have loaded.
                 return Boolean.valueOf(settingsRepository.isLoaded() && ((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) settingsRepository.powerFlow).getValue()).mapVisible);
             case 5:
-                result = this.owner.appGraph.recorderMode != RecorderMode.PHYSICAL;
+                result = this.owner.getFlightRecorder().mode != RecorderMode.PHYSICAL;
                 return Boolean.valueOf(result);
             case 6:
                 DiagnosticsRepository diagnosticsRepository = this.owner.repository;
                 // True while the recording journal is not ready.
-                return Boolean.valueOf(!RecordingJournalRules.computeStatus((RecordingSession) diagnosticsRepository.sessionState.$$delegate_0.getValue(), (RecordingPolicy) diagnosticsRepository.policyState.$$delegate_0.getValue(), this.owner.sensorController.available).ready);
+                return Boolean.valueOf(!RecordingJournalRules.computeStatus((RecordingSession) diagnosticsRepository.sessionState.$$delegate_0.getValue(), (RecordingPolicy) diagnosticsRepository.policyState.$$delegate_0.getValue(), this.owner.getLifecycleObserver().sensorsAvailable).ready);
             case 7:
                 SettingsRepository settingsRepository2 = this.owner.settingsStore;
                 PowerSettings powerSettings = (PowerSettings) ((kotlinx.coroutines.flow.StateFlow) settingsRepository2.powerFlow).getValue();
@@ -76,7 +76,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 loaded = this.owner.settingsStore.isLoaded();
                 return Boolean.valueOf(loaded);
             case 9:
-                nonPhysical = this.owner.appGraph.recorderMode != RecorderMode.PHYSICAL;
+                nonPhysical = this.owner.getFlightRecorder().mode != RecorderMode.PHYSICAL;
                 return Boolean.valueOf(nonPhysical);
             case 10:
                 // Returns Unit to fit the Function0 shape.

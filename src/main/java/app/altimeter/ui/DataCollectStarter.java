@@ -58,7 +58,7 @@ public final class DataCollectStarter extends SuspendLambda implements Function2
                     return new WindowPower(profile.brightness, profile.keepScreenOn);
                 };
                 Flow windowPower = FlowKt.distinctUntilChanged(FlowKt.combine(viewModel.getFlightRuntime().phaseState,
-                        viewModel.getAirborne().getMode(), viewModel.getSettingsRepository().getPower(), toWindowPower));
+                        viewModel.getAirborne().getMode(), viewModel.settingsRepository.getPower(), toWindowPower));
                 this.label = 1;
                 // The inputs are state flows, so the collection only ends by cancellation.
                 if (windowPower.collect(new OrientationCollector(this.activity, 0), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -44,7 +44,7 @@ public final class TrackingStarter extends SuspendLambda implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 MainActivity activity = this.activity;
-                StateFlow settings = activity.getSimViewModel().getSettingsRepository().getPower();
+                StateFlow settings = activity.getSimViewModel().settingsRepository.getPower();
                 AutoCheckCollector autoCheck = new AutoCheckCollector((AppSettings) activity.latitudeFormat.getValue());
                 this.label = 1;
                 // A StateFlow's collect only ends by cancellation.

@@ -224,7 +224,7 @@ public final class MainActivity extends m_2 {
             d.a(ambientLifecycleObserver);
         }
         A_2.s(U_2.f(this), null, new DataCollectStarter(this, null), 3);
-        StateFlow stateFlow = (StateFlow) getSimViewModel().getSettingsRepository().getPower();
+        StateFlow stateFlow = (StateFlow) getSimViewModel().settingsRepository.getPower();
         I4.l_2.e(stateFlow, "settings");
         A_2.s(U_2.f(this), null, new LifecycleFlowStarter(stateFlow, this, null), 3);
         A_2.s(U_2.f(this), null, new SensorCollectStarter(this, null), 3);
