@@ -108,6 +108,7 @@ import app.icons.CloseIcon;
 
 import app.input.PointerInputs;
 import app.input.RangeSubstring;
+import app.text.StringUtils;
 
 import app.json.JsonArrayWriter;
 import app.json.JsonObject;
