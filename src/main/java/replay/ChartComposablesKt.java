@@ -2017,6 +2017,11 @@ public abstract class ChartComposablesKt {
         }
     }
 
+    /** The packed screen point of (x, y, z), as TrackOverlayPainter calls it: the same as project. */
+    public static final long pointFrom(IsoViewport viewport, float x, float y, float z) {
+        return project(viewport, x, y, z);
+    }
+
     public static final long project(IsoViewport viewport, float x, float y, float z) {
         return projectPoint(viewport, new IsoPoint3(x, y, z));
     }
@@ -3696,14 +3701,14 @@ public abstract class ChartComposablesKt {
         j0.d_2.j0(drawScope, rightFace, rightFaceColor, 0.0F, null, 60);
     }
 
-    public static final void drawMarkers(j0.d_2 drawScope, List markers, SceneMode sceneMode, boolean showHomeInReplay, androidx.compose.ui.graphics.vector.VectorPainter homePainter, ScreenMapper toScreen) {
-        for (SceneMarker marker : (List<SceneMarker>) markers) {
+    public static final void drawMarkers(j0.d_2 drawScope, List markers, PlaybackMode sceneMode, boolean showHomeInReplay, androidx.compose.ui.graphics.vector.VectorPainter homePainter, IsoPointMapper toScreen) {
+        for (ReplayGroundMarker marker : (List<ReplayGroundMarker>) markers) {
             // The home marker is hidden in replay unless showHomeInReplay is set.
-            if (marker.kind == MarkerKind.HOME && sceneMode == SceneMode.REPLAY && !showHomeInReplay) {
+            if (marker.kind == MarkerKind.HOME && sceneMode == PlaybackMode.REPLAY && !showHomeInReplay) {
                 continue;
             }
             // Markers are mapped at height 0.
-            g0.c_2 position = (g0.c_2) toScreen.map(marker.x, marker.y, 0.0F);
+            g0.c_2 position = (g0.c_2) toScreen.map(marker.eastM, marker.northM, 0.0F);
             MarkerKind placeKind = MarkerKind.PLACE;
             MarkerKind kind = marker.kind;
             int isPlaceLike;
@@ -3825,7 +3830,7 @@ public abstract class ChartComposablesKt {
             paint.setTypeface(Typeface.create(Typeface.DEFAULT, isPlaceLike ^ 1));
             float labelOffset = isPlaceLike != 0 ? (float) 3.2 : 5;
             Canvas canvas = h0.c_2.a(composeCanvas);
-            String text = Q4.h.w0(marker.label, 18);
+            String text = Q4.h.w0(marker.name, 18);
             float textX = g0.c_2.e(point) + drawScope.O(labelOffset);
             float pointY = g0.c_2.f(point);
             // The label sits to the right of the marker by the kind's offset and 2 units lower.
@@ -4016,7 +4021,7 @@ public abstract class ChartComposablesKt {
 
     public static final void appendSmoothedPath(
             TerrainGrid terrainGrid, ReplayTerrainHeightFunction terrainHeightFunction,
-            IsoViewport viewport, List vertices, boolean closePath, androidx.compose.ui.graphics.vector.PathBuilder path) {
+            IsoViewport viewport, List vertices, boolean closePath, androidx.compose.ui.graphics.Path path) {
         int index = 0;
         for (Object t : vertices) {
             int nextIndex = index + 1;

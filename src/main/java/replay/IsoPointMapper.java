@@ -47,4 +47,9 @@ public final class IsoPointMapper implements Function3 {
     public final Object project(final float eastM, final float northM, final float upM) {
         return new geometry.Reference(ChartComposablesKt.packScreenPoint(viewport, new IsoPoint3(eastM, northM, upM)));
     }
+
+    /** The boxed screen offset of (east, north, up), as drawMarkers calls it: the same as invoke. */
+    public final Object map(final float eastM, final float northM, final float upM) {
+        return invoke(eastM, northM, upM);
+    }
 }

@@ -19,7 +19,7 @@ import collections.ListUtils;
 import collections.Lists;
 import collections.MutableLists;
 import kotlin.Unit;
-import display.DisplayUnits;
+import app.units.DisplayUnitPreferences;
 import drawing.DrawContext;
 import drawscope.DrawScope;
 import drawscope.Stroke;
@@ -65,7 +65,7 @@ public final class TrackOverlayPainter implements Function1 {
     public final ProjectedPath pathPoints;
     public final float startRatio;
     public final TerrainGrid terrainGrid;
-    public final ElevationModel elevation;
+    public final ReplayTerrainHeightFunction elevation;
     public final DrariRo camera;
     public final TimeRange altitudeRange;
     public final float endRatio;
@@ -79,7 +79,7 @@ public final class TrackOverlayPainter implements Function1 {
     public final float progress;
     public final ViewOffset offset;
     public final boolean showTrail;
-    public final DisplayUnits units;
+    public final DisplayUnitPreferences units;
     public final Sample liveMarker;
     /**
      * Each element is read as a Segment; only segments near the origin are drawn.
@@ -106,7 +106,7 @@ public final class TrackOverlayPainter implements Function1 {
      */
     public final List markers;
     public final boolean showLabels;
-    public final Phase phase;
+    public final PlaybackMode phase;
     public final OverlayMode overlayMode;
     public final ShadedRelief trackMarks;
     public final SkyBody lineLayer;
@@ -127,12 +127,12 @@ public final class TrackOverlayPainter implements Function1 {
     public TrackOverlayPainter(
             float startRatio, float endRatio, ReplayScene scene, TimeRange altitudeRange, float progress,
             ProjectedPath pathPoints, TerrainGrid terrainGrid, DrariRo camera, ViewOffset offset,
-            ShadedRelief trackMarks, MapContent shapes, OverlayMode overlayMode, ElevationModel elevation,
+            ShadedRelief trackMarks, MapContent shapes, OverlayMode overlayMode, ReplayTerrainHeightFunction elevation,
             boolean showGrid, GridStyle gridStyle, FlightLayers layers, SkyBody lineLayer, List annotations,
             SceneModel labelSet, boolean showMarkers, List markers, boolean showLabels, LabelStyle labelStyle,
-            PlayheadStyle labelPalette, PlayheadSizes labelSizes, boolean showTrail, List trailPoints, Phase phase,
+            PlayheadStyle labelPalette, PlayheadSizes labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
             Sample liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
-            DisplayUnits units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
+            DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
         this.startRatio = startRatio;
         this.endRatio = endRatio;
         this.scene = scene;
@@ -203,7 +203,7 @@ public final class TrackOverlayPainter implements Function1 {
         boolean playheadVisible = playhead != null && progress < 0.9999F;
         Iterable points = EmptyList.INSTANCE;
         TerrainGrid grid = this.terrainGrid;
-        ElevationModel elevation = this.elevation;
+        ReplayTerrainHeightFunction elevation = this.elevation;
         float altitudeScale = replayScene.altitudeScale;
         // Grid points join the fit only when pathPoints is null; otherwise points stays the empty
         // list and the fit uses extraPoints alone.
@@ -217,7 +217,7 @@ public final class TrackOverlayPainter implements Function1 {
                 float east = point.eastM;
                 // Heights are divided by the vertical scale so the fit works in scaled units. A
                 // scale of 0.5 turns 200 into 400, and a scale below 0.001 is treated as 0.001.
-                float height = elevation != null ? elevation.heightOf(point) : 0.0F;
+                float height = elevation != null ? elevation.heightAt(point) : 0.0F;
                 // Guard against a vanishing vertical scale.
                 float divisor = 0.001F;
                 if (!(altitudeScale < 0.001F)) {
@@ -395,7 +395,7 @@ public final class TrackOverlayPainter implements Function1 {
                     TerrainPoint corner = (TerrainPoint) next;
                     // Each corner is lifted to its ground height so the clip follows the projected
                     // terrain edge rather than the zero plane.
-                    float ground = elevation != null ? elevation.groundOf(corner) : 0.0F;
+                    float ground = elevation != null ? elevation.heightAtOrSeaLevel(corner) : 0.0F;
                     long screen = ChartComposablesKt.packScreenPoint(base,
                             new IsoPoint3(corner.eastM, corner.northM, ground));
                     // The first corner starts the outline and the other three extend it, so the
@@ -561,11 +561,11 @@ public final class TrackOverlayPainter implements Function1 {
             }
         }
         Sample peak = (Sample) highest;
-        Phase phase = this.phase;
-        DisplayUnits units = this.units;
+        PlaybackMode phase = this.phase;
+        DisplayUnitPreferences units = this.units;
         if (peak != null) {
             // The peak label is shown only in REPLAY.
-            if (phase != Phase.REPLAY) {
+            if (phase != PlaybackMode.REPLAY) {
                 peak = null;
             }
             if (peak != null) {
@@ -619,11 +619,11 @@ public final class TrackOverlayPainter implements Function1 {
             Iterator annotationIterator = annotations.iterator();
             while (annotationIterator.hasNext()) {
                 Object element = annotationIterator.next();
-                Segment segment = (Segment) element;
+                IsoFlightCloudSegment segment = (IsoFlightCloudSegment) element;
                 IsoPoint3 start = segment.start;
                 IsoPoint3 end;
-                if ((float) Math.hypot(start.x, start.y) <= reach
-                        || (float) Math.hypot((end = segment.end).x, end.y) <= reach) {
+                if ((float) Math.hypot(start.eastM, start.northM) <= reach
+                        || (float) Math.hypot((end = segment.end).eastM, end.northM) <= reach) {
                     nearby.add(element);
                 }
             }
@@ -654,10 +654,10 @@ public final class TrackOverlayPainter implements Function1 {
                     break;
                 }
                 found = markerIterator.next();
-            } while (((MapMarker) found).kind != homeKind);
-            MapMarker home = (MapMarker) found;
-            float homeX = home != null ? home.x : 0.0F;
-            float homeY = home != null ? home.y : 0.0F;
+            } while (((ReplayGroundMarker) found).kind != homeKind);
+            ReplayGroundMarker home = (ReplayGroundMarker) found;
+            float homeX = home != null ? home.eastM : 0.0F;
+            float homeY = home != null ? home.northM : 0.0F;
             IsoPointMapper windProjector = new IsoPointMapper(viewport, 1);
             float ceiling = gridStyle.ceiling;
             float arrowExtent = gridStyle.extent;
@@ -820,7 +820,7 @@ public final class TrackOverlayPainter implements Function1 {
             DrawScope.drawCircle(scope, knobColor, knobOuter, knobCenter, null, 120);
             DrawScope.drawCircle(scope, ColorTokens.accent, scope.toPx((float) 1.25), knobCenter, null, 120);
         }
-        if (phase == Phase.LIVE) {
+        if (phase == PlaybackMode.LIVE) {
             Sample live = this.liveMarker;
             if (live != null) {
                 long livePoint = ChartComposablesKt.pointFrom(viewport, live.x, live.y, live.altitude);
@@ -854,11 +854,11 @@ public final class TrackOverlayPainter implements Function1 {
                 break;
             }
             homeFound = homeIterator.next();
-        } while (((MapMarker) homeFound).kind != homeKind);
-        MapMarker homeMarker = (MapMarker) homeFound;
+        } while (((ReplayGroundMarker) homeFound).kind != homeKind);
+        ReplayGroundMarker homeMarker = (ReplayGroundMarker) homeFound;
         Number distance;
         if (homeMarker != null) {
-            float homeDistance = (float) Math.hypot(homeMarker.x, homeMarker.y);
+            float homeDistance = (float) Math.hypot(homeMarker.eastM, homeMarker.northM);
             distance = homeDistance;
             // The verdict appears only in REPLAY when home lies more than 100 units from the
             // origin; exactly 100 shows nothing.
@@ -868,7 +868,7 @@ public final class TrackOverlayPainter implements Function1 {
         } else {
             distance = null;
         }
-        if (phase != Phase.REPLAY) {
+        if (phase != PlaybackMode.REPLAY) {
             distance = null;
         }
         if (distance != null) {

@@ -65,6 +65,11 @@ public final class DisplayUnitPreferences {
         return formatAltitudeShort(metres);
     }
 
+    /** An altitude as the replay's peak label calls it: the same as altitude(float). */
+    public final MeasurementText formatAltitude(float metres) {
+        return altitude(metres);
+    }
+
     /** An altitude with the given decimals, as the replay details and alarm rows call it. */
     public final MeasurementText format(int decimals, float metres) {
         return formatAltitude(decimals, metres);
