@@ -66,13 +66,13 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
      * and every other state counts as INTERACTIVE. The ground screen mode is fixed to ALWAYS_ON.
      */
     public final PressureAcquisitionProfile currentProfile() {
-        Object tables = PowerTables.INSTANCE;
+        Object tables = PowerTables.POWER_TABLE;
         return PowerTables.profileFor(
                 this.phaseState,
                 !this.started ? DisplayState.OFF :
                         (this.displayState == DisplayState.AMBIENT ? DisplayState.AMBIENT : DisplayState.INTERACTIVE),
                 GroundScreenMode.ALWAYS_ON
-        ).profile;
+        ).pressure;
     }
 
     /**
