@@ -156,7 +156,7 @@ import weather.WeatherPoint;
 import B.w_2;
 import O.W_2;
 import O.d0_2;
-import app.callbacks.ComposableRestart;
+// import app.callbacks.ComposableRestart; (now app.ui.DispatchLambda)
 import app.callbacks.StateActions;
 import app.flight2.DayPhaseInfo;
 import app.flight2.FlightDayGroup;
@@ -1915,7 +1915,7 @@ public abstract class AtmosScreenKt {
         O.s0_2 scope = composer.u();
         if (scope != null) {
             // The restart replays both strings with the original changed flags.
-            scope.d = new ComposableRestart(changed, 20, str, str2);
+            scope.d = new DispatchLambda(changed, 20, str, str2);
         }
     }
 

@@ -278,7 +278,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 20: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                TextRows.LabelValue((String) this.first, (String) this.second, composer, O.d_2.c0(49));
+                app.atmos.AtmosScreenKt.SectionHeader((String) this.first, (String) this.second, composer, O.d_2.c0(49));
                 break;
             }
             case 21: {
