@@ -42,23 +42,33 @@ import kotlinx.coroutines.runBlocking
  * from [repository].
  */
 class RecordingController(
+    @JvmField
     val repository: RecordingStateStore,
     sessionsInput: RecordingServiceProvider,
+    @JvmField
     val sensorSource: LocationSession,
     settingsInput: RecordingServiceProvider,
+    @JvmField
     val reporter: RecordingIngestionEffects,
     val runner: (SessionSource, () -> Any?) -> StartOutcome,
 ) {
     /**
      * Gates refreshState. reset() clears it.
      */
+    @JvmField
     var active = false
+    @JvmField
     var lastUpdate = 0L
+    @JvmField
     var cancelled = false
+    @JvmField
     val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField
     val elapsedClock: ElapsedRealtimeClock = ElapsedRealtimeClock.INSTANCE
     private val sessions = unsafeLazy { sessionsInput() as RecordingStore }
-    private val settingsProvider = unsafeLazy { settingsInput() as PreferenceStore }
+    @JvmField
+    val preferences = unsafeLazy { settingsInput() as PreferenceStore }
+    @JvmField
     val buffer = ValueWrapper(25, false)
 
     init {
@@ -66,8 +76,11 @@ class RecordingController(
     }
 
     var status = LocationDemand.OFF
+    @JvmField
     var lastLocation = PositionPolicyState(null, 7)
+    @JvmField
     var pendingEntry: RecordingJournalState = RecordingJournalState(null, 3)
+    @JvmField
     var diagnostics = FlightRecorder()
 
     /** Refreshes GPS demand from the current session and policy. */
@@ -144,7 +157,7 @@ class RecordingController(
     /** Commits [updates] to the recording preferences, reporting a failed commit. */
     fun persistPrefs(updates: Map<String, Any?>) {
         // A failed commit is reported, not thrown, so callers carry on.
-        if (!settingsProvider.value.putAll(updates).commit()) {
+        if (!preferences.value.putAll(updates).commit()) {
             reporter.reportRecoveredFailure(
                 "recording-sensor-state",
                 IllegalStateException("recording-state commit failed"),

@@ -26,16 +26,16 @@ import app.location.filter.RecordingJournalRules;
 import app.location.filter.RecordingJournalState;
 import app.location.filter.RecordingSession;
 import app.location.filter.RecordingTransitions;
-import app.location.filter.SensorAvailability;
+import app.location.filter.BackgroundLocationMode;
 import app.location.filter.SessionSource;
 import app.recording.RecordingSensorListener;
 import app.recording.RecordingState;
 import app.recording.RecordingStateStore;
 import app.recording.RecordingStore;
-import app.sensors.LocationSource;
+import app.location.LocationSession;
 import app.dynamic.ValueWrapper;
 import app.prefs.PreferenceStore;
-import app.io.AtomicFileWriter;
+import b1.e_2;
 
 /**
  * When invoked, this starts a new recording session or resumes the current one on the given
@@ -94,19 +94,19 @@ public final class SessionStarter implements Function0 {
             journal = null;
         }
         if (physical == SessionSource.PHYSICAL) {
-            SensorAvailability availability = f.sensorSource.getAvailability();
+            BackgroundLocationMode availability = f.sensorSource.getAvailability();
             boolean zHasLocationPermission = f.sensorSource.hasLocationPermission();
             // A physical source with no wake-up sensor and no location permission cancels the
             // recording. The message names a damaged journal only if recovery kept no inputs but
             // quarantined some rows.
-            if (availability != SensorAvailability.WAKE_UP && !zHasLocationPermission) {
+            if (availability != BackgroundLocationMode.WAKE_UP && !zHasLocationPermission) {
                 f.reporter.resetAction.invoke();
                 String message = journal != null && ((List) journal.inputs).isEmpty() && journal.quarantinedRows > 0
                         ? "Recording journal damaged \u00b7 saved partial"
                         : "No altitude source \u00b7 recording stopped";
                 RecordingSession current = ((RecordingState) f.repository.stateView.signals.getValue()).session;
                 Intrinsics.checkNotNullParameter(current, "session");
-                f.cancelRecording(RecordingTransitions.endSession(current, false), message);
+                f.saveRecording(RecordingTransitions.endSession(current, false), message);
                 return Unit.INSTANCE;
             }
         }
@@ -179,7 +179,7 @@ public final class SessionStarter implements Function0 {
                 Intrinsics.checkNotNullParameter(session4, "session");
                 // The journal starts with the session as one JSON line. A failed atomic write
                 // throws after the state store already holds the new session.
-                if (!new AtomicFileWriter(3).writeTextAtomically(session3.activeFile, RecordingJournalRules.sessionToJson(session4) + "\n")) {
+                if (!new e_2(3).writeTextAtomically(session3.activeFile, RecordingJournalRules.sessionToJson(session4) + "\n")) {
                     throw new IllegalStateException("could not durably start recording journal");
                 }
             }
@@ -212,7 +212,7 @@ public final class SessionStarter implements Function0 {
             // A journal whose every row was quarantined ends the recording as damaged instead of
             // resuming it.
             if (((List) journal.inputs).isEmpty() && journal.quarantinedRows > 0) {
-                RecordingController.finishRecording(f, false, "Recording journal damaged \u00b7 saved partial", 4);
+                f.stopRecording(false, "Recording journal damaged \u00b7 saved partial");
                 return Unit.INSTANCE;
             }
             FlightInput flightInput = (FlightInput) CollectionsKt.lastOrNull((List) journal.inputs);
@@ -254,19 +254,19 @@ public final class SessionStarter implements Function0 {
             // If any replayed input completed a flight, the recording finishes and sensors are
             // never registered.
             if (flightCompletion != null) {
-                RecordingController.finishRecording(f, true, null, 6);
+                f.stopRecording(true, null);
                 return Unit.INSTANCE;
             }
         }
         if (physical == SessionSource.PHYSICAL) {
-            LocationSource locationSource = f.sensorSource;
+            LocationSession locationSource = f.sensorSource;
             Object obj2 = locationSource.lock;
             Handler handler = locationSource.handler;
             RecordingSensorListener recordingSensorListener = locationSource.foregroundDemand;
             // Sensors are registered only for a physical source, and only after the replay.
             locationSource.availability.register(obj2, locationSource.pressureSmoother, handler, recordingSensorListener);
         }
-        f.recordTransition(true);
+        f.refreshState(true);
         // The started state is published last, after the transition has been recorded.
         f.reporter.stateSink.invoke(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -119,7 +119,7 @@ public final class RecordingSensorListener implements Function1 {
                                             // A completed flight triggers a status publish right
                                             // away.
                                             if (update.completed != null) {
-                                                RecordingController.publishStatus$default(recordingController, true, null, 6);
+                                                recordingController.stopRecording(true, null);
                                             }
                                             if (recordingController.active) {
                                                 recordingController.refreshState(false);
@@ -162,7 +162,7 @@ public final class RecordingSensorListener implements Function1 {
                                     Float floatValue = fix.accuracyM;
                                     Float speedMs = fix.speedMs;
                                     PositionSample currentSample = new PositionSample(timeMillis, elapsedRealtimeMillis, latitude, longitude, floatValue, speedMs, SessionSource.PHYSICAL);
-                                    long elapsedRealtimeNanos = ((Number) recordingController2.defaults.invoke()).longValue();
+                                    long elapsedRealtimeNanos = ((Number) recordingController2.elapsedClock.invoke()).longValue();
                                     long breakThresholdMillis = ((RecordingState) recordingStateStore2.readOnlyState.flow.getValue()).breakThresholdMillis;
                                     Decision decision2 = RecordingJournalRules.classifyFix(previousState, currentSample, elapsedRealtimeNanos, breakThresholdMillis);
                                     // The policy state advances on every fix, accepted or not, so
@@ -243,7 +243,7 @@ public final class RecordingSensorListener implements Function1 {
                                             FlightUpdate update2 = recordingController2.diagnostics.observe(entry2);
                                             recordingController2.repository.setDetectorPhase(update2.phase);
                                             if (update2.completed != null) {
-                                                RecordingController.publishStatus$default(recordingController2, true, null, 6);
+                                                recordingController2.stopRecording(true, null);
                                             }
                                             if (recordingController2.active) {
                                                 recordingController2.reporter.stalled.update(Boolean.FALSE);
@@ -275,7 +275,7 @@ public final class RecordingSensorListener implements Function1 {
                                 recordingController3.repository.setGpsMode(unavailable ? GpsFixQuality.UNAVAILABLE : GpsFixQuality.SEARCHING);
                                 // A status is published only on loss of location, and never in
                                 // WAKE_UP mode.
-                                if (unavailable && recordingController3.sensorSource.locationMode() != BackgroundLocationMode.WAKE_UP) {
+                                if (unavailable && recordingController3.sensorSource.getAvailability() != BackgroundLocationMode.WAKE_UP) {
                                     RecordingController.publishStatus$default(recordingController3, false, null, 6);
                                 }
                             }
