@@ -21,7 +21,7 @@ import app.altitude.AltitudeReferenceController
 import app.runtime.BarometerSource
 import app.altitude.BatteryEstimatorViewModel
 import app.altitude.CallbackAdapter
-import app.runtime.DiagnosticsActions
+import app.altitude.DiagnosticsRuntimeEffects as DiagnosticsActions
 import app.altitude.DiagnosticsRepository
 import app.altitude.DiagnosticsViewModel
 import app.altitude.FlightRuntime
@@ -322,6 +322,8 @@ open class FlightViewModel(
     @JvmField val flightInput = flightController
     @JvmField val inputController = flightController
     @JvmField val gpsSource = locationTracker
+    @JvmField val pairingManager = pairing
+    @JvmField val briefing = weatherRepository.weatherCache.briefing
 
     @JvmField val batteryEstimator =
         BatteryEstimatorViewModel(
@@ -332,13 +334,15 @@ open class FlightViewModel(
             DiagnosticsActions(
                 weatherRefresher::refresh,
                 weatherRefresher::plan,
-                weatherRefresher::refreshCacheDiagnostics,
+                DeferredAction(0, weatherRefresher, DiagnosticsViewModel::class.java, "refreshCacheDiagnostics", "refreshCacheDiagnostics()V", 0, 2),
                 flightLog.diagnosticsSettings::setGpsFilterMode,
                 flightLog.diagnosticsSettings::setRecordRawGpsLog,
                 flightLog.diagnosticsSettings::setPerfDiagnosticsEnabled,
-                { airborne.updateLocationUpdates() },
+                ProviderLambda(this, 14),
             ),
         )
+
+    @JvmField val battery = batteryEstimator
 
     val locationCoordinator: LocationCoordinator by lazy {
         ProviderLambda(this, 15).invoke() as LocationCoordinator
