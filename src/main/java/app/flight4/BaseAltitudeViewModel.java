@@ -1,7 +1,7 @@
 package app.flight4;
 
 import app.altitude.BatteryEstimatorViewModel;
-import app.altitude.DiagnosticsActions;
+import app.altitude.DiagnosticsRuntimeEffects;
 import app.altitude.DiagnosticsRepository;
 import app.altitude.DiagnosticsViewModel;
 import app.benchmark.FrameTimeRecorder;
@@ -199,13 +199,13 @@ public abstract class BaseAltitudeViewModel extends FlightViewModel {
             }
             throw new StartupException(0);
         }
-        kotlin.jvm.internal.CallableReference testDataSourceRef = ((DiagnosticsActions) batteryEstimatorViewModel.pendingState).testDataSourceRef;
-        W2.DataSource dataSource = findService.dataSourceId;
+        kotlin.jvm.internal.CallableReference testDataSourceRef = ((DiagnosticsRuntimeEffects) batteryEstimatorViewModel.pendingState).refreshDataSource;
+        app.datasource.Confidence dataSource = findService.dataSourceId;
         // A service tested by data source must declare one, otherwise IllegalArgumentException.
         if (dataSource == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        String id = dataSource.id;
-        ((DiagnosticsViewModel) testDataSourceRef.getBoundReceiver()).testDataSource(id);
+        String id = dataSource.key;
+        ((DiagnosticsViewModel) testDataSourceRef.getBoundReceiver()).addSource(id);
     }
 }
