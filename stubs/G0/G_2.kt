@@ -11,6 +11,8 @@ import androidx.compose.ui.util.packInts
 
 open class G_2(@JvmField val result: TextLayoutResult) {
     @JvmField val c: Long = packInts(result.size.width, result.size.height)
+    /** The same size, under the name that app.jump.ui.ReplayComposableKt reads. */
+    @JvmField val size: Long = c
 
     val a_2: LayoutInputView
         get() = LayoutInputView(result.layoutInput)

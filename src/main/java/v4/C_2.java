@@ -17,8 +17,8 @@ import S2.DateFormats;
 import S2.JumpTimeContext;
 import S2.LatLon;
 
-import W1.Feature;
-import W1.CircleLayouts;
+import app.cue.SurfaceClass;
+import app.cue.CircleLayouts;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -219,7 +219,7 @@ public abstract class C_2 {
         return new app.flight.DialAltitudeThresholds(settings.breakOff.altitudeM, settings.pull.altitudeM, settings.hardDeck.altitudeM);
     }
 
-    public static final SurfaceVisualLayoutPolicy layoutPolicyFor(Feature shape) {
+    public static final SurfaceVisualLayoutPolicy layoutPolicyFor(SurfaceClass shape) {
         // Chosen by ordinal, so reordering Feature changes the policy, and an ordinal past 2
         // throws.
         int ordinal = shape.ordinal();
@@ -570,7 +570,7 @@ public abstract class C_2 {
             composer.X(-1458897464);
             // Non-round screens use rectangularNavigation and return here with a restart whose
             // last argument is 1. The round layout below uses 2.
-            if (((W1.ScreenInfo) composer.k(CircleLayouts.localScreenInfo)).shape != Feature.ROUND) {
+            if (((app.cue.CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass != SurfaceClass.ROUND) {
                 app.atmos.ScreenRows.rectangularNavigation(nav, onExit, composer, dirty & 126);
                 composer.q(false);
                 s0_2 scope = composer.u();
@@ -582,7 +582,7 @@ public abstract class C_2 {
             }
             composer.q(false);
             // Only the screen picked from nav.screens by m_2.u0 is shown.
-            RowsModel screen = (RowsModel) m_2.u0(nav.screens);
+            app.dial.ui.ScreenModel screen = (app.dial.ui.ScreenModel) m_2.u0(nav.screens);
             androidx.compose.ui.Modifier roundModifier = W1.ScreenModifiers.roundPadding(androidx.compose.foundation.layout.a.c);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
             int compoundKey = composer.P_3;

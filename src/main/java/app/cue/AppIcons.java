@@ -279,6 +279,7 @@ public final class AppIcons {
     public static final Lazy activeIcon = ACTIVE;
     public static final Lazy alarmIcon = ALARM;
     public static final Lazy loader = cache;
+    public static final Lazy a = cache;
     private static final Lazy WALK = outline("walk", circle(13, 4, 2), "M10 21l2 -7l3 3v4", "M12 14l1 -5l-4 2l-2 3", "M13 9l3 3h3");
     private static final Lazy LADDER = outline("ladder", "M7 3v18", "M17 3v18", "M7 7h10", "M7 12h10", "M7 17h10");
     public static ImageVector benchmarkIcon() { return get(GAUGE); }

@@ -118,9 +118,9 @@ import A2.A0_2;
 import I4.l_2;
 import O.o0_2;
 import W1.L0_2;
-import W1.X0_2;
-import W1.r0_2;
-import W1.t0_2;
+import app.cue.AppIcons;
+import app.cue.SurfaceClass;
+import app.cue.CircleLayouts;
 import actions.ClickLambdas;
 import androidx.compose.ui.Modifier;
 import callbacks.RestartLambdas;
@@ -320,7 +320,7 @@ import app.weather2.StationWind;
 import app.weather2.StationWindMarker;
 import builders.Strings;
 import app.flight3.Arrays2;
-import collections.ScreenAngles;
+import v4.C_2;
 import corners.CornerRadii;
 import drawing.DrawScope;
 import drawing.Fill;
@@ -361,7 +361,7 @@ import app.ui2.ComposeScreens;
 import settings.CloudLayerStyle;
 import app.map.ui.MapHelpersKt;
 import app.pipeline.ParagraphKey;
-import text.TextLayout;
+import G0.G_2;
 import text.TextMeasurer;
 import textdraw.TextDrawing;
 import textunits.TextUnits;
@@ -1405,7 +1405,7 @@ public abstract class ReplayComposableKt {
             LocationOffset offset = (LocationOffset) cachedOffset;
             composer.q(false);
             int isRound;
-            if (((W1.s0_2) composer.k(t0_2.a)).a == r0_2.ROUND) {
+            if (((app.cue.CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND) {
                 isRound = 1;
             } else {
                 isRound = 0;
@@ -1513,7 +1513,7 @@ public abstract class ReplayComposableKt {
             composer.X(1471825492);
             // The place button only shows once the view center is far enough away
             if (!(drawnCenter.distance() < 8.0F)) {
-                V1.e_2 formatted = ((V1.c_2) composer.k(V1.b_2.a)).e(drawnCenter.distance());
+                app.units.MeasurementText formatted = ((app.units.DisplayUnitPreferences) composer.k(app.units.UnitCache.cache)).distance(drawnCenter.distance());
                 a0.e_2 centerHorizontally = a0.b_2.q;
                 // On round screens the place column sits 42 from its edge, on other screens 92.
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F,
@@ -1534,8 +1534,8 @@ public abstract class ReplayComposableKt {
                     P_2.t(columnKey, composer, columnKey, setCompositeKey);
                 }
                 O.d_2.Y(setModifier, composer, columnContent);
-                kotlin.Lazy iconHolder = X0_2.a;
-                androidx.compose.ui.graphics.vector.ImageVector icon = X0_2.G();
+                kotlin.Lazy iconHolder = AppIcons.a;
+                androidx.compose.ui.graphics.vector.ImageVector icon = AppIcons.G();
                 composer.X(1303525860);
                 // The click callback is rebuilt when the skydiver, the center or onSelectLocation
                 // changes; 536870912 is the "changed" value of onSelectLocation's slot.
@@ -1550,7 +1550,7 @@ public abstract class ReplayComposableKt {
                 composer.q(false);
                 F1.a.c(icon, "Place the cutaway point here", "PLACE", onPlace, null, 0.0F, 0.0F, false, false, false,
                         null, null, null, composer, 432, 0, 16368);
-                F1.a.e(formatted.a + " " + formatted.b, L0_2.g, 6.0F, null, L0.t_2.k, 0.0F, null, 0, 0, true, null,
+                F1.a.e(formatted.value + " " + formatted.unit, L0_2.g, 6.0F, null, L0.t_2.k, 0.0F, null, 0, 0, true, null,
                         null, composer, 805331328, 0, 3560);
                 composer.q(true);
             }
@@ -1576,7 +1576,7 @@ public abstract class ReplayComposableKt {
         } else {
             C2.x_2 arrowStyle = ((C2.v_2) composer.k(J3.c_2.a_2)).b;
             int isRound;
-            if (((W1.s0_2) composer.k(t0_2.a)).a == r0_2.ROUND) {
+            if (((app.cue.CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND) {
                 isRound = 1;
             } else {
                 isRound = 0;
@@ -3826,7 +3826,7 @@ public abstract class ReplayComposableKt {
                 DrawScope.drawCircle(drawScope, ColorKt.withAlpha(alpha, baseColor), drawScope.toPx(3.0F), anchorPoint, null, 120);
                 // The int cast truncates to whole 50 m steps before formatting: 1234 m → 24 → 1200
                 // m. Negative altitudes truncate toward zero.
-                TextLayout altitudeLayout = TextMeasurer.measure(textMeasurer, displayUnits.formatAltitude(0, (int) (anchor.altitudeM / 50.0F) * 50).toSpacedString(), AtmosTheme.labelStyle(ColorKt.withAlpha(alpha, baseColor)));
+                G_2 altitudeLayout = TextMeasurer.measure(textMeasurer, displayUnits.formatAltitude(0, (int) (anchor.altitudeM / 50.0F) * 50).toSpacedString(), AtmosTheme.labelStyle(ColorKt.withAlpha(alpha, baseColor)));
                 float anchorX = Offsets.x(anchorPoint);
                 long layoutSize = altitudeLayout.size;
                 // The size packs width in the high 32 bits and height in the low 32. The label is
@@ -3947,10 +3947,10 @@ public abstract class ReplayComposableKt {
                     float hitRight = Offsets.x(point) + hitHalf;
                     float hitBottom = Offsets.y(point) + hitHalf;
                     Rect hitRect = new Rect(hitLeft, hitTop, hitRight, hitBottom);
-                    rectCollector.ffVersion.add(hitRect);
+                    rectCollector.placed.add(hitRect);
                     float padX = drawScope.toPx(4.5F);
                     float padY = drawScope.toPx(1.6F);
-                    TextLayout nameLayout = plan.layout;
+                    G_2 nameLayout = plan.layout;
                     long nameSize = nameLayout.size;
                     float boxWidth = (int) (nameSize >> 32) + padX * 2.0F;
                     float boxHeight = (int) (nameSize & 0xffffffffL) + padY * 2.0F;
@@ -4156,9 +4156,9 @@ public abstract class ReplayComposableKt {
                             }
                             // Panel width is the widest line; each width comes from the high 32
                             // bits of its size.
-                            int maxWidth = (int) (((TextLayout) layoutIterator.next()).size >> 32);
+                            int maxWidth = (int) (((G_2) layoutIterator.next()).size >> 32);
                             while (layoutIterator.hasNext()) {
-                                int layoutWidth = (int) (((TextLayout) layoutIterator.next()).size >> 32);
+                                int layoutWidth = (int) (((G_2) layoutIterator.next()).size >> 32);
                                 if (maxWidth < layoutWidth) {
                                     maxWidth = layoutWidth;
                                 }
@@ -4170,7 +4170,7 @@ public abstract class ReplayComposableKt {
                             while (index < count) {
                                 Object layout = layouts.get(index);
                                 index++;
-                                totalHeight += (int) (((TextLayout) layout).size & 0xffffffffL);
+                                totalHeight += (int) (((G_2) layout).size & 0xffffffffL);
                             }
                             float textHeight = totalHeight;
                             // There are n lines and n − 1 gaps; for example, 2 lines at 0.8 dp
@@ -4196,7 +4196,7 @@ public abstract class ReplayComposableKt {
                                 while (layoutIndex < layoutCount) {
                                     Object layoutObject = layouts.get(layoutIndex);
                                     layoutIndex++;
-                                    TextLayout layout = (TextLayout) layoutObject;
+                                    G_2 layout = (G_2) layoutObject;
                                     TextDrawing.paintTextLayout(drawScope, layout, SessionUtils.packFloats(Offsets.x(infoTopLeft) + infoPadX, lineY));
                                     // Advances by the line height plus the gap, matching the
                                     // height used to size the panel.
@@ -4297,10 +4297,10 @@ public abstract class ReplayComposableKt {
                         float hitRight = Offsets.x(point) + ringRadius;
                         float hitBottom = Offsets.y(point) + ringRadius;
                         Rect hitRect = new Rect(hitLeft, hitTop, hitRight, hitBottom);
-                        rectCollector.ffVersion.add(hitRect);
+                        rectCollector.placed.add(hitRect);
                         float speed = marker.speed;
                         String speedText = DisplayUnitPreferences.formatSpeed(0, speed).toSpacedString();
-                        TextLayout layout = TextMeasurer.measure(textMeasurer, P_2.m(new StringBuilder(), marker.label, " ", speedText), StationWindIndicator.arrowPainter);
+                        G_2 layout = TextMeasurer.measure(textMeasurer, P_2.m(new StringBuilder(), marker.label, " ", speedText), StationWindIndicator.arrowPainter);
                         float arrowLength = StationWindIndicator.windArrowLength(drawScope, marker.directionDeg, speed, headingDeg);
                         float centerX = Offsets.x(point);
                         long layoutSize = layout.size;
@@ -4439,12 +4439,12 @@ public abstract class ReplayComposableKt {
                 Float nearestHit = CollectionUtils.minOrNull(forwardHits);
                 if (nearestHit != null) {
                     float fraction = nearestHit;
-                    edgeAngle = ScreenAngles.bearingFromCenter(offsetX * fraction + centerX, offsetY * fraction + pivotY, centerX, centerY);
+                    edgeAngle = C_2.bearingDegrees(offsetX * fraction + centerX, offsetY * fraction + pivotY, centerX, centerY);
                 } else {
-                    edgeAngle = ScreenAngles.bearingFromCenter(screenX, screenY, centerX, centerY);
+                    edgeAngle = C_2.bearingDegrees(screenX, screenY, centerX, centerY);
                 }
             } else {
-                edgeAngle = ScreenAngles.bearingFromCenter(screenX, screenY, centerX, centerY);
+                edgeAngle = C_2.bearingDegrees(screenX, screenY, centerX, centerY);
             }
         } else {
             int gateOrdinal = gate.ordinal();
@@ -4463,7 +4463,7 @@ public abstract class ReplayComposableKt {
             float offsetY = screenY - pivotY;
             float lengthSq = offsetY * offsetY + offsetX * offsetX;
             if (lengthSq <= 0.0001F) {
-                edgeAngle = ScreenAngles.bearingFromCenter(screenX, screenY, centerX, centerY);
+                edgeAngle = C_2.bearingDegrees(screenX, screenY, centerX, centerY);
             } else {
                 // Intersect the ray from the pivot with the viewport circle
                 float originX = centerX - centerX;
@@ -4473,7 +4473,7 @@ public abstract class ReplayComposableKt {
                 // A negative discriminant means the ray misses the circle, so the angle falls back
                 // to the user point itself.
                 if (discriminant < 0.0F) {
-                    edgeAngle = ScreenAngles.bearingFromCenter(screenX, screenY, centerX, centerY);
+                    edgeAngle = C_2.bearingDegrees(screenX, screenY, centerX, centerY);
                 } else {
                     Float[] roots = new Float[2];
                     // Solves |o + t·d|² = r² for t, where o is the pivot relative to the centre
@@ -4498,9 +4498,9 @@ public abstract class ReplayComposableKt {
                     Float nearestRoot = CollectionUtils.minOrNull(forwardRoots);
                     if (nearestRoot != null) {
                         float fraction = nearestRoot;
-                        edgeAngle = ScreenAngles.bearingFromCenter(offsetX * fraction + centerX, offsetY * fraction + pivotY, centerX, centerY);
+                        edgeAngle = C_2.bearingDegrees(offsetX * fraction + centerX, offsetY * fraction + pivotY, centerX, centerY);
                     } else {
-                        edgeAngle = ScreenAngles.bearingFromCenter(screenX, screenY, centerX, centerY);
+                        edgeAngle = C_2.bearingDegrees(screenX, screenY, centerX, centerY);
                     }
                 }
             }
