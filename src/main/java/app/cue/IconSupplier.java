@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.map2.MapControls;
 import app.map2.MapStateFactory;
-import app.period.TimeRange;
+import periods.TimePeriod;
 import replay.ReplayAnchor;
 
 /**
@@ -86,7 +86,7 @@ public final class IconSupplier implements H4.a {
                 return O.d_2.Q(ReplayAnchor.FREEFALL, O.W_2.i);
             }
             case 14: {
-                return O.d_2.Q(TimeRange.ALL_TIME, O.W_2.i);
+                return O.d_2.Q(TimePeriod.ALL_TIME, O.W_2.i);
             }
             case 15: {
                 return u4.q_2.a;

@@ -160,18 +160,18 @@ public final class ObservableState {
     public static ImageVector buildIcon(String name, List<String> primaryPaths, List<String> accentPaths, float alpha, boolean isIcon) {
         // Width and height are both 24.0f; the remaining Builder parameters take their defaults as
         // selected by the trailing mask.
-        ImageVector.Builder builder = new ImageVector.Builder(name, 24.0f, 24.0f, false, 224);
+        m0.e_2 builder = new m0.e_2(name, 24.0f, 24.0f, false, 224);
         // Primary paths are added first. isIcon is passed as 1 when true and 0 otherwise,
         // alongside the black brush. An empty list adds nothing.
         for (String pathData : primaryPaths) {
-            ImageVector.Builder.addPath$default(builder, VectorKt.addPathNodes(pathData), isIcon ? 1 : 0, new SolidColor(Color.Black), null, 0.0f, 0, 0, 16372);
+            m0.e_2.addPath(builder, VectorKt.addPathNodes(pathData), isIcon ? 1 : 0, new app.graphics.SolidBrush(h0.s_2.b), null, 0.0f, 0, 0, 16372);
         }
         // Accent paths are added after every primary path, so they are drawn on top of them.
         // Unlike the primaries, each one carries the given alpha.
         for (String pathData2 : accentPaths) {
             List<PathNode> nodes = VectorKt.addPathNodes(pathData2);
-            SolidColor fill = new SolidColor(Color.Black);
-            ImageVector.Builder.addPath$default(builder, nodes, 0, null, fill, alpha, 1, 1, 15446);
+            app.graphics.SolidBrush fill = new app.graphics.SolidBrush(h0.s_2.b);
+            m0.e_2.addPath(builder, nodes, 0, null, fill, alpha, 1, 1, 15446);
         }
         // Returns the finished vector; the builder is not used again.
         return builder.build();

@@ -2,7 +2,7 @@ package app.flightlog;
 
 import app.cache.CacheConfig;
 import app.fetch.Trigger;
-import app.fetch.hazard;
+import app.fetch.WaitingFor;
 import app.jump.JumpViewModel;
 import app.map.MapBounds;
 import app.map.MapShape;
@@ -14,7 +14,7 @@ import app.map2.MapCommand;
 import app.map2.MapSurfacePlan;
 import app.map2.NavEntry;
 import app.map2.NavigationController;
-import app.map2.StateDefaults;
+import app.map2.DayViewComponents;
 import app.settings.PowerSettings;
 import app.weather4.HubKeys;
 import app.weather4.MapDashboard;
@@ -157,7 +157,7 @@ public final class ActionDispatcher implements Function0 {
                 // Any non-null result from the wrapped function makes this return null.
                 if (((Function0) ((I4.j_2) obj)).invoke() == null) {
                     Trigger trigger = Trigger.CONTEXT_READY;
-                    appIcon = new hazard(trigger);
+                    appIcon = new WaitingFor(trigger);
                 }
                 return appIcon;
             case 8:
@@ -342,7 +342,7 @@ public final class ActionDispatcher implements Function0 {
                 return Boolean.valueOf(mapSurfacePlan.renderSpatialChrome);
             default:
                 // Every kind above 12 lands here, so the payload must be a List.
-                return O.d_2.Q(StateDefaults.initialOf((List) obj), O.W_2.i);
+                return O.d_2.Q(DayViewComponents.maxSectionValue((List) obj), O.W_2.i);
         }
     }
 }
