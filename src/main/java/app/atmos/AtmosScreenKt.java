@@ -2211,7 +2211,7 @@ public abstract class AtmosScreenKt {
                     float speedMs = windLayer.speedMs;
                     // The mast color comes from the wind theme ramp read at the top, keyed by
                     // speed in m/s.
-                    long color = themeRamp.colorFor(speedMs);
+                    long color = themeRamp.colorAt(speedMs);
                     mastLayers.add(new ReplayWindMastLayer(altitudeM, reversedDeg, speedMs, color));
                 }
                 composer.updateRememberedValue(mastSlot);

@@ -475,7 +475,7 @@ public abstract class ScreensKt {
         composer.X(-2114057940);
         Pair landingTarget;
         if (path != null) {
-            landingTarget = path.a();
+            landingTarget = path.getOpeningRange();
         } else {
             landingTarget = null;
         }
@@ -540,7 +540,7 @@ public abstract class ScreensKt {
                 // The animated position is clamped to the envelope as well, so the shift is
                 // measured to a point inside it.
                 Pair animated = clampToCircle(new Pair(animatedEast, animatedNorth), envelope);
-                Pair pathTarget = path.a();
+                Pair pathTarget = path.getOpeningRange();
                 if (pathTarget != null) {
                     float shiftEast = ((Number) animated.getFirst()).floatValue() - ((Number) pathTarget.getFirst()).floatValue();
                     float shiftNorth = ((Number) animated.getSecond()).floatValue() - ((Number) pathTarget.getSecond()).floatValue();
@@ -1304,15 +1304,15 @@ public abstract class ScreensKt {
             }
             ReplayGeometry rawGeometry = (ReplayGeometry) rawGeometryCache;
             composer.t();
-            List trackPoints = trackGeometry != null ? trackGeometry.a() : null;
-            List rawPoints = rawGeometry != null ? rawGeometry.a() : null;
+            List trackPoints = trackGeometry != null ? trackGeometry.getPoints() : null;
+            List rawPoints = rawGeometry != null ? rawGeometry.getPoints() : null;
             composer.X(236874587);
             boolean pointsChanged = composer.f(trackPoints) | composer.f(rawPoints);
             Object viewportCache = composer.N();
             if (pointsChanged || viewportCache == empty) {
                 List trackList;
                 if (trackGeometry != null) {
-                    trackList = trackGeometry.a();
+                    trackList = trackGeometry.getPoints();
                 } else {
                     trackList = null;
                 }
@@ -1321,7 +1321,7 @@ public abstract class ScreensKt {
                 }
                 List rawList;
                 if (rawGeometry != null) {
-                    rawList = rawGeometry.a();
+                    rawList = rawGeometry.getPoints();
                 } else {
                     rawList = null;
                 }
@@ -1631,7 +1631,7 @@ public abstract class ScreensKt {
                     float layerSpeed = layer.speedMs;
                     Intrinsics.e(ramp, "ramp");
                     // Each mast takes its colour from the theme ramp by layer speed.
-                    long layerColor = ramp.a(layerSpeed);
+                    long layerColor = ramp.colorAt(layerSpeed);
                     masts.add(new ReplayWindMastLayer(layerHeight, towardDirection, layerSpeed, layerColor));
                 }
                 composer.h0(mastsCache);
@@ -1733,10 +1733,10 @@ public abstract class ScreensKt {
                 } else if (trackGeometry != null) {
                     // A track with fewer than two points still opens when the raw geometry has two
                     // or more.
-                    if (trackGeometry.a().size() < 2) {
+                    if (trackGeometry.getPoints().size() < 2) {
                         List rawList;
                         if (rawGeometry != null) {
-                            rawList = rawGeometry.a();
+                            rawList = rawGeometry.getPoints();
                         } else {
                             rawList = null;
                         }
