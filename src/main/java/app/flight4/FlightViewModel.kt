@@ -292,7 +292,7 @@ open class FlightViewModel(
             contourSegment.stateFlow,
             contourSegment.impactHolder,
             DeferredAction(0, weatherRepository, WeatherRepository2::class.java, "windLayersNow", "windLayersNow()Ljava/util/List;", 0, 3),
-            { entry -> hudStateMapper.onLogEntry(entry) },
+            SnapshotCalculator(this, 1),
             compass.sharedState,
             DeferredAction(0, pairing, PairingManager::class.java, "token", "token()Ljava/lang/String;", 0, 4),
             DeferredAction(0, pairing, PairingManager::class.java, "accountKey", "accountKey()Ljava/lang/String;", 0, 5),
