@@ -10,6 +10,7 @@ import app.flight.analysis.launchReport
 import app.flight4.AltitudeTracker
 import app.scope.ContextScope
 import app.settings.AltitudeReferenceCalculator
+import app.weather.AviationPressureReference as MetarReport
 import app.settings.Calibration
 import app.settings.CalibrationFound
 import app.settings.ErrorResult
@@ -40,7 +41,7 @@ class AltitudeReferenceController(
     private val briefingFlow: StateFlow<WeatherBriefing?>,
     private val phaseFlow: StateFlow<DragTarget>,
     private val powerSettingsFlow: StateFlow<Boolean>,
-    private val repository: SnapshotStore,
+    val repository: SnapshotStore,
     private val primaryStore: PressureHistoryStore,
     private val fallbackStore: PressureHistoryStore,
     private val suppressor: () -> Boolean,
@@ -107,6 +108,18 @@ class AltitudeReferenceController(
         altimeter.samples.collect { sample ->
             captureStart = capture.onSample(this, gate, sample, captureStart)
         }
+    }
+
+    /** Copies the current list from [primaryStore] into the published reference list. */
+    fun syncTrafficTracker() {
+        altitudeReferenceState.value = primaryStore.current()
+    }
+
+    /** The stored epoch-millisecond time of the last pressure sample, or null when none is usable. */
+    fun pressurePollInterval(): Long? {
+        val stored = fallbackStore.store.prefs.getLong("lastPressureSampleAtEpochMs", -1L)
+        // -1 marks a missing sample, and any other negative value is treated as absent too.
+        return stored.takeIf { it >= 0L }
     }
 
     fun onWeatherUpdate(briefing: MetarReport) {

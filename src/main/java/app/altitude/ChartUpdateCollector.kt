@@ -1,5 +1,7 @@
 package app.altitude
 
+import app.location.filter.SessionSource
+import app.recording.RecordingState
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
@@ -13,14 +15,14 @@ class ChartUpdateCollector(
             when (update) {
                 is SyntheticAltitude ->
                     // Flight updates only feed a synthetic altitude source
-                    if (owner.source.delegate.store.state.value.settings.altitudeSource == AltitudeSource.SYNTHETIC) {
+                    if ((owner.source.delegate.stateView.value as RecordingState).session.source == SessionSource.SYNTHETIC) {
                         owner.source.delegate.addPosition(
                             update.altitudeM,
                             update.nowEpochMs,
                         )
                     }
                 is GpsActivationAltitude -> {
-                    val policy = owner.source.delegate.store.state.value.policy
+                    val policy = (owner.source.delegate.stateView.value as RecordingState).policy
                     // Keeps recording activation at or above GPS activation: recording 300 and a
                     // new GPS value of 500 set both to 500.
                     owner.source.delegate.setPolicy(
@@ -34,7 +36,7 @@ class ChartUpdateCollector(
                     )
                 }
                 is RecordingActivationAltitude -> {
-                    val policy = owner.source.delegate.store.state.value.policy
+                    val policy = (owner.source.delegate.stateView.value as RecordingState).policy
                     // Keeps GPS activation at or below recording activation: GPS 400 and a new
                     // recording value of 250 set both to 250.
                     owner.source.delegate.setPolicy(
