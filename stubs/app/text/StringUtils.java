@@ -1,5 +1,4 @@
-// Adapter: the name app.text.StringUtils for kotlin.text.StringsKt (split and splitToSequence with their defaults,
-// isBlank); each
+// Adapter: the name app.text.StringUtils for kotlin.text.StringsKt (split with its defaults, isBlank); each
 // member hands on to the real function.
 package app.text;
 
@@ -12,10 +11,6 @@ public final class StringUtils {
 
     public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static kotlin.sequences.Sequence splitToSequence(CharSequence text, String[] delimiters) {
-        return StringsKt.splitToSequence(text, delimiters, false, 0);
     }
 
     public static boolean isBlank(CharSequence text) {
