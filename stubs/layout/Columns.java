@@ -1,4 +1,4 @@
-// Adapter: layout.Columns, a readable name of foundation-layout's ColumnKt (measurePolicy = columnMeasurePolicy);
+// Adapter: layout.Columns, a readable name of foundation-layout's ColumnKt (measurePolicy, columnMeasurePolicy);
 // hands on to it.
 package layout;
 
@@ -13,6 +13,11 @@ public final class Columns {
     }
 
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

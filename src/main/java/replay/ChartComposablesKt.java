@@ -2332,7 +2332,7 @@ public abstract class ChartComposablesKt {
             Modifier pressable = MapHelpersKt.pressable(clipped, feedback, clickable, 0L, onClick, 12);
             float gap = 3;
             Modifier padded = androidx.compose.foundation.layout.a.q(pressable, gap, 1);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -2407,7 +2407,7 @@ public abstract class ChartComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier tileModifier = androidx.compose.foundation.layout.a.q(MapHelpersKt.pressable(ClipModifiers.clip(base, CapsuleShape.INSTANCE), feedback, false, 0L, onClick, 14), 4, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tileModifier);

@@ -3192,7 +3192,7 @@ public abstract class ReplayComposableKt {
             scroll.TileCoord2 scrollState = rememberScrollState(composer);
             Modifier scrollModifier = withVerticalScroll(androidx.compose.foundation.layout.a.c, scrollState);
             VerticalAlignment columnAlignment = Alignment.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Spacing.top, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Spacing.top, columnAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierUtils.materialize(composer, scrollModifier);
@@ -3260,7 +3260,7 @@ public abstract class ReplayComposableKt {
             scroll.TileCoord2 scrollState = rememberScrollState(composer);
             Modifier scrollModifier = withVerticalScroll(androidx.compose.foundation.layout.a.c, scrollState);
             VerticalAlignment columnAlignment = Alignment.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Spacing.top, columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Spacing.top, columnAlignment, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ui.ModifierUtils.materialize(composer, scrollModifier);
