@@ -7,7 +7,7 @@ package A1
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
 class b_2 private constructor(@JvmField val real: DrawContext) : DrawContext by real {
-    @JvmField val f: h4.f_2 = h4.f_2(real.transform)
+    @JvmField val f: h4.f_2 = h4.f_2(real.transform).also { it.e = this }
 
     fun k(): h0.q_2 = h0.q_2(real.canvas)
 

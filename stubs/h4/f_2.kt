@@ -1,12 +1,15 @@
 // Adapter: h4.f_2, the R8 name of the DrawTransform that a DrawContext hands out (A1.b_2.f). It holds the
 // real DrawTransform; R8's names hand on to it: A translate, x rotate(degrees, pivot), y scale(x, y, pivot),
-// p clipPath (pivots packed Offsets). It is also app.wear.CanvasTransform (translate).
+// p clipPath (pivots packed Offsets); e is the DrawContext (A1.b_2) it belongs to, set by A1.b_2. It is also
+// app.wear.CanvasTransform (translate).
 package h4
 
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 class f_2(@JvmField val real: DrawTransform) : app.wear.CanvasTransform {
+    @JvmField var e: Any? = null
+
     fun A(left: Float, top: Float) = real.translate(left, top)
 
     /** The readable name app.wear.CanvasTransform's translate. */

@@ -18,6 +18,15 @@ public final class b_2 {
     private b_2() {
     }
 
+    // A color at a further alpha (packed Colors): NaN or 1 and above leave it as it is, else its alpha is
+    // multiplied by alpha.
+    public static long G(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f) {
+            return color;
+        }
+        return h0.s_2.c(h0.s_2.e(color) * alpha, color);
+    }
+
     // roundToInt: half up; NaN throws (the double form clamps to the int range).
     public static int N(float value) {
         return MathKt.roundToInt(value);
