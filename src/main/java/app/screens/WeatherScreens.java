@@ -1737,7 +1737,7 @@ public abstract class WeatherScreens {
                     maxWidth.value, 1);
             float edge;
             // The same edge padding applies on all four sides.
-            Paddings padding = new Paddings(edge = surface.edgePadding, edge, edge, edge);
+            Paddings padding = new Paddings(edge = surface.screenPadding, edge, edge, edge);
             Horizontal start = Arrangements.start;
             SpacedArrangement horizontalSpacing = Arrangements.spacedBy(gridSpec.horizontalGap);
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(gridSpec.verticalGap);

@@ -997,8 +997,8 @@ public abstract class ScreensKt {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     int columns = gridSpec.columns;
-                    float labelSize = S0.m_2.c(design.h);
-                    float titleSize = S0.m_2.c(design.y);
+                    float labelSize = S0.m_2.c(design.actionLabelSize);
+                    float titleSize = S0.m_2.c(design.sectionLabelSize);
                     float rowSpacing = gridSpec.verticalGap;
                     float chipSize = gridSpec.diameter;
                     float columnSpacing = gridSpec.horizontalGap;

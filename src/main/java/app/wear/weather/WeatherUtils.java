@@ -101,4 +101,12 @@ public final class WeatherUtils {
             markKept(xs, ys, index, last, tolerance, keep);
         }
     }
+
+    // The phone design of the surface the composition lays out on (CircleLayouts.defaultLayout's
+    // surface class); a round watch surface has none.
+    public static app.cue.PhoneSurfaceDesign phoneSurfaceDesign(runtime.Composer composer) {
+        app.cue.CircleSurfaceLayout layout =
+                (app.cue.CircleSurfaceLayout) composer.consume(app.cue.CircleLayouts.defaultLayout);
+        return K4.b_2.I(layout.surfaceClass);
+    }
 }
