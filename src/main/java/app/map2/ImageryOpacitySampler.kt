@@ -17,6 +17,6 @@ private suspend fun imageryOpacitySampler(
     delay(250L)
     // Opacity is read after the delay, so it reflects the view transform at that moment, not at
     // call time.
-    val opacity = liveIsoState.value.viewTransform.sampleZoomFactor()
+    val opacity = liveIsoState.value.viewTransform.opacity()
     onTerrainOpacityChange(opacity)
 }
