@@ -274,7 +274,7 @@ open class FlightViewModel(
             viewModelScope,
             evtatorController,
             flightRecorder,
-            { flightRuntime.phaseState.value },
+            { ProviderLambda(this, 0).invoke() as Boolean },
             settingsRepository.recording,
             wind,
             compass.sharedState,

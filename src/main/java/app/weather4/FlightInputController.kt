@@ -22,7 +22,7 @@ class FlightInputController(
     private val context: ContextScope,
     private val simulator: EvtatorController,
     private val inputModePolicy: FlightRecorder,
-    private val sensorSource: () -> Location?,
+    private val sensorSource: () -> Boolean,
     private val settings: StateFlow<FlightSettings>,
     private val wind: MutableStateFlow<List<WindLayer>>,
     private val compassState: StateFlow<CompassState>,
