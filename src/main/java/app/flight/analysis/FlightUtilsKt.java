@@ -84,7 +84,7 @@ import orientation.Vector3;
 import simulation.RotationAxis;
 import rotation.RotationEvent;
 
-import track.TrackPoint;
+import app.altimeter.model.TailPoint;
 
 import weather.SkyCondition;
 import weather.HudStatusIconState;
@@ -92,7 +92,7 @@ import weather.WeatherTimelineBin;
 import weather.WindLayer;
 import weather.WindProfile;
 
-import wind.WindVector;
+import app.flight.WindModel;
 
 import android.graphics.drawable.Icon;
 import android.os.BaseBundle;
@@ -958,7 +958,7 @@ public abstract class FlightUtilsKt {
                 // take the first and last entries of the sorted list as the start and end of the
                 // window.
                 for (Object point : trackPoints) {
-                    if (((TrackPoint) point).timeMs > 0L) {
+                    if (((TailPoint) point).timeEpochMs > 0L) {
                         timedPoints.add(point);
                     }
                 }
@@ -972,14 +972,14 @@ public abstract class FlightUtilsKt {
                 if (sorted.size() < 5) {
                     estimate = null;
                 } else {
-                    float durationS = (((TrackPoint) v4.m_2.u0(sorted)).timeMs
-                            - ((TrackPoint) v4.m_2.o0(sorted)).timeMs) / 1000.0F;
+                    float durationS = (((TailPoint) v4.m_2.u0(sorted)).timeEpochMs
+                            - ((TailPoint) v4.m_2.o0(sorted)).timeEpochMs) / 1000.0F;
                     if (!(durationS < 10.0F)) {
                         int capacity = v4.o.c0(sorted);
                         ArrayList speeds = new ArrayList<>(capacity);
                         Iterator pointIterator = sorted.iterator();
                         while (pointIterator.hasNext()) {
-                            speeds.add(Float.valueOf(((TrackPoint) pointIterator.next()).speedMs));
+                            speeds.add(Float.valueOf(((TailPoint) pointIterator.next()).groundSpeedMs));
                         }
                         ArrayList movingSpeeds = new ArrayList<>();
                         int size = speeds.size();
@@ -1002,9 +1002,9 @@ public abstract class FlightUtilsKt {
                             if (!altitudeIterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            float maxAltitude = ((TrackPoint) altitudeIterator.next()).altitudeM;
+                            float maxAltitude = ((TailPoint) altitudeIterator.next()).altM;
                             while (altitudeIterator.hasNext()) {
-                                maxAltitude = Math.max(maxAltitude, ((TrackPoint) altitudeIterator.next()).altitudeM);
+                                maxAltitude = Math.max(maxAltitude, ((TailPoint) altitudeIterator.next()).altM);
                             }
                             Iterator layerIterator = windLayers.iterator();
                             if (!layerIterator.hasNext()) {
@@ -1023,20 +1023,20 @@ public abstract class FlightUtilsKt {
                                 float driftY = 0.0F;
                                 float windPath = 0.0F;
                                 for (int i = 1; i < pointCount; i++) {
-                                    TrackPoint previous = (TrackPoint) sorted.get(i - 1);
-                                    TrackPoint current = (TrackPoint) sorted.get(i);
-                                    float stepS = (current.timeMs - previous.timeMs) / 1000.0F;
+                                    TailPoint previous = (TailPoint) sorted.get(i - 1);
+                                    TailPoint current = (TailPoint) sorted.get(i);
+                                    float stepS = (current.timeEpochMs - previous.timeEpochMs) / 1000.0F;
                                     // Steps with equal or reversed timestamps add no drift, so
                                     // duplicate points cannot create a zero or negative step.
                                     if (!(stepS <= 0.0F)) {
                                         // Wind is sampled at the mean altitude of the two points
                                         // of each step.
-                                        WindVector wind = profile.at((previous.altitudeM + current.altitudeM) / 2.0F);
+                                        WindModel wind = profile.sampleAt((previous.altM + current.altM) / 2.0F);
                                         // Adding 180 reverses wind.directionDeg before it is
                                         // projected. x uses sine and y uses cosine, so a
                                         // directionDeg of 270 drifts along +x: at 5 m/s for 2 s
                                         // that adds 10 m to driftX.
-                                        double toRadians = Math.toRadians(wind.directionDeg + 180.0F);
+                                        double toRadians = Math.toRadians(wind.fromDeg + 180.0F);
                                         float windSpeed = wind.speedMs;
                                         double sin = Math.sin(toRadians);
                                         double speed = windSpeed;
@@ -1048,8 +1048,8 @@ public abstract class FlightUtilsKt {
                                         windPath += windSpeed * stepS;
                                     }
                                 }
-                                float dx = ((TrackPoint) v4.m_2.u0(sorted)).x - ((TrackPoint) v4.m_2.o0(sorted)).x;
-                                float dy = ((TrackPoint) v4.m_2.u0(sorted)).y - ((TrackPoint) v4.m_2.o0(sorted)).y;
+                                float dx = ((TailPoint) v4.m_2.u0(sorted)).xM - ((TailPoint) v4.m_2.o0(sorted)).xM;
+                                float dy = ((TailPoint) v4.m_2.u0(sorted)).yM - ((TailPoint) v4.m_2.o0(sorted)).yM;
                                 // Ground displacement minus wind drift is divided by the whole
                                 // window. Example: 600 m along x over 60 s with 300 m of drift
                                 // gives 5 m/s through the air and 10 m/s over the ground.
@@ -1122,7 +1122,7 @@ public abstract class FlightUtilsKt {
                 }
                 Object next = eventIterator.next();
                 RotationEvent event = (RotationEvent) next;
-                boolean inFreefall = event.inFreefall;
+                boolean inFreefall = event.duringFreefall;
                 JumpPhase freefallPhase = JumpPhase.FREEFALL;
                 // A rule whose phase is FREEFALL only takes freefall events. Any other phase only
                 // takes events outside freefall.
