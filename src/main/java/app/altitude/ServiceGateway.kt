@@ -2,6 +2,7 @@ package app.altitude
 
 import android.content.Context
 import app.weather4.ServiceDeclarations
+import app.altitude.ReplayDataLoader as AppState
 import app.weather4.AppServiceEventOperation
 import app.weather4.ReplayContext
 import app.telemetry.Outcome
