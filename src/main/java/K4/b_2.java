@@ -11,7 +11,8 @@ import kotlin.math.MathKt;
 
 /**
  * R8's merged function class K4.b_2: parts of the Kotlin library (kotlin.math rounding,
- * Reader.readText), of androidx.core (Preconditions.checkNotNull) and Compose's Size packing,
+ * Reader.readText), of androidx.core (Preconditions.checkNotNull) and Compose's Size packing and
+ * Color alpha modulation (G),
  * merged with top-level functions of the app. Each member hands on to the function it stands for.
  */
 public final class b_2 {
