@@ -140,7 +140,7 @@ public abstract class ChartComposablesKt {
         Intrinsics.checkNotNullParameter(essentialPoints, "essentialPoints");
         Intrinsics.checkNotNullParameter(fill, "fill");
         if (projectionShape == ProjectionShape.CYLINDER) {
-            CylinderBound bounds = computeRotatedBounds(points, camera, altitudeScale);
+            CylinderBound bounds = computeFrame(points, camera, altitudeScale);
             // Without bounds the viewport falls back to unit scale with no offset from the given
             // centre.
             if (bounds == null) {
@@ -152,15 +152,15 @@ public abstract class ChartComposablesKt {
             float scaleX = viewWidth / (bounds.halfWidth * 2.0f);
             float scaleY = viewHeight / (bounds.halfHeight * 2.0f);
             float reduced = reduceByMode(fill, scaleX, scaleY);
-            CylinderBound essentialBounds = computeRotatedBounds(essentialPoints, camera, altitudeScale);
+            CylinderBound essentialBounds = computeFrame(essentialPoints, camera, altitudeScale);
             // Keep the essential points in view, but never go below the scale that fits all points
             float scale = (essentialBounds != null
                     ? Math.max(Math.min(reduced, Math.min(viewWidth / (essentialBounds.halfWidth * 2.0f), viewHeight / (essentialBounds.halfHeight * 2.0f))), Math.min(scaleX, scaleY))
                     : reduced) * fillFactor;
             // The offset moves the projected bounds centre onto (centerX, centerY) at the chosen
             // scale.
-            float offsetX = centerX - bounds.centerX * scale;
-            float offsetY = centerY - bounds.centerY * scale;
+            float offsetX = centerX - bounds.centreX * scale;
+            float offsetY = centerY - bounds.centreY * scale;
             return new IsoViewport(camera, offsetX, offsetY, scale, altitudeScale);
         }
         if (projectionShape == ProjectionShape.SPHERE) {
@@ -450,6 +450,20 @@ public abstract class ChartComposablesKt {
         boundsPoints.addAll(scene.scenePoints);
         boundsPoints.addAll(extraPoints);
         return new FlightSceneLayout(scene, grid, verticalScale, EvtatorScreensKt.build(boundsPoints));
+    }
+
+    /**
+     * The load state of the layer that mode shows: the imagery tiles, the land-cover palette, or,
+     * with no overlay layer, the terrain heights themselves.
+     */
+    public static final LoadState statusForMode(ReplayGroundContext context, TerrainLayerKind mode) {
+        if (mode == TerrainLayerKind.IMAGERY) {
+            return context.imageryState;
+        }
+        if (mode == TerrainLayerKind.PALETTE) {
+            return context.paletteState;
+        }
+        return context.terrainState;
     }
 
     /**
@@ -1038,15 +1052,15 @@ public abstract class ChartComposablesKt {
         float lightShade;
         if (light != null) {
             I4.l_2.e(triangle, "triangle");
-            TerrainPoint second = triangle.b;
+            TerrainPoint second = triangle.vertexB;
             float secondEast = second.eastM;
-            TerrainPoint first = triangle.a;
+            TerrainPoint first = triangle.vertexA;
             float edge1East = secondEast - first.eastM;
             float secondNorth = second.northM;
             float firstNorth = first.northM;
             float edge1North = secondNorth - firstNorth;
             float edge1Up = ((Number) elevationOf.i(second)).floatValue() - ((Number) elevationOf.i(first)).floatValue();
-            TerrainPoint third = triangle.c;
+            TerrainPoint third = triangle.vertexC;
             float edge2East = third.eastM - first.eastM;
             float edge2North = third.northM - firstNorth;
             float edge2Up = ((Number) elevationOf.i(third)).floatValue() - ((Number) elevationOf.i(first)).floatValue();
@@ -1093,11 +1107,11 @@ public abstract class ChartComposablesKt {
         // Averages the three vertex shades, counting a vertex with no entry as 1. Shades 0.6 and
         // 0.9 with a missing third give (0.6 + 0.9 + 1) / 3 ≈ 0.83.
         if (shadeByPoint != null) {
-            Float firstShade = (Float) shadeByPoint.get(triangle.a);
+            Float firstShade = (Float) shadeByPoint.get(triangle.vertexA);
             float first = firstShade != null ? firstShade.floatValue() : 1.0F;
-            Float secondShade = (Float) shadeByPoint.get(triangle.b);
+            Float secondShade = (Float) shadeByPoint.get(triangle.vertexB);
             float sum = first + (secondShade != null ? secondShade.floatValue() : 1.0F);
-            Float thirdShade = (Float) shadeByPoint.get(triangle.c);
+            Float thirdShade = (Float) shadeByPoint.get(triangle.vertexC);
             if (thirdShade != null) {
                 pointShade = thirdShade;
             }
@@ -1619,7 +1633,7 @@ public abstract class ChartComposablesKt {
             }
             SceneModel scene = (SceneModel) sceneValue;
             composer.q(false);
-            SceneFrame frame = scene.frame;
+            CylinderBound frame = scene.frame;
             Heightmap heightmap = terrain.heightmap;
             composer.X(-1870992909);
             // The mesh follows the heightmap, the frame scale and terrainStyle. Worked example:
@@ -2595,7 +2609,7 @@ public abstract class ChartComposablesKt {
                 continuation.S();
             }
             continuation.r();
-            List geometryPoints = geometry.points();
+            List geometryPoints = geometry.points;
             List segments = null;
             List aircraftPoints = aircraftGeometry != null ? aircraftGeometry.points() : null;
             continuation.X(-2007763605);
@@ -2615,7 +2629,7 @@ public abstract class ChartComposablesKt {
             }
             ReplayViewportFitReference fitReference = (ReplayViewportFitReference) fitValue;
             continuation.t();
-            List rangePoints = geometry.points();
+            List rangePoints = geometry.points;
             continuation.X(-2007759156);
             boolean rangeChanged = continuation.f(rangePoints);
             Object rangeValue = continuation.N();
@@ -2627,7 +2641,7 @@ public abstract class ChartComposablesKt {
             }
             ReplayTimelineSpec timeRange2 = (ReplayTimelineSpec) rangeValue;
             continuation.t();
-            List segmentPoints = geometry.points();
+            List segmentPoints = geometry.points;
             continuation.X(-2007756563);
             // 57344 masks slot 4 of changed1 (bits 13 to 15), which belongs to bands. Comparing it
             // with 16384 picks out the value set when that check returned true. Segments are
@@ -3410,7 +3424,7 @@ public abstract class ChartComposablesKt {
     }
 
     // Fits the scaled points into a frame: horizontal radius, half height, projected center x and vertical center.
-    public static final SceneFrame computeFrame(Iterable points, DrariRo angles, float heightScale) {
+    public static final CylinderBound computeFrame(Iterable points, DrariRo angles, float heightScale) {
         int capacity = v4.o.c0(points);
         ArrayList scaled = new ArrayList<>(capacity);
         for (IsoPoint3 point : (Iterable<IsoPoint3>) points) {
@@ -3530,7 +3544,7 @@ public abstract class ChartComposablesKt {
         float middle = (top + bottom) / 2.0F;
         float centerScreenX = center.x;
         // The argument order is radius, half height, projected center x, vertical middle.
-        return new SceneFrame(maxRadius, clampedHalfHeight, centerScreenX, middle);
+        return new CylinderBound(maxRadius, clampedHalfHeight, centerScreenX, middle);
     }
 
     // Picks the candidate azimuth that spreads the points widest horizontally.
@@ -4062,11 +4076,11 @@ public abstract class ChartComposablesKt {
                 int topRow = (int) (float) Math.floor(row);
                 int bottomRow = (int) (float) Math.ceil(row);
                 float columnFraction = column - leftColumn;
-                float topLeft = cellValue(terrainGrid, topRow, leftColumn);
-                float top = (cellValue(terrainGrid, topRow, rightColumn) - cellValue(terrainGrid, topRow, leftColumn))
+                float topLeft = elevationAt(terrainGrid, topRow, leftColumn);
+                float top = (elevationAt(terrainGrid, topRow, rightColumn) - elevationAt(terrainGrid, topRow, leftColumn))
                         * columnFraction + topLeft;
-                float bottomLeft = cellValue(terrainGrid, bottomRow, leftColumn);
-                terrainElevationM = ((cellValue(terrainGrid, bottomRow, rightColumn) - cellValue(terrainGrid, bottomRow, leftColumn))
+                float bottomLeft = elevationAt(terrainGrid, bottomRow, leftColumn);
+                terrainElevationM = ((elevationAt(terrainGrid, bottomRow, rightColumn) - elevationAt(terrainGrid, bottomRow, leftColumn))
                         * columnFraction + bottomLeft - top) * (row - topRow) + top;
             } else {
                 terrainElevationM = terrainGrid.centerElevationMslM;

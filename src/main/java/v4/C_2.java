@@ -433,7 +433,7 @@ public abstract class C_2 {
         if ((599187 & dirty) == 599186 && composer.C()) {
             composer.S();
         } else {
-            C2.WindRamp windRamp = ((C2.Theme) composer.k(J3.AppTheme.localTheme)).windRamp;
+            app.theme.ThemeRamp windRamp = ((app.theme.ThemePalette) composer.k(wind.ui.WindRamp.WindStyleLocal)).wind;
             X0_2 recentFlightsState = app.atmos.ScreenRows.collectState(viewModel.recentFlights, composer);
             app.units.DisplayUnitPreferences displayUnits = (app.units.DisplayUnitPreferences) composer.k(app.units.UnitCache.cache);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -523,7 +523,7 @@ public abstract class C_2 {
         if ((dirty & 306783379) == 306783378 && (headingDirty & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            C2.WindRamp windRamp = ((C2.Theme) composer.k(J3.AppTheme.localTheme)).windRamp;
+            app.theme.ThemeRamp windRamp = ((app.theme.ThemePalette) composer.k(wind.ui.WindRamp.WindStyleLocal)).wind;
             SelectionEvent wind = SelectionEvent.WIND;
             L3.ChartData windChart = NavigationController.chart(model, wind, now, selectedTime, false, windRamp);
             SelectionEvent pressure = SelectionEvent.PRESSURE;
@@ -798,7 +798,7 @@ public abstract class C_2 {
         if ((599187 & dirty) == 599186 && composer.C()) {
             composer.S();
         } else {
-            C2.WindRamp windRamp = ((C2.Theme) composer.k(J3.AppTheme.localTheme)).windRamp;
+            app.theme.ThemeRamp windRamp = ((app.theme.ThemePalette) composer.k(wind.ui.WindRamp.WindStyleLocal)).wind;
             composer.X(1156962496);
             Object rememberedNow = composer.N();
             Object empty = O.m_2.a;
@@ -1315,7 +1315,7 @@ public abstract class C_2 {
      * MOVEMENT (only with rotation data), then SESSION. Wind rows follow the order given by
      * SortComparator(4).
      */
-    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, app.flight.DialAltitudeThresholds thresholds, S2.DateFormat dateFormat, app.units.DisplayUnitPreferences displayUnits, C2.WindRamp windRamp) {
+    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, app.flight.DialAltitudeThresholds thresholds, S2.DateFormat dateFormat, app.units.DisplayUnitPreferences displayUnits, app.theme.ThemeRamp windRamp) {
         I4.Intrinsics.e(flight, "flight");
         I4.Intrinsics.e(dateFormat, "dateFormat");
         I4.Intrinsics.e(displayUnits, "displayUnits");
