@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import app.scope.viewModelScope
 import app.weather3.CloudOverlayRepo
 import app.sensor.compass.CompassStateHolder
+import app.sensor.compass.CompassState
 import app.update.CandidateFilter as RuntimeFilter
 import app.altitude2.AltitudeConfigs.defaultRuntimeConfig as defaultAltitudeReferenceConfig
 import app.flight.analysis.ReferenceTask as JobTag
@@ -277,7 +278,7 @@ open class FlightViewModel(
             { ProviderLambda(this, 0).invoke() as Boolean },
             settingsRepository.recording,
             wind,
-            compass.sharedState,
+            compass.sharedState as kotlinx.coroutines.flow.StateFlow<CompassState>,
             { sample -> hudStateMapper.onSample(sample) },
             locationTracker.altimeter::setWalkSimOffsetM,
         )
@@ -288,7 +289,7 @@ open class FlightViewModel(
             viewModelScope,
             flightRuntime.phaseState,
             locationTracker.altimeter.readings,
-            { manualWeather.value },
+            ProviderLambda(this, 3),
             contourSegment.stateFlow,
             contourSegment.impactHolder,
             DeferredAction(0, weatherRepository, WeatherRepository2::class.java, "windLayersNow", "windLayersNow()Ljava/util/List;", 0, 3),
