@@ -29,7 +29,7 @@ private suspend fun forecastUpdater(
     // Ways are projected around the request point, filtered with capacity, then sorted; with no
     // fix the stored list is empty.
     val ways = fix?.ways?.asSequence()
-        ?.map(WayProjection(settings.latitude, settings.longitude, 1))
+        ?.map(WayProjection(settings.centerLatitude, settings.centerLongitude, 1))
         ?.filter(RadiusFilter(0, capacity))
         ?.sortedWith(TileSorter(4))
         ?.toList()

@@ -11,7 +11,8 @@ import app.terrain.TerrainRequest
 import app.terrain.createSampler
 import app.tiles2.MapTileSet
 import app.tiles2.OfflineManager
-import app.tiles.TileCoord
+import app.tiles2.TileCoord
+import app.altitude.ReplayGroundRequest as MapRoute
 import app.tiles.findProvider
 import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +33,10 @@ class ReplayDataLoader(context: Context) {
             // visible set below overrides any of them.
             val samples = linkedMapOf<Int, MapTileSet>()
             // Walk the levels from the last entry to the first
-            for (zoom in TileCoord.entries.reversed()) {
+            for (zoom in TileCoord.values().reversed()) {
                 val provider = createTileProvider(route, zoom)
                 val sample = withContext(Dispatchers.IO) {
-                    provider.sampleAndStore(route.latitude, route.longitude)
+                    provider.sampleAndStore(route.centerLatitude, route.centerLongitude)
                 } ?: continue
                 samples[sample.key.zoom] = sample
             }
@@ -43,11 +44,11 @@ class ReplayDataLoader(context: Context) {
             // Pages are fetched before the current pages are read, so a refresh can change the
             // visible set.
             if (refresh) {
-                mapProvider.fetchPages(route.latitude, route.longitude)
+                mapProvider.fetchPages(route.centerLatitude, route.centerLongitude)
             }
             // Use the provider's current tiles, otherwise sample them
             val visible = mapProvider.pages.current.value
-                ?: withContext(Dispatchers.IO) { mapProvider.sampleAndStore(route.latitude, route.longitude) }
+                ?: withContext(Dispatchers.IO) { mapProvider.sampleAndStore(route.centerLatitude, route.centerLongitude) }
             visible?.let { samples[it.key.zoom] = it }
             // Always in ascending zoom order, whatever order the levels were sampled in.
             val loaded = samples.values.sortedBy { it.key.zoom }
@@ -81,8 +82,8 @@ class ReplayDataLoader(context: Context) {
             loadReferenceSources(
                 radius = radius,
                 source = source,
-                latitude = route.latitude,
-                longitude = route.longitude,
+                latitude = route.centerLatitude,
+                longitude = route.centerLongitude,
                 context = appContext,
                 safLoader = PmTilesProvider(appContext),
                 elevation = route.elevation,
@@ -98,10 +99,10 @@ class ReplayDataLoader(context: Context) {
             val plan = route.terrainProfile.createSampler(radius)
             val elevationSource = DataHolder2(appContext, 4)
             val request = TerrainRequest(
-                lat = route.latitude,
-                lon = route.longitude,
-                radius = radius,
-                step = plan.step,
+                route.centerLatitude,
+                route.centerLongitude,
+                radius,
+                plan.step,
             )
             withContext(Dispatchers.IO) {
                 elevationSource.loadGrid(
