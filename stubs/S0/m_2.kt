@@ -1,6 +1,6 @@
 // Adapter: S0.m_2, the obfuscated name of androidx.compose.ui.unit.TextUnit's members (a TextUnit is a packed
 // long in the files: its type in the high word, 1 sp and 2 em, the value's bits in the low word): a = equals,
-// c = value, d = toString, b = the TextUnitType values (boxed as S0.n_2). unit.TextUnit extends it. Each
+// c = value, d = toString, b = the TextUnitType values (boxed as S0.n_2), b(packed) = type. unit.TextUnit extends it. Each
 // hands on to the real TextUnit.
 package S0
 
@@ -18,6 +18,9 @@ open class m_2 {
         @JvmStatic fun c(packed: Long): Float = textUnit(packed).value
 
         @JvmStatic fun d(packed: Long): String = textUnit(packed).toString()
+
+        /** TextUnit.type of a packed TextUnit: its type bits (1 shl 32 = sp, 2 shl 32 = em), as S0.n_2.a compares them. */
+        @JvmStatic fun b(packed: Long): Long = packed and 0xFF00000000L
     }
 }
 

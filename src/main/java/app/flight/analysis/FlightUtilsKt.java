@@ -76,7 +76,7 @@ import hud.StatusIconKt;
 import icons.UnknownIconKey;
 
 import app.weather2.CloudLayer;
-import metar.MetarObservation;
+import app.weather2.AviationWeatherStation;
 
 import app.jump.Rotation;
 import orientation.Vector3;
@@ -127,8 +127,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FlightUtilsKt {
     public static androidx.compose.ui.graphics.ImageBitmap cachedImage;
-    public static h0.b_2 cachedCanvas;
-    public static j0.b_2 cachedDrawScope;
+    public static androidx.compose.ui.graphics.Canvas cachedCanvas;
+    public static androidx.compose.ui.graphics.drawscope.CanvasDrawScope cachedDrawScope;
     public static androidx.compose.ui.graphics.vector.ImageVector flightTakeoffIcon;
     public static androidx.compose.ui.graphics.vector.ImageVector alertIcon;
 
@@ -642,7 +642,7 @@ public abstract class FlightUtilsKt {
             } else {
                 json = null;
             }
-            MetarObservation observation;
+            AviationWeatherStation observation;
             parse: {
                 if (json != null) {
                     // The station id comes from icaoId, then from id; an element with neither is
@@ -789,7 +789,7 @@ public abstract class FlightUtilsKt {
                             // The cast truncates toward zero and, unlike obsTime, applies no
                             // scaling.
                             Long fetchedAt = fetched != null ? Long.valueOf((long) fetched.doubleValue()) : null;
-                            observation = new MetarObservation(stationId, name, latitude, longitude, elevation,
+                            observation = new AviationWeatherStation(stationId, name, latitude, longitude, elevation,
                                     observedAtMs, rawText, windDirection, windSpeed, windGust, visibility, temperature,
                                     dewpoint, altimeter, flightCategory, clouds, fetchedAt);
                         } else {
