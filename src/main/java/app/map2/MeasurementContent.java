@@ -8,7 +8,7 @@ import app.ui.PageRail;
 import app.cue.LayerIcons;
 import app.cue.MenuGridSpecs;
 import app.cue.ReservedSlots;
-import app.cue.SizeClass;
+import app.cue.FlightLogRenderer;
 import app.dial.ui.CircleHostPreviewPort;
 import app.startup.StartupException;
 import app.flight4.AltimeterBaseViewModel;
@@ -26,10 +26,10 @@ import app.onboarding.ActionDispatcher;
 import app.onboarding.OnboardingHost;
 import app.pairing.WatchPairing;
 import app.ui2.ComposeScreens;
-import app.settings.SettingsState;
+import app.settings.PowerSettings;
 import app.theme.SurfaceCatalog;
 import app.tabs.TabList;
-import app.units.UnitMode;
+import app.onboarding.stage.OnboardingStage;
 import app.sync.WatchConnectRequired;
 import app.sync.WatchPairingState;
 import app.wear.weather.WeatherUtils;
@@ -51,7 +51,7 @@ public final class MeasurementContent implements Function2 {
     // Selects which composable body this lambda renders (0, 1 or 2).
     public final int stateIndex;
 
-    public final UnitMode unitMode;
+    public final OnboardingStage unitMode;
 
     public final Navigator navigator;
 
@@ -75,7 +75,7 @@ public final class MeasurementContent implements Function2 {
 
     public final O.d0_2 screenState;
 
-    public final SizeClass sizeClass;
+    public final FlightLogRenderer sizeClass;
 
     public final HomeSession theme;
 
@@ -97,7 +97,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-1 body. The constructors differ only in parameter order and in the
      * stateIndex they set.
      */
-    public MeasurementContent(O.d0_2 screenState, UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, SizeClass sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 1;
         this.screenState = screenState;
         this.unitMode = unitMode;
@@ -125,7 +125,7 @@ public final class MeasurementContent implements Function2 {
     /**
      * Builds the state-0 body, the innermost level that picks content by unitMode.
      */
-    public MeasurementContent(UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, SizeClass sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 0;
         this.unitMode = unitMode;
         this.onSelect = onSelect;
@@ -154,7 +154,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-2 body, the outermost level, which wraps everything in a tappable full-size
      * box.
      */
-    public MeasurementContent(NavigationController screen, HomeSession theme, O.d0_2 screenState, UnitMode unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, SizeClass sizeClass, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(NavigationController screen, HomeSession theme, O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 2;
         this.screen = screen;
         this.theme = theme;
@@ -243,7 +243,7 @@ public final class MeasurementContent implements Function2 {
                             // Watch layout needs both conditions: an exact WATCH_EXACT size class
                             // and a route that opts in. A route that opts in on another size class
                             // still gets the normal layout.
-                            boolean watchLayout = sizeClass == SizeClass.WATCH_EXACT && route.roundBackChrome;
+                            boolean watchLayout = sizeClass == FlightLogRenderer.WATCH_EXACT && route.roundBackChrome;
                             // In watch layout the provided reserved slots include
                             // PageRail.extraSlot; otherwise v4.u_2.d is provided instead.
                             O.r0_2 reservedSlots = ReservedSlots.local.a(watchLayout ? p0.e_2.I(PageRail.extraSlot) : v4.u_2.d);
@@ -309,7 +309,7 @@ public final class MeasurementContent implements Function2 {
                             composer.X(534362594);
                             // The onboarding screen takes its current altitude unit from the
                             // settings snapshot held in screenState.
-                            AltitudeDisplayUnit altitudeUnit = ((SettingsState) this.screenState.getValue()).displayUnits.unitValue;
+                            AltitudeDisplayUnit altitudeUnit = ((PowerSettings) this.screenState.getValue()).displayUnits.unitValue;
                             composer.X(534369867);
                             AltimeterMainViewModel settings = this.settings;
                             boolean changed = composer.f(settings);
@@ -349,12 +349,12 @@ public final class MeasurementContent implements Function2 {
                     O.r0_2[] provided = new O.r0_2[4];
                     O.Y0_2 displayUnitsLocal = MeasurementLocals.displayUnits;
                     O.d0_2 screenState = this.screenState;
-                    provided[0] = displayUnitsLocal.a(((SettingsState) screenState.getValue()).displayUnits);
-                    provided[1] = MenuGridSpecs.local.a(((SettingsState) screenState.getValue()).menuDensity);
-                    provided[2] = LayerIcons.iconSet.a(((SettingsState) screenState.getValue()).iconSetStyle);
+                    provided[0] = displayUnitsLocal.a(((PowerSettings) screenState.getValue()).displayUnits);
+                    provided[1] = MenuGridSpecs.local.a(((PowerSettings) screenState.getValue()).menuDensity);
+                    provided[2] = LayerIcons.iconSet.a(((PowerSettings) screenState.getValue()).iconSetStyle);
                     // The disabled-element collection is wrapped in LogEntryElementPrefs before it
                     // is provided.
-                    provided[3] = FlightUiDefaults.local.a(new LogEntryElementPrefs(((SettingsState) screenState.getValue()).logEntryDisabledElements));
+                    provided[3] = FlightUiDefaults.local.a(new LogEntryElementPrefs(((PowerSettings) screenState.getValue()).logEntryDisabledElements));
                     // The state-0 child is composed inside the provided locals, so it observes all
                     // four values.
                     O.d_2.b(provided,

@@ -1,7 +1,21 @@
 package app.evtator.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.cue.FlightLogRenderer;
+import app.dial.home.DialStateHolder;
+import app.dial.home.HomeSession;
+import app.flight4.AltimeterMainViewModel;
+import app.flightlog.ActionDispatcher;
+import app.map2.DiagnosticReportActions;
+import app.map2.MeasurementContent;
+import app.map2.NavigationController;
+import app.onboarding.stage.OnboardingStage;
+import app.preferences.AppSettings;
 import app.altimeter.model.TailPoint;
 import app.dial.ui.RowSpec;
 import app.map.ui.MapHelpersKt;
@@ -10,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
@@ -176,5 +191,69 @@ public final class EvtatorScreensKt {
                 row.labelProgress, row.onDec, row.onInc, row.adjustmentValue, row.enabled, row.onToggle, row.holdToConfirm,
                 row.holdMs, row.adjustHoldMs, row.choices, row.onSelect, row.choiceRole, row.actionTiming, row.centerHoldMs,
                 row.centerValue);
+    }
+
+    /**
+     * The app's root: the onboarding stage decides what shows (LOADING a background, SAFETY and
+     * ALTITUDE_UNITS the onboarding pages, COMPLETE the routes of the back stack), with the
+     * location disclosure and the jump companion prompt over the routes while their flags are set.
+     * The body is MeasurementContent's outer level; MainScreen holds what it needs across
+     * recompositions: the back stack (started from initialScreen as ActionDispatcher kind 9 builds
+     * it), the home unlock holder and its session, and the settings state.
+     */
+    public static final void MainScreen(AltimeterMainViewModel viewModel, AppSettings appSettings, Function0 onLocationRequest, OnboardingStage stage, Function0 onAcceptSafety, Function0 onCompleteSetup, Function0 onResetAllData, DiagnosticReportActions incidentCallbacks, boolean jumpCompanionVisible, Function0 onDismissJumpCompanion, boolean disclosureVisible, Function0 onAcceptDisclosure, Function0 onDeclineDisclosure, String initialScreen, boolean zoomStress, boolean ambientSupported, FlightLogRenderer mode, float watchViewportDp, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-1300416224);
+        Object empty = Composer.Companion.getEmpty();
+
+        // The back stack is built once per initial screen name.
+        composer2.startReplaceGroup(-1300412009);
+        boolean screenChanged = composer2.changed(initialScreen);
+        Object remembered = composer2.rememberedValue();
+        if (screenChanged || remembered == empty) {
+            remembered = (NavigationController) new ActionDispatcher(9, initialScreen).invoke();
+            composer2.updateRememberedValue(remembered);
+        }
+        NavigationController screen = (NavigationController) remembered;
+        composer2.endReplaceGroup();
+
+        composer2.startReplaceGroup(-1300405877);
+        Object remembered2 = composer2.rememberedValue();
+        if (remembered2 == empty) {
+            remembered2 = new DialStateHolder();
+            composer2.updateRememberedValue(remembered2);
+        }
+        DialStateHolder homeUnlock = (DialStateHolder) remembered2;
+        composer2.endReplaceGroup();
+
+        composer2.startReplaceGroup(-1300402361);
+        boolean unlockChanged = composer2.changed(homeUnlock);
+        Object remembered3 = composer2.rememberedValue();
+        if (unlockChanged || remembered3 == empty) {
+            remembered3 = new HomeSession(homeUnlock);
+            composer2.updateRememberedValue(remembered3);
+        }
+        HomeSession session = (HomeSession) remembered3;
+        composer2.endReplaceGroup();
+
+        // The settings snapshot the onboarding pages and the provided locals read, under the
+        // project's state name.
+        O.d0_2 settingsState = O.d0_2.of(SnapshotStateKt.collectAsState(viewModel.settingsRepository.getPower(), null, composer2, 0, 1));
+
+        // Not yet joined: the route scope MeasurementContent names Navigator (passed to routes as
+        // their second argument and to NavigatorEffects.BindNavigator), the TabList behind the
+        // watch layout's gear button, and the CircleHostPreviewPort (watchViewportDp, mode and
+        // ambientSupported point at it) stay null until their classes are found.
+        new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, null,
+                disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, jumpCompanionVisible, onDismissJumpCompanion,
+                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, null, zoomStress)
+                .invoke(composer2, Integer.valueOf(0));
+
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                MainScreen(viewModel, appSettings, onLocationRequest, stage, onAcceptSafety, onCompleteSetup, onResetAllData, incidentCallbacks, jumpCompanionVisible, onDismissJumpCompanion, disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, initialScreen, zoomStress, ambientSupported, mode, watchViewportDp, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 }
