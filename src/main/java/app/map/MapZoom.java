@@ -49,6 +49,14 @@ public final class MapZoom {
         return new MapZoom(-x / lengthSq, -y / lengthSq, -z / lengthSq, w / lengthSq);
     }
 
+    /** The rotation matrix of this unit quaternion: matrix.apply(v) rotates v as this does. */
+    public final app.attitude.RotationMatrix rotationMatrix() {
+        return new app.attitude.RotationMatrix(new float[]{
+                1.0F - 2.0F * (y * y + z * z), 2.0F * (x * y - w * z), 2.0F * (x * z + w * y),
+                2.0F * (x * y + w * z), 1.0F - 2.0F * (x * x + z * z), 2.0F * (y * z - w * x),
+                2.0F * (x * z - w * y), 2.0F * (y * z + w * x), 1.0F - 2.0F * (x * x + y * y)});
+    }
+
     /** The Hamilton product this * other: other's rotation first, then this one. */
     public final MapZoom times(MapZoom other) {
         return new MapZoom(

@@ -21,4 +21,22 @@ public final class MathUtils {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * The heading of an attitude: its up (0, 1, 0) and forward (0, 0, -1) axes rotated, the one
+     * with the longer projection onto the x-y plane kept (the shorter one's angle grows unstable
+     * as it nears the z axis). The heading is atan2(x, y) in [0, 360), the confidence that
+     * projection's length clamped to [0, 1], as in MapHelpersKt.computeAttitudeAngles.
+     */
+    public static app.attitude.HeadingReading headingOf(app.map.MapZoom attitude) {
+        app.attitude.RotationMatrix matrix = attitude.rotationMatrix();
+        app.attitude.Vector3 up = matrix.apply(new app.attitude.Vector3(0.0F, 1.0F, 0.0F));
+        app.attitude.Vector3 forward = matrix.apply(new app.attitude.Vector3(0.0F, 0.0F, -1.0F));
+        float upLength = (float) Math.sqrt(up.x * up.x + up.y * up.y);
+        float forwardLength = (float) Math.sqrt(forward.x * forward.x + forward.y * forward.y);
+        app.attitude.Vector3 direction = upLength >= forwardLength ? up : forward;
+        float degrees = (float) Math.toDegrees(Math.atan2(direction.x, direction.y));
+        return new app.attitude.HeadingReading((degrees % 360.0F + 360.0F) % 360.0F,
+                RangesKt.coerceIn(Math.max(upLength, forwardLength), 0.0F, 1.0F));
+    }
 }

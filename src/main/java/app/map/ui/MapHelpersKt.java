@@ -13,8 +13,7 @@ import app.animation.AnimateHelpers;
 import app.evtator.AnimationKt;
 import app.animation.InfiniteFloatState;
 
-import app.attitude.Attitude;
-import app.attitude.HeadingPitch;
+import app.map.MapZoom;
 import app.attitude.HeadingReading;
 import app.attitude.Vector3;
 
@@ -251,7 +250,7 @@ import app.textlayout.EllipsisAlignment;
 
 import app.tiles2.MapTileSet;
 import app.tiles2.TileGridSnapshot;
-import app.tiles.TileStatus;
+import app.tiles2.DownloadState;
 
 import app.ui.CanvasDotsPainter;
 import app.ui.CueColors;
@@ -288,7 +287,7 @@ import weather.SkyWeatherInputs;
 import weather.WeatherBriefing;
 import weather.WindLayer;
 
-import app.wind.WindSample;
+import wind.WindSample;
 
 import android.graphics.Paint;
 import android.location.Location;
@@ -490,7 +489,7 @@ public abstract class MapHelpersKt {
         return actionCueConfirmHolder;
     }
 
-    public static final HeadingPitch computeAttitudeAngles(Attitude attitude, Vector3 vector) {
+    public static final HeadingReading computeAttitudeAngles(MapZoom attitude, Vector3 vector) {
         NullChecks.checkParameter(attitude, "attitude");
         float x = vector.x;
         float y = vector.y;
@@ -506,7 +505,7 @@ public abstract class MapHelpersKt {
         // matching toUnitVector. Example: rotated (1, 0, z) gives 90, and x and y both 0 give 0.
         // The second value is the horizontal length of the rotated vector: 1 for a unit vector
         // lying flat and 0 for one along z. The clamp absorbs rounding just above 1.
-        return new HeadingPitch(
+        return new HeadingReading(
                 normalizeDegrees((float) Math.toDegrees((float) Math.atan2(rotatedX = rotated.x, rotatedY = rotated.y))),
                 MathUtils.coerceIn((float) Math.sqrt(rotatedY * rotatedY + rotatedX * rotatedX), 0.0F, 1.0F));
     }
@@ -640,10 +639,10 @@ public abstract class MapHelpersKt {
         List sortedWith = CollectionUtils.sortedWith(samples, new IndexedComparator(12));
         // At or below the lowest sample, and at or above the highest, the end sample is returned
         // as is. Its altitude field is then the sample's own, not the requested one.
-        if (altitude <= ((WindSample) CollectionUtils.first(sortedWith)).altitude) {
+        if (altitude <= ((WindSample) CollectionUtils.first(sortedWith)).altM) {
             return (WindSample) CollectionUtils.first(sortedWith);
         }
-        if (altitude >= ((WindSample) CollectionUtils.last(sortedWith)).altitude) {
+        if (altitude >= ((WindSample) CollectionUtils.last(sortedWith)).altM) {
             return (WindSample) CollectionUtils.last(sortedWith);
         }
         Iterator it = sortedWith.iterator();
@@ -653,7 +652,7 @@ public abstract class MapHelpersKt {
                 index = -1;
                 break;
             }
-            if (((WindSample) it.next()).altitude >= altitude) {
+            if (((WindSample) it.next()).altM >= altitude) {
                 break;
             }
             index++;
@@ -664,16 +663,16 @@ public abstract class MapHelpersKt {
         WindSample upper = (WindSample) sortedWith.get(index);
         index--;
         WindSample lower = (WindSample) sortedWith.get(index);
-        float lowerAltitude = lower.altitude;
+        float lowerAltitude = lower.altM;
         // lower is strictly below the target and upper is at or above it, so the denominator is
         // positive; the clamp only guards rounding.
-        float fraction = MathUtils.coerceIn((altitude - lowerAltitude) / (upper.altitude - lowerAltitude), 0.0f, 1.0f);
+        float fraction = MathUtils.coerceIn((altitude - lowerAltitude) / (upper.altM - lowerAltitude), 0.0f, 1.0f);
         // Directions are "from" bearings; interpolate the "to" vectors component-wise.
-        double lowerRadians = Math.toRadians(lower.directionDeg + 180.0f);
-        double upperRadians = Math.toRadians(upper.directionDeg + 180.0f);
-        double lowerSpeed = lower.speed;
+        double lowerRadians = Math.toRadians(lower.fromDeg + 180.0f);
+        double upperRadians = Math.toRadians(upper.fromDeg + 180.0f);
+        double lowerSpeed = lower.speedMs;
         double lowerX = Math.sin(lowerRadians) * lowerSpeed;
-        double upperSpeed = upper.speed;
+        double upperSpeed = upper.speedMs;
         double deltaX = Math.sin(upperRadians) * upperSpeed - Math.sin(lowerRadians) * lowerSpeed;
         double t = fraction;
         double lowerY = Math.cos(lowerRadians) * lowerSpeed;
@@ -1015,7 +1014,7 @@ public abstract class MapHelpersKt {
                 return;
             }
             boolean isEmpty = list.isEmpty();
-            TileStatus tileStatus = TileStatus.CACHED;
+            DownloadState tileStatus = DownloadState.CACHED;
             // A non-empty list whose cells are all CACHED draws nothing. An empty list falls
             // through and shows 0/0.
             notAllCached: {
@@ -1023,7 +1022,7 @@ public abstract class MapHelpersKt {
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if ((TileStatus) iterator.next() != tileStatus) {
+                            if ((DownloadState) iterator.next() != tileStatus) {
                                 break notAllCached;
                             }
                         }
@@ -1050,7 +1049,7 @@ public abstract class MapHelpersKt {
                 while (iterator.hasNext()) {
                     // Counts CACHED cells. The counter goes negative only on int overflow, which
                     // throws.
-                    if ((TileStatus) iterator.next() == tileStatus && ++cachedCount < 0) {
+                    if ((DownloadState) iterator.next() == tileStatus && ++cachedCount < 0) {
                         ListFactory.throwCountOverflow();
                         throw null;
                     }
@@ -1362,11 +1361,11 @@ public abstract class MapHelpersKt {
             CompassState compass = uiState.compass;
             NullChecks.checkParameter(compass, "compass");
             HeadingReading reading;
-            if (compass.hasAttitude) {
-                reading = MathUtils.headingOf(compass.attitude);
+            if (compass.attitudeSourceAvailable) {
+                reading = MathUtils.headingOf(compass.trueAttitude);
             } else {
                 float headingDeg = compass.headingDeg;
-                float confidence = compass.confidence;
+                float confidence = compass.headingConfidence;
                 reading = new HeadingReading(headingDeg, confidence);
             }
             float lastHeading = ((Number) lastHeadingState.getValue()).floatValue();
