@@ -654,14 +654,14 @@ public abstract class ChartComposablesKt {
         }
         float panX = transform.panXFraction + dx;
         float lowerLimit = -limit;
-        return ReplayViewTransform.copyWith(transform, 0, AppUtils.coerceIn(panX, lowerLimit, limit), AppUtils.coerceIn(transform.panYFraction + dy, lowerLimit, limit), 0.0f, 9);
+        return ReplayViewTransform.copy$default(transform, 0, AppUtils.coerceIn(panX, lowerLimit, limit), AppUtils.coerceIn(transform.panYFraction + dy, lowerLimit, limit), 0.0f, 9);
     }
 
     public static final ReplayViewTransform scaleTransform(ReplayViewTransform transform, float factor) {
         Intrinsics.checkNotNullParameter(transform, "transform");
         // Non-positive or non-finite factors leave the transform unchanged. The combined pinch
         // zoom is clamped to 0.2 to 12.
-        return (factor <= 0.0f || Float.isInfinite(factor) || Float.isNaN(factor)) ? transform : ReplayViewTransform.copyWith(transform, 0, 0.0f, 0.0f, AppUtils.coerceIn(transform.pinchZoomFactor * factor, 0.2f, 12.0f), 7);
+        return (factor <= 0.0f || Float.isInfinite(factor) || Float.isNaN(factor)) ? transform : ReplayViewTransform.copy$default(transform, 0, 0.0f, 0.0f, AppUtils.coerceIn(transform.pinchZoomFactor * factor, 0.2f, 12.0f), 7);
     }
 
     /**
@@ -2650,7 +2650,7 @@ public abstract class ChartComposablesKt {
             Object segmentsValue = continuation.N();
             if (segmentsChanged || segmentsValue == emptyRuntimeEnumWrapperPlaceholder) {
                 if (timeRange2 != null) {
-                    segments = TimelineScrubberKt.buildSegments(geometry, bands, timeRange2);
+                    segments = ReplayComposables.buildSegments(geometry, bands, timeRange2);
                 }
                 // With no time range, the segment list falls back to v4.u_2.d instead of the null
                 // from buildSegments not being called.
@@ -2664,10 +2664,10 @@ public abstract class ChartComposablesKt {
             List bandSegments = (List) segmentsValue;
             continuation.t();
             kotlin.collections.builders.SetBuilder visiblePanes = new kotlin.collections.builders.SetBuilder();
-            visiblePanes.add(ReplayOverlayPane.TITLE);
-            visiblePanes.add(ReplayOverlayPane.LEGEND);
+            visiblePanes.add(PanelSection.TITLE);
+            visiblePanes.add(PanelSection.LEGEND);
             if (showTransport) {
-                visiblePanes.add(ReplayOverlayPane.TRANSPORT);
+                visiblePanes.add(PanelSection.TRANSPORT);
             }
             // TITLE and LEGEND always count toward the opacity, and TRANSPORT counts only when
             // showTransport is set. Toggling showTransport can therefore change a6, which is
@@ -2686,7 +2686,7 @@ public abstract class ChartComposablesKt {
                     for (Object element : rotationMarkers) {
                         // Markers with a zero or negative timestamp are dropped, and the rest keep
                         // their order.
-                        if (((ReplayEventMarker) element).timestamp > 0L) {
+                        if (((ReplayEventMarker) element).timeEpochMs > 0L) {
                             dest2.add(element);
                         }
                     }
@@ -2700,7 +2700,7 @@ public abstract class ChartComposablesKt {
                         // divided by duration and then passed to f5.d_2.u with bounds 0 and 1.
                         // With start 1000, duration 4000 and timestamp 3000, the value is 0.5. The
                         // float cast keeps 24 significant bits, so very large offsets are rounded.
-                        destination2.add(Float.valueOf(f5.d_2.u((float) (((ReplayEventMarker) element2).timestamp - timeRange2.start) / timeRange2.duration, 0.0F, 1.0F)));
+                        destination2.add(Float.valueOf(f5.d_2.u((float) (((ReplayEventMarker) element2).timeEpochMs - timeRange2.start) / timeRange2.duration, 0.0F, 1.0F)));
                     }
                     fractionsValue = destination2;
                 }
@@ -2793,7 +2793,7 @@ public abstract class ChartComposablesKt {
                         }
                         kotlin.jvm.functions.Function1 onScrubDrag = (kotlin.jvm.functions.Function1) dragValue;
                         continuation.t();
-                        TimelineScrubberKt.timelineScrubber(timeRange2, scrubFraction, playing, onPlayPause, onScrub, bandSegments, markerFractions, scrubberModifier, 0.0F, onScrubDrag, false, 0.0F, continuation,
+                        ReplayComposables.ReplayControls(timeRange2, scrubFraction, playing, onPlayPause, onScrub, bandSegments, markerFractions, scrubberModifier, 0.0F, onScrubDrag, false, 0.0F, continuation,
                                 ((changed2 >> 15) & 112) | 805306368 | ((changed2 >> 15) & 896) | ((changed2 >> 15) & 7168) | ((changed2 >> 15) & 57344), 0, 3328);
                     }
                     continuation.t();
@@ -2878,7 +2878,7 @@ public abstract class ChartComposablesKt {
                         }
                         kotlin.jvm.functions.Function1 onScrubDrag = (kotlin.jvm.functions.Function1) dragValue;
                         continuation.t();
-                        TimelineScrubberKt.timelineScrubber(timeRange2, scrubFraction, playing, onPlayPause, onScrub, bandSegments, markerFractions, scrubberModifier, 0.0F, onScrubDrag, false, 0.0F, continuation,
+                        ReplayComposables.ReplayControls(timeRange2, scrubFraction, playing, onPlayPause, onScrub, bandSegments, markerFractions, scrubberModifier, 0.0F, onScrubDrag, false, 0.0F, continuation,
                                 ((changed2 >> 15) & 112) | 805306368 | ((changed2 >> 15) & 896) | ((changed2 >> 15) & 7168) | ((changed2 >> 15) & 57344), 0, 3328);
                     }
                     continuation.t();
@@ -3509,24 +3509,24 @@ public abstract class ChartComposablesKt {
         if (!topIndices.hasNext()) {
             throw new NoSuchElementException();
         }
-        int firstTop = topIndices.a();
+        int firstTop = topIndices.nextInt();
         // For a point at horizontal radius r, any azimuth projects it between -r*sinE and +r*sinE
         // before height is subtracted. So top and bottom bound the frame for every rotation, and
         // the frame stays steady while the view turns. For example, with r=3, elevation 30 and
         // z=2, top is 1.5-1.73=-0.23 and bottom is -1.5-1.73=-3.23.
         float top = ((Number) radii.get(firstTop)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(firstTop)).altitudeM * cosElevation;
         while (topIndices.hasNext()) {
-            int topIndex = topIndices.a();
+            int topIndex = topIndices.nextInt();
             top = Math.max(top, ((Number) radii.get(topIndex)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(topIndex)).altitudeM * cosElevation);
         }
         kotlin.ranges.IntProgressionIterator bottomIndices = (kotlin.ranges.IntProgressionIterator) v4.n_2.U(scaled).iterator();
         if (!bottomIndices.hasNext()) {
             throw new NoSuchElementException();
         }
-        int firstBottom = bottomIndices.a();
+        int firstBottom = bottomIndices.nextInt();
         float bottom = -((Number) radii.get(firstBottom)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(firstBottom)).altitudeM * cosElevation;
         while (bottomIndices.hasNext()) {
-            int bottomIndex = bottomIndices.a();
+            int bottomIndex = bottomIndices.nextInt();
             bottom = Math.min(bottom, -((Number) radii.get(bottomIndex)).floatValue() * sinElevation - ((IsoPoint3) scaled.get(bottomIndex)).altitudeM * cosElevation);
         }
         double azimuthRad = Math.toRadians(angles.azimuthDeg);

@@ -8,7 +8,7 @@ import core.Alignments;
 import core.BoxAlign;
 import core.EmptyModifier;
 import core.Materializer;
-import core.ViewModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -151,7 +151,7 @@ public abstract class ReplayComposables {
      * Playback button followed by a scrubbable track with elapsed and total labels. Defaults bits
      * 256, 1024 and 2048 select the default height, compact and trackAlpha.
      */
-    public static final void ReplayControls(ReplayTimelineSpec replayTimelineSpec, float progress, boolean playing, Function0 function0, Function1 function1, List list, List list2, ViewModifier modifier, float height, Function1 function12, boolean compact, float trackAlpha, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void ReplayControls(ReplayTimelineSpec replayTimelineSpec, float progress, boolean playing, Function0 function0, Function1 function1, List list, List list2, Modifier modifier, float height, Function1 function12, boolean compact, float trackAlpha, UiComposer composer, int changed, int changed1, int defaults) {
         int dirty;
         int dirty1;
         // Only these five arguments are checked for null here.
@@ -261,11 +261,11 @@ public abstract class ReplayComposables {
             }
             composer.end(false);
             ComposeUtils.launchedEffect((Function2) cachedEffect, composer, Boolean.valueOf(active));
-            ViewModifier rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(modifier, 1.0f), 4, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.h(modifier, 1.0f), 4, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.forRow(Arrangements.standard, Alignments.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            ViewModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
             ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.factory;
             composer.startReusableNode();
             // A node is created on the first composition and reused afterwards. The same pattern
@@ -286,7 +286,7 @@ public abstract class ReplayComposables {
             FillShape rectangle = FillShapes.rectangle;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             RoundedCornerShape shape = ROUNDED_CORNER_SHAPE;
-            ViewModifier buttonModifier;
+            Modifier buttonModifier;
             // Compact mode drops the panel fill and border. Both modes clip to the shared shape
             // and call function0 on press.
             if (compact) {
@@ -297,7 +297,7 @@ public abstract class ReplayComposables {
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int buttonKeyHash = composer.compoundKeyHash;
             LocalsMap buttonLocals = composer.currentLocals();
-            ViewModifier buttonMaterialized = Materializer.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = Materializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeSetter);
@@ -310,12 +310,12 @@ public abstract class ReplayComposables {
                 P_2.t(buttonKeyHash, composer, buttonKeyHash, composeNodeKey);
             }
             ComposeUtils.applyNode(ComposeNodeKeys.setModifier, composer, buttonMaterialized);
-            ViewModifier feedbackModifier = PressEffects.pressEffect(modifierCompanion, null, holder.feedback(), null, composer, 6, 13);
+            Modifier feedbackModifier = PressEffects.pressEffect(modifierCompanion, null, holder.feedback(), null, composer, 6, 13);
             BoxAlign contentAlign = Alignments.contentStart;
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = BoxPolicies.boxPolicy(contentAlign, false);
             int iconKeyHash = composer.compoundKeyHash;
             LocalsMap iconLocals = composer.currentLocals();
-            ViewModifier iconMaterialized = Materializer.materialize(composer, feedbackModifier);
+            Modifier iconMaterialized = Materializer.materialize(composer, feedbackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeSetter);
@@ -336,12 +336,12 @@ public abstract class ReplayComposables {
             // end(true), closed in reverse order.
             composer.end(true);
             composer.end(true);
-            ViewModifier trackModifier = Clipping.clip(androidx.compose.foundation.layout.a.j(RowScopeFns.weight(androidx.compose.foundation.layout.a.t(modifierCompanion, compact ? 4 : 10, 0.0f, 0.0f, 0.0f, 14), 1.0f), height), shape);
+            Modifier trackModifier = Clipping.clip(androidx.compose.foundation.layout.a.j(RowScopeFns.weight(androidx.compose.foundation.layout.a.t(modifierCompanion, compact ? 4 : 10, 0.0f, 0.0f, 0.0f, 14), 1.0f), height), shape);
             long panelColor = SurfaceColors.panel;
             // Scales the panel alpha by trackAlpha. Example: panel alpha 0.8 with trackAlpha 0.5
             // gives 0.4; the default 1 leaves it unchanged.
             long trackColor = Colors.withAlpha(Colors.alphaOf(panelColor) * trackAlpha, panelColor);
-            ViewModifier trackBackground = androidx.compose.foundation.a.b(trackModifier, trackColor, rectangle);
+            Modifier trackBackground = androidx.compose.foundation.a.b(trackModifier, trackColor, rectangle);
             composer.startReplaceGroup(-142168785);
             // The handler is rebuilt when function12, onScrub or the timeline is marked changed,
             // or when progressState changes. The window and active states are the same objects
@@ -356,11 +356,11 @@ public abstract class ReplayComposables {
             }
             Function2 function2 = (Function2) cachedInput;
             composer.end(false);
-            ViewModifier trackInput = PointerInputs.pointerInput(trackBackground, replayTimelineSpec, function2);
+            Modifier trackInput = PointerInputs.pointerInput(trackBackground, replayTimelineSpec, function2);
             androidx.compose.ui.layout.MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(contentAlign, false);
             int trackKeyHash = composer.compoundKeyHash;
             LocalsMap trackLocals = composer.currentLocals();
-            ViewModifier trackMaterialized = Materializer.materialize(composer, trackInput);
+            Modifier trackMaterialized = Materializer.materialize(composer, trackInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeSetter);
@@ -384,7 +384,7 @@ public abstract class ReplayComposables {
             // ms. Converting to float holds whole milliseconds exactly only up to 16 777 216.
             String elapsedText = ChartComposablesKt.formatDuration(WeatherUtils.roundToLong(AppUtils.coerceFloat(clamped, 0.0f, 1.0f) * ((float) durationMs)));
             long textColor = ColorTokens.onSurfaceColor;
-            ViewModifier startLabelModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerStart), 7, 0.0f, 0.0f, 0.0f, 14);
+            Modifier startLabelModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerStart), 7, 0.0f, 0.0f, 0.0f, 14);
             SkydiveComposables.SpeedText(elapsedText, textColor, 8.0f, startLabelModifier, null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);
             SkydiveComposables.SpeedText(ChartComposablesKt.formatDuration(durationMs), textColor, 8.0f, androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerEnd), 0.0f, 0.0f, 7, 0.0f, 11), null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);
             // Closes the track box, making the ruler and both labels its children, then closes the
@@ -404,7 +404,7 @@ public abstract class ReplayComposables {
      * Splits the timeline into spans of equal band colour. Points with timeEpochMs of zero or less
      * are dropped, and fewer than two remaining points give the shared empty list.
      */
-    public static final List buildSegments(ReplayData replayData, Bands bands, ReplayTimelineSpec replayTimelineSpec) {
+    public static final List buildSegments(ReplayGeometry replayData, ReplayAltitudeBands bands, ReplayTimelineSpec replayTimelineSpec) {
         NullChecks.checkNotNullParameter(bands, "bands");
         float f = replayTimelineSpec.durationMs;
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -426,14 +426,14 @@ public abstract class ReplayComposables {
         ArrayList arrayList2 = new ArrayList();
         // The first span takes the first sorted point's colour but starts at 0, not at that
         // point's time.
-        long color = ChartComposablesKt.bandColor(((ReplayPoint3) CollectionUtils.first(list)).altitude, bands);
+        long color = ChartComposablesKt.selectDetailBand(((ReplayPoint3) CollectionUtils.first(list)).altitudeM, bands);
         float start = 0.0f;
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             ReplayPoint3 replayPoint3 = (ReplayPoint3) it2.next();
             // Clamped to 0..1, so points outside the window collapse onto the ends.
             float fraction = AppUtils.coerceFloat(((float) (replayPoint3.timeEpochMs - replayTimelineSpec.startEpochMs)) / replayTimelineSpec.durationMs, 0.0f, 1.0f);
-            long nextColor = ChartComposablesKt.bandColor(replayPoint3.altitude, bands);
+            long nextColor = ChartComposablesKt.selectDetailBand(replayPoint3.altitudeM, bands);
             // a new span starts wherever the band colour changes
             if (!Colors.same(nextColor, color)) {
                 // Spans are contiguous: each one ends where the next begins, at the first point of

@@ -93,7 +93,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import replay.ChartComposablesKt;
-import replay.ChromeSection;
+import replay.PanelSection;
 import replay.DrariRo;
 import replay.PlaybackMode;
 import replay.ReplayAltitudeBands;
@@ -1284,7 +1284,7 @@ public abstract class ReplayComposableKt {
             }
             ReplayGeometry replayGeometry2 = (ReplayGeometry) emptyGeometry;
             composer.q(false);
-            StageBand stageBandChromeOpacity = ChartComposablesKt.chromeOpacity(app.flight3.C_2.E(new ChromeSection[]{ChromeSection.TITLE, ChromeSection.LEGEND}));
+            StageBand stageBandChromeOpacity = ChartComposablesKt.chromeOpacity(app.flight3.C_2.E(new PanelSection[]{PanelSection.TITLE, PanelSection.LEGEND}));
             composer.X(1529830966);
             boolean profileChanged = composer.f(windProfile);
             Object mastLayers = composer.N();
