@@ -198,7 +198,7 @@ import app.theme.ThemeRamp;
 // import app.units.DisplayUnitLocals; (now app.units.UnitCache)
 import app.units.DisplayUnitPreferences;
 import app.units.FormattedValue;
-import app.wear.SurfaceLocals;
+// import app.wear.SurfaceLocals; (its localSurfaceLayout is app.cue.CircleLayouts.defaultLayout)
 import app.weather.WeatherKinds;
 import java.time.LocalDateTime;
 import java.util.LinkedHashSet;
@@ -322,7 +322,7 @@ import replay.StageLayout;
 import rotary.SkydiveComposables;
 import runtime.CompositionLocalMap;
 import runtime.RestartScope;
-import runtime.RuntimeToken;
+// import runtime.RuntimeToken; (now runtime.EmptyHolder, the merged class O.W_2)
 import scaffold.ScreenScaffolds;
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -1344,7 +1344,7 @@ public abstract class AtmosScreenKt {
             }
             composer.r();
             ThemeRamp windStyle = ((app.theme.Palette) composer.k(WindRamp.windStyleLocal)).wind;
-            CircleSurfaceLayout surfaceLayout = (CircleSurfaceLayout) composer.k(SurfaceLocals.localSurfaceLayout);
+            CircleSurfaceLayout surfaceLayout = (CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout);
             DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.k(UnitCache.cache);
             boolean round = surfaceLayout.surfaceClass == SurfaceClass.ROUND;
             // Today's date is part of the change check, so the day groups and their labels are
@@ -2436,8 +2436,8 @@ public abstract class AtmosScreenKt {
             // state.
             boolean viewStateInvalid = composer.changed(identity) | (dirtyTail & 0xe000) == 16384;
             Object rememberedViewState = composer.rememberedValue();
-            RuntimeToken empty = EmptyHolder.EMPTY;
-            RuntimeToken structuralPolicy = RuntimeToken.STRUCTURAL_POLICY;
+            Object empty = EmptyHolder.EMPTY;
+            EmptyHolder structuralPolicy = EmptyHolder.STRUCTURAL_POLICY;
             // EMPTY means this slot holds nothing yet, as on the first composition. Every remember
             // block below uses the same test.
             if (viewStateInvalid || rememberedViewState == empty) {
