@@ -311,6 +311,7 @@ open class FlightViewModel(
     @JvmField val signals = contourSegment
     @JvmField val varioPlayer = vibration
     @JvmField val repository = diagnostics
+    @JvmField val recorder = diagnostics
     @JvmField val syncController = tracking
     @JvmField val altitudeController = altitudeReference
     @JvmField val gpsSubscriber = airborne
