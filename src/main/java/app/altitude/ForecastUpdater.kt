@@ -1,6 +1,10 @@
 package app.altitude
 
 import kotlin.jvm.internal.Ref
+import app.altitude.GeoProjector as WayProjection
+import app.altitude.ReplayRenderFunction as RadiusFilter
+import app.terrain.LandCoverGrid
+import kotlinx.coroutines.CoroutineScope
 import replay.ReplayGroundContext
 import app.map.ProviderResult
 import app.terrain.TerrainGrid
@@ -24,13 +28,13 @@ private suspend fun forecastUpdater(
     val terrain = recordSource.await() ?: AppUtils2.buildElevationGrid(settings, capacity)
     // Land cover is built on the Default dispatcher and skipped entirely when no fix arrived.
     val landCover = if (fix == null) null else withContext(Dispatchers.Default) {
-        buildLandCover(fix, settings, terrain)
+        (LandCoverGridBuilder(fix, settings, terrain, null) as suspend CoroutineScope.() -> LandCoverGrid)(this)
     }
     // Ways are projected around the request point, filtered with capacity, then sorted; with no
     // fix the stored list is empty.
     val ways = fix?.ways?.asSequence()
         ?.map(WayProjection(settings.centerLatitude, settings.centerLongitude, 1))
-        ?.filter(RadiusFilter(0, capacity))
+        ?.filter { RadiusFilter(0, capacity).invoke(it) as Boolean }
         ?.sortedWith(TileSorter(4))
         ?.toList()
     stateHolder.element = ReplayGroundContext.copy(
