@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext.Element;
 
-import dispatch.ScopedContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.cue.CircleActionCueEvent;
 
@@ -22,7 +22,7 @@ import weather.WeatherPoint;
 
 import app.json.JsonStringSetParser;
 
-import app.map.ui.TextMatcher;
+import kotlin.text.Regex;
 
 import app.location.filter.RecordingTerminalStore;
 
@@ -30,9 +30,9 @@ import app.jump.ResolvedTag;
 
 import app.jump.TagState;
 
-import detection.Sample;
+import jump.JumpSample;
 
-import detection.Phase;
+import app.jump.JumpPhase;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts param to a fixed type, so
@@ -58,7 +58,7 @@ public final class ProjectionSelector implements Function1 {
             case 1: {
                 Element element = (Element) param;
                 // Passes ScopedContextElement instances through and maps everything else to null.
-                return element instanceof ScopedContextElement ? (ScopedContextElement) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 2: {
                 BarometricImpactSample arg = (BarometricImpactSample) param;
@@ -120,15 +120,15 @@ public final class ProjectionSelector implements Function1 {
                 return arg.maxHomeDistanceM;
             }
             case 13: {
-                Sample arg = (Sample) param;
+                JumpSample arg = (JumpSample) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
                 // Needs both the freefall phase and a positive altitude, so altitude 0 fails.
-                return (arg.phase == Phase.FREEFALL && arg.altitude > 0f);
+                return (arg.phase == JumpPhase.FREEFALL && arg.altM > 0f);
             }
             case 14: {
-                Sample arg = (Sample) param;
+                JumpSample arg = (JumpSample) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
-                return Math.abs(arg.verticalSpeed);
+                return Math.abs(arg.velocityMs);
             }
             case 15: {
                 String js = (String) param;
@@ -138,7 +138,7 @@ public final class ProjectionSelector implements Function1 {
                 return JsonStringSetParser.parseStringSet(js, new AdaptedLambda(
                         1,
                         RecordingTerminalStore.FILE_NAME_PATTERN,
-                        TextMatcher.class,
+                        Regex.class,
                         "matches",
                         "matches(Ljava/lang/CharSequence;)Z",
                         0,
@@ -213,7 +213,7 @@ public final class ProjectionSelector implements Function1 {
             case 25: {
                 ResolvedTag arg = (ResolvedTag) param;
                 Intrinsics.checkNotNullParameter(arg, "it");
-                return arg.tag.id;
+                return arg.tag.tagId;
 
             }
             case 26: {

@@ -15,7 +15,7 @@ import app.startup.StartupException;
 import com.google.android.gms.internal.wearable.P_2;
 import jump.DeployProfile;
 import jump.JumpMath;
-import jump.JumpPhase;
+import app.jump.JumpPhase;
 import jump.JumpSample;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
