@@ -21,7 +21,7 @@ import app.lambdas.Clock;
 import app.measurement.AltitudeDisplayUnit;
 import app.measurement.MeasurementLocals;
 import app.nav.NavigatorEffects;
-import app.navigation.Navigator;
+import app.preferences.AppSettings;
 import app.onboarding.ActionDispatcher;
 import app.onboarding.OnboardingHost;
 import app.pairing.WatchPairing;
@@ -53,7 +53,7 @@ public final class MeasurementContent implements Function2 {
 
     public final OnboardingStage unitMode;
 
-    public final Navigator navigator;
+    public final AppSettings navigator;
 
     public final Function0 onSelect;
 
@@ -97,7 +97,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-1 body. The constructors differ only in parameter order and in the
      * stateIndex they set.
      */
-    public MeasurementContent(O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 1;
         this.screenState = screenState;
         this.unitMode = unitMode;
@@ -125,7 +125,7 @@ public final class MeasurementContent implements Function2 {
     /**
      * Builds the state-0 body, the innermost level that picks content by unitMode.
      */
-    public MeasurementContent(OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 0;
         this.unitMode = unitMode;
         this.onSelect = onSelect;
@@ -154,7 +154,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-2 body, the outermost level, which wraps everything in a tappable full-size
      * box.
      */
-    public MeasurementContent(NavigationController screen, HomeSession theme, O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, Navigator navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(NavigationController screen, HomeSession theme, O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 2;
         this.screen = screen;
         this.theme = theme;

@@ -197,7 +197,7 @@ public final class EvtatorScreensKt {
      * The app's root: the onboarding stage decides what shows (LOADING a background, SAFETY and
      * ALTITUDE_UNITS the onboarding pages, COMPLETE the routes of the back stack), with the
      * location disclosure and the jump companion prompt over the routes while their flags are set.
-     * The body is MeasurementContent's outer level; MainScreen holds what it needs across
+     * The body is MeasurementContent's outer level; MainScreen keeps what it needs across
      * recompositions: the back stack (started from initialScreen as ActionDispatcher kind 9 builds
      * it), the home unlock holder and its session, and the settings state.
      */
@@ -239,11 +239,11 @@ public final class EvtatorScreensKt {
         // project's state name.
         O.d0_2 settingsState = O.d0_2.of(SnapshotStateKt.collectAsState(viewModel.settingsRepository.getPower(), null, composer2, 0, 1));
 
-        // Not yet joined: the route scope MeasurementContent names Navigator (passed to routes as
-        // their second argument and to NavigatorEffects.BindNavigator), the TabList behind the
-        // watch layout's gear button, and the CircleHostPreviewPort (watchViewportDp, mode and
-        // ambientSupported point at it) stay null until their classes are found.
-        new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, null,
+        // appSettings is the update view model that the routes take as their second argument
+        // (their "updateVm"). Not yet joined: the TabList behind the watch layout's gear button,
+        // and the CircleHostPreviewPort (its state from mode and watchViewportDp, the host's
+        // preview for ambientSupported) stay null until their classes are found.
+        new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, appSettings,
                 disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, jumpCompanionVisible, onDismissJumpCompanion,
                 mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, null, zoomStress)
                 .invoke(composer2, Integer.valueOf(0));
