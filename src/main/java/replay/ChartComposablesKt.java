@@ -2256,7 +2256,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final void MapStatusChip(ReplayGroundContext context, ReplayViewTransform transform, Timeline mode, SurfaceMode terrainHeightMode, Function0 onRetry, Composer composer, int changed) {
+    public static final void MapStatusChip(ReplayGroundContext context, ReplayViewTransform transform, TerrainLayerKind mode, SurfaceMode terrainHeightMode, Function0 onRetry, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(707449373);
         if ((changed & 6) == 0) {
@@ -2523,7 +2523,7 @@ public abstract class ChartComposablesKt {
             kotlin.jvm.functions.Function0 onPlayPause,
             kotlin.jvm.functions.Function1 onScrub,
             ReplayLayoutMode layoutMode,
-            TileLoadResult tileResult,
+            ShadowMode tileResult,
             boolean showLegend,
             List<TrafficDistanceCue> cues,
             boolean showTransport,
@@ -2537,7 +2537,7 @@ public abstract class ChartComposablesKt {
             boolean showShadow,
             boolean showLabels,
             StatusMessage status,
-            AtmosMapMode mapMode,
+            AltitudeScale mapMode,
             TerrainLayerKind timelineKind,
             ReplayTerrainHeightSpec terrainSpec,
             androidx.compose.ui.Modifier modifier,
@@ -3041,7 +3041,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final void drawPlayerPanel(final Geometry2 terrain, final Geometry2 overlays, final DrariRo camera, final JumpContext viewBounds, final List trajectory, final RenderState renderInputs, final ReplayViewTransform transform, final float zoom, final TileLoadResult liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final StatusMessage status, final float distanceRangeM, final float timeRangeS, final kotlin.jvm.functions.Function2 onPan, final kotlin.jvm.functions.Function2 onPanEnd, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function1 onZoom, final AtmosMapMode recordedTerrainMode, final Timeline timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
+    public static final void drawPlayerPanel(final ReplayGeometry terrain, final ReplayGeometry overlays, final DrariRo camera, final JumpContext viewBounds, final List trajectory, final ReplayGroundContext renderInputs, final ReplayViewTransform transform, final float zoom, final ShadowMode liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final StatusMessage status, final float distanceRangeM, final float timeRangeS, final kotlin.jvm.functions.Function2 onPan, final kotlin.jvm.functions.Function2 onPanEnd, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function1 onZoom, final AltitudeScale recordedTerrainMode, final TerrainLayerKind timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
         composer.Z(1731670221);
         int terrainCode;
         if ((changed & 6) == 0) {
@@ -3335,7 +3335,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final List getUniqueSortedEntries(RenderState renderInputs) {
+    public static final List getUniqueSortedEntries(ReplayGroundContext renderInputs) {
         I4.l_2.e(renderInputs, "<this>");
         app.tiles2.MapTileSet imageryTiles = renderInputs.imageryTiles;
         // When there are no imagery tiles, the merge starts from v4.u_2.d instead of a one-element
@@ -3372,7 +3372,7 @@ public abstract class ChartComposablesKt {
         return new DrariRo(camera.azimuthDeg, tilt, axis);
     }
 
-    public static final app.tiles2.TileCoord findZoomLevel(final RenderState renderInputs) {
+    public static final app.tiles2.TileCoord findZoomLevel(final ReplayGroundContext renderInputs) {
         I4.l_2.e(renderInputs, "<this>");
         Iterator it3 = getUniqueSortedEntries(renderInputs).iterator();
         boolean hasNext = it3.hasNext();
