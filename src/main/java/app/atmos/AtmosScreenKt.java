@@ -188,7 +188,7 @@ import app.flightlog.MetricUi;
 import app.flightlog.WeatherCondition;
 import app.flightlog.WindDataSource;
 import app.flightlog.WindProfileUi;
-import app.scaffold.Wind;
+// import app.scaffold.Wind; (its BackHandler is app.weather.ui.AppUtils.BackHandler)
 import app.stats.ChunkUtils;
 import app.stats.StatRecord;
 import app.stats.StatValue;
@@ -359,7 +359,7 @@ import app.lazy.LazyItemSource;
 import app.lazy.ListItem;
 import app.lazy.RotaryConfig;
 import dialog.DialogKt;
-import frame.ScreenFrameKt;
+// import frame.ScreenFrameKt; (its j is app.weather.ui.AppUtils.BackHandler)
 import records.RecordEntry;
 import records.RecordHeader;
 import records.RecordJump;
@@ -1781,7 +1781,7 @@ public abstract class AtmosScreenKt {
             JumpLogContent content = new JumpLogContent(resolvedModifier, days, onOpenFlight, activityPreview,
                     onActivity, round, surfaceLayout, onLiveIso, onRecords, onPlaces, onAccount, menuOpen, overflowOpen);
             O.X0_2 overflowState = overflowOpen;
-            Wind.BackHandler(round, onBack, menuSpec, false, false, null, W.i_2.b(-688874454, content, composer),
+            app.weather.ui.AppUtils.BackHandler(round, onBack, menuSpec, false, false, null, W.i_2.b(-688874454, content, composer),
                     composer, dirty >> 3 & 0x70 | 0x180200, 56);
             composer.X(-1440802574);
             // The lifetime menu is composed only while menuOpen is true.
@@ -3196,7 +3196,7 @@ public abstract class AtmosScreenKt {
             }
             kotlin.collections.builders.ListBuilder builtItems = p0.e_2.z(items);
             LazyItemSource itemSource = new LazyItemSource(rotaryConfig, builtItems);
-            ScreenFrameKt.j(round, onBack, null, false, false, null,
+            app.weather.ui.AppUtils.BackHandler(round, onBack, null, false, false, null,
                     W.i_2.b(230757843,
                     new RecordsListContent(round, itemSource, records, openableFlightIds, onOpenFlight, measurementStandard, unitPreferences, recordsState,
                             onPeriodSelected, recordsDesign, screenInfo), composer), composer,

@@ -190,7 +190,7 @@ import app.widgets.ScreensUtilKt;
 import app.widgets.BoundsKt;
 
 // import app.support.SupportKt; (R8's merged class K4.b_2)
-import app.support.ScaffoldKt;
+// import app.support.ScaffoldKt; (j is app.weather.ui.AppUtils.BackHandler, u is RangesKt.coerceIn)
 import app.util2.SessionUtils;
 import app.support.TextDrawKt;
 
@@ -837,7 +837,7 @@ public abstract class ScreensKt {
     public static final LandingPathPoint offsetPoint(float anchorHeight, float shiftEast, float shiftNorth,
             LandingPathPoint point) {
         // Full shift at the ground, fading out towards the anchor height.
-        float weight = ScaffoldKt.u(1.0F - point.altitudeM / anchorHeight, 0.0F, 1.0F);
+        float weight = kotlin.ranges.RangesKt.coerceIn(1.0F - point.altitudeM / anchorHeight, 0.0F, 1.0F);
         // With anchor 1000, a point at 250 gets weight 0.75, the start point gets 0, and points
         // above the anchor are clamped to 0. The top of the path therefore stays fixed while its
         // ground end moves fully.
@@ -2142,7 +2142,7 @@ public abstract class ScreensKt {
             SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
             boolean round = shape == SurfaceClass.ROUND;
             SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(shape);
-            ScaffoldKt.j(round, onBack, null, false, false, null,
+            app.weather.ui.AppUtils.BackHandler(round, onBack, null, false, false, null,
                     W.i_2.b(-2097087438, new JumpDetailsContent(entry, round, tagIndex, units, unitSettings, ramp,
                             shape, deleteState, onDelete, layoutPolicy, onBack), composer),
                     composer, dirty >> 12 & 0x70 | 0x180c00, 52);
@@ -2200,7 +2200,7 @@ public abstract class ScreensKt {
             // The round flag and the layout policy both come from the device profile's screen
             // shape.
             SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(((CircleUiProfile) composer.k(profileLocal)).surfaceClass);
-            ScaffoldKt.j(round, onBack, null, false, false, null,
+            app.weather.ui.AppUtils.BackHandler(round, onBack, null, false, false, null,
                     W.i_2.b(1509014383, new JumpDetailsContent(round, onOverview, onDeleteConfirm, details, anchor,
                             onShare, onDeleteJump, onEditTags, layoutPolicy, deleteState, onBack), composer),
                     composer, dirty >> 21 & 0x70 | 0x180c00, 52);
