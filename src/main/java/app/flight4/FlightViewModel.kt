@@ -108,8 +108,8 @@ open class FlightViewModel(
     val locationTracker =
         LocationTracker(
             LocationProvider(app),
-            { fix -> flightRuntime.onPositionFix(fix) },
-            { fix -> flightLog.onPositionFix(fix) },
+            JumpEventHandlers(this, 2),
+            JumpEventHandlers(this, 0),
             { settingsRepository.power.value },
         )
 
