@@ -11,7 +11,6 @@ import app.altitude.StateTransform;
 
 import app.animation.AnimateHelpers;
 import app.evtator.AnimationKt;
-import app.animation.InfiniteFloatState;
 
 import app.map.MapZoom;
 import app.attitude.HeadingReading;
@@ -44,9 +43,9 @@ import app.compass.CueDiscRim;
 import app.compass.CompassNeedle;
 import app.compass.LocationLabelContent;
 
-import app.core.AnnotatedString;
+import textlayout.StyledText;
 import app.core.MapCamera;
-import app.core.MeasuredText;
+import G0.G_2;
 import app.core.TextMeasurer;
 import app.core.TextRange;
 import app.core.TextStyleSpec;
@@ -94,7 +93,7 @@ import app.gps.GpsFilterState;
 
 import app.graphics.ColorKt;
 import app.graphics.GraphicsShapes;
-import app.graphics.RectShape;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.SolidBrush;
 
 import app.map2.HomeButtonPlan;
@@ -176,7 +175,7 @@ import app.node.NodeUpdaters;
 
 import app.observable.ObservableState;
 
-import app.parcel.ParcelableCompat;
+import androidx.activity.result.ActivityResult;
 
 import app.providers.ItemProviderFactory;
 
@@ -244,7 +243,7 @@ import app.support.FlowSupport;
 import app.support.MapOverlayData;
 import app.support.ThrowableSupport;
 
-import app.textfield.TextFieldValue;
+import editing.EditState;
 
 import app.textlayout.EllipsisAlignment;
 
@@ -343,14 +342,14 @@ public abstract class MapHelpersKt {
         return build;
     }
 
-    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
-        AnnotatedString text = textFieldValue.text;
+    public static final StyledText getSelectedText(EditState textFieldValue) {
+        StyledText text = textFieldValue.text;
         long selection = textFieldValue.selection;
         return text.subSequence(TextRange.min(selection), TextRange.max(selection));
     }
 
-    public static final AnnotatedString getTextAfterSelection(TextFieldValue textFieldValue, int maxChars) {
-        AnnotatedString text = textFieldValue.text;
+    public static final StyledText getTextAfterSelection(EditState textFieldValue, int maxChars) {
+        StyledText text = textFieldValue.text;
         long selection = textFieldValue.selection;
         // The end is capped at the text length, so a large maxChars returns only what is left.
         // Example: length 10, selection 3..5 and maxChars 8 give 5..10. maxChars must be
@@ -359,8 +358,8 @@ public abstract class MapHelpersKt {
                 Math.min(TextRange.max(selection) + maxChars, textFieldValue.text.text.length()));
     }
 
-    public static final AnnotatedString getTextBeforeSelection(TextFieldValue textFieldValue, int maxChars) {
-        AnnotatedString text = textFieldValue.text;
+    public static final StyledText getTextBeforeSelection(EditState textFieldValue, int maxChars) {
+        StyledText text = textFieldValue.text;
         long selection = textFieldValue.selection;
         // The start is floored at 0. Example: selection 3..5 and maxChars 8 give 0..3.
         return text.subSequence(Math.max(0, TextRange.min(selection) - maxChars), TextRange.min(selection));
@@ -911,7 +910,7 @@ public abstract class MapHelpersKt {
         if ((dirty3 & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasuredText badgeText = null;
+            G_2 badgeText = null;
             if (markerDefault != 0) {
                 markerValue = null;
             }
@@ -933,7 +932,7 @@ public abstract class MapHelpersKt {
             }
             composer.endReplaceableGroup(false);
             androidx.compose.ui.text.TextMeasurer textMeasurer = TextUnits.rememberTextMeasurer(composer);
-            MeasuredText labelText;
+            G_2 labelText;
             if (labelValue != null) {
                 labelText = TextMeasurer.measure(textMeasurer, labelValue, new TextStyleSpec(textColor, TextUnits.sp(11), FontFamilies.regularFamily, null, null, 0L, null, 0, 0L, null, 16777208));
             } else {
@@ -1037,7 +1036,7 @@ public abstract class MapHelpersKt {
                 }
             }
             // Alpha swings between 0.45 and 0.95 on a 700 tween and repeats without end.
-            InfiniteFloatState pulse = AnimationKt.animateFloat(AnimationKt.rememberInfiniteTransition("gridProgressPulse", composer), 0.45F, 0.95F, AnimationKt.infiniteRepeatable(AnimationKt.tweenSpec(700, null, 6), 4),
+            StateHolder pulse = AnimationKt.animateFloat(AnimationKt.rememberInfiniteTransition("gridProgressPulse", composer), 0.45F, 0.95F, AnimationKt.infiniteRepeatable(AnimationKt.tweenSpec(700, null, 6), 4),
                     "gridProgressPulseAlpha", composer);
             int size = list.size();
             int cachedCount;
@@ -1061,7 +1060,7 @@ public abstract class MapHelpersKt {
             ActionCueConfirmHolder feedback = rememberFeedbackState(composer);
             long black = ColorKt.black;
             long dimmed = ColorKt.withAlpha(0.15F, black);
-            RectShape rectangle = GraphicsShapes.rectangle;
+            Shape rectangle = GraphicsShapes.rectangle;
             // Dims the whole area with black at 15% alpha behind the centred column.
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, dimmed, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
@@ -2236,7 +2235,7 @@ public abstract class MapHelpersKt {
         if (Build.VERSION.SDK_INT >= 34) {
             return AccessibilityNodeInfoHelper.readParcelable(str, bundle);
         }
-        Class<ParcelableCompat> type = ParcelableCompat.class;
+        Class<ActivityResult> type = ActivityResult.class;
         Parcelable parcelable = bundle.getParcelable(str);
         if (type.isInstance(parcelable)) {
             return parcelable;
