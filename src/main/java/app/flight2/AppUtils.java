@@ -8,15 +8,22 @@ import java.time.ZoneId;
 
 /**
  * The static members that the Java files call on app.flight2.AppUtils (an R8-merged name).
- * createZonedTime and commitTempFile are written; the others called on this name (flightsToJson,
- * parseFlightRecords, packInts ...) are not yet. The first commit's AppUtils.kt declares a Kotlin
- * object of the same name with other members; it is not compiled, and would have to join this
- * class (as @JvmStatic members) rather than sit beside it.
- * R8 merged an empty base class into this name too: the map detail's fetch status display models
- * (app.status Idle, LoadingProgress, PartialProgress, ReadyResult, UsingCachedResult,
- * OfflineProgress, FailedWithReason) extend it, so it is abstract and open to them.
+ * createZonedTime, commitTempFile and interpolateBounds are written; the others called on this
+ * name (packInts, readVarLong, estimateLocation, batteryStatus ...) are not yet.
+ *
+ * Plan (one class under this name, the first commit's AppUtils.kt `object AppUtils` its home):
+ * this file stands in only until AppUtils.kt compiles whole and enters the build. Then
+ * - createZonedTime, commitTempFile and interpolateBounds move into the object as @JvmStatic
+ *   functions that hand on to its own zonedTimestamp, replaceFile and interpolateAt (the same
+ *   computations under the names the Kotlin source gives them);
+ * - each object function that Java calls statically (packInts, batteryStatus, estimateLocation,
+ *   scaledSp ...) gets an @JvmStatic line before it (names the Java callers use that the object
+ *   spells otherwise get a one-line @JvmStatic hand-on);
+ * - this file is deleted.
+ * The app.status fetch status display models no longer extend this name: their base is
+ * app.status.FetchStatusDisplayModel.
  */
-public abstract class AppUtils {
+public final class AppUtils {
     /**
      * The jump's time in a zone: the zone's id and its UTC offset at that moment (daylight saving
      * included), as JumpTimeContext stores them.
@@ -38,7 +45,7 @@ public abstract class AppUtils {
         return (!target.exists() || target.delete()) && tmp.renameTo(target);
     }
 
-    protected AppUtils() {
+    private AppUtils() {
     }
 
     /**

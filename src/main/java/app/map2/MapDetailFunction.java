@@ -2,7 +2,7 @@ package app.map2;
 
 import app.fetch.CacheState;
 import app.fetch.Progress;
-import app.flight2.FetchStatusDisplayModel;
+import app.status.FetchStatusDisplayModel;
 import app.flight2.LoadStateProgress;
 import app.startup.StartupException;
 import app.status.FailedStatus;

@@ -9,7 +9,7 @@ import util.Strings;
 /**
  * Failure state carrying a message. Two instances are equal exactly when their reasons are equal.
  */
-public final class FailedWithReason extends AppUtils {
+public final class FailedWithReason extends FetchStatusDisplayModel {
     public final String reason;
 
     public FailedWithReason(String reason) {

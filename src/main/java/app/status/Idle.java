@@ -2,7 +2,7 @@ package app.status;
 
 import app.flight2.AppUtils;
 
-public final class Idle extends AppUtils {
+public final class Idle extends FetchStatusDisplayModel {
     /**
      * One shared instance represents the idle state.
      */

@@ -8,7 +8,7 @@ import util.Strings;
  * Progress state: done items out of total. Both counts decide equality and the hash; for example,
  * (3, 10) hashes to 3*31+10 = 103.
  */
-public final class LoadingProgress extends AppUtils {
+public final class LoadingProgress extends FetchStatusDisplayModel {
     public final int done;
     public final int total;
 

@@ -9,7 +9,7 @@ import util.Strings;
  * "OfflineMissing", the same text as OfflineMissingStatus, so log lines alone do not tell the two
  * apart.
  */
-public final class OfflineProgress extends AppUtils {
+public final class OfflineProgress extends FetchStatusDisplayModel {
     public final int cached;
     public final int total;
 

@@ -8,7 +8,7 @@ import util.Strings;
  * Holds cached items out of total, and both counts decide equality and the hash. It prints as
  * "Partial", the same text as PartialStatus, so log lines alone do not tell the two apart.
  */
-public final class PartialProgress extends AppUtils {
+public final class PartialProgress extends FetchStatusDisplayModel {
     public final int cached;
     public final int total;
 

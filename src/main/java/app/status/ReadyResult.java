@@ -6,7 +6,7 @@ import app.flight2.AppUtils;
  * Ready state with an item count and a byte total. bytes is a long, so totals above
  * Integer.MAX_VALUE fit.
  */
-public final class ReadyResult extends AppUtils {
+public final class ReadyResult extends FetchStatusDisplayModel {
     public final long bytes;
     public final int count;
 

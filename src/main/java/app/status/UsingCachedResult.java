@@ -5,7 +5,7 @@ import app.flight2.AppUtils;
 /**
  * Cached-data state with an item count and a byte total. Both fields decide equality and the hash.
  */
-public final class UsingCachedResult extends AppUtils {
+public final class UsingCachedResult extends FetchStatusDisplayModel {
     public final long bytes;
     public final int count;
 
