@@ -8,6 +8,8 @@ import app.flight.DragTarget
 import app.flight.analysis.ReferenceTask
 import app.flight.analysis.launchReport
 import app.flight4.AltitudeTracker
+import app.flight4.BarometerObservation
+import app.flight4.LiveSettings
 import app.scope.ContextScope
 import app.settings.AltitudeReferenceCalculator
 import app.weather.AviationPressureReference as MetarReport
@@ -18,11 +20,13 @@ import app.settings.PressureHistoryStore
 import app.settings.ReferenceNone
 import app.settings.ReferenceSource
 import app.settings.Snapshot
+import app.settings.Status2
 import app.settings.SnapshotStore
 import weather.WeatherUtils
 import weather.WeatherBriefing
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -59,9 +63,9 @@ class AltitudeReferenceController(
      */
     val altitudeReferenceFlow = combine(
         altitudeReferenceState,
-        altimeter.readings,
+        altimeter.stateFlow as StateFlow<LiveSettings>,
         briefingFlow,
-        ReferencePublisherHelper(),
+        FlightStateBuilder(4, 0, null) as suspend (List<Snapshot>, LiveSettings, WeatherBriefing?) -> Status2,
     ).stateIn(
         scope,
         SharingStarted.Eagerly,
@@ -105,7 +109,7 @@ class AltitudeReferenceController(
         // Each sample may move the capture start, and the returned value feeds the next sample.
         // Collecting suspends until the sample flow ends or the caller is cancelled.
         var captureStart = startEpochMs
-        altimeter.samples.collect { sample ->
+        (altimeter.observationHolder as Flow<BarometerObservation>).collect { sample ->
             captureStart = capture.onSample(this, gate, sample, captureStart)
         }
     }
@@ -178,7 +182,7 @@ class AltitudeReferenceController(
                         ?.altitude,
                     fixTime,
                     observed
-                        ?: altimeter.readings.value.pressureHpa?.takeIf {
+                        ?: (altimeter.stateFlow.value as LiveSettings).pressureHpa?.takeIf {
                             // Sensor pressure is used only when no observed value was passed and
                             // includeSensorPressure is true.
                             includeSensorPressure
