@@ -146,7 +146,7 @@ public abstract class MapControls {
             // buttons.
             ArrayList visibleButtons = new ArrayList();
             for (Object element$iv : buttons) {
-                if ((Boolean) ((EdgeButtonSpec) element$iv).visibility.getValue()) {
+                if ((Boolean) ((EdgeButtonSpec) element$iv).visibility.invoke()) {
                     visibleButtons.add(element$iv);
                 }
             }
@@ -202,7 +202,7 @@ public abstract class MapControls {
             }
             ArrayList visibleButtons = new ArrayList();
             for (Object element$iv : buttons) {
-                if ((Boolean) ((EdgeButtonSpec) element$iv).visibility.getValue()) {
+                if ((Boolean) ((EdgeButtonSpec) element$iv).visibility.invoke()) {
                     visibleButtons.add(element$iv);
                 }
             }
@@ -277,10 +277,10 @@ public abstract class MapControls {
             boolean tapDisabled = function0 == null;
             // Taps are enabled only when the chrome allows actions and the button itself is
             // enabled.
-            if (!chromeStateNow.actionsEnabled || !(Boolean) button.enabled.getValue()) {
+            if (!chromeStateNow.actionsEnabled || !(Boolean) button.enabled.invoke()) {
                 enabledNow = false;
             }
-            boolean activeNow = (Boolean) button.active.getValue();
+            boolean activeNow = (Boolean) button.active.invoke();
             // Each remembered value sits in its own replace group. This keeps slot positions
             // stable whether or not the optional branches run.
             $composer.startReplaceGroup(450504198);
@@ -383,7 +383,7 @@ public abstract class MapControls {
             }
             // Unit preferences are read from the composition local, so a change there recomposes
             // this function.
-            DisplayUnitPreferences manualScreenPrefsNow = (DisplayUnitPreferences) $composer.consume(UnitCache.local);
+            DisplayUnitPreferences manualScreenPrefsNow = (DisplayUnitPreferences) $composer.consume(UnitCache.cache);
             // holdState is the second parameter here. Shifting its 16/32 bits right by three moves
             // them into the callee's first slot.
             FlightUiHelpers.renderOptionalChrome(holdState, androidx.compose.foundation.layout.a.t(columnScope.a(ModifierCompanion.instance, Alignment.centerHorizontally), 0.0f, 0.0f, 0.0f, AppUtils.dpToPxInt(18, $composer), 7), ComposableLambdas.remember(651956112, new ClimbPhaseContent(manualScreenPrefsNow, tickHolder, onSimClimb500, holdState, onSimToggleNextPhase), $composer), $composer, 0b110000000 | (($dirty2 >> 3) & 14), 0);
