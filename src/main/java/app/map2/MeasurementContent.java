@@ -18,7 +18,7 @@ import app.flightlog.LogEntryElementPrefs;
 import app.dial.home.DialStateHolder;
 import app.dial.home.HomeSession;
 import app.lambdas.Clock;
-import app.measurement.AltitudeDisplayUnit;
+import app.units.AltitudeUnit;
 import app.measurement.MeasurementLocals;
 import app.nav.NavigatorEffects;
 import app.preferences.AppSettings;
@@ -309,7 +309,7 @@ public final class MeasurementContent implements Function2 {
                             composer.X(534362594);
                             // The onboarding screen takes its current altitude unit from the
                             // settings snapshot held in screenState.
-                            AltitudeDisplayUnit altitudeUnit = ((PowerSettings) this.screenState.getValue()).displayUnits.unitValue;
+                            AltitudeUnit altitudeUnit = ((PowerSettings) this.screenState.getValue()).displayUnits.altitude;
                             composer.X(534369867);
                             AltimeterMainViewModel settings = this.settings;
                             boolean changed = composer.f(settings);
