@@ -232,7 +232,7 @@ import runtime.PendingResult;
 import runtime.RecomposeScope;
 import runtime.ScopeUpdateRecord;
 
-import scaffold.Screens;
+// import scaffold.Screens; (scaffold is app.weather.ui.AppUtils.BackHandler, coerceIn RangesKt.coerceIn)
 
 import androidx.compose.foundation.ScrollState;
 
@@ -1502,10 +1502,10 @@ public abstract class WeatherScreens {
             ListContent content = new ListContent(listSpec, builtItems);
             // dirty >> 3 & 0x70 moves onBack's change bits into the second slot of the scaffold's
             // flags, the position where onBack is passed.
-            Screens.scaffold(isRound, onBack, null, false, false, null,
+            app.weather.ui.AppUtils.BackHandler(isRound, onBack, null, false, false, null,
                     ComposableLambdas.remember(-1329701544, new TagListScaffoldContent(isRound, content, layout, 1),
                             composer),
-                    composer, dirty >> 3 & 0x70 | 0x180000, 60);
+                    (O.q_2) composer, dirty >> 3 & 0x70 | 0x180000, 60);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2838,7 +2838,7 @@ public abstract class WeatherScreens {
      * on the 0.1 grid.
      */
     public static final float clampRounded(float value, float step, float min, float max) {
-        return Screens.coerceIn(WeatherUtils.roundToInt((value + step) * 10.0F) / 10.0F, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(WeatherUtils.roundToInt((value + step) * 10.0F) / 10.0F, min, max);
     }
 
     /**
