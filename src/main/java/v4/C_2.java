@@ -289,27 +289,27 @@ public abstract class C_2 {
             MapStyle tilesStyle = MapStyle.TILES;
             // Tiles win over vectors. Tiles need the TILES style, an active grid and non-zero
             // columns and rows; vectors need only an active, non-empty grid, whatever the style.
-            if (mapStyle == tilesStyle && tileGrid.active && tileGrid.columns != 0 && tileGrid.rows != 0) {
+            if (mapStyle == tilesStyle && tileGrid.active && tileGrid.colIndex != 0 && tileGrid.rowIndex != 0) {
                 showTiles = true;
             } else {
                 showTiles = false;
             }
             showVectors = true;
-            if (!vectorGrid.active || vectorGrid.columns == 0 || vectorGrid.rows == 0) {
+            if (!vectorGrid.isActive || vectorGrid.cols == 0 || vectorGrid.rows == 0) {
                 showVectors = false;
             }
             if (showTiles) {
                 composer.X(433761710);
-                List cells = tileGrid.cells;
+                List cells = tileGrid.pcap;
                 // (dirty << 6) moves onCancelTileFetch's bits 10–12 to bits 16–18, the
                 // sixth-argument slot kept by mask 458752. The vector call below shifts
                 // onCancelVectorFetch by 3 from bits 13–15.
-                Q4.i_2.d(tileGrid.columns, tileGrid.rows, cells, "TILES", null, onCancelTileFetch, composer, (dirty << 6) & 458752 | 3072);
+                Q4.i_2.d(tileGrid.colIndex, tileGrid.rowIndex, cells, "TILES", null, onCancelTileFetch, composer, (dirty << 6) & 458752 | 3072);
                 composer.q(false);
             } else if (showVectors) {
                 composer.X(434043748);
                 List list = vectorGrid.cells;
-                Q4.i_2.d(vectorGrid.columns, vectorGrid.rows, list, "OBJECTS", null, onCancelVectorFetch, composer, (dirty << 3) & 458752 | 3072);
+                Q4.i_2.d(vectorGrid.cols, vectorGrid.rows, list, "OBJECTS", null, onCancelVectorFetch, composer, (dirty << 3) & 458752 | 3072);
                 composer.q(false);
             } else {
                 composer.X(434302443);
@@ -1156,9 +1156,9 @@ public abstract class C_2 {
         }
         long jRingCenterOffset = ringCenterOffset(renderContext, worldRing);
         long jRingCenterOffset2 = ringCenterOffset(renderContext, worldRing2);
-        float scale = renderContext.scale;
-        float f = worldRing.radius * scale;
-        float f2 = worldRing2.radius * scale;
+        float scale = renderContext.pxPerM;
+        float f = worldRing.radiusM * scale;
+        float f2 = worldRing2.radiusM * scale;
         if (f <= 0.0f || f2 <= 0.0f) {
             return;
         }
@@ -1202,13 +1202,13 @@ public abstract class C_2 {
         if (emphasis == hidden) {
             return;
         }
-        float f2 = worldRing.radius;
+        float f2 = worldRing.radiusM;
         if (f2 <= 0.0f) {
             return;
         }
         I4.Intrinsics.e(emphasis, "emphasis");
         int ordinal = emphasis.ordinal();
-        app.map.style.RingStyle style;
+        app.map.style.FlightRingStyle style;
         // Styles are picked by emphasis ordinal. Ordinal 3 gives both values 0, which the checks
         // below turn into no drawing, and ordinals past 3 throw.
         if (ordinal != 0) {
@@ -1217,21 +1217,21 @@ public abstract class C_2 {
                     if (ordinal != 3) {
                         throw new C1.c_2(0);
                     }
-                    style = new app.map.style.RingStyle(0.0F, 0.0F);
+                    style = new app.map.style.FlightRingStyle(0.0F, 0.0F);
                 } else {
-                    style = new app.map.style.RingStyle(3.0F, 1.0F);
+                    style = new app.map.style.FlightRingStyle(3.0F, 1.0F);
                 }
             } else {
-                style = new app.map.style.RingStyle(1.0F, 0.3F);
+                style = new app.map.style.FlightRingStyle(1.0F, 0.3F);
             }
         } else {
-            style = new app.map.style.RingStyle(2.5F, 0.85F);
+            style = new app.map.style.FlightRingStyle(2.5F, 0.85F);
         }
         float f4 = style.alpha;
         if (f4 <= 0.0f) {
             return;
         }
-        float strokeWidthDp = style.strokeWidth;
+        float strokeWidthDp = style.strokeDp;
         if (strokeWidthDp <= 0.0f) {
             return;
         }
@@ -1251,16 +1251,16 @@ public abstract class C_2 {
             stroke = new j0.g_2(strokeWidthPx, 0.0f, 0, 0, null, 30);
         }
         long jC = h0.s_2.c(f4, worldRing.color);
-        float scale = renderContext.scale;
+        float scale = renderContext.pxPerM;
         // World y points up and screen y down, so y 10, panY 0, scale 2 and originY 200 put the
         // center at 180. ringCenterOffset uses the same formula, so change both together.
-        float centerX = (worldRing.x + renderContext.panX) * scale + renderContext.originX;
-        float offsetY = (worldRing.y + renderContext.panY) * scale;
-        j0.d_2.d0(drawScope, jC, f2 * scale, i1.j_2.i(centerX, renderContext.originY - offsetY), stroke, 104);
+        float centerX = (worldRing.centerEastM + renderContext.userOffsetWX) * scale + renderContext.cx;
+        float offsetY = (worldRing.centerNorthM + renderContext.userOffsetWY) * scale;
+        j0.d_2.d0(drawScope, jC, f2 * scale, i1.j_2.i(centerX, renderContext.pivotY - offsetY), stroke, 104);
     }
 
     public static final long ringCenterOffset(RenderContext renderContext, app.atmos.WorldRing worldRing) {
-        return i1.j_2.i((worldRing.x + renderContext.panX) * renderContext.scale + renderContext.originX, renderContext.originY - ((worldRing.y + renderContext.panY) * renderContext.scale));
+        return i1.j_2.i((worldRing.centerEastM + renderContext.userOffsetWX) * renderContext.pxPerM + renderContext.cx, renderContext.pivotY - ((worldRing.centerNorthM + renderContext.userOffsetWY) * renderContext.pxPerM));
     }
 
     /**
