@@ -6,9 +6,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
-final class VectorPainters {
+public final class VectorPainters {
     static VectorPainter remember(ImageVector image, Composer composer) {
         return VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    }
+
+    // rememberVectorPainter as app.map.ui.MapHelpersKt calls it.
+    public static VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {
+        return remember(image, composer);
     }
 
     private VectorPainters() {

@@ -40,6 +40,11 @@ open class e_2(name: String, width: Float, height: Float, autoMirror: Boolean, m
             return builder
         }
 
+        // The $default name as app.map.ui.MapHelpersKt calls it.
+        @JvmStatic @JvmName("addPath\$default") fun addPathDefault(builder: e_2, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?,
+                               strokeWidth: Float, cap: Int, join: Int, mask: Int): e_2 =
+            a(builder, nodes, fillType, fill, stroke, strokeWidth, cap, join, mask)
+
         @JvmStatic fun addPath(builder: e_2, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?, strokeWidth: Float,
                                cap: Int, join: Int, mask: Int): e_2 = a(builder, nodes, fillType, fill, stroke, strokeWidth, cap, join, mask)
     }

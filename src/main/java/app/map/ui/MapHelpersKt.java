@@ -206,7 +206,7 @@ import app.screens.MotionVector;
 import app.map2.NavigationController;
 import app.screens.ScreenFlowBlock;
 import app.screens.SimulatorPanel;
-import app.screens.EvtatorScreens;
+import app.map2.AppScreen;
 
 import app.scroll.ScrollBehavior;
 
@@ -215,7 +215,7 @@ import app.sensor.compass.CompassState;
 import app.sequences.Sequences;
 
 import app.session.SessionSummary;
-import app.session.SimulatorController;
+import app.weather4.FlightInputController;
 
 import app.settings.GroundWarning;
 import app.settings.MapBaseType;
@@ -1498,7 +1498,7 @@ public abstract class MapHelpersKt {
             MutableState homeDraftState = (MutableState) rememberedDraft;
             composer.endReplaceableGroup(false);
             HomeButtonPlan homeDraft = (HomeButtonPlan) homeDraftState.getValue();
-            boolean showSimulator = nav.showSimulator();
+            boolean showSimulator = nav.isMapDetailsVisible();
             MapBaseType baseType = ((MapSettings) settingsState.getValue()).satellite ? MapBaseType.SAT : MapBaseType.NONE;
             composer.startReplaceableGroup(-1416724339);
             int baseTypeInvalid = viewModelChanged == 4 ? 1 : 0;
@@ -1541,11 +1541,11 @@ public abstract class MapHelpersKt {
             LazyValue iconHolder = AppIcons.iconHolder;
             ImageVector backIcon = AppIcons.getBackIcon();
             EdgeButtonSpec backButton = new EdgeButtonSpec("map-back", backIcon, "Hold to return to dial", "DIAL", null, null, null, null, onBack, 7152);
-            EvtatorScreens screen = nav.currentScreen();
-            nav.showSimulator();
-            nav.simulatorExpanded();
+            AppScreen screen = nav.getCurrentScreen();
+            nav.isMapDetailsVisible();
+            nav.isLegendVisible();
             NullChecks.checkParameter(screen, "screen");
-            EvtatorScreens mapScreen = EvtatorScreens.MAP;
+            AppScreen mapScreen = AppScreen.MAP;
             // The back button is offered only on the MAP screen; elsewhere the chrome gets null.
             if (screen != mapScreen) {
                 backButton = null;
@@ -1584,7 +1584,7 @@ public abstract class MapHelpersKt {
             ActiveFetch activeFetch = (ActiveFetch) activeFetchState.getValue();
             SkyWeatherInputs skyInputs = (SkyWeatherInputs) skyInputsState.getValue();
             boolean ambient = nav.isAmbient();
-            boolean simulatorOpen = nav.showSimulator();
+            boolean simulatorOpen = nav.isMapDetailsVisible();
             float zoomLevel = camera.zoom();
             boolean tracking = camera.isTracking();
             boolean followMode = (Boolean) ((ObservedState) camera.followMode).getValue();
@@ -1699,7 +1699,7 @@ public abstract class MapHelpersKt {
             WeatherBriefing briefing = (WeatherBriefing) briefingState.getValue();
             CloudOverlayFrame cloudFrame = (CloudOverlayFrame) cloudFrameState.getValue();
             boolean onMapScreen;
-            if (nav.currentScreen() == mapScreen) {
+            if (nav.getCurrentScreen() == mapScreen) {
                 onMapScreen = true;
             } else {
                 onMapScreen = false;
@@ -1816,9 +1816,9 @@ public abstract class MapHelpersKt {
             // The simulator panel and its callbacks exist only while showSimulator holds. Each
             // control is bound to the controller returned by viewModel.simulator() and is rebuilt
             // when that instance changes.
-            if (nav.showSimulator()) {
+            if (nav.isMapDetailsVisible()) {
                 SimulatorState simulatorState = ((AltimeterUiState) uiStateState.getValue()).simulatorState();
-                boolean expanded = nav.simulatorExpanded();
+                boolean expanded = nav.isLegendVisible();
                 composer.startReplaceableGroup(-2076965540);
                 int closeInvalid = navChanged == 32 ? 1 : 0;
                 Object rememberedClose = composer.rememberedValue();
@@ -1846,7 +1846,7 @@ public abstract class MapHelpersKt {
                 }
                 Function0 onResetSimulator = (Function0) rememberedResetSim;
                 composer.endReplaceGroup();
-                SimulatorController seekController = viewModel.simulator();
+                FlightInputController seekController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076955464);
                 boolean seekInvalid = composer.changedInstance(seekController);
                 Object rememberedSeek = composer.rememberedValue();
@@ -1857,7 +1857,7 @@ public abstract class MapHelpersKt {
                 FunctionRef seekReference = (FunctionRef) rememberedSeek;
                 composer.endReplaceGroup();
                 Function2 onSeek = (Function2) seekReference;
-                SimulatorController playController = viewModel.simulator();
+                FlightInputController playController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076953515);
                 boolean playInvalid = composer.changedInstance(playController);
                 Object rememberedPlay = composer.rememberedValue();
@@ -1868,7 +1868,7 @@ public abstract class MapHelpersKt {
                 FunctionRef playReference = (FunctionRef) rememberedPlay;
                 composer.endReplaceGroup();
                 Function0 onPlay = (Function0) playReference;
-                SimulatorController pauseController = viewModel.simulator();
+                FlightInputController pauseController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076951692);
                 boolean pauseInvalid = composer.changedInstance(pauseController);
                 Object rememberedPause = composer.rememberedValue();
@@ -1879,7 +1879,7 @@ public abstract class MapHelpersKt {
                 FunctionRef pauseReference = (FunctionRef) rememberedPause;
                 composer.endReplaceGroup();
                 Function0 onPause = (Function0) pauseReference;
-                SimulatorController stepBackController = viewModel.simulator();
+                FlightInputController stepBackController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076950056);
                 boolean stepBackInvalid = composer.changedInstance(stepBackController);
                 Object rememberedStepBack = composer.rememberedValue();
@@ -1890,7 +1890,7 @@ public abstract class MapHelpersKt {
                 FunctionRef stepBackReference = (FunctionRef) rememberedStepBack;
                 composer.endReplaceGroup();
                 Function0 onStepBack = (Function0) stepBackReference;
-                SimulatorController stepForwardController = viewModel.simulator();
+                FlightInputController stepForwardController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076948300);
                 boolean stepForwardInvalid = composer.changedInstance(stepForwardController);
                 Object rememberedStepForward = composer.rememberedValue();
@@ -1901,7 +1901,7 @@ public abstract class MapHelpersKt {
                 FunctionRef stepForwardReference = (FunctionRef) rememberedStepForward;
                 composer.endReplaceGroup();
                 Function0 onStepForward = (Function0) stepForwardReference;
-                SimulatorController speedController = viewModel.simulator();
+                FlightInputController speedController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076946403);
                 boolean speedInvalid = composer.changedInstance(speedController);
                 Object rememberedSpeed = composer.rememberedValue();
@@ -1912,7 +1912,7 @@ public abstract class MapHelpersKt {
                 FunctionRef speedReference = (FunctionRef) rememberedSpeed;
                 composer.endReplaceGroup();
                 Function1 onSpeedChange = (Function1) speedReference;
-                SimulatorController restartController = viewModel.simulator();
+                FlightInputController restartController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076944359);
                 boolean restartInvalid = composer.changedInstance(restartController);
                 Object rememberedRestart = composer.rememberedValue();
@@ -1923,7 +1923,7 @@ public abstract class MapHelpersKt {
                 FunctionRef restartReference = (FunctionRef) rememberedRestart;
                 composer.endReplaceGroup();
                 Function0 onRestart = (Function0) restartReference;
-                SimulatorController stopController = viewModel.simulator();
+                FlightInputController stopController = viewModel.inputController;
                 composer.startReplaceableGroup(-2076942577);
                 boolean stopInvalid = composer.changedInstance(stopController);
                 Object rememberedStop = composer.rememberedValue();
