@@ -3,13 +3,13 @@ package app.flight2
 import aircraft.AircraftTrack
 import android.view.View
 import android.view.inputmethod.ExtractedText
-import app.chart.BandBoundaryFilter
-import app.chart.BandCrossing
+import app.chart.FiniteCheck as BandBoundaryFilter
+import app.chart.ChartValueFunction as BandCrossing
 import app.chart.ChartDragHandler
 import app.chart.ChartSpec
 import app.chart.ChartTapHandler
 import app.chart.LinePattern
-import app.chart.SeriesStyle
+import app.chart.TimeChartSeriesSpec as SeriesStyle
 import app.cue.AppIcons
 import app.cue.CircleUiProfile
 import app.cue.ColorTokens
@@ -53,11 +53,11 @@ import kotlin.math.sin
 
 object AppUtils {
 
-    var iconCache: m0.f_2? = null
+    var iconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    var warningIconCache: m0.f_2? = null
+    var warningIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    fun createWarningIcon(): m0.f_2 {
+    fun createWarningIcon(): androidx.compose.ui.graphics.vector.ImageVector {
         // The icon is built once and cached, so later calls return the same instance.
         val cached = warningIconCache
         if (cached != null) {
@@ -188,7 +188,7 @@ object AppUtils {
     fun estimateAltitude(track: AircraftTrack, now: Long): Float? {
         // With no altitude there is no estimate. A missing vertical rate, a ground track, or a
         // stale or future fix returns the last altitude as it is.
-        val baseAlt = track.lastAltitudeM ?: return null
+        val baseAlt = track.altM ?: return null
         val vRate = track.verticalRateMs ?: return baseAlt
         if (track.onGround) return baseAlt
         val elapsedMs = now - track.lastFetchEpochMs
@@ -286,14 +286,14 @@ object AppUtils {
     /** Confirmed tags first, then the remaining suggestions marked as rejected or suggested. */
     fun resolveTags(suggestions: List<TagSuggestion>, annotation: FlightAnnotation): List<ResolvedTag> {
         // When several suggestions share a tag id, the last one wins in confirmed lookups.
-        val suggestionsById = suggestions.associateBy { it.tag.id }
-        val confirmedIds = annotation.confirmedTagIds
+        val suggestionsById = suggestions.associateBy { it.tag.tagId }
+        val confirmedIds = annotation.tags as List<String>
         val confirmed = ArrayList<ResolvedTag>()
         // Confirmed tags keep the order of confirmedTagIds, and ids the catalog does not know are
         // dropped. A confirmed tag with no matching suggestion gets null confidence and empty
         // evidence. A repeated id is added once per occurrence.
         for (id in confirmedIds) {
-            val tag = TagCatalog.find(id)
+            val tag = TagCatalog.findById(id)
             if (tag != null) {
                 confirmed.add(
                     ResolvedTag(
@@ -306,11 +306,11 @@ object AppUtils {
             }
         }
         val confirmedSet = confirmedIds.toSet()
-        val rejectedSet = annotation.rejectedTagIds.toSet()
+        val rejectedSet = annotation.rejectedTags.toSet()
         // Confirmation overrides rejection, so a confirmed id never appears again as rejected or
         // suggested.
-        val suggested = suggestions.filter { !confirmedSet.contains(it.tag.id) }.map { suggestion ->
-            val state = if (rejectedSet.contains(suggestion.tag.id)) TagState.REJECTED else TagState.SUGGESTED
+        val suggested = suggestions.filter { !confirmedSet.contains(it.tag.tagId) }.map { suggestion ->
+            val state = if (rejectedSet.contains(suggestion.tag.tagId)) TagState.REJECTED else TagState.SUGGESTED
             ResolvedTag(suggestion.tag, state, suggestion.confidence, suggestion.evidence)
         }
         return confirmed + suggested
@@ -328,7 +328,7 @@ object AppUtils {
         if (speed != null) {
             // Direction is dropped below 0.5 m/s. So 0 kt gives a speed with no direction, while 1
             // kt (about 0.51 m/s) keeps it. A missing speed returns null whatever the direction.
-            val direction: Int? = if (speed >= 0.5f) station.windDirDeg else null
+            val direction: Int? = if (speed >= 0.5f) station.windDirectionDeg else null
             return StationWind(speed, direction?.toFloat())
         }
         return null
@@ -508,7 +508,7 @@ object AppUtils {
             O.d_2.Y(setModifier, composer, rowModifier)
             composer.X(744669828)
             if (isRecording) {
-                val icon = AppIcons.recordingIcon.value as m0.f_2
+                val icon = AppIcons.recordingIcon.value as androidx.compose.ui.graphics.vector.ImageVector
                 val tint = ColorTokens.errorColor
                 Q4.i_2.e(icon, "Recording", androidx.compose.foundation.layout.a.w(baseModifier, scaledSizeOf(7, composer)), tint, composer, 48, 0)
             }
@@ -1070,10 +1070,10 @@ object AppUtils {
 
     /** Draws the line between two points, split where it crosses color band boundaries. */
     fun drawSeries(scope: j0.d_2, spec: ChartSpec, style: SeriesStyle, from: DataPoint, to: DataPoint, alpha: Float) {
-        val bands = style.bands
+        val bands = style.valueColors as List<app.chart.ChartLineColorBand>
         val inRange = bands.asSequence()
             .flatMap(BandEdges(18))
-            .filter(BandBoundaryFilter.INSTANCE)
+            .filter(BandBoundaryFilter.FINITE_CHECK)
             .filter(BandCrossing(from, to, 0))
         val crossingPoints = P4.l_2.X(F4.h(inRange, P4.n_2.h, 1), BandCrossing(from, to, 1))
         val crossings = F4.h(crossingPoints, A1.j_2(6), 3).toList()
@@ -1085,12 +1085,12 @@ object AppUtils {
             // Each segment takes the colour of the band containing its midpoint value, with the
             // lower bound inclusive and the upper exclusive. Outside every band the series colour
             // is used.
-            val band = bands.firstOrNull { mid >= it.lower && mid < it.upper }
+            val band = bands.firstOrNull { mid >= it.minValue && mid < it.maxValue }
             val color = band?.color ?: style.color
             j0.d_2.k(
                 scope, h0.s_2.c(alpha.coerceIn(0.0f, 1.0f), color),
                 pointOffset(scope, start, spec), pointOffset(scope, end, spec),
-                scope.O(style.strokeWidth), 1, dashPatternFor(style.pattern), 0.0f, 448
+                scope.O(style.width), 1, dashPatternFor(style.pattern), 0.0f, 448
             )
         }
     }
