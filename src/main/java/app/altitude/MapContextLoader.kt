@@ -30,12 +30,12 @@ internal class MapContextLoader(
                     .coerceAtMost(100_000f)
                     .toInt()
             withContext(Dispatchers.IO) {
-                OverviewFetch.fetch(
+                OverviewFetch(
                     latitude,
                     longitude,
                     radiusMeters,
                     overview,
-                )
+                )(this)
             }
         }
         // runCatching also catches cancellation. Rethrowing it stops the caller's cancellation

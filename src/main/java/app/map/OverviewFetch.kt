@@ -16,7 +16,7 @@ import kotlinx.coroutines.ensureActive
  * One-shot z10 fetch for the overview: coarse shapes and places of every
  * archive that covers the region.
  */
-private class OverviewFetch(
+internal class OverviewFetch(
     private val lat: Double,
     private val lon: Double,
     private val zoom: Int,
