@@ -8,7 +8,7 @@ import java.time.ZoneId;
 
 /**
  * The static members that the Java files call on app.flight2.AppUtils (an R8-merged name).
- * createZonedTime, commitTempFile and interpolateBounds are written; the others called on this
+ * createZonedTime, commitTempFile, interpolateBounds and dpToPxInt are written; the others called on this
  * name (packInts, readVarLong, estimateLocation, batteryStatus ...) are not yet.
  *
  * Plan (one class under this name, the first commit's AppUtils.kt `object AppUtils` its home):
@@ -57,5 +57,14 @@ public final class AppUtils {
         long span = to.epochMs - from.epochMs;
         float fraction = (float) (time - from.epochMs) / (span < 1L ? 1L : span);
         return new SegmentFact((to.value - from.value) * fraction + from.value, time);
+    }
+
+    /**
+     * A whole dp value as the float the layout calls take, the int form of DialRenderer.dpToPx:
+     * the value is unchanged (7 gives 7.0), so the "px" sizes are the dp literals. The composer
+     * (under whichever name the caller holds it) is not needed for that.
+     */
+    public static float dpToPxInt(int dp, Object composer) {
+        return dp * 1.0f;
     }
 }
