@@ -32,6 +32,11 @@ public final class MeasurementText {
         return toSpacedString();
     }
 
+    /** The same text, under the getter name that the replay screens call. */
+    public final String getText() {
+        return text();
+    }
+
     public final String toSpacedString() {
         // An empty unit yields the bare value with no trailing space.
         if (unit.length() == 0) {

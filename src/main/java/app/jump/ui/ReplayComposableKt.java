@@ -1692,7 +1692,7 @@ public abstract class ReplayComposableKt {
             $composer.S();
         } else {
             ThemeEntry theme = ThemeRegistry.forPalette(palette);
-            DisplayUnitPreferences units = (DisplayUnitPreferences) $composer.k(UnitCache.LOCAL);
+            DisplayUnitPreferences units = (DisplayUnitPreferences) $composer.k(UnitCache.cache);
             // Start altitude of the preview, remembered until the spec changes
             $composer.X(-1677315832);
             boolean specChanged = $composer.f(spec);
@@ -2880,7 +2880,7 @@ public abstract class ReplayComposableKt {
             O.d0_2 entryState = (O.d0_2) entrySlot;
             Object loadStateSlot = ComposerHelper.nextGroupValue(-1556909575, composer, false);
             if (loadStateSlot == empty) {
-                loadStateSlot = O.d_2.Q(LoadState2.INITIAL, policy);
+                loadStateSlot = O.d_2.Q(LoadState2.IDLE, policy);
                 composer.h0(loadStateSlot);
             }
             O.d0_2 loadState = (O.d0_2) loadStateSlot;
@@ -2932,7 +2932,7 @@ public abstract class ReplayComposableKt {
             I4.j_2 backReference = (I4.j_2) backSlot;
             composer.q(false);
             Function0 onBack = (Function0) backReference;
-            LoadState2 initialState = LoadState2.INITIAL;
+            LoadState2 initialState = LoadState2.IDLE;
             ScreensKt.DeleteConfirmation(entry, currentLoadState, measurementStandard, status, onAction, onBack, composer, 72);
         }
         O.s0_2 scope = composer.u();
@@ -3909,11 +3909,11 @@ public abstract class ReplayComposableKt {
                     visibleMarkers = EmptyList.INSTANCE;
                 }
                 for (LandingTargetLabelMarker marker : (Iterable<LandingTargetLabelMarker>) visibleMarkers) {
-                    SyncableLandingTarget syncable = marker.target.target;
+                    SyncableLandingTarget syncable = marker.pin.target;
                     ScreenPoint screen = marker.screen;
                     long point = SessionUtils.packFloats(screen.x, screen.y);
                     boolean selected = Intrinsics.areEqual(syncable.key(), selectedId);
-                    LandingTargetLabelPlan plan = marker.target;
+                    LandingTargetLabelPlan plan = marker.pin;
                     StationWind wind = plan.wind;
                     // Without station wind the ring is drawn with a null direction and speed 0.
                     StationWindIndicator.drawWindRingAndArrow((drawscope.DrawScope) drawScope, point, wind != null ? wind.directionDeg : null, wind != null ? wind.speed : 0.0F, headingDeg);
@@ -4283,7 +4283,7 @@ public abstract class ReplayComposableKt {
                         visible = FlightUiHelpers.isInsideCircle(pointX, pointY, viewportWidth, viewportHeight);
                     }
                     if (visible) {
-                        StationWindIndicator.drawWindRingAndArrow(drawScope, point, marker.directionDeg, marker.speed, headingDeg);
+                        StationWindIndicator.drawWindRingAndArrow(drawScope, point, marker.windFromDeg, marker.windSpeedMs, headingDeg);
                         // Identity comparison with the single nearest marker, so at most one
                         // highlight ring is drawn.
                         if (marker == nearest) {
@@ -4298,10 +4298,10 @@ public abstract class ReplayComposableKt {
                         float hitBottom = Offsets.y(point) + ringRadius;
                         Rect hitRect = new Rect(hitLeft, hitTop, hitRight, hitBottom);
                         rectCollector.placed.add(hitRect);
-                        float speed = marker.speed;
+                        float speed = marker.windSpeedMs;
                         String speedText = DisplayUnitPreferences.formatSpeed(0, speed).toSpacedString();
                         G_2 layout = TextMeasurer.measure(textMeasurer, P_2.m(new StringBuilder(), marker.label, " ", speedText), StationWindIndicator.arrowPainter);
-                        float arrowLength = StationWindIndicator.windArrowLength(drawScope, marker.directionDeg, speed, headingDeg);
+                        float arrowLength = StationWindIndicator.windArrowLength(drawScope, marker.windFromDeg, speed, headingDeg);
                         float centerX = Offsets.x(point);
                         long layoutSize = layout.size;
                         float layoutWidth = (int) (layoutSize >> 32);
@@ -4585,7 +4585,7 @@ public abstract class ReplayComposableKt {
         }
         // The span is last minus first, so a list stored from high to low altitude gives a
         // negative span and counts as surface only.
-        if (layers.size() != 1 && !(((WindLayer) CollectionUtils.last(layers)).altitude - ((WindLayer) CollectionUtils.first(layers)).altitude < 500.0F)) {
+        if (layers.size() != 1 && !(((WindLayer) CollectionUtils.last(layers)).altM - ((WindLayer) CollectionUtils.first(layers)).altM < 500.0F)) {
             return ProfileMode.FULL_PROFILE;
         }
         return ProfileMode.SURFACE_ONLY;
