@@ -57,10 +57,10 @@ import app.cue.CircleChoiceDrawer;
 import app.cue.CircleChoiceState;
 import app.cue.CircleContentWrapper;
 import app.cue.CueLocals;
-import app.cue.LocalSurface;
+import app.cue.CircleLayouts;
 import app.cue.LongPressModifier;
 import app.cue.SurfaceClass;
-import app.cue.SurfaceInfo;
+import app.cue.CircleSurfaceLayout;
 import app.cue.TapFeedback;
 
 import app.direction.Direction;
@@ -89,7 +89,7 @@ import app.geometry.Offsets;
 import app.geometry.Sizes;
 
 import app.flight.analysis.GpsFilterMode;
-import app.gps.GpsFilterState;
+import app.flight.analysis.DiagnosticsSettings;
 
 import app.graphics.ColorKt;
 import app.graphics.GraphicsShapes;
@@ -1558,7 +1558,7 @@ public abstract class MapHelpersKt {
             }
             MutableState confirmState = (MutableState) rememberedConfirm;
             composer.endReplaceGroup();
-            SurfaceClass surfaceClass = ((SurfaceInfo) composer.consume(LocalSurface.local)).surfaceClass;
+            SurfaceClass surfaceClass = ((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass;
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.a.g(companion);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
@@ -1580,7 +1580,7 @@ public abstract class MapHelpersKt {
             }
             ComposeUtils.update(NodeUpdaters.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            GpsFilterMode gpsMode = ((GpsFilterState) gpsFilterState.getValue()).mode;
+            GpsFilterMode gpsMode = ((DiagnosticsSettings) gpsFilterState.getValue()).gpsFilterMode;
             ActiveFetch activeFetch = (ActiveFetch) activeFetchState.getValue();
             SkyWeatherInputs skyInputs = (SkyWeatherInputs) skyInputsState.getValue();
             boolean ambient = nav.isAmbient();
