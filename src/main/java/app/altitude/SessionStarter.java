@@ -77,7 +77,7 @@ public final class SessionStarter implements Function0 {
         f.diagnostics = new FlightRecorder();
         // Recovery applies only while the stored session is still active. Otherwise the journal is
         // dropped, and the fresh-start path below runs.
-        if (resume != 0 && ((RecordingState) f.repository.stateView.signals.getValue()).session.isActive()) {
+        if (resume != 0 && ((RecordingState) f.repository.stateView.getValue()).session.isActive()) {
             RecordingStateStore recordingStateStore = f.repository;
             synchronized (recordingStateStore) {
                 RecordingState state = (RecordingState) recordingStateStore.stateFlow.getValue();
@@ -85,7 +85,7 @@ public final class SessionStarter implements Function0 {
                 // The state is rewritten only when recovery changed the session. Mask 126 keeps
                 // every field except the first.
                 if (!recordingSessionApplyRecovery.equals(state.session)) {
-                    recordingStateStore.updateState(RecordingState.copy$default(state, recordingSessionApplyRecovery, null, null, null, null, null, null, 126), true);
+                    recordingStateStore.updateState(RecordingState.copy(state, recordingSessionApplyRecovery, null, null, null, null, null, null, 126), true);
                 }
             }
         } else {
@@ -104,7 +104,7 @@ public final class SessionStarter implements Function0 {
                 String message = journal != null && ((List) journal.inputs).isEmpty() && journal.quarantinedRows > 0
                         ? "Recording journal damaged \u00b7 saved partial"
                         : "No altitude source \u00b7 recording stopped";
-                RecordingSession current = ((RecordingState) f.repository.stateView.signals.getValue()).session;
+                RecordingSession current = ((RecordingState) f.repository.stateView.getValue()).session;
                 Intrinsics.checkNotNullParameter(current, "session");
                 f.saveRecording(RecordingTransitions.endSession(current, false), message);
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class SessionStarter implements Function0 {
         }
         f.reporter.resetAction.invoke();
         long fallback = 0L;
-        if (resume != 0 && ((RecordingState) f.repository.stateView.signals.getValue()).session.isActive()) {
+        if (resume != 0 && ((RecordingState) f.repository.stateView.getValue()).session.isActive()) {
             ValueWrapper valueWrapper = f.buffer;
             // The NaN default marks a missing value. NaN or infinite values become null, so no bad
             // baseline is restored.
@@ -143,13 +143,13 @@ public final class SessionStarter implements Function0 {
             }
             // Mask 60 keeps the 3rd to 6th fields, so only the pressure and GPS baselines are
             // replaced. The 0.0f arguments are ignored.
-            valueWrapper.payload = RecordingAltitudeState.copy$default(recordingAltitudeState, fValueOf, d, 0.0f, 0.0f, null, null, 60);
+            valueWrapper.payload = RecordingAltitudeState.copy(recordingAltitudeState, fValueOf, d, 0.0f, 0.0f, null, null, 60);
         } else {
             final RecordingStore recordingStoreA = f.getSession();
             synchronized (recordingStoreA) {
                 // The old journal must be durably removed before the buffer, prefs and session
                 // state are reset. If that fails, the start aborts with IllegalStateException.
-                if (recordingStoreA.activeFile.isFile() && !recordingStoreA.cleaner.deleteDurably(recordingStoreA.activeFile)) {
+                if (recordingStoreA.activeFile.isFile() && !recordingStoreA.cleaner.l(recordingStoreA.activeFile)) {
                     throw new IllegalStateException("could not durably clear recording journal");
                 }
             }
@@ -172,8 +172,8 @@ public final class SessionStarter implements Function0 {
                 // The session begins at the current wall-clock time. Mask 50 keeps the 2nd, 5th
                 // and 6th fields. The session, PersistenceMode.DISCARD and null for the 4th and
                 // 7th fields are written.
-                session4 = RecordingTransitions.beginSession(recordingState.session, jEpochMilli, physical).session;
-                recordingStateStore2.updateState(RecordingState.copy$default(recordingState, session4, null, PersistenceMode.DISCARD, null, null, null, null, 50), true);
+                session4 = RecordingTransitions.beginSession(recordingState.session, jEpochMilli, physical).state;
+                recordingStateStore2.updateState(RecordingState.copy(recordingState, session4, null, PersistenceMode.DISCARD, null, null, null, null, 50), true);
             }
             synchronized (session3) {
                 Intrinsics.checkNotNullParameter(session4, "session");
@@ -227,7 +227,7 @@ public final class SessionStarter implements Function0 {
                 Long timeEpochMs = flightInput2.timeEpochMs;
                 // Mask 3 keeps the two baselines. Altitude, vertical speed and time come from the
                 // last journaled input.
-                valueWrapper2.payload = RecordingAltitudeState.copy$default(recordingAltitudeState2, null, null, altitude, flightInput2.verticalSpeedMs, altitudeBoxed, timeEpochMs, 3);
+                valueWrapper2.payload = RecordingAltitudeState.copy(recordingAltitudeState2, null, null, altitude, flightInput2.verticalSpeedMs, altitudeBoxed, timeEpochMs, 3);
             }
             Object obj = journal.inputs;
             FlightRecorder flightRecorder = f.diagnostics;

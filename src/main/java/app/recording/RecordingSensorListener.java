@@ -78,7 +78,7 @@ public final class RecordingSensorListener implements Function1 {
                     if (!recordingController.cancelled) {
                         try {
                             if (recordingController.active) {
-                                SessionSource sessionSource = ((RecordingState) recordingStateStore.readOnlyState.flow.getValue()).session.source;
+                                SessionSource sessionSource = ((RecordingState) recordingStateStore.stateView.getValue()).session.source;
                                 Intrinsics.checkNotNullParameter(sessionSource, "sessionSource");
                                 // Sensor data is taken only for physical sessions; any other
                                 // source ignores the callback.
@@ -151,7 +151,7 @@ public final class RecordingSensorListener implements Function1 {
                     if (!recordingController2.cancelled) {
                         try {
                             if (recordingController2.active) {
-                                if (((RecordingState) recordingStateStore2.readOnlyState.flow.getValue()).session.source == SessionSource.PHYSICAL) {
+                                if (((RecordingState) recordingStateStore2.stateView.getValue()).session.source == SessionSource.PHYSICAL) {
                                     long timeMillis = fix.timeEpochMs;
                                     PositionPolicyState previousState = recordingController2.lastLocation;
                                     // Converts nanoseconds to milliseconds; for example,
@@ -181,7 +181,7 @@ public final class RecordingSensorListener implements Function1 {
                                         // store.
                                         synchronized (recordingStateStore2) {
                                             RecordingState value = (RecordingState) recordingStateStore2.stateFlow.getValue();
-                                            RecordingState next = RecordingState.copy$default(value, RecordingTransitions.onFixQuality(value.session, status).session, null, null, null, accepted, null, null, 110);
+                                            RecordingState next = RecordingState.copy(value, RecordingTransitions.onFixQuality(value.session, status).state, null, null, null, accepted, null, null, 110);
                                             recordingStateStore2.updateState(next, false);
                                         }
                                         Double mslAltitude = fix.altitudeMslM;
@@ -218,7 +218,7 @@ public final class RecordingSensorListener implements Function1 {
                                             long sequence2 = recordingController2.lastUpdate + 1;
                                             recordingController2.lastUpdate = sequence2;
                                             FlightInput entry2 = new FlightInput(timeMillis, altitude2, verticalSpeed2, position, null, null, sequence2, 48);
-                                            RecordingPhase stage = ((RecordingState) recordingStateStore2.readOnlyState.flow.getValue()).session.stage;
+                                            RecordingPhase stage = ((RecordingState) recordingStateStore2.stateView.getValue()).session.stage;
                                             RecordingJournalState journalState = recordingController2.pendingEntry;
                                             Intrinsics.checkNotNullParameter(stage, "stage");
                                             Intrinsics.checkNotNullParameter(journalState, "state");
