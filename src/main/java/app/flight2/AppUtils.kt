@@ -13,10 +13,10 @@ import app.chart.TimeChartSeriesSpec as SeriesStyle
 import app.cue.AppIcons
 import app.cue.CircleUiProfile
 import app.cue.ColorTokens
-import app.cue.ProfileLocals
-import app.cue.ScreenInfo
-import app.cue.ScreenLocals
-import app.cue.ScreenShape
+import app.cue.LayoutDefaults as ProfileLocals
+import app.cue.CircleSurfaceLayout as ScreenInfo
+import app.cue.CircleLayouts as ScreenLocals
+import app.cue.SurfaceClass as ScreenShape
 import app.graph.ChartCanvasRestart
 import app.jump.ResolvedTag
 import app.jump.TagCatalog
@@ -50,6 +50,8 @@ import java.time.ZoneId
 import java.util.Arrays
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlin.time.toTimeUnit
+import app.flight2.ProjectionSelector as TagSortKeys
 
 object AppUtils {
 
@@ -317,7 +319,7 @@ object AppUtils {
     }
 
     fun requireProfile(composer: O.q_2) {
-        (composer.k(ProfileLocals.LocalProfile) as CircleUiProfile).javaClass
+        (composer.k(ProfileLocals.defaultTextStyle) as CircleUiProfile).javaClass
     }
 
     fun stationWind(station: AviationWeatherStation): StationWind? {
@@ -348,23 +350,23 @@ object AppUtils {
 
     fun scaledSp(value: Float, composer: O.q_2): Long {
         requireProfile(composer)
-        return AppUtils2.textUnitOf(value * 0.75f / (composer.k(y0.e0_2.f) as S0.b_2).t(), 4294967296L)
+        return AppUtils2.packFloatBits(value * 0.75f / (composer.k(y0.e0_2.f) as androidx.compose.ui.unit.Density).fontScale, 4294967296L)
     }
 
     fun scaledSpOf(value: Int, composer: O.q_2): Long {
         requireProfile(composer)
-        return AppUtils2.textUnitOf(value * 0.75f / (composer.k(y0.e0_2.f) as S0.b_2).t(), 4294967296L)
+        return AppUtils2.packFloatBits(value * 0.75f / (composer.k(y0.e0_2.f) as androidx.compose.ui.unit.Density).fontScale, 4294967296L)
     }
 
-    fun toDuration(value: Int, unit: R4.c_2): Long {
+    fun toDuration(value: Int, unit: kotlin.time.DurationUnit): Long {
         // Units comparing at or below SECONDS skip the range check, because an Int count of
         // seconds is at most about 2.1e18 ns. The result is nanoseconds shifted left with the low
         // bit 0, so 5 SECONDS gives 10_000_000_000.
-        if (unit.compareTo(R4.c_2.SECONDS) <= 0) {
-            return AppUtils2.convertDuration(value.toLong(), unit, R4.c_2.NANOSECONDS) shl 1
+        if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
+            return AppUtils2.convertDuration(value.toLong(), unit, kotlin.time.DurationUnit.NANOSECONDS) shl 1
         }
         val longValue = value.toLong()
-        val nanos = R4.c_2.NANOSECONDS
+        val nanos = kotlin.time.DurationUnit.NANOSECONDS
         // This is the largest count of this unit that still converts to at most
         // 4611686018426999999 ns. Values within plus or minus that bound keep the nanosecond
         // encoding.
@@ -372,11 +374,11 @@ object AppUtils {
         if (-maxInUnit <= longValue && longValue <= maxInUnit) {
             return AppUtils2.convertDuration(longValue, unit, nanos) shl 1
         }
-        val millis = R4.c_2.MILLISECONDS
+        val millis = kotlin.time.DurationUnit.MILLISECONDS
         // Values out of that range fall back to milliseconds. They are clamped to plus or minus
         // (2^62 - 1) so the shift cannot overflow, and the low bit is set to 1 to mark the
         // millisecond form.
-        return (millis.d.convert(longValue, unit.d).coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1L
+        return (millis.toTimeUnit().convert(longValue, unit.toTimeUnit()).coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1L
     }
 
     /**
@@ -849,7 +851,7 @@ object AppUtils {
                 composer.S()
             }
             composer.r()
-            O.d_2.a(ProfileLocals.LocalProfile.a(profile), content, composer, (dirty and 0x70) or 8)
+            O.d_2.a(ProfileLocals.defaultTextStyle.a(profile), content, composer, (dirty and 0x70) or 8)
         }
         val scope = composer.u()
         if (scope != null) {
@@ -1003,7 +1005,7 @@ object AppUtils {
     fun roundClip(composer: O.q_2, modifier: a0.o): a0.o {
         composer.X(1149899478)
         // Non-round screens get the modifier back unchanged.
-        val result = if ((composer.k(ScreenLocals.LocalScreenInfo) as ScreenInfo).shape == ScreenShape.ROUND) {
+        val result = if ((composer.k(ScreenLocals.defaultLayout) as ScreenInfo).surfaceClass == ScreenShape.ROUND) {
             d4.a.n(modifier, E.e_2.a)
         } else {
             modifier

@@ -77,6 +77,14 @@ public final class AppUtils2 {
         return TextUnitKt.getEm(value);
     }
 
+    /**
+     * A count of one duration unit in another (AppUtils.kt's toDuration), through the units'
+     * TimeUnits: saturates at Long.MIN_VALUE/MAX_VALUE, truncates toward zero.
+     */
+    public static long convertDuration(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
+
     public static long packFloatBits(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
     }
