@@ -4,10 +4,27 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.settings2.IconType;
 
 /**
- * Icon helpers for the row and cue layers.
+ * Icon helpers for the row and cue layers. R8 merged a lambda group into the same name: an
+ * instance is a Function0 of one kind, of which the files use kind 9 (the HUD status row's tap,
+ * which does nothing: the row acts on a hold).
  */
-public final class LayerIcons {
+public final class LayerIcons implements kotlin.jvm.functions.Function0 {
+    private final int kind;
+
     private LayerIcons() {
+        this.kind = -1;
+    }
+
+    public LayerIcons(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 9) {
+            throw new IllegalStateException("LayerIcons kind " + kind + " is not in the code");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
