@@ -3702,16 +3702,16 @@ public abstract class ChartComposablesKt {
         // The scrim disc is drawn first so both faces sit on top of it.
         j0.d_2.d0(drawScope, Shades.scrim, 0.9F * length, center, null, 120);
         androidx.compose.ui.graphics.Path leftFace = app.graphics.J_2.h();
-        leftFace.g(g0.c_2.e(tip), g0.c_2.f(tip));
-        leftFace.f(g0.c_2.e(leftWing), g0.c_2.f(leftWing));
-        leftFace.f(g0.c_2.e(center), g0.c_2.f(center));
-        leftFace.c();
+        leftFace.moveTo(g0.c_2.e(tip), g0.c_2.f(tip));
+        leftFace.lineTo(g0.c_2.e(leftWing), g0.c_2.f(leftWing));
+        leftFace.lineTo(g0.c_2.e(center), g0.c_2.f(center));
+        leftFace.close();
         j0.d_2.j0(drawScope, leftFace, leftFaceColor, 0.0F, null, 60);
         androidx.compose.ui.graphics.Path rightFace = app.graphics.J_2.h();
-        rightFace.g(g0.c_2.e(tip), g0.c_2.f(tip));
-        rightFace.f(g0.c_2.e(rightWing), g0.c_2.f(rightWing));
-        rightFace.f(g0.c_2.e(center), g0.c_2.f(center));
-        rightFace.c();
+        rightFace.moveTo(g0.c_2.e(tip), g0.c_2.f(tip));
+        rightFace.lineTo(g0.c_2.e(rightWing), g0.c_2.f(rightWing));
+        rightFace.lineTo(g0.c_2.e(center), g0.c_2.f(center));
+        rightFace.close();
         j0.d_2.j0(drawScope, rightFace, rightFaceColor, 0.0F, null, 60);
     }
 

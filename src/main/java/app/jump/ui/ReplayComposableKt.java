@@ -1744,11 +1744,11 @@ public abstract class ReplayComposableKt {
             long titleSize = S2.u_2.y(compact ? 15 : 8);
             androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.k;
             long titleSpacing = S2.u_2.x(compact ? 1.8 : 0.8);
-            L1.q_2.b(palette.title, null, theme.primaryColor, titleSize, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130898);
+            L1.q_2.b(palette.label, null, theme.primaryColor, titleSize, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130898);
             long mutedColor = ColorTokens.mutedColor;
             long subtitleSize = compact ? S2.u_2.y(10) : S2.u_2.y(6);
             long subtitleSpacing = S2.u_2.x(0.6);
-            L1.q_2.b(palette.subtitle, null, mutedColor, subtitleSize, null, subtitleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130930);
+            L1.q_2.b(palette.mood, null, mutedColor, subtitleSize, null, subtitleSpacing, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0, 130930);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? (float) 18 : 3));
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 1.0F)
                     .then(compact ? modifier : androidx.compose.foundation.layout.a.r(modifier, 30, 0.0F, 2));
@@ -1932,11 +1932,11 @@ public abstract class ReplayComposableKt {
             kotlin.Lazy icons = AppIcons.iconScope;
             androidx.compose.ui.graphics.vector.ImageVector themeIcon = AppIcons.getThemeIcon();
             ThemePalette palette = theme.palette;
-            ScreensKt.PreviewContent(themeIcon, "Use ".concat(palette.title), palette.title, onClick, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, selected, false, false,
+            ScreensKt.PreviewContent(themeIcon, "Use ".concat(palette.label), palette.label, onClick, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, selected, false, false,
                     new h0.s_2(theme.surfaceColor), null, PressMode.DELIBERATE, $composer, dirty << 3 & 0x1c00 | dirty << 18 & 0x1c00000, 3072, 6928);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? 7 : 2));
             // The caption is given 1 in the max-lines position, so it never wraps.
-            L1.q_2.b(palette.caption, null, selected ? theme.primaryColor : ColorTokens.mutedColor, compact ? S2.u_2.y(10) : S2.u_2.x(5.8), selected ? L0.t_2.k : L0.t_2.i, 0L,
+            L1.q_2.b(palette.shortLabel, null, selected ? theme.primaryColor : ColorTokens.mutedColor, compact ? S2.u_2.y(10) : S2.u_2.x(5.8), selected ? L0.t_2.k : L0.t_2.i, 0L,
                     null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3072, 122834);
             $composer.q(true);
         }
