@@ -1,7 +1,9 @@
 package app.altitude
 
 import android.content.Context
-import app.map.GroundReferenceFetch
+import app.map.GroundReference
+import app.map.GroundReferenceRepository
+import app.map.fetchGroundReferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +13,10 @@ suspend fun nearbyFetchJob(
     junctionCellId: Double,
     accuracyGate: Double,
     currentZoom: Int,
-): Map<String, GroundPoint>? {
-    val fetch = GroundReferenceFetch(context, 0)
+): List<GroundReference> {
+    val fetch = GroundReferenceRepository(context)
     // The fetcher is built on the caller's dispatcher; only the nearby lookup runs on IO.
     return withContext(Dispatchers.IO) {
-        fetch.fetchNearbyReferences(currentZoom, junctionCellId, accuracyGate)
+        fetchGroundReferences(currentZoom, fetch, junctionCellId, accuracyGate)
     }
 }

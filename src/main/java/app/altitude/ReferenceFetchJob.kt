@@ -29,17 +29,17 @@ internal suspend fun referenceFetchJob(
     val fetchRadiusM = maxOf(calibrationWidthM * 1.5f, 15_000f).coerceAtMost(25_000f).toInt()
     // Both fetches start at once. The extra places are awaited only inside the marker assembly, so
     // that fetch overlaps the place processing below.
-    val groundRefsJob = async { groundRefsFetchJob(context, landingLat, landingLon, fetchRadiusM) }
+    val groundRefsJob = async { nearbyFetchJob(context, landingLat, landingLon, fetchRadiusM) }
     val extraPlacesJob = async { extraPlacesFetchJob(tileStore, landingLat, landingLon, calibrationWidthM) }
     val groundRefs = groundRefsJob.await()
     val allPlaces = provider.places
     // Merge the place-type ground references into the provider's places.
     val nominatimPlaces = groundRefs
         .filter { it.kind == PlaceKind.PLACE }
-        .map { RawPlace(it.lat, it.lon, it.name, it.rank) }
+        .map { RawPlace(it.latitude, it.longitude, it.name, it.rank) }
     val workingPlaces = allPlaces + nominatimPlaces
     // ── Place landmark ────────────────────────────────────────────────────
-    val projector = GeoProjector(lat0 = landingLat, lon0 = landingLon)
+    val projector = GeoProjector(landingLat, landingLon, 0)
     // Sorted by rank first, then by distance for equal ranks.
     val rawPlaces = workingPlaces
         .asSequence()

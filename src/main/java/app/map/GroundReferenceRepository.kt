@@ -1,5 +1,6 @@
 package app.map
 
+import android.content.Context
 import java.io.File
 
 /**
@@ -12,6 +13,9 @@ class GroundReferenceRepository(
     geocoder: ReverseGeocoder = RateLimitedGeocoder(),
 ) {
     val client = Client(geocoder)
+
+    /** The app's own cache: ground-reference-cache under the files directory. */
+    constructor(context: Context) : this(File(context.applicationContext.filesDir, "ground-reference-cache"))
 
     /** Looks the places near a point up through the reverse geocoder (one request per second). */
     class Client(private val geocoder: ReverseGeocoder) {
