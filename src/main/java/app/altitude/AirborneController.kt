@@ -101,7 +101,7 @@ class AirborneController(
     if (!settings.isLoaded()) return
     val shouldUseLocation = airborne
     val userGpsOff = settings.power.value.userGpsOff
-    val hasPosition = location.current.value.point != null
+    val hasPosition = location.engine.readings.value.location != null
     val currentPhase = phase.value
     val suppressed = locationSuppressed()
     // Suppression wins even over gpsOverride; the override wins over user GPS-off and the phase

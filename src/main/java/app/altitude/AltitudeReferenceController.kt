@@ -10,6 +10,7 @@ import app.flight.analysis.launchReport
 import app.flight4.AltitudeTracker
 import app.flight4.BarometerObservation
 import app.flight4.LiveSettings
+import app.location.LocationEngine
 import app.scope.ContextScope
 import app.settings.AltitudeReferenceCalculator
 import app.weather.AviationPressureReference as MetarReport

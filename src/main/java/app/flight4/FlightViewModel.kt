@@ -10,7 +10,7 @@ import app.update.CandidateFilter as RuntimeFilter
 import app.altitude2.AltitudeConfigs.defaultRuntimeConfig as defaultAltitudeReferenceConfig
 import app.flight.analysis.ReferenceTask as JobTag
 import app.flight.analysis.launchReport
-import app.location.LocationProvider
+import app.location.LocationEngine as LocationProvider
 import app.flight.DragTarget
 import app.motion.SensorSource
 import app.sync.PairingManager
@@ -195,7 +195,7 @@ open class FlightViewModel(
         AltitudeReferenceController(
             viewModelScope,
             contourSegment,
-            locationTracker.altimeter,
+            locationTracker.engine,
             weatherRepository.weatherCache.briefing,
             flightRuntime.phaseState as kotlinx.coroutines.flow.StateFlow<DragTarget>,
             settingsRepository.power,
@@ -256,7 +256,7 @@ open class FlightViewModel(
         ReplayGroundController(
             app,
             viewModelScope,
-            locationTracker.altimeter.readings,
+            locationTracker.engine.readings,
             ProviderLambda(this, 7),
             ProviderLambda(this, 4),
         )
@@ -280,7 +280,7 @@ open class FlightViewModel(
             wind,
             compass.sharedState as kotlinx.coroutines.flow.StateFlow<CompassState>,
             { sample -> hudStateMapper.onSample(sample) },
-            locationTracker.altimeter::setWalkSimOffsetM,
+            locationTracker.engine::setWalkSimOffsetM,
         )
 
     val flightLog =
@@ -288,7 +288,7 @@ open class FlightViewModel(
             app,
             viewModelScope,
             flightRuntime.phaseState,
-            locationTracker.altimeter.readings,
+            locationTracker.engine.readings,
             ProviderLambda(this, 3),
             contourSegment.stateFlow,
             contourSegment.impactHolder,
@@ -331,7 +331,7 @@ open class FlightViewModel(
         BatteryEstimatorViewModel(
             app,
             viewModelScope,
-            locationTracker.altimeter.readings,
+            locationTracker.engine.readings,
             flightLog.diagnosticsSettings.state,
             DiagnosticsActions(
                 weatherRefresher::refresh,
@@ -366,7 +366,7 @@ open class FlightViewModel(
             viewModelScope,
             FlightRuntimeSources(
                 contourSegment.stateFlow,
-                locationTracker.altimeter.readings,
+                locationTracker.engine.readings,
                 flightLog.jumpState,
                 evtatorController.state,
                 flightRecorder.stateView,
@@ -411,7 +411,7 @@ open class FlightViewModel(
      * never returns. This job ends only when viewModelScope is cancelled.
      */
     suspend fun observeAltimeter(): Nothing {
-        locationTracker.altimeter.readings.collect { reading -> hudStateMapper.update(reading) }
+        locationTracker.engine.readings.collect { reading -> hudStateMapper.update(reading) }
     }
 
     override fun onCleared() {

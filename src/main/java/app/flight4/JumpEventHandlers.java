@@ -12,7 +12,7 @@ import app.flight.analysis.RawGpsLogger;
 import app.flight2.GeoMath;
 import app.flight3.CollectionUtils;
 import app.io.FileIO;
-import app.location.LocationProvider;
+import app.location.LocationEngine;
 import app.observation.PositionFix;
 import app.font.CaptureHolder;
 import app.jumps.JumpSegment;
@@ -228,7 +228,7 @@ public final class JumpEventHandlers implements Function1 {
                 boolean p3 = (Boolean) p;
                 FlightViewModel viewModel3 = this.owner;
                 LocationTracker loc = viewModel3.gpsSource;
-                LocationProvider provider = loc.sensor;
+                LocationEngine provider = loc.engine;
                 // Enabling acts only if the provider is off. A pending fix is flushed before it is
                 // switched on, and fixPending then records whether enabling took effect.
                 if (p3) {

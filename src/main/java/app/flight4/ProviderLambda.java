@@ -88,7 +88,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 result = recordingSession2.isActive() && recordingSession2.source == SessionSource.PHYSICAL;
                 return Boolean.valueOf(result);
             case 12:
-                loaded = this.owner.gpsSource.engine.isRunning();
+                loaded = this.owner.gpsSource.engine.isEnabled();
                 return Boolean.valueOf(loaded);
             case 13:
                 return this.owner.flightSession.active;
@@ -97,7 +97,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
             default:
                 // Kinds 9 and 10 are wired in as the coordinator's mode check and vario callback.
                 FlightViewModel flightViewModel2 = this.owner;
-                h3.LocationEngine locationEngine = flightViewModel2.gpsSource.engine;
+                app.location.LocationEngine locationEngine = flightViewModel2.gpsSource.engine;
                 ProviderLambda providerLambda = new ProviderLambda(flightViewModel2, 9);
                 ReplayGroundController replayGroundController = flightViewModel2.pressureSource;
                 // The name and descriptor strings describe the bound methods, so they must change

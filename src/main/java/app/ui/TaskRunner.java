@@ -281,7 +281,7 @@ public final class TaskRunner implements Function0 {
                 androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = androidx.lifecycle.U_2.h(flightViewModel);
                 kotlinx.coroutines.flow.StateFlow stateFlow2 = flightViewModel.getFlightRuntime().phaseState;
                 kotlinx.coroutines.flow.StateFlow stateFlow3 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.getEvtatorController().valueFlow;
-                kotlinx.coroutines.flow.StateFlow stateFlow4 = flightViewModel.getLocationTracker().updates.flow;
+                kotlinx.coroutines.flow.StateFlow stateFlow4 = flightViewModel.getLocationTracker().engine.readings;
                 kotlinx.coroutines.flow.StateFlow stateFlow5 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.settingsRepository.getPower();
                 return new DiagnosticsViewModel((Application) this.receiver, scope, stateFlow2, stateFlow3, stateFlow4, stateFlow5, new ProviderLambda(flightViewModel, 8), flightViewModel.getWeatherRepository(), flightViewModel.getReplayGround(), flightViewModel.getCloudOverlay(), flightViewModel.getFlightLog());
             case 20:

@@ -7,7 +7,7 @@ import app.flight4.CoordinatorLambda;
 import app.flight4.DeferredAction;
 import app.flight4.LiveSettings;
 import app.flight4.ProviderLambda;
-import app.gps.LocationEngine;
+import app.location.LocationEngine;
 import app.location.LocationFix;
 import app.timing.Clock;
 import app.weather.ui.AppUtils;
@@ -79,7 +79,7 @@ public final class LocationCoordinator {
      * and finally altitude.
      */
     public final void applyFix(double d, double d2, Double d3, float f, float f2, Float f3, ResetReason reason, boolean z) {
-        this.locationEngine.setFix(d, d2, d3);
+        this.locationEngine.restoreLocation(d, d2, d3);
         this.sensorSettings.e(Float.valueOf(f), Float.valueOf(f2), Double.valueOf(d), Double.valueOf(d2));
         this.jumpDetector.a();
         applyAltitude(f3, reason, z);
@@ -94,7 +94,7 @@ public final class LocationCoordinator {
         if (((Boolean) this.compassSource.a()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
             return null;
         }
-        Location locationC = this.locationEngine.lastLocation();
+        Location locationC = this.locationEngine.currentLocation();
         if (locationC == null) {
             return null;
         }
@@ -120,7 +120,7 @@ public final class LocationCoordinator {
      * only the altitude and still returns true.
      */
     public final boolean tryLocationFix(Float f, ResetReason reason, boolean z) {
-        LocationFix nextValue = (LocationFix) locationEngine.fixState.d.getValue();
+        LocationFix nextValue = (LocationFix) locationEngine.readings.getValue();
         Location location = nextValue.location;
         LiveSettings liveSettings = (LiveSettings) altimeter.settingsState.d.getValue();
         if (((Boolean) compassSource.a()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
