@@ -41,4 +41,10 @@ public final class LayerIcons implements kotlin.jvm.functions.Function0 {
         }
         return Confidence.NEUTRAL;
     }
+
+    /**
+     * The composition local of the icon set style (PowerSettings.iconSetStyle); with none provided
+     * it is IconStyle.FILLED, the default that ValueSupplier(20) gives.
+     */
+    public static final O.Y0_2 iconSet = new O.Y0_2((kotlin.jvm.functions.Function0) () -> IconStyle.FILLED);
 }

@@ -7,7 +7,7 @@ import app.components.ContainerKt;
 import app.ui.PageRail;
 import app.cue.LayerIcons;
 import app.cue.MenuGridSpecs;
-import app.cue.ReservedSlots;
+import app.cue.CircleSlotLayoutKt;
 import app.cue.FlightLogRenderer;
 import app.dial.ui.CircleHostPreviewPort;
 import app.startup.StartupException;
@@ -19,7 +19,7 @@ import app.dial.home.DialStateHolder;
 import app.dial.home.HomeSession;
 import app.lambdas.Clock;
 import app.units.AltitudeUnit;
-import app.measurement.MeasurementLocals;
+import app.units.UnitCache;
 import app.nav.NavigatorEffects;
 import app.preferences.AppSettings;
 import app.onboarding.ActionDispatcher;
@@ -246,7 +246,7 @@ public final class MeasurementContent implements Function2 {
                             boolean watchLayout = sizeClass == FlightLogRenderer.WATCH_EXACT && route.roundBackChrome;
                             // In watch layout the provided reserved slots include
                             // PageRail.extraSlot; otherwise v4.u_2.d is provided instead.
-                            O.r0_2 reservedSlots = ReservedSlots.local.a(watchLayout ? p0.e_2.I(PageRail.extraSlot) : v4.u_2.d);
+                            O.r0_2 reservedSlots = CircleSlotLayoutKt.reservedSlotsLocal.a(watchLayout ? p0.e_2.I(PageRail.extraSlot) : v4.u_2.d);
                             O.d_2.a(reservedSlots, W.i_2.b(1829957982, new JumpDetailsContent(route, settings, navigator, screen, onBack, onReset, colors, uiState, theme, dataSource, isCompact), composer),
                                     composer, 56);
                             composer.X(637913276);
@@ -347,14 +347,14 @@ public final class MeasurementContent implements Function2 {
                     // icon set style and disabled log-entry elements. Every body nested below
                     // reads these values.
                     O.r0_2[] provided = new O.r0_2[4];
-                    O.Y0_2 displayUnitsLocal = MeasurementLocals.displayUnits;
+                    O.Y0_2 displayUnitsLocal = UnitCache.cache;
                     O.d0_2 screenState = this.screenState;
                     provided[0] = displayUnitsLocal.a(((PowerSettings) screenState.getValue()).displayUnits);
-                    provided[1] = MenuGridSpecs.local.a(((PowerSettings) screenState.getValue()).menuDensity);
+                    provided[1] = MenuGridSpecs.cache.a(((PowerSettings) screenState.getValue()).menuDensity);
                     provided[2] = LayerIcons.iconSet.a(((PowerSettings) screenState.getValue()).iconSetStyle);
                     // The disabled-element collection is wrapped in LogEntryElementPrefs before it
                     // is provided.
-                    provided[3] = FlightUiDefaults.local.a(new LogEntryElementPrefs(((PowerSettings) screenState.getValue()).logEntryDisabledElements));
+                    provided[3] = FlightUiDefaults.REJECTION.a(new LogEntryElementPrefs(((PowerSettings) screenState.getValue()).logEntryDisabledElements));
                     // The state-0 child is composed inside the provided locals, so it observes all
                     // four values.
                     O.d_2.b(provided,
