@@ -63,7 +63,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                     final long spacing = S2.u_2.x(0.7);
                     // The text size comes from model.emptyStateSize. The title branch uses
                     // sectionTitleSize instead.
-                    L1.q_2.b("NO JUMPS INDEXED YET", null, color, model.emptyStateSize, weight, spacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
+                    L1.q_2.b("NO JUMPS INDEXED YET", null, color, model.emptySize, weight, spacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779526, 0, 130898);
                     composer.q(true);
                 }
                 return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                     final RecordsSurfaceDesign model2 = this.model;
                     final androidx.compose.ui.text.font.FontWeight weight2 = L0.t_2.k;
                     final long spacing2 = S2.u_2.x(1.2);
-                    L1.q_2.b("RECORDS", null, color2, model2.sectionTitleSize, weight2, spacing2, null, 0L, 0, false, 0, 0, null, null, composer2, 12779526, 0, 130898);
+                    L1.q_2.b("RECORDS", null, color2, model2.titleSize, weight2, spacing2, null, 0L, 0, false, 0, 0, null, null, composer2, 12779526, 0, 130898);
                     composer2.q(true);
                 }
                 return Unit.INSTANCE;

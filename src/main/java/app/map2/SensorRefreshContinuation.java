@@ -38,11 +38,11 @@ public final class SensorRefreshContinuation extends SuspendLambda implements Fu
         boolean z = centerHoldState != null;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Runs on every resume, so a null source turns active off.
-        this.owner.active.setValue(z);
+        this.owner.activeFlag.setValue(z);
         if (z) {
             // Only set when a hold is present, so after the hold ends startedAt keeps the last
             // start time.
-            this.owner.startedAt.set(elapsedRealtime);
+            this.owner.timestamp.set(elapsedRealtime);
         }
         if (centerHoldState != null) {
             this.refresher.refresh();

@@ -31,7 +31,7 @@ public final class TimerControlCard implements H4.f_2 {
             L1.q_2.b(
                 "Leave watch still, unplugged, screen up. Brightness stays app-default/full. GPS scenarios need sky/window view.",
                 null,
-                RailLabel.disabledTint,
+                RailLabel.softTint,
                 S2.u_2.y(9),
                 null,
                 0L,

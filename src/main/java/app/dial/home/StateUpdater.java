@@ -51,7 +51,7 @@ public final class StateUpdater implements Function2 {
                         }
                     }
                     EdgeButtonSpec edgeButtonSpec = new EdgeButtonSpec(name, spec.icon, text, spec.label, null, null, null, null, new IconSupplier(9), 7152);
-                    centerHoldState = new CenterHoldState(edgeButtonSpec, edgeHoldSnapshot.progress, edgeHoldSnapshot.holding);
+                    centerHoldState = new CenterHoldState(edgeButtonSpec, edgeHoldSnapshot.progress, edgeHoldSnapshot.confirmed);
                 }
                 mutableState.setValue(centerHoldState);
                 return unit;
@@ -92,7 +92,7 @@ public final class StateUpdater implements Function2 {
                 LiveIsoViewportState liveIsoViewportState = (LiveIsoViewportState) mutableState.getValue();
                 // Only viewTransform is replaced, and the other fields come from the current
                 // state.
-                mutableState.setValue(LiveIsoViewportState.copy$default(liveIsoViewportState, null, ChartComposablesKt.panTransform(liveIsoViewportState.viewTransform, fFloat8, fFloat9), 15));
+                mutableState.setValue(LiveIsoViewportState.copy(liveIsoViewportState, null, ChartComposablesKt.panTransform(liveIsoViewportState.viewTransform, fFloat8, fFloat9), 15));
                 return unit;
         }
     }
