@@ -154,7 +154,7 @@ object AppUtils {
         return SkyPosition(azimuthDeg, altitudeDeg)
     }
 
-    fun dashPatternFor(pattern: LinePattern): h0.j_2? = when (pattern) {
+    fun dashPatternFor(pattern: LinePattern): androidx.compose.ui.graphics.PathEffect? = when (pattern) {
         LinePattern.SOLID  -> null
         // Dashed lines alternate 7 on and 7 off.
         LinePattern.DASHED -> app.graphics.H_2.a(floatArrayOf(7f, 7f))
@@ -928,18 +928,18 @@ object AppUtils {
         return start + (fraction.coerceIn(0.0f, 1.0f) * span).toLong()
     }
 
-    fun toExtractedText(value: M0.w_2): ExtractedText {
+    fun toExtractedText(value: androidx.compose.ui.text.input.TextFieldValue): ExtractedText {
         val text = ExtractedText()
-        val content = value.a_2.d
+        val content = value.annotatedString.text
         text.text = content
         text.startOffset = 0
         text.partialEndOffset = content.length
         text.partialStartOffset = -1
-        val selection = value.b
-        text.selectionStart = G0.J_2.e(selection)
-        text.selectionEnd = G0.J_2.d(selection)
+        val selection = value.selection
+        text.selectionStart = selection.start
+        text.selectionEnd = selection.end
         // Single-line flag when the text has no line break.
-        text.flags = (if (value.a_2.d.indexOf('\n') >= 0) 1 else 0) xor 1
+        text.flags = (if (value.annotatedString.text.indexOf('\n') >= 0) 1 else 0) xor 1
         return text
     }
 
@@ -1032,40 +1032,40 @@ object AppUtils {
     }
 
     fun scrollExtent(
-        state: A1.J_2,
-        orientation: A1.t_2,
+        state: androidx.recyclerview.widget.RecyclerView.State,
+        orientation: androidx.recyclerview.widget.OrientationHelper,
         startChild: View?,
         endChild: View?,
-        layoutManager: A1.A_2,
+        layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
         smoothScrollbar: Boolean
     ): Int {
-        if (layoutManager.p() != 0 && state.a() != 0 && startChild != null && endChild != null) {
+        if (layoutManager.childCount != 0 && state.itemCount != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbar) {
-                (startChild.layoutParams as A1.B_2).javaClass
+                (startChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).javaClass
                 throw NullPointerException()
             }
-            val range = orientation.b(endChild) - orientation.c(startChild)
-            return Math.min(orientation.f(), range)
+            val range = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
+            return Math.min(orientation.totalSpace, range)
         }
         return 0
     }
 
     fun scrollRange(
-        state: A1.J_2,
-        orientation: A1.t_2,
+        state: androidx.recyclerview.widget.RecyclerView.State,
+        orientation: androidx.recyclerview.widget.OrientationHelper,
         startChild: View?,
         endChild: View?,
-        layoutManager: A1.A_2,
+        layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager,
         smoothScrollbar: Boolean
     ): Int {
-        if (layoutManager.p() != 0 && state.a() != 0 && startChild != null && endChild != null) {
+        if (layoutManager.childCount != 0 && state.itemCount != 0 && startChild != null && endChild != null) {
             if (smoothScrollbar) {
-                orientation.b(endChild)
-                orientation.c(startChild)
-                (startChild.layoutParams as A1.B_2).javaClass
+                orientation.getDecoratedEnd(endChild)
+                orientation.getDecoratedStart(startChild)
+                (startChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).javaClass
                 throw NullPointerException()
             }
-            return state.a()
+            return state.itemCount
         }
         return 0
     }
