@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fields are final, so the wiring cannot change afterwards.
  */
 public abstract class AltimeterViewModel extends FlightViewModel {
-    public final kotlinx.coroutines.flow.StateFlow location = locationTracker.provider.fix;
+    public final kotlinx.coroutines.flow.StateFlow location = gpsSource.engine.readings;
     public final kotlinx.coroutines.flow.StateFlow weatherConditions;
     public final kotlinx.coroutines.flow.StateFlow weatherForecast;
     public final kotlinx.coroutines.flow.StateFlow pressureHistory;
@@ -120,7 +120,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.pairingStatus = pairing.status;
         this.sessionState = session.state;
 
-        kotlinx.coroutines.flow.StateFlow locationFlow = locationTracker.provider.fix;
+        kotlinx.coroutines.flow.StateFlow locationFlow = gpsSource.engine.readings;
         SensorSpeedBearingTask summaryTask = new SensorSpeedBearingTask(3, 1, null);
         this.locationSummary = V4.r_2.n(new V4.D_2((PressureHistory) null, (kotlinx.coroutines.flow.Flow) locationFlow, (Function3) summaryTask),
                 androidx.lifecycle.U_2.h(this), sharing, null);
@@ -143,7 +143,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // Combines the live fix, the replay overlay, the forecast and both cloud-overlay streams.
         // WeatherSummary.DEFAULT is passed as the fallback value.
         this.weatherSummary = V4.r_2.n(
-                V4.r_2.h(locationTracker.provider.fix, this.replayOverlay, this.weatherForecast, this.cloudOverlayState,
+                V4.r_2.h(gpsSource.engine.readings, this.replayOverlay, this.weatherForecast, this.cloudOverlayState,
                         overlayForecast, new CombineTask(1, null)),
                 androidx.lifecycle.U_2.h(this), sharing, WeatherSummary.DEFAULT);
 
@@ -161,7 +161,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // section through AltimeterSectionBuilder.
         this.altimeterSection = V4.r_2.i(V4.r_2.g(reading, simulatorState, phase, phaseTracker.log, altimeterBuilder));
 
-        this.positionSection = V4.r_2.i(V4.r_2.f(compass.state, locationTracker.provider.fix, permissions.location,
+        this.positionSection = V4.r_2.i(V4.r_2.f(compass.state, gpsSource.engine.readings, permissions.location,
                 PositionSectionBuilder.INSTANCE));
 
         kotlinx.coroutines.flow.MutableStateFlow track = this.flightTrack;

@@ -368,7 +368,7 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                         ((kotlin.collections.ArrayDeque) segmenter.history.items).clear();
                         segmenter.reset(true);
                     }
-                    kotlinx.coroutines.flow.MutableStateFlow fixState = viewModel.locationService.provider.fix;
+                    kotlinx.coroutines.flow.MutableStateFlow fixState = viewModel.gpsSource.engine.readings;
                     Location location = ((LocationFix) fixState.getValue()).location;
                     if (location != null) {
                         Location anchor = ((LocationFix) fixState.getValue()).home;
