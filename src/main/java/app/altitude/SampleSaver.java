@@ -46,7 +46,7 @@ public final class SampleSaver extends SuspendLambda implements Function2 {
         // A false result from commit is only reported. Nothing is retried, and the in-memory list
         // is left as is.
         if (!((PreferenceStore) batteryEstimatorViewModel.statusSink).putAll(MapUtil.mapOf(new Pair("samples", joined))).commit()) {
-            CrashReporter.instance.report("battery-estimator-save", new IllegalStateException("battery history commit failed"));
+            CrashReporter.INSTANCE.recovered("battery-estimator-save", new IllegalStateException("battery history commit failed"));
         }
         return Unit.INSTANCE;
     }
