@@ -11,7 +11,7 @@ import app.cue.CircleSlotLayoutKt;
 import app.cue.FlightLogRenderer;
 import app.dial.ui.CircleHostPreviewPort;
 import app.startup.StartupException;
-import app.flight4.AltimeterBaseViewModel;
+import app.flight4.BaseAltitudeViewModel;
 import app.flight4.AltimeterMainViewModel;
 import app.flightlog.FlightUiDefaults;
 import app.flightlog.LogEntryElementPrefs;
@@ -253,7 +253,7 @@ public final class MeasurementContent implements Function2 {
                             // The gear button appears only in watch layout and is given the page
                             // currently held by uiState.
                             if (watchLayout) {
-                                Integer page = (Integer) uiState.currentPage.getValue();
+                                Integer page = (Integer) uiState.pressStart.getValue();
                                 composer.X(637921798);
                                 TabList tabs = this.tabs;
                                 // The gear handler is rebuilt only when tabs or screen change, or
@@ -274,8 +274,8 @@ public final class MeasurementContent implements Function2 {
                             // BindNavigator runs in every ordinal-3 composition, whether or not
                             // watch layout is active.
                             NavigatorEffects.BindNavigator(this.navigator, screen, composer, 0);
-                            AltimeterBaseViewModel viewModel = settings;
-                            O.X0_2 pairingState = WatchPairing.collectState(viewModel.pairingState, composer);
+                            BaseAltitudeViewModel viewModel = settings;
+                            O.X0_2 pairingState = app.atmos.SkyViewKt.collectAsState(viewModel.pairing.getStatus(), composer);
                             // The overlays are mutually exclusive and the altitude sheet wins. The
                             // connect prompt needs showWeather together with a
                             // WatchConnectRequired pairing state. If neither applies, no overlay
