@@ -17,8 +17,13 @@ import java.time.ZoneId;
  *   functions that hand on to its own zonedTimestamp, replaceFile and interpolateAt (the same
  *   computations under the names the Kotlin source gives them);
  * - each object function that Java calls statically (packInts, batteryStatus, estimateLocation,
- *   scaledSp ...) gets an @JvmStatic line before it (names the Java callers use that the object
- *   spells otherwise get a one-line @JvmStatic hand-on);
+ *   scaledSp, createWarningIcon) gets an @JvmStatic line before it; names the Java callers use that
+ *   the object spells otherwise get a one-line @JvmStatic hand-on: readVarLong = readVarint,
+ *   sortTags = sortVisibleTags, renderMenuItem = menuHost, rememberSaveableState =
+ *   rememberSaveableValue, scaledDp/scaledDpOf = scaledSize/scaledSizeOf, isPointerInside =
+ *   containsPoint, applyRoundCorners = roundClip, seriesChart = chartCanvas (check the arguments);
+ *   the other names called here (lerpLong, estimateSpeed, dpToPxInt, ActionButton ...) are not in
+ *   the object and stay to be written as @JvmStatic members;
  * - this file is deleted.
  * The app.status fetch status display models no longer extend this name: their base is
  * app.status.FetchStatusDisplayModel.

@@ -27,7 +27,7 @@ import app.menu.MenuContent
 import app.menu.MenuDialogContent
 import app.menu.MenuExitCallback
 import app.menu.MenuHostRestart
-import app.menu.MenuPresentation
+import app.ui.CueOwner as MenuPresentation
 import app.menu.MenuStack
 import app.menu.ProfileProviderRestart
 import Y1.SegmentFact as DataPoint
