@@ -1,7 +1,7 @@
 // Adapter: the obfuscated name v4.m_2 for kotlin.collections.CollectionsKt (the ___CollectionsKt part);
 // each member hands on to the real function of the same place in the alphabet (g0 asSequence, h0 average,
 // k0 distinct, o0 first, p0 firstOrNull, q0 getOrNull (also by its name), t0 joinToString, u0 last, v0 lastOrNull, w0/x0 maxOrNull,
-// A0 minOrNull, E0/F0 plus, G0 single, H0 sorted, I0 sortedWith, J0 take, K0 takeLast, O0 toList, P0 toMutableList,
+// A0 minOrNull, E0/F0 plus, G0 single, H0 sorted, I0 sortedWith, J0 take, K0 takeLast, O0 toList (also by its name), P0 toMutableList,
 // R0 toSet, T0 zipWithNext).
 package v4;
 
@@ -110,6 +110,10 @@ public final class m_2 {
     }
 
     public static List O0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
 

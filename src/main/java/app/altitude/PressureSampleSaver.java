@@ -35,7 +35,7 @@ public final class PressureSampleSaver extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PressureSampleSaver(this.this$0, this.$sample, continuation);
+        return (Continuation) new PressureSampleSaver(this.this$0, this.$sample, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

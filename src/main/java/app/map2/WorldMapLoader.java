@@ -29,7 +29,7 @@ public final class WorldMapLoader extends SuspendLambda implements Function2 {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The new lambda carries only the repository, together with the continuation passed in.
-        return new WorldMapLoader(repository, continuation);
+        return (Continuation) new WorldMapLoader(repository, continuation);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ActionButtonContent implements Function3 {
         // the composer allows skipping.
         int dirty = (intValue & 6) == 0 ? intValue | (composer2.changed(toolbarAction) ? 4 : 2) : intValue;
         if ((dirty & 19) != 18 || !composer2.getSkipping()) {
-            float size = DimenTokens.actionButtonSize;
+            float size = DimenTokens.buttonSize;
             util.AppUtils.ActionButton(toolbarAction.icon, toolbarAction.contentDescription, toolbarAction.actionLabel, toolbarAction.onAction, null, false, false, 0, false, null, 0L, size, 14.0f, 0.0f, null, null, null, composer2, 0, 384, 124912);
             return Unit.INSTANCE;
         }
