@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import app.dial.ui.CircleHostPreviewPort;
-import transition.AnimatedScope;
+import app.preferences.AppSettings;
 
 // Shows one screen composable per variant.
 public final class ActionLambda
@@ -59,7 +59,7 @@ public final class ActionLambda
             case 0:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     // b and b1 are unboxed, so a null Boolean throws NullPointerException.
                     boolean booleanValue = b;
@@ -80,7 +80,7 @@ public final class ActionLambda
             case 1:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     boolean booleanValue = b1;
                     int changed = integer.intValue();
@@ -93,7 +93,7 @@ public final class ActionLambda
             case 2:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -106,7 +106,7 @@ public final class ActionLambda
             case 3:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -117,7 +117,7 @@ public final class ActionLambda
             case 4:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -128,7 +128,7 @@ public final class ActionLambda
             case 5:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -139,7 +139,7 @@ public final class ActionLambda
             case 6:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "$unused$var$");
@@ -152,7 +152,7 @@ public final class ActionLambda
             case 7:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "$unused$var$");
@@ -164,7 +164,7 @@ public final class ActionLambda
             case 8:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     boolean booleanValue = b1;
                     int changed = integer.intValue();
@@ -183,7 +183,7 @@ public final class ActionLambda
             case 9:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     boolean booleanValue = b;
                     int changed = integer.intValue();
@@ -199,7 +199,7 @@ public final class ActionLambda
             case 10:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -210,7 +210,7 @@ public final class ActionLambda
             case 11:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -221,7 +221,7 @@ public final class ActionLambda
             case 12:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -232,7 +232,7 @@ public final class ActionLambda
             case 13:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -243,7 +243,7 @@ public final class ActionLambda
             case 14:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
@@ -254,7 +254,7 @@ public final class ActionLambda
             default:
                 {
                     AltimeterMainViewModel vm = (AltimeterMainViewModel) o;
-                    AnimatedScope scope = (AnimatedScope) o1;
+                    AppSettings scope = (AppSettings) o1;
                     NavigationController point = (NavigationController) o2;
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");

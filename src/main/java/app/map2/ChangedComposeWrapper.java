@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.AppNavState;
+import app.preferences.AppSettings;
 import replay.ReplayComposableKt;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -13,7 +13,7 @@ import runtime.Composer;
  */
 public final class ChangedComposeWrapper implements Function2 {
     public final int classId;
-    public final AppNavState $headerText;
+    public final AppSettings $headerText;
     public final NavigationController $label;
     public final int $changed;
 
@@ -21,7 +21,7 @@ public final class ChangedComposeWrapper implements Function2 {
      * The third argument is the changed mask and the fourth is the classId. Both are ints, so
      * swapping them still compiles.
      */
-    public ChangedComposeWrapper(AppNavState appNavState, NavigationController point3, int i, int i2) {
+    public ChangedComposeWrapper(AppSettings appNavState, NavigationController point3, int i, int i2) {
         this.classId = i2;
         this.$headerText = appNavState;
         this.$label = point3;

@@ -7,7 +7,7 @@ import app.flight3.FlightUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import navigation.AppNavState;
+import app.preferences.AppSettings;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import app.screens.WeatherScreens;
@@ -33,7 +33,7 @@ public final class ComposeWrapper implements Function2 {
      * Sets classId 0. $tint holds the DiagnosticReportActions and $onStop the
      * CircleHostPreviewPort.
      */
-    public ComposeWrapper(AltimeterMainViewModel altimeterMainViewModel, AppNavState appNavState, NavigationController point3, boolean z, Function0 function0, DiagnosticReportActions diagnosticReportActions, CircleHostPreviewPort circleHostPreviewPort, int i) {
+    public ComposeWrapper(AltimeterMainViewModel altimeterMainViewModel, AppSettings appNavState, NavigationController point3, boolean z, Function0 function0, DiagnosticReportActions diagnosticReportActions, CircleHostPreviewPort circleHostPreviewPort, int i) {
         this.classId = 0;
         this.$background = altimeterMainViewModel;
         this.$backgroundRes = appNavState;
@@ -70,7 +70,7 @@ public final class ComposeWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored changed mask on every restart before it is passed on.
-                WeatherScreens.MainScreen((AltimeterMainViewModel) this.$background, (AppNavState) this.$backgroundRes, (NavigationController) this.$borderColor, this.$drawFill, this.$onPress, (DiagnosticReportActions) obj5, (CircleHostPreviewPort) obj3, composer, ComposeUtils.updateChangedFlags(this.$$default | 1));
+                WeatherScreens.MainScreen((AltimeterMainViewModel) this.$background, (AppSettings) this.$backgroundRes, (NavigationController) this.$borderColor, this.$drawFill, this.$onPress, (DiagnosticReportActions) obj5, (CircleHostPreviewPort) obj3, composer, ComposeUtils.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -56,7 +56,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * Variant 2. Here insets carries the HomeSession and confirm the PreviewPort. Both are packed
      * with the two callbacks into a GridState at render time.
      */
-    public JumpDetailsContent(AppRoute source, app.flight4.AltimeterMainViewModel data, settings.Settings options, NavigationController extra,
+    public JumpDetailsContent(AppRoute source, app.flight4.AltimeterMainViewModel data, app.preferences.AppSettings options, NavigationController extra,
             kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, DiagnosticReportActions model, app.dial.home.DialStateHolder context,
             app.dial.home.HomeSession insets, app.dial.ui.CircleHostPreviewPort confirm, boolean compact) {
         this.variant = 2;
@@ -473,7 +473,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         Integer changed = 4096;
                         NavigationController hostConfig = (NavigationController) extra;
                         app.flight4.AltimeterMainViewModel screenState = (app.flight4.AltimeterMainViewModel) data;
-                        host.content.invoke(screenState, (settings.Settings) options, hostConfig, gridState, editing,
+                        host.content.invoke(screenState, (app.preferences.AppSettings) options, hostConfig, gridState, editing,
                                 compactFlag, composer, changed);
                     }
                     return u4.q_2.a;

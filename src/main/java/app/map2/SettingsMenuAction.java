@@ -30,7 +30,7 @@ import app.sensors.InputController;
 import app.sensors.SensorKeys;
 import app.settings2.LegalPage;
 import app.settings2.SettingsLabels;
-import app.update.AppInfo;
+import app.preferences.AppSettings;
 
 /**
  * Builds the settings screen model for one menu id when invoked with a push callback. Each
@@ -41,7 +41,7 @@ public final class SettingsMenuAction implements Function1 {
    public final String actionId;
    public final AltimeterMainViewModel viewModel;
    public final NavigationController navigator;
-   public final AppInfo appInfo;
+   public final AppSettings appInfo;
    public final Function0 resetAllDataHandler;
    public final DiagnosticReportActions dataResetter;
    public final boolean devMode;
@@ -51,7 +51,7 @@ public final class SettingsMenuAction implements Function1 {
    public final Context context;
 
    public SettingsMenuAction(String actionId, AltimeterMainViewModel viewModel,
-                             NavigationController navigator, AppInfo appInfo, Function0 resetAllDataHandler,
+                             NavigationController navigator, AppSettings appInfo, Function0 resetAllDataHandler,
                              DiagnosticReportActions dataResetter, boolean devMode, OnboardingConfig distribution,
                              Function1 openExternalHandler, CircleHostPreviewPort hostPreviewPort, Context context) {
       this.actionId = actionId;
@@ -166,7 +166,7 @@ public final class SettingsMenuAction implements Function1 {
          result = new CustomSettingsSection(title, rows, true);
       } else {
          boolean isSystem = actionId.equals("system");
-         AppInfo appInfo = this.appInfo;
+         AppSettings appInfo = this.appInfo;
          boolean devMode = this.devMode;
          if (isSystem) {
             Intrinsics.checkNotNullParameter(viewModel, "vm");

@@ -283,7 +283,7 @@ import unit.DpValue;
 import units.Scaling;
 import units.TextUnits;
 
-import update.UpdateViewModel;
+import app.preferences.AppSettings;
 
 import vector.FillTypes;
 import vector.IconBuilder;
@@ -2069,7 +2069,7 @@ public abstract class WeatherScreens {
      * Settings entry point. It shows the settings menu when no section is open and the open
      * section's route otherwise, and keeps the view model's route in step with what is shown.
      */
-    public static final void SettingsHost(AltimeterMainViewModel viewModel, UpdateViewModel updateViewModel,
+    public static final void SettingsHost(AltimeterMainViewModel viewModel, AppSettings updateViewModel,
             NavigationController navigation, boolean standalone, Function0 onResetAllData,
             UpdateContentSection updateSection, CircleHostPreviewPort hostPreviewPort, Composer composer,
             int changedFlags) {

@@ -300,7 +300,7 @@ import app.cue.LayerIcons;
 import ui.Alignment;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import update.UpdateViewModel;
+import app.preferences.AppSettings;
 import updates.UpdateRows;
 import app.update.Available;
 import app.update.Downloading;
@@ -3596,7 +3596,7 @@ public abstract class ReplayComposableKt {
      * MAIN and the state carries a release version. Each exit registers its own restart record,
      * numbered 0 to 3.
      */
-    public static final void UpdateBanner(UpdateViewModel updateViewModel, NavigationController nav, runtime.Composer composer, int changed) {
+    public static final void UpdateBanner(AppSettings updateViewModel, NavigationController nav, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(updateViewModel, "updateViewModel");
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-1066423386);
