@@ -9,7 +9,7 @@ import app.flight2.FlightSession;
 
 import app.format.LineFormatter;
 
-import app.json.JsonDocument;
+import app.util2.FlightJson;
 
 import app.location.filter.FlightInput;
 import app.location.filter.RecordingJournalRecovery;
@@ -248,7 +248,7 @@ public final class RecordingStore {
         Object result;
         Intrinsics.checkNotNullParameter(file, "file");
         try {
-            result = SessionUtils.parseSession(new JsonDocument(F4.j_2.b0(file, StandardCharsets.UTF_8)));
+            result = FlightJson.parseSession(new app.json.JsonObject(F4.j_2.b0(file, StandardCharsets.UTF_8)));
         } catch (Throwable th) {
             result = EvtatorScreensKt.toFailure(th);
         }
