@@ -33,6 +33,7 @@ import app.altitude.ReplayGroundController
 import app.altitude.SettingsRepository
 import app.ui.TaskRunner
 import app.altitude.VibrationController
+import app.dial.home.FocusActionHandler
 import app.runtime.launchSyncToggle
 import app.profile.ProfileInstallerCallback as SensorCallbackSink
 import app.weather4.FlightInputController as FlightController
@@ -86,7 +87,7 @@ open class FlightViewModel(
             compass,
             viewModelScope,
             flightRecorder,
-            flightRuntime::resetDetectionAndCues,
+            DeferredAction(0, flightRuntime, FlightRuntime::class.java, "resetDetectionAndCues", "resetDetectionAndCues()V", 0, 10),
             { airborne.updateLocationUpdates() },
         )
 
@@ -205,8 +206,8 @@ open class FlightViewModel(
             ),
             PressureHistoryStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
             { ProviderLambda(this, 0).invoke() as Boolean },
-            flightRuntime::resetAlarm,
-            hudStateMapper::resetAltitudeDisplay,
+            { DeferredAction(0, flightRuntime, FlightRuntime::class.java, "resetAlarm", "resetAlarm()V", 0, 8).invoke() },
+            { FocusActionHandler(0, hudStateMapper, HudStateMapper::class.java, "resetAltitudeDisplay", "resetAltitudeDisplay()V", 0, 29).invoke() },
             { label -> diagnostics.setHomeLabel(label) },
             defaultAltitudeReferenceConfig,
         )
