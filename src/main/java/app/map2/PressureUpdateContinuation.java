@@ -34,7 +34,7 @@ public final class PressureUpdateContinuation extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PressureUpdateContinuation(this.viewModel, this.pressureSource, continuation);
+        return (Continuation) new PressureUpdateContinuation(this.viewModel, this.pressureSource, (Continuation) continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PressureUpdateContinuation extends SuspendLambda implements F
         EvtatorScreensKt.throwIfFailed(obj);
         // The state is read when the body runs, not when it is created, so the zoom written is the
         // one current at that moment.
-        this.viewModel.requestImageryDetail.setValue(Float.valueOf(((ReplayViewTransform) this.pressureSource.getValue()).sampleZoomFactor()));
+        this.viewModel.requestImageryDetail.invoke(Float.valueOf(((ReplayViewTransform) this.pressureSource.getValue()).sampleZoomFactor()));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ResetViewAction2 extends I4.j_2 implements H4.a {
         // The view state must hold an IsoSceneViewState, or this cast throws before the toggle and
         // onReset run.
         IsoSceneViewState isoSceneViewState = (IsoSceneViewState) viewState.getValue();
-        viewState.setValue(IsoSceneViewState.copy(isoSceneViewState, P3.ReplayToggle.TRUE, null, 2));
+        viewState.setValue(IsoSceneViewState.copy(isoSceneViewState, replay.AltitudeScale.TRUE, null, 2));
         this.$onReset.invoke();
         return kotlin.Unit.INSTANCE;
     }
