@@ -3,7 +3,7 @@ package app.map2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.preferences.AppSettings;
-import replay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
@@ -34,22 +34,22 @@ public final class ChangedComposeWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReplayComposableKt.ReplayContent(this.$headerText, this.$label, composer, ComposeUtils.updateChangedFlags(this.$changed | 1));
+                ReplayComposableKt.UpdateBanner(this.$headerText, this.$label, composer, ComposeUtils.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReplayComposableKt.ReplayContent(this.$headerText, this.$label, composer2, ComposeUtils.updateChangedFlags(this.$changed | 1));
+                ReplayComposableKt.UpdateBanner(this.$headerText, this.$label, composer2, ComposeUtils.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReplayComposableKt.ReplayContent(this.$headerText, this.$label, composer3, ComposeUtils.updateChangedFlags(this.$changed | 1));
+                ReplayComposableKt.UpdateBanner(this.$headerText, this.$label, composer3, ComposeUtils.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReplayComposableKt.ReplayContent(this.$headerText, this.$label, composer4, ComposeUtils.updateChangedFlags(this.$changed | 1));
+                ReplayComposableKt.UpdateBanner(this.$headerText, this.$label, composer4, ComposeUtils.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ import app.dial.home.HomeSession;
 import app.lambdas.Clock;
 import app.units.AltitudeUnit;
 import app.units.UnitCache;
-import app.nav.NavigatorEffects;
+import app.jump.ui.ReplayComposableKt;
 import app.preferences.AppSettings;
 import app.onboarding.ActionDispatcher;
 import app.onboarding.OnboardingHost;
@@ -273,7 +273,7 @@ public final class MeasurementContent implements Function2 {
                             composer.q(true);
                             // BindNavigator runs in every ordinal-3 composition, whether or not
                             // watch layout is active.
-                            NavigatorEffects.BindNavigator(this.navigator, screen, composer, 0);
+                            ReplayComposableKt.UpdateBanner(this.navigator, screen, composer, 0);
                             BaseAltitudeViewModel viewModel = settings;
                             O.X0_2 pairingState = app.atmos.SkyViewKt.collectAsState(viewModel.pairing.getStatus(), composer);
                             // The overlays are mutually exclusive and the altitude sheet wins. The
