@@ -13,7 +13,7 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.asSequence(iterable);
     }
 
-    public static List J0(Iterable iterable, int n) {
+    public static <T> List<T> J0(Iterable<T> iterable, int n) {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 }

@@ -14,7 +14,6 @@ import u4.Result;
 import app.flight3.ArraysKt;
 import app.flight3.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.weather4.TombstoneLookup;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,12 +42,12 @@ public final class FlightStore {
     public volatile boolean dirCreated = false;
 
     // Bit 2 of defaults selects the built-in tombstone check instead of the given one.
-    public FlightStore(File dir, TombstoneLookup tombstoneCheck, int defaults) {
+    public FlightStore(File dir, Function1 tombstoneCheck, int defaults) {
         // The logger and the commit step are fixed here. Only the tombstone check can be replaced
         // through the constructor.
         Logger2 logger = Logger2.INSTANCE;
-        Function1 check = (defaults & 2) != 0 ? new FlightLambda(0) : tombstoneCheck;
-        DefaultFileCommit commit = DefaultFileCommit.INSTANCE;
+        Function1 check = (defaults & 2) != 0 ? new ProjectionSelector(0) : tombstoneCheck;
+        CommitFileFunction commit = CommitFileFunction.INSTANCE;
         this.dir = dir;
         this.tombstoneCheck = check;
         this.commitFn = commit;
@@ -65,7 +64,7 @@ public final class FlightStore {
         if (files != null) {
             // Summaries come back in this sort order. It is also the order in which save searches
             // for a matching flightId, so the first match wins.
-            List<File> sorted = ArraysKt.W(files, new FileComparator(4));
+            List<File> sorted = ArraysKt.W(files, new SortComparator(4));
 
             List<FlightSummary> out = new ArrayList<>();
             for (File f : sorted) {
@@ -256,7 +255,7 @@ public final class FlightStore {
     public void pruneOldFlights() {
         File[] files = dir.listFiles(new LogFileFilter(2));
         if (files != null && files.length > 49) {
-            List<File> sorted = ArraysKt.W(files, new FileComparator(3));
+            List<File> sorted = ArraysKt.W(files, new SortComparator(3));
             // Example: 53 files gives 4 deletions, leaving 49. Delete results are ignored, so a
             // file that cannot be removed keeps the count above 49.
             int toDelete = files.length - 49;
