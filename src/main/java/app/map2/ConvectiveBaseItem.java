@@ -33,7 +33,7 @@ public final class ConvectiveBaseItem implements H4.f_2 {
                     // base ~" + value + " (convective)".
                     FlightUiHelpers.renderValueLabel(K4.b_2.z(),
                             B.w_2.j("est. base ~",
-                                    FlightUiHelpers.formatCeiling(this.inputs.ceiling,
+                                    FlightUiHelpers.formatCeiling(this.inputs.estimatedCeilingFt,
                                             this.unitPreferences), " (convective)"),
                             WindPalette.colorSlate, composer, 384, 0);
                 } else {

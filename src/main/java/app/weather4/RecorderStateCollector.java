@@ -34,7 +34,7 @@ public final class RecorderStateCollector implements kotlinx.coroutines.flow.Flo
                     f = 0.1f;
                 }
                 float f2 = flightSettings.canopySinkMs;
-                eventLog.e(null, SimulatorState.copy(simulatorState, null, false, null, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, f2 < 0.1f ? 0.1f : f2, f, 262143));
+                eventLog.setValue(SimulatorState.copy(simulatorState, null, false, null, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, f2 < 0.1f ? 0.1f : f2, f, 262143));
                 return u4.q_2.a;
             case 1:
                 CompassState compassState = (CompassState) obj;
@@ -54,7 +54,7 @@ public final class RecorderStateCollector implements kotlinx.coroutines.flow.Flo
                         if (f3 != 0.0f && Math.signum(f3) != Math.signum(360.0f)) {
                             f3 += 360.0f;
                         }
-                        eventLog2.e(null, SimulatorState.copy(simulatorState2, null, false, null, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f3, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1046527));
+                        eventLog2.setValue(SimulatorState.copy(simulatorState2, null, false, null, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f3, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1046527));
                     }
                 }
                 return u4.q_2.a;
