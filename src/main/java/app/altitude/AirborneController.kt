@@ -122,4 +122,14 @@ class AirborneController(
     location.applyGpsMode(gpsMode)
   }
 
+  /**
+   * Ends airborne tracking: the wake lock is let go and, with airborne false, GPS drops to the
+   * ground choice.
+   */
+  fun stop() {
+    airborne = false
+    if (wakeLock.isHeld) wakeLock.release()
+    updateLocationUpdates()
+  }
+
 }

@@ -73,7 +73,7 @@ open class FlightViewModel(
     val contourSegment = AltitudeTracker()
     @JvmField val compass = CompassStateHolder()
 
-    val declinationSource = ApplicationHolder(compass::setDeclinationDeg)
+    @JvmField val declinationSink = ApplicationHolder(compass::setDeclinationDeg)
 
     /**
      * The last callback reads airborne, which is assigned much further down. During construction
@@ -277,7 +277,7 @@ open class FlightViewModel(
             evtatorController,
             flightRecorder,
             { ProviderLambda(this, 0).invoke() as Boolean },
-            settingsRepository.recording,
+            settingsRepository.flight,
             wind,
             compass.sharedState as kotlinx.coroutines.flow.StateFlow<CompassState>,
             { sample -> hudStateMapper.onSample(sample) },
@@ -392,7 +392,7 @@ open class FlightViewModel(
             cloudOverlay.pruneCache()
         }
         viewModelScope.launchReport(JobTag.DECLINATION, EmptyCoroutineContext) {
-            declinationSource.refresh()
+            declinationSink.refresh()
         }
         diagnostics.start(airborne::updateLocationUpdates, locationTracker::acceptRecordingPosition)
         flightController.start()
