@@ -4,10 +4,10 @@ import app.altitude.AltitudeReferenceController;
 import app.altitude.DiagnosticsViewModel;
 import app.altitude.FlightRuntime;
 import app.altitude.RefreshDiagnostics;
-import app.flight.ReferenceSample;
+import app.flight.PhaseTracker;
 import app.sync.PairingManager;
-import app.tracking.GroundTracker;
-import app.tracking.TrackingMode;
+import app.altitude2.AltitudeSession;
+import app.altitude2.ReferenceState;
 import app.weather4.AppDependencies;
 import app.weather4.DataSourceHub;
 import app.weather4.FlightDataPipeline;
@@ -28,7 +28,7 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
     public final int kind;
 
     public DeferredAction(int arity, Object receiver, Class cls, String str, String str2, int flags, int kind) {
-        super(arity, flags, cls, receiver, str, str2);
+        super(arity, receiver, cls, str, str2, flags);
         this.kind = kind;
     }
 
@@ -57,7 +57,7 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
             }
             case 3:
                 // Returns the layers of whatever profile the wind source holds at call time.
-                return ((WindProfile) ((WeatherRepository2) this.receiver).hub.windSource.profile.getValue()).layers;
+                return ((WindProfile) ((WeatherRepository2) this.receiver).weatherCache.profile.getValue()).layers;
             case 4:
                 return ((PairingManager) this.receiver).token();
             case 5:
@@ -69,24 +69,24 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 ((AppDependencies) this.receiver).getSensorSource().getAircraftCache();
                 return Unit.INSTANCE;
             case 8:
-                ((FlightRuntime) this.receiver).flightPathStore.points.clear();
+                ((FlightRuntime) this.receiver).flightPathStore.activeCues.clear();
                 return Unit.INSTANCE;
             case 9: {
                 AltitudeReferenceController controller = (AltitudeReferenceController) this.receiver;
-                GroundTracker tracker = controller.tracker;
+                AltitudeSession tracker = controller.getTrackingRequest();
                 // All tracker fields are reset before update() so it sees a consistent state.
                 if (tracker != null) {
-                    tracker.active = false;
-                    tracker.needsFix = true;
-                    tracker.moving = Boolean.FALSE;
-                    tracker.locked = false;
-                    tracker.mode = TrackingMode.GROUND_TRACKING;
-                    tracker.anchor = null;
-                    tracker.lastFix = null;
-                    tracker.update();
+                    tracker.captured = false;
+                    tracker.tracking = true;
+                    tracker.stationary = Boolean.FALSE;
+                    tracker.confirmed = false;
+                    tracker.state = ReferenceState.GROUND_TRACKING;
+                    tracker.candidateAltitude = null;
+                    tracker.candidateSince = null;
+                    tracker.border();
                 } else {
                     // No tracker yet; remember to reset once one exists.
-                    controller.resetPending = true;
+                    controller.setRestartPending(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,8 +94,8 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
             // like kind 0.
             case 10: {
                 FlightRuntime runtime = (FlightRuntime) this.receiver;
-                runtime.reference = (ReferenceSample) runtime.referenceSource.invoke();
-                runtime.flightPathStore.points.clear();
+                runtime.currentPhaseTracker = (PhaseTracker) runtime.phaseTrackerFactory.invoke();
+                runtime.flightPathStore.activeCues.clear();
                 runtime.lastSampleMs = 0L;
                 runtime.sampleWindow.first = null;
                 runtime.sampleWindow.last = null;
@@ -140,16 +140,16 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
             // Kinds 26 to 28 and every other value, including negatives, go through updateState,
             // which launches nothing if settings are unchanged.
             case 26:
-                ((AltimeterViewModel2) this.receiver).updateState(new StationLookup(4));
+                ((AltimeterViewModel2) this.receiver).updateState(new SettingsMappers(4));
                 return Unit.INSTANCE;
             case 27:
-                ((AltimeterViewModel2) this.receiver).updateState(new StationLookup(5));
+                ((AltimeterViewModel2) this.receiver).updateState(new SettingsMappers(5));
                 return Unit.INSTANCE;
             case 28:
-                ((AltimeterViewModel2) this.receiver).updateState(new StationLookup(1));
+                ((AltimeterViewModel2) this.receiver).updateState(new SettingsMappers(1));
                 return Unit.INSTANCE;
             default:
-                ((AltimeterViewModel2) this.receiver).updateState(new StationLookup(3));
+                ((AltimeterViewModel2) this.receiver).updateState(new SettingsMappers(3));
                 return Unit.INSTANCE;
         }
     }
