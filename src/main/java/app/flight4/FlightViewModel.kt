@@ -369,7 +369,7 @@ open class FlightViewModel(
                 contourSegment.stateFlow,
                 locationTracker.engine.readings,
                 flightLog.jumpState,
-                evtatorController.state,
+                evtatorController.valueFlow as kotlinx.coroutines.flow.StateFlow<*>,
                 flightRecorder.stateView,
             ),
             { hudStateMapper.refresh() },
