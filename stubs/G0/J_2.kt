@@ -1,5 +1,5 @@
 // Adapter: G0.J_2 (and app.core.TextRange, which extends it), names of androidx.compose.ui.text.TextRange's members;
-// a TextRange is a packed long in the files (start and end as two ints): e = start, d = end, a = equals,
+// a TextRange is a packed long in the files (start and end as two ints): e = start, d = end, c = length, a = equals,
 // min and max. Each hands on to the real TextRange.
 package G0
 
@@ -13,6 +13,7 @@ open class J_2 {
 
         @JvmStatic fun e(packed: Long): Int = range(packed).start
         @JvmStatic fun d(packed: Long): Int = range(packed).end
+        @JvmStatic fun c(packed: Long): Int = range(packed).length
         @JvmStatic fun a(first: Long, second: Long): Boolean = range(first) == range(second)
         @JvmStatic fun min(packed: Long): Int = range(packed).min
         @JvmStatic fun max(packed: Long): Int = range(packed).max

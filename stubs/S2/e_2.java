@@ -1,5 +1,5 @@
 // Adapter: the obfuscated R8 bag S2.e_2; x(view) is androidx.savedstate.ViewTreeSavedStateRegistryOwner.get
-// (the saved-state owner set on a view or its parents), handed on. Its other members (the Compose
+// (the saved-state owner set on a view or its parents), handed on; b(w, h) packs an IntSize. Its other members (the Compose
 // saveable helpers that other files call) are not here yet.
 package S2;
 
@@ -10,6 +10,11 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** IntSize(width, height) packed into a long (width high, height low), as IntSize holds it. */
+    public static long b(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 
     public static SavedStateRegistryOwner x(View view) {

@@ -1299,11 +1299,11 @@ public abstract class AppUtils {
       if (range.isEmpty()) {
          throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
       } else {
-         int first = range.d;
+         int first = range.getFirst();
          if (value < first) {
             return first;
          } else {
-            int last = range.e;
+            int last = range.getLast();
             return value > last ? last : value;
          }
       }
@@ -2156,8 +2156,8 @@ public abstract class AppUtils {
       if (step <= 0) {
          throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
       } else {
-         int directedStep = range.f <= 0 ? -step : step;
-         return new kotlin.ranges.IntProgression(range.d, range.e, directedStep);
+         int directedStep = range.getStep() <= 0 ? -step : step;
+         return new kotlin.ranges.IntProgression(range.getFirst(), range.getLast(), directedStep);
       }
    }
 
@@ -2173,9 +2173,9 @@ public abstract class AppUtils {
          // Weight is synthesized only upward. It needs synthesis 1 or 2, a requested weight
          // different from the match, requested.a(t_2.g) of at least 0, and a matched weight whose
          // d is below that of t_2.g.
-         if ((synthesis == 1 || synthesis == 2) && !Intrinsics.areEqual(fontMatch.b, requestedWeight)) {
+         if ((synthesis == 1 || synthesis == 2) && !Intrinsics.areEqual(fontMatch.getWeight(), requestedWeight)) {
             androidx.compose.ui.text.font.FontWeight mediumWeight = t_2.g;
-            synthesizeWeight = requestedWeight.compareTo(mediumWeight) >= 0 && Intrinsics.compare(fontMatch.b.d, mediumWeight.getWeight()) < 0;
+            synthesizeWeight = requestedWeight.compareTo(mediumWeight) >= 0 && Intrinsics.compare(fontMatch.getWeight().getWeight(), mediumWeight.getWeight()) < 0;
          } else {
             synthesizeWeight = false;
          }
@@ -2195,7 +2195,7 @@ public abstract class AppUtils {
          } else {
             // Without weight synthesis the matched weight is kept, so a style-only change leaves
             // the weight alone.
-            int weight = synthesizeWeight ? requestedWeight.getWeight() : fontMatch.b.d;
+            int weight = synthesizeWeight ? requestedWeight.getWeight() : fontMatch.getWeight().getWeight();
             boolean italic = false;
             if (synthesizeStyle) {
                if (requestedStyle == 1) {
