@@ -9,7 +9,6 @@ import app.altitude.DurableIdStore;
 import app.checks.PropertyChecks;
 import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.StandaloneJob;
 import app.fling.DecayConstants;
 import app.fling.FlingEstimate;
 import app.fling.SplineCurve;
@@ -19,12 +18,15 @@ import app.flight4.ProviderLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateCell;
 import app.flow.StateFlowFactory;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.physics.SplineDecayCalculator;
 import app.scope.ContextScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Pair;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.wear.VersatileAdapter;
 import app.weather.ui.AppUtils;
 
@@ -47,7 +49,7 @@ public final class EvtatorController implements SortKey {
     public Object model_state;
 
     public EvtatorController(ContextScope scope, ProviderLambda provider, JumpEventHandlers config) {
-        CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.INSTANCE;
+        CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         this.model = scope;
         this.environment = provider;
         this.config = config;
@@ -64,31 +66,31 @@ public final class EvtatorController implements SortKey {
      * Decay role: the period is the longest decay over all components, and the end velocity is
      * taken at that period.
      */
-    public EvtatorController(ModelConfig config, ColorScheme environment, Object initialValue, VectorValue initialVelocity) {
+    public EvtatorController(ModelConfig config, TwoWayConverter environment, Object initialValue, AnimationVector initialVelocity) {
         DurableIdStore store = new DurableIdStore(config.model);
         this.model = store;
         this.environment = environment;
         this.config = initialValue;
-        VectorValue input = (VectorValue) environment.convertToVector.invoke(initialValue);
+        AnimationVector input = (AnimationVector) environment.getConvertToVector().invoke(initialValue);
         this.stateHolder = input;
-        this.valueFlow = BaseEvidence.copyOf(initialVelocity);
-        VectorValue value = store.getTargetValue(input, initialVelocity);
-        this.e_initialState = environment.convertFromVector.invoke(value);
+        this.valueFlow = AnimationVectorsKt.copy(initialVelocity);
+        AnimationVector value = store.getTargetValue(input, initialVelocity);
+        this.e_initialState = environment.getConvertFromVector().invoke(value);
         // The velocity vector is created lazily with the same size as the converted start value.
-        if ((VectorValue) store.velocityVector == null) {
-            store.velocityVector = input.newVector();
+        if ((AnimationVector) store.velocityVector == null) {
+            store.velocityVector = input.newVector$animation_core_release();
         }
-        VectorValue velocityVector = (VectorValue) store.velocityVector;
+        AnimationVector velocityVector = (AnimationVector) store.velocityVector;
         if (velocityVector == null) {
             PropertyChecks.throwUninitialized("velocityVector");
             throw null;
         }
-        int size = velocityVector.getSize();
+        int size = velocityVector.getSize$animation_core_release();
         int i = 0;
         long period = 0L;
         // longest decay duration over all components, in nanoseconds
         for (int k = 0; k < size; k++) {
-            float component = initialVelocity.get(k);
+            float component = initialVelocity.get$animation_core_release(k);
             VersatileAdapter spec = (VersatileAdapter) store.decaySpec;
             // The duration is truncated to whole milliseconds, then scaled to nanoseconds. For
             // example, an exp term of 0.8 gives 800 ms, which becomes 800,000,000 ns.
@@ -98,15 +100,15 @@ public final class EvtatorController implements SortKey {
         this.e_period = period;
         // The result is copied so that the per-component coercion below only changes this
         // controller's end velocity.
-        VectorValue endVelocity = BaseEvidence.copyOf(store.getVelocityFromNanos(this.e_period, (VectorValue) this.stateHolder, initialVelocity));
+        AnimationVector endVelocity = AnimationVectorsKt.copy(store.getVelocityFromNanos(this.e_period, (AnimationVector) this.stateHolder, initialVelocity));
         this.model_state = endVelocity;
-        int endSize = endVelocity.getSize();
+        int endSize = endVelocity.getSize$animation_core_release();
         // Each end component is coerced against the bounds -0.0 and 0.0. getVelocityAt returns
         // this vector once the animation has finished.
         for (; i < endSize; i++) {
-            VectorValue velocity = (VectorValue) this.model_state;
-            float component = velocity.get(i);
-            velocity.set(i, AppUtils.coerceFloat(component, -0.0F, 0.0F));
+            AnimationVector velocity = (AnimationVector) this.model_state;
+            float component = velocity.get$animation_core_release(i);
+            velocity.set$animation_core_release(i, AppUtils.coerceFloat(component, -0.0F, 0.0F));
         }
     }
 
@@ -135,7 +137,7 @@ public final class EvtatorController implements SortKey {
         // From IDLE the fall starts at vertical speed 0. From CLIMBING it keeps the current
         // vertical speed.
         float initial = state.phase == idle ? 0.0f : state.verticalSpeed;
-        long input = ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue();
+        long input = ((Number) ((Function0) this.e_initialState).invoke()).longValue();
         float off = state.altitudeAGL;
         float alt = state.verticalSpeed;
         iVar.setValue(SimulatorState.copy(state, flightPhase, true, EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, state.positionY, off, alt, input), null, true, 0.0f, initial, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1044392));
@@ -152,7 +154,7 @@ public final class EvtatorController implements SortKey {
         // gives 4000.
         float newAlt = state.altitudeAGL + 500.0f;
         float maxAlt = state.maxAltitude;
-        iVar.updateState(null, EvtatorScreensKt.withClimbTarget(state, newAlt > maxAlt ? maxAlt : newAlt, ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue()));
+        iVar.setValue(EvtatorScreensKt.withClimbTarget(state, newAlt > maxAlt ? maxAlt : newAlt, ((Number) ((Function0) this.e_initialState).invoke()).longValue()));
     }
 
     public void openCanopy() {
@@ -163,7 +165,7 @@ public final class EvtatorController implements SortKey {
         // Only freefall or climb can move to CANOPY. The current activeRate is kept.
         if (state.phase == FlightPhase.FREEFALL || state.phase == FlightPhase.CLIMBING) {
             FlightPhase flightPhase = FlightPhase.CANOPY;
-            long input = ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue();
+            long input = ((Number) ((Function0) this.e_initialState).invoke()).longValue();
             float off = state.positionY;
             float alt = state.altitudeAGL;
             float g = state.verticalSpeed;
@@ -181,7 +183,7 @@ public final class EvtatorController implements SortKey {
         Pair rise = EvtatorScreensKt.startPosition(state, altitude2);
         float acc = ((Number) rise.getFirst()).floatValue();
         float velDuration = ((Number) rise.getSecond()).floatValue();
-        TailPoint point = EvtatorScreensKt.createTailPoint(acc, velDuration, altitude2, 6.67f, ((Number) ((NoArgFunction) this.e_initialState).invoke()).longValue());
+        TailPoint point = EvtatorScreensKt.createTailPoint(acc, velDuration, altitude2, 6.67f, ((Number) ((Function0) this.e_initialState).invoke()).longValue());
         FlightPhase flightPhase = FlightPhase.CLIMBING;
         float rate = EvtatorScreensKt.toActiveRate(state.configuredRate);
         // The trail is cleared and a single target point replaces the list.
@@ -193,7 +195,7 @@ public final class EvtatorController implements SortKey {
     public void startJob() {
         // The previous loop is cancelled before launching, so at most one SimulatorLoop runs per
         // controller.
-        Job j = (StandaloneJob) this.model_state;
+        Job j = (Job) this.model_state;
         if (j != null) {
             j.cancel(null);
         }
@@ -201,7 +203,7 @@ public final class EvtatorController implements SortKey {
     }
 
     public void reset() {
-        Job j = (StandaloneJob) this.model_state;
+        Job j = (Job) this.model_state;
         if (j != null) {
             j.cancel(null);
         }
@@ -212,8 +214,8 @@ public final class EvtatorController implements SortKey {
     }
 
     @Override
-    public ColorScheme getSource() {
-        return (ColorScheme) this.environment;
+    public TwoWayConverter getSource() {
+        return (TwoWayConverter) this.environment;
     }
 
     @Override
@@ -232,27 +234,27 @@ public final class EvtatorController implements SortKey {
         if (isFinishedAt(time)) {
             return this.e_initialState;
         }
-        OneArgFunction tMapping = ((ColorScheme) this.environment).convertFromVector;
+        Function1 tMapping = ((TwoWayConverter) this.environment).getConvertFromVector();
         DurableIdStore model = (DurableIdStore) this.model;
-        VectorValue start = (VectorValue) this.stateHolder;
+        AnimationVector start = (AnimationVector) this.stateHolder;
         // valueVector is allocated once and overwritten on every call.
-        if ((VectorValue) model.valueVector == null) {
-            model.valueVector = start.newVector();
+        if ((AnimationVector) model.valueVector == null) {
+            model.valueVector = start.newVector$animation_core_release();
         }
-        VectorValue values = (VectorValue) model.valueVector;
+        AnimationVector values = (AnimationVector) model.valueVector;
         if (values == null) {
             PropertyChecks.throwUninitialized("valueVector");
             throw null;
         }
-        int size = values.getSize();
+        int size = values.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
-            VectorValue val = (VectorValue) model.valueVector;
+            AnimationVector val = (AnimationVector) model.valueVector;
             if (val == null) {
                 PropertyChecks.throwUninitialized("valueVector");
                 throw null;
             }
-            float ri = start.get(i);
-            float vi = ((VectorValue) this.valueFlow).get(i);
+            float ri = start.get$animation_core_release(i);
+            float vi = ((AnimationVector) this.valueFlow).get$animation_core_release(i);
             VersatileAdapter spec = (VersatileAdapter) model.decaySpec;
             // time arrives in nanoseconds. Fling estimates are in milliseconds.
             long dt = time / 1000000L;
@@ -262,9 +264,9 @@ public final class EvtatorController implements SortKey {
             // zero duration counts as complete.
             float index = duration > 0L ? (float) dt / duration : 1.0F;
             // Offset from the start value along the sign of the initial velocity.
-            val.set(i, Math.signum(info.initialVelocity) * info.distance * SplineCurve.positionAt(index).distanceFactor + ri);
+            val.set$animation_core_release(i, Math.signum(info.initialVelocity) * info.distance * SplineCurve.positionAt(index).distanceFactor + ri);
         }
-        VectorValue result = (VectorValue) model.valueVector;
+        AnimationVector result = (AnimationVector) model.valueVector;
         if (result == null) {
             PropertyChecks.throwUninitialized("valueVector");
             throw null;
@@ -273,13 +275,13 @@ public final class EvtatorController implements SortKey {
     }
 
     @Override
-    public VectorValue getVelocityAt(long time) {
+    public AnimationVector getVelocityAt(long time) {
         // After the period, this returns the end velocity held in model_state.
         if (isFinishedAt(time)) {
-            return (VectorValue) this.model_state;
+            return (AnimationVector) this.model_state;
         }
-        VectorValue stateVal = (VectorValue) this.stateHolder;
-        VectorValue valV = (VectorValue) this.valueFlow;
+        AnimationVector stateVal = (AnimationVector) this.stateHolder;
+        AnimationVector valV = (AnimationVector) this.valueFlow;
         return ((DurableIdStore) this.model).getVelocityFromNanos(time, stateVal, valV);
     }
 }
