@@ -37,9 +37,9 @@ import Q4.i_2;
 
 import S0.k_2;
 
-import S2.X_2;
-import S2.Y_2;
-import S2.j0_2;
+import app.flight2.JumpWeatherSnapshot;
+import app.flight2.WeatherSource;
+import app.flight2.WeatherBackfillStatus;
 
 import S4.A_2;
 
@@ -66,7 +66,7 @@ import android.os.Trace;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import weather.w0_2;
+import weather.WindLayer;
 
 import app.graphics.N_2;
 import app.graphics.Q_2;
@@ -196,23 +196,23 @@ public abstract class AppUtils {
     * onto the x-y plane. The shorter projection's angle becomes unstable as that axis nears the z
     * axis.
     */
-   public static final T2.a computeHeadingPitch(T2.b_2 attitude) {
-      T2.d_2 up = attitude.e(new T2.d_2(0.0F, 1.0F, 0.0F));
-      T2.d_2 forward = attitude.e(new T2.d_2(0.0F, 0.0F, -1.0F));
-      float upX = up.a;
-      float upY = up.b;
+   public static final app.attitude.HeadingReading computeHeadingPitch(app.map.MapZoom attitude) {
+      app.attitude.Vector3 up = attitude.rotationMatrix().apply(new app.attitude.Vector3(0.0F, 1.0F, 0.0F));
+      app.attitude.Vector3 forward = attitude.rotationMatrix().apply(new app.attitude.Vector3(0.0F, 0.0F, -1.0F));
+      float upX = up.x;
+      float upY = up.y;
       float upLength = (float)Math.sqrt(upY * upY + upX * upX);
-      float forwardX = forward.a;
-      float forwardY = forward.b;
+      float forwardX = forward.x;
+      float forwardY = forward.y;
       float forwardLength = (float)Math.sqrt(forwardY * forwardY + forwardX * forwardX);
-      T2.d_2 direction = up;
+      app.attitude.Vector3 direction = up;
       if (!(upLength >= forwardLength)) {
          direction = forward;
       }
 
       // The angle is atan2(x, y), measured from +y toward +x. The second value is the longer
       // projection length, clamped to [0, 1].
-      return new T2.a(i_2.I((float)Math.toDegrees((float)Math.atan2(direction.a, direction.b))), coerceFloat(Math.max(upLength, forwardLength), 0.0F, 1.0F));
+      return new app.attitude.HeadingReading(i_2.I((float)Math.toDegrees((float)Math.atan2(direction.x, direction.y))), coerceFloat(Math.max(upLength, forwardLength), 0.0F, 1.0F));
    }
 
    /**
@@ -332,61 +332,61 @@ public abstract class AppUtils {
     * Optional fields are written only when non-null, and parseWeather reads an absent key back as
     * null. The key names here and there must change together.
     */
-   public static final c5.c_2 weatherToJson(X_2 weather) {
+   public static final c5.c_2 weatherToJson(JumpWeatherSnapshot weather) {
       c5.c_2 json = new c5.c_2();
-      json.w(weather.a.name(), "source");
-      json.w(weather.b, "validAtEpochMs");
-      json.w(weather.c, "fetchedAtEpochMs");
-      json.w(weather.d, "latitude");
-      json.w(weather.e, "longitude");
-      Number weatherCode = weather.f;
+      json.w(weather.source.name(), "source");
+      json.w(weather.validAtEpochMs, "validAtEpochMs");
+      json.w(weather.fetchedAtEpochMs, "fetchedAtEpochMs");
+      json.w(weather.latitude, "latitude");
+      json.w(weather.longitude, "longitude");
+      Number weatherCode = weather.weatherCode;
       if (weatherCode != null) {
          json.w(weatherCode.intValue(), "weatherCode");
       }
 
-      Number temperature = weather.g;
+      Number temperature = weather.temperatureC;
       if (temperature != null) {
          // Widening keeps the exact float: 21.3f is written as 21.299999237060547, and the cast in
          // optFiniteFloat turns it back into 21.3f.
          json.w((double)temperature.floatValue(), "temperatureC");
       }
 
-      Number precipitation = weather.h;
+      Number precipitation = weather.precipitationMm;
       if (precipitation != null) {
          json.w((double)precipitation.floatValue(), "precipitationMm");
       }
 
-      Number cloudCover = weather.i;
+      Number cloudCover = weather.cloudCoverPct;
       if (cloudCover != null) {
          json.w((double)cloudCover.floatValue(), "cloudCoverPct");
       }
 
-      Number cloudCoverLow = weather.j;
+      Number cloudCoverLow = weather.cloudCoverLowPct;
       if (cloudCoverLow != null) {
          json.w((double)cloudCoverLow.floatValue(), "cloudCoverLowPct");
       }
 
-      Number visibility = weather.k;
+      Number visibility = weather.visibilityM;
       if (visibility != null) {
          json.w((double)visibility.floatValue(), "visibilityM");
       }
 
-      Number windGust = weather.l;
+      Number windGust = weather.windGustMs;
       if (windGust != null) {
          json.w((double)windGust.floatValue(), "windGustMs");
       }
 
-      Number dewPoint = weather.n;
+      Number dewPoint = weather.dewPointC;
       if (dewPoint != null) {
          json.w((double)dewPoint.floatValue(), "dewPointC");
       }
 
-      w0_2 surfaceWind = weather.m;
+      WindLayer surfaceWind = weather.surfaceWind;
       if (surfaceWind != null) {
          c5.c_2 windJson = new c5.c_2();
-         windJson.w((double)surfaceWind.a, "altM");
-         windJson.w((double)surfaceWind.b, "fromDeg");
-         windJson.w((double)surfaceWind.c, "speedMs");
+         windJson.w((double)surfaceWind.altM, "altM");
+         windJson.w((double)surfaceWind.fromDeg, "fromDeg");
+         windJson.w((double)surfaceWind.speedMs, "speedMs");
          json.w(windJson, "surfaceWind");
       }
 
@@ -477,7 +477,7 @@ public abstract class AppUtils {
     * Reads what flightToJson writes. Missing optional parts come back as null or through
     * parseStringList(null).
     */
-   public static final S2.m_2 parseFlightReport(c5.c_2 json) {
+   public static final app.flight2.FlightAnnotation parseFlightReport(c5.c_2 json) {
       String flightId = json.j("flightId");
       boolean flagged = json.n("flaggedForReview");
       String note = json.u("note", "");
@@ -488,7 +488,7 @@ public abstract class AppUtils {
       List tags = parseStringList(json.q("tags"));
       List rejectedTags = parseStringList(json.q("rejectedTags"));
       c5.c_2 overrideJson = json.r("weatherOverride");
-      X_2 weatherOverride;
+      JumpWeatherSnapshot weatherOverride;
       if (overrideJson != null) {
          weatherOverride = parseWeather(overrideJson);
       } else {
@@ -499,25 +499,25 @@ public abstract class AppUtils {
       try {
          // The empty default and any unknown name make valueOf throw. The caught error goes
          // through p0.e_2.B, and a u4.k_2 result is replaced by MISSING.
-         parsedStatus = j0_2.valueOf(json.u("weatherBackfillStatus", ""));
+         parsedStatus = WeatherBackfillStatus.valueOf(json.u("weatherBackfillStatus", ""));
       } catch (Throwable e) {
          parsedStatus = p0.e_2.B(e);
       }
 
-      j0_2 fallbackStatus = j0_2.MISSING;
-      j0_2 status = (j0_2)(parsedStatus instanceof kotlin.Result.Failure ? fallbackStatus : parsedStatus);
+      WeatherBackfillStatus fallbackStatus = WeatherBackfillStatus.MISSING;
+      WeatherBackfillStatus status = (WeatherBackfillStatus)(parsedStatus instanceof kotlin.Result.Failure ? fallbackStatus : parsedStatus);
       int storedAttempts = json.p("weatherAttemptCount", 0);
       // Negative stored attempt counts and retry times are read as 0.
       int attempts = storedAttempts < 0 ? 0 : storedAttempts;
       long storedRetryAt = json.s(0L, "weatherRetryAtEpochMs");
       long retryAt = storedRetryAt >= 0L ? storedRetryAt : 0L;
-      return new S2.m_2(flightId, flagged, note, tags, rejectedTags, weatherOverride, status, attempts, retryAt);
+      return new app.flight2.FlightAnnotation(flightId, flagged, note, tags, rejectedTags, weatherOverride, status, attempts, retryAt);
    }
 
-   public static final X_2 parseWeather(c5.c_2 json) {
+   public static final JumpWeatherSnapshot parseWeather(c5.c_2 json) {
       // The source must be written exactly as name() produced it in weatherToJson; valueOf throws
       // for any other text.
-      Y_2 source = Y_2.valueOf(json.j("source"));
+      WeatherSource source = WeatherSource.valueOf(json.j("source"));
       long validAt = json.i("validAtEpochMs");
       long fetchedAt = json.i("fetchedAtEpochMs");
       double latitude = json.e("latitude");
@@ -538,14 +538,14 @@ public abstract class AppUtils {
       Float windGust = optFiniteFloat(json, "windGustMs");
       Float dewPoint = optFiniteFloat(json, "dewPointC");
       c5.c_2 windJson = json.r("surfaceWind");
-      w0_2 surfaceWind;
+      WindLayer surfaceWind;
       if (windJson != null) {
-         surfaceWind = new w0_2((float)windJson.e("altM"), (float)windJson.e("fromDeg"), (float)windJson.e("speedMs"));
+         surfaceWind = new WindLayer((float)windJson.e("altM"), (float)windJson.e("fromDeg"), (float)windJson.e("speedMs"));
       } else {
          surfaceWind = null;
       }
 
-      return new X_2(source, validAt, fetchedAt, latitude, longitude, weatherCode, temperature, precipitation, cloudCover, cloudCoverLow, visibility, windGust, surfaceWind, dewPoint);
+      return new JumpWeatherSnapshot(source, validAt, fetchedAt, latitude, longitude, weatherCode, temperature, precipitation, cloudCover, cloudCoverLow, visibility, windGust, surfaceWind, dewPoint);
    }
 
    public static final void printSlf4jWarning(String message) {
@@ -1189,33 +1189,33 @@ public abstract class AppUtils {
     * A null note, a null override and empty tag lists are left out. Status, attempt count and
     * retry time are always written.
     */
-   public static final c5.c_2 flightToJson(S2.m_2 report) {
+   public static final c5.c_2 flightToJson(app.flight2.FlightAnnotation report) {
       c5.c_2 json = new c5.c_2();
-      json.w(report.a, "flightId");
-      json.x("flaggedForReview", report.b);
-      String note = report.c;
+      json.w(report.flightId, "flightId");
+      json.x("flaggedForReview", report.flaggedForReview);
+      String note = report.note;
       if (note != null) {
          json.w(note, "note");
       }
 
-      Collection tags = report.d;
+      Collection tags = report.tags;
       if (!tags.isEmpty()) {
          json.w(new c5.a(tags), "tags");
       }
 
-      Collection rejectedTags = report.e;
+      Collection rejectedTags = report.rejectedTags;
       if (!rejectedTags.isEmpty()) {
          json.w(new c5.a(rejectedTags), "rejectedTags");
       }
 
-      X_2 weatherOverride = report.f;
+      JumpWeatherSnapshot weatherOverride = report.weatherOverride;
       if (weatherOverride != null) {
          json.w(weatherToJson(weatherOverride), "weatherOverride");
       }
 
-      json.w(report.g.name(), "weatherBackfillStatus");
-      json.w(report.h, "weatherAttemptCount");
-      json.w(report.i, "weatherRetryAtEpochMs");
+      json.w(report.weatherBackfillStatus.name(), "weatherBackfillStatus");
+      json.w(report.weatherAttemptCount, "weatherAttemptCount");
+      json.w(report.weatherRetryAtEpochMs, "weatherRetryAtEpochMs");
       return json;
    }
 
