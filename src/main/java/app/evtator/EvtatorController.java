@@ -136,11 +136,11 @@ public final class EvtatorController implements SortKey {
         FlightPhase flightPhase = FlightPhase.FREEFALL;
         // From IDLE the fall starts at vertical speed 0. From CLIMBING it keeps the current
         // vertical speed.
-        float initial = state.phase == idle ? 0.0f : state.verticalSpeed;
+        float initial = state.phase == idle ? 0.0f : state.verticalSpeedMs;
         long input = ((Number) ((Function0) this.e_initialState).invoke()).longValue();
         float off = state.altitudeAGL;
-        float alt = state.verticalSpeed;
-        iVar.setValue(SimulatorState.copy(state, flightPhase, true, EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, state.positionY, off, alt, input), null, true, 0.0f, initial, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1044392));
+        float alt = state.verticalSpeedMs;
+        iVar.setValue(SimulatorState.copy(state, flightPhase, true, EvtatorScreensKt.appendTrailPoint(state.pathHistory, state.posXm, state.posYm, off, alt, input), null, true, 0.0f, initial, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1044392));
         // Launches a loop only when none is held. A climb loop that is already running keeps
         // driving the freefall.
         if (this.model_state == null) startJob();
@@ -153,7 +153,7 @@ public final class EvtatorController implements SortKey {
         // Each step adds 500, capped at maxAltitude. For example, 3800 with a maximum of 4000
         // gives 4000.
         float newAlt = state.altitudeAGL + 500.0f;
-        float maxAlt = state.maxAltitude;
+        float maxAlt = state.targetExitAltM;
         iVar.setValue(EvtatorScreensKt.withClimbTarget(state, newAlt > maxAlt ? maxAlt : newAlt, ((Number) ((Function0) this.e_initialState).invoke()).longValue()));
     }
 
@@ -166,12 +166,12 @@ public final class EvtatorController implements SortKey {
         if (state.phase == FlightPhase.FREEFALL || state.phase == FlightPhase.CLIMBING) {
             FlightPhase flightPhase = FlightPhase.CANOPY;
             long input = ((Number) ((Function0) this.e_initialState).invoke()).longValue();
-            float off = state.positionY;
+            float off = state.posYm;
             float alt = state.altitudeAGL;
-            float g = state.verticalSpeed;
-            List trail = EvtatorScreensKt.appendTrailPoint(state.trail, state.positionX, off, alt, g, input);
+            float g = state.verticalSpeedMs;
+            List trail = EvtatorScreensKt.appendTrailPoint(state.pathHistory, state.posXm, off, alt, g, input);
             Float zero = 0.0f;
-            iVar.setValue(SimulatorState.copy(state, flightPhase, true, trail, null, true, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, state.activeRate, zero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042408));
+            iVar.setValue(SimulatorState.copy(state, flightPhase, true, trail, null, true, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, state.bearingToDzDeg, zero, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042408));
         }
     }
 
@@ -185,9 +185,9 @@ public final class EvtatorController implements SortKey {
         float velDuration = ((Number) rise.getSecond()).floatValue();
         TailPoint point = EvtatorScreensKt.createTailPoint(acc, velDuration, altitude2, 6.67f, ((Number) ((Function0) this.e_initialState).invoke()).longValue());
         FlightPhase flightPhase = FlightPhase.CLIMBING;
-        float rate = EvtatorScreensKt.toActiveRate(state.configuredRate);
+        float rate = EvtatorScreensKt.toActiveRate(state.exitDirectionDeg);
         // The trail is cleared and a single target point replaces the list.
-        iVar.setValue(SimulatorState.copy(state, flightPhase, true, EmptyList.INSTANCE, EvtatorScreensKt.listOfPoint(point), true, altitude2, 6.67f, acc, velDuration, state.referenceAltitude, rate, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
+        iVar.setValue(SimulatorState.copy(state, flightPhase, true, EmptyList.INSTANCE, EvtatorScreensKt.listOfPoint(point), true, altitude2, 6.67f, acc, velDuration, state.exitDistanceM, rate, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
         // Always restarts, so a loop from an earlier climb is cancelled.
         startJob();
     }
