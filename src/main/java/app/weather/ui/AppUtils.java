@@ -1135,7 +1135,7 @@ public abstract class AppUtils {
 
    }
 
-   public static final void ItemContent(B.E_2 itemScope, Object provider, int index, Object key, O.q_2 composer, int changed) {
+   public static final void ItemContent(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemScope, Object provider, int index, Object key, O.q_2 composer, int changed) {
       composer.Z(1439843069);
       int dirty;
       if ((changed & 6) == 0) {
