@@ -9,9 +9,8 @@ import app.altitude.DurableIdStore;
 import app.checks.PropertyChecks;
 import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
-import app.fling.DecayConstants;
-import app.fling.FlingEstimate;
-import app.fling.SplineCurve;
+import androidx.compose.animation.AndroidFlingSpline;
+import androidx.compose.animation.FlingCalculator.FlingInfo;
 import kotlin.collections.EmptyList;
 import app.flight4.JumpEventHandlers;
 import app.flight4.ProviderLambda;
@@ -20,7 +19,7 @@ import app.flow.ReadOnlyStateCell;
 import app.flow.StateFlowFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.physics.SplineDecayCalculator;
+import app.map.DecayModel;
 import app.scope.ContextScope;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Pair;
@@ -77,10 +76,10 @@ public final class EvtatorController implements SortKey {
         AnimationVector value = store.getTargetValue(input, initialVelocity);
         this.e_initialState = environment.getConvertFromVector().invoke(value);
         // The velocity vector is created lazily with the same size as the converted start value.
-        if ((AnimationVector) store.velocityVector == null) {
-            store.velocityVector = input.newVector$animation_core_release();
+        if ((AnimationVector) store.secondary == null) {
+            store.secondary = input.newVector$animation_core_release();
         }
-        AnimationVector velocityVector = (AnimationVector) store.velocityVector;
+        AnimationVector velocityVector = (AnimationVector) store.secondary;
         if (velocityVector == null) {
             PropertyChecks.throwUninitialized("velocityVector");
             throw null;
@@ -91,11 +90,11 @@ public final class EvtatorController implements SortKey {
         // longest decay duration over all components, in nanoseconds
         for (int k = 0; k < size; k++) {
             float component = initialVelocity.get$animation_core_release(k);
-            VersatileAdapter spec = (VersatileAdapter) store.decaySpec;
+            VersatileAdapter spec = (VersatileAdapter) store.subject;
             // The duration is truncated to whole milliseconds, then scaled to nanoseconds. For
             // example, an exp term of 0.8 gives 800 ms, which becomes 800,000,000 ns.
             period = Math.max(period,
-                    (long) (Math.exp(((SplineDecayCalculator) spec.calculator).deceleration(component) / (DecayConstants.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L);
+                    (long) (Math.exp(((DecayModel) spec.getDelegate()).timeAt(component) / (r.B_2.a - 1.0)) * 1000.0) * 1000000L);
         }
         this.e_period = period;
         // The result is copied so that the per-component coercion below only changes this
@@ -238,35 +237,35 @@ public final class EvtatorController implements SortKey {
         DurableIdStore model = (DurableIdStore) this.model;
         AnimationVector start = (AnimationVector) this.stateHolder;
         // valueVector is allocated once and overwritten on every call.
-        if ((AnimationVector) model.valueVector == null) {
-            model.valueVector = start.newVector$animation_core_release();
+        if ((AnimationVector) model.primary == null) {
+            model.primary = start.newVector$animation_core_release();
         }
-        AnimationVector values = (AnimationVector) model.valueVector;
+        AnimationVector values = (AnimationVector) model.primary;
         if (values == null) {
             PropertyChecks.throwUninitialized("valueVector");
             throw null;
         }
         int size = values.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
-            AnimationVector val = (AnimationVector) model.valueVector;
+            AnimationVector val = (AnimationVector) model.primary;
             if (val == null) {
                 PropertyChecks.throwUninitialized("valueVector");
                 throw null;
             }
             float ri = start.get$animation_core_release(i);
             float vi = ((AnimationVector) this.valueFlow).get$animation_core_release(i);
-            VersatileAdapter spec = (VersatileAdapter) model.decaySpec;
+            VersatileAdapter spec = (VersatileAdapter) model.subject;
             // time arrives in nanoseconds. Fling estimates are in milliseconds.
             long dt = time / 1000000L;
-            FlingEstimate info = ((SplineDecayCalculator) spec.calculator).estimate(vi);
-            long duration = info.duration;
+            FlingInfo info = ((DecayModel) spec.getDelegate()).sample(vi);
+            long duration = info.getDuration();
             // This is the fraction of the fling elapsed, so 150 ms of a 600 ms fling gives 0.25. A
             // zero duration counts as complete.
             float index = duration > 0L ? (float) dt / duration : 1.0F;
             // Offset from the start value along the sign of the initial velocity.
-            val.set$animation_core_release(i, Math.signum(info.initialVelocity) * info.distance * SplineCurve.positionAt(index).distanceFactor + ri);
+            val.set$animation_core_release(i, Math.signum(info.getInitialVelocity()) * info.getDistance() * AndroidFlingSpline.INSTANCE.flingPosition(index).getDistanceCoefficient() + ri);
         }
-        AnimationVector result = (AnimationVector) model.valueVector;
+        AnimationVector result = (AnimationVector) model.primary;
         if (result == null) {
             PropertyChecks.throwUninitialized("valueVector");
             throw null;
