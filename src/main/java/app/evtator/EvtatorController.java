@@ -47,7 +47,7 @@ public final class EvtatorController implements SortKey {
     public final long e_period;
     public Object model_state;
 
-    public EvtatorController(ContextScope scope, ProviderLambda provider, JumpEventHandlers config) {
+    public EvtatorController(ContextScope scope, Function0 provider, Function1 config) {
         CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         this.model = scope;
         this.environment = provider;
