@@ -944,8 +944,8 @@ public abstract class AppUtils {
             composer.S();
             resolvedModifier = modifier;
          } else {
-            size = S2.e_2.O(30, composer);
-            dotRadius = S2.e_2.O(14, composer);
+            size = app.units.Dimensions.dp(30, composer);
+            dotRadius = app.units.Dimensions.dp(14, composer);
             resolvedModifier = companion;
          }
 
