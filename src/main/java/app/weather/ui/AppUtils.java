@@ -44,7 +44,7 @@ import app.flight2.WeatherBackfillStatus;
 import S4.A_2;
 
 import W1.N0_2;
-import W1.R0_2;
+import app.cue.PhoneSurfaceDesign;
 import W1.T0_2;
 import W1.e1_2;
 import app.cue.ActionCueRenderer;
@@ -52,7 +52,7 @@ import app.cue.ActionCueStateRenderer;
 import W1.n0_2;
 import app.cue.CircleSlotWrapper;
 import W1.r_2;
-import W1.t0_2;
+import app.cue.LayoutDefaults;
 
 import androidx.compose.ui.Modifier;
 
@@ -1625,8 +1625,8 @@ public abstract class AppUtils {
       return new kotlin.Pair(latitude, longitude);
    }
 
-   public static final void ActionRow(String title, String sub, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, Boolean highlighted, W1.a iconStyle, s_2 tint, W1.g0_2 progressSource,
-         W.d_2 trailing, String iconText, W1.k_2 actionKind, long durationMs, String description, boolean expanded, O.q_2 composer, int changed, int changed1) {
+   public static final void ActionRow(String title, String sub, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, Boolean highlighted, app.cue.Confidence iconStyle, s_2 tint, app.cue.ColorScheme progressSource,
+         W.d_2 trailing, String iconText, app.cue.CueTiming actionKind, long durationMs, String description, boolean expanded, O.q_2 composer, int changed, int changed1) {
       String subtitle = sub;
       composer.Z(693263188);
       int dirtyBase;
@@ -1707,7 +1707,7 @@ public abstract class AppUtils {
          }
 
          composer.r();
-         R0_2 design = K4.b_2.I(((W1.s0_2)composer.k(t0_2.a)).a);
+         PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass);
          W1.j_2 interaction = i_2.L(composer);
          composer.X(1079046518);
          W1.d_2 action;
@@ -1747,7 +1747,7 @@ public abstract class AppUtils {
 
          composer.q(false);
          Modifier boxModifier = androidx.compose.foundation.layout.a.q(clickHandler == null ? modifier : i_2.p(modifier, interaction, false, durationMs, clickHandler, 10), N0_2.a,
-               design != null ? design.v : N0_2.b);
+               design != null ? design.rowPaddingVertical : N0_2.b);
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
@@ -1787,7 +1787,7 @@ public abstract class AppUtils {
 
    }
 
-   public static final void ActionRowContent(String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean highlighted, W1.a iconStyle, s_2 tint, W.d_2 trailing, W1.g0_2 progressSource,
+   public static final void ActionRowContent(String title, String sub, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean highlighted, app.cue.Confidence iconStyle, s_2 tint, W.d_2 trailing, app.cue.ColorScheme progressSource,
          boolean pressed, long durationMs, String iconText, boolean expanded, O.q_2 composer, int changed, int changed1, int defaults) {
       composer.Z(-382683729);
       int dirty;
@@ -1873,7 +1873,7 @@ public abstract class AppUtils {
          }
 
          composer.r();
-         R0_2 design = K4.b_2.I(((W1.s0_2)composer.k(t0_2.a)).a);
+         PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass);
          boolean hasTrailing = trailing != null;
          // The icon slot appears when icon or iconText is set. ActionRowIcon then requires
          // iconText whenever icon is null.
@@ -1914,7 +1914,7 @@ public abstract class AppUtils {
             int dirtyShift3 = dirty >> 3;
             ActionRowIcon(icon, iconText, highlighted, iconStyle, tint, design, progress, composer,
                   dirty >> 6 & 0xe | dirty1 & 0x70 | dirtyShift3 & 0x380 | dirtyShift3 & 0x1c00 | dirtyShift3 & 0xe000);
-            y.c_2.b(composer, androidx.compose.foundation.layout.a.w(companion, design != null ? design.u : N0_2.i));
+            y.c_2.b(composer, androidx.compose.foundation.layout.a.w(companion, design != null ? design.rowIconTextGap : N0_2.i));
          }
 
          composer.q(false);
@@ -1949,7 +1949,7 @@ public abstract class AppUtils {
 
          O.d_2.Y(setModifier, composer, columnMaterialized);
          // The title gets 2 lines when expanded and the subtitle 3; otherwise each gets 1.
-         DrawLabel(title, design != null ? S0.m_2.c(design.w) : S0.m_2.c(icon == null ? N0_2.s : N0_2.r), expanded ? 2 : 1, composer, dirty & 0xe);
+         DrawLabel(title, design != null ? S0.m_2.c(design.rowTitleSize) : S0.m_2.c(icon == null ? N0_2.s : N0_2.r), expanded ? 2 : 1, composer, dirty & 0xe);
          androidx.compose.ui.layout.MeasurePolicy subtitlePolicy = O_2.a(arrangement, centerVertically, composer, 48);
          int subtitleKey = composer.P_3;
          O.o0_2 subtitleLocals = composer.m();
@@ -1969,7 +1969,7 @@ public abstract class AppUtils {
 
          O.d_2.Y(setModifier, composer, subtitleMaterialized);
          long subtitleColor = e1_2.k;
-         float subtitleSize = S0.m_2.c(design != null ? design.x : N0_2.u);
+         float subtitleSize = S0.m_2.c(design != null ? design.rowSubtitleSize : N0_2.u);
          int subtitleLines = expanded ? 3 : 1;
          F1.a.e(sub, subtitleColor, subtitleSize, trailing != null ? y.Q_2.a(companion, 1.0F) : companion, null, 0.0F, null, subtitleLines, 2, false, null, null, composer,
                dirty >> 3 & 0xe | 0x6000030, 0, 3696);
@@ -2026,7 +2026,7 @@ public abstract class AppUtils {
       return d4.a.g(start, end);
    }
 
-   public static final void ActionRowIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String iconText, Boolean highlighted, W1.a iconStyle, s_2 tint, R0_2 design, float progress, O.q_2 composer, int changed) {
+   public static final void ActionRowIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String iconText, Boolean highlighted, app.cue.Confidence iconStyle, s_2 tint, PhoneSurfaceDesign design, float progress, O.q_2 composer, int changed) {
       composer.Z(-1330207770);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2065,7 +2065,7 @@ public abstract class AppUtils {
          long highlightColor = W1.y_2.b(composer);
          long progressColor = W1.y_2.b(composer);
          a0.l_2 companion = a0.l_2.a;
-         Modifier clipped = d4.a.n(androidx.compose.foundation.layout.a.w(companion, design != null ? design.r : N0_2.d), E.e_2.a);
+         Modifier clipped = d4.a.n(androidx.compose.foundation.layout.a.w(companion, design != null ? design.rowIconDiameter : N0_2.d), E.e_2.a);
          // Only Boolean.TRUE highlights; null and false both use N0_2.x.
          Modifier background = F1.a.v(!Intrinsics.areEqual(highlighted, Boolean.TRUE) ? N0_2.x : highlightColor, clipped);
          Float progressValue = progress;
@@ -2095,7 +2095,7 @@ public abstract class AppUtils {
          O.d_2.Y(x0.i_2.c, composer, materialized);
          if (icon != null) {
             composer.X(551333960);
-            i1.j_2.a(T0_2.d(icon, iconStyle), null, androidx.compose.foundation.layout.a.w(companion, design != null ? design.s : N0_2.g),
+            i1.j_2.a(T0_2.d(icon, iconStyle), null, androidx.compose.foundation.layout.a.w(companion, design != null ? design.rowIconSize : N0_2.g),
                   null, tint, composer, dirty & 0xe000 | 0x30, 8);
             composer.q(false);
          } else {
@@ -2105,7 +2105,7 @@ public abstract class AppUtils {
                throw new IllegalArgumentException("Required value was null.");
             }
 
-            F1.a.e(iconText, tint != null ? tint.a : i1.j_2.r(iconStyle, W1.b_2.ACTIVE), S0.m_2.c(design != null ? design.t : N0_2.h),
+            F1.a.e(iconText, tint != null ? tint.a : app.cue.PaletteColors.colorFor(iconStyle, app.cue.Candidate.ACTIVE), S0.m_2.c(design != null ? design.rowCenterValueSize : N0_2.h),
                   null, t_2.m, 0.0F, null, 1, 0, true, null, null, composer, 817913856, 0, 3432);
             composer.q(false);
          }
