@@ -950,10 +950,10 @@ public abstract class AppUtils {
          }
 
          composer.r();
-         W1.j_2 interaction = i_2.L(composer);
+         app.cue.ActionCueConfirmHolder interaction = i_2.L(composer);
          a0.g_2 center = a0.b_2.h;
          Modifier sized = androidx.compose.foundation.layout.a.w(resolvedModifier, size);
-         Modifier clickable = i_2.p(F1.a.v(interaction.a() ? e1_2.g : N0_2.x, sized), interaction, enabled, 0L, onTap, 12);
+         Modifier clickable = i_2.p(F1.a.v(interaction.getConfirmed() ? e1_2.g : N0_2.x, sized), interaction, enabled, 0L, onTap, 12);
          composer.X(-2018119520);
          Object remembered = composer.N();
          Object empty = O.m_2.a;
@@ -988,7 +988,7 @@ public abstract class AppUtils {
          O.d_2.Y(x0.i_2.c, composer, materialized);
          // The dot alpha is 0.9 while interaction.a() holds and 0.5 otherwise. A new draw lambda
          // is remembered only when that alpha changes.
-         float alpha = (interaction.a() ? 0.9F : 0.5F) * 1.0F;
+         float alpha = (interaction.getConfirmed() ? 0.9F : 0.5F) * 1.0F;
          Modifier dotModifier = androidx.compose.foundation.layout.a.w(companion, 2 * dotRadius);
          composer.X(-645701823);
          boolean alphaChanged = composer.c(alpha);
@@ -1708,13 +1708,13 @@ public abstract class AppUtils {
 
          composer.r();
          PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass);
-         W1.j_2 interaction = i_2.L(composer);
+         app.cue.ActionCueConfirmHolder interaction = i_2.L(composer);
          composer.X(1079046518);
          W1.d_2 action;
          // An action is built only when both onClick and icon are non-null. sub and description
          // are passed as null when Q4.h.l0 holds for them.
          if (onClick != null && icon != null) {
-            boolean pressed = interaction.a();
+            boolean pressed = interaction.getConfirmed();
             if (Q4.h.l0(sub)) {
                subtitle = null;
             }
@@ -1769,7 +1769,7 @@ public abstract class AppUtils {
          }
 
          O.d_2.Y(x0.i_2.c, composer, materialized);
-         boolean pressed = interaction.a();
+         boolean pressed = interaction.getConfirmed();
          int dirtyShift3 = dirty >> 3;
          int dirtyShift9 = dirty >> 9;
          int dirty1Shift18 = dirty1 << 18;
