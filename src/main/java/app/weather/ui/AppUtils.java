@@ -1710,7 +1710,7 @@ public abstract class AppUtils {
          PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass);
          app.cue.ActionCueConfirmHolder interaction = i_2.L(composer);
          composer.X(1079046518);
-         W1.d_2 action;
+         app.cue.ActionCueConfirmState action;
          // An action is built only when both onClick and icon are non-null. sub and description
          // are passed as null when Q4.h.l0 holds for them.
          if (onClick != null && icon != null) {
@@ -1719,7 +1719,7 @@ public abstract class AppUtils {
                subtitle = null;
             }
 
-            action = W1.h.a(icon, title, actionKind, pressed, durationMs, null, subtitle, !Q4.h.l0(description) ? description : null, composer,
+            action = app.cue.ActionCueComposables.rememberCircleActionCue(icon, title, actionKind, pressed, durationMs, null, subtitle, !Q4.h.l0(description) ? description : null, composer,
                   dirty >> 9 & 0xe | dirty << 3 & 0x70 | dirty1 >> 3 & 0x380 | dirty1 & 0xe000, 32);
          } else {
             action = null;
