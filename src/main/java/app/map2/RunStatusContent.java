@@ -55,7 +55,7 @@ public final class RunStatusContent implements Function3 {
         BenchmarkActiveScenario benchmarkActiveScenario = this.$run;
         // With no run, only the placeholder text is drawn.
         if (benchmarkActiveScenario == null) {
-            TextComponent.draw("No active run", null, RailLabel.disabledTint, AppUtils2.packIntBits(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            TextComponent.draw("No active run", null, RailLabel.softTint, AppUtils2.packIntBits(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.endGroup(false);
             return;
         }
@@ -94,7 +94,7 @@ public final class RunStatusContent implements Function3 {
         } else {
             loadLabel = "quiet render";
         }
-        TextComponent.draw(Strings.concat("GPS ", gpsName, " · ", loadLabel), null, RailLabel.disabledTint, AppUtils2.packIntBits(8), null, 0L, null, AppUtils2.packIntBits(10), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+        TextComponent.draw(Strings.concat("GPS ", gpsName, " · ", loadLabel), null, RailLabel.softTint, AppUtils2.packIntBits(8), null, 0L, null, AppUtils2.packIntBits(10), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         Spacer.draw(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.instance, 4));
         // Minutes are not capped at 59: 125 s gives "02:05 left" and 3725 s gives "62:05 left".
         String format = String.format("%02d:%02d left", Arrays.copyOf(new Object[]{Integer.valueOf(i2 / 60), Integer.valueOf(i2 % 60)}, 2));

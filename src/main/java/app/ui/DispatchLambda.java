@@ -133,7 +133,7 @@ public final class DispatchLambda implements H4.e_2 {
                 // Total is written to the captured holder before either state is published.
                 totalRef.d = total;
                 vectorMapRepository = (VectorMapRepository) this.second;
-                vectorMapRepository.statusState.e(null, new FrameFetching(new FrameRatio(downloaded, total)));
+                vectorMapRepository.statusState.setValue(new FrameFetching(new FrameRatio(downloaded, total)));
                 // A total of zero or less publishes the empty snapshot, whatever downloaded says.
                 if (total <= 0) {
                     progressSnapshot2 = VectorGridSnapshot.EMPTY;

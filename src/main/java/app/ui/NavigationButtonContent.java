@@ -48,7 +48,7 @@ public final class NavigationButtonContent implements Function2 {
                     // The next icon is read through the Lazy value, while the previous icon uses a
                     // getter. Both branches otherwise pass the same size arguments.
                     ImageVector nextIcon = (ImageVector) AppIcons.nextPageIcon.getValue();
-                    float f = DimenTokens.compact;
+                    float f = DimenTokens.buttonSize;
                     util.AppUtils.ActionButton(nextIcon, "Next page", "NEXT", this.action, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composerImpl, 432, 384, 124912);
                     break;
                 }
@@ -60,7 +60,7 @@ public final class NavigationButtonContent implements Function2 {
                 } else {
                     Lazy iconHolder = AppIcons.primaryIcon;
                     ImageVector previousIcon = AppIcons.getPreviousPageIcon();
-                    float f = DimenTokens.compact;
+                    float f = DimenTokens.buttonSize;
                     util.AppUtils.ActionButton(previousIcon, "Previous page", "PREVIOUS", this.action, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composerImpl2, 432, 384, 124912);
                     break;
                 }

@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     final ToolbarAction toolbarAction = (ToolbarAction) model;
                     ImageVector icon = toolbarAction.icon;
-                    float f = DimenTokens.compact;
+                    float f = DimenTokens.buttonSize;
                     util.AppUtils.ActionButton(icon, toolbarAction.contentDescription, toolbarAction.actionLabel, toolbarAction.onAction, null, false, false, 0, false, null, 0L, f, 14.0f, 0.0f, null, null, null, composer4, 0, 384, 124912);
                 } else {
                     composer4.skipToGroupEnd();

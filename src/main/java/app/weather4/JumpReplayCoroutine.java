@@ -70,7 +70,7 @@ public final class JumpReplayCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new JumpReplayCoroutine(this.$startTime, this.$windProvider, this.$origin, this.$driftRadius, continuation);
+        return (Continuation) new JumpReplayCoroutine(this.$startTime, this.$windProvider, this.$origin, this.$driftRadius, continuation);
     }
 
     @Override

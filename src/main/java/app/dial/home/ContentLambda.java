@@ -497,11 +497,11 @@ public final class ContentLambda implements Function3 {
                     if (heatStatus != null) {
                         // The temperature line uses the disabled tint. The fixed colour is used
                         // only for the charging/plugged warning.
-                        TextComponent.renderText(heatStatus, null, (!Intrinsics.areEqual(isCharging, yes) && !Intrinsics.areEqual(plugged, yes)) ? RailLabel.disabledTint : ColorUtils.color(4294688548L), AppUtils2.packIntBits(8), null, 0L, null, AppUtils2.packIntBits(10), 0, false, 0, 0, null, null, composer8, 3072, 6, 130034);
+                        TextComponent.renderText(heatStatus, null, (!Intrinsics.areEqual(isCharging, yes) && !Intrinsics.areEqual(plugged, yes)) ? RailLabel.softTint : ColorUtils.color(4294688548L), AppUtils2.packIntBits(8), null, 0L, null, AppUtils2.packIntBits(10), 0, false, 0, 0, null, null, composer8, 3072, 6, 130034);
                     }
                     composer8.endReplaceableGroup();
                     // Always shown, whatever the battery state.
-                    TextComponent.renderText("5 min is precise only when charge/energy/current exists. Percent-only runs need 10+ min.", null, RailLabel.disabledTint, AppUtils2.packIntBits(8), null, 0L, null, AppUtils2.packIntBits(10), 0, false, 0, 0, null, null, composer8, 3078, 6, 130034);
+                    TextComponent.renderText("5 min is precise only when charge/energy/current exists. Percent-only runs need 10+ min.", null, RailLabel.softTint, AppUtils2.packIntBits(8), null, 0L, null, AppUtils2.packIntBits(10), 0, false, 0, 0, null, null, composer8, 3078, 6, 130034);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
