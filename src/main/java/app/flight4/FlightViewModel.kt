@@ -17,6 +17,7 @@ import app.sync.PairingManager
 import app.prefs.PreferenceStore
 import app.presets.altitudeBandOption
 import app.provider.ApplicationHolder
+import app.application.ApplicationHolder as DeclinationHolder
 import app.altitude.AirborneController
 import app.altitude.AltitudeReferenceController
 import app.runtime.BarometerSource
@@ -73,7 +74,7 @@ open class FlightViewModel(
     val contourSegment = AltitudeTracker()
     @JvmField val compass = CompassStateHolder()
 
-    @JvmField val declinationSink = ApplicationHolder(compass::setDeclinationDeg)
+    @JvmField val declinationSink = DeclinationHolder(compass::setDeclinationDeg)
 
     /**
      * The last callback reads airborne, which is assigned much further down. During construction

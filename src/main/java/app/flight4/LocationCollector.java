@@ -60,7 +60,7 @@ public final class LocationCollector implements FlowCollector {
                         // The cache is updated before the declination is delivered.
                         declinationSink.cachedLatitude = Double.valueOf(latitude);
                         declinationSink.cachedLongitude = Double.valueOf(longitude);
-                        ((AdaptedLambda) declinationSink.declinationTarget).invoke(Float.valueOf(new GeomagneticField((float) latitude, (float) longitude, boxDouble != null ? (float) boxDouble.doubleValue() : 0.0f, time).getDeclination()));
+                        declinationSink.declinationTarget.invoke(Float.valueOf(new GeomagneticField((float) latitude, (float) longitude, boxDouble != null ? (float) boxDouble.doubleValue() : 0.0f, time).getDeclination()));
                     }
                 }
                 return Unit.INSTANCE;

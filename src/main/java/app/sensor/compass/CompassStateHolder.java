@@ -20,6 +20,11 @@ public final class CompassStateHolder {
      * Volatile so a write on one thread is visible to readers on other threads without locking.
      */
     public volatile float sensitivity;
+    /**
+     * Magnetic declination in degrees (east positive) at the last position, for readers that turn
+     * a magnetic heading into a true one.
+     */
+    public volatile float declinationDeg;
     public final Function0 initializer;
     public final MutableStateFlow stateFlow;
     public final StateFlow sharedState;
@@ -45,5 +50,9 @@ public final class CompassStateHolder {
         CompassState updated = new CompassState(rotation, trueAttitude, compassState.headingDeg, compassState.headingConfidence, compassState.pitchDeg, compassState.rollDeg, compassState.hasFix, attitudeSourceAvailable, compassState.attitudeObservation);
         eventLog.getClass();
         eventLog.setValue(updated);
+    }
+
+    public final void setDeclinationDeg(float declinationDeg) {
+        this.declinationDeg = declinationDeg;
     }
 }
