@@ -16,7 +16,7 @@ import app.motion.SensorSource
 import app.sync.PairingManager
 import app.prefs.PreferenceStore
 import app.presets.altitudeBandOption
-import app.provider.ApplicationHolder
+import app.host.ApplicationHolder
 import app.application.ApplicationHolder as DeclinationHolder
 import app.altitude.AirborneController
 import app.altitude.AltitudeReferenceController
