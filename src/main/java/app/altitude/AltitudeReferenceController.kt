@@ -97,14 +97,14 @@ class AltitudeReferenceController(
         // A pending restart puts the new session straight into ground tracking with no candidate
         // altitude. The flag is then cleared so the reset is applied once.
         if (restartPending) {
-            gate.captured = false
-            gate.tracking = true
-            gate.stationary = false
-            gate.confirmed = false
+            gate.hasStart = false
+            gate.started = true
+            gate.groundGate = false
+            gate.corrected = false
             gate.state = ReferenceState.GROUND_TRACKING
-            gate.candidateAltitude = null
-            gate.candidateSince = null
-            gate.border()
+            gate.takeoffStartMs = null
+            gate.airborneStartMs = null
+            gate.reset()
             restartPending = false
         }
         // Each sample may move the capture start, and the returned value feeds the next sample.

@@ -76,14 +76,14 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 AltitudeSession tracker = controller.getTrackingRequest();
                 // All tracker fields are reset before update() so it sees a consistent state.
                 if (tracker != null) {
-                    tracker.captured = false;
-                    tracker.tracking = true;
-                    tracker.stationary = Boolean.FALSE;
-                    tracker.confirmed = false;
+                    tracker.hasStart = false;
+                    tracker.started = true;
+                    tracker.groundGate = Boolean.FALSE;
+                    tracker.corrected = false;
                     tracker.state = ReferenceState.GROUND_TRACKING;
-                    tracker.candidateAltitude = null;
-                    tracker.candidateSince = null;
-                    tracker.border();
+                    tracker.takeoffStartMs = null;
+                    tracker.airborneStartMs = null;
+                    tracker.reset();
                 } else {
                     // No tracker yet; remember to reset once one exists.
                     controller.setRestartPending(true);
