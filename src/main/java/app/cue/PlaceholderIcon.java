@@ -1,6 +1,5 @@
 package app.cue;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Collections;
 import java.util.Locale;
 

@@ -1,6 +1,5 @@
 package app.flight4;
 
-import app.altitude.AdaptedLambda;
 import app.application.ApplicationHolder;
 import app.flight.analysis.ReferenceTask;
 import app.flight.analysis.ReportLaunchKt;
