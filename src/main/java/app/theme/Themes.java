@@ -829,4 +829,10 @@ public abstract class Themes {
             steelTheme,
             violetTheme
     });
+
+    /** The palettes by theme variant (app.cue.ThemePalette ordinals 0 to 3), as WindRamp picks them. */
+    public static final ThemePalette firstVariant = seaGlassTheme;
+    public static final ThemePalette secondVariant = cyanTheme;
+    public static final ThemePalette thirdVariant = steelTheme;
+    public static final ThemePalette fourthVariant = violetTheme;
 }

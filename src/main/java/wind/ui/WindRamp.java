@@ -9,7 +9,6 @@ import app.theme.ThemeBand;
 
 import text.TextStyle;
 
-import font.FontFamilyValue;
 import font.FontWeightValue;
 
 import typography.RampShapes;
@@ -33,7 +32,6 @@ import app.cue.CircleUiProfile;
 import app.cue.ForecastTextState;
 import app.cue.ThemeStateFactory;
 import app.cue.ThemeScaffold;
-import app.cue.ThemeVariant;
 
 import java.util.ArrayList;
 
@@ -64,10 +62,10 @@ public abstract class WindRamp {
         WindStyleLocal = new StyleLocal(defaultLambda);
         // Only the first theme's trackSpeed bands are read. Other themes have no effect on the
         // bounds.
-        Iterable bands = ((ThemePalette) CollectionUtils.first(Themes.themes)).wind.trackSpeed;
+        Iterable bands = ((ThemePalette) CollectionUtils.first(Themes.themes)).wind.bands;
         ArrayList list = new ArrayList<>();
         for (Object band : bands) {
-            if (((ThemeBand) band).isRuleEdge) {
+            if (((ThemeBand) band).ruleEdge) {
                 list.add(band);
             }
         }
@@ -93,9 +91,9 @@ public abstract class WindRamp {
         rampMax = ((Number) edges.get(1)).floatValue();
         // The font family is read only once, here. Later changes to that state never reach
         // rampShapes.
-        FontFamilyValue value = (FontFamilyValue) ForecastTextState.fontFamily.getValue();
+        androidx.compose.ui.text.font.FontFamily value = (androidx.compose.ui.text.font.FontFamily) ForecastTextState.fontFamily.getValue();
         TextStyle base = RampStyles.baseStyle;
-        FontWeightValue regular = FontWeightValue.regular;
+        androidx.compose.ui.text.font.FontWeight regular = FontWeightValue.regular;
         // Each style copies baseStyle with its own size, weight, letter spacing and line height.
         // Line height is 6 sp above the size for the display styles and 4 sp above for the rest,
         // for example 40/46 and 24/28. titleLarge and titleMedium are light, titleSmall is medium,
@@ -118,14 +116,14 @@ public abstract class WindRamp {
         long headlineSmallSize = TextUnits.sp(16);
         long headlineSmallHeight = TextUnits.sp(20);
         TextStyle headlineSmall = TextStyle.copy(base, headlineSmallSize, regular, null, TextUnits.spDecimal(0.2), headlineSmallHeight, null, 16646009);
-        FontWeightValue light = FontWeightValue.light;
+        androidx.compose.ui.text.font.FontWeight light = FontWeightValue.light;
         long titleLargeSize = TextUnits.sp(16);
         long titleLargeHeight = TextUnits.sp(20);
         TextStyle titleLarge = TextStyle.copy(base, titleLargeSize, light, null, TextUnits.spDecimal(0.18), titleLargeHeight, null, 16646009);
         long titleMediumSize = TextUnits.sp(14);
         long titleMediumHeight = TextUnits.sp(18);
         TextStyle titleMedium = TextStyle.copy(base, titleMediumSize, light, null, TextUnits.spDecimal(0.2), titleMediumHeight, null, 16646009);
-        FontWeightValue medium = FontWeightValue.medium;
+        androidx.compose.ui.text.font.FontWeight medium = FontWeightValue.medium;
         long titleSmallSize = TextUnits.sp(15);
         long titleSmallHeight = TextUnits.sp(19);
         TextStyle titleSmall = TextStyle.copy(base, titleSmallSize, medium, null, TextUnits.spDecimal(0.38), titleSmallHeight, null, 16646009);
@@ -173,7 +171,7 @@ public abstract class WindRamp {
      * Picks the palette for variant and hosts content inside ThemeScaffold through WindRowLambda
      * kind 0.
      */
-    public static final void WindRampContent(CircleUiProfile profile, ThemeVariant variant, ComposableLambda content, Composer composer2, int changedFlags) {
+    public static final void WindRampContent(CircleUiProfile profile, app.cue.ThemePalette variant, ComposableLambda content, Composer composer2, int changedFlags) {
         composer2.startRestartGroup(372812964);
         int dirty;
         // Each parameter has a two-bit slot: profile 0x6, variant 0x30 and content 0x180. The

@@ -39,7 +39,7 @@ class Shapes(
 )
 
 /** The text styles; body1 is the default for Text, caption2 the small label style. */
-class Typography(
+open class Typography(
     defaultFontFamily: FontFamily = FontFamily.Default,
     val body1: TextStyle = TextStyle(fontFamily = defaultFontFamily, fontWeight = FontWeight.Normal, fontSize = 16.sp),
     val caption2: TextStyle = TextStyle(fontFamily = defaultFontFamily, fontWeight = FontWeight.Medium, fontSize = 12.sp),
