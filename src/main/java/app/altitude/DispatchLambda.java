@@ -15,7 +15,7 @@ import app.chart.ChartPointMarker;
 import app.chart.ChartReferenceLine;
 import app.chart.ChartValueBand;
 import app.chart.ChartValueLabel;
-import chart.TimeChartLayers;
+import chart.TimeChartModel;
 import app.chart.TimeChartSeriesSpec;
 import chrome.ChromeSink;
 import client.AppClient;
@@ -255,7 +255,7 @@ public final class DispatchLambda implements Function1 {
             case 5: {
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                TimeChartLayers timeChartLayers = (TimeChartLayers) this.capture0;
+                TimeChartModel timeChartLayers = (TimeChartModel) this.capture0;
                 // Values map to y as valueScale.scale(v) * band height, so band height is the
                 // drawable height for values.
                 float fComputeBandHeight = AppUtils2.computeBandHeight(drawScope, timeChartLayers);

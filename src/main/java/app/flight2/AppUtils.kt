@@ -6,7 +6,7 @@ import android.view.inputmethod.ExtractedText
 import app.chart.FiniteCheck as BandBoundaryFilter
 import app.chart.ChartValueFunction as BandCrossing
 import app.chart.ChartDragHandler
-import app.chart.ChartSpec
+import chart.TimeChartModel as ChartSpec
 import app.chart.ChartTapHandler
 import app.chart.LinePattern
 import app.chart.TimeChartSeriesSpec as SeriesStyle
@@ -17,28 +17,28 @@ import app.cue.LayoutDefaults as ProfileLocals
 import app.cue.CircleSurfaceLayout as ScreenInfo
 import app.cue.CircleLayouts as ScreenLocals
 import app.cue.SurfaceClass as ScreenShape
-import app.graph.ChartCanvasRestart
+import app.map.chrome.DelegatingComposable as ChartCanvasRestart
 import app.jump.ResolvedTag
 import app.jump.TagCatalog
 import app.jump.TagState
 import app.jump.TagSuggestion
-import app.menu.MenuBackAction
-import app.menu.MenuContent
-import app.menu.MenuDialogContent
-import app.menu.MenuExitCallback
-import app.menu.MenuHostRestart
+import app.ui.TaskRunner as MenuBackAction
+import app.ui.LambdaContent as MenuContent
+import app.ui.HoldLambda as MenuDialogContent
+import app.ui.ActionInvoker as MenuExitCallback
+import app.ui.DeferredCall as MenuHostRestart
 import app.ui.CueOwner as MenuPresentation
-import app.menu.MenuStack
-import app.menu.ProfileProviderRestart
+import app.ui.CueRootHolder as MenuStack
+import app.ui.DispatchLambda as ProfileProviderRestart
 import Y1.SegmentFact as DataPoint
 import timeseries.TimeSpan as TimeWindow
 import app.sky.SkyPosition
 import app.dial.home.RadarMapLambda as BatteryStatusRestart
-import app.status.EstimateLabel
+import app.dial.home.LabelItemLambda as EstimateLabel
 import app.text.Labels
 import app.ui.BandEdges
-import app.ui.ChartDrawer
-import app.ui.MenuStackEffect
+import app.altitude.DispatchLambda as ChartDrawer
+import app.altitude.StateTransform as MenuStackEffect
 import app.weather2.AviationWeatherStation
 import app.weather2.StationWind
 import java.io.File
@@ -59,6 +59,7 @@ object AppUtils {
 
     var warningIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    @JvmStatic
     fun createWarningIcon(): androidx.compose.ui.graphics.vector.ImageVector {
         // The icon is built once and cached, so later calls return the same instance.
         val cached = warningIconCache
@@ -201,6 +202,7 @@ object AppUtils {
     }
 
     /** Dead-reckoned (latitude, longitude) of the track at [now]. */
+    @JvmStatic
     fun estimateLocation(track: AircraftTrack, now: Long): Pair<Double, Double> {
         val originLon = track.lastLon
         val originLat = track.lastLat
@@ -343,16 +345,19 @@ object AppUtils {
         return value * 0.75f
     }
 
+    @JvmStatic
     fun scaledSizeOf(value: Int, composer: O.q_2): Float {
         requireProfile(composer)
         return value * 0.75f
     }
 
+    @JvmStatic
     fun scaledSp(value: Float, composer: O.q_2): Long {
         requireProfile(composer)
         return AppUtils2.packFloatBits(value * 0.75f / (composer.k(y0.e0_2.f) as androidx.compose.ui.unit.Density).fontScale, 4294967296L)
     }
 
+    @JvmStatic
     fun scaledSpOf(value: Int, composer: O.q_2): Long {
         requireProfile(composer)
         return AppUtils2.packFloatBits(value * 0.75f / (composer.k(y0.e0_2.f) as androidx.compose.ui.unit.Density).fontScale, 4294967296L)
@@ -395,6 +400,7 @@ object AppUtils {
             .sortedWith(p1.h.H(TagSortKeys(19), TagSortKeys(20), TagSortKeys(21)))
 
     /** Recording icon, low battery percentage and an expandable remaining-time estimate. */
+    @JvmStatic
     fun batteryStatus(
         isRecording: Boolean,
         batteryPercent: Int?,
@@ -552,6 +558,7 @@ object AppUtils {
      * Masking the low half stops a negative low value from sign-extending over the high half. For
      * example, packInts(1, 1) is 0x0000000100000001 and packInts(0, -1) is 0x00000000FFFFFFFF.
      */
+    @JvmStatic
     fun packInts(high: Int, low: Int): Long = (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
 
     /** Hosts a menu stack either full screen with back handling or inside a dialog. */
@@ -1232,4 +1239,73 @@ object AppUtils {
         // 256 = 300.
         return result or (current shl shift)
     }
+
+    // The names the Java files call on app.flight2.AppUtils (static calls), each handing on to the
+    // function above that does the same work under the Kotlin source's name.
+
+    /**
+     * The jump's time in a zone: the zone's id and its UTC offset at that moment. Unlike
+     * zonedTimestamp it takes any zone, so the UTC fallback (ZoneOffset.UTC) is accepted.
+     */
+    @JvmStatic
+    fun createZonedTime(epochMs: Long, zoneId: ZoneId, source: TimeZoneSource): JumpTimeContext =
+        JumpTimeContext(epochMs, zoneId.id, zoneId.rules.getOffset(Instant.ofEpochMilli(epochMs)).totalSeconds, source)
+
+    @JvmStatic
+    fun commitTempFile(tmp: File, target: File): Boolean = replaceFile(tmp, target)
+
+    @JvmStatic
+    fun interpolateBounds(from: DataPoint, to: DataPoint, time: Long): DataPoint = interpolateAt(from, to, time)
+
+    /** A whole dp value as the float the layout calls take; the value is unchanged (7 gives 7.0). */
+    @JvmStatic
+    fun dpToPxInt(dp: Int, composer: Any?): Float = dp * 1.0f
+
+    @JvmStatic
+    fun readVarLong(buffer: ByteBuffer): Long = readVarint(buffer)
+
+    @JvmStatic
+    fun sortTags(tags: List<ResolvedTag>): List<ResolvedTag> = sortVisibleTags(tags)
+
+    @JvmStatic
+    fun rememberSaveableState(inputs: Array<Any?>, saver: H.v_2?, init: () -> Any?, composer: O.q_2, changed: Int, defaults: Int): Any? =
+        rememberSaveableValue(inputs, saver, init, composer, changed, defaults)
+
+    @JvmStatic
+    fun scaledDp(value: Float, composer: O.q_2): Float = scaledSize(value, composer)
+
+    @JvmStatic
+    fun scaledDp(value: Int, composer: O.q_2): Float = scaledSizeOf(value, composer)
+
+    @JvmStatic
+    fun scaledDpOf(value: Int, composer: O.q_2): Float = scaledSizeOf(value, composer)
+
+    @JvmStatic
+    fun isPointerInside(node: d0.d_2, position: Long): Boolean = containsPoint(node, position)
+
+    @JvmStatic
+    fun applyRoundCorners(composer: O.q_2, modifier: a0.o): a0.o = roundClip(composer, modifier)
+
+    @JvmStatic
+    fun lerpLong(window: TimeWindow, fraction: Float): Long = timeAtFraction(window, fraction)
+
+    @JvmStatic
+    fun seriesChart(spec: ChartSpec, modifier: a0.o, onSelect: ((Any?) -> Unit)?, composer: O.q_2, changed: Int) =
+        chartCanvas(spec, modifier, onSelect, composer, changed)
+
+    @JvmStatic
+    fun renderBandChart(spec: ChartSpec, modifier: a0.o, onSelect: ((Any?) -> Unit)?, composer: O.q_2, changed: Int) =
+        chartCanvas(spec, modifier, onSelect, composer, changed)
+
+    @JvmStatic
+    fun ProfileFrame(profile: CircleUiProfile, content: W.d_2, composer: O.q_2, changed: Int) =
+        profileProvider(profile, content, composer, changed)
+
+    @JvmStatic
+    fun renderMenuItem(menuKey: Any, presentation: MenuPresentation, buildRoot: (Any?) -> Any?, onExit: () -> Unit, modifier: a0.o?, composer: O.q_2, changed: Int, defaults: Int) =
+        menuHost(menuKey, presentation, buildRoot, onExit, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun OptionItem(menuKey: Any, presentation: MenuPresentation, buildRoot: (Any?) -> Any?, onExit: () -> Unit, modifier: a0.o?, composer: O.q_2, changed: Int, defaults: Int) =
+        menuHost(menuKey, presentation, buildRoot, onExit, modifier, composer, changed, defaults)
 }
