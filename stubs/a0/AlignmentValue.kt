@@ -24,7 +24,7 @@ class AlignmentValue private constructor(val value: Any) : Alignment, Alignment.
     app.modifier.BoxAlignment, app.modifier.HorizontalAlignment, app.pipeline2.Alignment, uicore.PlacementAlignment,
     app.ui.HorizontalAlignment, layout.SpacedArrangement, layout.ArrangementSpec, layout.SpaceArrangement,
     layout.SpacingArrangement, layout.StartArrangement, layout.HorizontalArrangement, layout.VerticalArrangement, layoutcore.SpacedArrangement,
-    drawing.Spacing, app.layout.Spacing, app.layout.VerticalArrangement, foundation.HorizontalSpacing {
+    drawing.Spacing, app.layout.Spacing, app.layout.VerticalArrangement, foundation.HorizontalSpacing, core.BoxAlign {
 
     /** The position on the horizontal axis, -1 start to 1 end, of a value that is not a 2D alignment. */
     private fun bias(horizontal: Boolean): Float = when (val v = value) {

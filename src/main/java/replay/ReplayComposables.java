@@ -1,6 +1,6 @@
 package replay;
 
-import border.Borders;
+import p1.Borders;
 import checks.NullChecks;
 import clip.Clipping;
 import com.google.android.gms.internal.wearable.P_2;
@@ -26,8 +26,8 @@ import nodes.ComposeNodeKey;
 import nodes.ComposeNodeKeys;
 import nodes.ComposeNodeSetter;
 import paint.Colors;
-import paint.FillShape;
-import paint.FillShapes;
+import androidx.compose.ui.graphics.Shape;
+import app.graphics.GraphicsShapes;
 import pointer.PointerInputs;
 import runtime.ComposeUtils;
 import runtime.ComposerCache;
@@ -43,7 +43,7 @@ import app.cue.AppIcons;
 import ui.BorderTokens;
 import app.cue.ColorTokens;
 import ui.SurfaceColors;
-import util.AppUtils;
+import app.weather.ui.AppUtils;
 import app.flight3.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.flight3.FlightUtilsKt;
@@ -283,16 +283,16 @@ public abstract class ReplayComposables {
                 P_2.t(rowKeyHash, composer, rowKeyHash, composeNodeKey);
             }
             ComposeUtils.applyNode(ComposeNodeKeys.setModifier, composer, rowMaterialized);
-            FillShape rectangle = FillShapes.rectangle;
+            Shape rectangle = GraphicsShapes.rectangle;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             RoundedCornerShape shape = ROUNDED_CORNER_SHAPE;
             Modifier buttonModifier;
             // Compact mode drops the panel fill and border. Both modes clip to the shared shape
             // and call function0 on press.
             if (compact) {
-                buttonModifier = MapHelpersKt.pressable(Clipping.clip(androidx.compose.foundation.layout.a.x(modifierCompanion, 24, height), shape), holder, false, 0L, function0, 10);
+                buttonModifier = MapHelpersKt.withTapFeedback(Clipping.clip(androidx.compose.foundation.layout.a.x(modifierCompanion, 24, height), shape), holder, false, 0L, function0, 10);
             } else {
-                buttonModifier = MapHelpersKt.pressable(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.w(modifierCompanion, height), shape), SurfaceColors.panel, rectangle), BorderTokens.strokeWidth, BorderTokens.strokeColor, shape), holder, false, 0L, function0, 10);
+                buttonModifier = MapHelpersKt.withTapFeedback(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.w(modifierCompanion, height), shape), SurfaceColors.panel, rectangle), BorderTokens.strokeWidth, BorderTokens.strokeColor, shape), holder, false, 0L, function0, 10);
             }
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int buttonKeyHash = composer.compoundKeyHash;

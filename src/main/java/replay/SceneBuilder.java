@@ -109,17 +109,17 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
             if (ordinal == 0) {
                 drawnAsWater = coveredByWater;
                 if (coveredByWater) {
-                    for (TerrainPoint point : CollectionsKt.listOf(triangle.a, triangle.b, triangle.c)) {
+                    for (TerrainPoint point : CollectionsKt.listOf(triangle.vertexA, triangle.vertexB, triangle.vertexC)) {
                         // The -0.5 threshold must match the one used for the sea clip below, or
                         // land and sea will disagree about which triangles are submerged.
-                        if (point.z < -0.5F) {
+                        if (point.elevationMslM < -0.5F) {
                             drawnAsWater = false;
                             break;
                         }
                     }
                 }
             } else if (ordinal == 1) {
-                drawnAsWater = coveredByWater || triangle.surface == TerrainSurfaceKind.WATER;
+                drawnAsWater = coveredByWater || triangle.kind == TerrainSurfaceKind.WATER;
             } else {
                 // Any further WaterSurfaceMode constant needs its own branch here and in the
                 // colour switch; otherwise it throws.
@@ -155,8 +155,8 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
 
         HashMap concavity = tile.concavity;
         ReplayTerrainLight palette = this.$palette;
-        int yawDegrees = drariRo.yawDegrees;
-        int pitchDegrees = drariRo.pitchDegrees;
+        int yawDegrees = drariRo.azimuthDeg;
+        int pitchDegrees = drariRo.tiltDeg;
         ArrayList<ProjectedReplayTerrainFace> faces = new ArrayList<>(v4.o.c0(painted));
         int faceIndex = 0;
         for (ReplayTerrainPaintedTriangle paintedTriangle : painted) {
@@ -166,7 +166,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
             }
             faceIndex++;
             TerrainTriangle triangle = paintedTriangle.triangle;
-            List<TerrainPoint> corners = CollectionsKt.listOf(triangle.a, triangle.b, triangle.c);
+            List<TerrainPoint> corners = CollectionsKt.listOf(triangle.vertexA, triangle.vertexB, triangle.vertexC);
             ArrayList<g0.c_2> points = new ArrayList<>(v4.o.c0(corners));
             for (TerrainPoint point : corners) {
                 float height = ((Number) heightAt.invoke(point)).floatValue();
@@ -174,11 +174,11 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 double yaw = Math.toRadians(yawDegrees);
                 double pitch = Math.toRadians(pitchDegrees);
                 // Rotate around the vertical axis, then tilt towards the viewer
-                IsoPoint2 isoPoint2 = new IsoPoint2((float) Math.cos(yaw) * point.x - (float) Math.sin(yaw) * point.y,
-                        (float) Math.sin(pitch) * ((float) Math.cos(yaw) * point.y + point.x * (float) Math.sin(yaw)) - height * (float) Math.cos(pitch));
+                IsoPoint2 isoPoint2 = new IsoPoint2((float) Math.cos(yaw) * point.eastM - (float) Math.sin(yaw) * point.northM,
+                        (float) Math.sin(pitch) * ((float) Math.cos(yaw) * point.northM + point.eastM * (float) Math.sin(yaw)) - height * (float) Math.cos(pitch));
                 points.add(new g0.c_2(SessionUtils.packFloats(isoPoint2.x, isoPoint2.y)));
             }
-            long color = TerrainShading.shadedColor(TerrainShading.shade(triangle, palette, heightAt, concavity), paintedTriangle.color);
+            long color = ChartComposablesKt.dimColor(ChartComposablesKt.triangleShade(triangle, palette, heightAt, concavity), paintedTriangle.color);
             double depthSum = 0.0;
             for (g0.c_2 offset : points) {
                 depthSum += (double) g0.c_2.f(offset.a);
@@ -220,20 +220,20 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 }
                 texturedIndex++;
                 TerrainTriangle triangle = texturedTriangle.triangle;
-                TerrainPoint a = triangle.a;
-                TerrainPoint b = triangle.b;
-                TerrainPoint c = triangle.c;
+                TerrainPoint a = triangle.vertexA;
+                TerrainPoint b = triangle.vertexB;
+                TerrainPoint c = triangle.vertexC;
                 List<TerrainPoint> corners = CollectionsKt.listOf(a, b, c);
                 ArrayList<g0.c_2> points = new ArrayList<>(v4.o.c0(corners));
                 for (TerrainPoint point : corners) {
                     float height = ((Number) heightAt.invoke(point)).floatValue();
                     double yaw = Math.toRadians(yawDegrees);
                     double pitch = Math.toRadians(pitchDegrees);
-                    IsoPoint2 isoPoint2 = new IsoPoint2((float) Math.cos(yaw) * point.x - (float) Math.sin(yaw) * point.y,
-                            (float) Math.sin(pitch) * ((float) Math.cos(yaw) * point.y + point.x * (float) Math.sin(yaw)) - height * (float) Math.cos(pitch));
+                    IsoPoint2 isoPoint2 = new IsoPoint2((float) Math.cos(yaw) * point.eastM - (float) Math.sin(yaw) * point.northM,
+                            (float) Math.sin(pitch) * ((float) Math.cos(yaw) * point.northM + point.eastM * (float) Math.sin(yaw)) - height * (float) Math.cos(pitch));
                     points.add(new g0.c_2(SessionUtils.packFloats(isoPoint2.x, isoPoint2.y)));
                 }
-                float shade = TerrainShading.shade(triangle, palette, heightAt, concavity);
+                float shade = ChartComposablesKt.triangleShade(triangle, palette, heightAt, concavity);
                 List<TerrainPoint> uvCorners = CollectionsKt.listOf(a, b, c);
                 ArrayList<g0.c_2> textureCoordinates = new ArrayList<>(v4.o.c0(uvCorners));
                 for (TerrainPoint point : uvCorners) {
@@ -241,10 +241,10 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                     float metersPerPixel = rasterTile.metersPerPixel;
                     // For example, westM 1000, northM 2000, 2 m per pixel and point (1010, 1990)
                     // give pixel (5, 5). North decreases downward in the image.
-                    textureCoordinates.add(new g0.c_2(SessionUtils.packFloats((point.x - rasterTile.westM) / metersPerPixel,
-                            (rasterTile.northM - point.y) / metersPerPixel)));
+                    textureCoordinates.add(new g0.c_2(SessionUtils.packFloats((point.eastM - rasterTile.worldEastM) / metersPerPixel,
+                            (rasterTile.worldNorthM - point.northM) / metersPerPixel)));
                 }
-                long modulation = TerrainShading.shadedColor(shade, h0.s_2.c(0.96F, h0.s_2.c));
+                long modulation = ChartComposablesKt.dimColor(shade, h0.s_2.c(0.96F, h0.s_2.c));
                 double depthSum = 0.0;
                 for (g0.c_2 offset : points) {
                     depthSum += (double) g0.c_2.f(offset.a);
@@ -316,7 +316,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
         long elapsedNanos = System.nanoTime() - nanoTime;
 
         float f2 = replayTerrainHeightFunction.seaLevelHeight;
-        androidx.compose.ui.graphics.Paint paintHandle = SeaPointInterpolator.paint;
+        androidx.compose.ui.graphics.Paint paintHandle = SeaPointInterpolator.DEFAULT_FILL;
         WaterColorMode waterColorMode = this.$colorMode;
         WaterSurfaceMode seaSurfaceMode = replayTerrainHeightFunction.waterSurfaceType;
         Iterable imagery = tile.imagery;
@@ -334,12 +334,12 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
             LandCoverType cover = seaLandCover != null ? (LandCoverType) CollectionsKt.getOrNull(seaLandCover.cells, seaIndex / 2) : null;
             seaIndex++;
             boolean coveredByWater = cover == LandCoverType.WATER;
-            TerrainPoint a = triangle.a;
-            TerrainPoint b = triangle.b;
-            TerrainPoint c = triangle.c;
+            TerrainPoint a = triangle.vertexA;
+            TerrainPoint b = triangle.vertexB;
+            TerrainPoint c = triangle.vertexC;
             boolean anyBelowSea = false;
             for (TerrainPoint point : CollectionsKt.listOf(a, b, c)) {
-                if (point.z < -0.5F) {
+                if (point.elevationMslM < -0.5F) {
                     anyBelowSea = true;
                     break;
                 }
@@ -350,7 +350,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 List<TerrainPoint> corners = CollectionsKt.listOf(a, b, c);
                 outline = new ArrayList<>(v4.o.c0(corners));
                 for (TerrainPoint point : corners) {
-                    outline.add(new ReplaySeaPoint(point.x, point.y));
+                    outline.add(new ReplaySeaPoint(point.eastM, point.northM));
                 }
             } else {
                 // Keep only the part of the triangle below sea level
@@ -365,14 +365,14 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                     int i = edgeIterator.nextInt();
                     TerrainPoint from = ring.get(i);
                     TerrainPoint to = ring.get((i + 1) % ring.size());
-                    boolean fromBelow = from.z < -0.5F;
-                    boolean toBelow = to.z < -0.5F;
+                    boolean fromBelow = from.elevationMslM < -0.5F;
+                    boolean toBelow = to.elevationMslM < -0.5F;
                     if (fromBelow && toBelow) {
                         clipped.add(to);
                     } else if (fromBelow && !toBelow) {
-                        clipped.add(SeaPointInterpolator.interpolate(from, to));
+                        clipped.add(SeaPointInterpolator.seaLevelCrossing(from, to));
                     } else if (!fromBelow && toBelow) {
-                        clipped.add(SeaPointInterpolator.interpolate(from, to));
+                        clipped.add(SeaPointInterpolator.seaLevelCrossing(from, to));
                         clipped.add(to);
                     }
                 }
@@ -380,7 +380,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 int clippedCount = clipped.size();
                 for (int i = 0; i < clippedCount; i++) {
                     TerrainPoint point = clipped.get(i);
-                    outline.add(new ReplaySeaPoint(point.x, point.y));
+                    outline.add(new ReplaySeaPoint(point.eastM, point.northM));
                 }
             }
             Iterable fan;
@@ -529,8 +529,8 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 ArrayList<g0.c_2> textureCoordinates = new ArrayList<>(v4.o.c0(groupPoints));
                 for (ReplaySeaPoint point : groupPoints) {
                     float metersPerPixel = terrainRasterTile.metersPerPixel;
-                    textureCoordinates.add(new g0.c_2(SessionUtils.packFloats((point.eastM - terrainRasterTile.westM) / metersPerPixel,
-                            (terrainRasterTile.northM - point.northM) / metersPerPixel)));
+                    textureCoordinates.add(new g0.c_2(SessionUtils.packFloats((point.eastM - terrainRasterTile.worldEastM) / metersPerPixel,
+                            (terrainRasterTile.worldNorthM - point.northM) / metersPerPixel)));
                 }
                 int vertexCount = positions.size();
                 ArrayList colors = new ArrayList(vertexCount);
