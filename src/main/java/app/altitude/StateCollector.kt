@@ -27,11 +27,11 @@ import app.screens.UiHelpers
 import app.flight4.LiveSettings
 import app.ui.FloatStateHolder
 import app.update.InstallDismissed
-import app.update.InstallError
+import app.update.Failed2 as InstallError
 import app.update.InstallFailed
 import app.update.InstallRequested
 import app.update.Installing
-import app.update.UpdateIdle
+import app.update.Idle as UpdateIdle
 import app.update.UpdateManager
 import app.update.UpdateOutcome
 import kotlin.jvm.internal.Ref
@@ -347,7 +347,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val source: Any?) : Flow
         when (w) {
             InstallRequested -> {
                 // Stays in Installing with the flag set, skipping the reset to idle below.
-                manager.state.value = current.copy(installRequested = true)
+                manager.stateFlow.value = Installing(current.versionName, current.apkPath, current.sizeBytes, true, current.changelog, current.publishedAtEpochMillis)
                 return
             }
             InstallDismissed -> {
@@ -360,11 +360,11 @@ class StateCollector(@JvmField val kind: Int, @JvmField val source: Any?) : Flow
             is InstallError -> {
                 // Keeps the version, path, size, changelog and publish time so the failure state
                 // still describes the same update.
-                manager.state.value = InstallFailed(current.versionName, current.apkPath, w.reason, current.sizeBytes, current.changelog, current.publishedAtEpochMillis)
+                manager.stateFlow.value = InstallFailed(current.versionName, current.apkPath, w.reason, current.sizeBytes, current.changelog, current.publishedAtEpochMillis)
                 return
             }
         }
         // Reached after a dismissal and for any other outcome while installing.
-        manager.state.value = UpdateIdle
+        manager.stateFlow.value = UpdateIdle
     }
 }

@@ -4,31 +4,33 @@ import app.settings.ReferenceSource as EventKind
 import F2.Measurement
 import app.location.LocationFix
 import app.flight.DragTarget as FlightPhase
-import W1.AdjustMode
-import W1.HostMode
+import app.cue.CircleInteractionMode as AdjustMode
+import app.cue.FlightLogRenderer as HostMode
 import W1.ProbeIcons
-import W1.ProbeLayout
-import W1.ScreenOrientation
+import app.cue.CircleHostPreviewState as ProbeLayout
+import app.cue.FetchStats as ScreenOrientation
 import W1.WatchSizes
 import app.location.filter.SessionSource as TrackingMode
 import app.location.filter.RecordingSession as TrackingState
-import h3.LocationState
+import app.location.LocationFix as LocationState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.jump.ui.PhaseTransitions
 import app.fetch.SettingKey
-import app.fetch.StoredSettings
+import androidx.datastore.preferences.core.Preferences as StoredSettings
 import app.dial.ui.ProbeAdjustAction
 import app.dial.ui.ProbeRow
-import app.dial.ui.ProbeSettings
+import app.dial.ui.CircleHostPreviewPort as ProbeSettings
 import app.flight4.CalibrationModel
 import app.flight4.CalibrationStatus
 import app.flight4.LoggingOptions
 import app.weather4.FlightSession
 import app.weather4.SelectedSources
 import app.weather4.SourceModel
+import app.altitude.HudStateMapper as ModelMapper
+import app.altitude.HudRuntimeState as ModelInput
 
 /*
  *  One class that collects multiple state-flows by splitting calls to emit(...)
@@ -195,13 +197,13 @@ class StateCollector2(
                 val watch = HostMode.WATCH_EXACT
                 val previewState = buildList {
                     // In exact-watch mode the list holds only the surface row.
-                    if (!receiver.exactWatch) {
+                    if (!receiver.isWatchDevice) {
                         add(
                             ProbeRow(
                                 id = "host-mode",
                                 label = "LAYOUT",
-                                value = state.hostMode.label,
-                                status = if (state.hostMode == watch) {
+                                value = state.mode.label,
+                                status = if (state.mode == watch) {
                                     ProbeIcons.watchExact
                                 } else {
                                     ProbeIcons.layout()
@@ -211,12 +213,12 @@ class StateCollector2(
                             ),
                         )
                         // The watch size row appears only in WATCH_EXACT host mode.
-                        if (state.hostMode == watch) {
+                        if (state.mode == watch) {
                             add(
                                 ProbeRow(
                                     id = "watch-diameter",
                                     label = "WATCH SIZE",
-                                    value = state.watchDiameter.toInt().toString(),
+                                    value = state.watchDiameterDp.toInt().toString(),
                                     status = ProbeIcons.watchSize(),
                                     options = WatchSizes.DIAMETERS.map { diameter -> diameter.toFloat().toInt().toString() },
                                     onAdjust = ProbeAdjustAction(receiver, 1),
@@ -241,7 +243,7 @@ class StateCollector2(
                         ProbeRow(
                             id = "derived-surface",
                             label = "SURFACE",
-                            value = if (receiver.exactWatch || state.hostMode == watch) {
+                            value = if (receiver.isWatchDevice || state.mode == watch) {
                                 "ROUND · WATCH EXACT"
                             } else {
                                 "FROM LIVE BOUNDS"
@@ -259,7 +261,7 @@ class StateCollector2(
 
                 // Falls back to the row it was built with when the list has no row with that id,
                 // so a row is always emitted.
-                val current = rows.firstOrNull { (it as ProbeRow).id == receiver.id } ?: receiver
+                val current = rows.firstOrNull { (it as ProbeRow).key == receiver.key } ?: receiver
                 (coroutine as FlowCollector<Any?>).emit(current)
             }
             13 -> {
@@ -279,7 +281,7 @@ class StateCollector2(
                 value as ModelInput
                 val coroutine = coroutine as FlowCollector<Any?>
 
-                coroutine.emit((receiver as ModelMapper).map(value))
+                coroutine.emit((receiver as ModelMapper).computeFrame(value))
             }
             15 -> {
                 value as Measurement

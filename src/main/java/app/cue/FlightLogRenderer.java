@@ -6,5 +6,10 @@ package app.cue;
  */
 public enum FlightLogRenderer {
     RESPONSIVE,
-    WATCH_EXACT
+    WATCH_EXACT;
+
+    /** The mode's name as the host-preview probe shows it: RESPONSIVE, WATCH EXACT. */
+    public String getLabel() {
+        return name().replace('_', ' ');
+    }
 }

@@ -148,6 +148,12 @@ class UpdateManager(
         scope.launch { FileInstallRoutine(this@UpdateManager, update, autoInstallAttempt).run() }
     }
 
+    /** Deletes the staged APK (only inside a cache root) and forgets the staged update. */
+    fun clearDownload() {
+        prefs.readReadyState()?.let { resolveCacheFile(it.apkPath)?.delete() }
+        prefs.clearReadyState()
+    }
+
     /**
      * Resolves [apkPath] to a [File] within the installer's cache roots, else returns null.
      */
