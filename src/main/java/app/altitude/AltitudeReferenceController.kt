@@ -45,7 +45,7 @@ class AltitudeReferenceController(
     private val locationSource: LocationEngine,
     private val briefingFlow: StateFlow<WeatherBriefing?>,
     private val phaseFlow: StateFlow<DragTarget>,
-    private val powerSettingsFlow: StateFlow<Boolean>,
+    private val powerSettingsFlow: StateFlow<app.settings.PowerSettings>,
     val repository: SnapshotStore,
     private val primaryStore: PressureHistoryStore,
     private val fallbackStore: PressureHistoryStore,

@@ -12,7 +12,7 @@ import app.flight.analysis.ReferenceTask as JobTag
 import app.flight.analysis.launchReport
 import app.location.LocationEngine as LocationProvider
 import app.flight.DragTarget
-import app.motion.SensorSource
+import app.altitude.DurableIdStore as SensorSource
 import app.sync.PairingManager
 import app.prefs.PreferenceStore
 import app.presets.altitudeBandOption

@@ -40,8 +40,8 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
 
     public FlightLifecycleObserver(ApplicationHolder binder, ApplicationHolder lifecycle,
                                    AltitudeTracker handlerHolder, CompassStateHolder pressureSource,
-                                   ContextScope context, Marker modePolicy,
-                                   DeferredAction profileStore, ProviderLambda scheduler) {
+                                   ContextScope context, FlightRecorder modePolicy,
+                                   DeferredAction profileStore, kotlin.jvm.functions.Function0 scheduler) {
         I4.l_2.e(modePolicy, "modePolicy");
         this.binder = lifecycle;
         this.handlerHolder = handlerHolder;
@@ -90,8 +90,8 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
         // Registration happens under the store's lock and is skipped in PRESSURE_DEBUG mode.
         synchronized (store) {
             I4.l_2.e(pressureAcquisitionProfile, "profile");
-            if (((Marker) store.aux).mode != RecorderMode.PRESSURE_DEBUG) {
-                long timestamp = ((Marker) store.aux).intervalMs();
+            if (((FlightRecorder) store.aux).mode != RecorderMode.PRESSURE_DEBUG) {
+                long timestamp = ((FlightRecorder) store.aux).nextGeneration();
                 SampleSelector selector = new SampleSelector(store, timestamp, 1);
                 ApplicationHolder binder = (ApplicationHolder) store.target;
                 ((SensorCallbackSink) binder.source).register(binder.listener, pressureAcquisitionProfile, (Handler) binder.handler, selector);
