@@ -3,29 +3,31 @@ package app.altitude
 import android.app.Application
 import app.observation.BatteryProvider
 import app.common.ValueMapper
-import app.common.WindowedEstimator
+import app.velocity.TwoAxisVelocityEstimator as WindowedEstimator
 import app.cadence.DisplayCadences
-import app.estimation.BatteryEstimatorKind
+import app.flight.analysis.GpsFilterMode as BatteryEstimatorKind
 import app.estimation.BatteryProviderChain
 import app.estimation.EstimatorModes
 import app.estimation.EstimatorSettings
-import app.estimators.BatteryEstimator
+import app.estimation.VelocityEstimator as BatteryEstimator
 import app.estimators.StandardBatteryEstimator
-import app.history.BatteryHistory
-import app.history.BatteryLevelSample
+import app.multi.MultiTypeHolder as BatteryHistory
+import app.settings.Sample as BatteryLevelSample
 import app.prefs.PreferenceStore
 import app.recording.RecordingHistory
 import app.recording.RecordingRepository
 import app.registry.AppSession
-import app.sensors.SensorHub
+import kotlinx.coroutines.CoroutineScope as SensorHub
 import app.sessions.SessionListState
-import app.smoothing.SmoothedEstimator
+import app.velocity.TwoAxisVelocityEstimator as SmoothedEstimator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import app.altitude.DurableIdStore as BatteryMonitor
+import app.altitude.DiagnosticsRuntimeEffects as EstimatorSink
 
 /**
  * Fields are loosely typed because the two constructors store different kinds of values in them;
@@ -107,7 +109,7 @@ class BatteryEstimatorViewModel {
         // A read-only view of sessionsFlow, so values written there by altimeterPollLoop reach
         // collectLocationState.
         locationState = sessionsFlow.asStateFlow()
-        altimeterState = monitor.state as StateFlow<*>
+        altimeterState = monitor.tertiary as StateFlow<*>
         recordingSession = providers.state
         sensorReader = EstimatorSettings.defaults
         estimator = EstimatorModes.initial
@@ -135,17 +137,17 @@ class BatteryEstimatorViewModel {
         withContext(Dispatchers.IO) { loadBatteryHistory(this@BatteryEstimatorViewModel) }
         while (true) {
             val monitor = chartState as BatteryMonitor
-            val snapshot = (monitor.source as BatteryMonitor).readSnapshot()
-            val history = monitor.history as BatteryHistory
-            val timeMillis = snapshot.timeMillis
-            val level = snapshot.level
+            val snapshot = (monitor.subject as BatteryMonitor).readBattery()
+            val history = monitor.primary as BatteryHistory
+            val timeMillis = snapshot.timeEpochMs
+            val level = snapshot.percentage
             // A snapshot without a level still publishes state but neither records nor saves
             // history.
             if (level != null) {
-                val samples = history.samples as ArrayList<BatteryLevelSample>
+                val samples = history.second as ArrayList<BatteryLevelSample>
                 samples.add(BatteryLevelSample(timeMillis, level))
                 // A rise of two or more points means the device was charged; start the history over.
-                if (samples.size >= 2 && level - samples[samples.size - 2].level >= 2) {
+                if (samples.size >= 2 && level - samples[samples.size - 2].pct >= 2) {
                     // Only the newest sample survives; for example 40 then 42 leaves just 42.
                     samples.subList(0, samples.size - 1).clear()
                 }
@@ -153,23 +155,23 @@ class BatteryEstimatorViewModel {
                 val cutoff = timeMillis - 21600000L
                 // Age pruning runs after the charge check, so a sample older than six hours can
                 // still trigger a reset.
-                samples.removeAll { it.timeMillis < cutoff }
+                samples.removeAll { it.tMs < cutoff }
             }
-            val recent = history.recent()
+            val recent = history.recentSamples() as List<BatteryLevelSample>
             val remainingMinutes: Int? = if (recent.size >= 2) {
                 val latest = recent.last()
                 // The reference is the most recent earlier sample at least one point higher and at
                 // least three minutes older than the latest.
                 val reference = recent.dropLast(1).lastOrNull {
-                    it.level >= latest.level + 1 && latest.timeMillis - it.timeMillis >= 180000L
+                    it.pct >= latest.pct + 1 && latest.tMs - it.tMs >= 180000L
                 }
                 if (reference != null) {
-                    val elapsed = latest.timeMillis - reference.timeMillis
-                    val dropped = reference.level - latest.level
+                    val elapsed = latest.tMs - reference.tMs
+                    val dropped = reference.pct - latest.pct
                     if (elapsed > 0L && dropped > 0) {
                         // Integer division truncates; for example 50% now, 55% thirty minutes
                         // earlier gives 50 * 1800000 / (5 * 60000) = 300 minutes.
-                        val minutes = latest.level * elapsed / (dropped * 60000L)
+                        val minutes = latest.pct * elapsed / (dropped * 60000L)
                         // Estimates beyond one week are discarded.
                         if (minutes > 0L && minutes <= 10080L) minutes.toInt() else null
                     } else {
@@ -181,12 +183,12 @@ class BatteryEstimatorViewModel {
             } else {
                 null
             }
-            val window = history.recent()
+            val window = history.recentSamples() as List<BatteryLevelSample>
             val drainPerHour: Float? = if (window.size >= 2) {
                 val latest = window.last()
                 val first = window.first()
-                val dropped = first.level - latest.level
-                val elapsed = latest.timeMillis - first.timeMillis
+                val dropped = first.pct - latest.pct
+                val elapsed = latest.tMs - first.tMs
                 // Uses only the first and last samples of the window, ignoring those between;
                 // needs a net drop over at least three minutes.
                 if (dropped > 0 && elapsed >= 180000L) {
@@ -203,13 +205,13 @@ class BatteryEstimatorViewModel {
             val state = BatteryRuntimeState(
                 level,
                 timeMillis,
-                snapshot.elapsedRealtime,
+                snapshot.elapsedRealtimeNanos / 1000000L,
                 snapshot.charging,
                 BatteryProvider.ANDROID_BATTERY_MANAGER,
                 remainingMinutes,
                 drainPerHour
             )
-            (monitor.mutableState as MutableStateFlow<Any?>).value = state
+            (monitor.secondary as MutableStateFlow<Any?>).value = state
             // History changes only when a level was recorded, so saving is skipped otherwise.
             if (level != null) {
                 withContext(Dispatchers.IO) { saveBatteryHistory(this@BatteryEstimatorViewModel) }

@@ -28,6 +28,15 @@ public final class BatteryRuntimeState {
         this.drainPercentagePerHour = drainPercentagePerHour;
     }
 
+    /**
+     * The state before any reading, every field at its default (the one caller passes the mask
+     * 127, all seven fields defaulted): no percentage, time 0, no elapsed time, no charging flag,
+     * the battery manager as provider, and no estimates.
+     */
+    public BatteryRuntimeState(int defaultsMask) {
+        this(null, 0L, null, null, BatteryProvider.ANDROID_BATTERY_MANAGER, null, null);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -10,28 +10,28 @@ import android.hardware.SensorManager
 import android.os.BatteryManager
 import app.observation.BatteryObservation
 import app.bus.EventBus
-import app.cache.ValueCache
-import app.clock.ElapsedClock
-import app.clock.WallClock
+import app.multi.MultiTypeHolder as ValueCache
+import app.flight4.ElapsedRealtimeNanosSource.ELAPSED_REALTIME_NANOS as ElapsedClock
+import app.flight4.WallClock.CURRENT_TIME_SOURCE as WallClock
 import app.events.Subscriber
-import app.flight.FlightDefaults
+import app.location.filter.FlightDefaults.defaultRules as FlightDefaults
 import app.flight.FlightDetector
-import app.flight.ModePolicy
+import app.weather4.FlightRecorder as ModePolicy
 import app.flight.analysis.RawGpsLogger
 import app.gps.GpsFeed
 import app.json.WriteDurability
-import app.math.SampleWindow
-import app.observation.AcceptedOutcome
-import app.observation.Observation
-import app.observation.ObservationReducer
-import app.observation.ObservationState
+import app.multi.MultiTypeHolder as SampleWindow
+import app.location.filter.Accept as AcceptedOutcome
+import app.location.filter.PressureObservation as Observation
+import app.location.filter.RecordingJournalRules as ObservationReducer
+import app.location.filter.PressureObservationPolicyState as ObservationState
 import app.orientation.RotationListener
 import app.session.JumpSession
-import app.tracking.ObservationSink
-import app.tracking.ObservationSnapshot
-import app.tracking.TrackEvents
+import app.flight4.AltitudeTracker as ObservationSink
+import app.flight4.PressureIngressDiagnostics as ObservationSnapshot
+import app.flight4.ProviderLambda as TrackEvents
 import app.tracking.TrackRecorder
-import app.tracking.TrackSettings
+import app.flight4.DeferredAction as TrackSettings
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +42,8 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
+import app.altitude.BatteryRuntimeState as FlagState
+import app.altitude.FlightFaultCollector as PhaseCollector
 
 /**
  * Shared holder whose four slots are used differently by each constructor; the
@@ -59,6 +61,10 @@ class DurableIdStore : s.j0_2 {
 
     @JvmField
     var tertiary: Any? = null
+
+    /** The attitude callback of the sensor-manager constructor; its RotationListener hands each reading to it. */
+    @JvmField
+    var aux: Any? = null
 
     constructor(source: Any?) {
         subject = source
@@ -91,7 +97,7 @@ class DurableIdStore : s.j0_2 {
         subject = session
         primary = parent
         secondary = modePolicy
-        val policyState = modePolicy.state
+        val policyState = modePolicy.stateView
         // The child shares the parent's tertiary object rather than creating its own.
         tertiary = parent.tertiary
     }
@@ -218,15 +224,15 @@ class DurableIdStore : s.j0_2 {
     @Synchronized
     fun submitObservation(observation: Observation) {
         // A rejected outcome leaves primary unchanged.
-        val outcome = ObservationReducer.reduce(primary as ObservationState, observation)
+        val outcome = ObservationReducer.filterPressure(primary as ObservationState, observation)
         if (outcome is AcceptedOutcome) {
-            primary = outcome.state
-            (subject as ObservationSink).record(observation)
+            primary = outcome.nextState
+            (subject as ObservationSink).onObservation(observation)
             val snapshots = secondary as MutableStateFlow<ObservationSnapshot>
             snapshots.value = ObservationSnapshot(observation, outcome)
         } else {
             val snapshots = secondary as MutableStateFlow<ObservationSnapshot>
-            val lastObservation = snapshots.value.observation
+            val lastObservation = snapshots.value.lastAccepted
             // The snapshot keeps the last accepted observation but carries the new outcome.
             snapshots.value = ObservationSnapshot(lastObservation, outcome)
         }
