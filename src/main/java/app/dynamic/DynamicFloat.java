@@ -1,6 +1,6 @@
 package app.dynamic;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.proto.DynamicFloatProto;
 

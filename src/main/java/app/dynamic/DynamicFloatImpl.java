@@ -1,7 +1,7 @@
 package app.dynamic;
 
 import app.font.CaptureHolder;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import androidx.wear.protolayout.protobuf.q_2;
 import androidx.wear.protolayout.protobuf.s_2;

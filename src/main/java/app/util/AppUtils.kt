@@ -5,13 +5,13 @@ import A2.k1_2
 import app.ui.ResolvedEdgeButtonChrome as y0_2
 import A3.z_2
 import M3.m0_2
-import N1.e_2
+import app.dynamic.DynamicFloat as e_2
 import N1.g_2
 import N1.h
 import N1.i_2
 import O1.A_2
 import O1.B_2
-import O1.D_2
+import app.proto.DynamicFloatProto as D_2
 import O1.E_2
 import O1.F_2
 import O1.H_2
@@ -105,27 +105,27 @@ class AppUtils(@JvmField val clientType: Int) {
         @JvmStatic
         fun dynamicFloatFromProto(proto: D_2): e_2 {
             if (proto.G()) {
-                return N1.b_2(proto.z(), 6)
+                return app.dynamic.DynamicFloatImpl(proto.z(), 6)
             }
             if (proto.E()) {
-                return N1.b_2(proto.w(), 2)
+                return app.dynamic.DynamicFloatImpl(proto.w(), 2)
             }
             if (proto.H()) {
-                return N1.b_2(proto.A(), 4)
+                return app.dynamic.DynamicFloatImpl(proto.A(), 4)
             }
             if (proto.I()) {
-                return N1.b_2(proto.B(), 5)
+                return app.dynamic.DynamicFloatImpl(proto.B(), 5)
             }
             if (proto.F()) {
-                return N1.b_2(proto.x(), 3)
+                return app.dynamic.DynamicFloatImpl(proto.x(), 3)
             }
             if (proto.D()) {
-                return N1.b_2(proto.v(), 1)
+                return app.dynamic.DynamicFloatImpl(proto.v(), 1)
             }
             if (!proto.C()) {
                 throw IllegalStateException("Proto was not a recognised instance of DynamicFloat")
             }
-            return N1.b_2(proto.u(), 0)
+            return app.dynamic.DynamicFloatImpl(proto.u(), 0)
         }
 
         @JvmStatic

@@ -1,0 +1,21 @@
+// Stand-in (protolayout not served): N1.i_2, the class into which R8 merged protolayout's dynamic
+// value wrappers (kinds 0-13, as util.AppUtils' FromProto converters make them): each holds the
+// case proto it was read from (e) and is the dynamic bool, duration, instant, int32 or string that
+// the converter returns. (R8 merged other classes into this name too, e.g. RenderLayer's kind 28
+// draw-scope holder; not joined here.)
+package N1;
+
+public final class i_2 implements c_2, d_2, f_2, g_2, h {
+    public final int d;
+    public final Object e;
+
+    public i_2(int kind, Object proto) {
+        this.d = kind;
+        this.e = proto;
+    }
+
+    @Override
+    public String toString() {
+        return "DynamicValue{kind=" + d + ", proto=" + e + "}";
+    }
+}
