@@ -48,7 +48,7 @@ import app.flight3.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.flight3.FlightUtilsKt;
 import vector.IconVector;
-import widgets.SkydiveComposables;
+import widgets.EvtatorComposables;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -85,7 +85,7 @@ public abstract class ReplayComposables {
         } else {
             androidx.compose.ui.graphics.vector.ImageVector icon = playing ? (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.pauseIcon.getValue() : (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.playIcon.getValue();
             long tint = Colors.withAlpha(0.92F, ColorTokens.onSurfaceColor);
-            SkydiveComposables.CircleImageIcon(icon, null, tint, androidx.compose.foundation.layout.a.w(EmptyModifier.INSTANCE, 16), composer, 3120);
+            EvtatorComposables.CircleImageIcon(icon, null, tint, androidx.compose.foundation.layout.a.w(EmptyModifier.INSTANCE, 16), composer, 3120);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -385,8 +385,8 @@ public abstract class ReplayComposables {
             String elapsedText = ChartComposablesKt.formatDuration(WeatherUtils.roundToLong(AppUtils.coerceFloat(clamped, 0.0f, 1.0f) * ((float) durationMs)));
             long textColor = ColorTokens.onSurfaceColor;
             Modifier startLabelModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerStart), 7, 0.0f, 0.0f, 0.0f, 14);
-            SkydiveComposables.SpeedText(elapsedText, textColor, 8.0f, startLabelModifier, null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);
-            SkydiveComposables.SpeedText(ChartComposablesKt.formatDuration(durationMs), textColor, 8.0f, androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerEnd), 0.0f, 0.0f, 7, 0.0f, 11), null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);
+            EvtatorComposables.SpeedText(elapsedText, textColor, 8.0f, startLabelModifier, null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);
+            EvtatorComposables.SpeedText(ChartComposablesKt.formatDuration(durationMs), textColor, 8.0f, androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, Alignments.centerEnd), 0.0f, 0.0f, 7, 0.0f, 11), null, 0.0f, null, 0, 0, true, 9.0f, null, composer, 805306752, 6, 2544);
             // Closes the track box, making the ruler and both labels its children, then closes the
             // row.
             composer.end(true);

@@ -13,4 +13,17 @@ public final class ActionCueConfirmHolder {
     public final void setConfirmed(boolean z) {
         this.confirmedState.setValue(Boolean.valueOf(z));
     }
+
+    /**
+     * The press flag that the gesture sets while the pointer is down (LongPressTimeout), as the
+     * press-feedback modifiers read it.
+     */
+    public final O.k0_2 feedback() {
+        return this.confirmedState;
+    }
+
+    /** The same press flag, under the name the scale effects read it. */
+    public final O.k0_2 interactionSource() {
+        return this.confirmedState;
+    }
 }
