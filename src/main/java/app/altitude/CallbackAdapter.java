@@ -41,10 +41,10 @@ import weather.WeatherBriefing;
 import weather.WindProfile;
 import weather.WeatherPoint;
 import weather.WindLayer;
-import app.weather.data.WeatherRepository;
+import app.weather3.WeatherRepository;
 import app.wear.weather.WeatherUtils;
 import app.weather4.FlightInputController;
-import app.input.IndexAccessor;
+import app.weather4.WeatherRepository2;
 import app.weather4.FlightRecorder;
 import app.weather4.RejectionReason;
 import app.weather4.Rejected;
@@ -166,7 +166,7 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
             case 8: {
                 final float fFloatValue = ((Number) obj).floatValue();
                 final long nowMs = ((Number) obj2).longValue();
-                ((DiagnosticsRepository) this.receiver).refreshChannel.trySend(new SyntheticAltitude(fFloatValue, nowMs));
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((DiagnosticsRepository) this.receiver).refreshChannel, new SyntheticAltitude(fFloatValue, nowMs));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -176,15 +176,15 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 Intrinsics.checkNotNullParameter(level, "p1");
                 VibrationController controller = (VibrationController) this.receiver;
                 controller.getClass();
-                controller.hapticsHelper.play(cue, level);
+                controller.getTonePlayer().play(cue, level);
                 return Unit.INSTANCE;
             }
             case 10: {
                 final long epochMs = ((Number) obj).longValue();
                 final LatLon location = (LatLon) obj2;
-                WeatherRepository weatherCache = ((IndexAccessor) this.receiver).weatherCache;
-                WeatherBriefing briefing = (WeatherBriefing) weatherCache.briefingState.signals.getValue();
-                Iterable windLayers = ((WindProfile) weatherCache.windState.signals.getValue()).layers;
+                WeatherRepository weatherCache = ((WeatherRepository2) this.receiver).weatherCache;
+                WeatherBriefing briefing = (WeatherBriefing) weatherCache.briefing.getValue();
+                Iterable windLayers = ((WindProfile) weatherCache.profile.getValue()).layers;
                 FlightFactory flightFactory = FlightFactory.INSTANCE;
                 SystemZone systemZone = SystemZone.INSTANCE;
                 Intrinsics.checkNotNullParameter(briefing, "briefing");
@@ -199,7 +199,7 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                     Sequence currentPoints = SequencesKt.sequenceOf(new WeatherPoint[]{briefing.current});
                     // The current point, when present, comes before the hourly points. Candidates
                     // mapped to null are skipped.
-                    Sequence candidates = SequencesKt.mapNotNull(SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence[]{SequencesKt.filterNotNull(currentPoints), CollectionsKt.asSequence(briefing.forecast)})), new StateTransform(27, localDateTime));
+                    Sequence candidates = SequencesKt.mapNotNull(SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{SequencesKt.filterNotNull(currentPoints), CollectionsKt.asSequence(briefing.forecast)})), new StateTransform(27, localDateTime));
                     Iterator sequenceIterator = candidates.iterator();
                     // Pick the candidate whose time distance is smallest
                     Object closest;
@@ -254,7 +254,7 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                                     }
                                 }
                                 final WindLayer windLayer = (WindLayer) lowest;
-                                snapshot = WeatherUtils.buildForecastItem(weatherPoint, weatherSource, epochMs, briefing.fetchedAtMs, location, windLayer);
+                                snapshot = weather.PointWeatherReportKt.buildReport(weatherPoint, weatherSource, epochMs, briefing.fetchedAtMs, location, windLayer);
                             }
                         }
                     }

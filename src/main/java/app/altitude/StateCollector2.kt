@@ -23,8 +23,8 @@ import androidx.datastore.preferences.core.Preferences as StoredSettings
 import app.dial.ui.ProbeAdjustAction
 import app.dial.ui.ProbeRow
 import app.dial.ui.CircleHostPreviewPort as ProbeSettings
-import app.flight4.CalibrationModel
-import app.flight4.CalibrationStatus
+import app.flight4.MapViewModel as CalibrationModel
+import app.flight4.AltitudeNoiseCalibrationState as CalibrationStatus
 import app.flight4.LoggingOptions
 import app.weather4.FlightSession
 import app.weather4.SelectedSources
@@ -271,11 +271,11 @@ class StateCollector2(
                 val offsetMsl = (value as Number).toFloat()
                 coroutine.add(offsetMsl)
 
-                val receiver = storage.status
+                val receiver = storage.stateFlow2
                 // The count equals the samples collected so far, so the third value shows "Hold
                 // still · 3 samples".
                 val stage = coroutine.size
-                receiver.value = CalibrationStatus(stage, null, "Hold still · ${coroutine.size} samples")
+                receiver.value = CalibrationStatus(stage, null, "Hold still · ${coroutine.size} samples", 0)
             }
             14 -> {
                 value as ModelInput
