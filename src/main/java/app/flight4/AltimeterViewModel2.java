@@ -12,10 +12,10 @@ import app.settings.DevSettings;
 import app.settings.LayoutMode;
 import app.settings.PressureHistoryStore;
 import app.settings.ZoomLevels;
-import app.util.CacheStats;
+import kotlin.enums.EnumEntries;
 import app.weather.ui.AppUtils;
 import coroutine.CoroutineLauncher;
-import coroutine.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutine.StateFlowFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +36,8 @@ public final class AltimeterViewModel2 {
     public final PressureIngressAdapter ingress;
     public final ContextScope scope;
     public final PressureHistoryStore settingsStore;
-    public final EventLog stateFlow;
-    public final EventLog stateView;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow stateView;
     public final ZoneId zone;
 
     /**
@@ -49,7 +49,7 @@ public final class AltimeterViewModel2 {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         PreferenceStore preferenceStore = new PreferenceStore(applicationContext, "evtator-altimeter-dev-settings");
         PressureHistoryStore pressureHistoryStore = new PressureHistoryStore(preferenceStore);
-        DefaultClock defaultClock = DefaultClock.INSTANCE;
+        WallClock defaultClock = WallClock.CURRENT_TIME_SOURCE;
         ZoneId systemDefault = ZoneId.systemDefault();
         Intrinsics.checkNotNullParameter(systemDefault, "zone");
         this.settingsStore = pressureHistoryStore;
@@ -68,8 +68,8 @@ public final class AltimeterViewModel2 {
      * value as a float to the ingress callback.
      */
     public final void requestSampleAtZone(Function1 function1) {
-        EventLog eventLog = this.stateFlow;
-        Long dateOverride = ((DevSettings) eventLog.getValue()).showAltitudeDatum;
+        MutableStateFlow eventLog = this.stateFlow;
+        Long dateOverride = ((DevSettings) eventLog.getValue()).fakeJumpDateEpochDay;
         long now = ((Number) this.clock.invoke()).longValue();
         ZoneId zoneId = this.zone;
         // Keep the current time of day but move it onto the overridden date.
@@ -80,7 +80,7 @@ public final class AltimeterViewModel2 {
             now = LocalDate.ofEpochDay(dateOverride).atTime(time).atZone(zoneId).toInstant().toEpochMilli();
         }
         Long valueOf = now;
-        Float degrees = (float) ((DevSettings) eventLog.getValue()).baselineOverrideRunways;
+        Float degrees = (float) ((DevSettings) eventLog.getValue()).fakeJumpScatterM;
         this.ingress.invoke(valueOf, degrees, function1);
     }
 
@@ -89,11 +89,11 @@ public final class AltimeterViewModel2 {
      * 3 = 0.
      */
     public final void cycleSelectedAircraft() {
-        EventLog eventLog = this.stateFlow;
-        int ordinal = ((DevSettings) eventLog.getValue()).replayColorMode.ordinal() + 1;
-        ShadowMode entries = CacheStats.ENTRIES;
-        CacheStats next = (CacheStats) entries.get(ordinal % entries.size());
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, next, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194175));
+        MutableStateFlow eventLog = this.stateFlow;
+        int ordinal = ((DevSettings) eventLog.getValue()).replayTrackViz.ordinal() + 1;
+        EnumEntries entries = ShadowMode.entries;
+        ShadowMode next = (ShadowMode) entries.get(ordinal % entries.size());
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, next, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194175));
         CoverageLevel coverageLevel = new CoverageLevel(this, null);
         CoroutineLauncher.launch(this.scope, null, coverageLevel, 3);
     }
@@ -103,11 +103,11 @@ public final class AltimeterViewModel2 {
      * Passing null clears the override.
      */
     public final void setDateOverride(Long l) {
-        EventLog eventLog = this.stateFlow;
-        if (Intrinsics.areEqual(((DevSettings) eventLog.getValue()).showAltitudeDatum, l)) {
+        MutableStateFlow eventLog = this.stateFlow;
+        if (Intrinsics.areEqual(((DevSettings) eventLog.getValue()).fakeJumpDateEpochDay, l)) {
             return;
         }
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, l, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194301));
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, l, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194301));
         DateOverrideAction dateOverrideAction = new DateOverrideAction(this, null);
         CoroutineLauncher.launch(this.scope, null, dateOverrideAction, 3);
     }
@@ -116,11 +116,11 @@ public final class AltimeterViewModel2 {
      * Unchanged layout mode returns without launching LockConfig.
      */
     public final void setSelectedCategory(LayoutMode layoutMode) {
-        EventLog eventLog = this.stateFlow;
-        if (((DevSettings) eventLog.getValue()).syncBaselineProminently == layoutMode) {
+        MutableStateFlow eventLog = this.stateFlow;
+        if (((DevSettings) eventLog.getValue()).layoutMode == layoutMode) {
             return;
         }
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), layoutMode, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194302));
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), layoutMode, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194302));
         LockConfig lockConfig = new LockConfig(this, null);
         CoroutineLauncher.launch(this.scope, null, lockConfig, 3);
     }
@@ -132,7 +132,7 @@ public final class AltimeterViewModel2 {
      */
     public final void shiftDate(long j) {
         long epochDay = LocalDate.ofInstant(Instant.ofEpochMilli(((Number) this.clock.invoke()).longValue()), this.zone).toEpochDay();
-        Long dateOverride = ((DevSettings) this.stateFlow.getValue()).showAltitudeDatum;
+        Long dateOverride = ((DevSettings) this.stateFlow.getValue()).fakeJumpDateEpochDay;
         setDateOverride(Long.valueOf((dateOverride != null ? dateOverride.longValue() : epochDay) + j));
     }
 
@@ -142,15 +142,15 @@ public final class AltimeterViewModel2 {
      */
     public final void stepSelectedItem(int i) {
         List zoomLevels = ZoomLevels.zoomLevels;
-        EventLog eventLog = this.stateFlow;
-        int indexOf = zoomLevels.indexOf(Integer.valueOf(((DevSettings) eventLog.getValue()).baselineOverrideRunways));
+        MutableStateFlow eventLog = this.stateFlow;
+        int indexOf = zoomLevels.indexOf(Integer.valueOf(((DevSettings) eventLog.getValue()).fakeJumpScatterM));
         Integer currentIndex = indexOf < 0 ? null : Integer.valueOf(indexOf);
         int level = ((Number) zoomLevels.get(AppUtils.coerceInt((currentIndex != null ? currentIndex.intValue() : 0) + i, 0, ListFactory.lastIndex(zoomLevels)))).intValue();
         // A step that lands on the current level launches nothing.
-        if (level == ((DevSettings) eventLog.getValue()).baselineOverrideRunways) {
+        if (level == ((DevSettings) eventLog.getValue()).fakeJumpScatterM) {
             return;
         }
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, level, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194047));
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, level, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194047));
         StepSelectedItemAction stepSelectedItemAction = new StepSelectedItemAction(this, null);
         CoroutineLauncher.launch(this.scope, null, stepSelectedItemAction, 3);
     }
@@ -159,9 +159,9 @@ public final class AltimeterViewModel2 {
      * Toggles have no equality guard: every call flips the flag and launches its action.
      */
     public final void toggleAutoSwitch() {
-        EventLog eventLog = this.stateFlow;
-        boolean autoSelectClosest = ((DevSettings) eventLog.getValue()).autoSelectClosest;
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, !autoSelectClosest, false, null, null, null, null, null, false, false, 4186111));
+        MutableStateFlow eventLog = this.stateFlow;
+        boolean autoSelectClosest = ((DevSettings) eventLog.getValue()).replayColorBySpeed;
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, !autoSelectClosest, false, null, null, null, null, null, false, false, 4186111));
         ArchiveReader archiveReader = new ArchiveReader(this, null);
         CoroutineLauncher.launch(this.scope, null, archiveReader, 3);
     }
@@ -170,9 +170,9 @@ public final class AltimeterViewModel2 {
      * Flips useLocationDate.
      */
     public final void toggleMetric() {
-        EventLog eventLog = this.stateFlow;
-        boolean useLocationDate = ((DevSettings) eventLog.getValue()).useLocationDate;
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, !useLocationDate, false, 3145727));
+        MutableStateFlow eventLog = this.stateFlow;
+        boolean useLocationDate = ((DevSettings) eventLog.getValue()).replayGroundGrid;
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, !useLocationDate, false, 3145727));
         ColorScheme colorScheme = new ColorScheme(this, null);
         CoroutineLauncher.launch(this.scope, null, colorScheme, 3);
     }
@@ -181,9 +181,9 @@ public final class AltimeterViewModel2 {
      * Flips awaitingReference.
      */
     public final void toggleGustDisplay() {
-        EventLog eventLog = this.stateFlow;
-        boolean awaitingReference = ((DevSettings) eventLog.getValue()).awaitingReference;
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, false, !awaitingReference, null, null, null, null, null, false, false, 4177919));
+        MutableStateFlow eventLog = this.stateFlow;
+        boolean awaitingReference = ((DevSettings) eventLog.getValue()).replaySpot;
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, false, false, !awaitingReference, null, null, null, null, null, false, false, 4177919));
         GustDisplayAction gustDisplayAction = new GustDisplayAction(this, null);
         CoroutineLauncher.launch(this.scope, null, gustDisplayAction, 3);
     }
@@ -192,9 +192,9 @@ public final class AltimeterViewModel2 {
      * Flips hasListener.
      */
     public final void toggleSmoothing() {
-        EventLog eventLog = this.stateFlow;
-        boolean hasListener = ((DevSettings) eventLog.getValue()).hasListener;
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, !hasListener, false, false, false, false, null, null, null, null, null, false, false, 4193279));
+        MutableStateFlow eventLog = this.stateFlow;
+        boolean hasListener = ((DevSettings) eventLog.getValue()).replayTerrainAo;
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, !hasListener, false, false, false, false, null, null, null, null, null, false, false, 4193279));
         SmoothingAction smoothingAction = new SmoothingAction(this, null);
         CoroutineLauncher.launch(this.scope, null, smoothingAction, 3);
     }
@@ -203,9 +203,9 @@ public final class AltimeterViewModel2 {
      * Flips isSecondaryProfile.
      */
     public final void toggleHistory() {
-        EventLog eventLog = this.stateFlow;
-        boolean isSecondaryProfile = ((DevSettings) eventLog.getValue()).isSecondaryProfile;
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, !isSecondaryProfile, false, false, false, false, false, null, null, null, null, null, false, false, 4193791));
+        MutableStateFlow eventLog = this.stateFlow;
+        boolean isSecondaryProfile = ((DevSettings) eventLog.getValue()).replayTerrainLight;
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, !isSecondaryProfile, false, false, false, false, false, null, null, null, null, null, false, false, 4193791));
         ArchiveEntry archiveEntry = new ArchiveEntry(this, null);
         CoroutineLauncher.launch(this.scope, null, archiveEntry, 3);
     }
@@ -214,9 +214,9 @@ public final class AltimeterViewModel2 {
      * Flips keepAlive.
      */
     public final void toggleLabels() {
-        EventLog eventLog = this.stateFlow;
-        boolean keepAlive = ((DevSettings) eventLog.getValue()).keepAlive;
-        eventLog.replaceState(null, DevSettings.updateField((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, !keepAlive, false, false, null, null, null, null, null, false, false, 4190207));
+        MutableStateFlow eventLog = this.stateFlow;
+        boolean keepAlive = ((DevSettings) eventLog.getValue()).replayWindMast;
+        eventLog.setValue(DevSettings.copy((DevSettings) eventLog.getValue(), null, null, null, null, null, null, null, null, 0, false, false, false, !keepAlive, false, false, null, null, null, null, null, false, false, 4190207));
         FrameStyle frameStyle = new FrameStyle(this, null);
         CoroutineLauncher.launch(this.scope, null, frameStyle, 3);
     }
@@ -226,7 +226,7 @@ public final class AltimeterViewModel2 {
      * here, so the transform may return its input to mean no change.
      */
     public final void updateState(Function1 function1) {
-        EventLog eventLog = this.stateFlow;
+        MutableStateFlow eventLog = this.stateFlow;
         DevSettings devSettings = (DevSettings) function1.invoke(eventLog.getValue());
         if (Intrinsics.areEqual(devSettings, eventLog.getValue())) {
             return;

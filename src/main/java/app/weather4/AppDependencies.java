@@ -32,8 +32,8 @@ public final class AppDependencies {
     public final SnapshotCalculator settingsH;
     public final DeferredAction settingsI;
     public final DeferredAction settingsJ;
-    public final AdaptedLambda bindingsK;
-    public final ProviderLambda settingsL;
+    public final kotlin.jvm.functions.Function1 bindingsK;
+    public final kotlin.jvm.functions.Function0 settingsL;
     public final kotlinx.coroutines.flow.StateFlow recordingSession;
     public final kotlin.Lazy flightStateLazy$delegate;
     public final kotlinx.coroutines.flow.MutableStateFlow containerState;
@@ -51,7 +51,7 @@ public final class AppDependencies {
                            kotlinx.coroutines.flow.StateFlow altimeterState, V4.i_2 barometricImpactSamples,
                            DeferredAction settingsG, SnapshotCalculator settingsH,
                            kotlinx.coroutines.flow.StateFlow compassState, DeferredAction settingsI,
-                           DeferredAction settingsJ, AdaptedLambda bindingsK, ProviderLambda settingsL,
+                           DeferredAction settingsJ, kotlin.jvm.functions.Function1 bindingsK, kotlin.jvm.functions.Function0 settingsL,
                            kotlinx.coroutines.flow.StateFlow recordingSession) {
         // Only these parameters are checked for null, and the others are stored as given.
         I4.l_2.e(context, "context");
