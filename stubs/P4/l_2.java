@@ -1,4 +1,4 @@
-// Adapter: the obfuscated name P4.l_2 for kotlin.sequences.SequencesKt (V flatten, X map, Y mapNotNull,
+// Adapter: the obfuscated name P4.l_2 for kotlin.sequences.SequencesKt (U firstOrNull, V flatten, W generateSequence, X map, Y mapNotNull,
 // Z maxOrNull, a0 sequenceOf, b0 take, c0 toList); each member hands on to the real function.
 package P4;
 
@@ -11,6 +11,14 @@ import kotlin.sequences.TransformingSequence;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    public static Object U(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
+
+    public static Sequence W(Object seed, Function1 nextFunction) {
+        return SequencesKt.generateSequence(seed, nextFunction);
     }
 
     public static Sequence V(Sequence sequence) {

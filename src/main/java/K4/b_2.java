@@ -55,6 +55,11 @@ public final class b_2 {
         return SizeKt.Size(width, height);
     }
 
+    // Compose IntSize(width, height) (IntOffset packs alike): width in the high 32 bits, height in the low.
+    public static long n(int width, int height) {
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
+    }
+
     // Reader.readText: the whole stream as one string.
     public static String J(Reader reader) {
         return TextStreamsKt.readText(reader);

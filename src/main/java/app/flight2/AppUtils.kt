@@ -304,7 +304,7 @@ object AppUtils {
                         tag,
                         TagState.CONFIRMED,
                         suggestionsById[id]?.confidence,
-                        suggestionsById[id]?.evidence ?: emptyList()
+                        suggestionsById[id]?.evidence ?: emptyList<Any?>()
                     )
                 )
             }
@@ -682,7 +682,7 @@ object AppUtils {
                 val onBackPressed = exit as () -> Unit
                 composer.q(false)
                 K4.b_2.a(true, onBackPressed, composer, 6)
-                val boxModifier = modifierOrDefault!!.e(androidx.compose.foundation.layout.a.c)
+                val boxModifier = modifierOrDefault!!.then(androidx.compose.foundation.layout.a.c)
                 val boxPolicy = y.o.e(a0.b_2.d, false)
                 val boxHash = composer.P_3
                 val boxLocals = composer.m()
@@ -828,7 +828,7 @@ object AppUtils {
                 gestures = r0.u_2.b(tapModifier, window, onSelect, dragHandler)
             }
             composer.q(false)
-            val canvasModifier = modifier.e(gestures ?: base)
+            val canvasModifier = modifier.then(gestures ?: base)
             composer.X(-749645738)
             // The drawer is recreated when spec or the text measurer changes.
             val drawChanged = composer.h(spec) or composer.f(measurer)
@@ -1082,8 +1082,8 @@ object AppUtils {
         val bands = style.valueColors as List<app.chart.ChartLineColorBand>
         val inRange = bands.asSequence()
             .flatMap(BandEdges(18))
-            .filter(BandBoundaryFilter.FINITE_CHECK)
-            .filter(BandCrossing(from, to, 0))
+            .filter(BandBoundaryFilter.FINITE_CHECK as (Float) -> Boolean)
+            .filter(BandCrossing(from, to, 0) as (Float) -> Boolean)
         val crossingPoints = P4.l_2.X(F4.h(inRange, P4.n_2.h, 1), BandCrossing(from, to, 1))
         val crossings = F4.h(crossingPoints, A1.j_2(6), 3).toList()
         // n crossing points split the line into n + 1 segments running from from to to.

@@ -57,6 +57,11 @@ public final class AppUtils2 {
         return chain;
     }
 
+    /** The chart canvas's text measurer (AppUtils.chartCanvas): rememberTextMeasurer with its default cache size. */
+    public static androidx.compose.ui.text.TextMeasurer rememberMeasurer(androidx.compose.runtime.Composer composer) {
+        return units.TextUnits.rememberTextMeasurer(composer);
+    }
+
     public static long packIntBits(int value) {
         return TextUnitKt.getSp(value);
     }
