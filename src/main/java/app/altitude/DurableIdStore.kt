@@ -219,6 +219,18 @@ class DurableIdStore : s.j0_2 {
 
     constructor(spec: s.z_2) : this(h4.f_2(19, spec))
 
+    /** Raw-GPS-log constructor: the log that sessions are written to. */
+    val rawLog: RawGpsLogger get() = secondary as RawGpsLogger
+
+    /** The same log, under the name TimestampUpdater reads. */
+    val logger: Any? get() = secondary
+
+    /** Raw-GPS-log constructor: the feed's scope, where the log's stop task runs. */
+    val scope: kotlinx.coroutines.CoroutineScope get() = subject as GpsFeed
+
+    /** Raw-GPS-log constructor: raw GPS logging is on while the detector says so. */
+    fun isEnabled(): Boolean = (primary as FlightDetector)()
+
     /** Reduces [observation] into the current state and publishes the outcome; an accepted
      *  observation also advances the state and is forwarded to the sink. */
     @Synchronized

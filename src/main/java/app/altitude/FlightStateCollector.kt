@@ -17,7 +17,6 @@ import app.flight.VarioDirection
 import app.flight.VerticalDirection
 import app.flightlog.FlightLogViewModel
 import app.flightlog.LandingLogTask
-import app.flightlog.RawLogStopTask
 import app.logs.LogStatus
 import app.mapconfig.MapConfigs
 import app.mapconfig.MapFeature
@@ -31,7 +30,7 @@ import app.mapstate.MapPower
 import app.mapui.MapControlItems
 import app.mapui.OrientationClick
 import app.jump.ui.ReplayComposableKt as PhaseTransitions
-import app.recording.RawGpsLog
+import app.flight.analysis.RawGpsLogger as RawGpsLog
 import app.flight.analysis.ReportLaunchKt as RecordingJobs
 import app.flight.analysis.ReferenceTask as RecordingKind
 import app.state.MapActions
@@ -52,6 +51,9 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
+import app.altitude.FlightRuntime as AltitudeTracker
+import app.altitude.FlightRuntimeEffects as FlightCallbacks
+import app.altitude.DurableIdStore as RawGpsRecorder
 
 // Flow collector shared by several flows; [kind] selects what a collected value does.
 class FlightFaultCollector : FlowCollector<Any?> {
@@ -97,16 +99,16 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 val audio = (second as () -> AltitudeAudioSettings)()
                 val tracker = first as AltitudeTracker
                 val callbacks = third as FlightCallbacks
-                val lastPrimary = tracker.lastPrimary
-                val vario = tracker.vario
-                val registry = tracker.registry
-                val phaseFlow = tracker.phase
-                val primary = snapshot.isPrimary
+                val lastPrimary = tracker.onGround
+                val vario = tracker.clock
+                val registry = tracker.flightPathStore
+                val phaseFlow = tracker.phaseFlow as kotlinx.coroutines.flow.MutableStateFlow<JumpPhase>
+                val primary = snapshot.fromSim
                 // Switching the source restarts detection from the ground
                 if (lastPrimary != null && primary != lastPrimary) {
-                    tracker.detector = tracker.newDetector()
-                    registry.fired.clear()
-                    tracker.cueQuietUntil = 0L
+                    tracker.currentPhaseTracker = tracker.phaseTrackerFactory() as app.flight.PhaseTracker
+                    registry.activeCues.clear()
+                    tracker.lastUpdateMs = 0L
                     vario.lastCueAt = null
                     vario.direction = null
                     vario.streak = 0
@@ -115,30 +117,30 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     callbacks.onPhaseChanged(JumpPhase.GROUND)
                 }
                 // The first snapshot, with lastPrimary null, never triggers the reset above.
-                tracker.lastPrimary = primary
-                tracker.selection.value = snapshot
-                val reading = snapshot.reading
-                val verticalSpeed = reading.verticalSpeed
-                val altitude = reading.altitude
+                tracker.onGround = primary
+                tracker.snapshotFlow.value = snapshot
+                val reading = snapshot.feed
+                val verticalSpeed = reading.safetyVerticalSpeedMs
+                val altitude = reading.altitudeAglM
                 // Phase detection runs only on valid readings. The cue and vario steps below still
                 // run on invalid ones, using that reading's altitude and speeds and the last
                 // phase.
-                if (reading.isValid) {
+                if (reading.hasFix) {
                     if (primary) {
-                        callbacks.onAltitude(altitude, tracker.altitudeUnit())
+                        callbacks.onSyntheticAltitude(altitude, tracker.boundedBuffer())
                     }
-                    val detector = tracker.detector
-                    val now = detector.clock()
+                    val detector = tracker.currentPhaseTracker
+                    val now = detector.clock() as Long
                     // The peak is raised before the phase rules run, so the exit drop in ordinal 1
                     // is measured against a peak that includes this reading.
-                    detector.maxAltitude = max(detector.maxAltitude, altitude)
+                    detector.lastValue = max(detector.lastValue, altitude)
                     val row = PhaseConfig.row
                     val freefallSpeed = row.freefallVerticalSpeed
                     // The freefall test runs before the per-phase rules, so a vertical speed at or
                     // below freefallVerticalSpeed enters FREEFALL from any phase, even one reached
                     // moments earlier.
                     val phase = if (verticalSpeed <= freefallSpeed) {
-                        detector.enter(JumpPhase.FREEFALL, now)
+                        detector.updatePhase(JumpPhase.FREEFALL, now)
                     } else {
                         when (detector.phase.ordinal) {
                             0 -> {
@@ -149,15 +151,15 @@ class FlightFaultCollector : FlowCollector<Any?> {
                                     // ordinal 0.
                                     requireNotNull(ascentAltitude)
                                     if (altitude >= ascentAltitude) {
-                                        detector.enter(JumpPhase.ASCENT, now)
+                                        detector.updatePhase(JumpPhase.ASCENT, now)
                                     } else {
                                         // climbStart is set on the first climbing reading below
                                         // ascentAltitude. ASCENT follows only once the climb has
                                         // lasted ascentMinDurationMs and the altitude is at least
                                         // ascentMinAltitude.
-                                        val climbStart = detector.climbStart ?: now.also { detector.climbStart = it }
+                                        val climbStart = detector.pendingMs ?: now.also { detector.pendingMs = it }
                                         if (now - climbStart >= row.ascentMinDurationMs && altitude >= row.ascentMinAltitude) {
-                                            detector.enter(JumpPhase.ASCENT, now)
+                                            detector.updatePhase(JumpPhase.ASCENT, now)
                                         } else {
                                             detector.phase
                                         }
@@ -165,29 +167,29 @@ class FlightFaultCollector : FlowCollector<Any?> {
                                 } else {
                                     requireNotNull(ascentAltitude)
                                     if (altitude >= ascentAltitude) {
-                                        detector.enter(JumpPhase.CANOPY, now)
+                                        detector.updatePhase(JumpPhase.CANOPY, now)
                                     } else {
                                         // Any non-climbing reading below ascentAltitude restarts
                                         // the climb timer.
-                                        detector.climbStart = null
+                                        detector.pendingMs = null
                                         detector.phase
                                     }
                                 }
                             }
-                            1 -> if (detector.maxAltitude - altitude >= row.exitAltitudeDrop &&
+                            1 -> if (detector.lastValue - altitude >= row.exitAltitudeDrop &&
                                 verticalSpeed <= row.exitMaxVerticalSpeed
                             ) {
-                                detector.enter(JumpPhase.CANOPY, now)
+                                detector.updatePhase(JumpPhase.CANOPY, now)
                             } else {
                                 detector.phase
                             }
-                            2 -> if (!(verticalSpeed <= freefallSpeed) && now - detector.phaseSince >= row.canopyMinDurationMs) {
-                                detector.enter(JumpPhase.CANOPY, now)
+                            2 -> if (!(verticalSpeed <= freefallSpeed) && now - detector.phaseStartMs >= row.canopyMinDurationMs) {
+                                detector.updatePhase(JumpPhase.CANOPY, now)
                             } else {
                                 detector.phase
                             }
                             3 -> {
-                                val peak = detector.maxAltitude
+                                val peak = detector.lastValue
                                 val landingDrop = row.landingAltitudeDrop
                                 // Landing needs a low altitude, either absolute or as a drop of
                                 // landingAltitudeDrop from the peak, plus a near-zero vertical
@@ -197,17 +199,17 @@ class FlightFaultCollector : FlowCollector<Any?> {
                                 val speedLimit = row.landingSpeedLimit
                                 val settled = speedLimit == null || 0.0F <= speedLimit
                                 if (low && abs(verticalSpeed) <= row.landingMaxVerticalSpeed && settled) {
-                                    detector.enter(JumpPhase.LANDED, now)
+                                    detector.updatePhase(JumpPhase.LANDED, now)
                                 } else {
                                     detector.phase
                                 }
                             }
-                            4 -> if (now - detector.phaseSince >= row.groundResetMs) {
+                            4 -> if (now - detector.phaseStartMs >= row.groundResetMs) {
                                 // The peak is reset to the current altitude so that the next
                                 // jump's exit and landing drops are measured from here, not from
                                 // the previous flight.
-                                detector.maxAltitude = altitude
-                                detector.enter(JumpPhase.GROUND, now)
+                                detector.lastValue = altitude
+                                detector.updatePhase(JumpPhase.GROUND, now)
                             } else {
                                 detector.phase
                             }
@@ -215,24 +217,24 @@ class FlightFaultCollector : FlowCollector<Any?> {
                         }
                     }
                     phaseFlow.value = phase
-                    callbacks.onPhase(phase)
+                    callbacks.onPhaseObserved(phase)
                     // onPhase fires on every valid reading. onTransition and onPhaseChanged fire
                     // only when the phase differs from the last one seen.
                     val previous = tracker.lastPhase
                     if (phase != previous) {
-                        callbacks.onTransition(previous, phase, snapshot)
+                        callbacks.onPhaseTransition(previous, phase, snapshot)
                         tracker.lastPhase = phase
                         callbacks.onPhaseChanged(phase)
                     }
                 }
-                val nowMs = tracker.clock()
+                val nowMs = tracker.currentTimeMillis() as Long
                 val phase = phaseFlow.value
-                val thresholds = audio.cueProfile.thresholds()
+                val thresholds = audio.alarms.buildThresholds() as List<Threshold>
                 // If two thresholds share a cue, associateBy keeps the last one, so re-arming is
                 // judged against that threshold only.
                 val byCue = thresholds.associateBy { it.cue }
                 // A fired cue re-arms once the altitude is back 100 past its threshold or it is no longer configured
-                registry.fired.removeAll { cue ->
+                registry.activeCues.removeAll { cue ->
                     val threshold = byCue[cue]
                     if (threshold != null) {
                         when (cue.direction.ordinal) {
@@ -261,7 +263,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     if (direction == null) {
                         null
                     } else {
-                        val candidates = thresholds.asSequence().filter(ThresholdMatcher(direction, phase, registry, altitude))
+                        val candidates = thresholds.asSequence().filter(ThresholdMatcher(direction, phase, registry, altitude) as (Threshold) -> Boolean)
                         // Ordinal 0 takes the highest matching threshold and ordinal 1 the lowest,
                         // so a single reading fires at most one cue.
                         val best = when (direction.ordinal) {
@@ -273,8 +275,8 @@ class FlightFaultCollector : FlowCollector<Any?> {
                         // marked fired too, so none of them fires again until it re-arms.
                         if (best != null) {
                             thresholds.asSequence()
-                                .filter(CueGroupFilter(phase, direction, best, 4))
-                                .forEach { registry.fired.add(it.cue) }
+                                .filter(CueGroupFilter(phase, direction, best, 4) as (Threshold) -> Boolean)
+                                .forEach { registry.activeCues.add(it.cue) }
                         }
                         best
                     }
@@ -288,19 +290,19 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     val repeats = crossed.pulses
                     val toneTime = repeats * crossed.pulseMs
                     // Keep the vario quiet while the cue plays
-                    tracker.cueQuietUntil = (repeats - 1).coerceAtLeast(0) * 80L + toneTime + nowMs + 500L
+                    tracker.lastUpdateMs = (repeats - 1).coerceAtLeast(0) * 80L + toneTime + nowMs + 500L
                     // Clearing the vario state means that after a cue it needs two fresh readings
                     // in one direction before it sounds again.
                     vario.lastCueAt = null
                     vario.direction = null
                     vario.streak = 0
-                    callbacks.onThreshold(crossed, snapshot)
+                    callbacks.onAlarm(crossed, snapshot)
                 }
                 // The vario sounds only in CANOPY, with the feature enabled and after the cue
                 // quiet window. Every other path clears its state.
                 val varioCue: VarioCue? =
-                    if (audio.varioEnabled && phaseFlow.value == JumpPhase.CANOPY && nowMs >= tracker.cueQuietUntil) {
-                        val rate = reading.varioRate
+                    if (audio.varioEnabled && phaseFlow.value == JumpPhase.CANOPY && nowMs >= tracker.lastUpdateMs) {
+                        val rate = reading.verticalSpeedMs
                         if (!rate.isInfinite() && !rate.isNaN()) {
                             // Rates between -0.8 and 0.4 form a dead band that clears the streak.
                             val direction = if (rate >= 0.4F) {
@@ -375,7 +377,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                         null
                     }
                 if (varioCue != null) {
-                    callbacks.onVarioCue(varioCue, audio.varioVolume)
+                    callbacks.onVario(varioCue, audio.volume)
                 }
             }
             // Distinct until changed
@@ -384,7 +386,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 val previousKey = second as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // NULL marks that nothing has been emitted yet, so the first value always passes.
-                if (previous === NULL || !distinct.areEquivalent(previous, value)) {
+                if (previous === NULL || !distinct.areEquivalent.invoke(previous, value)) {
                     previousKey.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }
@@ -479,7 +481,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     val startMs = System.currentTimeMillis()
                     val sessionId = "session-$startMs"
                     val rawLog = recorder.rawLog
-                    val fileName = "raw-" + RawGpsLog.fileDateFormat.format(Date(startMs)) + ".jsonl"
+                    val fileName = "raw-" + RawGpsLog.timestampFormat.format(Date(startMs)) + ".jsonl"
                     val file = File(rawLog.directory, fileName)
                     // If the header cannot be written, the failure is only logged and currentFile
                     // is not set for this session.
@@ -498,7 +500,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 } else if (landed) {
                     logJob.element?.cancel(null)
                     // A landing launches the stop task after cancelling any earlier job.
-                    logJob.element = (recorder.scope as CoroutineScope).launch(block = RawLogStopTask(recorder, null))
+                    logJob.element = (recorder.scope as CoroutineScope).launch { app.weather4.TimestampUpdater(recorder)() }
                 } else if (leftLanded) {
                     logJob.element?.cancel(null)
                     logJob.element = null

@@ -1,4 +1,7 @@
 package app.flight
 
-/** The flight detector that DurableIdStore's raw-GPS-log constructor keeps; no member is read. */
-interface FlightDetector
+/**
+ * The detector that DurableIdStore's raw-GPS-log constructor keeps: invoked, it tells whether raw
+ * GPS logging is on (the recorder's isEnabled, read by FlightFaultCollector kind 7).
+ */
+interface FlightDetector : () -> Boolean

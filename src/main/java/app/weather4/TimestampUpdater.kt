@@ -9,6 +9,6 @@ class TimestampUpdater(private val store: DurableIdStore) {
     suspend operator fun invoke() {
         // After the delay, the cast throws unless store.logger is a RawGpsLogger.
         delay(60_000L)
-        (store.logger as RawGpsLogger).stamp(System.currentTimeMillis())
+        (store.logger as RawGpsLogger).endSession(System.currentTimeMillis())
     }
 }

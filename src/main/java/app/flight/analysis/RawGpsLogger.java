@@ -87,6 +87,16 @@ public final class RawGpsLogger {
     }
 
     /**
+     * Makes sure the log directory exists before a session file is written in it; throws when it
+     * cannot be created, so the caller logs the failed session start.
+     */
+    public final void ensureDirectory() throws java.io.IOException {
+        if (!directory.isDirectory() && !directory.mkdirs()) {
+            throw new java.io.IOException("cannot create " + directory);
+        }
+    }
+
+    /**
      * Appends the footer line and ends the session; failures are logged, not thrown.
      */
     public final void endSession(long endEpochMs) {
