@@ -17,7 +17,7 @@ import O1.F_2
 import O1.H_2
 import P3.u0
 import W1.L0_2
-import W1.g0_2
+import app.cue.ColorScheme as g0_2
 import W1.i0_2
 import android.content.Context
 import android.content.IntentFilter
@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as f_2
 import app.ui2.D0_2
 import app.benchmark.FrameTimeRecorder as PerfStats
 import sweep.SweepDirection
-import trace.TracePoint
+import app.altimeter.model.TailPoint as TracePoint
 import app.observation.PositionFix as LocationSample
 import app.dial.ui.RowSpec as p0_2
 import kotlin.math.max
@@ -280,24 +280,24 @@ class AppUtils(@JvmField val clientType: Int) {
 
         // Scales the points into [-1, 1] around their bounding-box centre, keeping at most 20 samples.
         @JvmStatic
-        fun normalizePoints(points: List<TracePoint>): ArrayList<S2.f0_2>? {
+        fun normalizePoints(points: List<TracePoint>): ArrayList<app.flight2.TrackOutlinePoint>? {
             // Fewer than two points gives null.
             if (points.size >= 2) {
                 // Down-sampling follows this sort order, so the sort must come first.
-                var sorted: List<TracePoint> = points.sortedWith(S2.f_2(6) as Comparator<in TracePoint>)
+                var sorted: List<TracePoint> = points.sortedWith(app.flight2.SortComparator(6) as Comparator<in TracePoint>)
                 var maxX = Float.NEGATIVE_INFINITY
                 var minX = Float.POSITIVE_INFINITY
                 var minY = Float.POSITIVE_INFINITY
                 var maxY = Float.NEGATIVE_INFINITY
                 for (point in sorted) {
-                    val x = point.x
+                    val x = point.xM
                     if (x < minX) {
                         minX = x
                     }
                     if (x > maxX) {
                         maxX = x
                     }
-                    val y = point.y
+                    val y = point.yM
                     if (y < minY) {
                         minY = y
                     }
@@ -330,14 +330,14 @@ class AppUtils(@JvmField val clientType: Int) {
                             source[index]
                         }
                     }
-                    val normalized = ArrayList<S2.f0_2>(sorted.size)
+                    val normalized = ArrayList<app.flight2.TrackOutlinePoint>(sorted.size)
                     for (point in sorted) {
                         // Centred on the box, every value already lies within ±1 apart from
                         // rounding, which the clamp absorbs.
                         normalized.add(
-                            S2.f0_2(
-                                ((point.x - centerX) / halfExtent).coerceIn(-1.0f, 1.0f),
-                                ((point.y - centerY) / halfExtent).coerceIn(-1.0f, 1.0f)
+                            app.flight2.TrackOutlinePoint(
+                                ((point.xM - centerX) / halfExtent).coerceIn(-1.0f, 1.0f),
+                                ((point.yM - centerY) / halfExtent).coerceIn(-1.0f, 1.0f)
                             )
                         )
                     }
@@ -507,13 +507,13 @@ class AppUtils(@JvmField val clientType: Int) {
             if (animationDuration < 0L) {
                 throw IllegalArgumentException("Press feedback duration cannot be negative")
             }
-            val feedback: W1.d0_2 =
+            val feedback: app.cue.Timeline =
                 when {
-                    shape is W1.e0_2 -> W1.Z_2(shape.a)
+                    shape is app.cue.DeterminateProgress -> app.cue.Determinate(shape.fraction)
                     shape == W1.f0_2.a -> W1.b0_2.a
                     // A non-null shape other than W1.e0_2 or W1.f0_2.a throws.
                     shape != null -> throw NoWhenBranchMatchedException()
-                    useBorder -> W1.c0_2(animationDuration)
+                    useBorder -> app.cue.Press(animationDuration)
                     else -> W1.a0_2.a
                 }
             composer.X(758520602)
@@ -903,17 +903,17 @@ class AppUtils(@JvmField val clientType: Int) {
                         badgeValue = null
                     }
                     if (defaultContentColor != 0) {
-                        contentColorValue = A3.r_2.i
+                        contentColorValue = app.ui.EdgeButtonStyle.iconColor
                     }
                     // size and iconSize defaults come from S2.e_2.O(30, …) and O(14, …). Their
                     // fields are cleared because the values are computed here rather than passed
                     // in.
                     if ((defaults and 0x800) != 0) {
-                        sizeValue = S2.e_2.O(30, composer)
+                        sizeValue = app.flight2.AppUtils.scaledSizeOf(30, composer)
                         dirty1 = dirty1 and 0x70.inv()
                     }
                     if ((defaults and 0x1000) != 0) {
-                        iconSizeValue = S2.e_2.O(14, composer)
+                        iconSizeValue = app.flight2.AppUtils.scaledSizeOf(14, composer)
                         dirty1 = dirty1 and 0x380.inv()
                     }
                     if (defaultPressedScale != 0) {
@@ -926,20 +926,20 @@ class AppUtils(@JvmField val clientType: Int) {
                 }
                 composer.r()
                 val useAlternateColors = composer.k(W1.r_2.a) as Boolean
-                val baseColor = if (useAlternateColors) A3.r_2.m else A3.r_2.j
+                val baseColor = if (useAlternateColors) app.ui.EdgeButtonStyle.clearColor else app.ui.EdgeButtonStyle.restFillColor
                 // colors is built with s_2.f as its container before containerColor changes below,
                 // so it does not reflect selection or the enabled state.
                 var containerColor = s_2.f
                 val colors = y0_2(
                     baseColor,
-                    A3.r_2.k,
+                    app.ui.EdgeButtonStyle.pressedFillColor,
                     containerColor,
-                    if (useAlternateColors) A3.r_2.n else A3.r_2.l,
-                    A3.r_2.o,
+                    if (useAlternateColors) app.ui.EdgeButtonStyle.dimmedBorderColor else app.ui.EdgeButtonStyle.borderColor,
+                    app.ui.EdgeButtonStyle.ringColor,
                     W1.y_2.b(composer),
                     contentColorValue,
                     contentColorValue,
-                    A3.r_2.q
+                    app.ui.EdgeButtonStyle.ringStrokeWidth
                 )
                 // Selected buttons keep s_2.f and others use baseColor. Disabled ones get 0.4
                 // alpha on both container and tint.
