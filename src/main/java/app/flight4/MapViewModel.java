@@ -18,7 +18,7 @@ import app.settings.Rotation;
 import app.recording.RecorderState;
 import app.settings.MapBaseType;
 import app.settings.PowerSettings;
-import app.settings.ScreenRotation;
+import app.power.HudMode;
 import app.theme.SetDialDirection;
 import app.theme.SetDisplayGroundScreen;
 import app.theme.SetDisplayScreenRotation;
@@ -79,21 +79,21 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
         boolean z = intent instanceof SetDialDirection;
         SettingsRepository settingsRepository = this.settingsRepository;
         if (z) {
-            Rotation setting = ((SetDialDirection) intent).direction;
+            HudMode setting = ((SetDialDirection) intent).value;
             settingsRepository.getClass();
             Intrinsics.checkNotNullParameter(setting, "direction");
             settingsRepository.update(new StateTransform(9, setting));
         } else if (intent instanceof SetRecordingContinuousTrackSync) {
-            boolean z2 = ((SetRecordingContinuousTrackSync) intent).enabled;
+            boolean z2 = ((SetRecordingContinuousTrackSync) intent).value;
             settingsRepository.getClass();
             settingsRepository.update(new SettingUpdate(6, z2));
         } else if (intent instanceof SetDisplayShowAchievements) {
-            boolean z3 = ((SetDisplayShowAchievements) intent).enabled;
+            boolean z3 = ((SetDisplayShowAchievements) intent).value;
             settingsRepository.getClass();
             settingsRepository.update(new SettingUpdate(5, z3));
         } else {
             if (intent instanceof SetDisplayGroundScreen) {
-                GroundScreenMode mode = ((SetDisplayGroundScreen) intent).mode;
+                GroundScreenMode mode = ((SetDisplayGroundScreen) intent).value;
                 settingsRepository.getClass();
                 Intrinsics.checkNotNullParameter(mode, "mode");
                 // The airborne controller re-applies its current display state only when the mode
@@ -106,17 +106,17 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
                 return;
             }
             if (intent instanceof SetDisplayScreenRotation) {
-                ScreenRotation setting2 = ((SetDisplayScreenRotation) intent).rotation;
+                Rotation setting2 = ((SetDisplayScreenRotation) intent).value;
                 settingsRepository.getClass();
                 Intrinsics.checkNotNullParameter(setting2, "rotation");
                 settingsRepository.update(new StateTransform(6, setting2));
             } else if (intent instanceof SetUnitsDateFormat) {
-                MeasurementStandard setting3 = ((SetUnitsDateFormat) intent).style;
+                MeasurementStandard setting3 = ((SetUnitsDateFormat) intent).value;
                 settingsRepository.getClass();
                 Intrinsics.checkNotNullParameter(setting3, "style");
                 settingsRepository.update(new StateTransform(7, setting3));
             } else if (intent instanceof SetSystemUiHaptics) {
-                boolean z4 = ((SetSystemUiHaptics) intent).enabled;
+                boolean z4 = ((SetSystemUiHaptics) intent).value;
                 settingsRepository.getClass();
                 settingsRepository.update(new SettingUpdate(4, z4));
             } else throw new StartupException(0);
