@@ -4,7 +4,7 @@ package app.pager
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import A4.kt.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -31,3 +31,46 @@ internal val JumpSite.jumpCount: Int get() = visitCount
 
 /** A pinned site is the home site the isometric world marks (IsometricWorldSite's pinned). */
 internal val JumpSite.isHome: Boolean get() = pinned
+
+/**
+ * The world point under a screen position on the flat world map: one width at zoom 1 spans 360°
+ * of longitude and one height 180° of latitude, around the camera's centre (y grows downward).
+ * Latitude is clamped to ±90 and longitude wrapped into ±180.
+ */
+internal fun world.map.WorldMapCamera.worldPointAt(offset: androidx.compose.ui.geometry.Offset, size: androidx.compose.ui.unit.IntSize): world.map.WorldPoint {
+    val width = size.width.toFloat()
+    val height = size.height.toFloat()
+    var lon = center.longitude + (offset.x - width * 0.5f) / (width * zoom) * 360.0f
+    val lat = (center.latitude - (offset.y - height * 0.5f) / (height * zoom) * 180.0f).coerceIn(-90.0, 90.0)
+    while (lon > 180.0) lon -= 360.0
+    while (lon < -180.0) lon += 360.0
+    return world.map.WorldPoint(lat, lon)
+}
+
+/** Where [point] lies on a flat world map of [size] px: the inverse of worldPointAt. */
+internal fun world.map.WorldMapCamera.screenPositionOf(point: world.map.WorldPoint, size: androidx.compose.ui.unit.IntSize): androidx.compose.ui.geometry.Offset {
+    val width = size.width.toFloat()
+    val height = size.height.toFloat()
+    val x = width * 0.5f + ((point.longitude - center.longitude) / 360.0 * width * zoom).toFloat()
+    val y = height * 0.5f - ((point.latitude - center.latitude) / 180.0 * height * zoom).toFloat()
+    return androidx.compose.ui.geometry.Offset(x, y)
+}
+
+/**
+ * The site drawn nearest to a tap, when it lies within the 28 dp touch radius; null otherwise (or
+ * for no sites). On equal distances the earlier site in the list is kept.
+ */
+internal fun world.map.WorldMapCamera.siteAt(sites: List<JumpSite>, offset: androidx.compose.ui.geometry.Offset, size: androidx.compose.ui.unit.IntSize): JumpSite? {
+    val radius = android.content.res.Resources.getSystem().displayMetrics.density * 28.0f
+    var nearest: JumpSite? = null
+    var nearestDistance = Float.MAX_VALUE
+    for (site in sites) {
+        val screen = screenPositionOf(world.map.WorldPoint(site.position.latitude, site.position.longitude), size)
+        val distance = (screen - offset).getDistance()
+        if (distance < nearestDistance) {
+            nearest = site
+            nearestDistance = distance
+        }
+    }
+    return if (nearest != null && nearestDistance <= radius) nearest else null
+}
