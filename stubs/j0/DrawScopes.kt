@@ -61,6 +61,10 @@ object DrawScopes {
     @JvmStatic fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
         transform.scale(scaleX, scaleY, offset(pivot))
 
+    /** DrawTransform.rotate(degrees, pivot). */
+    @JvmStatic fun rotate(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, degrees: Float, pivot: Long) =
+        transform.rotate(degrees, offset(pivot))
+
     /** StrokeCap by its value: 0 Butt, 1 Round, 2 Square. */
     @JvmStatic fun strokeCap(cap: Int): StrokeCap = when (cap) {
         1 -> StrokeCap.Round

@@ -8,7 +8,7 @@ import app.settings.MapLayerVisibility;
 import app.settings.MapStyle;
 import app.settings.CloudStyle;
 
-import app.pipeline.GeometryKind;
+import G0.G_2;
 
 import app.compose.ComposeUtils;
 import app.compose.Timeline;
@@ -57,10 +57,10 @@ import app.flight3.CollectionUtils2;
 
 import app.map2.ChartLayout;
 import app.map2.EnumSwitchMaps;
-import app.map2.LabelDrawLambda;
+import app.map2.MapOverlayDrawer2;
 import app.map2.LandingPathPoint;
 import app.map2.MapOverlayDrawer;
-import app.map2.MapRenderState;
+import app.map2.BackgroundGridPrepared;
 import app.map2.MapScaleSteps;
 import app.map2.MapSurfaceSpec;
 import app.map2.MapViewportGeometry;
@@ -78,7 +78,7 @@ import app.benchmark.MetricKind;
 
 import app.terrain.ScreensKt;
 
-import app.screens.FlightUiHelpers;
+import app.jump.ui.ReplayComposableKt;
 
 import app.evtator.ui.EvtatorScreensKt;
 
@@ -100,7 +100,7 @@ import app.geometry.SizeUtils;
 
 import app.util2.SessionUtils;
 
-import app.context.ApplicationHolder;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import app.collections.Lists;
 
@@ -112,7 +112,7 @@ import app.errors.UnhandledCaseException;
 
 import app.format.DistanceFormatter;
 
-import app.layout.BoundsChecks;
+import app.screens.FlightUiHelpers;
 
 import app.flow.FlowHolder;
 
@@ -156,22 +156,22 @@ public final class ChartPainter implements Function1 {
                 // Here p0 must be a CanvasScope, and the slots hold the map spec, its state, the
                 // overlay spec, its state and the theme ramp.
                 MapSurfaceSpec mapSurfaceSpec = (MapSurfaceSpec) this.first;
-                MapRenderState renderState = (MapRenderState) this.second;
+                BackgroundGridPrepared renderState = (BackgroundGridPrepared) this.second;
                 MapSurfaceSpec overlaySpec = (MapSurfaceSpec) this.third;
-                MapRenderState overlayState = (MapRenderState) this.fourth;
+                BackgroundGridPrepared overlayState = (BackgroundGridPrepared) this.fourth;
                 ThemeRamp themeRamp = (ThemeRamp) this.fifth;
-                CanvasScope drawScope = (CanvasScope) p0;
+                j0.DrawScopeAdapter drawScope = j0.DrawScopeAdapter.wrap((androidx.compose.ui.graphics.drawscope.DrawScope) p0);
                 float f = SizeUtils.width(drawScope.getSize());
                 float f2 = SizeUtils.height(drawScope.getSize());
-                float f3 = mapSurfaceSpec.centerYFraction;
-                float f4 = mapSurfaceSpec.pixelsPerMeter;
-                float f5 = mapSurfaceSpec.offsetDistance;
-                float floatValue = mapSurfaceSpec.offsetBearing;
-                Float f6 = mapSurfaceSpec.altOffsetDistance;
-                Float f7 = mapSurfaceSpec.altOffsetBearing;
-                float f8 = mapSurfaceSpec.panX;
-                float f9 = mapSurfaceSpec.panY;
-                boolean z = mapSurfaceSpec.followOffset;
+                float f3 = mapSurfaceSpec.userScreenYFrac;
+                float f4 = mapSurfaceSpec.pxPerM;
+                float f5 = mapSurfaceSpec.distanceToDzM;
+                float floatValue = mapSurfaceSpec.bearingToDzDeg;
+                Float f6 = mapSurfaceSpec.mapDistanceToDzM;
+                Float f7 = mapSurfaceSpec.mapBearingToDzDeg;
+                float f8 = mapSurfaceSpec.cameraWorldEastM;
+                float f9 = mapSurfaceSpec.cameraWorldNorthM;
+                boolean z = mapSurfaceSpec.isFollowing;
                 float f10 = f / 2.0f;
                 float f11 = f3 * f2;
                 double halfWidth = f10;
@@ -220,19 +220,19 @@ public final class ChartPainter implements Function1 {
                 // margin. Example: 290 px at 2 px per meter gives 152.25. In follow mode the main
                 // offset minus the center offset is zero.
                 RenderContext ctx = new RenderContext(f10, f11, f4, centerOffsetX, centerOffsetY, cos, cos2, f16, f17, f8, f9, z, cos - centerOffsetX, cos2 - centerOffsetY, f16 - centerOffsetX, f17 - centerOffsetY, max / f4 * 1.05f, max);
-                MapViewportGeometry geometry = new MapViewportGeometry(SizeUtils.width(drawScope.getSize()), SizeUtils.height(drawScope.getSize()), mapSurfaceSpec.centerYFraction, mapSurfaceSpec.pixelsPerMeter, mapSurfaceSpec.shapeStyle);
-                float rotation = -mapSurfaceSpec.heading;
+                MapViewportGeometry geometry = new MapViewportGeometry(SizeUtils.width(drawScope.getSize()), SizeUtils.height(drawScope.getSize()), mapSurfaceSpec.userScreenYFrac, mapSurfaceSpec.pxPerM, mapSurfaceSpec.viewportShape);
+                float rotation = -mapSurfaceSpec.headingDeg;
                 long f18 = SessionUtils.packFloats(f10, f11);
-                ApplicationHolder b0 = drawScope.getDrawContext();
-                long b2 = b0.getSize();
+                DrawContext b0 = drawScope.getDrawContext();
+                long b2 = j0.DrawScopes.contextSize(b0);
                 // The canvas size is read before save, and both are restored in the finally block.
                 // This makes sure the labels below are drawn unrotated even when a layer throws.
                 b0.getCanvas().save();
                 List list2;
                 // Everything up to the labels is drawn rotated by the heading around the map center.
                 try {
-                    ((VersatileAdapter) b0.transform).rotateAround(rotation, f18);
-                    if (mapSurfaceSpec.mapEnabled) {
+                    j0.DrawScopes.rotate(b0.getTransform(), rotation, f18);
+                    if (mapSurfaceSpec.mapVisible) {
                         MetricKind a2;
                         // Every style other than TILES is timed as vector drawing, while the
                         // background fill is drawn only for VECTOR.
@@ -247,77 +247,77 @@ public final class ChartPainter implements Function1 {
                         // counted. Both branches must draw the same things in the same order.
                         if (!mapRecorder.enabled) {
                             if (mapSurfaceSpec.mapStyle == MapStyle.VECTOR) {
-                                MapOverlayDrawer.drawBackground(drawScope, ctx);
+                                MapOverlayDrawer.drawPositionDot(drawScope, ctx);
                             }
-                            MapOverlayDrawer.drawLayer(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.shapeStyle, new SwitchLambda(mapSurfaceSpec, ctx, renderState, 8));
+                            MapOverlayDrawer.clipToShape(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.viewportShape, new SwitchLambda(mapSurfaceSpec, ctx, renderState, 8));
                         } else {
                             long f19 = System.nanoTime();
                             try {
                                 if (mapSurfaceSpec.mapStyle == MapStyle.VECTOR) {
-                                    MapOverlayDrawer.drawBackground(drawScope, ctx);
+                                    MapOverlayDrawer.drawPositionDot(drawScope, ctx);
                                 }
-                                MapOverlayDrawer.drawLayer(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.shapeStyle, new SwitchLambda(mapSurfaceSpec, ctx, renderState, 8));
+                                MapOverlayDrawer.clipToShape(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.viewportShape, new SwitchLambda(mapSurfaceSpec, ctx, renderState, 8));
                             } finally {
                                 mapRecorder.record(a2, System.nanoTime() - f19);
                             }
                         }
                     }
-                    if (mapSurfaceSpec.mapEnabled && mapSurfaceSpec.cloudStyle != CloudStyle.OFF) {
+                    if (mapSurfaceSpec.mapVisible && mapSurfaceSpec.cloudLayerStyle != CloudStyle.OFF) {
                         CloudOverlayFrame cloudOverlayFrame = mapSurfaceSpec.cloudFrame;
                         if (cloudOverlayFrame != null) {
                             // The cloud layer uses a fixed 200000 radius instead of viewRadius.
-                            MapOverlayDrawer.drawLayer(drawScope, ctx, 200000.0f, mapSurfaceSpec.shapeStyle, new ForecastLambda(mapSurfaceSpec, ctx, cloudOverlayFrame, renderState, 1));
+                            MapOverlayDrawer.clipToShape(drawScope, ctx, 200000.0f, mapSurfaceSpec.viewportShape, new ForecastLambda(mapSurfaceSpec, ctx, cloudOverlayFrame, renderState, 1));
                         }
                     }
-                    AtmosScreenKt.drawGrid(drawScope, ctx, MapScaleSteps.stepFor(f4), mapSurfaceSpec.viewRadius, mapSurfaceSpec.gridStyle);
+                    AtmosScreenKt.drawTickMarks(drawScope, ctx, MapScaleSteps.pickScale(f4), mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.distanceRingsVisible);
                     FrameTimeRecorder tailRecorder = FrameTimeRecorder.INSTANCE;
                     if (!tailRecorder.enabled) {
-                        TrackPainter.drawTail(drawScope, ctx, mapSurfaceSpec.tail);
+                        TrackPainter.drawPathHistory(drawScope, ctx, mapSurfaceSpec.pathHistory);
                     } else {
                         long tailStart = System.nanoTime();
                         try {
-                            TrackPainter.drawTail(drawScope, ctx, mapSurfaceSpec.tail);
+                            TrackPainter.drawPathHistory(drawScope, ctx, mapSurfaceSpec.pathHistory);
                         } finally {
                             tailRecorder.record(MetricKind.DRAW_TAIL, System.nanoTime() - tailStart);
                         }
                     }
                     // A track needs at least two points to be drawn; otherwise only the target
                     // marker is shown.
-                    if (mapSurfaceSpec.track.size() >= 2) {
-                        TrackPainter.drawTrack(drawScope, ctx, mapSurfaceSpec.track, mapSurfaceSpec.trackStyle);
+                    if (mapSurfaceSpec.predictedLandingPath.size() >= 2) {
+                        TrackPainter.drawPathSegments(drawScope, ctx, mapSurfaceSpec.predictedLandingPath, mapSurfaceSpec.landingPredictionUncertain);
                     } else {
-                        ScreensKt.drawTargetMarker(drawScope, ctx, mapSurfaceSpec.targetX, mapSurfaceSpec.targetY, mapSurfaceSpec.targetStyle);
+                        ScreensKt.drawSpotLine(drawScope, ctx, mapSurfaceSpec.spotOffsetEastM, mapSurfaceSpec.spotOffsetNorthM, mapSurfaceSpec.spotColor);
                     }
-                    LandingPathPoint landingPoint = mapSurfaceSpec.landingPoint;
+                    LandingPathPoint landingPoint = mapSurfaceSpec.predictedOpeningPoint;
                     if (landingPoint != null) {
                         long color = ColorKt.withAlpha(0.72f, ColorUtils.fromArgb(4293389811L));
                         float radius = drawScope.toPx((float) 3.2);
-                        long packFloats = TrackPainter.toScreen(ctx, landingPoint.x, landingPoint.y);
+                        long packFloats = TrackPainter.projectOffset(ctx, landingPoint.eastM, landingPoint.northM);
                         float strokeWidth = drawScope.toPx((float) 1.1);
                         CanvasScope.drawCircle(drawScope, color, radius, packFloats, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
                     }
-                    ScreensKt.drawTargetLine(drawScope, ctx, mapSurfaceSpec.targetX, mapSurfaceSpec.targetY, mapSurfaceSpec.targetStyle, mapSurfaceSpec.trackStyle);
+                    ScreensKt.drawSpot(drawScope, ctx, mapSurfaceSpec.spotOffsetEastM, mapSurfaceSpec.spotOffsetNorthM, mapSurfaceSpec.spotColor, mapSurfaceSpec.landingPredictionUncertain);
                     float f20 = -cos;
                     float f21 = -cos2;
                     // The previous emphasis is passed in and the result is stored back into the
                     // state, so emphasis carries over from frame to frame.
-                    RingEmphasis k = VectorMapCache.nextEmphasis(f20, f21, mapSurfaceSpec.ringInner, mapSurfaceSpec.ringMiddle, mapSurfaceSpec.ringOuter, mapSurfaceSpec.ringExtra, mapSurfaceSpec.targetX, mapSurfaceSpec.targetY, (RingEmphasis) renderState.emphasisState.getValue());
-                    renderState.emphasisState.setValue(k);
+                    RingEmphasis k = VectorMapCache.nextEmphasis(f20, f21, mapSurfaceSpec.reachCenterEastM, mapSurfaceSpec.reachCenterNorthM, mapSurfaceSpec.reachRadiusM, mapSurfaceSpec.comfortRadiusM, mapSurfaceSpec.spotOffsetEastM, mapSurfaceSpec.spotOffsetNorthM, (RingEmphasis) renderState.previousEmphasisState.getValue());
+                    renderState.previousEmphasisState.setValue(k);
                     // Target and outer-ring values reach the ring layers only when the track has
                     // at least two points and all three are non-null.
-                    boolean z3 = mapSurfaceSpec.track.size() >= 2 && (mapSurfaceSpec.targetX != null && (mapSurfaceSpec.targetY != null && mapSurfaceSpec.ringOuter != null));
-                    List a3 = FlightRingLayers.build(mapSurfaceSpec.ringsEnabled, f20, f21, mapSurfaceSpec.ringInner, mapSurfaceSpec.ringMiddle, mapSurfaceSpec.ringOuter, mapSurfaceSpec.ringExtra, k, mapSurfaceSpec.ringColor, mapSurfaceSpec.ringAltColor, z3 ? mapSurfaceSpec.targetX : null, z3 ? mapSurfaceSpec.targetY : null, z3 ? mapSurfaceSpec.ringOuter : null);
+                    boolean z3 = mapSurfaceSpec.predictedLandingPath.size() >= 2 && (mapSurfaceSpec.spotOffsetEastM != null && (mapSurfaceSpec.spotOffsetNorthM != null && mapSurfaceSpec.reachRadiusM != null));
+                    List a3 = FlightRingLayers.buildRings(mapSurfaceSpec.drawHome, f20, f21, mapSurfaceSpec.reachCenterEastM, mapSurfaceSpec.reachCenterNorthM, mapSurfaceSpec.reachRadiusM, mapSurfaceSpec.comfortRadiusM, k, mapSurfaceSpec.comfortColor, mapSurfaceSpec.reachColor, z3 ? mapSurfaceSpec.spotOffsetEastM : null, z3 ? mapSurfaceSpec.spotOffsetNorthM : null, z3 ? mapSurfaceSpec.reachRadiusM : null);
                     // Ring fills are drawn before the ring outlines and markers, so the outlines
                     // stay on top.
-                    FlightUtilsKt.drawRingFills(drawScope, ctx, a3);
+                    v4.C_2.drawRingConnection(drawScope, ctx, a3);
                     list2 = a3;
                     // Rings are dimmed while any of them is broken.
                     float f24 = 1.0f;
                     if (!a3.isEmpty()) {
                         Iterator it = list2.iterator();
                         while (it.hasNext()) {
-                            if (((WorldRing) it.next()).state == LabelRank.BROKEN) {
-                                f24 = renderState.brokenRingAlpha;
+                            if (((WorldRing) it.next()).emphasis == LabelRank.BROKEN) {
+                                f24 = renderState.brokenPulseAlpha;
                                 break;
                             }
                         }
@@ -328,10 +328,10 @@ public final class ChartPainter implements Function1 {
                         while (it.hasNext()) {
                             FlightUtilsKt.drawRing(drawScope, ctx, (WorldRing) it.next(), f24);
                         }
-                        AtmosScreenKt.drawRangeCircles(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.markers);
-                        PositionMarkers.drawHalos(drawScope, ctx, mapSurfaceSpec.markers);
-                        PositionMarkers.drawDots(drawScope, ctx, mapSurfaceSpec.markers);
-                        TrackPainter.drawPoints(drawScope, ctx, mapSurfaceSpec.points);
+                        AtmosScreenKt.drawDashedMarker(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.baseFadeAlpha);
+                        PositionMarkers.drawHeadingArrow(drawScope, ctx, mapSurfaceSpec.baseFadeAlpha);
+                        PositionMarkers.drawSpeedArrow(drawScope, ctx, mapSurfaceSpec.baseFadeAlpha);
+                        TrackPainter.drawAccuracyCircle(drawScope, ctx, mapSurfaceSpec.accuracyRadiusM);
                     } else {
                         long f25 = System.nanoTime();
                         try {
@@ -339,17 +339,17 @@ public final class ChartPainter implements Function1 {
                             while (it.hasNext()) {
                                 FlightUtilsKt.drawRing(drawScope, ctx, (WorldRing) it.next(), f24);
                             }
-                            AtmosScreenKt.drawRangeCircles(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.markers);
-                            PositionMarkers.drawHalos(drawScope, ctx, mapSurfaceSpec.markers);
-                            PositionMarkers.drawDots(drawScope, ctx, mapSurfaceSpec.markers);
-                            TrackPainter.drawPoints(drawScope, ctx, mapSurfaceSpec.points);
+                            AtmosScreenKt.drawDashedMarker(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.baseFadeAlpha);
+                            PositionMarkers.drawHeadingArrow(drawScope, ctx, mapSurfaceSpec.baseFadeAlpha);
+                            PositionMarkers.drawSpeedArrow(drawScope, ctx, mapSurfaceSpec.baseFadeAlpha);
+                            TrackPainter.drawAccuracyCircle(drawScope, ctx, mapSurfaceSpec.accuracyRadiusM);
                         } finally {
                             ringRecorder.record(MetricKind.DRAW_RINGS, System.nanoTime() - f25);
                         }
                     }
                     if (!(0.0f < 1.5f)) {
                         AppUtils.coerceFloat(0.0f / 12.0f, 0.0f, 1.0f);
-                        themeRamp.update(0.0f);
+                        themeRamp.colorAt(0.0f);
                     }
                 } finally {
                     FilterMath.restore(b0, b2);
@@ -357,25 +357,25 @@ public final class ChartPainter implements Function1 {
                 // The gate starts with an 11 dp half-size box around the compass already reserved.
                 // Ring, target, landing, overlay and map labels all go through this one gate, so
                 // the order of the calls below decides which labels win space.
-                long r6 = TrackPainter.compassPosition(ctx, mapSurfaceSpec.heading);
+                long r6 = TrackPainter.headingPoint(ctx, mapSurfaceSpec.headingDeg);
                 float r13 = drawScope.toPx(3);
                 float f39 = OffsetValue.x(r6);
                 float f40 = OffsetValue.y(r6);
                 float r0 = drawScope.toPx(11);
                 List reserved = Lists.listOf(new Bounds(f39 - r0, f40 - r0, f39 + r0, f40 + r0));
                 RectCollector gate = new RectCollector(r13, reserved);
-                float f41 = mapSurfaceSpec.heading;
-                LinkedHashMap linkedHashMap = renderState.labelLayouts.ringLabels;
+                float f41 = mapSurfaceSpec.headingDeg;
+                LinkedHashMap linkedHashMap = renderState.flightLabels.rings;
                 float f42 = SizeUtils.width(drawScope.getSize());
                 float f43 = SizeUtils.height(drawScope.getSize());
                 float labelGap = drawScope.toPx(2);
                 // Place each ring label at the first free position around its ring.
                 for (Object next : list2) {
                     WorldRing worldRing = (WorldRing) next;
-                    if (worldRing.state != LabelRank.HIDDEN) {
+                    if (worldRing.emphasis != LabelRank.HIDDEN) {
                         RingKind kind = worldRing.kind;
                         if (kind != null) {
-                            GeometryKind labelLayout = (GeometryKind) linkedHashMap.get(kind);
+                            G_2 labelLayout = (G_2) linkedHashMap.get(kind);
                             if (labelLayout != null) {
                                 long ringCenter = FlightUtilsKt.ringCenter(ctx, worldRing);
                                 // Labels are drawn after the rotated canvas is restored, so each
@@ -387,13 +387,13 @@ public final class ChartPainter implements Function1 {
                                 float cosHeading = (float) Math.cos(radians3);
                                 float sinHeading = (float) Math.sin(radians3);
                                 float ringX = OffsetValue.x(ringCenter);
-                                float ctxX = ctx.centerX;
+                                float ctxX = ctx.cx;
                                 float dx = ringX - ctxX;
                                 float ringY = OffsetValue.y(ringCenter);
-                                float ctxY = ctx.centerY;
+                                float ctxY = ctx.pivotY;
                                 float dy = ringY - ctxY;
                                 long rotated = SessionUtils.packFloats(dx * cosHeading + ctxX - dy * sinHeading, dy * cosHeading + (dx * sinHeading + ctxY));
-                                float ringRadius = worldRing.radius * ctx.scale;
+                                float ringRadius = worldRing.radiusM * ctx.pxPerM;
                                 long layoutSize = labelLayout.size;
                                 // The label size is packed as two ints, width in the high 32 bits
                                 // and height in the low 32 bits. Example: 80 by 20 is stored as
@@ -441,13 +441,13 @@ public final class ChartPainter implements Function1 {
                                     // accepted by the gate wins. tryReserve is only reached for
                                     // boxes that fit, because of the short-circuit. If no
                                     // candidate passes, the label is not drawn at all.
-                                    if (BoundsChecks.fitsWithin(box.left, box.top, box.right, box.bottom, f42, f43) && gate.tryReserve(box)) {
+                                    if (FlightUiHelpers.isOnScreen(box.a, box.b, box.c, box.d, f42, f43) && gate.tryPlace(box)) {
                                         chosen = box;
                                         break;
                                     }
                                 }
                                 if (chosen != null) {
-                                    EvtatorScreensKt.drawLayout(drawScope, labelLayout, SessionUtils.packFloats(chosen.left, chosen.top));
+                                    app.text.TextPainter.paintTextLayout(drawScope, labelLayout, SessionUtils.packFloats(chosen.a, chosen.b));
                                 }
                             }
                         }
@@ -455,37 +455,37 @@ public final class ChartPainter implements Function1 {
                 }
                 // The target and landing labels are placed after the ring labels, so they can only
                 // take space the ring labels left free.
-                ScreensKt.drawPointLabel(drawScope, ctx, mapSurfaceSpec.targetX, mapSurfaceSpec.targetY, mapSurfaceSpec.heading, renderState.labelLayouts.targetLabel, SizeUtils.width(drawScope.getSize()), SizeUtils.height(drawScope.getSize()), gate, 0.0f);
-                LandingPathPoint landing = mapSurfaceSpec.landingPoint;
-                Float landingX = landing != null ? Float.valueOf(landing.x) : null;
-                LandingPathPoint landing2 = mapSurfaceSpec.landingPoint;
-                ScreensKt.drawPointLabel(drawScope, ctx, landingX, landing2 != null ? Float.valueOf(landing2.y) : null, mapSurfaceSpec.heading, renderState.labelLayouts.landingLabel, SizeUtils.width(drawScope.getSize()),
+                ScreensKt.drawLabel(drawScope, ctx, mapSurfaceSpec.spotOffsetEastM, mapSurfaceSpec.spotOffsetNorthM, mapSurfaceSpec.headingDeg, renderState.flightLabels.canopyPoint, SizeUtils.width(drawScope.getSize()), SizeUtils.height(drawScope.getSize()), gate, 0.0f);
+                LandingPathPoint landing = mapSurfaceSpec.predictedOpeningPoint;
+                Float landingX = landing != null ? Float.valueOf(landing.eastM) : null;
+                LandingPathPoint landing2 = mapSurfaceSpec.predictedOpeningPoint;
+                ScreensKt.drawLabel(drawScope, ctx, landingX, landing2 != null ? Float.valueOf(landing2.northM) : null, mapSurfaceSpec.headingDeg, renderState.flightLabels.landing, SizeUtils.width(drawScope.getSize()),
                         SizeUtils.height(drawScope.getSize()), gate, drawScope.toPx(28));
                 FrameTimeRecorder labelRecorder = FrameTimeRecorder.INSTANCE;
                 MetricKind labelKind = MetricKind.DRAW_LABELS;
                 if (!labelRecorder.enabled) {
-                    MapOverlayDrawer.drawLabelLayer(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.heading, mapSurfaceSpec.shapeStyle, new LabelDrawLambda(ctx, mapSurfaceSpec, renderState, gate));
+                    MapOverlayDrawer.clipToCircle(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.headingDeg, mapSurfaceSpec.viewportShape, new MapOverlayDrawer2(ctx, mapSurfaceSpec, renderState, gate));
                 } else {
                     long labelStart = System.nanoTime();
                     try {
-                        MapOverlayDrawer.drawLabelLayer(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.heading, mapSurfaceSpec.shapeStyle, new LabelDrawLambda(ctx, mapSurfaceSpec, renderState, gate));
+                        MapOverlayDrawer.clipToCircle(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.headingDeg, mapSurfaceSpec.viewportShape, new MapOverlayDrawer2(ctx, mapSurfaceSpec, renderState, gate));
                     } finally {
                         FilterMath.recordSince(labelStart, labelRecorder, labelKind);
                     }
                 }
-                FlightUiHelpers.drawOverlay(drawScope, overlaySpec, overlayState, ctx, geometry, gate, themeRamp);
+                ReplayComposableKt.drawMapLayers(drawScope, overlaySpec, overlayState, ctx, geometry, gate, themeRamp);
                 // Map labels are drawn only when the map is enabled, showLabels is set and there
                 // is at least one label.
-                if (mapSurfaceSpec.mapEnabled) {
-                    Collection labels = mapSurfaceSpec.labels;
-                    MapLayerVisibility layers = mapSurfaceSpec.layers;
-                    if (layers.showLabels && !labels.isEmpty()) {
+                if (mapSurfaceSpec.mapVisible) {
+                    Collection labels = mapSurfaceSpec.placeLabels;
+                    MapLayerVisibility layers = mapSurfaceSpec.mapLayers;
+                    if (layers.showPlaceLabels && !labels.isEmpty()) {
                         if (!labelRecorder.enabled) {
-                            MapOverlayDrawer.drawLabelLayer(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.heading, mapSurfaceSpec.shapeStyle, new LabelDrawLambda(ctx, renderState, mapSurfaceSpec, gate));
+                            MapOverlayDrawer.clipToCircle(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.headingDeg, mapSurfaceSpec.viewportShape, new MapOverlayDrawer2(ctx, renderState, mapSurfaceSpec, gate));
                         } else {
                             long labelStart = System.nanoTime();
                             try {
-                                MapOverlayDrawer.drawLabelLayer(drawScope, ctx, mapSurfaceSpec.viewRadius, mapSurfaceSpec.heading, mapSurfaceSpec.shapeStyle, new LabelDrawLambda(ctx, renderState, mapSurfaceSpec, gate));
+                                MapOverlayDrawer.clipToCircle(drawScope, ctx, mapSurfaceSpec.cacheRadiusM, mapSurfaceSpec.headingDeg, mapSurfaceSpec.viewportShape, new MapOverlayDrawer2(ctx, renderState, mapSurfaceSpec, gate));
                             } finally {
                                 FilterMath.recordSince(labelStart, labelRecorder, labelKind);
                             }
