@@ -17,7 +17,7 @@ import app.chart.ChartValueBand;
 import app.chart.ChartValueLabel;
 import chart.TimeChartModel;
 import app.chart.TimeChartSeriesSpec;
-import chrome.ChromeSink;
+import app.map2.StateSetter;
 import client.AppClient;
 import client.ClientListener;
 import app.flight3.CollectionUtils;
@@ -28,8 +28,8 @@ import app.lazy.LazyItemSource;
 import app.cue.CircleHostPreview;
 import app.cue.CircleHostPreviewState;
 import app.cue.ColorTokens;
-import cue.CueItem;
-import cue.PreviewMode;
+import app.cue.FetchStats;
+import app.cue.FlightLogRenderer;
 import app.wear2.DiagnosticReports;
 import diagnostics.ReportNotifier;
 import app.dial.ui.CircleHostPreviewPort;
@@ -178,12 +178,12 @@ public final class DispatchLambda implements Function1 {
                         if (ordinal != 2) {
                             throw new StartupException(0);
                         }
-                        updatedClockFace = ClockFaceSettings.copy$default(clockFace, null, null, arrowMode, null, 11);
+                        updatedClockFace = ClockFaceSettings.copy(clockFace, null, null, arrowMode, null, 11);
                     } else {
-                        updatedClockFace = ClockFaceSettings.copy$default(clockFace, null, arrowMode, null, null, 13);
+                        updatedClockFace = ClockFaceSettings.copy(clockFace, null, arrowMode, null, null, 13);
                     }
                 } else {
-                    updatedClockFace = ClockFaceSettings.copy$default(clockFace, arrowMode, null, null, null, 14);
+                    updatedClockFace = ClockFaceSettings.copy(clockFace, arrowMode, null, null, null, 14);
                 }
                 return PowerSettings.copy$default(powerSettings, null, false, false, null, false, false, false, null, null, false, false, false, null, updatedClockFace, null, null, null, null, null, null, false, false, false, false, null, null, null, 0.0f, null, null, 0, -16385);
             }
@@ -634,7 +634,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 13: {
                 float fDiameterOrDefault = CircleHostPreview.diameterOrDefault((Float) obj);
-                ((Function1) this.capture0).invoke(CircleHostPreviewState.copy$default((CircleHostPreviewState) this.capture1, fDiameterOrDefault, 5));
+                ((Function1) this.capture0).invoke(CircleHostPreviewState.copy((CircleHostPreviewState) this.capture1, fDiameterOrDefault, 5));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -681,7 +681,7 @@ public final class DispatchLambda implements Function1 {
             case 18: {
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "label");
-                ChromeSink chromeSink = ((CircleHostPreviewPort) this.capture0).onOrientation;
+                StateSetter chromeSink = ((CircleHostPreviewPort) this.capture0).onOrientation;
                 ArrayList cueItems = (ArrayList) this.capture1;
                 int size = cueItems.size();
                 // The single entry with this label; stays null when none or several match
@@ -698,7 +698,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     Object item = cueItems.get(index);
                     index++;
-                    if (!((CueItem) item).key.equals(str5)) {
+                    if (!((FetchStats) item).label.equals(str5)) {
                         continue;
                     }
                     if (found) {
@@ -712,7 +712,7 @@ public final class DispatchLambda implements Function1 {
                 if (single == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                chromeSink.accept(single);
+                chromeSink.invoke(single);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -824,7 +824,7 @@ public final class DispatchLambda implements Function1 {
                 CircleHostPreviewState circleHostPreviewState = (CircleHostPreviewState) obj;
                 Intrinsics.checkNotNullParameter(circleHostPreviewState, "next");
                 CircleHostPreviewState circleHostPreviewState2 = (CircleHostPreviewState) this.capture0;
-                PreviewMode previewMode2 = circleHostPreviewState.mode;
+                FlightLogRenderer previewMode2 = circleHostPreviewState.mode;
                 // Only fields that changed are reported, with mode before diameter; the diameter
                 // uses exact float comparison.
                 if (previewMode2 != circleHostPreviewState2.mode) {

@@ -31,6 +31,7 @@ import app.weather4.SelectedSources
 import app.weather4.SourceModel
 import app.altitude.HudStateMapper as ModelMapper
 import app.altitude.HudRuntimeState as ModelInput
+import app.altitude.DispatchLambda as IndexedFunction
 
 /*
  *  One class that collects multiple state-flows by splitting calls to emit(...)

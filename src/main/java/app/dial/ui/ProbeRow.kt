@@ -8,7 +8,7 @@ typealias ProbeRow = RowSpec
 
 /**
  * Builds one probe row: [id] keys it, [label] and [value] are its title and shown value, [status]
- * its icon, and [options] with [onAdjust] (called with the picked option's index) make it a
+ * its icon, and [options] with [onAdjust] (called with the picked option's text) make it a
  * choice row. Everything else takes RowSpec's defaults.
  */
 fun ProbeRow(
@@ -17,7 +17,7 @@ fun ProbeRow(
     value: String,
     status: ImageVector?,
     options: List<String> = emptyList(),
-    onAdjust: ((Int) -> Unit)? = null,
+    onAdjust: ((String) -> Any?)? = null,
     adjustMode: CircleInteractionMode = CircleInteractionMode.STEPPED,
 ): RowSpec = RowSpec(
     id, label, value, status, "", null, null, null, null, null, null, null, null, null, false, 0L, null,
