@@ -238,9 +238,9 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 if (!it.hasNext()) {
                     max = null;
                 } else {
-                    float highest = ((TailPoint) it.next()).altitude;
+                    float highest = ((TailPoint) it.next()).altM;
                     while (it.hasNext()) {
-                        highest = Math.max(highest, ((TailPoint) it.next()).altitude);
+                        highest = Math.max(highest, ((TailPoint) it.next()).altM);
                     }
                     max = highest;
                 }
@@ -252,9 +252,9 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 if (!it2.hasNext()) {
                     min = null;
                 } else {
-                    float lowest = ((TailPoint) it2.next()).altitude;
+                    float lowest = ((TailPoint) it2.next()).altM;
                     while (it2.hasNext()) {
-                        lowest = Math.min(lowest, ((TailPoint) it2.next()).altitude);
+                        lowest = Math.min(lowest, ((TailPoint) it2.next()).altM);
                     }
                     min = lowest;
                 }
