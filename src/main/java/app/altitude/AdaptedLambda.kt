@@ -398,7 +398,7 @@ class AdaptedLambda(
                 }
             }
             15 -> {
-                RecordingService.updateRecording(receiver as RecordingService, p as Boolean)
+                (receiver as RecordingService).postNotification(p as Boolean)
             }
             16 -> {
                 val p0 = p as Incident

@@ -2,13 +2,13 @@ package app.altitude
 
 import android.app.Application
 import app.observation.BatteryProvider
-import app.common.ValueMapper
+import app.runtime.UptimeTracker as ValueMapper
 import app.velocity.TwoAxisVelocityEstimator as WindowedEstimator
 import app.cadence.DisplayCadences
 import app.flight.analysis.GpsFilterMode as BatteryEstimatorKind
-import app.estimation.BatteryProviderChain
-import app.estimation.EstimatorModes
-import app.estimation.EstimatorSettings
+import app.flight.analysis.NetworkProbe as BatteryProviderChain
+import app.flight.analysis.ReportTransferState as EstimatorModes
+import app.flight.analysis.CrashReporter as EstimatorSettings
 import app.estimation.VelocityEstimator as BatteryEstimator
 import app.estimators.StandardBatteryEstimator
 import app.multi.MultiTypeHolder as BatteryHistory
@@ -16,8 +16,8 @@ import app.settings.Sample as BatteryLevelSample
 import app.prefs.PreferenceStore
 import app.recording.RecordingHistory
 import app.recording.RecordingRepository
-import app.registry.AppSession
-import kotlinx.coroutines.CoroutineScope as SensorHub
+import app.telemetry.Telemetry as AppSession
+import app.scope.ContextScope as SensorHub
 import app.sessions.SessionListState
 import app.velocity.TwoAxisVelocityEstimator as SmoothedEstimator
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import app.altitude.DurableIdStore as BatteryMonitor
 import app.altitude.DiagnosticsRuntimeEffects as EstimatorSink
+import app.altitude.StateTransform as EstimateProjection
 
 /**
  * Fields are loosely typed because the two constructors store different kinds of values in them;
@@ -94,7 +95,7 @@ class BatteryEstimatorViewModel {
         // runBatterySampling reads snapshots from the inner monitor through the outer one's
         // source.
         val monitor = BatteryMonitor(BatteryMonitor(applicationContext))
-        val projection = EstimateProjection(0, ValueMapper(2))
+        val projection = EstimateProjection(0, ValueMapper(ValueSupplier(7)))
         val store = PreferenceStore(context, "battery-estimator")
         val providers = BatteryProviderChain(sensors, arrayListOf<Any?>(null, null))
         batteryReader = sensors
@@ -110,11 +111,11 @@ class BatteryEstimatorViewModel {
         // collectLocationState.
         locationState = sessionsFlow.asStateFlow()
         altimeterState = monitor.tertiary as StateFlow<*>
-        recordingSession = providers.state
-        sensorReader = EstimatorSettings.defaults
-        estimator = EstimatorModes.initial
-        lastEstimate = EstimatorModes.fallback
-        savedSessions = AppSession.current.estimates
+        recordingSession = providers.resultsView
+        sensorReader = EstimatorSettings.incidents
+        estimator = EstimatorModes.transfer
+        lastEstimate = EstimatorModes.pendingReport
+        savedSessions = AppSession.DEFAULT.snapshotsView
         selectedSessionState = context.applicationContext
     }
 
