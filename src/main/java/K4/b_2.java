@@ -76,6 +76,13 @@ public final class b_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
 
+    // The phone design of the surface the composition lays out on (WeatherUtils.phoneSurfaceDesign);
+    // the round watch surface, which has none, takes the default design's sizes.
+    public static PhoneSurfaceDesign H(O.q_2 composer) {
+        PhoneSurfaceDesign design = app.wear.weather.WeatherUtils.phoneSurfaceDesign(composer);
+        return design != null ? design : app.cue.SurfaceDesigns.defaultDesign;
+    }
+
     // The phone design of a surface class; a round watch surface has none. SurfaceDesigns'
     // compactDesign is the one built from the wide grids (4 columns, 620 dp cap), so it serves
     // PHONE_WIDE, and defaultDesign PHONE_COMPACT.

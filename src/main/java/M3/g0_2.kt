@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
  * The draw block of util.AppUtils.CircleRing: a circle contour of strokeWidth (dp) in color, inside
  * the bounds of what it is drawn behind.
  */
-class g0_2(private val strokeWidth: Float, private val color: Long) : Function1<Any?, Any?> {
+class g0_2(private val strokeWidth: Float, private val color: Long) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         with(scope as DrawScope) {
             val stroke = Dp(strokeWidth).toPx()

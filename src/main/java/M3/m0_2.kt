@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
  * as a 2 dp contour along the icon's circle; kind 2 (util.AppUtils.circleProgressSweep, the label
  * progress) fills the swept sector.
  */
-class m0_2(private val progress: Float?, private val color: Long, private val kind: Int) : Function1<Any?, Any?> {
+class m0_2(private val progress: Float?, private val color: Long, private val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val fraction = progress ?: return Unit
         with(scope as DrawScope) {

@@ -81,6 +81,16 @@ public final class i_2 {
         return MapHelpersKt.withTapFeedback(modifier, feedback, enabled, durationMs, onClick, defaults);
     }
 
+    // A choice badge: the ticks of a CircleChoiceState (app.map.ui.MapHelpersKt.CircleChoiceSelector).
+    public static void a(app.cue.CircleChoiceState state, Modifier modifier, long ringColor, long fillColor, app.runtime.Composer composer, int changed) {
+        MapHelpersKt.CircleChoiceSelector(state, modifier, ringColor, fillColor, composer, changed);
+    }
+
+    // A clickable with long-press feedback (app.map.ui.MapHelpersKt.withLongPressFeedback).
+    public static Modifier q(Modifier modifier, ActionCueConfirmHolder feedback, boolean enabled, long actionRungMs, long longPressMs, boolean requireRelease, Function0 onLongPress, Function0 onTap) {
+        return MapHelpersKt.withLongPressFeedback(modifier, feedback, enabled, actionRungMs, longPressMs, requireRelease, onLongPress, onTap);
+    }
+
     // A jump's wind layers as JSON (app.map.ui.MapHelpersKt.toJsonArray: altM, fromDeg, speedMs).
     public static c5.a windLayersToJson(List layers) {
         return MapHelpersKt.toJsonArray(layers);

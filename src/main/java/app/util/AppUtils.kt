@@ -16,7 +16,7 @@ import O1.E_2
 import O1.F_2
 import O1.H_2
 import P3.u0
-import W1.L0_2
+import app.cue.ColorTokens as L0_2
 import app.cue.ColorScheme as g0_2
 import W1.i0_2
 import android.content.Context
@@ -1415,15 +1415,15 @@ class AppUtils(@JvmField val clientType: Int) {
                 // and the restart lambda receives that value.
                 modifierValue = a0.l_2.a
                 val dimens = K4.b_2.H(composer)
-                val color = L0_2.h
+                val color = L0_2.disabledColor
                 val weight = L0.t_2.k
                 val letterSpacing = S2.u_2.x(1.1)
-                val bottomPadding = dimens.B_3
+                val bottomPadding = dimens.sectionPaddingBottom
                 L1.q_2.b(
                     text,
-                    androidx.compose.foundation.layout.a.t(modifierValue, dimens.z, dimens.A, 0.0f, bottomPadding, 4),
+                    androidx.compose.foundation.layout.a.t(modifierValue, dimens.sectionPaddingStart, dimens.sectionPaddingTop, 0.0f, bottomPadding, 4),
                     color,
-                    dimens.y,
+                    dimens.sectionLabelSize,
                     weight,
                     letterSpacing,
                     null,
