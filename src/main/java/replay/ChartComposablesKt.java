@@ -2037,7 +2037,7 @@ public abstract class ChartComposablesKt {
     }
 
     public static final long project(IsoViewport viewport, float x, float y, float z) {
-        return projectPoint(viewport, new IsoPoint3(x, y, z));
+        return packScreenPoint(viewport, new IsoPoint3(x, y, z));
     }
 
     public static final long dimColor(float factor, long color) {

@@ -108,9 +108,9 @@ import kotlin.collections.builders.ListBuilder;
 
 import app.units.TextUnits;
 
-import app.errors.UnhandledCaseException;
+import C1.UnexpectedBranchException;
 
-import app.format.DistanceFormatter;
+import v4.C_2;
 
 import app.screens.FlightUiHelpers;
 
@@ -147,7 +147,7 @@ public final class ChartPainter implements Function1 {
             case 0: {
                 // Here the first slot must hold a FetchContinuation and the other four Timelines;
                 // the argument is ignored.
-                FetchContinuation fetchContinuation = (FetchContinuation) this.first;
+                OnboardingStepSpec fetchContinuation = (OnboardingStepSpec) this.first;
                 String title = fetchContinuation.title;
                 FlowHolder flow = ComposeUtils.toFlow(new Candidate(fetchContinuation, (Timeline) this.second, (Timeline) this.third, (Timeline) this.fourth, (Timeline) this.fifth));
                 return new RowsModel(title, flow, false);
@@ -497,7 +497,7 @@ public final class ChartPainter implements Function1 {
             default: {
                 // In this body the slots hold StageBand, ChartLayout, CloudIsoScene, DrariRo and
                 // ReplayViewTransform, in that order.
-                CanvasScope drawScope2 = (CanvasScope) p0;
+                j0.DrawScopeAdapter drawScope2 = j0.DrawScopeAdapter.wrap((androidx.compose.ui.graphics.drawscope.DrawScope) p0);
                 float height = SizeUtils.height(drawScope2.getSize());
                 StageBand stageBand = (StageBand) this.first;
                 // The top margin is 3% of the height, and the chart spans from it down to the
@@ -505,7 +505,7 @@ public final class ChartPainter implements Function1 {
                 // chart height of 570 and an origin at 0.55 * 570 + 30 = 343.5.
                 float b4 = height * 0.03f;
                 float height2 = SizeUtils.height(drawScope2.getSize());
-                float b5 = stageBand.heightFraction * height2;
+                float b5 = stageBand.bottomFraction * height2;
                 float width = SizeUtils.width(drawScope2.getSize());
                 ChartLayout chartLayout = (ChartLayout) this.second;
                 float d3 = width * chartLayout.widthFraction;
@@ -513,20 +513,20 @@ public final class ChartPainter implements Function1 {
                 float d4 = SizeUtils.width(drawScope2.getSize()) * chartLayout.originXFraction;
                 float f45 = 0.55f * f44 + b4;
                 CloudIsoScene cloudIsoScene = (CloudIsoScene) this.third;
-                float f46 = cloudIsoScene.halfExtent;
-                float r42 = ChartComposablesKt.gridStep(f46);
-                float f47 = cloudIsoScene.maxAltitude;
+                float f46 = cloudIsoScene.radiusM;
+                float r42 = ChartComposablesKt.roundToNiceNumber(f46);
+                float f47 = cloudIsoScene.maxBaseM;
                 // The altitude step is computed for at least 100, and max2 is at least one step.
                 // The exaggeration is halfExtent * 0.16 / max2, clamped to 1..30. Example:
                 // halfExtent 5000 with max2 400 gives 2. A max2 of zero or less falls back to 1 to
                 // avoid dividing by zero.
-                float altStep = ChartComposablesKt.altitudeStep(Math.max(f47, 100.0f));
+                float altStep = ChartComposablesKt.niceScaleStepAtLeast25(Math.max(f47, 100.0f));
                 float max2 = Math.max(f47, altStep);
                 float coerceFloat;
                 if (max2 <= 0.0f) {
                     coerceFloat = 1.0f;
                 } else {
-                    coerceFloat = AppUtils.coerceFloat(cloudIsoScene.halfExtent * 0.16f / max2, 1.0f, 30.0f);
+                    coerceFloat = AppUtils.coerceFloat(cloudIsoScene.radiusM * 0.16f / max2, 1.0f, 30.0f);
                 }
                 // The four ground corners are included, so the fitted view covers the whole grid
                 // even when there are no segments.
@@ -547,11 +547,11 @@ public final class ChartPainter implements Function1 {
                     v.add(cloudIsoSegment.start);
                     v.add(cloudIsoSegment.end);
                 }
-                IsoViewport fitted = ChartComposablesKt.fitViewport(Lists.build(v), (DrariRo) this.fourth, d4, f45, d3, f44, coerceFloat, 1796);
+                IsoViewport fitted = ChartComposablesKt.computeFitCameraDefault(Lists.build(v), (DrariRo) this.fourth, d4, f45, d3, f44, coerceFloat, 1796);
                 ReplayViewTransform replayViewTransform = (ReplayViewTransform) this.fifth;
                 // Pan is a fraction of the chart width or height, and zoom multiplies the fitted
                 // scale. Example: panX 0.1 on a 300 px wide chart shifts the view 30 px.
-                IsoViewport a4 = IsoViewport.copy(fitted, replayViewTransform.panX * d3 + fitted.offsetX, replayViewTransform.panY * f44 + fitted.offsetY, replayViewTransform.zoom() * fitted.scale, 17);
+                IsoViewport a4 = IsoViewport.copy$default(fitted, replayViewTransform.panXFraction * d3 + fitted.centerX, replayViewTransform.panYFraction * f44 + fitted.centerY, replayViewTransform.sampleZoomFactor() * fitted.pxPerProjectedM, 17);
                 long j3 = ColorKt.withAlpha(0.28f, ColorTokens.disabledColor);
                 long axisColor = ColorKt.withAlpha(0.68f, ColorTokens.onSurfaceColor);
                 // Grid indices run from -ceil to ceil inclusive, which gives 2 * ceil + 1 lines in
@@ -565,8 +565,8 @@ public final class ChartPainter implements Function1 {
                         IsoPoint3 lineStart = new IsoPoint3(f13, f49, 0.0f);
                         IsoPoint3 lineEnd = new IsoPoint3(f46, f49, 0.0f);
                         float gridWidth = (float) 0.45;
-                        ChartComposablesKt.drawSegment(drawScope2, a4, lineStart, lineEnd, j3, drawScope2.toPx(gridWidth), 0);
-                        ChartComposablesKt.drawSegment(drawScope2, a4, new IsoPoint3(f49, f13, 0.0f), new IsoPoint3(f49, f46, 0.0f), j3, drawScope2.toPx(gridWidth), 0);
+                        ChartComposablesKt.drawIsoLine(drawScope2, a4, lineStart, lineEnd, j3, drawScope2.toPx(gridWidth), 0);
+                        ChartComposablesKt.drawIsoLine(drawScope2, a4, new IsoPoint3(f49, f13, 0.0f), new IsoPoint3(f49, f46, 0.0f), j3, drawScope2.toPx(gridWidth), 0);
                         if (i3 == ceil) {
                             break;
                         }
@@ -575,7 +575,7 @@ public final class ChartPainter implements Function1 {
                 }
                 ArrayList a5 = new ArrayList<>();
                 for (Object next9 : arrayList) {
-                    if (((CloudIsoSegment) next9).ceiling != null) {
+                    if (((CloudIsoSegment) next9).baseM != null) {
                         a5.add(next9);
                     }
                 }
@@ -590,14 +590,14 @@ public final class ChartPainter implements Function1 {
                         throw null;
                     }
                     CloudIsoSegment cloudIsoSegment2 = (CloudIsoSegment) next10;
-                    Float f50 = cloudIsoSegment2.ceiling;
+                    Float f50 = cloudIsoSegment2.baseM;
                     IsoPoint3 isoPoint3 = cloudIsoSegment2.end;
                     IsoPoint3 isoPoint32 = cloudIsoSegment2.start;
-                    int i6 = cloudIsoSegment2.weight;
+                    int i6 = cloudIsoSegment2.level;
                     // Segments without a ceiling are drawn faint, and only at even indices.
                     if (f50 == null) {
                         if (i4 % 2 == 0) {
-                            ChartComposablesKt.drawSegment(drawScope2, a4, isoPoint32, isoPoint3, ColorKt.withAlpha(0.3f, ColorTokens.onSurfaceColor), drawScope2.toPx(i6 * 0.45f + 0.8f), 1);
+                            ChartComposablesKt.drawIsoLine(drawScope2, a4, isoPoint32, isoPoint3, ColorKt.withAlpha(0.3f, ColorTokens.onSurfaceColor), drawScope2.toPx(i6 * 0.45f + 0.8f), 1);
                         }
                     } else {
                         Basis basis = cloudIsoSegment2.basis;
@@ -607,7 +607,7 @@ public final class ChartPainter implements Function1 {
                         if (basis == null) {
                             branch = -1;
                         } else {
-                            branch = EnumSwitchMaps.$EnumSwitchMapping$0[basis.ordinal()];
+                            branch = basis.ordinal() + 1;
                         }
                         float basisWeight;
                         if (branch == -1) {
@@ -619,33 +619,33 @@ public final class ChartPainter implements Function1 {
                         } else if (branch == 3) {
                             basisWeight = 0.82f;
                         } else {
-                            throw new UnhandledCaseException(0);
+                            throw new UnexpectedBranchException(0);
                         }
                         // The floor of 0.18 keeps low-confidence ceiling segments visible.
                         float opacity = AppUtils.coerceFloat(FilterMath.blend(cloudIsoSegment2.confidence, 0.66f, 0.34f, basisWeight), 0.18f, 1.0f);
-                        float intensity = cloudIsoSegment2.intensity;
+                        float intensity = cloudIsoSegment2.dangerScore;
                         long color2;
                         // Intensities below 0.03 use the neutral color instead of the ramp.
                         if (intensity < 0.03f) {
-                            color2 = ColorKt.withAlpha(opacity, ColorKt.NEUTRAL);
+                            color2 = ColorKt.withAlpha(opacity, ColorTokens.mutedColor);
                         } else {
-                            int[] rgb = ColorRamps.rgbFor(intensity);
+                            int[] rgb = ColorRamps.interpolateColor(intensity);
                             // The alpha byte is opacity * 255, truncated. Example: 0.5 gives 127.
                             color2 = ColorUtils.rgba(rgb[0], rgb[1], rgb[2], (int) (AppUtils.coerceFloat(opacity, 0.0f, 1.0f) * 255.0f));
                         }
                         // Each ceiling segment gets a ground shadow at z = 0 with 12% of its
                         // alpha, then the raised segment. Every stride-th one also gets a drop
                         // line from the ground up to its start.
-                        ChartComposablesKt.drawSegment(drawScope2, a4, IsoPoint3.withZ(isoPoint32, 0.0f), IsoPoint3.withZ(isoPoint3, 0.0f), ColorKt.withAlpha(ColorKt.alpha(color2) * 0.12f, color2), drawScope2.toPx((float) 0.5), 1);
-                        ChartComposablesKt.drawSegment(drawScope2, a4, isoPoint32, isoPoint3, color2, drawScope2.toPx(i6 * 0.75f + 1.0f), 1);
+                        ChartComposablesKt.drawIsoLine(drawScope2, a4, IsoPoint3.withAltitude$default(isoPoint32, 0.0f), IsoPoint3.withAltitude$default(isoPoint3, 0.0f), ColorKt.withAlpha(ColorKt.alpha(color2) * 0.12f, color2), drawScope2.toPx((float) 0.5), 1);
+                        ChartComposablesKt.drawIsoLine(drawScope2, a4, isoPoint32, isoPoint3, color2, drawScope2.toPx(i6 * 0.75f + 1.0f), 1);
                         if (i4 % max3 == 0) {
-                            ChartComposablesKt.drawSegment(drawScope2, a4, IsoPoint3.withZ(isoPoint32, 0.0f), isoPoint32, ColorKt.withAlpha(ColorKt.alpha(color2) * 0.3f, color2), drawScope2.toPx((float) 0.55), 0);
+                            ChartComposablesKt.drawIsoLine(drawScope2, a4, IsoPoint3.withAltitude$default(isoPoint32, 0.0f), isoPoint32, ColorKt.withAlpha(ColorKt.alpha(color2) * 0.3f, color2), drawScope2.toPx((float) 0.55), 0);
                         }
                     }
                     i4 = i5;
                 }
-                long origin = ChartComposablesKt.project(a4, new IsoPoint3(0.0f, 0.0f, 0.0f));
-                long outline = ColorKt.OUTLINE;
+                long origin = ChartComposablesKt.packScreenPoint(a4, new IsoPoint3(0.0f, 0.0f, 0.0f));
+                long outline = ColorTokens.outlineColor;
                 float f14 = 4;
                 CanvasScope.drawCircle(drawScope2, outline, drawScope2.toPx(f14), origin, null, 120);
                 long accent = ColorTokens.accent;
@@ -677,7 +677,7 @@ public final class ChartPainter implements Function1 {
                 // Flag 1 turns on anti-aliasing, and style 1 makes the typeface bold.
                 Paint paint3 = new Paint(1);
                 paint3.setColor(ColorUtils.toArgb(ColorKt.withAlpha(0.75f, ColorTokens.onSurfaceColor)));
-                paint3.setTextSize(drawScope2.spToPx(TextUnits.sp(6.5)));
+                paint3.setTextSize(drawScope2.P(TextUnits.sp(6.5)));
                 paint3.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
                 if (max4 >= 0) {
                     int i7 = 0;
@@ -702,14 +702,14 @@ public final class ChartPainter implements Function1 {
                         float step = i8;
                         float maxSc2 = step * altStep;
                         float tickY = f22 - (f22 - f21) * (step / max4);
-                        h.drawText(new DistanceFormatter().value(maxSc2).format(), drawScope2.toPx(f14) + d5, drawScope2.toPx(f20) + tickY, paint3);
+                        h.drawText(C_2.formatMeters(maxSc2), drawScope2.toPx(f14) + d5, drawScope2.toPx(f20) + tickY, paint3);
                         if (i8 == max4) {
                             break;
                         }
                         i8++;
                     }
                 }
-                h.drawText(Strings.concat("GRID ", new DistanceFormatter().value(r42).format()), SizeUtils.width(drawScope2.getSize()) * 0.65f, drawScope2.toPx(7) + b4, paint3);
+                h.drawText(Strings.concat("GRID ", C_2.formatMeters(r42)), SizeUtils.width(drawScope2.getSize()) * 0.65f, drawScope2.toPx(7) + b4, paint3);
                 h.drawText("TOP UNKNOWN", SizeUtils.width(drawScope2.getSize()) * 0.39f, drawScope2.toPx(11) + b5, paint3);
                 return Unit.INSTANCE;
             }
