@@ -7,5 +7,9 @@ package app.cue;
 public enum SurfaceClass {
     ROUND,
     PHONE_COMPACT,
-    PHONE_WIDE
+    PHONE_WIDE;
+
+    /** Every surface class, in declaration order (the classes a per-surface table must cover). */
+    public static final java.util.List<SurfaceClass> CIRCLE_SURFACES =
+            java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

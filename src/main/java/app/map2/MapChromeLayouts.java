@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.cue.PhoneSurfaceDesign;
-import design.SurfaceClass;
+import app.cue.SurfaceClass;
 import java.util.Map;
 
 /**

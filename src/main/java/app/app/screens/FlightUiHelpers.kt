@@ -161,7 +161,7 @@ import weather.Trend as PressureTrend
 import app.weather.Confidence as RiskLevel
 import weather.SkyStatus as SkyConditions
 import weather.StormRisk
-import weather.WeatherBriefing
+import weather.MetarInputs as WeatherBriefing
 import weather.WeatherDetail
 import weather.WeatherDetailContent
 import weather.WeatherIcons

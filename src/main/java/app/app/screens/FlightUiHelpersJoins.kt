@@ -74,3 +74,16 @@ internal fun world.map.WorldMapCamera.siteAt(sites: List<JumpSite>, offset: andr
     }
     return if (nearest != null && nearestDistance <= radius) nearest else null
 }
+
+/** The reporting station of a METAR briefing (its id, as the row shows it). */
+internal val weather.MetarInputs.stationName: String get() = stationId
+
+/** How old the report is, in minutes; null when unknown. */
+internal val weather.MetarInputs.ageMinutes: Float? get() = reportAgeMin
+
+/** The reported QNH in hPa; null when the report gives none. */
+internal val weather.MetarInputs.qnh: Float? get() = qnhHpa
+
+/** The padding around the jump sites' world map on this screen form. */
+internal val app.map2.MapHostLayout.contentPadding: androidx.compose.ui.unit.Dp
+    get() = androidx.compose.ui.unit.Dp(jumpPlacesMapPadding)
