@@ -62,7 +62,7 @@ import handles.ClientHandle;
 import app.dial.home.HomeActionSpec;
 import host.PendingTask;
 import host.ViewHost;
-import input.ScrollEvent;
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
 import kotlin.jvm.internal.Ref.FloatRef;
 import intrinsics.Intrinsics;
 import items.ItemBody;
@@ -98,7 +98,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;
 import runtime.MutableState2;
-import runtime.WindStyle;
+import runtime.StyleLocal;
 import app.evtator.ui.EvtatorScreensKt;
 import Y1.SegmentFact;
 import timeseries.TimeSpan;
@@ -111,8 +111,8 @@ import app.settings.PowerSettings;
 import app.airfield.JumpSiteCatalog;
 import app.evtator.CommandSender;
 import app.startup.StartupException;
-import strings.StringChecks;
-import sync.Mutex2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.sync.Mutex;
 import app.jump.TagAction;
 import com.google.android.gms.tasks.Task;
 import taskutil.Tasks;
@@ -235,7 +235,7 @@ public final class DispatchLambda implements Function1 {
                 if (attitudeObservation.frame != referenceFrame) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                float fDegrees = (displayRotation.degrees * 3.1415927f) / 2.0f;
+                float fDegrees = (displayRotation.value * 3.1415927f) / 2.0f;
                 float x = attitudeObservation.x;
                 float y = attitudeObservation.y;
                 float z = attitudeObservation.z;
@@ -553,10 +553,10 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ScrollEvent scrollEvent = (ScrollEvent) obj;
+                RotaryScrollEvent scrollEvent = (RotaryScrollEvent) obj;
                 Intrinsics.checkNotNullParameter(scrollEvent, "event");
                 MutableState2 mutableState2 = (MutableState2) this.capture1;
-                mutableState2.set(mutableState2.get() + scrollEvent.delta);
+                mutableState2.set(mutableState2.get() + scrollEvent.getVerticalScrollPixels());
                 // Every 48 accumulated units make one step, and the remainder is kept for the next
                 // event. Example: 100 gives 2 steps with 4 left over. The int cast truncates
                 // toward zero, so -50 gives -1 step with -2 left over.
@@ -638,7 +638,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((Mutex2) this.capture0).unlock(null);
+                ((Mutex) this.capture0).unlock(null);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -734,7 +734,7 @@ public final class DispatchLambda implements Function1 {
                 DrawScope drawScope3 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
                 WindLayer windLayer = (WindLayer) this.capture0;
-                WindStyle windStyle = WindRamp.WindStyleLocal;
+                StyleLocal windStyle = WindRamp.WindStyleLocal;
                 long jColorAt = ((ThemeRamp) this.capture1).colorAt(windLayer.speedMs);
                 float fWidth3 = SizeUtils.width(drawScope3.size()) / 2.0f;
                 float fHeight = SizeUtils.height(drawScope3.size());
@@ -747,7 +747,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                BaseAltitudeViewModel baseAltitudeViewModel = (FlightViewModel) this.capture0;
+                BaseAltitudeViewModel baseAltitudeViewModel = (BaseAltitudeViewModel) this.capture0;
                 FlightSession flightSession = (FlightSession) this.capture1;
                 float progress = (Float) obj;
                 String flightId = flightSession.flightId;
@@ -756,7 +756,7 @@ public final class DispatchLambda implements Function1 {
                 // a half-updated cursor map.
                 synchronized (replayCache) {
                     // A blank flight id is rejected before any map access.
-                    if (StringChecks.isBlank(flightId)) {
+                    if (StringsKt.isBlank(flightId)) {
                         throw new IllegalArgumentException("Replay cursor requires a flight id");
                     }
                     Map cursors = replayCache.cursors;
@@ -806,13 +806,13 @@ public final class DispatchLambda implements Function1 {
                 ((OrbitSettleController) this.capture0).cancel();
                 MutableState viewportState = (MutableState) this.capture1;
                 LiveIsoViewportState liveIsoViewportState = (LiveIsoViewportState) viewportState.getValue();
-                viewportState.setValue(LiveIsoViewportState.copy$default(liveIsoViewportState, null, ChartComposablesKt.scaleTransform(liveIsoViewportState.viewTransform, fFloatValue4), 15));
+                viewportState.setValue(LiveIsoViewportState.copy(liveIsoViewportState, null, ChartComposablesKt.scaleTransform(liveIsoViewportState.viewTransform, fFloatValue4), 15));
                 return Unit.INSTANCE;
             }
             case 28: {
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 String str8 = ((LogEntrySettingDef) this.capture1).element.key;
-                AltimeterMainViewModel altimeterMainViewModel = (FlightViewModel) this.capture0;
+                AltimeterMainViewModel altimeterMainViewModel = (AltimeterMainViewModel) this.capture0;
                 altimeterMainViewModel.getClass();
                 SettingsRepository settingsRepository = altimeterMainViewModel.settingsStore;
                 settingsRepository.getClass();
