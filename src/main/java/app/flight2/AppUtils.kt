@@ -536,14 +536,14 @@ object AppUtils {
             // The estimate is visible only when showEstimate is set and there is text. Its show
             // and hide are animated rather than immediate.
             val estimateVisible = showEstimate && estimate != null
-            val enter = r.s_2.a().a(r.s_2.b(null, 3))
+            val enter = r.s_2.a().plus(r.s_2.b(null, 3))
             val shrinkSpec = s.d_2.o(0.0f, 400.0f, S0.j_2(packInts(1, 1)), 1)
             val shrinkTowards = a0.b_2.o
             val shrinkAlignment = if (shrinkTowards == a0.b_2.m) a0.b_2.e else if (shrinkTowards == shrinkTowards) a0.b_2.k else a0.b_2.h
             val targetSize = r.g_2(1, 5)
             androidx.compose.animation.a.b(
                 estimateVisible, null, enter,
-                r.y_2(r.D_2(null, r.m_2(shrinkAlignment, targetSize, shrinkSpec), null, 59)).a(r.s_2.c(null, 3)),
+                r.y_2(r.D_2(null, r.m_2(shrinkAlignment, targetSize, shrinkSpec), null, 59)).plus(r.s_2.c(null, 3)),
                 null, W.i_2.b(-759298417, EstimateLabel(estimate, 0), composer), composer, 1600518
             )
             composer.q(true)
@@ -716,7 +716,7 @@ object AppUtils {
         text: String,
         style: G0.K,
         constraints: Long,
-        density: S0.b_2,
+        density: androidx.compose.ui.unit.Density,
         fontFamilyResolver: L0.h,
         maxLines: Int,
         overflow: Int

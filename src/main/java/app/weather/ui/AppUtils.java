@@ -18,7 +18,7 @@ import G0.w_2;
 
 import J.H_2;
 
-import L0.h;
+import androidx.compose.ui.text.font.FontFamily;
 import L0.p_2;
 import L0.q_2;
 import L0.t_2;
@@ -220,7 +220,7 @@ public abstract class AppUtils {
     * I.b_2.h, so only the latest combination is shared. Direction and resolver are compared by
     * identity, style by equals, and density by its b() value.
     */
-   public static I.b_2 cachedTextStyle(I.b_2 previous, androidx.compose.ui.unit.LayoutDirection layoutDirection, K style, androidx.compose.ui.unit.Density density, h fontFamilyResolver) {
+   public static I.b_2 cachedTextStyle(I.b_2 previous, androidx.compose.ui.unit.LayoutDirection layoutDirection, K style, androidx.compose.ui.unit.Density density, FontFamily.Resolver fontFamilyResolver) {
       if (previous != null && layoutDirection == previous.a_2 && Intrinsics.areEqual(style, previous.b) && density.getDensity() == previous.c.d && fontFamilyResolver == previous.d) {
          return previous;
       }
