@@ -19,6 +19,11 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** chunked(size): the elements in lists of size (the last one may be shorter). */
+    public static ArrayList i0(Iterable iterable, int size) {
+        return (ArrayList) kotlin.collections.CollectionsKt.chunked(iterable, size);
+    }
+
     public static Sequence g0(Iterable iterable) {
         return CollectionsKt.asSequence(iterable);
     }

@@ -144,7 +144,7 @@ import runtime.ScopeUpdateRecord;
 import runtime.ScrollState;
 import app.ui2.ComposeScreens;
 import replay.CameraAxis;
-import shape.RoundedShapes;
+import shapes.RoundedShapes;
 import strings.StringJoin;
 import textui.TextComponent;
 import app.flight2.AppUtils;
@@ -334,7 +334,7 @@ import ui.ModifierMaterializer;
 import app.cue.IconPainters;
 import app.cue.PhoneSurfaceDesign;
 import app.cue.CircleSlotWrapper;
-import app.cue.ScreenInfo;
+import app.cue.CircleSurfaceLayout;
 // import app.cue.ScreenShape; (now app.cue.SurfaceClass)
 import app.graphics.H_2;
 import java.lang.reflect.Method;
@@ -2956,7 +2956,7 @@ public abstract class AtmosScreenKt {
             a0.f_2 verticalAlignment = a0.b_2.n;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = y.j_2.c;
             a0.l_2 baseModifier = a0.l_2.a;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.t(baseModifier, 0.0F, measurementStandard.k, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.t(baseModifier, 0.0F, measurementStandard.categoryTopPadding, 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(horizontalArrangement, verticalAlignment, composer, 54);
             int rowHash = composer.P_3;
             O.o0_2 rowLocals = composer.m();
@@ -2980,11 +2980,11 @@ public abstract class AtmosScreenKt {
             O.d_2.Y(setModifier, composer, rowMaterialized);
 
             // Round, bordered badge holding the record's icon
-            androidx.compose.ui.Modifier badgeSized = androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.l);
+            androidx.compose.ui.Modifier badgeSized = androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.categoryIconDiameter);
             E.d_2 circleShape = E.e_2.a;
             androidx.compose.ui.Modifier badgeClipped = d4.a.n(badgeSized, circleShape);
             long borderColor = ColorTokens.outlineColor;
-            androidx.compose.ui.Modifier badgeModifier = p1.h.F(badgeClipped, measurementStandard.n, borderColor, circleShape);
+            androidx.compose.ui.Modifier badgeModifier = p1.h.F(badgeClipped, measurementStandard.categoryIconStroke, borderColor, circleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
             int boxHash = composer.P_3;
             O.o0_2 boxLocals = composer.m();
@@ -3042,12 +3042,12 @@ public abstract class AtmosScreenKt {
                         break;
                     }
             }
-            DialogKt.a(IconPainters.d(icon, null), null, androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.m), null, null, composer,
+            DialogKt.a(IconPainters.d(icon, null), null, androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.categoryIconSize), null, null, composer,
                     48, 24);
             // Closes the badge box before the spacer and column, which are siblings of the badge
             // inside the row.
             composer.q(true);
-            y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.o));
+            y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.categoryIconGap));
 
             // Title column
             a0.e_2 startAlignment = a0.b_2.p;
@@ -3072,7 +3072,7 @@ public abstract class AtmosScreenKt {
             long titleColor = ColorTokens.mutedColor;
             androidx.compose.ui.text.font.FontWeight titleWeight = t_2.k;
             long titleSpacing = AppUtils2.x(0.7);
-            L1.q_2.b(title, null, titleColor, measurementStandard.f, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+            L1.q_2.b(title, null, titleColor, measurementStandard.categorySize, titleWeight, titleSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
             composer.X(1389720439);
             // The GPS note is shown only for headers with d set. It sits in its own group so the
             // slot layout stays stable whether or not it is shown.
@@ -3080,7 +3080,7 @@ public abstract class AtmosScreenKt {
                 long noteColor = ColorTokens.disabledColor;
                 androidx.compose.ui.text.font.FontWeight noteWeight = t_2.i;
                 long noteSpacing = AppUtils2.x(0.4);
-                L1.q_2.b("GPS-BASED \u00b7 CAN OVERREAD", null, noteColor, measurementStandard.g, noteWeight, noteSpacing, null, 0L, 0, false, 0, 0, null, null,
+                L1.q_2.b("GPS-BASED \u00b7 CAN OVERREAD", null, noteColor, measurementStandard.metadataSize, noteWeight, noteSpacing, null, 0L, 0, false, 0, 0, null, null,
                         composer, 12779526, 0, 130898);
             }
             // Closes, in order, the note group, the title column and the row opened at the top.
@@ -3106,9 +3106,9 @@ public abstract class AtmosScreenKt {
         if ((0x92493 & dirty) == 599186 && composer.C()) {
             composer.S();
         } else {
-            ScreenInfo screenInfo = (ScreenInfo) composer.k(CircleLayouts.a);
+            CircleSurfaceLayout screenInfo = (CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout);
             DisplayUnitPreferences unitPreferences = (DisplayUnitPreferences) composer.k(UnitCache.cache);
-            SurfaceClass shape = screenInfo.a;
+            SurfaceClass shape = screenInfo.surfaceClass;
             boolean round = shape == SurfaceClass.ROUND;
             PhoneSurfaceDesign surfaceDesign = WeatherUtils.toSurfaceDesign(shape);
             RecordsSurfaceDesign recordsDesign;
@@ -3143,9 +3143,9 @@ public abstract class AtmosScreenKt {
                     shapeKind = 1;
                 }
                 long primaryColor = surfaceDesign.C;
-                long secondaryColor = surfaceDesign.y;
-                long backgroundColor = surfaceDesign.p;
-                long outlineColor = surfaceDesign.w;
+                long secondaryColor = surfaceDesign.sectionLabelSize;
+                long backgroundColor = surfaceDesign.headerTitleSize;
+                long outlineColor = surfaceDesign.rowTitleSize;
                 recordsDesign = new RecordsSurfaceDesign(shapeKind, 14.0F, 18.0F, backgroundColor, primaryColor, secondaryColor, primaryColor, primaryColor,
                         outlineColor, 4.0F, 0.0F, 30.0F, 15.0F, 1.0F, 10.0F, 1.0F, 42.0F, 28.0F, 1.3F, 0.8F, 12.0F);
             }
@@ -3154,7 +3154,7 @@ public abstract class AtmosScreenKt {
             // Non-round screens get much more top padding, 78 against 24.
             float topPadding = round ? 24.0F : 78.0F;
             float bottomPadding = round ? 16.0F : 18.0F;
-            RotaryConfig rotaryConfig = new RotaryConfig(focusedItemAnchor, focusMode, 0, 0.0F, recordsDesign.j, topPadding, 28.0F, bottomPadding, 532);
+            RotaryConfig rotaryConfig = new RotaryConfig(focusedItemAnchor, focusMode, 0, 0.0F, recordsDesign.itemSpacing, topPadding, 28.0F, bottomPadding, 532);
             kotlin.collections.builders.ListBuilder items = p0.e_2.C();
             LambdaContent periodContent = new LambdaContent(recordsState, 13, onPeriodSelected);
             items.add(new ListItem("records-period", new W.d_2(-164732354, periodContent, true)));
@@ -3392,7 +3392,7 @@ public abstract class AtmosScreenKt {
             float centerX = -renderContext.userWX * scale + renderContext.cx;
             float centerY = renderContext.pivotY - (-renderContext.userWY * scale);
             // Colour opacity is 38% of alpha, so alpha 1 gives 0.38.
-            long color = h0.s_2.c(0.38f * alpha, AtmosTheme.d);
+            long color = h0.s_2.c(0.38f * alpha, AtmosTheme.comfortColor);
             long center = DialogKt.i(centerX, centerY);
             float strokeWidth = drawScope.O(1.5f);
             androidx.compose.ui.graphics.PathEffect dashEffect = H_2.a(new float[]{drawScope.O(8.0f), drawScope.O(4.0f)});
@@ -3421,7 +3421,7 @@ public abstract class AtmosScreenKt {
             if (!(floatValue <= 0.0f) && !(floatValue > 0.5f + maxRadius)) {
                 float scaledRadius = floatValue * scale;
                 if (scaledRadius >= 2.0f && isNearStep(floatValue, step, enabled)) {
-                    j0.d_2.d0(drawScope, h0.s_2.c(0.45f, AtmosTheme.d), scaledRadius, DialogKt.i(centerX, centerY),
+                    j0.d_2.d0(drawScope, h0.s_2.c(0.45f, AtmosTheme.comfortColor), scaledRadius, DialogKt.i(centerX, centerY),
                             new j0.g_2(drawScope.O(1.4f), 0.0f, 0, 0, null, 30), 104);
                 }
             }

@@ -225,7 +225,7 @@ import app.units.UnitCache;
 import app.labels.LabelPlacement;
 
 import I4.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
+import I4.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -262,8 +262,8 @@ public abstract class ScreensKt {
             // -18.
             float left = -offsetEast - target.driftEastM;
             float top = -offsetNorth - target.driftNorthM;
-            float ringWidth = target.d;
-            float ringHeight = target.e;
+            float ringWidth = target.radiusM;
+            float ringHeight = target.planningAltitudeM;
             reachRing = new ReachCircle(left, top, ringWidth, ringHeight);
         } else {
             reachRing = null;
@@ -456,7 +456,7 @@ public abstract class ScreensKt {
                     if (index < size) {
                         candidate = points.get(index);
                         index++;
-                        if (!(((LandingPathPoint) candidate).c <= openingFloor + 0.5F)) {
+                        if (!(((LandingPathPoint) candidate).altitudeM <= openingFloor + 0.5F)) {
                             continue;
                         }
                     } else {
