@@ -11,6 +11,12 @@ import java.util.Set;
 public abstract class MapGeometry {
 
     /** 目印として扱う場所種別。 */
+    /**
+     * The largest place rank the place sources give (1 city, 2 town, 3 village, 4 hamlet, 5 suburb
+     * or locality); places ranked beyond it are not shown as replay markers.
+     */
+    public static final int maxPlaceRank = 5;
+
     public static final Set poiTypes = app.flight3.C_2.E(new PlaceKind[]{PlaceKind.LANDMARK, PlaceKind.PEAK, PlaceKind.TOWER});
 
     public static final boolean containsTrimmed(String str, String str2) {

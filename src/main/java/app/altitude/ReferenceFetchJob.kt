@@ -4,7 +4,8 @@ import android.content.Context
 import app.map.PlaceKind
 import app.map.PmTilesProvider
 import app.map.RawPlace
-import app.map.TileStore
+import app.map.PmTilesProvider as TileStore
+import app.map.ProviderResult
 import kotlin.math.cos
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -20,7 +21,7 @@ import replay.ReplayGroundMarker
  * [landingLat]/[landingLon].
  */
 internal suspend fun referenceFetchJob(
-    calibrationWidthM: Float, provider: PmTilesProvider, landingLat: Double, landingLon: Double,
+    calibrationWidthM: Float, provider: ProviderResult, landingLat: Double, landingLon: Double,
     context: Context, tileStore: TileStore, eventHomeLat: Double?, eventHomeLon: Double?,
 ): ReplayGroundReferences = coroutineScope {
     fun dist(m: ReplayGroundMarker) = Math.hypot(m.eastM.toDouble(), m.northM.toDouble()).toFloat()
@@ -32,7 +33,7 @@ internal suspend fun referenceFetchJob(
     val groundRefsJob = async { nearbyFetchJob(context, landingLat, landingLon, fetchRadiusM) }
     val extraPlacesJob = async { extraPlacesFetchJob(tileStore, landingLat, landingLon, calibrationWidthM) }
     val groundRefs = groundRefsJob.await()
-    val allPlaces = provider.places
+    val allPlaces = provider.places as List<RawPlace>
     // Merge the place-type ground references into the provider's places.
     val nominatimPlaces = groundRefs
         .filter { it.kind == PlaceKind.PLACE }
@@ -44,7 +45,7 @@ internal suspend fun referenceFetchJob(
     val rawPlaces = workingPlaces
         .asSequence()
         .filter { it.rank <= MapGeometry.maxPlaceRank }
-        .map(projector::invoke)
+        .map { place -> projector(place) as ProjectedPlace }
         .filter { it.distanceM() <= provider.horizonM }
         .sortedWith { rawPlace, other ->
             val rankDiff = rawPlace.rank - other.rank
@@ -85,7 +86,7 @@ internal suspend fun referenceFetchJob(
     val acc = buildList {
         // Landmarks whose name matches the region label under containsTrimmed are dropped, so the
         // label is not shown twice.
-        addAll(nearbyPlaceLandmarks.filter { l -> !l.name.containsTrimmed(geographicRegionName) })
+        addAll(nearbyPlaceLandmarks.filter { l -> !MapGeometry.containsTrimmed(l.name, geographicRegionName) })
         if (eventHomeLat != null && eventHomeLon != null) {
             // Flat-earth offset using 111 320 m per degree, with longitude scaled by
             // cos(latitude). At 60° latitude, 0.01° of longitude is about 557 m east.
@@ -108,21 +109,21 @@ internal suspend fun referenceFetchJob(
                 dM in 60f..(1.4f * calibrationWidthM)
             }
         val nearestGroundRefFallback = allGroundRefsForFallback
-            .filter { ref -> !ref.name.containsTrimmed(geographicRegionName) }
+            .filter { ref -> !MapGeometry.containsTrimmed(ref.name, geographicRegionName) }
             .minByOrNull(::dist)
         nearestGroundRefFallback?.let { add(it) }
         val poiNearbyRefs = groundRefs
             .filter { ref -> ref.kind in MapGeometry.poiTypes }
             .map { r -> MapGeometry.projectToPixels(r, landingLat, landingLon, MarkerKind.LANDMARK) }
             .filter { dist(it) in 60f..(calibrationWidthM * 0.94f) }
-            .filter { !it.name.containsTrimmed(geographicRegionName) }
+            .filter { !MapGeometry.containsTrimmed(it.name, geographicRegionName) }
         poiNearbyRefs.minByOrNull { l -> dist(l) }?.let { add(it) }
     }
     // Markers with the same name and the same whole-metre position collapse, keeping the first one
     // added.
     ReplayGroundReferences(
-        geographicRegionName = geographicRegionName,
-        groundRefMarkers = acc
+        geographicRegionName,
+        acc
             .distinctBy { marker -> marker.name to (marker.eastM.toInt() to marker.northM.toInt()) },
     )
 }

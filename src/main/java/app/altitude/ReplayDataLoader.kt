@@ -2,10 +2,9 @@ package app.altitude
 
 import android.content.Context
 import android.util.Log
-import app.cache.BoundedCache
 import app.map.DataHolder2
 import app.map.PmTilesProvider
-import app.map.TileSource
+import app.map.ProviderResult as TileSource
 import app.terrain.TerrainGrid
 import app.terrain.TerrainRequest
 import app.terrain.createSampler
@@ -13,12 +12,13 @@ import app.tiles2.MapTileSet
 import app.tiles2.OfflineManager
 import app.tiles2.TileCoord
 import app.altitude.ReplayGroundRequest as MapRoute
-import app.tiles.findProvider
+import app.tiles2.TileProviders.findProvider
 import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import app.altitude.ReplayGroundReferences as ReferenceResult
 
 /**
  * Each load logs its own failure and returns null, so one missing source doesn't stop the others;
@@ -38,7 +38,7 @@ class ReplayDataLoader(context: Context) {
                 val sample = withContext(Dispatchers.IO) {
                     provider.sampleAndStore(route.centerLatitude, route.centerLongitude)
                 } ?: continue
-                samples[sample.key.zoom] = sample
+                samples[sample.level.zoom] = sample
             }
             val mapProvider = createTileProvider(route, tile)
             // Pages are fetched before the current pages are read, so a refresh can change the
@@ -47,14 +47,14 @@ class ReplayDataLoader(context: Context) {
                 mapProvider.fetchPages(route.centerLatitude, route.centerLongitude)
             }
             // Use the provider's current tiles, otherwise sample them
-            val visible = mapProvider.pages.current.value
+            val visible = mapProvider.pages.value
                 ?: withContext(Dispatchers.IO) { mapProvider.sampleAndStore(route.centerLatitude, route.centerLongitude) }
-            visible?.let { samples[it.key.zoom] = it }
+            visible?.let { samples[it.level.zoom] = it }
             // Always in ascending zoom order, whatever order the levels were sampled in.
-            val loaded = samples.values.sortedBy { it.key.zoom }
+            val loaded = samples.values.sortedBy { it.level.zoom }
             // True when the visible set is at or above the requested zoom, e.g. visible zoom 14
             // for a request at 12.
-            val stale = visible != null && visible.key.zoom >= tile.zoomLevel
+            val stale = visible != null && visible.level.zoom >= tile.zoomLevel
             // Null only when nothing was sampled, because a stale result always carries the
             // visible set.
             if (!stale && loaded.isEmpty()) null else ReplayImageryLoad(loaded, stale)
@@ -69,25 +69,25 @@ class ReplayDataLoader(context: Context) {
     private fun createTileProvider(route: MapRoute, tile: TileCoord): OfflineManager =
         OfflineManager(
             appContext,
-            findProvider(route.tileStyle),
+            findProvider(route.imageryProviderId),
             MutableStateFlow(true),
-            BoundedCache(10),
-            initialZoom = tile.zoomLevel,
+            { true },
+            maxPages = tile.zoomLevel,
         ).also { tileProvider ->
-            tileProvider.bufferSize = AppUtils.computeBufferSize(tile.scale)
+            tileProvider.timeoutMs = AppUtils.computeBufferSize(tile.scale)
         }
 
     suspend fun loadReferences(route: MapRoute, radius: Float, source: TileSource): ReferenceResult? =
         runCatching {
-            loadReferenceSources(
-                radius = radius,
-                source = source,
-                latitude = route.centerLatitude,
-                longitude = route.centerLongitude,
+            referenceFetchJob(
+                calibrationWidthM = radius,
+                provider = source,
+                landingLat = route.centerLatitude,
+                landingLon = route.centerLongitude,
                 context = appContext,
-                safLoader = PmTilesProvider(appContext),
-                elevation = route.elevation,
-                altitude = route.altitude,
+                tileStore = PmTilesProvider(appContext),
+                eventHomeLat = route.homeLatitude,
+                eventHomeLon = route.homeLongitude,
             )
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
@@ -96,13 +96,13 @@ class ReplayDataLoader(context: Context) {
 
     suspend fun loadTerrain(route: MapRoute, radius: Float, allowFetch: Boolean): TerrainGrid? =
         runCatching {
-            val plan = route.terrainProfile.createSampler(radius)
+            val plan = route.terrainCellSizeM.createSampler(radius)
             val elevationSource = DataHolder2(appContext, 4)
             val request = TerrainRequest(
                 route.centerLatitude,
                 route.centerLongitude,
                 radius,
-                plan.step,
+                plan.gridSize,
             )
             withContext(Dispatchers.IO) {
                 elevationSource.loadGrid(

@@ -10,10 +10,22 @@ public final class ProviderResult {
     /**
      * Both lists are stored as passed, so later changes to them change equals and hashCode.
      */
+    /**
+     * How far from the fetch centre the places reach, in metres (the radius the overview was
+     * fetched for); the replay's place markers ignore places beyond it. Unlimited when the result
+     * was built without a radius.
+     */
+    public final float horizonM;
+
     public ProviderResult(List ways, List places, boolean isCoastal) {
+        this(ways, places, isCoastal, Float.POSITIVE_INFINITY);
+    }
+
+    public ProviderResult(List ways, List places, boolean isCoastal, float horizonM) {
         this.ways = ways;
         this.places = places;
         this.isCoastal = isCoastal;
+        this.horizonM = horizonM;
     }
 
     public final boolean equals(Object other) {

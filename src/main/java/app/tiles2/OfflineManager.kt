@@ -81,6 +81,15 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
         return true
     }
 
+    /**
+     * Decodes the cached tiles around the point at the current level and publishes them as the
+     * page set (SampleAndStoreCoroutine); null when nothing could be decoded.
+     */
+    suspend fun sampleAndStore(lat: Double, lon: Double): MapTileSet? = navigateBackCoroutine(lat, lon)
+
+    /** Loads the page range around the point, fetching missing tiles as the fetch policy allows. */
+    suspend fun fetchPages(lat: Double, lon: Double): Boolean = PageRangeLoader(this, lat, lon)
+
     private suspend fun loadMissingOnIo(lat: Double, lon: Double): Boolean =
         withContext(Dispatchers.IO) { PageRangeLoader(this@OfflineManager, lat, lon) }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 import app.tiles2.OfflineManager as SystemRepository
 import app.tiles2.TileReady as FetchStats
 
-private suspend fun SystemRepository.navigateBackCoroutine(
+internal suspend fun SystemRepository.navigateBackCoroutine(
     positionDegrees: Double,
     altitudeDegrees: Double
 ): MapTileSet? = this.downloadLock.withLock {
