@@ -44,4 +44,28 @@ public final class SkyViewKt {
         return O.d0_2.of(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow,
                 (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
     }
+
+    /**
+     * A setting row that offers a fixed list of choices (the choices' labels): the row shows the
+     * current choice as its sub line and hands the picked label to onSelect. mask marks the
+     * arguments left to their defaults: 0x20 accent (the icon's, as RowSpec takes it), 0x40 mode
+     * (STEPPED), 0x100 hint (none). The row's other parts keep RowSpec's defaults.
+     */
+    public static app.dial.ui.RowSpec createSelectorItem(String key, String title, String value, java.util.List choices,
+            androidx.compose.ui.graphics.vector.ImageVector icon, app.cue.Confidence accent,
+            app.cue.CircleInteractionMode mode, kotlin.jvm.functions.Function1 onSelect, String hint, int mask) {
+        int rowMask = 0x40 | 0x80 | 0x100 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x4000 | 0x8000 | 0x10000
+                | 0x100000 | 0x400000;
+        if ((mask & 0x20) != 0) {
+            rowMask |= 0x20;
+        }
+        if ((mask & 0x40) != 0) {
+            rowMask |= 0x80000;
+        }
+        if ((mask & 0x100) != 0) {
+            rowMask |= 0x10;
+        }
+        return new app.dial.ui.RowSpec(key, title, value, icon, hint, accent, null, null, null, null, null, null, null,
+                null, false, 0L, null, choices, onSelect, mode, null, null, rowMask);
+    }
 }

@@ -15,7 +15,6 @@ import app.proto.DynamicFloatProto as D_2
 import O1.E_2
 import O1.F_2
 import O1.H_2
-import P3.u0
 import app.cue.ColorTokens as L0_2
 import app.cue.ColorScheme as g0_2
 import W1.i0_2
@@ -536,9 +535,9 @@ class AppUtils(@JvmField val clientType: Int) {
         @JvmStatic
         fun rememberCameraBoundsState(
             initialCameraState: r2.l_2?,
-            camera: P3.h,
+            camera: replay.DrariRo,
             maxHeightDiff: Int,
-            bounds: r2.d_2,
+            bounds: world.map.WorldBounds,
             bottomHudHeight: Float,
             composer: O.q_2,
             changed: Int,
@@ -1788,7 +1787,7 @@ class AppUtils(@JvmField val clientType: Int) {
             val title = definition.controlId
             val subtitle = definition.title
             val key = definition.hint
-            return n2.l_2.J(title, subtitle, selectedOption.label, labels, definition.icon, null, null, onSelect, key, 96)
+            return app.atmos.SkyViewKt.createSelectorItem(title, subtitle, selectedOption.label, labels, definition.icon, null, null, onSelect, key, 96)
         }
 
         @JvmStatic
@@ -1840,7 +1839,7 @@ class AppUtils(@JvmField val clientType: Int) {
             val onSelect = A3.e_2(definition, onChange, setting)
             val subtitle = definition.title
             val key = definition.hint
-            return n2.l_2.J(title, subtitle, value, options, definition.icon, null, style, onSelect, key, 32)
+            return app.atmos.SkyViewKt.createSelectorItem(title, subtitle, value, options, definition.icon, null, style, onSelect, key, 32)
         }
 
         @JvmStatic
@@ -1867,15 +1866,15 @@ class AppUtils(@JvmField val clientType: Int) {
         }
 
         @JvmStatic
-        fun tracePolygon(path: h0.i_2, points: List<*>, camera: P3.h, bounds: r2.d_2) {
+        fun tracePolygon(path: h0.i_2, points: List<*>, camera: replay.DrariRo, bounds: world.map.WorldBounds) {
             // Fewer than three points cannot enclose an area, so nothing is added to the path.
             if (points.size < 3) {
                 return
             }
             points.forEachIndexed { index, point ->
-                val screen = u0.O(Q3.g_2.e(point as r2.i_2, -0.012f, bounds), camera)
-                val y = screen.b
-                val x = screen.a
+                val screen = replay.ChartComposablesKt.projectToCamera(app.isometric.MapContentKt.toIsoPoint(point as world.map.WorldPoint, -0.012f, bounds), camera)
+                val y = screen.y
+                val x = screen.x
                 if (index == 0) {
                     path.moveTo(x, y)
                 } else {

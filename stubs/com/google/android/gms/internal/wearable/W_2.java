@@ -5,7 +5,7 @@ package com.google.android.gms.internal.wearable;
 public final class W_2 {
     public static final W_2 c = new W_2();
 
-    private static final Z_2 DATA_MAP_SCHEMA = (message, writer) -> writer.writeBytes(((e_2) message).toBytes());
+    private static final Z_2 DATA_MAP_SCHEMA = Q_2.DATA_MAP;
 
     private W_2() {
     }
