@@ -751,7 +751,7 @@ public final class DispatchLambda implements Function1 {
                 FlightSession flightSession = (FlightSession) this.capture1;
                 float progress = (Float) obj;
                 String flightId = flightSession.flightId;
-                ReplayCache replayCache = baseAltitudeViewModel.replayCache;
+                ReplayCache replayCache = baseAltitudeViewModel.sampleWindow;
                 // Validation and the write both happen under the cache lock, so readers never see
                 // a half-updated cursor map.
                 synchronized (replayCache) {
@@ -760,7 +760,7 @@ public final class DispatchLambda implements Function1 {
                         throw new IllegalArgumentException("Replay cursor requires a flight id");
                     }
                     Map cursors = replayCache.cursors;
-                    ReplayCursor defaultCursor = ReplayCursor.DEFAULT;
+                    ReplayCursor defaultCursor = ReplayCursor.COMPLETE;
                     // NaN and infinite progress are rejected rather than clamped.
                     if (Float.isInfinite(progress) || Float.isNaN(progress)) {
                         throw new IllegalArgumentException("Replay cursor progress must be finite: " + progress);

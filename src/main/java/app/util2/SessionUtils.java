@@ -16,6 +16,19 @@ public final class SessionUtils {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /**
+     * The unit quaternion of a rotation by angleRad radians about axis (x, y, z; normalised here):
+     * (axis * sin(angle / 2), cos(angle / 2)). A zero axis gives the identity.
+     */
+    public static app.map.MapZoom axisAngleToQuaternion(float[] axis, float angleRad) {
+        float length = (float) Math.sqrt(axis[0] * axis[0] + axis[1] * axis[1] + axis[2] * axis[2]);
+        if (length == 0.0f) {
+            return app.map.MapZoom.IDENTITY;
+        }
+        float s = (float) Math.sin(angleRad / 2.0f) / length;
+        return new app.map.MapZoom(axis[0] * s, axis[1] * s, axis[2] * s, (float) Math.cos(angleRad / 2.0f));
+    }
+
     public static long packFloats(float x, float y) {
         return InlineClassHelperKt.packFloats(x, y);
     }
