@@ -135,7 +135,6 @@ import data.Marker;
 import data.MarkerSet;
 import data.Overlay;
 import drawing.DrawLambdas;
-import app.weather.ui.d_2;
 import geo.GeoMath;
 import java.util.Arrays;
 import mapview.GroundContext;
@@ -168,7 +167,7 @@ import app.units.UnitCache;
 import app.altitude.ReplayGroundRequest;
 import app.atmos.SkyViewKt;
 import app.chips.ChipRowHelper;
-import app.compose.ComposeOutlines;
+import com.google.android.gms.internal.wearable.ComposeOutlines;
 import app.entry.EntryAction;
 import app.flight.DialAltitudeThresholds;
 import app.flight2.FlightCatalogEntry;
@@ -323,7 +322,7 @@ import app.flight3.Arrays2;
 import v4.C_2;
 import corners.CornerRadii;
 import drawing.DrawScope;
-import drawing.Fill;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import drawing.Stroke;
 import app.pipeline2.FontWeight;
 import geometry.Offsets;
@@ -331,7 +330,7 @@ import geometry.Rect;
 import geometry.SizeUtils;
 import app.graphics.ColorKt;
 import app.graphics.ColorUtils;
-import graphics.GraphicsPath;
+import app.graphics.GraphicsPath;
 import graphics.RadialGradient;
 import items.ListItem;
 import java.util.ListIterator;
@@ -358,13 +357,13 @@ import app.benchmark.MetricKind;
 import app.map.style.ColorRamps;
 import app.map.style.RectCollector;
 import app.ui2.ComposeScreens;
-import settings.CloudLayerStyle;
+import app.settings.CloudStyle;
 import app.map.ui.MapHelpersKt;
 import app.pipeline.ParagraphKey;
 import G0.G_2;
 import text.TextMeasurer;
 import textdraw.TextDrawing;
-import textunits.TextUnits;
+import units.TextUnits;
 import app.units.MeasurementText;
 import app.wear.weather.WeatherUtils;
 
@@ -3759,7 +3758,7 @@ public abstract class ReplayComposableKt {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         // The cloud marker needs a visible map, a style other than OFF and a non-null anchor; the
         // drift arrow additionally needs a drift vector.
-        if (mapSurfaceSpec.mapVisible && mapSurfaceSpec.cloudLayerStyle != CloudLayerStyle.OFF) {
+        if (mapSurfaceSpec.mapVisible && mapSurfaceSpec.cloudLayerStyle != CloudStyle.OFF) {
             CloudAnchor anchor = mapSurfaceSpec.cloudAnchor;
             if (anchor != null) {
                 CloudDriftVector cloudDriftVector = mapSurfaceSpec.cloudDrift;
