@@ -1598,14 +1598,14 @@ public abstract class AppUtils {
     * Measures x and y from (projection.b, projection.c) in units of projection.d, then inverts
     * around projection.a, whose a is used as longitude and b as latitude.
     */
-   public static final kotlin.Pair projectToLatLon(float x, float y, P3.B_2 projection) {
-      float offsetX = x - projection.b;
-      float scale = projection.d;
+   public static final kotlin.Pair projectToLatLon(float x, float y, replay.IsoViewport projection) {
+      float offsetX = x - projection.centerX;
+      float scale = projection.pxPerProjectedM;
       float normalizedX = offsetX / scale;
-      float normalizedY = (y - projection.c) / scale;
-      P3.h center = projection.a;
-      double lonRadians = Math.toRadians(center.a);
-      double latRadians = Math.toRadians(center.b);
+      float normalizedY = (y - projection.centerY) / scale;
+      replay.DrariRo center = projection.camera;
+      double lonRadians = Math.toRadians(center.azimuthDeg);
+      double latRadians = Math.toRadians(center.tiltDeg);
       float sinLat = (float)Math.sin(latRadians);
       // Returns null when the center latitude is within about 0.0057 degrees of 0 (|sin| below
       // 0.0001), because depth divides by that sine.
