@@ -11,6 +11,8 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight k = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.text.font.FontWeight l = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     public static final androidx.compose.ui.text.font.FontWeight m = androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold();
+    public static final androidx.compose.ui.text.font.FontWeight MEDIUM = j;
+    public static final androidx.compose.ui.text.font.FontWeight BOLD = l;
 
     private FontWeight() {
     }

@@ -159,7 +159,7 @@ import O.d0_2;
 // import app.callbacks.ComposableRestart; (now app.ui.DispatchLambda)
 import app.callbacks.StateActions;
 import app.flight2.DayPhaseInfo;
-import app.flight2.FlightDayGroup;
+import app.flight2.FlightLogDayGroup;
 import app.flight2.FlightLogRow;
 import app.flight2.FlightLogRows;
 import app.flight2.JumpHistoryEntry;
@@ -259,7 +259,7 @@ import actions.GroundFetchAction;
 import actions.ResetViewAction;
 import androidx.compose.ui.Modifier;
 import app.cue.AccentColors;
-import app.cue.FeedbackState;
+import app.cue.ActionCueConfirmHolder;
 import app.cue.RecordsSurfaceDesignHolder;
 import app.cue.SurfaceClass;
 import app.map2.ActionThunk;
@@ -324,7 +324,7 @@ import runtime.CompositionLocalMap;
 import runtime.RestartScope;
 // import runtime.RuntimeToken; (now runtime.EmptyHolder, the merged class O.W_2)
 import scaffold.ScreenScaffolds;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 import text.TextKt;
 import typeface.TypefaceSpec;
@@ -1364,7 +1364,7 @@ public abstract class AtmosScreenKt {
             if (groupsChanged || groupsValue == empty) {
                 LocalDate now = LocalDate.now();
                 I4.l_2.d(now, "now(...)");
-                groupsValue = FlightLogRows.groupByDay(flights, now, measurementStandard, tags, displayUnits);
+                groupsValue = FlightLogRows.buildLogDays(flights, now, measurementStandard, tags, displayUnits);
                 composer.h0(groupsValue);
             }
             Iterable dayGroups = (List) groupsValue;
@@ -1420,7 +1420,7 @@ public abstract class AtmosScreenKt {
             if (listChanged || daysValue == empty) {
                 int groupCount = v4.o.c0(dayGroups);
                 ArrayList dayUis = new ArrayList<>(groupCount);
-                for (FlightDayGroup group : (Iterable<FlightDayGroup>) dayGroups) {
+                for (FlightLogDayGroup group : (Iterable<FlightLogDayGroup>) dayGroups) {
                     String key = group.date.toString();
                     ArrayList rows = group.rows;
                     int rowCount = v4.o.c0(rows);
@@ -1690,7 +1690,7 @@ public abstract class AtmosScreenKt {
                         } else {
                             String dateKey = date.toString();
                             I4.l_2.d(dateKey, "toString(...)");
-                            String label = FlightLogRows.dayLabel(date, now, measurementStandard);
+                            String label = FlightLogRows.dateLabel(date, now, measurementStandard);
                             merged = new FlightLogDayUi(dateKey, label, dateRows);
                         }
                         mergedDays.put(date, merged);
@@ -2657,13 +2657,13 @@ public abstract class AtmosScreenKt {
                 P_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
-            TypefaceSpec typeface = new TypefaceSpec(palette.fontFamily);
+            TypefaceSpec typeface = new TypefaceSpec(palette.columns);
             Modifier listModifier = androidx.compose.foundation.layout.a.B(modifier, 0.0F, barWidthDp, 1).then(fillMaxSize);
             float horizontalPadding = 18;
             PaddingValues padding = new PaddingValues(horizontalPadding, 78, horizontalPadding, 28);
             HorizontalArrangement start = Arrangement.START;
-            SpacedArrangement textSpacing = Arrangement.spacedBy(palette.textSpacingVertical);
-            SpacedArrangement chipSpacing = Arrangement.spacedBy(palette.chipSpacing);
+            SpacedArrangement textSpacing = Arrangement.spacedBy(palette.gridVerticalGap);
+            SpacedArrangement chipSpacing = Arrangement.spacedBy(palette.gridHorizontalGap);
             composer.startReplaceGroup(-801136012);
             // The grid content captures every parameter except barWidthDp. Entries and selected
             // are rechecked by instance here, in addition to their flag fields.
@@ -2730,10 +2730,10 @@ public abstract class AtmosScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FeedbackState feedback = MapHelpersKt.rememberFeedbackState(composer);
+            ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
             long accent = AccentColors.rushRed(composer);
             Modifier tapModifier = EmptyModifier.INSTANCE;
-            Modifier rowBase = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(tapModifier, palette.rowWidthFraction), palette.rowPadding);
+            Modifier rowBase = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(tapModifier, palette.rowWidthFraction), palette.rowHeight);
             Modifier companion;
             // Tap feedback and onTap are attached only to a selected row, so unselected rows do
             // not react to taps. Children get the bare modifier kept in companion.
@@ -2768,12 +2768,12 @@ public abstract class AtmosScreenKt {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.updateNode(setModifier, composer, rowMaterialized);
-            Modifier iconSize = androidx.compose.foundation.layout.a.w(companion, palette.iconSize);
-            RoundedShape circle = Shapes.CIRCLE;
+            Modifier iconSize = androidx.compose.foundation.layout.a.w(companion, palette.rankDiameter);
+            RoundedCornerShape circle = Shapes.CIRCLE;
             // Only position 1 gets the first-icon border width and the accent border. All other
             // rows use the muted background color.
             Modifier badgeModifier = UiHelpers.border(Clipping.clip(iconSize, circle),
-                    position == 1 ? palette.firstIconBorderWidth : palette.iconBorderWidth,
+                    position == 1 ? palette.firstRankStroke : palette.rankStroke,
                     position == 1 ? accent : ColorTokens.surfaceVariantColor, circle);
             MeasurePolicy badgePolicy = Boxes.measurePolicy(ui.Alignment.CENTER, false);
             int badgeKeyHash = composer.compoundKeyHash;
@@ -2794,9 +2794,9 @@ public abstract class AtmosScreenKt {
             String number = String.valueOf(position);
             long numberColor = position == 1 ? accent : ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight bold = FontWeight.BOLD;
-            TextKt.Text(number, null, numberColor, palette.iconTextSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+            TextKt.Text(number, null, numberColor, palette.rankSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             composer.end(true);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.w(companion, palette.iconTextGap));
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.a.w(companion, palette.rankTextGap));
             Modifier labelModifier = SkydiveLazyContainers.applyCircleLabelProgress(companion, null, feedback.interactionSource(), null, composer, 6, 13);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, ui.Alignment.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
@@ -2840,7 +2840,7 @@ public abstract class AtmosScreenKt {
             // The value text is highlighted only in the first row, matching the badge.
             long valueColor = position == 1 ? ColorTokens.accent : ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
-            TextKt.Text(valueText, null, valueColor, palette.rowValueFontSize, medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+            TextKt.Text(valueText, null, valueColor, palette.valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
             Timestamp timestamp = record.item.timestamp;
             // The date comes from the record's own timestamp and is formatted with the row's
@@ -2850,7 +2850,7 @@ public abstract class AtmosScreenKt {
             String dateText = DateFormats.format(date, dateFormat, true);
             long dateColor = ColorTokens.onSurfaceColor;
             long letterSpacing = TextUnits.em(0.35);
-            TextKt.Text(dateText, null, dateColor, palette.rowDateFontSize, bold, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+            TextKt.Text(dateText, null, dateColor, palette.metadataSize, bold, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
             // These two calls close the column node and then the row node, in reverse order of
             // opening.
             composer.end(true);
@@ -2981,7 +2981,7 @@ public abstract class AtmosScreenKt {
 
             // Round, bordered badge holding the record's icon
             androidx.compose.ui.Modifier badgeSized = androidx.compose.foundation.layout.a.w(baseModifier, measurementStandard.categoryIconDiameter);
-            E.d_2 circleShape = E.e_2.a;
+            RoundedCornerShape circleShape = E.e_2.a;
             androidx.compose.ui.Modifier badgeClipped = d4.a.n(badgeSized, circleShape);
             long borderColor = ColorTokens.outlineColor;
             androidx.compose.ui.Modifier badgeModifier = p1.h.F(badgeClipped, measurementStandard.categoryIconStroke, borderColor, circleShape);
@@ -3142,7 +3142,7 @@ public abstract class AtmosScreenKt {
                 } else {
                     shapeKind = 1;
                 }
-                long primaryColor = surfaceDesign.C;
+                long primaryColor = surfaceDesign.metadataSize;
                 long secondaryColor = surfaceDesign.sectionLabelSize;
                 long backgroundColor = surfaceDesign.headerTitleSize;
                 long outlineColor = surfaceDesign.rowTitleSize;

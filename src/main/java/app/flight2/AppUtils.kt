@@ -363,6 +363,13 @@ object AppUtils {
         return AppUtils2.packFloatBits(value * 0.75f / (composer.k(y0.e0_2.f) as androidx.compose.ui.unit.Density).fontScale, 4294967296L)
     }
 
+    /** The atmosphere screens' names for scaledSp / scaledSpOf (a scaled size as packed sp). */
+    @JvmStatic
+    fun dpToSpPacked(value: Float, composer: O.q_2): Long = scaledSp(value, composer)
+
+    @JvmStatic
+    fun intDpToSpPacked(value: Int, composer: O.q_2): Long = scaledSpOf(value, composer)
+
     fun toDuration(value: Int, unit: kotlin.time.DurationUnit): Long {
         // Units comparing at or below SECONDS skip the range check, because an Int count of
         // seconds is at most about 2.1e18 ns. The result is nanoseconds shifted left with the low

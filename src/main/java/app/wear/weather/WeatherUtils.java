@@ -109,4 +109,9 @@ public final class WeatherUtils {
                 (app.cue.CircleSurfaceLayout) composer.consume(app.cue.CircleLayouts.defaultLayout);
         return K4.b_2.I(layout.surfaceClass);
     }
+
+    // The phone design of a surface class (K4.b_2.I); a round watch surface has none.
+    public static app.cue.PhoneSurfaceDesign toSurfaceDesign(app.cue.SurfaceClass surfaceClass) {
+        return K4.b_2.I(surfaceClass);
+    }
 }
