@@ -27,7 +27,7 @@ import app.flight.analysis.TransferStage as UploadState
 import app.flight.analysis.ReferenceTask as WorkQueue
 import app.trace.TraceTags
 import reporting.DiagnosticsReporter
-import reporting.ReportCallback
+import app.wear2.ReportSuccessCallback as ReportCallback
 import app.wear2.DiagnosticReports as ReportUploader
 import sensors.Sensitivity
 import app.settings.DisplaySettingsStore

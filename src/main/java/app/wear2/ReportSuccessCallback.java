@@ -29,6 +29,12 @@ public final class ReportSuccessCallback implements Function1 {
                 ReportTransferState.setTransferStage(this.report.reportId, TransferStage.FAILED);
                 Log.w("SkyvwDiagnostics", "diagnostic-report-send", (Exception) obj);
                 return Unit.INSTANCE;
+            case 2:
+                // The upload queue's onFailure (AdaptedLambda kind 16): the report could not be
+                // queued, so its transfer is marked FAILED and the failure logged.
+                ReportTransferState.setTransferStage(this.report.reportId, TransferStage.FAILED);
+                Log.w("SkyvwDiagnostics", "diagnostic-report-queue", (Throwable) obj);
+                return Unit.INSTANCE;
             default:
                 // No caller builds another kind; its meaning is not shown by the code.
                 throw new IllegalStateException("ReportSuccessCallback kind " + this.kind);
