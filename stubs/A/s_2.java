@@ -1,6 +1,7 @@
 // Stand-in: A.s_2, an R8 lambda group (Function0, chosen by kind). Kind 12 is the first step of kotlin's
 // Regex.findAll as inlined into the files: { regex.find(input, 0) }, the seed that generateSequence
-// (F4.h) follows with the next-match function. Other kinds (kind 1, a lazy layout's derived item
+// (F4.h) follows with the next-match function. Kind 2 is foundation's scrollIntoView bounds (util.AppUtils'
+// bringRectIntoView): the rect, or the node's whole layout (A.BringIntoViewBounds). Other kinds (kind 1, a lazy layout's derived item
 // provider) are not joined: invoking them throws.
 package A;
 
