@@ -24,6 +24,7 @@ import app.weather4.BoundsState
 import app.weather4.CompassTracker
 import app.rotation.TrackExtent
 import app.screens.UiHelpers
+import app.altitude.BatteryEstimatorViewModel as TailTrackRecorder
 import app.flight4.LiveSettings
 import app.ui.FloatStateHolder
 import app.update.InstallDismissed
