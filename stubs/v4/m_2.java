@@ -74,8 +74,26 @@ public final class m_2 {
         return (T) maxOf(iterable);
     }
 
+    // max() of Comparable elements (maxOrThrow): throws on an empty iterable.
+    public static <T> T y0(Iterable iterable) {
+        return (T) maxOrThrow(iterable);
+    }
+
+    // min() of Comparable elements (minOrThrow): throws on an empty iterable.
+    public static <T> T B0(Iterable iterable) {
+        return (T) minOrThrow(iterable);
+    }
+
     public static <T> T A0(Iterable iterable) {
         return (T) minOf(iterable);
+    }
+
+    private static <C extends Comparable<? super C>> C maxOrThrow(Iterable<? extends C> iterable) {
+        return CollectionsKt.maxOrThrow(iterable);
+    }
+
+    private static <C extends Comparable<? super C>> C minOrThrow(Iterable<? extends C> iterable) {
+        return CollectionsKt.minOrThrow(iterable);
     }
 
     private static <C extends Comparable<? super C>> C maxOf(Iterable<? extends C> iterable) {

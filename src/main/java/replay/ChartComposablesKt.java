@@ -4,7 +4,7 @@ import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import app.flight3.ListFactory;
-import app.geometry.OffsetPacking;
+import offsets.OffsetPacking;
 import kotlin.collections.builders.ListBuilder;
 import app.map.ui.BooleanParser;
 import app.evtator.ui.EvtatorScreensKt;
@@ -261,7 +261,7 @@ public abstract class ChartComposablesKt {
         }
         ArrayList projected = new ArrayList(CollectionUtils2.collectionSizeOrDefault(points));
         for (IsoPoint3 isoPoint3 : points) {
-            projected.add(projectToCamera(IsoPoint3.withAltitude(isoPoint3, isoPoint3.altitudeM * altitudeScale), camera));
+            projected.add(projectToCamera(IsoPoint3.withAltitude$default(isoPoint3, isoPoint3.altitudeM * altitudeScale), camera));
         }
         Iterator minXIterator = projected.iterator();
         // With no points every bound stays 0, and the spans below are floored to 1. Scale is then
@@ -871,7 +871,7 @@ public abstract class ChartComposablesKt {
             reference = origin;
         }
         // An explicit baseAltitudeM takes precedence over the reference fix's altitude.
-        float base = baseAltitudeM != null ? baseAltitudeM.floatValue() : reference.altitudeM;
+        float base = baseAltitudeM != null ? baseAltitudeM.floatValue() : reference.altM;
         ArrayList points = new ArrayList<>(v4.o.c0(fixes));
         int size = fixes.size();
         int index = 0;
@@ -882,7 +882,7 @@ public abstract class ChartComposablesKt {
             float altitude;
             // East and north are relative to the reference fix, so that fix sits at (0, 0).
             // altitudeM is relative to base, while absoluteAltitudeM keeps the raw altitude.
-            points.add(new ReplayPoint3(fix.eastM - reference.eastM, fix.northM - reference.northM, (altitude = fix.altitudeM) - base, altitude, fix.breakBefore, fix.timeEpochMs));
+            points.add(new ReplayPoint3(fix.xM - reference.xM, fix.yM - reference.yM, (altitude = fix.altM) - base, altitude, fix.breakBefore, fix.timeEpochMs));
         }
         int pointCount = points.size();
         float pathLength = 0.0F;
@@ -1123,7 +1123,7 @@ public abstract class ChartComposablesKt {
 
     public static final ReplayTimelineSpec timelineSpec(ReplayGeometry geometry) {
         I4.l_2.e(geometry, "geometry");
-        kotlin.sequences.TransformingSequence times = P4.l_2.X(v4.m_2.g0(geometry.points), TimeEpochProperty.TIME_EPOCH);
+        kotlin.sequences.TransformingSequence times = P4.l_2.X(v4.m_2.g0(geometry.points), TimeEpochProperty.INSTANCE);
         FieldRegionSerializer2 filter = new FieldRegionSerializer2(26);
         List list = P4.l_2.c0(new kotlin.sequences.FilteringSequence(times, true, filter));
         // A timeline needs at least two times and a span where end is after start; otherwise the
@@ -1269,10 +1269,10 @@ public abstract class ChartComposablesKt {
      * imagery, marker style, start, band markers, gesture adapters) and passing it to one draw
      * block. geometry, camera and bands must be non-null and are checked first.
      */
-    public static final void FlightScene(TrackGeometry geometry, TrackGeometry otherGeometry, Camera camera,
-            AltitudeBands bands, Transform transform, ReferenceTrack referenceTrack, SceneOptions sceneOptions,
+    public static final void FlightScene(ReplayGeometry geometry, ReplayGeometry otherGeometry, DrariRo camera,
+            ReplayAltitudeBands bands, ReplayViewTransform transform, ReplayViewportFitReference referenceTrack, AltitudeScale sceneOptions,
             kotlin.jvm.functions.Function2 onPan, kotlin.jvm.functions.Function2 onRotate, kotlin.jvm.functions.Function0 onGestureEnd, kotlin.jvm.functions.Function1 onZoom, androidx.compose.ui.Modifier modifier, List colorStops,
-            TerrainData terrain, ViewMode viewMode, ImageryMode imageryMode, TerrainStyle terrainStyle,
+            ReplayGroundContext terrain, PlaybackMode viewMode, TerrainLayerKind imageryMode, ReplayTerrainHeightSpec terrainStyle,
             Highlight highlight, float trackWidth, TrackStyle trackStyle, boolean showBandMarkers,
             List colorThresholds, MarkerConfig markerConfig, List labels, boolean showLabels, List extraTracks,
             boolean showExtras, boolean showGrid, boolean showShadows, boolean showMarker, boolean detailedImagery,
@@ -1447,10 +1447,10 @@ public abstract class ChartComposablesKt {
         // 0x12492492 needs bit 0 clear and each low bit set, so a slot of 4 fails the test while 2
         // or 6 pass. dirty3 has only four slots, which is why it uses the shorter 0x493/0x492
         // pair.
-        TrackGeometry resolvedOtherGeometry;
+        ReplayGeometry resolvedOtherGeometry;
         kotlin.jvm.functions.Function0 resolvedOnGestureEnd;
         List resolvedColorStops;
-        ViewMode resolvedViewMode;
+        PlaybackMode resolvedViewMode;
         Highlight resolvedHighlight;
         TrackStyle resolvedTrackStyle;
         List resolvedColorThresholds;
@@ -1524,7 +1524,7 @@ public abstract class ChartComposablesKt {
                     resolvedColorStops = colorStops;
                 }
                 if (viewModeDefault != 0) {
-                    resolvedViewMode = ViewMode.REPLAY;
+                    resolvedViewMode = PlaybackMode.REPLAY;
                 } else {
                     resolvedViewMode = viewMode;
                 }
@@ -1593,13 +1593,13 @@ public abstract class ChartComposablesKt {
             if (trackInvalid || trackValue == empty) {
                 // The own track depends only on the two point lists, not on any other field of
                 // either geometry.
-                trackValue = buildTrack(geometry, resolvedOtherGeometry);
+                trackValue = buildFlightScene(geometry, resolvedOtherGeometry);
                 composer.h0(trackValue);
             }
-            Track track = (Track) trackValue;
+            IsoFlightScene track = (IsoFlightScene) trackValue;
             composer.q(false);
             composer.X(-1871010752);
-            Track sceneTrack;
+            IsoFlightScene sceneTrack;
             // A reference track replaces the own track as the basis of the scene. Its
             // secondaryGeometry plays the role that otherGeometry plays for the own track.
             if (referenceTrack == null) {
@@ -1609,17 +1609,17 @@ public abstract class ChartComposablesKt {
                 boolean referenceChanged = composer.f(referenceTrack);
                 Object referenceValue = composer.N();
                 if (referenceChanged || referenceValue == empty) {
-                    referenceValue = buildTrack(referenceTrack.geometry, referenceTrack.secondaryGeometry);
+                    referenceValue = buildFlightScene(referenceTrack.geometry, referenceTrack.aircraftGeometry);
                     composer.h0(referenceValue);
                 }
-                sceneTrack = (Track) referenceValue;
+                sceneTrack = (IsoFlightScene) referenceValue;
                 composer.q(false);
             }
             composer.q(false);
             if (sceneTrack == null) {
                 sceneTrack = track;
             }
-            Float referenceScale = referenceTrack != null ? Float.valueOf(referenceTrack.scale) : null;
+            Float referenceScale = referenceTrack != null ? Float.valueOf(referenceTrack.minimumGroundExtentM) : null;
             composer.X(-1871004861);
             boolean sceneTrackChanged = composer.f(sceneTrack);
             boolean sceneInvalid = composer.f(referenceScale) | sceneTrackChanged | (dirty & 0x380000) == 1048576;
@@ -1627,14 +1627,14 @@ public abstract class ChartComposablesKt {
             if (sceneInvalid || sceneValue == empty) {
                 // Without a reference track the scale falls back to 100.0. A sceneOptions slot of
                 // value 4 ((dirty & 0x380000) == 0x100000) also rebuilds the scene.
-                sceneValue = buildSceneModel(sceneTrack, referenceTrack != null ? referenceTrack.scale : 100.0F,
+                sceneValue = createSceneModel(sceneTrack, referenceTrack != null ? referenceTrack.minimumGroundExtentM : 100.0F,
                         sceneOptions, 12);
                 composer.h0(sceneValue);
             }
-            SceneModel scene = (SceneModel) sceneValue;
+            FlightSceneLayout scene = (FlightSceneLayout) sceneValue;
             composer.q(false);
             CylinderBound frame = scene.frame;
-            Heightmap heightmap = terrain.heightmap;
+            TerrainGrid heightmap = terrain.terrain;
             composer.X(-1870992909);
             // The mesh follows the heightmap, the frame scale and terrainStyle. Worked example:
             // terrainStyle's slot is dirty1 bits 19–21, and XOR with 0x180000 exceeds 0x100000
@@ -1647,13 +1647,13 @@ public abstract class ChartComposablesKt {
             if (meshInvalid || meshValue == empty) {
                 // A missing heightmap yields a null mesh, not an empty one.
                 if (heightmap != null) {
-                    meshValue = TerrainMeshes.build(heightmap, frame.scale, terrainStyle);
+                    meshValue = TerrainSurfaceFactory.buildSurface(heightmap, frame.scale, terrainStyle);
                 } else {
                     meshValue = null;
                 }
                 composer.h0(meshValue);
             }
-            TerrainMesh mesh = (TerrainMesh) meshValue;
+            ReplayTerrainHeightFunction mesh = (ReplayTerrainHeightFunction) meshValue;
             composer.q(false);
             composer.X(-1870985933);
             // Imagery is rebuilt only when tileSources or tileRegion test as changed. A change to
@@ -1740,14 +1740,14 @@ public abstract class ChartComposablesKt {
             } else {
                 texture = null;
             }
-            Camera limitedCamera = limitCameraPitch(camera);
+            DrariRo limitedCamera = clampCameraTilt(camera);
             // effectChanged repacks slots for the imagery and terrain blocks below. imageryMode's
             // slot moves from dirty1 bits 16–18 down to 10–12 (shift 6), and detailedImagery's
             // slot moves from dirty3 bits 1–3 up to 25–27 (shift 24). 0x48 sets bits 3 and 6, so
             // heightmapBits is 8^6 = 14 and the heightmap and texture tests always reach
             // composer.h. Every other slot is zero and likewise reaches its composer test.
             int effectChanged = dirty1 >> 6 & 0x1c00 | 0x48 | dirty3 << 24 & 0xe000000;
-            WaterColorMode waterColorMode = terrainStyle.waterColorMode;
+            WaterColorMode waterColorMode = terrainStyle.waterColor;
             I4.l_2.e(imagery, "imagery");
             I4.l_2.e(imageryMode, "mode");
             I4.l_2.e(waterColorMode, "waterColorMode");
@@ -1841,10 +1841,10 @@ public abstract class ChartComposablesKt {
             Object startValue = composer.N();
             if (startChanged || startValue == empty) {
                 // The start is recomputed only when geometry.points tests as changed.
-                startValue = trackStart(geometry);
+                startValue = timelineSpec(geometry);
                 composer.h0(startValue);
             }
-            TrackStart start = (TrackStart) startValue;
+            ReplayTimelineSpec start = (ReplayTimelineSpec) startValue;
             composer.q(false);
             composer.X(-1870941232);
             boolean trackChanged = composer.f(track);
@@ -1886,21 +1886,21 @@ public abstract class ChartComposablesKt {
                         I4.l_2.e(bands, "bands");
                         kotlin.collections.builders.ListBuilder markers = p0.e_2.C();
                         kotlin.Pair[] bandColors = new kotlin.Pair[3];
-                        Float firstBand = bands.first;
+                        Float firstBand = bands.breakOffM;
                         long firstColor = BandColors.first;
                         h0.s_2 firstSwatch = new h0.s_2(firstColor);
                         bandColors[0] = new kotlin.Pair(firstBand, firstSwatch);
-                        Float secondBand = bands.second;
+                        Float secondBand = bands.pullM;
                         long secondColor = BandColors.second;
                         h0.s_2 secondSwatch = new h0.s_2(secondColor);
                         bandColors[1] = new kotlin.Pair(secondBand, secondSwatch);
-                        Float thirdBand = bands.third;
+                        Float thirdBand = bands.hardDeckM;
                         long thirdColor = BandColors.third;
                         h0.s_2 thirdSwatch = new h0.s_2(thirdColor);
                         bandColors[2] = new kotlin.Pair(thirdBand, thirdSwatch);
                         for (kotlin.Pair band : (List<kotlin.Pair>) v4.n_2.W(bandColors)) {
-                            float bandAltitude = ((Number) band.d).floatValue();
-                            long color = ((h0.s_2) band.e).a;
+                            float bandAltitude = ((Number) band.getFirst()).floatValue();
+                            long color = ((h0.s_2) band.getSecond()).a;
                             // Worked crossing: previous altitude 1200, current 900 and band 1000
                             // give a drop of 300 and a fraction of 200/300 ≈ 0.667, the share of
                             // the step from previous to current where the band is passed. Each
@@ -2005,7 +2005,7 @@ public abstract class ChartComposablesKt {
                     | (dirty2 & 0x1c00000) == 8388608 | composer.h(secondIcon) | composer.h(firstIcon);
             Object drawValue = composer.N();
             if (drawInvalid || drawValue == empty) {
-                SceneDrawLambda draw = new SceneDrawLambda(yaw, pitch, scene, start, trackWidth, referenceTrack,
+                TrackOverlayPainter draw = new TrackOverlayPainter(yaw, pitch, scene, start, trackWidth, referenceTrack,
                         heightmap, camera, transform, renderedTerrain, terrain, imageryMode, mesh, showShadows, frame,
                         geometry, resolvedMarkerConfig, resolvedExtraTracks, track, showLabels, labels, showExtras,
                         bands, resolvedTrackStyle, trackColors, showBandMarkers, bandMarkerList, resolvedViewMode,
@@ -2060,7 +2060,7 @@ public abstract class ChartComposablesKt {
     public static DrariRo stepCamera(DrariRo camera, int step) {
         ShiftOptions options = new ShiftOptions();
         // Steps along the camera's own axis with default shift options.
-        return shiftCamera(camera, camera.axis, step, options);
+        return shiftCamera(camera, camera.activeAxis, step, options);
     }
 
     public static final float isoAngleDelta(float from, float to) {
@@ -2216,7 +2216,7 @@ public abstract class ChartComposablesKt {
             }
             LoadState ready = LoadState.READY;
             boolean isReady = true;
-            LoadState status = context.status;
+            LoadState status = context.terrainState;
             // Ready only when the status is exactly READY; loading or failed both count as not
             // ready.
             if (status != ready) {
@@ -2229,7 +2229,7 @@ public abstract class ChartComposablesKt {
             // Progress is the detail stage ordinal plus one while detail tiles load, so the first
             // stage reads 1 (ordinal 2 gives 3). It is 0 while only the overall status is loading,
             // and null otherwise.
-            Integer progress = context.detailStatus == loading ? Integer.valueOf(context.detailStage.ordinal() + 1)
+            Integer progress = context.imageryState == loading ? Integer.valueOf(context.imageryTargetTier.ordinal() + 1)
                     : status == loading ? Integer.valueOf(0) : null;
             DetailAvailability availability = new DetailAvailability(isReady, hasZoom11, hasZoom12, hasZoom13, progress);
             // Flag order is ready, zoom 11, zoom 12, zoom 13, and the draw lambda receives it in
@@ -2280,7 +2280,7 @@ public abstract class ChartComposablesKt {
         // body runs, and it also runs when the composer cannot skip.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             PressFeedback feedback = MapHelpersKt.rememberFeedbackState(composer);
-            String dropZoneName = context.dropZoneName;
+            String dropZoneName = context.regionName;
             String title;
             if (dropZoneName != null) {
                 // Shortens the drop zone name to a compact upper-case label.
@@ -2320,7 +2320,7 @@ public abstract class ChartComposablesKt {
             }
             // When the view is not fitted, the subtitle shows the scale to one decimal. Locale.US
             // forces a dot, so 2.345 gives "2.3× · PAN".
-            String subtitle = transform.isFitted() ? describeMapStatus(context, mode, terrainHeightMode) : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(transform.scale())}, 1)).concat("× · PAN");
+            String subtitle = transform.isIdentity() ? describeMapStatus(context, mode, terrainHeightMode) : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(transform.sampleZoomFactor())}, 1)).concat("× · PAN");
             boolean clickable;
             if (onRetry != null) {
                 LoadState status = statusForMode(context, mode);
@@ -2611,7 +2611,7 @@ public abstract class ChartComposablesKt {
             continuation.r();
             List geometryPoints = geometry.points;
             List segments = null;
-            List aircraftPoints = aircraftGeometry != null ? aircraftGeometry.points() : null;
+            List aircraftPoints = aircraftGeometry != null ? aircraftGeometry.getPoints() : null;
             continuation.X(-2007763605);
             boolean fitChanged = continuation.f(geometryPoints) | continuation.f(aircraftPoints);
             Object fitValue = continuation.N();
@@ -2700,7 +2700,7 @@ public abstract class ChartComposablesKt {
                         // divided by duration and then passed to f5.d_2.u with bounds 0 and 1.
                         // With start 1000, duration 4000 and timestamp 3000, the value is 0.5. The
                         // float cast keeps 24 significant bits, so very large offsets are rounded.
-                        destination2.add(Float.valueOf(f5.d_2.u((float) (((ReplayEventMarker) element2).timeEpochMs - timeRange2.start) / timeRange2.duration, 0.0F, 1.0F)));
+                        destination2.add(Float.valueOf(f5.d_2.u((float) (((ReplayEventMarker) element2).timeEpochMs - timeRange2.startEpochMs) / timeRange2.durationMs, 0.0F, 1.0F)));
                     }
                     fractionsValue = destination2;
                 }
@@ -3222,7 +3222,7 @@ public abstract class ChartComposablesKt {
             // Progress goes through the 0..1 bounds once here, and every later use reads lfrac
             // rather than progress.
             final float lfrac = f5.d_2.u(progress, 0.0f, 1.0f);
-            app.cue.ActionCueConfirmHolder confirmHolder = app.map.ui.MapHelpersKt.rememberConfirmHolder(composer);
+            app.cue.ActionCueConfirmHolder confirmHolder = app.map.ui.MapHelpersKt.rememberFeedbackState(composer);
             androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.a.A(modifier, 136);
             float cueDim = 18;
             androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierA, cueDim);
@@ -3252,7 +3252,7 @@ public abstract class ChartComposablesKt {
             O.d_2.Y(composeNodeKey4, composer, modifierResolved);
             a0.l_2 modifierCompanion = a0.l_2.a;
             // Round play/pause button
-            androidx.compose.ui.Modifier modifierL = app.map.ui.MapHelpersKt.confirmClickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(modifierCompanion, cueDim), app.cue.ActionCueColors.buttonBackground, E.e_2.a), confirmHolder, false, 0L, onTogglePlayback, 10);
+            androidx.compose.ui.Modifier modifierL = app.map.ui.MapHelpersKt.withTapFeedback(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(modifierCompanion, cueDim), app.cue.ActionCueColors.buttonBackground, E.e_2.a), confirmHolder, false, 0L, onTogglePlayback, 10);
             androidx.compose.ui.layout.MeasurePolicy e22E = y.o.e(a0.b_2.h, false);
             int iCompoundKeyHash2 = composer.P_3;
             O.o0_2 localMap2 = composer.m();
@@ -3420,7 +3420,7 @@ public abstract class ChartComposablesKt {
     public static final DrariRo clampCameraTilt(final DrariRo camera) {
         I4.l_2.e(camera, "camera");
         // Only tiltDeg passes through the 0 and 90 bounds before the copy.
-        return DrariRo.copy(camera, 0, f5.d_2.v(camera.tiltDeg, 0, 90), null, 5);
+        return DrariRo.copy$default(camera, 0, f5.d_2.v(camera.tiltDeg, 0, 90), null, 5);
     }
 
     // Fits the scaled points into a frame: horizontal radius, half height, projected center x and vertical center.
@@ -3863,7 +3863,7 @@ public abstract class ChartComposablesKt {
         // Translate so the target icon is drawn centered on the landing point.
         float translateX = Reference.x(screen) - (markerSizePx / (float) 2);
         float translateY = Reference.y(screen) - (markerSizePx / (float) 2);
-        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().transform).translate(translateX, translateY);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(translateX, translateY);
         long brandColor;
         // The finally undoes the translation even if painting throws, so later drawing on this
         // scope is not shifted.
@@ -3873,7 +3873,7 @@ public abstract class ChartComposablesKt {
             targetPainter.paint(drawScope, size, 1.0f, new ColorShader(brandColor, 5,
                     ShaderFactory.Companion.create(brandColor, 5)));
         } finally {
-            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(-translateX, -translateY);
         }
 
         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();

@@ -101,7 +101,7 @@ import replay.ReplayGeometry;
 import replay.ReplayGroundContext;
 import replay.ReplayPoint3;
 import replay.ReplayTerrainHeightSpec;
-import replay.ReplayToggle;
+import replay.AltitudeScale;
 import replay.ReplayViewTransform;
 import replay.ReplayViewportFitReference;
 import replay.ReplayWindMastLayer;
@@ -1306,7 +1306,7 @@ public abstract class ReplayComposableKt {
             composer.q(false);
             ReplayAltitudeBands replayAltitudeBands = ChartComposablesKt.defaultBands;
             ReplayViewportFitReference replayViewportFitReference = new ReplayViewportFitReference(replayGeometry, null, 6);
-            ReplayToggle replayToggle = ReplayToggle.TRUE;
+            AltitudeScale replayToggle = AltitudeScale.TRUE;
             PlaybackMode playbackMode = PlaybackMode.LIVE;
             TerrainLayerKind terrainLayerKind = TerrainLayerKind.IMAGERY;
             // Wind mast drawing is switched on only when at least one mast layer exists.
@@ -1322,7 +1322,7 @@ public abstract class ReplayComposableKt {
             Function2 function2 = (Function2) cameraHandler;
             composer.q(false);
             float bottomFraction = stageBandChromeOpacity.bottomFraction;
-            ChartComposablesKt.AnchoredDraggableMap(replayGeometry2, null, camera, replayAltitudeBands, viewTransform, replayViewportFitReference, replayToggle, onPan, function2, null, onPinchZoom,
+            ChartComposablesKt.FlightScene(replayGeometry2, null, camera, replayAltitudeBands, viewTransform, replayViewportFitReference, replayToggle, onPan, function2, null, onPinchZoom,
                     androidx.compose.foundation.layout.a.c, null, groundContext, playbackMode, terrainLayerKind, terrainHeightSpec, null, 0.0f, null, false,
                     null, null, list, hasWindLayers, overlays, false, true, true, true, true, null, 0.03f, bottomFraction, composer,
                     dirty << 3 & 0x380 | 0x180008 | dirty >> 9 & 0xe000 | 0xc40000,
