@@ -252,7 +252,7 @@ object AppUtils {
         val empty = O.m_2.a
         var value: Any? = null
         if (holder == empty) {
-            val restored = registry?.d(key)
+            val restored = registry?.consumeRestored(key)
             // A restored entry goes through the saver's restore function. If nothing was restored,
             // or there is no registry, init supplies the value.
             val fromSaver = if (restored != null) {
