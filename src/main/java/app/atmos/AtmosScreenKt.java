@@ -33,7 +33,7 @@ import app.map2.IndexComparator;
 import app.map2.IsoOptionSpec;
 import app.map2.MapScaleSteps;
 import app.map2.ScheduleLambda;
-import app.map2.SidePanel;
+import app.map2.OptionSection;
 import app.map2.ViewOptions;
 
 import app.fetch.CacheState;
@@ -53,7 +53,7 @@ import app.dial.ui.MenuSpec;
 import app.dial.ui.RowSpec;
 import app.dial.ui.RowsModel;
 
-import app.settings2.LegalAction;
+import app.settings2.BaseEvidence;
 import app.settings2.LegalPageModel;
 import app.settings2.LegalRowModel;
 import app.settings2.OpenExternalAction;
@@ -575,7 +575,7 @@ public abstract class AtmosScreenKt {
             String id = row.key;
             androidx.compose.ui.graphics.vector.ImageVector icon = EvtatorScreensKt.iconFor(row.icon);
             Confidence palette = EvtatorScreensKt.paletteFor(row.accent);
-            LegalAction action = row.action;
+            BaseEvidence action = row.action;
             kotlin.jvm.functions.Function0 onTap;
             // A row without an action gets no tap handler. An action that is neither external nor
             // a page throws.
@@ -712,7 +712,7 @@ public abstract class AtmosScreenKt {
             Object next3 = it3.next();
             // Grouping goes through findOption, so an undeclared key throws here before any
             // ordering happens.
-            SidePanel sidePanel = findOption(((MenuItemSpec) next3).key).tier;
+            OptionSection sidePanel = findOption(((MenuItemSpec) next3).key).section;
             Object obj = linkedHashMap3.get(sidePanel);
             if (obj == null) {
                 obj = new ArrayList();
@@ -723,7 +723,7 @@ public abstract class AtmosScreenKt {
         LinkedHashMap linkedHashMap4 = new LinkedHashMap(z_2.Z(linkedHashMap3.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
             Object key = entry.getKey();
-            SidePanel sidePanel2 = (SidePanel) entry.getKey();
+            OptionSection sidePanel2 = (OptionSection) entry.getKey();
             List list2 = (List) entry.getValue();
             // VIEW_SHEET items are sorted with the position map built from viewSheetKeys. Every
             // other tier is sorted with the position map built from the declared option keys, so
@@ -738,7 +738,7 @@ public abstract class AtmosScreenKt {
             }
             linkedHashMap4.put(key, list2);
         }
-        List list3 = (List) linkedHashMap4.get(SidePanel.VIEW_SHEET);
+        List list3 = (List) linkedHashMap4.get(OptionSection.VIEW_SHEET);
         if (list3 == null) {
             // A tier with no items becomes u_2.d, so MenuSpec never receives null for a tier.
             list3 = u_2.d;
@@ -746,16 +746,16 @@ public abstract class AtmosScreenKt {
         // The view sheet may hold at most 6 items. A seventh throws here, after all options are
         // grouped, so the count covers every option passed in.
         if (list3.size() <= 6) {
-            List list4 = (List) linkedHashMap4.get(SidePanel.RAIL);
+            List list4 = (List) linkedHashMap4.get(OptionSection.RAIL);
             if (list4 == null) {
                 list4 = u_2.d;
             }
             List merge = v4.m_2.E0(list4, list3);
-            List list5 = (List) linkedHashMap4.get(SidePanel.SETTINGS);
+            List list5 = (List) linkedHashMap4.get(OptionSection.SETTINGS);
             if (list5 == null) {
                 list5 = u_2.d;
             }
-            List list6 = (List) linkedHashMap4.get(SidePanel.JUNK);
+            List list6 = (List) linkedHashMap4.get(OptionSection.JUNK);
             if (list6 == null) {
                 list6 = u_2.d;
             }
@@ -1343,7 +1343,7 @@ public abstract class AtmosScreenKt {
                 resolvedModifier = a0.l_2.a;
             }
             composer.r();
-            ThemeRamp windStyle = ((app.theme.Palette) composer.k(WindRamp.windStyleLocal)).wind;
+            ThemeRamp windStyle = ((ThemePalette) composer.k(WindRamp.WindStyleLocal)).wind;
             CircleSurfaceLayout surfaceLayout = (CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout);
             DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.k(UnitCache.cache);
             boolean round = surfaceLayout.surfaceClass == SurfaceClass.ROUND;
@@ -1939,7 +1939,7 @@ public abstract class AtmosScreenKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeRamp themeRamp = ((ThemePalette) composer.consume(WindRamp.windStyleLocal)).wind;
+            ThemeRamp themeRamp = ((ThemePalette) composer.consume(WindRamp.WindStyleLocal)).wind;
             O.d0_2 uiState = SkyViewKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
             O.d0_2 settingsState = SkyViewKt.collectAsStateWithLifecycle((StateFlow) viewModel.settingsRepository.settings, composer);
             O.d0_2 recordingState = SkyViewKt.collectAsStateWithLifecycle(viewModel.recorder.state, composer);
@@ -2008,7 +2008,7 @@ public abstract class AtmosScreenKt {
                 Float currentAltitude = SkyViewKt.currentAltitude((AltimeterUiState) uiState.getValue());
                 // The altitude from currentAltitude wins. The altimeter's own altitude is used
                 // only when currentAltitude returns null.
-                float altitude = currentAltitude != null ? currentAltitude.floatValue() : ((AltimeterUiState) uiState.getValue()).altimeter.altitude;
+                float altitude = currentAltitude != null ? currentAltitude.floatValue() : ((AltimeterUiState) uiState.getValue()).altimeter.altitudeM;
                 Intrinsics.checkNotNullParameter(paths, "paths");
                 Intrinsics.checkNotNullParameter(location, "location");
                 Intrinsics.checkNotNullParameter(liveIsoSceneIdentity, "sceneIdentity");
@@ -2204,10 +2204,10 @@ public abstract class AtmosScreenKt {
                 ArrayList mastLayers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(layers));
                 mastSlot = mastLayers;
                 for (WindLayer windLayer : layers) {
-                    float altitudeM = windLayer.altitudeM;
+                    float altitudeM = windLayer.altM;
                     // The mast direction is turned by 180°. For example, 350° becomes 170° and
                     // 190° becomes 10°.
-                    float reversedDeg = (windLayer.directionDeg + 180.0f) % 360.0f;
+                    float reversedDeg = (windLayer.fromDeg + 180.0f) % 360.0f;
                     float speedMs = windLayer.speedMs;
                     // The mast color comes from the wind theme ramp read at the top, keyed by
                     // speed in m/s.
@@ -2218,7 +2218,7 @@ public abstract class AtmosScreenKt {
             }
             List<ReplayWindMastLayer> list3 = (List) mastSlot;
             composer.end(false);
-            DialAltitudeThresholds dialAltitudeThresholds = FlightUtilsKt.toBounds(((PowerSettings) settingsState.getValue()).altitudeAudio.thresholds);
+            DialAltitudeThresholds dialAltitudeThresholds = FlightUtilsKt.toBounds(((PowerSettings) settingsState.getValue()).altitudeAudio.alarms);
             ReplayAltitudeBands replayAltitudeBands = new ReplayAltitudeBands(dialAltitudeThresholds.breakOffM, dialAltitudeThresholds.pullM, dialAltitudeThresholds.hardDeckM);
             ControlAxis controlAxis = ReplayComposableKt.controlAxisOrDefault(((DevSettings) devState.getValue()).liveIsoControl, ControlAxis.ZOOM);
             composer.startReplaceGroup(459052787);
