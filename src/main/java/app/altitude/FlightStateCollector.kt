@@ -4,7 +4,7 @@ package app.altitude
 
 import android.util.Log
 import app.controls.ControlChip
-import app.controls.ControlClick
+import app.dial.ui.MapLayerAction as ControlClick
 import app.ui.SwitchLambda as CueGroupFilter
 import app.flight.AltitudeAudioSettings
 import app.flight.FlightSnapshot
@@ -33,7 +33,7 @@ import app.jump.ui.ReplayComposableKt as PhaseTransitions
 import app.flight.analysis.RawGpsLogger as RawGpsLog
 import app.flight.analysis.ReportLaunchKt as RecordingJobs
 import app.flight.analysis.ReferenceTask as RecordingKind
-import app.state.MapActions
+import app.flight4.AltimeterMainViewModel as MapActions
 import app.ui.IconMapping
 import java.io.File
 import java.util.Date
@@ -418,7 +418,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 // A false value always writes false without evaluating the condition.
                 var result = false
                 if (value as Boolean) {
-                    val condition = (third as O.d0_2).value as (Any?, Any?) -> Any?
+                    val condition = (third as O.d0_2<*>).value as (Any?, Any?) -> Any?
                     val scroll = second as s.c0_2
                     result = condition(scroll.c(), scroll.d.value) as Boolean
                 }
@@ -561,13 +561,13 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 }
                 val items = controls.map { control ->
                     val actions = second as MapActions
-                    if (control.id == "map-orientation") {
+                    if (control.key == "map-orientation") {
                         MapControlItems.orientation(power, OrientationClick(actions, 0))
                     } else {
                         // A control without a value shows the data summary if it is map-advanced,
                         // or an empty string otherwise.
-                        val id = control.id
-                        val shown = control.value
+                        val id = control.key
+                        val shown = control.stateText
                             ?: (if (id == "map-advanced") MapControlItems.dataSummary(config) else null)
                             ?: ""
                         ControlChip(
