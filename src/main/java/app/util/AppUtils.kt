@@ -469,7 +469,7 @@ class AppUtils(@JvmField val clientType: Int) {
             startedState: O.d0_2<Any?>,
             resultState: O.d0_2<Any?>,
             onComplete: () -> Unit,
-            request: b3.b_2,
+            request: app.onboarding.stage.OnboardingStage,
         ) {
             if (startedState.value as Boolean) {
                 return
@@ -534,7 +534,7 @@ class AppUtils(@JvmField val clientType: Int) {
 
         @JvmStatic
         fun rememberCameraBoundsState(
-            initialCameraState: r2.l_2?,
+            initialCameraState: world.map.WorldMapCamera?,
             camera: replay.DrariRo,
             maxHeightDiff: Int,
             bounds: world.map.WorldBounds,
