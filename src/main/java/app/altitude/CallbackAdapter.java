@@ -50,8 +50,7 @@ import app.weather4.RejectionReason;
 import app.weather4.Rejected;
 import app.weather4.Selected;
 import app.weather4.StartOutcome;
-import app.input.FlightLogQueue;
-import app.input.FlagLogTask;
+import app.weather4.SiteLoader;
 import app.tasks.LogEntryTask;
 import app.flight4.FlightViewModel;
 import app.flight4.AltimeterMainViewModel;
@@ -281,11 +280,11 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 Intrinsics.checkNotNullParameter(key, "p0");
                 FlightViewModel viewModel = (AltimeterMainViewModel) this.receiver;
                 viewModel.getClass();
-                FlightLogQueue logQueue = viewModel.flightLogger.logQueue;
+                app.weather4.WeatherRepository logQueue = viewModel.flightLogger.dataHolder;
                 logQueue.getClass();
                 // Only the key is null-checked, so a null value is queued as is. The entry is only
                 // enqueued here, not written.
-                logQueue.enqueue(new LogEntryTask(logQueue, key, value, 4));
+                logQueue.reportFlightLog(new LogEntryTask(logQueue, key, value, 4));
                 return Unit.INSTANCE;
             }
             default: {
@@ -295,9 +294,9 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 Intrinsics.checkNotNullParameter(key, "p0");
                 FlightViewModel viewModel = (AltimeterMainViewModel) this.receiver;
                 viewModel.getClass();
-                FlightLogQueue logQueue = viewModel.flightLogger.logQueue;
+                app.weather4.WeatherRepository logQueue = viewModel.flightLogger.dataHolder;
                 logQueue.getClass();
-                logQueue.enqueue(new FlagLogTask(logQueue, key, zBooleanValue));
+                logQueue.reportFlightLog(new SiteLoader(logQueue, key, zBooleanValue));
                 return Unit.INSTANCE;
             }
         }
