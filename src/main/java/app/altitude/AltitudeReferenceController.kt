@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -83,6 +84,58 @@ class AltitudeReferenceController(
     var groundCapture: GroundCapture? = null
     var trackingRequest: AltitudeSession? = null
     var restartPending = false
+
+    /**
+     * Starts the controller's work in [scope]: the published list from the stored history, the
+     * saved calibration restored, location followed, and the automatic ground detection fed from
+     * the time of the last stored pressure sample.
+     */
+    fun start() {
+        syncTrafficTracker()
+        scope.launch { refreshMetar(this@AltitudeReferenceController) }
+        scope.launch { observeLocation() }
+        scope.launch { startGroundTracking(pressurePollInterval()) }
+    }
+
+    /** Binds the automatic ground capture; [confirm] accepts a correction after a stale session. */
+    fun bindAutomaticGroundCapture(confirm: (Float) -> Boolean) {
+        groundCapture = GroundCapture(confirm)
+    }
+
+    // What the automatic ground detection (SampleCollector kind 0) reads, under its names.
+    val calibration: AltitudeTracker get() = altimeter
+    val phase: StateFlow<DragTarget> get() = phaseFlow
+    val settings: StateFlow<app.settings.PowerSettings> get() = powerSettingsFlow
+    val groundStatus: MutableStateFlow<ReferenceState> get() = trackingState
+
+    /** While the suppressor is active (simulated input), detection reports SIMULATED. */
+    fun isSimulating(): Boolean = suppressor()
+
+    /** Stores the sample's time as the last pressure sample time that pressurePollInterval reads. */
+    fun savePressureRecency(sample: BarometerObservation) {
+        check(fallbackStore.store.prefs.edit().putLong("lastPressureSampleAtEpochMs", sample.epochMs).commit()) {
+            "key/value commit failed"
+        }
+    }
+
+    /** Publishes and stores a reference from the current ground altitude, marked with [source]. */
+    fun recordCalibration(source: ReferenceSource) {
+        publishReference(source)
+    }
+
+    /** The altitude filter: the impact history, dropped when the reference moves. */
+    val altitudeFilter = FilterReset { (altimeter.filter.payload as kotlin.collections.ArrayDeque<*>).clear() }
+
+    /** The speed filter: the vertical speed windows, restarted from the next reading. */
+    val speedFilter = FilterReset {
+        altimeter.displayWindow.clear()
+        altimeter.safetyWindow.clear()
+        altimeter.pendingReset = true
+    }
+
+    fun interface FilterReset {
+        fun reset()
+    }
 
     suspend fun startGroundTracking(
         startEpochMs: Long?,

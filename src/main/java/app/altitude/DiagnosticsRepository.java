@@ -24,6 +24,11 @@ public final class DiagnosticsRepository {
     public final StateFlow statusFlow;
     public final Channel refreshChannel;
     public final ContextScope scope;
+    /** The label of the current home that the altitude reference controller last gave. */
+    public final kotlinx.coroutines.flow.MutableStateFlow homeLabel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public Object lastSession;
+    public Object lastPolicy;
+    public Object lastPosition;
 
     public DiagnosticsRepository(Context context, ContextScope contextScope) {
         this.scope = contextScope;
@@ -52,5 +57,32 @@ public final class DiagnosticsRepository {
     public final StateFlow stateIn(StateFlow upstream, Object initialValue, Function1 mapper) {
         return StateFlowFactory.stateIn(
                 new FlowOperator(upstream, mapper, 0), this.scope, DefaultDispatcher.DEFAULT, initialValue);
+    }
+
+    public final void setHomeLabel(String label) {
+        this.homeLabel.setValue(label);
+    }
+
+    /**
+     * Follows the recording state in this repository's scope: a changed session or recording
+     * policy re-evaluates the location updates (onRecordingChange), and each new position the
+     * recording took (latestPosition) is handed to onPosition.
+     */
+    public final kotlinx.coroutines.Job start(kotlin.jvm.functions.Function0 onRecordingChange, kotlin.jvm.functions.Function1 onPosition) {
+        kotlinx.coroutines.flow.Flow changes = kotlinx.coroutines.flow.FlowKt.onEach(this.dataFlow, (value, continuation) -> {
+            RecordingState state = (RecordingState) value;
+            boolean recordingChanged = !java.util.Objects.equals(state.session, this.lastSession) || !java.util.Objects.equals(state.policy, this.lastPolicy);
+            this.lastSession = state.session;
+            this.lastPolicy = state.policy;
+            if (state.latestPosition != null && !java.util.Objects.equals(state.latestPosition, this.lastPosition)) {
+                this.lastPosition = state.latestPosition;
+                onPosition.invoke(state.latestPosition);
+            }
+            if (recordingChanged) {
+                onRecordingChange.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlinx.coroutines.flow.FlowKt.launchIn(changes, this.scope);
     }
 }

@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import app.altimeter.model.SimulatorState;
 
 /**
  * Holds flight phase and snapshot state. The phase flow starts at GROUND and the snapshot flow
@@ -63,5 +67,32 @@ public final class FlightRuntime {
         // The cast relies on phaseTrackerFactory being the PhaseTrackerSupplier assigned above. A
         // tracker exists from construction on.
         this.currentPhaseTracker = (PhaseTracker) ((ValueSupplier) this.phaseTrackerFactory).invoke();
+    }
+
+    /**
+     * Starts (or restarts) the snapshot pipeline: the five sources are combined into one
+     * FlightSnapshot per emission (FlightSnapshotFunction) and each snapshot goes through phase
+     * detection, altitude cues and vario tones (FlightFaultCollector kind 0), with the altitude
+     * audio settings read from altitudeAudio on every snapshot.
+     */
+    public final void start(CoroutineScope scope, FlightRuntimeSources sources, Function0 altitudeAudio, FlightRuntimeEffects callbacks) {
+        Job previous = this.job;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        Flow snapshots = kotlinx.coroutines.flow.FlowKt.combine(sources.altimeter, sources.location, sources.realFlightPaths, sources.simulator, sources.flightInput, new FlightSnapshotFunction(this, null));
+        FlightFaultCollector collector = new FlightFaultCollector(this, altitudeAudio, callbacks, 0);
+        this.job = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(snapshots, (snapshot, continuation) -> collector.emit(snapshot, (Continuation) continuation)), scope);
+    }
+
+    /**
+     * The simulator's state callback: once the simulator is neither running nor configured, the
+     * detection it drove restarts from the ground (the steps of resetDetectionAndCues).
+     */
+    public final void onEvtatorState(Object simulatorState) {
+        SimulatorState state = (SimulatorState) simulatorState;
+        if (!state.running && !state.configured) {
+            new app.flight4.DeferredAction(0, this, FlightRuntime.class, "resetDetectionAndCues", "resetDetectionAndCues()V", 0, 10).invoke();
+        }
     }
 }

@@ -137,4 +137,9 @@ public final class ReplayGroundController implements ArchiveEntry {
         LoadState state = inputs.currentLoadState();
         stateFlow.setValue(state);
     }
+
+    /** The map sources behind this controller (inputs), as FlightViewModel starts them. */
+    public final MapDashboard getMap() {
+        return this.inputs;
+    }
 }

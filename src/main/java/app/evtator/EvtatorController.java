@@ -212,6 +212,36 @@ public final class EvtatorController implements SortKey {
         iVar.setValue(SimulatorState.copy((SimulatorState) iVar.getValue(), FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1042432));
     }
 
+    /** The simulator state (stateHolder), typed, as FlightInputController reads it. */
+    public final MutableStateFlow<SimulatorState> getMutableState() {
+        return (MutableStateFlow<SimulatorState>) this.stateHolder;
+    }
+
+    /** Arms a jump: the climb re-runs from the current altitude toward the exit target. */
+    public final void arm() {
+        reclimb(this);
+    }
+
+    /** Starts the next phase from the climb: the exit into freefall (startFreefall). */
+    public final void start() {
+        startFreefall();
+    }
+
+    /** Begins the descent from the climb: the exit into freefall (startFreefall). */
+    public final void beginDescent() {
+        startFreefall();
+    }
+
+    /** Ends the freefall: the canopy opens (openCanopy). */
+    public final void stop() {
+        openCanopy();
+    }
+
+    /** A new climb from the given altitude (setClimbAltitude). */
+    public final void resetTo(float altitude) {
+        setClimbAltitude(altitude);
+    }
+
     @Override
     public TwoWayConverter getSource() {
         return (TwoWayConverter) this.environment;

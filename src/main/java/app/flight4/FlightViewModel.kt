@@ -25,6 +25,10 @@ import app.altitude.BatteryEstimatorViewModel
 import app.altitude.CallbackAdapter
 import app.altitude.DiagnosticsRuntimeEffects as DiagnosticsActions
 import app.altitude.DiagnosticsRepository
+import app.altitude.GroundCapture
+import app.flight4.AltimeterViewModel2 as FlightRuntimeEffects
+import app.weather4.FlightRuntimeSettings
+import app.weather4.FlightServices
 import app.altitude.DiagnosticsViewModel
 import app.altitude.FlightRuntime
 import app.altitude.FlightRuntimeEffects as FlightRuntimeCallbacks
@@ -206,7 +210,7 @@ open class FlightViewModel(
                 PreferenceStore(app.applicationContext, "evtator-altimeter-altitude-reference-history"),
             ),
             PressureHistoryStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
-            { ProviderLambda(this, 0).invoke() as Boolean },
+            { ProviderLambda(this, 5).invoke() as Boolean },
             { DeferredAction(0, flightRuntime, FlightRuntime::class.java, "resetAlarm", "resetAlarm()V", 0, 8).invoke() },
             { FocusActionHandler(0, hudStateMapper, HudStateMapper::class.java, "resetAltitudeDisplay", "resetAltitudeDisplay()V", 0, 29).invoke() },
             { label -> diagnostics.setHomeLabel(label) },
@@ -241,7 +245,7 @@ open class FlightViewModel(
         launchSyncToggle(viewModelScope, settingsRepository.power, tracking::setSyncEnabled)
     }
 
-    val airborne =
+    val airborne: AirborneController =
         AirborneController(
             app,
             viewModelScope,
@@ -250,7 +254,7 @@ open class FlightViewModel(
             tracking,
             settingsRepository,
             flightRuntime.phaseState as kotlinx.coroutines.flow.StateFlow<DragTarget>,
-            contourSegment.stateFlow,
+            diagnostics.chargingFlow as kotlinx.coroutines.flow.StateFlow<Boolean>,
             { ProviderLambda(this, 11).invoke() as Boolean },
         )
 
@@ -281,7 +285,7 @@ open class FlightViewModel(
             settingsRepository.flight,
             wind,
             compass.sharedState as kotlinx.coroutines.flow.StateFlow<CompassState>,
-            { sample -> hudStateMapper.onSample(sample) },
+            { sample -> if (!sample.running && !sample.configured) flightRecorder.endFlightTrainer() },
             locationTracker.engine::setWalkSimOffsetM,
         )
 
@@ -334,14 +338,14 @@ open class FlightViewModel(
             app,
             viewModelScope,
             locationTracker.engine.readings,
-            flightLog.diagnosticsSettings.state,
+            flightLog.diagnosticsSettings.settings,
             DiagnosticsActions(
-                weatherRefresher::refresh,
-                weatherRefresher::plan,
+                GroundCapture(1, weatherRefresher, DiagnosticsViewModel::class.java, "refresh", "refresh(Ljava/lang/String;)V", 0, 0),
+                GroundCapture(1, weatherRefresher, DiagnosticsViewModel::class.java, "plan", "plan(Lapp/telemetry/ServiceId;)Lkotlinx/coroutines/flow/Flow;", 0, 1),
                 DeferredAction(0, weatherRefresher, DiagnosticsViewModel::class.java, "refreshCacheDiagnostics", "refreshCacheDiagnostics()V", 0, 2),
-                flightLog.diagnosticsSettings::setGpsFilterMode,
-                flightLog.diagnosticsSettings::setRecordRawGpsLog,
-                flightLog.diagnosticsSettings::setPerfDiagnosticsEnabled,
+                GroundCapture(1, flightLog.diagnosticsSettings, FlightRuntimeSettings::class.java, "setGpsFilterMode", "setGpsFilterMode(Lapp/flight/analysis/GpsFilterMode;)V", 0, 2),
+                GroundCapture(1, flightLog.diagnosticsSettings, FlightRuntimeSettings::class.java, "setRecordRawGpsLog", "setRecordRawGpsLog(Z)V", 0, 3),
+                GroundCapture(1, flightLog.diagnosticsSettings, FlightRuntimeSettings::class.java, "setPerfDiagnosticsEnabled", "setPerfDiagnosticsEnabled(Z)V", 0, 4),
                 ProviderLambda(this, 14),
             ),
         )
@@ -356,7 +360,7 @@ open class FlightViewModel(
         FlightRuntimeEffects(
             app,
             viewModelScope,
-            flightLog.fakeJumpController::createFakeJumpOn,
+            PressureIngressAdapter(3, 0, FlightServices::class.java, flightLog.fakeJumpController, "createFakeJumpOn", "createFakeJumpOn(JFLkotlin/jvm/functions/Function1;)V"),
         )
 
     /**
@@ -373,7 +377,7 @@ open class FlightViewModel(
                 evtatorController.valueFlow as kotlinx.coroutines.flow.StateFlow<*>,
                 flightRecorder.stateView,
             ),
-            { hudStateMapper.refresh() },
+            ProviderLambda(this, 1),
             FlightRuntimeCallbacks(
                 CallbackAdapter(2, diagnostics, DiagnosticsRepository::class.java, "observeSyntheticAltitude", "observeSyntheticAltitude(FJ)V", 0, 8),
                 SettingsMappers(0),
@@ -413,7 +417,7 @@ open class FlightViewModel(
      * never returns. This job ends only when viewModelScope is cancelled.
      */
     suspend fun observeAltimeter(): Nothing {
-        locationTracker.engine.readings.collect { reading -> hudStateMapper.update(reading) }
+        locationTracker.engine.readings.collect(LocationCollector(this, 1))
     }
 
     override fun onCleared() {

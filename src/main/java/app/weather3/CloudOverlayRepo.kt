@@ -373,6 +373,17 @@ class CloudOverlayRepo(
         }
     }
 
+    /**
+     * Deletes the temp files ("cloud-overlay.<uuid>.png.tmp" / ".veil.tmp") that a fetch killed
+     * between writing and renaming them leaves beside the frame file. The frame, contours and
+     * drift history files are kept.
+     */
+    fun pruneCache() {
+        val dir = frameFile.parentFile ?: return
+        dir.listFiles { file -> file.name.startsWith("cloud-overlay.") && file.name.endsWith(".tmp") }
+            ?.forEach { it.delete() }
+    }
+
     /** Writes the frame's metadata and contours as JSON. */
     private fun persistFrame(frame: CloudOverlayFrame) {
         val rootBuilder = JsonObject()

@@ -45,6 +45,13 @@ public final class AppDependencies {
     public final kotlin.Lazy secondLazy$delegate;
     public final kotlinx.coroutines.flow.MutableStateFlow sensorLog;
     public final kotlinx.coroutines.flow.MutableStateFlow powerLog;
+    /**
+     * The real flights' aircraft and jump paths (FlightPathHistory) that the flight runtime builds
+     * its snapshots from (FlightRuntimeSources.realFlightPaths); empty until paths are set.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow jumpState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.flight.FlightPathHistory());
+    public FlightServices fakeJumpController;
 
     public AppDependencies(Application context, ContextScope app, kotlinx.coroutines.flow.StateFlow phase,
                            kotlinx.coroutines.flow.StateFlow locationEngineState, ProviderLambda barometerSettings,
@@ -124,5 +131,26 @@ public final class AppDependencies {
      */
     public final FlightCoordinator getFlightState() {
         return (FlightCoordinator) this.flightStateLazy$delegate.getValue();
+    }
+
+    /** The diagnostics settings repository (runtimeSettings), as FlightViewModel reads it. */
+    public final FlightRuntimeSettings getDiagnosticsSettings() {
+        return this.runtimeSettings;
+    }
+
+    /**
+     * The fake-jump service (FlightServices, whose createFakeJumpOn PressureIngressAdapter calls),
+     * built on first use from this container's scope, flight log and settings callbacks.
+     */
+    public final FlightServices getFakeJumpController() {
+        if (this.fakeJumpController == null) {
+            this.fakeJumpController = new FlightServices(this.appContext, this.app, this.dataHolder, this.settingsG, this.settingsH, this.barometerSettings);
+        }
+        return this.fakeJumpController;
+    }
+
+    /** Starts the flight session coordinator's collectors (the flight state is built here). */
+    public final void start() {
+        getFlightState().start();
     }
 }

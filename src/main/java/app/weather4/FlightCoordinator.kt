@@ -57,6 +57,20 @@ class FlightCoordinator(
     // Recent GPS track, scanned at finish for a step against the last baro altitude.
     private var recentPoints: List<TrackPoint> = emptyList()
 
+    // The four collectors below, while started.
+    private var collectors: List<Job> = emptyList()
+
+    /** Starts the barometric, recording, location and altimeter collectors in [context]; once. */
+    fun start() {
+        if (collectors.isNotEmpty()) return
+        collectors = listOf(
+            context.launch { collectBarometricSamples() },
+            context.launch { collectRecordingSession() },
+            context.launch { collectLocation() },
+            context.launch { collectAltimeter() },
+        )
+    }
+
     /** Creates a snapshot of current state at a session boundary. */
     fun startSession() {
         val startTs = System.currentTimeMillis()

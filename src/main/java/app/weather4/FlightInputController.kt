@@ -1,13 +1,16 @@
 package app.weather4
 
 import android.location.Location
-import app.altimeter.model.DzDirection
-import app.altimeter.model.GlideScenario
+import app.simulation.SimDirection as DzDirection
+import app.simulation.SimScenario as GlideScenario
 import app.altimeter.model.FlightPhase as SimulatorPhase
 import app.altimeter.model.SimulatorState
 import weather.WindLayer
 import app.geometry.spawnFrameMeters
 import app.geometry.wrapHeading180
+import app.flight.FlightSettings
+import app.flight.WindModel
+import app.weather4.SelectedStartResult as SimulatedInputMode
 import app.scope.ContextScope
 import app.sensor.compass.CompassState
 import app.evtator.EvtatorController
@@ -20,11 +23,11 @@ import kotlinx.coroutines.launch
 /** Routes flight input to the simulator and the pan controller. */
 class FlightInputController(
     private val context: ContextScope,
-    private val simulator: EvtatorController,
-    private val inputModePolicy: FlightRecorder,
-    private val sensorSource: () -> Boolean,
+    @JvmField val simulator: EvtatorController,
+    @JvmField val inputModePolicy: FlightRecorder,
+    @JvmField val sensorSource: () -> Boolean,
     private val settings: StateFlow<FlightSettings>,
-    private val wind: MutableStateFlow<List<WindLayer>>,
+    private val wind: MutableStateFlow<WindModel>,
     private val compassState: StateFlow<CompassState>,
     private val environment: (SimulatorState) -> Unit,
     private val panController: (Float, Float) -> Unit,
@@ -66,7 +69,7 @@ class FlightInputController(
     /** Begins descent, arming the simulator first unless it is climbing. */
     fun endInput() {
         if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
-        val before = simulator.stateHolder.value.phase
+        val before = simulator.mutableState.value.phase
         // From any phase other than CLIMBING the simulator is armed first, then descent begins.
         if (before == SimulatorPhase.CLIMBING) simulator.beginDescent()
         else { simulator.arm(); simulator.beginDescent() }
@@ -76,7 +79,7 @@ class FlightInputController(
     fun advanceState() {
         if (inputModePolicy.selectStart(sensorSource) !is SimulatedInputMode) return
         // branches follow SimulatorPhase's declaration order
-        when (simulator.stateHolder.value.phase.ordinal) {
+        when (simulator.mutableState.value.phase.ordinal) {
             0 -> { simulator.arm(); simulator.start() }
             1 -> simulator.start()
             2 -> simulator.stop()
@@ -123,8 +126,6 @@ class FlightInputController(
             targetExitAltM = targetExitAltM,
             exitDistanceM = scenario.distanceM,
             exitDirectionDeg = direction.bearingDeg,
-            velocityXms = 0f,
-            velocityYms = 0f,
         )
     }
 
@@ -165,18 +166,14 @@ class FlightInputController(
     }
 
     suspend fun collectSettings() {
-        settings.collect { s ->
-            wind.value = s.windLayers
-            // Each settings emission replaces the whole wind list and re-applies the pan gate.
-            setPanEnabled(s.panEnabled)
-        }
+        settings.collect(RecorderStateCollector(this, 0))
     }
 
     suspend fun collectCompass() {
-        compassState.collect { simulator.setHeading(it.headingDeg) }
+        compassState.collect(RecorderStateCollector(this, 1))
     }
 
     suspend fun collectSimulatorState() {
-        simulator.stateHolder.collect { environment(it) }
+        simulator.mutableState.collect { environment(it) }
     }
 }

@@ -1,7 +1,7 @@
 package app.weather4;
 
 import android.location.Location;
-import app.calibration.ResetReason;
+import app.settings.ReferenceSource;
 import app.flight4.AltitudeTracker;
 import app.flight4.CoordinatorLambda;
 import app.flight4.DeferredAction;
@@ -52,7 +52,7 @@ public final class LocationCoordinator {
      * A null altitude rebases the reference on the current reading and clears the smoothing
      * samples. With no reading yet, only the notifications run.
      */
-    public final void applyAltitude(Float f, ResetReason reason, boolean z) {
+    public final void applyAltitude(Float f, ReferenceSource reason, boolean z) {
         AltitudeTracker altimeter = this.altimeter;
         if (f == null) {
             if (altimeter.hasReading) {
@@ -78,7 +78,7 @@ public final class LocationCoordinator {
      * Order is fix, then sensor settings with the east and north offsets, then the jump detector,
      * and finally altitude.
      */
-    public final void applyFix(double d, double d2, Double d3, float f, float f2, Float f3, ResetReason reason, boolean z) {
+    public final void applyFix(double d, double d2, Double d3, float f, float f2, Float f3, ReferenceSource reason, boolean z) {
         this.locationEngine.restoreLocation(d, d2, d3);
         this.sensorSettings.e(Float.valueOf(f), Float.valueOf(f2), Double.valueOf(d), Double.valueOf(d2));
         this.jumpDetector.a();
@@ -111,7 +111,7 @@ public final class LocationCoordinator {
         Double dValueOf3 = Double.valueOf(locationC.getAltitude());
         // The location's altitude is passed only when it has one. A null altitude argument means
         // rebasing on the current reading.
-        applyFix(dDoubleValue, dDoubleValue2, !locationC.hasAltitude() ? null : dValueOf3, f, f2, null, ResetReason.SET_HOME, true);
+        applyFix(dDoubleValue, dDoubleValue2, !locationC.hasAltitude() ? null : dValueOf3, f, f2, null, ReferenceSource.SET_HOME, true);
         return new kotlin.Pair(dValueOf, dValueOf2);
     }
 
@@ -119,7 +119,7 @@ public final class LocationCoordinator {
      * Returns false and changes nothing when location use is blocked. With no location it applies
      * only the altitude and still returns true.
      */
-    public final boolean tryLocationFix(Float f, ResetReason reason, boolean z) {
+    public final boolean tryLocationFix(Float f, ReferenceSource reason, boolean z) {
         LocationFix nextValue = (LocationFix) locationEngine.readings.getValue();
         Location location = nextValue.location;
         LiveSettings liveSettings = (LiveSettings) altimeter.settingsState.d.getValue();
@@ -146,5 +146,13 @@ public final class LocationCoordinator {
         double cos = Math.cos(radians) * offset;
         applyFix(latitude, longitude, dValueOf, (float) sin, (float) cos, f, reason, z);
         return true;
+    }
+
+    /**
+     * The automatic ground capture's confirmation: takes the current location as the reference at
+     * the captured ground altitude, without the zeroing cue. False when location use is blocked.
+     */
+    public final boolean setHereAutomatically(float groundAltitudeM) {
+        return tryLocationFix(Float.valueOf(groundAltitudeM), ReferenceSource.AUTO_GROUND, false);
     }
 }

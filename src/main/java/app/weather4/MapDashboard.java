@@ -222,4 +222,11 @@ public final class MapDashboard {
     public final void refresh() {
         S4.A_2.s(this.scope, null, new ReferenceSources(this, null), 3);
     }
+
+    /** Launches the reference-source loading once (ReferenceSources, what refresh launches). */
+    public final void start() {
+        if (this.primaryJob == null) {
+            this.primaryJob = S4.A_2.s(this.scope, null, new ReferenceSources(this, null), 3);
+        }
+    }
 }

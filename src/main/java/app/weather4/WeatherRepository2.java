@@ -39,4 +39,10 @@ public final class WeatherRepository2 {
       this.statusFlow = this.weatherCache.weather;
       this.alertFlow = this.weatherCache.briefing;
    }
+
+   /** Publishes the cached weather (the repository's loadCache) on this repository's scope. */
+   public final kotlinx.coroutines.Job start() {
+      return kotlinx.coroutines.BuildersKt.launch(this.prefs, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (scope, continuation) -> this.weatherCache.loadCache((kotlin.coroutines.Continuation) continuation));
+   }
 }
