@@ -1633,21 +1633,21 @@ public abstract class ChartComposablesKt {
             }
             FlightSceneLayout scene = (FlightSceneLayout) sceneValue;
             composer.q(false);
-            CylinderBound frame = scene.frame;
+            IsoFlightGrid frame = scene.grid;
             TerrainGrid heightmap = terrain.terrain;
             composer.X(-1870992909);
             // The mesh follows the heightmap, the frame scale and terrainStyle. Worked example:
             // terrainStyle's slot is dirty1 bits 19–21, and XOR with 0x180000 exceeds 0x100000
             // only when bit 21 (0x200000) is set. Only then is composer.f(terrainStyle) consulted;
             // otherwise the slot value 0x100000 alone decides.
-            boolean meshInvalid = composer.f(heightmap) | composer.c(frame.scale)
+            boolean meshInvalid = composer.f(heightmap) | composer.c(frame.groundExtentM)
                     | ((dirty1 & 0x380000 ^ 0x180000) > 1048576 && composer.f(terrainStyle)
                             || (dirty1 & 0x180000) == 1048576);
             Object meshValue = composer.N();
             if (meshInvalid || meshValue == empty) {
                 // A missing heightmap yields a null mesh, not an empty one.
                 if (heightmap != null) {
-                    meshValue = TerrainSurfaceFactory.buildSurface(heightmap, frame.scale, terrainStyle);
+                    meshValue = TerrainSurfaceFactory.buildSurface(heightmap, frame.groundExtentM, terrainStyle);
                 } else {
                     meshValue = null;
                 }

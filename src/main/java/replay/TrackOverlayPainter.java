@@ -62,22 +62,22 @@ public final class TrackOverlayPainter implements Function1 {
      * Painter passed to the landing verdict.
      */
     public final androidx.compose.ui.graphics.vector.VectorPainter distancePainter;
-    public final ProjectedPath pathPoints;
+    public final ReplayViewportFitReference pathPoints;
     public final float startRatio;
     public final TerrainGrid terrainGrid;
     public final ReplayTerrainHeightFunction elevation;
     public final DrariRo camera;
-    public final TimeRange altitudeRange;
+    public final ReplayTimelineSpec altitudeRange;
     public final float endRatio;
     public final boolean showGrid;
-    public final ReplayScene scene;
+    public final FlightSceneLayout scene;
     public final boolean showCompass;
     /**
      * Icon painter used for the live marker.
      */
     public final androidx.compose.ui.graphics.vector.VectorPainter headingColor;
     public final float progress;
-    public final ViewOffset offset;
+    public final ReplayViewTransform offset;
     public final boolean showTrail;
     public final DisplayUnitPreferences units;
     public final Sample liveMarker;
@@ -89,7 +89,7 @@ public final class TrackOverlayPainter implements Function1 {
     /**
      * The scene drawn as the flight track; nearby annotations are merged into a copy of it.
      */
-    public final SceneModel labelSet;
+    public final IsoFlightScene labelSet;
     /**
      * Playhead style: LINE suppresses the dart.
      */
@@ -98,7 +98,7 @@ public final class TrackOverlayPainter implements Function1 {
      * Passed both to the marker layout and to pose sampling for the dart.
      */
     public final PlayheadSizes labelSizes;
-    public final MapContent shapes;
+    public final ReplayGroundContext shapes;
     public final boolean showMarkers;
     /**
      * Despite the name, each element is read as a WindLayer; the list drives the wind arrows and
@@ -107,7 +107,7 @@ public final class TrackOverlayPainter implements Function1 {
     public final List markers;
     public final boolean showLabels;
     public final PlaybackMode phase;
-    public final OverlayMode overlayMode;
+    public final TerrainLayerKind overlayMode;
     public final ShadedRelief trackMarks;
     public final SkyBody lineLayer;
     /**
@@ -115,21 +115,21 @@ public final class TrackOverlayPainter implements Function1 {
      */
     public final List trailPoints;
     public final DisplayMode displayMode;
-    public final GridStyle gridStyle;
+    public final IsoFlightGrid gridStyle;
 
-    public final FlightLayers layers;
+    public final ReplayGeometry layers;
 
-    public final LabelStyle labelStyle;
+    public final ReplayAltitudeBands labelStyle;
 
     /**
      * Stores its arguments only; all projection and drawing happens in invoke.
      */
     public TrackOverlayPainter(
-            float startRatio, float endRatio, ReplayScene scene, TimeRange altitudeRange, float progress,
-            ProjectedPath pathPoints, TerrainGrid terrainGrid, DrariRo camera, ViewOffset offset,
-            ShadedRelief trackMarks, MapContent shapes, OverlayMode overlayMode, ReplayTerrainHeightFunction elevation,
-            boolean showGrid, GridStyle gridStyle, FlightLayers layers, SkyBody lineLayer, List annotations,
-            SceneModel labelSet, boolean showMarkers, List markers, boolean showLabels, LabelStyle labelStyle,
+            float startRatio, float endRatio, FlightSceneLayout scene, ReplayTimelineSpec altitudeRange, float progress,
+            ReplayViewportFitReference pathPoints, TerrainGrid terrainGrid, DrariRo camera, ReplayViewTransform offset,
+            ShadedRelief trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
+            boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, SkyBody lineLayer, List annotations,
+            IsoFlightScene labelSet, boolean showMarkers, List markers, boolean showLabels, ReplayAltitudeBands labelStyle,
             PlayheadStyle labelPalette, PlayheadSizes labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
             Sample liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
             DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
@@ -176,7 +176,7 @@ public final class TrackOverlayPainter implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        DrawScope scope = (DrawScope) obj;
+        j0.DrawScopeAdapter scope = j0.DrawScopeAdapter.wrap((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
         float top = SizeUtils.heightOf(scope.size()) * this.startRatio;
         float bottom = SizeUtils.heightOf(scope.size()) * this.endRatio;
         // Only 94% of the width is offered to the fit, leaving a side margin.
@@ -185,8 +185,8 @@ public final class TrackOverlayPainter implements Function1 {
         // The anchor is the horizontal centre and the middle of the vertical band. For a height of
         // 1000 with ratios 0.1 and 0.9: top 100, bottom 900, viewHeight 800 and anchor y 500.
         long anchor = OffsetPacking.packFloats(SizeUtils.widthOf(scope.size()) * 0.5F, viewHeight / 2.0F + top);
-        ReplayScene replayScene = this.scene;
-        TimeRange range = this.altitudeRange;
+        FlightSceneLayout replayScene = this.scene;
+        ReplayTimelineSpec range = this.altitudeRange;
         float progress = this.progress;
         Long playhead;
         if (range != null) {
@@ -194,7 +194,7 @@ public final class TrackOverlayPainter implements Function1 {
             // Progress is clamped to 0..1 before it is scaled, so the playhead always lies within
             // the range. Example: start 2000, duration 10000 and progress 0.5 give 7000; progress
             // 1.3 gives 12000.
-            playhead = MathUtils.roundToLong(RangeUtils.coerceIn(progress, 0.0F, 1.0F) * duration) + range.startMs;
+            playhead = MathUtils.roundToLong(RangeUtils.coerceIn(progress, 0.0F, 1.0F) * duration) + range.startEpochMs;
         } else {
             playhead = null;
         }
@@ -228,22 +228,22 @@ public final class TrackOverlayPainter implements Function1 {
             }
             points = scaled;
         }
-        ArrayList allPoints = ListUtils.plus(replayScene.extraPoints, points);
-        SceneModel model = replayScene.track;
+        ArrayList allPoints = ListUtils.plus(replayScene.fitPoints, points);
+        IsoFlightScene model = replayScene.scene;
         float anchorX = Geometry2.xOf(anchor);
         float anchorY = Geometry2.yOf(anchor);
-        DrariRo camera = ChartComposablesKt.resolveCamera(this.camera);
-        IsoViewport fitted = ChartComposablesKt.computeFitCamera(allPoints, camera, model.bounds, anchorX, anchorY,
+        DrariRo camera = ChartComposablesKt.clampCameraTilt(this.camera);
+        IsoViewport fitted = ChartComposablesKt.computeFitCamera(allPoints, camera, model.scenePoints, anchorX, anchorY,
                 viewWidth, viewHeight, altitudeScale, 0.96F, ProjectionShape.CYLINDER, FitMode.COVER);
-        ViewOffset offset = this.offset;
+        ReplayViewTransform offset = this.offset;
         // The pan is a fraction of the view size and zoom multiplies the fitted scale. dx 0.1 with
         // a view width of 900 moves the view 90 px.
-        IsoViewport viewport = IsoViewport.copy$default(fitted, offset.dx * viewWidth + fitted.centerX,
-                offset.dy * viewHeight + fitted.centerY, offset.zoom() * fitted.pxPerProjectedM, 17);
+        IsoViewport viewport = IsoViewport.copy$default(fitted, offset.panXFraction * viewWidth + fitted.centerX,
+                offset.panYFraction * viewHeight + fitted.centerY, offset.sampleZoomFactor() * fitted.pxPerProjectedM, 17);
         // Mode ordinal 0 has no focus, 1 focuses the origin, and 2 focuses the pose at the
         // playhead, or nothing when there is no playhead or pose. Any other ordinal throws.
         int ordinal = this.displayMode.ordinal();
-        FlightLayers layers = this.layers;
+        ReplayGeometry layers = this.layers;
         IsoPoint3 focus;
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -253,7 +253,7 @@ public final class TrackOverlayPainter implements Function1 {
                     throw new StartupException(0);
                 }
                 if (playhead != null) {
-                    Pose pose = PoseInterpolator.sampleAt(layers.samples, playhead.longValue(), null);
+                    Pose pose = PoseInterpolator.sampleAt(layers.points, playhead.longValue(), null);
                     if (pose != null) {
                         focus = new IsoPoint3(pose.x, pose.y, pose.z);
                     } else {
@@ -331,13 +331,13 @@ public final class TrackOverlayPainter implements Function1 {
                 }
             }
         }
-        MapContent content = this.shapes;
+        ReplayGroundContext content = this.shapes;
         if (grid != null) {
-            OverlayMode overlayMode = this.overlayMode;
-            List shapeList = content.shapes;
+            TerrainLayerKind overlayMode = this.overlayMode;
+            List shapeList = content.vectorShapes;
             // Map shapes are drawn only in PALETTE mode with a terrain grid and at least one
             // shape.
-            if (overlayMode == OverlayMode.PALETTE && !shapeList.isEmpty()) {
+            if (overlayMode == TerrainLayerKind.PALETTE && !shapeList.isEmpty()) {
                 MapDetailLevel detail = MapFeatureUtils.tierForScale(baseScale);
                 ArrayList cornerSource = grid.points;
                 TerrainPoint topLeft = (TerrainPoint) ListUtils.firstOf(cornerSource);
@@ -448,7 +448,7 @@ public final class TrackOverlayPainter implements Function1 {
                             long color = ColorKt.withAlpha(ColorKt.alphaOf(strokeColor) * alpha, strokeColor);
                             float width = scope.toPx(strokeWidth);
                             DrawScope.drawPath(scope, linePath, color, 0.0F, new Stroke(width, 0.0F, 1, 1, null, 18), 52);
-                        } else if (overlayMode != OverlayMode.IMAGERY) {
+                        } else if (overlayMode != TerrainLayerKind.IMAGERY) {
                             androidx.compose.ui.graphics.Path fillPath = Graphics.newPath();
                             ChartComposablesKt.appendSmoothedPath(grid, elevation, base, outer, true, fillPath);
                             app.graphics.ColorUtils.setFillType(fillPath, 1);
@@ -484,11 +484,11 @@ public final class TrackOverlayPainter implements Function1 {
         long inkColor = ColorTokens.disabledColor;
         long gridFill = ColorKt.withAlpha(0.26F, inkColor);
         long axisColor = ColorKt.withAlpha(0.68F, ColorTokens.onSurfaceColor);
-        GridStyle gridStyle = this.gridStyle;
+        IsoFlightGrid gridStyle = this.gridStyle;
         boolean showGrid = this.showGrid;
         if (grid == null) {
             if (showGrid) {
-                TrackRenderer.drawFlatGrid(scope, viewport, gridStyle, gridFill, axisColor, scope.toPx((float) 0.5),
+                IsoFlightDrawer.drawIsoFlightGroundGrid(scope, viewport, gridStyle, gridFill, axisColor, scope.toPx((float) 0.5),
                         scope.toPx((float) 0.8));
             }
         } else if (showGrid) {
@@ -522,7 +522,7 @@ public final class TrackOverlayPainter implements Function1 {
             }
         }
         long origin = ChartComposablesKt.pointFrom(viewport, 0.0F, 0.0F, 0.0F);
-        float extent = gridStyle.extent;
+        float extent = gridStyle.groundExtentM;
         // Axes from the origin to extent along x and y are drawn here only when a terrain grid
         // exists.
         if (grid != null) {
@@ -536,10 +536,10 @@ public final class TrackOverlayPainter implements Function1 {
         // label, the axis gizmo and the sky body.
         Paint paint = new Paint(1);
         paint.setColor(Graphics.toArgb(ColorKt.withAlpha(0.75F, ColorTokens.onSurfaceColor)));
-        paint.setTextSize(scope.toSp(TextUnits.packDoubleBitsLow(6.5)));
+        paint.setTextSize(scope.P(TextUnits.packDoubleBitsLow(6.5)));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         // Highest sample by altitude.
-        Iterator sampleIterator = layers.samples.iterator();
+        Iterator sampleIterator = layers.points.iterator();
         Object highest;
         if (!sampleIterator.hasNext()) {
             highest = null;
@@ -605,11 +605,11 @@ public final class TrackOverlayPainter implements Function1 {
         SkyBody skyBody = this.lineLayer;
         if (skyBody != null) {
             IsoPointMapper skyProjector = new IsoPointMapper(viewport, 0);
-            ChartComposablesKt.drawSkyBody(scope, skyBody, origin, gridStyle.extent, skyProjector, paint);
+            ChartComposablesKt.drawSkyBody(scope, skyBody, origin, gridStyle.groundExtentM, skyProjector, paint);
         }
         List annotations = this.annotations;
         boolean empty = annotations.isEmpty();
-        SceneModel labelSet = this.labelSet;
+        IsoFlightScene labelSet = this.labelSet;
         if (!empty) {
             // A segment is kept when either endpoint lies within 1.25×extent of the origin,
             // measured in x and y only. With extent 100, a start at (100, 80) is about 128 away
@@ -628,7 +628,7 @@ public final class TrackOverlayPainter implements Function1 {
                 }
             }
             if (!nearby.isEmpty()) {
-                SceneModel visible = SceneModel.withSegments(labelSet, nearby);
+                IsoFlightScene visible = IsoFlightScene.withSegments(labelSet, nearby);
                 ColorKt[] colors = new ColorKt[3];
                 colors[0] = new ColorKt(ColorKt.withAlpha(0.5F, ColorTokens.disabledColor));
                 colors[1] = new ColorKt(ColorKt.withAlpha(0.55F, ColorTokens.onSurfaceColor));
@@ -659,8 +659,8 @@ public final class TrackOverlayPainter implements Function1 {
             float homeX = home != null ? home.eastM : 0.0F;
             float homeY = home != null ? home.northM : 0.0F;
             IsoPointMapper windProjector = new IsoPointMapper(viewport, 1);
-            float ceiling = gridStyle.ceiling;
-            float arrowExtent = gridStyle.extent;
+            float ceiling = gridStyle.altitudeExtentM;
+            float arrowExtent = gridStyle.groundExtentM;
             long mastColor = ColorKt.withAlpha(0.4F, ColorTokens.disabledColor);
             Geometry2 mastBottom = (Geometry2) windProjector.invoke(homeX, homeY, 0.0F);
             Geometry2 mastTop = (Geometry2) windProjector.invoke(homeX, homeY, ceiling);
@@ -672,7 +672,7 @@ public final class TrackOverlayPainter implements Function1 {
             Iterator windIterator = windLayers.iterator();
             while (windIterator.hasNext()) {
                 Object element = windIterator.next();
-                float layerAltitude = ((WindLayer) element).altitude;
+                float layerAltitude = ((ReplayWindMastLayer) element).altitudeM;
                 // Layers outside 0..ceiling are dropped; both ends count as in range.
                 if (0.0F <= layerAltitude && layerAltitude <= ceiling) {
                     inRange.add(element);
@@ -683,15 +683,15 @@ public final class TrackOverlayPainter implements Function1 {
             while (i < size) {
                 Object element = inRange.get(i);
                 i++;
-                WindLayer windLayer = (WindLayer) element;
+                ReplayWindMastLayer windLayer = (ReplayWindMastLayer) element;
                 // Bearing is taken clockwise from the +y axis, so sin feeds x and cos feeds y; a
                 // bearing of 90 points the arrow along +x, and 0 along +y.
-                double bearing = Math.toRadians(windLayer.bearing);
-                float layerAltitude = windLayer.altitude;
+                double bearing = Math.toRadians(windLayer.towardDeg);
+                float layerAltitude = windLayer.altitudeM;
                 Geometry2 tail = (Geometry2) windProjector.invoke(homeX, homeY, layerAltitude);
                 Geometry2 tip = (Geometry2) windProjector.invoke((float) Math.sin(bearing) * arrowLength + homeX,
                         (float) Math.cos(bearing) * arrowLength + homeY, layerAltitude);
-                long arrowColor = ColorKt.withAlpha(0.85F, windLayer.color);
+                long arrowColor = ColorKt.withAlpha(0.85F, windLayer.tint);
                 float arrowWidth = scope.toPx((float) 1.4);
                 long tailPoint = tail.packed;
                 long tipPoint = tip.packed;
@@ -723,7 +723,7 @@ public final class TrackOverlayPainter implements Function1 {
                 }
             }
         }
-        List samples = layers.samples;
+        List samples = layers.points;
         // The drop line also needs wind layers, because the ground point comes from
         // computeLayerOffset over them. It is skipped at or below altitude 1 and when no ground
         // point is found.
