@@ -1288,12 +1288,6 @@ object AppUtils {
     fun scaledDpOf(value: Int, composer: O.q_2): Float = scaledSizeOf(value, composer)
 
     @JvmStatic
-    fun dpToSpPacked(value: Float, composer: O.q_2): Long = scaledSp(value, composer)
-
-    @JvmStatic
-    fun intDpToSpPacked(value: Int, composer: O.q_2): Long = scaledSpOf(value, composer)
-
-    @JvmStatic
     fun isPointerInside(node: d0.d_2, position: Long): Boolean = containsPoint(node, position)
 
     @JvmStatic
