@@ -88,7 +88,7 @@ import app.map2.SettingSetter;
 import app.map2.LazyGridContent;
 import app.map2.MapRenderCenter;
 import hud.MetricLabelRestart;
-import hud.NavState;
+import app.map2.NavEntry;
 import app.map2.NavigationController;
 import hud.NavigationEffect;
 import hud.OpenSectionAction;
@@ -133,7 +133,7 @@ import app.jump.BodyDriveCondition;
 import app.jump.HopNPopCondition;
 import app.jump.InclusiveRange;
 import app.jump.SortKey;
-import jump.JumpCondition;
+import app.jump.TagRule;
 import app.jump.JumpTag;
 import app.jump.LandingBands;
 import app.jump.MinimumExitAltitude;
@@ -201,7 +201,7 @@ import node.UiNode;
 
 import palette.StatusColors;
 import palette.TagRowContent;
-import palette.WindLocals;
+import app.theme.ThemeRamp;
 
 import pointer.HistoricalChange;
 import pointer.PointerChange;
@@ -570,7 +570,7 @@ public abstract class WeatherScreens {
         // Recomputed only when skyWeatherInputs changes. The empty marker means nothing has been
         // stored in this slot yet.
         if (inputsChanged || rememberedStatus == empty) {
-            Set coverCodes = MetarSkyParser.coverCodes;
+            Set coverCodes = MetarSkyParser.CEILING_CODES;
             MetarInputs metar = skyWeatherInputs.metar;
             // Without a METAR, coverage falls back to CLEAR and the ceiling stays null.
             CoverageLevel coverage = metar != null ? metar.coverage : CoverageLevel.CLEAR;
@@ -653,7 +653,7 @@ public abstract class WeatherScreens {
         composer.end(false);
         StormRisk stormRisk = skyStatus.risk;
         boolean briefingStale = WeatherBriefing.isStale(weatherBriefing);
-        boolean briefingUnavailable = weatherBriefing.isUnavailable();
+        boolean briefingUnavailable = weatherBriefing.isEmpty();
         ListBuilder icons = Lists.newBuilder();
         // Ordinal 0 adds no risk icon. Risk icons carry the briefing's staleness as their flag,
         // while the offline icons below always pass true.
@@ -890,8 +890,8 @@ public abstract class WeatherScreens {
                         CloudDanger danger = (CloudDanger) cloudDangers.get(((Number) next).intValue());
                         // A segment qualifies only with a known base, certainty of at least 0.75,
                         // and density and coverage of at least 0.15 each.
-                        if (danger.base != null && danger.certainty >= 0.75F && danger.density >= 0.15F
-                                && danger.coverage >= 0.15F) {
+                        if (danger.baseM != null && danger.confidence >= 0.75F && danger.score >= 0.15F
+                                && danger.blocking >= 0.15F) {
                             candidates.add(next);
                         }
                     }
@@ -900,10 +900,10 @@ public abstract class WeatherScreens {
                         if (!maxIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        float maxDensity = ((CloudDanger) cloudDangers.get(((Number) maxIterator.next()).intValue())).density;
+                        float maxDensity = ((CloudDanger) cloudDangers.get(((Number) maxIterator.next()).intValue())).score;
                         while (maxIterator.hasNext()) {
                             maxDensity = Math.max(maxDensity,
-                                    ((CloudDanger) cloudDangers.get(((Number) maxIterator.next()).intValue())).density);
+                                    ((CloudDanger) cloudDangers.get(((Number) maxIterator.next()).intValue())).score);
                         }
                         ArrayList strongest = new ArrayList<>();
                         int size = candidates.size();
@@ -913,7 +913,7 @@ public abstract class WeatherScreens {
                             i++;
                             // Only qualifying segments with density at 90% or more of the highest
                             // take part. With a maximum of 0.8, the cut is 0.72.
-                            if (((CloudDanger) cloudDangers.get(((Number) candidate).intValue())).density >= 0.9F * maxDensity) {
+                            if (((CloudDanger) cloudDangers.get(((Number) candidate).intValue())).score >= 0.9F * maxDensity) {
                                 strongest.add(candidate);
                             }
                         }
@@ -932,7 +932,7 @@ public abstract class WeatherScreens {
                             CloudContourSeg segment = (CloudContourSeg) contours.get(index);
                             double midX = (segment.mercX1 + segment.mercX2) / 2.0;
                             double midY = (segment.mercY1 + segment.mercY2) / 2.0;
-                            double weight = ((CloudDanger) cloudDangers.get(index)).density;
+                            double weight = ((CloudDanger) cloudDangers.get(index)).score;
                             totalWeight += weight;
                             weightedX = midX * weight + weightedX;
                             weightedY = weight * midY + weightedY;
@@ -970,14 +970,14 @@ public abstract class WeatherScreens {
                             }
                             Intrinsics.checkNotNull(nearestIndex);
                             CloudDanger danger = (CloudDanger) cloudDangers.get(((Number) nearestIndex).intValue());
-                            Float base = danger.base;
+                            Float base = danger.baseM;
                             // Every candidate was filtered on a non-null base, so this check
                             // holds.
                             Intrinsics.checkNotNull(base);
                             float baseValue = base;
-                            float certainty = danger.certainty;
-                            float density = danger.density;
-                            float coverage = danger.coverage;
+                            float certainty = danger.confidence;
+                            float density = danger.score;
+                            float coverage = danger.blocking;
                             rememberedAnchor = new Anchor(centerX, centerY, baseValue, density, coverage, certainty);
                         }
                     } else {
@@ -1678,7 +1678,7 @@ public abstract class WeatherScreens {
             MenuGridSpec gridSpec = MenuGridSpecs.menuGridSpecFor(
                     ((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass,
                     (MenuDensity) composer.consume(MenuGridSpecs.cache));
-            DpValue maxWidth = gridSpec.maxWidth;
+            unit.Dp maxWidth = gridSpec.contentMaxWidth;
             if (maxWidth == null) {
                 throw new IllegalArgumentException("Rectangular menu grid specs always cap content width");
             }
@@ -1937,7 +1937,7 @@ public abstract class WeatherScreens {
             }
             NodeSetter modifierSetter = NodeSetters.modifier;
             ComposeUtils.set(modifierSetter, composer, outerMaterialized);
-            DpValue maxWidth = spec.maxWidth;
+            unit.Dp maxWidth = spec.contentMaxWidth;
             Modifier capped;
             if (maxWidth == null
                     || (capped = androidx.compose.foundation.layout.a.B(companion, 0.0F, maxWidth.value, 1)) == null) {
@@ -2121,7 +2121,7 @@ public abstract class WeatherScreens {
             Function1 contextAction = (Function1) rememberedContextAction;
             composer.end(false);
             BuildFlags flags = Flags.current;
-            NavState navState = navigation.current();
+            NavEntry navState = navigation.current();
             composer.startReplaceGroup(2130192101);
             boolean navChanged = composer.changed(navState);
             Object rememberedSection = composer.rememberedValue();
@@ -2130,7 +2130,7 @@ public abstract class WeatherScreens {
             if (navChanged || rememberedSection == empty) {
                 // Section ordinal 0 opens nothing. Ordinals 1, 2 and 3 open "status", "system" and
                 // "map".
-                int ordinal = navigation.current().section.ordinal();
+                int ordinal = navigation.current().settingsEntry.ordinal();
                 String initialKey;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -2249,7 +2249,7 @@ public abstract class WeatherScreens {
             MenuActionKey openSection = (MenuActionKey) sectionState.getValue();
             String sectionKey;
             if (openSection != null) {
-                sectionKey = openSection.key;
+                sectionKey = openSection.value;
             } else {
                 sectionKey = null;
             }
@@ -2371,7 +2371,7 @@ public abstract class WeatherScreens {
             }
             String rulePrefix = design.rulePrefix;
             Intrinsics.checkNotNullParameter(units, "displayUnits");
-            JumpCondition condition = jumpTag.condition;
+            TagRule condition = jumpTag.rule;
             boolean isSpeedBand = condition instanceof SinkBand;
             TextDensity compact = TextDensity.COMPACT;
             String rule;
@@ -2786,7 +2786,7 @@ public abstract class WeatherScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WindRamp ramp = ((WindPalette) composer.consume(WindLocals.localWindPalette)).ramp;
+            ThemeRamp ramp = ((app.theme.ThemePalette) composer.consume(WindRamp.WindStyleLocal)).wind;
             Float forecast = reading.meanWind.valueAt(now);
             ComparisonValue diffRow = null;
             Float current = reading.currentWindMs;
