@@ -15,7 +15,7 @@ import app.host.Api34Handwriting
 import app.host.ComponentHost
 import app.input.Navigator
 import app.input.ScrollEvent
-import app.location.LocationUpdate
+import app.location.LocationFix as LocationUpdate
 import app.location.filter.RecordingPhase
 import app.location.filter.SessionSource
 import app.map.MapZoom as Quaternion
