@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pager
 
+import androidx.compose.foundation.pager.PagerLayoutInfo
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
@@ -19,6 +23,15 @@ abstract class ColorMode(currentPage: Int = 0, currentPageOffsetFraction: Float 
 
     /** The number of pages (PagerState.pageCount). */
     fun pageCount(): Int = pageCount
+
+    /** The pager's last measured layout (PagerState.layoutInfo). */
+    fun layoutInfo(): PagerLayoutInfo = layoutInfo
+
+    /** The density the pager was last measured with. */
+    val density: Density get() = (this as PagerState).density
+
+    /** One page's size plus the spacing between pages, in px. */
+    fun pageSizeWithSpacing(): Int = (this as PagerState).pageSizeWithSpacing
 
     companion object {
         /**
@@ -40,3 +53,6 @@ abstract class BaseEvidence(currentPage: Int = 0, currentPageOffsetFraction: Flo
 object PagerConstants {
     val minSnapDistance: Dp = 56.dp
 }
+
+/** [dp] in px at this density. */
+fun Density.dpToPx(dp: Dp): Float = dp.toPx()

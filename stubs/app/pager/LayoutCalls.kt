@@ -1,0 +1,17 @@
+// Adapter: the Compose layout members app.pager's files call in other forms: MeasureScope.isLookingAhead
+// as a function, Measurable.measure with packed constraints, Constraints' packed long. Each hands on to
+// the real member.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.pager
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+
+fun MeasureScope.isLookingAhead(): Boolean = isLookingAhead
+
+fun Measurable.measure(packed: Long): Placeable = measure(Constraints(packed))
+
+val Constraints.packed: Long get() = value
