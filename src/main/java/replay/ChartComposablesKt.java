@@ -1273,7 +1273,7 @@ public abstract class ChartComposablesKt {
             ReplayAltitudeBands bands, ReplayViewTransform transform, ReplayViewportFitReference referenceTrack, AltitudeScale sceneOptions,
             kotlin.jvm.functions.Function2 onPan, kotlin.jvm.functions.Function2 onRotate, kotlin.jvm.functions.Function0 onGestureEnd, kotlin.jvm.functions.Function1 onZoom, androidx.compose.ui.Modifier modifier, List colorStops,
             ReplayGroundContext terrain, PlaybackMode viewMode, TerrainLayerKind imageryMode, ReplayTerrainHeightSpec terrainStyle,
-            Highlight highlight, float trackWidth, TrackStyle trackStyle, boolean showBandMarkers,
+            ReplayPoint3 highlight, float trackWidth, TrackStyle trackStyle, boolean showBandMarkers,
             List colorThresholds, MarkerConfig markerConfig, List labels, boolean showLabels, List extraTracks,
             boolean showExtras, boolean showGrid, boolean showShadows, boolean showMarker, boolean detailedImagery,
             CameraMode cameraMode, float yaw, float pitch, O.q_2 composer, int changed, int changed1, int changed2,
@@ -1451,7 +1451,7 @@ public abstract class ChartComposablesKt {
         kotlin.jvm.functions.Function0 resolvedOnGestureEnd;
         List resolvedColorStops;
         PlaybackMode resolvedViewMode;
-        Highlight resolvedHighlight;
+        ReplayPoint3 resolvedHighlight;
         TrackStyle resolvedTrackStyle;
         List resolvedColorThresholds;
         MarkerConfig resolvedMarkerConfig;

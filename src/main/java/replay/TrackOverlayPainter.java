@@ -80,7 +80,7 @@ public final class TrackOverlayPainter implements Function1 {
     public final ReplayViewTransform offset;
     public final boolean showTrail;
     public final DisplayUnitPreferences units;
-    public final Sample liveMarker;
+    public final ReplayPoint3 liveMarker;
     /**
      * Each element is read as a Segment; only segments near the origin are drawn.
      */
@@ -109,7 +109,7 @@ public final class TrackOverlayPainter implements Function1 {
     public final PlaybackMode phase;
     public final TerrainLayerKind overlayMode;
     public final ShadedRelief trackMarks;
-    public final SkyBody lineLayer;
+    public final ReplaySunGlyph lineLayer;
     /**
      * Each element is read as a TickMark and drawn as a short horizontal bar.
      */
@@ -128,10 +128,10 @@ public final class TrackOverlayPainter implements Function1 {
             float startRatio, float endRatio, FlightSceneLayout scene, ReplayTimelineSpec altitudeRange, float progress,
             ReplayViewportFitReference pathPoints, TerrainGrid terrainGrid, DrariRo camera, ReplayViewTransform offset,
             ShadedRelief trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
-            boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, SkyBody lineLayer, List annotations,
+            boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph lineLayer, List annotations,
             IsoFlightScene labelSet, boolean showMarkers, List markers, boolean showLabels, ReplayAltitudeBands labelStyle,
             PlayheadStyle labelPalette, PlayheadSizes labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
-            Sample liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
+            ReplayPoint3 liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
             DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
         this.startRatio = startRatio;
         this.endRatio = endRatio;
@@ -546,10 +546,10 @@ public final class TrackOverlayPainter implements Function1 {
         } else {
             highest = sampleIterator.next();
             if (sampleIterator.hasNext()) {
-                float maxAltitude = ((Sample) highest).altitude;
+                float maxAltitude = ((ReplayPoint3) highest).altitudeM;
                 do {
                     Object candidate = sampleIterator.next();
-                    float candidateAltitude = ((Sample) candidate).altitude;
+                    float candidateAltitude = ((ReplayPoint3) candidate).altitudeM;
                     // A strictly greater altitude replaces the current maximum, so ties keep the
                     // earliest sample; under Float.compare a NaN altitude beats every number. An
                     // empty list gives no peak.
@@ -560,7 +560,7 @@ public final class TrackOverlayPainter implements Function1 {
                 } while (sampleIterator.hasNext());
             }
         }
-        Sample peak = (Sample) highest;
+        ReplayPoint3 peak = (ReplayPoint3) highest;
         PlaybackMode phase = this.phase;
         DisplayUnitPreferences units = this.units;
         if (peak != null) {
@@ -569,8 +569,8 @@ public final class TrackOverlayPainter implements Function1 {
                 peak = null;
             }
             if (peak != null) {
-                float peakAltitude = peak.altitude;
-                long peakPoint = ChartComposablesKt.pointFrom(viewport, peak.x, peak.y, peakAltitude);
+                float peakAltitude = peak.altitudeM;
+                long peakPoint = ChartComposablesKt.pointFrom(viewport, peak.eastM, peak.northM, peakAltitude);
                 float textY = Geometry2.yOf(peakPoint) - scope.toPx(4);
                 // The label sits 4 dp above the peak unless that would cross the top margin of the
                 // band, in which case it moves 11 dp below.
@@ -602,7 +602,7 @@ public final class TrackOverlayPainter implements Function1 {
         long gizmoSize = OffsetPacking.packFloats(SizeUtils.shortSide(scope.size()) * 0.145F,
                 SizeUtils.shortSide(scope.size()) * 0.13F);
         AxisGizmo.drawAxes(scope, yAxisEnd, origin, paint, 0.0F, 0.0F, 0.0F, 0.0F, new Geometry2(gizmoSize), 376);
-        SkyBody skyBody = this.lineLayer;
+        ReplaySunGlyph skyBody = this.lineLayer;
         if (skyBody != null) {
             IsoPointMapper skyProjector = new IsoPointMapper(viewport, 0);
             ChartComposablesKt.drawSkyBody(scope, skyBody, origin, gridStyle.groundExtentM, skyProjector, paint);
@@ -635,7 +635,7 @@ public final class TrackOverlayPainter implements Function1 {
                 colors[2] = new ColorKt(ColorKt.withAlpha(0.45F, ColorTokens.accent));
                 // Colours and widths pair by position, so both lists must keep three entries in
                 // the same order.
-                TrackRenderer.drawSegments(scope, visible, viewport, Lists.listOf(colors),
+                IsoFlightDrawer.drawIsoFlightCloudBases(scope, visible, viewport, Lists.listOf(colors),
                         Lists.listOf(new Float[]{scope.toPx((float) 1.2), scope.toPx((float) 1.7),
                                 scope.toPx((float) 2.2)}));
             }
@@ -768,8 +768,8 @@ public final class TrackOverlayPainter implements Function1 {
         boolean showTrail = this.showTrail;
         PlayheadStyle playheadStyle = this.labelPalette;
         PlayheadSizes sizes = this.labelSizes;
-        MarkerLayout layout = new MarkerLayout(playheadStyle, sizes, markerInner, markerOuter, markerGap, showTrail, 32);
-        Geometry2 trackEnd = TrackRenderer.drawTrack(scope, labelSet, viewport, this.labelStyle, dartSize, dartStroke,
+        PathStyle layout = new PathStyle(playheadStyle, sizes, markerInner, markerOuter, markerGap, showTrail, 32);
+        Geometry2 trackEnd = IsoFlightDrawer.drawIsoFlightPaths(scope, labelSet, viewport, this.labelStyle, dartSize, dartStroke,
                 0L, haloOrNull, knobRadius, markerTime, layout, 32);
         // Each tick is a horizontal screen-space bar 8 dp wide, centred on its projected point,
         // whatever the view angle.
@@ -821,9 +821,9 @@ public final class TrackOverlayPainter implements Function1 {
             DrawScope.drawCircle(scope, ColorTokens.accent, scope.toPx((float) 1.25), knobCenter, null, 120);
         }
         if (phase == PlaybackMode.LIVE) {
-            Sample live = this.liveMarker;
+            ReplayPoint3 live = this.liveMarker;
             if (live != null) {
-                long livePoint = ChartComposablesKt.pointFrom(viewport, live.x, live.y, live.altitude);
+                long livePoint = ChartComposablesKt.pointFrom(viewport, live.eastM, live.northM, live.altitudeM);
                 float iconSize = scope.toPx(8);
                 DrawScope.drawCircle(scope, ColorKt.withAlpha(0.86F, ColorKt.black), scope.toPx(5), livePoint, null, 120);
                 float liveX = Geometry2.xOf(livePoint);
