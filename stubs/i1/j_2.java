@@ -1,7 +1,7 @@
 // Adapter: the obfuscated R8 bag i1.j_2; its static i(x, y) is androidx.compose.ui.geometry.OffsetKt.Offset
 // (an offset packed into a long) and hands on to it. j_2(view), with its field b (the view), is the
-// view helper that VersatileAdapter (kind 2) holds. The bag's other members (m, x, z, r, a, c) are not
-// written.
+// view helper that VersatileAdapter (kind 2) holds; x is foundation's findIndexByKey (over B.E_2). The bag's
+// other members (m, z, r, a, c) are not written.
 package i1;
 
 import androidx.compose.ui.geometry.OffsetKt;
@@ -11,6 +11,11 @@ public final class j_2 {
 
     public j_2(android.view.View view) {
         this.b = view;
+    }
+
+    // foundation's findIndexByKey(provider, key, lastKnownIndex): the item's index now, found by its key.
+    public static int x(int lastKnownIndex, B.E_2 provider, Object key) {
+        return androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt.findIndexByKey(provider.real, key, lastKnownIndex);
     }
 
     public static long i(float x, float y) {
