@@ -1023,8 +1023,8 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void BackHandler(boolean visible, kotlin.jvm.functions.Function0 onBack, v2.q_2 navigator, boolean showTitle, boolean ambient, List actions, W.d_2 content, O.q_2 composer, int changed, int defaults) {
-      v2.q_2 resolvedNavigator = navigator;
+   public static final void BackHandler(boolean visible, kotlin.jvm.functions.Function0 onBack, app.dial.ui.MenuSpec navigator, boolean showTitle, boolean ambient, List actions, W.d_2 content, O.q_2 composer, int changed, int defaults) {
+      app.dial.ui.MenuSpec resolvedNavigator = navigator;
       composer.Z(1597803330);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1088,12 +1088,12 @@ public abstract class AppUtils {
             resolvedActions = v4.u_2.d;
          }
 
-         O.d_2.a(r_2.a.a(ambient), W.i_2.b(-1503567870, new A3.Q_2(visible, resolvedNavigator, resolvedActions, showTitle, onBack, content), composer), composer, 56);
+         O.d_2.a(r_2.a.a(ambient), W.i_2.b(-1503567870, new app.ui.DialogContent(visible, resolvedNavigator, resolvedActions, showTitle, onBack, content), composer), composer, 56);
       }
 
       s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new A3.O_2(visible, onBack, resolvedNavigator, showTitle, ambient, resolvedActions, content, changed, defaults);
+         scope.d = new app.ui.ListItemsBridge(visible, onBack, resolvedNavigator, showTitle, ambient, resolvedActions, content, changed, defaults);
       }
 
    }
