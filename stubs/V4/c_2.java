@@ -13,8 +13,11 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class c_2 implements Flow {
     private final Flow flow;
+    /** The transform, which the R8-merged transformLatest collector (altitude.SampleCollector kind 2) runs per value. */
+    public final Function3 transform;
 
     public c_2(Function3 transform, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        this.transform = transform;
         this.flow = FlowKt.flowOn(FlowKt.buffer(FlowKt.transformLatest(flow, transform), capacity, onBufferOverflow), context);
     }
 

@@ -1,6 +1,7 @@
 package altitude
 
 import app.flight.analysis.CrashReporter as ErrorReporter
+import app.altitude.AltitudeReferenceController as AltitudeViewModel
 import app.altitude2.Sample as AltitudeReading
 import app.altitude2.AltitudeSession as AltitudeTracker
 import app.altitude2.FollowGround as ApplyCorrection
@@ -12,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.flight.DragTarget as FlightPhase
 import app.flight4.BarometerObservation
@@ -267,18 +269,15 @@ class SampleCollector(
             }
             2 -> {
                 // Cancels and awaits the previous job before launching one for the new value.
-                val jobRef = first as Ref.ObjectRef<S4.b0_2?>
+                val jobRef = first as Ref.ObjectRef<kotlinx.coroutines.Job?>
                 val previous = jobRef.element
                 if (previous != null) {
-                    previous.a(W4.n_2())
-                    previous.v()
+                    previous.cancel(kotlinx.coroutines.CancellationException("Child of the scoped flow was cancelled"))
+                    previous.join()
                 }
-                jobRef.element = S4.A_2.s(
-                    second as S4.y_2,
-                    null,
-                    W4.i_2(third as V4.c_2, fourth as FlowCollector<*>, value, null),
-                    1
-                )
+                jobRef.element = (second as kotlinx.coroutines.CoroutineScope).launch {
+                    ((third as V4.c_2).transform as suspend (FlowCollector<*>, Any?) -> Unit)(fourth as FlowCollector<*>, value)
+                }
             }
             else -> {
                 val interaction = value as x.h

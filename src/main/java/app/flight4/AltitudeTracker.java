@@ -290,4 +290,14 @@ public final class AltitudeTracker {
         VerticalSpeedProfile verticalSpeedProfile2 = altitudeVarioProfiles.safety;
         addAndTrim(this.safetyWindow, altitudeSample2, verticalSpeedProfile2.windowMs);
     }
+
+    /** The published altimeter state (stateFlow), typed, as the automatic ground detection reads it. */
+    public final kotlinx.coroutines.flow.StateFlow<LiveSettings> getState() {
+        return (kotlinx.coroutines.flow.StateFlow<LiveSettings>) this.stateFlow;
+    }
+
+    /** Moves the ground reference that relative altitudes are measured from. */
+    public final void setGroundAltitude(float altitude) {
+        this.groundAltitude = altitude;
+    }
 }

@@ -93,4 +93,9 @@ public final class LiveSettings {
                 + ", safetyVerticalSpeedMs=" + safetyVerticalSpeedMs + ", trend=" + trend + ", pressureHpa=" + pressureHpa
                 + ", stale=" + stale + ")";
     }
+
+    /** verticalSpeedMs, under the name the automatic ground detection reads. */
+    public final float getVerticalSpeed() {
+        return this.verticalSpeedMs;
+    }
 }

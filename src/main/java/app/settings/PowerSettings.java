@@ -393,4 +393,9 @@ public final class PowerSettings {
         sb.append(", mapCacheRadiusM=");
         return Strings.finish(sb, this.mapCacheRadiusM, ")");
     }
+
+    /** autoGroundReferenceEnabled, under the name the automatic ground detection reads. */
+    public final boolean getAutoGroundEnabled() {
+        return this.autoGroundReferenceEnabled;
+    }
 }
