@@ -5,16 +5,22 @@ package I4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public class j_2 extends FunctionReferenceImpl {
+    // The bound receiver (CallableReference.receiver), read by subclasses under the obfuscated name e.
+    public final Object e;
+
     public j_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.e = getBoundReceiver();
     }
 
     public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+        this.e = receiver;
     }
 
     // The argument order that some callers use: arity, flags, owner, receiver, name, signature.
     public j_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
+        this.e = receiver;
     }
 }

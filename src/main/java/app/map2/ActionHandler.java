@@ -69,7 +69,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /* Runs the action selected by actionId on the bound receiver e. */
-public final class ActionHandler extends I4.j_2 implements Function0<Object> {
+public final class ActionHandler extends I4.j_2 implements Function0 {
     public final int actionId;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
@@ -105,23 +105,23 @@ public final class ActionHandler extends I4.j_2 implements Function0<Object> {
                 obj = Unit.INSTANCE;
                 break;
             case 4:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(4));
+                ((AltimeterViewModel2) this.e).updateState(new SettingsMappers(4));
                 obj = Unit.INSTANCE;
                 break;
             case 5:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(5));
+                ((AltimeterViewModel2) this.e).updateState(new SettingsMappers(5));
                 obj = Unit.INSTANCE;
                 break;
             case 6:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(1));
+                ((AltimeterViewModel2) this.e).updateState(new SettingsMappers(1));
                 obj = Unit.INSTANCE;
                 break;
             case 7:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(3));
+                ((AltimeterViewModel2) this.e).updateState(new SettingsMappers(3));
                 obj = Unit.INSTANCE;
                 break;
             case 8:
-                ((AltimeterViewModel2) this.e).updateSettings(new SettingsMappers(2));
+                ((AltimeterViewModel2) this.e).updateState(new SettingsMappers(2));
                 obj = Unit.INSTANCE;
                 break;
             case 9:

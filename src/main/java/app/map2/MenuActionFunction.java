@@ -137,7 +137,7 @@ public final class MenuActionFunction extends I4.j_2 implements H4.a {
                     settleJob.cancel(null);
                 }
                 float angle = drariRoState.angleState.g();
-                CameraAnimationFrame cameraAnimationFrame = new CameraAnimationFrame(ChartComposablesKt.isoAngleDelta(angle, ChartComposablesKt.snapHeading(angle)), drariRoState, angle, null);
+                CameraAnimationFrame cameraAnimationFrame = new CameraAnimationFrame(ChartComposablesKt.isoAngleDelta(angle, ChartComposablesKt.isoSnapHeading(angle)), drariRoState, angle, null);
                 // The new job is kept so the next call can cancel it.
                 drariRoState.settleJob = S4.A_2.s(drariRoState.scope, null, cameraAnimationFrame, 3);
                 return u4.q_2.a;

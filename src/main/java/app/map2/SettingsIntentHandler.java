@@ -191,7 +191,7 @@ public final class SettingsIntentHandler implements Function1 {
                                             if (!(altitude <= 10.0F)) {
                                                 FlightPhase phase = state.phase;
                                                 if (phase == climbing || phase == canopy) {
-                                                    long longValue = ((Number) ((Function0) evtator.initialState).invoke()).longValue();
+                                                    long longValue = ((Number) ((Function0) evtator.getInitialState()).invoke()).longValue();
                                                     float posY = state.posYm;
                                                     float verticalSpeed = state.verticalSpeedMs;
                                                     // The state becomes freefall, and the current
@@ -203,7 +203,7 @@ public final class SettingsIntentHandler implements Function1 {
                                                     // The simulation job is started only when none is
                                                     // running, so repeated exits never start a second
                                                     // job.
-                                                    if ((kotlinx.coroutines.Job) evtator.job == null) {
+                                                    if ((kotlinx.coroutines.Job) evtator.model_state == null) {
                                                         evtator.startJob();
                                                     }
                                                 }
@@ -226,7 +226,7 @@ public final class SettingsIntentHandler implements Function1 {
                                             if (altitude < 0.0F) {
                                                 altitude = 0.0F;
                                             }
-                                            long longValue = ((Number) ((Function0) evtator.initialState).invoke()).longValue();
+                                            long longValue = ((Number) ((Function0) evtator.getInitialState()).invoke()).longValue();
                                             // The trail is built with the new altitude before the
                                             // state is replaced.
                                             List list = EvtatorScreensKt.historyTrail(state.pathHistory, state.posXm, state.posYm, altitude, state.verticalSpeedMs, longValue);
@@ -267,7 +267,7 @@ public final class SettingsIntentHandler implements Function1 {
                                         }
                                         // The wind vector is applied for the new altitude, and
                                         // then the target altitude is written.
-                                        stateFlow.setValue(SimulatorState.copy(EvtatorScreensKt.withWindVector(state, altitude, ((Number) ((Function0) evtator.initialState).invoke()).longValue()),
+                                        stateFlow.setValue(SimulatorState.copy(EvtatorScreensKt.withWindVector(state, altitude, ((Number) ((Function0) evtator.getInitialState()).invoke()).longValue()),
                                                 null, false, null, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                                                 0.0F, null, targetAltitude, 0.0F, 0.0F, 0.0F, 0.0F, 1040383));
                                     }
