@@ -1,7 +1,7 @@
 // Adapter: the Compose layout members app.pager's files call in other forms: MeasureScope.isLookingAhead
 // as a function, Measurable.measure with packed constraints, Constraints' packed long. Each hands on to
 // the real member.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package app.pager
 
@@ -15,3 +15,9 @@ fun MeasureScope.isLookingAhead(): Boolean = isLookingAhead
 fun Measurable.measure(packed: Long): Placeable = measure(Constraints(packed))
 
 val Constraints.packed: Long get() = value
+
+/** Indication.rememberUpdatedInstance under app.pager's name, with the caller's composer. */
+fun androidx.compose.foundation.Indication.rememberInstance(
+    source: androidx.compose.foundation.interaction.InteractionSource,
+    composer: androidx.compose.runtime.Composer,
+): androidx.compose.foundation.IndicationInstance = indication.IndicationCalls.rememberInstance(this, source, composer)
