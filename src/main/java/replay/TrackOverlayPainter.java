@@ -37,14 +37,14 @@ import graphics.PathEffects;
 import graphics.ShapePath;
 import graphics.TintFilter;
 import app.map.FadedShape;
-import map.GeometryKind;
+import app.map.GeometryKind;
 import app.map.LayerDefaults;
 import app.map.MapDetailLevel;
 import app.map.MapFeatureUtils;
 import app.map.MapLayer;
 import app.map.MapShape;
 import app.map.MapViewer;
-import map.ShapeCategory;
+import app.map.LandingCategory;
 import app.map.SimplifiedRing;
 import math.MathUtils;
 import offsets.OffsetPacking;
@@ -364,11 +364,11 @@ public final class TrackOverlayPainter implements Function1 {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : (Iterable) shapeList) {
                             MapShape shape = (MapShape) element;
-                            ShapeCategory category = shape.category;
+                            LandingCategory category = shape.category;
                             // WATER and LAND go to BASE_TRUTH, regional categories to
                             // REGIONAL_BACKDROP and all others to DETAIL_OVERLAY. A shape whose
                             // layer is absent from defaultLayers is never drawn.
-                            MapLayer shapeLayer = category != ShapeCategory.WATER && category != ShapeCategory.LAND
+                            MapLayer shapeLayer = category != LandingCategory.WATER && category != LandingCategory.LAND
                                     ? LayerDefaults.isRegional(category) ? MapLayer.REGIONAL_BACKDROP
                                             : MapLayer.DETAIL_OVERLAY
                                     : MapLayer.BASE_TRUTH;
@@ -422,8 +422,8 @@ public final class TrackOverlayPainter implements Function1 {
                         MapShape shape = faded.shape;
                         // Simplification follows the detail tier chosen from the current scale; a
                         // shape whose outer ring simplifies to nothing is skipped.
-                        SimplifiedRing ring = shape.simplify(detail);
-                        List outer = ring.outer;
+                        SimplifiedRing ring = shape.regionFor(detail);
+                        List outer = ring.points;
                         if (outer.isEmpty()) {
                             continue;
                         }
