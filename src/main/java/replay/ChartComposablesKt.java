@@ -1579,11 +1579,11 @@ public abstract class ChartComposablesKt {
                 if (resolvedTrackStyle == TrackStyle.LINE) {
                     coloringValue = null;
                 } else {
-                    coloringValue = TrackColoring.compute(points, resolvedColorStops, resolvedColorThresholds);
+                    coloringValue = ReplayCurveBuilder.buildReplayCurve(points, resolvedColorStops, resolvedColorThresholds);
                 }
                 composer.h0(coloringValue);
             }
-            TrackColors trackColors = (TrackColors) coloringValue;
+            ReplayCurve trackColors = (ReplayCurve) coloringValue;
             composer.q(false);
             List otherPoints = resolvedOtherGeometry != null ? resolvedOtherGeometry.points : null;
             composer.X(-1871015741);

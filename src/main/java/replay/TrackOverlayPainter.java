@@ -97,7 +97,7 @@ public final class TrackOverlayPainter implements Function1 {
     /**
      * Passed both to the marker layout and to pose sampling for the dart.
      */
-    public final PlayheadSizes labelSizes;
+    public final ReplayCurve labelSizes;
     public final ReplayGroundContext shapes;
     public final boolean showMarkers;
     /**
@@ -130,7 +130,7 @@ public final class TrackOverlayPainter implements Function1 {
             ShadedRelief trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
             boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph lineLayer, List annotations,
             IsoFlightScene labelSet, boolean showMarkers, List markers, boolean showLabels, ReplayAltitudeBands labelStyle,
-            PlayheadStyle labelPalette, PlayheadSizes labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
+            PlayheadStyle labelPalette, ReplayCurve labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
             ReplayPoint3 liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
             DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
         this.startRatio = startRatio;
@@ -253,9 +253,9 @@ public final class TrackOverlayPainter implements Function1 {
                     throw new StartupException(0);
                 }
                 if (playhead != null) {
-                    Pose pose = PoseInterpolator.sampleAt(layers.points, playhead.longValue(), null);
+                    ReplayHeadPose pose = ReplayCurveBuilder.interpolateAt(layers.points, playhead.longValue(), null);
                     if (pose != null) {
-                        focus = new IsoPoint3(pose.x, pose.y, pose.z);
+                        focus = new IsoPoint3(pose.eastM, pose.northM, pose.altitudeM);
                     } else {
                         focus = null;
                     }
@@ -728,17 +728,17 @@ public final class TrackOverlayPainter implements Function1 {
         // computeLayerOffset over them. It is skipped at or below altitude 1 and when no ground
         // point is found.
         if (this.showLabels && !windLayers.isEmpty()) {
-            Pose pose;
+            ReplayHeadPose pose;
             if (playhead != null) {
-                pose = PoseInterpolator.sampleAt(samples, playhead.longValue(), null);
+                pose = ReplayCurveBuilder.interpolateAt(samples, playhead.longValue(), null);
             } else {
                 pose = null;
             }
             if (pose != null) {
-                float poseAltitude = pose.z;
+                float poseAltitude = pose.altitudeM;
                 if (poseAltitude > 1.0F) {
-                    float poseX = pose.x;
-                    float poseY = pose.y;
+                    float poseX = pose.eastM;
+                    float poseY = pose.northM;
                     GroundPoint ground = ChartComposablesKt.computeLayerOffset(poseX, poseY, poseAltitude, windLayers);
                     if (ground != null) {
                         long from = ChartComposablesKt.pointFrom(viewport, poseX, poseY, poseAltitude);
@@ -767,7 +767,7 @@ public final class TrackOverlayPainter implements Function1 {
         float markerGap = scope.toPx((float) 3.4);
         boolean showTrail = this.showTrail;
         PlayheadStyle playheadStyle = this.labelPalette;
-        PlayheadSizes sizes = this.labelSizes;
+        ReplayCurve sizes = this.labelSizes;
         PathStyle layout = new PathStyle(playheadStyle, sizes, markerInner, markerOuter, markerGap, showTrail, 32);
         Geometry2 trackEnd = IsoFlightDrawer.drawIsoFlightPaths(scope, labelSet, viewport, this.labelStyle, dartSize, dartStroke,
                 0L, haloOrNull, knobRadius, markerTime, layout, 32);
@@ -783,7 +783,7 @@ public final class TrackOverlayPainter implements Function1 {
             float tickWidth = scope.toPx((float) 1.6);
             DrawScope.drawLine(scope, tick.color, tickStart, tickEnd, tickWidth, 0, null, 0.0F, 496);
         }
-        Pose dartPose;
+        ReplayHeadPose dartPose;
         if (playhead != null) {
             Long dartTime;
             // The dart needs a visible playhead and a style other than LINE; otherwise a knob
@@ -794,7 +794,7 @@ public final class TrackOverlayPainter implements Function1 {
                 dartTime = null;
             }
             if (dartTime != null) {
-                dartPose = PoseInterpolator.sampleAt(samples, dartTime.longValue(), sizes);
+                dartPose = ReplayCurveBuilder.interpolateAt(samples, dartTime.longValue(), sizes);
             } else {
                 dartPose = null;
             }
@@ -802,17 +802,17 @@ public final class TrackOverlayPainter implements Function1 {
             dartPose = null;
         }
         if (dartPose != null) {
-            float dartX = dartPose.x;
-            float dartY = dartPose.y;
-            float dartZ = dartPose.z;
+            float dartX = dartPose.eastM;
+            float dartY = dartPose.northM;
+            float dartZ = dartPose.altitudeM;
             long dartPoint = ChartComposablesKt.pointFrom(viewport, dartX, dartY, dartZ);
             // The ahead point projects the pose position plus its direction vector, which gives
             // the dart its screen heading.
-            long aheadPoint = ChartComposablesKt.pointFrom(viewport, dartX + dartPose.dx, dartY + dartPose.dy,
-                    dartZ + dartPose.dz);
+            long aheadPoint = ChartComposablesKt.pointFrom(viewport, dartX + dartPose.headingEastM, dartY + dartPose.headingNorthM,
+                    dartZ + dartPose.headingAltM);
             float noseLength = scope.toPx((float) 4.6);
             float width = scope.toPx((float) 2.9);
-            ChartComposablesKt.drawPlayheadDart(scope, dartPoint, aheadPoint, dartPose.color, noseLength, width);
+            ChartComposablesKt.drawPlayheadDart(scope, dartPoint, aheadPoint, dartPose.twistRad, noseLength, width);
         } else if (trackEnd != null) {
             long knobColor = ColorKt.withAlpha(0.88F, ColorKt.black);
             float knobOuter = scope.toPx((float) 2.7);
