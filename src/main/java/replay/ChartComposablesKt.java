@@ -1273,7 +1273,7 @@ public abstract class ChartComposablesKt {
             ReplayAltitudeBands bands, ReplayViewTransform transform, ReplayViewportFitReference referenceTrack, AltitudeScale sceneOptions,
             kotlin.jvm.functions.Function2 onPan, kotlin.jvm.functions.Function2 onRotate, kotlin.jvm.functions.Function0 onGestureEnd, kotlin.jvm.functions.Function1 onZoom, androidx.compose.ui.Modifier modifier, List colorStops,
             ReplayGroundContext terrain, PlaybackMode viewMode, TerrainLayerKind imageryMode, ReplayTerrainHeightSpec terrainStyle,
-            ReplayPoint3 highlight, float trackWidth, TrackStyle trackStyle, boolean showBandMarkers,
+            ReplayPoint3 highlight, float trackWidth, ShadowMode trackStyle, boolean showBandMarkers,
             List colorThresholds, MarkerConfig markerConfig, List labels, boolean showLabels, List extraTracks,
             boolean showExtras, boolean showGrid, boolean showShadows, boolean showMarker, boolean detailedImagery,
             CameraMode cameraMode, float yaw, float pitch, O.q_2 composer, int changed, int changed1, int changed2,
@@ -1452,7 +1452,7 @@ public abstract class ChartComposablesKt {
         List resolvedColorStops;
         PlaybackMode resolvedViewMode;
         ReplayPoint3 resolvedHighlight;
-        TrackStyle resolvedTrackStyle;
+        ShadowMode resolvedTrackStyle;
         List resolvedColorThresholds;
         MarkerConfig resolvedMarkerConfig;
         List resolvedExtraTracks;
@@ -1537,7 +1537,7 @@ public abstract class ChartComposablesKt {
                     trackWidth = 1.0F;
                 }
                 if (trackStyleDefault != 0) {
-                    resolvedTrackStyle = TrackStyle.LINE;
+                    resolvedTrackStyle = ShadowMode.LINE;
                 } else {
                     resolvedTrackStyle = trackStyle;
                 }
@@ -1576,7 +1576,7 @@ public abstract class ChartComposablesKt {
             if (coloringInvalid || coloringValue == empty) {
                 // LINE style needs no per-point coloring, so the cached coloring is null and
                 // SceneDrawLambda then receives a null trackColors.
-                if (resolvedTrackStyle == TrackStyle.LINE) {
+                if (resolvedTrackStyle == ShadowMode.LINE) {
                     coloringValue = null;
                 } else {
                     coloringValue = ReplayCurveBuilder.buildReplayCurve(points, resolvedColorStops, resolvedColorThresholds);

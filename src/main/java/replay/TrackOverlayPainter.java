@@ -93,7 +93,7 @@ public final class TrackOverlayPainter implements Function1 {
     /**
      * Playhead style: LINE suppresses the dart.
      */
-    public final PlayheadStyle labelPalette;
+    public final ShadowMode labelPalette;
     /**
      * Passed both to the marker layout and to pose sampling for the dart.
      */
@@ -130,7 +130,7 @@ public final class TrackOverlayPainter implements Function1 {
             ShadedRelief trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
             boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph lineLayer, List annotations,
             IsoFlightScene labelSet, boolean showMarkers, List markers, boolean showLabels, ReplayAltitudeBands labelStyle,
-            PlayheadStyle labelPalette, ReplayCurve labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
+            ShadowMode labelPalette, ReplayCurve labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
             ReplayPoint3 liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
             DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
         this.startRatio = startRatio;
@@ -766,7 +766,7 @@ public final class TrackOverlayPainter implements Function1 {
         float markerOuter = scope.toPx((float) 5.5);
         float markerGap = scope.toPx((float) 3.4);
         boolean showTrail = this.showTrail;
-        PlayheadStyle playheadStyle = this.labelPalette;
+        ShadowMode playheadStyle = this.labelPalette;
         ReplayCurve sizes = this.labelSizes;
         PathStyle layout = new PathStyle(playheadStyle, sizes, markerInner, markerOuter, markerGap, showTrail, 32);
         Geometry2 trackEnd = IsoFlightDrawer.drawIsoFlightPaths(scope, labelSet, viewport, this.labelStyle, dartSize, dartStroke,
@@ -788,7 +788,7 @@ public final class TrackOverlayPainter implements Function1 {
             Long dartTime;
             // The dart needs a visible playhead and a style other than LINE; otherwise a knob
             // marks the end returned by drawTrack, if any.
-            if (playheadVisible && playheadStyle != PlayheadStyle.LINE) {
+            if (playheadVisible && playheadStyle != ShadowMode.LINE) {
                 dartTime = playhead;
             } else {
                 dartTime = null;
