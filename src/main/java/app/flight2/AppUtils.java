@@ -27,6 +27,14 @@ import java.time.ZoneId;
  * - this file is deleted.
  * The app.status fetch status display models no longer extend this name: their base is
  * app.status.FetchStatusDisplayModel.
+ *
+ * Done in AppUtils.kt: createZonedTime (its own body: any zone, so the UTC fallback passes),
+ * commitTempFile = replaceFile, interpolateBounds = interpolateAt and dpToPxInt are @JvmStatic members
+ * of the object, as are the hand-ons listed above (readVarLong, sortTags, rememberSaveableState,
+ * scaledDp/scaledDpOf, isPointerInside, applyRoundCorners, lerpLong, seriesChart/renderBandChart,
+ * ProfileFrame, renderMenuItem/OptionItem) and @JvmStatic on packInts, batteryStatus, estimateLocation,
+ * scaledSp/scaledSpOf/scaledSizeOf and createWarningIcon. What is left is to delete this file in the
+ * same step that puts AppUtils.kt into the build.
  */
 public final class AppUtils {
     /**

@@ -24,7 +24,7 @@ import L0.q_2;
 import L0.t_2;
 import L0.x_2;
 
-import M3.m0_2;
+import app.flightlog.CanvasDrawer;
 
 import O.F_2;
 import O.W_2;
@@ -2071,7 +2071,7 @@ public abstract class AppUtils {
          Float progressValue = progress;
          // A progress of 0 or less reaches m0_2 as null.
          Float visibleProgress = !(progress > 0.0F) ? null : progressValue;
-         Modifier contoured = androidx.compose.ui.draw.a.a(background, new m0_2(visibleProgress, progressColor, 1));
+         Modifier contoured = androidx.compose.ui.draw.a.a(background, new CanvasDrawer(visibleProgress, progressColor, 1));
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.h, false);
          int compositeKey = composer.P_3;
          O.o0_2 locals = composer.m();
