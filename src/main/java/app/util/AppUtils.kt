@@ -28,6 +28,7 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.wearable.P_2
+import com.google.android.gms.common.internal.service.zap as d_2
 import app.perf.PerfBaselineReceiver as PerfReceiver
 import gauge.ArcSpan
 import h0.s_2
@@ -2271,7 +2272,7 @@ class AppUtils(@JvmField val clientType: Int) {
     fun buildClient(
         context: Context,
         looper: Looper,
-        settings: A0.b_2,
+        settings: com.google.android.gms.common.internal.ClientSettings,
         options: Any?,
         connectionCallbacks: U3.h,
         connectionFailedListener: U3.i_2,
@@ -2280,7 +2281,7 @@ class AppUtils(@JvmField val clientType: Int) {
         // UnsupportedOperationException.
         when (clientType) {
             2 -> {
-                val sessionId = settings.f as Int?
+                val sessionId = settings.zab() as Int?
                 val bundle = Bundle()
                 bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null)
                 // sessionId is added only when present. The other entries are fixed.
