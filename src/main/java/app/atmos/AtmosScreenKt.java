@@ -2429,7 +2429,7 @@ public abstract class AtmosScreenKt {
             boolean isRound = ((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND;
             StageBand stageBands = ChartComposablesKt.stageBandOf(Sets.setOf(new StageBandPart[]{StageBandPart.TITLE, StageBandPart.LEGEND}));
             DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
-            LiveIsoSceneIdentity identity = scene.identity;
+            LiveIsoSceneIdentity identity = scene.sceneIdentity;
             composer.startReplaceGroup(923538404);
             // Bits 13-15 of the tail hold the initialGroundRequest field, and 16384 means it
             // changed. A new scene identity or a new initial request throws away the user's view

@@ -110,7 +110,7 @@ import app.ui2.ComposeScreens;
 import app.fetch.SourcePolicy;
 import app.fetch.SourceStatus;
 import app.fetch.FetchError;
-import app.fetch.FetchState;
+import app.fetch.SourceState;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -443,7 +443,7 @@ public abstract class ScreensKt {
                 north = (((Number) wind.getSecond()).floatValue() + (steering ? driftNorth : 0.0F)) * seconds + north;
                 points.add(new LandingPathPoint(east, north, next));
             }
-            ProfileMode profile = ReplayComposableKt.z(ui.wind.d);
+            ProfileMode profile = ReplayComposableKt.z(ui.wind.profile);
             LandingPathPoint openingPoint;
             // The opening point is the first point at or below the opening floor plus 0.5. It
             // stays null under an active canopy, and also when the 80-point cap ends the path
@@ -2141,7 +2141,7 @@ public abstract class ScreensKt {
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(UnitCache.cache);
             SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
             boolean round = shape == SurfaceClass.ROUND;
-            SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(shape);
+            SurfaceVisualLayoutPolicy layoutPolicy = v4.C_2.layoutPolicyFor(shape);
             app.weather.ui.AppUtils.BackHandler(round, onBack, null, false, false, null,
                     W.i_2.b(-2097087438, new JumpDetailsContent(entry, round, tagIndex, units, unitSettings, ramp,
                             shape, deleteState, onDelete, layoutPolicy, onBack), composer),
@@ -2199,7 +2199,7 @@ public abstract class ScreensKt {
             }
             // The round flag and the layout policy both come from the device profile's screen
             // shape.
-            SurfaceVisualLayoutPolicy layoutPolicy = app.flight3.C_2.G(((CircleUiProfile) composer.k(profileLocal)).surfaceClass);
+            SurfaceVisualLayoutPolicy layoutPolicy = v4.C_2.layoutPolicyFor(((CircleUiProfile) composer.k(profileLocal)).surfaceClass);
             app.weather.ui.AppUtils.BackHandler(round, onBack, null, false, false, null,
                     W.i_2.b(1509014383, new JumpDetailsContent(round, onOverview, onDeleteConfirm, details, anchor,
                             onShare, onDeleteJump, onEditTags, layoutPolicy, deleteState, onBack), composer),
@@ -2678,11 +2678,11 @@ public abstract class ScreensKt {
      * Fresh only when state.a is present, a fetch time is known, state.g is at least 1, and the
      * age is within the limit derived from policy.a_2. Any missing piece counts as stale.
      */
-    public static final boolean isStale(FetchState state, SourcePolicy policy, long now) {
-        if (state.a != null) {
-            Long fetchedAt = state.b;
+    public static final boolean isStale(SourceState state, SourcePolicy policy, long now) {
+        if (state.value != null) {
+            Long fetchedAt = state.fetchedAtMono;
             // A fetch time later than now gives a negative age, which still counts as fresh.
-            if (fetchedAt != null && !(state.g < 1.0F) && now - fetchedAt <= R4.a.b(policy.a_2)) {
+            if (fetchedAt != null && !(state.coverage < 1.0F) && now - fetchedAt <= R4.a.b(policy.ttl)) {
                 return false;
             }
         }
