@@ -103,7 +103,7 @@ public final class ScreenActions implements Function0 {
                     OnboardingStage stage = OnboardingStage.COMPLETE;
                     kotlinx.coroutines.internal.ContextScope box = (kotlinx.coroutines.internal.ContextScope) input;
                     MutableState targetState = (MutableState) target;
-                    AppUtils.advanceStage(box, (MutableState) state, targetState, action, stage);
+                    util.AppUtils.launchOnce(box, (O.d0_2) state, (O.d0_2) targetState, action, stage);
                     return unit;
                 }
             case 1:

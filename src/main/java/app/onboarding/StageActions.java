@@ -2,18 +2,18 @@ package app.onboarding;
 
 import runtime.MutableState;
 
-import app.iso.ControlAxis;
+import app.map2.ControlAxis;
 import app.map2.IsoSceneViewState;
 import app.map2.LiveIsoSceneModel;
 import app.map2.LiveIsoViewportState;
 import app.iso.ViewPreset;
 import app.iso.ViewState;
 
-import app.legal.LegalAction;
+import app.settings2.BaseEvidence;
 import app.settings2.LegalPage;
 import app.settings2.LegalPageModel;
-import app.legal.OpenLegalPage;
-import app.legal.content.LegalPageModels;
+import app.settings2.OpenPageAction;
+import app.jump.ui.ReplayComposableKt;
 
 import app.onboarding.stage.OnboardingPrefs;
 import app.onboarding.stage.OnboardingStage;
@@ -25,13 +25,13 @@ import replay.DrariRo;
 import replay.ReplayGeometry;
 import replay.ReplayViewTransform;
 import app.scene.SceneCamera;
-import app.scene.Toggle;
+import replay.AltitudeScale;
 
-import app.settings.SettingsValues;
+import app.units.AltitudeUnit;
 
 import app.setup.StageContext;
 
-import app.support.LegalNavigation;
+import app.atmos.AtmosScreenKt;
 import app.support.ViewportMath;
 
 import app.ui.CameraStateAction;
@@ -84,7 +84,7 @@ public final class StageActions implements Function0 {
         this.state = state;
     }
 
-    public StageActions(RowsProvider owner, MutableState state, MutableState target, MutableState input, MutableState extra) {
+    public StageActions(OnboardingStepSpec owner, MutableState state, MutableState target, MutableState input, MutableState extra) {
         kind = 1;
         this.owner = owner;
         this.state = state;
@@ -137,25 +137,25 @@ public final class StageActions implements Function0 {
                     ActionDispatcher action = new ActionDispatcher((OnboardingPrefs) owner, next, (StageContext) input, 0);
                     kotlinx.coroutines.internal.ContextScope scope = (kotlinx.coroutines.internal.ContextScope) extra;
                     MutableState targetState = (MutableState) target;
-                    AppUtils.advanceStage(scope, (MutableState) state, targetState, action, next);
+                    util.AppUtils.launchOnce(scope, (O.d0_2) state, (O.d0_2) targetState, action, next);
                     return Unit.INSTANCE;
                 }
             case 1:
                 // The current settings value is read on every call, so the returned rows always
                 // reflect the latest state.
-                return (List) ((RowsProvider) owner).rows
-                        .invoke(new RowsInput((SettingsValues) ((MutableState) state).getValue(), new StateUpdater((MutableState) target, 6),
+                return (List) ((OnboardingStepSpec) owner).rows
+                        .invoke(new RowsInput((AltitudeUnit) ((MutableState) state).getValue(), new StateUpdater((MutableState) target, 6),
                         new StateAction((MutableState) input, 10), new StateUpdater((MutableState) extra, 7)));
             case 2:
                 {
                     // Input must be an OpenLegalPage or the cast throws; extra carries the
                     // licenses body and state the privacy body.
-                    LegalPage page = ((OpenLegalPage) (LegalAction) input).page;
+                    LegalPage page = ((OpenPageAction) (BaseEvidence) input).page;
                     String licensesHtmlBody = (String) extra;
                     String privacyHtmlBody = (String) state;
-                    LegalPageModel model = LegalPageModels.create(page, licensesHtmlBody, privacyHtmlBody);
+                    LegalPageModel model = ReplayComposableKt.buildSettingsSection(page, licensesHtmlBody, privacyHtmlBody);
                     Function1 navigate = (Function1) owner;
-                    navigate.invoke(LegalNavigation.destination(model, licensesHtmlBody, privacyHtmlBody, navigate, (Function1) target));
+                    navigate.invoke(AtmosScreenKt.legalRows(model, licensesHtmlBody, privacyHtmlBody, navigate, (Function1) target));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -201,14 +201,14 @@ public final class StageActions implements Function0 {
                 {
                     // Settles toward the azimuth of the input camera; the callback receives the
                     // extra camera, the scene camera and the state.
-                    float targetAzimuth = ((DrariRo) input).azimuth;
+                    float targetAzimuth = ((DrariRo) input).azimuthDeg;
                     CameraStateAction callback = new CameraStateAction((DrariRo) extra, (SceneCamera) target, (MutableState) state, 10);
-                    ((OrbitSettleController) owner).settleTo(targetAzimuth, callback);
+                    ((OrbitSettleController) owner).settleOrbit(targetAzimuth, callback);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ((OrbitSettleController) owner).stop();
+                    ((OrbitSettleController) owner).cancel();
                     LiveIsoSceneModel current = (LiveIsoSceneModel) ((MutableState) state).getValue();
                     MutableState viewportState = (MutableState) target;
                     LiveIsoViewportState viewport = (LiveIsoViewportState) viewportState.getValue();
@@ -220,7 +220,7 @@ public final class StageActions implements Function0 {
                     MutableState viewState = (MutableState) extra;
                     IsoSceneViewState view = (IsoSceneViewState) viewState.getValue();
                     view.getClass();
-                    viewState.setValue(IsoSceneViewState.copy(view, Toggle.TRUE, null, 2));
+                    viewState.setValue(IsoSceneViewState.copy(view, AltitudeScale.TRUE, null, 2));
                     ControlAxis axis = ControlAxis.ZOOM;
                     ((Function1) input).invoke(axis);
                     return Unit.INSTANCE;
