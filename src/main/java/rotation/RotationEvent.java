@@ -75,4 +75,9 @@ public final class RotationEvent {
       builder.append(')');
       return builder.toString();
    }
+
+   /** When the rotation began: its end less its duration. */
+   public final long getStartedAtMs() {
+      return this.endEpochMs - this.durationMs;
+   }
 }

@@ -29,4 +29,14 @@ public final class FlightTrack {
                 && !Float.isNaN(sample.verticalSpeedMs)
                 && sample.verticalSpeedMs <= -FREEFALL_SINK_THRESHOLD_M_S;
     }
+
+    /** Drops the freefall run in progress and its summary (the discard steps of its collector). */
+    public final void reset() {
+        this.lastSample = null;
+        this.prevSample = null;
+        this.lastAltitudeM = 0.0d;
+        this.lastTimeMs = 0L;
+        this.samples.clear();
+        this.summary = null;
+    }
 }

@@ -6,7 +6,7 @@ import app.flight4.LiveSettings as AltimeterState
 import app.landing2.BarometricImpactSample as BaroSample
 import app.altitude.PathRecorder
 import app.flight2.Completeness
-import app.flight2.FlightFactory
+import app.flight2.FlightBuilder as FlightFactory
 import app.flight.DragTarget as FlightPhase
 import app.flight2.FlightTrack
 import app.flight2.JumpContext
@@ -15,8 +15,9 @@ import app.flight2.TrackPoint
 import weather.WindLayer
 import app.location.LocationFix
 import app.location.filter.RecordingSession
-import app.rotation.RotationAxis
+import simulation.RotationAxis
 import app.scope.ContextScope
+import app.weather4.CompassTracker as RotationTracker
 import app.session.describeBufferState
 import app.flight.analysis.ReferenceTask
 import app.flight.analysis.launchReport
@@ -221,10 +222,10 @@ class FlightCoordinator(
                 trackHistory = trackHistory,
                 altitudeProfileData = chartSamples,
                 flightStatistics = flightStatistics,
-                maxRotationForwardDps = rot.forward / 360f,
-                maxRotationBackwardDps = rot.backward / 360f,
-                maxRotationSidewaysDps = rot.sideways / 360f,
-                maxRotationRateDps = rot.peakRate,
+                maxRotationForwardDps = rot.cumYawDeg / 360f,
+                maxRotationBackwardDps = rot.cumPitchDeg / 360f,
+                maxRotationSidewaysDps = rot.cumRollDeg / 360f,
+                maxRotationRateDps = rot.peakRotRateDegPerS,
                 devFlightThreads = threads,
                 devRawRotationSamples = fixes,
                 exitTimestamp = exitTs,

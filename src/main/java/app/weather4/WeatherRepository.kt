@@ -203,6 +203,9 @@ class WeatherRepository(
         return barometricMSL
     }
 
+    /** Saves a finished flight to the log (applyRequest), as FlightCoordinator calls it. */
+    suspend fun save(flight: FlightSession): FlightSummary? = applyRequest(flight)
+
     suspend fun saveSelection(locationId: String) {
         withContext(Dispatchers.IO) { SiteLoader(this@WeatherRepository, locationId, true).a() }
         refreshState()
