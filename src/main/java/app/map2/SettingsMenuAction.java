@@ -18,7 +18,7 @@ import app.atmos.AtmosScreenKt;
 import app.consent.OnboardingConfig;
 import app.cue.AppIcons;
 import app.dial.ui.CircleHostPreviewPort;
-import app.dial.ui.CustomSettingsSection;
+import app.dial.ui.RowsModel;
 import app.dial.ui.HubModel;
 import app.dial.ui.LaunchSpec;
 import app.dial.ui.StatRowSpec;
@@ -26,7 +26,7 @@ import app.flight4.AltimeterMainViewModel;
 import app.onboarding.ActionDispatcher;
 import app.onboarding.ScreenActions;
 import app.screens.EvtatorScreens;
-import app.sensors.InputController;
+import app.weather4.FlightInputController;
 import app.sensors.SensorKeys;
 import app.settings2.LegalPage;
 import app.settings2.SettingsLabels;
@@ -142,14 +142,14 @@ public final class SettingsMenuAction implements Function1 {
          String title = SettingsLabels.titleFor("recording");
          kotlinx.coroutines.flow.StateFlow recordingState = viewModel.recorder.recordingState;
          SettingsRowsFlow rows = new SettingsRowsFlow(recordingState, viewModel, 2);
-         result = new CustomSettingsSection(title, rows, true);
+         result = new RowsModel(title, rows, true);
       } else if (actionId.equals("flight")) {
          String title = SettingsLabels.titleFor("flight");
          SettingsStore settingsStore = viewModel.settingsStore;
          kotlinx.coroutines.flow.StateFlow flightSettings = (kotlinx.coroutines.flow.StateFlow) settingsStore.flightSettings;
          FlightRowsBuilder builder = new FlightRowsBuilder(viewModel, push, null);
          kotlinx.coroutines.flow.Flow rows = V4.r_2.f(flightSettings, (kotlinx.coroutines.flow.StateFlow) settingsStore.settings, viewModel.flightOptions, builder);
-         result = new CustomSettingsSection(title, rows, true);
+         result = new RowsModel(title, rows, true);
       } else if (actionId.equals("map")) {
          result = EvtatorScreens.mapTabItem(viewModel, push);
       } else if (actionId.equals("display")) {
@@ -158,12 +158,12 @@ public final class SettingsMenuAction implements Function1 {
          V4.i_2 auxFlow = Q4.i_2.H();
          DisplayRowsBuilder builder = new DisplayRowsBuilder(viewModel, push, null);
          V4.D_2 rows = new V4.D_2(settings, auxFlow, builder);
-         result = new CustomSettingsSection(title, rows, true);
+         result = new RowsModel(title, rows, true);
       } else if (actionId.equals("units")) {
          String title = SettingsLabels.titleFor("units");
          kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
          SettingsRowsFlow rows = new SettingsRowsFlow(settings, viewModel, 9);
-         result = new CustomSettingsSection(title, rows, true);
+         result = new RowsModel(title, rows, true);
       } else {
          boolean isSystem = actionId.equals("system");
          AppSettings appInfo = this.appInfo;
@@ -187,7 +187,7 @@ public final class SettingsMenuAction implements Function1 {
                     resetAllDataHandler, null);
             kotlinx.coroutines.flow.Flow rows = V4.r_2.h(settings, viewModel.systemInfo, appInfo.updateState, appInfo.updateProgress,
                     statusFlow, builder);
-            result = new CustomSettingsSection(title, rows, true);
+            result = new RowsModel(title, rows, true);
          } else {
             boolean isAbout = actionId.equals("about");
             OnboardingConfig distribution = this.distribution;
@@ -222,7 +222,7 @@ public final class SettingsMenuAction implements Function1 {
                Intrinsics.checkNotNullParameter(hostPreviewPort, "hostPreviewPort");
                String title = SettingsLabels.titleFor("dev");
                kotlinx.coroutines.flow.MutableStateFlow log = viewModel.debug.log;
-               InputController inputController = viewModel.inputController;
+               FlightInputController inputController = viewModel.inputController;
                kotlinx.coroutines.flow.StateFlow panEnabledState = inputController.panEnabledState;
 
                DebugLineFormatter_KtKt formatter = new DebugLineFormatter_KtKt(null);
@@ -235,7 +235,7 @@ public final class SettingsMenuAction implements Function1 {
                EditCue rowsBuilder = new EditCue(devMode, viewModel, push, navigator, launcher, hostPreviewPort, null);
                kotlinx.coroutines.flow.Flow rowsFlow = V4.r_2.f(panelFlow, viewModel.sensorState, viewModel.replayState, rowsBuilder);
 
-               result = new CustomSettingsSection(title, rowsFlow, true);
+               result = new RowsModel(title, rowsFlow, true);
             }
          }
       }

@@ -40,4 +40,9 @@ public abstract class SettingsLabels {
    public static String label(String key) {
       return labelFor(key);
    }
+
+   // The name SettingsMenuAction calls it by (a settings section's title).
+   public static String titleFor(String key) {
+      return labelFor(key);
+   }
 }
