@@ -97,7 +97,7 @@ public final class ForecastLambda implements Function1 {
                     app.cue.ListIndexMapper keyMapper = new app.cue.ListIndexMapper(rows);
                     app.cue.ListIndexMapper typeMapper = new app.cue.ListIndexMapper(rows, 3);
                     ScreenStack screenStack = (ScreenStack) this.fourth;
-                    RowItemContent itemContent = new RowItemContent(rows, screenStack, rowsModel);
+                    RowListContent itemContent = new RowListContent(rows, screenStack, rowsModel);
                     W.d_2 itemLambda = new W.d_2(-632812321, itemContent, true);
                     z.f_2 interval = new z.f_2(keyMapper, typeMapper, itemLambda);
                     z.f_2.add(lazyColumn, size, interval);
@@ -162,9 +162,9 @@ public final class ForecastLambda implements Function1 {
                     // The timestamp is taken only when wind is applied. With the switch off,
                     // copyWith receives null for both arguments, and withWind is not called.
                     if (withWind) {
-                        R2.WindVector wind = (R2.WindVector) second;
+                        app.flight.WindModel wind = (app.flight.WindModel) second;
                         long currentTimeMillis = System.currentTimeMillis();
-                        updated = weather.ManualInputs.withWind(input, wind, (Float) this.third, currentTimeMillis);
+                        updated = weather.WeatherSupportKt.withWind(input, wind, (Float) this.third, currentTimeMillis);
                     } else {
                         Intrinsics.checkNotNullParameter(input, "input");
                         updated = WeatherManualInput.copyWith(input, null, null);
@@ -505,7 +505,7 @@ public final class ForecastLambda implements Function1 {
                     // timestamp. Freshness, tracks, pressures and correction stay as computed. The
                     // manual gust is not raised to the manual speed.
                     if (windOverride != null) {
-                        R2.WindVector wind = windOverride.wind;
+                        app.flight.WindModel wind = windOverride.wind;
                         Float speedMs = wind.speedMs;
                         Float fromDeg = wind.fromDeg;
                         ReadingSource manualSource = ReadingSource.MANUAL;
