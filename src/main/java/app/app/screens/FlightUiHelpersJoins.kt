@@ -87,3 +87,13 @@ internal val weather.MetarInputs.qnh: Float? get() = qnhHpa
 /** The padding around the jump sites' world map on this screen form. */
 internal val app.map2.MapHostLayout.contentPadding: androidx.compose.ui.unit.Dp
     get() = androidx.compose.ui.unit.Dp(jumpPlacesMapPadding)
+
+/** The hold confirmation an action asks for: non-null (true) when it must be held to confirm. */
+internal val app.dial.ui.ActionSpec.confirmation: Boolean? get() = if (holdToConfirm) true else null
+
+/** The same action with its hold confirmation set ([confirmation] non-null) or dropped (null). */
+internal fun app.dial.ui.ActionSpec.copy(confirmation: Boolean?): app.dial.ui.ActionSpec =
+    app.dial.ui.ActionSpec(label, icon, onRun, confirmation != null, destructive)
+
+/** Whether the home dial is locked or unlocked (DialStateHolder's lock state). */
+internal val app.dial.home.DialStateHolder.mode: app.dial.home.DialLockState get() = lockState
