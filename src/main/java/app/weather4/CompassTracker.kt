@@ -32,29 +32,6 @@ class CompassTracker(
     val trace = ArrayList<RotationTraceSample>()
     lateinit var rotationSink: RotationSink
 
-    init {
-        // Nothing else assigns the sink: the tracker's rotation events are recorded here.
-        rotationSink = RotationEventRecorder()
-    }
-
-    // The flight coordinator's names for what the tracker holds.
-    val rotationAccumState: StateFlow<RotationAccumState> get() = accumulated
-    val rawRotationSamples: ArrayList<RotationTraceSample> get() = trace
-    val flowFlight: RotationEventRecorder get() = rotationSink as RotationEventRecorder
-
-    /** Clears the accumulated rotation, the trace and the events for a new flight. */
-    fun reset() {
-        accumulated.value = RotationAccumState.ZERO
-        cumulativeYaw = 0f
-        cumulativePitch = 0f
-        cumulativeRoll = 0f
-        lastOrientation = null
-        lastOrientationTime = 0L
-        lastTraceTime = 0L
-        synchronized(trace) { trace.clear() }
-        flowFlight.reset()
-    }
-
     fun enabled(): Boolean = enabledSource()
 
     fun countdown(): Float = countdownSource()
