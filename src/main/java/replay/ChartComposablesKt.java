@@ -1563,7 +1563,7 @@ public abstract class ChartComposablesKt {
                 }
             }
             composer.r();
-            V1.c_2 density = (V1.c_2) composer.k(V1.b_2.a);
+            app.units.DisplayUnitPreferences density = (app.units.DisplayUnitPreferences) composer.k(app.units.UnitCache.cache);
             List points = geometry.points;
             composer.X(-1871022790);
             boolean coloringChanged = composer.f(points) | composer.f(resolvedColorStops);
@@ -1859,7 +1859,7 @@ public abstract class ChartComposablesKt {
                 if (showBandMarkers) {
                     // Only the first JUMP segment is used. If there is none, or if band markers
                     // are off, the result is the shared empty list.
-                    Iterator iterator = track.segments.iterator();
+                    Iterator iterator = track.paths.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -1867,8 +1867,8 @@ public abstract class ChartComposablesKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((Segment) candidate).type != SegmentType.JUMP);
-                    Segment jumpSegment = (Segment) candidate;
+                    } while (((IsoFlightPath) candidate).kind != FlightKind.JUMP);
+                    IsoFlightPath jumpSegment = (IsoFlightPath) candidate;
                     if (jumpSegment != null) {
                         ArrayList segmentPoints = jumpSegment.points;
                         ArrayList timedPoints = new ArrayList<>();
@@ -1878,11 +1878,11 @@ public abstract class ChartComposablesKt {
                             Object point = segmentPoints.get(pointIndex);
                             pointIndex++;
                             // Points with a time of 0 or less are dropped before sorting.
-                            if (((TrackPoint) point).time > 0L) {
+                            if (((IsoFlightPathPoint) point).timeEpochMs > 0L) {
                                 timedPoints.add(point);
                             }
                         }
-                        List sortedPoints = v4.m_2.I0(timedPoints, new PointComparator(0));
+                        List sortedPoints = v4.m_2.I0(timedPoints, new SortKeyComparator(0));
                         I4.l_2.e(bands, "bands");
                         kotlin.collections.builders.ListBuilder markers = p0.e_2.C();
                         kotlin.Pair[] bandColors = new kotlin.Pair[3];
@@ -1909,11 +1909,11 @@ public abstract class ChartComposablesKt {
                             int sortedCount = sortedPoints.size();
                             // place a marker where the jump first descends through the band altitude
                             for (int i = 1; i < sortedCount; i++) {
-                                TrackPoint previous = (TrackPoint) sortedPoints.get(i - 1);
-                                TrackPoint current = (TrackPoint) sortedPoints.get(i);
-                                float previousAltitude = previous.altitude;
+                                IsoFlightPathPoint previous = (IsoFlightPathPoint) sortedPoints.get(i - 1);
+                                IsoFlightPathPoint current = (IsoFlightPathPoint) sortedPoints.get(i);
+                                float previousAltitude = previous.bandAltitudeM;
                                 if (previousAltitude > bandAltitude) {
-                                    float currentAltitude = current.altitude;
+                                    float currentAltitude = current.bandAltitudeM;
                                     if (currentAltitude <= bandAltitude) {
                                         float drop = previousAltitude - currentAltitude;
                                         float fraction;
@@ -1922,16 +1922,16 @@ public abstract class ChartComposablesKt {
                                         } else {
                                             fraction = (previousAltitude - bandAltitude) / drop;
                                         }
-                                        float currentX = current.x;
-                                        float previousX = previous.x;
+                                        float currentX = current.eastM;
+                                        float previousX = previous.eastM;
                                         float markerX = com.google.android.gms.internal.wearable.P_2.b(currentX,
                                                 previousX, fraction, previousX);
-                                        float currentY = current.y;
-                                        float previousY = previous.y;
+                                        float currentY = current.northM;
+                                        float previousY = previous.northM;
                                         float markerY = com.google.android.gms.internal.wearable.P_2.b(currentY,
                                                 previousY, fraction, previousY);
-                                        float currentZ = current.z;
-                                        float previousZ = previous.z;
+                                        float currentZ = current.altitudeM;
+                                        float previousZ = previous.altitudeM;
                                         float markerZ = com.google.android.gms.internal.wearable.P_2.b(currentZ,
                                                 previousZ, fraction, previousZ);
                                         markers.add(new BandMarker(markerX, markerY, markerZ, color));
