@@ -310,7 +310,7 @@ import app.update.UpdateState2;
 import widgets.Buttons;
 import app.ui.RailLambda;
 import android.view.View;
-import atmosphere.CloudAnchor;
+import weather.Anchor;
 import weather.CloudDriftVector;
 import app.weather2.AviationWeatherStation;
 import app.weather2.CloudCodes;
@@ -3759,7 +3759,7 @@ public abstract class ReplayComposableKt {
         // The cloud marker needs a visible map, a style other than OFF and a non-null anchor; the
         // drift arrow additionally needs a drift vector.
         if (mapSurfaceSpec.mapVisible && mapSurfaceSpec.cloudLayerStyle != CloudStyle.OFF) {
-            CloudAnchor anchor = mapSurfaceSpec.cloudAnchor;
+            Anchor anchor = mapSurfaceSpec.cloudAnchor;
             if (anchor != null) {
                 CloudDriftVector cloudDriftVector = mapSurfaceSpec.cloudDrift;
                 double homeLat = mapSurfaceSpec.homeLat;
@@ -3780,16 +3780,16 @@ public abstract class ReplayComposableKt {
                 // turns them back into approximate ground metres. At 60° latitude, 1000 Mercator
                 // metres become about 500 m.
                 double scale = Math.cos(Math.toRadians(homeLat));
-                float eastM = (float) ((anchor.mercatorX - originX) * scale);
-                float northM = (float) ((anchor.mercatorY - originY) * scale);
+                float eastM = (float) ((anchor.mercX - originX) * scale);
+                float northM = (float) ((anchor.mercY - originY) * scale);
                 Number eastNumber = eastM;
                 Number northNumber = northM;
                 long anchorPoint = VectorLayerRenderer.projectPoint(renderContext, eastNumber.floatValue(), northNumber.floatValue(), headingDeg);
-                int[] rgb = ColorRamps.interpolateColor(anchor.colorValue);
+                int[] rgb = ColorRamps.interpolateColor(anchor.score);
                 long baseColor = ColorUtils.rgba(rgb[0], rgb[1], rgb[2], 255);
                 // Intensity 0 gives alpha 0.55 and intensity 1 gives 1.0; results are clamped into
                 // 0..1.
-                float alpha = util.AppUtils.coerceFloat(anchor.intensity * 0.45F + 0.55F, 0.0F, 1.0F);
+                float alpha = app.weather.ui.AppUtils.coerceFloat(anchor.confidence * 0.45F + 0.55F, 0.0F, 1.0F);
                 if (cloudDriftVector != null) {
                     // Rotate the drift bearing into screen space
                     double headingRad = Math.toRadians(-(double) headingDeg);
@@ -3825,7 +3825,7 @@ public abstract class ReplayComposableKt {
                 DrawScope.drawCircle(drawScope, ColorKt.withAlpha(alpha, baseColor), drawScope.toPx(3.0F), anchorPoint, null, 120);
                 // The int cast truncates to whole 50 m steps before formatting: 1234 m → 24 → 1200
                 // m. Negative altitudes truncate toward zero.
-                G_2 altitudeLayout = TextMeasurer.measure(textMeasurer, displayUnits.formatAltitude(0, (int) (anchor.altitudeM / 50.0F) * 50).toSpacedString(), AtmosTheme.labelStyle(ColorKt.withAlpha(alpha, baseColor)));
+                G_2 altitudeLayout = TextMeasurer.measure(textMeasurer, displayUnits.formatAltitude(0, (int) (anchor.baseM / 50.0F) * 50).toSpacedString(), AtmosTheme.labelStyle(ColorKt.withAlpha(alpha, baseColor)));
                 float anchorX = Offsets.x(anchorPoint);
                 long layoutSize = altitudeLayout.size;
                 // The size packs width in the high 32 bits and height in the low 32. The label is
@@ -3915,7 +3915,7 @@ public abstract class ReplayComposableKt {
                     LandingTargetLabelPlan plan = marker.pin;
                     StationWind wind = plan.wind;
                     // Without station wind the ring is drawn with a null direction and speed 0.
-                    StationWindIndicator.drawWindRingAndArrow((drawscope.DrawScope) drawScope, point, wind != null ? wind.directionDeg : null, wind != null ? wind.speed : 0.0F, headingDeg);
+                    StationWindIndicator.drawWindRingAndArrow((drawscope.DrawScope) drawScope, point, wind != null ? wind.fromDeg : null, wind != null ? wind.speedMs : 0.0F, headingDeg);
                     float dotRadius = drawScope.toPx(3.2F);
                     // Confidence ordinal 0 draws a full dot and ordinal 1 a half disc; ordinals 2
                     // and 3 draw no dot, and any other ordinal throws.
@@ -3954,7 +3954,7 @@ public abstract class ReplayComposableKt {
                     float boxWidth = (int) (nameSize >> 32) + padX * 2.0F;
                     float boxHeight = (int) (nameSize & 0xffffffffL) + padY * 2.0F;
                     StationWind labelWind = plan.wind;
-                    float arrowLength = StationWindIndicator.windArrowLength((drawscope.DrawScope) drawScope, labelWind != null ? labelWind.directionDeg : null, labelWind != null ? labelWind.speed : 0.0F, headingDeg);
+                    float arrowLength = StationWindIndicator.windArrowLength((drawscope.DrawScope) drawScope, labelWind != null ? labelWind.fromDeg : null, labelWind != null ? labelWind.speedMs : 0.0F, headingDeg);
                     float boxLeft = Offsets.x(point) - boxWidth / 2.0F;
                     float pointY = Offsets.y(point);
                     // The name box starts 3 dp below whichever is longer, the wind arrow or 7 dp,
@@ -4067,7 +4067,7 @@ public abstract class ReplayComposableKt {
                                         // 0..999 and padded to three digits: 2500 ft → 25 → "025",
                                         // and 120000 ft → 999.
                                         code = Strings.join(code,
-                                                BooleanParser.padStart(String.valueOf(util.AppUtils.coerceInt(WeatherUtils.roundToInt(base.intValue() / 100.0F), 0,
+                                                BooleanParser.padStart(String.valueOf(app.weather.ui.AppUtils.coerceInt(WeatherUtils.roundToInt(base.intValue() / 100.0F), 0,
                                                 999)), 3, '0'));
                                     }
                                 }
@@ -4211,7 +4211,7 @@ public abstract class ReplayComposableKt {
             if (!mapSurfaceSpec.visibleAircraft.isEmpty()) {
                 // When recording is on, the draw is wrapped in try/finally so its time is reported
                 // even if drawing throws. When recording is off, no clock is read.
-                FrameTimeRecorder recorder = FrameTimeRecorder.instance;
+                FrameTimeRecorder recorder = FrameTimeRecorder.INSTANCE;
                 MetricKind metric = MetricKind.DRAW_AIRCRAFT;
                 if (recorder.enabled) {
                     long startNanos = System.nanoTime();
@@ -4289,7 +4289,7 @@ public abstract class ReplayComposableKt {
                             float highlightRadius = drawScope.toPx(2.5F) + ringRadius;
                             float strokeWidth = drawScope.toPx(1.2F);
                             Stroke stroke = new Stroke(strokeWidth, 0.0F, 0, 0, null, 30);
-                            DrawScope.drawCircle(drawScope, StationWindIndicator.arrowColor, highlightRadius, point, stroke, 104);
+                            DrawScope.drawCircle(drawScope, StationWindIndicator.windColor, highlightRadius, point, stroke, 104);
                         }
                         float hitLeft = Offsets.x(point) - ringRadius;
                         float hitTop = Offsets.y(point) - ringRadius;
@@ -4299,7 +4299,7 @@ public abstract class ReplayComposableKt {
                         rectCollector.placed.add(hitRect);
                         float speed = marker.windSpeedMs;
                         String speedText = DisplayUnitPreferences.formatSpeed(0, speed).toSpacedString();
-                        G_2 layout = TextMeasurer.measure(textMeasurer, P_2.m(new StringBuilder(), marker.label, " ", speedText), StationWindIndicator.arrowPainter);
+                        G_2 layout = TextMeasurer.measure(textMeasurer, P_2.m(new StringBuilder(), marker.stationId, " ", speedText), StationWindIndicator.windLabelStyle);
                         float arrowLength = StationWindIndicator.windArrowLength(drawScope, marker.windFromDeg, speed, headingDeg);
                         float centerX = Offsets.x(point);
                         long layoutSize = layout.size;
@@ -4394,7 +4394,7 @@ public abstract class ReplayComposableKt {
         boolean insideBounds = mapViewportGeometry.contains(screen);
         float centerX = viewportWidth / 2.0F;
         float centerY = viewportHeight / 2.0F;
-        float pivotY = mapViewportGeometry.pivotYFraction * viewportHeight;
+        float pivotY = mapViewportGeometry.userScreenYFrac * viewportHeight;
         // Angle of the point where the line from the pivot to the user leaves the viewport
         float edgeAngle;
         // Casts a ray from (centerX, pivotY) towards the user point and keeps the nearest edge it
@@ -4507,15 +4507,15 @@ public abstract class ReplayComposableKt {
         ResolvedMapCue cue = new ResolvedMapCue(screen, distance, bearing, insideShape, insideBounds, gate, edgeAngle);
         // Mode ordinal 0 shows the arrow only inside the viewport shape, and ordinal 1 only inside
         // the rectangular bounds.
-        int modeOrdinal = cue.mode.ordinal();
+        int modeOrdinal = cue.gate.ordinal();
         boolean showArrow;
         if (modeOrdinal != 0) {
             if (modeOrdinal != 1) {
                 throw new StartupException(0);
             }
-            showArrow = cue.insideBounds;
+            showArrow = cue.insideVisibleMap;
         } else {
-            showArrow = cue.insideShape;
+            showArrow = cue.insideRimSafeArea;
         }
         if (showArrow) {
             float pivotX = renderContext.cx;
