@@ -30,7 +30,7 @@ import app.cue.CircleLayouts;
 import app.cue.CircleSurfaceLayout;
 import cue.ClickFeedback;
 import app.cue.ColorTokens;
-import cue.FlagProvider;
+import app.cue.IconSupplier;
 import app.cue.MenuDensity;
 import app.cue.MenuGridSpec;
 import app.cue.MenuGridSpecs;
@@ -77,7 +77,7 @@ import app.map.chrome.DelegatingComposable;
 import app.dial.home.CacheCategory;
 import app.dial.home.HomeActionSpec;
 
-import hosts.Host;
+import app.weather4.AppDataSourceBinding;
 
 import hud.BackReference;
 import hud.CloseSectionAction;
@@ -2945,7 +2945,7 @@ public abstract class WeatherScreens {
         return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
     }
 
-    public static final AppDataSourceBinding createSensorAction(Host host, Function0 primary, Function0 secondary,
+    public static final AppDataSourceBinding createSensorAction(app.datasource.Confidence host, Function0 primary, Function0 secondary,
             Function1 onResult, Function0 failureReason, Function0 enabled, Function0 automaticEnabled,
             Function0 fallback) {
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
@@ -2957,16 +2957,16 @@ public abstract class WeatherScreens {
                 new WrappedCall(primary), new CallbackLambda(primary, fallback));
     }
 
-    public static AppDataSourceBinding createSensorActionWithDefaults(Host host, Function0 primary,
+    public static AppDataSourceBinding createSensorActionWithDefaults(app.datasource.Confidence host, Function0 primary,
             Function0 secondary, Function1 onResult, Function0 failureReason, Function0 enabled,
-            FlagProvider automaticEnabled, int defaultsMask) {
+            IconSupplier automaticEnabled, int defaultsMask) {
         // Bits 0x10, 0x20 and 0x40 of defaultsMask replace failureReason, enabled and
         // automaticEnabled with defaults. The fallback is always a fixed provider, since no
         // argument supplies it.
         return createSensorAction(host, primary, secondary, onResult,
-                (defaultsMask & 0x10) != 0 ? NullProvider.instance : failureReason,
-                (defaultsMask & 0x20) != 0 ? new FlagProvider(10) : enabled,
-                (defaultsMask & 0x40) != 0 ? new FlagProvider(10) : automaticEnabled, new FlagProvider(12));
+                (defaultsMask & 0x10) != 0 ? NullProvider.INSTANCE : failureReason,
+                (defaultsMask & 0x20) != 0 ? new IconSupplier(10) : enabled,
+                (defaultsMask & 0x40) != 0 ? new IconSupplier(10) : automaticEnabled, new IconSupplier(12));
     }
 
     /**
