@@ -97,3 +97,31 @@ internal fun app.dial.ui.ActionSpec.copy(confirmation: Boolean?): app.dial.ui.Ac
 
 /** Whether the home dial is locked or unlocked (DialStateHolder's lock state). */
 internal val app.dial.home.DialStateHolder.mode: app.dial.home.DialLockState get() = lockState
+
+/** The power settings the home screen reads (SettingsRepository.power). */
+internal val app.altitude.SettingsRepository.settings: kotlinx.coroutines.flow.StateFlow<app.settings.PowerSettings>
+    get() = power
+
+/** The home screen's isometric view mode (PowerSettings.homeIsoMode). */
+internal val app.settings.PowerSettings.isoMode: app.settings.DisplayMode get() = homeIsoMode
+
+/** Whether the ground reference follows the pressure on its own (auto zero). */
+internal val app.settings.PowerSettings.autoZeroEnabled: Boolean get() = autoGroundReferenceEnabled
+
+/**
+ * Carries out a home action: its intent goes to app.map2.SettingsIntentHandler (the dial's intent
+ * handler) with the lock state, session, navigator and the current recording and layout values.
+ */
+internal fun app.flight4.AltimeterMainViewModel.onHomeAction(
+    action: app.dial.home.HomeActionSpec,
+    lockState: app.dial.home.DialStateHolder,
+    session: app.dial.home.HomeSession,
+    navigator: app.map2.NavigationController,
+    recording: Any?,
+    layoutPrefs: Any?,
+) {
+    app.map2.SettingsIntentHandler(
+        lockState, session, this, navigator,
+        androidx.compose.runtime.mutableStateOf(recording), androidx.compose.runtime.mutableStateOf(layoutPrefs),
+    ).invoke(action.intent)
+}
