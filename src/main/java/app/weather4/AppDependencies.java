@@ -117,6 +117,8 @@ public final class AppDependencies {
                 phase,
                 new FlightEvents(this, 5),
                 new FlightEvents(this, 6));
+        // The tracker's rotation steps become the flight's rotation events.
+        this.compassTracker.setRotationSink(new RotationEventRecorder());
         this.flightStateLazy$delegate = SkyViewKt.unsafeLazy(
                 new FlightEvents(this, 7));
         this.containerState = container.dailyState;
