@@ -1862,7 +1862,7 @@ public abstract class ReplayComposableKt {
             ThemePalette fallback = ThemePalette.SEA_GLASS;
             // SEA_GLASS is passed as the fallback value alongside paletteFlow, so a palette is
             // always available to the card.
-            ThemePalette palette = (ThemePalette) O.d_2.y(screen.paletteFlow, fallback, $composer, 48).getValue();
+            ThemePalette palette = (ThemePalette) O.d_2.y(screen.selected, fallback, $composer, 48).getValue();
             $composer.X(-1006686884);
             // 32 is nav's slot (bits 4–6) reading "differs". The callback is also rebuilt when the
             // palette or screen changes.
@@ -1876,7 +1876,7 @@ public abstract class ReplayComposableKt {
             $composer.q(false);
             // 196608 (0x30000) puts 0b011 into compact's slot (bits 16–18), because compact is the
             // constant false here. The other slots are left 0 for ThemePreviewCard to compute.
-            ThemePreviewCard(screen.title, palette, screen.spec, screen.onThemeChosen, onChange, false, $composer, 196608);
+            ThemePreviewCard(screen.title, palette, screen.dialPreview, screen.onSelect, onChange, false, $composer, 196608);
         }
         O.s0_2 scope = $composer.u();
         if (scope != null) {
@@ -2682,7 +2682,7 @@ public abstract class ReplayComposableKt {
                 LinkedHashSet ids = new LinkedHashSet<>();
                 idsSlot = ids;
                 for (FlightCatalogEntry entry : (Iterable<FlightCatalogEntry>) currentFlights) {
-                    ids.add(entry.flight.id);
+                    ids.add(entry.summary.flightId);
                 }
                 composer.h0(idsSlot);
             }
@@ -2701,7 +2701,7 @@ public abstract class ReplayComposableKt {
                 ArrayList unloaded = new ArrayList<>();
                 unloadedSlot = unloaded;
                 for (Object jump : jumps) {
-                    if (!loadedFlightIds.contains(((JumpHistoryEntry) jump).id)) {
+                    if (!loadedFlightIds.contains(((JumpHistoryEntry) jump).flightId)) {
                         unloaded.add(jump);
                     }
                 }
@@ -2744,7 +2744,7 @@ public abstract class ReplayComposableKt {
                     while (cellIndex < cellCount) {
                         Object cell = cells.get(cellIndex);
                         cellIndex++;
-                        counts.add(Integer.valueOf(((ActivityCell) cell).count));
+                        counts.add(Integer.valueOf(((ActivityCell) cell).jumps));
                     }
                     weekUis.add(new ActivityWeekUi(counts));
                 }
@@ -3187,7 +3187,7 @@ public abstract class ReplayComposableKt {
         } else {
             ThemePalette fallback = ThemePalette.SEA_GLASS;
             // SEA_GLASS is used until the palette flow delivers a value.
-            ThemePalette palette = (ThemePalette) ComposeUtils.collectAsState(screen.paletteFlow, fallback, composer, 48).getValue();
+            ThemePalette palette = (ThemePalette) ComposeUtils.collectAsState(screen.selected, fallback, composer, 48).getValue();
             scroll.TileCoord2 scrollState = rememberScrollState(composer);
             Modifier scrollModifier = withVerticalScroll(androidx.compose.foundation.layout.a.c, scrollState);
             VerticalAlignment columnAlignment = Alignment.columnAlignment;
@@ -3230,7 +3230,7 @@ public abstract class ReplayComposableKt {
             }
             Function1 onSelect = (Function1) remembered;
             composer.end(false);
-            ThemePreviewCard(title, palette, screen.spec, screen.clock, onSelect, true, composer, 196608);
+            ThemePreviewCard(title, palette, screen.dialPreview, screen.onSelect, onSelect, true, composer, 196608);
             // Closes the column node opened above.
             composer.end(true);
         }
@@ -3477,7 +3477,7 @@ public abstract class ReplayComposableKt {
                             JumpTimeContext time = ((JumpEntry) entry).time;
                             // The current year comes from the system zone, while each entry's year
                             // comes from its own time context.
-                            if (time.toDateTime(time.epochMillis).getYear() == year) {
+                            if (time.toDateTime(time.occurredAtEpochMs).getYear() == year) {
                                 thisYear.add(entry);
                             }
                         }
