@@ -609,7 +609,7 @@ public abstract class AtmosScreenKt {
         if (override != null && (overrideModel = override.wind) != null) {
             manualFallback = overrideModel;
         } else if (!layers.isEmpty()) {
-            manualFallback = profile.modelAt(altitude);
+            manualFallback = profile.sampleAt(altitude);
         }
         // Any non-null override replaces manualValue, even when its manualValue is null.
         if (override != null) {
