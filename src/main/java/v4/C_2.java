@@ -1,6 +1,6 @@
 package v4;
 
-import F2.MapStyle;
+import app.settings.MapStyle;
 
 import O.W_2;
 import O.X0_2;
@@ -13,9 +13,9 @@ import replay.ReplayAnchor;
 import replay.ReplayDetailSection;
 import replay.ReplayGeometry;
 
-import S2.DateFormats;
-import S2.JumpTimeContext;
-import S2.LatLon;
+import app.flight2.DateFormats;
+import app.flight2.JumpTimeContext;
+import app.flight2.LatLon;
 
 import app.cue.SurfaceClass;
 import app.cue.CircleLayouts;
@@ -398,7 +398,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, kotlin.collections.builders.ListBuilder specs, S2.DateFormat dateFormat, C3.RecentFlightsConfig config, kotlin.jvm.functions.Function1 onIntent, kotlin.jvm.functions.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
+    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, kotlin.collections.builders.ListBuilder specs, app.flight2.MeasurementStandard dateFormat, C3.RecentFlightsConfig config, kotlin.jvm.functions.Function1 onIntent, kotlin.jvm.functions.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(viewModel, "viewModel");
         I4.Intrinsics.e(specs, "specs");
@@ -1315,21 +1315,21 @@ public abstract class C_2 {
      * MOVEMENT (only with rotation data), then SESSION. Wind rows follow the order given by
      * SortComparator(4).
      */
-    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, app.flight.DialAltitudeThresholds thresholds, S2.DateFormat dateFormat, app.units.DisplayUnitPreferences displayUnits, app.theme.ThemeRamp windRamp) {
+    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, app.flight.DialAltitudeThresholds thresholds, app.flight2.MeasurementStandard dateFormat, app.units.DisplayUnitPreferences displayUnits, app.theme.ThemeRamp windRamp) {
         I4.Intrinsics.e(flight, "flight");
         I4.Intrinsics.e(dateFormat, "dateFormat");
         I4.Intrinsics.e(displayUnits, "displayUnits");
         I4.Intrinsics.e(windRamp, "windRamp");
         JumpTimeContext jumpTimeContext = flight.timing.jumpTime;
         I4.Intrinsics.e(jumpTimeContext, "jumpTime");
-        LocalDateTime localDateTime = jumpTimeContext.toLocalDateTime(jumpTimeContext.epochMillis);
+        LocalDateTime localDateTime = jumpTimeContext.localDateTimeAt(jumpTimeContext.occurredAtEpochMs);
         Locale locale = Locale.ENGLISH;
         // Time uses a fixed English HH:mm pattern and the whole title is upper-cased in English,
         // so it does not follow the device locale.
         String strFormat = localDateTime.format(DateTimeFormatter.ofPattern("HH:mm", locale));
         LocalDate localDate = localDateTime.toLocalDate();
         I4.Intrinsics.d(localDate, "toLocalDate(...)");
-        String str = DateFormats.format(localDate, dateFormat, false) + " " + strFormat;
+        String str = DateFormats.formatDate(localDate, dateFormat, false) + " " + strFormat;
         I4.Intrinsics.d(locale, "ENGLISH");
         String title = str.toUpperCase(locale);
         I4.Intrinsics.d(title, "toUpperCase(...)");
@@ -1639,13 +1639,13 @@ public abstract class C_2 {
                                 if (speed == null && sink == null) {
                                     sample = null;
                                 } else {
-                                    long timestamp = point.timestamp;
+                                    long timestamp = point.timeEpochMs;
                                     Long currentTimestamp = timestamp;
                                     // Time is relative to landing: a timestamp 2500 ms before
                                     // landedAtMs gives -2.5, and one 1500 ms after gives 1.5.
                                     float seconds = (timestamp - landedAtMs) / 1000.0F;
                                     // a gap is a GPS break or more than five seconds since the last sample
-                                    boolean gap = point.gpsBreak || previousTimestamp != null && timestamp - previousTimestamp > 5000L;
+                                    boolean gap = point.breakBefore || previousTimestamp != null && timestamp - previousTimestamp > 5000L;
                                     sample = new replay.LandingCurveSample(seconds, speed, sink, gap);
                                     previousTimestamp = currentTimestamp;
                                 }
