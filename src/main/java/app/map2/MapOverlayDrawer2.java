@@ -7,7 +7,7 @@ import app.errors.UnhandledCaseException;
 import app.geometry.Geometry2;
 import app.geometry.ScreenRect;
 import app.geometry.SizeUtils;
-import app.graphics.PaintStyle;
+import app.graphics.N_2;
 import app.graphics.PathFactory;
 import app.graphics.PathShape;
 import app.map.CandidateOrder;
@@ -24,7 +24,7 @@ import app.map.ScaleRange;
 import app.map.VerticalAnchor;
 import app.map.style.RectCollector;
 import app.pipeline.LabelTextMeasurer;
-import app.pipeline.TextBlock;
+import G0.G_2;
 import app.screens.FlightUiHelpers;
 import app.sort.ModeComparator;
 import app.text.TextPainter;
@@ -98,8 +98,8 @@ public final class MapOverlayDrawer2 implements Function1 {
                 {
                     DrawSurface scope = (DrawSurface) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$clipToMapCoverageUpright");
-                    LabelTextMeasurer textMeasurer = layerData.textMeasurer;
-                    PaintStyle paintStyle = VectorLayerRenderer.paintStyle;
+                    androidx.compose.ui.text.TextMeasurer textMeasurer = layerData.textMeasurer;
+                    N_2 paintStyle = VectorLayerRenderer.paintStyle;
                     boolean drawHome = settings.drawHome;
                     float headingDeg = settings.headingDeg;
                     float userY = mapState.userWY;
@@ -156,7 +156,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                 label = null;
                             }
                             if (label != null) {
-                                TextBlock labelLayout = LabelTextMeasurer.measure(textMeasurer, label, AtmosTheme.labelStyle(homeColor));
+                                G_2 labelLayout = LabelTextMeasurer.measure(textMeasurer, label, AtmosTheme.labelStyle(homeColor));
                                 float gap = scope.toPx(2.5F);
                                 float belowY = Geometry2.y(home) + radius + gap;
                                 // Packed size: width in the high 32 bits, height in the low 32 bits
@@ -214,7 +214,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                     // Tick layouts are keyed by the ring distance as a boxed
                                     // Float. A ring with no prepared layout is skipped rather than
                                     // measured here.
-                                    TextBlock tick = (TextBlock) tickLayouts.get(ringM);
+                                    G_2 tick = (G_2) tickLayouts.get(ringM);
                                     if (tick == null) {
                                         continue;
                                     }
@@ -243,9 +243,9 @@ public final class MapOverlayDrawer2 implements Function1 {
                     if (settings.poisVisible) {
                         float viewWidth = SizeUtils.width(scope.getSize());
                         float viewHeight = SizeUtils.height(scope.getSize());
-                        LabelLayouts emptyLayouts = LabelRenderer.emptyLayouts;
+                        MapPointLabelLayoutPlan emptyLayouts = MapPointLabelLayoutPlanHolder.DEFAULT_STYLE;
                         Object features = layerData.pointFeatures;
-                        LabelLayouts labelLayouts = layerData.labelLayouts;
+                        MapPointLabelLayoutPlan labelLayouts = layerData.pointLabelLayouts;
                         Intrinsics.checkNotNullParameter(labelLayouts, "labelLayouts");
                         Map runwayHeadings = layerData.runwayHeadings;
                         Intrinsics.checkNotNullParameter(runwayHeadings, "runwayHeadings");
@@ -666,8 +666,8 @@ public final class MapOverlayDrawer2 implements Function1 {
                             if (!(pxPerM < 0.12F)) {
                                 ArrayList heightLabels = new ArrayList<>();
                                 for (MapShape shape : (Iterable<MapShape>) visible) {
-                                    HeightLabel heightLabel = (HeightLabel) ((Map) labelLayouts.heightLabels).get(shape);
-                                    PlacedHeightLabel placed;
+                                    PointHeightLabelLayout heightLabel = (PointHeightLabelLayout) ((Map) labelLayouts.heightByShape).get(shape);
+                                    PointHeightLabelCandidate placed;
                                     if (heightLabel == null) {
                                         placed = null;
                                     } else {
@@ -690,12 +690,12 @@ public final class MapOverlayDrawer2 implements Function1 {
                                                     if (0.0F <= y && y <= viewHeight) {
                                                         float dx = pointX - userX;
                                                         float dy = pointY - userY;
-                                                        TextBlock layout = heightLabel.layout;
+                                                        G_2 layout = heightLabel.bareLayout;
                                                         // The detailed layout is preferred from 0.08 px/m
                                                         // when one exists; otherwise the plain layout is
                                                         // kept.
                                                         if (pxPerM >= 0.08F) {
-                                                            TextBlock detailed = heightLabel.detailedLayout;
+                                                            G_2 detailed = heightLabel.namedLayout;
                                                             if (detailed != null) {
                                                                 layout = detailed;
                                                             }
@@ -705,7 +705,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                                         float heightM = heightLabel.heightM;
                                                         // The squared distance to the user is carried so the
                                                         // sort below can order labels by it.
-                                                        placed = new PlacedHeightLabel(heightM, layout, labelX, labelY, dy * dy + dx * dx);
+                                                        placed = new PointHeightLabelCandidate(heightM, layout, labelX, labelY, dy * dy + dx * dx);
                                                     } else {
                                                         placed = null;
                                                     }
@@ -727,16 +727,16 @@ public final class MapOverlayDrawer2 implements Function1 {
                                 // Height labels are placed in sorted order, so earlier ones win
                                 // any overlap. They are placed after the ticks and the home label,
                                 // so those keep their space.
-                                for (PlacedHeightLabel placed : (List<PlacedHeightLabel>) CollectionsKt.sortedWith(heightLabels, new ModeComparator(28, order))) {
-                                    TextBlock layout = placed.layout;
+                                for (PointHeightLabelCandidate placed : (List<PointHeightLabelCandidate>) CollectionsKt.sortedWith(heightLabels, new ModeComparator(28, order))) {
+                                    G_2 layout = placed.layout;
                                     float paddingDp = 2;
                                     // The same padding is used for the collision box and the drawn
                                     // box, so the reserved area matches what is drawn.
                                     float padding = scope.toPx(paddingDp);
                                     // Measure first; draw only when the box is still free
-                                    if (collisionTracker.tryPlace(LabelRenderer.drawBoxedLabel(scope, layout, placed.x, placed.y, padding, true))) {
+                                    if (collisionTracker.tryPlace(MapPointLabelLayoutPlanHolder.layoutLabelRect(scope, layout, placed.x, placed.y, padding, true))) {
                                         float drawPadding = scope.toPx(paddingDp);
-                                        LabelRenderer.drawBoxedLabel(scope, placed.layout, placed.x, placed.y, drawPadding, false);
+                                        MapPointLabelLayoutPlanHolder.layoutLabelRect(scope, placed.layout, placed.x, placed.y, drawPadding, false);
                                     }
                                 }
                             }
@@ -746,8 +746,8 @@ public final class MapOverlayDrawer2 implements Function1 {
                             if (!(pxPerM < 0.08F)) {
                                 ArrayList nameLabels = new ArrayList<>();
                                 for (MapShape shape : (Iterable<MapShape>) visible) {
-                                    NameLabel nameLabel = (NameLabel) ((Map) labelLayouts.nameLabels).get(shape);
-                                    PlacedNameLabel placed;
+                                    PointNameLabelLayout nameLabel = (PointNameLabelLayout) ((Map) labelLayouts.nameByShape).get(shape);
+                                    PointNameLabelCandidate placed;
                                     if (nameLabel == null) {
                                         placed = null;
                                     } else {
@@ -768,9 +768,9 @@ public final class MapOverlayDrawer2 implements Function1 {
                                                         float dy = pointY - userY;
                                                         float labelX = Geometry2.x(pos);
                                                         float labelY = Geometry2.y(pos);
-                                                        TextBlock layout = nameLabel.layout;
+                                                        G_2 layout = nameLabel.layout;
                                                         String name = nameLabel.name;
-                                                        placed = new PlacedNameLabel(name, layout, labelX, labelY, dy * dy + dx * dx);
+                                                        placed = new PointNameLabelCandidate(name, layout, labelX, labelY, dy * dy + dx * dx);
                                                     } else {
                                                         placed = null;
                                                     }
@@ -789,16 +789,16 @@ public final class MapOverlayDrawer2 implements Function1 {
                                     }
                                 }
                                 int drawn = 0;
-                                for (PlacedNameLabel placed : (List<PlacedNameLabel>) CollectionsKt.sortedWith(nameLabels, new LabelOrderComparator(7))) {
-                                    TextBlock layout = placed.layout;
+                                for (PointNameLabelCandidate placed : (List<PointNameLabelCandidate>) CollectionsKt.sortedWith(nameLabels, new LabelOrderComparator(7))) {
+                                    G_2 layout = placed.layout;
                                     float paddingDp = 8;
                                     // Name boxes use 8 dp padding, which keeps the space between
                                     // name labels and their neighbours wider than the 2 dp used
                                     // for height labels.
                                     float padding = scope.toPx(paddingDp);
-                                    if (collisionTracker.tryPlace(LabelRenderer.drawBoxedLabel(scope, layout, placed.x, placed.y, padding, true))) {
+                                    if (collisionTracker.tryPlace(MapPointLabelLayoutPlanHolder.layoutLabelRect(scope, layout, placed.x, placed.y, padding, true))) {
                                         float drawPadding = scope.toPx(paddingDp);
-                                        LabelRenderer.drawBoxedLabel(scope, placed.layout, placed.x, placed.y, drawPadding, false);
+                                        MapPointLabelLayoutPlanHolder.layoutLabelRect(scope, placed.layout, placed.x, placed.y, drawPadding, false);
                                         // At most 12 name labels are drawn. Only labels that were
                                         // actually placed count toward that limit.
                                         if (++drawn >= 12) {
@@ -818,7 +818,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                     Intrinsics.checkNotNullParameter(scope, "$this$clipToMapCoverageUpright");
                     float width = SizeUtils.width(scope.getSize());
                     float height = SizeUtils.height(scope.getSize());
-                    LabelLayouts emptyLayouts = LabelRenderer.emptyLayouts;
+                    MapPointLabelLayoutPlan emptyLayouts = MapPointLabelLayoutPlanHolder.DEFAULT_STYLE;
                     List labels = layerData.sortedPlaceLabelLayouts;
                     Intrinsics.checkNotNullParameter(labels, "labels");
                     float pxPerM = mapState.pxPerM;
@@ -838,7 +838,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                 float y = Geometry2.y(pos);
                                 if (0.0F <= y && y <= height) {
                                     float centerX = Geometry2.x(pos);
-                                    TextBlock layout = labelLayout.layout;
+                                    G_2 layout = labelLayout.layout;
                                     long size = layout.size;
                                     float centerY = Geometry2.y(pos);
                                     float textHeight = (int) (size & 0xffffffffL);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m0.f_2;
 import v4.m_2;
 import v4.n_2;
-import app.flight3.o;
+import v4.o;
 import V4.D_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
