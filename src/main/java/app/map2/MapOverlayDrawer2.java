@@ -8,8 +8,8 @@ import app.geometry.Geometry2;
 import app.geometry.ScreenRect;
 import app.geometry.SizeUtils;
 import app.graphics.N_2;
-import app.graphics.PathFactory;
-import app.graphics.PathShape;
+import app.graphics.ColorUtils;
+import androidx.compose.ui.graphics.Path;
 import app.map.CandidateOrder;
 import app.map.LandingCategory;
 import app.map.GeometryKind;
@@ -277,7 +277,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                             Pair point = (Pair) points.get(0);
                                             float pointX = ((Number) point.getFirst()).floatValue();
                                             float pointY = ((Number) point.getSecond()).floatValue();
-                                            float noise = LabelSupport.stableNoise(pointX, pointY);
+                                            float noise = LabelSupport.hashJitter(pointX, pointY);
                                             LandingCategory category = shape.category;
                                             Intrinsics.checkNotNullParameter(category, "category");
                                             ScaleRange range;
@@ -343,7 +343,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                                 } else {
                                                     priority = 0;
                                                 }
-                                                Float elevation = shape.elevation;
+                                                Float elevation = shape.heightM;
                                                 float elevationValue = elevation != null ? elevation.floatValue() : 0.0F;
                                                 // floor is used, not a cast, so negative coordinates
                                                 // get their own cells. Truncation would put -0.5 m
@@ -373,7 +373,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                         Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                                         PointCandidate candidate = (PointCandidate) next;
                                         // At most one point per grid cell
-                                        if (usedCells.add((long) candidate.cellX << 32 ^ candidate.cellY & 0xffffffffL)) {
+                                        if (usedCells.add((long) candidate.bucketX << 32 ^ candidate.bucketY & 0xffffffffL)) {
                                             selected.add(candidate.shape);
                                             // Selection stops once the budget is filled, so the
                                             // later, lower-ordered candidates are never
@@ -462,14 +462,14 @@ public final class MapOverlayDrawer2 implements Function1 {
                                             Float relativeHeading = heading != null ? Float.valueOf(heading.floatValue() - headingDeg) : null;
                                             int glyphOrdinal = glyph.kind.ordinal();
                                             long color = style.color;
-                                            float glyphSize = glyph.size;
+                                            float glyphSize = glyph.sizeDp;
                                             // Draw the glyph's shape by its kind
                                             switch (glyphOrdinal) {
                                                 case 0:
                                                     {
                                                         float cx = Geometry2.x(pos);
                                                         float baseY = Geometry2.y(pos);
-                                                        Float elevation = shape.elevation;
+                                                        Float elevation = shape.heightM;
                                                         // Mast height follows elevation. Null gives 6 dp.
                                                         // Otherwise (elevation - 30) / 220 is clamped to
                                                         // 0..1 and scaled to 4..12 dp, so 140 gives 0.5 and
@@ -644,7 +644,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                                         float poleTopY = cy - half;
                                                         DrawSurface.drawLine(scope, color, poleBottom, SessionUtils.packFloats(poleX, poleTopY), scope.toPx(1.3F), 0, null,
                                                                 0.0F, 496);
-                                                        PathShape flag = PathFactory.newPath();
+                                                        Path flag = ColorUtils.createPath();
                                                         flag.moveTo(poleX, poleTopY);
                                                         flag.lineTo(0.58F * glyphPx + poleX, 0.22F * glyphPx + poleTopY);
                                                         flag.lineTo(poleX, glyphPx * 0.44F + poleTopY);
