@@ -91,7 +91,7 @@ public final class ActionLambda2 implements H4.a {
             // Kind 6 steps the map cache radius down through AltitudeSteps.steps. A current value
             // above the u0 entry skips the search and jumps straight to that entry.
             int current = ((PowerSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow).getValue()).mapCacheRadiusM;
-            List steps = AltitudeSteps.steps;
+            List steps = MapLayerSettings.sizeThresholds;
             int value = ((Number)v4.m_2.u0(steps)).intValue();
             if (current <= value) {
                // step down to the previous entry, wrapping around when already on a step
@@ -155,7 +155,7 @@ public final class ActionLambda2 implements H4.a {
             FlightViewModel model = this.viewModel;
             int current = ((PowerSettings)((kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow).getValue()).mapCacheRadiusM;
             // Kind 7 is the mirror of kind 6 and steps the radius up.
-            List steps = AltitudeSteps.steps;
+            List steps = MapLayerSettings.sizeThresholds;
             int value = ((Number)v4.m_2.u0(steps)).intValue();
             if (current <= value) {
                // step up to the next entry, wrapping around when already on a step

@@ -2242,4 +2242,12 @@ public abstract class MapHelpersKt {
         }
         return null;
     }
+
+    /**
+     * The ticker that status texts are combined with (ages, "SET ..." labels): the current time in
+     * milliseconds, at once and then at the status-text cadence (StatusTextTicker).
+     */
+    public static V4.i_2 createDefaultConfig() {
+        return new V4.i_2(new StatusTextTicker(null));
+    }
 }
