@@ -65,7 +65,7 @@ public final class ScreenBuilder implements Function0{
          StateFlow power=(StateFlow)vm.settings.powerFlow;
          sink.invoke(new RowsModel(title,new MappedFlow(power,vm,1),true)); return u;}
       if(pageKind==2){ Intrinsics.checkNotNullParameter(vm,"vm"); Intrinsics.checkNotNullParameter(sink,"push");
-         StateFlow power=(StateFlow)vm.settings.powerFlow; AppSpecRowsLoader loader=new AppSpecRowsLoader(sink,vm,null);
+         StateFlow power=(StateFlow)vm.settings.powerFlow; AppSpecFactory loader=new AppSpecFactory(sink,vm,null);
          Flow live=vm.altitudeState;
          sink.invoke(new RowsModel("APPSPEC",new D_2(power,live,loader),true)); return u;}
       if(pageKind==3){ Intrinsics.checkNotNullParameter(vm,"vm");
@@ -124,7 +124,7 @@ public final class ScreenBuilder implements Function0{
          sink.invoke(new RowsModel("GPS",new D_2(power,secondaryLog,items),true)); return u;}
       // Diagnostics are refreshed on every opening of this page, before the per-service status
       // flows are fetched.
-      if(pageKind==11){ ((DiagnosticsRuntimeEffects)vm.battery.pendingState).refreshDiagnostics.invoke();
+      if(pageKind==11){ ((DiagnosticsRuntimeEffects)vm.battery.pendingState).refreshCacheDiagnostics.invoke();
          Intrinsics.checkNotNullParameter(sink,"push");
          BatteryEstimatorViewModel battery=vm.battery; StateFlow serviceStatus=(StateFlow)battery.serviceStatus;
          // The list is presized to the declared service count because exactly one flow is added
@@ -146,7 +146,7 @@ public final class ScreenBuilder implements Function0{
          sink.invoke(new RowsModel("AIRCRAFT",new MappedFlow(power,vm,4),true)); return u;}
       if(pageKind==14){ Intrinsics.checkNotNullParameter(vm,"vm");
          i_2 ticker=MapHelpersKt.createDefaultConfig(); StateFlow power=(StateFlow)vm.settings.powerFlow;
-         AircraftRowsFunction rows=new AircraftRowsFunction(5,null);
+         TrackListBuilder rows=new TrackListBuilder(5,null);
          Flow merged=r_2.g(vm.aircraftFlow,vm.gpsFlow,ticker,power,rows);
          sink.invoke(new RowsModel("AIRCRAFT",merged,true)); return u;}
       if(pageKind==15){ Intrinsics.checkNotNullParameter(vm,"vm");

@@ -25,7 +25,7 @@ import app.dial.ui.StatRowSpec;
 import app.flight4.AltimeterMainViewModel;
 import app.onboarding.ActionDispatcher;
 import app.onboarding.ScreenActions;
-import app.screens.EvtatorScreens;
+import app.map.ui.EvtatorScreens;
 import app.weather4.FlightInputController;
 import app.sensors.SensorKeys;
 import app.settings2.LegalPage;
