@@ -105,7 +105,7 @@ public final class SettingsMenuAction implements Function1 {
          kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
          GpsStatusCombiner gpsCombiner = new GpsStatusCombiner(3, 0, null);
          V4.D_2 gpsDetail = new V4.D_2(gpsState, settings, gpsCombiner);
-         RowClickHandler gpsClick = new RowClickHandler(viewModel, push, 8);
+         ScreenBuilder gpsClick = new ScreenBuilder(viewModel, push, 8);
          StatRowSpec gpsRow = new StatRowSpec("gps", gpsIcon, "GPS", gpsValue, gpsDetail, gpsClick);
 
          MapStateCombiner mapCombiner = MapStateCombiner.INSTANCE;
@@ -126,7 +126,7 @@ public final class SettingsMenuAction implements Function1 {
          kotlinx.coroutines.flow.StateFlow altRefState = viewModel.altitudeRefState;
          V4.D_2 altRefValue = new V4.D_2(altRefState, auxFlow, altRefCombiner);
          MappedStateFlow altRefDetail = new MappedStateFlow(altRefState, 9);
-         AltRefClickHandler altRefClick = new AltRefClickHandler(viewModel, 11);
+         ActionLambda2 altRefClick = new ActionLambda2(viewModel, 11);
          // Array order is the order in which the hub lists its rows: sky, gps, map, alt ref.
          StatRowSpec[] rows = {skyRow, gpsRow, mapRow,
                  new StatRowSpec("altref", altRefIcon, "ALT REF", altRefValue, altRefDetail, altRefClick)};
@@ -134,20 +134,20 @@ public final class SettingsMenuAction implements Function1 {
          String title = SettingsLabels.titleFor("status");
          List rowList = CollectionsKt.listOf(rows);
          androidx.compose.ui.graphics.vector.ImageVector launchIcon = AppIcons.launch();
-         RowClickHandler launchClick = new RowClickHandler(viewModel, push, 9);
+         ScreenBuilder launchClick = new ScreenBuilder(viewModel, push, 9);
          LaunchSpec launch = new LaunchSpec(launchIcon, launchClick);
          result = new HubModel(title, rowList, launch);
       } else if (actionId.equals("recording")) {
          Intrinsics.checkNotNullParameter(viewModel, "vm");
          String title = SettingsLabels.titleFor("recording");
          kotlinx.coroutines.flow.StateFlow recordingState = viewModel.recorder.recordingState;
-         SettingsRowsFlow rows = new SettingsRowsFlow(recordingState, viewModel, 2);
+         MappedFlow rows = new MappedFlow(recordingState, viewModel, 2);
          result = new RowsModel(title, rows, true);
       } else if (actionId.equals("flight")) {
          String title = SettingsLabels.titleFor("flight");
          SettingsStore settingsStore = viewModel.settingsStore;
          kotlinx.coroutines.flow.StateFlow flightSettings = (kotlinx.coroutines.flow.StateFlow) settingsStore.flightSettings;
-         FlightRowsBuilder builder = new FlightRowsBuilder(viewModel, push, null);
+         SettingsListBuilder builder = new SettingsListBuilder(viewModel, push, null);
          kotlinx.coroutines.flow.Flow rows = V4.r_2.f(flightSettings, (kotlinx.coroutines.flow.StateFlow) settingsStore.settings, viewModel.flightOptions, builder);
          result = new RowsModel(title, rows, true);
       } else if (actionId.equals("map")) {
@@ -156,13 +156,13 @@ public final class SettingsMenuAction implements Function1 {
          String title = SettingsLabels.titleFor("display");
          kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
          V4.i_2 auxFlow = Q4.i_2.H();
-         DisplayRowsBuilder builder = new DisplayRowsBuilder(viewModel, push, null);
+         ClockFaceSettingsBuilder builder = new ClockFaceSettingsBuilder(viewModel, push, null);
          V4.D_2 rows = new V4.D_2(settings, auxFlow, builder);
          result = new RowsModel(title, rows, true);
       } else if (actionId.equals("units")) {
          String title = SettingsLabels.titleFor("units");
          kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
-         SettingsRowsFlow rows = new SettingsRowsFlow(settings, viewModel, 9);
+         MappedFlow rows = new MappedFlow(settings, viewModel, 9);
          result = new RowsModel(title, rows, true);
       } else {
          boolean isSystem = actionId.equals("system");
