@@ -225,14 +225,14 @@ public final class SettingsMenuAction implements Function1 {
                FlightInputController inputController = viewModel.inputController;
                kotlinx.coroutines.flow.StateFlow panEnabledState = inputController.panEnabledState;
 
-               DebugLineFormatter_KtKt formatter = new DebugLineFormatter_KtKt(null);
+               ScreenStateBuilder formatter = new ScreenStateBuilder(null);
                // Five debug inputs (log, pan enabled, pressed, gps, battery) are combined into one
                // panel flow. That flow is then combined with sensor and replay state to build the
                // rows.
                kotlinx.coroutines.flow.Flow panelFlow = V4.r_2.h(log, panEnabledState, inputController.pressedState,
                        viewModel.gpsState, viewModel.batteryState, formatter);
 
-               EditCue rowsBuilder = new EditCue(devMode, viewModel, push, navigator, launcher, hostPreviewPort, null);
+               DebugPanelBuilder rowsBuilder = new DebugPanelBuilder(devMode, viewModel, push, navigator, launcher, hostPreviewPort, null);
                kotlinx.coroutines.flow.Flow rowsFlow = V4.r_2.f(panelFlow, viewModel.sensorState, viewModel.replayState, rowsBuilder);
 
                result = new RowsModel(title, rowsFlow, true);
