@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.about.ReplayComposableKt;
 import app.altitude.MappedStateFlow;
-import app.altitude.SettingsStore;
+import app.altitude.SettingsRepository;
 import app.altitude.SystemStatus;
 import app.altitude.SystemStatusCombiner;
 import app.atmos.AtmosScreenKt;
@@ -103,26 +103,26 @@ public final class SettingsMenuAction implements Function1 {
          kotlinx.coroutines.flow.StateFlow gpsState = viewModel.gpsState;
          MappedStateFlow gpsValue = new MappedStateFlow(gpsState, 8);
          kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
-         GpsStatusCombiner gpsCombiner = new GpsStatusCombiner(3, 0, null);
+         DeltaLabelFunction gpsCombiner = new DeltaLabelFunction(3, 0, null);
          V4.D_2 gpsDetail = new V4.D_2(gpsState, settings, gpsCombiner);
          ScreenBuilder gpsClick = new ScreenBuilder(viewModel, push, 8);
          StatRowSpec gpsRow = new StatRowSpec("gps", gpsIcon, "GPS", gpsValue, gpsDetail, gpsClick);
 
-         MapStateCombiner mapCombiner = MapStateCombiner.INSTANCE;
+         MapDetailFunction mapCombiner = MapDetailFunction.INSTANCE;
          kotlinx.coroutines.flow.StateFlow mapState = viewModel.mapState;
          kotlinx.coroutines.flow.StateFlow mapOverlayState = viewModel.mapOverlayState;
          // Value, detail and click of the map row all read this one combined flow, so they always
          // see the same state and overlay pair.
          V4.D_2 mapCombined = new V4.D_2(mapState, mapOverlayState, mapCombiner);
          androidx.compose.ui.graphics.vector.ImageVector mapIcon = AppIcons.map();
-         MapRowFlow mapValue = new MapRowFlow(mapCombined, 0);
-         MapRowFlow mapDetail = new MapRowFlow(mapCombined, 1);
+         MappedFlow2 mapValue = new MappedFlow2(mapCombined, 0);
+         MappedFlow2 mapDetail = new MappedFlow2(mapCombined, 1);
          ScreenActions mapClick = new ScreenActions(mapCombined, enterMap, push, viewModel, 5);
          StatRowSpec mapRow = new StatRowSpec("map", mapIcon, "MAP", mapValue, mapDetail, mapClick);
 
          androidx.compose.ui.graphics.vector.ImageVector altRefIcon = AppIcons.altitude();
          V4.i_2 auxFlow = Q4.i_2.H();
-         AltRefCombiner altRefCombiner = new AltRefCombiner(3, 0, null);
+         SyncAgeCoroutine altRefCombiner = new SyncAgeCoroutine(3, 0, null);
          kotlinx.coroutines.flow.StateFlow altRefState = viewModel.altitudeRefState;
          V4.D_2 altRefValue = new V4.D_2(altRefState, auxFlow, altRefCombiner);
          MappedStateFlow altRefDetail = new MappedStateFlow(altRefState, 9);
@@ -145,7 +145,7 @@ public final class SettingsMenuAction implements Function1 {
          result = new RowsModel(title, rows, true);
       } else if (actionId.equals("flight")) {
          String title = SettingsLabels.titleFor("flight");
-         SettingsStore settingsStore = viewModel.settingsStore;
+         SettingsRepository settingsStore = viewModel.settingsStore;
          kotlinx.coroutines.flow.StateFlow flightSettings = (kotlinx.coroutines.flow.StateFlow) settingsStore.flightSettings;
          SettingsListBuilder builder = new SettingsListBuilder(viewModel, push, null);
          kotlinx.coroutines.flow.Flow rows = V4.r_2.f(flightSettings, (kotlinx.coroutines.flow.StateFlow) settingsStore.settings, viewModel.flightOptions, builder);
