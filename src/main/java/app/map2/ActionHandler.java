@@ -2,14 +2,14 @@ package app.map2;
 
 import android.location.Location;
 
-import A2.AltitudeReferenceController;
+import app.altitude.AltitudeReferenceController;
 import A2.EffectLoop;
-import A2.MapDashboard;
+import app.weather4.MapDashboard;
 import A2.RefreshTask;
 import A2.SyncFacade;
-import A2.VibrationController;
+import app.altitude.VibrationController;
 import app.settings.ReferenceSource;
-import F2.ReferenceState;
+import app.altitude2.ReferenceState;
 import G2.ReferenceTracker;
 import G2.TrackingMode;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import I4.Intrinsics;
 import K3.UpdateHost;
 import M2.FetchJob;
 import M2.WeatherFetcher;
-import R2.FlightPhase;
+import app.flight.DragTarget;
 import R2.FlightSettings;
 import app.flight.WindModel;
 import S2.GeoUtils;
@@ -138,16 +138,16 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
             case 12: {
                 PixelState pixelState = (PixelState) this.e;
                 // After this reset, case 13 reports zeros until the fields are set again.
-                pixelState.width = 0;
-                pixelState.height = 0;
-                pixelState.scale = 0.0f;
+                pixelState.x = 0;
+                pixelState.y = 0;
+                pixelState.value = 0.0f;
                 obj = Unit.INSTANCE;
                 break;
             }
             case 13:
                 PixelState pixelState = (PixelState) this.e;
                 // Captures the values at call time; later changes to pixelState are not reflected.
-                obj = new BenchmarkFrameStats(pixelState.scale, pixelState.width, pixelState.height);
+                obj = new BenchmarkFrameStats(pixelState.value, pixelState.x, pixelState.y);
                 break;
             case 14:
                 ((AltimeterMainViewModel) this.e).startTracking();
@@ -162,7 +162,7 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 kotlinx.coroutines.flow.StateFlow phaseState = controller.flightPhase;
                 // Starts the effect loop only on the ground or after landing, and only when it is
                 // not already running, so repeated calls do not launch a second job.
-                if ((phaseState.getValue() == FlightPhase.GROUND || phaseState.getValue() == FlightPhase.LANDED)
+                if ((phaseState.getValue() == DragTarget.GROUND || phaseState.getValue() == DragTarget.LANDED)
                         && !(Boolean) controller.running.getValue()) {
                     EffectLoop effectLoop = new EffectLoop(controller, null);
                     controller.job = S4.A_2.s(controller.scope, null, effectLoop, 3);
