@@ -119,4 +119,16 @@ public final class AppUtils2 {
         }
         return out;
     }
+
+    /**
+     * Great-circle (haversine) distance in metres between two points, on a sphere of radius
+     * 6371 km: the distance to a weather station (ActionLambda2) and to an aircraft (TrackListBuilder).
+     */
+    public static float distanceMeters(double lat1, double lon1, double lat2, double lon2) {
+        double halfDLat = Math.toRadians(lat2 - lat1) / 2;
+        double halfDLon = Math.toRadians(lon2 - lon1) / 2;
+        double h = Math.sin(halfDLat) * Math.sin(halfDLat)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(halfDLon) * Math.sin(halfDLon);
+        return (float) (Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)) * (2 * 6.371E06));
+    }
 }
