@@ -229,8 +229,8 @@ public final class ActionDispatcher implements Function0 {
                 double latitude = origin.latitude;
                 CutawayReticle offset = (CutawayReticle) this.second;
                 // Roughly 111320 m per degree of latitude; longitude degrees shrink with cos(latitude)
-                double longitude = offset.eastMeters / (Math.cos(Math.toRadians(latitude)) * 111320.0) + origin.longitude;
-                double shiftedLatitude = offset.northMeters / 111320.0 + latitude;
+                double longitude = offset.eastM / (Math.cos(Math.toRadians(latitude)) * 111320.0) + origin.longitude;
+                double shiftedLatitude = offset.northM / 111320.0 + latitude;
                 AtmosLocation location = new AtmosLocation(shiftedLatitude, longitude, "location", null, null);
                 ((Function1) this.third).invoke(location);
                 return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class ActionDispatcher implements Function0 {
                 // Regular points come before freefall points. On equal time distances, the one
                 // earlier in this order wins below.
                 List tailPoints = CollectionUtils.concat(session.points, freefallPoints);
-                String flightId = session.id;
+                String flightId = session.flightId;
                 ReplayCursor cursor = sampleWindow.cursorFor(flightId);
                 // Keep only timestamped samples with finite coordinates
                 ArrayList validPoints = new ArrayList<>();
@@ -310,12 +310,12 @@ public final class ActionDispatcher implements Function0 {
                     TailPoint point = (TailPoint) item;
                     // Samples without a positive timestamp or with a NaN or infinite coordinate
                     // are ignored. Such samples would corrupt the time range and the position.
-                    if (point.timeMillis > 0L) {
-                        float x = point.x;
+                    if (point.timeEpochMs > 0L) {
+                        float x = point.xM;
                         if (!Float.isInfinite(x) && !Float.isNaN(x)) {
-                            float y = point.y;
+                            float y = point.yM;
                             if (!Float.isInfinite(y) && !Float.isNaN(y)) {
-                                float z = point.z;
+                                float z = point.altM;
                                 if (!Float.isInfinite(z) && !Float.isNaN(z)) {
                                     validPoints.add(item);
                                 }
@@ -331,9 +331,9 @@ public final class ActionDispatcher implements Function0 {
                     if (!minIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    long minTime = ((TailPoint) minIterator.next()).timeMillis;
+                    long minTime = ((TailPoint) minIterator.next()).timeEpochMs;
                     while (minIterator.hasNext()) {
-                        long time = ((TailPoint) minIterator.next()).timeMillis;
+                        long time = ((TailPoint) minIterator.next()).timeEpochMs;
                         if (minTime > time) {
                             minTime = time;
                         }
@@ -342,9 +342,9 @@ public final class ActionDispatcher implements Function0 {
                     if (!maxIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    long maxTime = ((TailPoint) maxIterator.next()).timeMillis;
+                    long maxTime = ((TailPoint) maxIterator.next()).timeEpochMs;
                     while (maxIterator.hasNext()) {
-                        long time = ((TailPoint) maxIterator.next()).timeMillis;
+                        long time = ((TailPoint) maxIterator.next()).timeEpochMs;
                         if (maxTime < time) {
                             maxTime = time;
                         }
@@ -360,10 +360,10 @@ public final class ActionDispatcher implements Function0 {
                         }
                         Object nearest = candidates.next();
                         if (candidates.hasNext()) {
-                            long bestDistance = Math.abs(((TailPoint) nearest).timeMillis - targetTime);
+                            long bestDistance = Math.abs(((TailPoint) nearest).timeEpochMs - targetTime);
                             do {
                                 Object candidate = candidates.next();
-                                long distance = Math.abs(((TailPoint) candidate).timeMillis - targetTime);
+                                long distance = Math.abs(((TailPoint) candidate).timeEpochMs - targetTime);
                                 // The strict comparison keeps the first of equally distant
                                 // samples.
                                 if (bestDistance > distance) {
@@ -373,11 +373,11 @@ public final class ActionDispatcher implements Function0 {
                             } while (candidates.hasNext());
                         }
                         TailPoint tailPoint = (TailPoint) nearest;
-                        LatLon origin = session.origin;
+                        LatLon origin = session.homePos;
                         LatLon position;
                         if (origin != null) {
-                            double east = tailPoint.x;
-                            double north = tailPoint.y;
+                            double east = tailPoint.xM;
+                            double north = tailPoint.yM;
                             double originLatitude = origin.latitude;
                             // Local offsets in meters to degrees on a sphere of radius 6371 km
                             double latitudeDelta = north / 6.371E06 * 180.0 / 3.141592653589793;
@@ -393,11 +393,11 @@ public final class ActionDispatcher implements Function0 {
                             // coordinates.
                             position = null;
                         }
-                        long timeMillis = tailPoint.timeMillis;
+                        long timeMillis = tailPoint.timeEpochMs;
                         float progress = cursor.progress;
-                        float x = tailPoint.x;
-                        float y = tailPoint.y;
-                        float z = tailPoint.z;
+                        float x = tailPoint.xM;
+                        float y = tailPoint.yM;
+                        float z = tailPoint.altM;
                         ReplayCursorSample sample = new ReplayCursorSample(progress, x, y, z, timeMillis);
                         Double latitude = position != null ? Double.valueOf(position.latitude) : null;
                         Double longitude = position != null ? Double.valueOf(position.longitude) : null;
@@ -467,12 +467,12 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 16: {
                 MutableState viewState = (MutableState) this.third;
-                IsoSceneViewState nextState = ((IsoSceneViewState) viewState.getValue()).next();
+                IsoSceneViewState nextState = ((IsoSceneViewState) viewState.getValue()).nextGroundVisualMode();
                 // The view state always advances. The layer callback fires only when the new layer
                 // is available for this ground context.
                 viewState.setValue(nextState);
                 ReplayGroundContext groundContext = (ReplayGroundContext) this.first;
-                TerrainLayerKind layerKind = nextState.layerKind;
+                TerrainLayerKind layerKind = nextState.groundVisualMode;
                 if (ComposeScreens.isAvailable(groundContext, layerKind)) {
                     ((Function1) this.second).invoke(layerKind);
                 }

@@ -7,7 +7,7 @@ import app.common.PrefsFunctionRef;
 import app.startup.StartupException;
 
 import app.flight2.FlightSession;
-import app.flight.analysis.FlightLog;
+import app.flight.analysis.ReferenceTask;
 import app.flight.analysis.ReportLaunchKt;
 
 import app.cue.AppIcons;
@@ -25,9 +25,9 @@ import app.iso.ViewModelAction;
 import app.onboarding.stage.OnboardingPrefs;
 import app.onboarding.stage.OnboardingStage;
 
-import app.scene.SceneSnapshot;
-import app.scene.ViewMode;
-import app.scene.modes.SceneModes;
+import replay.ReplayGroundContext;
+import replay.TerrainLayerKind;
+import app.ui2.ComposeScreens;
 
 import app.dial.ui.ActionSpec;
 import app.dial.ui.RowsModel;
@@ -86,7 +86,7 @@ public final class ScreenActions implements Function0 {
     @Override
     public final Object invoke() {
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        FlightLog channel = FlightLog.FLIGHT_LOG;
+        ReferenceTask channel = ReferenceTask.FLIGHT_LOG;
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object target = this.target;
@@ -108,7 +108,7 @@ public final class ScreenActions implements Function0 {
                 }
             case 1:
                 {
-                    String label = ((FlightSession) input).label;
+                    String label = ((FlightSession) input).flightId;
                     ReportSink sink = (ReportSink) target;
                     MutableState inFlight = (MutableState) state;
                     ReportResultHandler handler = new ReportResultHandler(sink, inFlight, 0);
@@ -120,7 +120,7 @@ public final class ScreenActions implements Function0 {
                     FlightLogTask block = new FlightLogTask(handler, pipeline, label, null);
                     // Both report cases launch on deps.scope with the FLIGHT_LOG channel and an
                     // empty context; they differ only in the task and the handler's last argument.
-                    ReportLaunchKt.launch(pipeline.scope, channel, context, block);
+                    ReportLaunchKt.launchReport(pipeline.app, channel, context, block);
                     return unit;
                 }
             case 2:
@@ -134,7 +134,7 @@ public final class ScreenActions implements Function0 {
                     AppDependencies pipeline = viewModel.deps;
                     pipeline.getClass();
                     FlightReportTask block = new FlightReportTask(handler, pipeline, taskDescription, null);
-                    ReportLaunchKt.launch(pipeline.scope, channel, context, block);
+                    ReportLaunchKt.launchReport(pipeline.app, channel, context, block);
                     return unit;
                 }
             case 3:
@@ -142,13 +142,13 @@ public final class ScreenActions implements Function0 {
                     MutableState viewState = (MutableState) state;
                     // The cycled mode is stored before the support check, so it is kept even when
                     // the snapshot does not support it.
-                    IsoSceneViewState next = ((IsoSceneViewState) viewState.getValue()).cycleMode();
+                    IsoSceneViewState next = ((IsoSceneViewState) viewState.getValue()).nextGroundVisualMode();
                     viewState.setValue(next);
-                    SceneSnapshot snapshot = (SceneSnapshot) owner;
-                    ViewMode mode = next.mode;
+                    ReplayGroundContext snapshot = (ReplayGroundContext) owner;
+                    TerrainLayerKind mode = next.groundVisualMode;
                     // When the mode is supported, pick takes precedence over fallback; if both are
                     // null, nothing runs.
-                    if (SceneModes.supports(snapshot, mode)) {
+                    if (ComposeScreens.isAvailable(snapshot, mode)) {
                         Function1 pick = (Function1) input;
                         if (pick != null) {
                             pick.invoke(mode);
