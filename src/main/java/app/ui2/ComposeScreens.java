@@ -64,13 +64,4 @@ public final class ComposeScreens {
     public static void requireValidRange(int toIndex, int size) {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
-
-    /**
-     * Whether the ground layer that mode shows has data to show for this ground context: its load
-     * state (ChartComposablesKt.statusForMode) is READY, or PARTIAL (imagery is shown while partial).
-     */
-    public static boolean isAvailable(replay.ReplayGroundContext context, replay.TerrainLayerKind mode) {
-        replay.LoadState state = replay.ChartComposablesKt.statusForMode(context, mode);
-        return state == replay.LoadState.READY || state == replay.LoadState.PARTIAL;
-    }
 }
