@@ -2218,7 +2218,7 @@ public abstract class ReplayComposableKt {
             TagIndex tagIndex = (TagIndex) tagState.getValue();
             DialAltitudeThresholds thresholds = FlightUtilsKt.toDialThresholds(((PowerSettings) settingsState.getValue()).altitudeConfig.thresholdMode);
             List points = (List) pointsState.getValue();
-            MeasurementStandard measurementStandard = ((PowerSettings) settingsState.getValue()).measurementStandard;
+            MeasurementStandard measurementStandard = ((PowerSettings) settingsState.getValue()).dateFormat;
             FlightSession scaleSession = (FlightSession) sessionView.getValue();
             float playbackScale;
             // Without a session the playback scale defaults to 1.0.
