@@ -1392,7 +1392,7 @@ public abstract class C_2 {
             freefallStats.add(new replay.ReplayDetailRow(durationText, "FREEFALL TIME", timeIcon));
             // GROUND DISTANCE needs at least two freefall points; with fewer it is left out.
             if (freefallTrack.size() >= 2) {
-                String distanceText = displayUnits.distance(freefallGeometry.groundDistance).text();
+                String distanceText = displayUnits.distance(freefallGeometry.groundTrackDistanceM).text();
                 freefallStats.add(new replay.ReplayDetailRow(distanceText, "GROUND DISTANCE", groundTrackIcon));
             }
             // Coverage is a fraction: 0.873 becomes 87.3 before K4.b_2.N and the "%" suffix.
@@ -1458,9 +1458,9 @@ public abstract class C_2 {
         }
         ReplayAnchor canopyAnchor = ReplayAnchor.CANOPY;
         kotlin.collections.builders.ListBuilder canopyStats = p0.e_2.C();
-        String groundTrackText = displayUnits.distance(canopyGeometry.groundDistance).text();
+        String groundTrackText = displayUnits.distance(canopyGeometry.groundTrackDistanceM).text();
         canopyStats.add(new replay.ReplayDetailRow(groundTrackText, "GROUND TRACK", groundTrackIcon));
-        String pathText = displayUnits.distance(canopyGeometry.pathLength).text();
+        String pathText = displayUnits.distance(canopyGeometry.pathDistanceM).text();
         replay.FlightEventType spatialPathIcon = replay.FlightEventType.SPATIAL_PATH;
         canopyStats.add(new replay.ReplayDetailRow(pathText, "3D PATH", spatialPathIcon));
         // Every kept sink rate is negative, so absolute values go to m_2.h0. The stat is omitted
@@ -1581,7 +1581,7 @@ public abstract class C_2 {
                         kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(trackSequence, true, firstFilter);
                         M3.TimeWindowFilter timeWindowFilter = new M3.TimeWindowFilter(landedAtMs, 2);
                         kotlin.sequences.FilteringSequence inWindow = new kotlin.sequences.FilteringSequence(filtered, true, timeWindowFilter);
-                        TimeEpochMsProperty timestampProperty = TimeEpochMsProperty.instance;
+                        TimeEpochMsProperty timestampProperty = TimeEpochMsProperty.timeEpochMsRef;
                         F4.h distinctPoints = new F4.h(inWindow, timestampProperty, 1);
                         SortComparator pointOrder = new SortComparator(5);
                         List points = P4.l_2.c0(new F4.h(distinctPoints, pointOrder, 3));
