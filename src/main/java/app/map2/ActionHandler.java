@@ -263,7 +263,7 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 Iterable iterable = (Iterable) set;
                 FetchScheduler scheduler = (FetchScheduler) registry.scheduler;
                 for (SourceId sourceId : (Iterable<SourceId>) iterable) {
-                    String id = sourceId.value;
+                    String id = sourceId.key;
                     SourceId key = new SourceId(id);
                     if (!scheduler.sources.containsKey(key)) {
                         String message = "unknown source ".concat(id).toString();
