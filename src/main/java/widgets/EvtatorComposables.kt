@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -67,6 +68,44 @@ fun SpeedText(
                 lineHeight = lineHeight?.sp ?: TextUnit.Unspecified,
             )
         ),
+        overflow = overflow,
+        softWrap = softWrap,
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+    )
+}
+
+/**
+ * SpeedText with a text-layout callback in the last place (the form R8's F1.a.e takes): the same label, and
+ * onTextLayout receives each new layout (app.weather.ui.AppUtils' fitting slot shrinks its size from it).
+ */
+@Composable
+@JvmName("SpeedTextWithLayout")
+fun SpeedTextWithLayout(
+    text: String,
+    color: Long,
+    fontSize: Float,
+    modifier: Modifier? = null,
+    fontWeight: FontWeight? = null,
+    letterSpacing: Float = 0f,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    lineHeight: Float? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+) {
+    BasicText(
+        text = text,
+        modifier = modifier ?: Modifier,
+        style = TextStyle(
+            color = Color(color.toULong()),
+            fontSize = fontSize.sp,
+            fontWeight = fontWeight,
+            letterSpacing = letterSpacing.sp,
+            textAlign = textAlign ?: TextAlign.Unspecified,
+            lineHeight = lineHeight?.sp ?: TextUnit.Unspecified,
+        ),
+        onTextLayout = onTextLayout,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
