@@ -11,7 +11,7 @@ import app.settings.CloudStyle;
 import G0.G_2;
 
 import app.compose.ComposeUtils;
-import app.compose.Timeline;
+import androidx.compose.runtime.State;
 
 import replay.ChartComposablesKt;
 import replay.DrariRo;
@@ -149,7 +149,7 @@ public final class ChartPainter implements Function1 {
                 // the argument is ignored.
                 OnboardingStepSpec fetchContinuation = (OnboardingStepSpec) this.first;
                 String title = fetchContinuation.title;
-                FlowHolder flow = ComposeUtils.toFlow(new Candidate(fetchContinuation, (Timeline) this.second, (Timeline) this.third, (Timeline) this.fourth, (Timeline) this.fifth));
+                FlowHolder flow = ComposeUtils.toFlow(new Candidate(fetchContinuation, (State) this.second, (State) this.third, (State) this.fourth, (State) this.fifth));
                 return new RowsModel(title, flow, false);
             }
             case 1: {
