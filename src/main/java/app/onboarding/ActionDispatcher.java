@@ -93,7 +93,7 @@ import app.altimeter.model.ItemSpecs;
 import app.altimeter.model.LabelSet;
 import app.altimeter.model.TailPoint;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import app.weather.SyncableLandingTarget;
 
@@ -111,7 +111,7 @@ import app.editor.EditorState;
 
 import app.icons.ServiceIcons;
 
-import app.graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.streams.FlowDefaults;
 
@@ -256,7 +256,7 @@ public final class ActionDispatcher implements Function0 {
             case 9: {
                 List mutableList = EvtatorScreensKt.createListBuilder();
                 Object icons = AppIcons.lazyIcons;
-                VectorIcon reviewIcon = AppIcons.reviewIcon();
+                ImageVector reviewIcon = AppIcons.reviewIcon();
                 // The notice row always comes first, followed by one mock row per review source in
                 // source order.
                 mutableList.add(new RowSpec("review-notice", "REVIEW ONLY", "NOTHING HAS BEEN REMOVED", reviewIcon, null, null, null,
@@ -550,8 +550,8 @@ public final class ActionDispatcher implements Function0 {
                 Flow statusFlow = (Flow) ((ServiceRegistry) serviceManager.registry).statusFlows.invoke(new ServiceId(serviceId));
                 ProbeMode observeOnly = ProbeMode.OBSERVE_ONLY;
                 // An OBSERVE_ONLY service gets no TEST FETCH action and a null fetch handler.
-                boolean canFetch = service.mode != observeOnly;
-                VectorIcon serviceIcon = ServiceIcons.iconFor(service.kind);
+                boolean canFetch = service.testMode != observeOnly;
+                ImageVector serviceIcon = ServiceIcons.iconFor(service.kind);
                 String key = "service-" + serviceId;
                 StatusTextFunction summaryText = new StatusTextFunction(serviceLambda, 0);
                 Locale locale = Locale.ROOT;
@@ -565,13 +565,13 @@ public final class ActionDispatcher implements Function0 {
                 StatusTextFunction footerText = new StatusTextFunction(serviceLambda, 2);
                 List actions = EvtatorScreensKt.createListBuilder();
                 Object icons = AppIcons.lazyIcons;
-                VectorIcon detailsIcon = AppIcons.detailsIcon();
+                ImageVector detailsIcon = AppIcons.detailsIcon();
                 Function1 push = (Function1) this.first;
                 QuadActionDispatcher openDetails = new QuadActionDispatcher(push, service, serviceLambda, statusFlow, 6);
                 // DETAILS is always the first action.
                 actions.add(new ActionSpec("DETAILS", detailsIcon, openDetails, false, false));
                 if (canFetch) {
-                    VectorIcon testFetchIcon = AppIcons.testFetchIcon();
+                    ImageVector testFetchIcon = AppIcons.testFetchIcon();
                     ActionHandler testFetch = new ActionHandler(viewModel, service, 0);
                     actions.add(new ActionSpec("TEST FETCH", testFetchIcon, testFetch, false, false));
                 }
@@ -584,7 +584,7 @@ public final class ActionDispatcher implements Function0 {
             case 22: {
                 MutableIntState selectedIndex = (MutableIntState) this.third;
                 int nextIndex = selectedIndex.getIntValue() + 1;
-                EntryList entries = ItemSpecs.entries;
+                EnumEntries entries = ItemSpecs.entries;
                 // The index wraps to 0 after the last entry. With 3 entries, index 2 becomes 0.
                 selectedIndex.setIntValue(nextIndex % entries.size());
                 // The entry is read back from the state after setting it, so the callback receives
@@ -596,7 +596,7 @@ public final class ActionDispatcher implements Function0 {
             default: {
                 MutableIntState selectedIndex = (MutableIntState) this.third;
                 int nextIndex = selectedIndex.getIntValue() + 1;
-                EntryList entries = LabelSet.entries;
+                EnumEntries entries = LabelSet.entries;
                 selectedIndex.setIntValue(nextIndex % entries.size());
                 Object selected = entries.get(selectedIndex.getIntValue());
                 ItemSpecs itemSpecs = (ItemSpecs) this.second;

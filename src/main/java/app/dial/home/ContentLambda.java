@@ -56,7 +56,7 @@ import app.dial.ui.Adjustment;
 import app.dial.ui.AdjustmentValuePresentation;
 import app.dial.ui.ChoiceRowDefaults;
 import app.dial.ui.HubModel;
-import app.dial.ui.ImageToUiActionLambda;
+import app.dial.ui.SinkDispatchAction;
 import app.dial.ui.LaunchAction;
 import app.dial.ui.LaunchSpec;
 import app.dial.ui.RowSpec;
@@ -71,7 +71,7 @@ import app.gesture.GestureSessionStart;
 import app.graphics.ColorKt;
 import app.graphics.ColorUtils;
 import app.lazy.LazyItemSource;
-import app.list.ScalingItemScope;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
 import app.map2.LazyListContent;
 import app.map2.StoreCloseContinuation;
 import app.replay.ReplayComposableKt;
@@ -211,9 +211,9 @@ public final class ContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(row, "row");
                 // "–", OFF and 0 are the initial values handed to observeState for the text,
                 // status and progress.
-                String valueText = (String) ComposeUtils.observeState(row.valueText, "–", composer3, 48).getValue();
-                CacheState status = (CacheState) ComposeUtils.observeState(row.status, CacheState.OFF, composer3, 48).getValue();
-                float progress = ((Number) ComposeUtils.observeState(row.progress, Float.valueOf(0.0f), composer3, 48).getValue()).floatValue();
+                String valueText = (String) ComposeUtils.observeState(row.value, "–", composer3, 48).getValue();
+                CacheState status = (CacheState) ComposeUtils.observeState(row.health, CacheState.OFF, composer3, 48).getValue();
+                float progress = ((Number) ComposeUtils.observeState(row.iconRotation, Float.valueOf(0.0f), composer3, 48).getValue()).floatValue();
                 MenuGridSpec gridSpec = (MenuGridSpec) firstValue;
                 composer3.startReplaceableGroup(401875368);
                 ScreenStack screenStack = (ScreenStack) secondValue;
@@ -222,14 +222,14 @@ public final class ContentLambda implements Function3 {
                 boolean rowChanged = composer3.changed(screenStack) | composer3.changedInstance(row);
                 Object rowAction = composer3.rememberedValue();
                 if (rowChanged || rowAction == empty) {
-                    rowAction = new ImageToUiActionLambda(screenStack, row, 0);
+                    rowAction = new SinkDispatchAction(screenStack, row, 0);
                     composer3.updateRememberedValue(rowAction);
                 }
                 Function0 onRowClick = (Function0) rowAction;
                 composer3.endReplaceableGroup();
                 // Tile size comes from the grid spec's diameter, not from the available
                 // constraints.
-                FlightUiHelpers.renderHealthTile(row.icon, progress, valueText, status, row.units, onRowClick, null, gridSpec.diameter, composer3, 0);
+                FlightUiHelpers.renderHealthTile(row.icon, progress, valueText, status, row.label, onRowClick, null, gridSpec.diameter, composer3, 0);
                 return unit;
             case 3:
                 LazyItemScope listItem = (LazyItemScope) receiver;
@@ -400,21 +400,21 @@ public final class ContentLambda implements Function3 {
                         Iterator tiles = list.iterator();
                         while (tiles.hasNext()) {
                             StatRowSpec statRowSpec = (StatRowSpec) tiles.next();
-                            String tileText = (String) ComposeUtils.observeState(statRowSpec.valueText, "–", composer6, 48).getValue();
-                            CacheState tileStatus = (CacheState) ComposeUtils.observeState(statRowSpec.status, CacheState.OFF, composer6, 48).getValue();
-                            float tileProgress = ((Number) ComposeUtils.observeState(statRowSpec.progress, Float.valueOf(0.0f), composer6, 48).getValue()).floatValue();
+                            String tileText = (String) ComposeUtils.observeState(statRowSpec.value, "–", composer6, 48).getValue();
+                            CacheState tileStatus = (CacheState) ComposeUtils.observeState(statRowSpec.health, CacheState.OFF, composer6, 48).getValue();
+                            float tileProgress = ((Number) ComposeUtils.observeState(statRowSpec.iconRotation, Float.valueOf(0.0f), composer6, 48).getValue()).floatValue();
                             composer6.startReplaceableGroup(728390073);
                             // Remembered by tile position. It is rebuilt when the stack differs or
                             // the tile is a different instance.
                             boolean tileChanged = composer6.changed(screenStack2) | composer6.changedInstance(statRowSpec);
                             Object tileAction = composer6.rememberedValue();
                             if (tileChanged || tileAction == empty) {
-                                tileAction = new ImageToUiActionLambda(screenStack2, statRowSpec, 1);
+                                tileAction = new SinkDispatchAction(screenStack2, statRowSpec, 1);
                                 composer6.updateRememberedValue(tileAction);
                             }
                             Function0 onTileClick = (Function0) tileAction;
                             composer6.endReplaceableGroup();
-                            FlightUiHelpers.renderHealthTile(statRowSpec.icon, tileProgress, tileText, tileStatus, statRowSpec.units, onTileClick, null, tileSize, composer6, 0);
+                            FlightUiHelpers.renderHealthTile(statRowSpec.icon, tileProgress, tileText, tileStatus, statRowSpec.label, onTileClick, null, tileSize, composer6, 0);
                         }
                         composer6.endReplaceableGroup();
                         composer6.endNode();
@@ -507,7 +507,7 @@ public final class ContentLambda implements Function3 {
                 composer8.skipToGroupEnd();
                 return unit;
             case 8:
-                ScalingItemScope item = (ScalingItemScope) receiver;
+                ScalingLazyListItemScope item = (ScalingLazyListItemScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int flags7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -618,7 +618,7 @@ public final class ContentLambda implements Function3 {
                 composer12.skipToGroupEnd();
                 return unit;
             case 12:
-                ScalingItemScope item4 = (ScalingItemScope) receiver;
+                ScalingLazyListItemScope item4 = (ScalingLazyListItemScope) receiver;
                 Composer composer13 = (Composer) composerArg;
                 int flags11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -630,7 +630,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             default:
                 // Any kind not matched above ends up here.
-                ScalingItemScope item5 = (ScalingItemScope) receiver;
+                ScalingLazyListItemScope item5 = (ScalingLazyListItemScope) receiver;
                 Composer composer14 = (Composer) composerArg;
                 int flags12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
