@@ -18,7 +18,7 @@ import kotlin.collections.builders.ListBuilder;
 import math.MathUtils;
 import metar.MetarObservation;
 import nav.Navigator;
-import rows.ListRowModel;
+import app.dial.ui.RowSpec;
 import settings.UserSettings;
 import vector.VectorImage;
 import weather.CloudReport;
@@ -101,7 +101,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
         Navigator nav;
         // navigate and nav are assigned here and reused for the pressure and traffic rows.
         WeatherRowAction windAction = new WeatherRowAction(navigate = onNavigate, nav = this.navigator, 19);
-        rows.add(new ListRowModel("wind", "WIND", windText, windIcon,
+        rows.add(new RowSpec("wind", "WIND", windText, windIcon,
                 "Wind speed and direction at every height, from the ground up through exit altitude.", null, null,
                 windAction, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
                 8388448));
@@ -115,7 +115,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
             cloudText = "NO CLOUD DATA";
         }
         androidx.compose.ui.graphics.vector.ImageVector cloudIcon = AppIcons.cloud();
-        rows.add(new ListRowModel("clouds", "CLOUDS", cloudText, cloudIcon,
+        rows.add(new RowSpec("clouds", "CLOUDS", cloudText, cloudIcon,
                 "How much of the sky is covered, and where the layers sit. Opens the cloud scene in 3D.", null, null,
                 openClouds, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
                 8388448));
@@ -143,12 +143,12 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
         Lazy pressureIcons = AppIcons.cache;
         androidx.compose.ui.graphics.vector.ImageVector pressureIcon = AppIcons.pressure();
         WeatherRowAction pressureAction = new WeatherRowAction(navigate, nav, 20);
-        rows.add(new ListRowModel("pressure", "PRESSURE", pressureText, pressureIcon,
+        rows.add(new RowSpec("pressure", "PRESSURE", pressureText, pressureIcon,
                 "QNH reported by nearby airfields. This is what an altitude reference is set from.", null, null,
                 pressureAction, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
                 8388448));
         // An empty traffic list reads "NONE NEARBY". Otherwise the count of entries is shown.
-        rows.add(new ListRowModel("traffic", "TRAFFIC",
+        rows.add(new RowSpec("traffic", "TRAFFIC",
                 traffic.isEmpty() ? "NONE NEARBY" : P_2.k(" NEARBY", traffic.size()),
                 AppIcons.traffic(), "Aircraft reporting their position near you, from the ADS-B feed.", null, null,
                 new WeatherRowAction(navigate, nav, 21), null, null, null, null, null, null, false, 0L, null, null,

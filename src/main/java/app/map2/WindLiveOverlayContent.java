@@ -4,7 +4,7 @@ import A2.ControllerCallback;
 import A3.OrbitDragAction;
 import C1.UnexpectedBranchException;
 import C3.StateUpdateAction;
-import F1.EvtatorComposables;
+import widgets.EvtatorComposables;
 import drariro.OrbitSettleController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
