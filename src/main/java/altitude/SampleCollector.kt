@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package altitude
 
 import app.flight.analysis.CrashReporter as ErrorReporter
@@ -259,10 +261,10 @@ class SampleCollector(
             0 -> processSample(value as BarometerObservation)
             1 -> {
                 val focused = value as Boolean
-                val state = first as F.e0_2
-                if (focused && state.b()) {
-                    val manager = third as J.L
-                    F.a0_2.m(second as M0.x_2, state, manager.j(), fourth as M0.m_2, manager.b)
+                val state = first as androidx.compose.foundation.text.LegacyTextFieldState
+                if (focused && state.hasFocus) {
+                    val manager = third as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                    F.a0_2.m(second as androidx.compose.ui.text.input.TextInputService, state, manager.value, fourth as androidx.compose.ui.text.input.ImeOptions, manager.offsetMapping)
                 } else {
                     F.a0_2.i(state)
                 }
