@@ -57,4 +57,9 @@ public abstract class CircleLayouts {
         float dialDiameterDp2 = !isCompact && dialDiameterDp > 420.0f ? 420.0f : dialDiameterDp;
         return new CircleSurfaceLayout(isCompact ? SurfaceClass.PHONE_COMPACT : SurfaceClass.PHONE_WIDE, contentMaxWidthDp, new CircleComponentViewportSpec(dialDiameterDp2, new CanonicalFit(), isCompact ? BoundaryEdge.BOTTOM : BoundaryEdge.END));
     }
+
+    /** The property form of defaultLayout, as Kotlin callers read it. */
+    public static StateSlot getDefaultLayout() {
+        return defaultLayout;
+    }
 }

@@ -125,4 +125,14 @@ public abstract class CircleSlotLayoutKt {
         Intrinsics.checkNotNullParameter(reservedSlots, "reservedSlots");
         return Math.max(slotInsetLimit(width, height, padding), maxReservedInset(width, height, padding, slotGap, reservedSlots));
     }
+
+    /** The property form of reservedSlotsLocal, as Kotlin callers read it. */
+    public static StateKey<List<CircleHour>> getReservedSlotsLocal() {
+        return reservedSlotsLocal;
+    }
+
+    /** The horizontal padding that content needs on a round face: reservedSlotsPadding under its property-style name. */
+    public static float getRequiredHorizontalPadding(float width, float height, float padding, List<CircleHour> reservedSlots) {
+        return reservedSlotsPadding(width, height, padding, reservedSlots);
+    }
 }

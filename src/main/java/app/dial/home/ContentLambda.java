@@ -270,7 +270,7 @@ public final class ContentLambda implements Function3 {
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer5, fillMaxSize);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer5, fillMaxSize);
                     Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A new node is created only on first insertion. Later passes reuse the
@@ -334,7 +334,7 @@ public final class ContentLambda implements Function3 {
                     List reservedSlots2 = (List) composer6.consume(CircleSlotLayoutKt.getReservedSlotsLocal());
                     float side = sideDp.getValue();
                     // For example, side 200 with a reserved inset of 20 gives 200 − 2·20 = 160.
-                    float innerSide = side - CircleSlotLayoutKt.getMaxReservedInset(side, side, side / 2.0f, DimenTokens.slotInset, reservedSlots2) * 2.0f;
+                    float innerSide = side - CircleSlotLayoutKt.maxReservedInset(side, side, side / 2.0f, DimenTokens.slotGap, reservedSlots2) * 2.0f;
                     // The 6 covers the two 3-unit gaps between three tiles in a row. Negative
                     // values clamp to 0 both before and after the subtraction. For example, 160 −
                     // 6 = 154.
@@ -350,7 +350,7 @@ public final class ContentLambda implements Function3 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer6, 48);
                     int compoundKeyHash2 = composer6.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer6, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer6, columnModifier);
                     Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
@@ -381,7 +381,7 @@ public final class ContentLambda implements Function3 {
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(y.j_2.g(3.0f), Alignment.Companion.getCenterVertically(), composer6, 6);
                         int compoundKeyHash3 = composer6.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer6, companion);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer6, companion);
                         Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         composer6.startNode();
                         if (composer6.getInserting()) {
