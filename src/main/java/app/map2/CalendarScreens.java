@@ -13,10 +13,10 @@ import app.flight2.AppUtils2;
 import app.flightlog.ActionDispatcher;
 import app.flightlog.ComposeDispatchLambda;
 import app.flightlog.JumpScreensKt;
-import app.scroll.FocusAlignment;
-import app.scroll.ItemAlignment;
+import app.design.ScrollEffect;
+import app.design.ListAnchor;
 import app.scroll.ListContent;
-import app.scroll.ListItemEntry;
+import app.lazy.ListItem;
 import app.scroll.ScrollSpec;
 import app.ui.DispatchLambda;
 import app.ui.LambdaContent;
@@ -396,17 +396,17 @@ public abstract class CalendarScreens {
 
 			ActivityGridMetrics sizes = style.gridMetrics;
 			// Round surfaces use 24 and 0 where other surfaces use 78 and 18.
-			ScrollSpec scrollSpec_1 = new ScrollSpec(ItemAlignment.ITEM_CENTER, FocusAlignment.CENTER_FOCUS, 1, 0.0F, sizes.itemSpacing, roundDevice ? 24.0F : 78.0F, 28.0F, roundDevice ? 0.0F : 18.0F, 532);
+			ScrollSpec scrollSpec_1 = new ScrollSpec(ListAnchor.ITEM_CENTER, ScrollEffect.CENTER_FOCUS, 1, 0.0F, sizes.itemSpacing, roundDevice ? 24.0F : 78.0F, 28.0F, roundDevice ? 0.0F : 18.0F, 532);
 
 			kotlin.collections.builders.ListBuilder list_1 = p0.e_2.C();
 			// Keys must stay unique across the list. A year appearing twice, or a repeated week.id
 			// within a year, would produce duplicate keys.
-			list_1.add(new ListItemEntry("activity-title", new W.d_2(-127442753, new LambdaContent(style, 9, summary), true)));
+			list_1.add(new ListItem("activity-title", new W.d_2(-127442753, new LambdaContent(style, 9, summary), true)));
 
 			// The title always comes first. The placeholder appears only when there are no
 			// sections at all.
 			if (sections.isEmpty()) {
-				list_1.add(new ListItemEntry("activity-empty", new W.d_2(1182748890, new EmptyStateContent(style, 0), true)));
+				list_1.add(new ListItem("activity-empty", new W.d_2(1182748890, new EmptyStateContent(style, 0), true)));
 			}
 
 			for (ActivityYearSection section : (List<ActivityYearSection>) sections) {
@@ -418,10 +418,10 @@ public abstract class CalendarScreens {
 				}
 
 				// The header is shown for every year. Its weeks follow only when expanded.
-				list_1.add(new ListItemEntry("year-" + section.year, new W.d_2(398089281, new YearlySummaryContent(section, expanded, collapseYears, style, state), true)));
+				list_1.add(new ListItem("year-" + section.year, new W.d_2(398089281, new YearlySummaryContent(section, expanded, collapseYears, style, state), true)));
 				if (expanded) {
 					int year = section.year;
-					list_1.add(new ListItemEntry("days-" + year, new W.d_2(-1036895780, new EmptyStateContent(style, 1), true)));
+					list_1.add(new ListItem("days-" + year, new W.d_2(-1036895780, new EmptyStateContent(style, 1), true)));
 					ArrayList weeks = section.weeks;
 					int weekCount = weeks.size();
 					int i = 0;
@@ -429,7 +429,7 @@ public abstract class CalendarScreens {
 						Object item = weeks.get(i);
 						i++;
 						ActivityWeek week = (ActivityWeek) item;
-						list_1.add(new ListItemEntry("week-" + year + "-" + week.id, new W.d_2(804802506, new LambdaContent(week, 10, style), true)));
+						list_1.add(new ListItem("week-" + year + "-" + week.id, new W.d_2(804802506, new LambdaContent(week, 10, style), true)));
 					}
 				}
 			}

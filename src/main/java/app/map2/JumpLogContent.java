@@ -71,11 +71,11 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.screens.FlightUiHelpers;
-import lists.JumpScreenLambdaHolder;
+import app.lazy.ListItem;
 import lists.ListConfig;
 import lists.ListModel;
-import lists.ListSpacing;
-import lists.ListStyle;
+import app.design.ScrollEffect;
+import app.design.ListAnchor;
 import node.ComposeNodeKey;
 import node.ComposeNodeKeys;
 import node.ComposeNodeSetter;
@@ -604,19 +604,19 @@ public final class JumpLogContent implements Function2 {
                             isCompact = compact;
                             composer.startReplaceGroup(-2054752186);
                             ActivityPreviewUi preview = (ActivityPreviewUi) previewOrLongitude;
-                            JumpScreenLambdaHolder previewItem;
+                            ListItem previewItem;
                             // The preview item exists only when both the preview and the action
                             // are present. Every placement check below also tests it for null.
                             if (preview != null && action != null) {
                                 ComposableLambda previewContent = ComposableLambdas.remember(-2076834032, new JumpScreenLambda(preview, action, design, 4), composer);
-                                previewItem = new JumpScreenLambdaHolder("activity-preview", previewContent);
+                                previewItem = new ListItem("activity-preview", previewContent);
                             } else {
                                 previewItem = null;
                             }
                             composer.end(false);
-                            ListStyle style = design.style;
-                            int layoutOrdinal = design.layoutMode.ordinal();
-                            DayCountMode placement = design.previewMode;
+                            ListAnchor style = design.anchor;
+                            int layoutOrdinal = design.initialFocus.ordinal();
+                            DayCountMode placement = design.activityPlacement;
                             DayCountMode beforeDays = DayCountMode.BEFORE_DAYS;
                             // Number of items placed before the first jump row.
                             int leadingCount;
@@ -645,12 +645,12 @@ public final class JumpLogContent implements Function2 {
                             } else {
                                 leadingCount = 0;
                             }
-                            ListSpacing spacing = design.spacing;
+                            ScrollEffect spacing = design.scrollEffect;
                             float paddingTop = design.paddingTop;
                             insightsAction = action;
                             float paddingBottom = design.paddingBottom;
-                            float paddingStart = design.paddingStart;
-                            float paddingEnd = design.paddingEnd;
+                            float paddingStart = design.paddingHorizontal;
+                            float paddingEnd = design.paddingHorizontal;
                             ListConfig config = new ListConfig(style, spacing, leadingCount, 0.0F, paddingStart, paddingEnd, paddingTop, paddingBottom, 20);
                             ListBuilder items = ComposeHelpers.newListBuilder();
                             List visibleDays = shownDays;
@@ -658,7 +658,7 @@ public final class JumpLogContent implements Function2 {
                             // row, then each day's header followed by its rows, with the preview
                             // after the first day when placed after the first day.
                             ComposableLambda titleContent = ComposableLambdas.remember(1389701947, new ScreenContent(7, design), composer);
-                            items.add(new JumpScreenLambdaHolder("jump-log-title", titleContent));
+                            items.add(new ListItem("jump-log-title", titleContent));
                             if (placement == beforeDays && previewItem != null) {
                                 items.add(previewItem);
                             }
@@ -667,7 +667,7 @@ public final class JumpLogContent implements Function2 {
                                 // The filter row is given the full days list, not the filtered
                                 // one.
                                 ComposableLambda filterContent = ComposableLambdas.remember(20011405, new JumpScreenLambda(days, tagState, design, 3), composer);
-                                items.add(new JumpScreenLambdaHolder("tag-filter", filterContent));
+                                items.add(new ListItem("tag-filter", filterContent));
                             }
                             composer.end(false);
                             boolean noVisibleDays = visibleDays.isEmpty();
@@ -698,12 +698,12 @@ public final class JumpLogContent implements Function2 {
                                 // row id.
                                 String dayKey = "date-".concat(date);
                                 ComposableLambda dayContent = ComposableLambdas.remember(1552905814, new LambdaContent(day, 6, design), composer);
-                                items.add(new JumpScreenLambdaHolder(dayKey, dayContent));
+                                items.add(new ListItem(dayKey, dayContent));
                                 composer.startReplaceGroup(-2054665952);
                                 for (FlightLogRowUi row : (List<FlightLogRowUi>) day.rows) {
                                     String rowId = row.id;
                                     ComposableLambda rowContent = ComposableLambdas.remember(1262354779, new LambdaContent(row, 7, onOpen), composer);
-                                    items.add(new JumpScreenLambdaHolder(rowId, rowContent));
+                                    items.add(new ListItem(rowId, rowContent));
                                 }
                                 composer.end(false);
                                 if (dayIndex == 0 && placement == afterFirstDay && previewItem != null) {

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 import math.MathUtils;
-import metar.MetarObservation;
+import app.weather2.AviationWeatherStation;
 import nav.Navigator;
 import app.dial.ui.RowSpec;
 import settings.UserSettings;
@@ -130,8 +130,8 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
                 break;
             }
             candidate = iterator.next();
-        } while (((MetarObservation) candidate).qnhHpa == null);
-        MetarObservation observation = (MetarObservation) candidate;
+        } while (((AviationWeatherStation) candidate).qnhHpa == null);
+        AviationWeatherStation observation = (AviationWeatherStation) candidate;
         Number qnh;
         String pressureText;
         // QNH is rounded to whole hPa, so 1013.4 becomes 1013. No station with a QNH gives "NO
