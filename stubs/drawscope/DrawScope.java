@@ -40,6 +40,11 @@ public interface DrawScope extends j0.DrawScope {
         DrawScopes.drawRect(scope, color, topLeft, size, mask);
     }
 
+    /** drawRect$default with the alpha left out of the argument list (the callers set its mask bit, 8). */
+    static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, Object style, int mask) {
+        DrawScopes.drawRect(scope, color, topLeft, size, 1.0f, style, mask);
+    }
+
     static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         DrawScopes.drawRect(scope, brush, topLeft, size, alpha, style, mask);
     }

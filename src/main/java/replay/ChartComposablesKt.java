@@ -3848,7 +3848,7 @@ public abstract class ChartComposablesKt {
             float textX = g0.c_2.e(point) + drawScope.O(labelOffset);
             float pointY = g0.c_2.f(point);
             // The label sits to the right of the marker by the kind's offset and 2 units lower.
-            drawLabelText(drawScope, canvas, text, textX, drawScope.O(2) + pointY, paint);
+            drawOutlinedText((DrawScope) drawScope, canvas, text, textX, drawScope.O(2) + pointY, paint);
         }
     }
 
@@ -3879,7 +3879,7 @@ public abstract class ChartComposablesKt {
         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         Paint paint = new Paint(1);
         paint.setColor(ColorUtils.toArgb(brandColor));
-        paint.setTextSize(drawScope.spToPx(AppUtils2.packDoubleBitsLow(5.5)));
+        paint.setTextSize(drawScope.P(AppUtils2.packDoubleBitsLow(5.5)));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
         Canvas nativeCanvas = CanvasHolder.asAndroidCanvas(canvas);
         String text = displayUnits.formatDistance(verdictDistanceM).getText();
