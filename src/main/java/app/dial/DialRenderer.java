@@ -174,7 +174,7 @@ public abstract class DialRenderer {
             boolean invalid = composer.changed(pillHorizontalPadding) | composer.changed(showMinus);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerCache.EMPTY) {
-                remembered = new AltitudeReadoutMeasurePolicy(pillHorizontalPadding, showMinus);
+                remembered = new SkyvwAltitudeReadoutMeasurePolicy(pillHorizontalPadding, showMinus);
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
@@ -235,7 +235,7 @@ public abstract class DialRenderer {
         // re-invokes this function with the same arguments.
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AltitudeLabelRestart(altitude, dimmed, color, changed);
+            endRestartGroup.updateBlock = new DialLambdaThird(altitude, dimmed, color, changed);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class DialRenderer {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DialRestart(spec, dimmed, modifier, changed);
+            endRestartGroup.updateBlock = new DialLambdaSecond(spec, dimmed, modifier, changed);
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class DialRenderer {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new InstrumentDialRestart(spec, modifier, dimmed2, content2, changed, changed2);
+            endRestartGroup.updateBlock = new DialLambdaFirst(spec, modifier, dimmed2, content2, changed, changed2);
         }
     }
 
@@ -489,7 +489,7 @@ public abstract class DialRenderer {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabelsRestart(changed, 0, spec);
+            endRestartGroup.updateBlock = new DialLambdaFourth(changed, 0, spec);
         }
     }
 

@@ -86,4 +86,14 @@ public final class SessionUtils {
 
     private SessionUtils() {
     }
+
+    /** Kotlin's Char.equals(other, ignoreCase), merged in here (kotlin.text.CharsKt). */
+    public static boolean regionMatchesChar(char c, char other, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(c, other, ignoreCase);
+    }
+
+    /** A tone's colour in the given state: the tone palette's colour (PaletteColors.colorFor). */
+    public static long accentColor(app.cue.Confidence tone, app.cue.Candidate state) {
+        return app.cue.PaletteColors.colorFor(tone, state);
+    }
 }
