@@ -25,4 +25,15 @@ public final class EvtatorScreens {
     public static Comparable maxOf(Comparable a, Comparable b) {
         return ComparisonsKt.maxOf(a, b);
     }
+
+    /**
+     * Where point lies on a flat world map of width x height px under camera: one width at zoom 1
+     * spans 360 degrees of longitude and one height 180 degrees of latitude, around the camera's
+     * centre (y grows downward), as FlightUiHelpers' world map reads its camera.
+     */
+    public static world.map.WorldScreenPoint projectPoint(world.map.WorldPoint point, world.map.WorldMapCamera camera, float width, float height) {
+        float x = width * 0.5F + (float) ((point.longitude - camera.center.longitude) / 360.0 * width * camera.zoom);
+        float y = height * 0.5F - (float) ((point.latitude - camera.center.latitude) / 180.0 * height * camera.zoom);
+        return new world.map.WorldScreenPoint(x, y);
+    }
 }

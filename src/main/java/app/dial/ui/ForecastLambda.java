@@ -198,10 +198,10 @@ public final class ForecastLambda implements Function1 {
                                     Object point = outer.get(index);
                                     index++;
                                     world.map.WorldScreenPoint projected = app.screens.EvtatorScreens.projectPoint((world.map.WorldPoint) point, camera, width, height);
-                                    float y = projected.y;
-                                    float x = projected.x;
+                                    float y = projected.screenY;
+                                    float x = projected.screenX;
                                     // Start a new sub-path when the outline jumps across the map edge
-                                    if (previous != null && !(Math.abs(x - previous.x) > 0.48F * width)) {
+                                    if (previous != null && !(Math.abs(x - previous.screenX) > 0.48F * width)) {
                                         path.lineTo(x, y);
                                     } else {
                                         path.moveTo(x, y);
@@ -227,10 +227,10 @@ public final class ForecastLambda implements Function1 {
                         // A 12-unit margin on each side keeps markers that sit partly off the
                         // canvas drawn at the edges.
                         float maxX = g0.f_2.d(canvas.d()) + 12.0F;
-                        float x = screenPoint.x;
+                        float x = screenPoint.screenX;
                         if (-12.0F <= x && x <= maxX) {
                             float maxY = g0.f_2.b(canvas.d()) + 12.0F;
-                            float y = screenPoint.y;
+                            float y = screenPoint.screenY;
                             if (-12.0F <= y && y <= maxY) {
                                 boolean selected = Intrinsics.areEqual(jumpSite.id, (String) this.fourth);
                                 boolean pinned = jumpSite.pinned;
