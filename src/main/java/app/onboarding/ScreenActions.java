@@ -12,7 +12,7 @@ import app.flight.analysis.ReportLaunchKt;
 
 import app.cue.AppIcons;
 
-import app.iso.FlowAction;
+import app.map2.MappedFlow2;
 import app.map2.IsoSceneViewState;
 import app.iso.MapLauncher;
 import app.iso.ReportResultHandler;
@@ -20,7 +20,7 @@ import app.iso.ReportSink;
 import app.iso.ServiceDataLoader;
 import app.iso.SettingsAction;
 import app.iso.SettingsEntry;
-import app.iso.ViewModelAction;
+import app.map2.ActionLambda2;
 
 import app.onboarding.stage.OnboardingPrefs;
 import app.onboarding.stage.OnboardingStage;
@@ -31,7 +31,7 @@ import app.ui2.ComposeScreens;
 
 import app.dial.ui.ActionSpec;
 import app.dial.ui.RowsModel;
-import app.screens.ScreenSpec;
+import app.dial.ui.DetailModel;
 
 import app.weather4.AppDependencies;
 import app.weather4.AppServiceDefinition;
@@ -185,11 +185,11 @@ public final class ScreenActions implements Function0 {
                     kotlin.Lazy cache = AppIcons.cache;
                     androidx.compose.ui.graphics.vector.ImageVector mapIcon = AppIcons.mapIcon();
                     V4.D_2 flow = (V4.D_2) owner;
-                    FlowAction first = new FlowAction(flow, 2);
-                    FlowAction second = new FlowAction(flow, 3);
-                    FlowAction third = new FlowAction(flow, 4);
-                    FlowAction fourth = new FlowAction(flow, 5);
-                    FlowAction fifth = new FlowAction(flow, 6);
+                    MappedFlow2 first = new MappedFlow2(flow, 2);
+                    MappedFlow2 second = new MappedFlow2(flow, 3);
+                    MappedFlow2 third = new MappedFlow2(flow, 4);
+                    MappedFlow2 fourth = new MappedFlow2(flow, 5);
+                    MappedFlow2 fifth = new MappedFlow2(flow, 6);
                     ListBuilder actions = p0.e_2.C();
                     androidx.compose.ui.graphics.vector.ImageVector settingsIcon = AppIcons.settingsIcon();
                     Function1 onSettings = (Function1) state;
@@ -201,11 +201,11 @@ public final class ScreenActions implements Function0 {
                     androidx.compose.ui.graphics.vector.ImageVector openMapIcon = AppIcons.mapIcon();
                     actions.add(new ActionSpec("OPEN MAP", openMapIcon, openMap, false, false));
                     ListBuilder builtActions = p0.e_2.z(actions);
-                    ViewModelAction viewModelAction = new ViewModelAction(viewModel, 12);
+                    ActionLambda2 viewModelAction = new ActionLambda2(viewModel, 12);
                     // The five slot actions use codes 2–6 and this trailing one uses 7, each bound
                     // to the same flow.
-                    FlowAction last = new FlowAction(flow, 7);
-                    return new ScreenSpec("MAP", mapIcon, "map", first, second, third, fourth, fifth, builtActions, viewModelAction, last);
+                    MappedFlow2 last = new MappedFlow2(flow, 7);
+                    return new DetailModel("MAP", mapIcon, "map", first, second, third, fourth, fifth, builtActions, viewModelAction, last);
                 }
             default:
                 {
