@@ -516,7 +516,7 @@ public final class ActionDispatcher implements Function0 {
                 DialAltitudeThresholds thresholds = FlightUtilsKt.thresholdsFor(power.profile.units);
                 ComposeDispatchLambda onSelect = new ComposeDispatchLambda(12, power);
                 Float zero = 0.0F;
-                float lower = thresholds.lower;
+                float lower = thresholds.hardDeckM;
                 // The second step is capped at 300. If lower is 500, the steps begin 0, 300, 500.
                 // If lower is 200, the steps begin 0, 200, 200.
                 float cappedLower = 300.0F > lower ? lower : 300.0F;
@@ -524,8 +524,8 @@ public final class ActionDispatcher implements Function0 {
                 steps[0] = zero;
                 steps[1] = cappedLower;
                 steps[2] = lower;
-                steps[3] = thresholds.middle;
-                steps[4] = thresholds.upper;
+                steps[3] = thresholds.pullM;
+                steps[4] = thresholds.breakOffM;
                 steps[5] = 4000.0F;
                 steps[6] = 8000.0F;
                 // distinct drops repeated values and keeps the first occurrence in listed order.
