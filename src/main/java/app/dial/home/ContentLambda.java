@@ -51,7 +51,7 @@ import app.cue.CircleUiProfile;
 import app.cue.DimenTokens;
 import app.cue.SurfaceClass;
 import app.cue.MenuGridSpec;
-import app.dial.ui.AdjustScreenModel;
+import app.dial.ui.Adjustment;
 import app.dial.ui.Adjustment;
 import app.dial.ui.AdjustmentValuePresentation;
 import app.dial.ui.ChoiceRowDefaults;
@@ -290,12 +290,12 @@ public final class ContentLambda implements Function3 {
                     }
                     ComposeUtils.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer5, boxModifier);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    ScreensKt.InfoText(((AdjustScreenModel) firstValue).title, null, 0.0f, composer5, 0, 6);
+                    ScreensKt.InfoText(((Adjustment) firstValue).title, null, 0.0f, composer5, 0, 6);
                     RowSpec rowSpec = (RowSpec) secondValue;
                     AdjustmentValuePresentation adjustmentValuePresentation = rowSpec.adjustmentValue;
                     // Without an adjustment value the row shows sub. The "ABOVE START" label
                     // appears only when an adjustment value is present.
-                    String primaryText = adjustmentValuePresentation != null ? adjustmentValuePresentation.primaryText : rowSpec.sub;
+                    String primaryText = adjustmentValuePresentation != null ? adjustmentValuePresentation.primary : rowSpec.sub;
                     String startLabel = adjustmentValuePresentation != null ? "ABOVE START" : null;
                     // Both step callbacks are required. A row missing either one throws
                     // IllegalArgumentException here, so only rows that can step may use this kind.
