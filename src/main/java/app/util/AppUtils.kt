@@ -535,7 +535,7 @@ class AppUtils(@JvmField val clientType: Int) {
 
         @JvmStatic
         fun rememberCameraBoundsState(
-            initialCameraState: world.map.WorldMapCamera?,
+            initialCameraState: world.map.WorldReliefGrid?,
             camera: replay.DrariRo,
             maxHeightDiff: Int,
             bounds: world.map.WorldBounds,
