@@ -461,7 +461,7 @@ public abstract class C_2 {
                 // decide when that happens.
                 LocalDate now = LocalDate.now();
                 I4.Intrinsics.d(now, "now(...)");
-                DateTimeFormatter formatter = S2.RecentFlights.formatter;
+                DateTimeFormatter formatter = app.flight2.FlightLogRows.timeFormatter;
                 kotlin.collections.EmptyList emptyValue = u_2.d;
                 I4.Intrinsics.e(entries, "entries");
                 I4.Intrinsics.e(displayUnits, "displayUnits");
@@ -469,7 +469,7 @@ public abstract class C_2 {
                 if (capacity < 0) {
                     throw new IllegalArgumentException("Recent-flight capacity cannot be negative");
                 }
-                ArrayList groups = S2.RecentFlights.groupByDay(entries, now, dateFormat, emptyValue, displayUnits);
+                ArrayList groups = app.flight2.FlightLogRows.buildLogDays(entries, now, dateFormat, emptyValue, displayUnits);
                 int size = groups.size();
                 int index = 0;
                 Object next;
@@ -480,10 +480,10 @@ public abstract class C_2 {
                     }
                     next = groups.get(index);
                     index++;
-                } while (!((S2.DayGroup) next).date.equals(now));
-                S2.DayGroup today = (S2.DayGroup) next;
+                } while (!((app.flight2.FlightLogDayGroup) next).date.equals(now));
+                app.flight2.FlightLogDayGroup today = (app.flight2.FlightLogDayGroup) next;
                 // todayCount is the size of the first group dated today, or 0 when there is none.
-                int todayCount = today != null ? today.entries.size() : 0;
+                int todayCount = today != null ? today.rows.size() : 0;
                 kotlin.sequences.Sequence sequence = m_2.g0(groups);
                 A2.DayEntriesSelector selector = new A2.DayEntriesSelector(29);
                 List recent = P4.l_2.c0(P4.l_2.b0(new kotlin.sequences.FlatteningSequence(sequence, selector, P4.q_2.l), capacity));
@@ -494,7 +494,7 @@ public abstract class C_2 {
             composer.q(false);
             Iterable items = state.items;
             ArrayList arrayList = new ArrayList(o.c0(items));
-            for (S2.RecentFlightEntry entry : (Iterable<S2.RecentFlightEntry>) items) {
+            for (app.flight2.FlightLogRow entry : (Iterable<app.flight2.FlightLogRow>) items) {
                 arrayList.add(app.atmos.ScreenRows.toRowModel(entry, null, windRamp));
             }
             // Shifting by 3 puts specs, onIntent, onOpenFlight and modifier into the callee's
@@ -1315,12 +1315,12 @@ public abstract class C_2 {
      * MOVEMENT (only with rotation data), then SESSION. Wind rows follow the order given by
      * SortComparator(4).
      */
-    public static final ReplayPresentation buildFlightDetails(S2.Flight flight, app.flight.DialAltitudeThresholds thresholds, app.flight2.MeasurementStandard dateFormat, app.units.DisplayUnitPreferences displayUnits, app.theme.ThemeRamp windRamp) {
+    public static final ReplayPresentation buildFlightDetails(app.flight2.FlightSession flight, app.flight.DialAltitudeThresholds thresholds, app.flight2.MeasurementStandard dateFormat, app.units.DisplayUnitPreferences displayUnits, app.theme.ThemeRamp windRamp) {
         I4.Intrinsics.e(flight, "flight");
         I4.Intrinsics.e(dateFormat, "dateFormat");
         I4.Intrinsics.e(displayUnits, "displayUnits");
         I4.Intrinsics.e(windRamp, "windRamp");
-        JumpTimeContext jumpTimeContext = flight.timing.jumpTime;
+        JumpTimeContext jumpTimeContext = flight.jumpContext.time;
         I4.Intrinsics.e(jumpTimeContext, "jumpTime");
         LocalDateTime localDateTime = jumpTimeContext.localDateTimeAt(jumpTimeContext.occurredAtEpochMs);
         Locale locale = Locale.ENGLISH;
@@ -1347,10 +1347,10 @@ public abstract class C_2 {
             }
         }
         ReplayAnchor freefallAnchor = ReplayAnchor.FREEFALL;
-        S2.FreefallStats freefall = flight.freefall;
+        app.flight2.FlightPerformanceSummary freefall = flight.performance;
         replay.HeroMetric freefallMetric;
         if (freefall != null) {
-            float averageSpeed = freefall.averageSpeed;
+            float averageSpeed = freefall.averageFreefallSinkMs;
             app.units.MeasurementText speedValue = app.units.DisplayUnitPreferences.speed(1, averageSpeed);
             app.units.DisplayUnitPreferences.speed(1, averageSpeed);
             replay.FlightEventType freefallIcon = replay.FlightEventType.FREEFALL;
@@ -1363,9 +1363,9 @@ public abstract class C_2 {
         // Taken from the freefall stats when present, otherwise from the flight. Both the DEPLOY
         // metric and the ALTITUDE section's DEPLOY stat use this value.
         if (freefall != null) {
-            deployAltitude = freefall.deployAltitude;
+            deployAltitude = freefall.deployAltM;
         } else {
-            deployAltitude = flight.deployAltitude;
+            deployAltitude = flight.peakAltM;
         }
         app.units.MeasurementText deployValue = displayUnits.altitude(deployAltitude);
         replay.FlightEventType altitudeIcon = replay.FlightEventType.ALTITUDE;
@@ -1374,8 +1374,8 @@ public abstract class C_2 {
         String deployText = deployValue.value;
         replay.HeroMetric deployMetric = new replay.HeroMetric(deployText, deployUnit, "DEPLOY", altitudeIcon, altitudeAnchor);
         SortComparator windLayerOrder = new SortComparator(4);
-        Iterable windLayers = m_2.I0(flight.windLayers, windLayerOrder);
-        List freefallTrack = flight.freefallTrack;
+        Iterable windLayers = m_2.I0(flight.windLayersAtStart, windLayerOrder);
+        List freefallTrack = flight.freefallPoints;
         ReplayGeometry freefallGeometry = ComposeScreens.geometry(freefallTrack);
         kotlin.collections.builders.ListBuilder sections = p0.e_2.C();
         replay.FlightEventType timeIcon = replay.FlightEventType.TIME;
@@ -1384,11 +1384,11 @@ public abstract class C_2 {
         replay.FlightEventType groundTrackIcon = replay.FlightEventType.GROUND_TRACK;
         if (freefall != null) {
             kotlin.collections.builders.ListBuilder freefallStats = p0.e_2.C();
-            String averageText = app.units.DisplayUnitPreferences.speed(1, freefall.averageSpeed).text();
+            String averageText = app.units.DisplayUnitPreferences.speed(1, freefall.averageFreefallSinkMs).text();
             freefallStats.add(new replay.ReplayDetailRow(averageText, "AVERAGE VERTICAL SPEED", sinkIcon));
-            String highText = app.units.DisplayUnitPreferences.speed(1, freefall.highSpeed).text();
+            String highText = app.units.DisplayUnitPreferences.speed(1, freefall.highFreefallSinkMs).text();
             freefallStats.add(new replay.ReplayDetailRow(highText, "HIGH \u00b7 P95", speedIcon));
-            String durationText = app.atmos.Durations.format(freefall.durationSeconds());
+            String durationText = app.atmos.Durations.format(freefall.freefallDurationSeconds());
             freefallStats.add(new replay.ReplayDetailRow(durationText, "FREEFALL TIME", timeIcon));
             // GROUND DISTANCE needs at least two freefall points; with fewer it is left out.
             if (freefallTrack.size() >= 2) {
@@ -1396,7 +1396,7 @@ public abstract class C_2 {
                 freefallStats.add(new replay.ReplayDetailRow(distanceText, "GROUND DISTANCE", groundTrackIcon));
             }
             // Coverage is a fraction: 0.873 becomes 87.3 before K4.b_2.N and the "%" suffix.
-            String coverageText = P_2.k("%", K4.b_2.N(freefall.baroCoverage * 100.0F));
+            String coverageText = P_2.k("%", K4.b_2.N(freefall.validFreefallCoverage * 100.0F));
             replay.FlightEventType sessionIcon = replay.FlightEventType.SESSION;
             freefallStats.add(new replay.ReplayDetailRow(coverageText, "BAROMETER COVERAGE", sessionIcon));
             kotlin.collections.builders.ListBuilder builtFreefallStats = p0.e_2.z(freefallStats);
@@ -1404,12 +1404,12 @@ public abstract class C_2 {
         }
         kotlin.collections.builders.ListBuilder altitudeStats = p0.e_2.C();
         if (freefall != null) {
-            String startText = displayUnits.altitude(freefall.startAltitude).text();
+            String startText = displayUnits.altitude(freefall.freefallStartAltM).text();
             altitudeStats.add(new replay.ReplayDetailRow(startText, "FREEFALL START", altitudeIcon));
         }
         String deployAltitudeText = displayUnits.altitude(deployAltitude).text();
         altitudeStats.add(new replay.ReplayDetailRow(deployAltitudeText, "DEPLOY", altitudeIcon));
-        String lowestText = displayUnits.altitude(flight.lowestAltitude).text();
+        String lowestText = displayUnits.altitude(flight.minAltM).text();
         altitudeStats.add(new replay.ReplayDetailRow(lowestText, "LOWEST SAVED", altitudeIcon));
         // All three thresholds are formatted the same way and joined with "/", and a single unit
         // is appended after the joined text.
@@ -1423,7 +1423,7 @@ public abstract class C_2 {
         altitudeStats.add(new replay.ReplayDetailRow(thresholdsText, "BREAKOFF \u00b7 PULL \u00b7 DECK", altitudeIcon));
         kotlin.collections.builders.ListBuilder builtAltitudeStats = p0.e_2.z(altitudeStats);
         sections.add(new ReplayDetailSection(altitudeAnchor, "ALTITUDE", builtAltitudeStats, null));
-        List canopyTrack = flight.canopyTrack;
+        List canopyTrack = flight.points;
         ReplayGeometry canopyGeometry = ComposeScreens.geometry(canopyTrack);
         ArrayList sinkRates = new ArrayList();
         for (app.altimeter.model.TailPoint point : (List<app.altimeter.model.TailPoint>) canopyTrack) {
@@ -1507,7 +1507,7 @@ public abstract class C_2 {
         canopyStats.add(new replay.ReplayDetailRow(gpsBreaksText, "GPS BREAKS", gpsBreakIcon));
         kotlin.collections.builders.ListBuilder builtCanopyStats = p0.e_2.z(canopyStats);
         sections.add(new ReplayDetailSection(canopyAnchor, "CANOPY / TRACK", builtCanopyStats, null));
-        app.landing2.GradeResult landing = flight.landing;
+        app.landing2.GradeResult landing = flight.landingAssessment;
         boolean graded = landing instanceof app.landing2.Graded;
         replay.FlightEventType landingIcon = replay.FlightEventType.LANDING;
         List landingStats;
@@ -1517,11 +1517,11 @@ public abstract class C_2 {
             app.landing2.LandingGrade grade = gradedLanding.grade;
             String bandText = grade.band.name();
             gradedStats.add(new replay.ReplayDetailRow(bandText, "LANDING BAND", landingIcon));
-            LatLon home = flight.home;
+            LatLon home = flight.homePos;
             LatLon landingPoint;
             Number landedDistance;
             // Needs both home and landingPoint; without either, LANDED FROM HOME is left out.
-            if (home != null && (landingPoint = flight.landingPoint) != null) {
+            if (home != null && (landingPoint = flight.landingPos) != null) {
                 double homeLatitude = home.latitude;
                 // Flat-earth distance at 111320 m per degree, with east-west degrees scaled by
                 // cos(home latitude). Example: home at 60°, landing 0.001° east gives 111.32 m ×
@@ -1557,8 +1557,8 @@ public abstract class C_2 {
             landingStats = p0.e_2.I(new replay.ReplayDetailRow("NOT GRADED", reasonText, landingIcon));
         }
         ReplayAnchor landingAnchor = ReplayAnchor.LANDING;
-        List landingTrack = flight.landingTrack;
-        Long landedAt = flight.landedAt;
+        List landingTrack = flight.landingPoss;
+        Long landedAt = flight.touchdownEpochMs;
         replay.ReplayLandingCurve landingChart;
         // Any failed check below does break noChart, which falls through to landingChart = null.
         // Only a finished chart does break chart, which skips that assignment.
