@@ -1388,7 +1388,7 @@ public abstract class C_2 {
             freefallStats.add(new replay.ReplayDetailRow(averageText, "AVERAGE VERTICAL SPEED", sinkIcon));
             String highText = app.units.DisplayUnitPreferences.speed(1, freefall.highFreefallSinkMs).text();
             freefallStats.add(new replay.ReplayDetailRow(highText, "HIGH \u00b7 P95", speedIcon));
-            String durationText = app.atmos.Durations.format(freefall.freefallDurationSeconds());
+            String durationText = app.atmos.AtmosScreenKt.formatDuration(freefall.freefallDurationSeconds());
             freefallStats.add(new replay.ReplayDetailRow(durationText, "FREEFALL TIME", timeIcon));
             // GROUND DISTANCE needs at least two freefall points; with fewer it is left out.
             if (freefallTrack.size() >= 2) {
@@ -1725,7 +1725,7 @@ public abstract class C_2 {
         }
         sections.add(new ReplayDetailSection(landingAnchor, "LANDING", landingStats, landingChart));
         float yawTurns = flight.yawTurns;
-        float rotationRate = flight.rotationRate;
+        float rotationRate = flight.peakRotRateDegPerS;
         float rollTurns = flight.rollTurns;
         float pitchTurns = flight.pitchTurns;
         // The movement section appears only when at least one of the four values is non-zero.
@@ -1749,7 +1749,7 @@ public abstract class C_2 {
         }
         ReplayAnchor sessionAnchor = ReplayAnchor.SESSION;
         // Integer division truncates to whole seconds, so 95,999 ms gives 95.
-        String ascentText = app.atmos.Durations.format((flight.persistedAt - flight.sessionStart) / 1000);
+        String ascentText = app.atmos.AtmosScreenKt.formatDuration((flight.endEpochMs - flight.startEpochMs) / 1000);
         List sessionStats = p0.e_2.I(new replay.ReplayDetailRow(ascentText, "ASCENT TO PERSIST", timeIcon));
         sections.add(new ReplayDetailSection(sessionAnchor, "SESSION", sessionStats, null));
         kotlin.collections.builders.ListBuilder builtSections = p0.e_2.z(sections);
