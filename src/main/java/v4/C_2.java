@@ -398,7 +398,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, kotlin.collections.builders.ListBuilder specs, app.flight2.MeasurementStandard dateFormat, C3.RecentFlightsConfig config, kotlin.jvm.functions.Function1 onIntent, kotlin.jvm.functions.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
+    public static final void recentFlightsSection(AltimeterMainViewModel viewModel, kotlin.collections.builders.ListBuilder specs, app.flight2.MeasurementStandard dateFormat, app.dial.home.HomeContentPolicy config, kotlin.jvm.functions.Function1 onIntent, kotlin.jvm.functions.Function1 onOpenFlight, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(viewModel, "viewModel");
         I4.Intrinsics.e(specs, "specs");
@@ -452,7 +452,7 @@ public abstract class C_2 {
             List list = (List) recentFlightsState.getValue();
             composer.X(1858607647);
             boolean inputsChanged = composer.f(list) | (dirty & 896) == 256;
-            int capacity = config.capacity;
+            int capacity = config.recentJumpLimit;
             boolean invalid = inputsChanged | composer.d(capacity) | composer.f(displayUnits);
             Object rememberedState = composer.N();
             if (invalid || rememberedState == empty) {
@@ -504,7 +504,7 @@ public abstract class C_2 {
         }
         s0_2 scope = composer.u();
         if (scope != null) {
-            P3.RecentFlightsRestart restart = new P3.RecentFlightsRestart(viewModel, specs, dateFormat, config, onIntent, onOpenFlight, modifier, changed);
+            replay.ReplayWindLayerContent restart = new replay.ReplayWindLayerContent(viewModel, specs, dateFormat, config, onIntent, onOpenFlight, modifier, changed);
             scope.d = restart;
         }
     }
