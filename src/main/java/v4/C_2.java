@@ -509,7 +509,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void windPressureCharts(WeatherInsightModel model, weather.ManualInput manualInput, long selectedTime, long now, boolean enabled, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onTypeSelected, kotlin.jvm.functions.Function0 onOpenManualInput, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onResetTime, Float heading, O.q_2 composer, int changed) {
+    public static final void windPressureCharts(WeatherInsightModel model, weather.WeatherManualInput manualInput, long selectedTime, long now, boolean enabled, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onTypeSelected, kotlin.jvm.functions.Function0 onOpenManualInput, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onResetTime, Float heading, O.q_2 composer, int changed) {
         // heading gets its own int because ten three-bit slots from bit 1, plus bit 0, already
         // fill 31 bits of dirty.
         int headingDirty;
@@ -764,7 +764,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void manualInputScreen(kotlin.jvm.functions.Function1 modelFactory, weather.ManualInput manualInput, kotlin.jvm.functions.Function1 onSaveManualInput, Float heading, boolean visible, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, O.q_2 composer, int changed) {
+    public static final void manualInputScreen(kotlin.jvm.functions.Function1 modelFactory, weather.WeatherManualInput manualInput, kotlin.jvm.functions.Function1 onSaveManualInput, Float heading, boolean visible, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(modelFactory, "modelFactory");
         I4.Intrinsics.e(manualInput, "manualInput");
