@@ -124,7 +124,7 @@ public abstract class C_2 {
      * Returns null only for density below 1.35 or a non-positive width or height. Otherwise a
      * layout is always built, even when no zoom meets the tile limit.
      */
-    public static world.map.TileLayoutResult computeTileLayout(world.map.WorldBounds bounds, int widthPx, int heightPx, float density) {
+    public static world.map.WorldReliefRequest computeTileLayout(world.map.WorldBounds bounds, int widthPx, int heightPx, float density) {
         if (!(density < 1.35f) && widthPx > 0 && heightPx > 0) {
             double north = bounds.northLatitudeDeg;
             double south = bounds.southLatitudeDeg;
@@ -170,8 +170,8 @@ public abstract class C_2 {
                 if (eastEdge == 180.0d) {
                     eastEdge = 179.999999d;
                 }
-                app.terrain.TileCoordinate topLeft = n1.MapSupport.tileAt(padded.northLatitudeDeg, padded.westLongitudeDeg, zoom);
-                app.terrain.TileCoordinate bottomRight = n1.MapSupport.tileAt(padded.southLatitudeDeg, eastEdge, zoom);
+                app.terrain.TileKey topLeft = n1.MapSupport.tileAt(padded.northLatitudeDeg, padded.westLongitudeDeg, zoom);
+                app.terrain.TileKey bottomRight = n1.MapSupport.tileAt(padded.southLatitudeDeg, eastEdge, zoom);
                 tilesX = bottomRight.x - topLeft.x + 1;
                 // A count below one is raised to one so the product is never zero or negative. For
                 // example, 7 columns by 14 rows is 98 tiles, over 96, so the next lower zoom is
@@ -188,7 +188,7 @@ public abstract class C_2 {
             // If even zoom 1 needs more than 96 tiles, the iterator runs out, chosenZoom is null
             // and zoom 1 is used anyway.
             int zoom = zoomLevel != null ? zoomLevel.intValue() : 1;
-            return new world.map.TileLayoutResult(gridRows, gridColumns, padded, zoom, false);
+            return new world.map.WorldReliefRequest(gridRows, gridColumns, padded, zoom, false);
         }
         return null;
     }
