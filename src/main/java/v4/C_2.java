@@ -1557,7 +1557,7 @@ public abstract class C_2 {
             landingStats = p0.e_2.I(new replay.ReplayDetailRow("NOT GRADED", reasonText, landingIcon));
         }
         ReplayAnchor landingAnchor = ReplayAnchor.LANDING;
-        List landingTrack = flight.landingPoss;
+        List landingTrack = flight.landingPoints;
         Long landedAt = flight.touchdownEpochMs;
         replay.ReplayLandingCurve landingChart;
         // Any failed check below does break noChart, which falls through to landingChart = null.
