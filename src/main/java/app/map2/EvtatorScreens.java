@@ -23,8 +23,8 @@ import app.ui.PreciseComposeLambda;
 import app.ui.UiColors;
 import app.ui2.ComposeScreens;
 import app.units.MeasurementText;
-import app.units.UnitFormatter;
-import app.units.UnitLocals;
+import app.units.DisplayUnitPreferences;
+import app.units.UnitCache;
 import kotlin.enums.EnumEntries;
 import draw.ClipModifiers;
 import effects.FeedbackModifiers;
@@ -106,7 +106,7 @@ public abstract class EvtatorScreens {
         if ((dirty & 0x483) == 1154 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UnitFormatter units = (UnitFormatter) composer.consume(UnitLocals.localFormatter);
+            DisplayUnitPreferences units = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
             // The heading is truncated, not rounded: 359.7 shows as "HDG 359°".
             TextComponent.render("HDG " + (int) sim.heading + "\u00b0  " + units.format(0, sim.altitude).compact(), null,
                     UiColors.primary, TextUnits.sp(10), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -176,7 +176,7 @@ public abstract class EvtatorScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UnitFormatter units = (UnitFormatter) composer.consume(UnitLocals.localFormatter);
+            DisplayUnitPreferences units = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
             MeasurementText altitude = units.format(0, sim.altitude);
             // The exit altitude uses the full form, while the current altitude shows only the bare
             // value, for example "3200 / 4000 m".
@@ -418,7 +418,7 @@ public abstract class EvtatorScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponent.render(Strings.concat("FF ", ((UnitFormatter) composer.consume(UnitLocals.localFormatter))
+            TextComponent.render(Strings.concat("FF ", ((DisplayUnitPreferences) composer.consume(UnitCache.cache))
                     .format(0, sim.altitude).full()), null, UiColors.primary, TextUnits.sp(11), FontWeights.bold, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);

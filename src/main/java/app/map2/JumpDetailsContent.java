@@ -35,7 +35,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * callback. A null source skips the panel, but the wide header is still drawn.
      */
     public JumpDetailsContent(jumps.JumpRecord source, boolean compact, history.JumpHistory data,
-            units.DisplayUnits options, jumps.DateFormat extra, formatting.WindFormat model,
+            app.units.DisplayUnitPreferences options, jumps.DateFormat extra, formatting.WindFormat model,
             screen.WindowClass context, detail.ConfirmController confirm, kotlin.jvm.functions.Function0 primaryAction, PanelInsets insets,
             kotlin.jvm.functions.Function0 secondaryAction) {
         this.variant = 1;
@@ -100,7 +100,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * when compact, and the remaining fields feed the jump grid otherwise.
      */
     public JumpDetailsContent(boolean compact, panel.PanelState primaryAction, List secondaryAction, Set source,
-            kotlin.jvm.functions.Function1 data, jumps.DateFormat options, units.DisplayUnits extra, drag.DragController model,
+            kotlin.jvm.functions.Function1 data, jumps.DateFormat options, app.units.DisplayUnitPreferences extra, drag.DragController model,
             kotlin.jvm.functions.Function1 context, Haptics insets, screen.ScreenInfo confirm) {
         this.variant = 3;
         this.compact = compact;
@@ -284,7 +284,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         boolean compact = this.compact;
                         if (jump != null) {
                             history.JumpHistory jumpHistory = (history.JumpHistory) data;
-                            units.DisplayUnits displayUnits = (units.DisplayUnits) options;
+                            app.units.DisplayUnitPreferences displayUnits = (app.units.DisplayUnitPreferences) options;
                             jumps.DateFormat dateFormat = (jumps.DateFormat) extra;
                             formatting.WindFormat windFormat = (formatting.WindFormat) model;
                             // Rows are added in this fixed order, and only for fields that are
@@ -311,7 +311,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             }
                             Number averageSink = jump.averageSink;
                             if (averageSink != null) {
-                                String text = units.DisplayUnits.speed(0, averageSink.floatValue()).text();
+                                String text = app.units.DisplayUnitPreferences.speed(0, averageSink.floatValue()).text();
                                 replay.FlightEventType speedType = replay.FlightEventType.SPEED;
                                 statBuilder.add(new replay.ReplayDetailRow(text, "AVG SINK", speedType));
                             }
@@ -332,13 +332,13 @@ public final class JumpDetailsContent implements H4.e_2 {
                             }
                             Number groundSpeedMps = jump.groundSpeedAtTouch;
                             if (groundSpeedMps != null) {
-                                String text = units.DisplayUnits.speed(1, groundSpeedMps.floatValue()).text();
+                                String text = app.units.DisplayUnitPreferences.speed(1, groundSpeedMps.floatValue()).text();
                                 replay.FlightEventType runType = replay.FlightEventType.TOUCHDOWN_RUN;
                                 statBuilder.add(new replay.ReplayDetailRow(text, "GROUND AT TOUCH", runType));
                             }
                             Number sinkSpeedMps = jump.sinkSpeedAtTouch;
                             if (sinkSpeedMps != null) {
-                                String text = units.DisplayUnits.speed(1, sinkSpeedMps.floatValue()).text();
+                                String text = app.units.DisplayUnitPreferences.speed(1, sinkSpeedMps.floatValue()).text();
                                 replay.FlightEventType sinkType = replay.FlightEventType.TOUCHDOWN_SINK;
                                 statBuilder.add(new replay.ReplayDetailRow(text, "SINK AT TOUCH", sinkType));
                             }
@@ -528,7 +528,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             drag.DragController dragController = (drag.DragController) model;
                             kotlin.jvm.functions.Function1 onDrop = (kotlin.jvm.functions.Function1) context;
                             grid.JumpGrid.show((List) secondaryAction, (Set) source, (kotlin.jvm.functions.Function1) data, (jumps.DateFormat) options,
-                                    (units.DisplayUnits) extra, dragController, onDrop, haptics, screenInfo.metrics,
+                                    (app.units.DisplayUnitPreferences) extra, dragController, onDrop, haptics, screenInfo.metrics,
                                     composer, 0);
                             composer.q(false);
                         }

@@ -27,6 +27,16 @@ public final class MeasurementText {
         return value + unit;
     }
 
+    /** The compact text under the name the simulator screens call: "12m". */
+    public final String compact() {
+        return toCompactString();
+    }
+
+    /** The full text under the name the simulator screens call: "12 m". */
+    public final String full() {
+        return toSpacedString();
+    }
+
     /** The text that the replay details show: value and unit with a space. */
     public final String text() {
         return toSpacedString();
