@@ -183,7 +183,7 @@ public final class AtmosScreenContent implements Function2 {
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MutableState locationState = this.$locationState;
-            FeatureCategory location = (FeatureCategory) locationState.getValue();
+            AtmosLocation location = (AtmosLocation) locationState.getValue();
             Object empty = Composer.Companion.getEmpty();
             ContextLoadRequest config = this.$config;
             LocalDate jumpDate = this.$jumpDate;
@@ -207,7 +207,7 @@ public final class AtmosScreenContent implements Function2 {
             } else if (mode == map2d) {
                 composer.startReplaceGroup(1514383845);
                 int count = counter.getIntValue();
-                FeatureCategory current = (FeatureCategory) locationState.getValue();
+                AtmosLocation current = (AtmosLocation) locationState.getValue();
                 // The state is read a second time here. It was non-null in the check above, and
                 // this throws if it became null in between.
                 Intrinsics.checkNotNull(current);
@@ -309,7 +309,7 @@ public final class AtmosScreenContent implements Function2 {
             Intrinsics.checkNotNullExpressionValue(selectedDate, "access$AtmosScreen$lambda$8(...)");
             int offset = this.$offset.getIntValue();
             int count = counter.getIntValue();
-            FeatureCategory currentLocation = (FeatureCategory) locationState.getValue();
+            AtmosLocation currentLocation = (AtmosLocation) locationState.getValue();
             WeatherSnapshot weatherSnapshot = (WeatherSnapshot) this.$weatherDbg.getValue();
             State weatherState = this.$weatherState;
             AtmosScreenKt.DriftSummary(mode, selectedDate, offset, jumpDate, count, currentLocation, drift, weatherSnapshot, (Boolean) weatherState.getValue(), composer, 0);

@@ -21,7 +21,7 @@ import drariro.DrariRoState;
 import drariro.IsoControlPanel;
 import drariro.IsoFineLook;
 import replay.CameraAxis;
-import replay.HeadingMath;
+import replay.ChartComposablesKt;
 import replay.DrariRo;
 import replay.IsoViewStepAction;
 import java.util.List;
@@ -189,7 +189,7 @@ public final class MapPlacesContent implements H4.e_2 {
             // Integer division makes each sector start at its compass point: a heading that
             // normalizes to 44 gives N, 45 gives NE, and 100 gives 100 / 45 = 2, so E. The modulo
             // keeps the index within the eight entries.
-            String direction = (String) directions.get(HeadingMath.normalizeDegrees(heading) / 45 % directions.size());
+            String direction = (String) directions.get(ChartComposablesKt.normalizeDegrees(heading) / 45 % directions.size());
             String controlName = cameraControls.control().name();
             // For a heading of 100 and a tilt of 30 this builds "ISO · E · T30° · " followed by
             // the control axis name.
@@ -399,9 +399,9 @@ public final class MapPlacesContent implements H4.e_2 {
                 float margin = PlaceActions.margin;
                 // The compact layout shows actions only on the FLAT page. The wide layout shows
                 // them on every page except LIST. Every other combination shows none.
-                int placement = (compactLayout && page == PlacesPage.FLAT ? PlaceActionsPlacement.WATCH_MAP
-                        : !compactLayout && page != PlacesPage.LIST ? PlaceActionsPlacement.PHONE_MAP
-                        : PlaceActionsPlacement.NONE).ordinal();
+                int placement = (compactLayout && page == PlacesPage.FLAT ? MapDisplayMode.WATCH_MAP
+                        : !compactLayout && page != PlacesPage.LIST ? MapDisplayMode.PHONE_MAP
+                        : MapDisplayMode.NONE).ordinal();
                 a0.g_2 bottomCenter = a0.b_2.j;
                 boolean pinned = site.pinned;
                 kotlin.jvm.functions.Function2 togglePin = this.onTogglePin;
