@@ -514,16 +514,16 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             List rows = EvtatorScreensKt.newListBuilder();
             // The layers row is left out entirely when the product lacks VECTOR_SHAPES. In that
             // case the detail row comes first.
-            if (product.features.contains(DataSourceKind.VECTOR_SHAPES)) {
+            if (product.sources.contains(DataSourceKind.VECTOR_SHAPES)) {
                MapLayerVisibility layers = power.mapLayers;
-               List options = MapSettingsRows.layerOptions;
+               List options = MapLayerSettings.overlays;
                int enabledCount = 0;
                // With no options the count stays 0 and the text reads "0 / 0 ON".
                if (!options.isEmpty()) {
                   for (Object option : options) {
                      // Each option decides for itself whether it is on from the current layer
                      // visibility. For example, 3 enabled out of 5 options gives "3 / 5 ON".
-                     if ((Boolean) ((MapLayerOption) option).enabledCheck.i(layers)) {
+                     if ((Boolean) ((MapLayerSetting) option).selected.invoke(layers)) {
                         enabledCount++;
                         // The count would only turn negative by wrapping past Integer.MAX_VALUE,
                         // and that throws instead of showing a wrong number.
@@ -550,7 +550,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     "How far around you the map is stored, so it still draws with no phone or signal.", null,
                     null, null, null, areaPrevious, areaNext, null, null, null, false, 0L, repeatDelay, null, null,
                     null, null, null, 8321504));
-            String refreshText = MapSettingsRows.refreshSummary(product);
+            String refreshText = MapLayerSettings.overlayLabel(product);
             rows.add(new RowSpec("refresh", "REFRESH DATA", refreshText, AppIcons.refreshIcon(), null, null, null,
                     refreshAction, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
                     8388464));
@@ -561,7 +561,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             long midBytes = cache.midBytes;
             long detailBytes = cache.detailBytes;
             // " / 100 MB" is a fixed literal; it is not derived from the cache stats.
-            String totalText = MapSettingsRows.formatSize(terrainBytes + overviewBytes + midBytes + detailBytes)
+            String totalText = MapLayerSettings.formatSize(terrainBytes + overviewBytes + midBytes + detailBytes)
                     .concat(" / 100 MB");
             rows.add(new RowSpec("cache-total", "MAP STORAGE", totalText, AppIcons.storageIcon(),
                     "App-private cache. Separate pools keep height and overview when close-up imagery churns.",
@@ -569,10 +569,10 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     null, null, 8388576));
             // The pool rows follow the total in a fixed order: height, overview, mid and high
             // detail.
-            rows.add(MapSettingsRows.cacheRow("cache-terrain", "HEIGHT / DEPTH", terrainBytes, AppIcons.terrainIcon()));
-            rows.add(MapSettingsRows.cacheRow("cache-overview", "OVERVIEW", overviewBytes, AppIcons.storageIcon()));
-            rows.add(MapSettingsRows.cacheRow("cache-mid", "MID DETAIL", midBytes, AppIcons.layersIcon()));
-            rows.add(MapSettingsRows.cacheRow("cache-detail", "HIGH DETAIL", detailBytes, AppIcons.areaIcon()));
+            rows.add(MapLayerSettings.createSizeItem("cache-terrain", "HEIGHT / DEPTH", terrainBytes, AppIcons.terrainIcon()));
+            rows.add(MapLayerSettings.createSizeItem("cache-overview", "OVERVIEW", overviewBytes, AppIcons.storageIcon()));
+            rows.add(MapLayerSettings.createSizeItem("cache-mid", "MID DETAIL", midBytes, AppIcons.layersIcon()));
+            rows.add(MapLayerSettings.createSizeItem("cache-detail", "HIGH DETAIL", detailBytes, AppIcons.areaIcon()));
             androidx.compose.ui.graphics.vector.ImageVector clearIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.settingIcon.getValue();
             // This is the only row built here with the boolean argument set to true, which goes
             // with its "HOLD TO CLEAR" text.
