@@ -34,9 +34,9 @@ public final class JumpDetailsContent implements H4.e_2 {
      * Variant 1. Here primaryAction is the delete callback and secondaryAction is the header
      * callback. A null source skips the panel, but the wide header is still drawn.
      */
-    public JumpDetailsContent(jumps.JumpRecord source, boolean compact, history.JumpHistory data,
-            app.units.DisplayUnitPreferences options, jumps.DateFormat extra, formatting.WindFormat model,
-            screen.WindowClass context, detail.ConfirmController confirm, kotlin.jvm.functions.Function0 primaryAction, PanelInsets insets,
+    public JumpDetailsContent(app.flight2.JumpHistoryEntry source, boolean compact, app.jump.TagIndex data,
+            app.units.DisplayUnitPreferences options, app.flight2.UnitSettings extra, app.theme.ThemeRamp model,
+            app.cue.SurfaceClass context, app.flightlog.LoadState2 confirm, kotlin.jvm.functions.Function0 primaryAction, SurfaceVisualLayoutPolicy insets,
             kotlin.jvm.functions.Function0 secondaryAction) {
         this.variant = 1;
         this.source = source;
@@ -79,8 +79,8 @@ public final class JumpDetailsContent implements H4.e_2 {
      * data and options go straight to the panel.
      */
     public JumpDetailsContent(boolean compact, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, detail.DetailModel model,
-            stats.SectionKind context, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 data, kotlin.jvm.functions.Function0 options, PanelInsets insets,
-            detail.ConfirmController confirm, kotlin.jvm.functions.Function0 extra) {
+            stats.SectionKind context, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 data, kotlin.jvm.functions.Function0 options, SurfaceVisualLayoutPolicy insets,
+            app.flightlog.LoadState2 confirm, kotlin.jvm.functions.Function0 extra) {
         this.variant = 0;
         this.compact = compact;
         this.primaryAction = primaryAction;
@@ -100,7 +100,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * when compact, and the remaining fields feed the jump grid otherwise.
      */
     public JumpDetailsContent(boolean compact, panel.PanelState primaryAction, List secondaryAction, Set source,
-            kotlin.jvm.functions.Function1 data, jumps.DateFormat options, app.units.DisplayUnitPreferences extra, drag.DragController model,
+            kotlin.jvm.functions.Function1 data, app.flight2.UnitSettings options, app.units.DisplayUnitPreferences extra, drag.DragController model,
             kotlin.jvm.functions.Function1 context, Haptics insets, screen.ScreenInfo confirm) {
         this.variant = 3;
         this.compact = compact;
@@ -176,7 +176,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         // Delete is offered only when a callback was supplied. Its confirm text
                         // differs from case 1's, because this one also deletes the replay.
                         if (onDelete != null) {
-                            deleteActions = p0.e_2.H((detail.ConfirmController) confirm,
+                            deleteActions = p0.e_2.H((app.flightlog.LoadState2) confirm,
                                     "Deletes the replay and removes this jump from records and totals", onDelete);
                         } else {
                             deleteActions = null;
@@ -196,7 +196,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             // holds only the header and no tab bar.
                             panelModifier = androidx.compose.foundation.layout.a.t(modifierRoot, 0.0F, 190, 0.0F, 0.0F, 13);
                         }
-                        panels.PanelView.show(resolved, panelModifier, ((PanelInsets) insets).padding, composer, 0, 0);
+                        panels.PanelView.show(resolved, panelModifier, ((SurfaceVisualLayoutPolicy) insets).readingContentMaxWidthDp, composer, 0, 0);
                         // Every X call in this method is closed by a q(false), and each node
                         // opened with b0 is closed by a q(true), nested in the same order. Keep
                         // them paired when adding or moving branches.
@@ -280,28 +280,28 @@ public final class JumpDetailsContent implements H4.e_2 {
                         O.d_2.Y(x0.i_2.c, composer, modifier);
                         composer.X(1597748131);
                         a0.l_2 modifierRoot = a0.l_2.a;
-                        jumps.JumpRecord jump = (jumps.JumpRecord) source;
+                        app.flight2.JumpHistoryEntry jump = (app.flight2.JumpHistoryEntry) source;
                         boolean compact = this.compact;
                         if (jump != null) {
-                            history.JumpHistory jumpHistory = (history.JumpHistory) data;
+                            app.jump.TagIndex jumpHistory = (app.jump.TagIndex) data;
                             app.units.DisplayUnitPreferences displayUnits = (app.units.DisplayUnitPreferences) options;
-                            jumps.DateFormat dateFormat = (jumps.DateFormat) extra;
-                            formatting.WindFormat windFormat = (formatting.WindFormat) model;
+                            app.flight2.UnitSettings dateFormat = (app.flight2.UnitSettings) extra;
+                            app.theme.ThemeRamp windFormat = (app.theme.ThemeRamp) model;
                             // Rows are added in this fixed order, and only for fields that are
                             // non-null, so a missing value leaves no gap or empty row.
                             kotlin.collections.builders.ListBuilder statBuilder = p0.e_2.C();
                             replay.FlightEventType altitudeType = replay.FlightEventType.ALTITUDE;
-                            Number exitAltitude = jump.exitAltitude;
+                            Number exitAltitude = jump.exitAltM;
                             if (exitAltitude != null) {
                                 String text = displayUnits.altitude(exitAltitude.floatValue()).text();
                                 statBuilder.add(new replay.ReplayDetailRow(text, "EXIT ALTITUDE", altitudeType));
                             }
-                            Number deployAltitude = jump.deployAltitude;
+                            Number deployAltitude = jump.deployAltM;
                             if (deployAltitude != null) {
                                 String text = displayUnits.altitude(deployAltitude.floatValue()).text();
                                 statBuilder.add(new replay.ReplayDetailRow(text, "DEPLOY", altitudeType));
                             }
-                            Number freefall = jump.freefallSeconds;
+                            Number freefall = jump.freefallDurationS;
                             if (freefall != null) {
                                 // longValue drops the fraction, so 12.7 seconds is formatted as
                                 // 12.
@@ -309,19 +309,19 @@ public final class JumpDetailsContent implements H4.e_2 {
                                 replay.FlightEventType timeType = replay.FlightEventType.TIME;
                                 statBuilder.add(new replay.ReplayDetailRow(text, "FREEFALL", timeType));
                             }
-                            Number averageSink = jump.averageSink;
+                            Number averageSink = jump.avgFreefallSinkMs;
                             if (averageSink != null) {
                                 String text = app.units.DisplayUnitPreferences.speed(0, averageSink.floatValue()).text();
                                 replay.FlightEventType speedType = replay.FlightEventType.SPEED;
                                 statBuilder.add(new replay.ReplayDetailRow(text, "AVG SINK", speedType));
                             }
                             replay.FlightEventType trackType = replay.FlightEventType.GROUND_TRACK;
-                            Number gpsTrack = jump.gpsTrack;
+                            Number gpsTrack = jump.groundTrackDistanceM;
                             if (gpsTrack != null) {
                                 String text = displayUnits.distance(gpsTrack.floatValue()).text();
                                 statBuilder.add(new replay.ReplayDetailRow(text, "GPS TRACK", trackType));
                             }
-                            String landing = jump.landing;
+                            String landing = jump.landingBandKey;
                             if (landing != null) {
                                 Locale locale = Locale.ENGLISH;
                                 // Locale.ENGLISH keeps the result independent of the device
@@ -330,26 +330,26 @@ public final class JumpDetailsContent implements H4.e_2 {
                                 replay.FlightEventType landingType = replay.FlightEventType.LANDING;
                                 statBuilder.add(new replay.ReplayDetailRow(upperCase, "LANDING", landingType));
                             }
-                            Number groundSpeedMps = jump.groundSpeedAtTouch;
+                            Number groundSpeedMps = jump.landingGroundSpeedMs;
                             if (groundSpeedMps != null) {
                                 String text = app.units.DisplayUnitPreferences.speed(1, groundSpeedMps.floatValue()).text();
                                 replay.FlightEventType runType = replay.FlightEventType.TOUCHDOWN_RUN;
                                 statBuilder.add(new replay.ReplayDetailRow(text, "GROUND AT TOUCH", runType));
                             }
-                            Number sinkSpeedMps = jump.sinkSpeedAtTouch;
+                            Number sinkSpeedMps = jump.landingSinkSpeedMs;
                             if (sinkSpeedMps != null) {
                                 String text = app.units.DisplayUnitPreferences.speed(1, sinkSpeedMps.floatValue()).text();
                                 replay.FlightEventType sinkType = replay.FlightEventType.TOUCHDOWN_SINK;
                                 statBuilder.add(new replay.ReplayDetailRow(text, "SINK AT TOUCH", sinkType));
                             }
-                            Number carryM = jump.measuredCarry;
+                            Number carryM = jump.landingCarryM;
                             if (carryM != null) {
                                 String text = displayUnits.distance(carryM.floatValue()).text();
                                 // Carry and offset reuse the GROUND_TRACK type, like the GPS TRACK
                                 // row.
                                 statBuilder.add(new replay.ReplayDetailRow(text, "MEASURED CARRY", trackType));
                             }
-                            Number distanceFromHomeM = jump.offsetFromHome;
+                            Number distanceFromHomeM = jump.landingOffsetM;
                             if (distanceFromHomeM != null) {
                                 String text = displayUnits.distance(distanceFromHomeM.floatValue()).text();
                                 statBuilder.add(new replay.ReplayDetailRow(text, "OFFSET FROM HOME", trackType));
@@ -379,7 +379,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             // text.
                             String title = dateTime.toUpperCase(englishLocale);
                             StartOutcome layerOrder = new StartOutcome(2);
-                            Iterable layers = v4.m_2.I0(jump.windLayers, layerOrder);
+                            Iterable layers = v4.m_2.I0(jump.windLayersAtStart, layerOrder);
                             int layerCount = v4.o.c0(layers);
                             ArrayList windRows = new ArrayList<>(layerCount);
                             for (weather.WindLayer layer : (Iterable<weather.WindLayer>) layers) {
@@ -399,12 +399,12 @@ public final class JumpDetailsContent implements H4.e_2 {
                                     "INDEX RECORD");
                             // Layout mode comes from the passed WindowClass here. Case 0 reads it
                             // through the composer from ScreenLocals.screenInfo instead.
-                            detail.LayoutMode layoutMode = detail.DetailScreens.layoutMode((screen.WindowClass) context);
+                            detail.LayoutMode layoutMode = detail.DetailScreens.layoutMode((app.cue.SurfaceClass) context);
                             kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) primaryAction;
                             // onDelete is passed through without a check, so this variant always
                             // builds a delete action.
                             panel.PanelState resolved = detail.DetailScreens.panel(detailModel, sessionKind, null, null, null,
-                                    p0.e_2.H((detail.ConfirmController) confirm,
+                                    p0.e_2.H((app.flightlog.LoadState2) confirm,
                                     "Removes this jump from records, totals and the activity grid", onDelete), layoutMode);
                             androidx.compose.ui.Modifier panelModifier;
                             if (compact) {
@@ -412,7 +412,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             } else {
                                 panelModifier = androidx.compose.foundation.layout.a.t(modifierRoot, 0.0F, 76, 0.0F, 0.0F, 13);
                             }
-                            panels.PanelView.show(resolved, panelModifier, ((PanelInsets) insets).padding, composer, 0, 0);
+                            panels.PanelView.show(resolved, panelModifier, ((SurfaceVisualLayoutPolicy) insets).readingContentMaxWidthDp, composer, 0, 0);
                         }
                         // This closes the group opened before the jump check, so it runs whether
                         // or not the panel was shown.
@@ -527,7 +527,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             Haptics haptics = (Haptics) insets;
                             drag.DragController dragController = (drag.DragController) model;
                             kotlin.jvm.functions.Function1 onDrop = (kotlin.jvm.functions.Function1) context;
-                            grid.JumpGrid.show((List) secondaryAction, (Set) source, (kotlin.jvm.functions.Function1) data, (jumps.DateFormat) options,
+                            grid.JumpGrid.show((List) secondaryAction, (Set) source, (kotlin.jvm.functions.Function1) data, (app.flight2.UnitSettings) options,
                                     (app.units.DisplayUnitPreferences) extra, dragController, onDrop, haptics, screenInfo.metrics,
                                     composer, 0);
                             composer.q(false);
