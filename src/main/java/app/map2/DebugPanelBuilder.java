@@ -15,7 +15,7 @@ import app.map.chrome.MapCallbacks;
 import app.mock.MockRows;
 import app.onboarding.ActionDispatcher;
 import app.screens.FlightUiHelpers;
-import app.screens.NumberFormats;
+import app.screens.WeatherScreens;
 import app.settings.DevSettings;
 import app.support.DstAddress;
 import app.ui.TaskRunner;
@@ -90,7 +90,7 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
         Intrinsics.checkNotNullParameter(weatherManualInput, "input");
         Function1 function1 = this.$viewModel;
         Intrinsics.checkNotNullParameter(function1, "push");
-        WindOverride windOverride = weatherManualInput.windOverride;
+        WindOverride windOverride = weatherManualInput.wind;
         String windSummary;
         // With an override the summary is speed, an optional gust, and source direction. The
         // direction is truncated to a whole degree by the int cast, so 270.9 shows as 270°.
@@ -98,13 +98,13 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
         if (windOverride != null) {
             StringBuilder builder = new StringBuilder();
             WindModel wind = windOverride.wind;
-            builder.append(NumberFormats.formatDecimal(wind.speed));
+            builder.append(WeatherScreens.formatDecimal(wind.speedMs));
             builder.append(" M/S \u00b7 ");
-            Number gust = windOverride.gust;
+            Number gust = windOverride.gustMs;
             if (gust != null) {
-                builder.append("G" + NumberFormats.formatDecimal(gust.floatValue()) + " \u00b7 ");
+                builder.append("G" + WeatherScreens.formatDecimal(gust.floatValue()) + " \u00b7 ");
             }
-            windSummary = builder.append("FROM " + (int) wind.directionDegrees + "\u00b0").toString();
+            windSummary = builder.append("FROM " + (int) wind.fromDeg + "\u00b0").toString();
             Intrinsics.checkNotNullExpressionValue(windSummary, "toString(...)");
         } else {
             windSummary = "OFF \u00b7 LIVE WEATHER";
