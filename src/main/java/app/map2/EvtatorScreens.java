@@ -108,7 +108,7 @@ public abstract class EvtatorScreens {
         } else {
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
             // The heading is truncated, not rounded: 359.7 shows as "HDG 359°".
-            TextComponent.render("HDG " + (int) sim.heading + "\u00b0  " + units.format(0, sim.altitude).compact(), null,
+            TextComponent.render("HDG " + (int) sim.canopyHeadingDeg + "\u00b0  " + units.format(0, sim.altitudeAGL).compact(), null,
                     UiColors.primary, TextUnits.sp(10), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
@@ -177,10 +177,10 @@ public abstract class EvtatorScreens {
             composer.skipToGroupEnd();
         } else {
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
-            MeasurementText altitude = units.format(0, sim.altitude);
+            MeasurementText altitude = units.format(0, sim.altitudeAGL);
             // The exit altitude uses the full form, while the current altitude shows only the bare
             // value, for example "3200 / 4000 m".
-            String exitAltitude = units.format(0, sim.exitAltitude).full();
+            String exitAltitude = units.format(0, sim.targetExitAltM).full();
             TextComponent.render(com.google.android.gms.internal.wearable.P_2.m(new StringBuilder(), altitude.value, " / ",
                     exitAltitude), null, UiColors.primary, TextUnits.sp(11), FontWeights.semiBold, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
@@ -419,7 +419,7 @@ public abstract class EvtatorScreens {
             composer.skipToGroupEnd();
         } else {
             TextComponent.render(Strings.concat("FF ", ((DisplayUnitPreferences) composer.consume(UnitCache.cache))
-                    .format(0, sim.altitude).full()), null, UiColors.primary, TextUnits.sp(11), FontWeights.bold, 0L, null,
+                    .format(0, sim.altitudeAGL).full()), null, UiColors.primary, TextUnits.sp(11), FontWeights.bold, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
@@ -645,7 +645,7 @@ public abstract class EvtatorScreens {
                         index = -1;
                         break;
                     }
-                    if (((DirectionOption) entries.next()).direction == sim.direction) {
+                    if (((DirectionOption) entries.next()).direction == sim.exitDirectionDeg) {
                         break;
                     }
                     index++;
@@ -672,7 +672,7 @@ public abstract class EvtatorScreens {
                     // A match needs both fields equal, and exitAltitude is compared exactly. A sim
                     // altitude that is not one of the listed values falls back to the first
                     // option.
-                    if (option.offset == sim.exitOffset && option.exitAltitude == sim.exitAltitude) {
+                    if (option.offset == sim.exitDistanceM && option.exitAltitude == sim.targetExitAltM) {
                         break;
                     }
                     index++;
