@@ -8,7 +8,7 @@ import app.cue.Candidate;
 import app.cue.PaletteColors;
 import app.cue.AppIcons;
 import app.cue.CircleHour;
-import app.cue.FeedbackState;
+import app.cue.ActionCueConfirmHolder;
 import app.cue.Confidence;
 import app.graphics.ColorKt;
 import app.graphics.ShapeKt;
@@ -474,7 +474,7 @@ public abstract class EvtatorScreens {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FeedbackState actionCue = MapHelpersKt.rememberFeedbackState(composer);
+            ActionCueConfirmHolder actionCue = MapHelpersKt.rememberFeedbackState(composer);
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(companion, 1.0F);
             SpaceArrangement spaceBetween = Arrangement.spaceBetween;
@@ -854,7 +854,7 @@ public abstract class EvtatorScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FeedbackState actionCue = MapHelpersKt.rememberFeedbackState(composer);
+            ActionCueConfirmHolder actionCue = MapHelpersKt.rememberFeedbackState(composer);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topCenter, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -4,14 +4,14 @@ import controls.StatusChip;
 import weather.Freshness;
 import forecast.WeatherSnapshot;
 import icons.IconView;
-import interaction.Clickables;
+import app.map.ui.MapHelpersKt;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import scales.ColorScale;
 import scales.ScaleSet;
 import styling.Accents;
 import styling.ScaleLocals;
-import theme.ClickFeedback;
+import app.cue.ActionCueConfirmHolder;
 import theme.IconCatalog;
 import theme.IconKeys;
 import theme.IconSpec;
@@ -272,7 +272,7 @@ public abstract class MetricUi {
                 // Identity comparison is enough for enum constants. A null metric leaves no chip
                 // selected.
                 boolean selected = option == metric;
-                ClickFeedback feedback = Clickables.rememberFeedback(composer);
+                ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
                 androidx.compose.ui.Modifier chipBorder = p1.h.F(modifier, 1, selected ? Accents.highlight : Palette.border, E.e_2.a(30));
                 composer.X(857692469);
                 // The stored click object is rebuilt when onSelect's field reads 32 (changed) or
@@ -286,7 +286,7 @@ public abstract class MetricUi {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
-                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.q(Clickables.feedbackClickable(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.q(MapHelpersKt.feedbackClickable(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                 int boxKey = composer.P_3;
                 O.o0_2 boxLocals = composer.m();
@@ -366,7 +366,7 @@ public abstract class MetricUi {
             } else {
                 tint = Palette.primaryText;
             }
-            ClickFeedback feedback = Clickables.rememberFeedback(composer);
+            ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
             androidx.compose.ui.Modifier modifier = a0.l_2.a;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.a.h(modifier, 1.0F);
             long fill = h0.s_2.c(0.1F, tint);
@@ -374,7 +374,7 @@ public abstract class MetricUi {
             // The click handler is attached only when enabled; a disabled row keeps the same shape
             // and border but ignores taps.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.q(p1.h.F(androidx.compose.foundation.a.b(fullWidth, fill, E.e_2.a(cornerRadius)),
-                    1, h0.s_2.c(0.45F, tint), E.e_2.a(cornerRadius)).then(enabled ? Clickables.feedbackClickable(modifier, feedback, false, 0L, onToggle, 10) : modifier), 16, 13);
+                    1, h0.s_2.c(0.45F, tint), E.e_2.a(cornerRadius)).then(enabled ? MapHelpersKt.feedbackClickable(modifier, feedback, false, 0L, onToggle, 10) : modifier), 16, 13);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.e, a0.b_2.m, composer, 6);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();
@@ -463,7 +463,7 @@ public abstract class MetricUi {
             float fraction = f5.d_2.u((float) ((double) (startMillis - windowStart) / (3600000L * hoursAhead + endMillis - windowStart)), 0.0F, 1.0F);
             // The thumb is drawn larger in the disabled state, 44 against 30.
             float thumbSize = enabled ? 30 : 44;
-            ClickFeedback feedback = Clickables.rememberFeedback(composer);
+            ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
             y.c_2.a(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F), null, false,
                     W.i_2.b(-358308855, new D7(hoursBack, startMillis, endMillis, enabled, thumbSize, feedback, onSelectNow, fraction, hoursAhead), composer), composer, 3078, 6);
         }
