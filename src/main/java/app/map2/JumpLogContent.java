@@ -536,7 +536,7 @@ public final class JumpLogContent implements Function2 {
                             // composition. The bottom inset further down comes from the layout
                             // passed in.
                             FlightLogListDesign design = LogRowStyles.styleFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass);
-                            TagFilter selected = (TagFilter) tagState.selected.getValue();
+                            TagFilter selected = (TagFilter) tagState.selectedTag.getValue();
                             List shownDays;
                             // With no selected filter, the list shows the days exactly as given.
                             if (selected == null) {
@@ -593,7 +593,7 @@ public final class JumpLogContent implements Function2 {
                                     if (matchingRows.isEmpty()) {
                                         filteredDay = null;
                                     } else {
-                                        filteredDay = new FlightLogDayUi(day.date, day.label, matchingRows);
+                                        filteredDay = new FlightLogDayUi(day.key, day.label, matchingRows);
                                     }
                                     if (filteredDay != null) {
                                         filteredDays.add(filteredDay);
@@ -692,7 +692,7 @@ public final class JumpLogContent implements Function2 {
                                     throw null;
                                 }
                                 FlightLogDayUi day = (FlightLogDayUi) dayValue;
-                                String date = day.date;
+                                String date = day.key;
                                 // Day keys are "date-" plus the date, so two days with the same
                                 // date would produce the same key. Row items are keyed by the bare
                                 // row id.
@@ -701,7 +701,7 @@ public final class JumpLogContent implements Function2 {
                                 items.add(new ListItem(dayKey, dayContent));
                                 composer.startReplaceGroup(-2054665952);
                                 for (FlightLogRowUi row : (List<FlightLogRowUi>) day.rows) {
-                                    String rowId = row.id;
+                                    String rowId = row.key;
                                     ComposableLambda rowContent = ComposableLambdas.remember(1262354779, new LambdaContent(row, 7, onOpen), composer);
                                     items.add(new ListItem(rowId, rowContent));
                                 }
