@@ -15,9 +15,12 @@ public final class c_2 implements Flow {
     private final Flow flow;
     /** The transform, which the R8-merged transformLatest collector (altitude.SampleCollector kind 2) runs per value. */
     public final Function3 transform;
+    /** The upstream flow (R8's h), which the merged collector's flowCollect collects. */
+    public final Flow h;
 
     public c_2(Function3 transform, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.transform = transform;
+        this.h = flow;
         this.flow = FlowKt.flowOn(FlowKt.buffer(FlowKt.transformLatest(flow, transform), capacity, onBufferOverflow), context);
     }
 
