@@ -318,7 +318,7 @@ public abstract class C_2 {
         }
         s0_2 scope = composer.u();
         if (scope != null) {
-            H3.OnboardingLambda onboardingLambda = new H3.OnboardingLambda(mapStyle, tileGrid, vectorGrid, onCancelTileFetch, onCancelVectorFetch, changed);
+            app.onboarding.OnboardingLambda onboardingLambda = new app.onboarding.OnboardingLambda(mapStyle, tileGrid, vectorGrid, onCancelTileFetch, onCancelVectorFetch, changed);
             scope.d = onboardingLambda;
         }
     }
@@ -1081,17 +1081,17 @@ public abstract class C_2 {
         throw new C1.c_2(0);
     }
 
-    public static final app.dial.ui.RowSpec mockItemFor(DebugTool tool, AltimeterMainViewModel viewModel, app.map2.DebugActions actions, boolean walkSimEnabled, boolean mockGpsEnabled) {
+    public static final app.dial.ui.RowSpec mockItemFor(DebugTool tool, AltimeterMainViewModel viewModel, NavigationController actions, boolean walkSimEnabled, boolean mockGpsEnabled) {
         // Rows by DebugTool ordinal 0–5; any other ordinal throws. The two toggles are built with
         // the method names setWalkSimEnabled and setMockGpsEnabled on viewModel.flightInput.
         int iOrdinal = tool.ordinal();
         if (iOrdinal == 0) {
             kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
-            return new app.dial.ui.RowSpec("benchmark", "BENCHMARK", "RENDER PERFORMANCE", app.cue.AppIcons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 11), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
+            return new app.dial.ui.RowSpec("benchmark", "BENCHMARK", "RENDER PERFORMANCE", app.cue.AppIcons.benchmarkIcon(), null, null, null, new app.map.chrome.MapModeAction(actions, 11), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         if (iOrdinal == 1) {
             kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
-            return new app.dial.ui.RowSpec("mapsim", "JUMP SIMULATOR", "QA FLIGHT \u00b7 HOLD", app.cue.AppIcons.jumpIcon(), null, null, null, new G3.DebugAction(actions, 12), null, null, null, null, null, null, true, 0L, null, null, null, null, null, null, 8372080);
+            return new app.dial.ui.RowSpec("mapsim", "JUMP SIMULATOR", "QA FLIGHT \u00b7 HOLD", app.cue.AppIcons.jumpIcon(), null, null, null, new app.map.chrome.MapModeAction(actions, 12), null, null, null, null, null, null, true, 0L, null, null, null, null, null, null, 8372080);
         }
         if (iOrdinal == 2) {
             kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
@@ -1109,11 +1109,11 @@ public abstract class C_2 {
         }
         if (iOrdinal == 4) {
             kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
-            return new app.dial.ui.RowSpec("ladder", "COLOR LADDER", "MOCKUP", app.cue.AppIcons.ladderIcon(), null, null, null, new G3.DebugAction(actions, 13), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
+            return new app.dial.ui.RowSpec("ladder", "COLOR LADDER", "MOCKUP", app.cue.AppIcons.ladderIcon(), null, null, null, new app.map.chrome.MapModeAction(actions, 13), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         if (iOrdinal == 5) {
             kotlin.Lazy iconLoader = app.cue.AppIcons.loader;
-            return new app.dial.ui.RowSpec("dialmock", "DIAL LANDING", "MOCKUP", app.cue.AppIcons.benchmarkIcon(), null, null, null, new G3.DebugAction(actions, 14), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
+            return new app.dial.ui.RowSpec("dialmock", "DIAL LANDING", "MOCKUP", app.cue.AppIcons.benchmarkIcon(), null, null, null, new app.map.chrome.MapModeAction(actions, 14), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         }
         throw new C1.c_2(0);
     }
