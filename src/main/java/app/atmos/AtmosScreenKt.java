@@ -241,7 +241,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationFix;
-import prefs.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import replay.MarkerKind;
 import replay.ReplayAltitudeBands;
 import replay.ReplayGeometry;
@@ -2220,7 +2220,7 @@ public abstract class AtmosScreenKt {
             composer.end(false);
             DialAltitudeThresholds dialAltitudeThresholds = FlightUtilsKt.toBounds(((PowerSettings) settingsState.getValue()).altitudeAudio.alarms);
             ReplayAltitudeBands replayAltitudeBands = new ReplayAltitudeBands(dialAltitudeThresholds.breakOffM, dialAltitudeThresholds.pullM, dialAltitudeThresholds.hardDeckM);
-            ControlAxis controlAxis = ReplayComposableKt.controlAxisOrDefault(((DevSettings) devState.getValue()).liveIsoControl, ControlAxis.ZOOM);
+            ControlAxis controlAxis = ReplayComposableKt.toSceneGesture(((DevSettings) devState.getValue()).liveIsoControl, ControlAxis.ZOOM);
             composer.startReplaceGroup(459052787);
             // The action is rebuilt only when the caller reported viewModel as changed (bit 4).
             // When viewModel is known to be the same, the remembered action is reused.
