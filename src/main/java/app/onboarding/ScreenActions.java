@@ -18,7 +18,7 @@ import app.iso.MapLauncher;
 import app.iso.ReportResultHandler;
 import app.iso.ReportSink;
 import app.iso.ServiceDataLoader;
-import app.iso.SettingsAction;
+import app.map2.ScreenBuilder;
 import app.iso.SettingsEntry;
 import app.map2.ActionLambda2;
 
@@ -194,7 +194,7 @@ public final class ScreenActions implements Function0 {
                     androidx.compose.ui.graphics.vector.ImageVector settingsIcon = AppIcons.settingsIcon();
                     Function1 onSettings = (Function1) state;
                     AltimeterMainViewModel viewModel = (AltimeterMainViewModel) target;
-                    SettingsAction settingsAction = new SettingsAction(onSettings, viewModel, 6);
+                    ScreenBuilder settingsAction = new ScreenBuilder(onSettings, viewModel, 6);
                     // Entries appear in insertion order, SETTINGS before OPEN MAP.
                     actions.add(new ActionSpec("SETTINGS", settingsIcon, settingsAction, false, false));
                     MapLauncher openMap = (MapLauncher) input;
