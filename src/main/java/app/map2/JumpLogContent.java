@@ -19,7 +19,7 @@ import app.ui.JumpScreenLambda;
 import app.ui.LambdaContent;
 import app.ui.ScreenContent;
 import actions.StateCallback;
-import actions.StateToggle;
+import app.ui.StateUpdater;
 import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -774,7 +774,7 @@ public final class JumpLogContent implements Function2 {
                                 Object toggleValue = columnComposer.rememberedValue();
                                 if (toggleValue == emptyMarker) {
                                     MutableState insightsState = state;
-                                    toggleValue = new StateToggle(insightsState, 20);
+                                    toggleValue = new StateUpdater(insightsState, 20);
                                     columnComposer.updateRememberedValue(toggleValue);
                                 }
                                 Function0 onInsights = (Function0) toggleValue;

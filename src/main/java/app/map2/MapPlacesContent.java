@@ -445,7 +445,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         // Built only while the slot is empty. This row uses StateToggle variant 2,
                         // and the circle layout uses variant 1.
                         if (openRename == empty) {
-                            openRename = new StateToggle(renameState, 2);
+                            openRename = new StateUpdater(renameState, 2);
                             composer.h0(openRename);
                         }
                         kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) openRename;
@@ -487,7 +487,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     composer.X(-688339958);
                     Object openRename = composer.N();
                     if (openRename == empty) {
-                        openRename = new StateToggle(renameState, 1);
+                        openRename = new StateUpdater(renameState, 1);
                         composer.h0(openRename);
                     }
                     kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) openRename;
