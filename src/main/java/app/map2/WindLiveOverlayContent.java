@@ -1,9 +1,9 @@
 package app.map2;
 
-import A2.ControllerCallback;
-import A3.OrbitDragAction;
+import app.altitude.DispatchLambda;
+import app.ui.Invoker;
 import C1.UnexpectedBranchException;
-import C3.StateUpdateAction;
+import app.dial.home.StateUpdater;
 import widgets.EvtatorComposables;
 import drariro.OrbitSettleController;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +161,7 @@ public final class WindLiveOverlayContent implements Function2 {
             // A callback is rebuilt only when a captured input changes, so IsoScene receives the
             // same lambda instance across recompositions.
             if (stateChanged || remembered == empty) {
-                remembered = new StateUpdateAction(mutableState, 5);
+                remembered = new StateUpdater((O.d0_2) mutableState, 5);
                 composer.updateRememberedValue(remembered);
             }
             Function2 onCameraChange = (Function2) remembered;
@@ -173,7 +173,7 @@ public final class WindLiveOverlayContent implements Function2 {
             boolean dragChanged = composer.changed(this.unitSystem) | composer.changed(mutableState) | composer.changed(z4);
             Object rememberedDrag = composer.rememberedValue();
             if (dragChanged || rememberedDrag == empty) {
-                rememberedDrag = new OrbitDragAction(this.unitSystem, z4, mutableState);
+                rememberedDrag = new Invoker(this.unitSystem, z4, mutableState);
                 composer.updateRememberedValue(rememberedDrag);
             }
             Function2 onOrbitDrag = (Function2) rememberedDrag;
@@ -183,7 +183,7 @@ public final class WindLiveOverlayContent implements Function2 {
             boolean resetChanged = composer.changed(orbitSettleController) | composer.changed(mutableState);
             Object rememberedReset = composer.rememberedValue();
             if (resetChanged || rememberedReset == empty) {
-                rememberedReset = new ControllerStateAction(orbitSettleController, mutableState, 1);
+                rememberedReset = new ResetAction(orbitSettleController, (runtime.MutableState) mutableState, 1);
                 composer.updateRememberedValue(rememberedReset);
             }
             Function0 onReset = (Function0) rememberedReset;
@@ -193,7 +193,7 @@ public final class WindLiveOverlayContent implements Function2 {
             boolean settleChanged = composer.changed(orbitSettleController2) | composer.changed(mutableState);
             Object rememberedSettle = composer.rememberedValue();
             if (settleChanged || rememberedSettle == empty) {
-                rememberedSettle = new ControllerCallback(orbitSettleController2, 27, mutableState);
+                rememberedSettle = new DispatchLambda(orbitSettleController2, 27, mutableState);
                 composer.updateRememberedValue(rememberedSettle);
             }
             Function1 onOrbitSettle = (Function1) rememberedSettle;
