@@ -4,7 +4,10 @@
 // `vertices`, for Canvas.drawVertices.
 package graphics
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.VertexMode
 import androidx.compose.ui.graphics.Vertices
 
@@ -16,4 +19,12 @@ open class VertexData(positions: List<*>, textureCoordinates: List<*>, colors: L
         colors.map { Color((it as h0.s_2).a.toULong()) },
         emptyList(),
     )
+
+    /**
+     * Canvas.drawVertices with this mesh (its BlendMode parameter is a value class, so Java cannot
+     * call it): vertex colours modulated by the paint's shader, as the framework's drawVertices blends.
+     */
+    fun drawOn(canvas: Canvas, paint: Paint) {
+        canvas.drawVertices(vertices, BlendMode.Modulate, paint)
+    }
 }

@@ -40,7 +40,7 @@ import app.graphics.ColorKt;
 import graphics.DrawCanvas;
 import androidx.compose.ui.graphics.Path;
 import graphics.Graphics;
-import graphics.Image;
+import graphics.VertexData;
 import graphics.MutablePath;
 import graphics.StationLookup;
 
@@ -148,16 +148,16 @@ public final class WorldRenderer implements Function1 {
                     j0.DrawScopes.scale(transform, scale, scale, 0L);
                     // titleText and subtitleText hold images. Either may be null and is then
                     // skipped.
-                    Image image = (Image) this.titleText.getValue();
+                    VertexData image = (VertexData) this.titleText.getValue();
                     StationLookup imagePaint = this.paint;
                     if (image != null) {
                         Intrinsics.e(imagePaint, "paint");
-                        drawScope.drawContext().getCanvas().drawImage(image, imagePaint);
+                        image.drawOn(drawScope.drawContext().getCanvas(), imagePaint);
                     }
-                    Image overlay = (Image) this.subtitleText.getValue();
+                    VertexData overlay = (VertexData) this.subtitleText.getValue();
                     if (overlay != null) {
                         Intrinsics.e(imagePaint, "paint");
-                        drawScope.drawContext().getCanvas().drawImage(overlay, imagePaint);
+                        overlay.drawOn(drawScope.drawContext().getCanvas(), imagePaint);
                     }
                     Path outlinePath = this.outline;
                     if (outlinePath != null) {
