@@ -17,7 +17,7 @@ import app.flightlog.TagStateHolder;
 import kotlin.jvm.functions.Function0;
 import app.functions.Callback1;
 import kotlin.jvm.functions.Function2;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import app.geometry.PackedOffset;
 import app.lambdas.ComposableBlock;
 import app.map2.CalendarScreens;
@@ -290,7 +290,7 @@ public final class RailLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(1);
                     List summaries = (List) this.first;
-                    Callback3 onOpenWithHinting = (Callback3) this.second;
+                    Function3 onOpenWithHinting = (Function3) this.second;
                     // TagVerdictScreen takes the flags first and the summaries last, unlike the
                     // other branches.
                     WeatherScreens.TagVerdictScreen(flags, (Function0) this.third, onOpenWithHinting, composer,
