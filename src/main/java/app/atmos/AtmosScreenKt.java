@@ -1512,7 +1512,7 @@ public abstract class AtmosScreenKt {
                     JumpWeatherSnapshot weather = entry.weather;
                     Integer weatherCode = weather != null ? weather.weatherCode : null;
                     Float cloudCover = weather != null ? weather.cloudCoverPct : null;
-                    WeatherCondition condition = SkyViewKt.toWeatherCondition(WeatherKinds.classify(weatherCode, cloudCover));
+                    WeatherCondition condition = conditions.SkyConditions.toWeatherCondition(WeatherKinds.classify(weatherCode, cloudCover));
                     WeatherSource weatherSource;
                     if (weather != null) {
                         weatherSource = weather.source;
