@@ -6,8 +6,8 @@ import app.atmos.PowerProducts;
 import app.cue.AppIcons;
 import app.dial.ui.RowSpec;
 import app.flight4.AltimeterMainViewModel;
-import app.inspect.EntryAction;
-import app.mapactions.ViewModelAction;
+import app.ui.TaskRunner;
+import app.map2.SettingValueWriter;
 import app.screens.WeatherScreens;
 import app.settings.MapLayerVisibility;
 import app.settings.PowerSettings;
@@ -481,7 +481,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                        icon,
                        proofText,
                        null, null,
-                       new EntryAction(scope, 23, entry),
+                       new TaskRunner(scope, 23, entry),
                        null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388448
                );
                mapped.add(row);
@@ -502,14 +502,14 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             PowerProduct product = PowerProducts.current;
             AltimeterMainViewModel viewModel = this.scope;
             ScreenBuilder layersAction = new ScreenBuilder(scope, viewModel, 5);
-            ViewModelAction detailAction = new ViewModelAction(18, viewModel);
-            MapScreenAction areaPrevious = new MapScreenAction(viewModel, 6);
-            MapScreenAction areaNext = new MapScreenAction(viewModel, 7);
-            MapScreenAction refreshAction = new MapScreenAction(viewModel, 8);
+            SettingValueWriter detailAction = new SettingValueWriter(viewModel, 18);
+            ActionLambda2 areaPrevious = new ActionLambda2(viewModel, 6);
+            ActionLambda2 areaNext = new ActionLambda2(viewModel, 7);
+            ActionLambda2 refreshAction = new ActionLambda2(viewModel, 8);
             // The name and the JVM descriptor "()V" refer to AltimeterMainViewModel.clearMapCache,
             // which takes no arguments and returns void. Renaming that method requires changing
             // both strings.
-            ViewModelFunctionRef clearCacheAction = new ViewModelFunctionRef(0, viewModel, AltimeterMainViewModel.class,
+            ActionHandler clearCacheAction = new ActionHandler(0, viewModel, AltimeterMainViewModel.class,
                     "clearMapCache", "clearMapCache()V", 0, 17);
             List rows = EvtatorScreensKt.newListBuilder();
             // The layers row is left out entirely when the product lacks VECTOR_SHAPES. In that
