@@ -1,7 +1,8 @@
 // Adapter: the obfuscated R8 bag app.flight3.C_2, its library members: kotlin.collections.SetsKt
 // (E setOf(vararg), D setOf(one), z minus(Set, Iterable), A plus(Set, Iterable), m
-// optimizeReadOnlySet) and androidx.compose.foundation.CanvasKt (a Canvas); each member hands on.
-// The bag's own composables and helpers (b, f, i, k, p, y, F, G) are not here yet.
+// optimizeReadOnlySet), androidx.compose.foundation.CanvasKt (a Canvas) and androidx.compose.runtime's
+// SnapshotLongStateKt (i: a MutableLongState's value written through its property delegate); each member hands on.
+// The bag's own composables and helpers (b, f, k, p, y, F, G; i with other arguments) are not here yet.
 package app.flight3;
 
 import androidx.compose.foundation.CanvasKt;
@@ -39,5 +40,10 @@ public final class C_2 {
 
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** SnapshotLongStateKt's setValue (the `by` delegate of a MutableLongState): writes value into state. */
+    public static void i(O.i0_2 state, long value) {
+        state.setLongValue(value);
     }
 }
