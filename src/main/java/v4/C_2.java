@@ -945,7 +945,7 @@ public abstract class C_2 {
             description = "Where the group separates and everyone tracks away to get clear air before pulling.";
         }
         int iOrdinal2 = alarmKind.ordinal();
-        R2.AlarmColor alarmColor;
+        app.flight.AltitudeBand alarmColor;
         if (iOrdinal2 != 0) {
             if (iOrdinal2 != 1) {
                 if (iOrdinal2 != 2) {
@@ -954,21 +954,21 @@ public abstract class C_2 {
                             if (iOrdinal2 != 5) {
                                 throw new C1.c_2(0);
                             }
-                            alarmColor = R2.AlarmColor.FINAL;
+                            alarmColor = app.flight.AltitudeBand.FINAL;
                         } else {
-                            alarmColor = R2.AlarmColor.BAS;
+                            alarmColor = app.flight.AltitudeBand.BASE;
                         }
                     } else {
-                        alarmColor = R2.AlarmColor.VIND;
+                        alarmColor = app.flight.AltitudeBand.DOWNWIND;
                     }
                 } else {
-                    alarmColor = R2.AlarmColor.HARD_DECK;
+                    alarmColor = app.flight.AltitudeBand.HARD_DECK;
                 }
             } else {
-                alarmColor = R2.AlarmColor.PULL;
+                alarmColor = app.flight.AltitudeBand.PULL;
             }
         } else {
-            alarmColor = R2.AlarmColor.BREAK_OFF;
+            alarmColor = app.flight.AltitudeBand.BREAK_OFF;
         }
         long colorValue = J3.AppTheme.alarmColor(alarmColor);
         h0.s_2 color = new h0.s_2(colorValue);
