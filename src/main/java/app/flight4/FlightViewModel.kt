@@ -48,6 +48,7 @@ import app.weather4.FlightRecorder
 import app.weather4.LocationCoordinator
 import app.weather4.LocationTracker
 import app.weather4.TrackingController
+import app.weather4.flushOutbox
 import app.weather4.WeatherRepository2
 import app.evtator.EvtatorController
 import app.settings.PressureHistoryStore

@@ -8,8 +8,11 @@ import app.flight4.DeferredAction;
 import app.font.CaptureHolder;
 import app.jumps.JumpSegment;
 import app.scope.ContextScope;
+import app.flight2.FlightStore;
 import app.sync.ActivityUploader;
+import app.sync.SyncRepository;
 import app.sync.TrackbookSyncConfig;
+import app.sync.TrackbookSyncer;
 
 /**
  * Starts continuous tracking reports for a jump session on the given scope.
@@ -21,6 +24,11 @@ public final class TrackingController {
     public final CaptureHolder throttle;
 
     public boolean tracking;
+
+    /**
+     * The Trackbook outbox that flushOutbox runs (TRACKBOOK_OUTBOX); null until bindOutbox.
+     */
+    public TrackbookSyncer outbox;
 
     public TrackingController(ContextScope scope, DeferredAction fixSource) {
         this.scope = scope;
@@ -35,6 +43,14 @@ public final class TrackingController {
      */
     public final void setSyncEnabled(boolean enabled) {
         this.tracking = enabled;
+    }
+
+    /**
+     * Binds the outbox to the stored flights, the sync state and the tombstones; uploads and
+     * remote deletes go through this controller's uploader.
+     */
+    public final void bindOutbox(SyncRepository api, FlightStore flightStore, TombstoneStore tombstones) {
+        this.outbox = new TrackbookSyncer(this.locationUpdates, api, flightStore, tombstones);
     }
 
     /**
