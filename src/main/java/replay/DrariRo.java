@@ -32,6 +32,11 @@ public final class DrariRo {
      * Each set mask bit keeps the camera's own field instead of the argument: 1 keeps azimuth, 2
      * keeps tilt and 4 keeps the axis. For example, mask 3 replaces only the axis.
      */
+    /** copy$default under the name that the spin handlers call. */
+    public static DrariRo copy(DrariRo camera, int azimuthDeg, int tiltDeg, CameraAxis2 activeAxis, int mask) {
+        return copy$default(camera, azimuthDeg, tiltDeg, activeAxis, mask);
+    }
+
     public static DrariRo copy$default(DrariRo camera, int azimuthDeg, int tiltDeg, CameraAxis2 activeAxis, int mask) {
         if ((mask & 1) != 0) {
             azimuthDeg = camera.azimuthDeg;

@@ -47,6 +47,11 @@ public final class MapLayerVisibility {
     this.cloudStyle = cloudStyle;
   }
 
+  /** copy under its $default name, as the settings toggles call it. */
+  public static MapLayerVisibility copy$default(MapLayerVisibility source, boolean showPowerLine, boolean showPlaceLabels, boolean showMotorway, boolean showRailway, boolean showCliff, boolean showWindTurbine, boolean showTower, boolean showLanding, boolean showGolfCourse, boolean showField, boolean showBeach, boolean showAerodrome, boolean showHelipad, boolean showHospital, boolean showLandmark, CloudStyle cloudStyle, int mask) {
+    return copy(source, showPowerLine, showPlaceLabels, showMotorway, showRailway, showCliff, showWindTurbine, showTower, showLanding, showGolfCourse, showField, showBeach, showAerodrome, showHelipad, showHospital, showLandmark, cloudStyle, mask);
+  }
+
   // Each set bit in mask keeps the source's value for that field.
   public static MapLayerVisibility copy(MapLayerVisibility source, boolean showPowerLine, boolean showPlaceLabels, boolean showMotorway, boolean showRailway, boolean showCliff, boolean showWindTurbine, boolean showTower, boolean showLanding, boolean showGolfCourse, boolean showField, boolean showBeach, boolean showAerodrome, boolean showHelipad, boolean showHospital, boolean showLandmark, CloudStyle cloudStyle, int mask) {
     // Bit i of mask matches the i-th field in constructor order, from 0x1 for showPowerLine up to

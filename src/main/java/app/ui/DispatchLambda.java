@@ -27,7 +27,7 @@ import app.rows.TextRows;
 import app.screens.FlightUiHelpers;
 import app.screens.EvtatorScreens;
 import app.screens.WeatherScreens;
-import app.tiles2.CacheCellStatus;
+import app.tiles2.DownloadState;
 import app.units.DisplayUnitPreferences;
 import app.views.ViewsKt;
 import replay.CameraMode;
@@ -151,7 +151,7 @@ public final class DispatchLambda implements H4.e_2 {
                         // downloaded is DOWNLOADING only while it is below total. All other cells
                         // are MISSING. With total 10 and downloaded 3: cells 0–2 CACHED, 3
                         // DOWNLOADING, 4–15 MISSING.
-                        list.add((i < downloaded) ? CacheCellStatus.CACHED : ((i == downloaded && i < total) ? CacheCellStatus.DOWNLOADING : CacheCellStatus.MISSING));
+                        list.add((i < downloaded) ? DownloadState.CACHED : ((i == downloaded && i < total) ? DownloadState.DOWNLOADING : DownloadState.MISSING));
                     }
                     progressSnapshot2 = new VectorGridSnapshot(side, side, list, true);
                 }
@@ -188,11 +188,11 @@ public final class DispatchLambda implements H4.e_2 {
                 float dx = (Float) obj;
                 float dy = (Float) obj2;
                 DrariRo camera = (DrariRo) this.second;
-                int yaw = camera.yaw;
+                int yaw = camera.azimuthDeg;
                 // floorMod keeps yaw in 0..359 even for negative sums, so yaw 10 plus a result of
                 // -30 gives 340. Pitch goes through f5.d_2.v with bounds 0 and 90.
                 DrariRo rotated = DrariRo.copy$default(camera, Math.floorMod(K4.b_2.N(dx) + yaw, 360),
-                        f5.d_2.v(K4.b_2.N(dy) + camera.pitch, 0, 90), null, 4);
+                        f5.d_2.v(K4.b_2.N(dy) + camera.tiltDeg, 0, 90), null, 4);
                 ((kotlin.jvm.functions.Function1) this.first).invoke(rotated);
                 break;
             }
@@ -252,10 +252,10 @@ public final class DispatchLambda implements H4.e_2 {
                 // The offset from screen center is scaled so one full width at zoom 1 spans 360
                 // degrees. For width 400, zoom 2 and tapX 300: (300 − 200) / 800 × 360 = 45
                 // degrees east of the center.
-                double lon = center.lon + (tapX - width * 0.5F) / (width * zoom) * 360.0F;
+                double lon = center.longitude + (tapX - width * 0.5F) / (width * zoom) * 360.0F;
                 // Screen y grows downward, so the vertical offset is subtracted from the center
                 // latitude; one height at zoom 1 spans 180 degrees.
-                double lat = f5.d_2.t(center.lat - (tapY - 0.5F * height) / (height * zoom) * 180.0F, -90.0, 90.0);
+                double lat = f5.d_2.t(center.latitude - (tapY - 0.5F * height) / (height * zoom) * 180.0F, -90.0, 90.0);
                 // wrap longitude into [-180, 180]
                 for (; lon > 180.0; lon -= 360.0) {}
                 for (; lon < -180.0; lon += 360.0) {}

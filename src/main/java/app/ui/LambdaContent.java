@@ -23,7 +23,7 @@ import app.flightlog.TagStateHolder;
 import app.hud.TapButtons;
 import app.icons.EvtatorComposables;
 import app.lists.ListDesign;
-import app.records.RecordEntry;
+import records.RecordEntry;
 import app.records.RecordGroup;
 import app.replayui.ReplayComposableKt;
 import app.map2.ActivityCalendarDesign;
