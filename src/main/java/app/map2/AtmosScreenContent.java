@@ -24,7 +24,7 @@ import app.replayview.ReplayComposableKt;
 import app.settings.AtmosMapMode;
 import replay.CameraAxis;
 import app.terrain.ScreensKt;
-import app.dial.home.StateUpdater;
+import app.ui.PreciseEditorCallbacks;
 import app.util2.SessionUtils;
 import forecast.CloudCover;
 import app.weather3.ForecastCloudLookup;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import replay.IsoFlightCloudSegment;
 import replay.IsoPoint3;
-import replay.IsoViewState;
+import replay.DrariRo;
 import replay.ReplayTerrainHeightSpec;
 import replay.ReplayViewTransform;
 import weather.CloudIsoScene;
@@ -220,7 +220,7 @@ public final class AtmosScreenContent implements Function2 {
                 // holds only because they capture the MutableState object, not its current value.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateUpdater((O.d0_2) transformState, 20);
+                    remembered = new PreciseEditorCallbacks((O.d0_2) transformState, 20);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onTransform = (Function1) remembered;
@@ -228,7 +228,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.startReplaceGroup(1514406731);
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
-                    remembered2 = new StateUpdater((O.d0_2) transformState, 21);
+                    remembered2 = new PreciseEditorCallbacks((O.d0_2) transformState, 21);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function1 onTransformEnd = (Function1) remembered2;
@@ -249,7 +249,7 @@ public final class AtmosScreenContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1514431881);
                 int count = counter.getIntValue();
-                IsoViewState isoState = (IsoViewState) settingsState.getValue();
+                DrariRo isoState = (DrariRo) settingsState.getValue();
                 Iterable segments;
                 if (cloudScene != null) {
                     segments = cloudScene.segments;
@@ -278,7 +278,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.startReplaceGroup(1514453634);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateUpdater((O.d0_2) settingsState, 22);
+                    remembered = new PreciseEditorCallbacks((O.d0_2) settingsState, 22);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onIsoStateChange = (Function1) remembered;
@@ -296,7 +296,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.startReplaceGroup(1514460013);
                 Object remembered3 = composer.rememberedValue();
                 if (remembered3 == empty) {
-                    remembered3 = new StateUpdater((O.d0_2) previewTransform, 23);
+                    remembered3 = new PreciseEditorCallbacks((O.d0_2) previewTransform, 23);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function1 onTransform = (Function1) remembered3;

@@ -18,7 +18,7 @@ import actions.ArgCallback;
 import app.ui.JumpScreenLambda;
 import app.ui.LambdaContent;
 import app.ui.ScreenContent;
-import actions.StateCallback;
+import app.ui.PreciseEditorCallbacks;
 import app.ui.StateUpdater;
 import kotlin.Lazy;
 import kotlin.Triple;
@@ -259,7 +259,7 @@ public final class JumpLogContent implements Function2 {
                                 Function2 onTransform = (Function2) transformUpdater;
                                 Object transformSetter = GroupHelper.nextRemembered(-1680000311, composer, false);
                                 if (transformSetter == emptyMarker) {
-                                    transformSetter = new StateCallback(transformState, 24);
+                                    transformSetter = new PreciseEditorCallbacks(transformState, 24);
                                     composer.updateRememberedValue(transformSetter);
                                 }
                                 Function1 onTransformSet = (Function1) transformSetter;
