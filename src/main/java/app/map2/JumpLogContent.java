@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import actions.ArgCallback;
+import app.ui.TaskRunner;
 import app.ui.JumpScreenLambda;
 import app.ui.LambdaContent;
 import app.ui.ScreenContent;
@@ -335,7 +335,7 @@ public final class JumpLogContent implements Function2 {
                             boolean changed = composer.changed(onOpen) | composer.changed(axis);
                             Object axisCallbackValue = composer.rememberedValue();
                             if (changed || axisCallbackValue == emptyMarker) {
-                                axisCallbackValue = new ArgCallback(onOpen, 24, axis);
+                                axisCallbackValue = new TaskRunner(onOpen, 24, axis);
                                 composer.updateRememberedValue(axisCallbackValue);
                             }
                             Function0 onAxis = (Function0) axisCallbackValue;
@@ -346,7 +346,7 @@ public final class JumpLogContent implements Function2 {
                             // The controls callback is rebuilt only when onOpen changes. The three
                             // state objects it captures are assumed to stay the same instances.
                             if (openChanged || controlsValue == emptyMarker) {
-                                ControlsCallback callback = new ControlsCallback(onOpen, indexState, cameraState, transformState, 1);
+                                ResetViewAction callback = new ResetViewAction(onOpen, indexState, cameraState, transformState, 1);
                                 composer.updateRememberedValue(callback);
                                 controlsValue = callback;
                             }
