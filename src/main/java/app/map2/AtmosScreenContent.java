@@ -17,7 +17,7 @@ import app.cue.AppIcons;
 import app.cue.CircleModifiersKt;
 import app.flight2.AppUtils;
 import app.flight2.AppUtils2;
-import app.handlers.StateBinder;
+import app.dial.home.StateUpdater;
 import app.map.ui.MapHelpersKt;
 import app.onboarding.ActionDispatcher;
 import app.replayview.ReplayComposableKt;
@@ -239,7 +239,7 @@ public final class AtmosScreenContent implements Function2 {
                 boolean locationChanged = composer.changed(locationState);
                 Object remembered3 = composer.rememberedValue();
                 if (locationChanged || remembered3 == empty) {
-                    remembered3 = new RecenterHandler(locationState, transformState, 0);
+                    remembered3 = new MapViewStateHandler((O.d0_2) locationState, (O.d0_2) transformState, 0);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function1 onRecenter = (Function1) remembered3;
@@ -288,7 +288,7 @@ public final class AtmosScreenContent implements Function2 {
                 composer.startReplaceGroup(1514456757);
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
-                    remembered2 = new StateBinder(previewTransform, 2);
+                    remembered2 = new StateUpdater((O.d0_2) previewTransform, 2);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function2 onGesture = (Function2) remembered2;
@@ -423,7 +423,7 @@ public final class AtmosScreenContent implements Function2 {
                     // The same action type serves both buttons, 0 for decrease and 1 for increase.
                     // It is rebuilt only when the layer changes, and it captures the settings
                     // state and the counter.
-                    remembered3 = new LayerStepAction(0, layer, settingsState, counter);
+                    remembered3 = new RetryAction(0, layer, (O.d0_2) settingsState, (O.h0_2) counter);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 onDecrease = (Function0) remembered3;
@@ -436,7 +436,7 @@ public final class AtmosScreenContent implements Function2 {
                 boolean layerChanged2 = composer.changed(layer);
                 Object remembered4 = composer.rememberedValue();
                 if (layerChanged2 || remembered4 == empty) {
-                    remembered4 = new LayerStepAction(1, layer, settingsState, counter);
+                    remembered4 = new RetryAction(1, layer, (O.d0_2) settingsState, (O.h0_2) counter);
                     composer.updateRememberedValue(remembered4);
                 }
                 Function0 onIncrease = (Function0) remembered4;
