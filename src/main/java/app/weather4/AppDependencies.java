@@ -52,6 +52,11 @@ public final class AppDependencies {
     public final kotlinx.coroutines.flow.MutableStateFlow jumpState =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.flight.FlightPathHistory());
     public FlightServices fakeJumpController;
+    /**
+     * The Trackbook outbox that FinishFlight flushes; the same TrackbookSyncer as the flight view
+     * model's TrackingController.outbox once bound (TrackingController.bindOutbox builds it).
+     */
+    public app.sync.TrackbookSyncer outbox;
 
     public AppDependencies(Application context, ContextScope app, kotlinx.coroutines.flow.StateFlow phase,
                            kotlinx.coroutines.flow.StateFlow locationEngineState, ProviderLambda barometerSettings,
