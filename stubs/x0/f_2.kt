@@ -1,6 +1,9 @@
 // Adapter: x0.f_2, R8's bag of Compose ui's node functions (DelegatableNodeKt, TraversableNodeKt); each
-// member hands on to the real one: s = requireLayoutCoordinates, j = findNearestAncestor(node, traverse key), m = invalidateDraw
+// member hands on to the real one: s = requireLayoutCoordinates, t = requireLayoutNode, f = the node walk's pop (the last
+// node of a stack, removed; null when it is empty), j = findNearestAncestor(node, traverse key), m = invalidateDraw
 // (a bring-into-view parent found so comes back as D.a, the name its caller casts it to).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package x0
 
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -9,6 +12,10 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collection.MutableVector
 
 object f_2 {
     @JvmStatic fun s(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
@@ -17,4 +24,9 @@ object f_2 {
         node.findNearestAncestor(key)?.let { found -> D.a.of(found) ?: found }
 
     @JvmStatic fun m(node: DrawModifierNode) = node.invalidateDraw()
+
+    @JvmStatic fun t(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
+
+    @JvmStatic fun f(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 }

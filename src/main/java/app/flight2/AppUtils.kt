@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "OPT_IN_USAGE_ERROR")
+
 package app.flight2
 
 import aircraft.AircraftTrack
@@ -732,41 +734,41 @@ object AppUtils {
     }
 
     /** Semantics node built from the first semantics modifier of the layout node. */
-    fun outerSemanticsNode(layoutNode: x0.D_2, mergingEnabled: Boolean): E0.o {
-        var node: a0.n_2? = layoutNode.y.f as a0.n_2
-        var found: a0.n_2? = null
-        if ((node!!.g and 8) != 0) {
+    fun outerSemanticsNode(layoutNode: androidx.compose.ui.node.LayoutNode, mergingEnabled: Boolean): androidx.compose.ui.semantics.SemanticsNode {
+        var node: androidx.compose.ui.Modifier.Node? = layoutNode.nodes.head
+        var found: androidx.compose.ui.Modifier.Node? = null
+        if ((node!!.aggregateChildKindSet and 8) != 0) {
             // When a node has one flagged child, the walk continues into that child directly. When
             // it has several, all of them are queued in pending for later visits.
             outer@ while (node != null) {
-                if ((node.f and 8) != 0) {
-                    var current: a0.n_2? = node
-                    var pending: Q.d_2? = null
+                if ((node.kindSet and 8) != 0) {
+                    var current: androidx.compose.ui.Modifier.Node? = node
+                    var pending: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                     while (current != null) {
-                        if (current is x0.m0_2) {
+                        if (current is androidx.compose.ui.node.SemanticsModifierNode) {
                             found = current
                             break@outer
                         }
-                        if ((current.f and 8) != 0 && current is x0.m_2) {
-                            var child = current.r
+                        if ((current.kindSet and 8) != 0 && current is androidx.compose.ui.node.DelegatingNode) {
+                            var child = current.delegate
                             var matches = 0
                             while (child != null) {
-                                if ((child.f and 8) != 0) {
+                                if ((child.kindSet and 8) != 0) {
                                     matches++
                                     if (matches == 1) {
                                         current = child
                                     } else {
                                         if (pending == null) {
-                                            pending = Q.d_2(arrayOfNulls<a0.n_2>(16))
+                                            pending = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16), 0)
                                         }
                                         if (current != null) {
-                                            pending.b(current)
+                                            pending.add(current)
                                             current = null
                                         }
-                                        pending.b(child)
+                                        pending.add(child)
                                     }
                                 }
-                                child = child.i
+                                child = child.child
                             }
                             if (matches == 1) {
                                 continue
@@ -775,17 +777,17 @@ object AppUtils {
                         current = x0.f_2.f(pending)
                     }
                 }
-                if ((node.g and 8) == 0) {
+                if ((node.aggregateChildKindSet and 8) == 0) {
                     break
                 }
-                node = node.i
+                node = node.child
             }
         }
         // Unlike outerMergingSemantics, the first semantics node is taken whatever it merges. This
         // throws when none is found.
-        val outerNode = found!!.d
-        val config = layoutNode.o()!!
-        return E0.o(outerNode, mergingEnabled, layoutNode, config)
+        val outerNode = found!!.node
+        val config = layoutNode.collapsedSemantics!!
+        return androidx.compose.ui.semantics.SemanticsNode(outerNode, mergingEnabled, layoutNode, config)
     }
 
     fun chartCanvas(spec: ChartSpec, modifier: a0.o, onSelect: ((Any?) -> Unit)?, composer: O.q_2, changed: Int) {
@@ -873,10 +875,10 @@ object AppUtils {
         }
     }
 
-    fun adjustSelection(layout: B1.f_2, boundary: J.i_2): J.n_2 {
-        val handlesCrossed = layout.e() == 1
-        val info = layout.g as J.l_2
-        return J.n_2(
+    fun adjustSelection(layout: androidx.compose.foundation.text.selection.SelectionLayout, boundary: J.i_2): androidx.compose.foundation.text.selection.Selection {
+        val handlesCrossed = layout.crossStatus == androidx.compose.foundation.text.selection.CrossStatus.CROSSED
+        val info = layout.currentInfo
+        return androidx.compose.foundation.text.selection.Selection(
             anchorFor(info, handlesCrossed, true, boundary),
             anchorFor(info, handlesCrossed, false, boundary),
             handlesCrossed
@@ -884,16 +886,16 @@ object AppUtils {
     }
 
     /** Binary search for the entry whose start is the last one not after [offset]. */
-    fun findInfoIndex(offset: Int, infos: Q.d_2): Int {
+    fun findInfoIndex(offset: Int, infos: androidx.compose.runtime.collection.MutableVector<Any>): Int {
         // Entries must be sorted by ascending start. The result is the index of an exact match, or
         // of the entry whose start is below offset while the next one starts after it. An empty
         // list gives 0.
-        var high = infos.f - 1
+        var high = infos.size - 1
         var low = 0
         while (low < high) {
             val mid = (high - low) / 2 + low
-            val items = infos.d
-            val start = (items[mid] as B.h).a
+            val items = infos.content
+            val start = (items[mid] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex
             if (start == offset) {
                 return mid
             }
@@ -904,19 +906,20 @@ object AppUtils {
             low = mid + 1
             // low is still at most the original high here, because mid was below high, so
             // items[low] is in range.
-            if (offset < (items[low] as B.h).a) {
+            if (offset < (items[low] as androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>).startIndex) {
                 return mid
             }
         }
         return low
     }
 
-    fun containsPoint(node: d0.d_2, position: Long): Boolean {
-        if ((node as a0.n_2).d.p) {
-            val coordinator = x0.f_2.t(node).y.c as x0.t_2
-            if (coordinator.N.p) {
-                val size = coordinator.f
-                val topLeft = coordinator.I(0L)
+    fun containsPoint(node: androidx.compose.ui.Modifier.Node, position: Long): Boolean {
+        if (node.node.isAttached) {
+            val layoutNode: androidx.compose.ui.node.LayoutNode = x0.f_2.t(node)
+            val coordinator = layoutNode.nodes.outerCoordinator
+            if (coordinator.tail.isAttached) {
+                val size = coordinator.size.packedValue
+                val topLeft = coordinator.localToRoot(androidx.compose.ui.geometry.Offset(0L)).packedValue
                 val left = g0.c_2.e(topLeft)
                 val top = g0.c_2.f(topLeft)
                 // Size holds the width in its high 32 bits and the height in its low 32. Every
@@ -957,46 +960,74 @@ object AppUtils {
         return text
     }
 
-    fun adjustAnchor(layout: B1.f_2, info: J.l_2, previous: J.m_2): J.m_2 {
-        val isStart = layout.e
-        val endOffset = info.c
-        val startOffset = info.b
+    fun adjustAnchor(layout: androidx.compose.foundation.text.selection.SelectionLayout, info: androidx.compose.foundation.text.selection.SelectableInfo, previous: androidx.compose.foundation.text.selection.Selection.AnchorInfo): androidx.compose.foundation.text.selection.Selection.AnchorInfo {
+        val isStart = layout.isStartHandle
+        val endOffset = info.rawEndHandleOffset
+        val startOffset = info.rawStartHandleOffset
         val currentOffset = if (isStart) startOffset else endOffset
-        val mode = u4.e_2.NONE
-        val currentLine = n2.l_2.A(mode, J.q_2(info, currentOffset))
+        val mode = LazyThreadSafetyMode.NONE
+        val currentLine = lazy<Int>(mode) { info.textLayoutResult.getLineForOffset(currentOffset) }
         val otherOffset = if (isStart) endOffset else startOffset
-        val adjusted = n2.l_2.A(mode, J.p_2(info, currentOffset, otherOffset, layout, currentLine))
-        if (1L != previous.c) {
-            return adjusted.value as J.m_2
+        val adjusted = lazy<androidx.compose.foundation.text.selection.Selection.AnchorInfo>(mode) { snapToWord(info, currentOffset, currentLine.value, otherOffset, isStart, layout.crossStatus == androidx.compose.foundation.text.selection.CrossStatus.CROSSED) }
+        if (1L != previous.selectableId) {
+            return adjusted.value
         }
-        val rawOffset = info.d
+        val rawOffset = info.rawPreviousHandleOffset
         if (currentOffset == rawOffset) {
             return previous
         }
-        val textLayout = info.e as G0.G_2
-        val rawLine = textLayout.f(rawOffset)
+        val textLayout = info.textLayoutResult
+        val rawLine = textLayout.getLineForOffset(rawOffset)
         if ((currentLine.value as Number).toInt() != rawLine) {
-            return adjusted.value as J.m_2
+            return adjusted.value
         }
-        val previousOffset = previous.b
-        val word = textLayout.l(previousOffset)
+        val previousOffset = previous.offset
+        val word = textLayout.getWordBoundary(previousOffset).packedValue
         if (rawOffset == -1 || currentOffset != rawOffset &&
             (if (isStart xor (startOffset >= endOffset && startOffset > endOffset)) currentOffset < rawOffset else currentOffset > rawOffset)
         ) {
             if (previousOffset != (word shr 32).toInt() && previousOffset != (0xffffffffL and word).toInt()) {
-                return info.a(currentOffset)
+                return info.anchorForOffset(currentOffset)
             }
-            return adjusted.value as J.m_2
+            return adjusted.value
         }
-        return info.a(currentOffset)
+        return info.anchorForOffset(currentOffset)
     }
 
-    fun anchorFor(info: J.l_2, handlesCrossed: Boolean, isStartHandle: Boolean, boundary: J.i_2): J.m_2 {
-        val range = boundary.a(info, if (isStartHandle) info.b else info.c)
+    /**
+     * The anchor for a handle moved by word (SelectionAdjustment's word snapping): the word around
+     * [offset], cut to the handle's [line]; a word edge on the other handle's offset gives the
+     * word's other edge, else the nearer edge in the direction the handle moves.
+     */
+    private fun snapToWord(
+        info: androidx.compose.foundation.text.selection.SelectableInfo,
+        offset: Int,
+        line: Int,
+        otherOffset: Int,
+        isStart: Boolean,
+        crossed: Boolean
+    ): androidx.compose.foundation.text.selection.Selection.AnchorInfo {
+        val textLayout = info.textLayoutResult
+        val word = textLayout.getWordBoundary(offset)
+        val lastLine = textLayout.lineCount - 1
+        val start = if (textLayout.getLineForOffset(word.start) == line) word.start else textLayout.getLineStart(minOf(line, lastLine))
+        val end = if (textLayout.getLineForOffset(word.end) == line) word.end else textLayout.getLineEnd(minOf(line, lastLine))
+        if (start == otherOffset) {
+            return info.anchorForOffset(end)
+        }
+        if (end == otherOffset) {
+            return info.anchorForOffset(start)
+        }
+        val middle = (start + end) / 2
+        return info.anchorForOffset(if (isStart xor crossed) (if (offset <= middle) start else end) else (if (offset >= middle) end else start))
+    }
+
+    fun anchorFor(info: androidx.compose.foundation.text.selection.SelectableInfo, handlesCrossed: Boolean, isStartHandle: Boolean, boundary: J.i_2): androidx.compose.foundation.text.selection.Selection.AnchorInfo {
+        val range = boundary.a(info, if (isStartHandle) info.rawStartHandleOffset else info.rawEndHandleOffset)
         // The start handle takes the high half of the boundary range and the end handle the low
         // half. Crossed handles swap them.
         val offset = if (handlesCrossed xor isStartHandle) range shr 32 else 0xffffffffL and range
-        return info.a(offset.toInt())
+        return info.anchorForOffset(offset.toInt())
     }
 
     fun zonedTimestamp(epochMillis: Long, zoneId: ZoneId, source: TimeZoneSource): JumpTimeContext {
@@ -1009,10 +1040,10 @@ object AppUtils {
         return JumpTimeContext(epochMillis, id, totalSeconds, source)
     }
 
-    fun anchorAt(anchor: J.m_2, info: J.l_2, offset: Int): J.m_2 {
-        val direction = (info.e as G0.G_2).a(offset)
-        val selectableId = anchor.c
-        return J.m_2(direction, offset, selectableId)
+    fun anchorAt(anchor: androidx.compose.foundation.text.selection.Selection.AnchorInfo, info: androidx.compose.foundation.text.selection.SelectableInfo, offset: Int): androidx.compose.foundation.text.selection.Selection.AnchorInfo {
+        val direction = info.textLayoutResult.getBidiRunDirection(offset)
+        val selectableId = anchor.selectableId
+        return androidx.compose.foundation.text.selection.Selection.AnchorInfo(direction, offset, selectableId)
     }
 
     /** Clips the modifier to a circle on round screens. */
@@ -1132,42 +1163,42 @@ object AppUtils {
     }
 
     /** First semantics modifier of the layout node that merges its descendants, if any. */
-    fun outerMergingSemantics(layoutNode: x0.D_2): x0.m0_2? {
-        var node: a0.n_2? = layoutNode.y.f as a0.n_2
-        var found: a0.n_2? = null
-        if ((node!!.g and 8) != 0) {
+    fun outerMergingSemantics(layoutNode: androidx.compose.ui.node.LayoutNode): androidx.compose.ui.node.SemanticsModifierNode? {
+        var node: androidx.compose.ui.Modifier.Node? = layoutNode.nodes.head
+        var found: androidx.compose.ui.Modifier.Node? = null
+        if ((node!!.aggregateChildKindSet and 8) != 0) {
             outer@ while (node != null) {
-                if ((node.f and 8) != 0) {
-                    var current: a0.n_2? = node
-                    var pending: Q.d_2? = null
+                if ((node.kindSet and 8) != 0) {
+                    var current: androidx.compose.ui.Modifier.Node? = node
+                    var pending: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                     while (current != null) {
-                        if (current is x0.m0_2) {
+                        if (current is androidx.compose.ui.node.SemanticsModifierNode) {
                             // Only a semantics node whose a0() is true ends the search. Other
                             // semantics nodes are passed over without visiting their children.
-                            if (current.a0()) {
+                            if (current.shouldMergeDescendantSemantics) {
                                 found = current
                                 break@outer
                             }
-                        } else if ((current.f and 8) != 0 && current is x0.m_2) {
-                            var child = current.r
+                        } else if ((current.kindSet and 8) != 0 && current is androidx.compose.ui.node.DelegatingNode) {
+                            var child = current.delegate
                             var matches = 0
                             while (child != null) {
-                                if ((child.f and 8) != 0) {
+                                if ((child.kindSet and 8) != 0) {
                                     matches++
                                     if (matches == 1) {
                                         current = child
                                     } else {
                                         if (pending == null) {
-                                            pending = Q.d_2(arrayOfNulls<a0.n_2>(16))
+                                            pending = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16), 0)
                                         }
                                         if (current != null) {
-                                            pending.b(current)
+                                            pending.add(current)
                                             current = null
                                         }
-                                        pending.b(child)
+                                        pending.add(child)
                                     }
                                 }
-                                child = child.i
+                                child = child.child
                             }
                             if (matches == 1) {
                                 continue
@@ -1176,13 +1207,13 @@ object AppUtils {
                         current = x0.f_2.f(pending)
                     }
                 }
-                if ((node.g and 8) == 0) {
+                if ((node.aggregateChildKindSet and 8) == 0) {
                     break
                 }
-                node = node.i
+                node = node.child
             }
         }
-        return found as x0.m0_2?
+        return found as androidx.compose.ui.node.SemanticsModifierNode?
     }
 
     /** Reads a base-128 varint (7 bits per byte, high bit set on continuation bytes). */
@@ -1288,7 +1319,7 @@ object AppUtils {
     fun scaledDpOf(value: Int, composer: O.q_2): Float = scaledSizeOf(value, composer)
 
     @JvmStatic
-    fun isPointerInside(node: d0.d_2, position: Long): Boolean = containsPoint(node, position)
+    fun isPointerInside(node: androidx.compose.ui.Modifier.Node, position: Long): Boolean = containsPoint(node, position)
 
     @JvmStatic
     fun applyRoundCorners(composer: O.q_2, modifier: a0.o): a0.o = roundClip(composer, modifier)
