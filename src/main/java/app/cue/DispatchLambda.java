@@ -82,7 +82,7 @@ public final class DispatchLambda implements Function1 {
             case 1: {
                 ResolvedTag resolvedTag = (ResolvedTag) obj;
                 Intrinsics.checkNotNullParameter(resolvedTag, "it");
-                String id = resolvedTag.tag.id;
+                String id = resolvedTag.tag.tagId;
                 TagIndex tagIndex = (TagIndex) captured;
                 tagIndex.getClass();
                 Intrinsics.checkNotNullParameter(id, "tagId");
@@ -93,7 +93,7 @@ public final class DispatchLambda implements Function1 {
             case 2: {
                 ResolvedTag resolvedTag2 = (ResolvedTag) obj;
                 Intrinsics.checkNotNullParameter(resolvedTag2, "it");
-                String id2 = resolvedTag2.tag.id;
+                String id2 = resolvedTag2.tag.tagId;
                 Integer num2 = (Integer) ((Map) captured).get(id2);
                 // An id absent from the map gets Integer.MAX_VALUE, so an unranked tag compares
                 // greater than every ranked one.
@@ -334,7 +334,7 @@ public final class DispatchLambda implements Function1 {
             case 11: {
                 AppServiceEventStep step = (AppServiceEventStep) obj;
                 Intrinsics.checkNotNullParameter(step, "it");
-                LayerKind kind = step.kind;
+                LayerKind kind = step.input;
                 // True when the step's layer kind is a key in the captured map.
                 return Boolean.valueOf(((kotlin.collections.builders.SetBuilder) captured).contains(kind));
             }

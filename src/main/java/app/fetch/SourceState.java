@@ -40,6 +40,11 @@ public final class SourceState {
         this.coverage = f;
     }
 
+    /** copy under its $default name, as the fetch progress callback calls it. */
+    public static SourceState copy$default(SourceState state, boolean inFlight, Progress progress, StateBase lastError, int mask) {
+        return copy(state, inFlight, progress, lastError, mask);
+    }
+
     // Copies the state with the given progress; mask bits 8 and 32 keep the current inFlight and lastError.
     public static SourceState copy(SourceState state, boolean inFlight, Progress progress, StateBase lastError, int mask) {
         // Value, timestamps and coverage are always carried over, and progress always comes from

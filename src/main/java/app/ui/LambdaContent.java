@@ -192,7 +192,7 @@ public final class LambdaContent implements Function2 {
                     // The tag icon uses the highlight colour while a selection exists and the
                     // label colour when the selection is null. It is padded by the list design's
                     // iconPadding.
-                    EvtatorComposables.CircleImageIcon(AppIcons.tagIcon(), null, (TagSelection) ((TagStateHolder) subject).selection.getValue() == null ? ColorTokens.mutedColor : ColorTokens.accent, androidx.compose.foundation.layout.a.w(modifierCompanion, ((ListDesign) argument).iconPadding), composer7, 48);
+                    EvtatorComposables.CircleImageIcon(AppIcons.tagIcon(), null, (TagSelection) ((TagStateHolder) subject).selectedTag.getValue() == null ? ColorTokens.mutedColor : ColorTokens.accent, androidx.compose.foundation.layout.a.w(modifierCompanion, ((ListDesign) argument).iconPadding), composer7, 48);
                 }
                 return unit;
             case 6:
@@ -200,7 +200,7 @@ public final class LambdaContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    JumpScreensKt.headingWithRule(((FlightLogDayUi) subject).heading, (FlightLogListDesign) argument, composer8, 0);
+                    JumpScreensKt.headingWithRule(((FlightLogDayUi) subject).label, (FlightLogListDesign) argument, composer8, 0);
                 }
                 return unit;
             case 7:

@@ -221,10 +221,10 @@ public final class RailLambda implements Function2 {
                             WorldScreenPoint screenPoint = EvtatorScreens.projectToScreen(point, camera,
                                     (int) (size >> 32), (int) (size & 0xffffffffL));
                             float tapX = PackedOffset.xOf(tap.packed);
-                            double dx = screenPoint.x - tapX;
+                            double dx = screenPoint.screenX - tapX;
                             long tapPosition = tap.packed;
                             float tapY = PackedOffset.yOf(tapPosition);
-                            double nearestDistance = Math.hypot(dx, screenPoint.y - tapY);
+                            double nearestDistance = Math.hypot(dx, screenPoint.screenY - tapY);
                             do {
                                 Object candidate = iterator.next();
                                 GeoPoint candidateLocation = ((JumpSite) candidate).location;
@@ -234,9 +234,9 @@ public final class RailLambda implements Function2 {
                                 WorldScreenPoint candidateScreenPoint = EvtatorScreens.projectToScreen(candidatePoint,
                                         camera, (int) (candidateSize >> 32), (int) (candidateSize & 0xffffffffL));
                                 float candidateTapX = PackedOffset.xOf(tapPosition);
-                                double candidateDx = candidateScreenPoint.x - candidateTapX;
+                                double candidateDx = candidateScreenPoint.screenX - candidateTapX;
                                 float candidateTapY = PackedOffset.yOf(tapPosition);
-                                double distance = Math.hypot(candidateDx, candidateScreenPoint.y - candidateTapY);
+                                double distance = Math.hypot(candidateDx, candidateScreenPoint.screenY - candidateTapY);
                                 // The comparison is strict, so on equal distances the earlier site
                                 // in the list is kept.
                                 if (Double.compare(nearestDistance, distance) > 0) {
@@ -255,11 +255,11 @@ public final class RailLambda implements Function2 {
                         WorldScreenPoint screenPoint = EvtatorScreens.projectToScreen(point, camera,
                                 (int) (size >> 32), (int) (size & 0xffffffffL));
                         float tapX = PackedOffset.xOf(tap.packed);
-                        double dx = screenPoint.x - tapX;
+                        double dx = screenPoint.screenX - tapX;
                         // A NaN distance fails the radius test below and counts as a miss.
                         float tapY = PackedOffset.yOf(tap.packed);
                         // Only report the site when the tap lands within the touch radius.
-                        if (!(Math.hypot(dx, screenPoint.y - tapY) <= radius)) {
+                        if (!(Math.hypot(dx, screenPoint.screenY - tapY) <= radius)) {
                             site = null;
                         }
                         if (site != null) {
