@@ -218,7 +218,7 @@ public final class RailLambda implements Function2 {
                             GeoPoint location = ((JumpSite) nearest).location;
                             WorldPoint point = new WorldPoint(location.latitude, location.longitude);
                             long size = scope.size;
-                            WorldScreenPoint screenPoint = EvtatorScreens.projectToScreen(point, camera,
+                            WorldScreenPoint screenPoint = EvtatorScreens.projectPoint(point, camera,
                                     (int) (size >> 32), (int) (size & 0xffffffffL));
                             float tapX = PackedOffset.xOf(tap.packed);
                             double dx = screenPoint.screenX - tapX;
@@ -231,7 +231,7 @@ public final class RailLambda implements Function2 {
                                 WorldPoint candidatePoint = new WorldPoint(candidateLocation.latitude,
                                         candidateLocation.longitude);
                                 long candidateSize = scope.size;
-                                WorldScreenPoint candidateScreenPoint = EvtatorScreens.projectToScreen(candidatePoint,
+                                WorldScreenPoint candidateScreenPoint = EvtatorScreens.projectPoint(candidatePoint,
                                         camera, (int) (candidateSize >> 32), (int) (candidateSize & 0xffffffffL));
                                 float candidateTapX = PackedOffset.xOf(tapPosition);
                                 double candidateDx = candidateScreenPoint.screenX - candidateTapX;
@@ -252,7 +252,7 @@ public final class RailLambda implements Function2 {
                         GeoPoint location = site.location;
                         WorldPoint point = new WorldPoint(location.latitude, location.longitude);
                         long size = scope.size;
-                        WorldScreenPoint screenPoint = EvtatorScreens.projectToScreen(point, camera,
+                        WorldScreenPoint screenPoint = EvtatorScreens.projectPoint(point, camera,
                                 (int) (size >> 32), (int) (size & 0xffffffffL));
                         float tapX = PackedOffset.xOf(tap.packed);
                         double dx = screenPoint.screenX - tapX;

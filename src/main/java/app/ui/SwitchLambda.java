@@ -323,7 +323,7 @@ public final class SwitchLambda implements Function1 {
             int ordinal = mapStyle.ordinal();
             float pivotY = renderContext.pivotY;
             float cx = renderContext.cx;
-            float radius = renderContext.radius;
+            float radius = renderContext.maxR;
             // Style ordinal 0 draws a fill square and then the vector layers in order: base-truth,
             // regional, detail. Later layers paint over earlier ones. Ordinal 1 draws raster
             // tiles, and any other ordinal throws.

@@ -209,8 +209,8 @@ public final class SwitchedFunction implements Function2 {
                     // Enum names are stored, so renaming a screen or mode constant changes the
                     // saved text.
                     elementsIn.add(entry.screen.name());
-                    elementsIn.add(entry.mode.name());
-                    String argument = entry.argument;
+                    elementsIn.add(entry.settingsEntry.name());
+                    String argument = entry.flightFilename;
                     // A null argument is saved as an empty string, so null and "" look the same in
                     // the saved list.
                     if (argument == null) {
