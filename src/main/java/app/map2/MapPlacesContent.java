@@ -8,7 +8,7 @@ import app.cue.AppIcons;
 import app.cue.CircleModifiersKt;
 import app.cue.ColorTokens;
 import app.cue.DimenTokens;
-import app.flight4.PageIndicator;
+import app.cue.CircleChoiceState;
 import app.screens.FlightUiHelpers;
 import app.input.TapModifiers;
 import world.map.WorldLand;
@@ -329,7 +329,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 int pageCount = pages.size();
                 int pageIndex = page.ordinal();
                 AppUtils2.drawHeaderRow(pageTitle, "Switch jump places view", onSwitch, null,
-                        new PageIndicator(pageCount, pageIndex), composer, 48, 8);
+                        new CircleChoiceState(pageCount, pageIndex), composer, 48, 8);
                 composer.X(-688393597);
                 // This compares the raw pager index with 1, which stays the world page only while
                 // PlacesPage keeps its order.
