@@ -1,5 +1,5 @@
-// Adapter: the obfuscated name f5.d_2 for kotlin.ranges.RangesKt (an R8-merged class): u/v/x/y
-// coerceIn for float/int/long/Comparable and c0 (also called by its name, until) until, each handing on to the real function. Its other
+// Adapter: the obfuscated name f5.d_2 for kotlin.ranges.RangesKt (an R8-merged class): t/u/v/x/y
+// coerceIn for double/float/int/long/Comparable and c0 (also called by its name, until) until, each handing on to the real function. Its other
 // members (b, g, B, C, S, ...) are not joined yet.
 package f5;
 
@@ -11,6 +11,10 @@ public final class d_2 {
     }
 
     public static float u(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double t(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

@@ -268,7 +268,7 @@ public abstract class FlightUtilsKt {
             }
             JumpWeatherSnapshot weather = entry.weather;
             if (weather != null) {
-                json.w(f5.d_2.weatherToJson(weather), "weather");
+                json.w(app.weather.ui.AppUtils.weatherToJson(weather), "weather");
             }
             List windLayersAtStart = entry.windLayersAtStart;
             if (!windLayersAtStart.isEmpty()) {
@@ -549,7 +549,7 @@ public abstract class FlightUtilsKt {
                 Double longitude = !Double.isInfinite(rawLongitude) && !Double.isNaN(rawLongitude) ? longitudeValue
                         : null;
                 c5.c_2 weatherJson = json.r("weather");
-                JumpWeatherSnapshot weather = weatherJson != null ? f5.d_2.weatherFromJson(weatherJson) : null;
+                JumpWeatherSnapshot weather = weatherJson != null ? app.weather.ui.AppUtils.parseWeather(weatherJson) : null;
                 List windLayers = Q4.i_2.windLayersFromJson(json.q("windLayersAtStart"));
                 Float landingGroundSpeedMs = optFiniteFloat(json, "landingGroundSpeedMs");
                 Float landingSinkSpeedMs = optFiniteFloat(json, "landingSinkSpeedMs");
