@@ -268,7 +268,7 @@ public final class LambdaContent implements Function2 {
                     ActivityCalendarDesign activityCalendarDesign = (ActivityCalendarDesign) subject;
                     long titleFontSize = AppUtils2.packFloatBits(activityCalendarDesign.titleFontSizeSp, 4294967296L);
                     androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.emphasis;
-                    TextComponent.Text("ACTIVITY", null, labelColor, titleFontSize, fontWeight, AppUtils2.packFloatBits(activityCalendarDesign.eyebrowLetterSpacingSp, 4294967296L), null, 0L, 0, false, 0, 0, null, null, composer11, 196614, 0, 130898);
+                    TextComponent.Text("ACTIVITY", null, labelColor, titleFontSize, fontWeight, AppUtils2.packFloatBits(activityCalendarDesign.titleLetterSpacingSp, 4294967296L), null, 0L, 0, false, 0, 0, null, null, composer11, 196614, 0, 130898);
                     ActivitySummary activitySummary = (ActivitySummary) argument;
                     // Example: totalJumps 42 and busiestDayJumps 5 give "42 JUMPS · BUSIEST DAY
                     // 5".
@@ -283,7 +283,7 @@ public final class LambdaContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ActivityGridMetrics activityGridMetrics = ((ActivityCalendarDesign) argument).gridMetrics;
+                    ActivityGridMetrics activityGridMetrics = ((ActivityCalendarDesign) argument).grid;
                     ActivityCalendarLayer.drawMonthHeader((ActivityWeek) subject, activityGridMetrics, composer12, 0);
                 }
                 return unit;
