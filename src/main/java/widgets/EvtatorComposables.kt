@@ -54,24 +54,7 @@ fun SpeedText(
     lineHeight: Float? = null,
     style: TextStyle? = null,
 ) {
-    val base = style ?: TextStyle.Default
-    BasicText(
-        text = text,
-        modifier = modifier ?: Modifier,
-        style = base.merge(
-            TextStyle(
-                color = Color(color.toULong()),
-                fontSize = fontSize.sp,
-                fontWeight = fontWeight,
-                letterSpacing = letterSpacing.sp,
-                textAlign = textAlign ?: TextAlign.Unspecified,
-                lineHeight = lineHeight?.sp ?: TextUnit.Unspecified,
-            )
-        ),
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
-    )
+    LabelText(text, color, fontSize, modifier, fontWeight, letterSpacing, textAlign, maxLines, overflow, softWrap, lineHeight, style, null)
 }
 
 /**
@@ -94,16 +77,39 @@ fun SpeedTextWithLayout(
     lineHeight: Float? = null,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
+    LabelText(text, color, fontSize, modifier, fontWeight, letterSpacing, textAlign, maxLines, overflow, softWrap, lineHeight, null, onTextLayout)
+}
+
+/** The body both forms share: [style] (when given) under the label's own settings. */
+@Composable
+private fun LabelText(
+    text: String,
+    color: Long,
+    fontSize: Float,
+    modifier: Modifier?,
+    fontWeight: FontWeight?,
+    letterSpacing: Float,
+    textAlign: TextAlign?,
+    maxLines: Int,
+    overflow: TextOverflow,
+    softWrap: Boolean,
+    lineHeight: Float?,
+    style: TextStyle?,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+) {
+    val base = style ?: TextStyle.Default
     BasicText(
         text = text,
         modifier = modifier ?: Modifier,
-        style = TextStyle(
-            color = Color(color.toULong()),
-            fontSize = fontSize.sp,
-            fontWeight = fontWeight,
-            letterSpacing = letterSpacing.sp,
-            textAlign = textAlign ?: TextAlign.Unspecified,
-            lineHeight = lineHeight?.sp ?: TextUnit.Unspecified,
+        style = base.merge(
+            TextStyle(
+                color = Color(color.toULong()),
+                fontSize = fontSize.sp,
+                fontWeight = fontWeight,
+                letterSpacing = letterSpacing.sp,
+                textAlign = textAlign ?: TextAlign.Unspecified,
+                lineHeight = lineHeight?.sp ?: TextUnit.Unspecified,
+            )
         ),
         onTextLayout = onTextLayout,
         overflow = overflow,
