@@ -7,7 +7,7 @@ import app.flight3.ListFactory;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.FlightViewModel;
 import app.map.ui.BooleanParser;
-import app.map.ui.MatchGroups;
+import java.util.List;
 import kotlin.text.MatchResult;
 import app.map2.FlightInfoKt;
 import app.map2.NavEntry;
@@ -27,7 +27,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 import java.util.ListIterator;
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class SwitchedFunction implements Function2 {
                     MatchResult match = UpdateAssets.ASSET_PATTERN.match(assetName);
                     // Null when the asset name does not match, so callers must handle a missing
                     // version.
-                    version = match != null ? (String) ((MatchGroups) match.getGroupValues()).get(1) : null;
+                    version = match != null ? (String) ((List) match.getGroupValues()).get(1) : null;
                 }
                 return version;
             }
@@ -196,7 +196,7 @@ public final class SwitchedFunction implements Function2 {
                 header[0] = String.valueOf(nav.getIndex());
                 header[1] = String.valueOf(nav.getOffset());
                 header[2] = String.valueOf(nav.getDepth());
-                StateList entries = nav.entries;
+                SnapshotStateList entries = nav.backStack;
                 header[3] = String.valueOf(entries.size());
                 ArrayList elementsIn = ListFactory.arrayListOf(header);
                 Iterator iterator = entries.iterator();
