@@ -4,6 +4,8 @@
 // fontFeatureSettings, letterSpacing, shadow, textAlign, lineHeight, -, mask of the TextStyle parameters
 // left to their defaults); it holds the real TextStyle, which the adapters that hand a style to real
 // library code take (`style(...)`). copy (the $default form) and DEFAULT are its static members.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package G0
 
 import androidx.compose.ui.graphics.Shadow
@@ -28,6 +30,15 @@ open class K protected constructor(@JvmField val style: TextStyle) {
             lineHeight = if (set(mask, 17)) TextUnit.Unspecified else textUnit(lineHeight),
         )
     )
+
+    /** The parts that R8's copy of TextStyle.resolveDefaults (app.weather.ui.AppUtils) reads: span, paragraph and
+     *  platform style (G0.B_2, G0.t_2, G0.w_2), and the constructor that puts them together again. */
+    @JvmField val a_2: B_2 = B_2(style.spanStyle)
+    @JvmField val b: t_2 = t_2(style.paragraphStyle)
+    @JvmField val c: w_2? = style.platformStyle?.let { w_2(it) }
+
+    constructor(spanStyle: B_2, paragraphStyle: t_2, platformStyle: w_2?) :
+        this(TextStyle(spanStyle.span, paragraphStyle.paragraph, platformStyle?.style))
 
     override fun equals(other: Any?): Boolean = other is K && other.style == style
 
@@ -62,6 +73,9 @@ open class K protected constructor(@JvmField val style: TextStyle) {
         @JvmStatic fun of(style: TextStyle): K = K(style)
 
         @JvmField val DEFAULT: K = K(TextStyle.Default)
+
+        /** TextStyle.Default, under the name resolveDefaults reads. */
+        @JvmField val d: K = DEFAULT
 
         /** TextStyle.copy with the mask of parameters left as they are (fontSize 1, fontWeight 2, fontFamily 5,
          *  letterSpacing 7, lineHeight 17). */

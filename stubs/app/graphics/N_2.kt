@@ -18,6 +18,9 @@ class N_2 private constructor(@JvmField val shadow: Shadow) {
     companion object {
         @JvmField val d = N_2(Shadow.None)
 
+        /** This name for a real Shadow (a SpanStyle's, as G0.B_2 hands it out). */
+        @JvmStatic fun of(shadow: Shadow): N_2 = N_2(shadow)
+
         /** The real Shadow for a shadow argument: null, a real Shadow, or this name. */
         @JvmStatic fun shadow(value: Any?): Shadow? = when (value) {
             null -> null
