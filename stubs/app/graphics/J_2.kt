@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toComposeRect
 import h0.s_2
@@ -38,5 +39,9 @@ open class J_2 {
         }
 
         @JvmStatic fun v(rect: android.graphics.Rect): g0.d_2 = g0.d_2.of(rect.toComposeRect())
+
+        // The other way: a Compose Rect to an android.graphics.Rect (toAndroidRect).
+        @JvmStatic fun v(rect: androidx.compose.ui.geometry.Rect): android.graphics.Rect =
+            rect.toAndroidRect()
     }
 }

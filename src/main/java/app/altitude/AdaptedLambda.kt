@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.altitude
 
 import android.content.Intent
@@ -75,12 +77,12 @@ class AdaptedLambda(
         when (caseIndex) {
             18 -> {
                 val p0: Function0<*> = p as Function0<*>
-                val window = (receiver as y0.s_2).t0
-                if (!window.i(p0)) window.b(p0)
+                val window = receiver as androidx.compose.ui.platform.AndroidComposeView
+                window.registerOnEndApplyChangesListener(p0 as () -> Unit)
             }
             19 -> {
                 val p0 = p as f0.b_2
-                val view = receiver as y0.s_2
+                val view = receiver as androidx.compose.ui.platform.AndroidComposeView
                 val direction = p0.a
                 // Directions 7 and 8 are never searched and always report false.
                 if (direction == 7 || direction == 8) return false
