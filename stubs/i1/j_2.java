@@ -1,6 +1,7 @@
 // Adapter: the obfuscated R8 bag i1.j_2; its static i(x, y) is androidx.compose.ui.geometry.OffsetKt.Offset
 // (an offset packed into a long) and hands on to it. j_2(view), with its field b (the view), is the
-// view helper that VersatileAdapter (kind 2) holds; x is foundation's findIndexByKey (over B.E_2). The bag's
+// view helper that VersatileAdapter (kind 2) holds; x is foundation's findIndexByKey (over B.E_2); F is
+// Offset.isSpecified. The bag's
 // other members (m, z, r, a, c) are not written.
 package i1;
 
@@ -20,5 +21,10 @@ public final class j_2 {
 
     public static long i(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    // OffsetKt's Offset.isSpecified: the packed offset is not Offset.Unspecified (NaN, NaN).
+    public static boolean F(long packed) {
+        return packed != OffsetKt.Offset(Float.NaN, Float.NaN);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.altitude
 
 import app.settings.ReferenceSource as EventKind
@@ -84,22 +86,22 @@ class StateCollector2(
                 val interactions = coroutine as p.x_2
 
                 if (isSimple) {
-                    interactions.a(event)
+                    interactions.add(event)
                 }
                 else if (event is x.g_2) {
-                    interactions.c(event.a)
+                    interactions.remove(event.enter)
                 } else if (event is x.e_2) {
-                    interactions.c(event.a)
+                    interactions.remove(event.focus)
                 } else if (event is x.l_2) {
-                    interactions.c(event.a)
+                    interactions.remove(event.press)
                 } else if (event is x.j_2) {
-                    interactions.c(event.a)
+                    interactions.remove(event.press)
                 }
 
                 // Each buffered event sets its own bit: f_2 is 2, d_2 is 1 and k_2 is 4, so one
                 // f_2 plus one k_2 gives 6, and duplicates leave the mask unchanged.
-                val objs = interactions.a; var bits = 0
-                for (i in 0 until interactions.b) {
+                val objs = interactions.content; var bits = 0
+                for (i in 0 until interactions._size) {
                     val event = objs[i] as x.h
                     when (event) {
                         is x.f_2 -> bits = bits or 2
@@ -114,13 +116,13 @@ class StateCollector2(
             4 -> {
                 val secs = (value as g0.c_2).a
 
-                val s = coroutine as s.c_2
+                val s = coroutine as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, *>
 
-                if (i1.j_2.F((s.d() as g0.c_2).a) && i1.j_2.F(secs) && g0.c_2.f((s.d() as g0.c_2).a) != g0.c_2.f(secs)) {
+                if (i1.j_2.F(s.value.packedValue) && i1.j_2.F(secs) && g0.c_2.f(s.value.packedValue) != g0.c_2.f(secs)) {
                     val receiver = receiver as CoroutineScope
                     receiver.launch(block = J.C_2(s, secs, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    s.e(g0.c_2(secs))
+                    s.snapTo(androidx.compose.ui.geometry.Offset(secs))
                 }
             }
             5 -> {
