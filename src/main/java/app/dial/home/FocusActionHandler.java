@@ -1,14 +1,27 @@
 package app.dial.home;
 
 import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 import app.altimeter.model.FlightPhase;
 import app.altimeter.model.SimulatorState;
 import app.altitude.AirborneController;
 import app.altitude.FlightRuntime;
 import app.altitude.HudStateMapper;
 import app.map2.NavigationController;
+import app.onboarding.stage.OnboardingStage;
+import app.onboarding.store.OnboardingStore;
+import app.recorder.RecorderState;
 import app.screens.WeatherScreens;
 import app.evtator.EvtatorController;
 import app.weather4.FlightInputController;
@@ -183,27 +196,27 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 ((NavigationController) obj).touch();
                 return unit;
             case 17:
-                b3.c_2 completable = (b3.c_2) obj;
+                OnboardingStore completable = (OnboardingStore) obj;
                 completable.getClass();
-                return completable.a(b3.b_2.COMPLETE);
+                return completable.persist(OnboardingStage.COMPLETE);
             case 18:
-                ((b.w_2) obj).e();
+                b.w_2.of(obj).e();
                 return unit;
             case 19:
-                ((b.w_2) obj).e();
+                b.w_2.of(obj).e();
                 return unit;
             case 20:
-                f0.e_2 invalidationManager = (f0.e_2) obj;
+                f0.e_2 invalidationManager = f0.e_2.of(obj);
                 // Three passes in fixed order: properties fill targetNodes, events look targets up
                 // there and fill eventTargets, then targets read both. Reordering them breaks the
                 // lookups.
-                p.C_2 propertiesNodes = invalidationManager.e;
-                Object[] propertiesElements = propertiesNodes.b;
-                long[] propertiesMetadata = propertiesNodes.a_2;
+                MutableScatterSet propertiesNodes = invalidationManager.e;
+                Object[] propertiesElements = propertiesNodes.elements;
+                long[] propertiesMetadata = propertiesNodes.metadata;
                 // A metadata array of length 1 gives -1 and skips the scan; length 3 gives 1, so
                 // groups 0 and 1 are read.
                 int propertiesLastGroup = propertiesMetadata.length - 2;
-                p.C_2 targetNodes = invalidationManager.c;
+                MutableScatterSet targetNodes = invalidationManager.c;
                 // Collect the focus targets reachable from every invalidated properties node.
                 if (propertiesLastGroup >= 0) {
                     int group = 0;
@@ -221,33 +234,33 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                                 if ((slots & 255) < 128) {
                                     // Slot index is group * 8 + slot, so group 2 slot 5 reads
                                     // element 21.
-                                    f0.l_2 propertiesNode = (f0.l_2) propertiesElements[(group << 3) + slot];
-                                    a0.n_2 node = ((a0.n_2) propertiesNode).d;
+                                    FocusPropertiesModifierNode propertiesNode = (FocusPropertiesModifierNode) propertiesElements[(group << 3) + slot];
+                                    Modifier.Node node = ((Modifier.Node) propertiesNode).getNode();
                                     // Detached properties nodes contribute no targets.
-                                    if (node.p) {
-                                        Q.d_2 stack = null;
+                                    if (node.isAttached()) {
+                                        MutableVector stack = null;
                                         while (node != null) {
-                                            if (node instanceof f0.r_2) {
-                                                targetNodes.a((f0.r_2) node);
-                                            } else if ((node.f & 1024) != 0 && (node instanceof x0.m_2)) {
+                                            if (node instanceof FocusTargetNode) {
+                                                targetNodes.add((FocusTargetNode) node);
+                                            } else if ((x0.f_2.kindSet(node) & 1024) != 0 && (node instanceof DelegatingNode)) {
                                                 // A single matching delegate is followed in place;
                                                 // on a second match, the node already held and every
                                                 // later match go onto a stack created only then.
                                                 int matches = 0;
-                                                for (a0.n_2 delegate = ((x0.m_2) node).r; delegate != null; delegate = delegate.i) {
-                                                    if ((delegate.f & 1024) != 0) {
+                                                for (Modifier.Node delegate = x0.f_2.delegate((DelegatingNode) node); delegate != null; delegate = x0.f_2.child(delegate)) {
+                                                    if ((x0.f_2.kindSet(delegate) & 1024) != 0) {
                                                         matches++;
                                                         if (matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new Q.d_2(new a0.n_2[16]);
+                                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (node != null) {
-                                                                stack.b(node);
+                                                                stack.add(node);
                                                                 node = null;
                                                             }
-                                                            stack.b(delegate);
+                                                            stack.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -257,56 +270,56 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                                             }
                                             node = x0.f_2.f(stack);
                                         }
-                                        a0.n_2 parent = ((a0.n_2) propertiesNode).d;
+                                        Modifier.Node parent = ((Modifier.Node) propertiesNode).getNode();
                                         // Child traversal requires an attached node, even though
                                         // the delegate walk above ran only when it was attached.
-                                        if (!parent.p) {
+                                        if (!parent.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        Q.d_2 branches = new Q.d_2(new a0.n_2[16]);
-                                        a0.n_2 firstChild = parent.i;
+                                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node firstChild = x0.f_2.child(parent);
                                         if (firstChild == null) {
                                             x0.f_2.b(branches, parent);
                                         } else {
-                                            branches.b(firstChild);
+                                            branches.add(firstChild);
                                         }
-                                        while (branches.m()) {
+                                        while (branches.isNotEmpty()) {
                                             // Depth-first: the most recently pushed branch is
                                             // taken first.
-                                            a0.n_2 branch = (a0.n_2) branches.o(branches.f - 1);
+                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                                             // Branches without bit 1024 in g are expanded further;
                                             // otherwise the sibling chain is walked to the first
                                             // node with bit 1024 in f, and only that node is
                                             // visited.
-                                            if ((branch.g & 1024) == 0) {
+                                            if ((x0.f_2.aggregateChildKindSet(branch) & 1024) == 0) {
                                                 x0.f_2.b(branches, branch);
                                             } else {
                                                 while (true) {
                                                     if (branch == null) {
                                                         break;
                                                     }
-                                                    if ((branch.f & 1024) != 0) {
-                                                        Q.d_2 branchStack = null;
-                                                        a0.n_2 current = branch;
+                                                    if ((x0.f_2.kindSet(branch) & 1024) != 0) {
+                                                        MutableVector branchStack = null;
+                                                        Modifier.Node current = branch;
                                                         while (current != null) {
-                                                            if (current instanceof f0.r_2) {
-                                                                targetNodes.a((f0.r_2) current);
-                                                            } else if ((current.f & 1024) != 0 && (current instanceof x0.m_2)) {
+                                                            if (current instanceof FocusTargetNode) {
+                                                                targetNodes.add((FocusTargetNode) current);
+                                                            } else if ((x0.f_2.kindSet(current) & 1024) != 0 && (current instanceof DelegatingNode)) {
                                                                 int currentMatches = 0;
-                                                                for (a0.n_2 currentDelegate = ((x0.m_2) current).r; currentDelegate != null; currentDelegate = currentDelegate.i) {
-                                                                    if ((currentDelegate.f & 1024) != 0) {
+                                                                for (Modifier.Node currentDelegate = x0.f_2.delegate((DelegatingNode) current); currentDelegate != null; currentDelegate = x0.f_2.child(currentDelegate)) {
+                                                                    if ((x0.f_2.kindSet(currentDelegate) & 1024) != 0) {
                                                                         currentMatches++;
                                                                         if (currentMatches == 1) {
                                                                             current = currentDelegate;
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = new Q.d_2(new a0.n_2[16]);
+                                                                                branchStack = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (current != null) {
-                                                                                branchStack.b(current);
+                                                                                branchStack.add(current);
                                                                                 current = null;
                                                                             }
-                                                                            branchStack.b(currentDelegate);
+                                                                            branchStack.add(currentDelegate);
                                                                         }
                                                                     }
                                                                 }
@@ -318,7 +331,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                                                         }
                                                         break;
                                                     }
-                                                    branch = branch.i;
+                                                    branch = x0.f_2.child(branch);
                                                 }
                                             }
                                         }
@@ -339,12 +352,12 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                     }
                 }
                 // Cleared before the event pass; targetNodes still holds what this pass collected.
-                propertiesNodes.b();
-                p.C_2 eventNodes = invalidationManager.d;
-                Object[] eventElements = eventNodes.b;
-                long[] eventMetadata = eventNodes.a_2;
+                propertiesNodes.clear();
+                MutableScatterSet eventNodes = invalidationManager.d;
+                Object[] eventElements = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int eventLastGroup = eventMetadata.length - 2;
-                p.C_2 eventTargets = invalidationManager.f;
+                MutableScatterSet eventTargets = invalidationManager.f;
                 // Event nodes without an invalidated target get their new state right away.
                 if (eventLastGroup >= 0) {
                     int group = 0;
@@ -354,20 +367,20 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                             int slotCount = 8 - ((~(group - eventLastGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 255) < 128) {
-                                    f0.c_2 eventNode = (f0.c_2) eventElements[(group << 3) + slot];
-                                    a0.n_2 node = ((a0.n_2) eventNode).d;
-                                    if (!node.p) {
+                                    FocusEventModifierNode eventNode = (FocusEventModifierNode) eventElements[(group << 3) + slot];
+                                    Modifier.Node node = ((Modifier.Node) eventNode).getNode();
+                                    if (!node.isAttached()) {
                                         // A detached event node is set to Inactive without looking
                                         // at any targets.
-                                        eventNode.Y(f0.q_2.Inactive);
+                                        eventNode.onFocusEvent(FocusStateImpl.Inactive);
                                     } else {
-                                        f0.r_2 lastTarget = null;
+                                        FocusTargetNode lastTarget = null;
                                         boolean noInvalidatedTarget = true;
                                         boolean multipleTargets = false;
-                                        Q.d_2 stack = null;
+                                        MutableVector stack = null;
                                         while (node != null) {
-                                            if (node instanceof f0.r_2) {
-                                                f0.r_2 target = (f0.r_2) node;
+                                            if (node instanceof FocusTargetNode) {
+                                                FocusTargetNode target = (FocusTargetNode) node;
                                                 // A second target of any kind, invalidated or not,
                                                 // sets multipleTargets.
                                                 if (lastTarget != null) {
@@ -375,27 +388,27 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                                                 }
                                                 // An invalidated target defers this node's state to
                                                 // the target pass through eventTargets.
-                                                if (targetNodes.c(target)) {
-                                                    eventTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    eventTargets.add(target);
                                                     noInvalidatedTarget = false;
                                                 }
                                                 lastTarget = target;
-                                            } else if ((node.f & 1024) != 0 && (node instanceof x0.m_2)) {
+                                            } else if ((x0.f_2.kindSet(node) & 1024) != 0 && (node instanceof DelegatingNode)) {
                                                 int matches = 0;
-                                                for (a0.n_2 delegate = ((x0.m_2) node).r; delegate != null; delegate = delegate.i) {
-                                                    if ((delegate.f & 1024) != 0) {
+                                                for (Modifier.Node delegate = x0.f_2.delegate((DelegatingNode) node); delegate != null; delegate = x0.f_2.child(delegate)) {
+                                                    if ((x0.f_2.kindSet(delegate) & 1024) != 0) {
                                                         matches++;
                                                         if (matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new Q.d_2(new a0.n_2[16]);
+                                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (node != null) {
-                                                                stack.b(node);
+                                                                stack.add(node);
                                                                 node = null;
                                                             }
-                                                            stack.b(delegate);
+                                                            stack.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -405,56 +418,56 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                                             }
                                             node = x0.f_2.f(stack);
                                         }
-                                        a0.n_2 parent = ((a0.n_2) eventNode).d;
-                                        if (!parent.p) {
+                                        Modifier.Node parent = ((Modifier.Node) eventNode).getNode();
+                                        if (!parent.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        Q.d_2 branches = new Q.d_2(new a0.n_2[16]);
-                                        a0.n_2 firstChild = parent.i;
+                                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node firstChild = x0.f_2.child(parent);
                                         if (firstChild == null) {
                                             x0.f_2.b(branches, parent);
                                         } else {
-                                            branches.b(firstChild);
+                                            branches.add(firstChild);
                                         }
-                                        while (branches.m()) {
-                                            a0.n_2 branch = (a0.n_2) branches.o(branches.f - 1);
-                                            if ((branch.g & 1024) == 0) {
+                                        while (branches.isNotEmpty()) {
+                                            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                            if ((x0.f_2.aggregateChildKindSet(branch) & 1024) == 0) {
                                                 x0.f_2.b(branches, branch);
                                             } else {
                                                 while (true) {
                                                     if (branch == null) {
                                                         break;
                                                     }
-                                                    if ((branch.f & 1024) != 0) {
-                                                        Q.d_2 branchStack = null;
-                                                        a0.n_2 current = branch;
+                                                    if ((x0.f_2.kindSet(branch) & 1024) != 0) {
+                                                        MutableVector branchStack = null;
+                                                        Modifier.Node current = branch;
                                                         while (current != null) {
-                                                            if (current instanceof f0.r_2) {
-                                                                f0.r_2 childTarget = (f0.r_2) current;
+                                                            if (current instanceof FocusTargetNode) {
+                                                                FocusTargetNode childTarget = (FocusTargetNode) current;
                                                                 if (lastTarget != null) {
                                                                     multipleTargets = true;
                                                                 }
-                                                                if (targetNodes.c(childTarget)) {
-                                                                    eventTargets.a(childTarget);
+                                                                if (targetNodes.contains(childTarget)) {
+                                                                    eventTargets.add(childTarget);
                                                                     noInvalidatedTarget = false;
                                                                 }
                                                                 lastTarget = childTarget;
-                                                            } else if ((current.f & 1024) != 0 && (current instanceof x0.m_2)) {
+                                                            } else if ((x0.f_2.kindSet(current) & 1024) != 0 && (current instanceof DelegatingNode)) {
                                                                 int currentMatches = 0;
-                                                                for (a0.n_2 currentDelegate = ((x0.m_2) current).r; currentDelegate != null; currentDelegate = currentDelegate.i) {
-                                                                    if ((currentDelegate.f & 1024) != 0) {
+                                                                for (Modifier.Node currentDelegate = x0.f_2.delegate((DelegatingNode) current); currentDelegate != null; currentDelegate = x0.f_2.child(currentDelegate)) {
+                                                                    if ((x0.f_2.kindSet(currentDelegate) & 1024) != 0) {
                                                                         currentMatches++;
                                                                         if (currentMatches == 1) {
                                                                             current = currentDelegate;
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = new Q.d_2(new a0.n_2[16]);
+                                                                                branchStack = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (current != null) {
-                                                                                branchStack.b(current);
+                                                                                branchStack.add(current);
                                                                                 current = null;
                                                                             }
-                                                                            branchStack.b(currentDelegate);
+                                                                            branchStack.add(currentDelegate);
                                                                         }
                                                                     }
                                                                 }
@@ -466,7 +479,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                                                         }
                                                         break;
                                                     }
-                                                    branch = branch.i;
+                                                    branch = x0.f_2.child(branch);
                                                 }
                                             }
                                         }
@@ -474,7 +487,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                                             // Several targets use the combined value from o, one
                                             // target passes on its own state, and no target gives
                                             // Inactive.
-                                            eventNode.Y(multipleTargets ? f0.d_2.o(eventNode) : lastTarget != null ? lastTarget.N0() : f0.q_2.Inactive);
+                                            eventNode.onFocusEvent(multipleTargets ? FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : FocusStateImpl.Inactive);
                                         }
                                     }
                                 }
@@ -490,9 +503,9 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                         group++;
                     }
                 }
-                eventNodes.b();
-                Object[] targetElements = targetNodes.b;
-                long[] targetMetadata = targetNodes.a_2;
+                eventNodes.clear();
+                Object[] targetElements = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int targetLastGroup = targetMetadata.length - 2;
                 // Refresh each invalidated target and notify when its state changed.
                 if (targetLastGroup >= 0) {
@@ -503,18 +516,18 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                             int slotCount = 8 - ((~(group - targetLastGroup)) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 255) < 128) {
-                                    f0.r_2 targetNode = (f0.r_2) targetElements[(group << 3) + slot];
+                                    FocusTargetNode targetNode = (FocusTargetNode) targetElements[(group << 3) + slot];
                                     // Detached targets are neither refreshed nor notified, but are
                                     // still cleared below.
-                                    if (targetNode.p) {
+                                    if (targetNode.isAttached()) {
                                         // Read before Q0 so the comparison sees any change Q0
                                         // makes.
-                                        f0.q_2 previousState = targetNode.N0();
-                                        targetNode.Q0();
+                                        FocusStateImpl previousState = targetNode.getFocusState();
+                                        f0.e_2.invalidateFocus(targetNode);
                                         // Notifies either on a state change or when an event node
                                         // was waiting on this target.
-                                        if (previousState != targetNode.N0() || eventTargets.c(targetNode)) {
-                                            f0.d_2.A(targetNode);
+                                        if (previousState != targetNode.getFocusState() || eventTargets.contains(targetNode)) {
+                                            FocusEventModifierNodeKt.refreshFocusEventNodes(targetNode);
                                         }
                                     }
                                 }
@@ -530,29 +543,29 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                         group++;
                     }
                 }
-                targetNodes.b();
-                eventTargets.b();
+                targetNodes.clear();
+                eventTargets.clear();
                 // All three sets are cleared before the checks below, so each check runs on a set
                 // that was just cleared.
-                invalidationManager.b.a();
-                if (!propertiesNodes.g()) {
+                invalidationManager.b.invoke();
+                if (!propertiesNodes.isEmpty()) {
                     WeatherScreens.throwState("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!eventNodes.g()) {
+                if (!eventNodes.isEmpty()) {
                     WeatherScreens.throwState("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targetNodes.g()) {
+                if (!targetNodes.isEmpty()) {
                     WeatherScreens.throwState("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return unit;
             case 21:
-                androidx.compose.ui.focus.b_2 focusController = (androidx.compose.ui.focus.b_2) obj;
+                androidx.compose.ui.focus.b_2 focusController = androidx.compose.ui.focus.b_2.of(obj);
                 // Acts only when the state read from f is Inactive.
-                if (focusController.f.N0() == f0.q_2.Inactive) {
-                    focusController.c.a();
+                if (focusController.f.getFocusState() == FocusStateImpl.Inactive) {
+                    focusController.c.invoke();
                 }
                 return unit;
             case 22:
@@ -564,11 +577,11 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 return unit;
             case 24:
                 View view = (View) obj;
-                B0.g_2.a(view, 1);
-                ContentCaptureSession session = B0.f_2.a(view);
+                ViewCompatShims.setImportantForContentCapture(view, 1);
+                ContentCaptureSessionCompat session = ViewCompatShims.getContentCaptureSession(view);
                 // With no ContentCaptureSession this stage returns null, not Unit.
                 if (session != null) {
-                    return new B0.d_2(session, view);
+                    return session;
                 }
                 return null;
             case 25:
@@ -584,13 +597,13 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 ((AirborneController) obj).updateLocationUpdates();
                 return unit;
             case 28:
-                ((FlightRuntime) obj).flightPathStore.entries.clear();
+                ((FlightRuntime) obj).flightPathStore.activeCues.clear();
                 return unit;
             default:
                 // Reached by stage 29 and by any other unlisted stage, negatives included.
-                O2.a smoother = ((HudStateMapper) obj).smoother;
-                smoother.d = null;
-                smoother.e = null;
+                RecorderState smoother = ((HudStateMapper) obj).smoother;
+                smoother.lastValue = null;
+                smoother.lastStep = null;
                 return unit;
         }
     }
