@@ -101,6 +101,12 @@ object C_2 {
     @JvmField val d: R0.k_2 = R0.k_2(TextForegroundStyle.from(Color.Black))
 }
 
+/** Values of the style value classes that Java code cannot name (their getters are mangled). */
+object StyleValues {
+    /** LineBreak.Simple as its packed int: the line break resolveDefaults puts in place of Unspecified (0). */
+    @JvmField val lineBreakSimple: Int = ValueInts.int(LineBreak.Simple)
+}
+
 object u_2 {
     @JvmField val a: Long = packed(TextUnit.Unspecified)
 }

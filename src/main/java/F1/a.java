@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.InlineClassHelperKt;
  * text-layout callback in the twelfth place). The app's composables b, c, d, k under this name are not written yet.
  */
 public final class a {
+    /** LineBreak.Simple (packed): the line break that weather/ui AppUtils' resolveTextStyle (R8's copy of
+     *  TextStyle.resolveDefaults) puts in place of an unspecified one. */
+    public static final int c = G0.StyleValues.lineBreakSimple;
+
     private a() {
     }
 
