@@ -154,7 +154,7 @@ class StateCollector2(
                     if (coroutine.x) {
                         coroutine.O0(event)
                     } else {
-                        coroutine.y.a(event)
+                        coroutine.y.add(event)
                     }
                 } else {
                     // Built on first use and cached in u, so later events reuse the same instance.
