@@ -105,6 +105,14 @@ class FlightInputController(
         simulator.stop()
     }
 
+    // The names that FocusActionHandler's bound actions call (and bind by name): the climb is armed, the
+    // drop begins the descent, the pull opens the canopy (EvtatorController's arm, beginDescent, stop).
+    fun startClimb() = triggerAction()
+
+    fun dropFromPlane() = endInput()
+
+    fun pullChute() = stopInput()
+
     /**
      * Applies the glide [scenario] toward [direction] to the simulator state.
      */

@@ -128,7 +128,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 FlightInputController flightInputController = (FlightInputController) obj;
                 // Continues the climb only while the policy reports a selected start; any other
                 // result leaves the simulator alone.
-                if (flightInputController.inputModePolicy.evaluate(flightInputController.sensorSource) instanceof SelectedStartResult) {
+                if (flightInputController.inputModePolicy.selectStart(flightInputController.sensorSource) instanceof SelectedStartResult) {
                     flightInputController.simulator.continueClimb();
                 }
                 return unit;
@@ -140,7 +140,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 return unit;
             case 6:
                 FlightInputController redeployController = (FlightInputController) obj;
-                if (redeployController.inputModePolicy.evaluate(redeployController.sensorSource) instanceof SelectedStartResult) {
+                if (redeployController.inputModePolicy.selectStart(redeployController.sensorSource) instanceof SelectedStartResult) {
                     EvtatorController evtatorController = redeployController.simulator;
                     FlightPhase flightPhase = ((SimulatorState) ((kotlinx.coroutines.flow.MutableStateFlow) evtatorController.stateHolder).getValue()).phase;
                     // The climb altitude resets to 0 only under canopy or after landing; other
@@ -154,7 +154,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 FlightInputController stopController = (FlightInputController) obj;
                 // Simulator first, then the input policy; both are cleared on stop.
                 stopController.simulator.reset();
-                stopController.inputModePolicy.reset();
+                stopController.inputModePolicy.endFlightTrainer();
                 return unit;
             case 8:
                 ((NavigationController) obj).touch();
@@ -164,7 +164,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 return unit;
             case 10:
                 FlightInputController fastClimbController = (FlightInputController) obj;
-                if (fastClimbController.inputModePolicy.evaluate(fastClimbController.sensorSource) instanceof SelectedStartResult) {
+                if (fastClimbController.inputModePolicy.selectStart(fastClimbController.sensorSource) instanceof SelectedStartResult) {
                     fastClimbController.simulator.continueClimb();
                 }
                 return unit;
@@ -176,7 +176,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 return unit;
             case 13:
                 FlightInputController canopyController = (FlightInputController) obj;
-                if (canopyController.inputModePolicy.evaluate(canopyController.sensorSource) instanceof SelectedStartResult) {
+                if (canopyController.inputModePolicy.selectStart(canopyController.sensorSource) instanceof SelectedStartResult) {
                     EvtatorController canopySimulator = canopyController.simulator;
                     FlightPhase canopyPhase = ((SimulatorState) ((kotlinx.coroutines.flow.MutableStateFlow) canopySimulator.stateHolder).getValue()).phase;
                     if (canopyPhase == FlightPhase.CANOPY || canopyPhase == FlightPhase.LANDED) {
@@ -187,7 +187,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
             case 14:
                 FlightInputController resetController = (FlightInputController) obj;
                 resetController.simulator.reset();
-                resetController.inputModePolicy.reset();
+                resetController.inputModePolicy.endFlightTrainer();
                 return unit;
             case 15:
                 ((NavigationController) obj).touch();
@@ -573,7 +573,7 @@ public final class FocusActionHandler extends I4.j_2 implements Function0 {
                 return unit;
             case 23:
                 RecordingService recordingService = (RecordingService) obj;
-                recordingService.startForegroundNotification();
+                recordingService.startAsForeground();
                 return unit;
             case 24:
                 View view = (View) obj;
