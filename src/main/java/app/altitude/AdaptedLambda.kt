@@ -201,78 +201,9 @@ class AdaptedLambda(
             2 -> {
                 val event = p as p0.b_2
                 val input = receiver as F.x0_2
-                val action = event.a
-                // Only action 0 (key down) with a non-control unicodeChar produces a character.
-                // Every other event goes to the command path below.
-                val character = if (action.action == 0 && !Character.isISOControl(action.unicodeChar)) {
-                    val codePoint = action.unicodeChar
-                    val composer = input.i
-                    var combined: Int?
-                    if ((codePoint and Int.MIN_VALUE) != 0) {
-                        // Dead key: remember the accent for the next key press
-                        composer.a = codePoint and Int.MAX_VALUE
-                        combined = null
-                    } else {
-                        // A stored dead-key accent is consumed by exactly one following key.
-                        // getDeadChar returns 0 when the pair has no combined form, and then the
-                        // plain code point is used and the accent is dropped.
-                        val dead = composer.a
-                        if (dead != null) {
-                            combined = null
-                            composer.a = null
-                            val result = KeyCharacterMap.getDeadChar(dead, codePoint)
-                            if (result != 0) combined = result
-                            if (combined == null) combined = codePoint
-                        } else {
-                            combined = codePoint
-                        }
-                    }
-                    combined?.let { M0.a(StringBuilder().appendCodePoint(it).toString(), 1) }
-                } else null
-                val focus = input.f
-                val enabled = input.d
-                // A typed character is applied only while input is enabled. Otherwise the key is
-                // reported as not accepted.
-                val accepted = if (character != null) {
-                    if (enabled) {
-                        input.a(p0.e_2.I(character))
-                        focus.a = null
-                        true
-                    } else false
-                } else if (i1.j_2.z(action) == 2) {
-                    val keyCode = input.j.a(action)
-                    if (keyCode != 0) {
-                        // Commands that change the text only run while input is enabled
-                        val editsText = when (keyCode) {
-                            in 1..17, in 26..43 -> false
-                            in 18..25, in 44..48 -> true
-                            else -> throw NullPointerException()
-                        }
-                        // Commands that do not edit text run even while input is disabled. Editing
-                        // commands need enabled.
-                        if (!editsText || enabled) {
-                            val gathered = I4.s_2().apply { d = true }
-                            var wrapper: F.w0_2 = F.w0_2(keyCode, input, gathered)
-                            var current = input.a.d()
-                            val prev = input.c
-                            val layout = input.g
-                            val next = J.I_2(prev, layout, current, focus)
-                            wrapper.invoke(next)
-                            // The change callback fires only when the layout or the g field
-                            // differs from the previous state. An unchanged result sends nothing.
-                            if (!G0.J_2.a(next.f, prev.b) || next.g != prev.a_2) {
-                                val nextLayout = next.f
-                                input.k.invoke(M0.w_2.a(prev, next.g, nextLayout, 4))
-                            }
-                            val composing = input.h
-                            if (composing != null) composing.e = true
-                            // gathered.d starts true and becomes the accepted result of the key
-                            // press.
-                            gathered.d
-                        } else false
-                    } else false
-                } else false
-                return accepted
+                // R8 copied TextFieldKeyInput.process here (typed characters with dead keys, then key
+                // commands); the real one, on the real class, does it.
+                return input.process(event)
             }
             3, 4 -> {
                 (receiver as CanopyModel).rotateCanopy((p as Number).toFloat())
