@@ -1,6 +1,7 @@
 // Adapter: b.w_2, R8's name of androidx.activity.OnBackPressedDispatcher, as a view of a real one: e() is its
 // updateEnabledCallbacks (private in the real class, the target of each callback's enabledChangedCallback; called
-// by reflection).
+// by reflection); c() is its onBackPressed (ActionThunk case 3: back through the dispatcher, else the app's own
+// NavigationController).
 package b;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -17,6 +18,10 @@ public final class w_2 {
     /** The view of dispatcher (an OnBackPressedDispatcher). */
     public static w_2 of(Object dispatcher) {
         return new w_2((OnBackPressedDispatcher) dispatcher);
+    }
+
+    public void c() {
+        dispatcher.onBackPressed();
     }
 
     public void e() {

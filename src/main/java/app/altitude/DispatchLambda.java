@@ -109,7 +109,7 @@ import app.settings.ClockFaceSettings;
 import app.settings.Cue;
 import app.settings.PowerSettings;
 import app.airfield.JumpSiteCatalog;
-import app.evtator.CommandSender;
+import androidx.compose.animation.core.Animatable;
 import app.startup.StartupException;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.sync.Mutex;
@@ -200,12 +200,12 @@ public final class DispatchLambda implements Function1 {
                 return new RowsModel(str, asDataFlow, true);
             }
             case 3: {
-                CommandSender commandSender = (CommandSender) obj;
+                Animatable commandSender = (Animatable) obj;
                 // Forwards the change since the previous call rather than the absolute value.
                 // Example: a stored 10.0 and a new 12.5 give 2.5. The first call measures from the
                 // FloatRef's starting value.
-                float floatValue = ((Number) commandSender.value()).floatValue() - ((FloatRef) this.capture0).element;
-                ((FloatRef) this.capture0).element = ((Number) commandSender.value()).floatValue();
+                float floatValue = ((Number) commandSender.getValue()).floatValue() - ((FloatRef) this.capture0).element;
+                ((FloatRef) this.capture0).element = ((Number) commandSender.getValue()).floatValue();
                 Float f4 = Float.valueOf(floatValue);
                 ((Function1) this.capture1).invoke(f4);
                 return Unit.INSTANCE;

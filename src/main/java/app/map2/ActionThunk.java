@@ -65,7 +65,7 @@ public final class ActionThunk implements Function0 {
             flow.setValue((CircleHostPreviewState)this.value);
             return Unit.INSTANCE;
          case 3:
-            b.w_2 handle = (b.w_2)this.target;
+            b.w_2 handle = this.target == null ? null : b.w_2.of(this.target);
             // A null target falls back to running value as a Point3.
             if (handle != null) {
                handle.c();

@@ -3,7 +3,7 @@ package app.map2;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.evtator.CommandSender;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
  * Starts two upload jobs side by side in the given scope and returns without waiting for either.
  */
 public final class LaunchLoadersSuspend extends SuspendLambda implements Function2 {
-    public final CommandSender loaderA;
+    public final Animatable loaderA;
     public final kotlin.Pair params;
     public final int pageIndex;
-    public final CommandSender loaderB;
+    public final Animatable loaderB;
     public Object scope;
 
-    public LaunchLoadersSuspend(final CommandSender loaderA, final kotlin.Pair params, final int pageIndex, final CommandSender loaderB, final Continuation continuation) {
+    public LaunchLoadersSuspend(final Animatable loaderA, final kotlin.Pair params, final int pageIndex, final Animatable loaderB, final Continuation continuation) {
         super(2, continuation);
         this.loaderA = loaderA;
         this.params = params;

@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.evtator.AnimationKt;
-import app.evtator.CommandSender;
+import androidx.compose.animation.core.Animatable;
 import app.cue.ActionCueConfirmHolder;
 import cue.CircleColors;
 import app.cue.CircleDefaults;
@@ -101,7 +101,7 @@ public abstract class ZoomControlsKt {
                 remembered = AnimationKt.animatable(0.0f);
                 composer.updateRememberedValue(remembered);
             }
-            CommandSender commandSender = (CommandSender) remembered;
+            Animatable commandSender = (Animatable) remembered;
             composer.end(false);
             ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberConfirmHolder(composer);
             boolean confirmed = confirmHolder.getConfirmed();
