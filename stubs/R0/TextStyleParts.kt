@@ -2,7 +2,8 @@
 // app.weather.ui.AppUtils) reads a SpanStyle's and a ParagraphStyle's parts, in package
 // androidx.compose.ui.text.style: k_2 = TextForegroundStyle (j_2.a its Unspecified), a = BaselineShift
 // (a its multiplier), l_2 = TextGeometricTransform (c None), h = TextDecoration (b None), m_2 = TextIndent
-// (c None), n_2 = TextMotion (c Static), e_2 = LineHeightStyle. Each holds the real value and compares by it.
+// (c None), n_2 = TextMotion (c Static), e_2 = LineHeightStyle. Each holds the real value and compares by it
+// (data classes; `a` compares its Float with ==).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package R0
@@ -15,10 +16,7 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 
-class k_2(@JvmField val style: TextForegroundStyle) {
-    override fun equals(other: Any?): Boolean = other is k_2 && other.style == style
-    override fun hashCode(): Int = style.hashCode()
-}
+data class k_2(@JvmField val style: TextForegroundStyle)
 
 object j_2 {
     @JvmField val a = k_2(TextForegroundStyle.Unspecified)
@@ -30,31 +28,20 @@ class a(@JvmField val a: Float) {
     override fun hashCode(): Int = a.hashCode()
 }
 
-class l_2(@JvmField val transform: TextGeometricTransform) {
-    override fun equals(other: Any?): Boolean = other is l_2 && other.transform == transform
-    override fun hashCode(): Int = transform.hashCode()
+data class l_2(@JvmField val transform: TextGeometricTransform) {
     companion object { @JvmField val c = l_2(TextGeometricTransform.None) }
 }
 
-class h(@JvmField val decoration: TextDecoration) {
-    override fun equals(other: Any?): Boolean = other is h && other.decoration == decoration
-    override fun hashCode(): Int = decoration.hashCode()
+data class h(@JvmField val decoration: TextDecoration) {
     companion object { @JvmField val b = h(TextDecoration.None) }
 }
 
-class m_2(@JvmField val indent: TextIndent) {
-    override fun equals(other: Any?): Boolean = other is m_2 && other.indent == indent
-    override fun hashCode(): Int = indent.hashCode()
+data class m_2(@JvmField val indent: TextIndent) {
     companion object { @JvmField val c = m_2(TextIndent.None) }
 }
 
-class n_2(@JvmField val motion: TextMotion) {
-    override fun equals(other: Any?): Boolean = other is n_2 && other.motion == motion
-    override fun hashCode(): Int = motion.hashCode()
+data class n_2(@JvmField val motion: TextMotion) {
     companion object { @JvmField val c = n_2(TextMotion.Static) }
 }
 
-class e_2(@JvmField val style: LineHeightStyle) {
-    override fun equals(other: Any?): Boolean = other is e_2 && other.style == style
-    override fun hashCode(): Int = style.hashCode()
-}
+data class e_2(@JvmField val style: LineHeightStyle)
