@@ -1,7 +1,7 @@
 // Adapter: the obfuscated name v4.m_2 for kotlin.collections.CollectionsKt (the ___CollectionsKt part);
 // each member hands on to the real function of the same place in the alphabet (g0 asSequence, h0 average,
 // k0 distinct, o0 first, p0 firstOrNull, q0 getOrNull (also by its name), t0 joinToString, u0 last, v0 lastOrNull, w0/x0 maxOrNull,
-// A0 minOrNull, E0/F0 plus, G0 single, H0 sorted, I0 sortedWith, J0 take, K0 takeLast, O0 toList (also by its name), P0 toMutableList,
+// f0 asReversed, A0 minOrNull, E0/F0 plus, G0 single, H0 sorted, I0 sortedWith, J0 take, K0 takeLast, O0 toList (also by its name), P0 toMutableList,
 // R0 toSet, T0 zipWithNext).
 package v4;
 
@@ -24,6 +24,10 @@ public final class m_2 {
         return (ArrayList) kotlin.collections.CollectionsKt.chunked(iterable, size);
     }
 
+    public static List f0(List list) {
+        return CollectionsKt.asReversed(list);
+    }
+
     public static Sequence g0(Iterable iterable) {
         return CollectionsKt.asSequence(iterable);
     }
@@ -36,7 +40,7 @@ public final class m_2 {
         return CollectionsKt.distinct(iterable);
     }
 
-    public static <T> T o0(List list) {
+    public static <T> T o0(List<? extends T> list) {
         return (T) CollectionsKt.first(list);
     }
 
@@ -58,7 +62,7 @@ public final class m_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static <T> T u0(List list) {
+    public static <T> T u0(List<? extends T> list) {
         return (T) CollectionsKt.last(list);
     }
 

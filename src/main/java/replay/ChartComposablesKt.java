@@ -637,6 +637,27 @@ public abstract class ChartComposablesKt {
         return OffsetPacking.packFloats(screenPoint.x, screenPoint.y);
     }
 
+    /**
+     * Draws the straight screen line between two scene points (one stroke, no effect).
+     */
+    public static final void drawProjectedLine(j0.DrawScope scope, IsoViewport viewport, IsoPoint3 from, IsoPoint3 to, long color, float strokeWidth, int cap) {
+        j0.DrawScope.k(scope, color, packScreenPoint(viewport, from), packScreenPoint(viewport, to), strokeWidth, cap, null, 0.0f, 480);
+    }
+
+    /**
+     * The unit normal of the screen segment from start to end (its direction turned a quarter turn),
+     * packed like an offset; zero when both points are the same.
+     */
+    public static final long bearing(long start, long end) {
+        float dx = g0.Offset.e(end) - g0.Offset.e(start);
+        float dy = g0.Offset.f(end) - g0.Offset.f(start);
+        float length = (float) Math.hypot(dx, dy);
+        if (length <= 0.0f) {
+            return OffsetPacking.packFloats(0.0f, 0.0f);
+        }
+        return OffsetPacking.packFloats(-dy / length, dx / length);
+    }
+
     public static final ReplayViewTransform panTransform(ReplayViewTransform transform, float dx, float dy) {
         Intrinsics.checkNotNullParameter(transform, "transform");
         // An identity transform is returned unchanged, so pan input has no effect until the view

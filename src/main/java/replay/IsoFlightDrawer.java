@@ -19,7 +19,7 @@ public abstract class IsoFlightDrawer {
     /**
      * Colour of the dashed segments drawn where a point has breakBefore set.
      */
-    public static final long pathColor = Color.c(0.55f, ColorTokens.gapLineColor);
+    public static final long pathColor = Color.c(0.55f, ColorTokens.disabledColor);
     /**
      * Tilt of each roll tick from the path direction. The sign alternates per half turn, so the
      * ticks zigzag.
@@ -101,7 +101,7 @@ public abstract class IsoFlightDrawer {
      * ribbon width, cut time and style with their defaults.
      */
     public static Offset drawIsoFlightPaths(DrawScope drawScope, IsoFlightScene scene, IsoViewport viewport, ReplayAltitudeBands bands, float pathWidth, float selectedPathWidth, long baseColor, Color shadowColor, float ribbonWidth, Long currentTimeEpochMs, PathStyle style, int defaultsMask) {
-        long color = (defaultsMask & 32) != 0 ? Color.c(0.38f, ColorTokens.overlayColor) : baseColor;
+        long color = (defaultsMask & 32) != 0 ? Color.c(0.38f, ColorTokens.onSurfaceColor) : baseColor;
         Color shadowColor2;
         if ((defaultsMask & 64) != 0) {
             shadowColor2 = null;
@@ -287,7 +287,7 @@ public abstract class IsoFlightDrawer {
                                     float sideX = dNorth / horizontalLength;
                                     float sideY = -dEast / horizontalLength;
                                     float facing = (float) Math.cos((rawAngle + endAngle) / 2.0f);
-                                    long flashColor = ColorTokens.overlayColor;
+                                    long flashColor = ColorTokens.onSurfaceColor;
                                     float alpha = 0.75f;
                                     // The hand is faint when the cosine of the mean twist is
                                     // negative.

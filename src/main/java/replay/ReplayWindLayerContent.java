@@ -77,7 +77,7 @@ public final class ReplayWindLayerContent implements Function2 {
                 HomeContentPolicy policy = (HomeContentPolicy) this.fourth;
                 Function1 onAction = (Function1) this.fifth;
                 Modifier modifier = (Modifier) this.sixth;
-                FlightUtilsKt.recentFlightsSection((AltimeterMainViewModel) this.first, (ListBuilder) this.second, (MeasurementStandard) this.third, policy, this.callback, onAction, modifier, composer, i);
+                v4.C_2.recentFlightsSection((AltimeterMainViewModel) this.first, (ListBuilder) this.second, (MeasurementStandard) this.third, policy, this.callback, onAction, modifier, (O.q_2) composer, i);
                 return Unit.INSTANCE;
             }
         }
