@@ -4,7 +4,7 @@ import drariro.OrbitSettleController;
 import replay.CameraAxis;
 import replay.DrariRo;
 import replay.ReplayCameraInteraction;
-import replay.ReplayViewport;
+import replay.BlendMode;
 
 /**
  * Kind 0 reads the arguments as an axis and an integer step count. Any other kind reads them as
@@ -15,13 +15,13 @@ public final class CameraDragHandler implements H4.e_2 {
     public final int kind;
     public final OrbitSettleController viewport;
     public final DrariRo fitReference;
-    public final ReplayViewport baseCamera;
+    public final BlendMode baseCamera;
     public final O.d0_2 cameraState;
 
     public CameraDragHandler(
             OrbitSettleController viewport,
             DrariRo fitReference,
-            ReplayViewport baseCamera,
+            BlendMode baseCamera,
             O.d0_2 cameraState,
             int i
     ) {
@@ -79,7 +79,7 @@ public final class CameraDragHandler implements H4.e_2 {
                         (ReplayCameraInteraction) state.getValue();
 
                 ReplayCameraInteraction updated =
-                        interaction.drag(
+                        interaction.adjustOrbit(
                                 fitReference,
                                 first,
                                 second,

@@ -21,13 +21,13 @@ public abstract class MapChromeLayouts {
         if (compactDesign == null) {
             throw new IllegalArgumentException("Phone map chrome cannot render on a round surface");
         }
-        kotlin.Pair compactPair = new kotlin.Pair(SurfaceClass.PHONE_COMPACT, new MapHostLayout(compactPresentation, new ChromeInsets(compactDesign.mapInsetStart, compactDesign.mapInsetTop, compactDesign.mapInsetEnd, compactDesign.mapInsetBottom), 0.0f, false, false));
+        kotlin.Pair compactPair = new kotlin.Pair(SurfaceClass.PHONE_COMPACT, new MapHostLayout(compactPresentation, new PhoneMapChromeLayout(compactDesign.actionDiameter, compactDesign.actionIconSize, compactDesign.controlGap, compactDesign.screenPadding), 0.0f, false, false));
         MapSurfacePresentation widePresentation = new MapSurfacePresentation(false, ViewportShape.RECTANGULAR);
         PhoneSurfaceDesign wideDesign = K4.b_2.I(SurfaceClass.PHONE_WIDE);
         if (wideDesign == null) {
             throw new IllegalArgumentException("Phone map chrome cannot render on a round surface");
         }
-        kotlin.Pair widePair = new kotlin.Pair(SurfaceClass.PHONE_WIDE, new MapHostLayout(widePresentation, new ChromeInsets(wideDesign.mapInsetStart, wideDesign.mapInsetTop, wideDesign.mapInsetEnd, wideDesign.mapInsetBottom), 0.0f, false, false));
+        kotlin.Pair widePair = new kotlin.Pair(SurfaceClass.PHONE_WIDE, new MapHostLayout(widePresentation, new PhoneMapChromeLayout(wideDesign.actionDiameter, wideDesign.actionIconSize, wideDesign.controlGap, wideDesign.screenPadding), 0.0f, false, false));
         Map mapOf = v4.z_2.b0(new kotlin.Pair[]{roundPair, compactPair, widePair});
         S.e_2 layoutHolder2 = new S.e_2();
         layoutHolder2.a = mapOf;

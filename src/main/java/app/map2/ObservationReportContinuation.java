@@ -73,12 +73,12 @@ public final class ObservationReportContinuation extends SuspendLambda implement
                     AviationWeatherStation aviationWeatherStation = (AviationWeatherStation) obj;
                     // Pressure is also required, so the summary ages the first station with a full
                     // reading; list order decides which one wins.
-                    if (aviationWeatherStation.pressure != null && aviationWeatherStation.observedAt != null) {
+                    if (aviationWeatherStation.qnhHpa != null && aviationWeatherStation.reportTimeEpochMs != null) {
                         break;
                     }
                 }
                 AviationWeatherStation aviationWeatherStation2 = (AviationWeatherStation) obj;
-                return Strings.concat("REPORTED ", MapHelpersKt.formatRelativeTime(j, aviationWeatherStation2 != null ? aviationWeatherStation2.observedAt : null));
+                return Strings.concat("REPORTED ", MapHelpersKt.formatRelativeTime(j, aviationWeatherStation2 != null ? aviationWeatherStation2.reportTimeEpochMs : null));
             default:
                 EvtatorScreensKt.throwIfFailed(obj);
                 List list2 = this.stations;
@@ -89,16 +89,16 @@ public final class ObservationReportContinuation extends SuspendLambda implement
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     AviationWeatherStation aviationWeatherStation3 = (AviationWeatherStation) it2.next();
-                    String id = aviationWeatherStation3.id;
-                    String title = aviationWeatherStation3.name;
+                    String id = aviationWeatherStation3.stationId;
+                    String title = aviationWeatherStation3.stationName;
                     // A station without a name is titled by its id.
                     if (title == null) {
                         title = id;
                     }
-                    Number number = aviationWeatherStation3.pressure;
+                    Number number = aviationWeatherStation3.qnhHpa;
                     // Pressure is rounded to a whole number before the hPa unit is attached.
                     String pressureText = number != null ? com.google.android.gms.internal.wearable.P_2.k(" hPa", MathUtils.roundToInt(number.floatValue())) : null;
-                    Number number2 = aviationWeatherStation3.observedAt;
+                    Number number2 = aviationWeatherStation3.reportTimeEpochMs;
                     String ageText = number2 != null ? MapHelpersKt.formatRelativeTime(j2, new Long(number2.longValue())) : null;
                     // Missing parts are dropped before joining with " · ". A station with only
                     // pressure shows just the pressure text, and one with neither shows NO
