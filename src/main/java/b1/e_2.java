@@ -25,6 +25,11 @@ public final class e_2 {
         return file.delete();
     }
 
+    /** Kind 3: the same removal, under the name the Kotlin callers use (CleanupStaleFiles). */
+    public final boolean delete(File file) {
+        return l(file);
+    }
+
     /**
      * Kind 3: writes text (UTF-8) to a temporary file beside file, syncs it and moves it over file,
      * so a crash leaves either the old file or the new one whole; false when it could not be put in

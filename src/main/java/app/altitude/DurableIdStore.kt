@@ -49,7 +49,7 @@ import app.altitude.FlightFaultCollector as PhaseCollector
  * Shared holder whose four slots are used differently by each constructor; the
  * members below only make sense for the constructor that filled the slots they read.
  */
-class DurableIdStore : s.j0_2 {
+class DurableIdStore : s.j0_2, IdSelection {
     @JvmField
     val subject: Any?
 
@@ -276,6 +276,14 @@ class DurableIdStore : s.j0_2 {
         // fails does the primary hold the id without the backup, giving DURABLE_UNMIRRORED.
         return if (atomicWriteInternal(subject as File, current)) WriteDurability.REFUSED else WriteDurability.DURABLE_UNMIRRORED
     }
+
+    /** Records a deleted flight's id (the tombstone write FlightLedger's callers make): [suppress]. */
+    fun record(id: String): WriteDurability = suppress(id)
+
+    /** An unreadable id file stands for every id, so nothing it may hold is saved again. */
+    override fun includesAll(): Boolean = isCorrupt()
+
+    override fun ids(): Set<String> = loadSuppressed()
 
     /** The current suppressed ids: the primary file, else the backup (which is then copied
      *  back to the primary), else empty. */

@@ -24,7 +24,7 @@ import app.sequence.SequenceSource;
 
 import app.evtator.ui.EvtatorScreensKt;
 
-import app.sort.TileSorter;
+import sorting.TileSorter;
 
 import app.location.transition.TransitionStage;
 

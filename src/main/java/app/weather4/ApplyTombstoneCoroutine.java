@@ -85,7 +85,7 @@ public final class ApplyTombstoneCoroutine extends SuspendLambda implements Func
                if (fileDeleted && annotation && index && tombstone == WriteDurability.DURABLE) {
                   outcome = new LedgerDelete(TagReviewStatus.APPLIED, summary != null ? summary.filename : null);
                } else {
-                  ledger.needsReconcile = false;
+                  ledger.needsReconcile = true;
                   Log.e("FlightLedger", "tombstoned " + flightId + " but cleanup incomplete (file=" + fileDeleted + " annotation=" + annotation + " index=" + index + " tombstone=" + tombstone + ") — reconcile will finish");
                   outcome = new LedgerDelete(TagReviewStatus.PENDING, summary != null ? summary.filename : null);
                }

@@ -1,6 +1,6 @@
 package app.weather4
 
-import app.files.FileOrder
+import sorting.TileSorter as FileOrder
 import app.flight.analysis.LogFileFilter
 
 /**
@@ -12,9 +12,9 @@ class CleanupStaleFiles(private val owner: WeatherRepository) {
         val pending = owner.recordingStore.pendingDir.listFiles(LogFileFilter(18))?.sortedWith(FileOrder(27)) ?: emptyList()
         for (file in pending) {
             // An unreadable session is skipped, and its file is kept.
-            val meta = owner.recordingStore.readSession(file) ?: continue
+            val meta = app.recording.RecordingStore.readSession(file) ?: continue
 
-            val alreadyInLedger = owner.flightStore.list().any { it.flightId == meta.flightId }
+            val alreadyInLedger = owner.flightStore.listSummaries().any { it.flightId == meta.flightId }
             // A flight that is already listed is not queued again, which avoids a duplicate ledger
             // entry.
             val queued = if (alreadyInLedger) {
@@ -24,7 +24,7 @@ class CleanupStaleFiles(private val owner: WeatherRepository) {
             }
 
             if (queued != null) {
-                owner.notifier?.onRecorded(queued.summary, meta)
+                owner.notifier?.onSummary(queued.summary, meta)
             }
             // A file that is neither listed nor queued stays, so a later run can retry it.
             if (!alreadyInLedger && queued == null) continue

@@ -55,7 +55,7 @@ public final class IndexTombstoneCoroutine extends SuspendLambda implements Func
                if (index && annotation && tombstone == WriteDurability.DURABLE) {
                   outcome = TagReviewStatus.APPLIED;
                } else {
-                  ledger.needsReconcile = false;
+                  ledger.needsReconcile = true;
                   Log.e("FlightLedger", "tombstoned " + flightId + " but index-only cleanup incomplete (index=" + index + " annotation=" + annotation + " tombstone=" + tombstone + ") — reconcile will finish");
                   outcome = TagReviewStatus.PENDING;
                }

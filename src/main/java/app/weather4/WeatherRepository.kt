@@ -99,8 +99,20 @@ class WeatherRepository(
      */
     val stateOf: FlightLogRepository get() = stateFlow.value
 
+    /** The flight ledger (locationFlow's store, FileServiceFactory's default kind). */
+    val ledger: app.flight2.FlightLedger get() = locationFlow.value as app.flight2.FlightLedger
+
+    /** The recording journal store (selectionFlow's), whose pending directory CleanupStaleFiles empties. */
+    val recordingStore: RecordingStore get() = selectionFlow.value
+
+    /** The saved flights (dailyFlow's store). */
+    val flightStore: FlightStore get() = dailyFlow.value
+
     @JvmField var primarySource: FlightSource? = null
     @JvmField var secondarySource: FlightSource? = null
+
+    /** The listener told of each session recorded into the ledger (secondarySource). */
+    val notifier: FlightSource? get() = secondarySource
     private var refreshed = false
 
     suspend fun backfillLifetime(
