@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SettingsRepository(
-  val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
   val powerStore: DisplaySettingsStore,
   val flightStore: WatchSettingsStore,
 ) {
@@ -25,6 +25,13 @@ class SettingsRepository(
 
   private val _flight = MutableStateFlow(FlightSettings())
   val flight: StateFlow<FlightSettings> = _flight.asStateFlow()
+
+  // The same flows under the field names that the decompiled Java callers read (ScreenBuilder,
+  // ActionLambda2, ProviderLambda, SettingValueWriter); flightState is the writable flight flow
+  // that the inlined copies of updateFlight read and compare-and-set.
+  @JvmField val powerFlow: StateFlow<PowerSettings> = power
+  @JvmField val flightFlow: StateFlow<FlightSettings> = flight
+  @JvmField val flightState: MutableStateFlow<FlightSettings> = _flight
 
   private val _loaded = MutableStateFlow(false)
   val loaded: StateFlow<Boolean> = _loaded.asStateFlow()

@@ -352,6 +352,7 @@ open class FlightViewModel(
         )
 
     @JvmField val battery = batteryEstimator
+    @JvmField val settings = settingsRepository
 
     val locationCoordinator: LocationCoordinator by lazy {
         ProviderLambda(this, 15).invoke() as LocationCoordinator
