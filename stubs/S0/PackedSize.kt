@@ -6,6 +6,9 @@ import androidx.compose.ui.util.unpackInt1
 import androidx.compose.ui.util.unpackInt2
 
 open class PackedSize(a: Long) : j_2(a) {
+    /** The packed width and height, under the name that the files read. */
+    @JvmField val packedValue: Long = a
+
     companion object {
         @JvmStatic fun width(packed: Long): Int = unpackInt1(packed)
         @JvmStatic fun height(packed: Long): Int = unpackInt2(packed)

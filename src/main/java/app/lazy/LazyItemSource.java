@@ -125,4 +125,14 @@ public final class LazyItemSource {
     private static double millis(long nanos) {
         return nanos / 1_000_000.0;
     }
+
+    /**
+     * The adjustment row of one precise-editor field: its key, title, value (as the sub line),
+     * icon and hint, stepped by its decrease/increase actions; every other part at its default.
+     */
+    public static app.dial.ui.RowSpec createPopupItem(app.ui.PreciseValueField field) {
+        return new app.dial.ui.RowSpec(field.key, field.title, field.value, field.icon, field.hint, null, null, null,
+                null, field.decrease, field.increase, null, null, null, false, 0L, null, null, null, null, null, null,
+                0x7FF960);
+    }
 }

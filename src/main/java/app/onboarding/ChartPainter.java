@@ -692,7 +692,7 @@ public final class ChartPainter implements Function1 {
                         i7++;
                     }
                 }
-                Canvas h = CanvasHolder.nativeCanvas(drawScope2.getDrawContext().getCanvas());
+                Canvas h = CanvasHolder.asAndroidCanvas(drawScope2.getDrawContext().getCanvas());
                 // Locale.US keeps the number format the same on every device, and "%.0f" rounds
                 // the factor. Example: 2.0 prints "ALT ×2".
                 h.drawText("ALT ×" + String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(coerceFloat)}, 1)), d5 - drawScope2.toPx(f14), f21 - drawScope2.toPx(f14), paint3);

@@ -6,18 +6,18 @@ import O.ComposeUtils;
 import androidx.compose.runtime.DisposableEffectScope;
 import O.MutableState;
 import S0.PackedSize;
-import app.benchmark.BenchmarkSpec;
+import app.benchmark.BenchmarkScenario;
 import app.dial.ui.Adjustment;
 import app.dial.ui.RowSpec;
 import app.dial.ui.RowsModel;
 import app.flight3.CollectionUtils;
 import app.lazy.LazyItemSource;
-import app.records.CanvasBounds;
+import app.isometric.SelectionState;
 import app.weather.SyncableLandingTarget;
 import drariro.IsoFineLook;
 import replay.ChartComposablesKt;
 import replay.DrariRo;
-import replay.Replay2dTransform;
+import replay.ReplayViewTransform;
 import kotlin.Unit;
 import world.map.WorldReliefRequest;
 
@@ -60,13 +60,13 @@ public final class PreciseEditorCallbacks implements Function1 {
                 // The first field is read before the size check, and PreciseValueEditorSpec
                 // guarantees at least one. A single field with no actions yields an Adjustment;
                 // anything else yields a RowsModel.
-                RowSpec.TextIcon st = LazyItemSource.createPopupItem((PreciseValueField) CollectionUtils.first(((PreciseValueEditorSpec) stateStamp.getValue()).fields));
+                RowSpec st = LazyItemSource.createPopupItem((PreciseValueField) CollectionUtils.first(((PreciseValueEditorSpec) stateStamp.getValue()).fields));
                 if (((PreciseValueEditorSpec) stateStamp.getValue()).fields.size() == 1 && ((PreciseValueEditorSpec) stateStamp.getValue()).actions.isEmpty()) {
                     return new Adjustment(((PreciseValueEditorSpec) stateStamp.getValue()).title, st,
-                            ComposeUtils.derivedStateOf(new StateUpdater(stateStamp, 3)));
+                            ComposeUtils.snapshotFlow(new StateUpdater(stateStamp, 3)));
                 }
                 return new RowsModel(((PreciseValueEditorSpec) stateStamp.getValue()).title,
-                        ComposeUtils.derivedStateOf(new StateUpdater(stateStamp, 4)), true);
+                        ComposeUtils.snapshotFlow(new StateUpdater(stateStamp, 4)), true);
             }
             case 3: {
                 SelectionState selection = (SelectionState) p2;
@@ -105,7 +105,7 @@ public final class PreciseEditorCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                BenchmarkSpec item = (BenchmarkSpec) p2;
+                BenchmarkScenario item = (BenchmarkScenario) p2;
                 // Here the state holds a Function1, and the item is forwarded to it rather than
                 // stored.
                 Intrinsics.checkNotNullParameter(item, "it");
@@ -161,16 +161,16 @@ public final class PreciseEditorCallbacks implements Function1 {
                 this.$earlyPrintouts$delegate$inlined.setValue(((Number) p2).floatValue());
                 return Unit.INSTANCE;
             case 20:
-                Replay2dTransform nxt = (Replay2dTransform) p2;
+                ReplayViewTransform nxt = (ReplayViewTransform) p2;
                 Intrinsics.checkNotNullParameter(nxt, "transform");
                 this.$earlyPrintouts$delegate$inlined.setValue(nxt);
                 return Unit.INSTANCE;
             case 21: {
                 float scale = ((Number) p2).floatValue();
                 MutableState state3 = this.$earlyPrintouts$delegate$inlined;
-                // Cases 21, 23, 24 and 27 need a Replay2dTransform in state and replace it with
+                // Cases 21, 23, 24 and 27 need a ReplayViewTransform in state and replace it with
                 // scaleTransform of the current value and the argument.
-                state3.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state3.getValue(), scale));
+                state3.setValue(ChartComposablesKt.scaleTransform((ReplayViewTransform) state3.getValue(), scale));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -182,13 +182,13 @@ public final class PreciseEditorCallbacks implements Function1 {
             case 23: {
                 float total = ((Number) p2).floatValue();
                 MutableState state4 = this.$earlyPrintouts$delegate$inlined;
-                state4.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state4.getValue(), total));
+                state4.setValue(ChartComposablesKt.scaleTransform((ReplayViewTransform) state4.getValue(), total));
                 return Unit.INSTANCE;
             }
             case 24: {
                 float num = ((Number) p2).floatValue();
                 MutableState state5 = this.$earlyPrintouts$delegate$inlined;
-                state5.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state5.getValue(), num));
+                state5.setValue(ChartComposablesKt.scaleTransform((ReplayViewTransform) state5.getValue(), num));
                 return Unit.INSTANCE;
             }
             case 25:
@@ -201,14 +201,14 @@ public final class PreciseEditorCallbacks implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                CanvasBounds canvasBounds = (CanvasBounds) p2;
+                periods.TimePeriod canvasBounds = (periods.TimePeriod) p2;
                 Intrinsics.checkNotNullParameter(canvasBounds, "it");
                 this.$earlyPrintouts$delegate$inlined.setValue(canvasBounds);
                 return Unit.INSTANCE;
             case 27: {
                 float scale3 = ((Number) p2).floatValue();
                 MutableState state6 = this.$earlyPrintouts$delegate$inlined;
-                state6.setValue(ChartComposablesKt.scaleTransform((Replay2dTransform) state6.getValue(), scale3));
+                state6.setValue(ChartComposablesKt.scaleTransform((ReplayViewTransform) state6.getValue(), scale3));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -9,7 +9,7 @@ import app.map2.IsoSceneViewState;
 import app.dial.ui.RowSpec;
 import app.atmos.AtmosScreenKt;
 import app.lazy.LazyItemSource;
-import replay.ReplayMode;
+import replay.CameraAnchor;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -133,10 +133,10 @@ public final class StateUpdater implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 // The successor is whatever next returns; no wrapping is done here.
-                mutableState.setValue(((ReplayMode) mutableState.getValue()).next());
+                mutableState.setValue(((CameraAnchor) mutableState.getValue()).next());
                 return Unit.INSTANCE;
             case 22:
-                mutableState.setValue(((ReplayMode) mutableState.getValue()).next());
+                mutableState.setValue(((CameraAnchor) mutableState.getValue()).next());
                 return Unit.INSTANCE;
             case 23:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -147,13 +147,13 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue(((IsoSceneViewState) mutableState.getValue()).toggleAltitudeScale());
                 return Unit.INSTANCE;
             case 25:
-                mutableState.setValue(((ReplayMode) mutableState.getValue()).next());
+                mutableState.setValue(((CameraAnchor) mutableState.getValue()).next());
                 return Unit.INSTANCE;
             case 26:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 27:
-                mutableState.setValue(((ReplayMode) mutableState.getValue()).next());
+                mutableState.setValue(((CameraAnchor) mutableState.getValue()).next());
                 return Unit.INSTANCE;
             case 28:
                 mutableState.setValue(((IsoSceneViewState) mutableState.getValue()).toggleAltitudeScale());
