@@ -1856,7 +1856,7 @@ public abstract class ChartComposablesKt {
             O.d_2.i(sceneKeys, buildTerrain, composer);
             composer.q(false);
             // sceneState starts at null, so the draw block can receive a null renderedTerrain.
-            RenderedTerrain renderedTerrain = (RenderedTerrain) sceneStateHolder.getValue();
+            ShadedRelief renderedTerrain = (ShadedRelief) sceneStateHolder.getValue();
             composer.X(-1870944244);
             boolean startChanged = composer.f(points);
             Object startValue = composer.N();

@@ -114,7 +114,7 @@ public final class TrackOverlayPainter implements Function1 {
      * Each element is read as a TickMark and drawn as a short horizontal bar.
      */
     public final List trailPoints;
-    public final DisplayMode displayMode;
+    public final CameraMode displayMode;
     public final IsoFlightGrid gridStyle;
 
     public final ReplayGeometry layers;
@@ -131,7 +131,7 @@ public final class TrackOverlayPainter implements Function1 {
             boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph lineLayer, List annotations,
             IsoFlightScene labelSet, boolean showMarkers, List markers, boolean showLabels, ReplayAltitudeBands labelStyle,
             ShadowMode labelPalette, ReplayCurve labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
-            ReplayPoint3 liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, DisplayMode displayMode,
+            ReplayPoint3 liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, CameraMode displayMode,
             DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
         this.startRatio = startRatio;
         this.endRatio = endRatio;
@@ -369,7 +369,7 @@ public final class TrackOverlayPainter implements Function1 {
                             // REGIONAL_BACKDROP and all others to DETAIL_OVERLAY. A shape whose
                             // layer is absent from defaultLayers is never drawn.
                             MapLayer shapeLayer = category != LandingCategory.WATER && category != LandingCategory.LAND
-                                    ? LayerDefaults.isRegional(category) ? MapLayer.REGIONAL_BACKDROP
+                                    ? LayerDefaults.isBackdropCategory(category) ? MapLayer.REGIONAL_BACKDROP
                                             : MapLayer.DETAIL_OVERLAY
                                     : MapLayer.BASE_TRUTH;
                             if (shapeLayer == layer && shape.kind == kind) {
@@ -628,7 +628,7 @@ public final class TrackOverlayPainter implements Function1 {
                 }
             }
             if (!nearby.isEmpty()) {
-                IsoFlightScene visible = IsoFlightScene.withSegments(labelSet, nearby);
+                IsoFlightScene visible = IsoFlightScene.copyWithCloudBases(labelSet, nearby);
                 ColorKt[] colors = new ColorKt[3];
                 colors[0] = new ColorKt(ColorKt.withAlpha(0.5F, ColorTokens.disabledColor));
                 colors[1] = new ColorKt(ColorKt.withAlpha(0.55F, ColorTokens.onSurfaceColor));
@@ -743,7 +743,7 @@ public final class TrackOverlayPainter implements Function1 {
                     if (ground != null) {
                         long from = ChartComposablesKt.pointFrom(viewport, poseX, poseY, poseAltitude);
                         long to = ChartComposablesKt.pointFrom(viewport, ground.x, ground.y, 0.0F);
-                        long dropColor = ColorKt.withAlpha(0.75F, Palette.highlight);
+                        long dropColor = ColorKt.withAlpha(0.75F, ColorTokens.onSurfaceColor);
                         DrawScope.drawLine(scope, dropColor, from, to, scope.toPx(1), 0,
                                 PathEffects.dash(new float[]{6.0F, 6.0F}), 0.0F, 464);
                         float ringRadius = scope.toPx(3);
@@ -757,9 +757,9 @@ public final class TrackOverlayPainter implements Function1 {
         float dartSize = scope.toPx((float) 2.8);
         float dartStroke = scope.toPx((float) 1.15);
         long haloColor = ColorKt.withAlpha(0.16F, ColorTokens.disabledColor);
-        ColorKt halo = new ColorKt(haloColor);
+        app.graphics.Color halo = new app.graphics.Color(haloColor);
         // Halo and marker time are passed only while the playhead is visible.
-        ColorKt haloOrNull = playheadVisible ? halo : null;
+        app.graphics.Color haloOrNull = playheadVisible ? halo : null;
         float knobRadius = scope.toPx((float) 1.2);
         Long markerTime = playheadVisible ? playhead : null;
         float markerInner = scope.toPx((float) 2.6);
@@ -773,7 +773,7 @@ public final class TrackOverlayPainter implements Function1 {
                 0L, haloOrNull, knobRadius, markerTime, layout, 32);
         // Each tick is a horizontal screen-space bar 8 dp wide, centred on its projected point,
         // whatever the view angle.
-        for (TickMark tick : (List<TickMark>) this.trailPoints) {
+        for (BandMarker tick : (List<BandMarker>) this.trailPoints) {
             long tickPoint = ChartComposablesKt.pointFrom(viewport, tick.x, tick.y, tick.z);
             float tickX = Geometry2.xOf(tickPoint);
             float halfTick = 4;
@@ -833,7 +833,7 @@ public final class TrackOverlayPainter implements Function1 {
                 scope.drawContext().getTransform().translate(iconLeft, iconTop);
                 try {
                     long iconBounds = MathUtils.packSize(iconSize, iconSize);
-                    long tint = Palette.highlight;
+                    long tint = ColorTokens.onSurfaceColor;
                     BlendModeColorFilter filter = FilterFactory.Blend.create(tint, 5);
                     IconPainter.draw(this.headingColor, scope, iconBounds, new TintFilter(tint, 5, filter));
                 } finally {
