@@ -3,7 +3,7 @@ package app.atmos;
 import app.text.Strings;
 
 import app.settings.AtmosMapMode;
-import app.settings.LayerVisibility;
+import app.settings.CloudStyle;
 import app.settings.PowerSettings;
 
 import L0.t_2;
@@ -197,7 +197,7 @@ import app.text.WatchText;
 import app.theme.ThemeRamp;
 // import app.units.DisplayUnitLocals; (now app.units.UnitCache)
 import app.units.DisplayUnitPreferences;
-import app.units.FormattedValue;
+import app.units.MeasurementText;
 // import app.wear.SurfaceLocals; (its localSurfaceLayout is app.cue.CircleLayouts.defaultLayout)
 import app.weather.WeatherKinds;
 import java.time.LocalDateTime;
@@ -249,7 +249,7 @@ import replay.ReplayGroundContext;
 import replay.ReplayGroundMarker;
 import replay.ReplayPoint3;
 import replay.ReplayTrackFix;
-import replay.ReplayVisualMode;
+import replay.TerrainLayerKind;
 import replay.ReplayWindMastLayer;
 import runtime.ComposerCache;
 import runtime.EmptyHolder;
@@ -509,7 +509,7 @@ public abstract class AtmosScreenKt {
      */
     public static final boolean hasActiveFlags(PowerSettings settings) {
         return settings.mapNamesVisible || settings.mapAirportsVisible || settings.aircraftEnabled
-                || settings.distanceRingsVisible || settings.mapLayers.visibility != LayerVisibility.OFF;
+                || settings.distanceRingsVisible || settings.mapLayers.cloudStyle != CloudStyle.OFF;
     }
 
     /**
@@ -1494,9 +1494,9 @@ public abstract class AtmosScreenKt {
                     Float altitude = entry.exitAltM;
                     MetricUi altitudeMetric;
                     if (altitude != null) {
-                        FormattedValue formatted = displayUnits.formatAltitude(altitude.floatValue());
+                        MeasurementText formatted = displayUnits.formatAltitude(altitude.floatValue());
                         String unit = formatted.unit;
-                        String text = formatted.text;
+                        String text = formatted.text();
                         altitudeMetric = new MetricUi(text, unit);
                     } else {
                         altitudeMetric = null;
@@ -2385,7 +2385,7 @@ public abstract class AtmosScreenKt {
             }
             Function1 mapTypeSelector = (Function1) selectorSlot;
             composer.end(false);
-            ReplayVisualMode initialVisualMode = replayGroundMapProfile.initialVisualMode;
+            TerrainLayerKind initialVisualMode = replayGroundMapProfile.initialVisualMode;
             drawGroundControls(liveIsoSceneModel, replayAltitudeBands, replayGroundContext2, contextLoadRequestRememberMapState.fetchForMode, contextLoadRequestRememberMapState.requestImageryDetail, controlAxis, viewModelAction, layerState, isoSceneMenuActions, list3, shownHomeDistance, windModel.speedMs, onBack, mapTypeSelector, initialVisualMode, composer, 520);
         }
         // A restart record exists only when the scope can be recomposed on its own. The lambda

@@ -1,6 +1,6 @@
 package app.terrain;
 
-import lambdas.IndexedLambda;
+import app.ui.TaskRunner;
 
 import android.content.Context;
 
@@ -26,6 +26,6 @@ public final class TerrainTileLoader {
         this.cache = new CacheFileProvider(context, 8);
         this.source = source2;
         this.scope = scope2;
-        this.lazy = SkyViewKt.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedLambda(this, 13, filesDir));
+        this.lazy = SkyViewKt.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new TaskRunner(this, 13, filesDir));
     }
 }

@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import android.util.Log
 import app.fetch.Analytics
 import app.fetch.FetchAction
-import fetchpolicy.FrameFetchState
+import app.fetch.FrameHidden
+import app.fetch.FrameReady
 import app.fetch.FramePosition
 import app.fetch.MapLayer
 import app.policy.FetchPolicies as AppUtils
@@ -59,7 +60,7 @@ internal class DriftBackfillJob(
                 // With nothing cached, the Ready status carries the current clock time instead of
                 // a frame time.
                 val fetchedAt = repo._frame.value?.fetchedAtMs ?: repo.clock()
-                repo._status.value = FrameFetchState.Ready(fetchedAt, Unit)
+                repo._status.value = FrameReady(fetchedAt, Unit)
                 return true
             }
             FetchAction.SKIP_MANUAL,
@@ -67,7 +68,7 @@ internal class DriftBackfillJob(
             FetchAction.SKIP_QUOTA,
             FetchAction.SKIP_JUMP -> return repo._frame.value != null
             FetchAction.OFFLINE_MISSING -> {
-                repo._status.value = FrameFetchState.Hidden(null)
+                repo._status.value = FrameHidden(null)
                 return false
             }
         }

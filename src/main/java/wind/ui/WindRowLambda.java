@@ -39,16 +39,16 @@ import java.util.ArrayList;
 
 import app.screens.WeatherScreens;
 
-import app.flight2.AppUtils;
+import units.AppUtils;
 
-import core.SelectHandler;
+import kotlin.Function;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.flight3.ListFactory;
 
-import lambdas.OffsetLambda;
+import app.altitude.ReplayRenderFunction;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeKeys;
@@ -87,9 +87,9 @@ public final class WindRowLambda implements Function2 {
     public final Object state;
     public final Object shape;
     public final Object style;
-    public final SelectHandler onSelect;
+    public final Function onSelect;
 
-    public WindRowLambda(Object state, Object shape, Object style, SelectHandler onSelect, int kind) {
+    public WindRowLambda(Object state, Object shape, Object style, Function onSelect, int kind) {
         this.kind = kind;
         this.state = state;
         this.shape = shape;
@@ -103,7 +103,7 @@ public final class WindRowLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object styleValue = this.style;
         Object shapeValue = this.shape;
-        SelectHandler selectHandler = this.onSelect;
+        Function selectHandler = this.onSelect;
         Object stateValue = this.state;
         switch (this.kind) {
             case 0: {
@@ -136,20 +136,20 @@ public final class WindRowLambda implements Function2 {
                 // Each read sits in its own replace group with a fixed key. Keep the keys distinct
                 // and unchanged when moving these reads.
                 composer.startReplaceGroup(674743764);
-                float sizePx = density.toPx(((Number) composer.consume(CircleHostPreview.diameter)).floatValue());
+                float sizePx = S0.b_2.O(density, ((Number) composer.consume(CircleHostPreview.diameter)).floatValue());
                 composer.endGroup(false);
                 float halfSizePx = sizePx / 2.0F;
                 composer.startReplaceGroup(674746797);
-                float slotSizePx = density.toPx(AppUtils.scaledDp(30, composer));
+                float slotSizePx = S0.b_2.O(density, AppUtils.scaledDp(30, composer));
                 composer.endGroup(false);
                 composer.startReplaceGroup(674749751);
-                float slotGapPx = density.toPx(AppUtils.scaledDp(4, composer));
+                float slotGapPx = S0.b_2.O(density, AppUtils.scaledDp(4, composer));
                 composer.endGroup(false);
                 // Distance from one slot centre to the next: a 30 dp slot plus a 4 dp gap, so 34
                 // px at density 1.
                 float slotStepPx = slotGapPx + slotSizePx;
                 composer.startReplaceGroup(674752248);
-                float edgeMarginPx = density.toPx(AppUtils.scaledDp(14, composer));
+                float edgeMarginPx = S0.b_2.O(density, AppUtils.scaledDp(14, composer));
                 composer.endGroup(false);
                 ColumnAlignment columnAlign = LayoutKeys.top;
                 // This is the same 4 dp as slotGapPx. Change both together, or the computed
@@ -228,7 +228,7 @@ public final class WindRowLambda implements Function2 {
                     boolean offsetChanged = composer.changedFloat(offset);
                     Object remembered = composer.rememberedValue();
                     if (offsetChanged || remembered == empty) {
-                        remembered = new OffsetLambda(10, offset);
+                        remembered = new ReplayRenderFunction(10, offset);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 offsetFunction = (Function1) remembered;
@@ -303,7 +303,7 @@ public final class WindRowLambda implements Function2 {
                     }
                     composer.endGroup(false);
                     TagEditSurfaceDesign tagEditSurfaceDesign = (TagEditSurfaceDesign) shapeValue;
-                    WeatherScreens.LandingDetailCard(tagEditRowModel.label, suggested, tagEditSurfaceDesign, (DisplayUnitPreferences) styleValue, onAction, composer, 0);
+                    WeatherScreens.TagRow(tagEditRowModel.resolved, suggested, tagEditSurfaceDesign, (DisplayUnitPreferences) styleValue, onAction, composer, 0);
                 }
                 return unit;
             }
