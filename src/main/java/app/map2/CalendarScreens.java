@@ -40,7 +40,7 @@ public abstract class CalendarScreens {
 	 * sizes.
 	 */
 	public static final ActivityGridMetrics defaultSizes = new ActivityGridMetrics(24.0F, 9.0F, 2.0F, 1.0F, 2.0F, 4.0F, 5.0F, 6.0F, 6.0F, 6.5F);
-	public static final ActivityCalendarDesign defaultStyle = new ActivityCalendarDesign(defaultSizes, 12.0F, 1.2F, 7.0F, 0.5F, 9.0F, DayViewComponents.defaultSpec);
+	public static final ActivityCalendarDesign defaultStyle = new ActivityCalendarDesign(defaultSizes, 12.0F, 1.2F, 7.0F, 0.5F, 9.0F, DayViewComponents.DEFAULT_DESIGN);
 	/**
 	 * Monday-first letters, one per cell column. The header lines up with the grid only if each
 	 * week row has the same count.
@@ -187,7 +187,7 @@ public abstract class CalendarScreens {
 				element = cells.get(index);
 				index++;
 				cell = (ActivityCell) element;
-			} while (cell.dayIndex < 0 || cell.date.getDayOfMonth() != 1);
+			} while (cell.jumps < 0 || cell.date.getDayOfMonth() != 1);
 			ActivityCell firstDayCell = (ActivityCell) element;
 
 			a0.f_2 verticalAlignment = a0.b_2.n;
@@ -244,7 +244,7 @@ public abstract class CalendarScreens {
 			while (i < cellCount) {
 				Object item = cells.get(i);
 				i++;
-				indices.add(Integer.valueOf(((ActivityCell) item).dayIndex));
+				indices.add(Integer.valueOf(((ActivityCell) item).jumps));
 			}
 			JumpScreensKt.drawCellRow(indices, metrics.cellSize, metrics.cellSpacing, metrics.cellRadius, JumpScreensKt.defaultStyle, null, composer, 0);
 
@@ -376,10 +376,10 @@ public abstract class CalendarScreens {
 					selectedYearValue = null;
 				}
 				if (selectedYearValue == null) {
-					selectedYearValue = DayViewComponents.defaultYear(sections);
+					selectedYearValue = DayViewComponents.maxSectionValue(sections);
 				}
 			} else {
-				selectedYearValue = DayViewComponents.defaultYear(sections);
+				selectedYearValue = DayViewComponents.maxSectionValue(sections);
 			}
 
 			composer.X(1273170460);
@@ -394,7 +394,7 @@ public abstract class CalendarScreens {
 			kotlin.jvm.functions.Function1 state = (kotlin.jvm.functions.Function1) callback;
 			composer.q(false);
 
-			ActivityGridMetrics sizes = style.gridMetrics;
+			ActivityGridMetrics sizes = style.grid;
 			// Round surfaces use 24 and 0 where other surfaces use 78 and 18.
 			ScrollSpec scrollSpec_1 = new ScrollSpec(ListAnchor.ITEM_CENTER, ScrollEffect.CENTER_FOCUS, 1, 0.0F, sizes.itemSpacing, roundDevice ? 24.0F : 78.0F, 28.0F, roundDevice ? 0.0F : 18.0F, 532);
 
@@ -429,7 +429,7 @@ public abstract class CalendarScreens {
 						Object item = weeks.get(i);
 						i++;
 						ActivityWeek week = (ActivityWeek) item;
-						list_1.add(new ListItem("week-" + year + "-" + week.id, new W.d_2(804802506, new LambdaContent(week, 10, style), true)));
+						list_1.add(new ListItem("week-" + year + "-" + week.weekNumber, new W.d_2(804802506, new LambdaContent(week, 10, style), true)));
 					}
 				}
 			}

@@ -42,7 +42,7 @@ public abstract class DayViewComponents {
         // changed at 0 and every check false, flags is 9362, and the body is skipped only if C()
         // also holds.
         if ((flags & 9363) != 9362 || !composer.C()) {
-            ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberActionCueConfirmHolder(composer);
+            ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberFeedbackState(composer);
             long accentColor = ActionCueTheme.accentColor(composer);
             kotlin.Lazy circleIcon = AppIcons.circleIcon;
             androidx.compose.ui.graphics.vector.ImageVector iconV1 = AppIcons.getIconV1();
@@ -51,7 +51,7 @@ public abstract class DayViewComponents {
             sb.append(activityYearOverview.year);
             ActionCueConfirmState cueState = ActionCueComposables.rememberCircleActionCue(iconV1, sb.toString(), CueTiming.DELIBERATE, confirmHolder.getConfirmed(), 0L, null, null, null, composer, 384, 240);
             a0.l_2 modifierCompanion = a0.l_2.a;
-            float yearFontSize = activityYearNavigationDesign.yearFontSize;
+            float yearFontSize = activityYearNavigationDesign.yearFontSizeSp;
             if (isExpanded) {
                 // In this branch each X call is matched by a later q(false) and each b0 call by a
                 // q(true), closed in reverse order. Adding or removing one without its partner
@@ -68,11 +68,11 @@ public abstract class DayViewComponents {
                     composer.h0(remembered);
                 }
                 composer.q(false);
-                androidx.compose.ui.Modifier tapActionCue = MapHelpersKt.tapActionCue(fillWidth, confirmHolder, false, 0L, (Function0) remembered, 14);
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.s(tapActionCue, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingTop, activityYearNavigationDesign.paddingHorizontal, activityYearNavigationDesign.paddingBottom);
+                androidx.compose.ui.Modifier tapActionCue = MapHelpersKt.withTapFeedback(fillWidth, confirmHolder, false, 0L, (Function0) remembered, 14);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.s(tapActionCue, activityYearNavigationDesign.horizontalPadding, activityYearNavigationDesign.paddingTop, activityYearNavigationDesign.horizontalPadding, activityYearNavigationDesign.paddingBottom);
                 a0.e_2 vertical = a0.b_2.q;
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = y.j_2.a;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.u_2.a(y.j_2.g(activityYearNavigationDesign.contentSpacing), vertical, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.u_2.a(y.j_2.g(activityYearNavigationDesign.contentGap), vertical, composer, 48);
                 int rowKeyHash = composer.P_3;
                 O.o0_2 rowLocals = composer.m();
                 androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, padded);
@@ -113,14 +113,14 @@ public abstract class DayViewComponents {
                 long yearSize = S2.u_2.I(yearFontSize, 4294967296L);
                 androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                 L1.q_2.b(string, null, yearColor, yearSize, fontWeight, S2.u_2.x(1.1d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
-                L1.q_2.b(B.w_2.w(FlightUiHelpers.countLabel("JUMP", activityYearOverview.jumpCount), " · ", FlightUiHelpers.countLabel("DAY", activityYearOverview.dayCount)), null, isActive ? ColorTokens.mutedColor : ColorTokens.disabledColor, S2.u_2.I(activityYearNavigationDesign.summaryFontSize, 4294967296L), fontWeight, S2.u_2.x(0.35d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
+                L1.q_2.b(B.w_2.w(FlightUiHelpers.countLabel("JUMP", activityYearOverview.jumpCount), " · ", FlightUiHelpers.countLabel("DAY", activityYearOverview.activeDayCount)), null, isActive ? ColorTokens.mutedColor : ColorTokens.disabledColor, S2.u_2.I(activityYearNavigationDesign.summaryFontSizeSp, 4294967296L), fontWeight, S2.u_2.x(0.35d), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
                 composer.q(true);
                 composer.X(1019182160);
                 if (!isActive) {
                     // Shifting by 6 and masking with 112 moves the design slot (1024, 2048, 4096)
                     // into the second slot of DayProgressBars (16, 32, 64). For example, 2048
                     // becomes 32.
-                    DayProgressBars(activityYearOverview.activityCounts, activityYearNavigationDesign, composer, (flags >> 6) & 112);
+                    DayProgressBars(activityYearOverview.jumpsByMonth, activityYearNavigationDesign, composer, (flags >> 6) & 112);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -171,7 +171,7 @@ public abstract class DayViewComponents {
             a0.l_2 modifierCompanion = a0.l_2.a;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = y.j_2.a;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.O_2.a(y.j_2.g(activityYearNavigationDesign.barSpacing), a0.b_2.n, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.O_2.a(y.j_2.g(activityYearNavigationDesign.monthGap), a0.b_2.n, composer, 48);
             int columnKeyHash = composer.P_3;
             O.o0_2 columnLocals = composer.m();
             androidx.compose.ui.Modifier columnModifier = a0.a.c(composer, fillWidth);
@@ -195,7 +195,7 @@ public abstract class DayViewComponents {
                 // Each entry must be a Number, or the cast throws.
                 int count = ((Number) obj).intValue();
                 // Empty buckets use the track color; others scale the accent alpha by their share of the maximum.
-                y.o.a(androidx.compose.foundation.a.b(d4.a.n(androidx.compose.foundation.layout.a.j(y.Q_2.a(modifierCompanion, 1.0f), activityYearNavigationDesign.barThickness), E.e_2.a(activityYearNavigationDesign.barCornerRadius)), count == 0 ? h0.s_2.c(0.44f, ColorTokens.mutedColor) : h0.s_2.c((float) count / maxValue * 0.66f + 0.34f, accentColor), app.graphics.J_2.a), composer, 0);
+                y.o.a(androidx.compose.foundation.a.b(d4.a.n(androidx.compose.foundation.layout.a.j(y.Q_2.a(modifierCompanion, 1.0f), activityYearNavigationDesign.monthHeight), E.e_2.a(activityYearNavigationDesign.monthCornerRadius)), count == 0 ? h0.s_2.c(0.44f, ColorTokens.mutedColor) : h0.s_2.c((float) count / maxValue * 0.66f + 0.34f, accentColor), app.graphics.J_2.a), composer, 0);
             }
             composer.q(false);
             composer.q(true);

@@ -286,7 +286,7 @@ public abstract class MetricUi {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
-                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.q(MapHelpersKt.feedbackClickable(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a.q(MapHelpersKt.withTapFeedback(chipBorder, feedback, false, 0L, onClick, 10), 9, 3);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                 int boxKey = composer.P_3;
                 O.o0_2 boxLocals = composer.m();
@@ -374,7 +374,7 @@ public abstract class MetricUi {
             // The click handler is attached only when enabled; a disabled row keeps the same shape
             // and border but ignores taps.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.q(p1.h.F(androidx.compose.foundation.a.b(fullWidth, fill, E.e_2.a(cornerRadius)),
-                    1, h0.s_2.c(0.45F, tint), E.e_2.a(cornerRadius)).then(enabled ? MapHelpersKt.feedbackClickable(modifier, feedback, false, 0L, onToggle, 10) : modifier), 16, 13);
+                    1, h0.s_2.c(0.45F, tint), E.e_2.a(cornerRadius)).then(enabled ? MapHelpersKt.withTapFeedback(modifier, feedback, false, 0L, onToggle, 10) : modifier), 16, 13);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.e, a0.b_2.m, composer, 6);
             int keyHash = composer.P_3;
             O.o0_2 localMap = composer.m();

@@ -103,7 +103,7 @@ public abstract class ZoomControlsKt {
             }
             Animatable commandSender = (Animatable) remembered;
             composer.end(false);
-            ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberConfirmHolder(composer);
+            ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberFeedbackState(composer);
             boolean confirmed = confirmHolder.getConfirmed();
             Boolean confirmedKey = confirmed;
             Boolean holdKey = z2;
@@ -150,7 +150,7 @@ public abstract class ZoomControlsKt {
             // With z2 false, only function0 is wired to the gesture. function02 and the 500L value
             // are used only on the hold path.
             if (z2) {
-                gestureModifier = MapHelpersKt.longPressModifier(companion, confirmHolder, z, 0L, 500L, true, function02, function0);
+                gestureModifier = MapHelpersKt.withLongPressFeedback(companion, confirmHolder, z, 0L, 500L, true, function02, function0);
             } else {
                 // Throws if function0 is null on the tap path.
                 Intrinsics.checkNotNullParameter(function0, "onTap");
@@ -206,7 +206,7 @@ public abstract class ZoomControlsKt {
             long iconTint = EdgeButtonStyle.iconTint;
             // i6 and i4 & 112 forward icon's and str's slots unchanged. 3072 marks the tint static
             // (6 in slot 3).
-            MapHelpersKt.TintedIcon(icon, str, androidx.compose.foundation.layout.a.w(companion, f3), iconTint, composer, i6 | 3072 | (i4 & 112), 0);
+            MapHelpersKt.IconText(icon, str, androidx.compose.foundation.layout.a.w(companion, f3), iconTint, composer, i6 | 3072 | (i4 & 112), 0);
             // Closes the node opened by startReusableNode.
             composer.end(true);
         }
