@@ -26,6 +26,9 @@ public final class DiagnosticsRepository {
     public final ContextScope scope;
     /** The label of the current home that the altitude reference controller last gave. */
     public final kotlinx.coroutines.flow.MutableStateFlow homeLabel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** Read-only views of estimateFlow (the recording session) and rateFlow (its policy), as ProviderLambda reads them. */
+    public final app.flow.ReadOnlyStateCell sessionState;
+    public final app.flow.ReadOnlyStateCell policyState;
     public Object lastSession;
     public Object lastPolicy;
     public Object lastPosition;
@@ -46,6 +49,8 @@ public final class DiagnosticsRepository {
         // These two derive from estimateFlow, so it must be assigned first.
         this.chargingFlow = stateIn(this.estimateFlow, Boolean.FALSE, new SettingsMapper(2));
         this.statusFlow = stateIn(this.estimateFlow, null, new SettingsMapper(3));
+        this.sessionState = new app.flow.ReadOnlyStateCell(this.estimateFlow);
+        this.policyState = new app.flow.ReadOnlyStateCell(this.rateFlow);
 
         // Launched last, after every flow field is set, because the collector receives this.
         CoroutineLauncher.launch(contextScope, DispatchQueue.background, new ChartUpdateCollector(this, null), 2);

@@ -44,17 +44,17 @@ public final class SampleLoader extends SuspendLambda implements Function2 {
         Integer percent;
         EvtatorScreensKt.throwOnFailure(obj);
         BatteryEstimatorViewModel batteryEstimatorViewModel = this.viewModel;
-        DurableIdStore durableIdStore = (DurableIdStore) batteryEstimatorViewModel.sessionStore;
-        String string = ((PreferenceStore) batteryEstimatorViewModel.statusSink).getPrefs().getString("samples", null);
-        MultiTypeHolder holder = (MultiTypeHolder) durableIdStore.state;
-        ArrayList arrayList = (ArrayList) holder.secondary;
+        DurableIdStore durableIdStore = (DurableIdStore) batteryEstimatorViewModel.getChartState();
+        String string = ((PreferenceStore) batteryEstimatorViewModel.getHistoryStore()).getPrefs().getString("samples", null);
+        MultiTypeHolder holder = (MultiTypeHolder) durableIdStore.primary;
+        ArrayList arrayList = (ArrayList) holder.second;
         // The list is cleared before parsing, so a missing or blank preference leaves it empty
         // rather than keeping earlier samples.
         arrayList.clear();
         if (string != null) {
             if (!BooleanParser.isBlank(string)) {
                 // samples older than six hours are dropped
-                long cutoff = ((Number) ((Function0) holder.primary).invoke()).longValue() - 21600000;
+                long cutoff = ((Number) ((Function0) holder.first).invoke()).longValue() - 21600000;
                 // Stored format is entries joined by ";", each "percent|timestamp", e.g.
                 // "85|1000;84|2000".
                 Iterator it = BooleanParser.split(string, new String[]{";"}).iterator();

@@ -42,10 +42,10 @@ public final class SampleSaver extends SuspendLambda implements Function2 {
         BatteryEstimatorViewModel batteryEstimatorViewModel = this.viewModel;
         // Entries are joined with ";", the separator SampleLoader splits on. Changing either side
         // alone makes saved history unreadable.
-        String joined = CollectionUtils.joinToString((ArrayList) ((MultiTypeHolder) ((DurableIdStore) batteryEstimatorViewModel.sessionStore).state).secondary, ";", null, null, new SettingsMapper(10), 30);
+        String joined = CollectionUtils.joinToString((ArrayList) ((MultiTypeHolder) ((DurableIdStore) batteryEstimatorViewModel.getChartState()).primary).second, ";", null, null, new SettingsMapper(10), 30);
         // A false result from commit is only reported. Nothing is retried, and the in-memory list
         // is left as is.
-        if (!((PreferenceStore) batteryEstimatorViewModel.statusSink).putAll(MapUtil.mapOf(new Pair("samples", joined))).commit()) {
+        if (!((PreferenceStore) batteryEstimatorViewModel.getHistoryStore()).putAll(MapUtil.mapOf(new Pair("samples", joined))).commit()) {
             CrashReporter.INSTANCE.recovered("battery-estimator-save", new IllegalStateException("battery history commit failed"));
         }
         return Unit.INSTANCE;

@@ -264,7 +264,7 @@ public final class SessionStarter implements Function0 {
             Handler handler = locationSource.handler;
             RecordingSensorListener recordingSensorListener = locationSource.foregroundDemand;
             // Sensors are registered only for a physical source, and only after the replay.
-            locationSource.availability.register(obj2, locationSource.pressureSmoother, handler, recordingSensorListener);
+            locationSource.availability.register(obj2, locationSource.pressureProfile, handler, recordingSensorListener);
         }
         f.refreshState(true);
         // The started state is published last, after the transition has been recorded.

@@ -38,6 +38,16 @@ class SettingsRepository(
 
   fun isLoaded(): Boolean = _loaded.value
 
+  // The same flows under the names that the decompiled callers read: the power settings as
+  // powerFlow, powerSettings and state (mutableState is the writable flow behind them), the flight
+  // settings as flightFlow and flightSettings.
+  @JvmField val powerFlow: StateFlow<PowerSettings> = power
+  @JvmField val powerSettings: StateFlow<PowerSettings> = power
+  @JvmField val state: StateFlow<PowerSettings> = power
+  @JvmField val mutableState: MutableStateFlow<PowerSettings> = _power
+  @JvmField val flightFlow: StateFlow<FlightSettings> = flight
+  @JvmField val flightSettings: StateFlow<FlightSettings> = flight
+
   suspend fun refresh() {
     val power = loadWithFallback(
       tag = "power-settings",
@@ -109,6 +119,12 @@ class SettingsRepository(
     scope.launch(block = FlightSettingsSaver(this, updated))
     return true
   }
+
+  /** updatePower under the name MapViewModel calls. */
+  fun update(transform: (PowerSettings) -> PowerSettings): Boolean = updatePower(transform)
+
+  /** updateFlight under the name MapViewModel calls. */
+  fun set(transform: (FlightSettings) -> FlightSettings): Boolean = updateFlight(transform)
 
   fun updatePower(transform: (PowerSettings) -> PowerSettings): Boolean {
     val current = _power.value
