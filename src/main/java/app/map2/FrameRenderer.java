@@ -95,7 +95,7 @@ public abstract class FrameRenderer {
      * Stretches the veil bitmap over the frame's Mercator bounds. West/north gives the top-left
      * corner and east/south gives the bottom-right.
      */
-    public static final void drawVeil(DrawScope drawScope, RenderContext rc, CloudOverlayFrame frame, ColorValue veil, double homeLat, double homeLon) {
+    public static final void drawVeil(DrawScope drawScope, RenderContext rc, CloudOverlayFrame frame, androidx.compose.ui.graphics.ImageBitmap veil, double homeLat, double homeLon) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(frame, "frame");
         Intrinsics.checkNotNullParameter(veil, "veil");
@@ -116,7 +116,7 @@ public abstract class FrameRenderer {
         if (right <= left || bottom <= top) {
             return;
         }
-        Bitmap image = veil.bitmap;
+        Bitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(veil);
         // Edges are truncated to ints, so the destination can be up to a pixel smaller than the
         // float rectangle.
         DrawScope.x0(drawScope, veil, app.flight2.AppUtils.packInts(image.getWidth(), image.getHeight()), app.wear.weather.WeatherUtils.packIntPair((int) left, (int) top), app.flight2.AppUtils.packInts((int) (right - left), (int) (bottom - top)), 0.78f, null, 448);

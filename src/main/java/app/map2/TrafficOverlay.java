@@ -49,11 +49,11 @@ public abstract class TrafficOverlay {
      * is the reference point, in the same units as estimateLocation's (first, second). f is
      * subtracted from each track heading.
      */
-    public static final void drawTraffic(DrawScope drawScope, RenderContext renderContext, List list, double d, double d2, float f, long j, androidx.compose.ui.text.TextMeasurer textMeasurer, MapViewportGeometry mapViewportGeometry, ColorValue colorValue, RectCollector rectCollector, DisplayUnitPreferences displayUnitPreferences) {
+    public static final void drawTraffic(DrawScope drawScope, RenderContext renderContext, List list, double d, double d2, float f, long j, androidx.compose.ui.text.TextMeasurer textMeasurer, MapViewportGeometry mapViewportGeometry, androidx.compose.ui.graphics.ImageBitmap colorValue, RectCollector rectCollector, DisplayUnitPreferences displayUnitPreferences) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(list, "tracks");
         Intrinsics.checkNotNullParameter(colorValue, "aircraftGlyph");
-        Bitmap bitmap = colorValue.bitmap;
+        Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(colorValue);
         if (list.isEmpty()) {
             return;
         }

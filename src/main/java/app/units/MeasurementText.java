@@ -47,6 +47,16 @@ public final class MeasurementText {
         return text();
     }
 
+    /** The full text under the getter name the track and traffic rows call: "12 m". */
+    public final String getLabel() {
+        return toSpacedString();
+    }
+
+    /** The compact text under the getter name the traffic labels call: "12m". */
+    public final String getShortLabel() {
+        return toCompactString();
+    }
+
     public final String toSpacedString() {
         // An empty unit yields the bare value with no trailing space.
         if (unit.length() == 0) {
