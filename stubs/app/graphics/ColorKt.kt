@@ -15,6 +15,8 @@ class ColorKt(a: Long) : s_2(a) {
     companion object {
         @JvmField val black: Long = Color.Black.value.toLong()
         @JvmField val WHITE: Long = Color.White.value.toLong()
+        /** Color.White under the name DialCanvasDrawer reads for the slider thumb's outer ring. */
+        @JvmField val labelColor: Long = WHITE
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val TRANSPARENT: Long = transparent
         @JvmField val clear: Long = transparent
@@ -27,6 +29,7 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val stability: Int = 0
         @JvmField val stableFlags: Int = 0
         @JvmField val hashSeed: Int = 0
+        @JvmField val seed: Int = hashSeed
 
         /** A box of any of the Color names (or a real Color) as this name's box. */
         @JvmStatic fun box(color: Any?): ColorKt? = s_2.of(color)?.let { it as? ColorKt ?: ColorKt(it.a) }

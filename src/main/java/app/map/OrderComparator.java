@@ -34,8 +34,8 @@ public final class OrderComparator implements Comparator {
     case 2:
       return EvtatorScreens.compareNullable((Comparable) ((kotlin.Pair) a).getSecond(), (Comparable) ((kotlin.Pair) b).getSecond());
     case 3:
-      return EvtatorScreens.compareNullable(CategoryOrder.categoryRank(((ShapeCandidate) a).shape.category),
-          CategoryOrder.categoryRank(((ShapeCandidate) b).shape.category));
+      return EvtatorScreens.compareNullable(VectorMapCache.categoryCode(((ShapeCandidate) a).shape.category),
+          VectorMapCache.categoryCode(((ShapeCandidate) b).shape.category));
     case 4:
       return EvtatorScreens.compareNullable(((ShapeCandidate) a).sourceIndex, ((ShapeCandidate) b).sourceIndex);
     case 5:

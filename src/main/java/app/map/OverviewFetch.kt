@@ -2,7 +2,7 @@ package app.map
 
 import android.util.Log
 import app.cue.IconSupplier
-import app.decode.DecoderCallback
+import app.font2.e_2 as DecoderCallback
 import app.geometry.GeometryDecoder
 import weather.MappingFunction as PolygonBounds
 import app.map.LandingCategory as FeatureKind

@@ -136,6 +136,24 @@ public final class VectorMapCache {
         return new double[]{point.getX(), point.getY()};
     }
 
+    /**
+     * The sort rank of a shape category: aerodromes (ordinal 19) first, then runways (5), then
+     * helipads (20), every other category after them (99). The same ranking as the provider's
+     * categoryRank; it is keyed on LandingCategory's declaration order.
+     */
+    public static Integer categoryCode(LandingCategory category) {
+        switch (category.ordinal()) {
+            case 19:
+                return 0;
+            case 5:
+                return 1;
+            case 20:
+                return 2;
+            default:
+                return 99;
+        }
+    }
+
     private static double mercatorY(double lat) {
         double latRad = Math.toRadians(Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, lat)));
         return Math.log(Math.tan(Math.PI / 4.0 + latRad / 2.0));

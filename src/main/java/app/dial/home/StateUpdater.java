@@ -60,7 +60,7 @@ public final class StateUpdater implements Function2 {
                 float fFloat = (Float) obj;
                 ((Float) obj2).floatValue();
                 long jRound = K4.b_2.O(fFloat);
-                float scale = ReplayComposables.scale;
+                float scale = ReplayComposables.DEFAULT_HEIGHT_DP;
                 mutableState.setValue(Long.valueOf(jRound));
                 return unit;
             case 2:

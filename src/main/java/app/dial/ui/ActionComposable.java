@@ -1,24 +1,23 @@
 package app.dial.ui;
 
-import app.cue.DialTheme;
+import app.cue.ThemeEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import screens.DialScreens;
 
 /**
  * Restart lambda that re-invokes DialScreens.ActionButton with the captured arguments.
  */
 public final class ActionComposable implements Function2 {
-    public final DialTheme theme;
+    public final ThemeEntry theme;
     public final boolean enabled;
     public final Function0 onClick;
     public final boolean checked;
     public final int flags;
 
-    public ActionComposable(DialTheme theme, boolean z, Function0 onClick, boolean z2, int i) {
+    public ActionComposable(ThemeEntry theme, boolean z, Function0 onClick, boolean z2, int i) {
         this.theme = theme;
         this.enabled = z;
         this.onClick = onClick;
@@ -32,7 +31,7 @@ public final class ActionComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. The captured flags are forwarded with bit 0 set.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-        app.jump.ui.ReplayComposableKt.ThemeOptionItem(this.theme, this.enabled, this.onClick, this.checked, composer, iUpdateChangedFlags);
+        app.jump.ui.ReplayComposableKt.ThemeOptionItem(this.theme, this.enabled, this.onClick, this.checked, (O.q_2) composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import screens.DialScreens;
-import timing.Clock;
 
 /**
  * Restart lambda that re-invokes DialScreens.DetailContent with the captured arguments.
@@ -16,14 +14,14 @@ public final class DetailComposable implements Function2 {
     public final String title;
     public final ThemePalette theme;
     public final ColorDialPreviewSpec spec;
-    public final Clock state;
+    public final D0.k_2 state;
     public final Function1 content;
     public final boolean loading;
 
     /**
      * The final int argument is not stored.
      */
-    public DetailComposable(String str, ThemePalette themePalette, ColorDialPreviewSpec colorDialPreviewSpec, Clock clock, Function1 function1, boolean z, int i) {
+    public DetailComposable(String str, ThemePalette themePalette, ColorDialPreviewSpec colorDialPreviewSpec, D0.k_2 clock, Function1 function1, boolean z, int i) {
         this.title = str;
         this.theme = themePalette;
         this.spec = colorDialPreviewSpec;
@@ -39,7 +37,7 @@ public final class DetailComposable implements Function2 {
         // Unlike the other restart lambdas here, the changed flags are a fixed constant, not
         // captured per instance.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(196609);
-        app.jump.ui.ReplayComposableKt.ThemePreviewCard(this.title, this.theme, this.spec, this.state, this.content, this.loading, composer, iUpdateChangedFlags);
+        app.jump.ui.ReplayComposableKt.ThemePreviewCard(this.title, this.theme, this.spec, this.state, this.content, this.loading, (O.q_2) composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

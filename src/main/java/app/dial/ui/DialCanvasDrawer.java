@@ -1,6 +1,6 @@
 package app.dial.ui;
 
-import app.cue.DialTheme;
+import app.cue.ThemeEntry;
 import app.flight3.CollectionUtils;
 import app.graphics.ColorKt;
 import app.ui.ScreenContent;
@@ -20,12 +20,12 @@ import java.util.Iterator;
  */
 public final class DialCanvasDrawer implements Function1 {
     public final boolean isRound;
-    public final DialTheme theme;
+    public final ThemeEntry theme;
     public final float strokeScale;
     public final ColorDialPreviewSpec spec;
     public final long color;
 
-    public DialCanvasDrawer(boolean z, DialTheme dialTheme, float f, ColorDialPreviewSpec colorDialPreviewSpec, long j) {
+    public DialCanvasDrawer(boolean z, ThemeEntry dialTheme, float f, ColorDialPreviewSpec colorDialPreviewSpec, long j) {
         this.isRound = z;
         this.theme = dialTheme;
         this.strokeScale = f;
@@ -40,12 +40,12 @@ public final class DialCanvasDrawer implements Function1 {
         float fCenterY = SizeUtils.height(drawScope.getSize()) / 2.0f;
         // Stroke width is 4 on round screens and 2 otherwise, converted through toPx.
         float fPx = drawScope.toPx(this.isRound ? 4 : 2);
-        DrawScope.drawLine(drawScope, ColorKt.copy(0.55f, this.theme.tint), SessionUtils.packFloats(0.0f, fCenterY), SessionUtils.packFloats(SizeUtils.width(drawScope.getSize()), fCenterY), fPx, 1, null, 0.0f, 480);
+        DrawScope.drawLine(drawScope, ColorKt.copy(0.55f, this.theme.secondaryColor), SessionUtils.packFloats(0.0f, fCenterY), SessionUtils.packFloats(SizeUtils.width(drawScope.getSize()), fCenterY), fPx, 1, null, 0.0f, 480);
         long jPackFloats = SessionUtils.packFloats(0.0f, fCenterY);
         float fWidth = SizeUtils.width(drawScope.getSize());
         float f = this.strokeScale;
         long jPackFloats2 = SessionUtils.packFloats(fWidth * f, fCenterY);
-        DrawScope.drawLine(drawScope, this.theme.accent, jPackFloats, jPackFloats2, fPx, 1, null, 0.0f, 480);
+        DrawScope.drawLine(drawScope, this.theme.primaryColor, jPackFloats, jPackFloats2, fPx, 1, null, 0.0f, 480);
         // One tick mark per checkpoint, placed by altitude and colored for it.
         Iterator iterator = CollectionUtils.copyOf(this.spec.checkpoints).iterator();
         while (iterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class DialCanvasDrawer implements Function1 {
             // 2000 m on a 400 px wide canvas lands at x = 100.
             float fX = AppUtils.coerceFloat(fFloatValue / 8000.0f, 0.0f, 1.0f) * SizeUtils.width(drawScope.getSize());
             ScreenContent screenContent = this.spec.colorAt;
-            long j = ((ColorKt) screenContent.invoke(Float.valueOf(fFloatValue), this.theme.colors)).value;
+            long j = ((ColorKt) screenContent.invoke(Float.valueOf(fFloatValue), this.theme.palette)).value;
             // Ticks reach 1.8 strokes above and below the centre line. With a 4 px stroke a tick
             // is 14.4 px tall and 2.6 px wide.
             float fHalfTick = fPx * 1.8f;

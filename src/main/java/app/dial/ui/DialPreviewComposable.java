@@ -1,12 +1,11 @@
 package app.dial.ui;
 
-import app.cue.DialTheme;
+import app.cue.ThemeEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import screens.DialScreens;
 
 /**
  * Restart lambda that re-runs DialScreens.DialPreview with the captured altitude, spec, theme,
@@ -15,12 +14,12 @@ import screens.DialScreens;
 public final class DialPreviewComposable implements Function2 {
     public final float altitude;
     public final ColorDialPreviewSpec spec;
-    public final DialTheme theme;
+    public final ThemeEntry theme;
     public final Function1 content;
     public final boolean isRound;
     public final int flags;
 
-    public DialPreviewComposable(float f, ColorDialPreviewSpec colorDialPreviewSpec, DialTheme dialTheme, Function1 function1, boolean z, int i) {
+    public DialPreviewComposable(float f, ColorDialPreviewSpec colorDialPreviewSpec, ThemeEntry dialTheme, Function1 function1, boolean z, int i) {
         this.altitude = f;
         this.spec = colorDialPreviewSpec;
         this.theme = dialTheme;
@@ -36,8 +35,8 @@ public final class DialPreviewComposable implements Function2 {
         // The incoming int is ignored. The captured flags are forwarded with bit 0 set.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         ColorDialPreviewSpec colorDialPreviewSpec = this.spec;
-        DialTheme dialTheme = this.theme;
-        DialScreens.DialPreview(this.altitude, colorDialPreviewSpec, dialTheme, this.content, this.isRound, composer, iUpdateChangedFlags);
+        ThemeEntry dialTheme = this.theme;
+        app.jump.ui.ReplayComposableKt.PinMarker(this.altitude, colorDialPreviewSpec, dialTheme, this.content, this.isRound, (O.q_2) composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
