@@ -173,9 +173,9 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     dialStored,
                     dialDefaultLabel,
                     AltitudeDialDirectionSetting.DEFINITION.wireName,
-                    AltitudeDialDirectionSetting.DEFINITION.description,
-                    AltitudeDialDirectionSetting.DEFINITION.category,
-                    AltitudeDialDirectionSetting.DEFINITION.storageKey,
+                    AltitudeDialDirectionSetting.DEFINITION.selectorId,
+                    AltitudeDialDirectionSetting.DEFINITION.intentId,
+                    AltitudeDialDirectionSetting.DEFINITION.controlId,
                     SetsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR}),
                     CollectionsKt.listOf(new String[]{"control:altitude-dial-direction", "host:phone", "host:wear"}),
                     "circlekit.choice-row.adjustable.v1");
@@ -184,7 +184,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             String contId = contDefinition.id;
             Source contSource = contDefinition.source;
             String contSrc = contSource.file + "#" + contSource.declarationId;
-            boolean contValue = contSetting.readFlag(state);
+            boolean contValue = contSetting.isEnabled(state);
             // Boolean settings are shown as "ON" or "OFF" for both the current value and the
             // default, so they read the same way as the enum labels in the row text.
             String contState = contValue ? "ON" : "OFF";
@@ -201,9 +201,9 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     contState,
                     contDefaultState,
                     contDefinition.wireName,
-                    contDefinition.description,
-                    contDefinition.category,
-                    contDefinition.storageKey,
+                    contDefinition.selectorId,
+                    contDefinition.intentId,
+                    contDefinition.controlId,
                     platforms,
                     CollectionsKt.listOf(new String[]{"control:continuous-track-sync", "host:phone", "host:wear"}),
                     "circlekit.toggle-row.switch.v1");
@@ -212,7 +212,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             String achId = achDefinition.id;
             Source achSource = achDefinition.source;
             String achSrc = achSource.file + "#" + achSource.declarationId;
-            boolean achValue = achievementsSetting.readFlag(state);
+            boolean achValue = achievementsSetting.isEnabled(state);
             String achState = achValue ? "ON" : "OFF";
             String achDefaultState = achDefinition.defaultValue ? "ON" : "OFF";
             Set<Platform> achPlatforms = SetsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR});
@@ -227,9 +227,9 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     achState,
                     achDefaultState,
                     achDefinition.wireName,
-                    achDefinition.description,
-                    achDefinition.category,
-                    achDefinition.storageKey,
+                    achDefinition.selectorId,
+                    achDefinition.intentId,
+                    achDefinition.controlId,
                     achPlatforms,
                     CollectionsKt.listOf(new String[]{"control:achievements", "host:phone", "host:wear"}),
                     "circlekit.toggle-row.switch.v1");
@@ -282,9 +282,9 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     groundStored,
                     groundDefaultLabel,
                     GroundScreenSetting.DEFINITION.wireName,
-                    GroundScreenSetting.DEFINITION.description,
-                    GroundScreenSetting.DEFINITION.category,
-                    GroundScreenSetting.DEFINITION.storageKey,
+                    GroundScreenSetting.DEFINITION.selectorId,
+                    GroundScreenSetting.DEFINITION.intentId,
+                    GroundScreenSetting.DEFINITION.controlId,
                     SetsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR}),
                     CollectionsKt.listOf(new String[]{"control:ground-screen", "host:phone", "host:wear"}),
                     "circlekit.choice-row.adjustable.v1");
@@ -336,9 +336,9 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     rotationStored,
                     rotationDefaultLabel,
                     ScreenRotationSetting.DEFINITION.wireName,
-                    ScreenRotationSetting.DEFINITION.description,
-                    ScreenRotationSetting.DEFINITION.category,
-                    ScreenRotationSetting.DEFINITION.storageKey,
+                    ScreenRotationSetting.DEFINITION.selectorId,
+                    ScreenRotationSetting.DEFINITION.intentId,
+                    ScreenRotationSetting.DEFINITION.controlId,
                     SetsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR}),
                     CollectionsKt.listOf(new String[]{"control:display-rotation", "host:phone", "host:wear"}),
                     "circlekit.choice-row.adjustable.v1");
@@ -390,9 +390,9 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     dateStored,
                     dateDefaultLabel,
                     DateFormatSetting.DEFINITION.wireName,
-                    DateFormatSetting.DEFINITION.description,
-                    DateFormatSetting.DEFINITION.category,
-                    DateFormatSetting.DEFINITION.storageKey,
+                    DateFormatSetting.DEFINITION.selectorId,
+                    DateFormatSetting.DEFINITION.intentId,
+                    DateFormatSetting.DEFINITION.controlId,
                     SetsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR}),
                     CollectionsKt.listOf(new String[]{"control:dateformat", "host:phone", "host:wear"}),
                     "circlekit.choice-row.adjustable.v1");
@@ -401,7 +401,7 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
             String hapticsId = hapticsDefinition.id;
             Source hapticsSource = hapticsDefinition.source;
             String hapticsSrc = hapticsSource.file + "#" + hapticsSource.declarationId;
-            boolean hapticsValue = hapticsSetting.readFlag(state);
+            boolean hapticsValue = hapticsSetting.isEnabled(state);
             String hapticsState = hapticsValue ? "ON" : "OFF";
             String hapticsDefaultState = hapticsDefinition.defaultValue ? "ON" : "OFF";
             Set<Platform> hapticsPlatforms = SetsKt.setOf(new Platform[]{Platform.PHONE, Platform.WEAR});
@@ -416,9 +416,9 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                     hapticsState,
                     hapticsDefaultState,
                     hapticsDefinition.wireName,
-                    hapticsDefinition.description,
-                    hapticsDefinition.category,
-                    hapticsDefinition.storageKey,
+                    hapticsDefinition.selectorId,
+                    hapticsDefinition.intentId,
+                    hapticsDefinition.controlId,
                     hapticsPlatforms,
                     CollectionsKt.listOf(new String[]{"control:vibration", "host:phone", "host:wear"}),
                     "circlekit.toggle-row.switch.v1");

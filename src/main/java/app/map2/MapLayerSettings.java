@@ -4,7 +4,7 @@ import app.ui.SwitchedFunction;
 import app.atmos.DataSourceKind;
 import app.atmos.PowerProduct;
 import app.atmos.SkyViewKt;
-import base.CircleIcon;
+import kotlin.Lazy;
 import kotlin.collections.builders.ListBuilder;
 import app.flight3.CollectionUtils;
 import app.flight3.ListFactory;
@@ -37,7 +37,7 @@ public abstract class MapLayerSettings {
         SettingSpec[] ts = new SettingSpec[5];
         // The shared OFF/ON choice list for the four toggle settings in ts[0] to ts[3].
         List list = ListFactory.listOf(new String[]{"OFF", "ON"});
-        CircleIcon circleIcon = AppIcons.iconY22;
+        Lazy circleIcon = AppIcons.iconY22;
         ImageVector modifier = AppIcons.getIconY22();
         List list1 = ListFactory.listOf(new String[]{"NORTH", "HEADING"});
         FieldSelector fieldSelector = new FieldSelector(17);

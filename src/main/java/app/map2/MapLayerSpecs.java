@@ -55,9 +55,9 @@ public abstract class MapLayerSpecs {
      * Does not read the spec table. It copies color, argb and width from the AtmosStyles entry
      * into a RenderStyle.
      */
-    public static final RenderStyle toRenderStyle(LandingCategory category) {
+    public static final MapShapeStyle toRenderStyle(LandingCategory category) {
         Intrinsics.checkNotNullParameter(category, "category");
         RenderResult renderStyleFor = AtmosStyles.styleFor(category);
-        return new RenderStyle(renderStyleFor.color, renderStyleFor.argb, renderStyleFor.width);
+        return new MapShapeStyle(renderStyleFor.color, renderStyleFor.argb, renderStyleFor.width);
     }
 }

@@ -27,7 +27,7 @@ public final class SettingValueWriter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                SettingItem settingItem = (SettingItem) obj;
+                SettingSpec settingItem = (SettingSpec) obj;
                 String str = (String) obj2;
                 Intrinsics.checkNotNullParameter(settingItem, "setting");
                 Intrinsics.checkNotNullParameter(str, "value");
@@ -39,7 +39,7 @@ public final class SettingValueWriter implements Function2 {
                 // Changing a map layer is a read-modify-write: the current power settings are
                 // read, the entry's update is applied to their layer visibility, and the result is
                 // stored through updatePower.
-                LayerEntry layerEntry = (LayerEntry) obj;
+                MapLayerSetting layerEntry = (MapLayerSetting) obj;
                 Boolean enabled = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(layerEntry, "setting");
                 FlightViewModel flightViewModel = this.viewModel;
@@ -51,7 +51,7 @@ public final class SettingValueWriter implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                SettingItem settingItem2 = (SettingItem) obj;
+                SettingSpec settingItem2 = (SettingSpec) obj;
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(settingItem2, "setting");
                 Intrinsics.checkNotNullParameter(str2, "selected");

@@ -31,12 +31,12 @@ public final class ValueChangeHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((LayerToggleHandler) this.target).invoke((MapLayerSetting) this.payload, (Boolean) value);
+                ((Function2) this.target).invoke((MapLayerSetting) this.payload, (Boolean) value);
                 return unit;
             case 1:
                 String it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((Function2) this.target).invoke((ValueItem) this.payload, it);
+                ((Function2) this.target).invoke((SettingSpec) this.payload, it);
                 return unit;
             case 2:
                 Long boxed = (Long) value;

@@ -36,4 +36,9 @@ public final class EvtatorScreens {
         float y = height * 0.5F - (float) ((point.latitude - camera.center.latitude) / 180.0 * height * camera.zoom);
         return new world.map.WorldScreenPoint(x, y);
     }
+
+    /** A boolean state's value (the value of a MutableState<Boolean>). */
+    public static boolean readBoolean(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }
