@@ -26,11 +26,8 @@ class SettingsRepository(
   private val _flight = MutableStateFlow(FlightSettings())
   val flight: StateFlow<FlightSettings> = _flight.asStateFlow()
 
-  // The same flows under the field names that the decompiled Java callers read (ScreenBuilder,
-  // ActionLambda2, ProviderLambda, SettingValueWriter); flightState is the writable flight flow
-  // that the inlined copies of updateFlight read and compare-and-set.
-  @JvmField val powerFlow: StateFlow<PowerSettings> = power
-  @JvmField val flightFlow: StateFlow<FlightSettings> = flight
+  // The writable flight flow, which ActionLambda2's inlined copies of updateFlight read and
+  // compare-and-set.
   @JvmField val flightState: MutableStateFlow<FlightSettings> = _flight
 
   private val _loaded = MutableStateFlow(false)

@@ -47,7 +47,7 @@ import java.util.List;
  * Shared view-model base that exposes live app state and starts or stops recording and service
  * tests.
  */
-public abstract class BaseAltitudeViewModel extends FlightViewModel {
+public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow altitudeFlow3;
     public final ReplayCache sampleWindow;
     public final kotlinx.coroutines.flow.MutableStateFlow settingsFlow2;

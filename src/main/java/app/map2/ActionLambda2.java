@@ -64,14 +64,14 @@ public final class ActionLambda2 implements H4.a {
       switch (this.kind) {
          case 0: {
             AltimeterViewModel model = this.viewModel;
-            model.acknowledge(HubKeys.cloudsKey);
-            model.acknowledge(HubKeys.airportPressureKey);
+            model.refreshSource(HubKeys.cloudsKey);
+            model.refreshSource(HubKeys.airportPressureKey);
             return u4.q_2.a;
          }
          case 1: {
             AltimeterViewModel model = this.viewModel;
-            model.acknowledge(HubKeys.cloudsKey);
-            model.acknowledge(HubKeys.airportPressureKey);
+            model.refreshSource(HubKeys.cloudsKey);
+            model.refreshSource(HubKeys.airportPressureKey);
             return u4.q_2.a;
          }
          case 2:
@@ -212,15 +212,15 @@ public final class ActionLambda2 implements H4.a {
          }
          case 8: {
             AltimeterViewModel model = this.viewModel;
-            model.acknowledge(HubKeys.mapTilesKey);
-            model.acknowledge(HubKeys.mapObjectsKey);
+            model.refreshSource(HubKeys.mapTilesKey);
+            model.refreshSource(HubKeys.mapObjectsKey);
             return u4.q_2.a;
          }
          case 9:
-            this.viewModel.acknowledge(HubKeys.airportPressureKey);
+            this.viewModel.refreshSource(HubKeys.airportPressureKey);
             return u4.q_2.a;
          case 10:
-            this.viewModel.acknowledge(HubKeys.weatherKey);
+            this.viewModel.refreshSource(HubKeys.weatherKey);
             return u4.q_2.a;
          case 11: {
             kotlin.Lazy iconHolder = AppIcons.iconHolder;
@@ -242,8 +242,8 @@ public final class ActionLambda2 implements H4.a {
          }
          case 12: {
             AltimeterViewModel model = this.viewModel;
-            model.acknowledge(HubKeys.mapTilesKey);
-            model.acknowledge(HubKeys.mapObjectsKey);
+            model.refreshSource(HubKeys.mapTilesKey);
+            model.refreshSource(HubKeys.mapObjectsKey);
             return u4.q_2.a;
          }
          case 13: {
@@ -371,7 +371,7 @@ public final class ActionLambda2 implements H4.a {
             return u4.q_2.a;
          }
          case 14:
-            this.viewModel.acknowledge(HubKeys.aircraftKey);
+            this.viewModel.refreshSource(HubKeys.aircraftKey);
             return u4.q_2.a;
          case 15: {
             AltimeterMainViewModel model = this.viewModel;
@@ -489,8 +489,8 @@ public final class ActionLambda2 implements H4.a {
          default: {
             String weatherKey = HubKeys.weatherKey;
             AltimeterViewModel model = this.viewModel;
-            model.acknowledge(weatherKey);
-            model.acknowledge(HubKeys.airportPressureKey);
+            model.refreshSource(weatherKey);
+            model.refreshSource(HubKeys.airportPressureKey);
             return u4.q_2.a;
          }
       }

@@ -27,10 +27,10 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((AltimeterMainViewModel) this.target).nudgeBand((AltitudeBand) this.payload, -this.offset);
+                ((AltimeterMainViewModel) this.target).applyInputSource((AltitudeBand) this.payload, -this.offset);
                 return Unit.INSTANCE;
             case 1:
-                ((AltimeterMainViewModel) this.target).nudgeBand((AltitudeBand) this.payload, this.offset);
+                ((AltimeterMainViewModel) this.target).applyInputSource((AltitudeBand) this.payload, this.offset);
                 return Unit.INSTANCE;
             default:
                 List options = (List) this.payload;

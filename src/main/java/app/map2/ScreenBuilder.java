@@ -173,10 +173,10 @@ public final class ScreenBuilder implements Function0{
          D_2 summary=new D_2(wind,power,loader); TransformingFlow windRows=new TransformingFlow(wind,26);
          // stateFor is called once per section that needs it, with the same weather key, so the
          // summary, status and rows sections each hold their own flow.
-         StateFlow state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
+         StateFlow state=vm.observeSource(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
          D_2 status=new D_2(state,ticker,new StatusTextFunction(3,0,null));
-         Flow settingsFlow=vm.settingsFor(key);
-         StateFlow state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,27);
+         Flow settingsFlow=vm.observeSourceWithProgress(key);
+         StateFlow state2=vm.observeSource(key); TransformingFlow stateRows=new TransformingFlow(state2,27);
          androidx.compose.ui.graphics.vector.ImageVector layersIcon=AppIcons.getLayersIcon();
          // LAYERS reopens the wind-aloft rows as page 7.
          List actions=ListFactory.listOf(new ActionSpec("LAYERS",layersIcon,new ScreenBuilder(sink,vm,7),false,false));
@@ -203,10 +203,10 @@ public final class ScreenBuilder implements Function0{
       androidx.compose.ui.graphics.vector.ImageVector icon=AppIcons.getTrafficIcon(); String key=HubKeys.aircraftKey;
       StateFlow aircraft=vm.aircraftFlow;
       TransformingFlow f1=new TransformingFlow(aircraft,23); TransformingFlow f2=new TransformingFlow(aircraft,24);
-      StateFlow state=vm.stateFor(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
+      StateFlow state=vm.observeSource(key); i_2 ticker=MapHelpersKt.createDefaultConfig();
       D_2 status=new D_2(state,ticker,new StatusTextFunction(3,0,null));
-      Flow settingsFlow=vm.settingsFor(key);
-      StateFlow state2=vm.stateFor(key); TransformingFlow stateRows=new TransformingFlow(state2,25);
+      Flow settingsFlow=vm.observeSourceWithProgress(key);
+      StateFlow state2=vm.observeSource(key); TransformingFlow stateRows=new TransformingFlow(state2,25);
       ActionSpec[] specs=new ActionSpec[2];
       androidx.compose.ui.graphics.vector.ImageVector settingsIcon=AppIcons.getSettingsIcon();
       // SETTINGS opens page 13 (aircraft settings rows) and LIST opens page 14 (live aircraft
