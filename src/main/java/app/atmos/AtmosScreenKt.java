@@ -170,8 +170,8 @@ import app.flight2.MeasurementStandard;
 import app.flight2.WeatherSource;
 import app.jump.ResolvedTag;
 import app.jump.TagIndex;
-import app.landing.LandingQuality;
-import app.lookup.LandingQualityLookup;
+import app.landing2.LandingBand;
+import app.landing2.LandingBand;
 import app.map2.SurfaceContentLambda;
 import app.map2.JumpLogContent;
 import app.map2.LogbookWhenMappings;
@@ -353,8 +353,8 @@ import app.map2.WindOverrideContent;
 import app.ui.LambdaContent;
 import app.ui.PreciseComposeLambda;
 import app.units.UnitCache;
-import app.lazy.FocusMode;
-import app.lazy.ItemAnchor;
+import app.design.ScrollEffect;
+import app.design.ListAnchor;
 import app.lazy.LazyItemSource;
 import app.lazy.ListItem;
 import app.lazy.RotaryConfig;
@@ -1551,7 +1551,7 @@ public abstract class AtmosScreenKt {
                     if (qualityKey == null) {
                         qualityKey = "";
                     }
-                    LandingQuality quality = LandingQualityLookup.fromKey(qualityKey);
+                    LandingBand quality = LandingBand.fromKey(qualityKey);
                     int qualityIndex;
                     if (quality == null) {
                         qualityIndex = -1;
@@ -3149,8 +3149,8 @@ public abstract class AtmosScreenKt {
                 recordsDesign = new RecordsSurfaceDesign(shapeKind, 14.0F, 18.0F, backgroundColor, primaryColor, secondaryColor, primaryColor, primaryColor,
                         outlineColor, 4.0F, 0.0F, 30.0F, 15.0F, 1.0F, 10.0F, 1.0F, 42.0F, 28.0F, 1.3F, 0.8F, 12.0F);
             }
-            ItemAnchor focusedItemAnchor = ItemAnchor.ITEM_CENTER;
-            FocusMode focusMode = FocusMode.CENTER_FOCUS;
+            ListAnchor focusedItemAnchor = ListAnchor.ITEM_CENTER;
+            ScrollEffect focusMode = ScrollEffect.CENTER_FOCUS;
             // Non-round screens get much more top padding, 78 against 24.
             float topPadding = round ? 24.0F : 78.0F;
             float bottomPadding = round ? 16.0F : 18.0F;

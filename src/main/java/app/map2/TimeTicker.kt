@@ -5,7 +5,7 @@ import app.cadence.DisplayCadences
 import kotlinx.coroutines.delay
 
 /** Writes the current time at the clock cadence, forever. */
-private suspend fun timeTicker(timeState: MutableState<Long>) {
+internal suspend fun timeTicker(timeState: MutableState<Long>) {
     // Runs until cancelled, and delay is the point where cancellation takes effect.
     while (true) {
         timeState.value = System.currentTimeMillis()

@@ -79,7 +79,7 @@ import app.dial.home.HomeActionSpec;
 
 import app.weather4.AppDataSourceBinding;
 
-import hud.BackReference;
+import app.map2.ActionHandler;
 import hud.CloseSectionAction;
 import app.map2.ConditionalPanelContent;
 import hud.ForecastColors;
@@ -92,8 +92,8 @@ import app.map2.NavEntry;
 import app.map2.NavigationController;
 import hud.NavigationEffect;
 import hud.OpenSectionAction;
-import hud.ReadingRestart;
-import hud.ReadingsSummaryRestart;
+import app.map2.ActionDispatcher;
+import app.map2.SurfaceLayoutAction;
 import hud.RouteSyncEffect;
 import app.map2.SelectionEvent;
 import hud.SettingsHostRestart;
@@ -103,7 +103,7 @@ import app.map2.TagEditGroup;
 import app.map2.TagEditRowModel;
 import app.map2.TagEditSurfaceDesign;
 import hud.TagListScaffoldContent;
-import hud.TagRowRestart;
+import app.map2.RouteCardContent;
 import hud.UpdateContentSection;
 
 import iconcache.IconCache;
@@ -236,8 +236,8 @@ import runtime.ScopeUpdateRecord;
 
 import androidx.compose.foundation.ScrollState;
 
-import scrolllist.FocusAlignment;
-import scrolllist.ListAlignment;
+import app.design.ScrollEffect;
+import app.design.ListAnchor;
 import scrolllist.ListContent;
 import app.lazy.ListItem;
 import scrolllist.ListSpec;
@@ -1456,8 +1456,8 @@ public abstract class WeatherScreens {
                 design = new TagEditSurfaceDesign(titleSize, headerSize, labelSize, detailSize, 4, 1.0F, 14, 5, 1.0F, 68,
                         38, 12, density, "OBSERVED", "RULE \u00b7 ");
             }
-            ListAlignment alignment = ListAlignment.ITEM_CENTER;
-            FocusAlignment focus = FocusAlignment.CENTER_FOCUS;
+            ListAnchor alignment = ListAnchor.ITEM_CENTER;
+            ScrollEffect focus = ScrollEffect.CENTER_FOCUS;
             float contentPadding = isRound ? 24.0F : 78.0F;
             float sidePadding = isRound ? 13.0F : 18.0F;
             float itemSpacing = design.itemSpacing;
@@ -2293,7 +2293,7 @@ public abstract class WeatherScreens {
                 int backChanged = navigationBits == 256 ? 1 : 0;
                 Object rememberedBack = composer.rememberedValue();
                 if (backChanged != 0 || rememberedBack == empty) {
-                    BackReference reference = new BackReference(0, navigation, NavigationController.class, "back",
+                    ActionHandler reference = new ActionHandler(0, navigation, NavigationController.class, "back",
                             "back()V", 0, 22);
                     composer.updateRememberedValue(reference);
                     rememberedBack = reference;

@@ -40,7 +40,7 @@ import replay.BlendMode;
 import app.replay.SunMarker;
 import app.replay.MoonPhase;
 import app.replay.ReplayScene;
-import app.replay.DetailsRestarter;
+import replay.SceneLambda;
 
 import app.flight.FlightSettings;
 import app.flight.WindModel;
@@ -77,7 +77,7 @@ import app.cue.MenuDensity;
 import app.cue.CueTone;
 import app.cue.SurfaceModifiers;
 import app.cue.RefreshIcons;
-import app.cue.HistoryRestarter;
+import app.cue.ActionCueContent;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -126,7 +126,7 @@ import app.dial.ui.ScreenStack;
 import app.dial.ui.MenuOption;
 import app.dial.ui.StatusAction;
 import app.dial.ui.ValueLabel;
-import app.dial.ui.RowsRestarter;
+import app.dial.ui.RowsComposable;
 
 import y.O_2;
 import androidx.compose.ui.layout.MeasurePolicy;
