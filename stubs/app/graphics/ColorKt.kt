@@ -23,6 +23,8 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         @JvmField val DEFAULT: Long = UNSPECIFIED
         @JvmField val defaultColor: Long = UNSPECIFIED
+        /** The fill of the icon vectors that the files build (black, the icon builder's usual fill). */
+        @JvmField val defaultFill: Long = black
 
         /** The stability flags that the Compose compiler gives the Color class ($stable). */
         @JvmField val stable: Int = 0

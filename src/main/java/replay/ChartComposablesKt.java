@@ -2557,7 +2557,7 @@ public abstract class ChartComposablesKt {
             boolean showSun,
             boolean showShadow,
             boolean showLabels,
-            StatusMessage status,
+            PlaybackMode status,
             AltitudeScale mapMode,
             TerrainLayerKind timelineKind,
             ReplayTerrainHeightSpec terrainSpec,
@@ -3062,7 +3062,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final void drawPlayerPanel(final ReplayGeometry terrain, final ReplayGeometry overlays, final DrariRo camera, final JumpContext viewBounds, final List trajectory, final ReplayGroundContext renderInputs, final ReplayViewTransform transform, final float zoom, final ShadowMode liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final StatusMessage status, final float distanceRangeM, final float timeRangeS, final kotlin.jvm.functions.Function2 onPan, final kotlin.jvm.functions.Function2 onPanEnd, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function1 onZoom, final AltitudeScale recordedTerrainMode, final TerrainLayerKind timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
+    public static final void drawPlayerPanel(final ReplayGeometry terrain, final ReplayGeometry overlays, final DrariRo camera, final ReplayAltitudeBands viewBounds, final List trajectory, final ReplayGroundContext renderInputs, final ReplayViewTransform transform, final float zoom, final ShadowMode liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final PlaybackMode status, final float distanceRangeM, final float timeRangeS, final kotlin.jvm.functions.Function2 onPan, final kotlin.jvm.functions.Function2 onPanEnd, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function1 onZoom, final AltitudeScale recordedTerrainMode, final TerrainLayerKind timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
         composer.Z(1731670221);
         int terrainCode;
         if ((changed & 6) == 0) {

@@ -23,7 +23,7 @@ import ui.ModifierUtils;
 import app.util.AppUtils;
 import app.flight2.AppUtils2;
 import app.flight2.IconVectors;
-import app.flight.analysis.IconCache;
+import app.flight.analysis.FlightUtilsKt;
 import app.graphics.ColorKt;
 import app.graphics.SolidBrush;
 import path.PathBuilder;
@@ -179,7 +179,7 @@ public final class ClimbPhaseContent implements Function2 {
                     // The button is enabled only while chromeState.actionsEnabled is true. Both
                     // buttons use 28 dp and 16 dp for the two size arguments.
                     util.AppUtils.ActionButton(keyboardArrowUp, formattedTarget, "CLIMB", (Function0) refreshHandler1, null, chromeState2.actionsEnabled, false, 0, false, null, 0L, rowSpacing, horizontalPadding, 0.0f, null, null, null, composer, 1573248, 0, 124816);
-                    androidx.compose.ui.graphics.vector.ImageVector alertIcon = IconCache.alertIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector alertIcon = FlightUtilsKt.alertIcon;
                     // The icon is built once and stored in IconCache.alertIcon. Later
                     // recompositions reuse the stored icon.
                     if (alertIcon == null) {
@@ -210,7 +210,7 @@ public final class ClimbPhaseContent implements Function2 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, brush, null, 1.0f, 0, 2, 14336);
                         androidx.compose.ui.graphics.vector.ImageVector newIcon = builder.build();
-                        IconCache.alertIcon = newIcon;
+                        FlightUtilsKt.alertIcon = newIcon;
                         alertIcon = newIcon;
                     }
                     composer.startReplaceGroup(-1668434632);

@@ -45,7 +45,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
    public final boolean showMarkers;
    public final boolean showOverlay;
    public final boolean showTiles;
-   public final StatusMessage gestureState;
+   public final PlaybackMode gestureState;
    public final float minZoom;
    public final float maxZoom;
    public final int frameCount;
@@ -87,7 +87,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
       boolean showMarkers,
       boolean showOverlay,
       boolean showTiles,
-      StatusMessage gestureState,
+      PlaybackMode gestureState,
       float minZoom,
       float maxZoom,
       int frameCount,

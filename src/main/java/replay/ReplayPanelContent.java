@@ -10,7 +10,7 @@ public final class ReplayPanelContent implements H4.e_2 {
     public final ReplayGeometry chart;
     public final ReplayGeometry overlayChart;
     public final ReplayPresentation presentation;
-    public final ReplayModel model;
+    public final DrariRo model;
     public final ReplayAltitudeBands altitudeBands;
     public final List markers;
     public final ReplayGroundContext groundContext;
@@ -41,7 +41,7 @@ public final class ReplayPanelContent implements H4.e_2 {
     public final boolean showWind;
     public final boolean showBands;
     public final boolean showAltitude;
-    public final StatusMessage status;
+    public final PlaybackMode status;
     public final AltitudeScale mapMode;
     public final TerrainLayerKind terrainLayer;
     public final ReplayTerrainHeightSpec terrainHeight;
@@ -51,13 +51,13 @@ public final class ReplayPanelContent implements H4.e_2 {
     /**
      * Of the two trailing ints, only i2 is kept, and it becomes the second flag word passed in h.
      */
-    public ReplayPanelContent(ReplayGeometry chart, ReplayGeometry overlayChart, ReplayPresentation presentation, ReplayModel model,
+    public ReplayPanelContent(ReplayGeometry chart, ReplayGeometry overlayChart, ReplayPresentation presentation, DrariRo model,
             ReplayAltitudeBands altitudeBands, List markers, ReplayGroundContext groundContext, kotlin.jvm.functions.Function0 onAction,
             ReplayViewTransform viewTransform, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onValueChange,
             kotlin.jvm.functions.Function1 onSecondaryValueChange, boolean enabled, kotlin.jvm.functions.Function0 onReset, float value, boolean active, kotlin.jvm.functions.Function0 onActiveEnd,
             kotlin.jvm.functions.Function1 onSelect, ScreenForm screenForm, ShadowMode shadowMode, boolean showLabels, List labels, boolean showLegend,
             ReplaySunGlyph sunGlyph, List snapshots, boolean showCompass, List hints, boolean showHeroFreefall,
-            boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, StatusMessage status,
+            boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, PlaybackMode status,
             AltitudeScale mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, androidx.compose.ui.Modifier modifier, int i,
             int i2) {
         this.chart = chart;
@@ -107,7 +107,7 @@ public final class ReplayPanelContent implements H4.e_2 {
         O.q_2 it = (O.q_2) obj;
         int updatedChanged = O.d_2.c0(2097225);
         int updatedChanged1 = O.d_2.c0(this.changed);
-        SceneComposablesKt.drawTimelineContent(this.chart, this.overlayChart, this.presentation, this.model, this.altitudeBands,
+        ChartComposablesKt.drawTimelineContent(this.chart, this.overlayChart, this.presentation, this.model, this.altitudeBands,
                 this.markers, this.groundContext, this.onAction, this.viewTransform, this.leadingContent, this.trailingContent,
                 this.onToggle, this.onValueChange, this.onSecondaryValueChange, this.enabled, this.onReset, this.value, this.active,
                 this.onActiveEnd, this.onSelect, this.screenForm, this.shadowMode, this.showLabels, this.labels, this.showLegend,

@@ -9,7 +9,7 @@ import java.util.List;
 public final class TimelinePanelContent implements H4.e_2 {
     public final ReplayGeometry chart;
     public final ReplayGeometry overlayChart;
-    public final ReplayModel model;
+    public final DrariRo model;
     public final ReplayAltitudeBands altitudeBands;
     public final List markers;
     public final ReplayGroundContext groundContext;
@@ -27,7 +27,7 @@ public final class TimelinePanelContent implements H4.e_2 {
     public final boolean showWind;
     public final boolean showBands;
     public final boolean showAltitude;
-    public final StatusMessage status;
+    public final PlaybackMode status;
     public final float width;
     public final float height;
     public final kotlin.jvm.functions.Function2 leadingContent;
@@ -37,18 +37,18 @@ public final class TimelinePanelContent implements H4.e_2 {
     public final AltitudeScale mapMode;
     public final TerrainLayerKind terrainLayer;
     public final ReplayTerrainHeightSpec terrainHeight;
-    public final StartOutcome startOutcome;
+    public final ReplayViewportFitReference startOutcome;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
-    public TimelinePanelContent(ReplayGeometry chart, ReplayGeometry overlayChart, ReplayModel model,
+    public TimelinePanelContent(ReplayGeometry chart, ReplayGeometry overlayChart, DrariRo model,
             ReplayAltitudeBands altitudeBands, List markers, ReplayGroundContext groundContext, ReplayViewTransform viewTransform,
             float scale, ShadowMode shadowMode, boolean showLabels, List labels, ReplaySunGlyph sunGlyph, List snapshots,
             boolean showCompass, List hints, boolean showHeroFreefall, boolean showHeroDeploy, boolean showWind, boolean showBands,
-            boolean showAltitude, StatusMessage status, float width, float height, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent,
+            boolean showAltitude, PlaybackMode status, float width, float height, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent,
             kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, AltitudeScale mapMode, TerrainLayerKind terrainLayer,
-            ReplayTerrainHeightSpec terrainHeight, StartOutcome startOutcome, int changed, int changed1, int changed2) {
+            ReplayTerrainHeightSpec terrainHeight, ReplayViewportFitReference startOutcome, int changed, int changed1, int changed2) {
         this.chart = chart;
         this.overlayChart = overlayChart;
         this.model = model;

@@ -16,9 +16,20 @@ import kotlin.collections.builders.ListBuilder;
  * the real function: packIntBits, y and packDoubleBitsLow, x make sp values, packDoubleBits an em
  * value, packFloatBits packs a value with its unit type. Of the app's own members, formatSettingId,
  * toLocalMeters and causes are written; the others that the files call on this name (drawHeaderRow, drawActionButton,
- * iconButton, dpToPxInt, computeBandHeight ...) are not written yet.
+ * iconButton, computeBandHeight ...) are not written yet; dpToPxInt and keyboardArrowUp hand on to
+ * AppUtils.dpToPxInt and IconVectors.keyboardArrowUpIcon.
  */
 public final class AppUtils2 {
+    /** A whole dp value as the float the layout calls take (AppUtils.dpToPxInt). */
+    public static float dpToPxInt(int dp, Object composer) {
+        return AppUtils.dpToPxInt(dp, composer);
+    }
+
+    /** The upward chevron icon (IconVectors.keyboardArrowUpIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUp() {
+        return IconVectors.keyboardArrowUpIcon();
+    }
+
     /**
      * The cue root's screen stack (app.dial.ui.ScreenStack) while its host is composed
      * (StateTransform kind 18); CleanupTask kind 1 clears it if it still holds that stack.
