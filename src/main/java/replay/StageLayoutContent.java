@@ -15,8 +15,8 @@ import app.dial.ui.RowSpec;
 import app.onboarding.ActionDispatcher;
 import app.startup.StartupException;
 import app.cue.CueTiming;
-import app.cue.CircleHostPreviewKt;
-import app.cue.CircleLayoutsKt;
+import app.cue.CircleHostPreview;
+import app.cue.CircleLayouts;
 import app.cue.CircleSlotLayoutKt;
 import app.cue.CircleSurfaceLayout;
 import app.cue.DimenTokens;
@@ -207,8 +207,8 @@ public final class StageLayoutContent implements H4.f_2 {
                     float scaledDensity = density.getDensity() * surfaceScale;
                     float fontScale = density.getFontScale();
                     values[0] = localDensity.a(new S0.c_2(scaledDensity, fontScale));
-                    values[1] = CircleLayoutsKt.localSurfaceLayout.a(CircleLayoutsKt.defaultSurfaceLayout());
-                    values[2] = CircleHostPreviewKt.previewCache.a(192.0F);
+                    values[1] = CircleLayouts.defaultLayout.a(CircleLayouts.defaultSurfaceLayout());
+                    values[2] = CircleHostPreview.PreviewLocal.a(192.0F);
                     // These three values apply only to the preview content, not to the control
                     // drawn below.
                     O.d_2.b(values, W.i_2.b(-330686746, new ScreenContent(9, (kotlin.jvm.functions.Function3) content), composer), composer, 56);
@@ -222,7 +222,7 @@ public final class StageLayoutContent implements H4.f_2 {
                         a0.g_2 alignment = a0.b_2.k;
                         androidx.compose.ui.Modifier editAction = androidx.compose.foundation.layout.a.t(a0.a.a(androidx.compose.foundation.layout.b_2.a.a(modifier,
                                 alignment), new y.Z_2(3, 0)), 0.0F, 0.0F, 0.0F, 8, 7);
-                        CircleHostPreviewKt.PreviewControl(segmentBandTopHalf, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function0) model, editAction, composer, 0);
+                        CircleHostPreview.PreviewControl(segmentBandTopHalf, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function0) model, editAction, composer, 0);
                     }
                 }
                 return unit;
@@ -245,7 +245,7 @@ public final class StageLayoutContent implements H4.f_2 {
                         min = boxScope.b();
                     }
                     // Round surfaces use the round row inset as the minimum horizontal inset.
-                    float minInset = ((CircleSurfaceLayout) composer.k(CircleLayoutsKt.localSurfaceLayout)).surfaceClass == SurfaceClass.ROUND
+                    float minInset = ((CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND
                             ? ChoiceRowDefaults.roundRowInset : ChoiceRowDefaults.rowInset;
                     float height = boxScope.b();
                     float titleHeight = DimenTokens.titleHeight;
@@ -275,7 +275,7 @@ public final class StageLayoutContent implements H4.f_2 {
                     }
                     a0.e_2 child = a0.b_2.q;
                     Modifier timeFraction = androidx.compose.foundation.layout.a.c;
-                    t.x0_2 scrollState = (t.x0_2) subject;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) subject;
                     // The column fills its parent, scrolls with the given state and is passed
                     // through WeatherScreens.withRotaryScroll.
                     androidx.compose.ui.Modifier columnModifier = WeatherScreens.withRotaryScroll(n1.a.Q(timeFraction, scrollState), scrollState, composer);
@@ -322,7 +322,7 @@ public final class StageLayoutContent implements H4.f_2 {
                         // The mapping goes by ordinal: 0 and 1 are info rows, 2 and 3 are choice
                         // rows, 4 opens a screen, and any other value throws. Reordering the row
                         // type enum changes which renderer each row gets.
-                        switch (spec.rowType.ordinal()) {
+                        switch (spec.kind.ordinal()) {
                             case 0:
                             case 1:
                                 composer.X(708869675);
