@@ -77,7 +77,7 @@ public final class RecordingStore {
         }
         RecordingPhaseTransition freefallStart = null;
         for (RecordingPhaseTransition phase : summary.phases) {
-            if (phase.stage == TransitionStage.FREEFALL) {
+            if (phase.phase == TransitionStage.FREEFALL) {
                 freefallStart = phase;
                 break;
             }
@@ -85,12 +85,12 @@ public final class RecordingStore {
         if (freefallStart == null) {
             return null;
         }
-        long fromMillis = freefallStart.sessionMillis;
+        long fromMillis = freefallStart.timeEpochMs;
         RecordingPhaseTransition deployment = null;
         for (RecordingPhaseTransition phase : summary.phases) {
             // A CANOPY at the same time as or before freefall start is skipped, so the window
             // always has positive length.
-            if (phase.stage == TransitionStage.CANOPY && phase.sessionMillis > fromMillis) {
+            if (phase.phase == TransitionStage.CANOPY && phase.timeEpochMs > fromMillis) {
                 deployment = phase;
                 break;
             }
@@ -101,9 +101,9 @@ public final class RecordingStore {
         // Only descending samples between exit and deployment count as freefall.
         ArrayList<FlightInput> freefallInputs = new ArrayList<>();
         for (FlightInput entry : inputs) {
-            long instant = entry.instant;
+            long instant = entry.timeEpochMs;
             // Both window ends are inclusive.
-            if (fromMillis <= instant && instant <= deployment.sessionMillis && entry.verticalSpeedMs < 0.0f) {
+            if (fromMillis <= instant && instant <= deployment.timeEpochMs && entry.verticalSpeedMs < 0.0f) {
                 freefallInputs.add(entry);
             }
         }
@@ -119,8 +119,8 @@ public final class RecordingStore {
         float averageSpeed = (float) v4.m_2.h0(velocities);
         // The cast truncates, so a fractional percentile position rounds down to the lower index.
         float percentile95 = ((Number) sorted.get((int) (v4.n_2.V(sorted) * 0.95f))).floatValue();
-        long toMillis = deployment.sessionMillis;
-        return new FlightPerformanceSummary(fromMillis, toMillis, freefallStart.meters, deployment.meters, averageSpeed, percentile95, 1.0f);
+        long toMillis = deployment.timeEpochMs;
+        return new FlightPerformanceSummary(fromMillis, toMillis, freefallStart.altitudeM, deployment.altitudeM, averageSpeed, percentile95, 1.0f);
     }
 
     public final synchronized void append(List<FlightInput> entries) {
@@ -174,7 +174,7 @@ public final class RecordingStore {
         ArrayList<RecoveryPositionPoint> records = new ArrayList<>();
         for (FlightInput flightInput : entries) {
             RecordingPosition position = flightInput.position;
-            RecoveryPositionPoint record = position != null ? new RecoveryPositionPoint(flightInput.instant, position.latitude, position.longitude, flightInput.altitudeM, position.accuracyM, position.speedMs, flightInput.verticalSpeedMs, position.breakBefore) : null;
+            RecoveryPositionPoint record = position != null ? new RecoveryPositionPoint(flightInput.timeEpochMs, position.latitude, position.longitude, flightInput.altitudeM, position.accuracyM, position.groundSpeedMs, flightInput.verticalSpeedMs, position.breakBefore) : null;
             if (record != null) {
                 records.add(record);
             }
