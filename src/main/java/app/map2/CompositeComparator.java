@@ -2,7 +2,7 @@ package app.map2;
 
 import java.util.Comparator;
 import screens.SkydiveScreens;
-import sort.PlanComparator;
+
 
 /**
  * Adds an id tie-break after the delegate: kind 0 uses a plan's target id, kind 1 a marker's group
@@ -21,11 +21,11 @@ public final class CompositeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                int compare = ((PlanComparator) this.delegate).compare(obj, obj2);
+                int compare = ((SortComparator) this.delegate).compare(obj, obj2);
                 if (compare == 0) {
                     // The id is consulted only when the delegate reports a tie, so the delegate's
                     // order always wins.
-                    return SkydiveScreens.compareNullable(((LandingTargetLabelPlan) obj).position.target.id, ((LandingTargetLabelPlan) obj2).position.target.id);
+                    return SkydiveScreens.compareNullable(((LandingTargetLabelPlan) obj).target.target.id, ((LandingTargetLabelPlan) obj2).target.target.id);
                 }
                 return compare;
             case 1:

@@ -187,7 +187,7 @@ public abstract class DialogHelpers {
                 String gustText;
                 // Gust reads override.gust directly, not through the wind vector, so it can be set
                 // even when override.wind is null.
-                if (override == null || (overrideGust = override.gust) == null || (gustText = formatFloat(overrideGust)) == null) {
+                if (override == null || (overrideGust = override.gustMs) == null || (gustText = formatFloat(overrideGust)) == null) {
                     Float insightGust = insight.gust;
                     if (insightGust != null) {
                         gustText = formatFloat(insightGust);

@@ -130,7 +130,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 Function0 function0 = (Function0) objN;
                 composer4.end(false);
                 Boolean active = z3;
-                EvtatorScreens.infoRow(str, jumpPlaceListItem.subtitle, function0, icon, modifierQ, false, 0L, active, null, null, null, null, null, null, 0L, null, composer4, 24576, 0, 261856);
+                EvtatorScreens.infoRow(str, jumpPlaceListItem.supportingText, function0, icon, modifierQ, false, 0L, active, null, null, null, null, null, null, 0L, null, composer4, 24576, 0, 261856);
                 composer4.end(false);
                 return Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ public final class LandingTargetLabelPlan {
 
     static {
         // Reading the field makes sure AviationWeatherStation is initialized.
-        int stability = AviationWeatherStation.stability;
+        int stability = AviationWeatherStation.DEFAULT_VALUE;
     }
 
     public LandingTargetLabelPlan(SyncableLandingTarget syncableLandingTarget, float f, G0.G_2 labelLayout, StationWind stationWind, PressureConfidence pressureConfidence) {
