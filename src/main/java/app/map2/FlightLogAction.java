@@ -33,7 +33,7 @@ public final class FlightLogAction implements Function0 {
             case 0: {
                 // The jump id is read when the callback runs, not when it is built, so it uses
                 // whatever request.summary holds at that moment.
-                String jumpId = request.summary.jumpId;
+                String jumpId = request.summary.flightId;
                 FlightViewModel flightViewModel = host;
                 FlightLogRepository repository = flightViewModel.flightLogger.flightLogRepository;
                 ReferenceTask reference = ReferenceTask.FLIGHT_LOG;
@@ -44,7 +44,7 @@ public final class FlightLogAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String jumpId = request.summary.jumpId;
+                String jumpId = request.summary.flightId;
                 FlightViewModel flightViewModel = host;
                 FlightLogRepository repository = flightViewModel.flightLogger.flightLogRepository;
                 // The dispatcher is built with code 5 and the view model, then handed to the share

@@ -36,31 +36,31 @@ public final class NudgeAction implements Function0 {
                 AltimeterMainViewModel altimeterMainViewModel = this.viewModel;
                 // The fields are final, so calling the same instance again reapplies the step to
                 // the same captured input and value, not to the updated state.
-                altimeterMainViewModel.update(WeatherSupportKt.adjustWindSpeed(SettingsItemsCoroutine.orDefaultState(this.input, windModel, current), -1.0f));
+                altimeterMainViewModel.saveManualWeather(WeatherSupportKt.adjustWindSpeed(SettingsItemsCoroutine.orDefaultState(this.input, windModel, current), -1.0f));
                 return Unit.INSTANCE;
             case 1:
                 WindModel windModel2 = this.windModel;
                 Float current2 = this.value;
                 AltimeterMainViewModel altimeterMainViewModel2 = this.viewModel;
-                altimeterMainViewModel2.update(WeatherSupportKt.adjustWindSpeed(SettingsItemsCoroutine.orDefaultState(this.input, windModel2, current2), 1.0f));
+                altimeterMainViewModel2.saveManualWeather(WeatherSupportKt.adjustWindSpeed(SettingsItemsCoroutine.orDefaultState(this.input, windModel2, current2), 1.0f));
                 return Unit.INSTANCE;
             case 2:
                 WindModel windModel3 = this.windModel;
                 Float current3 = this.value;
                 AltimeterMainViewModel altimeterMainViewModel3 = this.viewModel;
-                altimeterMainViewModel3.update(WeatherSupportKt.adjustWindGust(SettingsItemsCoroutine.orDefaultState(this.input, windModel3, current3), -1.0f));
+                altimeterMainViewModel3.saveManualWeather(WeatherSupportKt.adjustWindGust(SettingsItemsCoroutine.orDefaultState(this.input, windModel3, current3), -1.0f));
                 return Unit.INSTANCE;
             case 3:
                 WindModel windModel4 = this.windModel;
                 Float current4 = this.value;
                 AltimeterMainViewModel altimeterMainViewModel4 = this.viewModel;
-                altimeterMainViewModel4.update(WeatherSupportKt.adjustWindGust(SettingsItemsCoroutine.orDefaultState(this.input, windModel4, current4), 1.0f));
+                altimeterMainViewModel4.saveManualWeather(WeatherSupportKt.adjustWindGust(SettingsItemsCoroutine.orDefaultState(this.input, windModel4, current4), 1.0f));
                 return Unit.INSTANCE;
             case 4:
                 WindModel windModel5 = this.windModel;
                 Float current5 = this.value;
                 AltimeterMainViewModel altimeterMainViewModel5 = this.viewModel;
-                altimeterMainViewModel5.update(WeatherSupportKt.shiftWindDirection(SettingsItemsCoroutine.orDefaultState(this.input, windModel5, current5), -15.0f));
+                altimeterMainViewModel5.saveManualWeather(WeatherSupportKt.shiftWindDirection(SettingsItemsCoroutine.orDefaultState(this.input, windModel5, current5), -15.0f));
                 return Unit.INSTANCE;
             // Covers variant 5 and any variant outside 0 to 4. An unexpected variant therefore
             // turns direction by +15.
@@ -68,7 +68,7 @@ public final class NudgeAction implements Function0 {
                 WindModel windModel6 = this.windModel;
                 Float current6 = this.value;
                 AltimeterMainViewModel altimeterMainViewModel6 = this.viewModel;
-                altimeterMainViewModel6.update(WeatherSupportKt.shiftWindDirection(SettingsItemsCoroutine.orDefaultState(this.input, windModel6, current6), 15.0f));
+                altimeterMainViewModel6.saveManualWeather(WeatherSupportKt.shiftWindDirection(SettingsItemsCoroutine.orDefaultState(this.input, windModel6, current6), 15.0f));
                 return Unit.INSTANCE;
         }
     }

@@ -60,7 +60,7 @@ public abstract class ViewMenus {
         // last flag.
         kotlin.collections.builders.ListBuilder mapOptions = SkyViewKt.buildMapLayerOptions(new IsoSceneMenuState(altitudeScale, groundVisualMode, trackViz, terrainResolution, terrainHeightMode, waterDepthMode, waterSurfaceMode, waterColorMode, showGroundGrid, showToolbar, colorByTrimSpeed, verticalSpeedToTrim, terrainLight, terrainAo), new IsoSceneMenuActions(onToggleAltitudeScale, onCycleGroundVisualMode, onCycleTrackViz, onCycleTerrainResolution, onCycleTerrainHeightMode, onCycleWaterDepthMode, onCycleWaterSurfaceMode, onCycleWaterColorMode, onToggleGroundGrid, onToggleToolbar, onToggleColorByTrimSpeed, onToggleVerticalSpeedToTrim, onToggleTerrainLight, onToggleTerrainAo), false);
         kotlin.collections.builders.ListBuilder actions = p0.e_2.C();
-        actions.add(AtmosScreenKt.buildOption("reset", onReset, null, null, null, null, false, 252));
+        actions.add(AtmosScreenKt.buildOption$default("reset", onReset, null, null, null, null, false, 252));
         actions.addAll(mapOptions);
         // Gyro needs both a value and a callback. A null value hides the entry even when a
         // callback is given.
@@ -76,7 +76,7 @@ public abstract class ViewMenus {
             actions.add(AtmosScreenKt.makeToggleOption("cutaway", cutaway, onToggleCutaway, false));
         }
         if (onCutawayFinder != null) {
-            actions.add(AtmosScreenKt.buildOption("cutaway-finder", onCutawayFinder, null, null, null, null, true, 188));
+            actions.add(AtmosScreenKt.buildOption$default("cutaway-finder", onCutawayFinder, null, null, null, null, true, 188));
         }
         if (onToggleClouds != null) {
             actions.add(AtmosScreenKt.makeToggleOption("clouds", clouds, onToggleClouds, false));
@@ -195,7 +195,7 @@ public abstract class ViewMenus {
             actions.add(AtmosScreenKt.makeToggleOption("gyro", gyro.booleanValue(), onToggleGyro, true));
         }
         // Reset is always present here but comes after follow and gyro.
-        actions.add(AtmosScreenKt.buildOption("reset", onReset, null, null, null, null, true, 188));
+        actions.add(AtmosScreenKt.buildOption$default("reset", onReset, null, null, null, null, true, 188));
         actions.addAll(mapOptions);
         if (onToggleClouds != null) {
             actions.add(AtmosScreenKt.makeToggleOption("clouds", clouds, onToggleClouds, true));
@@ -204,7 +204,7 @@ public abstract class ViewMenus {
             actions.add(AtmosScreenKt.makeToggleOption("cutaway", cutaway, onToggleCutaway, true));
         }
         if (onCutawayFinder != null) {
-            actions.add(AtmosScreenKt.buildOption("cutaway-finder", onCutawayFinder, null, null, null, null, true, 188));
+            actions.add(AtmosScreenKt.buildOption$default("cutaway-finder", onCutawayFinder, null, null, null, null, true, 188));
         }
         if (onToggleReplay3d != null) {
             // The replay-3d toggle is always shown as on. Only the callback decides whether it
@@ -212,7 +212,7 @@ public abstract class ViewMenus {
             actions.add(AtmosScreenKt.makeToggleOption("replay-3d", true, onToggleReplay3d, true));
         }
         // Details is always added and is always the last entry.
-        actions.add(AtmosScreenKt.buildOption("details", onDetails, null, null, null, null, false, 252));
+        actions.add(AtmosScreenKt.buildOption$default("details", onDetails, null, null, null, null, false, 252));
         return p0.e_2.z(actions);
     }
 }
