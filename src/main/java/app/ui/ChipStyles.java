@@ -5,7 +5,7 @@ import app.cue.Candidate;
 import app.cue.CircleIconStyle;
 import app.cue.ColorTokens;
 import app.cue.CueDefaults;
-import app.cue.LabelStyle;
+import app.cue.ColorScheme;
 import app.cue.Confidence;
 import app.feedback.PressFeedback;
 import app.util2.SessionUtils;
@@ -48,7 +48,7 @@ public abstract class ChipStyles {
          CircleIconStyle circleIcon,
          String imageDescription,
          float circleIconSize,
-         LabelStyle textStyle,
+         ColorScheme textStyle,
          O.q_2 composer,
          int changed,
          int changed1,

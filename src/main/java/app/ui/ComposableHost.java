@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.cue.ChipAppearance;
+import app.cue.ColorScheme;
 import app.cue.CircleIconStyle;
 import app.cue.Confidence;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.PaddingSpec;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -25,16 +24,16 @@ public final class ComposableHost implements Function2 {
     public final boolean fifthOption;
     public final Confidence palette;
     public final long color;
-    public final PaddingSpec padding;
+    public final y.K padding;
     public final CircleIconStyle iconStyle;
     public final String description;
     public final float scale;
-    public final ChipAppearance appearance;
+    public final ColorScheme appearance;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposableHost(String label, Function0 onClick, Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption, boolean fifthOption, Confidence palette, long color, PaddingSpec padding, CircleIconStyle iconStyle, String description, float scale, ChipAppearance appearance, int changed, int changed1, int defaults) {
+    public ComposableHost(String label, Function0 onClick, Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption, boolean fifthOption, Confidence palette, long color, y.K padding, CircleIconStyle iconStyle, String description, float scale, ColorScheme appearance, int changed, int changed1, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -63,7 +62,7 @@ public final class ComposableHost implements Function2 {
         // goes through unchanged.
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int changedFlags1 = ComposeUtils.updateChangedFlags(this.changed1);
-        ChipAppearance appearance = this.appearance;
+        ColorScheme appearance = this.appearance;
         int defaults = this.defaults;
         ChipStyles.FilterChip(this.label, this.onClick, this.modifier, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.palette, this.color, this.padding, this.iconStyle, this.description, this.scale, appearance, composer, changedFlags, changedFlags1, defaults);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import app.cue.CircleIconStyle;
 import app.cue.Confidence;
-import app.cue.LabelStyle;
+import app.cue.ColorScheme;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +18,7 @@ public final class ControlButtons {
     public static void button(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean selected,
             boolean showBackground, boolean scatterVisible, boolean scatterIsDark, Confidence scatterPalette,
             long fontSize, y.K contentPadding, CircleIconStyle circleIcon, String imageDescription,
-            float circleIconSize, LabelStyle textStyle, runtime.Composer composer, int changed, int changed1,
+            float circleIconSize, ColorScheme textStyle, runtime.Composer composer, int changed, int changed1,
             int defaults) {
         ChipStyles.FilterChip(label, onClick, modifier, enabled, selected, showBackground, scatterVisible,
                 scatterIsDark, scatterPalette, fontSize, contentPadding, circleIcon, imageDescription, circleIconSize,

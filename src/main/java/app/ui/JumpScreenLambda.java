@@ -160,7 +160,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         // second is the confirm holder and third the tap action.
                         F1.a.b(AppIcons.flagIcon(), "Toggle review flag",
                                 ((FlightDetailUi) first).flagged ? ThemeColors.colorWarning : ColorTokens.mutedColor,
-                                androidx.compose.foundation.layout.a.p(AppUtils.applyCircleLabelProgress(
+                                androidx.compose.foundation.layout.a.p(util.AppUtils.circleLabelProgress(
                                         MapHelpersKt.withTapFeedback(d4.a.n(androidx.compose.foundation.layout.a.w(modifier, 32),
                                                 E.e_2.a(10)), (ActionCueConfirmHolder) second, false, 0L, (kotlin.jvm.functions.Function0) third, 14),
                                         null, ((ActionCueConfirmHolder) second).getConfirmed(), null, composer, 0, 13), 7),
@@ -375,7 +375,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         // The icon shrinks to make room for the phase label.
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(companion, phase == idle ? 15 : 12);
                         ActionCueConfirmHolder confirmHolder = (ActionCueConfirmHolder) first;
-                        F1.a.b(icon, null, tint, AppUtils.applyCircleLabelProgress(iconModifier, null, confirmHolder.getConfirmed(), null,
+                        F1.a.b(icon, null, tint, util.AppUtils.circleLabelProgress(iconModifier, null, confirmHolder.getConfirmed(), null,
                                 composer, 0, 13), composer, 48);
                         // Nothing is emitted in this group while the phase is IDLE, but the X and
                         // q(false) pair still runs so the group stays balanced.
@@ -411,7 +411,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                             long lineHeight = S2.u_2.y(6);
                             androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                             long letterSpacing = S2.u_2.x(0.3);
-                            L1.q_2.b(label, AppUtils.applyCircleLabelProgress(companion, null, confirmHolder.getConfirmed(), null,
+                            L1.q_2.b(label, util.AppUtils.circleLabelProgress(companion, null, confirmHolder.getConfirmed(), null,
                                     composer, 6, 13), labelColor, fontSize, fontWeight, letterSpacing, null, lineHeight, 0, false,
                                     0, 0, null, null, composer, 12782976, 6, 129872);
                         }

@@ -23,7 +23,7 @@ import app.flightlog.FlightLogListDesign;
 import app.flightlog.JumpScreensKt;
 import app.map.ui.MapHelpersKt;
 import app.map2.TagEditSurfaceDesign;
-import app.evtator.EvtatorComposables;
+import widgets.EvtatorComposables;
 import app.util.AppUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
             case 7:
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    EvtatorComposables.SpeedText("JUMP LOG", ColorTokens.accent, ((FlightLogListDesign) model).titleSizeSp, androidx.compose.foundation.layout.a.t(companion, 0.0f, 0.0f, 0.0f, ((FlightLogListDesign) model).titleBottomPadding, 7), FontWeight.k, 1.2f, null, 0, 0, true, ((FlightLogListDesign) model).titleLineHeightSp, null, composer10, 805527558, 0, 2496);
+                    EvtatorComposables.SpeedText("JUMP LOG", ColorTokens.accent, ((FlightLogListDesign) model).titleSizeSp, androidx.compose.foundation.layout.a.t(companion, 0.0f, 0.0f, 0.0f, ((FlightLogListDesign) model).titleBottomPadding, 7), L0.t_2.k, 1.2f, null, 0, 0, true, ((FlightLogListDesign) model).titleLineHeightSp, null, composer10, 805527558, 0, 2496);
                 } else {
                     composer10.skipToGroupEnd();
                 }
