@@ -20,7 +20,7 @@ import app.map.SimplifiedRing;
 import app.map2.HudChromeState;
 import app.map2.ProfileMode;
 import app.pipeline.DirectoryUtils;
-import app.registry.TagIndex;
+import app.jump.TagIndex;
 import app.replay.ReplayComposableKt;
 import app.sessions.SessionHelper;
 import app.settings.AtmosMapMode;
@@ -86,7 +86,7 @@ public final class DispatchLambda implements Function1 {
                 TagIndex tagIndex = (TagIndex) captured;
                 tagIndex.getClass();
                 Intrinsics.checkNotNullParameter(id, "tagId");
-                Integer num = (Integer) tagIndex.ids.get(id);
+                Integer num = (Integer) tagIndex.entries.get(id);
                 // An id missing from the index yields 0, not null.
                 return Integer.valueOf(num != null ? num.intValue() : 0);
             }
