@@ -14,7 +14,6 @@ import app.lambdas.LambdaFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnAlignment;
 import app.layout.LayoutKeys;
-import app.layout.Padding;
 import app.layout.Spacing;
 import app.lazy.LazyItemSource;
 import app.map.ui.BooleanParser;
@@ -26,7 +25,6 @@ import app.runtime.EmptyHolder;
 import app.runtime.LambdaHolder;
 import app.runtime.ProvidableLocal;
 import app.runtime.ScopeUpdateRecord;
-import app.runtime.UpdatedState;
 import app.startup.StartupException;
 import app.ui.ItemsLambda;
 import app.ui.PreviewSurfaceUpdate;
@@ -99,7 +97,7 @@ public abstract class CircleHostPreview {
             modifierMapOptimizedName = modifier;
         } else {
             modifierMapOptimizedName = ModifierCompanion.Default;
-            UpdatedState contentState = ComposeUtils.collectState(content, composer);
+            O.d0_2 contentState = ComposeUtils.collectState(content, composer);
             composer.startReplaceableGroup(-1064849049);
             // This is built once per call site. It reads content through the collected state, so a
             // new content lambda reaches the layout without rebuilding this wrapper.
@@ -243,7 +241,7 @@ public abstract class CircleHostPreview {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierH = androidx.compose.foundation.layout.a.h(modifier, 1.0f);
-            Padding paddingA = androidx.compose.foundation.layout.a.a(12, 0.0f, 2);
+            y.K paddingA = androidx.compose.foundation.layout.a.a(12, 0.0f, 2);
             ColumnAlignment columnAlignmentStart = LayoutKeys.Default;
             Spacing spacingSpacing = LayoutKeys.spacing(6);
             composer.startReplaceableGroup(-240350788);
