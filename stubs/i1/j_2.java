@@ -2,13 +2,17 @@
 // (an offset packed into a long) and hands on to it. j_2(view), with its field b (the view), is the
 // view helper that VersatileAdapter (kind 2) holds; x is foundation's findIndexByKey (over B.E_2); F is
 // Offset.isSpecified. The bag's
-// other members (m, z, r, a, c) are not written.
+// other members (m, z, r, a) are not written; c is the Filled.Air icon slot.
 package i1;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
 public final class j_2 {
     public android.view.View b;
+
+    // The bag's static slot c: the cached Filled.Air icon vector, built on first use by the callers
+    // (LabelItemLambda) and kept here.
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
 
     public j_2(android.view.View view) {
         this.b = view;

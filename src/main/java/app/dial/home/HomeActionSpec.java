@@ -69,7 +69,7 @@ public final class HomeActionSpec {
             status = null;
         }
         this.status = status;
-        float headerSize = DimenTokens.headerSize;
+        float headerSize = DimenTokens.rowHeight;
         String owner = "Home action " + id.name();
         // A 12-character label passes and 13 throws. A null label throws NullPointerException
         // here, after every field has been assigned.

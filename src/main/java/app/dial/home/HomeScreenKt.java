@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public abstract class HomeScreenKt {
 
-    public static final CircleHour railHour = PageRail.defaultHour;
+    public static final CircleHour railHour = PageRail.extraSlot;
 
     /**
      * Each argument gets a pair of flag values in changedInstance: 4/2 for arrayList, 32/16 for
@@ -94,7 +94,7 @@ public abstract class HomeScreenKt {
             composer.q(false);
             // The shift binds before the mask, so i2 << 3 & 112 moves arrayList's values 2 and 4
             // to 16 and 32.
-            PageRail.Pager(arrayList, page, nextPage, (Function0) prevPage, W.i_2.b(-1152582141, new ContentLambda(onIntent, 0, onHoldChange), composer), W.i_2.b(-1779955086, new ScreenContent(2, session), composer), composer, 0x1b0006 | i2 << 3 & 112, 0);
+            PageRail.renderPager(arrayList, page, nextPage, (Function0) prevPage, W.i_2.b(-1152582141, new ContentLambda(onIntent, 0, onHoldChange), composer), W.i_2.b(-1779955086, new ScreenContent(2, session), composer), composer, 0x1b0006 | i2 << 3 & 112, 0);
             composer.q(true);
             resolvedModifier = modifierCompanion;
         }

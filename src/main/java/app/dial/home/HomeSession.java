@@ -27,6 +27,16 @@ public final class HomeSession {
         return this.unlock.getLockState() == DialLockState.UNLOCKED;
     }
 
+    /** Steps the pager back one page; the first page stays where it is. */
+    public final void prevPage() {
+        this.page.setIntValue(Math.max(0, this.page.getIntValue() - 1));
+    }
+
+    /** Steps the pager on one page, up to the last of pageCount pages. */
+    public final void nextPage(int pageCount) {
+        this.page.setIntValue(Math.min(pageCount - 1, this.page.getIntValue() + 1));
+    }
+
     /**
      * The unlock time is taken from CurrentTimeSource.clock at the moment of the call.
      */

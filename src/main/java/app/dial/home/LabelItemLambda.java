@@ -5,7 +5,7 @@ import I4.Intrinsics;
 import O.q_2;
 import app.cue.ColorTokens;
 import app.screens.FlightUiHelpers;
-import app.evtator.EvtatorComposables;
+import widgets.EvtatorComposables;
 import kotlin.Unit;
 
 public final class LabelItemLambda implements Function3 {

@@ -6,15 +6,16 @@ import kotlin.coroutines.Continuation;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import repository.DialRepository;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Coroutine body that asks the repository to refresh if stale. It never suspends.
+ * Coroutine body that requests focus for the remembered FocusRequester (withRotaryScroll's
+ * effect, so rotary input reaches the scrolled content). It never suspends.
  */
 public final class DialRefreshCoroutine extends SuspendLambda implements Function2 {
-    public final DialRepository repository;
+    public final FocusRequester repository;
 
-    public DialRefreshCoroutine(DialRepository dialRepository, Continuation continuation) {
+    public DialRefreshCoroutine(FocusRequester dialRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = dialRepository;
     }
@@ -37,7 +38,7 @@ public final class DialRefreshCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows before refreshing if resumed with a failed result.
         ResultKt.throwOnFailure(obj);
-        this.repository.refreshIfStale();
+        this.repository.requestFocus();
         return Unit.INSTANCE;
     }
 }
