@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FrameTimeRecorder {
     public static final FrameTimeRecorder INSTANCE = new FrameTimeRecorder();
+    /** The same recorder under the name the map drawing code reads (ArchiveEntry). */
+    public static final FrameTimeRecorder instance = INSTANCE;
     /**
      * Must equal the array length in SampleRing, since head wraps at this value.
      */

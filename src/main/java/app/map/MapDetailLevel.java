@@ -10,6 +10,8 @@ public enum MapDetailLevel {
    DEEP(0.1F);
 
    public static final MapFeatureUtils Companion = new MapFeatureUtils();
+   /** The same companion under the name ArchiveEntry reads. */
+   public static final MapFeatureUtils companion = Companion;
    public final float threshold;
 
    MapDetailLevel(float var1) {

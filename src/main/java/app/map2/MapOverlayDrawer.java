@@ -103,6 +103,11 @@ public abstract class MapOverlayDrawer {
      * Clips drawing to a circle of radius f2 metres around the screen point projectPoint returns
      * for (0, 0, f6). A rectangular viewport or a radius of 0 or less draws without clipping.
      */
+    /** buildPath under the name ArchiveEntry calls for the viewport-clipped ring path. */
+    public static final androidx.compose.ui.graphics.Path buildViewportPath(DrawScope drawScope, MapShape mapShape, SimplifiedRing ring, RenderContext ctx) {
+        return buildPath(drawScope, mapShape, ring, ctx);
+    }
+
     public static final void clipToCircle(DrawScope drawScope, RenderContext ctx, float f2, float f6, ViewportShape viewportShape, Function1 function1) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(viewportShape, "viewportShape");

@@ -81,14 +81,14 @@ public final class StatusTextFunction extends SuspendLambda implements Function3
                 String text;
                 // Precedence matters here. Updating wins over any error, an error with no value is
                 // a failure, and an error with a value is shown as stale with the value's age.
-                if (source.updating) {
+                if (source.inFlight) {
                     text = "UPDATING…";
                 } else {
                     StatusError error = source.error;
                     if (error != null && source.value == null) {
                         text = "FAILED: ".concat((String)error.message);
                     } else {
-                        Long updatedAt = source.updatedAtMs;
+                        Long updatedAt = source.fetchedAtWall;
                         if (error != null) {
                             // updatedAtMs is passed on as it is and may be null.
                             String age = MapHelpersKt.formatAgo(now, updatedAt);
