@@ -158,7 +158,7 @@ import O.W_2;
 import O.d0_2;
 // import app.callbacks.ComposableRestart; (now app.ui.DispatchLambda)
 import app.callbacks.StateActions;
-import app.flight2.DayPhaseInfo;
+import app.flight2.DayPhasePresentation;
 import app.flight2.FlightLogDayGroup;
 import app.flight2.FlightLogRow;
 import app.flight2.FlightLogRows;
@@ -287,7 +287,7 @@ import errors.NoWhenBranchMatchedException;
 import app.map.ui.MapHelpersKt;
 import fonts.FontWeight;
 import app.flight2.DateFormats;
-import formatting.GridScale;
+import app.flight2.MeasurementStandard;
 import formatting.TextUnits;
 import formatting.Timestamp;
 import foundation.UiHelpers;
@@ -299,7 +299,7 @@ import layout.Boxes;
 // import layout.ColumnMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layout.Columns;
 import layout.HorizontalArrangement;
-import layout.PaddingValues;
+import y.K;
 // import layout.RowMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layout.Rows;
 import layout.SpacedArrangement;
@@ -314,11 +314,11 @@ import node.NodeSetters;
 import app.cue.ActionCueContent;
 import records.ItemKindUnit;
 import records.RecordSection;
-import replay.GroundContext;
+import replay.ReplayGroundContext;
 import replay.TerrainLayerKind;
 import replay.StageBand;
 import replay.StageBandPart;
-import replay.StageLayout;
+import replay.ReplayAltitudeBands;
 import rotary.SkydiveComposables;
 import runtime.CompositionLocalMap;
 import runtime.RestartScope;
@@ -1454,7 +1454,7 @@ public abstract class AtmosScreenKt {
                     } else {
                         position = null;
                     }
-                    DayPhaseInfo phaseInfo = FlightLogRows.dayPhase(time, position, timeContext.timeZoneId);
+                    DayPhasePresentation phaseInfo = FlightLogRows.sunPosition(time, position, timeContext.utcOffsetSeconds);
                     LocalDate day = time.toLocalDate();
                     String id = entry.flightId;
                     // History keys carry a prefix so they can be told apart in seenKeys. For
@@ -1465,7 +1465,7 @@ public abstract class AtmosScreenKt {
                     String clock = String.format(Locale.ROOT, "%02d:%02d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(time.getHour()),
                             Integer.valueOf(time.getMinute())}, 2));
-                    DayPhase phase = SkyViewKt.toDayPhase(phaseInfo.phase);
+                    DayPhase phase = SkyViewKt.toDayPhase(phaseInfo.tone);
                     Float speed = entry.avgFreefallSinkMs;
                     MetricUi speedMetric;
                     if (speed != null) {
@@ -1584,7 +1584,7 @@ public abstract class AtmosScreenKt {
                     DataSourceKind sourceKind = SkyViewKt.toDataSourceKind(entry.source);
                     // History rows are always built as COMPLETE.
                     LoadState loadState = LoadState.COMPLETE;
-                    float phaseProgress = phaseInfo.progress;
+                    float phaseProgress = phaseInfo.sectorAngleDeg;
                     int jumpNumber = entry.rotationEventCount;
                     FlightLogRowUi rowUi = new FlightLogRowUi(id, key, clock, phaseProgress, phase, speedMetric,
                             speedRatio, timeMetric, altitudeMetric, altitudeDelta, windProfile, tagUis, condition,
@@ -2386,7 +2386,7 @@ public abstract class AtmosScreenKt {
             Function1 mapTypeSelector = (Function1) selectorSlot;
             composer.end(false);
             TerrainLayerKind initialVisualMode = replayGroundMapProfile.initialVisualMode;
-            drawGroundControls(liveIsoSceneModel, replayAltitudeBands, replayGroundContext2, contextLoadRequestRememberMapState.fetchForMode, contextLoadRequestRememberMapState.requestImageryDetail, controlAxis, viewModelAction, layerState, isoSceneMenuActions, list3, shownHomeDistance, windModel.speedMs, onBack, mapTypeSelector, initialVisualMode, composer, 520);
+            drawLiveIsoScene(liveIsoSceneModel, replayAltitudeBands, replayGroundContext2, contextLoadRequestRememberMapState.fetchForMode, contextLoadRequestRememberMapState.requestImageryDetail, controlAxis, viewModelAction, layerState, isoSceneMenuActions, list3, shownHomeDistance, windModel.speedMs, onBack, mapTypeSelector, initialVisualMode, composer, 520);
         }
         // A restart record exists only when the scope can be recomposed on its own. The lambda
         // then reruns this function with the original arguments and changed bits.
@@ -2400,7 +2400,7 @@ public abstract class AtmosScreenKt {
      * Draws the live iso scene inside the screen scaffold. It remembers the view state, viewport,
      * menu and gesture handler, keyed on the scene identity and on the parameters each one reads.
      */
-    public static final void drawLiveIsoScene(LiveIsoSceneModel scene, StageLayout stageLayout, GroundContext groundContext,
+    public static final void drawLiveIsoScene(LiveIsoSceneModel scene, ReplayAltitudeBands stageLayout, ReplayGroundContext groundContext,
             Function1 onFetchGroundVisual, Function1 onViewportChange, ControlAxis activeAxis, Function1 onSelectControl,
             IsoScenePreferences preferences, IsoSceneMenuActions menuActions, List overlays, Float markerHeading,
             float contentPadding, Function0 onBack, Function1 onSpatialMode, TerrainLayerKind initialGroundRequest,
@@ -2618,7 +2618,7 @@ public abstract class AtmosScreenKt {
      * Draws the selection bar as a full-size box that holds a rotary-focus list. The list's item
      * content is remembered and rebuilt only when one of its inputs changes.
      */
-    public static final void drawSelectionBar(List entries, Set selected, Function1 onSelect, GridScale scale,
+    public static final void drawSelectionBar(List entries, Set selected, Function1 onSelect, MeasurementStandard scale,
             DisplayUnitPreferences units, ActionCueContent content, Function1 onDismiss, RecordsSurfaceDesign palette,
             float barWidthDp, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1891387536);
@@ -2660,7 +2660,7 @@ public abstract class AtmosScreenKt {
             TypefaceSpec typeface = new TypefaceSpec(palette.columns);
             Modifier listModifier = androidx.compose.foundation.layout.a.B(modifier, 0.0F, barWidthDp, 1).then(fillMaxSize);
             float horizontalPadding = 18;
-            PaddingValues padding = new PaddingValues(horizontalPadding, 78, horizontalPadding, 28);
+            K padding = new K(horizontalPadding, 78, horizontalPadding, 28);
             HorizontalArrangement start = Arrangement.START;
             SpacedArrangement textSpacing = Arrangement.spacedBy(palette.gridVerticalGap);
             SpacedArrangement chipSpacing = Arrangement.spacedBy(palette.gridHorizontalGap);
@@ -2693,7 +2693,7 @@ public abstract class AtmosScreenKt {
      * date. Position 1 is highlighted with the accent color.
      */
     public static final void drawDayRow(int position, ItemKind record, ItemKindUnit filter, boolean isSelected,
-            GridScale dateFormat, DisplayUnitPreferences displayUnits, Function0 onTap, RecordsSurfaceDesign palette,
+            MeasurementStandard dateFormat, DisplayUnitPreferences displayUnits, Function0 onTap, RecordsSurfaceDesign palette,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(1243530396);
         int dirty;
@@ -2847,7 +2847,7 @@ public abstract class AtmosScreenKt {
             // dateFormat.
             LocalDate date = timestamp.toLocalDateTime(timestamp.epochMillis).toLocalDate();
             Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-            String dateText = DateFormats.format(date, dateFormat, true);
+            String dateText = DateFormats.formatDate(date, dateFormat, true);
             long dateColor = ColorTokens.onSurfaceColor;
             long letterSpacing = TextUnits.em(0.35);
             TextKt.Text(dateText, null, dateColor, palette.metadataSize, bold, letterSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
@@ -2867,7 +2867,7 @@ public abstract class AtmosScreenKt {
      * iteration order, and each row's tap action is remembered per item.
      */
     public static final void drawItemList(RecordSection recordSection, Set selectedIds, Function1 onItemTap,
-            GridScale gridScale, DisplayUnitPreferences displayUnitPreferences, RecordsSurfaceDesign recordsSurfaceDesign,
+            MeasurementStandard gridScale, DisplayUnitPreferences displayUnitPreferences, RecordsSurfaceDesign recordsSurfaceDesign,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(195757517);
         int dirty = changedFlags | (composer.changedInstance(recordSection) ? 4 : 2) | (composer.changedInstance(selectedIds) ? 32 : 16)

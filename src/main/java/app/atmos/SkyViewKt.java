@@ -68,4 +68,33 @@ public final class SkyViewKt {
         return new app.dial.ui.RowSpec(key, title, value, icon, hint, accent, null, null, null, null, null, null, null,
                 null, false, 0L, null, choices, onSelect, mode, null, null, rowMask);
     }
+
+    /** The flight log's day phase for a sun phase: the two enums hold the same phases under the same names. */
+    public static app.flightlog.DayPhase toDayPhase(app.flight2.DayPhase phase) {
+        return app.flightlog.DayPhase.valueOf(phase.name());
+    }
+
+    /**
+     * The deploy altitude as a fraction of the exit altitude, as the log row shows it
+     * (FlightLogRowUi.deployFractionOfExit): null when either altitude is missing or the exit is
+     * not above 0. For example exit 4000 and deploy 1000 give 0.25.
+     */
+    public static Float altitudeDelta(Float exitAltM, Float deployAltM) {
+        if (exitAltM == null || deployAltM == null || !(exitAltM.floatValue() > 0.0f)) {
+            return null;
+        }
+        return Float.valueOf(deployAltM.floatValue() / exitAltM.floatValue());
+    }
+
+    /** The log row's source for a flight's provenance: debug-generated flights are FAKE. */
+    public static app.flightlog.DataSourceKind toDataSourceKind(app.flight2.FlightSource source) {
+        switch (source) {
+            case REAL:
+                return app.flightlog.DataSourceKind.REAL;
+            case SIMULATED:
+                return app.flightlog.DataSourceKind.SIMULATED;
+            default:
+                return app.flightlog.DataSourceKind.FAKE;
+        }
+    }
 }

@@ -175,7 +175,7 @@ import layoutcore.Boxes;
 // import layoutcore.ColumnMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layoutcore.ColumnPolicies;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layoutcore.Paddings;
+import y.K;
 // import layoutcore.RowMeasurePolicy; (now androidx.compose.ui.layout.MeasurePolicy)
 import layoutcore.RowPolicies;
 import layoutcore.SpacedArrangement;
@@ -1737,7 +1737,7 @@ public abstract class WeatherScreens {
                     maxWidth.value, 1);
             float edge;
             // The same edge padding applies on all four sides.
-            Paddings padding = new Paddings(edge = surface.screenPadding, edge, edge, edge);
+            K padding = new K(edge = surface.screenPadding, edge, edge, edge);
             Horizontal start = Arrangements.start;
             SpacedArrangement horizontalSpacing = Arrangements.spacedBy(gridSpec.horizontalGap);
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(gridSpec.verticalGap);
