@@ -637,27 +637,6 @@ public abstract class ChartComposablesKt {
         return OffsetPacking.packFloats(screenPoint.x, screenPoint.y);
     }
 
-    /**
-     * Draws the straight screen line between two scene points (one stroke, no effect).
-     */
-    public static final void drawProjectedLine(j0.DrawScope scope, IsoViewport viewport, IsoPoint3 from, IsoPoint3 to, long color, float strokeWidth, int cap) {
-        j0.DrawScope.k(scope, color, packScreenPoint(viewport, from), packScreenPoint(viewport, to), strokeWidth, cap, null, 0.0f, 480);
-    }
-
-    /**
-     * The unit normal of the screen segment from start to end (its direction turned a quarter turn),
-     * packed like an offset; zero when both points are the same.
-     */
-    public static final long bearing(long start, long end) {
-        float dx = g0.Offset.e(end) - g0.Offset.e(start);
-        float dy = g0.Offset.f(end) - g0.Offset.f(start);
-        float length = (float) Math.hypot(dx, dy);
-        if (length <= 0.0f) {
-            return OffsetPacking.packFloats(0.0f, 0.0f);
-        }
-        return OffsetPacking.packFloats(-dy / length, dx / length);
-    }
-
     public static final ReplayViewTransform panTransform(ReplayViewTransform transform, float dx, float dy) {
         Intrinsics.checkNotNullParameter(transform, "transform");
         // An identity transform is returned unchanged, so pan input has no effect until the view
@@ -2112,7 +2091,7 @@ public abstract class ChartComposablesKt {
         return ((MathUtils.roundToInt(heading / step) * step) % 360.0f + 360.0f) % 360.0f;
     }
 
-    public static final void JumpTitleRow(JumpPresentation presentation, boolean flagged, Function0 onToggleFlag, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void JumpTitleRow(ReplayPresentation presentation, boolean flagged, Function0 onToggleFlag, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(presentation, "presentation");
         composer.startRestartGroup(-681145566);
         int dirty;
@@ -2182,7 +2161,7 @@ public abstract class ChartComposablesKt {
             long mutedText = Palette.mutedText;
             androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
             Float lineHeight = 20.0F;
-            Labels.text(presentation.title, mutedText, 7.0F, null, medium, 0.65F, null, 0, 0, true, lineHeight, null, composer, 805527936, 6, 2504);
+            Labels.text(presentation.dateLine, mutedText, 7.0F, null, medium, 0.65F, null, 0, 0, true, lineHeight, null, composer, 805527936, 6, 2504);
             // The replace group keeps slot positions aligned whether or not the flag button is
             // emitted.
             composer.startReplaceGroup(-1693010358);
@@ -2429,6 +2408,23 @@ public abstract class ChartComposablesKt {
         if (scope != null) {
             scope.block = new app.dial.home.DeferredAction(context, transform, mode, terrainHeightMode, onRetry, changed, 1);
         }
+    }
+
+    /**
+     * The presentation panel below the chart (layout mode 2): the ground chip above the hero cards
+     * (ReplayLayoutRowsKt.drawLayoutRows with GROUND_ABOVE_HEROES). changed is not handed on: the
+     * callee compares its own arguments.
+     */
+    public static final void drawPresentation(ReplayPresentation presentation, ReplayGroundContext state, ReplayViewTransform transform, TerrainLayerKind kind, SurfaceMode surfaceMode, Function0 onResetView, Function1 onOpenDetails, Composer composer, int changed) {
+        ReplayLayoutRowsKt.drawLayoutRows(presentation, state, transform, kind, surfaceMode, onResetView, onOpenDetails, LabelPlacement.GROUND_ABOVE_HEROES, androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
+
+    /**
+     * The presentation panel over the chart (layout mode 0): the ground chip between the hero cards
+     * (ReplayLayoutRowsKt.drawLayoutRows with ROW), placed by modifier.
+     */
+    public static final void drawLayoutRows(ReplayPresentation presentation, ReplayGroundContext state, ReplayViewTransform transform, TerrainLayerKind kind, SurfaceMode surfaceMode, Function0 onResetView, Function1 onOpenDetails, Modifier modifier, Composer composer, int changed) {
+        ReplayLayoutRowsKt.drawLayoutRows(presentation, state, transform, kind, surfaceMode, onResetView, onOpenDetails, LabelPlacement.ROW, modifier, composer, 0);
     }
 
     public static final void HeroMetricTile(HeroMetric metric, Function0 onClick, Composer composer, int changed) {
@@ -2766,7 +2762,7 @@ public abstract class ChartComposablesKt {
                     // Shifting changed2 right by 9 moves flagged and onFlag from slots 4 and 5
                     // into slots 1 and 2. Reordering parameters in either signature means these
                     // shifts must change too.
-                    reviewFlag(presentation, flagged, onFlag, flagModifier, continuation, ((changed1 >> 6) & 14) | 3072 | ((changed2 >> 9) & 112) | ((changed2 >> 9) & 896), 0);
+                    JumpTitleRow(presentation, flagged, onFlag, flagModifier, continuation, ((changed1 >> 6) & 14) | 3072 | ((changed2 >> 9) & 112) | ((changed2 >> 9) & 896), 0);
                     androidx.compose.ui.Modifier boxModifier = y.x_2.a(androidx.compose.foundation.layout.a.i(modifierCompanion));
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
                     int boxHash = O.d_2.J(continuation);
@@ -2925,7 +2921,7 @@ public abstract class ChartComposablesKt {
                         com.google.android.gms.internal.wearable.P_2.t(traceLengthKey, continuation, traceLengthKey, composeNodeKey6);
                     }
                     O.d_2.Y(x0.i_2.d(), continuation, validateRadius);
-                    reviewFlag(presentation, flagged, onFlag, null, continuation, ((changed2 >> 9) & 112) | ((changed1 >> 6) & 14) | ((changed2 >> 9) & 896), 8);
+                    JumpTitleRow(presentation, flagged, onFlag, null, continuation, ((changed2 >> 9) & 112) | ((changed1 >> 6) & 14) | ((changed2 >> 9) & 896), 8);
                     y.c_2.b(continuation, androidx.compose.foundation.layout.a.w(modifierCompanion, 20));
                     drawPresentation(
                             presentation,
@@ -2982,7 +2978,7 @@ public abstract class ChartComposablesKt {
                 continuation.X(-327180970);
                 a0.l_2 modifierCompanion = a0.l_2.a;
                 androidx.compose.ui.Modifier centred = androidx.compose.foundation.layout.a.t(boxScope.a(modifierCompanion, a0.b_2.e), 0.0F, ComposeUtils.topPadding(), 0.0F, 0.0F, 13);
-                reviewFlag(presentation, flagged, onFlag, centred, continuation, ((changed1 >> 6) & 14) | ((changed2 >> 9) & 112) | ((changed2 >> 9) & 896), 0);
+                JumpTitleRow(presentation, flagged, onFlag, centred, continuation, ((changed1 >> 6) & 14) | ((changed2 >> 9) & 112) | ((changed2 >> 9) & 896), 0);
                 continuation.t();
                 continuation.X(-327167816);
                 a0.g_2 bottomCenter = a0.b_2.k;

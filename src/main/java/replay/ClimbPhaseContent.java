@@ -112,7 +112,7 @@ public final class ClimbPhaseContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Function0 function0 = (Function0) fifthValue;
-                    ChartComposablesKt.mapDetails((ReplayGroundContext) firstValue, (ReplayViewTransform) secondValue, (TerrainLayerKind) thirdValue, (SurfaceMode) fourthValue, function0, composer, 0);
+                    ChartComposablesKt.MapStatusChip((ReplayGroundContext) firstValue, (ReplayViewTransform) secondValue, (TerrainLayerKind) thirdValue, (SurfaceMode) fourthValue, function0, composer, 0);
                 }
                 return unit;
             }

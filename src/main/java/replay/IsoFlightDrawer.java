@@ -64,8 +64,8 @@ public abstract class IsoFlightDrawer {
         if (line <= count) {
             while (true) {
                 float position = line * step;
-                ChartComposablesKt.drawProjectedLine($this$drawIsoFlightGroundGrid, viewport, new IsoPoint3(-extent, position, 0f), new IsoPoint3(extent, position, 0f), gridColor, gridWidth, 1);
-                ChartComposablesKt.drawProjectedLine($this$drawIsoFlightGroundGrid, viewport, new IsoPoint3(position, -extent, 0f), new IsoPoint3(position, extent, 0f), gridColor, gridWidth, 1);
+                ChartComposablesKt.drawIsoLine((j0.d_2) $this$drawIsoFlightGroundGrid, viewport, new IsoPoint3(-extent, position, 0f), new IsoPoint3(extent, position, 0f), gridColor, gridWidth, 1);
+                ChartComposablesKt.drawIsoLine((j0.d_2) $this$drawIsoFlightGroundGrid, viewport, new IsoPoint3(position, -extent, 0f), new IsoPoint3(position, extent, 0f), gridColor, gridWidth, 1);
                 if (line == count) {
                     break;
                 } else {
@@ -75,8 +75,8 @@ public abstract class IsoFlightDrawer {
         }
         // The axes are drawn after the grid so they cover the grid lines at position 0.
         IsoPoint3 origin = new IsoPoint3(0f, 0f, 0f);
-        ChartComposablesKt.drawProjectedLine($this$drawIsoFlightGroundGrid, viewport, origin, new IsoPoint3(extent, 0f, 0f), axisColor, axisWidth, 1);
-        ChartComposablesKt.drawProjectedLine($this$drawIsoFlightGroundGrid, viewport, origin, new IsoPoint3(0f, extent, 0f), axisColor, axisWidth, 1);
+        ChartComposablesKt.drawIsoLine((j0.d_2) $this$drawIsoFlightGroundGrid, viewport, origin, new IsoPoint3(extent, 0f, 0f), axisColor, axisWidth, 1);
+        ChartComposablesKt.drawIsoLine((j0.d_2) $this$drawIsoFlightGroundGrid, viewport, origin, new IsoPoint3(0f, extent, 0f), axisColor, axisWidth, 1);
     }
 
     /**
@@ -306,7 +306,7 @@ public abstract class IsoFlightDrawer {
                                     long segmentEnd = lerpPoint(fromPx, toPx, end);
                                     float startTwist = interpolateTwist(pathStyle, point, next, start);
                                     float endTwist = interpolateTwist(pathStyle, point, next, end);
-                                    long normal = ChartComposablesKt.bearing(segmentStart, segmentEnd);
+                                    long normal = ChartComposablesKt.unitNormal(segmentStart, segmentEnd);
                                     float startCos = (float) Math.cos(startTwist);
                                     float endCos = (float) Math.cos(endTwist);
                                     float halfWidth = pathStyle.width;
@@ -326,7 +326,7 @@ public abstract class IsoFlightDrawer {
                                     int index = shadowMode.ordinal();
                                     if (index != 0) {
                                         if (index == 1) {
-                                            long normal = ChartComposablesKt.bearing(segmentStart, segmentEnd);
+                                            long normal = ChartComposablesKt.unitNormal(segmentStart, segmentEnd);
                                             float facing = (float) Math.cos((startTwist + endTwist) / 2.0f);
                                             float normalX = Offset.e(normal);
                                             float spread = pathStyle.spread;
@@ -464,7 +464,7 @@ public abstract class IsoFlightDrawer {
                                                 // direction.
                                                 direction = i1.j_2.i(0.0f, -1.0f);
                                             } else {
-                                                direction = ChartComposablesKt.bearing(projCurrent, projNext);
+                                                direction = ChartComposablesKt.unitNormal(projCurrent, projNext);
                                             }
                                             float tilt = twistAngleRad;
                                             if (tick % 2 != 0) {

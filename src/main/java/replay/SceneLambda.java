@@ -90,7 +90,7 @@ public final class SceneLambda implements Function2 {
                 Function1 captured5 = (Function1) this.captured6;
                 LabelPlacement captured6 = (LabelPlacement) this.captured7;
                 Modifier captured7 = (Modifier) this.captured8;
-                SceneComposablesKt.drawLayoutRows(captured, captured1, (ReplayViewTransform) this.captured5, captured2, captured3, captured4, captured5, captured6, captured7, composer, changed);
+                ReplayLayoutRowsKt.drawLayoutRows(captured, captured1, (ReplayViewTransform) this.captured5, captured2, captured3, captured4, captured5, captured6, captured7, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

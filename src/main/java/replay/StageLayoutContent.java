@@ -113,10 +113,10 @@ public final class StageLayoutContent implements H4.f_2 {
                     }
                     composer.q(false);
                     composer.X(1439663248);
-                    ColorScheme row = ColorScheme.ROW;
+                    LabelPlacement row = LabelPlacement.ROW;
                     // The hero content sits between the two cards only for ColorScheme.ROW. Any
                     // other scheme draws just the cards.
-                    if ((ColorScheme) model == row) {
+                    if ((LabelPlacement) model == row) {
                         Integer flags = 6;
                         ((W.d_2) content).h(composer, flags);
                     }

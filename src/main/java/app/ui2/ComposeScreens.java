@@ -64,4 +64,30 @@ public final class ComposeScreens {
     public static void requireValidRange(int toIndex, int size) {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
+    /**
+     * A thin horizontal progress bar, width by height (dp): the track in trackColor (0 is
+     * transparent, so no track shows) and, over it from the left, progress (0..1, clamped) of the
+     * length in color; a null progress draws the track alone. Ends are round.
+     */
+    public static void LabelProgressBar(Float progress, androidx.compose.ui.Modifier modifier, float width, float height, long trackColor, h0.s_2 color, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier base = modifier != null ? modifier : androidx.compose.ui.Modifier.Companion;
+        final long barColor = color.a;
+        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> draw = scope -> {
+            long size = j0.DrawScopes.contextSize(scope.getDrawContext());
+            float w = Float.intBitsToFloat((int) (size >> 32));
+            float h = Float.intBitsToFloat((int) size);
+            float y = h / 2.0f;
+            float start = y;
+            float end = Math.max(start, w - y);
+            j0.DrawScope.k(scope, trackColor, i1.j_2.i(start, y), i1.j_2.i(end, y), h, 1, null, 0.0f, 480);
+            if (progress != null) {
+                float fraction = Math.max(0.0f, Math.min(1.0f, progress));
+                if (fraction > 0.0f) {
+                    j0.DrawScope.k(scope, barColor, i1.j_2.i(start, y), i1.j_2.i(start + (end - start) * fraction, y), h, 1, null, 0.0f, 480);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.a.x(base, width, height), draw, composer, 0);
+    }
 }
