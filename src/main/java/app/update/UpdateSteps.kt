@@ -99,3 +99,44 @@ internal fun FeatureExtractor(manager: UpdateManager, update: ReleaseCandidate):
         connection?.disconnect()
     }
 }
+
+/**
+ * Hands the staged APK of [update] to the system package installer (a PackageInstaller session
+ * for the product's package, the file written in and committed; the installer then asks the user
+ * to confirm). Not started, with the reason, when the file is not a file inside the cache roots or
+ * the session could not be written or committed.
+ */
+internal fun InstallHandoff(update: ReadyUpdateMetadata, manager: UpdateManager): InstallHandoffResult {
+    val file = manager.resolveCacheFile(update.apkPath)
+    if (file == null || !file.isFile) return InstallHandoffResult(false, "staged update file missing")
+    val context = manager.appContext
+    val installer = context.packageManager.packageInstaller
+    var sessionId = -1
+    return try {
+        val params = android.content.pm.PackageInstaller.SessionParams(android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        params.setAppPackageName(manager.product.b)
+        params.setSize(file.length())
+        sessionId = installer.createSession(params)
+        installer.openSession(sessionId).use { session ->
+            file.inputStream().use { input ->
+                session.openWrite(update.assetName, 0, file.length()).use { output ->
+                    input.copyTo(output)
+                    session.fsync(output)
+                }
+            }
+            val status = android.content.Intent(INSTALL_STATUS_ACTION).setPackage(context.packageName)
+            val pending = android.app.PendingIntent.getBroadcast(
+                context, sessionId, status,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_MUTABLE,
+            )
+            session.commit(pending.intentSender)
+        }
+        InstallHandoffResult(true, null)
+    } catch (e: Exception) {
+        if (sessionId >= 0) runCatching { installer.abandonSession(sessionId) }
+        InstallHandoffResult(false, "install handoff failed: ${e.message ?: e.javaClass.simpleName}")
+    }
+}
+
+/** The broadcast that the package installer sends the install session's status to. */
+internal const val INSTALL_STATUS_ACTION = "com.elverex.skydivealtimeter.UPDATE_INSTALL_STATUS"
