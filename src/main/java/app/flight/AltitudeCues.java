@@ -1,5 +1,8 @@
 package app.flight;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * How alarm heights are signalled: not at all, by buzzing, by beeping, or both (the settings row
  * "ALTITUDE CUES"; stored by name).
@@ -8,5 +11,7 @@ public enum AltitudeCues {
     OFF,
     HAPTIC,
     SOUND,
-    BOTH
+    BOTH;
+
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,8 +3,8 @@ package app.map2;
 import app.startup.StartupException;
 import app.flight.AltitudeAudioSettings;
 import app.flight.AltitudeBand;
-import app.flight.CueMode;
-import app.flight.JumpState;
+import app.flight.AltitudeCues;
+import app.flight.DragTarget;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterUiState;
 import app.cue.AppIcons;
@@ -13,13 +13,13 @@ import app.settings.PowerSettings;
 import app.atmos.SkyViewKt;
 import app.tone.AudioOutput;
 import app.weather4.JumpCallbackAdapter;
-import app.map2.ActivityCalendarDesign;
+import app.dial.ui.RowSpec;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import A4.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
 import app.evtator.ui.EvtatorScreensKt;
@@ -68,14 +68,14 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         AltitudeAudioSettings audio = profile.altitudeAudio;
         kotlin.collections.builders.ListBuilder items = EvtatorScreensKt.createListBuilder();
         String cuesLabel = app.flight3.C_2.p(audio.altitudeCues);
-        kotlin.enums.EnumEntries bands = CueMode.ENTRIES;
+        kotlin.enums.EnumEntries bands = AltitudeCues.ENTRIES;
         int size = v4.o.c0(bands);
         ArrayList list = new ArrayList<>(size);
         I4.b_2 it = new I4.b_2(bands);
-        // The options follow the order of CueMode.ENTRIES and use the same labels as the current
+        // The options follow the order of AltitudeCues.ENTRIES and use the same labels as the current
         // value.
         while (it.hasNext()) {
-            list.add(app.flight3.C_2.p((CueMode) it.next()));
+            list.add(app.flight3.C_2.p((AltitudeCues) it.next()));
         }
         Lazy icon = AppIcons.baseIcon;
         androidx.compose.ui.graphics.vector.ImageVector value = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.alarmIcon.getValue();
@@ -86,11 +86,11 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         JumpCallbackAdapter varioCallback = new JumpCallbackAdapter(1, vm, AltimeterMainViewModel.class, "setVarioEnabled", "setVarioEnabled(Z)V", 0, 18);
         items.add(SkyViewKt.toggleItem("vario", "VARIO \u00b7 CANOPY", audio.varioEnabled, varioIcon, varioCallback,
                 "A tone under canopy that tracks your sink rate, so you can hear your descent."));
-        CueMode cueKind = audio.altitudeCues;
+        AltitudeCues cueKind = audio.altitudeCues;
         cueKind.getClass();
         // The volume row appears only when cues include sound or the vario is on. A cue mode
         // without sound and with the vario off hides it.
-        if (cueKind == CueMode.SOUND || cueKind == CueMode.BOTH || audio.varioEnabled) {
+        if (cueKind == AltitudeCues.SOUND || cueKind == AltitudeCues.BOTH || audio.varioEnabled) {
             items.add(SkyViewKt.createSelectorItem("volume", "VOLUME", audio.volume.name(), v4.n_2.W(new String[]{"QUIET", "NORMAL"}),
                     (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.speakerIcon.getValue(), null, null, new ViewModelAction(vm, 9), null, 352));
         }
@@ -116,21 +116,21 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         }
         Lazy outputIcon = AppIcons.speakerIcon;
         androidx.compose.ui.graphics.vector.ImageVector outputValue = (androidx.compose.ui.graphics.vector.ImageVector) outputIcon.getValue();
-        items.add(new ActivityCalendarDesign("output", "OUTPUT", outputLabel, outputValue, null, null, null, null, null, null, null, null, null, null,
+        items.add(new RowSpec("output", "OUTPUT", outputLabel, outputValue, null, null, null, null, null, null, null, null, null, null,
                 false, 0L, null, null, null, null, null, null, 8388592));
         String testLabel;
         if (isPlaying) {
             testLabel = "PLAYING\u2026";
         } else {
-            JumpState jumpState = altitudeState.jumpState;
+            DragTarget jumpState = altitudeState.phase;
             // The label is chosen in this order: playing wins, then "GROUND ONLY" outside GROUND
             // and LANDED, then "NO AUDIO OUTPUT" when the output is NONE.
-            testLabel = jumpState != JumpState.GROUND && jumpState != JumpState.LANDED ? "GROUND ONLY"
+            testLabel = jumpState != DragTarget.GROUND && jumpState != DragTarget.LANDED ? "GROUND ONLY"
                     : output == AudioOutput.NONE ? "NO AUDIO OUTPUT" : "HOLD TO PREVIEW";
         }
         androidx.compose.ui.graphics.vector.ImageVector testValue = (androidx.compose.ui.graphics.vector.ImageVector) outputIcon.getValue();
         ActionHandler testAction = new ActionHandler(0, vm, AltimeterMainViewModel.class, "testAltitudeAudio", "testAltitudeAudio()V", 0, 16);
-        items.add(new ActivityCalendarDesign("test-audio", "TEST AUDIO", testLabel, testValue, null, null, null, testAction, null, null, null, null, null, null,
+        items.add(new RowSpec("test-audio", "TEST AUDIO", testLabel, testValue, null, null, null, testAction, null, null, null, null, null, null,
                 true, 0L, null, null, null, null, null, null, 8372080));
         // Count the alarm heights that are switched on
         kotlin.enums.EnumEntries altitudeBands = AltitudeBand.ENTRIES;
@@ -141,7 +141,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
             while (bandIterator.hasNext()) {
                 AltitudeBand band = (AltitudeBand) bandIterator.next();
                 // The ++count < 0 check only trips if the int count overflows.
-                if (audio.alarms.forBand(band).enabled && ++count < 0) {
+                if (audio.alarms.forStage(band).enabled && ++count < 0) {
                     v4.n_2.a0();
                     throw null;
                 }
@@ -153,7 +153,7 @@ public final class SettingsItemsBuilder extends SuspendLambda implements H4.h {
         Function1 intents = this.intentHandler;
         // The alarm-heights row action is given the intent handler and the view model.
         ScreenBuilder alarmAction = new ScreenBuilder(intents, vm, 4);
-        items.add(new ActivityCalendarDesign("alarm-heights", "ALARM HEIGHTS", alarmLabel, alarmValue, null, null, null, alarmAction, null, null, null, null, null, null,
+        items.add(new RowSpec("alarm-heights", "ALARM HEIGHTS", alarmLabel, alarmValue, null, null, null, alarmAction, null, null, null, null, null, null,
                 false, 0L, null, null, null, null, null, null, 8388464));
         return EvtatorScreensKt.buildList(items);
     }
