@@ -7,5 +7,8 @@ package replay;
  */
 public enum SurfaceMode {
     TRUE,
-    LOCAL
+    LOCAL;
+
+    /** The constants in declaration order, as the settings cycle them (Kotlin's entries). */
+    public static final app.evtator.CacheStats ENTRIES = new app.evtator.CacheStats(values());
 }

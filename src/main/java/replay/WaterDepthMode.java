@@ -10,6 +10,9 @@ public enum WaterDepthMode {
     TRUE(1.0f),
     EMPHASISED(2.0f);
 
+    /** The constants in declaration order, as the settings cycle them (Kotlin's entries). */
+    public static final app.evtator.CacheStats ENTRIES = new app.evtator.CacheStats(values());
+
     public final float waterDepthFactor;
 
     WaterDepthMode(float waterDepthFactor) {

@@ -66,6 +66,19 @@ public final class DiagnosticsViewModel {
         ((kotlinx.coroutines.flow.MutableSharedFlow) this.engine.stack).tryEmit(kotlin.Unit.INSTANCE);
     }
 
+    /** requestRefresh under the name the settings reload (clearCalibrationStep) calls. */
+    public final void refresh() {
+        requestRefresh();
+    }
+
+    /**
+     * contextChanged (DeferredAction kind 6, which LocationCoordinator runs when home changes): the
+     * sources are planned around home, so the fetch engine is asked to plan again.
+     */
+    public final void resetState() {
+        requestRefresh();
+    }
+
     /**
      * An unknown id throws IllegalArgumentException before any state changes.
      */

@@ -38,10 +38,10 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
             // Resets sample timing and the window but keeps path points and the reference.
             case 0: {
                 FlightRuntime runtime = (FlightRuntime) this.receiver;
-                runtime.lastSampleMs = 0L;
-                runtime.sampleWindow.first = null;
-                runtime.sampleWindow.last = null;
-                runtime.sampleWindow.count = 0;
+                runtime.lastUpdateMs = 0L;
+                runtime.clock.lastCueAt = null;
+                runtime.clock.direction = null;
+                runtime.clock.streak = 0;
                 return Unit.INSTANCE;
             }
             // Kinds 1 and 4 return the same backoff.
@@ -96,10 +96,10 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 FlightRuntime runtime = (FlightRuntime) this.receiver;
                 runtime.currentPhaseTracker = (PhaseTracker) runtime.phaseTrackerFactory.invoke();
                 runtime.flightPathStore.activeCues.clear();
-                runtime.lastSampleMs = 0L;
-                runtime.sampleWindow.first = null;
-                runtime.sampleWindow.last = null;
-                runtime.sampleWindow.count = 0;
+                runtime.lastUpdateMs = 0L;
+                runtime.clock.lastCueAt = null;
+                runtime.clock.direction = null;
+                runtime.clock.streak = 0;
                 return Unit.INSTANCE;
             }
             // Kinds 11 to 24 only read location or online status from the hub. They differ in

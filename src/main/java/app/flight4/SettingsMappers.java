@@ -242,7 +242,7 @@ public final class SettingsMappers implements Function1 {
             case 19:
                 JumpPlaceListItem place = (JumpPlaceListItem) p;
                 Intrinsics.checkNotNullParameter(place, "it");
-                return place.site.name;
+                return place.site.displayName();
             case 20:
                 MeasurementText it9 = (MeasurementText) p;
                 Intrinsics.checkNotNullParameter(it9, "it");

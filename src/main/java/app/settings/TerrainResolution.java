@@ -15,6 +15,8 @@ public enum TerrainResolution {
     M250(250);
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    /** The constants as the settings cycle them, under the name SettingsMappers reads. */
+    public static final app.evtator.CacheStats ENTRIES = new app.evtator.CacheStats(values());
 
     public final int cellSize;
 
