@@ -17,6 +17,28 @@ public abstract class ActionCueColors {
     public static final long progressTrack;
     public static final long progressIndicator;
 
+    /*
+     * The roles that the edge buttons (EdgeButtonStyle), the hold button (HoldButtonKt) and the
+     * permission overlay read from this palette, each one of the roles above (or the success role
+     * for a confirmed hold).
+     */
+    /** An edge button's resting fill. */
+    public static final long restFill;
+    /** An edge button's fill while pressed. */
+    public static final long pressedFill;
+    public static final long ring;
+    public static final long shine;
+    public static final long shadow;
+    public static final long icon;
+    /** The hold button's progress ring. */
+    public static final long shineColor;
+    public static final long confirmedColor;
+    public static final long idleColor;
+    /** Heading text (the permission overlay's title). */
+    public static final long ringBaseColor;
+    /** Body text (the permission overlay's explanation). */
+    public static final long shadowColor;
+
     static {
         stable = 0;
         container = ActionCueTokens.containerColor;
@@ -41,5 +63,16 @@ public abstract class ActionCueColors {
         // accentTrack, and the indicator follows accent.
         progressTrack = accentTrack;
         progressIndicator = accent;
+        restFill = container;
+        pressedFill = accentTrack;
+        ring = border;
+        shine = text;
+        shadow = scrim;
+        icon = content;
+        shineColor = accent;
+        confirmedColor = ColorTokens.successColor;
+        idleColor = mutedContent;
+        ringBaseColor = text;
+        shadowColor = secondaryText;
     }
 }

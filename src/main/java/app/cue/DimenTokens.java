@@ -33,6 +33,10 @@ public abstract class DimenTokens {
     public static final long scrimColor;
     public static final long titleTextSize;
     public static final long wideLetterSpacing;
+    /** The gap, in dp, kept between a reserved circle slot and content (4 dp, as the wind rows' slot gap). */
+    public static final float slotGap = 4;
+    /** The width, in dp, of an edge button's outline (a hairline). */
+    public static final float outlineWidth = 1;
 
     static {
         // Later tokens copy earlier ones, so each line must stay after the token it reads.
