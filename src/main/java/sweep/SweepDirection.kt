@@ -1,7 +1,8 @@
 package sweep
 
-/** The direction a ring gauge's segments fill in; multiplier is the sign of their sweep angles. */
-enum class SweepDirection(val multiplier: Float) {
-    CLOCKWISE(1.0f),
-    COUNTER_CLOCKWISE(-1.0f),
-}
+/**
+ * The direction a ring gauge's segments fill in: the altitude dial direction app.power.HudMode
+ * under the name the gauge code uses; its multiplier (HudMode.direction) is the sign of the sweep
+ * angles.
+ */
+typealias SweepDirection = app.power.HudMode

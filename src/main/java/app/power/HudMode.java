@@ -16,4 +16,9 @@ public enum HudMode {
     HudMode(float direction, String key) {
         this.direction = direction;
     }
+
+    /** The sign of a dial's sweep angles (the direction), as the ring gauge code reads it. */
+    public float getMultiplier() {
+        return this.direction;
+    }
 }

@@ -63,16 +63,16 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
                             app.flight3.ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        app.dial.DialSegment segment = (app.dial.DialSegment) next;
+                        app.dial.SkyvwDialSegment segment = (app.dial.SkyvwDialSegment) next;
                         int size = segments.size();
-                        orientation.DialDirection direction = spec.altitudeDialDirection;
+                        app.power.HudMode direction = spec.altitudeDialDirection;
                         // The track always spans the whole segment (fraction 1, from start),
                         // whatever the fill.
-                        app.dial.DialArc trackArc = helpers.AppUtils.computeArc(index, size, 1.0f, true, direction);
+                        app.dial.SkyvwAltitudeDialArc trackArc = app.util.AppUtils.computeSweepArc(index, size, 1.0f, true, direction);
                         long trackColor = app.graphics.ColorKt.withAlpha(0.3f, segment.color);
                         // The track stroke is 32% of the fill stroke; 10 px becomes 3.2 px.
                         drawing.StrokeStyle trackStroke = new drawing.StrokeStyle(strokePx * 0.32f, 0.0f, 0, 0, null, 26);
-                        drawing.DrawScope.drawArcDefault($this$Canvas, trackColor, trackArc.startAngle, trackArc.sweepAngle, false, topLeft, arcSize, 0.0f, trackStroke, 832);
+                        drawing.DrawScope.drawArcDefault($this$Canvas, trackColor, trackArc.startAngleDeg, trackArc.sweepAngleDeg, false, topLeft, arcSize, 0.0f, trackStroke, 832);
                         float fill;
                         // Mapping depends on the emphasis constant order: first means no fill,
                         // second uses fillFraction, third fills fully. Any other ordinal throws.
@@ -91,9 +91,9 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
                         }
                         // Fractions of zero or below skip the fill arc, leaving only the track.
                         if (fill > 0.0f) {
-                            app.dial.DialArc fillArc = helpers.AppUtils.computeArc(index, segments.size(), fill, segment.fillFromStart, direction);
+                            app.dial.SkyvwAltitudeDialArc fillArc = app.util.AppUtils.computeSweepArc(index, segments.size(), fill, segment.fillFromStart, direction);
                             drawing.StrokeStyle fillStroke = new drawing.StrokeStyle(strokePx, 0.0f, 0, 0, null, 26);
-                            drawing.DrawScope.drawArcDefault($this$Canvas, segment.color, fillArc.startAngle, fillArc.sweepAngle, false, topLeft, arcSize, 0.0f, fillStroke, 832);
+                            drawing.DrawScope.drawArcDefault($this$Canvas, segment.color, fillArc.startAngleDeg, fillArc.sweepAngleDeg, false, topLeft, arcSize, 0.0f, fillStroke, 832);
                         }
                         index = nextIndex;
                     }
@@ -103,7 +103,7 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
             case 2: {
                 // Adds offsetDp to the animated value before handing it to the camera state.
                 float fFloatValue = ((Number) ((anim.TransitionAnim) obj).getValue()).floatValue() + this.offsetDp;
-                ((drariro.DrariRoState) this.state).update(fFloatValue);
+                ((drariro.DrariRoState) this.state).rotateOrbit(fFloatValue);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -114,7 +114,7 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
                 while (true) {
                     // The cast requires group.items to be a snapshot state list; any other list
                     // type fails here with ClassCastException.
-                    snapshots.StateListIterator listIterator = (snapshots.StateListIterator) iterator;
+                    ListIterator listIterator = (ListIterator) iterator;
                     if (!listIterator.hasNext()) {
                         return kotlin.Unit.INSTANCE;
                     }

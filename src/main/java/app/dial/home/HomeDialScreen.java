@@ -32,12 +32,12 @@ public abstract class HomeDialScreen {
 
     static {
         // Starting active item in DialContent's active-item state.
-        UNLOCK_ITEM = new app.ui.EdgeButtonSpec("home-unlock", helpers.AppUtils.getLockIcon(), "Hold to unlock", "UNLOCK", null, null, null, null, new app.altitude.ValueSupplier(3), 7152);
+        UNLOCK_ITEM = new app.ui.EdgeButtonSpec("home-unlock", AppIcons.getLockIcon(), "Hold to unlock", "UNLOCK", null, null, null, null, new app.altitude.ValueSupplier(3), 7152);
         // Every DialCueTarget has an entry. HOME and NORTH both open the map but use different ids
         // and hints.
         CUE_ITEMS = app.flight3.MapUtil.mapOf(new kotlin.Pair[]{new kotlin.Pair(DialCueTarget.HOME, new app.ui.EdgeButtonSpec("home-cue-map", AppIcons.getMapIcon(), "Hold to open the map toward home", "MAP", null, null, null, null, new app.altitude.ValueSupplier(3), 7152)), new kotlin.Pair(DialCueTarget.NORTH, new app.ui.EdgeButtonSpec("home-cue-north-map", AppIcons.getMapIcon(), "Hold to open the map", "MAP", null, null, null, null, new app.altitude.ValueSupplier(3), 7152)), new kotlin.Pair(DialCueTarget.WIND, new app.ui.EdgeButtonSpec("home-cue-winds", AppIcons.getWindsIcon(), "Hold to open the winds view", "WINDS", null, null, null, null, new app.altitude.ValueSupplier(3), 7152))});
         // Item reported by HoldChangeEffect while the ring is held.
-        LOCK_ITEM = new app.ui.EdgeButtonSpec("home-lock-ring", helpers.AppUtils.getLockIcon(), "Hold the dial ring to lock", "LOCK", null, null, null, null, new app.altitude.ValueSupplier(3), 7152);
+        LOCK_ITEM = new app.ui.EdgeButtonSpec("home-lock-ring", AppIcons.getLockIcon(), "Hold the dial ring to lock", "LOCK", null, null, null, null, new app.altitude.ValueSupplier(3), 7152);
     }
 
     /**
@@ -91,10 +91,10 @@ public abstract class HomeDialScreen {
             CompositionLocalKey localDensity = locals.Locals.LOCAL_DENSITY;
             // Hold radius is 54 scaled dp and touch slop 16 scaled dp, both converted with the
             // current density.
-            float holdRadiusPx = ((density.ScreenDensity) $composer.consume(localDensity)).toPx(dimens.ResponsiveDimens.scaled(54.0f, $composer));
+            float holdRadiusPx = S0.b_2.O((androidx.compose.ui.unit.Density) $composer.consume(localDensity), app.flight2.AppUtils.scaledDp(54.0f, (O.q_2) $composer));
             $composer.end(false);
             $composer.startReplaceGroup(879757734);
-            float slopPx = ((density.ScreenDensity) $composer.consume(localDensity)).toPx(dimens.ResponsiveDimens.scaled(16.0f, $composer));
+            float slopPx = S0.b_2.O((androidx.compose.ui.unit.Density) $composer.consume(localDensity), app.flight2.AppUtils.scaledDp(16.0f, (O.q_2) $composer));
             $composer.end(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.startReplaceGroup(879761419);
@@ -138,7 +138,7 @@ public abstract class HomeDialScreen {
             // Pointer input is keyed only on the two distances, so a density change restarts
             // gesture detection.
             androidx.compose.ui.Modifier modifierB = pointer.PointerInput.pointerInputTwoKeys(fillMaxSize, holdRadiusKey, slopKey, gestureBlock);
-            measure.MeasureRules boxMeasurePolicy = box.BoxLayout.measurePolicy(modifiers.Alignments.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = box.BoxLayout.measurePolicy(modifiers.Alignments.CENTER, false);
             int keyHash = $composer.compoundKeyHash;
             RecomposeScope recomposeScope = $composer.currentLocals();
             androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize($composer, modifierB);
@@ -170,7 +170,7 @@ public abstract class HomeDialScreen {
             }
             kotlin.jvm.functions.Function1 drawIndicator = (kotlin.jvm.functions.Function1) obj2;
             $composer.end(false);
-            commons.CanvasHost.drawCanvas(fillMaxSize, drawIndicator, $composer, 6);
+            app.flight3.FlightUtilsKt.drawCanvas(fillMaxSize, drawIndicator, $composer, 6);
             $composer.end(true);
         }
         ScopeUpdateRecord scopeUpdateRecordU = $composer.endRestartGroup();
@@ -242,7 +242,7 @@ public abstract class HomeDialScreen {
             }
             runtime.MutableState pressed = (runtime.MutableState) pressedValue;
             // Closes the pressed-state group and opens the active-item group in one call.
-            Object activeValue = groups.GroupHelpers.restartReplaceGroup(-439883294, $composer, false);
+            Object activeValue = groups.GroupHelper.nextRemembered(-439883294, $composer, false);
             if (activeValue == empty) {
                 activeValue = runtime.ComposeUtils.mutableStateOf(HomeDialScreen.UNLOCK_ITEM, structuralPolicy);
                 $composer.updateRememberedValue(activeValue);
