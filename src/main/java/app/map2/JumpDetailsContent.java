@@ -35,7 +35,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * callback. A null source skips the panel, but the wide header is still drawn.
      */
     public JumpDetailsContent(app.flight2.JumpHistoryEntry source, boolean compact, app.jump.TagIndex data,
-            app.units.DisplayUnitPreferences options, app.flight2.UnitSettings extra, app.theme.ThemeRamp model,
+            app.units.DisplayUnitPreferences options, app.flight2.MeasurementStandard extra, app.theme.ThemeRamp model,
             app.cue.SurfaceClass context, app.flightlog.LoadState2 confirm, kotlin.jvm.functions.Function0 primaryAction, SurfaceVisualLayoutPolicy insets,
             kotlin.jvm.functions.Function0 secondaryAction) {
         this.variant = 1;
@@ -78,8 +78,8 @@ public final class JumpDetailsContent implements H4.e_2 {
      * secondaryAction is the optional delete callback, extra is the header callback, and source,
      * data and options go straight to the panel.
      */
-    public JumpDetailsContent(boolean compact, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, detail.DetailModel model,
-            stats.SectionKind context, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 data, kotlin.jvm.functions.Function0 options, SurfaceVisualLayoutPolicy insets,
+    public JumpDetailsContent(boolean compact, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, app.flightlog.FlightDetailUi model,
+            replay.ReplayAnchor context, kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 data, kotlin.jvm.functions.Function0 options, SurfaceVisualLayoutPolicy insets,
             app.flightlog.LoadState2 confirm, kotlin.jvm.functions.Function0 extra) {
         this.variant = 0;
         this.compact = compact;
@@ -100,7 +100,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      * when compact, and the remaining fields feed the jump grid otherwise.
      */
     public JumpDetailsContent(boolean compact, panel.PanelState primaryAction, List secondaryAction, Set source,
-            kotlin.jvm.functions.Function1 data, app.flight2.UnitSettings options, app.units.DisplayUnitPreferences extra, drag.DragController model,
+            kotlin.jvm.functions.Function1 data, app.flight2.MeasurementStandard options, app.units.DisplayUnitPreferences extra, drag.DragController model,
             kotlin.jvm.functions.Function1 context, Haptics insets, screen.ScreenInfo confirm) {
         this.variant = 3;
         this.compact = compact;
@@ -185,8 +185,8 @@ public final class JumpDetailsContent implements H4.e_2 {
                         // the initial list if onDelete is null. Wide gives the initial list
                         // followed by the same choice.
                         ArrayList allActions = v4.m_2.E0(actions, deleteActions == null ? noActions : deleteActions);
-                        panel.PanelState resolved = detail.DetailScreens.panel((detail.DetailModel) model,
-                                (stats.SectionKind) context, (kotlin.jvm.functions.Function0) source, (kotlin.jvm.functions.Function0) data, (kotlin.jvm.functions.Function0) options, allActions,
+                        panel.PanelState resolved = detail.DetailScreens.panel((app.flightlog.FlightDetailUi) model,
+                                (replay.ReplayAnchor) context, (kotlin.jvm.functions.Function0) source, (kotlin.jvm.functions.Function0) data, (kotlin.jvm.functions.Function0) options, allActions,
                                 layoutMode);
                         androidx.compose.ui.Modifier panelModifier;
                         if (compact) {
@@ -285,7 +285,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         if (jump != null) {
                             app.jump.TagIndex jumpHistory = (app.jump.TagIndex) data;
                             app.units.DisplayUnitPreferences displayUnits = (app.units.DisplayUnitPreferences) options;
-                            app.flight2.UnitSettings dateFormat = (app.flight2.UnitSettings) extra;
+                            app.flight2.MeasurementStandard dateFormat = (app.flight2.MeasurementStandard) extra;
                             app.theme.ThemeRamp windFormat = (app.theme.ThemeRamp) model;
                             // Rows are added in this fixed order, and only for fields that are
                             // non-null, so a missing value leaves no gap or empty row.
@@ -363,9 +363,9 @@ public final class JumpDetailsContent implements H4.e_2 {
                             }
                             Object[] timeArgs = new Object[2];
                             app.flight2.JumpTimeContext jumpTimeContext = jump.time;
-                            LocalDateTime time = jumpTimeContext.toLocalDateTime(jumpTimeContext.instant);
+                            LocalDateTime time = jumpTimeContext.localDateTimeAt(jumpTimeContext.occurredAtEpochMs);
                             LocalDate date = time.toLocalDate();
-                            String dateText = app.flight2.DateFormats.format(date, dateFormat, true);
+                            String dateText = app.flight2.DateFormats.formatDate(date, dateFormat, true);
                             // ROOT keeps the digits plain ASCII, and %02d zero-pads. For example,
                             // hour 9 and minute 5 give "09:05", which is joined after the
                             // formatted date with a space.
@@ -378,24 +378,24 @@ public final class JumpDetailsContent implements H4.e_2 {
                             // English upper-casing here has the same locale reason as the landing
                             // text.
                             String title = dateTime.toUpperCase(englishLocale);
-                            StartOutcome layerOrder = new StartOutcome(2);
+                            SortComparator layerOrder = new SortComparator(2);
                             Iterable layers = v4.m_2.I0(jump.windLayersAtStart, layerOrder);
                             int layerCount = v4.o.c0(layers);
                             ArrayList windRows = new ArrayList<>(layerCount);
                             for (weather.WindLayer layer : (Iterable<weather.WindLayer>) layers) {
                                 windRows.add(app.ui2.ComposeScreens.windRow(layer, windFormat, displayUnits));
                             }
-                            stats.SectionKind sessionKind = stats.SectionKind.SESSION;
+                            replay.ReplayAnchor sessionKind = replay.ReplayAnchor.SESSION;
                             List statGroups = p0.e_2.I(
-                                    new stats.StatGroup(sessionKind, "STATS ONLY \u00b7 REPLAY EVICTED", statItems, null));
-                            stats.DetailHeader header = new stats.DetailHeader(title, null, null, windRows, statGroups);
+                                    new replay.ReplayDetailSection(sessionKind, "STATS ONLY \u00b7 REPLAY EVICTED", statItems, null));
+                            replay.ReplayPresentation header = new replay.ReplayPresentation(title, null, null, windRows, statGroups);
                             Iterable resolvedTags = jumps.JumpUi.sortedRecords(grid.GridRecords.recordsFor(jump, jumpHistory));
                             int tagCount = v4.o.c0(resolvedTags);
                             ArrayList recordRows = new ArrayList<>(tagCount);
                             for (app.jump.ResolvedTag tag : (Iterable<app.jump.ResolvedTag>) resolvedTags) {
                                 recordRows.add(app.ui2.ComposeScreens.recordRow(tag, displayUnits));
                             }
-                            detail.DetailModel detailModel = new detail.DetailModel(header, null, recordRows, null, false,
+                            app.flightlog.FlightDetailUi detailModel = new app.flightlog.FlightDetailUi(header, null, recordRows, null, false,
                                     "INDEX RECORD");
                             // Layout mode comes from the passed WindowClass here. Case 0 reads it
                             // through the composer from ScreenLocals.screenInfo instead.
@@ -527,7 +527,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             Haptics haptics = (Haptics) insets;
                             drag.DragController dragController = (drag.DragController) model;
                             kotlin.jvm.functions.Function1 onDrop = (kotlin.jvm.functions.Function1) context;
-                            grid.JumpGrid.show((List) secondaryAction, (Set) source, (kotlin.jvm.functions.Function1) data, (app.flight2.UnitSettings) options,
+                            grid.JumpGrid.show((List) secondaryAction, (Set) source, (kotlin.jvm.functions.Function1) data, (app.flight2.MeasurementStandard) options,
                                     (app.units.DisplayUnitPreferences) extra, dragController, onDrop, haptics, screenInfo.metrics,
                                     composer, 0);
                             composer.q(false);
