@@ -101,7 +101,7 @@ public final class JumpDetailsContent implements H4.e_2 {
      */
     public JumpDetailsContent(boolean compact, panel.PanelState primaryAction, List secondaryAction, Set source,
             kotlin.jvm.functions.Function1 data, app.flight2.MeasurementStandard options, app.units.DisplayUnitPreferences extra, drag.DragController model,
-            kotlin.jvm.functions.Function1 context, Haptics insets, screen.ScreenInfo confirm) {
+            kotlin.jvm.functions.Function1 context, Haptics insets, app.cue.CircleUiProfile confirm) {
         this.variant = 3;
         this.compact = compact;
         this.primaryAction = primaryAction;
@@ -131,7 +131,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                     } else {
                         a0.l_2 modifierRoot = a0.l_2.a;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
-                        androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier);
+                        androidx.compose.ui.Modifier backgroundModifier = app.cue.CircleModifiersKt.surfaceBackground(fillModifier);
                         a0.g_2 contentAlignment = a0.b_2.d;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(contentAlignment, false);
                         int keyHash = composer.P_3;
@@ -155,7 +155,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         x0.h setModifier = x0.i_2.c;
                         O.d_2.Y(setModifier, composer, modifier);
                         detail.LayoutMode layoutMode = detail.DetailScreens.layoutMode(
-                                ((screen.ScreenInfo) composer.k(screen.ScreenLocals.screenInfo)).windowClass);
+                                ((app.cue.CircleUiProfile) composer.k(app.cue.LayoutDefaults.defaultTextStyle)).surfaceClass);
                         List actions = v4.u_2.d;
                         boolean compact = this.compact;
                         kotlin.jvm.functions.Function0 onSelectTab = (kotlin.jvm.functions.Function0) primaryAction;
@@ -226,7 +226,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a.p(
                                     boxScope.a(modifierRoot, contentAlignment), 18);
                             jumps.HeaderBar.show("JUMP DETAILS", null, (kotlin.jvm.functions.Function0) extra, headerModifier, composer, 6, 2);
-                            DetailsTab current = DetailsTab.DETAILS;
+                            FlightViewTab current = FlightViewTab.DETAILS;
                             composer.X(470260727);
                             // DefaultActions(9) is built and stored only when the value read back
                             // is O.m_2.a. Later passes reuse the same tab action instead of making
@@ -258,7 +258,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         composer.S();
                     } else {
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
-                        androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier);
+                        androidx.compose.ui.Modifier backgroundModifier = app.cue.CircleModifiersKt.surfaceBackground(fillModifier);
                         a0.g_2 contentAlignment = a0.b_2.d;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(contentAlignment, false);
                         int keyHash = composer.P_3;
@@ -494,7 +494,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         androidx.compose.ui.Modifier decorated = compact ? jumps.JumpUi.decorate(composer, modifierRoot) : modifierRoot;
                         composer.q(false);
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.a.c;
-                        androidx.compose.ui.Modifier backgroundModifier = screen.ScreenModifiers.background(fillModifier.then(decorated));
+                        androidx.compose.ui.Modifier backgroundModifier = app.cue.CircleModifiersKt.surfaceBackground(fillModifier.then(decorated));
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.d, false);
                         int keyHash = composer.P_3;
                         O.o0_2 recomposeScope = composer.m();
@@ -523,7 +523,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             composer.q(false);
                         } else {
                             composer.X(-37447148);
-                            screen.ScreenInfo screenInfo = (screen.ScreenInfo) confirm;
+                            app.cue.CircleUiProfile screenInfo = (app.cue.CircleUiProfile) confirm;
                             Haptics haptics = (Haptics) insets;
                             drag.DragController dragController = (drag.DragController) model;
                             kotlin.jvm.functions.Function1 onDrop = (kotlin.jvm.functions.Function1) context;
