@@ -1274,7 +1274,7 @@ public abstract class ChartComposablesKt {
             kotlin.jvm.functions.Function2 onPan, kotlin.jvm.functions.Function2 onRotate, kotlin.jvm.functions.Function0 onGestureEnd, kotlin.jvm.functions.Function1 onZoom, androidx.compose.ui.Modifier modifier, List colorStops,
             ReplayGroundContext terrain, PlaybackMode viewMode, TerrainLayerKind imageryMode, ReplayTerrainHeightSpec terrainStyle,
             ReplayPoint3 highlight, float trackWidth, ShadowMode trackStyle, boolean showBandMarkers,
-            List colorThresholds, MarkerConfig markerConfig, List labels, boolean showLabels, List extraTracks,
+            List colorThresholds, ReplaySunGlyph markerConfig, List labels, boolean showLabels, List extraTracks,
             boolean showExtras, boolean showGrid, boolean showShadows, boolean showMarker, boolean detailedImagery,
             CameraMode cameraMode, float yaw, float pitch, O.q_2 composer, int changed, int changed1, int changed2,
             int changed3, int defaults, int defaults1) {
@@ -1454,7 +1454,7 @@ public abstract class ChartComposablesKt {
         ReplayPoint3 resolvedHighlight;
         ShadowMode resolvedTrackStyle;
         List resolvedColorThresholds;
-        MarkerConfig resolvedMarkerConfig;
+        ReplaySunGlyph resolvedMarkerConfig;
         List resolvedExtraTracks;
         CameraMode resolvedCameraMode;
         // skip when no argument changed since the last composition
@@ -1705,23 +1705,23 @@ public abstract class ChartComposablesKt {
                 // A style exists only when markerConfig is non-null and showMarker is true;
                 // otherwise it is null.
                 if (resolvedMarkerConfig != null) {
-                    MarkerConfig shownMarker;
+                    ReplaySunGlyph shownMarker;
                     if (showMarker) {
                         shownMarker = resolvedMarkerConfig;
                     } else {
                         shownMarker = null;
                     }
                     if (shownMarker != null) {
-                        boolean compact = shownMarker.compact;
+                        boolean compact = shownMarker.night;
                         float labelSize;
                         // Compact markers force a label size of 14.0 and ignore labelSize.
                         if (compact) {
                             labelSize = 14.0F;
                         } else {
-                            labelSize = shownMarker.labelSize;
+                            labelSize = shownMarker.elevationDeg;
                         }
-                        float markerSize = shownMarker.size;
-                        markerValue = new MarkerStyle(markerSize, labelSize, compact);
+                        float markerSize = shownMarker.azimuthDeg;
+                        markerValue = new ReplayTerrainLight(markerSize, labelSize, compact);
                     } else {
                         markerValue = null;
                     }
@@ -1730,7 +1730,7 @@ public abstract class ChartComposablesKt {
                 }
                 composer.h0(markerValue);
             }
-            MarkerStyle markerStyle = (MarkerStyle) markerValue;
+            ReplayTerrainLight markerStyle = (ReplayTerrainLight) markerValue;
             composer.q(false);
             TerrainTexture texture;
             // The terrain's own texture is used only when it has no layers. With layers present,
@@ -2021,7 +2021,7 @@ public abstract class ChartComposablesKt {
         if (scope != null) {
             // The restart lambda receives the resolved values together with the original changed
             // and defaults words.
-            scope.d = new FlightSceneRestartLambda(geometry, resolvedOtherGeometry, camera, bands, transform,
+            scope.d = new ReplayGroundStateRenderer(geometry, resolvedOtherGeometry, camera, bands, transform,
                     referenceTrack, sceneOptions, onPan, onRotate, resolvedOnGestureEnd, onZoom, modifier,
                     resolvedColorStops, terrain, resolvedViewMode, imageryMode, terrainStyle, resolvedHighlight,
                     trackWidth, resolvedTrackStyle, showBandMarkers, resolvedColorThresholds, resolvedMarkerConfig,
@@ -2553,7 +2553,7 @@ public abstract class ChartComposablesKt {
             boolean showSun,
             boolean showShadow,
             boolean showLabels,
-            PlaybackMode status,
+            CameraMode status,
             AltitudeScale mapMode,
             TerrainLayerKind timelineKind,
             ReplayTerrainHeightSpec terrainSpec,
@@ -3058,7 +3058,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final void drawPlayerPanel(final ReplayGeometry terrain, final ReplayGeometry overlays, final DrariRo camera, final ReplayAltitudeBands viewBounds, final List trajectory, final ReplayGroundContext renderInputs, final ReplayViewTransform transform, final float zoom, final ShadowMode liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final PlaybackMode status, final float distanceRangeM, final float timeRangeS, final kotlin.jvm.functions.Function2 onPan, final kotlin.jvm.functions.Function2 onPanEnd, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function1 onZoom, final AltitudeScale recordedTerrainMode, final TerrainLayerKind timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
+    public static final void drawPlayerPanel(final ReplayGeometry terrain, final ReplayGeometry overlays, final DrariRo camera, final ReplayAltitudeBands viewBounds, final List trajectory, final ReplayGroundContext renderInputs, final ReplayViewTransform transform, final float zoom, final ShadowMode liveTiles, final boolean isOrbitCamera, final List groundShapes, final ReplaySunGlyph sunGlyph, final List groundMarkers, final boolean showSun, final List droppedObjects, final boolean showGhosts, final boolean showRange, final boolean showExits, final boolean showExitShadow, final boolean showHud, final CameraMode status, final float distanceRangeM, final float timeRangeS, final kotlin.jvm.functions.Function2 onPan, final kotlin.jvm.functions.Function2 onPanEnd, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function1 onZoom, final AltitudeScale recordedTerrainMode, final TerrainLayerKind timeline, final ReplayTerrainHeightSpec terrainSpec, final ReplayViewportFitReference fitReference, O.q_2 composer, final int changed, final int changed1, final int changed2) {
         composer.Z(1731670221);
         int terrainCode;
         if ((changed & 6) == 0) {
@@ -3194,7 +3194,7 @@ public abstract class ChartComposablesKt {
                     | layerShl3 & 0x70000000;
             int playShl3 = playCode << 3;
             int layerFlags3 = layerCode >> 27 & 0xe | playShl3 & 0x70 | playShl3 & 0x380 | playShl3 & 0x1c00;
-            drawMapLayer(terrain, overlays, camera, viewBounds, transform, fitReference, recordedTerrainMode, onPan, onPanEnd, onTap, onZoom,
+            FlightScene(terrain, overlays, camera, viewBounds, transform, fitReference, recordedTerrainMode, onPan, onPanEnd, onTap, onZoom,
                     androidx.compose.foundation.layout.a.c, trajectory, renderInputs, null, timeline, terrainSpec, null, zoom, liveTiles,
                     isOrbitCamera, groundShapes, sunGlyph, groundMarkers, showSun, droppedObjects, showGhosts, showRange, showExits,
                     showExitShadow, showHud, status, distanceRangeM, timeRangeS, composer, layerFlags0, layerFlags1, layerFlags2,

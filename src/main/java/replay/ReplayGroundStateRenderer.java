@@ -45,7 +45,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
    public final boolean showMarkers;
    public final boolean showOverlay;
    public final boolean showTiles;
-   public final PlaybackMode gestureState;
+   public final CameraMode gestureState;
    public final float minZoom;
    public final float maxZoom;
    public final int frameCount;
@@ -87,7 +87,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
       boolean showMarkers,
       boolean showOverlay,
       boolean showTiles,
-      PlaybackMode gestureState,
+      CameraMode gestureState,
       float minZoom,
       float maxZoom,
       int frameCount,
@@ -157,7 +157,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
       int lodBand = this.lodBand;
       // Argument order must match drawMapLayer exactly; neighbours share types (onZoom and onPan,
       // the four lists, the show flags, minZoom and maxZoom), so a swap still compiles.
-      ReplayGroundScreen.drawMapLayer(
+      ChartComposablesKt.FlightScene(
          this.heightGrid,
          this.textureGrid,
          this.viewport,
@@ -192,7 +192,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
          this.gestureState,
          this.minZoom,
          this.maxZoom,
-         composer,
+         (O.q_2) composer,
          changed,
          changed1,
          changed2,

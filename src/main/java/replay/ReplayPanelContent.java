@@ -41,7 +41,7 @@ public final class ReplayPanelContent implements H4.e_2 {
     public final boolean showWind;
     public final boolean showBands;
     public final boolean showAltitude;
-    public final PlaybackMode status;
+    public final CameraMode status;
     public final AltitudeScale mapMode;
     public final TerrainLayerKind terrainLayer;
     public final ReplayTerrainHeightSpec terrainHeight;
@@ -57,7 +57,7 @@ public final class ReplayPanelContent implements H4.e_2 {
             kotlin.jvm.functions.Function1 onSecondaryValueChange, boolean enabled, kotlin.jvm.functions.Function0 onReset, float value, boolean active, kotlin.jvm.functions.Function0 onActiveEnd,
             kotlin.jvm.functions.Function1 onSelect, ScreenForm screenForm, ShadowMode shadowMode, boolean showLabels, List labels, boolean showLegend,
             ReplaySunGlyph sunGlyph, List snapshots, boolean showCompass, List hints, boolean showHeroFreefall,
-            boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, PlaybackMode status,
+            boolean showHeroDeploy, boolean showWind, boolean showBands, boolean showAltitude, CameraMode status,
             AltitudeScale mapMode, TerrainLayerKind terrainLayer, ReplayTerrainHeightSpec terrainHeight, androidx.compose.ui.Modifier modifier, int i,
             int i2) {
         this.chart = chart;

@@ -27,7 +27,7 @@ public final class TimelinePanelContent implements H4.e_2 {
     public final boolean showWind;
     public final boolean showBands;
     public final boolean showAltitude;
-    public final PlaybackMode status;
+    public final CameraMode status;
     public final float width;
     public final float height;
     public final kotlin.jvm.functions.Function2 leadingContent;
@@ -46,7 +46,7 @@ public final class TimelinePanelContent implements H4.e_2 {
             ReplayAltitudeBands altitudeBands, List markers, ReplayGroundContext groundContext, ReplayViewTransform viewTransform,
             float scale, ShadowMode shadowMode, boolean showLabels, List labels, ReplaySunGlyph sunGlyph, List snapshots,
             boolean showCompass, List hints, boolean showHeroFreefall, boolean showHeroDeploy, boolean showWind, boolean showBands,
-            boolean showAltitude, PlaybackMode status, float width, float height, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent,
+            boolean showAltitude, CameraMode status, float width, float height, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent,
             kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, AltitudeScale mapMode, TerrainLayerKind terrainLayer,
             ReplayTerrainHeightSpec terrainHeight, ReplayViewportFitReference startOutcome, int changed, int changed1, int changed2) {
         this.chart = chart;
