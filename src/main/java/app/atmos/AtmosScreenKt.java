@@ -193,7 +193,7 @@ import app.stats.ChunkUtils;
 import app.stats.StatRecord;
 import app.stats.StatValue;
 import wind.ui.WindRamp;
-import app.text.WatchText;
+import widgets.EvtatorComposables;
 import app.theme.ThemeRamp;
 // import app.units.DisplayUnitLocals; (now app.units.UnitCache)
 import app.units.DisplayUnitPreferences;
@@ -327,7 +327,7 @@ import scaffold.ScreenScaffolds;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 import text.TextKt;
-import typeface.TypefaceSpec;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
@@ -1906,9 +1906,9 @@ public abstract class AtmosScreenKt {
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long titleColor = ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight weight = t_2.k;
-            WatchText.SpeedText(str, titleColor, 7.0F, null, weight, 0.25F, null, 0, 0, false, null, null, composer,
+            EvtatorComposables.SpeedText(str, titleColor, 7.0F, null, weight, 0.25F, null, 0, 0, false, null, null, composer,
                     dirty & 0xe | 0x36180, 0, 4040);
-            WatchText.SpeedText(str2, ColorTokens.mutedColor, 5.0F, null, weight, 0.55F, null, 0, 0, false, null,
+            EvtatorComposables.SpeedText(str2, ColorTokens.mutedColor, 5.0F, null, weight, 0.55F, null, 0, 0, false, null,
                     null, composer, 221574, 0, 4040);
             composer.q(true);
         }
@@ -2657,7 +2657,7 @@ public abstract class AtmosScreenKt {
                 P_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
-            TypefaceSpec typeface = new TypefaceSpec(palette.columns);
+            GridCells.Fixed typeface = new GridCells.Fixed(palette.columns);
             Modifier listModifier = androidx.compose.foundation.layout.a.B(modifier, 0.0F, barWidthDp, 1).then(fillMaxSize);
             float horizontalPadding = 18;
             K padding = new K(horizontalPadding, 78, horizontalPadding, 28);

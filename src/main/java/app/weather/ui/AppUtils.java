@@ -944,8 +944,8 @@ public abstract class AppUtils {
             composer.S();
             resolvedModifier = modifier;
          } else {
-            size = app.units.Dimensions.dp(30, composer);
-            dotRadius = app.units.Dimensions.dp(14, composer);
+            size = units.Scaling.dp(30, composer);
+            dotRadius = units.Scaling.dp(14, composer);
             resolvedModifier = companion;
          }
 
