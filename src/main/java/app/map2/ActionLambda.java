@@ -10,7 +10,7 @@ import app.screens.EvtatorScreens;
 import app.screens.WeatherScreens;
 import app.ui2.ComposeScreens;
 import app.util2.SessionUtils;
-import composables.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,7 +176,7 @@ public final class ActionLambda
                     // Bits 1-9 pass through, since vm, scope and point keep their positions. b1
                     // moves from 16-18 to 10-12 (0x70000 >> 6 = 0x1c00). Bit 0x200000 is always
                     // set.
-                    WeatherScreens.MainScreen(vm, scope, point, booleanValue, main.resetAllData, actions, preview, composer,
+                    WeatherScreens.SettingsHost(vm, scope, point, booleanValue, main.resetAllData, actions, preview, composer,
                             changed >> 6 & 0x1c00 | changed & 0x3fe | 0x200000);
                     return Unit.INSTANCE;
                 }
@@ -204,7 +204,7 @@ public final class ActionLambda
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
-                    ReplayComposableKt.MapScreen(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
+                    ReplayComposableKt.FlightsScreen(vm, point, (O.q_2) composer, changed >> 3 & 0x70 | changed & 0xe);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -215,7 +215,7 @@ public final class ActionLambda
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
-                    AtmosScreenKt.replayControls(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
+                    AtmosScreenKt.ReplayContent(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -226,7 +226,7 @@ public final class ActionLambda
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
-                    ReplayComposableKt.ReplayContent(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
+                    ReplayComposableKt.ReplayScreen(vm, point, (O.q_2) composer, changed >> 3 & 0x70 | changed & 0xe);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -237,7 +237,7 @@ public final class ActionLambda
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
-                    ReplayComposableKt.replayTimeline(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
+                    ReplayComposableKt.HistoryScreen(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -248,7 +248,7 @@ public final class ActionLambda
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
-                    ReplayComposableKt.replayStatus(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
+                    ReplayComposableKt.WeatherScreen(vm, point, (O.q_2) composer, changed >> 3 & 0x70 | changed & 0xe);
                     return Unit.INSTANCE;
                 }
             default:
@@ -259,7 +259,7 @@ public final class ActionLambda
                     int changed = integer.intValue();
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
-                    ReplayComposableKt.replayFooter(vm, point, composer, changed >> 3 & 0x70 | changed & 0xe);
+                    ReplayComposableKt.JumpSitesScreen(vm, point, (O.q_2) composer, changed >> 3 & 0x70 | changed & 0xe);
                     return Unit.INSTANCE;
                 }
         }

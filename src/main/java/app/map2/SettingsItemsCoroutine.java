@@ -6,7 +6,7 @@ import app.flight4.AltimeterUiState;
 import app.flight4.WindState;
 import app.weather4.JumpCallbackAdapter;
 import app.flight.analysis.DiagnosticsSettings;
-import diagnostics.GpsFilterMode;
+import app.flight.analysis.GpsFilterMode;
 import app.screens.WeatherScreens;
 import app.cue.AppIcons;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class SettingsItemsCoroutine extends SuspendLambda implements Funct
         } else {
             wind = null;
         }
-        return wind == null ? WeatherSupportKt.toWeatherReading(input, inference, fallback, System.currentTimeMillis()) : wind;
+        return wind == null ? WeatherSupportKt.withWind(input, inference, fallback, System.currentTimeMillis()) : wind;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SettingsItemsCoroutine extends SuspendLambda implements Funct
                 Float liveGust = liveWind.gustMs;
                 // Without an active override the rows show the reading built from live wind.
                 if (windOverride == null) {
-                    windOverride = WeatherSupportKt.toWeatherReading(state, effective, liveGust, System.currentTimeMillis()).wind;
+                    windOverride = WeatherSupportKt.withWind(state, effective, liveGust, System.currentTimeMillis()).wind;
                     // checkNotNull throws if the built reading has no wind, so toWeatherReading
                     // must always supply one here.
                     Intrinsics.checkNotNull(windOverride);

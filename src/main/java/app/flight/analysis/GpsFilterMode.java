@@ -1,5 +1,8 @@
 package app.flight.analysis;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * How hard raw GPS fixes are smoothed before they reach speed and track (the diagnostics
  * settings' "GPS FILTER" row, saved by name). The files also name it Candidate,
@@ -7,5 +10,7 @@ package app.flight.analysis;
  * default and the only mode the callers name.
  */
 public enum GpsFilterMode {
-    KALMAN
+    KALMAN;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }
