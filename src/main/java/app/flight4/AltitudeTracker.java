@@ -296,6 +296,15 @@ public final class AltitudeTracker {
         return (kotlinx.coroutines.flow.StateFlow<LiveSettings>) this.stateFlow;
     }
 
+    /**
+     * Takes altitude as the new ground reference (LocationCoordinator's applyAltitude with a given
+     * altitude) and publishes the state measured from it at once.
+     */
+    public final void resetReference(Float altitude) {
+        this.groundAltitude = altitude.floatValue();
+        publishState(true);
+    }
+
     /** Moves the ground reference that relative altitudes are measured from. */
     public final void setGroundAltitude(float altitude) {
         this.groundAltitude = altitude;

@@ -108,7 +108,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 AppDependencies appDependencies = flightViewModel2.deps;
                 DeferredAction deferredAction2 = new DeferredAction(0, appDependencies, AppDependencies.class, "clearTail", "clearTail()V", 0, 7);
                 AltitudeReferenceController altitudeReferenceController = flightViewModel2.altitudeController;
-                D0.Clock clock = new D0.Clock(1, altitudeReferenceController, AltitudeReferenceController.class, "persist", "persist(Lcom/elverex/skydivealtimeter/core/AltitudeReferenceSource;ZZLjava/lang/Float;Ljava/lang/Float;Ljava/lang/Float;)V", 0, 2);
+                app.lambdas.Clock clock = new app.lambdas.Clock(1, altitudeReferenceController, AltitudeReferenceController.class, "persist", "persist(Lcom/elverex/skydivealtimeter/core/AltitudeReferenceSource;ZZLjava/lang/Float;Ljava/lang/Float;Ljava/lang/Float;)V", 0, 2);
                 FlightRuntime flightRuntime2 = flightViewModel2.flightSession;
                 DeferredAction deferredAction3 = new DeferredAction(0, flightRuntime2, FlightRuntime.class, "resetAlarm", "resetAlarm()V", 0, 8);
                 DeferredAction deferredAction4 = new DeferredAction(0, altitudeReferenceController, AltitudeReferenceController.class, "onGroundReferenceCaptured", "onGroundReferenceCaptured()V", 0, 9);

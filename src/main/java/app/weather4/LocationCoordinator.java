@@ -9,7 +9,7 @@ import app.flight4.LiveSettings;
 import app.flight4.ProviderLambda;
 import app.location.LocationEngine;
 import app.location.LocationFix;
-import app.timing.Clock;
+import app.lambdas.Clock;
 import app.weather.ui.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class LocationCoordinator {
 
     static {
         // loads AltitudeTracker's static state
-        int marker = AltitudeTracker.MARKER;
+        int marker = AltitudeTracker.zero;
     }
 
     public LocationCoordinator(LocationEngine locationEngine, AltitudeTracker altitudeTracker, ProviderLambda providerLambda, CoordinatorLambda coordinatorLambda, DeferredAction deferredAction, DeferredAction deferredAction2, Clock clock, DeferredAction deferredAction3, DeferredAction deferredAction4, ProviderLambda providerLambda2) {
@@ -55,22 +55,22 @@ public final class LocationCoordinator {
     public final void applyAltitude(Float f, ReferenceSource reason, boolean z) {
         AltitudeTracker altimeter = this.altimeter;
         if (f == null) {
-            if (altimeter.hasReading) {
-                altimeter.referenceAltitude = altimeter.currentAltitude;
-                ((kotlin.collections.ArrayDeque) altimeter.smoother.samples).clear();
-                altimeter.recalculate(true);
+            if (altimeter.calibrated) {
+                altimeter.groundAltitude = altimeter.lastAltitude;
+                ((kotlin.collections.ArrayDeque) altimeter.filter.payload).clear();
+                altimeter.publishState(true);
             }
         } else {
             altimeter.resetReference(f);
         }
         // These notifications always run, even when the altimeter was left unchanged. zeroing runs
         // only when z is true.
-        this.recorderControl.a();
-        this.clock.i(reason);
-        this.freefallGate.a();
-        this.canopyGate.a();
+        this.recorderControl.invoke();
+        this.clock.invoke(reason);
+        this.freefallGate.invoke();
+        this.canopyGate.invoke();
         if (z) {
-            this.zeroing.a();
+            this.zeroing.invoke();
         }
     }
 
@@ -80,8 +80,8 @@ public final class LocationCoordinator {
      */
     public final void applyFix(double d, double d2, Double d3, float f, float f2, Float f3, ReferenceSource reason, boolean z) {
         this.locationEngine.restoreLocation(d, d2, d3);
-        this.sensorSettings.e(Float.valueOf(f), Float.valueOf(f2), Double.valueOf(d), Double.valueOf(d2));
-        this.jumpDetector.a();
+        this.sensorSettings.invoke(Float.valueOf(f), Float.valueOf(f2), Double.valueOf(d), Double.valueOf(d2));
+        this.jumpDetector.invoke();
         applyAltitude(f3, reason, z);
     }
 
@@ -91,7 +91,7 @@ public final class LocationCoordinator {
      */
     public final kotlin.Pair captureHome(float f, float f2) {
         LiveSettings liveSettings = (LiveSettings) this.altimeter.settingsState.d.getValue();
-        if (((Boolean) this.compassSource.a()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
+        if (((Boolean) this.compassSource.invoke()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
             return null;
         }
         Location locationC = this.locationEngine.currentLocation();
@@ -123,7 +123,7 @@ public final class LocationCoordinator {
         LocationFix nextValue = (LocationFix) locationEngine.readings.getValue();
         Location location = nextValue.location;
         LiveSettings liveSettings = (LiveSettings) altimeter.settingsState.d.getValue();
-        if (((Boolean) compassSource.a()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
+        if (((Boolean) compassSource.invoke()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
             return false;
         }
         if (location == null) {
