@@ -13,7 +13,7 @@ public final class CloudIsoScene {
     /**
      * Includes segments whose baseM is null. knownBaseCount counts only the ones with a base.
      */
-    public final ArrayList segments;
+    public final ArrayList<CloudIsoSegment> segments;
     public final int radiusM;
     /**
      * Counts candidates inside the radius before thinning, so it can exceed segments.size().

@@ -23,3 +23,16 @@ private suspend fun toneRepeatJob(
         }
     }
 }
+
+/**
+ * The launchable form that SnapshotCalculator starts on the controller's scope: plays
+ * toneRepeatJob's tones. The continuation argument of the Java form is not kept.
+ */
+class ToneRepeatJob(
+    private val pattern: Threshold,
+    private val targetDevice: VibrationController,
+    private val settings: AltitudeAudioSettings,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = toneRepeatJob(pattern, targetDevice, settings)
+}

@@ -28,6 +28,12 @@ class VibrationController(
     val outputTypeView = tonePlayer.outputTypeView
     val stateView: StateFlow<Boolean> = mutableState.asStateFlow()
 
+    // The same objects under the names SnapshotCalculator's altitude cue reads: the tone player
+    // whose output is re-detected, its output flow, and the scope the cues run on.
+    @JvmField val hapticsHelper: TonePlayer = tonePlayer
+    @JvmField val helperFlow: StateFlow<app.tone.AudioOutput> = outputTypeView
+    @JvmField val settings: ContextScope = contextScope
+
     /**
      * Vibrates for [durationMs] milliseconds when vibration is enabled
      * in the settings.

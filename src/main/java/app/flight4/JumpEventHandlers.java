@@ -9,7 +9,7 @@ import app.flight.WindModel;
 import app.flight.analysis.DiagnosticsSettings;
 import app.flight.analysis.RawGpsFix;
 import app.flight.analysis.RawGpsLogger;
-import app.flight2.GeoMath;
+import app.flight2.AppUtils2;
 import app.flight3.CollectionUtils;
 import app.io.FileIO;
 import app.location.LocationEngine;
@@ -60,17 +60,17 @@ public final class JumpEventHandlers implements Function1 {
                 deps.getClass();
                 // The diagnostics setting is read on every fix, so switching it on or off takes
                 // effect from the next fix.
-                if (((DiagnosticsSettings) deps.diagnostics.settingsFlow.getValue()).recordRawGpsLog) {
+                if (((DiagnosticsSettings) deps.runtimeSettings.settings.getValue()).recordRawGpsLog) {
                     RawGpsLogger logger = (RawGpsLogger) deps.logger.getValue();
                     RawGpsFix rawFix = new RawGpsFix(it0.timeEpochMs, it0.latitude, it0.longitude, it0.altitudeMslM, it0.accuracyM, it0.bearingDeg, it0.speedMs, it0.provider);
                     logger.getClass();
-                    File logFile = logger.logFile;
+                    File logFile = logger.currentFile;
                     // With no open log file the fix is not recorded.
                     if (logFile != null) {
                         // A failed append is only logged as a warning. The fix is lost and the
                         // next fix tries the same file again.
                         try {
-                            FileIO.appendText(logFile, RawGpsLogger.formatLine(rawFix) + "\n");
+                            FileIO.appendText(logFile, RawGpsLogger.toJsonObject(rawFix) + "\n");
                         } catch (Throwable e) {
                             String message = "appendFix failed for " + logFile.getName() + ": " + e.getMessage();
                             Log.w("RawGpsLog", message, e);
@@ -157,7 +157,7 @@ public final class JumpEventHandlers implements Function1 {
                                 RawGpsFix last = (RawGpsFix) CollectionUtils.lastOrNull(points);
                                 boolean skip = false;
                                 if (last != null) {
-                                    boolean near = GeoMath.distanceMeters(last.latitude, last.longitude, it2.latitude, it2.longitude) < 10.0F;
+                                    boolean near = AppUtils2.distanceMeters(last.latitude, last.longitude, it2.latitude, it2.longitude) < 10.0F;
                                     boolean recent = time - last.timeEpochMs < 30000L;
                                     // Fixes closer than 10 m and 30 s to the last point are dropped.
                                     skip = near && recent;
@@ -189,7 +189,7 @@ public final class JumpEventHandlers implements Function1 {
                     // older segment goes out first.
                     JumpSegment finished = update.finished;
                     if (finished != null) {
-                        tracking.emit(finished, true);
+                        tracking.startTracking(finished, true);
                     }
                     if (update.flushNeeded) {
                         JumpSegment current = (JumpSegment) throttle.current;
@@ -197,7 +197,7 @@ public final class JumpEventHandlers implements Function1 {
                                 JumpSegment.copy(current, 0L, current.endMs, current.points.size(), null, 39) : null;
                         throttle.current = copy;
                         if (copy != null) {
-                            tracking.emit(copy, false);
+                            tracking.startTracking(copy, false);
                         }
                     }
                 }

@@ -14,15 +14,14 @@ import app.flight2.JumpContext;
 import app.flight2.JumpWeatherSnapshot;
 import app.flight2.LatLon;
 import app.flight2.SavedCloudBase;
-import app.flight3.EmptyCollections;
-import app.flow.SettingsFlowHolder;
+import kotlin.collections.CollectionsKt;
 import app.settings.PowerSettings;
 import app.tone.AudioOutput;
 import app.weather4.WeatherRepository2;
 import weather.CloudIsoBuilder;
 import weather.CloudIsoScene;
 import weather.CloudIsoSegment;
-import app.weather.CloudObservations;
+import weather.WeatherSupportKt;
 import weather.CloudOverlayFrame;
 import weather.StationCloudObs;
 import app.weather2.AviationWeatherStation;
@@ -59,7 +58,7 @@ public final class SnapshotCalculator implements Function2 {
                 Intrinsics.checkNotNullParameter(flightSnapshot, "snapshot");
                 VibrationController vibrationController = this.owner.varioPlayer;
                 vibrationController.getClass();
-                AltitudeAudioSettings altitudeAudio = ((PowerSettings) ((SettingsFlowHolder) vibrationController.holder.settingsSource).settingsFlow.getValue()).altitudeAudio;
+                AltitudeAudioSettings altitudeAudio = ((PowerSettings) vibrationController.getSettingsRepository().powerFlow.getValue()).altitudeAudio;
                 vibrationController.hapticsHelper.refresh();
                 // True when some tone output is available.
                 boolean z = vibrationController.helperFlow.getValue() != AudioOutput.NONE;
@@ -126,10 +125,10 @@ public final class SnapshotCalculator implements Function2 {
                 // Cloud observations are collected from every station, whatever its distance or
                 // dew point.
                 for (Object wind : station) {
-                    StationCloudObs cloudObs = CloudObservations.stationObservation((AviationWeatherStation) wind, timeMs);
+                    StationCloudObs cloudObs = WeatherSupportKt.stationObservation((AviationWeatherStation) wind, timeMs);
                     if (cloudObs != null) cloudBases.add(cloudObs);
                 }
-                List savedCloudBases = EmptyCollections.EMPTY_LIST;
+                List savedCloudBases = CollectionsKt.emptyList();
                 // Cloud contours are only used when fetched within the last hour.
                 if (cloud != null && position != null && timeMs - cloud.fetchedAtMs <= 3600000L) {
                     CloudIsoScene buildScene = CloudIsoBuilder.buildScene(cloud.contours, position.latitude, position.longitude, cloudBases, 20000, 150);
