@@ -290,7 +290,7 @@ public final class ContentLambda implements Function3 {
                     }
                     ComposeUtils.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer5, boxModifier);
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-                    ScreensKt.InfoText(((Adjustment) firstValue).title, null, 0.0f, composer5, 0, 6);
+                    ScreensKt.InfoText(((Adjustment) firstValue).title, null, 0.0f, (O.q_2) composer5, 0, 6);
                     RowSpec rowSpec = (RowSpec) secondValue;
                     AdjustmentValuePresentation adjustmentValuePresentation = rowSpec.adjustmentValue;
                     // Without an adjustment value the row shows sub. The "ABOVE START" label
@@ -366,7 +366,7 @@ public final class ContentLambda implements Function3 {
                     }
                     ComposeUtils.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), composer6, columnMaterialized);
                     HubModel hubModel = (HubModel) firstValue;
-                    ScreensKt.InfoText(hubModel.title, null, 0.0f, composer6, 0, 6);
+                    ScreensKt.InfoText(hubModel.title, null, 0.0f, (O.q_2) composer6, 0, 6);
                     SpacerLayout.spacer(composer6, LayoutModifiers.padding(companion, topPadding));
                     // The loop has its own replaceable group, so a changing row count does not
                     // shift the slots of the content that follows it.
@@ -635,7 +635,7 @@ public final class ContentLambda implements Function3 {
                 int flags12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((flags12 & 17) != 16 || !composer14.getSkipping()) {
-                    androidx.compose.ui.Modifier modifierCreateWarningIcon = AppUtils.createWarningIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector modifierCreateWarningIcon = AppUtils.createWarningIcon();
                     WeatherDetailStation weatherDetailStation = (WeatherDetailStation) firstValue;
                     DisplayUnitPreferences displayUnitPreferences = (DisplayUnitPreferences) secondValue;
                     Integer ceilingFt = weatherDetailStation.ceilingFt;
