@@ -243,7 +243,7 @@ public final class JumpLogContent implements Function2 {
                                 SessionUtils.statusText("FETCHING CLOUDS\u2026", null, true, composer, 390, 2);
                                 composer.end(false);
                                 shownScene = scene;
-                            } else if (scene != null && !scene.contours.isEmpty()) {
+                            } else if (scene != null && !scene.segments.isEmpty()) {
                                 composer.startReplaceGroup(-1680008077);
                                 DrariRo camera = (DrariRo) cameraState.getValue();
                                 ReplayViewTransform transform = (ReplayViewTransform) transformState.getValue();
@@ -475,7 +475,7 @@ public final class JumpLogContent implements Function2 {
                                     while (tagIndex < tagCount) {
                                         Object tag = tags.get(tagIndex);
                                         tagIndex++;
-                                        if (seen.add(((TagGlyphUi) tag).name)) {
+                                        if (seen.add(((TagGlyphUi) tag).label)) {
                                             distinctTags.add(tag);
                                         }
                                     }
@@ -484,7 +484,7 @@ public final class JumpLogContent implements Function2 {
                                     while (distinctIndex < distinctCount) {
                                         Object tag = distinctTags.get(distinctIndex);
                                         distinctIndex++;
-                                        String name = ((TagGlyphUi) tag).name;
+                                        String name = ((TagGlyphUi) tag).label;
                                         // Tags are keyed by name alone, so two glyphs with the
                                         // same name share a single count and a single filter.
                                         NamedTagFilter filter = new NamedTagFilter(name);
@@ -512,7 +512,7 @@ public final class JumpLogContent implements Function2 {
                             }
                             List tagFilters = (List) tagsValue;
                             composer.end(false);
-                            StateValue tagsState = tagState.tags;
+                            StateValue tagsState = tagState.defaultTag;
                             // The holder's tag list is overwritten on every composition, not only
                             // when the list is rebuilt.
                             tagsState.setValue(tagFilters);
@@ -535,7 +535,7 @@ public final class JumpLogContent implements Function2 {
                             // The row design comes from the default circle layout read from the
                             // composition. The bottom inset further down comes from the layout
                             // passed in.
-                            FlightLogListDesign design = LogRowStyles.styleFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass);
+                            FlightLogListDesign design = LogRowStyles.dimensionsFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass);
                             TagFilter selected = (TagFilter) tagState.selectedTag.getValue();
                             List shownDays;
                             // With no selected filter, the list shows the days exactly as given.
@@ -569,7 +569,7 @@ public final class JumpLogContent implements Function2 {
                                                 if (!rowTags.isEmpty()) {
                                                     int tagCount = rowTags.size();
                                                     for (int tagIndex = 0; tagIndex < tagCount; tagIndex++) {
-                                                        String name = ((TagGlyphUi) rowTags.get(tagIndex)).name;
+                                                        String name = ((TagGlyphUi) rowTags.get(tagIndex)).label;
                                                         // A row matches a named filter when any of its tags
                                                         // has exactly that name; the comparison is
                                                         // case-sensitive. A row with no tags never matches.
