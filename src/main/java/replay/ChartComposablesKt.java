@@ -46,13 +46,13 @@ import chips.ChipRestart;
 import color.ColorChannels;
 import color.Colors;
 import colorspace.ColorSpaceSet;
-import components.Labels;
+import app.text.Labels;
 import design.Icons;
 import design.Painters;
 import design.Palette;
-import design.PressFeedback;
+import app.cue.ActionCueConfirmHolder;
 import drawing.DrawLambda;
-import effects.PressEffects;
+import indication.PressEffects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Offsets;
@@ -2130,7 +2130,7 @@ public abstract class ChartComposablesKt {
             if (modifierDefault != 0) {
                 rowModifier = base;
             }
-            PressFeedback feedback = MapHelpersKt.rememberFeedbackState(composer);
+            ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -2167,7 +2167,7 @@ public abstract class ChartComposablesKt {
             composer.startReplaceGroup(-1693010358);
             // The flag button appears only when a toggle callback is given.
             if (onToggleFlag != null) {
-                Modifier flagModifier = MapHelpersKt.pressable(ClipModifiers.clip(androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.t(base,
+                Modifier flagModifier = MapHelpersKt.withTapFeedback(ClipModifiers.clip(androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.t(base,
                         2, 0.0F, 0.0F, 0.0F, 14), 20), CapsuleShape.INSTANCE), feedback, false, 0L, onToggleFlag, 14);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
@@ -2188,7 +2188,7 @@ public abstract class ChartComposablesKt {
                 LazyHolder iconCache = Icons.cache;
                 // Both the content description and the tint follow flagged.
                 Labels.icon(Icons.flag(), flagged ? "Remove review flag" : "Flag jump for review", flagged ? StatusColors.flagged : Palette.accentText,
-                        PressEffects.pressScale(androidx.compose.foundation.layout.a.w(base, 10), null, feedback.interactionSource(), null, composer, 6, 13), composer, 0);
+                        PressEffects.pressEffect(androidx.compose.foundation.layout.a.w(base, 10), null, feedback.interactionSource(), null, composer, 6, 13), composer, 0);
                 composer.end(true);
             }
             // Closes the replace group, then the row node.
@@ -2279,7 +2279,7 @@ public abstract class ChartComposablesKt {
         // Same rule for five parameters: 9362 means all five slots are unchanged. Otherwise the
         // body runs, and it also runs when the composer cannot skip.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            PressFeedback feedback = MapHelpersKt.rememberFeedbackState(composer);
+            ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
             String dropZoneName = context.regionName;
             String title;
             if (dropZoneName != null) {
@@ -2343,7 +2343,7 @@ public abstract class ChartComposablesKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             composer.end(false);
-            Modifier pressable = MapHelpersKt.pressable(clipped, feedback, clickable, 0L, onClick, 12);
+            Modifier pressable = MapHelpersKt.withTapFeedback(clipped, feedback, clickable, 0L, onClick, 12);
             float gap = 3;
             Modifier padded = androidx.compose.foundation.layout.a.q(pressable, gap, 1);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -2395,7 +2395,7 @@ public abstract class ChartComposablesKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
             long mutedText = Palette.mutedText;
             androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
-            Labels.text(title, mutedText, 6.0f, PressEffects.pressScale(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.18f, null, 1, 0, true, 20.0f, null, composer, 818110848, 6, 2368);
+            Labels.text(title, mutedText, 6.0f, PressEffects.pressEffect(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.18f, null, 1, 0, true, 20.0f, null, composer, 818110848, 6, 2368);
             // Closes the inner row of icon, indicator and title; the subtitle sits below it in the
             // column.
             composer.end(true);
@@ -2434,9 +2434,9 @@ public abstract class ChartComposablesKt {
         if (((changed | (composer.changed(metric) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PressFeedback feedback = MapHelpersKt.rememberFeedbackState(composer);
+            ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier tileModifier = androidx.compose.foundation.layout.a.q(MapHelpersKt.pressable(ClipModifiers.clip(base, CapsuleShape.INSTANCE), feedback, false, 0L, onClick, 14), 4, 1);
+            Modifier tileModifier = androidx.compose.foundation.layout.a.q(MapHelpersKt.withTapFeedback(ClipModifiers.clip(base, CapsuleShape.INSTANCE), feedback, false, 0L, onClick, 14), 4, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -2496,7 +2496,7 @@ public abstract class ChartComposablesKt {
             Labels.text(metric.unit, subtitleColor, 6.0f, null, medium, 0.18f, null, 0, 0, true, unitLineHeight, null, composer, 805527984, 6, 2504);
             // Closes the row of icon, value and unit; the label follows beneath in the column.
             composer.end(true);
-            Labels.text(label, Palette.mutedText, 5.25f, PressEffects.pressScale(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.45f, null, 0, 0, true,
+            Labels.text(label, Palette.mutedText, 5.25f, PressEffects.pressEffect(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.45f, null, 0, 0, true,
                     20.0f, null, composer, 805527936, 6, 2496);
             composer.end(true);
         }
