@@ -22,7 +22,6 @@ import app.altitude.AdaptedLambda;
 import altitude.FieldRegionSerializer2;
 import altitude.RotaryStepLambda;
 import app.cue.AppIcons;
-import cue.CueColors;
 import cue.CuePalette;
 import cue.IconPainter;
 import cue.IconPainters;
@@ -49,7 +48,6 @@ import colorspace.ColorSpaceSet;
 import app.text.Labels;
 import design.Icons;
 import design.Painters;
-import design.Palette;
 import app.cue.ActionCueConfirmHolder;
 import drawing.DrawLambda;
 import indication.PressEffects;
@@ -80,7 +78,6 @@ import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import palette.StatusColors;
 import ranges.Ranges;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -107,7 +104,6 @@ import java.util.HashSet;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import theme.Shades;
 import drawscope.DrawScope;
 import drawscope.StrokeStyle;
 import geometry.PackedSize;
@@ -1232,13 +1228,13 @@ public abstract class ChartComposablesKt {
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(baseModifier, 8);
             i1.j_2.a(painter, chip.contentDescription, iconModifier, null, null, composer, 384, 24);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, spacing));
-            long titleColor = CueColors.title;
+            long titleColor = ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.j;
             androidx.compose.ui.Modifier titleModifier = Z3.b_2.p(baseModifier, null, palette.accent(), null, composer, 6, 13);
             Float titleLineHeight = 20.0F;
             F1.a.e(chip.title, titleColor, 9.5F, titleModifier, titleWeight, 0.18F, null, 0, 0, true, titleLineHeight, null, composer, 805527936, 6, 2496);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, 2));
-            long subtitleColor = ReplayColors.subtitle;
+            long subtitleColor = ColorTokens.mutedColor;
             androidx.compose.ui.text.font.FontWeight subtitleWeight = L0.t_2.k;
             Float subtitleLineHeight = 20.0F;
             F1.a.e(chip.subtitle, subtitleColor, 5.5F, null, subtitleWeight, 0.18F, null, 0, 0, true, subtitleLineHeight, null, composer, 805527984, 6, 2504);
@@ -2158,7 +2154,7 @@ public abstract class ChartComposablesKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set(setModifier, composer, materialized);
-            long mutedText = Palette.mutedText;
+            long mutedText = ColorTokens.mutedColor;
             androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
             Float lineHeight = 20.0F;
             Labels.text(presentation.dateLine, mutedText, 7.0F, null, medium, 0.65F, null, 0, 0, true, lineHeight, null, composer, 805527936, 6, 2504);
@@ -2187,7 +2183,7 @@ public abstract class ChartComposablesKt {
                 Updater.set(setModifier, composer, boxMaterialized);
                 LazyHolder iconCache = Icons.cache;
                 // Both the content description and the tint follow flagged.
-                Labels.icon(Icons.flag(), flagged ? "Remove review flag" : "Flag jump for review", flagged ? StatusColors.flagged : Palette.accentText,
+                Labels.icon(Icons.flag(), flagged ? "Remove review flag" : "Flag jump for review", flagged ? app.flightlog.ThemeColors.colorWarning : ColorTokens.accent,
                         PressEffects.pressEffect(androidx.compose.foundation.layout.a.w(base, 10), null, feedback.interactionSource(), null, composer, 6, 13), composer, 0);
                 composer.end(true);
             }
@@ -2393,13 +2389,13 @@ public abstract class ChartComposablesKt {
             // caller already knows about context.
             DetailAvailabilityIndicator(context, null, composer, dirty & 14);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
-            long mutedText = Palette.mutedText;
+            long mutedText = ColorTokens.mutedColor;
             androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
             Labels.text(title, mutedText, 6.0f, PressEffects.pressEffect(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.18f, null, 1, 0, true, 20.0f, null, composer, 818110848, 6, 2368);
             // Closes the inner row of icon, indicator and title; the subtitle sits below it in the
             // column.
             composer.end(true);
-            Labels.text(subtitle, Palette.accentText, 5.25f, null, medium, 0.18f, null, 1, 0, true, 20.0f, null, composer, 818110848, 6, 2376);
+            Labels.text(subtitle, ColorTokens.accent, 5.25f, null, medium, 0.18f, null, 1, 0, true, 20.0f, null, composer, 818110848, 6, 2376);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2485,18 +2481,18 @@ public abstract class ChartComposablesKt {
             GraphicsKit.image(painter, label, iconModifier, null, null, composer, 384, 24);
             float gap = 2;
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
-            long primaryText = Palette.primaryText;
+            long primaryText = ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight bold = TextWeight.bold;
             Float valueLineHeight = 20.0F;
             Labels.text(metric.value, primaryText, 13.0f, null, bold, 0.18f, null, 0, 0, true, valueLineHeight, null, composer, 805527936, 6, 2504);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
-            long subtitleColor = ReplayColors.subtitle;
+            long subtitleColor = ColorTokens.mutedColor;
             androidx.compose.ui.text.font.FontWeight medium = TextWeight.medium;
             Float unitLineHeight = 20.0F;
             Labels.text(metric.unit, subtitleColor, 6.0f, null, medium, 0.18f, null, 0, 0, true, unitLineHeight, null, composer, 805527984, 6, 2504);
             // Closes the row of icon, value and unit; the label follows beneath in the column.
             composer.end(true);
-            Labels.text(label, Palette.mutedText, 5.25f, PressEffects.pressEffect(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.45f, null, 0, 0, true,
+            Labels.text(label, ColorTokens.mutedColor, 5.25f, PressEffects.pressEffect(base, null, feedback.interactionSource(), null, composer, 6, 13), medium, 0.45f, null, 0, 0, true,
                     20.0f, null, composer, 805527936, 6, 2496);
             composer.end(true);
         }
@@ -3269,7 +3265,7 @@ public abstract class ChartComposablesKt {
             O.d_2.Y(composeNodeKey4, composer, modifierResolved);
             a0.l_2 modifierCompanion = a0.l_2.a;
             // Round play/pause button
-            androidx.compose.ui.Modifier modifierL = app.map.ui.MapHelpersKt.withTapFeedback(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(modifierCompanion, cueDim), app.cue.ActionCueColors.buttonBackground, E.e_2.a), confirmHolder, false, 0L, onTogglePlayback, 10);
+            androidx.compose.ui.Modifier modifierL = app.map.ui.MapHelpersKt.withTapFeedback(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.w(modifierCompanion, cueDim), app.cue.ActionCueColors.container, E.e_2.a), confirmHolder, false, 0L, onTogglePlayback, 10);
             androidx.compose.ui.layout.MeasurePolicy e22E = y.o.e(a0.b_2.h, false);
             int iCompoundKeyHash2 = composer.P_3;
             O.o0_2 localMap2 = composer.m();
@@ -3677,7 +3673,7 @@ public abstract class ChartComposablesKt {
         if (distance < 0.001F) {
             j0.d_2.d0(drawScope, h0.s_2.c(0.88F, h0.s_2.b), drawScope.O((float) 2.7), center,
                     null, 120);
-            j0.d_2.d0(drawScope, theme.Palette.highlight, drawScope.O((float) 1.25), center, null, 120);
+            j0.d_2.d0(drawScope, ColorTokens.onSurfaceColor, drawScope.O((float) 1.25), center, null, 120);
             return;
         }
         long direction = i1.j_2.i(dx / distance, dy / distance);
@@ -3700,7 +3696,7 @@ public abstract class ChartComposablesKt {
         float baseY = g0.c_2.f(base);
         long leftWing = i1.j_2.i(leftX, g0.c_2.f(normal) * wingWidth + baseY);
         long rightWing = i1.j_2.i(g0.c_2.e(base) - g0.c_2.e(normal) * wingWidth, g0.c_2.f(base) - g0.c_2.f(normal) * wingWidth);
-        long lightColor = h0.s_2.c(0.94F, theme.Palette.highlight);
+        long lightColor = h0.s_2.c(0.94F, ColorTokens.onSurfaceColor);
         long darkColor = app.graphics.J_2.e(4283060312L);
         kotlin.Pair faceColors;
         // The faces swap colors once cos roll turns negative, that is, when roll passes ±90
@@ -3717,7 +3713,7 @@ public abstract class ChartComposablesKt {
         long leftFaceColor = ((h0.s_2) faceColors.getFirst()).a;
         long rightFaceColor = ((h0.s_2) faceColors.getSecond()).a;
         // The scrim disc is drawn first so both faces sit on top of it.
-        j0.d_2.d0(drawScope, Shades.scrim, 0.9F * length, center, null, 120);
+        j0.d_2.d0(drawScope, app.cue.DimenTokens.scrimColor, 0.9F * length, center, null, 120);
         androidx.compose.ui.graphics.Path leftFace = app.graphics.J_2.h();
         leftFace.moveTo(g0.c_2.e(tip), g0.c_2.f(tip));
         leftFace.lineTo(g0.c_2.e(leftWing), g0.c_2.f(leftWing));
@@ -3761,20 +3757,20 @@ public abstract class ChartComposablesKt {
                             if (ordinal != 4) {
                                 throw new C1.c_2(0);
                             }
-                            color = ReplayColors.markerDefault;
+                            color = ColorTokens.mutedColor;
                         } else {
-                            color = h0.s_2.c(0.56F, theme.Palette.accent);
+                            color = h0.s_2.c(0.56F, ColorTokens.accent);
                         }
                     } else {
-                        long muted = theme.Palette.accentMuted;
+                        long muted = ColorTokens.accent;
                         // Ranks 2 and below get the stronger 0.58 alpha; the rest get 0.42.
                         color = h0.s_2.c(marker.rank <= 2 ? 0.58F : 0.42F, muted);
                     }
                 } else {
-                    color = theme.Palette.accent;
+                    color = ColorTokens.accent;
                 }
             } else {
-                color = ReplayColors.markerDefault;
+                color = ColorTokens.mutedColor;
             }
             int shapeOrdinal = kind.ordinal();
             long point = position.a;
