@@ -279,7 +279,7 @@ import app.map2.WindLiveOverlayContent;
 import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Sets;
-import containers.SkydiveLazyContainers;
+import indication.PressEffects;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import draw.Clipping;
@@ -2797,7 +2797,7 @@ public abstract class AtmosScreenKt {
             TextKt.Text(number, null, numberColor, palette.rankSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             composer.end(true);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.a.w(companion, palette.rankTextGap));
-            Modifier labelModifier = SkydiveLazyContainers.applyCircleLabelProgress(companion, null, feedback.interactionSource(), null, composer, 6, 13);
+            Modifier labelModifier = PressEffects.pressEffect(companion, null, feedback.interactionSource(), null, composer, 6, 13);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, ui.Alignment.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -28,7 +28,7 @@ import app.cue.Candidate;
 import app.cue.AppIcons;
 import app.cue.CircleLayouts;
 import app.cue.CircleSurfaceLayout;
-import cue.ClickFeedback;
+import app.cue.ActionCueConfirmHolder;
 import app.cue.ColorTokens;
 import app.cue.IconSupplier;
 import app.cue.MenuDensity;
@@ -37,7 +37,7 @@ import app.cue.MenuGridSpecs;
 import app.cue.PhoneSurfaceDesign;
 import app.cue.SurfaceClass;
 import cue.SpecCellContent;
-import cue.TagTone;
+import app.cue.PaletteColors;
 
 import app.weather4.AppDataSourceBinding;
 import app.weather4.NullProvider;
@@ -108,7 +108,7 @@ import hud.UpdateContentSection;
 
 import iconcache.IconCache;
 
-import icons.IconUi;
+import Q4.i_2;
 
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -199,7 +199,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import palette.StatusColors;
+import app.cue.ColorTokens;
 import palette.TagRowContent;
 import app.theme.ThemeRamp;
 
@@ -1592,11 +1592,11 @@ public abstract class WeatherScreens {
                 mapIcon = builder.build();
                 IconCache.mapIcon = mapIcon;
             }
-            long muted = StatusColors.muted;
+            long muted = ColorTokens.mutedColor;
             // The icon and both texts use the muted status color at different alphas: 0.58, 0.78
             // and 0.44.
             long iconTint = ColorUtil.withAlpha(0.58F, muted);
-            IconUi.icon(mapIcon, null,
+            i_2.e(mapIcon, null,
                     androidx.compose.foundation.layout.a.w(ModifierCompanion.instance, Scaling.dp(20, composer)), iconTint,
                     composer, 3120, 0);
             String title = waiting ? "WAITING FOR GPS" : "LOCATION NEEDED";
@@ -1797,7 +1797,7 @@ public abstract class WeatherScreens {
                     deltaText = "";
                 }
                 String combined = homeText.concat(deltaText);
-                long good = StatusColors.good;
+                long good = ColorTokens.successColor;
                 homeRow = new ComparisonValue("HOME", combined, good);
             } else {
                 homeRow = null;
@@ -1877,9 +1877,9 @@ public abstract class WeatherScreens {
             ComposeUtils.set(modifierSetter, composer, rowMaterialized);
             // 54 passes the callee's 0x13 == 18 test, so these constant labels are skipped
             // whenever the composer is skipping.
-            renderLabelWithDot("\u22645 m", StatusColors.good, composer, 54);
-            renderLabelWithDot("5\u201315 m", StatusColors.caution, composer, 54);
-            renderLabelWithDot("RE-ZERO", StatusColors.alert, composer, 54);
+            renderLabelWithDot("\u22645 m", ColorTokens.successColor, composer, 54);
+            renderLabelWithDot("5\u201315 m", ColorTokens.warningColor, composer, 54);
+            renderLabelWithDot("RE-ZERO", ColorTokens.errorColor, composer, 54);
             composer.end(true);
             composer.end(true);
         }
@@ -2359,7 +2359,7 @@ public abstract class WeatherScreens {
                 | (composer.changedInstance(onClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClickFeedback feedback = IconUi.rememberFeedback(composer);
+            ActionCueConfirmHolder feedback = i_2.L(composer);
             TagStyle style = TagUi.styleFor(resolved.tag);
             ListBuilder lines = Lists.newBuilder();
             JumpTag jumpTag = resolved.tag;
@@ -2568,7 +2568,7 @@ public abstract class WeatherScreens {
                     androidx.compose.foundation.layout.a.h(companion, design.rowWidthFraction), design.rowHeight);
             // Without onClick the row is not clickable.
             if (onClick != null) {
-                Modifier clickable = IconUi.clickable(rowModifier, feedback, false, 0L, onClick, 14);
+                Modifier clickable = i_2.p(rowModifier, feedback, false, 0L, onClick, 14);
                 if (clickable != null) {
                     rowModifier = clickable;
                 }
@@ -2598,10 +2598,10 @@ public abstract class WeatherScreens {
             ComposeUtils.set(modifierSetter, composer, rowMaterialized);
             TagState state = resolved.state;
             float badgeScale = style.scale;
-            TagTone tone = style.tone;
+            app.cue.Confidence tone = style.tone;
             TagUi.badge(style.icon, state, null, design.ringSize, badgeScale, tone, composer, 384);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(companion, design.ringTextGap));
-            Modifier textModifier = IconCache.feedbackModifier(companion, null, feedback.interaction(), null, composer, 6,
+            Modifier textModifier = indication.PressEffects.pressEffect(companion, null, feedback.interactionSource(), null, composer, 6,
                     13);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
