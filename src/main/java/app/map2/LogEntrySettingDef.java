@@ -1,19 +1,19 @@
 package app.map2;
 
 import kotlin.jvm.internal.Intrinsics;
-import state.LogEntryElement;
+import app.flightlog.TileCoord2;
 
 /**
  * Value object for one log entry setting row. Equality and hash cover element, title and icon.
  */
 public final class LogEntrySettingDef {
-    public final LogEntryElement element;
+    public final TileCoord2 element;
 
     public final String title;
 
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public LogEntrySettingDef(LogEntryElement element, String title, androidx.compose.ui.graphics.vector.ImageVector icon) {
+    public LogEntrySettingDef(TileCoord2 element, String title, androidx.compose.ui.graphics.vector.ImageVector icon) {
         // Only icon is null-checked. However, hashCode calls element.hashCode() and
         // title.hashCode(), so both of those must also be non-null.
         Intrinsics.checkNotNullParameter(icon, "icon");

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import refresh.Refresher;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  * once per run.
  */
 public final class SessionRefreshCoroutine extends SuspendLambda implements Function2 {
-    public final Refresher refresher;
+    public final FocusRequester refresher;
 
-    public SessionRefreshCoroutine(Refresher refresher,
+    public SessionRefreshCoroutine(FocusRequester refresher,
             Continuation continuation) {
         super(2, continuation);
         this.refresher = refresher;
@@ -44,7 +44,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown here, so refresh is skipped.
         EvtatorScreensKt.throwIfFailed($result);
-        this.refresher.refresh();
+        this.refresher.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.service.ServiceHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import app.evtator.ui.EvtatorScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StartServiceAction extends SuspendLambda implements Function2 {
-    public final ServiceHandle $service;
+    public final FocusRequester $service;
 
-    public StartServiceAction(ServiceHandle service, Continuation continuation) {
+    public StartServiceAction(FocusRequester service, Continuation continuation) {
         super(2, continuation);
         this.$service = service;
     }
@@ -37,7 +37,7 @@ public final class StartServiceAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // The resumption value is checked before the service is started.
         EvtatorScreensKt.throwIfFailed(obj);
-        this.$service.start();
+        this.$service.requestFocus();
         return Unit.INSTANCE;
     }
 }
