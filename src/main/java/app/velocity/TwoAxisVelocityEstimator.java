@@ -2,7 +2,7 @@ package app.velocity;
 
 import app.estimation.VelocityEstimator;
 import app.filter.SmoothingFilter;
-import app.tuples.ValuePair;
+import kotlin.Pair;
 
 public final class TwoAxisVelocityEstimator implements VelocityEstimator {
     public final Object xTracker;
@@ -28,7 +28,7 @@ public final class TwoAxisVelocityEstimator implements VelocityEstimator {
     }
 
     @Override
-    public ValuePair estimate(float x, float y, Float maxVelocity, long timeMillis) {
+    public Pair estimate(float x, float y, Float maxVelocity, long timeMillis) {
         // With no maximum given, the limit is 15. The filters receive its square.
         float limit = maxVelocity != null ? maxVelocity.floatValue() : 15.0f;
         float limitSq = limit * limit;
@@ -38,6 +38,6 @@ public final class TwoAxisVelocityEstimator implements VelocityEstimator {
         double limitSquared = limitSq;
         double xVel = ((Number) ((SmoothingFilter) this.xTracker).update(x, limitSquared, dt).getFirst()).doubleValue();
         double yVel = ((Number) ((SmoothingFilter) this.yTracker).update(y, limitSquared, dt).getFirst()).doubleValue();
-        return new ValuePair(Float.valueOf((float) xVel), Float.valueOf((float) yVel));
+        return new Pair(Float.valueOf((float) xVel), Float.valueOf((float) yVel));
     }
 }

@@ -170,7 +170,7 @@ public final class MapDashboard {
         OfflineManager flightStore = this.flightStore;
         TileGridSnapshot progress = (TileGridSnapshot) flightStore.getProgress().d.getValue();
         RawReading status = (RawReading) flightStore.getStatus().d.getValue();
-        List list = progress.getCells();
+        List list = progress.pcap;
         int count = 0;
         // An empty cell list gives a cached count of 0.
         if (!list.isEmpty()) {
@@ -187,7 +187,7 @@ public final class MapDashboard {
             count = cached;
         }
         // List.size() is never negative, so the clamp to 0 leaves it unchanged.
-        int size = progress.getCells().size();
+        int size = progress.pcap.size();
         return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getTileCount(), ((MapCacheStats) this.summaryState.getValue()).getTileBytes(), (Boolean) ((kotlinx.coroutines.flow.StateFlow) this.locationProvider.getFlow()).getValue(), NullTransform.INSTANCE);
     }
 
@@ -199,7 +199,7 @@ public final class MapDashboard {
         VectorMapRepository surfaceStore = this.surfaceStore;
         VectorGridSnapshot progress = (VectorGridSnapshot) surfaceStore.getProgress().d.getValue();
         RawReading status = (RawReading) surfaceStore.getStatus().d.getValue();
-        List list = progress.getCells();
+        List list = progress.cells;
         int count = 0;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
@@ -212,7 +212,7 @@ public final class MapDashboard {
             }
             count = cached;
         }
-        int size = progress.getCells().size();
+        int size = progress.cells.size();
         return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getVectorCount(), ((MapCacheStats) this.summaryState.getValue()).getVectorBytes(), (Boolean) ((kotlinx.coroutines.flow.StateFlow) this.locationProvider.getFlow()).getValue(), new SettingsMappers(9));
     }
 
