@@ -40,8 +40,7 @@ import weather.MetarInputs;
 import weather.SkyStatus;
 import weather.SkyStatusViews;
 import weather.WeatherBriefing;
-import weather.WeatherSummary;
-import weather.WeekViews;
+import app.map2.ActivityGridMetrics;
 import weather.WindProfile;
 import world.map.WorldMapCamera;
 import world.map.WorldPoint;
@@ -95,7 +94,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 0: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                HoldButtonKt.HoldFrame((androidx.compose.ui.Modifier) this.first, (W.d_2) this.second, composer, O.d_2.c0(55));
+                HoldButtonKt.holdHost((androidx.compose.ui.Modifier) this.first, (W.d_2) this.second, composer, O.d_2.c0(55));
                 break;
             }
             case 1: {
@@ -163,7 +162,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 6: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                ViewsKt.DialPreview((DialPreviewModel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, O.d_2.c0(1));
+                app.jump.ui.ReplayComposableKt.BackScaffold((DialPreviewModel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 7: {
@@ -205,7 +204,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 12: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                EvtatorScreens.BriefingScreen((WeatherBriefing) this.second, (androidx.compose.ui.Modifier) this.first, composer, O.d_2.c0(9));
+                app.atmos.AtmosScreenKt.drawWeatherBriefing((WeatherBriefing) this.second, (androidx.compose.ui.Modifier) this.first, composer, O.d_2.c0(9));
                 break;
             }
             case 13: {
@@ -231,7 +230,7 @@ public final class DispatchLambda implements H4.e_2 {
             case 16: {
                 O.q_2 composer = (O.q_2) obj;
                 ((Integer) obj2).intValue();
-                WeekViews.WeekOverview((ActivityWeek) this.first, (WeatherSummary) this.second, composer, O.d_2.c0(1));
+                app.map2.CalendarScreens.drawMonthHeader((ActivityWeek) this.first, (ActivityGridMetrics) this.second, composer, O.d_2.c0(1));
                 break;
             }
             case 17: {

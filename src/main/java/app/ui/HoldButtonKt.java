@@ -279,7 +279,7 @@ public abstract class HoldButtonKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HoldHostRestart(changed, 0, modifier, content);
+            scope.d = new DispatchLambda(changed, 0, modifier, content);
         }
     }
 

@@ -28,9 +28,7 @@ import app.map2.MetricUi;
 import app.map2.RecordsSurfaceDesign;
 import app.map2.SelectionEvent;
 import app.map2.EvtatorScreens;
-import app.records.Confidence;
-import app.records.RecordCardsKt;
-import app.replay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.screens.ActivityScreens;
 import app.screens.WeatherScreens;
 import replay.ChartComposablesKt;
@@ -91,7 +89,7 @@ public final class PreciseComposeLambda implements Function2 {
                 JumpCardsKt.drawTime(
                         (FlightLogRowUi) $first,
                         (FlightLogRowDesign) $second,
-                        c,
+                        (O.q_2) c,
                         ComposeUtils.updateChangedFlags($$changed | 1)
                 );
                 return Unit.INSTANCE;
@@ -120,7 +118,7 @@ public final class PreciseComposeLambda implements Function2 {
                 app.jump.ui.ReplayComposableKt.ThemeScreen((ColorPicker) $first, (ScreenStack) $second, (O.q_2) c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                app.terrain.ScreensKt.ListScreen((HubModel) $first, (ScreenStack) $second, c, ComposeUtils.updateChangedFlags($$changed | 1));
+                app.terrain.ScreensKt.ListScreen((HubModel) $first, (ScreenStack) $second, (O.q_2) c, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 DayViewComponents.DayProgressBars(
@@ -139,8 +137,8 @@ public final class PreciseComposeLambda implements Function2 {
                         ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 11:
-                RecordCardsKt.RecordCard(
-                        (Confidence) $first,
+                app.atmos.AtmosScreenKt.RecordCard(
+                        (records.RecordEntry) $first,
                         (RecordsSurfaceDesign) $second,
                         c,
                         ComposeUtils.updateChangedFlags($$changed | 1)
@@ -160,10 +158,10 @@ public final class PreciseComposeLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             default:
-                MetricUi.showMetricPicker(
+                MetricUi.showMetricSelector(
                         (SelectionEvent) $first,
                         (Function1) $second,
-                        c,
+                        (O.q_2) c,
                         ComposeUtils.updateChangedFlags($$changed | 1)
                 );
                 return Unit.INSTANCE;
