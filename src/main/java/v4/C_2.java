@@ -1008,11 +1008,9 @@ public abstract class C_2 {
     public static kotlin.collections.builders.SetBuilder buildPersistentSet(Set builder) {
         I4.Intrinsics.e(builder, "builder");
         kotlin.collections.builders.SetBuilder setBuilder = (kotlin.collections.builders.SetBuilder) builder;
-        kotlin.collections.builders.MapBuilder backing = setBuilder.d;
-        backing.b();
-        // backing.b() runs before l is read. When l is not positive, the shared w4.g_2.e is
-        // returned instead of the builder.
-        return backing.l > 0 ? setBuilder : kotlin.collections.builders.SetBuilder.e;
+        // The stdlib's SetBuilder.build: freezes the backing map, then the builder itself, or the
+        // shared empty set when nothing was added.
+        return (kotlin.collections.builders.SetBuilder) setBuilder.build();
     }
 
     /**
@@ -1167,17 +1165,10 @@ public abstract class C_2 {
         float f4 = g0.c_2.f(jRingCenterOffset) - f;
         float f5 = g0.c_2.e(jRingCenterOffset) + f;
         float f6 = g0.c_2.f(jRingCenterOffset) + f;
-        // The oval's RectF is created once on the path and reused on later calls.
-        if (path.b == null) {
-            path.b = new RectF();
-        }
-        RectF bounds = path.b;
-        I4.Intrinsics.b(bounds);
-        bounds.set(f3, f4, f5, f6);
-        RectF ovalBounds = path.b;
-        I4.Intrinsics.b(ovalBounds);
+        // The oval goes into the path's platform path (AndroidPath's internal android.graphics.Path).
+        RectF ovalBounds = new RectF(f3, f4, f5, f6);
         Path.Direction direction = J_2.l(1);
-        path.a.addOval(ovalBounds, direction);
+        ((androidx.compose.ui.graphics.AndroidPath) path).getInternalPath().addOval(ovalBounds, direction);
         A1.b_2 drawContext = drawScope.b0();
         long previousSize = drawContext.o();
         drawContext.k().f();
