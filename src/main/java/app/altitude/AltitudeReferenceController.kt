@@ -187,10 +187,10 @@ class AltitudeReferenceController(
             briefingFlow.value,
             LocalDateTime.now(),
         )
-        altimeter.updateVerticalSpeed(briefing.pressureTrend)
+        altimeter.updateVerticalSpeed(briefing.forecastDeltaHpa)
         publishReference(
             source = ReferenceSource.METAR,
-            observed = briefing.altimeterHpa,
+            observed = briefing.adjustedQnhHpa,
             forecastSurface = forecast?.surfacePressureHpa,
             forecastMsl = forecast?.pressureMslHpa,
         )
@@ -258,6 +258,30 @@ class AltitudeReferenceController(
                 fixTime,
             ),
         )
+    }
+
+    /**
+     * The step that publishReference launches on the IO dispatcher, the inverse of what
+     * refreshMetar restores: with [persist] the calibration is saved and appended, as a reference
+     * marked [source], to the stored history; without it the reference only joins the published
+     * list. Either way [fixTime] becomes the last fix time.
+     */
+    @Suppress("FunctionName")
+    private fun ReferencePublisher(
+        controller: AltitudeReferenceController,
+        calibration: Calibration,
+        persist: Boolean,
+        source: ReferenceSource,
+        fixTime: Long,
+    ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        val reference = toAltitudeReference(calibration, source)
+        controller.altitudeReferenceState.value = if (persist) {
+            controller.repository.saveSnapshot(calibration).getOrThrow()
+            controller.primaryStore.append(reference)
+        } else {
+            controller.altitudeReferenceState.value + reference
+        }
+        controller.lastFixTimeState.value = fixTime
     }
 
     companion object {

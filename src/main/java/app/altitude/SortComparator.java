@@ -153,7 +153,7 @@ public final class SortComparator implements Comparator {
                 int compare18 = ((OrderComparator) obj).compare(t, t1);
                 if (compare18 == 0) {
                     kotlin.Pair pair = (kotlin.Pair) t;
-                    Set categories = NearestTargetFinder.CATEGORIES;
+                    Set categories = NearestTargetFinder.RELEVANT_CATEGORIES;
                     // 着地点カテゴリごとの表示優先度（該当なしは 99）
                     int ordinal = ((LandingTarget) pair.getFirst()).category.ordinal();
                     int rank = 1;
@@ -209,7 +209,7 @@ public final class SortComparator implements Comparator {
             case 18: {
                 int compare19 = ((SortComparator) obj).compare(t, t1);
                 return compare19 == 0
-                        ? EvtatorScreens.compareNullable(Float.valueOf(((ShapeCandidate) t).distance), Float.valueOf(((ShapeCandidate) t1).distance))
+                        ? EvtatorScreens.compareNullable(Float.valueOf(((ShapeCandidate) t).distanceSq), Float.valueOf(((ShapeCandidate) t1).distanceSq))
                         : compare19;
             }
             case 19: {
@@ -221,7 +221,7 @@ public final class SortComparator implements Comparator {
             case 20: {
                 int compare21 = ((SortComparator) obj).compare(t, t1);
                 return compare21 == 0
-                        ? EvtatorScreens.compareNullable(Float.valueOf(((PointCandidate) t).distance), Float.valueOf(((PointCandidate) t1).distance))
+                        ? EvtatorScreens.compareNullable(Float.valueOf(((PointCandidate) t).distanceSq), Float.valueOf(((PointCandidate) t1).distanceSq))
                         : compare21;
             }
             case 21: {
@@ -277,7 +277,7 @@ public final class SortComparator implements Comparator {
             default: {
                 int compare29 = ((app.map2.SortComparator) obj).compare(t, t1);
                 return compare29 == 0
-                        ? EvtatorScreens.compareNullable(((LandingTargetLabelPlan) t).target.key.id, ((LandingTargetLabelPlan) t1).target.key.id)
+                        ? EvtatorScreens.compareNullable(((LandingTargetLabelPlan) t).target.key(), ((LandingTargetLabelPlan) t1).target.key())
                         : compare29;
             }
         }
