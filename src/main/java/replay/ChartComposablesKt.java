@@ -2535,7 +2535,7 @@ public abstract class ChartComposablesKt {
             boolean playing,
             kotlin.jvm.functions.Function0 onPlayPause,
             kotlin.jvm.functions.Function1 onScrub,
-            ReplayLayoutMode layoutMode,
+            ScreenForm layoutMode,
             ShadowMode tileResult,
             boolean showLegend,
             List<TrafficDistanceCue> cues,
@@ -2817,7 +2817,7 @@ public abstract class ChartComposablesKt {
                             state,
                             viewTransform,
                             timelineKind,
-                            terrainSpec.value,
+                            terrainSpec.mode,
                             onResetView,
                             onOpenDetails,
                             null,
@@ -2924,7 +2924,7 @@ public abstract class ChartComposablesKt {
                             state,
                             viewTransform,
                             timelineKind,
-                            terrainSpec.value,
+                            terrainSpec.mode,
                             onResetView,
                             onOpenDetails,
                             continuation,
@@ -2987,7 +2987,7 @@ public abstract class ChartComposablesKt {
                         state,
                         viewTransform,
                         timelineKind,
-                        terrainSpec.value,
+                        terrainSpec.mode,
                         onResetView,
                         onOpenDetails,
                         middleCentred,
@@ -3022,7 +3022,7 @@ public abstract class ChartComposablesKt {
         if (s0Var != null) {
             // When u() returns non-null, it is given a SuspendRunner holding every argument plus
             // both key words, so the call can be repeated with the same inputs.
-            s0Var.f(new SuspendRunner(geometry, aircraftGeometry, presentation, camera, bands, rotationMarkers, state, onResetView, viewTransform, onPan, onZoom, onTap, onSeek, onOpenDetails, flagged, onFlag, scrubFraction, playing, onPlayPause, onScrub, layoutMode, tileResult, showLegend, cues, showTransport, sun, shadowSamples, showAltitude, sections, showGrid, showWind, showSun, showShadow, showLabels, status, mapMode, timelineKind, terrainSpec, modifier, sectionPaintKey, traceMarkerKey));
+            s0Var.f(new ReplayPanelContent(geometry, aircraftGeometry, presentation, camera, bands, rotationMarkers, state, onResetView, viewTransform, onPan, onZoom, onTap, onSeek, onOpenDetails, flagged, onFlag, scrubFraction, playing, onPlayPause, onScrub, layoutMode, tileResult, showLegend, cues, showTransport, sun, shadowSamples, showAltitude, sections, showGrid, showWind, showSun, showShadow, showLabels, status, mapMode, timelineKind, terrainSpec, modifier, sectionPaintKey, traceMarkerKey));
         }
     }
 
