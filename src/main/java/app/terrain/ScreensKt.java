@@ -76,7 +76,7 @@ import app.cue.CircleUiProfile;
 import app.cue.MenuDensity;
 import app.cue.CueTone;
 import app.cue.SurfaceModifiers;
-import app.cue.RefreshIcons;
+import app.cue.AppIcons;
 import app.cue.ActionCueContent;
 
 import android.content.Context;
@@ -124,8 +124,8 @@ import app.dial.ui.DetailModel;
 import app.dial.ui.HubModel;
 import app.dial.ui.ScreenStack;
 import app.dial.ui.MenuOption;
-import app.dial.ui.StatusAction;
-import app.dial.ui.ValueLabel;
+import app.dial.ui.ActionSpec;
+import app.dial.ui.AdjustmentValuePresentation;
 import app.dial.ui.RowsComposable;
 
 import y.O_2;
@@ -1134,17 +1134,17 @@ public abstract class ScreensKt {
                     statusSize, null, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, 8));
             composer.X(-618418226);
-            for (StatusAction action : (List<StatusAction>) model.actions) {
-                String label = action.a;
-                boolean dangerous = action.e;
-                androidx.compose.ui.graphics.vector.ImageVector icon = action.b;
+            for (ActionSpec action : (List<ActionSpec>) model.actions) {
+                String label = action.label;
+                boolean dangerous = action.destructive;
+                androidx.compose.ui.graphics.vector.ImageVector icon = action.icon;
                 // Dangerous actions always use the DANGER tone; the others take their tone from
                 // their icon.
                 CueTone tone = dangerous ? CueTone.DANGER : LayerIcons.c(icon);
                 float vertical;
                 androidx.compose.ui.Modifier chipModifier = ModifierExt.d(androidx.compose.foundation.layout.a.t(
                         androidx.compose.foundation.layout.a.h(base, 1.0F), 0.0F, vertical = 3, 0.0F, vertical, 5));
-                ChipsKt.s(label, "", action.c, icon, chipModifier, action.d, 0L, null, tone, null, null, null, null,
+                ChipsKt.s(label, "", action.onRun, icon, chipModifier, action.holdToConfirm, 0L, null, tone, null, null, null, null,
                         null, 0L, null, composer, 48, 0, 261568);
             }
             composer.q(false);
@@ -1153,8 +1153,8 @@ public abstract class ScreensKt {
             // The refresh chip appears only when model.j is set. While disabled it gets a null
             // click, and its colours reflect the error and the disabled state.
             if (onRefresh != null) {
-                kotlin.Lazy iconsLazy = RefreshIcons.a;
-                androidx.compose.ui.graphics.vector.ImageVector refreshIcon = RefreshIcons.B();
+                kotlin.Lazy iconsLazy = app.cue.Icons.refreshIcon$delegate;
+                androidx.compose.ui.graphics.vector.ImageVector refreshIcon = AppIcons.refreshIcon();
                 Function0 refreshClick = refreshEnabled ? onRefresh : null;
                 ActionCueColors refreshColors = ComposeScreens.refreshColors(error, !refreshEnabled);
                 float vertical;
@@ -2702,7 +2702,7 @@ public abstract class ScreensKt {
         String valueLabel = K4.b_2.N(meters) + " m";
         Intrinsics.e(valueLabel, "valueLabel");
         String detail = valueLabel.concat(" \u00b7 ABOVE START");
-        ValueLabel label = new ValueLabel(valueLabel);
+        AdjustmentValuePresentation label = new AdjustmentValuePresentation(valueLabel);
         // Both step actions get the same onValueChange and the current meters. The trailing 0 or 1
         // is what tells the two ValueSyncAction instances apart.
         return new RowSpec(title, subtitle, detail, icon, tag, null, null, null, null,
