@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.jvm.functions.Function2;
 import I4.Intrinsics;
-import app.collections.LayoutCache;
+import kotlin.collections.builders.SetBuilder;
 import app.dial.home.HomeActionSpec;
 import app.font.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -14,9 +14,9 @@ import app.flight.analysis.FlightUtilsKt;
  */
 public final class ItemSizeFunction implements Function2 {
     public final int $switching_field;
-    public final LayoutCache $currentSizes;
+    public final SetBuilder $currentSizes;
 
-    public ItemSizeFunction(LayoutCache layoutCache, int i) {
+    public ItemSizeFunction(SetBuilder layoutCache, int i) {
         this.$switching_field = i;
         this.$currentSizes = layoutCache;
     }
@@ -31,12 +31,12 @@ public final class ItemSizeFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(spec, "spec");
                 // Both branches compute the same span, so the switching field does not change the
                 // result.
-                long spanValue = FlightUtilsKt.toPositiveSpan(this.$currentSizes.entries.containsKey(spec.id) ? lazyGridItemSpanScope.getMaxLineSpan() : 1);
+                long spanValue = FlightUtilsKt.toPositiveSpan(this.$currentSizes.contains(spec.id) ? lazyGridItemSpanScope.getMaxLineSpan() : 1);
                 return GridItemSpan.of(spanValue);
             default:
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope, "$this$items");
                 Intrinsics.checkNotNullParameter(spec, "spec");
-                long spanValue2 = FlightUtilsKt.toPositiveSpan(this.$currentSizes.entries.containsKey(spec.id) ? lazyGridItemSpanScope.getMaxLineSpan() : 1);
+                long spanValue2 = FlightUtilsKt.toPositiveSpan(this.$currentSizes.contains(spec.id) ? lazyGridItemSpanScope.getMaxLineSpan() : 1);
                 return GridItemSpan.of(spanValue2);
         }
     }

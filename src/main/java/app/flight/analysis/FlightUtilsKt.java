@@ -136,6 +136,14 @@ public abstract class FlightUtilsKt {
      * Returns the angle of the rotated up vector above the horizon: z = 1 gives 90 and z = 0 gives
      * 0. With no rotation the result is 35.
      */
+    /**
+     * A grid item's span of the given number of cells (Compose's GridItemSpan, packed as a long);
+     * the span must be positive, as GridItemSpan requires.
+     */
+    public static final long toPositiveSpan(int span) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(span);
+    }
+
     public static final float verticalAngleDegrees(Rotation rotation) {
         if (rotation == null) {
             return 35.0F;
