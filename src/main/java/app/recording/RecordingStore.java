@@ -7,7 +7,7 @@ import app.flight.analysis.LogFileFilter;
 import app.flight2.FlightPerformanceSummary;
 import app.flight2.FlightSession;
 
-import app.format.LineFormatter;
+import weather.MappingFunction;
 
 import app.util2.FlightJson;
 
@@ -20,7 +20,7 @@ import app.location.filter.RecordingPosition;
 import app.location.filter.RecordingTerminalStore;
 import app.location.filter.RecordingTraceSummary;
 
-import app.sequence.SequenceSource;
+import app.cue.DispatchLambda;
 
 import app.evtator.ui.EvtatorScreensKt;
 
@@ -137,7 +137,7 @@ public final class RecordingStore {
         }
         // Append mode keeps all earlier lines.
         try (FileOutputStream stream = new FileOutputStream(this.activeFile, true)) {
-            byte[] bytes = v4.m_2.t0(entries, "\n", null, "\n", new LineFormatter(29), 26).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = v4.m_2.t0(entries, "\n", null, "\n", new MappingFunction(29), 26).getBytes(StandardCharsets.UTF_8);
             stream.write(bytes);
             // Forces the written bytes to the storage device before the method returns, so an
             // entry that has been appended survives a crash.
@@ -191,7 +191,7 @@ public final class RecordingStore {
     }
 
     public final synchronized List<FlightInput> readEntries() {
-        return readState().inputs;
+        return (List<FlightInput>) readState().inputs;
     }
 
     /**
@@ -223,7 +223,7 @@ public final class RecordingStore {
         }
         // Decoded as UTF-8 to match the encoding used by append.
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(this.activeFile), StandardCharsets.UTF_8), 8192)) {
-            return RecordingJournalRules.recover(new P4.a(new F4.l_2(0, reader)), new SequenceSource(7, this));
+            return RecordingJournalRules.parseJournal(new P4.a(new F4.l_2(0, reader)), new DispatchLambda(7, this));
         } catch (IOException e) {
             throw rethrow(e);
         }
@@ -239,7 +239,7 @@ public final class RecordingStore {
             throw new IllegalStateException("recording terminal store is unreadable");
         }
         if (store.isConsistent()) {
-            return app.flight3.C_2.A(store.loadIds(), (Iterable) pendingSessionIds());
+            return app.flight3.C_2.A(store.loadSuppressed(), (Iterable) pendingSessionIds());
         }
         throw new IllegalStateException("recording terminal mirror is not durable");
     }
