@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.cue.CircleHostPreview;
-import app.items.ItemListKt;
+import app.flight.analysis.FlightUtilsKt;
 
 import java.util.List;
 
@@ -50,14 +50,14 @@ public final class ItemsLambda implements H4.e_2 {
                 int i = O.d_2.c0(1);
                 List items = (List) this.interaction;
                 androidx.compose.ui.Modifier modifier2 = this.modifier;
-                ItemListKt.ItemList(items, this.onClick, modifier2, this.padding, composer, i);
+                FlightUtilsKt.StatusIconRow(items, this.onClick, modifier2, this.padding, composer, i);
                 return u4.q_2.a;
             }
             case 1: {
                 int i3 = O.d_2.c0(1);
                 List items2 = (List) this.interaction;
                 androidx.compose.ui.Modifier modifier3 = this.modifier;
-                ItemListKt.ItemList(items2, this.onClick, modifier3, this.padding, composer, i3);
+                FlightUtilsKt.StatusIconRow(items2, this.onClick, modifier3, this.padding, composer, i3);
                 return u4.q_2.a;
             }
             default: {

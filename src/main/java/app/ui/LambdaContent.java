@@ -24,17 +24,15 @@ import app.hud.TapButtons;
 import app.icons.EvtatorComposables;
 import app.lists.ListDesign;
 import records.RecordEntry;
-import app.records.RecordGroup;
-import app.replayui.ReplayComposableKt;
+import periods.TimePeriod;
+import app.jump.ui.ReplayComposableKt;
 import app.map2.ActivityCalendarDesign;
-import app.screens.ActivityCalendarLayer;
 import app.map2.ActivityGridMetrics;
 import app.map2.HudChromeState;
 import app.map2.RecordsSurfaceDesign;
 import app.map2.TagEditGroup;
 import app.map2.TagEditRowModel;
 import app.map2.TagEditSurfaceDesign;
-import app.tags.TagEditComposables;
 import app.util.AppUtils;
 import composable.ComposableLambda;
 import kotlin.Lazy;
@@ -284,7 +282,7 @@ public final class LambdaContent implements Function2 {
                     composer12.skipToGroupEnd();
                 } else {
                     ActivityGridMetrics activityGridMetrics = ((ActivityCalendarDesign) argument).grid;
-                    ActivityCalendarLayer.drawMonthHeader((ActivityWeek) subject, activityGridMetrics, composer12, 0);
+                    app.map2.CalendarScreens.drawMonthHeader((ActivityWeek) subject, activityGridMetrics, (O.q_2) composer12, 0);
                 }
                 return unit;
             case 11:
@@ -292,7 +290,7 @@ public final class LambdaContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TagEditComposables.renderSectionTitle(((TagEditGroup) subject).title, (TagEditSurfaceDesign) argument, composer13, 0);
+                    app.screens.WeatherScreens.GroupHeader(((TagEditGroup) subject).title, (TagEditSurfaceDesign) argument, composer13, 0);
                 }
                 return unit;
             case 12:
@@ -321,7 +319,7 @@ public final class LambdaContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ReplayComposableKt.ReplayRow((RecordGroup) subject, (Function1) argument, null, composer15, 0);
+                    ReplayComposableKt.PeriodSelector((TimePeriod) subject, (Function1) argument, null, composer15, 0);
                 }
                 return unit;
             // Covers variant 14 and any other value not listed above.

@@ -8,7 +8,7 @@ import app.core.VoidResult;
 import app.dial.home.DialStateHolder;
 import app.dial.home.HomeDialScreen;
 import app.dial.ui.TrackRange;
-import app.earth.EarthState;
+import periods.TimePeriod;
 import app.flight2.ActivitySummary;
 import app.flight2.AppUtils;
 import app.flightlog.FlightLogListDesign;
@@ -63,7 +63,7 @@ public final class RailLambda implements Function2 {
     /**
      * Always builds kind 12, the EarthZoomPanel call, whatever changed holds.
      */
-    public RailLambda(EarthState second, Callback1 third, ModifierCompanion first, int changed) {
+    public RailLambda(TimePeriod second, Callback1 third, ModifierCompanion first, int changed) {
         kind = 12;
         this.second = second;
         this.third = third;
@@ -304,7 +304,7 @@ public final class RailLambda implements Function2 {
                     int flags = ComposeUtils.updateChangedFlags(1);
                     Callback1 onEarthZoom = (Callback1) this.third;
                     ModifierCompanion modifier = (ModifierCompanion) this.first;
-                    ReplayComposables.EarthZoomPanel((EarthState) this.second, onEarthZoom, modifier, composer,
+                    app.jump.ui.ReplayComposableKt.PeriodSelector((TimePeriod) this.second, onEarthZoom, (ui.ModifierCompanion) modifier, composer,
                             flags);
                     return VoidResult.instance;
                 }
