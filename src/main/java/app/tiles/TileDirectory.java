@@ -111,9 +111,9 @@ public final class TileDirectory {
         if (compression != 1) {
             try (ByteArrayInputStream inputStream = new ByteArrayInputStream(buf.array())) {
                 if (compression == 2) {
-                    buf = FlightUtilsKt.readInflatedBytes(new GZIPInputStream(inputStream));
+                    buf = FlightUtilsKt.readFully(new GZIPInputStream(inputStream));
                 } else if (compression == 4) {
-                    buf = FlightUtilsKt.readInflatedBytes(new InflaterInputStream(inputStream));
+                    buf = FlightUtilsKt.readFully(new InflaterInputStream(inputStream));
                 } else {
                     throw new UnsupportedOperationException("Internal compression " + compression + " not supported");
                 }
