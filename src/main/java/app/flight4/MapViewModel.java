@@ -15,7 +15,7 @@ import app.flight2.MeasurementStandard;
 import app.power.DisplayState;
 import app.power.GroundScreenMode;
 import app.settings.Rotation;
-import app.recording.RecorderState;
+import app.recorder.RecorderState;
 import app.settings.MapBaseType;
 import app.settings.PowerSettings;
 import app.power.HudMode;
@@ -132,9 +132,9 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
         // Values within 0.001 of the stored step skip the update. The recorder caches are cleared
         // only when a write returns true.
         if (Math.abs(((PowerSettings) ((MutableStateFlow) settingsRepository.mutableState).getValue()).altitudeDisplayStepM - coerceFloat) < 0.001f ? false : settingsRepository.update(new ReplayRenderFunction(1, coerceFloat))) {
-            RecorderState recorderState = recorder.state;
-            recorderState.cachedPrimary = null;
-            recorderState.cachedSecondary = null;
+            RecorderState recorderState = getHudStateMapper().smoother;
+            recorderState.lastValue = null;
+            recorderState.lastStep = null;
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
         Intrinsics.checkNotNullParameter(target, "target");
         AltitudeReferenceController altitudeReferenceController = this.altitudeReferenceController;
         altitudeReferenceController.getClass();
-        AviationPressureReference aviationPressureReference = target.reference;
+        AviationPressureReference aviationPressureReference = target.pressureReference;
         // While the reference is locked, the target leaves it unchanged. The feedback pulse fires
         // either way.
         if (!((Boolean) altitudeReferenceController.locked.get()).booleanValue()) {
