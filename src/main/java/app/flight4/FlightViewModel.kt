@@ -365,6 +365,9 @@ open class FlightViewModel(
             PressureIngressAdapter(3, 0, FlightServices::class.java, flightLog.fakeJumpController, "createFakeJumpOn", "createFakeJumpOn(JFLkotlin/jvm/functions/Function1;)V"),
         )
 
+    /** The developer settings' model (runtimeEffects) under the name the replay screens read. */
+    @JvmField val replayModel = runtimeEffects
+
     /**
      * This block must stay below every property it touches. flightRuntime.start receives callbacks
      * that reach vibration and hudStateMapper, which would still be null in an earlier block.

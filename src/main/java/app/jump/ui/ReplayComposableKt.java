@@ -2013,7 +2013,7 @@ public abstract class ReplayComposableKt {
         // means both fields are at their unchanged values. The body is skipped only then, and only
         // if composer.C() is also true. With flags = 20 the masked value is 16, so the body runs.
         if ((flags & 0x13) != 18 || !composer.C()) {
-            String route = navigationController.getCurrentEntry().route;
+            String route = navigationController.getCurrentEntry().flightFilename;
             composer.X(1406829934);
             // Routes prefixed with "history:" open the stored flight detail instead of the replay.
             if (route != null && Q4.o.d0(route, "history:")) {
@@ -2063,7 +2063,7 @@ public abstract class ReplayComposableKt {
                 found = iterator.next();
                 summary = ((FlightCatalogEntry) found).summary;
                 // The route is re-read on every iteration rather than captured once.
-                currentRoute = navigationController.getCurrentEntry().route;
+                currentRoute = navigationController.getCurrentEntry().flightFilename;
             } while (!Intrinsics.areEqual(summary.filename, currentRoute));
             FlightCatalogEntry catalogEntry = (FlightCatalogEntry) found;
             composer.X(1406854076);
@@ -2077,7 +2077,7 @@ public abstract class ReplayComposableKt {
             }
             O.d0_2 sessionState = (O.d0_2) sessionSlot;
             composer.q(false);
-            String routeKey = navigationController.getCurrentEntry().route;
+            String routeKey = navigationController.getCurrentEntry().flightFilename;
             composer.X(1406858887);
             int navFlag = flags & 0x70;
             int viewModelFlag = flags & 0xe;
@@ -2209,7 +2209,7 @@ public abstract class ReplayComposableKt {
             }
             List routes = (List) routesSlot;
             composer.q(false);
-            String shownRoute = navigationController.getCurrentEntry().route;
+            String shownRoute = navigationController.getCurrentEntry().flightFilename;
             Intrinsics.checkNotNullParameter(routes, "<this>");
             // The result is -1 when the current route is not among the catalog filenames. Both
             // neighbour lookups below treat that case as having no neighbours.
