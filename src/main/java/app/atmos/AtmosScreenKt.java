@@ -271,7 +271,7 @@ import app.map2.MapLayerContent;
 import app.map2.MapSurfaceContent;
 import app.map2.RecordsLazyGridContent;
 import app.map2.RecordsSurfaceDesign;
-import app.map2.SpatialMode;
+import app.settings.AtmosMapMode;
 import app.map2.StateUpdater;
 import app.map2.StringCallbackAction;
 import app.map2.ViewMenus;
@@ -2594,7 +2594,7 @@ public abstract class AtmosScreenKt {
             // Without an onSpatialMode callback the scaffold gets an empty list, so no mode switch
             // is shown.
             if (onSpatialMode != null) {
-                modeSwitches = CollectionBuilders.listOfSingle(UiHelpers.pairOf(SpatialMode.ISO, onSpatialMode));
+                modeSwitches = CollectionBuilders.listOfSingle(UiHelpers.pairOf(AtmosMapMode.ISO, onSpatialMode));
             } else {
                 modeSwitches = null;
             }

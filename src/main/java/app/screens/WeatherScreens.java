@@ -166,9 +166,9 @@ import app.ui.DispatchLambda;
 import lambdas.RouteMode;
 import lambdas.TitleContentLambda;
 
-import landing.GradeBand;
-import landing.GradeOption;
-import landing.LandingScale;
+import app.landing2.GaugeBand;
+import app.landing2.LandingBand;
+import app.landing2.LandingDescriptors;
 
 import layoutcore.Arrangements;
 import layoutcore.Boxes;
@@ -2503,7 +2503,7 @@ public abstract class WeatherScreens {
                     // Thresholds in LandingScale.standard are read as each band's upper limit, in
                     // ascending order. The lower limit of a selection is the threshold of the band
                     // just before its first selected band.
-                    List bandList = LandingScale.standard.bands;
+                    List bandList = LandingDescriptors.STANDARD.bands;
                     IntRange indices = CollectionOps.indices(bandList);
                     ArrayList matching = new ArrayList<>();
                     Iterator iterator = indices.iterator();
@@ -2519,12 +2519,12 @@ public abstract class WeatherScreens {
                         int index = ((Number) next).intValue();
                         Iterable selected = (Iterable) grades;
                         ArrayList selectedGrades = new ArrayList<>(Iterables.collectionSizeOrDefault(selected));
-                        for (GradeOption option : (Iterable<GradeOption>) selected) {
-                            selectedGrades.add(option.grade);
+                        for (LandingBand option : (Iterable<LandingBand>) selected) {
+                            selectedGrades.add(option.key);
                         }
                         // Gaps are not preserved. The range runs from the first selected band to
                         // the last, even when bands between them are not selected.
-                        if (selectedGrades.contains(((GradeBand) bandList.get(index)).grade)) {
+                        if (selectedGrades.contains(((GaugeBand) bandList.get(index)).key)) {
                             matching.add(next);
                         }
                     }
@@ -2535,9 +2535,9 @@ public abstract class WeatherScreens {
                     } else {
                         int firstIndex = ((Number) ListOps.first(matching)).intValue();
                         int lastIndex = ((Number) ListOps.last(matching)).intValue();
-                        GradeBand below = (GradeBand) ListOps.getOrNull(bandList, firstIndex - 1);
-                        double lower = below != null ? below.threshold : 0.0;
-                        double upper = ((GradeBand) bandList.get(lastIndex)).threshold;
+                        GaugeBand below = (GaugeBand) ListOps.getOrNull(bandList, firstIndex - 1);
+                        double lower = below != null ? below.maxExclusive : 0.0;
+                        double upper = ((GaugeBand) bandList.get(lastIndex)).maxExclusive;
                         // Example with thresholds 50, 75 and infinity: selecting the middle band
                         // gives "SCORE 50–<75" in full density. Selecting the first gives "SCORE
                         // <50" ("SCORE<50" when compact), and selecting the last gives a "≥75"
