@@ -1,7 +1,7 @@
 package app.map2;
 
 import animation.LazyListScope;
-import app.chart.ChartUnits;
+import chart.TimeChartModel;
 import app.theme.ThemeRamp;
 import compose.ComposableLambda;
 import kotlin.Unit;
@@ -20,11 +20,11 @@ public final class LazyColumnContent implements Function1<Object, Object> {
     public final Function0 lastUpdated;
     public final WeatherChartValues windData;
     public final long windTime;
-    public final ChartUnits windUnits;
+    public final TimeChartModel windUnits;
     public final Function1 onWindChange;
     public final ThemeRamp windStyle;
     public final WeatherChartValues pressureData;
-    public final ChartUnits pressureUnits;
+    public final TimeChartModel pressureUnits;
     public final Float pressureTrend;
     public final boolean pressureVisible;
     public final WeatherManualInput previewData;
@@ -36,8 +36,8 @@ public final class LazyColumnContent implements Function1<Object, Object> {
      * fields, so the items reflect the values given at construction.
      */
     public LazyColumnContent(Function0 header, WeatherInsightModel palette, long durationMs, Function0 lastUpdated,
-            WeatherChartValues windData, long windTime, ChartUnits windUnits, Function1 onWindChange,
-            ThemeRamp windStyle, WeatherChartValues pressureData, ChartUnits pressureUnits, Float pressureTrend,
+            WeatherChartValues windData, long windTime, TimeChartModel windUnits, Function1 onWindChange,
+            ThemeRamp windStyle, WeatherChartValues pressureData, TimeChartModel pressureUnits, Float pressureTrend,
             boolean pressureVisible, WeatherManualInput previewData, Function0 onPreviewShow,
             Function0 onPreviewHide) {
         this.header = header;
@@ -72,16 +72,16 @@ public final class LazyColumnContent implements Function1<Object, Object> {
         PermissionOverlay freshness = new PermissionOverlay(palette, durationMs, lastUpdated);
         LazyListScope.item(scope, "freshness", new ComposableLambda(-1142062552, freshness, true), 2);
         WeatherChartValues windData = this.windData;
-        ChartUnits windUnits = this.windUnits;
+        TimeChartModel windUnits = this.windUnits;
         ThemeRamp windStyle = this.windStyle;
         long windTime = this.windTime;
         Function1 onWindChange = this.onWindChange;
         // durationMs and palette are shared by the freshness, wind and pressure items.
-        WindSectionContent wind = new WindSectionContent(windTime, durationMs, windStyle, onWindChange, windUnits,
+        WindItemContent wind = new WindItemContent(windTime, durationMs, windStyle, onWindChange, windUnits,
                 palette, windData);
         LazyListScope.item(scope, "wind", new ComposableLambda(1196757831, wind, true), 2);
         WeatherChartValues pressureData = this.pressureData;
-        ChartUnits pressureUnits = this.pressureUnits;
+        TimeChartModel pressureUnits = this.pressureUnits;
         Float pressureTrend = this.pressureTrend;
         boolean pressureVisible = this.pressureVisible;
         // The pressure item also takes onWindChange and windTime, so both charts report through

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.chart.ChartModel;
+import chart.TimeChartModel;
 import app.flight3.FlightUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class MapLayerPanelContent implements Function2 {
    public final WeatherInsightModel insight;
    public final SelectionEvent selection;
    public final Function1 onSelect;
-   public final ChartModel chart;
+   public final TimeChartModel chart;
    public final WeatherChartValues chartValues;
    public final long fromTime;
    public final long toTime;
@@ -28,7 +28,7 @@ public final class MapLayerPanelContent implements Function2 {
     * flags is accepted but not stored. fromTime and toTime are passed through as given, with no
     * check on their order.
     */
-   public MapLayerPanelContent(WeatherInsightModel insight, SelectionEvent selection, Function1 onSelect, ChartModel chart, WeatherChartValues chartValues, long fromTime, long toTime, Function1 onTimeSelected, Function0 onDismiss, Float marker, int flags) {
+   public MapLayerPanelContent(WeatherInsightModel insight, SelectionEvent selection, Function1 onSelect, TimeChartModel chart, WeatherChartValues chartValues, long fromTime, long toTime, Function1 onTimeSelected, Function0 onDismiss, Float marker, int flags) {
       this.insight = insight;
       this.selection = selection;
       this.onSelect = onSelect;
@@ -50,7 +50,7 @@ public final class MapLayerPanelContent implements Function2 {
       WeatherInsightModel insight = this.insight;
       SelectionEvent selection = this.selection;
       Function1 onSelect = this.onSelect;
-      ChartModel chart = this.chart;
+      TimeChartModel chart = this.chart;
       WeatherChartValues chartValues = this.chartValues;
       long fromTime = this.fromTime;
       long toTime = this.toTime;

@@ -412,7 +412,7 @@ public abstract class OverlayLayoutsKt {
     /**
      * Returns the values shown in the labels for the metric.
      */
-    public static final WindValues pickLabelValues(WeatherInsightModel weatherInsightModel, SelectionEvent metric, long nowMs, long cursorMs) {
+    public static final WeatherChartValues pickLabelValues(WeatherInsightModel weatherInsightModel, SelectionEvent metric, long nowMs, long cursorMs) {
         Float fValueIfFresh;
         Float gust;
         Intrinsics.checkNotNullParameter(metric, "metric");
@@ -429,7 +429,7 @@ public abstract class OverlayLayoutsKt {
             } else {
                 fValueIfFresh = valueIfFresh(weatherInsightModel.currentPressureHpa, nowMs, cursorMs);
             }
-            return new WindValues(fValueIfFresh, weatherInsightModel.forecastSurfacePressure.valueAt(nowMs));
+            return new WeatherChartValues(fValueIfFresh, weatherInsightModel.forecastSurfacePressure.valueAt(nowMs));
         }
         Float wind = valueIfFresh(weatherInsightModel.currentWindMs, nowMs, cursorMs);
         if (wind == null) {
@@ -441,7 +441,7 @@ public abstract class OverlayLayoutsKt {
         } else {
             gust = weatherInsightModel.gustWind.valueAt(nowMs);
         }
-        return new WindValues(wind, gust);
+        return new WeatherChartValues(wind, gust);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.map2;
 
-import chart.ChartSeries;
+import chart.TimeChartModel;
 import app.flight2.AppUtils;
 import app.screens.WeatherScreens;
 import weather.WeatherInsightModel;
@@ -12,14 +12,14 @@ import weather.WeatherInsightModel;
 public final class PressureForecastContent implements H4.e_2 {
     public final WeatherChartValues theme;
     public final Float pressure;
-    public final ChartSeries modifier;
+    public final TimeChartModel modifier;
     public final WeatherInsightModel pressureData;
     public final kotlin.jvm.functions.Function1 onClick;
     public final long primaryColor;
     public final long secondaryColor;
     public final boolean showPressure;
 
-    public PressureForecastContent(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, ChartSeries series, kotlin.jvm.functions.Function1 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
+    public PressureForecastContent(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, TimeChartModel series, kotlin.jvm.functions.Function1 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
         this.theme = weatherChartValues;
         this.pressureData = weatherInsightModel;
         this.modifier = series;
@@ -45,7 +45,7 @@ public final class PressureForecastContent implements H4.e_2 {
             Float f = this.showPressure ? weatherInsightModel.forecastLandingZeroM : null;
             MetricUi.showMetricValues(selectionEvent, this.theme, false, null, f, composer, 390, 8);
             androidx.compose.ui.Modifier altitudeMarker = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 154);
-            ChartSeries series = this.modifier;
+            TimeChartModel series = this.modifier;
             kotlin.jvm.functions.Function1 function1 = this.onClick;
             AppUtils.seriesChart(series, altitudeMarker, function1, composer, 56);
             composer.X(-102145007);

@@ -1,6 +1,6 @@
 package app.map2;
 
-import chart.ChartSeries;
+import chart.TimeChartModel;
 import weather.WeatherInsightModel;
 
 /**
@@ -10,14 +10,14 @@ import weather.WeatherInsightModel;
 public final class PressureForecastItem implements H4.f_2 {
     public final WeatherChartValues theme;
     public final Float pressure;
-    public final ChartSeries modifier;
+    public final TimeChartModel modifier;
     public final WeatherInsightModel pressureData;
     public final kotlin.jvm.functions.Function1 onClick;
     public final long primaryColor;
     public final long secondaryColor;
     public final boolean showPressure;
 
-    public PressureForecastItem(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, ChartSeries series, kotlin.jvm.functions.Function1 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
+    public PressureForecastItem(WeatherChartValues weatherChartValues, WeatherInsightModel weatherInsightModel, TimeChartModel series, kotlin.jvm.functions.Function1 function1, long primaryColor, long secondaryColor, Float f, boolean z) {
         this.theme = weatherChartValues;
         this.pressureData = weatherInsightModel;
         this.modifier = series;

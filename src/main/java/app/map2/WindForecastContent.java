@@ -6,7 +6,7 @@ import app.flight2.FetchStatusDisplayModel;
 import app.cue.ColorTokens;
 import app.graphics.ColorKt;
 import weather.WeatherInsightModel;
-import app.chart.BandChartData;
+import chart.TimeChartModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class WindForecastContent implements Function2 {
 	public final WeatherInsightModel forecast;
 	public final long minTime;
 	public final long maxTime;
-	public final BandChartData mapLayout;
+	public final TimeChartModel mapLayout;
 	public final Function1 onToggle;
 	public final ThemeRamp speedFormatter;
 
@@ -26,7 +26,7 @@ public final class WindForecastContent implements Function2 {
 	 * The first long is minTime and the second is maxTime; the field order differs from the
 	 * parameter order.
 	 */
-	public WindForecastContent(long j, long j2, ThemeRamp themeRamp, Function1 function1, BandChartData chartData, WeatherInsightModel forecastModel, WeatherChartValues chartState) {
+	public WindForecastContent(long j, long j2, ThemeRamp themeRamp, Function1 function1, TimeChartModel chartData, WeatherInsightModel forecastModel, WeatherChartValues chartState) {
 		this.windState = chartState;
 		this.forecast = forecastModel;
 		this.minTime = j;
@@ -62,7 +62,7 @@ public final class WindForecastContent implements Function2 {
 			Number primary = this.windState.primary;
 			// With no primary value, the mean swatch falls back to the neutral colour instead of
 			// the speed ramp.
-			MetricUi.showLabeledPair("FORECAST MEAN", primary != null ? this.speedFormatter.getColorAt(((Number) primary).floatValue()) : ColorTokens.mutedColor, "GUST · DASHED", ColorKt.accent, composer, 3462);
+			MetricUi.showLabeledPair("FORECAST MEAN", primary != null ? this.speedFormatter.colorAt(((Number) primary).floatValue()) : ColorTokens.mutedColor, "GUST · DASHED", ColorKt.accent, composer, 3462);
 			WeatherScreens.renderCurrentReading(this.forecast, this.maxTime, composer, 0);
 			WeatherScreens.VelocityReadings(this.forecast, this.maxTime, composer, 0);
 		}

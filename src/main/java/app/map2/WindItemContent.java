@@ -3,7 +3,7 @@ package app.map2;
 import app.theme.ThemeRamp;
 import weather.WeatherInsightModel;
 import weather.ReadingSource;
-import app.chart.BandChartData;
+import chart.TimeChartModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import O.Composer;
@@ -15,7 +15,7 @@ public final class WindItemContent implements Function3 {
 	public final WeatherChartValues windState;
 	public final long minTime;
 	public final long maxTime;
-	public final BandChartData layout;
+	public final TimeChartModel layout;
 	public final Function1 onToggle;
 	public final ThemeRamp speedFormatter;
 
@@ -23,7 +23,7 @@ public final class WindItemContent implements Function3 {
 	 * The first long is minTime and the second is maxTime; the same values are passed on to
 	 * WindForecastContent.
 	 */
-	public WindItemContent(long j, long j2, ThemeRamp themeRamp, Function1 function1, BandChartData chartData, WeatherInsightModel forecastModel, WeatherChartValues chartState) {
+	public WindItemContent(long j, long j2, ThemeRamp themeRamp, Function1 function1, TimeChartModel chartData, WeatherInsightModel forecastModel, WeatherChartValues chartState) {
 		this.forecast = forecastModel;
 		this.windState = chartState;
 		this.minTime = j;

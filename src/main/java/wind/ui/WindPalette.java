@@ -14,6 +14,16 @@ public abstract class WindPalette {
 
     public static final long colorCloud = ColorUtils.fromArgb(4293748835L);
 
+    /**
+     * The three status colours under the names the drift-zone overlay reads (OverlayLayoutsKt): ok
+     * is the green, caution the amber and alert the red that the groups of aliases above repeat.
+     */
+    public static final long okColor = ColorUtils.fromArgb(4284728181L);
+
+    public static final long cautionColor = ColorUtils.fromArgb(4293046066L);
+
+    public static final long alertColor = ColorUtils.fromArgb(4293748835L);
+
     public static final long colorMist = ColorUtils.fromArgb(4293848036L);
 
     public static final long colorSlate = ColorUtils.fromArgb(4288781976L);
