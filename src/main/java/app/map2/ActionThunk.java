@@ -5,7 +5,7 @@ import app.altitude.TranslationTextMapper;
 import app.altitude.ValueForwarder;
 import app.cue.CircleHostPreviewState;
 import app.flight.AltitudeAlarmSettings;
-import app.flight.AltitudeAudioBands;
+import app.flight.AlarmPoint;
 import app.flight.AltitudeBand;
 import app.flight4.AltimeterMainViewModel;
 import app.jump.ResolvedTag;
@@ -70,7 +70,7 @@ public final class ActionThunk implements Function0 {
             if (handle != null) {
                handle.c();
             } else {
-               ((NavigationController) this.value).run();
+               ((NavigationController) this.value).back();
             }
             return Unit.INSTANCE;
          case 4: {
@@ -103,9 +103,9 @@ public final class ActionThunk implements Function0 {
             // is flipped: enabled true writes false, and false writes true.
             PowerSettings power = (PowerSettings) ((kotlinx.coroutines.flow.StateFlow) viewModel.settingsRepository.powerFlow)
                     .getValue();
-            AltitudeAudioBands audioBands = power.altitudeAudio.bands;
+            AltitudeAlarmSettings audioBands = power.altitudeAudio.alarms;
             AltitudeBand band = (AltitudeBand) this.value;
-            AltitudeAlarmSettings alarmSettings = audioBands.forStage(band);
+            AlarmPoint alarmSettings = audioBands.forStage(band);
             boolean enabled = alarmSettings.enabled;
             boolean newState = !enabled;
             SettingsRepository repo = viewModel.settingsRepository;
