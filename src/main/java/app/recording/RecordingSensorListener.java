@@ -163,8 +163,8 @@ public final class RecordingSensorListener implements Function1 {
                                     Float speedMs = fix.speedMs;
                                     PositionSample currentSample = new PositionSample(timeMillis, elapsedRealtimeMillis, latitude, longitude, floatValue, speedMs, SessionSource.PHYSICAL);
                                     long elapsedRealtimeNanos = ((Number) recordingController2.elapsedClock.invoke()).longValue();
-                                    long breakThresholdMillis = ((RecordingState) recordingStateStore2.readOnlyState.flow.getValue()).breakThresholdMillis;
-                                    Decision decision2 = RecordingJournalRules.classifyFix(previousState, currentSample, elapsedRealtimeNanos, breakThresholdMillis);
+                                    app.location.filter.RecordingPolicy breakThresholdMillis = ((RecordingState) recordingStateStore2.stateView.getValue()).policy;
+                                    Decision decision2 = RecordingJournalRules.filterLocation(previousState, currentSample, elapsedRealtimeNanos, breakThresholdMillis);
                                     // The policy state advances on every fix, accepted or not, so
                                     // the next classification compares against this one.
                                     recordingController2.lastLocation = decision2.getNextState();

@@ -4,7 +4,7 @@ import app.altitude.AdaptedLambda;
 import app.altitude.DurableIdStore;
 import app.flight2.ProjectionSelector;
 import app.json.JsonStringSetParser;
-import app.map.ui.CacheEntry;
+import kotlin.text.Regex;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public final class RecordingTerminalStore {
     /**
      * Accepts 1 to 96 characters drawn from letters, digits, dot, underscore and hyphen.
      */
-    public static final CacheEntry FILE_NAME_PATTERN = new CacheEntry("[A-Za-z0-9._-]{1,96}");
+    public static final Regex FILE_NAME_PATTERN = new Regex("[A-Za-z0-9._-]{1,96}");
     public final DurableIdStore store;
 
     public RecordingTerminalStore(File filesDir) {
