@@ -42,8 +42,7 @@ import app.flight3.CollectionUtils;
 import app.flight3.FlightUtilsKt;
 import app.geometry.Geometry2;
 import app.graphics.ColorKt;
-import app.input.KeyboardController;
-import app.input.ManagedKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.location.LocationSnapshot;
 import app.map.style.RasterMapViewport;
 import app.map.style.RasterTilePlacement;
@@ -410,10 +409,10 @@ public final class SwitchLambda implements Function1 {
         }
         case 12: {
             Intrinsics.checkNotNullParameter((KeyboardActionScope) p1, "$this$KeyboardActions");
-            KeyboardController keyboardController = (KeyboardController) this.first;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.first;
 
             if (keyboardController != null) {
-                ((ManagedKeyboardController) keyboardController).hide();
+                keyboardController.hide();
             }
             String text = StringsKt.trim((CharSequence) ((String) ((MutableState) this.second).getValue())).toString();
             Function1 function1 = (Function1) this.third;
@@ -431,7 +430,7 @@ public final class SwitchLambda implements Function1 {
 
             OrbitSettleController orbitSettleController2 = orbitSettleController;
             // Any settle in progress is interrupted before the manual change is applied.
-            orbitSettleController2.interrupt();
+            orbitSettleController2.cancel();
             int ordinal2 = ((ControlAxis) this.third).ordinal();
             MutableState sky = (MutableState) this.second;
             // Ordinal 0 pans, 1 turns about the orbit axis and 2 about the tilt axis. Ordinal 3
