@@ -178,7 +178,7 @@ public final class DispatchLambda implements Function1 {
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");
                 JsonObject json = new JsonObject(line);
-                HashMap values = json.values;
+                java.util.Map values = json.values;
                 FlightInput input;
                 // Flat lines carry the position fields at the top level instead of a "position" object.
                 if (!values.containsKey("position") && values.containsKey("lat")) {
@@ -200,7 +200,7 @@ public final class DispatchLambda implements Function1 {
                     RecordingPosition position = new RecordingPosition(lat, lon, accuracyM, groundSpeedMs, breakBefore);
                     input = new FlightInput(t, altM, verticalSpeedMs, position, null, null, null, 112);
                     // Both forms pass through the same journal rules before the input is returned.
-                    RecordingJournalRules.validate(input);
+                    RecordingJournalRules.requireValid(input);
                 } else {
                     JsonObject positionJson = json.optJsonObject("position");
                     // In the nested form the position object may be absent, giving a null
@@ -217,7 +217,7 @@ public final class DispatchLambda implements Function1 {
                             ? Reliability.valueOf(json.getString("pressureAccuracy")) : null,
                             values.containsKey("ingestionSeq") && !json.isNull("ingestionSeq")
                             ? Long.valueOf(json.getLong("ingestionSeq")) : null);
-                    RecordingJournalRules.validate(input);
+                    RecordingJournalRules.requireValid(input);
                 }
                 return input;
             }
@@ -226,14 +226,14 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(devSettings, "$this$updateSettings");
                 // Only the atmos view control is replaced. All other settings keep their current
                 // values.
-                return DevSettings.copy$default(devSettings, null, null, null, null, null, (CameraAxis) captured, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194271);
+                return DevSettings.copy(devSettings, null, null, null, null, null, (CameraAxis) captured, null, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194271);
             }
             case 9: {
                 DevSettings devSettings2 = (DevSettings) obj;
                 Intrinsics.checkNotNullParameter(devSettings2, "$this$updateSettings");
                 // Only the atmos map mode is replaced. All other settings keep their current
                 // values.
-                return DevSettings.copy$default(devSettings2, null, null, null, null, null, null, (AtmosMapMode) captured, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194239);
+                return DevSettings.copy(devSettings2, null, null, null, null, null, null, (AtmosMapMode) captured, null, 0, false, false, false, false, false, false, null, null, null, null, null, false, false, 4194239);
             }
             case 10: {
                 AppDataSourceDefinition appDataSourceDefinition = (AppDataSourceDefinition) obj;
