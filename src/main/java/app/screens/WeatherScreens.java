@@ -83,7 +83,7 @@ import app.map2.ActionHandler;
 import hud.CloseSectionAction;
 import app.map2.ConditionalPanelContent;
 import hud.ForecastColors;
-import hud.IndexedLambda;
+import app.map2.LazyItemFactory;
 import app.map2.SettingSetter;
 import app.map2.LazyGridContent;
 import app.map2.MapRenderCenter;
@@ -94,7 +94,7 @@ import hud.NavigationEffect;
 import hud.OpenSectionAction;
 import app.map2.ActionDispatcher;
 import app.map2.SurfaceLayoutAction;
-import hud.RouteSyncEffect;
+import app.map2.ApplyConfigLambda;
 import app.map2.SelectionEvent;
 import hud.SettingsHostRestart;
 import hud.SettingsRouteContent;
@@ -2209,7 +2209,7 @@ public abstract class WeatherScreens {
             boolean effectChanged = modelChanged | navigationBits == 256 | composer.changed(sectionState);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new IndexedLambda(9);
+                rememberedEffect = new LazyItemFactory(9);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function1 disposable = (Function1) rememberedEffect;
@@ -2266,7 +2266,7 @@ public abstract class WeatherScreens {
             boolean routeChanged = viewModelBits == 4 | composer.changed(route);
             Object rememberedRouteEffect = composer.rememberedValue();
             if (routeChanged || rememberedRouteEffect == empty) {
-                rememberedRouteEffect = new RouteSyncEffect(viewModel, route, null);
+                rememberedRouteEffect = new ApplyConfigLambda(viewModel, route, null);
                 composer.updateRememberedValue(rememberedRouteEffect);
             }
             Function2 routeBlock = (Function2) rememberedRouteEffect;
