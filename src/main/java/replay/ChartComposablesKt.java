@@ -22,10 +22,8 @@ import app.altitude.AdaptedLambda;
 import altitude.FieldRegionSerializer2;
 import altitude.RotaryStepLambda;
 import app.cue.AppIcons;
-import cue.CuePalette;
 import cue.IconPainter;
 import cue.IconPainters;
-import interaction.CueModifiers;
 import java.io.Serializable;
 import java.util.HashMap;
 import app.terrain.TerrainPoint;
@@ -1199,10 +1197,10 @@ public abstract class ChartComposablesKt {
         if (((changed | (composer.f(chip) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
             composer.S();
         } else {
-            CuePalette palette = CueModifiers.rememberPalette(composer);
+            ActionCueConfirmHolder palette = MapHelpersKt.rememberFeedbackState(composer);
             a0.f_2 centerVertically = a0.b_2.n;
             a0.l_2 baseModifier = a0.l_2.a;
-            androidx.compose.ui.Modifier clickableModifier = CueModifiers.cueClickable(d4.a.n(baseModifier, E.e_2.a), palette, false, 0L, onClick, 14);
+            androidx.compose.ui.Modifier clickableModifier = MapHelpersKt.withTapFeedback(d4.a.n(baseModifier, E.e_2.a), palette, false, 0L, onClick, 14);
             float spacing = 3;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.q(clickableModifier, spacing, 1);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = y.O_2.a(y.j_2.a, centerVertically, composer, 48);
@@ -1230,7 +1228,7 @@ public abstract class ChartComposablesKt {
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, spacing));
             long titleColor = ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight titleWeight = L0.t_2.j;
-            androidx.compose.ui.Modifier titleModifier = Z3.b_2.p(baseModifier, null, palette.accent(), null, composer, 6, 13);
+            androidx.compose.ui.Modifier titleModifier = Z3.b_2.p(baseModifier, null, palette.interactionSource(), null, composer, 6, 13);
             Float titleLineHeight = 20.0F;
             F1.a.e(chip.title, titleColor, 9.5F, titleModifier, titleWeight, 0.18F, null, 0, 0, true, titleLineHeight, null, composer, 805527936, 6, 2496);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, 2));
@@ -1248,7 +1246,7 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final float reduceByMode(ReduceMode mode, float first, float second) {
+    public static final float reduceByMode(FitMode mode, float first, float second) {
         int ordinal = mode.ordinal();
         // Ordinal 0 takes the minimum and ordinal 1 the maximum; any other mode throws.
         if (ordinal != 0) {
