@@ -1,6 +1,7 @@
 package app.map2;
 
 import app.altitude.FlowOperator;
+import app.altitude.StateMappingCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +27,7 @@ public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
          // COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends too.
          // Otherwise the result is Unit.
          case 0:
-            FlowEmitter emitter = new FlowEmitter(collector, 12);
+            StateMappingCollector emitter = new StateMappingCollector(collector, 12);
             Object result = this.upstream.collect(emitter, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
@@ -34,7 +35,7 @@ public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
 
             return Unit.INSTANCE;
          case 1:
-            emitter = new FlowEmitter(collector, 13);
+            emitter = new StateMappingCollector(collector, 13);
             result = this.upstream.collect(emitter, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
@@ -42,7 +43,7 @@ public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
 
             return Unit.INSTANCE;
          default:
-            FlowEmitter defaultEmitter = new FlowEmitter(collector, 14);
+            StateMappingCollector defaultEmitter = new StateMappingCollector(collector, 14);
             Object defaultResult = this.upstream.collect(defaultEmitter, continuation);
             if (defaultResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return defaultResult;
