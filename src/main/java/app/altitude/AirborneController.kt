@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 class AirborneController(
   context: Application,
   scope: CoroutineScope,
-  private val sensor: FlightLifecycleObserver,
+  @JvmField val sensor: FlightLifecycleObserver,
   private val location: LocationTracker,
   private val altimeterController: TrackingController,
   private val settings: SettingsRepository,
@@ -43,7 +43,7 @@ class AirborneController(
   /**
    * Not reference counted, so one release undoes any number of acquires.
    */
-  private val wakeLock = power.newWakeLock(
+  @JvmField val wakeLock = power.newWakeLock(
     PowerManager.PARTIAL_WAKE_LOCK,
     "skydivealtimeter:airborne",
   ).apply { setReferenceCounted(false) }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 class ChartUpdateCollector(
     val owner: DiagnosticsRepository,
 ) : suspend (CoroutineScope) -> Unit {
+    /** DiagnosticsRepository's form, which passes a continuation besides; it is not kept. */
+    constructor(owner: DiagnosticsRepository, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Updates are handled one at a time until the channel is closed.
         for (update in owner.refreshChannel) {

@@ -13,6 +13,12 @@ class RecordingIngestionEffects(
     val stopSelf: () -> Unit,
     val reportFailure: (where: String, failure: Throwable) -> Unit,
 ) {
+    /** startAsForeground under the name SessionStarter calls before it checks the sources. */
+    @JvmField val resetAction: () -> Unit = startAsForeground
+
+    /** postNotification under the name SessionStarter publishes the started state through. */
+    @JvmField val stateSink: (Boolean) -> Unit = postNotification
+
     fun startForeground() = startAsForeground()
 
     /** Re-posts the status notification, in the foreground when [foreground]. */

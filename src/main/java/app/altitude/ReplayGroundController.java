@@ -52,6 +52,10 @@ public final class ReplayGroundController implements ArchiveEntry {
         this.surfaceExtras = this.inputs.surfaceExtras;
         this.layerVisibility = this.inputs.layerVisibility;
         this.summaryFlow = this.inputs.summaryFlow;
+        this.pressureFlow = this.inputs.surfaceVisibility;
+        this.rasterFlow = this.inputs.flightCount;
+        this.tilesFlow = this.inputs.layerOpacity;
+        this.overlayFlow = this.inputs.timelineFlow;
     }
 
     public final MapDashboard inputs;
@@ -78,6 +82,15 @@ public final class ReplayGroundController implements ArchiveEntry {
     public final StateFlow surfaceExtras;
     public final StateFlow layerVisibility;
     public final StateFlow summaryFlow;
+    /**
+     * The fetch states that DiagnosticsViewModel combines into ActiveFetchSignals, under its names:
+     * the vector map objects (with download progress), the raster tiles, the airport stations, and
+     * whether aircraft are being fetched.
+     */
+    public final StateFlow pressureFlow;
+    public final StateFlow rasterFlow;
+    public final StateFlow tilesFlow;
+    public final StateFlow overlayFlow;
 
     // Drops cached data of the layers the current configuration leaves out.
     public final void trimDisabledLayers() {

@@ -116,7 +116,7 @@ public final class JumpEventHandlers implements Function1 {
                 TrackingController tracking = viewModel.syncController;
                 tracking.getClass();
                 boolean z2 = tracking.tracking;
-                boolean z3 = tracking.locationUpdates.sensor.isEnabled();
+                boolean z3 = tracking.locationUpdates.getConfig().isConfigured();
                 // Segments are built only while tracking is on and the location sensor is enabled.
                 // Otherwise the fix is ignored here.
                 if (z2 && z3) {
@@ -216,10 +216,10 @@ public final class JumpEventHandlers implements Function1 {
                     if (w != null) return w;
                 }
                 WeatherRepository2 repo = viewModel2.windLayers;
-                if (((WindProfile) repo.weatherCache.state.profileFlow.getValue()).layers.isEmpty()) {
+                if (((WindProfile) repo.weatherCache.profile.getValue()).layers.isEmpty()) {
                     return (WindModel) viewModel2.windState.getValue();
                 }
-                return ((WindProfile) repo.weatherCache.state.profileFlow.getValue()).sampleAt(p1);
+                return ((WindProfile) repo.weatherCache.profile.getValue()).sampleAt(p1);
             case 4:
                 long p2 = (Long) p;
                 this.owner.varioPlayer.vibrateIfEnabled(p2);
