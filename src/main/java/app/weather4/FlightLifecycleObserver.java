@@ -16,7 +16,7 @@ import app.power.GroundScreenMode;
 import app.power.PowerTables;
 import app.power.PressureAcquisitionProfile;
 import app.power.RotationRate;
-import app.profile.SensorCallbackSink;
+import app.runtime.BarometerSource;
 import app.scope.ContextScope;
 import app.sensor.compass.CompassStateHolder;
 
@@ -48,7 +48,7 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
         this.pressureSource = pressureSource;
         this.context = context;
         this.controller = new DurableIdStore(binder, new DurableIdStore(handlerHolder), handlerHolder, modePolicy, profileStore, scheduler);
-        this.sensorsAvailable = ((SensorCallbackSink) binder.source).sensor != null;
+        this.sensorsAvailable = ((BarometerSource) binder.source).sensor != null;
         pressureSource.setHasFix(((DurableIdStore) lifecycle.source).hasRotationSensor());
         JumpCallbackAdapter attitudeCallback =
                 new JumpCallbackAdapter(1, pressureSource, CompassStateHolder.class, "onAttitudeObservation", "onAttitudeObservation(Lcom/elverex/skydivealtimeter/core/contracts/AttitudeObservation;)V", 0, 1);
@@ -80,7 +80,7 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
      * calls do not register the listener again.
      */
     public final void applyProfile(PressureAcquisitionProfile pressureAcquisitionProfile) {
-        if (((SensorCallbackSink) ((ApplicationHolder) this.controller.target).source).sensor == null) {
+        if (((BarometerSource) ((ApplicationHolder) this.controller.target).source).sensor == null) {
             return;
         }
         if (I4.l_2.a(pressureAcquisitionProfile, this.profileRequest)) {
@@ -94,7 +94,7 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
                 long timestamp = ((FlightRecorder) store.aux).nextGeneration();
                 SampleSelector selector = new SampleSelector(store, timestamp, 1);
                 ApplicationHolder binder = (ApplicationHolder) store.target;
-                ((SensorCallbackSink) binder.source).register(binder.listener, pressureAcquisitionProfile, (Handler) binder.handler, selector);
+                ((BarometerSource) binder.source).register((android.hardware.SensorEventListener) binder.listener, pressureAcquisitionProfile, (Handler) binder.handler, selector);
             }
         }
         // Recorded even when registration was skipped, so the same profile is not tried again.
