@@ -23,9 +23,9 @@ public abstract class ArchiveEntry {
     public static final app.graphics.N_2 paintStyle;
 
     static {
-        app.graphics.N_2 defaultStroke = RingStyleDefaults.DEFAULT_STROKE;
+        app.graphics.N_2 defaultStroke = RingStyleDefaults.BORDER_STYLE;
         // paintStyle is the shared default stroke, not a copy.
-        paintStyle = RingStyleDefaults.DEFAULT_STROKE;
+        paintStyle = RingStyleDefaults.BORDER_STYLE;
     }
 
     /**

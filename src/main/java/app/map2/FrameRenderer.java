@@ -119,6 +119,6 @@ public abstract class FrameRenderer {
         Bitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(veil);
         // Edges are truncated to ints, so the destination can be up to a pixel smaller than the
         // float rectangle.
-        DrawScope.x0(drawScope, veil, app.flight2.AppUtils.packInts(image.getWidth(), image.getHeight()), app.wear.weather.WeatherUtils.packIntPair((int) left, (int) top), app.flight2.AppUtils.packInts((int) (right - left), (int) (bottom - top)), 0.78f, null, 448);
+        DrawScope.x0(drawScope, veil, app.flight2.AppUtils.packInts(image.getWidth(), image.getHeight()), app.wear.weather.WeatherUtils.IntOffset((int) left, (int) top), app.flight2.AppUtils.packInts((int) (right - left), (int) (bottom - top)), 0.78f, null, 448);
     }
 }

@@ -97,7 +97,7 @@ public final class LazyColumnContent implements Function1<Object, Object> {
                 onPreviewShow, onPreviewHide);
         LazyListScope.item(scope, "preview", new ComposableLambda(1579431301, preview, true), 2);
         // The truth item reuses one shared lambda and captures none of this object's fields.
-        LazyListScope.item(scope, "truth", PlaceholderLambdas.lambda, 2);
+        LazyListScope.item(scope, "truth", PlaceholderLambdas.placeholderContent, 2);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public abstract class StationWindIndicator {
         long previousSize = j0.DrawScopes.contextSize(drawContext);
         drawContext.getCanvas().save();
         try {
-            ((VersatileAdapter) drawContext.getTransform()).rotateAround(arrowRotationDeg, centre);
+            j0.DrawScopes.rotate(drawContext.getTransform(), arrowRotationDeg, centre);
             // Before rotation, the tip lies straight above the centre, ringRadius + length from
             // it. The rotation then turns the whole arrow.
             long tipOffset = SessionUtils.packFloats(Geometry2.getX(centre), (Geometry2.getY(centre) - ringRadiusPx) - arrowLengthPx);

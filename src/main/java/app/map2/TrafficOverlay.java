@@ -25,7 +25,7 @@ import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.map.style.RectCollector;
-import app.packing.IntPacking;
+import app.wear.weather.WeatherUtils;
 import app.painting.TextPainter;
 import app.pipeline.TextLayoutResult;
 import app.pipeline.TextMeasurer;
@@ -108,11 +108,11 @@ public abstract class TrafficOverlay {
                     // rethrowing, and restore is skipped.
                     drawContext.getCanvas().save();
                     try {
-                        ((VersatileAdapter) drawContext.getTransform()).rotateAround(fFloatValue, jEstimateLocation);
+                        j0.DrawScopes.rotate(drawContext.getTransform(), fFloatValue, jEstimateLocation);
                         long jPackInts = AppUtils.packInts(bitmap.getWidth(), bitmap.getHeight());
                         // Offset by half the glyph size so it is centred on the point, then
                         // truncated to int pixels.
-                        long jPackIntPair = IntPacking.packIntPair((int) (Geometry2.getX(jEstimateLocation) - (fO / 2.0f)), (int) (Geometry2.getY(jEstimateLocation) - (fO / 2.0f)));
+                        long jPackIntPair = WeatherUtils.IntOffset((int) (Geometry2.getX(jEstimateLocation) - (fO / 2.0f)), (int) (Geometry2.getY(jEstimateLocation) - (fO / 2.0f)));
                         int i = (int) fO;
                         DrawScope.drawImage(drawScope, colorValue, jPackInts, jPackIntPair, AppUtils.packInts(i, i), 0.0f, new BlendColorFilter(jC, 5, ColorFilterFactory.Impl.create(jC, 5)), 352);
                     } catch (Throwable th) {
