@@ -16,7 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class RecomposeScope implements ScopeUpdateScope, androidx.compose.runtime.RecomposeScope, CompositionLocalMap {
+public class RecomposeScope implements ScopeUpdateScope, androidx.compose.runtime.RecomposeScope, CompositionLocalMap,
+        app.runtime.LocalValues {
     /** The runtime's scope (ScopeUpdateScope / RecomposeScope), or null. */
     public final Object scope;
     /** The runtime's composition locals, or null. */

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class UiNodeFunction implements n_2, h, node.ComposeNodeSetter, node.ComposeNodeKey, node.NodeFactory,
         node.NodeSetter, node.ComposeNodeFactory, node.NodeKeySetter, node.NodeConstructor, NodeFactory, NodeSetter,
-        nodes.ComposeNodeSetter, nodes.ComposeNodeKey, app.node.NodeFactory, app.node.NodeConstructor, app.node.NodeUpdater {
+        nodes.ComposeNodeSetter, nodes.ComposeNodeKey, app.node.NodeFactory, app.node.NodeConstructor, app.node.NodeUpdater,
+        app.node.NodeKeySetter {
     public static final UiNodeFunction CONSTRUCTOR = new UiNodeFunction(ComposeUiNode.Companion.getConstructor(), null);
     public static final UiNodeFunction SET_MODIFIER = new UiNodeFunction(null, ComposeUiNode.Companion.getSetModifier());
     public static final UiNodeFunction SET_LOCALS =

@@ -41,4 +41,10 @@ public final class EvtatorScreens {
     public static boolean readBoolean(androidx.compose.runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** Modifier.border(width, color, shape): the modifier drawn with a border (p1.h.F). */
+    public static androidx.compose.ui.Modifier withBorder(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return p1.h.F(modifier, width, color, shape);
+    }
 }

@@ -12,7 +12,6 @@ import app.map2.HourStepAction;
 import app.runtime.ComposeUtils;
 import app.runtime.ComposerCache;
 import app.runtime.ComposerConstants;
-import app.runtime.PageIndexState;
 import app.runtime.ScopeUpdateRecord;
 import app.runtime.UiComposer;
 import app.text.StringConcat;
@@ -101,7 +100,7 @@ public abstract class PageRail {
                 rememberedState = ComposeUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedState);
             }
-            PageIndexState pageState = (PageIndexState) rememberedState;
+            O.h0_2 pageState = (O.h0_2) rememberedState;
             composer.endGroup(false);
             int lastPage = pageCount(list.size()) - 1;
             // The stored index can exceed the last page after the list shrinks, so it is clamped.

@@ -8,7 +8,7 @@ import app.layout.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnScopeImpl;
 import app.layout.Spacers;
-import app.map.ui.AppUtils;
+import app.map.ui.MapHelpersKt;
 import app.modifier.AlignmentValues;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
@@ -97,7 +97,7 @@ public abstract class RailLabel {
             composer.startReplaceGroup(-643059807);
             // The spacer belongs with the label, so a null str adds no gap above the content.
             if (str != null) {
-                AppUtils.PlainText(str, null, composer, 6);
+                MapHelpersKt.PlainText(str, null, composer, 6);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.j(modifier, 4));
             }
             composer.endGroup(false);

@@ -181,7 +181,7 @@ public final class SwitchedFunction implements Function2 {
             case 12: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                FlightInfoKt.FlightInfoPanel(ComposeUtils.updateChangedFlags(1), composer);
+                FlightInfoKt.frozenAltitudeNotice(ComposeUtils.updateChangedFlags(1), (O.q_2) composer);
                 return Unit.INSTANCE;
             }
             case 13: {
