@@ -50,7 +50,7 @@ public final class StateSetter implements H4.c_2 {
                 LiveIsoViewportState liveIsoViewportState = (LiveIsoViewportState) mutableState.getValue();
                 // The new camera is derived from the stored baseCamera each call, not from the
                 // current one, with the incoming float passed alongside 0.0f and HOLD_ON_MANUAL.
-                mutableState.setValue(LiveIsoViewportState.copy$default(liveIsoViewportState, liveIsoViewportState.cuePositionAuthority.k3DOrbit(liveIsoViewportState.baseCamera, floatValue, 0.0f, BlendMode.HOLD_ON_MANUAL), null, 23));
+                mutableState.setValue(LiveIsoViewportState.copy(liveIsoViewportState, liveIsoViewportState.cameraInteraction.adjustOrbit(liveIsoViewportState.baseCamera, floatValue, 0.0f, BlendMode.HOLD_ON_MANUAL), null, 23));
                 return unit;
             case 4:
                 mutableState.setValue(CircleHostPreview.diameterOrDefault((Float) obj));
