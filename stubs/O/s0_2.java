@@ -7,4 +7,9 @@ public class s0_2 extends o0_2 {
     public s0_2(Object scope, androidx.compose.runtime.CompositionLocalMap locals, boolean restart) {
         super(scope, locals, restart);
     }
+
+    /** R8's name of RecomposeScopeImpl.updateScope: the restart block, stored as the files store it in d. */
+    public void f(kotlin.jvm.functions.Function2 block) {
+        this.d = block;
+    }
 }

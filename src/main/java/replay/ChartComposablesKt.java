@@ -93,7 +93,6 @@ import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import app.map.ui.MapHelpersKt;
 import util.TextUtils;
-import app.flight3.Canvases;
 import app.flight3.Lists;
 import common.ComposableLambdas;
 import app.cue.CircleSlotLayoutKt;
@@ -2052,7 +2051,7 @@ public abstract class ChartComposablesKt {
     }
 
     public static DrariRo stepCamera(DrariRo camera, int step) {
-        ShiftOptions options = new ShiftOptions();
+        DrariRoSteps options = new DrariRoSteps();
         // Steps along the camera's own axis with default shift options.
         return shiftCamera(camera, camera.activeAxis, step, options);
     }
@@ -2225,7 +2224,7 @@ public abstract class ChartComposablesKt {
             // and null otherwise.
             Integer progress = context.imageryState == loading ? Integer.valueOf(context.imageryTargetTier.ordinal() + 1)
                     : status == loading ? Integer.valueOf(0) : null;
-            DetailAvailability availability = new DetailAvailability(isReady, hasZoom11, hasZoom12, hasZoom13, progress);
+            ReplayGroundAvailability availability = new ReplayGroundAvailability(isReady, hasZoom11, hasZoom12, hasZoom13, progress);
             // Flag order is ready, zoom 11, zoom 12, zoom 13, and the draw lambda receives it in
             // this order.
             List flags = Lists.listOf(new Boolean[]{isReady, hasZoom11, hasZoom12, hasZoom13});
@@ -2242,7 +2241,7 @@ public abstract class ChartComposablesKt {
             }
             Function1 onDraw = (Function1) drawBlock;
             composer.end(false);
-            Canvases.canvas(canvasModifier, onDraw, composer, 0);
+            app.flight3.C_2.a(canvasModifier, onDraw, composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2421,6 +2420,14 @@ public abstract class ChartComposablesKt {
         ReplayLayoutRowsKt.drawLayoutRows(presentation, state, transform, kind, surfaceMode, onResetView, onOpenDetails, LabelPlacement.ROW, modifier, composer, 0);
     }
 
+    /**
+     * The presentation panel under the chart in the compact phone layout: the hero cards with the
+     * given placement of the ground chip (none when placement is null).
+     */
+    public static final void drawPanLabel(ReplayPresentation presentation, ReplayGroundContext state, ReplayViewTransform transform, TerrainLayerKind kind, SurfaceMode surfaceMode, Function0 onResetView, Function1 onOpenDetails, LabelPlacement placement, Modifier modifier, Composer composer, int changed) {
+        ReplayLayoutRowsKt.drawLayoutRows(presentation, state, transform, kind, surfaceMode, onResetView, onOpenDetails, placement, modifier, composer, 0);
+    }
+
     public static final void HeroMetricTile(HeroMetric metric, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2021027731);
         // The composer is always asked about both parameters here. Skipping happens only if both
@@ -2500,11 +2507,11 @@ public abstract class ChartComposablesKt {
         }
     }
 
-    public static final ChromeOpacity chromeOpacity(Set chrome) {
+    public static final StageBand chromeOpacity(Set chrome) {
         Intrinsics.checkNotNullParameter(chrome, "chrome");
         // Chrome is more transparent (0.8) whenever the transport chrome is present; otherwise it
         // is 0.97.
-        return new ChromeOpacity(chrome.contains(ChromeKind.TRANSPORT) ? 0.8f : 0.97f);
+        return new StageBand(chrome.contains(PanelSection.TRANSPORT) ? 0.8f : 0.97f);
     }
 
     /**
@@ -2647,7 +2654,7 @@ public abstract class ChartComposablesKt {
             if (rangeChanged || rangeValue == emptyRuntimeEnumWrapperPlaceholder) {
                 // Depends only on geometry's point list. The result may be null, and every later
                 // use of timeRange2 checks for that.
-                rangeValue = computeTimeRange(geometry);
+                rangeValue = timelineSpec(geometry);
                 continuation.h0(rangeValue);
             }
             ReplayTimelineSpec timeRange2 = (ReplayTimelineSpec) rangeValue;
@@ -2683,7 +2690,7 @@ public abstract class ChartComposablesKt {
             // TITLE and LEGEND always count toward the opacity, and TRANSPORT counts only when
             // showTransport is set. Toggling showTransport can therefore change a6, which is
             // handed to drawChartCanvas.
-            float a6 = chromeOpacity(app.flight3.C_2.m(visiblePanes)).value;
+            float a6 = chromeOpacity(app.flight3.C_2.m(visiblePanes)).bottomFraction;
             continuation.X(-2007738026);
             boolean markersChanged = continuation.f(rotationMarkers) | continuation.f(timeRange2);
             Object fractionsValue = continuation.N();

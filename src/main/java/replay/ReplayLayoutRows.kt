@@ -14,8 +14,9 @@ import androidx.compose.ui.unit.dp
  * The replay's presentation panel: the freefall and deploy hero cards (SceneComposablesKt.infoCard)
  * and the ground-map status chip (ChartComposablesKt.MapStatusChip), in one column. With
  * LabelPlacement.ROW the chip sits between the two cards (as StageLayoutContent's hero column draws
- * it); with GROUND_ABOVE_HEROES it heads the column. A tapped card hands its hero's anchor to
- * onOpenDetails; the chip's retry is onResetView.
+ * it); with GROUND_ABOVE_HEROES it heads the column; with no placement (the compact phone layout)
+ * only the cards show. A tapped card hands its hero's anchor to onOpenDetails; the chip's retry is
+ * onResetView.
  */
 
 @Composable
@@ -27,7 +28,7 @@ fun drawLayoutRows(
     surfaceMode: SurfaceMode,
     onResetView: () -> Unit,
     onOpenDetails: (ReplayAnchor) -> Unit,
-    placement: LabelPlacement,
+    placement: LabelPlacement?,
     modifier: Modifier,
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
