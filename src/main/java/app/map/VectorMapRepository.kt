@@ -3,6 +3,7 @@ package app.map
 import android.content.Context
 import app.util.AppUtils
 import app.util2.unsafeLazy
+import app.map.MapDetailLevel as DetailLevel
 import c5.JsonObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -144,11 +145,11 @@ class VectorMapRepository(
         @JvmStatic
         fun refreshShapes(list: List<MapShape>) {
             list.forEach { shape ->
-                // Forces the shape's lazily built cache before invalidating its levels
-                shape.cache.value
-                shape.invalidate(DetailLevel.NORMAL)
-                shape.invalidate(DetailLevel.OVERVIEW)
-                shape.invalidate(DetailLevel.DEEP)
+                // Forces the shape's lazily built geometry, then builds and caches its region at each level
+                (shape.cachedGeometry as Lazy<*>).value
+                shape.regionFor(DetailLevel.NORMAL)
+                shape.regionFor(DetailLevel.OVERVIEW)
+                shape.regionFor(DetailLevel.DEEP)
             }
         }
     }

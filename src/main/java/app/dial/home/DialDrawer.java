@@ -68,7 +68,7 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
                         app.power.HudMode direction = spec.altitudeDialDirection;
                         // The track always spans the whole segment (fraction 1, from start),
                         // whatever the fill.
-                        app.dial.SkyvwAltitudeDialArc trackArc = app.util.AppUtils.computeSweepArc(index, size, 1.0f, true, direction);
+                        app.dial.SkyvwAltitudeDialArc trackArc = util.AppUtils.computeSweepArc(index, size, 1.0f, true, direction);
                         long trackColor = app.graphics.ColorKt.withAlpha(0.3f, segment.color);
                         // The track stroke is 32% of the fill stroke; 10 px becomes 3.2 px.
                         drawing.StrokeStyle trackStroke = new drawing.StrokeStyle(strokePx * 0.32f, 0.0f, 0, 0, null, 26);
@@ -91,7 +91,7 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
                         }
                         // Fractions of zero or below skip the fill arc, leaving only the track.
                         if (fill > 0.0f) {
-                            app.dial.SkyvwAltitudeDialArc fillArc = app.util.AppUtils.computeSweepArc(index, segments.size(), fill, segment.fillFromStart, direction);
+                            app.dial.SkyvwAltitudeDialArc fillArc = util.AppUtils.computeSweepArc(index, segments.size(), fill, segment.fillFromStart, direction);
                             drawing.StrokeStyle fillStroke = new drawing.StrokeStyle(strokePx, 0.0f, 0, 0, null, 26);
                             drawing.DrawScope.drawArcDefault($this$Canvas, segment.color, fillArc.startAngleDeg, fillArc.sweepAngleDeg, false, topLeft, arcSize, 0.0f, fillStroke, 832);
                         }
