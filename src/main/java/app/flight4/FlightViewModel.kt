@@ -368,6 +368,9 @@ open class FlightViewModel(
     /** The developer settings' model (runtimeEffects) under the name the replay screens read. */
     @JvmField val replayModel = runtimeEffects
 
+    /** The same developer settings' model under the name the altimeter and atmosphere screens read. */
+    @JvmField val devControls = runtimeEffects
+
     /**
      * This block must stay below every property it touches. flightRuntime.start receives callbacks
      * that reach vibration and hudStateMapper, which would still be null in an earlier block.
