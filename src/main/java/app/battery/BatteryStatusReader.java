@@ -77,7 +77,7 @@ public final class BatteryStatusReader {
         return l;
     }
 
-    private final Integer readSnapshot() {
+    public final Integer readSnapshot() {
         // Property 2 is BATTERY_PROPERTY_CURRENT_NOW.
         return readIntProperty(2);
     }
