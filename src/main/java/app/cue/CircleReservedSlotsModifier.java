@@ -8,7 +8,6 @@ import app.runtime.Composer;
 import app.runtime.EmptyHolder;
 import app.runtime.MutableState2;
 import androidx.compose.ui.Modifier;
-import app.units.DensityHolder;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +26,7 @@ public final class CircleReservedSlotsModifier implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startGroup(1068468038);
         List reservedSlots = (List) composer.consume(CircleSlotLayoutKt.reservedSlotsLocal);
-        float density = ((DensityHolder) composer.consume(LocalsHolder.DENSITY)).density();
+        float density = ((androidx.compose.ui.unit.Density) composer.consume(LocalsHolder.DENSITY)).getDensity();
         composer.startGroup(1631234575);
         // The float state is recreated at 0 whenever the reserved slot list changes, so an inset
         // never outlives its list.
@@ -58,7 +57,7 @@ public final class CircleReservedSlotsModifier implements Function3 {
         Modifier before = LayoutCallbacks.onLayout(modifier, intervalMillis2);
         // The padding reads the state during composition, so a value written by the layout
         // callback shows on a later pass. The first pass uses 0.
-        Modifier modifier2 = PaddingKt.padding(before, fillColor.get(), 0.0f, 2);
+        Modifier modifier2 = androidx.compose.foundation.layout.a.r(before, fillColor.get(), 0.0f, 2);
         composer.endGroup(false);
         return modifier2;
     }

@@ -69,16 +69,16 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                 {
                     androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
                     androidx.compose.ui.layout.LayoutCoordinates root = v0.S_2.f(coordinates);
-                    float top = g0.c_2.f(root.A(coordinates, 0L));
+                    float top = g0.c_2.f(v0.Coords.A(root, coordinates, 0L));
                     // The upper 32 bits of the packed size give the width and the lower 32 the
                     // height; dividing by value scales them, e.g. 1080 / 2.75 = 392.7.
-                    float rootWidth = (int) (root.G() >> 32);
+                    float rootWidth = (int) (v0.Coords.G(root) >> 32);
                     float density = this.value;
                     // The anchor is this element's vertical centre in root terms: a height of 40
                     // at top 100 gives 120 before scaling.
                     float offset = CircleSlotLayoutKt.reservedSlotsPadding(rootWidth / density,
-                            (int) (root.G() & 0xffffffffL) / density,
-                            ((int) (coordinates.G() & 0xffffffffL) / 2.0F + top) / density, (List) this.first)
+                            (int) (v0.Coords.G(root) & 0xffffffffL) / density,
+                            ((int) (v0.Coords.G(coordinates) & 0xffffffffL) / 2.0F + top) / density, (List) this.first)
                             - 0.0F;
                     // Negative offsets are clamped to zero before they are stored.
                     float clamped = !(offset < 0.0F) ? offset : 0.0F;
