@@ -26,7 +26,7 @@ import app.units.MeasurementText;
 import app.units.DisplayUnitPreferences;
 import app.units.UnitCache;
 import kotlin.enums.EnumEntries;
-import draw.ClipModifiers;
+import modifiers.ClipModifiers;
 import effects.FeedbackModifiers;
 import app.startup.StartupException;
 import font.FontWeights;
@@ -61,8 +61,6 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyHolder;
 import runtime.RecomposeScope;
 import runtime.ScrollState;
-import scroll.ScrollModifiers;
-import scroll.ScrollPosition;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedShapes;
 import support.Strings;
@@ -74,9 +72,6 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;
-import values.LazyValue;
-import wear.BorderModifiers;
-import wear.RotaryModifiers;
 
 public abstract class EvtatorScreens {
     /**
@@ -276,7 +271,7 @@ public abstract class EvtatorScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScrollPosition scrollPosition = ScrollModifiers.rememberScrollPosition(composer);
+            androidx.compose.foundation.ScrollState scrollPosition = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier boxModifier = androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.c, 0.0F, 84,
                     0.0F, 0.0F, 13);
@@ -306,9 +301,9 @@ public abstract class EvtatorScreens {
             float cornerRadius = 24;
             RoundedCornerShape panelShape = RoundedShapes.rounded(cornerRadius);
             // Rounded, bordered panel that scrolls with both touch and the rotary input
-            Modifier panel = RotaryModifiers.rotaryScrollable(ScrollModifiers.verticalScroll(BorderModifiers.border(
+            Modifier panel = app.screens.WeatherScreens.withRotaryScroll(androidx.compose.foundation.ScrollKt.verticalScroll$default(p1.h.F(
                     androidx.compose.foundation.a.b(panelWidth, overlayColor, panelShape), (float) 0.5, UiColors.border,
-                    RoundedShapes.rounded(cornerRadius)), scrollPosition), scrollPosition, composer);
+                    RoundedShapes.rounded(cornerRadius)), scrollPosition, false, null, false, 14, null), scrollPosition, composer);
             float horizontalPadding = 12;
             Modifier paddedPanel = androidx.compose.foundation.layout.a.s(panel, horizontalPadding, 8, horizontalPadding, 40);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
@@ -517,7 +512,7 @@ public abstract class EvtatorScreens {
                 com.google.android.gms.internal.wearable.P_2.t(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             ComposeUtils.updateNode(setModifier, composer, labelModifier);
-            LazyValue iconSet = AppIcons.iconSet;
+            kotlin.Lazy iconSet = AppIcons.iconSet;
             IconViews.icon(AppIcons.simulator(), "SIMULATED", PaletteColors.colorFor(Confidence.VIOLET, Candidate.ACTIVE),
                     androidx.compose.foundation.layout.a.w(companion, 18), composer, 3120);
             // This order must match the ordinal switch in showExpanded. An unknown ordinal throws
@@ -567,7 +562,7 @@ public abstract class EvtatorScreens {
             ComposeUtils.updateNode(setModifier, composer, actionsModifier);
             Modifier collapseSize = androidx.compose.foundation.layout.a.w(companion, 20);
             RoundedCornerShape circle = RoundedShapes.circle;
-            Modifier collapseButton = MapHelpersKt.withTapFeedback(BorderModifiers.border(androidx.compose.foundation.a.b(
+            Modifier collapseButton = MapHelpersKt.withTapFeedback(p1.h.F(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(collapseSize, circle), ButtonColors.fill, ShapeKt.rectangle), 1, ButtonColors.outline,
                     circle), actionCue, false, 0L, onCollapse, 14);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
