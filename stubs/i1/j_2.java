@@ -2,7 +2,8 @@
 // (an offset packed into a long) and hands on to it. j_2(view), with its field b (the view), is the
 // view helper that VersatileAdapter (kind 2) holds; x is foundation's findIndexByKey (over B.E_2); F is
 // Offset.isSpecified. The bag's
-// other members (m, z, r, a) are not written; c is the Filled.Air icon slot.
+// other members (m, z, r) are not written; c is the Filled.Air icon slot; a(painter, description,
+// modifier, alignment, contentScale, composer, changed, defaults) is foundation's Image.
 package i1;
 
 import androidx.compose.ui.geometry.OffsetKt;
@@ -16,6 +17,18 @@ public final class j_2 {
 
     public j_2(android.view.View view) {
         this.b = view;
+    }
+
+    /** foundation's Image: a null modifier, alignment or content scale takes Image's default (none,
+     *  centre, fit), at full alpha with no colour filter. changed is not handed on (Image compares). */
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription,
+                modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(),
+                contentScale != null ? contentScale : androidx.compose.ui.layout.ContentScale.Companion.getFit(),
+                1.0f, null, composer, 0, 0);
     }
 
     // foundation's findIndexByKey(provider, key, lastKnownIndex): the item's index now, found by its key.

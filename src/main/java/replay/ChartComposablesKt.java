@@ -22,8 +22,6 @@ import app.altitude.AdaptedLambda;
 import altitude.FieldRegionSerializer2;
 import altitude.RotaryStepLambda;
 import app.cue.AppIcons;
-import cue.IconPainter;
-import cue.IconPainters;
 import java.io.Serializable;
 import java.util.HashMap;
 import app.terrain.TerrainPoint;
@@ -44,7 +42,6 @@ import color.ColorChannels;
 import color.Colors;
 import colorspace.ColorSpaceSet;
 import app.text.Labels;
-import design.Icons;
 import design.Painters;
 import app.cue.ActionCueConfirmHolder;
 import drawing.DrawLambda;
@@ -117,7 +114,6 @@ import app.units.DisplayUnitPreferences;
 import app.util2.SessionUtils;
 import app.cue.ColorTokens;
 import transform.DrawTransform;
-import tuples.ValuePair;
 import app.flight2.AppUtils2;
 
 /**
@@ -917,7 +913,7 @@ public abstract class ChartComposablesKt {
         return new ReplayGeometry(maxHorizontal, maxAltitude, pathLength, horizontalLength, points);
     }
 
-    public static final androidx.compose.ui.graphics.vector.ImageVector iconFor(ReplayChipIcon icon) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector iconFor(FlightEventType icon) {
         I4.l_2.e(icon, "icon");
         // Cases follow the ReplayChipIcon declaration order, so reordering or inserting constants
         // changes which icon each chip shows. An unmatched ordinal throws.
@@ -1221,7 +1217,7 @@ public abstract class ChartComposablesKt {
                 com.google.android.gms.internal.wearable.P_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
-            IconPainter painter = IconPainters.rememberPainter(iconFor(chip.icon), null);
+            androidx.compose.ui.graphics.vector.VectorPainter painter = m0.b_2.c(iconFor(chip.icon), composer);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.a.w(baseModifier, 8);
             i1.j_2.a(painter, chip.contentDescription, iconModifier, null, null, composer, 384, 24);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.w(baseModifier, spacing));
@@ -2047,7 +2043,7 @@ public abstract class ChartComposablesKt {
         // The 0.0001 floor avoids dividing by zero when from equals to; the result is then the
         // zero offset. From (0,0) to (3,4) the length is 5 and the normal is (-0.8, 0.6).
         float length = Math.max(0.0001f, (float) Math.hypot(dx, dy));
-        return GraphicsKit.offsetOf((-dy) / length, dx / length);
+        return OffsetPacking.packFloats((-dy) / length, dx / length);
     }
 
     public static DrariRo stepCamera(DrariRo camera, int step) {
@@ -2178,9 +2174,9 @@ public abstract class ChartComposablesKt {
                     com.google.android.gms.internal.wearable.P_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Updater.set(setModifier, composer, boxMaterialized);
-                LazyHolder iconCache = Icons.cache;
+                kotlin.Lazy iconCache = AppIcons.cache;
                 // Both the content description and the tint follow flagged.
-                Labels.icon(Icons.flag(), flagged ? "Remove review flag" : "Flag jump for review", flagged ? app.flightlog.ThemeColors.colorWarning : ColorTokens.accent,
+                Labels.icon(AppIcons.flagIcon(), flagged ? "Remove review flag" : "Flag jump for review", flagged ? app.flightlog.ThemeColors.colorWarning : ColorTokens.accent,
                         PressEffects.pressEffect(androidx.compose.foundation.layout.a.w(base, 10), null, feedback.interactionSource(), null, composer, 6, 13), composer, 0);
                 composer.end(true);
             }
@@ -2378,7 +2374,7 @@ public abstract class ChartComposablesKt {
                 com.google.android.gms.internal.wearable.P_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composer, rowMaterialized);
-            LazyHolder iconCache = Icons.cache;
+            kotlin.Lazy iconCache = AppIcons.cache;
             GraphicsKit.image(Painters.vectorPainter(Icons.mapDetail(), null), "Map detail availability",
                     androidx.compose.foundation.layout.a.w(base, 7), null, null, composer, 432, 24);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
@@ -2478,12 +2474,12 @@ public abstract class ChartComposablesKt {
                 com.google.android.gms.internal.wearable.P_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, composer, rowMaterialized);
-            design.IconPainter painter = Painters.vectorPainter(iconVector(metric.icon), null);
+            androidx.compose.ui.graphics.vector.VectorPainter painter = m0.b_2.c(iconFor(metric.icon), composer);
             Modifier iconModifier = androidx.compose.foundation.layout.a.w(base, 8);
             String label = metric.label;
             // The metric label is both the icon's content description and the caption under the
             // row.
-            GraphicsKit.image(painter, label, iconModifier, null, null, composer, 384, 24);
+            i1.j_2.a(painter, label, iconModifier, null, null, composer, 384, 24);
             float gap = 2;
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
             long primaryText = ColorTokens.onSurfaceColor;
@@ -4062,9 +4058,9 @@ public abstract class ChartComposablesKt {
                 ListFactory.throwIndexOverflow();
                 throw null;
             }
-            ValuePair pair = (ValuePair) t;
-            float eastM = ((Number) pair.first).floatValue();
-            float northM = ((Number) pair.second).floatValue();
+            kotlin.Pair pair = (kotlin.Pair) t;
+            float eastM = ((Number) pair.getFirst()).floatValue();
+            float northM = ((Number) pair.getSecond()).floatValue();
             // The first grid point supplies the minimum east and maximum north and the last point
             // the opposite corners, so points must be ordered in rows from north to south, each
             // from west to east.
