@@ -52,7 +52,7 @@ public final class SemanticsAction implements H4.c_2 {
                 if (str == null || (str2 = Q4.h.y0(str).toString()) == null || str2.length() <= 0) {
                     str2 = null;
                 }
-                return JumpSite.copy$default(jumpSite, null, 0, null, null, null, null, str2, false, 895);
+                return JumpSite.copy(jumpSite, null, 0, null, null, null, null, str2, false, 895);
             default:
                 // Any value above 4 lands here. It sends two requests for the same report id,
                 // first the reports path and then the acks path, each handled on
