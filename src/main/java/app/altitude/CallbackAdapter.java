@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import app.altimeter.model.GlideScenario;
-import app.altimeter.model.DzDirection;
+import app.simulation.SimScenario;
+import app.simulation.SimDirection;
 import app.flight.FlightSettings;
 import app.flight.VarioCue;
 import app.flight.VolumeLevel;
@@ -108,16 +108,16 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 return obj3;
             }
             case 3: {
-                GlideScenario scenario = (GlideScenario) obj;
-                DzDirection direction = (DzDirection) obj2;
+                SimScenario scenario = (SimScenario) obj;
+                SimDirection direction = (SimDirection) obj2;
                 Intrinsics.checkNotNullParameter(scenario, "p0");
                 Intrinsics.checkNotNullParameter(direction, "p1");
                 ((FlightInputController) this.receiver).applyScenario(scenario, direction);
                 return Unit.INSTANCE;
             }
             case 4: {
-                GlideScenario scenario = (GlideScenario) obj;
-                DzDirection direction = (DzDirection) obj2;
+                SimScenario scenario = (SimScenario) obj;
+                SimDirection direction = (SimDirection) obj2;
                 Intrinsics.checkNotNullParameter(scenario, "p0");
                 Intrinsics.checkNotNullParameter(direction, "p1");
                 ((FlightInputController) this.receiver).applyScenario(scenario, direction);
