@@ -76,7 +76,7 @@ public final class DeferredCall implements Function2 {
                 EvtatorComposables.HomeActionTile((HomeActionSpec) this.first, (SizeMode) this.second, (Function1) this.third, (Function2) this.fourth, this.modifier, composer, ComposeUtils.updateChangedFlags(this.number | 1), this.otherNumber);
                 return Unit.INSTANCE;
             case 1:
-                AppUtils.OptionItem(this.first, (DisplayOption) this.second, (Function1) this.third, (Function0) this.fourth, this.modifier, composer, ComposeUtils.updateChangedFlags(this.number | 1), this.otherNumber);
+                AppUtils.OptionItem(this.first, (CueOwner) this.second, (Function1) this.third, (Function0) this.fourth, this.modifier, composer, ComposeUtils.updateChangedFlags(this.number | 1), this.otherNumber);
                 return Unit.INSTANCE;
             case 2:
                 AppUtils2.drawHeaderRow((String) this.first, (String) this.second, (Function0) this.third, this.modifier, (CircleChoiceState) this.fourth, composer, ComposeUtils.updateChangedFlags(this.number | 1), this.otherNumber);

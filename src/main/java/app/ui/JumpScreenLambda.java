@@ -112,7 +112,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         }
                         O.d_2.Y(x0.i_2.c, composer, materialized);
                         ((W.d_2) second).h(composer, 0);
-                        HoldButtonKt.HoldButton((CenterHoldState) ((O.d0_2) third).getValue(), null, composer, 0, 2);
+                        HoldButtonKt.centerHold((CenterHoldState) ((O.d0_2) third).getValue(), null, composer, 0, 2);
                         // Each b0 in this method is matched by a later q(true), and each X by a
                         // q(false). Adding or removing one without its partner breaks the pairing.
                         composer.q(true);
