@@ -1,9 +1,9 @@
 package app.map2;
 
-import borders.BorderHelpers;
+import androidx.compose.foundation.layout.BoxScope;
 import com.google.android.gms.internal.wearable.P_2;
-import controls.Buttons;
-import controls.HoldButtons;
+import app.ui.ControlButtons;
+import app.ui.ConfirmDialog;
 import kotlin.Unit;
 import fonts.TextWeights;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutKeys;
-import layout.OverlayScope;
 import y.K;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,11 +66,11 @@ public final class WindInputOverlay implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unpacks the generic call as (overlay scope, composer, change flags) and returns Unit.
-        content((OverlayScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(OverlayScope ModalOverlay, Composer composer, int i) {
+    public final void content(BoxScope ModalOverlay, Composer composer, int i) {
         int value;
         Intrinsics.checkNotNullParameter(ModalOverlay, "$this$ModalOverlay");
         // Bits 1–2 of the flags describe the scope argument. If the caller left them unset, they
@@ -96,7 +95,7 @@ public final class WindInputOverlay implements Function3 {
         float f6 = 22;
         // The background and the border use the same 26-unit rounded shape, so the border follows
         // the fill's corners. The padding of 22 is applied inside the border.
-        Modifier h = androidx.compose.foundation.layout.a.p(BorderHelpers.border(androidx.compose.foundation.a.b(i2, background, CornerShapes.rounded(f2)), 1, ColorTokens.accent, CornerShapes.rounded(f2)), f6);
+        Modifier h = androidx.compose.foundation.layout.a.p(p1.h.F(androidx.compose.foundation.a.b(i2, background, CornerShapes.rounded(f2)), 1, ColorTokens.accent, CornerShapes.rounded(f2)), f6);
         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKeys.spacedBy(13), AlignmentValues.horizontalAlign, composer, 6);
         int hashCompositeKeys = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -213,7 +212,7 @@ public final class WindInputOverlay implements Function3 {
         Modifier weight = RowWeights.weight(companion, 1.0f);
         float f7 = 11;
         K buttonPadding = androidx.compose.foundation.layout.a.a(0.0f, f7, 1);
-        Buttons.button("CANCEL", this.onCancel, weight, false, false, false, false, false, null, 0L, buttonPadding, null, null, 0.0f, null, composer, 6, 6, 31736);
+        ControlButtons.button("CANCEL", this.onCancel, weight, false, false, false, false, false, null, 0L, buttonPadding, null, null, 0.0f, null, composer, 6, 6, 31736);
         composer.startReplaceGroup(-1359499625);
         // The apply action captures all four field states and onConfirm, so it is rebuilt when any
         // of them is a different object.
@@ -228,7 +227,7 @@ public final class WindInputOverlay implements Function3 {
         }
         Function0 function0 = (Function0) rememberedValue5;
         composer.end(false);
-        Buttons.button("APPLY", function0, RowWeights.weight(companion, 1.0f), false, true, false, false, false, null, 0L, androidx.compose.foundation.layout.a.a(0.0f, f7, 1), null, null, 0.0f, null, composer, 24582, 6, 31720);
+        ControlButtons.button("APPLY", function0, RowWeights.weight(companion, 1.0f), false, true, false, false, false, null, 0L, androidx.compose.foundation.layout.a.a(0.0f, f7, 1), null, null, 0.0f, null, composer, 24582, 6, 31720);
         // Closes the row node; the matching end for the column comes last.
         composer.end(true);
         composer.startReplaceGroup(1880514227);
@@ -249,7 +248,7 @@ public final class WindInputOverlay implements Function3 {
         if (weatherManualInput.wind == null && weatherManualInput.previewBaseM == null) {
             z = false;
         }
-        HoldButtons.holdButton("HOLD TO CLEAR MANUAL INPUT", function02, i9, z, true, 0L, composer, 24966, 96);
+        ConfirmDialog.showConfirmDialog("HOLD TO CLEAR MANUAL INPUT", function02, i9, z, true, 0L, (O.q_2) composer, 24966, 96);
         // Closes the column node opened at the top; every child above must already be emitted.
         composer.end(true);
     }
