@@ -2,7 +2,7 @@ package app.map2
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.cadence.DisplayCadences
 import app.ui.EdgeHoldSnapshot
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 private suspend fun periodicSampler(
     menuExpanded: Boolean,
     onReport: ((EdgeHoldSnapshot?) -> Unit)?,
-    edgeHoldTarget: Modifier,
+    edgeHoldTarget: ImageVector,
     zoomAlpha: Animatable<Float, AnimationVector1D>,
 ) {
     if (!menuExpanded) {
@@ -29,9 +29,9 @@ private suspend fun periodicSampler(
             val freshAlpha = zoomAlpha.value
             onReport.invoke(
                 EdgeHoldSnapshot(
-                    edgeHoldTarget = edgeHoldTarget,
-                    alpha = freshAlpha,
-                    visible = false
+                    edgeHoldTarget,
+                    freshAlpha,
+                    false
                 )
             )
         }
