@@ -39,7 +39,7 @@ import items.ItemGroupKt;
 import items.ItemStyle;
 import items.RowItem;
 import java.util.List;
-import replay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -153,7 +153,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags10 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ReplayComposableKt.ColorPickerScreen((ColorPicker) this.delegate, (ScreenStack) this.extra1, (Function0) this.extra2, composer10, flags10);
+                ReplayComposableKt.NavigableScreen((ColorPicker) this.delegate, (ScreenStack) this.extra1, (Function0) this.extra2, composer10, flags10);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -178,7 +178,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags14 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ReplayComposableKt.ReplayScreen((AltimeterMainViewModel) this.delegate, (NavigationController) this.extra1, (String) this.extra2, composer14, flags14);
+                ReplayComposableKt.SiteDetailScreen((AltimeterMainViewModel) this.delegate, (NavigationController) this.extra1, (String) this.extra2, (O.q_2) composer14, flags14);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
