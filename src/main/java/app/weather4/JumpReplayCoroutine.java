@@ -37,7 +37,6 @@ import simulation.FakeTracePoint;
 import simulation.FlightPhase;
 import simulation.RotationAxis;
 import rotation.RotationEvent;
-import rotation.RotationKind;
 import weather.WindLayer;
 import wind.WindSample;
 import java.util.ArrayList;
@@ -422,7 +421,7 @@ public final class JumpReplayCoroutine extends SuspendLambda implements Function
         List shiftedTracePoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracePoints, 10));
         for (Object item : tracePoints) {
             FakeTracePoint point = (FakeTracePoint) item;
-            shiftedTracePoints.add(new FakeTracePoint(point.timeMs, point.eastM - refEast, point.northM - refNorth, point.altM, point.horizontalAccuracyM, point.horizontalSpeedMs, point.speedAccuracyMs, point.verticalSpeedMs, point.intervalMs, point.phase, point.afterGap));
+            shiftedTracePoints.add(new FakeTracePoint(point.timeEpochMs, point.eastM - refEast, point.northM - refNorth, point.altitudeM, point.accuracyM, point.groundSpeedMs, point.groundSpeedAccuracyMs, point.verticalSpeedMs, point.fixAgeMs, point.phase, point.breakBefore));
         }
         Sequence samplesSequence = CollectionsKt.asSequence(samples);
         ProjectionSelector sampleFilter = new ProjectionSelector(13);
@@ -538,21 +537,21 @@ public final class JumpReplayCoroutine extends SuspendLambda implements Function
             // This relies on RotationAxis declaration order: 0 gives YAW, 1 gives PITCH, 2 gives
             // ROLL. Reordering that enum changes the mapping.
             int ordinal = beat.axis.ordinal();
-            RotationKind kind;
+            RotationAxis kind;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new StartupException(0);
                     }
-                    kind = RotationKind.ROLL;
+                    kind = RotationAxis.ROLL;
                 } else {
-                    kind = RotationKind.PITCH;
+                    kind = RotationAxis.PITCH;
                 }
             } else {
-                kind = RotationKind.YAW;
+                kind = RotationAxis.YAW;
             }
-            rotationEvents.add(new RotationEvent(kind, beat.rate, beat.timeMs, beat.altM, beat.durationMs, beat.pulse));
+            rotationEvents.add(new RotationEvent(kind, beat.turns, beat.endEpochMs, beat.altitudeM, beat.durationMs, beat.duringFreefall));
         }
-        return FlightFactory.create(canopyDrawParams, replayAscentStart, replayEndTime, latLon, shiftedOrigin, windLayers, jumpContext, "debug-" + startTime + "-" + seed, FlightSource.DEBUG_GENERATED, null, freefallDrawParams, ascentDrawParams, null, summary, randomScale, 0.18f, 0.24f, randomSpan, rotationEvents, null, replayExitTime, shiftedMarkers, 0.5f, 528896);
+        return FlightFactory.createFlight(canopyDrawParams, replayAscentStart, replayEndTime, latLon, shiftedOrigin, windLayers, jumpContext, "debug-" + startTime + "-" + seed, FlightSource.DEBUG_GENERATED, null, freefallDrawParams, ascentDrawParams, null, summary, randomScale, 0.18f, 0.24f, randomSpan, rotationEvents, null, replayExitTime, shiftedMarkers, 0.5f, 528896);
     }
 }
