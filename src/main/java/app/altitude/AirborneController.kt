@@ -51,6 +51,9 @@ class AirborneController(
   private val _mode = MutableStateFlow(DisplayState.INTERACTIVE)
   val mode: StateFlow<DisplayState> = _mode.asStateFlow()
 
+  /** mode under the name MapViewModel re-applies it by. */
+  @JvmField val displayState: StateFlow<DisplayState> = mode
+
   /**
    * Checked once, at construction.
    */

@@ -322,6 +322,9 @@ open class FlightViewModel(
     @JvmField val syncController = tracking
     @JvmField val altitudeController = altitudeReference
     @JvmField val gpsSubscriber = airborne
+    @JvmField val airborneController = airborne
+    @JvmField val replayGroundController = replayGround
+    @JvmField val altitudeReferenceController = altitudeReference
     @JvmField val pressureSource = replayGround
     @JvmField val mapLayerController = cloudOverlay
     @JvmField val flightLogger = flightLog
