@@ -42,14 +42,12 @@ import color.ColorChannels;
 import color.Colors;
 import colorspace.ColorSpaceSet;
 import app.text.Labels;
-import design.Painters;
 import app.cue.ActionCueConfirmHolder;
 import drawing.DrawLambda;
 import indication.PressEffects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Offsets;
-import graphics.GraphicsKit;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -2375,7 +2373,7 @@ public abstract class ChartComposablesKt {
             }
             Updater.set(setModifier, composer, rowMaterialized);
             kotlin.Lazy iconCache = AppIcons.cache;
-            GraphicsKit.image(Painters.vectorPainter(Icons.mapDetail(), null), "Map detail availability",
+            i1.j_2.a(m0.b_2.c(AppIcons.mapIcon(), composer), "Map detail availability",
                     androidx.compose.foundation.layout.a.w(base, 7), null, null, composer, 432, 24);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.w(base, gap));
             // Only the context slot bits are passed on, so the indicator can reuse what this
@@ -3283,7 +3281,7 @@ public abstract class ChartComposablesKt {
                 com.google.android.gms.internal.wearable.P_2.t(iCompoundKeyHash2, composer, iCompoundKeyHash2, composeNodeKey3);
             }
             O.d_2.Y(composeNodeKey4, composer, modifierResolved2);
-            androidx.compose.ui.Modifier modifierP = effects.AppUtils.withFeedback(modifierCompanion, null, confirmHolder.feedback(), null, composer, 6, 13);
+            androidx.compose.ui.Modifier modifierP = PressEffects.pressEffect(modifierCompanion, null, confirmHolder.feedback(), null, composer, 6, 13);
             androidx.compose.ui.layout.MeasurePolicy e23E = y.o.e(a0.b_2.d, false);
             int iCompoundKeyHash3 = composer.P_3;
             O.o0_2 localMap3 = composer.m();

@@ -21,7 +21,7 @@ import app.cue.CircleSlotLayoutKt;
 import app.cue.CircleSurfaceLayout;
 import app.cue.DimenTokens;
 import app.cue.SurfaceClass;
-import app.text.InfoTextKt;
+import app.terrain.ScreensKt;
 
 import java.util.List;
 
@@ -299,7 +299,7 @@ public final class StageLayoutContent implements H4.f_2 {
                     }
                     O.d_2.Y(x0.i_2.c, composer, materialized);
                     RowsModel rowsModel = (RowsModel) model;
-                    InfoTextKt.InfoText(rowsModel.title, null, 0.0F, composer, 0, 6);
+                    ScreensKt.InfoText(rowsModel.title, null, 0.0F, composer, 0, 6);
                     // The gap below the title is the padding minus the title height, but never
                     // less than 8. A padding of 40 with a title of 24 gives 16; a padding of 30
                     // gives 8.
