@@ -3,11 +3,11 @@ package app.map2;
 import callbacks.ValueChangeCallback;
 import app.dial.home.HomeCallbacks;
 import dialogs.ShowEditDialogBlock;
-import forecast.WindInput;
+import weather.WeatherManualInput;
 import forecast.WindInsight;
 import weather.WindOverride;
 import app.cue.ColorTokens;
-import weather.WindVector;
+import app.flight.WindModel;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -121,7 +121,7 @@ public abstract class DialogHelpers {
      * Opens the wind editor as an overlay. The wind, gust and direction texts come from initial,
      * falling back to insight. The preview comes from initial only.
      */
-    public static final void showEditDialog(WindInput initial, WindInsight insight, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onDismiss, O.q_2 composer, int i) {
+    public static final void showEditDialog(WeatherManualInput initial, WindInsight insight, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onDismiss, O.q_2 composer, int i) {
         I4.l_2.e(initial, "initial");
         I4.l_2.e(onSave, "onSave");
         I4.l_2.e(onDismiss, "onDismiss");
@@ -156,13 +156,13 @@ public abstract class DialogHelpers {
             Object emptyHolder = O.m_2.a;
             O.W_2 policy = O.W_2.i;
             String emptyText = "";
-            WindOverride override = initial.override;
+            WindOverride override = initial.wind;
             if (keyChanged || nextValue == emptyHolder) {
-                WindVector wind;
+                WindModel wind;
                 String windText;
                 // The override is used only when both the override and its wind vector exist.
                 // Otherwise the insight speed is used, then an empty string.
-                if (override == null || (wind = override.wind) == null || (windText = formatFloat(wind.speed)) == null) {
+                if (override == null || (wind = override.wind) == null || (windText = formatFloat(wind.speedMs)) == null) {
                     Float insightWind = insight.windSpeed;
                     if (insightWind != null) {
                         windText = formatFloat(insightWind);
@@ -208,9 +208,9 @@ public abstract class DialogHelpers {
             boolean keyChanged3 = initialFlags == 4;
             Object nextValue3 = composer.N();
             if (keyChanged3 || nextValue3 == emptyHolder) {
-                WindVector wind;
+                WindModel wind;
                 String dirText;
-                if (override == null || (wind = override.wind) == null || (dirText = formatFloat(wind.direction)) == null) {
+                if (override == null || (wind = override.wind) == null || (dirText = formatFloat(wind.fromDeg)) == null) {
                     Float insightDir = insight.windDirection;
                     if (insightDir != null) {
                         dirText = formatFloat(insightDir);
@@ -232,7 +232,7 @@ public abstract class DialogHelpers {
             Object nextValue4 = composer.N();
             if (keyChanged4 || nextValue4 == emptyHolder) {
                 // Preview has no insight fallback. A null preview always starts as empty text.
-                Float previewValue = initial.preview;
+                Float previewValue = initial.previewBaseM;
                 String formatted;
                 if (previewValue != null) {
                     formatted = formatFloat(previewValue);
