@@ -51,7 +51,7 @@ public final class ActionCueSlots implements H4.f_2 {
                     // The layout is recomputed only when width or height differ from the previous
                     // call, or when nothing is stored yet.
                     if (sizeChanged || layoutHolder == empty) {
-                        layoutHolder = CircleLayouts.forSize(width, height, false);
+                        layoutHolder = CircleLayouts.createSurfaceLayout(width, height, false);
                         composer.h0(layoutHolder);
                     }
                     CircleSurfaceLayout layout = (CircleSurfaceLayout) layoutHolder;
@@ -61,7 +61,7 @@ public final class ActionCueSlots implements H4.f_2 {
                     boolean classChanged = composer.f(surfaceClass);
                     Object profileHolder = composer.N();
                     if (classChanged || profileHolder == empty) {
-                        CircleUiProfile canonical = CircleUiProfiles.canonical;
+                        CircleUiProfile canonical = CircleProfiles.roundProfile;
                         int ordinal = layout.surfaceClass.ordinal();
                         // Ordinal 0 is rejected and any ordinal beyond 2 throws C1.c_2, so only
                         // classes 1 and 2 map to a profile. canonical is read but never chosen.
@@ -72,9 +72,9 @@ public final class ActionCueSlots implements H4.f_2 {
                             if (ordinal != 2) {
                                 throw new C1.c_2(0);
                             }
-                            profileHolder = CircleUiProfiles.large;
+                            profileHolder = CircleProfiles.phoneWideProfile;
                         } else {
-                            profileHolder = CircleUiProfiles.compact;
+                            profileHolder = CircleProfiles.phoneCompactProfile;
                         }
                         composer.h0(profileHolder);
                     }
