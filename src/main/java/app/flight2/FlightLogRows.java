@@ -146,7 +146,7 @@ public abstract class FlightLogRows {
                 }
 
                 // position of each tag id in the catalog
-                Iterable catalog = TagCatalog.ALL;
+                Iterable catalog = TagCatalog.tags;
                 // Maps each tag id to its index in TagCatalog.ALL for the final tie-break. If an
                 // id appears twice, toMap keeps the later index.
                 ArrayList catalogPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalog, 10));
@@ -159,7 +159,7 @@ public abstract class FlightLogRows {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    catalogPositions.add(new Pair(((JumpTag) tag).id, position));
+                    catalogPositions.add(new Pair(((JumpTag) tag).tagId, position));
                     position = next;
                 }
                 Map catalogOrder = MapsKt.toMap(catalogPositions);
