@@ -691,10 +691,10 @@ public abstract class MapContentKt {
                     // extremes, clamped to worldBounds, form the visible box.
                     if (!(width <= 0.0F) && !(height <= 0.0F) && !(isoViewport.pxPerProjectedM <= 0.0F)) {
                         ArrayList corners = Arrays2.listOfNotNull(new Pair[]{
-                                AppUtils.screenToWorld(0.0F, 0.0F, isoViewport),
-                                AppUtils.screenToWorld(width, 0.0F, isoViewport),
-                                AppUtils.screenToWorld(0.0F, height, isoViewport),
-                                AppUtils.screenToWorld(width, height, isoViewport)});
+                                app.weather.ui.AppUtils.projectToLatLon(0.0F, 0.0F, isoViewport),
+                                app.weather.ui.AppUtils.projectToLatLon(width, 0.0F, isoViewport),
+                                app.weather.ui.AppUtils.projectToLatLon(0.0F, height, isoViewport),
+                                app.weather.ui.AppUtils.projectToLatLon(width, height, isoViewport)});
                         // A corner that cannot be mapped drops out of the list, and then no
                         // request is made.
                         if (corners.size() == 4) {

@@ -47,4 +47,31 @@ public final class EvtatorScreens {
             androidx.compose.ui.graphics.Shape shape) {
         return p1.h.F(modifier, width, color, shape);
     }
+
+    /**
+     * Whether the point lies inside the ring of points (latitude/longitude, closed implicitly from
+     * the last point back to the first), by the even-odd rule: a ray from the point toward larger
+     * longitudes crosses the ring's edges an odd number of times. Fewer than 3 points enclose
+     * nothing.
+     */
+    public static boolean isInsidePolygon(world.map.WorldPoint point, java.util.List ring) {
+        int n = ring.size();
+        if (n < 3) {
+            return false;
+        }
+        boolean inside = false;
+        world.map.WorldPoint previous = (world.map.WorldPoint) ring.get(n - 1);
+        for (int i = 0; i < n; i++) {
+            world.map.WorldPoint current = (world.map.WorldPoint) ring.get(i);
+            if ((current.latitude > point.latitude) != (previous.latitude > point.latitude)) {
+                double crossingLon = current.longitude + (point.latitude - current.latitude)
+                        * (previous.longitude - current.longitude) / (previous.latitude - current.latitude);
+                if (point.longitude < crossingLon) {
+                    inside = !inside;
+                }
+            }
+            previous = current;
+        }
+        return inside;
+    }
 }
