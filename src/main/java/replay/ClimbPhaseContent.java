@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import vector.VectorIcon;
-import rotary.ReplayComposableKt;
 import app.screens.WeatherScreens;
 import app.cue.CircleModifiersKt;
 import app.cue.MenuGridSpec;
@@ -50,7 +49,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MeasurePolicy2;
 import layout.MeasurePolicyFactory;
 import measure.LayoutPolicy;
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 
 /**
@@ -263,10 +262,10 @@ public final class ClimbPhaseContent implements Function2 {
                     ComposeUtils.set(ComposeNodeKeys.setModifier, composer, boxResolved);
                     HorizontalAlignment horizontal = Alignment.columnHorizontal;
 
-                    ScrollPosition focusHolder = (ScrollPosition) firstValue;
+                    ScrollState focusHolder = (ScrollState) firstValue;
                     // The column gets the scroll position from the first field and rotary
                     // scrolling bound to that same position.
-                    Modifier rotary = ReplayComposableKt.withScrollPosition(fill, focusHolder);
+                    Modifier rotary = n1.a.Q(fill, focusHolder);
                     Modifier keyboardMod = WeatherScreens.withRotaryScroll(rotary, focusHolder, composer);
                     SettingsHomeSurfaceDesign surface = (SettingsHomeSurfaceDesign) secondValue;
                     // Top and bottom padding come from the surface design. Horizontal padding is
