@@ -474,6 +474,14 @@ public abstract class MapHelpersKt {
      * Gives one holder per call site, created on first composition and read back from the slot
      * afterwards. The two groups close in reverse order of opening.
      */
+    /**
+     * The age of a reading as a short label ("5m", "2h", "1d"; a dash without a time), as the
+     * status lines (StatusTextFunction) call it; the same label as Q4.i_2.v.
+     */
+    public static String formatAgo(long now, Long timeEpochMs) {
+        return Q4.i_2.v(now, timeEpochMs);
+    }
+
     public static final ActionCueConfirmHolder rememberFeedbackState(Composer composer) {
         composer.startReplaceableGroup(-1979588663);
         composer.startReplaceableGroup(-1035084270);
