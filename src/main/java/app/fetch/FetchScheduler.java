@@ -146,7 +146,7 @@ public final class FetchScheduler {
                 SourceId key = new SourceId(id);
                 // Storing the context key that was current at fetch time makes decide() see it as
                 // unchanged until the key moves again.
-                scheduler.lastVersions.put(key, row.policy.contextKey.get());
+                scheduler.lastVersions.put(key, row.policy.contextKey.invoke());
                 Object result = ((FetchSuccess) outcome).data;
             } else {
                 if (!(outcome instanceof FetchFailure)) {
@@ -162,7 +162,7 @@ public final class FetchScheduler {
                     attempt = previous;
                 }
                 // Later attempts reuse the last backoff step.
-                List steps = row.policy.backoffSteps;
+                List steps = row.policy.retryBackoff;
                 int last = ListUtils.lastIndex(steps);
                 // Attempt n picks step n of backoffSteps: with three steps, attempts 0, 1 and 2
                 // wait steps 0, 1 and 2, and every later attempt waits step 2 again.
@@ -234,18 +234,18 @@ public final class FetchScheduler {
      */
     public final FetchRequest decide(SchedulerRow row, long now) {
         SourcePolicy fetchGate = row.policy;
-        if ((Boolean) fetchGate.enabled.get()) {
+        if ((Boolean) fetchGate.enabled.invoke()) {
             String id = (String) row.source.id;
             SourceState state = (SourceState) ((MutableStateFlow) MapUtil.getValue(new SourceId(id), this.flows)).getValue();
-            if (!state.inFlight && fetchGate.blockedPlan.get() == null) {
+            if (!state.inFlight && fetchGate.blockedPlan.invoke() == null) {
                 if (this.manualKeys.contains(new SourceId(id))) {
                     return new FetchRequest(FetchCause.MANUAL);
                 }
-                if ((Boolean) fetchGate.automaticEnabled.get()) {
+                if ((Boolean) fetchGate.automaticEnabled.invoke()) {
                     Number to = (Long) this.backoffUntil.get(new SourceId(id));
                     if (to == null || now >= to.longValue()) {
                         boolean stale = ScreensKt.shouldRefresh(state, fetchGate, now);
-                        boolean unchanged = Intrinsics.areEqual(this.lastVersions.get(new SourceId(id)), fetchGate.contextKey.get());
+                        boolean unchanged = Intrinsics.areEqual(this.lastVersions.get(new SourceId(id)), fetchGate.contextKey.invoke());
                         PrefetchTrigger visible = PrefetchTrigger.VISIBLE;
                         Set triggers = fetchGate.triggers;
                         boolean contains = triggers.contains(visible);
@@ -397,12 +397,12 @@ public final class FetchScheduler {
             SourcePolicy gate = row.policy;
             Object triggerForState;
             resolve: {
-                if (!(Boolean) gate.enabled.get()) {
+                if (!(Boolean) gate.enabled.invoke()) {
                     triggerForState = NotEnabled.INSTANCE;
                 } else if (state.inFlight) {
                     triggerForState = Fetching.INSTANCE;
                 } else {
-                    BlockedState requeue = (BlockedState) gate.blockedPlan.get();
+                    BlockedState requeue = (BlockedState) gate.blockedPlan.invoke();
                     if (requeue != null) {
                         triggerForState = requeue;
                     } else {
@@ -415,7 +415,7 @@ public final class FetchScheduler {
                             } else {
                                 triggerForState = queued;
                             }
-                        } else if (!(Boolean) gate.automaticEnabled.get()) {
+                        } else if (!(Boolean) gate.automaticEnabled.invoke()) {
                             triggerForState = ManualOnly.INSTANCE;
                         } else {
                             Number until = (Long) this.backoffUntil.get(new SourceId(id));
@@ -428,10 +428,10 @@ public final class FetchScheduler {
                                 }
                             }
                             boolean stale = ScreensKt.shouldRefresh(state, gate, monotonic);
-                            boolean unchanged = Intrinsics.areEqual(this.lastVersions.get(new SourceId(id)), gate.contextKey.get());
+                            boolean unchanged = Intrinsics.areEqual(this.lastVersions.get(new SourceId(id)), gate.contextKey.invoke());
                             if (!stale && unchanged) {
                                 if (!this.invalidatedKeys.contains(new SourceId(id))) {
-                                    Number fetchedAt = state.fetchedAt;
+                                    Number fetchedAt = state.fetchedAtMono;
                                     if (fetchedAt == null) {
                                         // Reaching this point means the source was judged fresh
                                         // with an unchanged key, and fetchedAt must be set; a null
@@ -442,7 +442,7 @@ public final class FetchScheduler {
                                     // With refreshInterval 60_000 ms, fetchedAt 100_000 and
                                     // monotonic 130_000, the next refresh is 30_000 ms from now; a
                                     // past due time is clamped to now.
-                                    long remaining = Backoff.toMillis(gate.refreshInterval) + fetchedAtValue - monotonic;
+                                    long remaining = Backoff.toMillis(gate.ttl) + fetchedAtValue - monotonic;
                                     if (remaining < 0L) {
                                         remaining = 0L;
                                     }
