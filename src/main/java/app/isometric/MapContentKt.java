@@ -497,7 +497,7 @@ public abstract class MapContentKt {
                     Intrinsics.checkNotNullParameter(fitPoints, "points");
                     // The fit is centred at half the width and 55% of the height, and sized to 94%
                     // of the width by 78% of the height.
-                    IsoViewport fitted = ChartComposablesKt.fitViewport(fitPoints, camera, 0.5F * width,
+                    IsoViewport fitted = ChartComposablesKt.computeFitCameraDefault(fitPoints, camera, 0.5F * width,
                             0.55F * height, 0.94F * width, 0.78F * height, 0.0F, 1668);
                     // Pan is a fraction of the canvas: panX 0.1 on a 1000 px wide canvas shifts
                     // the fitted offset by 100 px. Zoom multiplies the fitted scale, so zoom 2
@@ -755,7 +755,7 @@ public abstract class MapContentKt {
                     if (visibleBounds != null) {
                         // The request carries the visible box, the canvas width and height in
                         // pixels, and the zoom.
-                        request = FlightUtilsKt.reliefRequestFor(visibleBounds,
+                        request = v4.C_2.computeTileLayout(visibleBounds,
                                 (int) (((PackedSize) mutableState.getValue()).packed >> 32),
                                 (int) (((PackedSize) mutableState.getValue()).packed & 0xffffffffL), zoom);
                     } else {
