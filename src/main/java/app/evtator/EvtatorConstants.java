@@ -8,6 +8,8 @@ public abstract class EvtatorConstants {
      */
     public static final AppState DEFAULT_PARAMS = new AppState(0.4f, 0.0f, 0.2f);
     public static final DirectoryUtils BUFFER;
+    /** The easing the edge buttons' fades read: the default curve above (FastOutSlowIn). */
+    public static final AppState EASING = DEFAULT_PARAMS;
 
     static {
         new AppState(0.0f, 0.0f, 0.2f);

@@ -91,7 +91,7 @@ public abstract class EdgeButtonStyle {
     public static final long touchFill(long restColor, long pressedColor, boolean pressed, Composer composer) {
         composer.startReplaceGroup(81789981);
         long targetColor = pressed ? pressedColor : restColor;
-        Pulse animSpec = AnimationKt.tween(pressed ? 120 : 2000, EvtatorConstants.EASING, 2);
+        androidx.compose.animation.core.TweenSpec animSpec = AnimationKt.tween(pressed ? 120 : 2000, EvtatorConstants.EASING, 2);
         // The colour converter is rebuilt only when the target colour's colour space changes. A
         // change of colour alone reuses it.
         boolean changed = composer.changed(ColorKt.colorSpace(targetColor));
