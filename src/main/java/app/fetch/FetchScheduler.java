@@ -72,7 +72,7 @@ public final class FetchScheduler {
     public final Telemetry telemetry;
 
     public FetchScheduler(ArrayList rows, ContextScope scope, Clock clock, Flow primaryFeed, Flow weatherFeed, Flow forecastFeed, Flow metarFeed) {
-        Telemetry telemetry = Telemetry.INSTANCE;
+        Telemetry telemetry = Telemetry.DEFAULT;
         this.scope = scope;
         this.clock = clock;
         this.maxConcurrent = 2;

@@ -2710,4 +2710,13 @@ public abstract class ScreensKt {
                 new ValueSyncAction(onValueChange, onIncrement, meters, 1), label, null, null, false, 0L,
                 Long.valueOf(500L), null, null, null, null, null, 8319456);
     }
+
+    /**
+     * Whether a data source is due for a refresh (FetchScheduler): never fetched, or its last fetch
+     * on the monotonic clock is at least the policy's time to live old at nowMono.
+     */
+    public static final boolean shouldRefresh(app.fetch.SourceState state, app.fetch.SourcePolicy policy, long nowMono) {
+        Long fetchedAt = state.fetchedAtMono;
+        return fetchedAt == null || nowMono - fetchedAt.longValue() >= R4.Backoff.toMillis(policy.ttl);
+    }
 }
