@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import atmos.AtmosTable;
-import app.atmos.RenderResult;
+import app.map2.MapLayerSpecs;
+import app.map2.MapShapeStyle;
 import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.ListUtils;
@@ -427,11 +427,11 @@ public final class TrackOverlayPainter implements Function1 {
                         if (outer.isEmpty()) {
                             continue;
                         }
-                        RenderResult style = AtmosTable.lookup(shape.category);
+                        MapShapeStyle style = MapLayerSpecs.toRenderStyle(shape.category);
                         int kindOrdinal = shape.kind.ordinal();
                         long strokeColor = style.strokeColor;
                         float alpha = faded.alpha;
-                        float strokeWidth = style.strokeWidth;
+                        float strokeWidth = style.strokeWidthDp;
                         // Kind ordinal 1 is stroked as an open path, ordinal 0 as a closed outline
                         // with its holes, and ordinal 2 is skipped. Any other ordinal throws.
                         if (kindOrdinal != 0) {
@@ -459,7 +459,7 @@ public final class TrackOverlayPainter implements Function1 {
                                 ChartComposablesKt.appendSmoothedPath(grid, elevation, base, (List) holes.next(), true,
                                         fillPath);
                             }
-                            ColorKt fill = style.fill;
+                            ColorKt fill = style.fillColor;
                             if (fill != null) {
                                 long fillColor = fill.value;
                                 DrawScope.drawPath(scope, fillPath,
