@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.PathEffect;
 import j0.DrawScopes;
 
 public interface DrawScope extends j0.DrawScope {
+    /** TextUnit.toPx under the name WorldRenderer calls (j0.DrawScope's P). */
+    default float spToPx(long sp) {
+        return P(sp);
+    }
+
     static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, Object style, int mask) {
         DrawScopes.drawCircle(scope, color, radius, center, style, mask);
     }

@@ -104,7 +104,7 @@ public final class WorldRenderer implements Function1 {
             List topCorners = MapContentKt.boundsCorners(worldBounds, -0.012F);
             List bottomCorners = MapContentKt.boundsCorners(worldBounds, -0.19F);
             // The bottom face is filled first so the side walls paint over it.
-            MapContentKt.fillPolygon(drawScope, viewport, bottomCorners, MapContentKt.baseColor);
+            MapContentKt.drawPolyline(drawScope, viewport, bottomCorners, MapContentKt.baseColor);
             // Side walls between the top and the bottom outline of the box.
             Pair[] edges = new Pair[4];
             edges[0] = new Pair(0, 1);
@@ -167,7 +167,7 @@ public final class WorldRenderer implements Function1 {
                     P_2.w(drawContext, savedSize);
                 }
             } else {
-                MapContentKt.fillPolygon(drawScope, viewport, topCorners, ColorKt.withAlpha(0.42F, SeaColors.colorForest));
+                MapContentKt.drawPolyline(drawScope, viewport, topCorners, ColorKt.withAlpha(0.42F, SeaColors.colorForest));
             }
             float zoomLevel = this.zoom.zoom;
             // Trail shadows are drawn only when no relief grid was drawn.
@@ -242,9 +242,9 @@ public final class WorldRenderer implements Function1 {
                     androidx.compose.ui.graphics.Canvas drawCanvas = drawScope.drawContext().getCanvas();
                     Paint labelPaint = new Paint(1);
                     labelPaint.setColor(Graphics.toArgb(Palette.accent));
-                    labelPaint.setTextSize(drawScope.spToPx(AppUtils2.sp(6)));
+                    labelPaint.setTextSize(drawScope.spToPx(S2.u_2.y(6)));
                     labelPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
-                    Canvas canvas = CanvasHolder.nativeCanvas(drawCanvas);
+                    Canvas canvas = CanvasHolder.asAndroidCanvas(drawCanvas);
                     String label = StringOps.take(marker.name, 16);
                     float labelStart = Geometry2.x(top) + radius;
                     float labelX = drawScope.toPx(3) + labelStart;
