@@ -12,7 +12,7 @@ import V4.StateFlowFactory;
 
 import kotlinx.coroutines.flow.Flow;
 
-import A1.AppState;
+import A1.StateBase;
 import A1.SwitchLambda;
 
 import A3.JobCompletionHandler;
@@ -132,11 +132,11 @@ public final class FetchScheduler {
         LinkedHashMap flows = scheduler.flows;
         MutableStateFlow flow = (MutableStateFlow) MapUtil.getValue(new SourceId(id), flows);
         synchronized (scheduler.lock) {
-            if (outcome instanceof FetchSuccess) {
-                Object data = ((FetchSuccess) outcome).data;
+            if (outcome instanceof Success) {
+                Object data = ((Success) outcome).value;
                 Long fetchedAt = SystemClock.elapsedRealtime();
                 Long fetchedAtWall = System.currentTimeMillis();
-                float confidence = ((FetchSuccess) outcome).confidence;
+                float confidence = ((Success) outcome).coverage;
                 flow.setValue(new SourceState(data, fetchedAt, fetchedAtWall, confidence, 56));
                 // A success resets the retry ladder, lifts any backoff and clears a pending
                 // invalidation for this source.
@@ -147,14 +147,14 @@ public final class FetchScheduler {
                 // Storing the context key that was current at fetch time makes decide() see it as
                 // unchanged until the key moves again.
                 scheduler.lastVersions.put(key, row.policy.contextKey.invoke());
-                Object result = ((FetchSuccess) outcome).data;
+                Object result = ((Success) outcome).value;
             } else {
-                if (!(outcome instanceof FetchFailure)) {
+                if (!(outcome instanceof Failure)) {
                     // Only FetchSuccess and FetchFailure are accepted; any other outcome throws.
                     throw new StartupException(0);
                 }
                 SourceState current = (SourceState) flow.getValue();
-                AppState error = ((FetchFailure) outcome).error;
+                StateBase error = ((Failure) outcome).error;
                 int attempt = 0;
                 flow.setValue(SourceState.copy(current, false, null, error, 71));
                 Integer previous = (Integer) scheduler.retryCounts.get(new SourceId(id));
@@ -320,7 +320,7 @@ public final class FetchScheduler {
             int size = candidates.size();
             int i3 = 0;
             while (true) {
-                ScheduledFetch fetch = null;
+                DueSource fetch = null;
                 if (i3 >= size) {
                     break;
                 }
@@ -329,7 +329,7 @@ public final class FetchScheduler {
                 SchedulerRow row = (SchedulerRow) element;
                 FetchRequest request = decide(row, now);
                 if (request != null) {
-                    fetch = new ScheduledFetch(row, request);
+                    fetch = new DueSource(row, request);
                 }
                 if (fetch != null) {
                     due.add(fetch);
@@ -338,7 +338,7 @@ public final class FetchScheduler {
             // Due fetches are ordered first and then cut to the free slots, so the order decides
             // which sources wait.
             List ordered = CollectionUtils.sortedWith(due, new SwitchLambda(26));
-            for (ScheduledFetch fetch : (List<ScheduledFetch>) ordered) {
+            for (DueSource fetch : (List<DueSource>) ordered) {
                 if (slots <= 0) {
                     break;
                 }
@@ -355,7 +355,7 @@ public final class FetchScheduler {
         while (index < size) {
             Object element = picked.get(index);
             index++;
-            ScheduledFetch fetch = (ScheduledFetch) element;
+            DueSource fetch = (DueSource) element;
             SchedulerRow row = fetch.row;
             FetchRequest fetchRequest = fetch.request;
             String elapsed = (String) row.source.id;
@@ -402,7 +402,7 @@ public final class FetchScheduler {
                 } else if (state.inFlight) {
                     triggerForState = Fetching.INSTANCE;
                 } else {
-                    BlockedState requeue = (BlockedState) gate.blockedPlan.invoke();
+                    FetchPlan requeue = (FetchPlan) gate.blockedPlan.invoke();
                     if (requeue != null) {
                         triggerForState = requeue;
                     } else {
@@ -446,7 +446,7 @@ public final class FetchScheduler {
                                     if (remaining < 0L) {
                                         remaining = 0L;
                                     }
-                                    triggerForState = new ScheduledAt(wallNow + remaining, triggerFor(gate));
+                                    triggerForState = new FreshUntil(wallNow + remaining, triggerFor(gate));
                                     break resolve;
                                 }
                             }
