@@ -214,7 +214,7 @@ public abstract class PageRail {
                     throw null;
                 }
                 ComposeScreens.ContentSlot((CircleHour) slots.get(index), 0.78F,
-                        ComposableBlocks.create(1561621362, new PageContent(itemContent, 1, chunk), composer),
+                        ComposableBlocks.create(1561621362, new LambdaContent(itemContent, 1, chunk), composer),
                         composer, dirty & 0xe | 0xd80, 0);
                 index = nextIndex;
             }
