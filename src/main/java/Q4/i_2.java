@@ -108,4 +108,10 @@ public final class i_2 {
     public static V4.i_2 H() {
         return new V4.i_2(new app.map.ui.StatusTextTicker(null));
     }
+
+    // The map chrome's fetch-progress grid (MapHelpersKt.GridProgressCells): columns by rows of cells
+    // with a label and a cancel action.
+    public static void d(int columns, int rows, java.util.List cells, String label, Modifier modifier, kotlin.jvm.functions.Function0 onCancel, O.q_2 composer, int changed) {
+        app.map.ui.MapHelpersKt.GridProgressCells(columns, rows, cells, label, modifier, onCancel, composer, changed);
+    }
 }
