@@ -4,7 +4,7 @@ package app.update;
  * A release version as major.minor.patch numbers, compared component by component (major first)
  * by CandidateFilter.
  */
-public final class Shape {
+public final class Shape implements Comparable<Shape> {
     /**
      * The text form of a version: three dot-separated numbers, as in "0.5.721" (CandidateFilter
      * reads it before comparing two parsed versions).
@@ -31,6 +31,18 @@ public final class Shape {
 
     public final int getPatch() {
         return this.patch;
+    }
+
+    /** Major first, then minor, then patch (the order CandidateFilter compares them in). */
+    @Override
+    public final int compareTo(Shape other) {
+        if (this.major != other.major) {
+            return Integer.compare(this.major, other.major);
+        }
+        if (this.minor != other.minor) {
+            return Integer.compare(this.minor, other.minor);
+        }
+        return Integer.compare(this.patch, other.patch);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.json.JsonObject;
 import app.json.JsonTokener;
 import app.location.LocationFix;
 import app.map.ui.BooleanParser;
-import app.map.ui.VersionParser;
+import kotlin.text.Regex;
 import app.map2.CompositeComparator;
 import app.map2.ControlAxis;
 import app.map2.LandingTargetMarker;
@@ -52,7 +52,7 @@ import app.ui.SwitchedFunction;
 import app.update.GitHubRelease;
 import app.update.GitHubReleaseAsset;
 import app.update.ReleaseCandidate;
-import app.update.ReleaseVersion;
+import app.update.Shape;
 import app.util2.SessionUtils;
 import app.weather.LandingTargetSelector;
 import app.weather.SyncableLandingTarget;
@@ -692,7 +692,7 @@ public abstract class ReplayComposableKt {
                 // repeated below when ranking.
                 String str2 = (String) ((SwitchedFunction) product.flightFlow).select(gitHubRelease.tagName, gitHubReleaseAsset.name);
                 if (str2 != null) {
-                    VersionParser versionParser = ReleaseVersion.PARSER;
+                    Regex versionParser = Shape.DEFAULT;
                     if (EvtatorScreensKt.parseTriple(str2) != null) {
                         str = str2;
                     }
@@ -736,14 +736,14 @@ public abstract class ReplayComposableKt {
             next2 = it2.next();
             if (it2.hasNext()) {
                 ReleaseCandidate releaseCandidate2 = (ReleaseCandidate) next2;
-                VersionParser versionParser2 = ReleaseVersion.PARSER;
-                ReleaseVersion parseTriple = EvtatorScreensKt.parseTriple(releaseCandidate2.versionName);
+                Regex versionParser2 = Shape.DEFAULT;
+                Shape parseTriple = EvtatorScreensKt.parseTriple(releaseCandidate2.versionName);
                 if (parseTriple != null) {
                     do {
                         Object next3 = it2.next();
                         ReleaseCandidate releaseCandidate3 = (ReleaseCandidate) next3;
-                        VersionParser versionParser3 = ReleaseVersion.PARSER;
-                        ReleaseVersion parseTriple2 = EvtatorScreensKt.parseTriple(releaseCandidate3.versionName);
+                        Regex versionParser3 = Shape.DEFAULT;
+                        Shape parseTriple2 = EvtatorScreensKt.parseTriple(releaseCandidate3.versionName);
                         if (parseTriple2 != null) {
                             // The comparison is strict, so on equal versions the candidate met
                             // first in release and asset order wins.
