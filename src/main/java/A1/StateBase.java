@@ -6,9 +6,19 @@ package A1;
  */
 public abstract class StateBase {
     public final String name;
+    /**
+     * The text a status line shows for the error (StatusTextFunction: "FAILED: message"): the
+     * reason a failure gives (FailedState passes its why), else the state's name (OFFLINE).
+     */
+    public final String message;
 
     protected StateBase(String name) {
+        this(name, name);
+    }
+
+    protected StateBase(String name, String message) {
         this.name = name;
+        this.message = message;
     }
 
     public String toString() {

@@ -12,7 +12,7 @@ public final class FailedState
     public final String why;
 
     public FailedState(String why) {
-        super("FAILED");
+        super("FAILED", why);
         this.why = why;
     }
 

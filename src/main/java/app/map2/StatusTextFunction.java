@@ -15,7 +15,7 @@ import app.fetch.WaitingFor;
 import app.location.LocationFix;
 import app.map.ui.MapHelpersKt;
 import app.startup.StartupException;
-import app.status.StatusError;
+import A1.StateBase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import A4.SuspendLambda;
@@ -84,7 +84,7 @@ public final class StatusTextFunction extends SuspendLambda implements Function3
                 if (source.inFlight) {
                     text = "UPDATING…";
                 } else {
-                    StatusError error = source.error;
+                    StateBase error = source.lastError;
                     if (error != null && source.value == null) {
                         text = "FAILED: ".concat((String)error.message);
                     } else {
