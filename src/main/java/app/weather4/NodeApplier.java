@@ -35,15 +35,15 @@ public final class NodeApplier implements O.e_2 {
         Iterable catalog = DataSourceRegistry.DATA_SOURCES;
         int catalogSize = v4.o.c0(catalog);
         ArrayList catalogTypes = new ArrayList<>(catalogSize);
-        for (DataSourceSpec spec : (Iterable<DataSourceSpec>) catalog) {
-            catalogTypes.add(spec.type);
+        for (AppDataSourceDefinition spec : (Iterable<AppDataSourceDefinition>) catalog) {
+            catalogTypes.add(spec.source);
         }
         Set catalogSet = v4.m_2.R0(catalogTypes);
         int bindingCount = v4.o.c0(bindings);
         ArrayList boundTypes = new ArrayList<>(bindingCount);
         Iterator iterator = bindings.iterator();
         while (iterator.hasNext()) {
-            boundTypes.add(((FetchBinding) iterator.next()).type);
+            boundTypes.add(((AppDataSourceBinding) iterator.next()).id);
         }
         // A type that appears twice among the bindings makes this check fail, so construction
         // stops before any scheduler row exists.
@@ -62,18 +62,18 @@ public final class NodeApplier implements O.e_2 {
         ArrayList rows = new ArrayList<>(rowCount);
         // Interval, requirements, priority and background permission come from the catalog spec.
         // The actions and availability come from the binding.
-        for (FetchBinding binding : (List<FetchBinding>) bindings) {
+        for (AppDataSourceBinding binding : (List<AppDataSourceBinding>) bindings) {
             List registry = DataSourceRegistry.DATA_SOURCES;
-            DataSourceSpec spec = DataSourceRegistry.getDataSource(binding.type);
+            AppDataSourceDefinition spec = DataSourceRegistry.getDataSource(binding.id);
             BoundDataSource bound = new BoundDataSource(spec, binding);
-            boolean backgroundAllowed = spec.backgroundAllowed;
-            kotlin.jvm.functions.Function0 availability = binding.availability;
-            long intervalMs = spec.intervalMs;
-            Set requirements = spec.requirements;
-            int priority = spec.priority;
-            kotlin.jvm.functions.Function0 refreshAction = binding.refreshAction;
-            kotlin.jvm.functions.Function0 probeAction = binding.probeAction;
-            kotlin.jvm.functions.Function0 observeAction = binding.observeAction;
+            boolean backgroundAllowed = spec.cancelOnHide;
+            kotlin.jvm.functions.Function0 availability = binding.contextKey;
+            long intervalMs = spec.timeToLive;
+            Set requirements = spec.triggers;
+            int priority = spec.stagePriority;
+            kotlin.jvm.functions.Function0 refreshAction = binding.enabled;
+            kotlin.jvm.functions.Function0 probeAction = binding.automaticEnabled;
+            kotlin.jvm.functions.Function0 observeAction = binding.blockedPlan;
             SourcePolicy policy = new SourcePolicy(intervalMs, requirements, priority, refreshAction, probeAction,
                     observeAction, backgroundAllowed, availability);
             rows.add(new SchedulerRow(bound, policy));
