@@ -644,6 +644,18 @@ public abstract class ChartComposablesKt {
         return ReplayViewTransform.copy$default(transform, 0, AppUtils.coerceIn(panX, lowerLimit, limit), AppUtils.coerceIn(transform.panYFraction + dy, lowerLimit, limit), 0.0f, 9);
     }
 
+    /**
+     * One rotary zoom input of the replay view (the ZOOM axis): moves the zoom step by steps along
+     * the ISO zoom ladder, kept within the ladder (index 5 + zoomStep from 0 to its last index);
+     * pan and pinch are kept.
+     */
+    public static final ReplayViewTransform panTransform(ReplayViewTransform transform, int steps) {
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        int lastIndex = ListFactory.getLastIndex(IsoSceneDefaults.DEFAULT.zoom.stepFactors);
+        long index = AppUtils.coerceLong((long) 5 + transform.zoomStep + steps, 0L, (long) lastIndex);
+        return ReplayViewTransform.copy$default(transform, (int) index - 5, 0.0f, 0.0f, 0.0f, 14);
+    }
+
     public static final ReplayViewTransform scaleTransform(ReplayViewTransform transform, float factor) {
         Intrinsics.checkNotNullParameter(transform, "transform");
         // Non-positive or non-finite factors leave the transform unchanged. The combined pinch

@@ -178,7 +178,7 @@ public final class IncidentCardsBuilder extends SuspendLambda implements Functio
             }
             else {
 
-                String computeIncidentDigest = FlightUtilsKt.computeIncidentDigest(incident);
+                String computeIncidentDigest = model.ReportFormat.reportId(incident);
 
                 boolean isSameReportQueued = Intrinsics.a(transfer.reportId, computeIncidentDigest);
 

@@ -1,7 +1,7 @@
 package app.map2;
 
 import A4.ContinuationImpl;
-import app.altitude.FlightStateCollector;
+import app.altitude.FlightFaultCollector;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final FlightStateCollector loader;
+    public final FlightFaultCollector loader;
 
-    public LoadContinuation(FlightStateCollector flightStateCollector, Continuation continuation) {
+    public LoadContinuation(FlightFaultCollector flightStateCollector, Continuation continuation) {
         super(continuation);
         this.loader = flightStateCollector;
     }

@@ -33,7 +33,7 @@ public final class ResetViewAction2 extends I4.j_2 implements H4.a {
         ControlAxis axis = ControlAxis.ZOOM;
         this.$onModeChange.invoke(axis);
         transformState.setValue(this.$transform);
-        modeState.setValue(P3.ReplayViewMode.FREE);
+        modeState.setValue(replay.CameraMode.FREE);
         // The view state must hold an IsoSceneViewState, or this cast throws before the toggle and
         // onReset run.
         IsoSceneViewState isoSceneViewState = (IsoSceneViewState) viewState.getValue();
