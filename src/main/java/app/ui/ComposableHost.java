@@ -64,7 +64,7 @@ public final class ComposableHost implements Function2 {
         int changedFlags1 = ComposeUtils.updateChangedFlags(this.changed1);
         ColorScheme appearance = this.appearance;
         int defaults = this.defaults;
-        ChipStyles.FilterChip(this.label, this.onClick, this.modifier, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.palette, this.color, this.padding, this.iconStyle, this.description, this.scale, appearance, composer, changedFlags, changedFlags1, defaults);
+        ChipStyles.FilterChip(this.label, this.onClick, this.modifier, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.palette, this.color, this.padding, this.iconStyle, this.description, this.scale, appearance, (O.q_2) composer, changedFlags, changedFlags1, defaults);
         return Unit.INSTANCE;
     }
 }
