@@ -607,11 +607,11 @@ public abstract class C_2 {
                 composer.X(-117685217);
                 // (dirty << 3) & 112 moves nav's bits from the first slot (bits 1–3) to the second
                 // (bits 4–6), where hub, list and colorPicker take nav.
-                app.terrain.HubScreens.hub((HubModel) screen, nav, composer, (dirty << 3) & 112);
+                app.terrain.ScreensKt.ListScreen((HubModel) screen, nav, composer, (dirty << 3) & 112);
                 composer.q(false);
             } else if (screen instanceof DetailModel) {
                 composer.X(-117683491);
-                app.terrain.HubScreens.detail((DetailModel) screen, composer, 0);
+                app.terrain.ScreensKt.StatusScreen((DetailModel) screen, composer, 0);
                 composer.q(false);
             } else if (screen instanceof app.dial.ui.ListModel) {
                 composer.X(-117681888);
@@ -623,7 +623,7 @@ public abstract class C_2 {
                 composer.q(false);
             } else if (screen instanceof ColorPicker) {
                 composer.X(-117677913);
-                n1.MapSupport.colorPicker((ColorPicker) screen, nav, composer, (dirty << 3) & 112);
+                app.jump.ui.ReplayComposableKt.ThemeScreen((ColorPicker) screen, nav, composer, (dirty << 3) & 112);
                 composer.q(false);
             } else {
                 // Screen types other than the six handled here throw.
@@ -633,7 +633,7 @@ public abstract class C_2 {
                     throw new C1.c_2(0);
                 }
                 composer.X(-117675774);
-                n1.MapSupport.dialPreview((DialPreviewModel) screen, composer, 0);
+                app.jump.ui.ReplayComposableKt.PagedScreen((DialPreviewModel) screen, composer, 0);
                 composer.q(false);
             }
             composer.q(true);
