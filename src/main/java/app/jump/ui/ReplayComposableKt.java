@@ -3230,7 +3230,7 @@ public abstract class ReplayComposableKt {
             }
             Function1 onSelect = (Function1) remembered;
             composer.end(false);
-            ThemePreviewCard(title, palette, screen.dialPreview, screen.onSelect, onSelect, true, composer, 196608);
+            ThemePreviewCard(title, palette, screen.dialPreview, screen.onSelect, onSelect, true, (O.q_2) composer, 196608);
             // Closes the column node opened above.
             composer.end(true);
         }
@@ -3334,7 +3334,7 @@ public abstract class ReplayComposableKt {
             usedModifier = modifier;
         } else {
             usedModifier = ModifierCompanion.INSTANCE;
-            SegmentStyle style = SegmentedControl.styleFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.localSurfaceLayout)).palette);
+            SegmentStyle style = SegmentedControl.styleFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).palette);
             composer.startReplaceGroup(-532717477);
             EnumEntryList entries;
             ArrayList items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries = TimePeriod.entries));
@@ -4282,7 +4282,7 @@ public abstract class ReplayComposableKt {
                         visible = FlightUiHelpers.isInsideCircle(pointX, pointY, viewportWidth, viewportHeight);
                     }
                     if (visible) {
-                        StationWindIndicator.drawWindRingAndArrow(drawScope, point, marker.windFromDeg, marker.windSpeedMs, headingDeg);
+                        StationWindIndicator.drawWindRingAndArrow((drawscope.DrawScope) drawScope, point, marker.windFromDeg, marker.windSpeedMs, headingDeg);
                         // Identity comparison with the single nearest marker, so at most one
                         // highlight ring is drawn.
                         if (marker == nearest) {
@@ -4300,7 +4300,7 @@ public abstract class ReplayComposableKt {
                         float speed = marker.windSpeedMs;
                         String speedText = DisplayUnitPreferences.formatSpeed(0, speed).toSpacedString();
                         G_2 layout = TextMeasurer.measure(textMeasurer, P_2.m(new StringBuilder(), marker.stationId, " ", speedText), StationWindIndicator.windLabelStyle);
-                        float arrowLength = StationWindIndicator.windArrowLength(drawScope, marker.windFromDeg, speed, headingDeg);
+                        float arrowLength = StationWindIndicator.windArrowLength((drawscope.DrawScope) drawScope, marker.windFromDeg, speed, headingDeg);
                         float centerX = Offsets.x(point);
                         long layoutSize = layout.size;
                         float layoutWidth = (int) (layoutSize >> 32);
