@@ -97,7 +97,9 @@ class BatteryEstimatorViewModel {
         val monitor = BatteryMonitor(BatteryMonitor(applicationContext))
         val projection = EstimateProjection(0, ValueMapper(ValueSupplier(7)))
         val store = PreferenceStore(context, "battery-estimator")
-        val providers = BatteryProviderChain(sensors, arrayListOf<Any?>(null, null))
+        // The probe list starts empty (two null targets would break ProbeResult); probes are
+        // appended as they run.
+        val providers = BatteryProviderChain(sensors, arrayListOf<app.flight.analysis.ProbeTarget>())
         batteryReader = sensors
         phase = location
         settingsFlow = settings as MutableStateFlow<Any?>
