@@ -188,7 +188,7 @@ public final class MapDashboard {
         }
         // List.size() is never negative, so the clamp to 0 leaves it unchanged.
         int size = progress.pcap.size();
-        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getTileCount(), ((MapCacheStats) this.summaryState.getValue()).getTileBytes(), (Boolean) ((kotlinx.coroutines.flow.StateFlow) this.locationProvider.getFlow()).getValue(), NullTransform.INSTANCE);
+        return LazyItemSource.createConstraints(status, count, size >= 0 ? size : 0, ((MapCacheStats) this.summaryState.getValue()).getTileCount(), ((MapCacheStats) this.summaryState.getValue()).getTileBytes(), (Boolean) ((kotlinx.coroutines.flow.StateFlow) this.locationProvider.getFlow()).getValue(), NullTransform.instance);
     }
 
     /**
