@@ -203,6 +203,10 @@ object AppUtils {
         return (baseAlt + vRate * (elapsedMs / 1000.0).toFloat()).coerceIn(0f, 20000f)
     }
 
+    /** estimateAltitude under the name the traffic label and the aircraft rows call (they format it as an altitude). */
+    @JvmStatic
+    fun estimateSpeed(track: AircraftTrack, now: Long): Float? = estimateAltitude(track, now)
+
     /** Dead-reckoned (latitude, longitude) of the track at [now]. */
     @JvmStatic
     fun estimateLocation(track: AircraftTrack, now: Long): Pair<Double, Double> {
