@@ -374,6 +374,9 @@ open class FlightViewModel(
     /** The same developer settings' model under the name the altimeter and atmosphere screens read. */
     @JvmField val devControls = runtimeEffects
 
+    /** The same model under the name the dial intents read (layout switch, fake jump). */
+    @JvmField val layoutViewModel = runtimeEffects
+
     /**
      * This block must stay below every property it touches. flightRuntime.start receives callbacks
      * that reach vibration and hudStateMapper, which would still be null in an earlier block.

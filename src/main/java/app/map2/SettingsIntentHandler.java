@@ -4,7 +4,7 @@ import app.altimeter.model.FlightPhase;
 import app.altimeter.model.SimulatorState;
 import app.startup.StartupException;
 import app.dial.home.AtmosIntent;
-import app.dial.home.BackIntent;
+import app.dial.home.FakeJumpIntent;
 import app.dial.home.DialLockState;
 import app.dial.home.DialStateHolder;
 import app.dial.home.FlightsIntent;
@@ -88,7 +88,7 @@ public final class SettingsIntentHandler implements Function1 {
             boolean equals = intent.equals(SetHomeIntent.INSTANCE);
             AltimeterMainViewModel viewModel = this.altimeterVm;
             if (equals) {
-                LocationCoordinator value = (LocationCoordinator) viewModel.locationCoordinator.getValue();
+                LocationCoordinator value = viewModel.getLocationCoordinator();
                 value.getClass();
                 // Asks for a fresh location fix that is stored as the SET_HOME reference.
                 value.tryLocationFix(null, ReferenceSource.SET_HOME, true);
@@ -100,15 +100,15 @@ public final class SettingsIntentHandler implements Function1 {
                 repository.getClass();
                 repository.updatePower(new SettingUpdate(8, enabled));
             } else {
-                boolean isMapIntent = intent.equals(MapIntent.INSTANCE);
+                boolean isMapIntent = intent.equals(FakeJumpIntent.INSTANCE);
                 NavigationController nav = this.navigator;
                 if (isMapIntent) {
-                    viewModel.layoutViewModel.post(new MapTypeSelector(nav, 5));
+                    viewModel.layoutViewModel.requestSampleAtZone(new MapTypeSelector(nav, 5));
                 } else if (intent.equals(FlightsIntent.INSTANCE)) {
                     nav.pushScreen(AppScreen.FLIGHTS);
                 } else if (intent.equals(LiveIsoIntent.INSTANCE)) {
                     nav.pushScreen(AppScreen.LIVE_ISO);
-                } else if (intent.equals(BackIntent.INSTANCE)) {
+                } else if (intent.equals(MapIntent.INSTANCE)) {
                     nav.resetToRoot();
                 } else {
                     boolean isAtmosIntent = intent.equals(AtmosIntent.INSTANCE);

@@ -47,8 +47,8 @@ public final class SinkRateReporter extends SuspendLambda implements Function2 {
         // A non-compact state does nothing.
         if (state.isCompact) {
             Function2 onApplyAutoFitZoom = state.onApplyAutoFitZoom;
-            float sink = sinkConfig.ui.readout.value;
-            // The readout value goes first and the sink rate second.
+            float sink = sinkConfig.ui.location.homeDistanceM;
+            // The home distance goes first and the shorter side (dp) second.
             onApplyAutoFitZoom.invoke(new Float(sink), new Float(sinkRate));
         }
         return Unit.INSTANCE;

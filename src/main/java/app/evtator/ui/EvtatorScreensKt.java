@@ -167,6 +167,13 @@ public final class EvtatorScreensKt {
         return new TailPoint(xM, yM, altM, 0.0f, timeEpochMs, false, null, null, Float.valueOf(verticalSpeedMs), null, false);
     }
 
+    // The replay map's ground request of one generation: the surface is always built, coloured
+    // by the terrain kind (imagery tiles at the tier, or the land-cover palette; NONE leaves it
+    // plain), with the network allowed or not.
+    public static app.map2.ReplayGroundFetchRequest mapLayerConfig(int generation, replay.TerrainLayerKind kind, app.tiles2.TileCoord tier, boolean allowNetwork) {
+        return new app.map2.ReplayGroundFetchRequest(generation, true, kind == replay.TerrainLayerKind.PALETTE, kind == replay.TerrainLayerKind.IMAGERY, tier, allowNetwork);
+    }
+
     // The simulator's path history with the current position and speed added at its end.
     public static List historyTrail(List history, float xM, float yM, float altM, float verticalSpeedMs, long timeEpochMs) {
         ArrayList trail = new ArrayList(history);
