@@ -2097,7 +2097,7 @@ public abstract class ReplayComposableKt {
             FlightSession session = (FlightSession) sessionState.getValue();
             // The terrain resolution cell count is both a rebuild key for the request and part of
             // the cell id.
-            int cells = ((DevSettings) devSettingsState.getValue()).replayTerrainResolution.cells;
+            int cells = ((DevSettings) devSettingsState.getValue()).replayTerrainResolution.cellSize;
             Intrinsics.checkNotNullParameter(mapProfile, "mapProfile");
             composer.X(-640058964);
             composer.X(583216078);
@@ -2176,7 +2176,7 @@ public abstract class ReplayComposableKt {
             composer.q(false);
             // A null catalog entry gives a null key, so the effect below is keyed on "no entry"
             // rather than being skipped.
-            String entryKey = catalogEntry != null ? catalogEntry.summary.logId : null;
+            String entryKey = catalogEntry != null ? catalogEntry.summary.flightId : null;
             Boolean replayDataEnabled = ((PowerSettings) settingsState.getValue()).replayDataEnabled;
             composer.X(1406885074);
             // The filter effect is rebuilt when viewModel is flagged as changed, the catalog entry
