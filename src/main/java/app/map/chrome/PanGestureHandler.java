@@ -40,7 +40,7 @@ public final class PanGestureHandler implements H4.e_2 {
                     PipelineController controller = this.cameraState;
                     // The world delta depends on the current zoom and panSensitivity as well as on
                     // the drag itself.
-                    WorldPanDelta b = ScreensKt.rotateOffset(floatValue, floatValue2, controller.getZoom(), this.panSensitivity);
+                    WorldPanDelta b = ScreensKt.toPanDelta(floatValue, floatValue2, controller.getZoom(), this.panSensitivity);
                     // When headingState is true, the pan goes to the input controller with both
                     // signs flipped, and the camera pan fields are left unchanged.
                     if (((Boolean) this.headingState.getValue()).booleanValue()) {
@@ -79,7 +79,7 @@ public final class PanGestureHandler implements H4.e_2 {
             default:
                 {
                     PipelineController controller = this.cameraState;
-                    WorldPanDelta b = ScreensKt.rotateOffset(floatValue, floatValue2, controller.getZoom(), this.panSensitivity);
+                    WorldPanDelta b = ScreensKt.toPanDelta(floatValue, floatValue2, controller.getZoom(), this.panSensitivity);
                     if (((Boolean) this.headingState.getValue()).booleanValue()) {
                         this.mapModel.inputController.panBy(-b.eastM, -b.northM);
                     } else {
