@@ -4,38 +4,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import iso.IsoSceneViews;
+import app.atmos.AtmosScreenKt;
 import java.util.List;
-import replay.MapStyle;
-import replay.SceneState;
-import app.isometric.ViewState;
+import replay.TerrainLayerKind;
+import replay.ReplayAltitudeBands;
+import replay.ReplayGroundContext;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
 /**
- * Deferred call to IsoSceneViews.LiveIsoScene that passes every captured field through unchanged.
+ * Deferred call to AtmosScreenKt.drawLiveIsoScene that passes every captured field through unchanged.
  */
 public final class LiveIsoSceneContent implements Function2 {
     public final LiveIsoSceneModel model;
-    public final SceneState sceneState;
-    public final ViewState viewState;
+    public final ReplayAltitudeBands sceneState;
+    public final ReplayGroundContext viewState;
     public final Function1 onSelect;
     public final Function1 onViewChange;
-    public final LiveCameraState camera;
+    public final ControlAxis camera;
     public final Function1 onCameraChange;
-    public final LiveOverlayState overlay;
-    public final LiveGestureState gesture;
+    public final IsoScenePreferences overlay;
+    public final IsoSceneMenuActions gesture;
     public final List markers;
     public final Float heading;
     public final float zoom;
     public final Function0 onReset;
     public final Function1 onStyleChange;
-    public final MapStyle style;
+    public final TerrainLayerKind style;
 
-    public LiveIsoSceneContent(LiveIsoSceneModel model, SceneState sceneState, ViewState viewState,
-            Function1 onSelect, Function1 onViewChange, LiveCameraState camera, Function1 onCameraChange,
-            LiveOverlayState overlay, LiveGestureState gesture, List markers, Float heading, float zoom,
-            Function0 onReset, Function1 onStyleChange, MapStyle style, int changed) {
+    public LiveIsoSceneContent(LiveIsoSceneModel model, ReplayAltitudeBands sceneState, ReplayGroundContext viewState,
+            Function1 onSelect, Function1 onViewChange, ControlAxis camera, Function1 onCameraChange,
+            IsoScenePreferences overlay, IsoSceneMenuActions gesture, List markers, Float heading, float zoom,
+            Function0 onReset, Function1 onStyleChange, TerrainLayerKind style, int changed) {
         this.model = model;
         this.sceneState = sceneState;
         this.viewState = viewState;
@@ -62,15 +62,15 @@ public final class LiveIsoSceneContent implements Function2 {
         // The flags come from a fixed value here, not from captured state.
         int flags = ComposeUtils.updateChangedFlags(521);
         LiveIsoSceneModel model = this.model;
-        SceneState sceneState = this.sceneState;
-        LiveCameraState camera = this.camera;
-        LiveOverlayState overlay = this.overlay;
-        LiveGestureState gesture = this.gesture;
+        ReplayAltitudeBands sceneState = this.sceneState;
+        ControlAxis camera = this.camera;
+        IsoScenePreferences overlay = this.overlay;
+        IsoSceneMenuActions gesture = this.gesture;
         Function1 onStyleChange = this.onStyleChange;
-        MapStyle style = this.style;
+        TerrainLayerKind style = this.style;
         // Arguments must stay in LiveIsoScene's parameter order. Several adjacent Function1
         // parameters mean a swap still compiles.
-        IsoSceneViews.LiveIsoScene(model, sceneState, viewState, onSelect, onViewChange, camera, onCameraChange,
+        AtmosScreenKt.drawLiveIsoScene(model, sceneState, viewState, onSelect, onViewChange, camera, onCameraChange,
                 overlay, gesture, markers, heading, this.zoom, onReset, onStyleChange, style, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.map2;
 
 import androidx.compose.ui.Modifier;
 import app.screens.FlightUiHelpers;
-import insets.ImeInsets;
-import iso.HapticIcon;
-import iso.IsoColumn;
-import iso.RotaryFocusableRegion;
+import app.isometric.ViewState;
+import world.map.WorldReliefGrid;
+import world.map.WorldLand;
+import world.map.WorldBounds;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import vignette.IsometricVignette;
+import replay.DrariRo;
 
 /**
  * This class captures every argument of FlightUiHelpers.renderMapScreen so it can be invoked later
@@ -19,7 +19,7 @@ import vignette.IsometricVignette;
  * order.
  */
 public final class SurfaceHeaderLambda implements Function2 {
-  public SurfaceHeaderLambda(List headerItems, IsoColumn headerSpec, HapticIcon titleState, HapticIcon subtitleState, String title, IsometricVignette iconSpec, RotaryFocusableRegion actions, ImeInsets actionState, boolean compact, Function1 onClick, Function1 onLongClick, Function1 onFocus, Function0 onDismiss, Function1 onSwipe, Modifier layoutSpec, int changedFlags) {
+  public SurfaceHeaderLambda(List headerItems, WorldLand headerSpec, WorldReliefGrid titleState, WorldReliefGrid subtitleState, String title, DrariRo iconSpec, WorldBounds actions, ViewState actionState, boolean compact, Function1 onClick, Function1 onLongClick, Function1 onFocus, Function0 onDismiss, Function1 onSwipe, Modifier layoutSpec, int changedFlags) {
     this.headerItems = headerItems;
     this.headerSpec = headerSpec;
     this.titleState = titleState;
@@ -62,12 +62,12 @@ public final class SurfaceHeaderLambda implements Function2 {
   public final Function1 onFocus;
   public final Function1 onSwipe;
   public final List headerItems;
-  public final IsoColumn headerSpec;
+  public final WorldLand headerSpec;
   public final Function0 onDismiss;
-  public final IsometricVignette iconSpec;
+  public final DrariRo iconSpec;
   public final Modifier layoutSpec;
-  public final HapticIcon titleState;
-  public final HapticIcon subtitleState;
-  public final RotaryFocusableRegion actions;
-  public final ImeInsets actionState;
+  public final WorldReliefGrid titleState;
+  public final WorldReliefGrid subtitleState;
+  public final WorldBounds actions;
+  public final ViewState actionState;
 }
