@@ -13,4 +13,14 @@ public final class StringJoin {
     public static String appendText(String prefix, String text) {
         return prefix + text;
     }
+
+    public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
 }

@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.atmos.AtmosScreenKt;
-import app.compose.ui.IconGraphic;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.cue.AppIcons;
 import app.dial.ui.RowSpec;
 import app.fetch.FetchPlan;
@@ -13,9 +13,9 @@ import app.telemetry.ServiceAttemptSummary;
 import app.telemetry.ServiceCacheSummary;
 import app.telemetry.ServiceSnapshot;
 import app.telemetry.ServiceTransferSummary;
-import app.text.StringJoin;
-import app.time.RelativeTime;
-import app.ui.icon.CircleIcon;
+import strings.StringJoin;
+import app.map.ui.MapHelpersKt;
+import kotlin.Lazy;
 import app.weather4.AppServiceDefinition;
 import app.weather4.ProbeMode;
 import com.google.android.gms.internal.wearable.P_2;
@@ -64,15 +64,15 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
         // Locale.ROOT keeps the uppercase provider name the same whatever the device language is.
         String upperCase = appServiceDefinition.provider.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        IconGraphic providerIcon = AtmosScreenKt.themeFor(appServiceDefinition.category);
+        ImageVector providerIcon = AtmosScreenKt.themeFor(appServiceDefinition.category);
         // Every row passes the same trailing mask and differs only in id, label, text and icon.
         // Rows appear in the order they are added.
         createListBuilder.add(new RowSpec("provider", "PROVIDER", upperCase, providerIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
-        CircleIcon iconSet = AppIcons.iconSet;
-        IconGraphic purposeIcon = AppIcons.getStorageIcon();
+        Lazy iconSet = AppIcons.iconSet;
+        ImageVector purposeIcon = AppIcons.getStorageIcon();
         createListBuilder.add(new RowSpec("purpose", "DATA", appServiceDefinition.purpose, purposeIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
         String statusText = AtmosScreenKt.statusText(fetchPlan, now);
-        IconGraphic nextIcon = AppIcons.getScheduleIcon();
+        ImageVector nextIcon = AppIcons.getScheduleIcon();
         createListBuilder.add(new RowSpec("next", "NEXT", statusText, nextIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
 
         // Prefer the last attempt, fall back to the last network transfer.
@@ -82,15 +82,15 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
         ServiceAttemptSummary attempt = serviceSnapshot != null ? serviceSnapshot.lastAttempt : null;
         ServiceTransferSummary transfer = serviceSnapshot != null ? serviceSnapshot.lastTransfer : null;
         if (attempt != null) {
-            StringBuilder builder = new StringBuilder().append(RelativeTime.since(now, attempt.atMs)).append(" · ").append(attempt.outcome.name()).append(" · ");
+            StringBuilder builder = new StringBuilder().append(MapHelpersKt.formatAgo(now, attempt.atMs)).append(" · ").append(attempt.outcome.name()).append(" · ");
             attemptText = StringJoin.appendWithSuffix(attempt.durationMs, "ms", builder);
         } else if (transfer != null) {
-            StringBuilder builder = new StringBuilder().append(RelativeTime.since(now, transfer.atMs)).append(" · ").append(transfer.outcome.name()).append(" · ");
+            StringBuilder builder = new StringBuilder().append(MapHelpersKt.formatAgo(now, transfer.atMs)).append(" · ").append(transfer.outcome.name()).append(" · ");
             attemptText = StringJoin.appendWithSuffix(transfer.durationMs, "ms", builder);
         } else {
             attemptText = "NOT MEASURED";
         }
-        IconGraphic attemptIcon = AppIcons.getScheduleIcon();
+        ImageVector attemptIcon = AppIcons.getScheduleIcon();
         createListBuilder.add(new RowSpec("attempt", "LAST ACTION", attemptText, attemptIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
 
         String networkText;
@@ -98,7 +98,7 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
         // out: with no HTTP code and zero bytes either way, it shows just elapsed time and
         // duration.
         if (transfer != null) {
-            String timeAgo = RelativeTime.since(now, transfer.atMs);
+            String timeAgo = MapHelpersKt.formatAgo(now, transfer.atMs);
             Integer httpCode = transfer.httpCode;
             String code = httpCode != null ? httpCode.toString() : null;
             String duration = StringJoin.appendWithSuffix(transfer.durationMs, "ms", new StringBuilder());
@@ -111,7 +111,7 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
         } else {
             networkText = "NOT MEASURED";
         }
-        IconGraphic networkIcon = AppIcons.getNetworkIcon();
+        ImageVector networkIcon = AppIcons.getNetworkIcon();
         createListBuilder.add(new RowSpec("network", "LAST NETWORK", networkText, networkIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
 
         // The cache size is always shown once a cache summary exists. The item count is appended
@@ -125,7 +125,7 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
                 cacheText = CollectionUtils.joinToString(Arrays2.listOfNotNull(new String[]{size, itemCount != null ? P_2.k(" ITEMS", itemCount.intValue()) : null}), " · ", null, null, null, 62);
             }
         }
-        IconGraphic cacheIcon = AppIcons.getStorageIcon();
+        ImageVector cacheIcon = AppIcons.getStorageIcon();
         createListBuilder.add(new RowSpec("cache", "DISK CACHE", cacheText, cacheIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
 
         String lifetimeText;
@@ -148,29 +148,29 @@ public final class DataSummaryBuilder extends SuspendLambda implements Function4
             // the row is just the call count.
             lifetimeText = "0 CALLS · 0 B";
         }
-        IconGraphic lifetimeIcon = AppIcons.getHistoryIcon();
+        ImageVector lifetimeIcon = AppIcons.getHistoryIcon();
         createListBuilder.add(new RowSpec("lifetime", "THIS INSTALL", lifetimeText, lifetimeIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
 
         // The warning row is shown only for services not marked navigation-safe.
         if (!appServiceDefinition.navigationSafe) {
-            IconGraphic safetyIcon = AppIcons.getWarningIcon();
+            ImageVector safetyIcon = AppIcons.getWarningIcon();
             createListBuilder.add(new RowSpec("safety", "CONTEXT ONLY", "NOT FOR NAVIGATION", safetyIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
         }
         String attribution = appServiceDefinition.attribution;
         // Attribution and licence rows are optional and appear only when the definition carries a
         // value.
         if (attribution != null) {
-            IconGraphic creditIcon = AppIcons.getInfoIcon();
+            ImageVector creditIcon = AppIcons.getInfoIcon();
             createListBuilder.add(new RowSpec("credit", "ATTRIBUTION", attribution, creditIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
         }
         String licenseUrl = appServiceDefinition.licenseUrl;
         if (licenseUrl != null) {
-            IconGraphic licenseIcon = AppIcons.getInfoIcon();
+            ImageVector licenseIcon = AppIcons.getInfoIcon();
             createListBuilder.add(new RowSpec("license", "DATA LICENCE", licenseUrl, licenseIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
         }
         // The test-action row is added only in OBSERVE_ONLY mode.
         if (appServiceDefinition.testMode == ProbeMode.OBSERVE_ONLY) {
-            IconGraphic testIcon = AppIcons.getShieldIcon();
+            ImageVector testIcon = AppIcons.getShieldIcon();
             createListBuilder.add(new RowSpec("safe", "TEST ACTION", "DISABLED · NEVER MUTATES CLOUD DATA", testIcon, null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
         }
         return EvtatorScreensKt.buildList(createListBuilder);
