@@ -1,6 +1,6 @@
 package app.benchmark
 
-import app.map.ui.computeDelta
+import app.map.ui.MapHelpersKt.computeBenchmark as computeDelta
 import app.map2.ActionHandler
 import app.map2.DelayTask
 import app.map2.ElapsedRealtimeFunction
