@@ -32,6 +32,22 @@ public final class a {
                 overflow, softWrap, lineHeight, onTextLayout, composer, changed, changed1, defaults);
     }
 
+    /**
+     * The Wear ScalingLazyColumn (the stand-in in stubs) as the settings and overlay lists call it: modifier, state, content
+     * padding, vertical arrangement, horizontal alignment (null: centred), reverse layout, three parameters the callers leave
+     * at their defaults (null), then the list content. The callers' changed flags describe their own parameter slots, so the
+     * column compares its arguments itself (changed 0).
+     */
+    public static void k(Modifier modifier, androidx.wear.compose.foundation.lazy.ScalingLazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, boolean reverseLayout, Object unused1, Object unused2, Object unused3,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        // Defaults of the stand-in's slots: 5 horizontal alignment (when null), 6 fling, 7 user scroll, 8 auto-centering.
+        int defaultMask = (horizontalAlignment == null ? 1 << 5 : 0) | (1 << 6) | (1 << 7) | (1 << 8);
+        androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt.ScalingLazyColumn(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, null, false, null, content, composer, 0, defaultMask);
+    }
+
     /** The modifier with a solid background of the packed color. */
     public static Modifier v(long color, Modifier modifier) {
         return androidx.compose.foundation.a.b(modifier, color, RectangleShapeKt.getRectangleShape());

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import model.SettingsModel;
+import app.battery.BatteryStatusReader;
 import app.terrain.ScreensKt;
 
 public final class SurfaceOverlayLambda implements Function2 {
-  public SurfaceOverlayLambda(androidx.wear.compose.foundation.lazy.ScalingLazyListState location, SettingsModel onAction, O.d0_2 onOpen, O.d0_2 onClose, O.h0_2 titleStyle, O.h0_2 bodyStyle, O.d0_2 onConfirm, O.i0_2 padding, O.i0_2 spacing, O.d0_2 onDismissed) {
+  public SurfaceOverlayLambda(androidx.wear.compose.foundation.lazy.ScalingLazyListState location, BatteryStatusReader onAction, O.d0_2 onOpen, O.d0_2 onClose, O.h0_2 titleStyle, O.h0_2 bodyStyle, O.d0_2 onConfirm, O.i0_2 padding, O.i0_2 spacing, O.d0_2 onDismissed) {
     this.location = location;
     this.onAction = onAction;
     this.onOpen = onOpen;
@@ -81,7 +81,7 @@ public final class SurfaceOverlayLambda implements Function2 {
   public final O.i0_2 spacing;
   public final O.i0_2 padding;
   public final androidx.wear.compose.foundation.lazy.ScalingLazyListState location;
-  public final SettingsModel onAction;
+  public final BatteryStatusReader onAction;
   public final O.d0_2 onOpen;
   public final O.d0_2 onClose;
   public final O.h0_2 titleStyle;
