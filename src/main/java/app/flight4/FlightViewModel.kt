@@ -377,6 +377,26 @@ open class FlightViewModel(
     /** The same model under the name the dial intents read (layout switch, fake jump). */
     @JvmField val layoutViewModel = runtimeEffects
 
+    /** The replay map controller (replayGround) under the name AltimeterViewModel reads. */
+    @JvmField val replay = replayGround
+
+    /** The HUD mapper under the name AltimeterViewModel reads. */
+    @JvmField val hudMapper = hudStateMapper
+
+    /** The settings repository under the name the replay screen reads (settingsFlow = its power settings). */
+    @JvmField val settingsSource = settingsRepository
+
+    /** The pairing state (WatchPairingState) under the name the flights screen reads. */
+    @JvmField val watchState = pairing.status
+
+    /**
+     * The flight catalog (FlightCatalogEntry list of the log's WeatherRepository) under the names
+     * the replay, flights and recent-flights screens read.
+     */
+    @JvmField val catalogFlow = flightLog.dataHolder.dailyStateRef
+    @JvmField val flights = catalogFlow
+    @JvmField val recentFlights = catalogFlow
+
     /**
      * This block must stay below every property it touches. flightRuntime.start receives callbacks
      * that reach vibration and hudStateMapper, which would still be null in an earlier block.

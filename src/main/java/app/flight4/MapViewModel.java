@@ -170,4 +170,14 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
         }
         feedback.pulse(40L);
     }
+
+    /** The map type cycler's name for setBaseLayer. */
+    public final void setMapBaseType(MapBaseType base) {
+        setBaseLayer(base);
+    }
+
+    /** The target picker's name for moveToTarget. */
+    public final void setLandingTarget(SyncableLandingTarget target) {
+        moveToTarget(target);
+    }
 }
