@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import imagery.ImagerySource;
-import replay.MapStyle;
+import replay.TerrainLayerKind;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +41,7 @@ public final class ImageryLayerEffect extends SuspendLambda implements Function2
         EvtatorScreensKt.throwIfFailed($result);
         // A null source leaves the current layer as it was. This effect never switches back.
         if (imagery != null) {
-            controller.layerState.setValue(MapStyle.IMAGERY);
+            controller.layerState.setValue(TerrainLayerKind.IMAGERY);
         }
         return Unit.INSTANCE;
     }

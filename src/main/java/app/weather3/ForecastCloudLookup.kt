@@ -16,7 +16,7 @@ class ForecastCloudLookup {
     @JvmField internal val fetchText: (URL) -> String = Companion::defaultFetchText
 
     /** Access-ordered snapshot cache keyed by rounded location, date and hour. */
-    private val cache = SnapshotLruCache(24, 0.75f, true)
+    @JvmField val cache = SnapshotLruCache(24, 0.75f, true)
 
     suspend fun findCloudSample(
         lat: Double,
