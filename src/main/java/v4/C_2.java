@@ -525,9 +525,9 @@ public abstract class C_2 {
         } else {
             app.theme.ThemeRamp windRamp = ((app.theme.ThemePalette) composer.k(wind.ui.WindRamp.WindStyleLocal)).wind;
             SelectionEvent wind = SelectionEvent.WIND;
-            L3.ChartData windChart = NavigationController.chart(model, wind, now, selectedTime, false, windRamp);
+            chart.TimeChartModel windChart = NavigationController.chart(model, wind, now, selectedTime, false, windRamp);
             SelectionEvent pressure = SelectionEvent.PRESSURE;
-            L3.ChartData pressureChart = NavigationController.chart(model, pressure, now, selectedTime, false, windRamp);
+            chart.TimeChartModel pressureChart = NavigationController.chart(model, pressure, now, selectedTime, false, windRamp);
             WeatherChartValues windValues = NavigationController.values(model, wind, selectedTime, now);
             WeatherChartValues pressureValues = NavigationController.values(model, pressure, selectedTime, now);
             long background = h0.s_2.b;
@@ -645,7 +645,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void windPressureContent(WeatherInsightModel model, SelectionEvent selectionEvent, kotlin.jvm.functions.Function1 onTypeSelected, L3.ChartData chart, WeatherChartValues weatherChartValues, long selectedTime, long now, kotlin.jvm.functions.Function1 onSelectTime, kotlin.jvm.functions.Function0 onEditManual, Float heading, O.q_2 composer, int changed) {
+    public static final void windPressureContent(WeatherInsightModel model, SelectionEvent selectionEvent, kotlin.jvm.functions.Function1 onTypeSelected, chart.TimeChartModel chart, WeatherChartValues weatherChartValues, long selectedTime, long now, kotlin.jvm.functions.Function1 onSelectTime, kotlin.jvm.functions.Function0 onEditManual, Float heading, O.q_2 composer, int changed) {
         composer.Z(890093174);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.f(selectionEvent) ? 32 : 16) | (composer.h(chart) ? 2048 : 1024) | (composer.f(weatherChartValues) ? 16384 : 8192) | (composer.e(selectedTime) ? 131072 : 65536) | (composer.e(now) ? 1048576 : 524288) | (composer.h(onEditManual) ? 67108864 : 33554432) | (composer.f(heading) ? 536870912 : 268435456);
         if ((306783379 & dirty) == 306783378 && composer.C()) {
@@ -656,7 +656,7 @@ public abstract class C_2 {
             androidx.compose.ui.graphics.Shape shape = J_2.a;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c,
                     background, shape), 22, 18);
-            Y1.TimeRange timeRange = chart.timeRange;
+            timeseries.TimeSpan timeRange = chart.timeRange;
             long rangeStart = timeRange.start;
             // Shifted copies of dirty move a parameter's slot onto the callee's slot. >> 9 brings
             // chart (bits 10–12) to bits 1–3 and weatherChartValues to bits 4–6. >> 15 and >> 18
@@ -839,7 +839,7 @@ public abstract class C_2 {
             // modelFactory is called on every pass with the current now, and chart and values are
             // derived from that model.
             WeatherInsightModel model = (WeatherInsightModel) modelFactory.invoke(nowState.g());
-            L3.ChartData chart = NavigationController.chart(model, (SelectionEvent) selectedTypeState.getValue(), nowState.g(), selectedTimeState.g(), visible, windRamp);
+            chart.TimeChartModel chart = NavigationController.chart(model, (SelectionEvent) selectedTypeState.getValue(), nowState.g(), selectedTimeState.g(), visible, windRamp);
             WeatherChartValues values = NavigationController.values(model, (SelectionEvent) selectedTypeState.getValue(), selectedTimeState.g(), nowState.g());
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(1156979239);

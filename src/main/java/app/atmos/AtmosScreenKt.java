@@ -260,7 +260,6 @@ import actions.ResetViewAction;
 import androidx.compose.ui.Modifier;
 import app.cue.AccentColors;
 import app.cue.ActionCueConfirmHolder;
-import app.cue.RecordsSurfaceDesignHolder;
 import app.cue.SurfaceClass;
 import app.map2.ActionThunk;
 import app.map2.ImageryOpacitySampler;
@@ -1308,7 +1307,7 @@ public abstract class AtmosScreenKt {
         }
         ScopeUpdateRecord updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchLambda(briefing, resultModifier, changed, 13);
+            updateScope.block = new DispatchLambda(briefing, resultModifier, changed, 12);
         }
     }
 
@@ -2940,7 +2939,7 @@ public abstract class AtmosScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecordsSurfaceDesignHolder(recordSection, selectedIds, onItemTap, gridScale, displayUnitPreferences,
+            restartScope.block = new ActionCueContent(recordSection, selectedIds, onItemTap, gridScale, displayUnitPreferences,
                     recordsSurfaceDesign, changedFlags);
         }
     }

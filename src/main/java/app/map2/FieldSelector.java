@@ -3,7 +3,7 @@ package app.map2;
 import app.dial.home.HomeActionSpec;
 import app.flight.analysis.FlightUtilsKt;
 import app.font.ItemScope;
-import app.font.TextSpan;
+import app.font.GridItemSpan;
 import app.settings.MapLayerVisibility;
 import app.settings.PowerSettings;
 import kotlin.jvm.functions.Function1;
@@ -210,9 +210,9 @@ public final class FieldSelector implements Function1<Object, Object> {
                 {
                     // The scope is only null-checked and otherwise unused. Every call builds a new
                     // TextSpan from the same default span.
-                    Intrinsics.checkNotNullParameter((ItemScope) o, "$this$item");
+                    Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) o, "$this$item");
                     long span = FlightUtilsKt.toPositiveSpan(ItemScope.DEFAULT_SPAN);
-                    return new TextSpan(span);
+                    return GridItemSpan.of(span);
                 }
             // Covers every kind not listed above, including negatives and anything above 28, and
             // expects a HomeActionSpec.

@@ -57,7 +57,7 @@ public final class MapLayerPanelContent implements Function2 {
       Function1 onTimeSelected = this.onTimeSelected;
       Function0 onDismiss = this.onDismiss;
       Float marker = this.marker;
-      FlightUtilsKt.windPressureContent(insight, selection, onSelect, chart, chartValues, fromTime, toTime, onTimeSelected, onDismiss, marker, composer, changed);
+      v4.C_2.windPressureContent(insight, selection, onSelect, chart, chartValues, fromTime, toTime, onTimeSelected, onDismiss, marker, composer, changed);
       return Unit.INSTANCE;
    }
 }

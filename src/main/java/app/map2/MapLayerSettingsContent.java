@@ -15,7 +15,7 @@ import replay.ReplayAltitudeBands;
 import replay.ReplayContentSlot;
 import replay.ReplayGeometry;
 import replay.ReplayGroundContext;
-import replay.ReplayPlaybackState;
+import replay.CameraMode;
 import replay.ReplayPresentation;
 import replay.ReplaySunGlyph;
 import replay.ReplayTerrainHeightSpec;
@@ -178,7 +178,7 @@ public final class MapLayerSettingsContent implements Function3 {
          }
 
          boolean legendShown = (Boolean)this.showLegend.getValue();
-         ReplayPlaybackState playback = (ReplayPlaybackState)this.pendingState.getValue();
+         CameraMode playback = (CameraMode)this.pendingState.getValue();
          O.X0_2 viewState = this.pending;
          // Both altitudeScale and groundVisualMode come from the same pending view state, read
          // twice in a row.

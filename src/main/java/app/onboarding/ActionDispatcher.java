@@ -56,7 +56,7 @@ import app.weather4.AppServiceDefinition;
 import app.weather4.ProbeMode;
 import app.weather4.WeatherRepository;
 
-import app.map2.ActionChoice;
+import app.map2.PrimaryView;
 import app.map2.ActionHandler;
 import app.map2.AppScreen;
 import app.map2.AtmosLocation;
@@ -421,7 +421,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                int ordinal = ((ActionChoice) this.first).ordinal();
+                int ordinal = ((PrimaryView) this.first).ordinal();
                 // Ordinal 0 runs the second callback and ordinal 1 runs the third. Any other
                 // choice throws.
                 if (ordinal != 0) {

@@ -104,7 +104,7 @@ import app.map2.TagEditRowModel;
 import app.map2.TagEditSurfaceDesign;
 import hud.TagListScaffoldContent;
 import app.map2.RouteCardContent;
-import hud.UpdateContentSection;
+import app.map2.DiagnosticReportActions;
 
 import iconcache.IconCache;
 
@@ -2071,7 +2071,7 @@ public abstract class WeatherScreens {
      */
     public static final void SettingsHost(AltimeterMainViewModel viewModel, AppSettings updateViewModel,
             NavigationController navigation, boolean standalone, Function0 onResetAllData,
-            UpdateContentSection updateSection, CircleHostPreviewPort hostPreviewPort, Composer composer,
+            DiagnosticReportActions updateSection, CircleHostPreviewPort hostPreviewPort, Composer composer,
             int changedFlags) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(updateViewModel, "updateViewModel");

@@ -63,7 +63,7 @@ public final class RailLambda implements Function2 {
     /**
      * Always builds kind 12, the EarthZoomPanel call, whatever changed holds.
      */
-    public RailLambda(TimePeriod second, Callback1 third, ModifierCompanion first, int changed) {
+    public RailLambda(TimePeriod second, kotlin.jvm.functions.Function1 third, ModifierCompanion first, int changed) {
         kind = 12;
         this.second = second;
         this.third = third;
@@ -302,7 +302,7 @@ public final class RailLambda implements Function2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateChangedFlags(1);
-                    Callback1 onEarthZoom = (Callback1) this.third;
+                    kotlin.jvm.functions.Function1 onEarthZoom = (kotlin.jvm.functions.Function1) this.third;
                     ModifierCompanion modifier = (ModifierCompanion) this.first;
                     app.jump.ui.ReplayComposableKt.PeriodSelector((TimePeriod) this.second, onEarthZoom, (ui.ModifierCompanion) modifier, composer,
                             flags);

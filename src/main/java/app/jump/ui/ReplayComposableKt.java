@@ -71,7 +71,6 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import O.W_2;
 import O.q_2;
-import app.cue.CueStyle;
 import app.cue.DrawCallback;
 import app.cue.ThemePalette;
 import app.dial.ui.ColorDialPreviewSpec;
@@ -1124,7 +1123,7 @@ public abstract class ReplayComposableKt {
      * Draws one altitude pin. Its colour comes from setup for this altitude and the cue style's
      * palette.
      */
-    public static final void PinMarker(float altitude, ColorDialPreviewSpec setup, CueStyle cueStyle, Function1 onClick, boolean selected, q_2 composer, int changed) {
+    public static final void PinMarker(float altitude, ColorDialPreviewSpec setup, ThemeEntry cueStyle, Function1 onClick, boolean selected, q_2 composer, int changed) {
         composer.Z(419115120);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3311,7 +3310,7 @@ public abstract class ReplayComposableKt {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new widgets.RestartLambda(changed, 6, screen, onBack);
+            scope.updater = new app.ui.DispatchLambda(changed, 6, screen, onBack);
         }
     }
 
