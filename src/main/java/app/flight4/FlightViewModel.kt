@@ -397,6 +397,15 @@ open class FlightViewModel(
     @JvmField val flights = catalogFlow
     @JvmField val recentFlights = catalogFlow
 
+    /** The live GPS fix (LocationFix) under the name the GPS and traffic detail pages read. */
+    @JvmField val gpsFlow = locationTracker.engine.readings
+
+    /** The winds-aloft profile (WindProfile) of the weather repository, as the wind pages read it. */
+    @JvmField val windAloftFlow = weatherRepository.weatherFlow
+
+    /** The map dashboard behind replayGround, under the name the map actions read. */
+    @JvmField val mapDashboard = replayGround.inputs
+
     /**
      * This block must stay below every property it touches. flightRuntime.start receives callbacks
      * that reach vibration and hudStateMapper, which would still be null in an earlier block.
