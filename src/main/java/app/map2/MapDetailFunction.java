@@ -175,7 +175,7 @@ public final class MapDetailFunction extends AdaptedFunctionReference implements
 							// A state that is neither ready nor cached and was not caught above
 							// makes the result Idle.
 							if (!allReady) {
-								fetchStatusDisplayModel = Idle.INSTANCE;
+								fetchStatusDisplayModel = Idle.instance;
 							} else {
 								int count = 0;
 								for (Object state : states) {
@@ -208,10 +208,10 @@ public final class MapDetailFunction extends AdaptedFunctionReference implements
 			label = "CACHE";
 		} else if (fetchStatusDisplayModel instanceof PartialProgress) {
 			PartialProgress partialProgress = (PartialProgress) fetchStatusDisplayModel;
-			label = partialProgress.done + "/" + partialProgress.total;
+			label = partialProgress.cached + "/" + partialProgress.total;
 		} else if (fetchStatusDisplayModel instanceof OfflineProgress) {
 			OfflineProgress offlineProgress = (OfflineProgress) fetchStatusDisplayModel;
-			label = offlineProgress.done + "/" + offlineProgress.total;
+			label = offlineProgress.cached + "/" + offlineProgress.total;
 		} else {
 			if (!(fetchStatusDisplayModel instanceof FailedWithReason)) {
 				throw new StartupException(0);
