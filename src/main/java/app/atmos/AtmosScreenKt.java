@@ -2516,7 +2516,7 @@ public abstract class AtmosScreenKt {
             composer.end(false);
             // The first two actions are replaced by the locally remembered toggle and fetch
             // actions. The remaining actions pass through unchanged from menuActions.
-            ListBuilder sharedOptions = LiveIsoMenus.sharedOptions(menuState,
+            ListBuilder sharedOptions = SkyViewKt.buildMapLayerOptions(menuState,
                     new IsoSceneMenuActions(onToggle, onFetchGround, menuActions.onToggleLabels, menuActions.onToggleGrid,
                             menuActions.onToggleTerrain, menuActions.onToggleShading, menuActions.onToggleWind,
                             menuActions.onToggleClouds, menuActions.onToggleCompass, menuActions.onToggleScale,
