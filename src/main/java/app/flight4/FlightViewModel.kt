@@ -31,6 +31,8 @@ import app.weather4.FlightRuntimeSettings
 import app.weather4.FlightServices
 import app.altitude.DiagnosticsViewModel
 import app.altitude.FlightRuntime
+import app.altitude.FlightStateBuilder
+import app.spec.PressureRuntimeProjection
 import app.altitude.FlightRuntimeEffects as FlightRuntimeCallbacks
 import app.altitude.FlightRuntimeSources
 import app.altitude.HudStateMapper
@@ -405,6 +407,30 @@ open class FlightViewModel(
 
     /** The map dashboard behind replayGround, under the name the map actions read. */
     @JvmField val mapDashboard = replayGround.inputs
+
+    /** The map cache stats (MapCacheStats) of the map dashboard, as the map layer rows read them. */
+    @JvmField val dataFields = replayGround.summaryFlow
+
+    /** The cloud overlay's current frame (CloudOverlayFrame), as the map screen reads it. */
+    @JvmField val cloudFrame = cloudOverlay.frame
+
+    /** The diagnostics settings (DiagnosticsSettings, its GPS filter mode), as the map screen reads them. */
+    @JvmField val gpsFilter = flightLog.diagnosticsSettings.state
+
+    /** The developer model (runtimeEffects) under the name the debug panel's fake-jump rows read. */
+    @JvmField val fakeJumpController = runtimeEffects
+
+    /**
+     * The pressure runtime projection of the APPSPEC page: the three sensorStatus inputs (recorder
+     * state, pressure ingress diagnostics, altimeter) through FlightStateBuilder's second form.
+     */
+    @JvmField val altitudeState: Flow<PressureRuntimeProjection> =
+        combine(
+            flightRecorder.stateView,
+            lifecycleObserver.sampler.output,
+            contourSegment.stateFlow,
+            FlightStateBuilder(4, 1, null) as suspend (Any?, Any?, Any?) -> PressureRuntimeProjection,
+        )
 
     /**
      * This block must stay below every property it touches. flightRuntime.start receives callbacks
