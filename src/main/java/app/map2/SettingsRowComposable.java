@@ -1,13 +1,13 @@
 package app.map2;
 
-import fab.FabStyle;
-import app.cue.IconStyle;
+import app.preferences.AppSettings;
+import app.onboarding.stage.OnboardingStage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.evtator.ui.EvtatorScreensKt;
 import app.flight4.AltimeterMainViewModel;
-import widgets.IconSpec;
+import app.cue.FlightLogRenderer;
 
 /**
  * Holds every argument for EvtatorContent so it can be called again on recomposition. Fields are
@@ -15,13 +15,13 @@ import widgets.IconSpec;
  */
 public final class SettingsRowComposable implements Function2 {
     public final AltimeterMainViewModel host;
-    public final FabStyle fabStyle;
+    public final AppSettings fabStyle;
     public final Function0 title;
-    public final IconStyle icon;
+    public final OnboardingStage icon;
     public final Function0 onTap;
     public final Function0 onLongPress;
     public final Function0 trailingContent;
-    public final UiColors colors;
+    public final DiagnosticReportActions colors;
     public final boolean hasBadge;
     public final Function0 onDismiss;
     public final boolean isEnabled;
@@ -30,13 +30,13 @@ public final class SettingsRowComposable implements Function2 {
     public final String description;
     public final boolean selected;
     public final boolean primary;
-    public final IconSpec iconSpec;
+    public final FlightLogRenderer iconSpec;
     public final float spacing;
 
     /**
      * num is not stored.
      */
-    public SettingsRowComposable(AltimeterMainViewModel host, FabStyle fabStyle, Function0 title, IconStyle icon, Function0 onTap, Function0 onLongPress, Function0 trailingContent, UiColors colors, boolean hasBadge, Function0 onDismiss, boolean isEnabled, Function0 supportingContent, Function0 leadingContent, String description, boolean selected, boolean primary, IconSpec iconSpec, float spacing, int num) {
+    public SettingsRowComposable(AltimeterMainViewModel host, AppSettings fabStyle, Function0 title, OnboardingStage icon, Function0 onTap, Function0 onLongPress, Function0 trailingContent, DiagnosticReportActions colors, boolean hasBadge, Function0 onDismiss, boolean isEnabled, Function0 supportingContent, Function0 leadingContent, String description, boolean selected, boolean primary, FlightLogRenderer iconSpec, float spacing, int num) {
         this.host = host;
         this.fabStyle = fabStyle;
         this.title = title;
@@ -65,7 +65,7 @@ public final class SettingsRowComposable implements Function2 {
         int updateChangedFlags = O.d_2.c0(1);
         // Many adjacent parameters share a type, such as Function0 and boolean, so swapping two of
         // them compiles silently. Keep this order aligned with the EvtatorContent signature.
-        EvtatorScreensKt.EvtatorContent(this.host, this.fabStyle, this.title, this.icon, this.onTap, this.onLongPress, this.trailingContent, this.colors, this.hasBadge, this.onDismiss, this.isEnabled, this.supportingContent, this.leadingContent, this.description, this.selected, this.primary, this.iconSpec, this.spacing, composer, updateChangedFlags);
+        EvtatorScreensKt.MainScreen(this.host, this.fabStyle, this.title, this.icon, this.onTap, this.onLongPress, this.trailingContent, this.colors, this.hasBadge, this.onDismiss, this.isEnabled, this.supportingContent, this.leadingContent, this.description, this.selected, this.primary, this.iconSpec, this.spacing, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
