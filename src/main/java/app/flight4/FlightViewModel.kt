@@ -420,6 +420,18 @@ open class FlightViewModel(
     /** The developer model (runtimeEffects) under the name the debug panel's fake-jump rows read. */
     @JvmField val fakeJumpController = runtimeEffects
 
+    /** The aircraft tracks (AircraftTrack list) of the map dashboard, as the traffic pages read them. */
+    @JvmField val aircraftFlow = replayGround.inputs.surfaceFlow
+
+    /** The airport stations (AviationWeatherStation list) of the dashboard's station cache. */
+    @JvmField val stationFlow = replayGround.inputs.paletteStore.stations
+
+    /** The manual weather input (wind override) under the name the wind-override page reads. */
+    @JvmField val windOverride = manualWeather
+
+    /** The diagnostics settings' writable flow, as the GPS settings page reads it. */
+    @JvmField val secondaryLog = flightLog.diagnosticsSettings.settings
+
     /**
      * The pressure runtime projection of the APPSPEC page: the three sensorStatus inputs (recorder
      * state, pressure ingress diagnostics, altimeter) through FlightStateBuilder's second form.
