@@ -382,7 +382,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) (I4.j_2) reset;
                     composer.q(false);
                     pageSource = pager;
-                    IsoControlPanel.show(axis, status, expandedValue, fineActive, onStep, onCycle, onToggle, onReset,
+                    IsoControlPanel.ControlPanel(axis, status, expandedValue, fineActive, onStep, onCycle, onToggle, onReset,
                             null, composer, 0);
                 } else {
                     pageSource = pager;

@@ -341,7 +341,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     VectorGridSnapshot vectorGridSnapshot = VectorGridSnapshot.EMPTY;
                     kotlin.jvm.functions.Function0 onCancelTileFetch = altimeterSurfaceSpec.onCancelTileFetch;
                     kotlin.jvm.functions.Function0 onCancelVectorFetch = altimeterSurfaceSpec.onCancelVectorFetch;
-                    app.flight3.C_2.b(mapStyle, altimeterSurfaceSpec.tileGrid, altimeterSurfaceSpec.vectorGrid, onCancelTileFetch, onCancelVectorFetch, composer, 576);
+                    v4.C_2.showTileOrVectorGrid(mapStyle, altimeterSurfaceSpec.tileGrid, altimeterSurfaceSpec.vectorGrid, onCancelTileFetch, onCancelVectorFetch, composer, 576);
                     // Overlays use the second spec/state pair, which may differ from the one
                     // driving the surface above.
                     FlightUiHelpers.boxOverlays(constraints, (AltimeterSurfaceSpec) this.uiState, (MapUiState) this.textState, composer, changed & 0xe | 0x240);
