@@ -43,6 +43,8 @@ public final class EvtatorController implements SortKey {
     public final Object config;
     public final Object stateHolder;
     public final Object valueFlow;
+    /** The read-only simulator state (valueFlow) under the name the view models' readers use. */
+    public final Object state;
     public final Object e_initialState;
     public final long e_period;
     public Object model_state;
@@ -59,6 +61,7 @@ public final class EvtatorController implements SortKey {
         MutableStateFlow state = StateFlowFactory.create(new SimulatorState(FlightPhase.IDLE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 4000.0f, 1500.0f, 0.0f, 5.0f, 12.0f));
         this.stateHolder = state;
         this.valueFlow = new ReadOnlyStateCell(state);
+        this.state = this.valueFlow;
     }
 
     /**
@@ -73,6 +76,7 @@ public final class EvtatorController implements SortKey {
         AnimationVector input = (AnimationVector) environment.getConvertToVector().invoke(initialValue);
         this.stateHolder = input;
         this.valueFlow = AnimationVectorsKt.copy(initialVelocity);
+        this.state = this.valueFlow;
         AnimationVector value = store.getTargetValue(input, initialVelocity);
         this.e_initialState = environment.getConvertFromVector().invoke(value);
         // The velocity vector is created lazily with the same size as the converted start value.

@@ -433,6 +433,13 @@ open class FlightViewModel(
     @JvmField val secondaryLog = flightLog.diagnosticsSettings.settings
 
     /**
+     * The simulator (evtatorController, the one FlightInputController holds as simulator) under the
+     * names the altimeter streams and the map actions read.
+     */
+    @JvmField val simulator = evtatorController
+    @JvmField val simulation = evtatorController
+
+    /**
      * The pressure runtime projection of the APPSPEC page: the three sensorStatus inputs (recorder
      * state, pressure ingress diagnostics, altimeter) through FlightStateBuilder's second form.
      */
