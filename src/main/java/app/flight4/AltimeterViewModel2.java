@@ -238,4 +238,14 @@ public final class AltimeterViewModel2 {
         UpdateStateAction updateStateAction = new UpdateStateAction(this, devSettings, null);
         CoroutineLauncher.launch(this.scope, null, updateStateAction, 3);
     }
+
+    /** The debug panel's scatter stepper name for stepSelectedItem (fake-jump scatter steps). */
+    public final void step(int i) {
+        stepSelectedItem(i);
+    }
+
+    /** The debug panel's date stepper name for shiftDate (fake-jump date, in days). */
+    public final void stepBy(long j) {
+        shiftDate(j);
+    }
 }

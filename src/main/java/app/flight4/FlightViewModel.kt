@@ -420,6 +420,9 @@ open class FlightViewModel(
     /** The developer model (runtimeEffects) under the name the debug panel's fake-jump rows read. */
     @JvmField val fakeJumpController = runtimeEffects
 
+    /** The same model as the fake-jump scatter/date stepper (step = stepSelectedItem, stepBy = shiftDate). */
+    @JvmField val altitudeStepper = runtimeEffects
+
     /** The aircraft tracks (AircraftTrack list) of the map dashboard, as the traffic pages read them. */
     @JvmField val aircraftFlow = replayGround.inputs.surfaceFlow
 

@@ -180,4 +180,9 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
     public final void setLandingTarget(SyncableLandingTarget target) {
         moveToTarget(target);
     }
+
+    /** The altitude display step nudge (ALT STEP -/+) under its callers' name for setZoom. */
+    public final void adjustAltitude(float f) {
+        setZoom(f);
+    }
 }
