@@ -77,4 +77,12 @@ public final class FlightUtilsKt {
     public static long ringCenter(RenderContext renderContext, WorldRing ring) {
         return v4.C_2.ringCenterOffset(renderContext, ring);
     }
+
+    /**
+     * The altimeter dial's band bounds from the altitude alarms (ClockFaceScreenContent): the
+     * break-off, pull and hard-deck alarm heights, in metres.
+     */
+    public static app.flight.DialAltitudeThresholds toBounds(app.flight.AltitudeAlarmSettings alarms) {
+        return new app.flight.DialAltitudeThresholds(alarms.breakOff.altitudeM, alarms.pull.altitudeM, alarms.hardDeck.altitudeM);
+    }
 }

@@ -89,7 +89,7 @@ public final class ClockFaceScreenContent implements Function2 {
             O.X0_2 settingsState = this.settings;
             ClockFaceSettings face = ((PowerSettings)settingsState.getValue()).clockFace;
             // The audio altitude thresholds are converted to dial bounds on every pass.
-            DialAltitudeThresholds thresholds = FlightUtilsKt.toBounds(((PowerSettings)settingsState.getValue()).altitudeAudio.config);
+            DialAltitudeThresholds thresholds = FlightUtilsKt.toBounds(((PowerSettings)settingsState.getValue()).altitudeAudio.alarms);
             DialDirection direction = ((PowerSettings)settingsState.getValue()).altitudeDialDirection;
             HomeIsoMode isoMode = ((PowerSettings)settingsState.getValue()).homeIsoMode;
             CloudOverlayFrame frame = (CloudOverlayFrame)this.cloudFrame.getValue();

@@ -92,7 +92,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                 } else {
                     MapUiState mapUiState = (MapUiState) this.state;
                     float maxWidth = constraints.c();
-                    androidx.compose.ui.unit.Density density = mapUiState.screenDensity;
+                    androidx.compose.ui.unit.Density density = mapUiState.density;
                     float widthDp = S0.b_2.O(density, maxWidth);
                     float heightDp = density.O(constraints.b());
                     // Shorter side in dp, measured on the same density as widthDp and heightDp; a
@@ -150,7 +150,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     // receives a null point list.
                     List list = points == null ? emptyList : points;
                     LandingPathPoint landingPathPoint = predictedLandingPath != null ? predictedLandingPath.openingPoint : null;
-                    List tracks = altimeterUiState.flightPaths.tracks;
+                    List tracks = altimeterUiState.flightPaths.jump;
                     ReachCircle reachCircle = mapFlightOverlayState.reach;
                     Float reachEast = reachCircle != null ? Float.valueOf(reachCircle.centerEastM) : null;
                     Float reachNorth = reachCircle != null ? Float.valueOf(reachCircle.centerNorthM) : null;
@@ -236,8 +236,8 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     boolean locked = mapUiState.isLocked;
                     boolean mapVisible = mapExperiencePolicy.mapVisible;
                     boolean distanceRingsVisible = altimeterSurfaceSpec.distanceRingsVisible;
-                    List landingTargets = mapUiState.landingTargets;
-                    List windMarkers = mapUiState.windMarkers;
+                    List landingTargets = mapUiState.syncableLandingTargets;
+                    List windMarkers = mapUiState.stationWindMarkers;
                     List cloudItems = (List) cloudOverlay.d;
                     Anchor anchor = (Anchor) cloudOverlay.e;
                     CloudDriftVector cloudDriftVector = (CloudDriftVector) cloudOverlay.f;
@@ -308,7 +308,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     composer.X(-586621857);
                     // The recenter button appears only when the camera is active and the secondary
                     // panel asks to draw it.
-                    if (mapUiState.cameraState.active) {
+                    if (mapUiState.cameraState.visible) {
                         HudChromeState hudChromeState = mapUiState.secondaryPanel;
                         if (hudChromeState.drawVisible) {
                             a0.g_2 center = a0.b_2.h;
@@ -332,7 +332,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                                 com.google.android.gms.internal.wearable.P_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             O.d_2.Y(x0.i_2.c, composer, modifierC);
-                            MapControls.recenterButton(hudChromeState, mapUiState.onRecenter, composer, 0);
+                            MapControls.recenterButton(hudChromeState, mapUiState.onRecenterAndLock, composer, 0);
                             composer.q(true);
                         }
                     }

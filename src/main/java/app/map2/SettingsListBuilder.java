@@ -65,8 +65,8 @@ public final class SettingsListBuilder extends SuspendLambda implements Function
         FlightSettings flightSettings = this.state;
         PowerSettings powerSettings = this.profile;
         AltitudeNoiseCalibrationState altitudeNoiseCalibrationState = this.calibration;
-        String strModeLabel = FlightUtilsKt.modeLabel(powerSettings.altitudeAudio.mode);
-        if (powerSettings.altitudeAudio.vario) {
+        String strModeLabel = FlightUtilsKt.modeLabel(powerSettings.altitudeAudio.altitudeCues);
+        if (powerSettings.altitudeAudio.varioEnabled) {
             str = "VARIO";
         } else {
             str = null;

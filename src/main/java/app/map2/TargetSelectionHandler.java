@@ -35,8 +35,8 @@ public final class TargetSelectionHandler implements Function1 {
                 g0.c_2 userPosition = (g0.c_2) arg;
                 float dx = g0.c_2.e(userPosition.a);
                 float dy = g0.c_2.f(userPosition.a);
-                float markerHitRadius = viewModel.screenDensity.O(28);
-                List targets = viewModel.landingTargets;
+                float markerHitRadius = viewModel.density.O(28);
+                List targets = viewModel.syncableLandingTargets;
                 Intrinsics.checkNotNullParameter(targets, "targets");
                 MapViewportGeometry gestureState = viewModel.gestureState;
                 SyncableLandingTarget closest;
