@@ -423,6 +423,10 @@ open class FlightViewModel(
     /** The same model as the fake-jump scatter/date stepper (step = stepSelectedItem, stepBy = shiftDate). */
     @JvmField val altitudeStepper = runtimeEffects
 
+    /** The altitude reference status (Status2) of altitudeReference, as the ALT REF rows read it. */
+    @JvmField val referenceFlow = altitudeReference.altitudeReferenceFlow
+    @JvmField val altitudeRefState = referenceFlow
+
     /** The aircraft tracks (AircraftTrack list) of the map dashboard, as the traffic pages read them. */
     @JvmField val aircraftFlow = replayGround.inputs.surfaceFlow
 
