@@ -114,7 +114,7 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
         // An unset fake date falls back to today's epoch day in the device's default zone. Any
         // other day is shown in ISO form, e.g. 2024-03-05, via LocalDate.toString.
         long epochDay = LocalDate.now().toEpochDay();
-        Long fakeJumpEpochDay = settings.fakeJumpEpochDay;
+        Long fakeJumpEpochDay = settings.fakeJumpDateEpochDay;
         long longValue = fakeJumpEpochDay != null ? fakeJumpEpochDay : epochDay;
         if (longValue == epochDay) {
             obj2 = "TODAY";
@@ -124,11 +124,11 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
         }
         // The two step actions and the reset action let the fake date be changed or cleared from
         // this row.
-        addItem.add(new RowSpec("fake-date", "DATE", obj2, AppIcons.getDateIcon(), null, null, null, null, null, new ActionLambda2(vm, 4), new ActionLambda2(vm, 5), null, null, new MenuActionFunction(0, vm.fakeJumpController, AltimeterViewModel2.class, "resetFakeJumpDate", "resetFakeJumpDate()V", 0, 4), false, 0L, null, null, null, null, null, null, 6281712));
+        addItem.add(new RowSpec("fake-date", "DATE", obj2, AppIcons.getDateIcon(), null, null, null, null, null, new ActionLambda2(vm, 4), new ActionLambda2(vm, 5), null, null, new MenuActionFunction(0, vm.devControls, AltimeterViewModel2.class, "resetFakeJumpDate", "resetFakeJumpDate()V", 0, 4), false, 0L, null, null, null, null, null, null, 6281712));
         StringBuilder scatterLabel = new StringBuilder("MAX ");
-        scatterLabel.append(settings.fakeJumpScatter);
+        scatterLabel.append(settings.fakeJumpScatterM);
         scatterLabel.append(" M OFF HOME");
-        addItem.add(new RowSpec("fake-scatter", "SCATTER", scatterLabel.toString(), AppIcons.getScatterIcon(), "How far from HOME a generated FAKE jump may land. Each press draws a fresh miss.", null, null, null, null, new ActionLambda2(vm, 2), new ActionLambda2(vm, 3), null, null, new MenuActionFunction(0, vm.fakeJumpController, AltimeterViewModel2.class, "resetFakeJumpScatter", "resetFakeJumpScatter()V", 0, 5), false, 0L, null, null, null, null, null, null, 6281696));
+        addItem.add(new RowSpec("fake-scatter", "SCATTER", scatterLabel.toString(), AppIcons.getScatterIcon(), "How far from HOME a generated FAKE jump may land. Each press draws a fresh miss.", null, null, null, null, new ActionLambda2(vm, 2), new ActionLambda2(vm, 3), null, null, new MenuActionFunction(0, vm.devControls, AltimeterViewModel2.class, "resetFakeJumpScatter", "resetFakeJumpScatter()V", 0, 5), false, 0L, null, null, null, null, null, null, 6281696));
         Location homeLocation = devRowsSnapshot.homeState.location;
         RowSpec addJumpSpec;
         // The add-jump row gets a click action only when a home location is saved. Otherwise it
