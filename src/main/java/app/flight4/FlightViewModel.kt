@@ -401,6 +401,7 @@ open class FlightViewModel(
 
     /** The live GPS fix (LocationFix) under the name the GPS and traffic detail pages read. */
     @JvmField val gpsFlow = locationTracker.engine.readings
+    @JvmField val gpsState = gpsFlow
 
     /** The winds-aloft profile (WindProfile) of the weather repository, as the wind pages read it. */
     @JvmField val windAloftFlow = weatherRepository.weatherFlow
