@@ -6,5 +6,7 @@ package app.cue;
  */
 public enum MenuDensity {
     REGULAR,
-    DENSE
+    DENSE;
+
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,9 +1,9 @@
 package app.map2;
 
-import app.atmos.ChoiceRows;
+import app.atmos.SkyViewKt;
 import app.choice.ChoiceAction;
 import app.cue.AppIcons;
-import app.cue.MenuGrid;
+import app.cue.MenuDensity;
 import app.cue.Confidence;
 import app.dial.ui.RowSpec;
 import app.flight4.AltimeterMainViewModel;
@@ -139,19 +139,19 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
                 new DispatchReference(1, dispatcher, AltimeterMainViewModel.class, "dispatchAppSpecSetting",
                 "dispatchAppSpecSetting(Lcom/example/skydivealtimeter/appspec/generated/GeneratedSkyvwSettingIntent;)Z",
                 8, 6)));
-        String menuGridName = settings.menuGrid.name();
-        kotlin.enums.EnumEntries gridOptions = MenuGrid.entries;
+        String menuGridName = settings.menuDensity.name();
+        kotlin.enums.EnumEntries gridOptions = MenuDensity.entries;
         int capacity = v4.o.c0(gridOptions);
         // Grid options are offered by enum constant name in declaration order. The current choice
         // is matched by that same name.
         ArrayList gridNames = new ArrayList<>(capacity);
         I4.b_2 gridIterator = new I4.b_2(gridOptions);
         while (gridIterator.hasNext()) {
-            gridNames.add(((MenuGrid)gridIterator.next()).name());
+            gridNames.add(((MenuDensity)gridIterator.next()).name());
         }
         kotlin.Lazy iconCacheAgain = AppIcons.cache;
         RowSpec[] moreRows = new RowSpec[2];
-        moreRows[0] = ChoiceRows.choiceRow("menu-grid", "MENU GRID", menuGridName, gridNames, AppIcons.grid(), null, null,
+        moreRows[0] = SkyViewKt.createSelectorItem("menu-grid", "MENU GRID", menuGridName, gridNames, AppIcons.grid(), null, null,
                 new ChoiceAction(viewModel, 12), null, 352);
         String stepText = settings.altitudeStep.format(1, settings.altitudeUnit).text();
         androidx.compose.ui.graphics.vector.ImageVector precisionIcon = AppIcons.precision();
