@@ -141,15 +141,15 @@ public final class MapContentLambda implements H4.e_2 {
                         WindState wind = ui.wind;
                         kotlin.Pair windVector;
                         // Downwind vector from the wind estimate; null without samples or when nearly calm.
-                        if (!wind.samples.entries.isEmpty()) {
-                            WindModel estimate = wind.estimate;
-                            float windSpeed = estimate.speed;
+                        if (!wind.profile.layers.isEmpty()) {
+                            WindModel estimate = wind.effective;
+                            float windSpeed = estimate.speedMs;
                             // Written as a negated comparison, so a NaN speed still computes a
                             // vector.
                             if (!(windSpeed < 0.1F)) {
                                 // Adding 180 turns the from-direction into the downwind one; 270
                                 // at speed 5 gives 450 degrees, so east is 5 and north is 0.
-                                double toRadians = Math.toRadians(estimate.directionDeg + 180.0F);
+                                double toRadians = Math.toRadians(estimate.fromDeg + 180.0F);
                                 double sin = Math.sin(toRadians);
                                 double speed = windSpeed;
                                 Float east = (float) (sin * speed);
