@@ -183,7 +183,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     subtitle = FlightUiHelpers.countLabel("PLACE", placeList.size());
                 }
             }
-            int heading = drariRo.heading;
+            int heading = drariRo.azimuthDeg;
             // Compass point for the camera heading, one per 45 degree sector.
             List directions = v4.n_2.W(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
             // Integer division makes each sector start at its compass point: a heading that
@@ -194,7 +194,7 @@ public final class MapPlacesContent implements H4.e_2 {
             // For a heading of 100 and a tilt of 30 this builds "ISO · E · T30° · " followed by
             // the control axis name.
             String status = com.google.android.gms.internal.wearable.P_2.q("ISO \u00b7 ", direction, " \u00b7 T")
-                    .append(drariRo.tilt).append("\u00b0 \u00b7 ").append(controlName).toString();
+                    .append(drariRo.tiltDeg).append("\u00b0 \u00b7 ").append(controlName).toString();
             // Loading takes precedence, so the zoom suffix from reliefGrid appears only once
             // loading is false and a grid is present.
             if (this.loading) {
