@@ -4,7 +4,7 @@ import app.altimeter.model.FlightPhase;
 import app.altimeter.model.SimulatorState;
 import app.startup.StartupException;
 import app.dial.home.AtmosIntent;
-import app.dial.home.FakeJumpIntent;
+import app.dial.home.BackIntent;
 import app.dial.home.DialLockState;
 import app.dial.home.DialStateHolder;
 import app.dial.home.FlightsIntent;
@@ -100,7 +100,7 @@ public final class SettingsIntentHandler implements Function1 {
                 repository.getClass();
                 repository.updatePower(new SettingUpdate(8, enabled));
             } else {
-                boolean isMapIntent = intent.equals(FakeJumpIntent.INSTANCE);
+                boolean isMapIntent = intent.equals(MapIntent.INSTANCE);
                 NavigationController nav = this.navigator;
                 if (isMapIntent) {
                     viewModel.layoutViewModel.requestSampleAtZone(new MapTypeSelector(nav, 5));
@@ -108,7 +108,7 @@ public final class SettingsIntentHandler implements Function1 {
                     nav.pushScreen(AppScreen.FLIGHTS);
                 } else if (intent.equals(LiveIsoIntent.INSTANCE)) {
                     nav.pushScreen(AppScreen.LIVE_ISO);
-                } else if (intent.equals(MapIntent.INSTANCE)) {
+                } else if (intent.equals(BackIntent.INSTANCE)) {
                     nav.resetToRoot();
                 } else {
                     boolean isAtmosIntent = intent.equals(AtmosIntent.INSTANCE);
