@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import A4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
 
 /**
  * The settle animation that the map menu's "snap heading" action launches on a DrariRoState: turns
@@ -16,14 +15,10 @@ import kotlinx.coroutines.DelayKt;
  * Cancelling the job stops it between frames.
  */
 public final class CameraAnimationFrame extends SuspendLambda implements Function2 {
-    public static final long SETTLE_DURATION_MS = 180L;
-    public static final long FRAME_MS = 16L;
-
     public final float deltaDeg;
     public final DrariRoState state;
     public final float startDeg;
     public int label;
-    public long startMs;
 
     public CameraAnimationFrame(float deltaDeg, DrariRoState state, float startDeg, Continuation continuation) {
         super(2, continuation);
@@ -47,16 +42,11 @@ public final class CameraAnimationFrame extends SuspendLambda implements Functio
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
-            this.startMs = System.currentTimeMillis();
-        }
-        while (true) {
-            long elapsed = System.currentTimeMillis() - this.startMs;
-            if (elapsed >= SETTLE_DURATION_MS) {
-                break;
-            }
-            this.state.rotateOrbit(this.startDeg + this.deltaDeg * (elapsed / (float) SETTLE_DURATION_MS));
             this.label = 1;
-            if (DelayKt.delay(FRAME_MS, this) == suspended) {
+            if (OrbitSettleKt.settleFrames(this.startDeg, this.deltaDeg, degrees -> {
+                this.state.rotateOrbit(degrees);
+                return Unit.INSTANCE;
+            }, this) == suspended) {
                 return suspended;
             }
         }

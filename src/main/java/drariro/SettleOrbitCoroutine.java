@@ -8,7 +8,6 @@ import A4.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
 
 /**
  * The orbit settle that OrbitSettleController launches: turns the azimuth from the plan's start by
@@ -17,14 +16,10 @@ import kotlinx.coroutines.DelayKt;
  * job when done. Cancelling the job stops it between frames.
  */
 public final class SettleOrbitCoroutine extends SuspendLambda implements Function2 {
-    public static final long SETTLE_DURATION_MS = 180L;
-    public static final long FRAME_MS = 16L;
-
     public final ReplayOrbitSettlePlan plan;
     public final OrbitSettleController controller;
     public final Function1 applyAzimuth;
     public int label;
-    public long startMs;
 
     public SettleOrbitCoroutine(ReplayOrbitSettlePlan plan, OrbitSettleController controller, Function1 applyAzimuth, Continuation continuation) {
         super(2, continuation);
@@ -46,21 +41,13 @@ public final class SettleOrbitCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
-            this.startMs = System.currentTimeMillis();
-        } else {
-            ResultKt.throwOnFailure(result);
-        }
-        while (true) {
-            long elapsed = System.currentTimeMillis() - this.startMs;
-            if (elapsed >= SETTLE_DURATION_MS) {
-                break;
-            }
-            float fraction = elapsed / (float) SETTLE_DURATION_MS;
-            this.applyAzimuth.invoke(this.plan.startDeg + this.plan.shortestDeltaDeg * fraction);
             this.label = 1;
-            if (DelayKt.delay(FRAME_MS, this) == suspended) {
+            if (OrbitSettleKt.settleFrames(this.plan.startDeg, this.plan.shortestDeltaDeg, degrees -> {
+                this.applyAzimuth.invoke(degrees);
+                return Unit.INSTANCE;
+            }, this) == suspended) {
                 return suspended;
             }
         }
