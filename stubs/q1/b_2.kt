@@ -7,7 +7,8 @@ package q1
 import androidx.emoji2.text.flatbuffer.Table
 import java.nio.ByteBuffer
 
-class b_2(position: Int, buffer: ByteBuffer) : Table() {
+/** A flatbuffer table read through R8's names: a(slot) = __offset, d = bb_pos, g = bb. */
+open class TableView(position: Int, buffer: ByteBuffer) : Table() {
     init {
         __reset(position, buffer)
     }
@@ -17,7 +18,9 @@ class b_2(position: Int, buffer: ByteBuffer) : Table() {
     val d: Int get() = bb_pos
 
     val g: Any? get() = bb
+}
 
+class b_2(position: Int, buffer: ByteBuffer) : TableView(position, buffer) {
     /** Entry [index] of the list. */
     fun item(index: Int): Item {
         val offset = __offset(6)
@@ -25,17 +28,7 @@ class b_2(position: Int, buffer: ByteBuffer) : Table() {
         return Item(__indirect(__vector(offset) + index * 4), bb)
     }
 
-    class Item(position: Int, buffer: ByteBuffer) : Table() {
-        init {
-            __reset(position, buffer)
-        }
-
-        fun a(vtableOffset: Int): Int = __offset(vtableOffset)
-
-        val d: Int get() = bb_pos
-
-        val g: Any? get() = bb
-
+    class Item(position: Int, buffer: ByteBuffer) : TableView(position, buffer) {
         /** Code point [index] of the emoji's sequence; an absent vector reads 0. */
         fun codepoints(index: Int): Int {
             val offset = __offset(16)
