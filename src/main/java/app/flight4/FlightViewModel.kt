@@ -434,6 +434,12 @@ open class FlightViewModel(
     /** The airport stations (AviationWeatherStation list) of the dashboard's station cache. */
     @JvmField val stationFlow = replayGround.inputs.paletteStore.stations
 
+    /**
+     * The station cache's fetch state (a RawReading), as the PRESSURE page reads it beside
+     * [stationFlow]: StationStatusResolver takes the station list and this state together.
+     */
+    @JvmField val pressureFlow = replayGround.inputs.paletteStore.statusFlow
+
     /** The manual weather input (wind override) under the name the wind-override page reads. */
     @JvmField val windOverride = manualWeather
 

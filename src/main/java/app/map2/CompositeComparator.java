@@ -31,7 +31,7 @@ public final class CompositeComparator implements Comparator {
             case 1:
                 int compare2 = ((SortComparator) this.delegate).compare(obj, obj2);
                 if (compare2 == 0) {
-                    return SkydiveScreens.compareNullable(((LandingTargetMarker) obj).position.group.id, ((LandingTargetMarker) obj2).position.group.id);
+                    return SkydiveScreens.compareNullable(((LandingTargetMarker) obj).position.station.stationId, ((LandingTargetMarker) obj2).position.station.stationId);
                 }
                 return compare2;
             default:

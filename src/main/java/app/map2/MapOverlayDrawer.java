@@ -53,7 +53,7 @@ public abstract class MapOverlayDrawer {
         androidx.compose.ui.graphics.Path composePath = ColorUtils.createPath();
         int closeRings = kind == GeometryKind.FILL ? 1 : 0;
         ListBuilder rings = KotlinHelpers.createListBuilder();
-        rings.add(ring.outer);
+        rings.add(ring.points);
         Collection holes = ring.holes;
         rings.addAll(holes);
         ListIterator iterator = KotlinHelpers.build(rings).listIterator(0);
@@ -95,7 +95,7 @@ public abstract class MapOverlayDrawer {
             }
         }
         // Type 1 is used only when the shape has holes; a shape without holes keeps type 0.
-        composePath.setFillType(!holes.isEmpty() ? 1 : 0);
+        ColorUtils.setFillType(composePath, !holes.isEmpty() ? 1 : 0);
         return composePath;
     }
 
@@ -123,7 +123,7 @@ public abstract class MapOverlayDrawer {
         // Example: a radius of 50 m at 2 px/m gives 100 px, so the oval's bounds extend ±100 px
         // from the centre.
         float f7 = f2 * ctx.pxPerM;
-        androidx.compose.ui.graphics.Path composePathCreatePath = ColorUtils.createPath();
+        transform.AndroidPathParts composePathCreatePath = new transform.AndroidPathParts(ColorUtils.createPath());
         float fOffsetX = Geometry2.offsetX(jProjectPoint) - f7;
         float fOffsetY = Geometry2.offsetY(jProjectPoint) - f7;
         float fOffsetX2 = Geometry2.offsetX(jProjectPoint) + f7;
@@ -142,10 +142,10 @@ public abstract class MapOverlayDrawer {
         androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
         // The state is saved before clipping, and the finally block runs with that saved state
         // even if the drawing lambda throws.
-        long jSaveState = drawContext.saveState();
-        drawContext.getCanvas().markClip();
+        long jSaveState = j0.DrawScopes.contextSize(drawContext);
+        drawContext.getCanvas().save();
         try {
-            ((ClipTransform) drawContext.getTransform()).clipPath(composePathCreatePath);
+            ClipTransform.clipPath(drawContext.getTransform(), composePathCreatePath);
             function1.invoke(drawScope);
         } finally {
             P_2.w(drawContext, jSaveState);
@@ -173,7 +173,7 @@ public abstract class MapOverlayDrawer {
         float dy = -ctx.userWY * pxPerM;
         long jWorldToScreenOffset = Geometry.packFloats(screenX, ctx.pivotY - dy);
         float f6 = f2 * pxPerM;
-        androidx.compose.ui.graphics.Path composePathCreatePath = ColorUtils.createPath();
+        transform.AndroidPathParts composePathCreatePath = new transform.AndroidPathParts(ColorUtils.createPath());
         float fOffsetX = Geometry2.offsetX(jWorldToScreenOffset) - f6;
         float fOffsetY = Geometry2.offsetY(jWorldToScreenOffset) - f6;
         float fOffsetX2 = Geometry2.offsetX(jWorldToScreenOffset) + f6;
@@ -189,10 +189,10 @@ public abstract class MapOverlayDrawer {
         Path.Direction direction = ColorUtils.toPathDirection(1);
         composePathCreatePath.nativePath.addOval(rectF2, direction);
         androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
-        long jSaveState = drawContext.saveState();
-        drawContext.getCanvas().markClip();
+        long jSaveState = j0.DrawScopes.contextSize(drawContext);
+        drawContext.getCanvas().save();
         try {
-            ((ClipTransform) drawContext.getTransform()).clipPath(composePathCreatePath);
+            ClipTransform.clipPath(drawContext.getTransform(), composePathCreatePath);
             function1.invoke(drawScope);
         } finally {
             P_2.w(drawContext, jSaveState);

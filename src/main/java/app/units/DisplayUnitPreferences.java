@@ -75,6 +75,11 @@ public final class DisplayUnitPreferences {
         return formatAltitude(decimals, metres);
     }
 
+    /** An altitude-unit length with no decimals, as the GPS accuracy label calls it ("±5 m"). */
+    public final MeasurementText format(float metres) {
+        return formatAltitude(0, metres);
+    }
+
     /** A ground distance, as the replay details call it. */
     public final MeasurementText distance(float metres) {
         return formatDistance(metres);

@@ -52,6 +52,11 @@ public final class MeasurementText {
         return toSpacedString();
     }
 
+    /** The full text under the name the GPS accuracy label calls: "12 m". */
+    public final String label() {
+        return toSpacedString();
+    }
+
     /** The compact text under the getter name the traffic labels call: "12m". */
     public final String getShortLabel() {
         return toCompactString();
