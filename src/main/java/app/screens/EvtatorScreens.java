@@ -74,4 +74,12 @@ public final class EvtatorScreens {
         }
         return inside;
     }
+
+    /**
+     * The spatial surface that a projection switch opens (MapTypeSelector hands it to
+     * NavigationController.navigateToSurface): ISO the live isometric scene, MAP_2D the flat map.
+     */
+    public static app.map2.AppScreen toLayerType(app.settings.AtmosMapMode mode) {
+        return mode == app.settings.AtmosMapMode.MAP_2D ? app.map2.AppScreen.MAP : app.map2.AppScreen.LIVE_ISO;
+    }
 }

@@ -1,13 +1,13 @@
 package app.map.chrome;
 
 import app.map2.AppScreen;
-import navigation.MapLayerType;
+import app.settings.AtmosMapMode;
 import app.map2.NavigationController;
 import app.screens.EvtatorScreens;
 
 /**
  * The argument type depends on caseIndex: 3 and the default take a String filename, all others a
- * MapLayerType. A mismatch throws ClassCastException.
+ * AtmosMapMode. A mismatch throws ClassCastException.
  */
 public final class MapTypeSelector implements H4.c_2 {
     public final int caseIndex;
@@ -22,21 +22,21 @@ public final class MapTypeSelector implements H4.c_2 {
     public final Object i(Object value) {
         switch (this.caseIndex) {
             case 0:
-                MapLayerType mode = (MapLayerType) value;
+                AtmosMapMode mode = (AtmosMapMode) value;
                 I4.l_2.e(mode, "mode");
                 // The layer type is converted to a JumpKind first, so navigateToSurface never
-                // receives the MapLayerType itself.
+                // receives the AtmosMapMode itself.
                 AppScreen kind = EvtatorScreens.toLayerType(mode);
                 viewModel.navigateToSurface(kind);
                 return u4.q_2.a;
             case 1:
-                mode = (MapLayerType) value;
+                mode = (AtmosMapMode) value;
                 I4.l_2.e(mode, "it");
                 kind = EvtatorScreens.toLayerType(mode);
                 viewModel.navigateToSurface(kind);
                 return u4.q_2.a;
             case 2:
-                mode = (MapLayerType) value;
+                mode = (AtmosMapMode) value;
                 I4.l_2.e(mode, "it");
                 kind = EvtatorScreens.toLayerType(mode);
                 viewModel.navigateToSurface(kind);
@@ -47,7 +47,7 @@ public final class MapTypeSelector implements H4.c_2 {
                 viewModel.pushFlightDetail(filename);
                 return u4.q_2.a;
             case 4:
-                mode = (MapLayerType) value;
+                mode = (AtmosMapMode) value;
                 I4.l_2.e(mode, "it");
                 kind = EvtatorScreens.toLayerType(mode);
                 viewModel.navigateToSurface(kind);

@@ -1950,7 +1950,7 @@ public abstract class MapHelpersKt {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MapCallbacks(viewModel, nav, onRequestLocationPermission, changed, 0));
+            endRestartGroup.updateScope(new DelegatingComposable(viewModel, nav, onRequestLocationPermission, changed, 0));
         }
     }
 
