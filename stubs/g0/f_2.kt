@@ -27,6 +27,7 @@ open class f_2 {
         @JvmStatic fun heightOf(packed: Long): Float = size(packed).height
         @JvmStatic fun getHeight(packed: Long): Float = size(packed).height
         @JvmStatic fun minDimension(packed: Long): Float = size(packed).minDimension
+        @JvmStatic fun getMinDimension(packed: Long): Float = size(packed).minDimension
         @JvmStatic fun shortSide(packed: Long): Float = size(packed).minDimension
         @JvmStatic fun packSize(width: Float, height: Float): Long = packed(Size(width, height))
     }

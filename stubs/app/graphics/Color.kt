@@ -7,5 +7,6 @@ class Color(a: Long) : h0.s_2(a) {
     companion object {
         @JvmStatic fun equalsValue(first: Long, second: Long): Boolean = h0.s_2.d(first, second)
         @JvmStatic fun toStringValue(color: Long): String = h0.s_2.j(color)
+        @JvmStatic fun copy(alpha: Float, color: Long): Long = h0.s_2.c(alpha, color)
     }
 }

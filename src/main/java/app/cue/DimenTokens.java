@@ -37,6 +37,12 @@ public abstract class DimenTokens {
     public static final float slotGap = 4;
     /** The width, in dp, of an edge button's outline (a hairline). */
     public static final float outlineWidth = 1;
+    /** The stroke width, in dp, of the progress arcs and hold rings drawn on canvases (CanvasDrawer, DialDrawer). */
+    public static final float strokeWidth = 2;
+    /** The height, in dp, that a screen title takes above a stage's content (StageLayoutContent). */
+    public static final float titleHeight = 18;
+    /** The gap, in dp, between a screen title and the content below it. */
+    public static final float titleSpacing = 4;
 
     static {
         // Later tokens copy earlier ones, so each line must stay after the token it reads.

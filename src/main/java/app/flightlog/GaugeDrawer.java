@@ -64,8 +64,8 @@ public final class GaugeDrawer implements Function1 {
                 float levelY = (1.0f - value) * height;
                 // The bands are drawn in this order, so the two later ones paint over the
                 // full-height background.
-                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.12f, ColorTokens.levelBackground), 0.0f, height, width);
-                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.38f, ColorTokens.levelColor), levelY, height, width);
+                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.12f, ColorTokens.onSurfaceColor), 0.0f, height, width);
+                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.38f, ColorTokens.mutedColor), levelY, height, width);
                 GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.9f, this.color), 0.0f, levelY, width);
                 long knob = ColorTokens.onSurfaceColor;
                 // The knob radius is 0.62 of the bar width, so the knob is wider than the bar. Its

@@ -1,11 +1,11 @@
 package app.flightlog;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
+import g0.Offset;
+import g0.Size;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.Color;
+import app.graphics.Color;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScope;
 import drawing.Stroke;
 import app.cue.ColorTokens;
 import java.util.Iterator;

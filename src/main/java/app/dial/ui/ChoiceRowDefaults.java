@@ -3,6 +3,10 @@ package app.dial.ui;
 public abstract class ChoiceRowDefaults {
     public static final float touchSize = 36;
     public static final float gap = 10;
+    /** The least horizontal inset, in dp, of a stage's rows on a square screen. */
+    public static final float rowInset = 8;
+    /** The least horizontal inset, in dp, of a stage's rows on a round screen, whose edges curve in. */
+    public static final float roundRowInset = 14;
 
     /**
      * Only TOGGLE and CHOICE_OF_N rows have a choice interaction. Any other kind throws
