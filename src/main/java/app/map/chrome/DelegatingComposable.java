@@ -4,7 +4,7 @@ import app.altimeter.model.FlightPhase;
 import app.altimeter.model.SimulatorState;
 import app.atmos.AtmosScreenKt;
 import app.atmos.SkyViewKt;
-import app.chart.RetryContinuation;
+import chart.TimeChartModel;
 import app.cue.CircleUiProfile;
 import app.cue.EdgeMenuLayout;
 import app.cue.MenuGridSpec;
@@ -111,7 +111,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                AppUtils.renderBandChart((RetryContinuation) this.delegate, (Modifier) this.extra1, (Function1) this.extra2, composer3, flags3);
+                AppUtils.renderBandChart((TimeChartModel) this.delegate, (Modifier) this.extra1, (Function1) this.extra2, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

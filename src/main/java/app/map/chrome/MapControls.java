@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierUtils;
 import uicore.PlacementAlignment;
-import units.Dp;
+import dimension.Dp;
 
 /**
  * Composables for the map's edge area: an optional back button, a column of hold-to-confirm
