@@ -6,6 +6,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -24,3 +26,11 @@ fun scaledDp(value: Int): Dp {
 @Composable
 fun Modifier.clipToScreen(): Modifier =
     clip(if (LocalConfiguration.current.isScreenRound) CircleShape else RectangleShape)
+
+/**
+ * [value] dp as a text size in sp at the current density and font scale, so the text keeps its
+ * drawn size whatever the user's font scale (Java callers get the packed TextUnit).
+ */
+@Composable
+@JvmName("dpToSpPacked")
+fun dpToSp(value: Float): TextUnit = with(LocalDensity.current) { value.dp.toSp() }

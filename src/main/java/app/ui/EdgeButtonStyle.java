@@ -68,6 +68,13 @@ public abstract class EdgeButtonStyle {
         outlineWidth = DimenTokens.outlineWidth;
     }
 
+    // The hold-to-confirm button's look under the names ConfirmDialog reads: its fill at rest, its
+    // border, its label colour and its pill shape.
+    public static final long activeColor = restFillColor;
+    public static final long accentColor = borderColor;
+    public static final long outlineColor = iconColor;
+    public static final RoundedCornerShape restAlphaDefaults = pillShape;
+
     /**
      * Returns 1 at once for alpha ≥ 1, without composing the animation, so that animation's state
      * is not kept on this path. The replace group is ended on both paths.

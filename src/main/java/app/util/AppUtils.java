@@ -138,4 +138,25 @@ public final class AppUtils {
             }
         }
     }
+
+    // ---- the app's own members that the ui files call on this name --------------------------------
+
+    /** The hold-to-confirm sweep behind a label: the left progress part filled with color (null: none). */
+    public static Modifier applyCircleProgressSweep(Modifier modifier, Float progress, long color) {
+        return holdbutton.HoldProgressKt.holdProgressSweep(modifier, progress, color);
+    }
+
+    /** value dp as drawn on the 192 dp round screen, scaled to this screen (dimens.scaledDp). */
+    public static float scaledDp(int value, androidx.compose.runtime.Composer composer) {
+        return dimens.ScreenDimensKt.scaledDp(value, composer, 0);
+    }
+
+    /** value dp as a text size that ignores the font scale (packed TextUnit). */
+    public static long dpToSpPacked(float value, androidx.compose.runtime.Composer composer) {
+        return dimens.ScreenDimensKt.dpToSpPacked(value, composer, 0);
+    }
+
+    public static long intDpToSpPacked(int value, androidx.compose.runtime.Composer composer) {
+        return dpToSpPacked((float) value, composer);
+    }
 }

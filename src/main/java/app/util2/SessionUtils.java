@@ -96,4 +96,24 @@ public final class SessionUtils {
     public static long accentColor(app.cue.Confidence tone, app.cue.Candidate state) {
         return app.cue.PaletteColors.colorFor(tone, state);
     }
+
+    // ---- composables (SessionComposables.kt) ------------------------------------------------------
+
+    /** A layered circle icon tinted by its accents, or all with tint (CircleIcon). */
+    public static void CircleIcon(app.cue.CircleIconStyle style, String contentDescription, androidx.compose.ui.Modifier modifier,
+            app.cue.Candidate state, h0.s_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SessionComposablesKt.CircleIcon(style, contentDescription, modifier, state, tint, composer, changed, defaults);
+    }
+
+    /** The same icon under the name DeferredCall's restart calls it by. */
+    public static void DrawIconRow(app.cue.CircleIconStyle style, String contentDescription, androidx.compose.ui.Modifier modifier,
+            app.cue.Candidate state, h0.s_2 tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SessionComposablesKt.CircleIcon(style, contentDescription, modifier, state, tint, composer, changed, defaults);
+    }
+
+    /** A centred message where content is not there yet (EmptyStateMessage). */
+    public static void EmptyStateMessage(String message, androidx.compose.ui.Modifier modifier, boolean fillSpace,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SessionComposablesKt.EmptyStateMessage(message, modifier, fillSpace, composer, changed, defaults);
+    }
 }
