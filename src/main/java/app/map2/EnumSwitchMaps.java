@@ -1,14 +1,14 @@
 package app.map2;
 
-import flight.FlightStage;
-import modes.ViewMode;
+import app.flight.FlightPhase;
+import app.map2.MapDisplayMode;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$flight$FlightStage;
 
     static {
         // The first table is built but not stored; the field receives the second one.
-        int[] stageMap = new int[FlightStage.values().length];
+        int[] stageMap = new int[FlightPhase.values().length];
         try {
             stageMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -18,7 +18,7 @@ public abstract class EnumSwitchMaps {
         try {
             stageMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] modeMap = new int[ViewMode.values().length];
+        int[] modeMap = new int[MapDisplayMode.values().length];
         // The catches cover only NoSuchFieldError. If ViewMode has fewer than three constants, the
         // ArrayIndexOutOfBoundsException escapes and fails class load.
         try {

@@ -1,7 +1,7 @@
 package app.map2;
 
 import G0.LabelLayout;
-import H2.PressureConfidence;
+import app.weather.Confidence;
 import app.weather.SyncableLandingTarget;
 import app.weather2.AviationWeatherStation;
 import app.weather2.StationWind;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * confidence.
  */
 public final class LandingTargetLabelPlan {
-    public final PressureConfidence confidence;
+    public final Confidence confidence;
     public final float distanceToMapCenterPx;
     public final G0.G_2 layout;
     public final SyncableLandingTarget target;
@@ -23,7 +23,7 @@ public final class LandingTargetLabelPlan {
         int stability = AviationWeatherStation.DEFAULT_VALUE;
     }
 
-    public LandingTargetLabelPlan(SyncableLandingTarget syncableLandingTarget, float f, G0.G_2 labelLayout, StationWind stationWind, PressureConfidence pressureConfidence) {
+    public LandingTargetLabelPlan(SyncableLandingTarget syncableLandingTarget, float f, G0.G_2 labelLayout, StationWind stationWind, Confidence pressureConfidence) {
         this.target = syncableLandingTarget;
         this.distanceToMapCenterPx = f;
         this.layout = labelLayout;

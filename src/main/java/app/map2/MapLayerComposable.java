@@ -1,8 +1,6 @@
 package app.map2;
 
 import app.compose.ComposeUtils;
-import app.compose.ComposerState;
-import app.flight3.FlightUtilsKt;
 import weather.WeatherInsightModel;
 import weather.WeatherManualInput;
 import kotlin.Unit;
@@ -43,11 +41,11 @@ public final class MapLayerComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        O.q_2 composer = (O.q_2) obj;
         ((Integer) obj2).getClass();
         // The second argument must be an Integer, because the cast fails otherwise, but its value
         // is never read. A fixed flag value is passed to renderLayer in its place.
-        FlightUtilsKt.renderLayer(this.layer, this.style, this.colorArgb, this.outlineArgb, this.dashed, this.onClick, this.onSelect, this.onEnter, this.onExit, this.onDrag, this.radius, composer, ComposeUtils.changedFlags(102432769));
+        v4.C_2.windPressureCharts(this.layer, this.style, this.colorArgb, this.outlineArgb, this.dashed, this.onClick, this.onSelect, this.onEnter, this.onExit, this.onDrag, this.radius, composer, ComposeUtils.changedFlags(102432769));
         return Unit.INSTANCE;
     }
 }

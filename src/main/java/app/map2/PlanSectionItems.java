@@ -54,7 +54,7 @@ public final class PlanSectionItems implements kotlin.jvm.functions.Function3 {
                 int changed3 = ((Number) changedArg).intValue();
                 I4.Intrinsics.e(listItemScope, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.C()) {
-                    widgets.EvtatorComposables.SpeedText("PRIMARY AGL NEVER CHANGES SILENTLY · EVERY OFFSET SHOWS SOURCE + AGE", ColorTokens.noticeColor, 10.0f, null, L0.t_2.k, 0.65f, null, 0, 0, false, 14.0f, null, composer3, 221574, 6, 3016);
+                    widgets.EvtatorComposables.SpeedText("PRIMARY AGL NEVER CHANGES SILENTLY · EVERY OFFSET SHOWS SOURCE + AGE", ColorTokens.warningColor, 10.0f, null, L0.t_2.k, 0.65f, null, 0, 0, false, 14.0f, null, composer3, 221574, 6, 3016);
                     break;
                 } else {
                     composer3.S();

@@ -15,7 +15,7 @@ public final class ThemedContentLambda implements H4.h {
     @Override // kotlin.jvm.functions.Function5
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Serializable obj5) {
         float value = ((Number) obj).floatValue();
-        W1.ThemePalette theme = (W1.ThemePalette) obj2;
+        app.cue.ThemePalette theme = (app.cue.ThemePalette) obj2;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
         O.q_2 composer = (O.q_2) obj4;
         int intValue = ((Number) obj5).intValue();
@@ -35,7 +35,7 @@ public final class ThemedContentLambda implements H4.h {
         // The body runs unless all three arguments are unchanged and the composer can skip.
         if ((intValue & 1171) != 1170 || !composer.C()) {
             Float f = value;
-            app.dial.DialRenderer.drawInstrumentDial((E3.InstrumentDialSpec) this.$contentFactory.h(f, theme),
+            app.dial.DialRenderer.drawInstrumentDial((app.dial.InstrumentDialSpec) this.$contentFactory.h(f, theme),
                     modifier, false, null, composer, (intValue >> 3) & 112, 12);
         } else {
             composer.S();

@@ -90,4 +90,16 @@ public final class ComposeScreens {
         };
         androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.a.x(base, width, height), draw, composer, 0);
     }
+
+    /**
+     * A vertical lazy list of the screens' panels (the settings site list, the dial home's
+     * rotary list): content fills a LazyListScope. A null state, arrangement, alignment or fling
+     * behaviour takes LazyColumn's default (a remembered state, top arrangement, start alignment,
+     * the default fling); reverse lays the items out from the bottom.
+     */
+    public static void SurfacePanel(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverse, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int useDefault = (state == null ? 2 : 0) | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0) | 128;
+        androidx.compose.foundation.layout.PaddingValues padding = contentPadding != null ? contentPadding : new y.K(0.0f, 0.0f, 0.0f, 0.0f);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, state, padding, reverse, arrangement, alignment, flingBehavior, true, content, composer, 0, useDefault);
+    }
 }
