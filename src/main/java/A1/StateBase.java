@@ -21,6 +21,11 @@ public abstract class StateBase {
         this.message = message;
     }
 
+    /** The error's text as the fetch telemetry records it (RequestStateJob): the message. */
+    public String getValue() {
+        return this.message;
+    }
+
     public String toString() {
         return this.name;
     }

@@ -24,3 +24,15 @@ private suspend fun climbSinkSequence(device: VibrationController) {
         device.mutableState.value = false
     }
 }
+
+/**
+ * The launchable form of the altitude audio test that ActionHandler (kind 16, testAltitudeAudio)
+ * starts on the controller's scope: plays climbSinkSequence. The continuation argument of the
+ * Java form is not kept.
+ */
+class EffectLoop(
+    private val device: VibrationController,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = climbSinkSequence(device)
+}

@@ -21,7 +21,7 @@ class VibrationController(
     val phase: StateFlow<*>,
     val deferredAction: DeferredAction,
 ) : AutoCloseable {
-    var job: Deferred<*>? = null
+    @JvmField var job: kotlinx.coroutines.Job? = null
     val appContext: Context = context.applicationContext
     val tonePlayer = TonePlayer(appContext)
     val mutableState = MutableStateFlow(false)
@@ -33,6 +33,12 @@ class VibrationController(
     @JvmField val hapticsHelper: TonePlayer = tonePlayer
     @JvmField val helperFlow: StateFlow<app.tone.AudioOutput> = outputTypeView
     @JvmField val settings: ContextScope = contextScope
+
+    // The same objects under the names ActionHandler's audio test (kind 16) reads: the flight
+    // phase, whether a cue sequence is playing, and the scope the test runs on.
+    @JvmField val flightPhase: StateFlow<*> = phase
+    @JvmField val running: StateFlow<Boolean> = stateView
+    @JvmField val scope: ContextScope = contextScope
 
     /**
      * Vibrates for [durationMs] milliseconds when vibration is enabled

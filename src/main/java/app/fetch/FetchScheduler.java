@@ -13,9 +13,9 @@ import V4.StateFlowFactory;
 import kotlinx.coroutines.flow.Flow;
 
 import A1.StateBase;
-import A1.SwitchLambda;
+import app.fetch.DueSourceOrder;
 
-import A3.JobCompletionHandler;
+import app.fetch.JobCompletionHandler;
 
 import C1.StartupException;
 
@@ -31,7 +31,6 @@ import app.terrain.ScreensKt;
 
 import app.scope.ContextScope;
 
-import app.flight3.CloudStyle;
 import app.flight3.CollectionUtils;
 import app.flight3.CollectionUtils2;
 import kotlin.collections.EmptySet;
@@ -103,7 +102,7 @@ public final class FetchScheduler {
                     StateFlowFactory.create(new SourceState(null, null, null, 0.0F, 127)));
         }
         this.flows = destination2;
-        this.states = StateFlowFactory.create(CloudStyle.INITIAL);
+        this.states = StateFlowFactory.create(kotlin.collections.MapsKt.emptyMap());
         this.jobs = new LinkedHashMap<>();
         this.manualKeys = new LinkedHashSet<>();
         this.invalidatedKeys = new LinkedHashSet<>();
@@ -337,7 +336,7 @@ public final class FetchScheduler {
             }
             // Due fetches are ordered first and then cut to the free slots, so the order decides
             // which sources wait.
-            List ordered = CollectionUtils.sortedWith(due, new SwitchLambda(26));
+            List ordered = CollectionUtils.sortedWith(due, new DueSourceOrder());
             for (DueSource fetch : (List<DueSource>) ordered) {
                 if (slots <= 0) {
                     break;

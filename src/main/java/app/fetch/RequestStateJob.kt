@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal suspend fun <D> FetchScheduler.RequestStateJob(
     slotName: String,
     slot: SchedulerRow<D>,
-    location: Location2,
-    elapsedNowNanos: MutableStateFlow<Long>,
+    location: FetchRequest,
+    elapsedNowNanos: MutableStateFlow<SourceState>,
 ) {
     val service = telemetry.startOperation(ServiceId.validate(slotName))
     // A thrown fetch finishes the operation and rethrows, so applyResult is skipped.

@@ -1,19 +1,19 @@
 package app.fetch;
 
 import I4.Intrinsics;
-import app.map.DataHolder2;
+import app.binding.BoundDataSource;
 
 /**
  * Pairs a source with its policy; rows compare by value on both fields, not by identity.
  */
-public final class SchedulerRow {
-    public final DataHolder2 source;
+public final class SchedulerRow<D> {
+    public final BoundDataSource source;
     public final SourcePolicy policy;
 
     /**
      * Neither argument is null-checked, yet hashCode dereferences both.
      */
-    public SchedulerRow(DataHolder2 source, SourcePolicy sourcePolicy) {
+    public SchedulerRow(BoundDataSource source, SourcePolicy sourcePolicy) {
         this.source = source;
         this.policy = sourcePolicy;
     }

@@ -3,7 +3,7 @@ package app.map2;
 import android.location.Location;
 
 import app.altitude.AltitudeReferenceController;
-import A2.EffectLoop;
+import app.altitude.EffectLoop;
 import app.weather4.MapDashboard;
 import A2.RefreshTask;
 import A2.SyncFacade;
@@ -272,10 +272,10 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                     // Only the add to pendingRefresh holds the scheduler lock; schedule and
                     // refresh run outside it.
                     synchronized (scheduler.lock) {
-                        scheduler.pendingRefresh.add(new SourceId(id));
+                        scheduler.manualKeys.add(new SourceId(id));
                     }
-                    scheduler.schedule();
-                    scheduler.refresh(null);
+                    scheduler.refresh();
+                    scheduler.startFetches(null);
                 }
                 obj = Unit.INSTANCE;
                 break;

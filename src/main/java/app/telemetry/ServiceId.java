@@ -17,11 +17,12 @@ public final class ServiceId {
      * Accepts 1 to 64 characters: a lowercase letter or digit first, then lowercase letters,
      * digits, dots or hyphens. For example "a.b-1" passes, while "A1" and "-a" fail.
      */
-    public static void validate(String value) {
+    public static String validate(String value) {
         Pattern pattern = Pattern.compile("[a-z0-9][a-z0-9.-]{0,63}");
         if (!pattern.matcher(value).matches()) {
             throw new IllegalArgumentException("invalid service id: ".concat(value).toString());
         }
+        return value;
     }
 
     public static String describe(String value) {

@@ -34,6 +34,15 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * The radius in metres that a map store covers around its centre (OfflineManager.timeoutMs,
+     * VectorMapRepository's; from PowerSettings.mapCacheRadiusM or a replay tile's scale): the
+     * given radius, a negative one covering nothing.
+     */
+    public static int computeBufferSize(int radiusM) {
+        return Math.max(radiusM, 0);
+    }
+
     /** coerceIn: value limited to [min, max]. */
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
