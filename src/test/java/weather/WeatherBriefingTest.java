@@ -7,8 +7,8 @@ import Y1.SegmentFact;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 18 (weather briefing): the barometric history the pressure trend is read from. */
-public class PressureHistoryTest {
+/** Job 18 (weather briefing): the barometric history the pressure trend is read from, and the forecast's age. */
+public class WeatherBriefingTest {
     private static final long HOUR = 3_600_000L;
 
     @Test
@@ -32,5 +32,19 @@ public class PressureHistoryTest {
         assertSame(history, PressureHistory.addReading(history, 2 * HOUR, 1100.5f));
         assertSame(history, PressureHistory.addReading(history, 2 * HOUR, Float.NaN));
         assertSame(history, PressureHistory.addReading(history, 0L, 1000f));
+    }
+
+    @Test
+    public void forecastAgeReadsInMinutesThenHours() {
+        long fetched = 10 * HOUR;
+        assertEquals("AGE UNKNOWN", insight(0L).formatAge(fetched));
+        assertEquals("NOW", insight(fetched).formatAge(fetched - 1L));
+        assertEquals("59 MIN", insight(fetched).formatAge(fetched + HOUR - 1L));
+        assertEquals("1H 2M", insight(fetched).formatAge(fetched + 3_725_000L));
+    }
+
+    private static WeatherInsightModel insight(long fetchedAtMs) {
+        return new WeatherInsightModel(fetchedAtMs, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, "Open-Meteo");
     }
 }
