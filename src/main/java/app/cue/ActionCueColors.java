@@ -38,6 +38,10 @@ public abstract class ActionCueColors {
     public static final long ringBaseColor;
     /** Body text (the permission overlay's explanation). */
     public static final long shadowColor;
+    /** A choice badge's selected tick: MapHelpersKt.CircleChoiceSelector's default ring colour. */
+    public static final long ringColor;
+    /** A choice badge's other ticks: CircleChoiceSelector's default fill colour. */
+    public static final long fillColor;
 
     static {
         stable = 0;
@@ -74,5 +78,7 @@ public abstract class ActionCueColors {
         idleColor = mutedContent;
         ringBaseColor = text;
         shadowColor = secondaryText;
+        ringColor = accent;
+        fillColor = mutedContent;
     }
 }

@@ -53,7 +53,7 @@ import app.core.TextStyleSpec;
 import app.cue.ActionCueColors;
 import app.cue.ActionCueConfirmHolder;
 import app.cue.AppIcons;
-import app.cue.CircleChoiceDrawer;
+import app.cue.CircleTicksAnimator;
 import app.cue.CircleChoiceState;
 import app.cue.CircleContentWrapper;
 import app.cue.CueLocals;
@@ -255,7 +255,7 @@ import app.ui.CanvasDotsPainter;
 import app.ui.CueColors;
 import app.ui.EdgeButtonSpec;
 import app.ui.ForwardingCall;
-import app.ui.GridCellsDrawer;
+import app.ui.CanvasDotsPainter;
 import app.ui.HoldConfirmOverlay;
 import app.ui.HoldConfirmRequest;
 import app.ui.LabelColors;
@@ -852,7 +852,7 @@ public abstract class MapHelpersKt {
                 drawBlock = rememberedDraw;
                 usedFill = defaultFill;
             } else {
-                drawBlock = new CircleChoiceDrawer(circleChoiceState, usedFill = defaultFill, ringColor, position);
+                drawBlock = new CircleTicksAnimator(circleChoiceState, usedFill = defaultFill, ringColor, position);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
@@ -1016,7 +1016,7 @@ public abstract class MapHelpersKt {
             if (columns <= 0 || rows <= 0) {
                 ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new CanvasDotsPainter(columns, rows, list, label, companion, onCancel, changed, 0);
+                    endRestartGroup.block = new app.ui.DialogTextBridge(columns, rows, list, label, companion, onCancel, changed, 0);
                 }
                 return;
             }
@@ -1037,7 +1037,7 @@ public abstract class MapHelpersKt {
                     // Every cell is cached: nothing to show.
                     ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new CanvasDotsPainter(columns, rows, list, label, companion, onCancel, changed, 1);
+                        endRestartGroup.block = new app.ui.DialogTextBridge(columns, rows, list, label, companion, onCancel, changed, 1);
                         return;
                     }
                     return;
@@ -1126,7 +1126,7 @@ public abstract class MapHelpersKt {
             boolean invalid = (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | composer.changedInstance(list) | composer.changed(pulse);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerCache.empty) {
-                rememberedValue = new GridCellsDrawer(columns, rows, list, pulse);
+                rememberedValue = new CanvasDotsPainter(columns, rows, list, pulse);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;
@@ -1197,7 +1197,7 @@ public abstract class MapHelpersKt {
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CanvasDotsPainter(columns, rows, list, label, usedModifier, onCancel, changed, 2);
+            endRestartGroup.block = new app.ui.DialogTextBridge(columns, rows, list, label, usedModifier, onCancel, changed, 2);
             return;
         }
     }
