@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.InlineClassHelperKt;
  * R8's merged function class F1.a: Compose helpers merged with the app's own composables. Written so far:
  * S = ui-unit's throwIllegalArgumentException (the Constraints checks), v = Modifier.background(color) over
  * the rectangle shape, e = the app's text label (widgets.EvtatorComposables' SpeedText, here with its
- * text-layout callback in the twelfth place). The app's composables b, c, d, k under this name are not written yet.
+ * text-layout callback in the twelfth place), b = the app's tinted icon (the Wear Icon, through IconCalls). The app's
+ * composables c, d under this name are not written yet.
  */
 public final class a {
     /** LineBreak.Simple (packed): the line break that weather/ui AppUtils' resolveTextStyle (R8's copy of
@@ -46,6 +47,16 @@ public final class a {
         int defaultMask = (horizontalAlignment == null ? 1 << 5 : 0) | (1 << 6) | (1 << 7) | (1 << 8);
         androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt.ScalingLazyColumn(modifier, state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalAlignment, null, false, null, content, composer, 0, defaultMask);
+    }
+
+    /**
+     * The app's tinted icon as the log rows and the jump screen call it: image, description (null: decorative), packed tint
+     * colour, modifier; the Wear Icon (stubs stand-in) through its Java form IconCalls.icon. The callers' changed flags
+     * describe their own parameter order, so the icon compares its arguments itself (changed 0).
+     */
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, long tint, Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.wear.compose.material.IconCalls.icon(icon, contentDescription, modifier, tint, composer, 0, 0);
     }
 
     /** The modifier with a solid background of the packed color. */

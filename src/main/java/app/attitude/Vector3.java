@@ -6,6 +6,9 @@ public final class Vector3 {
     public final float y;
     public final float z;
 
+    /** The up axis (0, 0, 1): what FlightUtilsKt.verticalAngleDegrees rotates by the attitude to find the tilt. */
+    public static final Vector3 UP = new Vector3(0.0F, 0.0F, 1.0F);
+
     public Vector3(float x, float y, float z) {
         this.x = x;
         this.y = y;

@@ -37,6 +37,10 @@ public abstract class DimenTokens {
     public static final float slotGap = 4;
     /** The width, in dp, of an edge button's outline (a hairline). */
     public static final float outlineWidth = 1;
+    /** The width, in dp, of a contour card's border (a hairline, as outlineWidth). */
+    public static final float borderWidth = outlineWidth;
+    /** The colour of a contour card's border: the outline role. */
+    public static final long borderColor = ColorTokens.outlineColor;
     /** The stroke width, in dp, of the progress arcs and hold rings drawn on canvases (CanvasDrawer, DialDrawer). */
     public static final float strokeWidth = 2;
     /** The height, in dp, that a screen title takes above a stage's content (StageLayoutContent). */

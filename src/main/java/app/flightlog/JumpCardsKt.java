@@ -263,7 +263,7 @@ public abstract class JumpCardsKt {
                     composer.X(946094923);
                     // The badgeGap spacer appears only when both a badge and tags are present.
                     if (badge != null) {
-                        y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.badgeGap));
+                        y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.inlineGap));
                     }
                     composer.q(false);
                     List shownTags = v4.m_2.J0(tags, 3);
@@ -271,9 +271,9 @@ public abstract class JumpCardsKt {
                     // extra 2, and 2 tags gives -1, which is raised to 0.
                     int extra = tags.size() - 3;
                     boolean hasMore = (extra < 0 ? 0 : extra) > 0;
-                    float itemGap = design.itemGap;
-                    float tagPadding = design.tagPadding;
-                    JumpScreensKt.trackChart(shownTags, hasMore, null, design.tagSize, itemGap, tagPadding, composer, 0);
+                    float itemGap = design.tagSpacing;
+                    float tagPadding = design.tagOverflowSize;
+                    JumpScreensKt.trackChart(shownTags, hasMore, null, design.tagIconSize, itemGap, tagPadding, composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -286,8 +286,8 @@ public abstract class JumpCardsKt {
             // The gauge row and its leading gap exist only when altitude or wind will be shown.
             // Otherwise the row ends at the text column.
             if (showAlt || showWind) {
-                y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.gaugeLeadingGap));
-                androidx.compose.ui.layout.MeasurePolicy gaugeMeasurePolicy = y.O_2.a(y.j_2.g(design.gaugeGap), centerVertically, composer, 48);
+                y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.windProfileGap));
+                androidx.compose.ui.layout.MeasurePolicy gaugeMeasurePolicy = y.O_2.a(y.j_2.g(design.altBarGap), centerVertically, composer, 48);
                 int gaugeKeyHash = composer.P_3;
                 O.o0_2 gaugeLocals = composer.m();
                 androidx.compose.ui.Modifier gaugeMaterialized = a0.a.c(composer, companion);
@@ -631,12 +631,12 @@ public abstract class JumpCardsKt {
             O.d_2.Y(x0.i_2.c, composer, materialized);
             long secondaryColor = app.cue.ColorTokens.mutedColor;
             F1.a.b(icon, null, secondaryColor, androidx.compose.foundation.layout.a.w(companion, design.metricIconSize), composer, dirty & 0xe | 0x30);
-            float itemGap = design.itemGap;
+            float itemGap = design.tagSpacing;
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, itemGap));
             String value = metric.value;
             long primaryColor = app.cue.ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight valueWeight = L0.t_2.i;
-            float maxFontSize = design.valueMaxFontSize;
+            float maxFontSize = design.metricValueSizeSp;
             Float valueMaxFont = maxFontSize;
             F1.a.e(value, primaryColor, design.metricValueSizeSp, null, valueWeight, 0.18F, null, 1, 0, true, valueMaxFont, null, composer, 818110464, 0, 2376);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, itemGap * 0.5F));
@@ -687,11 +687,11 @@ public abstract class JumpCardsKt {
             // rotations.
             F1.a.b(AppIcons.rotationIcon(), com.google.android.gms.internal.wearable.P_2.k(" detected rotations", count),
                     app.cue.PaletteColors.colorFor(Confidence.VIOLET, Candidate.ACTIVE), androidx.compose.foundation.layout.a.w(companion, design.rotationGlyphSize), composer, 0);
-            y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.itemGap));
+            y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.tagSpacing));
             String label = "\u00d7" + count;
             long primaryColor = app.cue.ColorTokens.onSurfaceColor;
             androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
-            Float maxFontSize = design.valueMaxFontSize;
+            Float maxFontSize = design.metricValueSizeSp;
             F1.a.e(label, primaryColor, design.metricValueSizeSp, null, weight, 0.18F, null, 1, 0, true, maxFontSize, null, composer, 818110464, 0, 2376);
             composer.q(true);
         }

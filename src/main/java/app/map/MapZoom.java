@@ -57,6 +57,11 @@ public final class MapZoom {
                 2.0F * (x * z - w * y), 2.0F * (y * z + w * x), 1.0F - 2.0F * (x * x + y * y)});
     }
 
+    /** The vector rotated by this unit quaternion (through its rotation matrix). */
+    public final app.attitude.Vector3 rotate(app.attitude.Vector3 v) {
+        return rotationMatrix().apply(v);
+    }
+
     /** The Hamilton product this * other: other's rotation first, then this one. */
     public final MapZoom times(MapZoom other) {
         return new MapZoom(

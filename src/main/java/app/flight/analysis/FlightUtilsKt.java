@@ -79,7 +79,7 @@ import app.weather2.CloudLayer;
 import app.weather2.AviationWeatherStation;
 
 import app.jump.Rotation;
-import orientation.Vector3;
+import app.attitude.Vector3;
 
 import simulation.RotationAxis;
 import rotation.RotationEvent;
@@ -144,7 +144,7 @@ public abstract class FlightUtilsKt {
         return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(span);
     }
 
-    public static final float verticalAngleDegrees(Rotation rotation) {
+    public static final float verticalAngleDegrees(app.map.MapZoom rotation) {
         if (rotation == null) {
             return 35.0F;
         }
