@@ -51,6 +51,9 @@ class VibrationController(
         vibrate(durationMs)
     }
 
+    /** The short haptic confirmation the map and dial actions give (vibrateIfEnabled under their name). */
+    fun pulse(durationMs: Long) = vibrateIfEnabled(durationMs)
+
     fun vibrate(durationMs: Long) {
         // From API 31 the default vibrator comes from VibratorManager. Older releases use the
         // deprecated VIBRATOR_SERVICE.

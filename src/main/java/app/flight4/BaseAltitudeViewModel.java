@@ -59,10 +59,10 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
         super(application);
         I4.Intrinsics.checkNotNullParameter(application, "app");
         AppDependencies appDependencies = this.deps;
-        this.stateFlow = appDependencies.liveState;
-        this.altitudeFlow3 = appDependencies.liveAltitude;
-        this.speedFlow = appDependencies.liveSpeed;
-        this.unitsFlow2 = appDependencies.liveUnits;
+        this.stateFlow = appDependencies.containerState;
+        this.altitudeFlow3 = appDependencies.containerStatus;
+        this.speedFlow = appDependencies.containerDetail;
+        this.unitsFlow2 = appDependencies.sensorLog;
         this.settingsFlow2 = this.batteryEstimator.getSettingsFlow();
         this.sampleWindow = new ReplayCache(0);
     }
@@ -85,7 +85,8 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
     public final void exportFlightLog() {
         WeatherRepository weatherRepository = this.deps.dataHolder;
         weatherRepository.getClass();
-        ReportLaunchKt.launchReport(weatherRepository.flightLogger, ReferenceTask.FLIGHT_LOG, new RunSuspendStep(weatherRepository, null));
+        RunSuspendStep step = new RunSuspendStep(weatherRepository);
+        ReportLaunchKt.launchReportDefault(weatherRepository.flightLogger, ReferenceTask.FLIGHT_LOG, (kotlin.jvm.functions.Function2) (scope, continuation) -> step.invoke((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -152,7 +153,7 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
         int ordinal = findService.testMode.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                app.location.LocationFix locationFix = (app.location.LocationFix) batteryEstimatorViewModel.phase.$$delegate_0.getValue();
+                app.location.LocationFix locationFix = (app.location.LocationFix) batteryEstimatorViewModel.getPhase().getValue();
                 Location location = locationFix.location;
                 // Falls back to the secondary location. With neither, the feeds are built with
                 // null coordinates.
@@ -177,14 +178,14 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
                 ProbeTarget probeTarget = (ProbeTarget) obj;
                 // With no feed matching serviceId, no probe runs.
                 if (probeTarget != null) {
-                    NetworkProbe networkProbe = (NetworkProbe) batteryEstimatorViewModel.sessionFlow;
+                    NetworkProbe networkProbe = (NetworkProbe) batteryEstimatorViewModel.getSelectedSession();
                     networkProbe.getClass();
                     kotlinx.coroutines.flow.MutableStateFlow results;
                     Object value;
                     // This retries until the in-progress result is swapped in atomically, so
                     // concurrent updates to the list are not lost.
                     do {
-                        results = networkProbe.results;
+                        results = networkProbe.getResults();
                         value = results.getValue();
                     } while (!results.compareAndSet(value, FlightUtilsKt.replaceOrAppend((List) value, new ProbeResult(probeTarget, InProgress.INSTANCE))));
                     kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;
@@ -199,7 +200,7 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
             }
             throw new StartupException(0);
         }
-        kotlin.jvm.internal.CallableReference testDataSourceRef = ((DiagnosticsRuntimeEffects) batteryEstimatorViewModel.pendingState).refreshDataSource;
+        kotlin.jvm.internal.CallableReference testDataSourceRef = ((DiagnosticsRuntimeEffects) batteryEstimatorViewModel.getChartRange()).refreshDataSource;
         app.datasource.Confidence dataSource = findService.dataSourceId;
         // A service tested by data source must declare one, otherwise IllegalArgumentException.
         if (dataSource == null) {

@@ -382,6 +382,12 @@ open class FlightViewModel(
     /** The replay map controller (replayGround) under the name AltimeterViewModel reads. */
     @JvmField val replay = replayGround
 
+    /** The vibration controller under the name MapViewModel's target move reads (its 40 ms pulse). */
+    @JvmField val feedback = vibration
+
+    /** The map dashboard that MapViewModel refreshes after a base-layer change (its reference sources). */
+    fun renderer(): app.weather4.MapDashboard = replayGround.map
+
     /** The HUD mapper under the name AltimeterViewModel reads. */
     @JvmField val hudMapper = hudStateMapper
 

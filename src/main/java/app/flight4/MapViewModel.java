@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class MapViewModel extends BaseAltitudeViewModel {
 
-    public final MutableStateFlow stateFlow2 = StateFlowKt.MutableStateFlow(new StatusMessage(0, null, null, 15));
+    public final MutableStateFlow stateFlow2 = StateFlowKt.MutableStateFlow(new AltitudeNoiseCalibrationState(0, null, null, 15));
     /**
      * Read-only view of stateFlow2, so outside code cannot write the status.
      */
@@ -147,14 +147,14 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
             return;
         }
         PowerSettings value2 = (PowerSettings) ((StateFlow) settingsRepository.state).getValue();
-        boolean sameLayer = Intrinsics.areEqual(value2.baseLayer, value.baseLayer);
+        boolean sameLayer = Intrinsics.areEqual(value2.tileProviderId, value.tileProviderId);
         ReplayGroundController replayGroundController = this.replayGroundController;
         // updateBaseLayer runs only when the layer actually changed. Both refreshes run after
         // every accepted update.
         if (!sameLayer) {
-            replayGroundController.updateBaseLayer(value2.baseLayer);
+            replayGroundController.selectImageryProvider(value2.tileProviderId);
         }
-        replayGroundController.refresh();
+        replayGroundController.trimDisabledLayers();
         renderer().refresh();
     }
 
