@@ -14,6 +14,8 @@ class ColorKt(a: Long) : s_2(a) {
 
     companion object {
         @JvmField val black: Long = Color.Black.value.toLong()
+        /** The dark surface (app.cue.ColorTokens.surfaceColor, 0xFF1A1D20) under the name the dial reads. */
+        @JvmField val surfaceColor: Long = J_2.e(0xFF1A1D20L)
         @JvmField val WHITE: Long = Color.White.value.toLong()
         /** Color.White under the name DialCanvasDrawer reads for the slider thumb's outer ring. */
         @JvmField val labelColor: Long = WHITE

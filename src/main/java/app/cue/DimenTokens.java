@@ -47,6 +47,8 @@ public abstract class DimenTokens {
     public static final float titleHeight = 18;
     /** The gap, in dp, between a screen title and the content below it. */
     public static final float titleSpacing = 4;
+    /** The hold ring's colour: the accent role (as ActionCueTokens.accentColor). */
+    public static final long accentColor = ColorTokens.accent;
 
     static {
         // Later tokens copy earlier ones, so each line must stay after the token it reads.

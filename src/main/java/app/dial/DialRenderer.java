@@ -80,7 +80,7 @@ import com.google.android.gms.internal.wearable.FilterMath;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BackgroundModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 // import androidx.compose.ui.Modifier; (now androidx.compose.ui.Modifier)
 import androidx.compose.foundation.layout.LayoutModifiers;
@@ -352,7 +352,7 @@ public abstract class DialRenderer {
             }
             // Bar weight scales 6.75 dp, e.g. barWeightScale 1.0 gives 6.75 and 2.0 gives 13.5.
             float barWeightPx = dpToPx(spec.barWeightScale * 6.75f, composer);
-            Modifier background = BackgroundKt.background(modifier, ColorKt.surfaceColor, ColorUtils.shape);
+            Modifier background = BackgroundModifiers.background(modifier, ColorKt.surfaceColor, ColorUtils.shape);
             MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignment.Center, false);
             int changed7 = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentRecomposeScope();

@@ -6,11 +6,11 @@ import app.onboarding.store.OnboardingStore;
 import app.altitude.ServiceLambda;
 import app.altitude.ServiceManager;
 import app.altitude.ServiceRegistry;
-import app.altitude.SiteStoreAction;
+import app.altitude.DispatchLambda;
 import app.altitude.TransformingFlow;
 
 import app.ui.LabelFormatter;
-import app.ui.ScreenContent;
+import app.ui.EdgeButtonSpec;
 
 import app.settings.AtmosMapMode;
 import replay.CameraAxis;
@@ -42,7 +42,6 @@ import app.dial.ui.ColorPicker;
 import app.dial.ui.DetailModel;
 import app.dial.ui.RowSpec;
 import app.dial.ui.RowsModel;
-import app.dial.ui.ScreenEntry;
 import app.dial.ui.ScreenStack;
 
 import app.flight3.CollectionUtils;
@@ -67,7 +66,7 @@ import app.map2.IsoSceneViewState;
 import app.map2.MockSource;
 import app.map2.NavEntry;
 import app.map2.NavigationController;
-import app.map2.SheetController;
+import app.map2.ElapsedTimestampHolder;
 import app.map2.SkyDisplayOptions;
 import app.map2.SkyRowsTransform;
 import app.map2.StatusTextFunction;
@@ -190,7 +189,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ScreenEntry entry = EvtatorScreensKt.detailEntry((RowsModel) this.second, (RowSpec) this.third);
+                Adjustment entry = EvtatorScreensKt.adjustmentScreen((RowsModel) this.second, (RowSpec) this.third);
                 ((ScreenStack) this.first).push(entry);
                 return Unit.INSTANCE;
             }
@@ -198,12 +197,12 @@ public final class ActionDispatcher implements Function0 {
                 WeatherRepository repository = (WeatherRepository) this.first;
                 String siteId = (String) this.second;
                 List values = (List) this.third;
-                JumpSiteStore siteStore = (JumpSiteStore) repository.siteStore.getValue();
+                JumpSiteStore siteStore = (JumpSiteStore) repository.summaryFlow.getValue();
                 List result;
                 // Locking on the store instance serializes this update with other updates made
                 // through the same store.
                 synchronized (siteStore) {
-                    result = siteStore.update(new SiteStoreAction(siteId, 9, values));
+                    result = siteStore.updateCatalog(new DispatchLambda(siteId, 9, values));
                 }
                 return result;
             }
@@ -211,10 +210,10 @@ public final class ActionDispatcher implements Function0 {
                 WeatherRepository repository = (WeatherRepository) this.first;
                 String siteId = (String) this.second;
                 String value = (String) this.third;
-                JumpSiteStore siteStore = (JumpSiteStore) repository.siteStore.getValue();
+                JumpSiteStore siteStore = (JumpSiteStore) repository.summaryFlow.getValue();
                 List result;
                 synchronized (siteStore) {
-                    result = siteStore.update(new SiteStoreAction(siteId, 10, value));
+                    result = siteStore.updateCatalog(new DispatchLambda(siteId, 10, value));
                 }
                 return result;
             }
@@ -452,12 +451,12 @@ public final class ActionDispatcher implements Function0 {
             case 14: {
                 // The sheet closes first. Then exactly one of onDone or the screen's onClose runs,
                 // with onDone taking precedence when present.
-                SheetController.dismiss((SheetController) this.first);
+                ElapsedTimestampHolder.refreshTimestamp((ElapsedTimestampHolder) this.first);
                 Function0 onDone = (Function0) this.second;
                 if (onDone != null) {
                     onDone.invoke();
                 } else {
-                    ((ScreenContent) this.third).onClose.invoke();
+                    ((EdgeButtonSpec) this.third).onConfirm.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -486,7 +485,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SheetController.dismiss((SheetController) this.first);
+                ElapsedTimestampHolder.refreshTimestamp((ElapsedTimestampHolder) this.first);
                 EditorState editorState = (EditorState) this.second;
                 editorState.visible.setValue(Boolean.FALSE);
                 // The editor is hidden and reset before the caller's callback runs.

@@ -241,6 +241,16 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class ScreensKt {
 
     /**
+     * A dial icon drawn with its tint (the BlendModeColorFilter the caller builds as app.graphics.BorderStroke), fitted
+     * and centred in modifier; description is its content description (null for a decorative icon).
+     */
+    public static final void IconWithLabel(androidx.compose.ui.graphics.vector.ImageVector icon, String description,
+            androidx.compose.ui.Modifier modifier, app.graphics.BorderStroke tint, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(icon, description, modifier, androidx.compose.ui.Alignment.Companion.getCenter(),
+                androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0f, tint.filter, composer, changed & 1022, 0);
+    }
+
+    /**
      * Builds the map overlay: the predicted landing path with its opening point and the
      * reach ring, with the path shifted so that it follows the animated landing marker.
      */

@@ -76,8 +76,8 @@ import app.map2.LazyListContent;
 import app.map2.StoreCloseContinuation;
 import app.replay.ReplayComposableKt;
 import app.replay.ReplayFrames;
-import app.rotary.ArcSpec;
-import app.rotary.ArcSpecDetails;
+import app.list.ListSpec;
+import app.list.ListStyle;
 import app.screens.FlightUiHelpers;
 import app.screens.EvtatorScreens;
 import app.settings.PowerSettings;
@@ -256,7 +256,7 @@ public final class ContentLambda implements Function3 {
                 if ((flags3 & 19) != 18 || !composer5.getSkipping()) {
                     // Round faces start from the round padding, and it is raised further below.
                     boolean round = ((CircleSurfaceLayout) composer5.consume(CircleLayouts.getDefaultLayout())).surfaceClass == SurfaceClass.ROUND;
-                    float horizontalPadding = round ? ChoiceRowDefaults.roundPadding : ChoiceRowDefaults.rectPadding;
+                    float horizontalPadding = round ? ChoiceRowDefaults.roundRowInset : ChoiceRowDefaults.rowInset;
                     float maxWidth = BoxWithConstraints.maxWidth();
                     float maxHeight = BoxWithConstraints.maxHeight();
                     List reservedSlots = (List) composer5.consume(CircleSlotLayoutKt.getReservedSlotsLocal());
@@ -560,8 +560,8 @@ public final class ContentLambda implements Function3 {
                     float maxHeight3 = BoxWithConstraints3.maxHeight();
                     Dp sideDp3 = (Dp) EvtatorScreens.minOf(widthDp3, new Dp(maxHeight3));
                     float viewportHeight = BoxWithConstraints3.maxHeight();
-                    ArcSpec arcSpec = (ArcSpec) firstValue;
-                    ArcSpecDetails arcSpecDetails = arcSpec.details;
+                    ListSpec arcSpec = (ListSpec) firstValue;
+                    ListStyle arcSpecDetails = arcSpec.style;
                     // Holds the same value as sidePadding below. For example, sidePadding 8 gives
                     // 18.
                     float contentInset = arcSpecDetails.sidePadding + 10.0f;

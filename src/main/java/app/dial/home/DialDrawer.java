@@ -109,8 +109,8 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
             default: {
                 androidx.wear.compose.foundation.lazy.ScalingLazyListScope $this$ScalingLazyColumn = (androidx.wear.compose.foundation.lazy.ScalingLazyListScope) obj;
                 intrinsics.Intrinsics.checkNotNullParameter($this$ScalingLazyColumn, "$this$ScalingLazyColumn");
-                menu.MenuGroup group = (menu.MenuGroup) this.state;
-                ListIterator iterator = group.items.listIterator(0);
+                app.list.ListSpec group = (app.list.ListSpec) this.state;
+                ListIterator iterator = group.entries.listIterator(0);
                 while (true) {
                     // The cast requires group.items to be a snapshot state list; any other list
                     // type fails here with ClassCastException.
@@ -118,8 +118,8 @@ public final class DialDrawer implements kotlin.jvm.functions.Function1 {
                     if (!listIterator.hasNext()) {
                         return kotlin.Unit.INSTANCE;
                     }
-                    menu.MenuItem item = (menu.MenuItem) listIterator.next();
-                    java.lang.String title = item.title;
+                    app.list.ListEntry item = (app.list.ListEntry) listIterator.next();
+                    java.lang.String title = item.key;
                     ListItemContent content = new ListItemContent(group, this.offsetDp, item);
                     // The item title is passed as the first argument of each lazy item.
                     $this$ScalingLazyColumn.item(title, new lambdas.ComposableLambda(247776880, content, true));

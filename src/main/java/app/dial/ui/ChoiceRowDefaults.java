@@ -7,6 +7,8 @@ public abstract class ChoiceRowDefaults {
     public static final float rowInset = 8;
     /** The least horizontal inset, in dp, of a stage's rows on a round screen, whose edges curve in. */
     public static final float roundRowInset = 14;
+    /** The spacing between the rows of a row list (dp): the choice rows' gap. */
+    public static final float itemSpacing = gap;
 
     /**
      * Only TOGGLE and CHOICE_OF_N rows have a choice interaction. Any other kind throws

@@ -48,7 +48,7 @@ public final class RowListContent extends kotlin.jvm.internal.Lambda implements 
             composer.X(876060659);
             a0.l_2 modifierCompanion = a0.l_2.a;
             androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f), 16, 4);
-            float itemSpacing = RowInteractions.itemSpacing;
+            float itemSpacing = ChoiceRowDefaults.itemSpacing;
             I4.Intrinsics.e(row, "row");
             // Ordinals 0 and 1 render info rows, 2 and 3 option groups, and 4 a row that opens an
             // adjustment screen. Any other ordinal throws.
@@ -61,10 +61,10 @@ public final class RowListContent extends kotlin.jvm.internal.Lambda implements 
                 case 2:
                 case 3:
                     composer.X(876798830);
-                    ChoiceRowInteraction choiceInteractionOf = RowInteractions.choiceInteractionOf(row);
+                    ChoiceRowInteraction choiceInteractionOf = ChoiceRowDefaults.choiceInteractionOf(row);
                     kotlin.jvm.functions.Function1 function1 = row.onSelect;
                     if (function1 != null) {
-                        app.screens.FlightUiHelpers.renderOptionGroup(row.title, row.subtitle, row.options, row.selected, function1, row.icon, row.enabled, q, choiceInteractionOf.holdMs, choiceInteractionOf.timing, row.description, composer, 12582912);
+                        app.screens.FlightUiHelpers.renderOptionGroup(row.title, row.sub, row.choices, row.choiceRole, function1, row.icon, row.enabled, q, choiceInteractionOf.holdMs, choiceInteractionOf.timing, row.hint, composer, 12582912);
                     } else {
                         // Rows of kind 2 or 3 must carry onSelect; a missing callback fails here.
                         throw new IllegalArgumentException("Required value was null.");

@@ -263,4 +263,10 @@ public final class EvtatorScreensKt {
             });
         }
     }
+
+    // The adjustment screen a row opens: its title, the row as first shown, and the row as the rows
+    // model keeps emitting it (matched by key).
+    public static app.dial.ui.Adjustment adjustmentScreen(app.dial.ui.RowsModel rows, RowSpec row) {
+        return new app.dial.ui.Adjustment(row.title, row, new app.dial.ui.AdjustmentRowFlow(rows.items, row));
+    }
 }
