@@ -46,4 +46,13 @@ public final class C_2 {
     public static void i(O.i0_2 state, long value) {
         state.setLongValue(value);
     }
+
+    /**
+     * The bag's label of an altitude-cue mode, as the ALTITUDE CUES selector shows the current
+     * value and its options: the constant's name (OFF, HAPTIC, SOUND, BOTH), as the VOLUME row
+     * beside it shows its value.
+     */
+    public static String p(app.flight.AltitudeCues cues) {
+        return cues.name();
+    }
 }

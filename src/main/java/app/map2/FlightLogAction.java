@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.flight2.FlightCatalogEntry;
-import app.flight2.FlightLogRepository;
+import app.weather4.WeatherRepository;
 import flightlog.FlightLogShareTask;
 import flightlog.FlightLogTask;
 import kotlin.Unit;
@@ -35,24 +35,24 @@ public final class FlightLogAction implements Function0 {
                 // whatever request.summary holds at that moment.
                 String jumpId = request.summary.flightId;
                 FlightViewModel flightViewModel = host;
-                FlightLogRepository repository = flightViewModel.flightLogger.flightLogRepository;
+                WeatherRepository repository = flightViewModel.flightLogger.dataHolder;
                 ReferenceTask reference = ReferenceTask.FLIGHT_LOG;
                 FlightLogTask task = new FlightLogTask(repository, jumpId, null);
                 // The task goes to launchReport with the repository's own scope and the FLIGHT_LOG
                 // reference. This method then returns Unit.
-                ReportLaunchKt.launchReport(repository.scope, reference, task);
+                ReportLaunchKt.launchReport(repository.flightLogger, reference, task);
                 return Unit.INSTANCE;
             }
             default: {
                 String jumpId = request.summary.flightId;
                 FlightViewModel flightViewModel = host;
-                FlightLogRepository repository = flightViewModel.flightLogger.flightLogRepository;
+                WeatherRepository repository = flightViewModel.flightLogger.dataHolder;
                 // The dispatcher is built with code 5 and the view model, then handed to the share
                 // task.
                 ActionDispatcher shareFile = new ActionDispatcher(5, flightViewModel);
                 ReferenceTask reference2 = ReferenceTask.FLIGHT_LOG;
                 FlightLogShareTask task = new FlightLogShareTask(repository, shareFile, jumpId, null);
-                ReportLaunchKt.launchReport(repository.scope, reference2, task);
+                ReportLaunchKt.launchReport(repository.flightLogger, reference2, task);
                 return Unit.INSTANCE;
             }
         }

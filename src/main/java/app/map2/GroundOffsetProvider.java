@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import animation.WeatherRingView;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.jvm.functions.Function0;
 import app.profile.Participant;
 import app.cue.CircleSlotLayoutKt;
@@ -39,7 +39,7 @@ public final class GroundOffsetProvider implements Function0 {
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (((WeatherRingView) next).key.equals(this.$you.key)) {
+                if (((LazyListItemInfo) next).getKey().equals(this.$you.key)) {
                     break;
                 }
             } else {
@@ -47,12 +47,12 @@ public final class GroundOffsetProvider implements Function0 {
                 break;
             }
         }
-        WeatherRingView weatherRingView = (WeatherRingView) next;
+        LazyListItemInfo weatherRingView = (LazyListItemInfo) next;
         float f = 0.0f;
         if (weatherRingView != null) {
             // Centre of the item as a fraction of visualHeightBelow. Size 40, offset 100 and
             // height 240 give 0.5.
-            float fS = ((weatherRingView.size / 2.0f) + weatherRingView.offset) / this.$visualHeightBelow;
+            float fS = ((weatherRingView.getSize() / 2.0f) + weatherRingView.getOffset()) / this.$visualHeightBelow;
             float fReservedSlotsPadding = CircleSlotLayoutKt.reservedSlotsPadding(this.$visualHeightEffectiveAbove, this.$visualHeightEffectiveBelow, fS, this.$visuallyDescending) - this.$yAtAltitude;
             // Negative results clamp to 0, so the offset never goes upward.
             if (!(fReservedSlotsPadding < 0.0f)) {

@@ -21,6 +21,11 @@ public abstract class ReportLaunchKt {
         return S4.A_2.s(coroutineScope, coroutineContext, new FlowRelay(referenceTask, block, null), 2);
     }
 
+    /** launchReport with the default context, under the three-argument form the log actions call. */
+    public static Job launchReport(CoroutineScope coroutineScope, ReferenceTask referenceTask, kotlin.jvm.functions.Function2 block) {
+        return launchReportDefault(coroutineScope, referenceTask, block);
+    }
+
     public static Job launchReportDefault(CoroutineScope coroutineScope, ReferenceTask referenceTask, kotlin.jvm.functions.Function2 block) {
         // Uses y4.j_2.d as the coroutine context.
         return launchReport(coroutineScope, referenceTask, y4.j_2.d, block);
