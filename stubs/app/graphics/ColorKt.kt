@@ -27,6 +27,8 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val defaultColor: Long = UNSPECIFIED
         /** The fill of the icon vectors that the files build (black, the icon builder's usual fill). */
         @JvmField val defaultFill: Long = black
+        /** The icon vectors' default tint blend mode (BlendMode.SrcIn), as the int the files read. */
+        @JvmField val defaultBlend: Int = androidx.compose.ui.graphics.BlendMode.SrcIn.hashCode()
 
         /** The stability flags that the Compose compiler gives the Color class ($stable). */
         @JvmField val stable: Int = 0
