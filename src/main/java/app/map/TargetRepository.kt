@@ -47,6 +47,11 @@ internal class TargetRepository(
     /** Targets nearest to the last queried point. */
     val stateFlow: StateFlow<List<GroundReference>?> = _state.asStateFlow()
 
+    // The cache file and the target list under the names the map cache wipe (ActionHandler kind
+    // 17, clearMapCache) reads: it deletes the file and empties the list.
+    fun indexFile(): File = cacheFile
+    @JvmField val entries: MutableStateFlow<List<GroundReference>?> = _state
+
     fun decideFetch(
         cached: CachedAviationLandingTargets?,
         queryLat: Double,

@@ -6,7 +6,7 @@ import app.altitude.AltitudeReferenceController;
 import app.altitude.EffectLoop;
 import app.weather4.MapDashboard;
 import A2.RefreshTask;
-import A2.SyncFacade;
+import app.altitude.DiagnosticsViewModel;
 import app.altitude.VibrationController;
 import app.settings.ReferenceSource;
 import app.altitude2.ReferenceState;
@@ -21,16 +21,15 @@ import app.flight.DragTarget;
 import R2.FlightSettings;
 import app.flight.WindModel;
 import S2.GeoUtils;
-import V2.ProfileConfig;
+import app.status.LoadState;
 import app.location.LocationFix;
 import app.tiles2.MapCacheEntry;
-import app.map.MapStore;
+import app.map.TargetRepository;
 import app.map.TileCache;
-import app.tiles2.RecordingEntry;
-import app.tiles2.RecordingFilesKt;
-import app.tiles2.RecordingIndex;
-import app.tiles2.RecordingStatus;
-import app.tiles2.RecordingStore;
+import app.tiles2.TileGridSnapshot;
+import app.tiles2.TileMapRepoKt;
+import app.weather4.MapCacheStats;
+import app.weather4.NodeApplier;
 import app.battery.BatteryStatusReader;
 import app.fetch.FrameIdle;
 import app.benchmark.BenchmarkFrameStats;
@@ -49,7 +48,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.altimeter.model.SimulationMode;
 import app.altimeter.model.SimulatorState;
-import app.flight4.AltimeterBaseViewModel;
+import app.flight4.BaseAltitudeViewModel;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterViewModel2;
 import app.flight4.SettingsMappers;
@@ -58,7 +57,7 @@ import app.tiles2.OfflineManager;
 import app.weather4.SimulationAvailable;
 import app.weather4.SimulationLauncher;
 import app.weather4.SourceIds;
-import app.weather4.SourceRegistry;
+import app.map.VectorMapRepository;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -171,50 +170,50 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 break;
             }
             case 17: {
-                AltimeterBaseViewModel viewModel = (AltimeterMainViewModel) this.e;
-                OfflineManager manager = viewModel.offline.manager;
-                RecordingStore recordings = manager.recordings;
+                BaseAltitudeViewModel viewModel = (AltimeterMainViewModel) this.e;
+                MapDashboard manager = viewModel.mapDashboard;
+                OfflineManager recordings = manager.flightStore;
                 // Wipes on-disk recordings first, then resets the in-memory selection, load state
                 // and status so nothing points at deleted files.
-                Iterator iterator = RecordingFilesKt.allFiles(recordings).iterator();
+                Iterator iterator = TileMapRepoKt.listTileFiles(recordings).iterator();
                 while (iterator.hasNext()) {
                     ((File) iterator.next()).delete();
                 }
                 // The current file value must be non-null; it is deleted only if it exists.
-                File currentFile = (File) recordings.currentFile.getValue();
+                File currentFile = (File) recordings.getOfflineFile().getValue();
                 if (!currentFile.exists()) {
                     currentFile = null;
                 }
                 if (currentFile != null) {
                     currentFile.delete();
                 }
-                recordings.selection.setValue(null);
-                kotlinx.coroutines.flow.MutableStateFlow loadState = recordings.loadState;
+                recordings.getPageState().setValue(null);
+                kotlinx.coroutines.flow.MutableStateFlow loadState = recordings.getStatusState();
                 FrameIdle idle = FrameIdle.INSTANCE;
                 loadState.setValue(idle);
-                recordings.status.setValue(RecordingStatus.NONE);
-                File filesDir = manager.context.getFilesDir();
+                recordings.progressState.setValue(TileGridSnapshot.EMPTY);
+                File filesDir = manager.appContext.getFilesDir();
                 // Index entries are listed and deleted under RecordingIndex.LOCK, so other holders
                 // of the lock never see a half-deleted index.
-                synchronized (RecordingIndex.LOCK) {
-                    ListIterator entries = RecordingIndex.listEntries(filesDir).listIterator(0);
+                synchronized (app.tiles2.TileCache.LOCK) {
+                    ListIterator entries = app.tiles2.TileCache.loadEntries(filesDir).listIterator(0);
                     while (true) {
                         java.util.ListIterator entryIterator = (java.util.ListIterator) entries;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
-                        ((RecordingEntry) entryIterator.next()).file.delete();
+                        ((MapCacheEntry) entryIterator.next()).file.delete();
                     }
                 }
                 // The cache is cleared for every source. For "pmtiles-sweden" the files in each
                 // archive directory are also deleted; for other sources clear simply runs a second
                 // time.
-                manager.tileCache.clear();
-                TileCache tileCache = manager.tileCache;
-                if (Intrinsics.areEqual(tileCache.sourceId, "pmtiles-sweden")) {
-                    Collection collection = ((ConcurrentHashMap) tileCache.archives().entries.getValue()).values();
-                    for (MapCacheEntry entry : (Collection<MapCacheEntry>) collection) {
-                        File[] files = entry.directory.listFiles();
+                manager.surfaceStore.clearCache();
+                VectorMapRepository tileCache = manager.surfaceStore;
+                if (Intrinsics.areEqual(tileCache.getArchiveName(), "pmtiles-sweden")) {
+                    Collection collection = ((ConcurrentHashMap) tileCache.getStore().archiveCaches.getValue()).values();
+                    for (TileCache entry : (Collection<TileCache>) collection) {
+                        File[] files = entry.cacheDir.listFiles();
                         // listFiles returns null when the path is not a directory or cannot be
                         // read, so such entries are skipped.
                         if (files != null) {
@@ -224,9 +223,9 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                         }
                     }
                 } else {
-                    tileCache.clear();
+                    tileCache.clearCache();
                 }
-                MapStore mapStore = manager.mapStore;
+                TargetRepository mapStore = manager.imageryStore;
                 File indexFile = mapStore.indexFile();
                 if (!indexFile.exists()) {
                     indexFile = null;
@@ -240,14 +239,14 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 kotlin.collections.EmptyList emptyList = v4.u_2.d;
                 mapEntries.setValue(emptyList);
                 // Preferences are cleared before both profiles are reset to their defaults.
-                manager.clearPreferences();
-                kotlinx.coroutines.flow.MutableStateFlow primaryProfile = manager.primaryProfile;
-                ProfileConfig primaryDefault = manager.defaultPrimaryProfile();
-                primaryProfile.e(null, primaryDefault);
-                kotlinx.coroutines.flow.MutableStateFlow secondaryProfile = manager.secondaryProfile;
-                ProfileConfig secondaryDefault = manager.defaultSecondaryProfile();
-                secondaryProfile.e(null, secondaryDefault);
-                SyncFacade syncFacade = viewModel.syncFacade();
+                manager.summaryState.setValue(MapCacheStats.EMPTY);
+                kotlinx.coroutines.flow.MutableStateFlow primaryProfile = manager.surfaceSummaryState;
+                LoadState primaryDefault = manager.buildFlightSummary();
+                primaryProfile.setValue(primaryDefault);
+                kotlinx.coroutines.flow.MutableStateFlow secondaryProfile = manager.paletteSummaryState;
+                LoadState secondaryDefault = manager.buildSurfaceSummary();
+                secondaryProfile.setValue(secondaryDefault);
+                DiagnosticsViewModel syncFacade = viewModel.getWeatherRefresher();
                 // The three sources are queued for refresh after the wipe. An id the scheduler
                 // does not know throws IllegalArgumentException; sources queued earlier stay
                 // queued, and the local data is already gone.
@@ -259,9 +258,9 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 String tertiary = SourceIds.TERTIARY;
                 sourceIds[2] = new SourceId(tertiary);
                 Set set = app.flight3.C_2.E(sourceIds);
-                SourceRegistry registry = syncFacade.registry;
+                NodeApplier registry = syncFacade.engine;
                 Iterable iterable = (Iterable) set;
-                FetchScheduler scheduler = (FetchScheduler) registry.scheduler;
+                FetchScheduler scheduler = (FetchScheduler) registry.current;
                 for (SourceId sourceId : (Iterable<SourceId>) iterable) {
                     String id = sourceId.key;
                     SourceId key = new SourceId(id);
