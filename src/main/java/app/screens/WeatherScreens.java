@@ -46,7 +46,6 @@ import app.weather4.ScreenRoute;
 
 import app.units.UnitCache;
 import app.units.DisplayUnitPreferences;
-import displayunits.DisplayUnits;
 
 import errors.NoBranchException;
 
@@ -2394,10 +2393,10 @@ public abstract class WeatherScreens {
             } else if (condition instanceof BodyDriveCondition) {
                 if (density == compact) {
                     BodyDriveCondition drive = (BodyDriveCondition) condition;
-                    rule = Concat.concat("DRIVE \u2265", DisplayUnits.speedValue(1, 10.0F).format());
+                    rule = Concat.concat("DRIVE \u2265", DisplayUnitPreferences.speedValue(1, 10.0F).format());
                 } else {
                     BodyDriveCondition drive = (BodyDriveCondition) condition;
-                    rule = Concat.concatAround("BODY DRIVE \u2265", DisplayUnits.speedValue(1, 10.0F).format(),
+                    rule = Concat.concatAround("BODY DRIVE \u2265", DisplayUnitPreferences.speedValue(1, 10.0F).format(),
                             " AFTER WIND");
                 }
             } else if (condition instanceof HopNPopCondition) {
@@ -2420,7 +2419,7 @@ public abstract class WeatherScreens {
                                 new LabelTransform(14), 30));
             } else if (condition instanceof MinimumSurfaceWind) {
                 MinimumSurfaceWind wind = (MinimumSurfaceWind) condition;
-                rule = Concat.concat("SURFACE WIND\u2265", DisplayUnits.speedValue(1, 8.0F).format());
+                rule = Concat.concat("SURFACE WIND\u2265", DisplayUnitPreferences.speedValue(1, 8.0F).format());
             } else if (condition instanceof WeatherKinds) {
                 rule = "SAVED WEATHER \u00b7 ".concat(ListOps.joinToString((Iterable) ((WeatherKinds) condition).kinds, "/",
                         null, null, new LabelTransform(15), 30));
@@ -2558,7 +2557,7 @@ public abstract class WeatherScreens {
                     }
                 } else {
                     MinimumTouchdownGroundSpeed touchdown = (MinimumTouchdownGroundSpeed) condition;
-                    rule = Concat.concat("TOUCHDOWN GROUND\u2265", DisplayUnits.speedValue(1, 14.0F).format());
+                    rule = Concat.concat("TOUCHDOWN GROUND\u2265", DisplayUnitPreferences.speedValue(1, 14.0F).format());
                 }
             }
             lines.add(rulePrefix + rule);

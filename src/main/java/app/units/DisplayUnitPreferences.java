@@ -55,6 +55,11 @@ public final class DisplayUnitPreferences {
         return new MeasurementText(FlightUtilsKt.formatDecimal(decimals, value), "m/s");
     }
 
+    /** The speed text as the tag rules call it (DisplayUnits.speedValue): the same as formatSpeed. */
+    public static MeasurementText speedValue(int decimals, float value) {
+        return formatSpeed(decimals, value);
+    }
+
     /** The speed text as the replay details call it: the same as formatSpeed. */
     public static MeasurementText speed(int decimals, float value) {
         return formatSpeed(decimals, value);

@@ -27,6 +27,11 @@ public final class MeasurementText {
         return value + unit;
     }
 
+    /** The compact text as the tag rules write a figure: "10.0m/s". */
+    public final String format() {
+        return toCompactString();
+    }
+
     /** The compact text under the name the simulator screens call: "12m". */
     public final String compact() {
         return toCompactString();
