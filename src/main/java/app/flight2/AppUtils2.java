@@ -142,4 +142,36 @@ public final class AppUtils2 {
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(halfDLon) * Math.sin(halfDLon);
         return (float) (Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)) * (2 * 6.371E06));
     }
+
+    /**
+     * The pressure reference a METAR station gives for ground at targetElevationM (ActionLambda2's
+     * USE METAR, LandingTargetSelector's landing targets): null without a QNH or an elevation. The
+     * QNH is moved by the forecast change since the report (adjusted QNH); the surface pressure
+     * expected at the elevation follows from it by the standard atmosphere, and the ground
+     * reference is that pressure's standard altitude (the altimeter's reading on that ground, the
+     * same formula the altitude reference uses). Confidence follows the app's station rule
+     * (WeatherScreens' weather detail): by distance up to 25 km HIGH, up to 60 km MEDIUM, else LOW;
+     * by age up to 40 min HIGH, up to 75 min MEDIUM, else LOW, a missing age counting as 76 min
+     * and a missing distance as far; the level with the smaller ordinal is kept.
+     */
+    public static app.weather.AviationPressureReference buildAirportPressure(String stationId, Float qnhHpa,
+            Float targetElevationM, Float distanceM, Long ageMs, float forecastDeltaHpa) {
+        if (qnhHpa == null || targetElevationM == null) {
+            return null;
+        }
+        float adjustedQnh = qnhHpa + forecastDeltaHpa;
+        float elevation = targetElevationM;
+        float surfaceHpa = (float) (adjustedQnh * Math.pow(1.0 - elevation / 44330.8, 1.0 / 0.190263));
+        float groundReferenceM = ((float) (1.0 - Math.pow(surfaceHpa / 1013.25f, 0.190263))) * 44330.8f;
+        app.weather.Confidence high = app.weather.Confidence.HIGH;
+        app.weather.Confidence medium = app.weather.Confidence.MEDIUM;
+        app.weather.Confidence low = app.weather.Confidence.LOW;
+        float distanceKm = distanceM != null ? distanceM / 1000.0f : Float.MAX_VALUE;
+        float ageMinutes = ageMs != null ? Math.max(0.0f, ageMs / 60000.0f) : 76.0f;
+        app.weather.Confidence byDistance = distanceKm <= 25.0f ? high : distanceKm <= 60.0f ? medium : low;
+        app.weather.Confidence byAge = ageMinutes <= 40.0f ? high : ageMinutes <= 75.0f ? medium : low;
+        app.weather.Confidence confidence = byDistance.ordinal() > byAge.ordinal() ? byAge : byDistance;
+        return new app.weather.AviationPressureReference(stationId, qnhHpa, adjustedQnh, forecastDeltaHpa, elevation,
+                surfaceHpa, groundReferenceM, confidence, "METAR " + stationId);
+    }
 }

@@ -6,7 +6,7 @@ import app.altitude.FlightSettingsSaver;
 import app.altitude.ReplayRenderFunction;
 import app.altitude.SettingsRepository;
 import app.altitude.SortComparator;
-import app.altitude.SundialKnob3;
+import app.altitude.SensorSpeedBearingTask;
 import app.altitude.TransformingFlow;
 import app.cue.AppIcons;
 import app.dial.ui.ActionSpec;
@@ -228,8 +228,8 @@ public final class ActionLambda2 implements H4.a {
             AltimeterMainViewModel model = this.viewModel;
             // USE METAR runs kind 13 of this class on the same view model.
             return new DetailModel("ALT REF", headerIcon, "altref",
-                  new V4.D_2(model.referenceFlow, (kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow, new SundialKnob3(3, 6, null)),
-                  new V4.D_2(model.referenceFlow, model.altitudeController.trackingStateFlow, new SundialKnob3(3, 7, null)),
+                  new V4.D_2(model.referenceFlow, (kotlinx.coroutines.flow.StateFlow)model.settingsStore.powerFlow, new SensorSpeedBearingTask(3, 6, null)),
+                  new V4.D_2(model.referenceFlow, model.altitudeController.trackingStateFlow, new SensorSpeedBearingTask(3, 7, null)),
                   new V4.D_2(model.referenceFlow, MapHelpersKt.createDefaultConfig(), new SyncAgeCoroutine(3, 1, null)),
                   new TransformingFlow(model.referenceFlow, 10),
                   new TransformingFlow(model.referenceFlow, 11),
@@ -249,9 +249,9 @@ public final class ActionLambda2 implements H4.a {
          case 13: {
             AltimeterMainViewModel model = this.viewModel;
             // Without a location fix this action does nothing.
-            Location location = ((LocationFix)model.locationFlow.d.getValue()).location;
+            Location location = ((LocationFix)model.gpsFlow.getValue()).location;
             if (location != null) {
-               Iterable stations = (List)model.stationsFlow.d.getValue();
+               Iterable stations = (List)model.stationFlow.getValue();
                double latitude = location.getLatitude();
                double longitude = location.getLongitude();
                long now = System.currentTimeMillis();
@@ -308,7 +308,7 @@ public final class ActionLambda2 implements H4.a {
                   // Throws NullPointerException if controller is null.
                   controller.getClass();
                   // While the suppressor returns true, no station is applied.
-                  if (!(Boolean)controller.suppressor.a()) {
+                  if (!(Boolean)controller.suppressor.invoke()) {
                      // A fresh fix is taken here, and the distance is recomputed with
                      // distanceMeters instead of the flat-earth estimate used for picking.
                      Location currentLocation = controller.locationSource.currentLocation();
@@ -359,7 +359,7 @@ public final class ActionLambda2 implements H4.a {
                            // The weather update is applied first, then the timeout policy runs,
                            // then a sensor refresh is scheduled.
                            controller.onWeatherUpdate(reference);
-                           controller.timeoutPolicy.a();
+                           controller.timeoutPolicy.invoke();
                            Long refreshDelay = 80L;
                            controller.sensorSource.scheduleRefresh(refreshDelay);
                         }
@@ -471,12 +471,12 @@ public final class ActionLambda2 implements H4.a {
             AltimeterMainViewModel model = this.viewModel;
             // Both calibrationFlow and calibrationState must show no run in progress before a new
             // calibration starts.
-            if (!((AltitudeNoiseCalibrationState)model.calibrationFlow.d.getValue()).running) {
-               kotlinx.coroutines.flow.MutableStateFlow calibrationState = model.calibrationState;
+            if (!((AltitudeNoiseCalibrationState)model.state.getValue()).running) {
+               kotlinx.coroutines.flow.MutableStateFlow calibrationState = model.stateFlow2;
                if (!((AltitudeNoiseCalibrationState)calibrationState.getValue()).running) {
                   // With the barometer disabled, only a waiting message is set and no calibration
                   // is launched.
-                  if (!((LiveSettings)model.container.settings.d.getValue()).hasFix) {
+                  if (!((LiveSettings)model.signals.stateFlow.getValue()).hasFix) {
                      calibrationState.setValue(new AltitudeNoiseCalibrationState(0, null, "Waiting for barometer", 7));
                   } else {
                      S4.A_2.s(ViewModelKt.getViewModelScope(model), null, new BarometerCalibration(model, null), 3);
