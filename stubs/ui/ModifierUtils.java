@@ -15,6 +15,11 @@ public final class ModifierUtils {
         return modifier.then(other);
     }
 
+    /** A composed modifier factory (R8's Function3 form) appended: ComposedModifierKt.composed. */
+    public static Modifier withElement(Modifier modifier, Function3 factory) {
+        return app.modifier.ModifierUtils.then(modifier, factory);
+    }
+
     private ModifierUtils() {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8's lambda class for the click of a circle action cue (kind 0: util.AppUtils' TapActionButton;
- * kind 4: the weather ActionRow): the cue's state, when there is one, is marked confirmed so that its
+ * kind 4: the weather ActionRow; kind 6: the activity calendar's year header): the cue's state, when there is one, is marked confirmed so that its
  * confirmation shows, then the action runs.
  */
 public final class y_2 implements Function0 {

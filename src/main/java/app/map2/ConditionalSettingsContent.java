@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import navigation.Navigator;
-import panels.WeatherPanelsKt;
 import util.Strings;
 import weather.WeatherInsightModel;
 import weather.WeatherManualInput;
@@ -23,7 +21,7 @@ public final class ConditionalSettingsContent implements Function2 {
 
     public final O.d0_2 valueState;
 
-    public final Navigator navigator;
+    public final chart.TimeChartModel navigator;
 
     public final WeatherChartValues tint;
 
@@ -43,7 +41,7 @@ public final class ConditionalSettingsContent implements Function2 {
 
     public final O.d0_2 visibleState;
 
-    public ConditionalSettingsContent(boolean expanded, WeatherInsightModel prefs, Navigator navigator, WeatherChartValues tint, Function0 help, Float elevationDp, WeatherManualInput state, Function0 onSave, O.d0_2 valueState, O.i0_2 minState, O.i0_2 maxState, O.d0_2 enabledState, O.d0_2 visibleState) {
+    public ConditionalSettingsContent(boolean expanded, WeatherInsightModel prefs, chart.TimeChartModel navigator, WeatherChartValues tint, Function0 help, Float elevationDp, WeatherManualInput state, Function0 onSave, O.d0_2 valueState, O.i0_2 minState, O.i0_2 maxState, O.d0_2 enabledState, O.d0_2 visibleState) {
         this.expanded = expanded;
         this.prefs = prefs;
         this.navigator = navigator;
@@ -100,7 +98,7 @@ public final class ConditionalSettingsContent implements Function2 {
                 }
                 Function1 onDraw = (Function1) rememberedDrawer;
                 composer.q(false);
-                WeatherPanelsKt.selectionChart(configuration, selectedRange, function1, this.navigator, this.tint, upper, lower, onDraw, this.onTap, this.maxWidth, composer, 12587392);
+                v4.C_2.windPressureContent(configuration, selectedRange, function1, this.navigator, this.tint, upper, lower, onDraw, this.onTap, this.maxWidth, composer, 12587392);
                 composer.q(false);
             } else {
                 composer.X(-584705282);
@@ -135,7 +133,7 @@ public final class ConditionalSettingsContent implements Function2 {
                 }
                 Function0 onVisibilityChange = (Function0) rememberedVisibility;
                 composer.q(false);
-                WeatherPanelsKt.manualInputForm(configuration, this.state, upper, lower, isEnabled, onToggle, onDraw, this.onTap, onVisibilityChange, this.onSave, this.maxWidth, composer, 102432768);
+                v4.C_2.windPressureCharts(configuration, this.state, upper, lower, isEnabled, onToggle, onDraw, this.onTap, onVisibilityChange, this.onSave, this.maxWidth, composer, 102432768);
                 composer.q(false);
             }
         } else {

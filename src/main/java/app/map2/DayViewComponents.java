@@ -3,7 +3,6 @@ package app.map2;
 import app.cue.ActionCueComposables;
 import app.cue.ActionCueConfirmHolder;
 import app.cue.ActionCueConfirmState;
-import app.cue.ActionCueTheme;
 import app.cue.AppIcons;
 import app.cue.ColorTokens;
 import app.cue.CueTiming;
@@ -16,7 +15,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.PreciseComposeLambda;
-import lambdas.CueConfirmAction;
 
 public abstract class DayViewComponents {
     public static final ActivityYearNavigationDesign DEFAULT_DESIGN;
@@ -43,7 +41,7 @@ public abstract class DayViewComponents {
         // also holds.
         if ((flags & 9363) != 9362 || !composer.C()) {
             ActionCueConfirmHolder confirmHolder = MapHelpersKt.rememberFeedbackState(composer);
-            long accentColor = ActionCueTheme.accentColor(composer);
+            long accentColor = W1.y_2.b(composer);
             kotlin.Lazy circleIcon = AppIcons.circleIcon;
             androidx.compose.ui.graphics.vector.ImageVector iconV1 = AppIcons.getIconV1();
             StringBuilder sb = new StringBuilder();
@@ -64,7 +62,7 @@ public abstract class DayViewComponents {
                 boolean invalid = composer.f(cueState) | (flags & 57344) == 16384;
                 Object remembered = composer.N();
                 if (invalid || remembered == O.m_2.a) {
-                    remembered = new CueConfirmAction(cueState, onExpand, 6);
+                    remembered = new A3.y_2(cueState, onExpand, 6);
                     composer.h0(remembered);
                 }
                 composer.q(false);
@@ -167,7 +165,7 @@ public abstract class DayViewComponents {
             if (maxValue < 1) {
                 maxValue = 1;
             }
-            long accentColor = ActionCueTheme.accentColor(composer);
+            long accentColor = W1.y_2.b(composer);
             a0.l_2 modifierCompanion = a0.l_2.a;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = y.j_2.a;

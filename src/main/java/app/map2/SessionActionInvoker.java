@@ -4,7 +4,7 @@ import app.atmos.AtmosScreenKt;
 import java.util.List;
 import java.util.Set;
 import app.flight2.MeasurementStandard;
-import records.RecordsSettings;
+import periods.TimePeriod;
 import replay.DrariRo;
 import replay.ReplayViewTransform;
 import app.screens.FlightUiHelpers;
@@ -62,7 +62,7 @@ public final class SessionActionInvoker implements H4.e_2 {
             kotlin.jvm.functions.Function1 onChange,
             kotlin.jvm.functions.Function0 state,
             MeasurementStandard option,
-            RecordsSettings content,
+            TimePeriod content,
             kotlin.jvm.functions.Function1 trailing,
             int changed) {
         this.variant = 2;
@@ -120,7 +120,7 @@ public final class SessionActionInvoker implements H4.e_2 {
                 O.q_2 composer3 = (O.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = O.d_2.c0(1);
-                RecordsSettings settings = (RecordsSettings) this.content;
+                TimePeriod settings = (TimePeriod) this.content;
                 kotlin.jvm.functions.Function1 onRecordAction = (kotlin.jvm.functions.Function1) this.trailing;
                 AtmosScreenKt.RecordsList(
                         (List) this.subject,

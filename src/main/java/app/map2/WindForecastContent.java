@@ -2,9 +2,8 @@ package app.map2;
 
 import app.theme.ThemeRamp;
 import app.screens.WeatherScreens;
-import app.flight2.FetchStatusDisplayModel;
+import app.flight2.AppUtils;
 import app.cue.ColorTokens;
-import app.graphics.ColorKt;
 import weather.WeatherInsightModel;
 import chart.TimeChartModel;
 import kotlin.jvm.functions.Function0;
@@ -38,14 +37,14 @@ public final class WindForecastContent implements Function2 {
 
 	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
+		O.q_2 composer = (O.q_2) obj;
 		// When the low two bits of the flags equal 2 and composer.C() holds, only composer.S()
 		// runs and nothing below is drawn.
 		if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
 			composer.S();
 		} else {
-			MetricUi.showMetricValues(SelectionEvent.WIND, this.windState, false, AppUtils2.nearestValue(this.forecast, this.minTime, this.maxTime), null, composer, 390, 16);
-			FetchStatusDisplayModel.renderBandChart(this.mapLayout, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 174), this.onToggle, composer, 56);
+			MetricUi.showMetricValues(SelectionEvent.WIND, this.windState, false, OverlayLayoutsKt.nearestValue(this.forecast, this.minTime, this.maxTime), null, composer, 390, 16);
+			AppUtils.renderBandChart(this.mapLayout, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0f), 174), this.onToggle, composer, 56);
 			composer.X(-102187663);
 			// The slider callback is rebuilt only when onToggle or maxTime changes, or when
 			// nothing has been stored yet. Otherwise the stored instance is reused across
@@ -62,9 +61,9 @@ public final class WindForecastContent implements Function2 {
 			Number primary = this.windState.primary;
 			// With no primary value, the mean swatch falls back to the neutral colour instead of
 			// the speed ramp.
-			MetricUi.showLabeledPair("FORECAST MEAN", primary != null ? this.speedFormatter.colorAt(((Number) primary).floatValue()) : ColorTokens.mutedColor, "GUST · DASHED", ColorKt.accent, composer, 3462);
-			WeatherScreens.renderCurrentReading(this.forecast, this.maxTime, composer, 0);
-			WeatherScreens.VelocityReadings(this.forecast, this.maxTime, composer, 0);
+			MetricUi.showLabeledPair("FORECAST MEAN", primary != null ? this.speedFormatter.colorAt(((Number) primary).floatValue()) : ColorTokens.mutedColor, "GUST · DASHED", ColorTokens.accent, composer, 3462);
+			WeatherScreens.describeCurrent(this.forecast, this.maxTime, composer, 0);
+			WeatherScreens.renderWindComparison(this.forecast, this.maxTime, composer, 0);
 		}
 		return Unit.INSTANCE;
 	}

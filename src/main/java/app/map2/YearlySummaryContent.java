@@ -25,11 +25,11 @@ public final class YearlySummaryContent implements Function2 {
 
     public final boolean showTotals;
 
-    public final Confidence statsLabel;
+    public final ActivityCalendarDesign statsLabel;
 
     public final Function1 formatter;
 
-    public YearlySummaryContent(ActivityYearSection data, boolean showHeader, boolean showTotals, Confidence statsLabel, Function1 formatter) {
+    public YearlySummaryContent(ActivityYearSection data, boolean showHeader, boolean showTotals, ActivityCalendarDesign statsLabel, Function1 formatter) {
         this.data = data;
         this.showHeader = showHeader;
         this.showTotals = showTotals;
@@ -131,8 +131,8 @@ public final class YearlySummaryContent implements Function2 {
 
             // Example: January 5 with 3 jumps, a duplicate January 5 with 7 and March 2 with 0
             // give January 3, total 3 and one active day.
-            CacheEntry summary = new CacheEntry(year, totalJumps, activeDays, monthlyJumps);
-            ContourSegment label = this.statsLabel.text;
+            ActivityYearOverview summary = new ActivityYearOverview(year, totalJumps, activeDays, monthlyJumps);
+            ActivityYearNavigationDesign label = this.statsLabel.yearNavigation;
             composer.X(773535414);
             Function1 formatter = this.formatter;
             // The click handler is rebuilt when formatter or data changes, so it never formats a

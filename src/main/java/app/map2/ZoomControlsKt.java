@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable;
 import app.cue.ActionCueConfirmHolder;
 import cue.CircleColors;
 import app.cue.CircleDefaults;
-import cue.ConfirmTapModifier;
+import app.cue.TapFeedback;
 import dimension.Dp;
 import app.flight3.FlightUtilsKt;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +154,7 @@ public abstract class ZoomControlsKt {
             } else {
                 // Throws if function0 is null on the tap path.
                 Intrinsics.checkNotNullParameter(function0, "onTap");
-                gestureModifier = ModifierUtils.withElement(companion, new ConfirmTapModifier(z, function0, 0L, true, confirmHolder));
+                gestureModifier = ModifierUtils.withElement(companion, new TapFeedback(z, function0, 0L, true, confirmHolder));
             }
             composer.startReplaceGroup(1294417910);
             boolean alphaChanged = composer.changedFloat(fRestAlpha);

@@ -75,6 +75,22 @@ public abstract class EdgeButtonStyle {
     public static final long outlineColor = iconColor;
     public static final RoundedCornerShape restAlphaDefaults = pillShape;
 
+    // The zoom edge buttons' look under the names ZoomControlsKt.ZoomButton reads: the fill at rest
+    // and once the press is confirmed (the pressed fill), the ring at rest and confirmed (the
+    // success colour), the accent role when the default colour scheme is in use, and the icon tint.
+    public static final long background = restFillColor;
+    public static final long confirmedBackground = pressedFillColor;
+    public static final long schemeBackground = ActionCueColors.accentTrack;
+    public static final long content = ringColor;
+    public static final long confirmedContent = ActionCueColors.confirmedColor;
+    public static final long schemeContent = ActionCueColors.accent;
+    public static final long iconTint = iconColor;
+
+    /** touchFill under the name the zoom buttons call: the rest or confirmed fill, animated. */
+    public static final long animatedBackground(long restColor, long confirmedColor, boolean confirmed, Composer composer) {
+        return touchFill(restColor, confirmedColor, confirmed, composer);
+    }
+
     /**
      * Returns 1 at once for alpha ≥ 1, without composing the animation, so that animation's state
      * is not kept on this path. The replace group is ended on both paths.
