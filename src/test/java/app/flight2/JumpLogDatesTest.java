@@ -1,15 +1,20 @@
 package app.flight2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.File;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 22 (jump log): the day labels in each date style and the newest-first order of days and log files. */
+/**
+ * Job 22 (jump log): the day labels in each date style, the newest-first order of days and log files, and the
+ * local day a jump falls on.
+ */
 public class JumpLogDatesTest {
 
     @Test
@@ -32,5 +37,16 @@ public class JumpLogDatesTest {
         assertEquals("flight_3.json", files.get(0).getName());
         files.sort(new SortComparator(3));
         assertEquals("flight_1.json", files.get(0).getName());
+    }
+
+    @Test
+    public void jumpLocalTimeUsesTheOffsetStoredWithIt() {
+        long lateUtc = 1_719_790_200_000L; // 2024-06-30 23:30 UTC
+        JumpTimeContext zurich = new JumpTimeContext(lateUtc, "Europe/Zurich", 7_200, TimeZoneSource.GPS);
+        assertEquals(LocalDateTime.of(2024, 7, 1, 1, 30), zurich.localDateTimeAt(lateUtc));
+        // Half a year later the stored summer offset still applies.
+        assertEquals(LocalDateTime.of(2025, 1, 1, 1, 30), zurich.localDateTimeAt(lateUtc + 184L * 86_400_000L));
+        assertThrows(IllegalArgumentException.class, () -> new JumpTimeContext(lateUtc, "europe/zurich", 0, TimeZoneSource.GPS));
+        assertThrows(IllegalArgumentException.class, () -> new JumpTimeContext(lateUtc, "UTC", 64_801, TimeZoneSource.GPS));
     }
 }
