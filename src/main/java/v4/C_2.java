@@ -613,9 +613,9 @@ public abstract class C_2 {
                 composer.X(-117683491);
                 app.terrain.ScreensKt.StatusScreen((DetailModel) screen, composer, 0);
                 composer.q(false);
-            } else if (screen instanceof app.dial.ui.ListModel) {
+            } else if (screen instanceof RowsModel) {
                 composer.X(-117681888);
-                app.terrain.HubScreens.list((app.dial.ui.ListModel) screen, nav, composer, (dirty << 3) & 112);
+                app.terrain.HubScreens.list((RowsModel) screen, nav, composer, (dirty << 3) & 112);
                 composer.q(false);
             } else if (screen instanceof Adjustment) {
                 composer.X(-117679995);

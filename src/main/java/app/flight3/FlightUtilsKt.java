@@ -85,4 +85,10 @@ public final class FlightUtilsKt {
     public static app.flight.DialAltitudeThresholds toBounds(app.flight.AltitudeAlarmSettings alarms) {
         return new app.flight.DialAltitudeThresholds(alarms.breakOff.altitudeM, alarms.pull.altitudeM, alarms.hardDeck.altitudeM);
     }
+
+    // The debug panel's row for one developer tool (the walk-sim and mock-GPS toggles show the given states).
+    public static RowSpec mockItemFor(app.map2.DebugTool tool, app.flight4.AltimeterMainViewModel viewModel,
+            app.map2.NavigationController actions, boolean walkSimEnabled, boolean mockGpsEnabled) {
+        return v4.C_2.mockItemFor(tool, viewModel, actions, walkSimEnabled, mockGpsEnabled);
+    }
 }

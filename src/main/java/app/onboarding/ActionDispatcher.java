@@ -63,7 +63,7 @@ import app.map2.CollectorMapper;
 import app.map2.CutawayReticle;
 import app.map2.FlightViewTab;
 import app.map2.IsoSceneViewState;
-import app.map2.MockSource;
+import app.map2.DebugTool;
 import app.map2.NavEntry;
 import app.map2.NavigationController;
 import app.map2.ElapsedTimestampHolder;
@@ -267,7 +267,7 @@ public final class ActionDispatcher implements Function0 {
                 while (i < size) {
                     Object item = reviewItems.get(i);
                     i++;
-                    MockSource source = (MockSource) item;
+                    DebugTool source = (DebugTool) item;
                     NavigationController navigation = (NavigationController) this.third;
                     mutableList.add(FlightUtilsKt.mockItemFor(source, (AltimeterMainViewModel) this.second, navigation, false, false));
                 }

@@ -56,7 +56,7 @@ public final class RowListContent extends kotlin.jvm.internal.Lambda implements 
                 case 0:
                 case 1:
                     composer.X(877519983);
-                    app.screens.EvtatorScreens.infoRow(row.title, row.subtitle, row.value, row.icon, q, row.showProgress, row.progressColor, null, row.enabled, row.valueText, row.unit, null, row.trailing, row.badge, 0L, row.description, composer, 24576, 0, 78208);
+                    app.screens.EvtatorScreens.infoRow(row.title, row.sub, row.onTap, row.icon, q, row.holdToConfirm, row.holdMs, null, row.accent, row.semanticColor, row.labelProgress, null, row.centerValue, row.actionTiming, 0L, row.hint, composer, 24576, 0, 78208);
                     break;
                 case 2:
                 case 3:
@@ -64,7 +64,7 @@ public final class RowListContent extends kotlin.jvm.internal.Lambda implements 
                     ChoiceRowInteraction choiceInteractionOf = ChoiceRowDefaults.choiceInteractionOf(row);
                     kotlin.jvm.functions.Function1 function1 = row.onSelect;
                     if (function1 != null) {
-                        app.screens.FlightUiHelpers.renderOptionGroup(row.title, row.sub, row.choices, row.choiceRole, function1, row.icon, row.enabled, q, choiceInteractionOf.holdMs, choiceInteractionOf.timing, row.hint, composer, 12582912);
+                        app.screens.FlightUiHelpers.renderOptionGroup(row.title, row.sub, row.choices, row.choiceRole, function1, row.icon, row.accent, q, choiceInteractionOf.holdMs, choiceInteractionOf.timing, row.hint, composer, 12582912);
                     } else {
                         // Rows of kind 2 or 3 must carry onSelect; a missing callback fails here.
                         throw new IllegalArgumentException("Required value was null.");
@@ -87,7 +87,7 @@ public final class RowListContent extends kotlin.jvm.internal.Lambda implements 
                     kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     RowSpec withOpenAction = app.evtator.ui.EvtatorScreensKt.withOpenAction(row, openAction);
-                    app.screens.EvtatorScreens.infoRow(withOpenAction.title, withOpenAction.subtitle, withOpenAction.value, withOpenAction.icon, q, false, 0L, null, withOpenAction.enabled, row.valueText, null, null, null, null, 0L, row.description, composer, 24576, 0, 129504);
+                    app.screens.EvtatorScreens.infoRow(withOpenAction.title, withOpenAction.sub, withOpenAction.onTap, withOpenAction.icon, q, false, 0L, null, withOpenAction.accent, row.semanticColor, null, null, null, null, 0L, row.hint, composer, 24576, 0, 129504);
                     break;
                 default:
                     composer.X(-1218662899);

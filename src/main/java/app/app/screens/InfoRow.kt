@@ -1,0 +1,48 @@
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.sp
+import androidx.wear.compose.material.Text
+import app.cue.Confidence
+import app.cue.CueTiming
+
+/**
+ * A row list's information or action row (EvtatorScreens.infoRow, for RowSpec rows of kind
+ * INFORMATION/ACTION and the rows that open a screen): the [title] over its [sub] line in the
+ * setting tile of the row's [accent], with the row's [centerValue] at its end when it has one. A
+ * tap held as [actionTiming] asks runs [onTap]; a row without [onTap] only informs. [hint] is the
+ * row's spoken description (its title and sub line when empty).
+ */
+@Composable
+fun InfoRowTile(
+    title: String,
+    sub: String,
+    onTap: (() -> Unit)?,
+    icon: ImageVector?,
+    modifier: Modifier,
+    accent: Confidence,
+    centerValue: String?,
+    actionTiming: CueTiming?,
+    hint: String?,
+) {
+    SettingTile(
+        title = title,
+        value = sub,
+        onClick = onTap ?: {},
+        icon = icon,
+        modifier = modifier,
+        checked = false,
+        tone = accent,
+        indicator = {
+            if (centerValue != null) {
+                Text(centerValue, color = Color.White, fontSize = 12.sp)
+            }
+        },
+        tapMode = actionTiming ?: CueTiming.DELIBERATE,
+        labelSize = 12.sp,
+        description = if (hint.isNullOrEmpty()) null else hint,
+    )
+}
