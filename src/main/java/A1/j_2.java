@@ -7,7 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * R8's comparator group (new j_2(kind)), one ordering per kind. Kind 6 (app.flight2.AppUtils.drawSeries):
  * the points where a series segment crosses colour-band edges, by time, so the segment is split
- * from its start to its end. The other kinds (19, 20 in FlightUtilsKt) are not written yet.
+ * from its start to its end. Kind 19 (FlightUtilsKt.buildJumpTags): track points by time. Kind 20 (the same,
+ * its final order): tag suggestions by confidence, highest first.
  */
 public final class j_2 implements Comparator {
     public final int kind;
@@ -21,6 +22,10 @@ public final class j_2 implements Comparator {
         switch (this.kind) {
             case 6:
                 return ComparisonsKt.compareValues(((SegmentFact) a).epochMs, ((SegmentFact) b).epochMs);
+            case 19:
+                return Long.compare(((app.altimeter.model.TailPoint) a).timeEpochMs, ((app.altimeter.model.TailPoint) b).timeEpochMs);
+            case 20:
+                return Float.compare(((app.jump.TagSuggestion) b).confidence, ((app.jump.TagSuggestion) a).confidence);
             default:
                 throw new UnsupportedOperationException("A1.j_2 kind " + this.kind + " is not written");
         }

@@ -294,6 +294,7 @@ object AppUtils {
     }
 
     /** Confirmed tags first, then the remaining suggestions marked as rejected or suggested. */
+    @JvmStatic
     fun resolveTags(suggestions: List<TagSuggestion>, annotation: FlightAnnotation): List<ResolvedTag> {
         // When several suggestions share a tag id, the last one wins in confirmed lookups.
         val suggestionsById = suggestions.associateBy { it.tag.tagId }

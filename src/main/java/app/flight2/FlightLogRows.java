@@ -1,7 +1,7 @@
 package app.flight2;
 
-import app.badges.RepeatCountLookup;
-import app.common.SharedLambda;
+import app.jump.TagIndex;
+import app.common.IndexedComparator;
 import app.cue.DispatchLambda;
 import app.history.HistoryTags;
 import app.jump.JumpTag;
@@ -86,7 +86,7 @@ public abstract class FlightLogRows {
             // Suggestions are built primary, summary, history, then context. sortedWith is stable,
             // so suggestions that tie keep this order.
             tagsByFlight.put(flightId, TagResolver.resolve(
-                    CollectionsKt.sortedWith(CollectionsKt.build(suggestions), new SharedLambda(21)), entry.annotation));
+                    CollectionsKt.sortedWith(CollectionsKt.build(suggestions), new IndexedComparator(21)), entry.annotation));
         }
 
         // how many jumps carry each tag id
@@ -96,8 +96,8 @@ public abstract class FlightLogRows {
             // distinct makes a tag repeated within one jump count once. Each count is the number
             // of jumps that carry the tag.
             Iterator tagIds = SequencesKt.distinct(SequencesKt.map(
-                    SequencesKt.filter(CollectionsKt.asSequence(tags), new ContentLambda(24)),
-                    new ContentLambda(25))).iterator();
+                    SequencesKt.filter(CollectionsKt.asSequence(tags), new ProjectionSelector(24)),
+                    new ProjectionSelector(25))).iterator();
             while (tagIds.hasNext()) {
                 String tagId = (String) tagIds.next();
                 repeatCounts.put(tagId, ((Number) repeatCounts.getOrDefault(tagId, 0)).intValue() + 1);
@@ -105,7 +105,7 @@ public abstract class FlightLogRows {
         }
         // The lookup gets a snapshot copy of the counts.
         Map repeatCountMap = MapsKt.toMap(repeatCounts);
-        RepeatCountLookup repeatLookup = new RepeatCountLookup(repeatCountMap);
+        TagIndex repeatLookup = new TagIndex(repeatCountMap);
 
         ArrayList timedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (FlightCatalogEntry entry : (List<FlightCatalogEntry>) entries) {
@@ -175,8 +175,8 @@ public abstract class FlightLogRows {
                 // catalog position last.
                 List visibleTags = CollectionsKt.sortedWith(shownTags, ComparisonsKt.compareBy(
                         new DispatchLambda(1, repeatLookup),
-                        new ContentLambda(17),
-                        new ContentLambda(18),
+                        new ProjectionSelector(17),
+                        new ProjectionSelector(18),
                         new DispatchLambda(2, catalogOrder)));
 
                 FlightSummary summary = entry.summary;

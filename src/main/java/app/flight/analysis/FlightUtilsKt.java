@@ -49,7 +49,7 @@ import app.jump.SensorSource;
 import app.jump.MinimumTouchdownGroundSpeed;
 import app.jump.MinimumExitAltitude;
 import app.jump.HopNPopCondition;
-import app.jump.JumpHistory;
+import app.jump.TagIndex;
 import app.jump.JumpPhase;
 import app.jump.TagSuggestion;
 import app.jump.LandingBands;
@@ -923,7 +923,7 @@ public abstract class FlightUtilsKt {
         return 45;
     }
 
-    public static List buildJumpTags(FlightSession session, JumpWeatherSnapshot weather, JumpHistory history) {
+    public static List buildJumpTags(FlightSession session, JumpWeatherSnapshot weather, TagIndex history) {
         kotlin.collections.builders.ListBuilder tags = p0.e_2.C();
         int utcOffsetSeconds = session.jumpContext.time.utcOffsetSeconds;
         GradeResult landing = session.landingAssessment;
@@ -1106,7 +1106,7 @@ public abstract class FlightUtilsKt {
             }
         }
         tags.addAll(buildAltitudeTags(facts));
-        tags.addAll(K4.b_2.historyTags(facts, history));
+        tags.addAll(app.history.HistoryTags.suggestionsFromHistory(facts, history));
         kotlin.collections.builders.ListBuilder rotationTags = p0.e_2.C();
         for (JumpTag definition : (List<JumpTag>) TagCatalog.tags) {
             TagRule rule = definition.rule;
