@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.jvm.functions.Function0;
-import app.profile.Participant;
+import app.list.ListEntry;
 import app.cue.CircleSlotLayoutKt;
 
 /**
@@ -20,9 +20,9 @@ public final class GroundOffsetProvider implements Function0 {
     public final float $visualHeightBelow;
     public final List $visuallyDescending;
     public final float $yAtAltitude;
-    public final Participant $you;
+    public final ListEntry $you;
 
-    public GroundOffsetProvider(LazyListState screenSize, float visualHeightEffectiveAbove, float visualHeightEffectiveBelow, float visualHeightBelow, List visuallyDescending, float yAtAltitude, Participant you) {
+    public GroundOffsetProvider(LazyListState screenSize, float visualHeightEffectiveAbove, float visualHeightEffectiveBelow, float visualHeightBelow, List visuallyDescending, float yAtAltitude, ListEntry you) {
         this.$screenSize = screenSize;
         this.$visualHeightEffectiveAbove = visualHeightEffectiveAbove;
         this.$visualHeightEffectiveBelow = visualHeightEffectiveBelow;

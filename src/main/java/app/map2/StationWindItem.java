@@ -1,8 +1,8 @@
 package app.map2;
 
-import app.layout.LayoutItem;
-import app.layout.LayoutMetrics;
-import app.layout.LayoutSpec;
+import app.list.ListEntry;
+import app.list.ListSpec;
+import app.list.ListStyle;
 import java.util.List;
 
 /**
@@ -10,8 +10,8 @@ import java.util.List;
  * GroundOffsetProvider; otherwise it is drawn directly.
  */
 public final class StationWindItem implements H4.f_2 {
-    public final LayoutSpec windModel;
-    public final LayoutItem windStyle;
+    public final ListSpec windModel;
+    public final ListEntry windStyle;
     public final float minSize;
     public final float maxSize;
     public final float markerSpacing;
@@ -19,7 +19,7 @@ public final class StationWindItem implements H4.f_2 {
     public final List sites;
     public final androidx.compose.foundation.lazy.LazyListState animationState;
 
-    public StationWindItem(LayoutSpec windModel, LayoutItem windStyle, float minSize, float maxSize, float markerSpacing, float lineWidth, List sites, androidx.compose.foundation.lazy.LazyListState animationState) {
+    public StationWindItem(ListSpec windModel, ListEntry windStyle, float minSize, float maxSize, float markerSpacing, float lineWidth, List sites, androidx.compose.foundation.lazy.LazyListState animationState) {
         this.windModel = windModel;
         this.windStyle = windStyle;
         this.minSize = minSize;
@@ -37,10 +37,10 @@ public final class StationWindItem implements H4.f_2 {
         int changed = ((Number) obj3).intValue();
         I4.l_2.e(itemScope, "$this$item");
         if ((changed & 17) != 16 || !composer.C()) {
-            LayoutMetrics layout = this.windModel.metrics;
-            LayoutItem item = this.windStyle;
+            ListStyle layout = this.windModel.style;
+            ListEntry item = this.windStyle;
             // animated is simply layout.curvedInsets.
-            boolean animated = layout.curvedInsets;
+            boolean animated = layout.inset;
             W.d_2 content = item.content;
             if (animated) {
                 composer.X(900934844);
