@@ -9,6 +9,13 @@ import java.util.Objects;
 public final class SkyWeatherInputs {
     /** @see SkyWeatherInputs */
     public SkyWeatherInputs(MetarInputs metar, ForecastInputs forecast, OverlayInputs overlay, DriftInputs drift, StormInputs storm) {
+        this(metar, forecast, overlay, drift, storm, null);
+    }
+
+    /** With the pressure readings the sky status judges its trend from (null: none known). */
+    public SkyWeatherInputs(MetarInputs metar, ForecastInputs forecast, OverlayInputs overlay, DriftInputs drift, StormInputs storm,
+            TrendInputs trend) {
+        this.trend = trend;
         // Any group may be null, so consumers must check each one before use; EMPTY is the
         // instance with all five null.
         this.metar = metar;
@@ -22,6 +29,7 @@ public final class SkyWeatherInputs {
     public final OverlayInputs overlay;
     public final DriftInputs drift;
     public final StormInputs storm;
+    public final TrendInputs trend;
     public static final SkyWeatherInputs EMPTY;
     
     static {
@@ -52,6 +60,9 @@ public final class SkyWeatherInputs {
         if (!Objects.equals(storm, other.storm)) {
             return false;
         }
+        if (!Objects.equals(trend, other.trend)) {
+            return false;
+        }
         return true;
     }
 
@@ -66,12 +77,13 @@ public final class SkyWeatherInputs {
         hash = (hash + (drift == null ? 0 : drift.hashCode())) * 31;
         // Storm hashes by source alone, which matches StormInputs equality, defined only on
         // source.
-        return hash + (storm != null ? storm.source.hashCode() : 0);
+        hash = hash + (storm != null ? storm.source.hashCode() : 0);
+        return hash * 31 + (trend == null ? 0 : trend.hashCode());
     }
 
     @Override
     public final String toString() {
         return "SkyWeatherInputs(metar=" + metar + ", forecast=" + forecast + ", overlay=" + overlay + ", drift=" + drift + ", storm=" + storm
-                + ")";
+                + ", trend=" + trend + ")";
     }
 }

@@ -69,7 +69,6 @@ import graphics.ColorUtil;
 import app.graphics.SolidBrush;
 
 import androidx.compose.foundation.lazy.grid.GridCells;
-import grid.Shape;
 
 import app.map.chrome.DelegatingComposable;
 
@@ -345,7 +344,7 @@ public abstract class WeatherScreens {
      * The shape packs two ints into one long: the low 32 bits are used for Vertical, the high 32
      * bits otherwise. The int cast keeps each half's sign.
      */
-    public static final int mainAxisOffset(Shape shape, Orientation orientation) {
+    public static final int mainAxisOffset(S0.h shape, Orientation orientation) {
         return (int) (orientation == Orientation.Vertical ? shape.packed & 0xffffffffL : shape.packed >> 32);
     }
 
@@ -2845,8 +2844,8 @@ public abstract class WeatherScreens {
      */
     public static final void updateHistory(TwoAxisVelocityEstimator estimator, PointerChange change) {
         boolean pressed = PointerEvents.changedToDown(change);
-        VelocityTracker yTracker = estimator.yTracker;
-        VelocityTracker xTracker = estimator.xTracker;
+        VelocityTracker yTracker = (VelocityTracker) estimator.yTracker;
+        VelocityTracker xTracker = (VelocityTracker) estimator.xTracker;
         // A new press clears both sample buffers so motion from the previous gesture cannot mix
         // in.
         if (pressed) {

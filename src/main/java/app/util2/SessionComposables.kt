@@ -3,6 +3,11 @@
 // colour (h0.s_2) so that Java can call them under plain names.
 package app.util2
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,15 +52,19 @@ fun CircleIcon(
 }
 
 /**
- * A message shown where content is not there yet ("WAITING FOR GPS"): small centred grey capitals,
- * filling the space it is given when [fillSpace] is set.
+ * A status message shown where content is not there ("NO SAVED TRACK") or not there yet ("WAITING
+ * FOR GPS", "FETCHING CLOUDS…"): small centred grey capitals, pulsing while [pending].
  */
 @Composable
-fun EmptyStateMessage(message: String, modifier: Modifier = Modifier, fillSpace: Boolean = false) {
-    Box(
-        (if (fillSpace) modifier.fillMaxSize() else modifier).padding(8.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text(message, color = Color.Gray, fontSize = 11.sp, textAlign = TextAlign.Center)
+fun EmptyStateMessage(message: String, modifier: Modifier = Modifier, pending: Boolean = false) {
+    val alpha = if (pending) {
+        rememberInfiniteTransition(label = "statusPulse").animateFloat(
+            1.0f, 0.35f, infiniteRepeatable(tween(900), RepeatMode.Reverse), label = "statusAlpha",
+        ).value
+    } else {
+        1.0f
+    }
+    Box(modifier.padding(8.dp), contentAlignment = Alignment.Center) {
+        Text(message, color = Color.Gray.copy(alpha = alpha), fontSize = 11.sp, textAlign = TextAlign.Center)
     }
 }

@@ -111,9 +111,15 @@ public final class SessionUtils {
         SessionComposablesKt.CircleIcon(style, contentDescription, modifier, state, tint, composer, changed, defaults);
     }
 
-    /** A centred message where content is not there yet (EmptyStateMessage). */
-    public static void EmptyStateMessage(String message, androidx.compose.ui.Modifier modifier, boolean fillSpace,
+    /** A centred status message, pulsing while pending (EmptyStateMessage). */
+    public static void EmptyStateMessage(String message, androidx.compose.ui.Modifier modifier, boolean pending,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SessionComposablesKt.EmptyStateMessage(message, modifier, fillSpace, composer, changed, defaults);
+        SessionComposablesKt.EmptyStateMessage(message, modifier, pending, composer, changed, defaults);
+    }
+
+    /** The same message under the name the map and terrain screens call it by. */
+    public static void statusText(String message, androidx.compose.ui.Modifier modifier, boolean pending,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SessionComposablesKt.EmptyStateMessage(message, modifier, pending, composer, changed, defaults);
     }
 }
