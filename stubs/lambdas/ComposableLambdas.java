@@ -22,4 +22,9 @@ public final class ComposableLambdas {
         lambda.update(block);
         return lambda;
     }
+
+    /** composableLambda: the older name of rememberComposableLambda, as the simulator panel calls it. */
+    public static d_2 composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -1,7 +1,7 @@
 package app.map2;
 
-import app.altimeter.model.DirectionOption;
-import app.altimeter.model.ExitOption;
+import app.simulation.SimDirection;
+import app.simulation.SimScenario;
 import app.altimeter.model.FlightPhase;
 import app.altimeter.model.SimulatorState;
 import app.cue.Candidate;
@@ -15,12 +15,11 @@ import app.graphics.ShapeKt;
 import app.map.chrome.DelegatingComposable;
 import app.map.ui.MapHelpersKt;
 import app.onboarding.ActionDispatcher;
-import app.ui.ButtonColors;
-import app.ui.CollapsedContent;
+import app.ui.ReferenceContinuation;
+import app.ui.JumpScreenLambda;
 import app.ui.ComposableBlock;
 import app.ui.ControlButtons;
 import app.ui.PreciseComposeLambda;
-import app.ui.UiColors;
 import app.ui2.ComposeScreens;
 import app.units.MeasurementText;
 import app.units.DisplayUnitPreferences;
@@ -104,7 +103,7 @@ public abstract class EvtatorScreens {
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
             // The heading is truncated, not rounded: 359.7 shows as "HDG 359°".
             TextComponent.render("HDG " + (int) sim.canopyHeadingDeg + "\u00b0  " + units.format(0, sim.altitudeAGL).compact(), null,
-                    UiColors.primary, TextUnits.sp(10), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ReferenceContinuation.labelColor, TextUnits.sp(10), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
@@ -177,7 +176,7 @@ public abstract class EvtatorScreens {
             // value, for example "3200 / 4000 m".
             String exitAltitude = units.format(0, sim.targetExitAltM).full();
             TextComponent.render(com.google.android.gms.internal.wearable.P_2.m(new StringBuilder(), altitude.value, " / ",
-                    exitAltitude), null, UiColors.primary, TextUnits.sp(11), FontWeights.semiBold, 0L, null, 0L, 0, false,
+                    exitAltitude), null, ReferenceContinuation.labelColor, TextUnits.sp(11), FontWeights.semiBold, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
@@ -301,9 +300,9 @@ public abstract class EvtatorScreens {
             float cornerRadius = 24;
             RoundedCornerShape panelShape = RoundedShapes.rounded(cornerRadius);
             // Rounded, bordered panel that scrolls with both touch and the rotary input
-            Modifier panel = app.screens.WeatherScreens.withRotaryScroll(androidx.compose.foundation.ScrollKt.verticalScroll$default(p1.h.F(
-                    androidx.compose.foundation.a.b(panelWidth, overlayColor, panelShape), (float) 0.5, UiColors.border,
-                    RoundedShapes.rounded(cornerRadius)), scrollPosition, false, null, false, 14, null), scrollPosition, composer);
+            Modifier panel = app.screens.WeatherScreens.withRotaryScroll(androidx.compose.foundation.ScrollKt.verticalScroll(p1.h.F(
+                    androidx.compose.foundation.a.b(panelWidth, overlayColor, panelShape), (float) 0.5, ReferenceContinuation.outlineColor,
+                    RoundedShapes.rounded(cornerRadius)), scrollPosition, true, null, false), scrollPosition, composer);
             float horizontalPadding = 12;
             Modifier paddedPanel = androidx.compose.foundation.layout.a.s(panel, horizontalPadding, 8, horizontalPadding, 40);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
@@ -414,7 +413,7 @@ public abstract class EvtatorScreens {
             composer.skipToGroupEnd();
         } else {
             TextComponent.render(Strings.concat("FF ", ((DisplayUnitPreferences) composer.consume(UnitCache.cache))
-                    .format(0, sim.altitudeAGL).full()), null, UiColors.primary, TextUnits.sp(11), FontWeights.bold, 0L, null,
+                    .format(0, sim.altitudeAGL).full()), null, ReferenceContinuation.labelColor, TextUnits.sp(11), FontWeights.bold, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
@@ -539,7 +538,7 @@ public abstract class EvtatorScreens {
             } else {
                 phaseLabel = "READY";
             }
-            TextComponent.render(phaseLabel, null, UiColors.secondary, TextUnits.sp(8), FontWeights.semiBold,
+            TextComponent.render(phaseLabel, null, ReferenceContinuation.dimmedColor, TextUnits.sp(8), FontWeights.semiBold,
                     TextUnits.spFraction(1.5), null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             // This closes the icon-and-label row before the actions row opens, so the two end up
             // as siblings under the outer spaceBetween row.
@@ -563,7 +562,7 @@ public abstract class EvtatorScreens {
             Modifier collapseSize = androidx.compose.foundation.layout.a.w(companion, 20);
             RoundedCornerShape circle = RoundedShapes.circle;
             Modifier collapseButton = MapHelpersKt.withTapFeedback(p1.h.F(androidx.compose.foundation.a.b(
-                    ClipModifiers.clip(collapseSize, circle), ButtonColors.fill, ShapeKt.rectangle), 1, ButtonColors.outline,
+                    ClipModifiers.clip(collapseSize, circle), ReferenceContinuation.surfaceColor, ShapeKt.rectangle), 1, ReferenceContinuation.outlineColor,
                     circle), actionCue, false, 0L, onCollapse, 14);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -581,7 +580,7 @@ public abstract class EvtatorScreens {
                 com.google.android.gms.internal.wearable.P_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.updateNode(setModifier, composer, boxModifier);
-            long iconColor = ButtonColors.icon;
+            long iconColor = ReferenceContinuation.labelColor;
             long iconSize = TextUnits.sp(9);
             TextComponent.render("\u25bd", FeedbackModifiers.confirmFlash(companion, null, actionCue.getConfirmed(), null,
                     composer, 6, 13), iconColor, iconSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
@@ -629,7 +628,7 @@ public abstract class EvtatorScreens {
             // not follow later changes to sim.direction or the sim's exit.
             Object directionSlot = composer.rememberedValue();
             Object empty = ComposerCache.empty;
-            EnumEntries directions = DirectionOption.DIRECTIONS;
+            EnumEntries directions = SimDirection.DIRECTIONS;
             if (directionSlot == empty) {
                 // Start at the direction matching the simulator, or the first one
                 Iterator iterator = directions.iterator();
@@ -640,7 +639,7 @@ public abstract class EvtatorScreens {
                         index = -1;
                         break;
                     }
-                    if (((DirectionOption) entries.next()).direction == sim.exitDirectionDeg) {
+                    if (((SimDirection) entries.next()).direction == sim.exitDirectionDeg) {
                         break;
                     }
                     index++;
@@ -652,7 +651,7 @@ public abstract class EvtatorScreens {
             }
             ScrollState directionIndex = (ScrollState) directionSlot;
             Object exitSlot = Strings.switchGroup(418750579, composer, false);
-            EnumEntries exitOptions = ExitOption.EXIT_OPTIONS;
+            EnumEntries exitOptions = SimScenario.EXIT_OPTIONS;
             if (exitSlot == empty) {
                 // Start at the exit matching the simulator, or the first one
                 Iterator iterator = exitOptions.iterator();
@@ -663,7 +662,7 @@ public abstract class EvtatorScreens {
                         index = -1;
                         break;
                     }
-                    ExitOption option = (ExitOption) entries.next();
+                    SimScenario option = (SimScenario) entries.next();
                     // A match needs both fields equal, and exitAltitude is compared exactly. A sim
                     // altitude that is not one of the listed values falls back to the first
                     // option.
@@ -679,8 +678,8 @@ public abstract class EvtatorScreens {
             composer.endGroup(false);
             // The DIRECTIONS and EXIT_OPTIONS lists must not be empty. The index used here is 0
             // when nothing matched, or whatever position the scroll state now holds.
-            DirectionOption direction = (DirectionOption) directions.get(directionIndex.getIndex());
-            ExitOption exit = (ExitOption) exitOptions.get(exitIndex.getIndex());
+            SimDirection direction = (SimDirection) directions.get(directionIndex.getIndex());
+            SimScenario exit = (SimScenario) exitOptions.get(exitIndex.getIndex());
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(companion, 1.0F);
             StartArrangement start = Arrangement.start;
@@ -801,7 +800,7 @@ public abstract class EvtatorScreens {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComponent.render("LANDED", null, UiColors.primary, TextUnits.sp(11), FontWeights.bold, 0L, null, 0L, 0,
+            TextComponent.render("LANDED", null, ReferenceContinuation.labelColor, TextUnits.sp(11), FontWeights.bold, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.a.h(ModifierCompanion.instance, 1.0F);
             StartArrangement start = Arrangement.start;
@@ -870,7 +869,7 @@ public abstract class EvtatorScreens {
             }
             ComposeUtils.updateNode(NodeSetters.setModifier, composer, boxModifier);
             ComposeScreens.emulatorCircle(CircleHour.HOUR_2, 0.0F, ComposableLambdas.composableLambda(1725260484,
-                    new CollapsedContent(actionCue, onExpand, sim, 7), composer), composer, 3126, 2);
+                    new JumpScreenLambda(actionCue, onExpand, sim, 7), composer), composer, 3126, 2);
             composer.endGroup(true);
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -102,4 +102,20 @@ public final class ComposeScreens {
         androidx.compose.foundation.layout.PaddingValues padding = contentPadding != null ? contentPadding : new y.K(0.0f, 0.0f, 0.0f, 0.0f);
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, state, padding, reverse, arrangement, alignment, flingBehavior, true, content, composer, 0, useDefault);
     }
+
+    /**
+     * One slot of the round screen: the content at the hour's clock angle and weight times the
+     * radius from the centre (CircleContentSlotKt). Bit 1 of defaults gives the slot ring's 0.78.
+     */
+    public static void ContentSlot(app.cue.CircleHour hour, float weight, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        CircleContentSlotKt.CircleContentSlot(hour, (defaults & 2) != 0 ? 0.78F : weight,
+                (kotlin.jvm.functions.Function2) content, composer, changed & 0x3fe);
+    }
+
+    /** The simulator panel's name for ContentSlot. */
+    public static void emulatorCircle(app.cue.CircleHour hour, float weight, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ContentSlot(hour, weight, content, composer, changed, defaults);
+    }
 }
