@@ -2,7 +2,8 @@
 // (E setOf(vararg), D setOf(one), z minus(Set, Iterable), A plus(Set, Iterable), m
 // optimizeReadOnlySet), androidx.compose.foundation.CanvasKt (a Canvas) and androidx.compose.runtime's
 // SnapshotLongStateKt (i: a MutableLongState's value written through its property delegate); each member hands on.
-// The bag's own composables and helpers (b, f, k, p, y, F, G; i with other arguments) are not here yet.
+// The bag's own composables and helpers (b, f, p, y, F, G; i with other arguments) are not here yet; k is v4.C_2.isMapLayer
+// (the same test, written here while v4.C_2 is out of the build).
 package app.flight3;
 
 import androidx.compose.foundation.CanvasKt;
@@ -54,5 +55,10 @@ public final class C_2 {
      */
     public static String p(app.flight.AltitudeCues cues) {
         return cues.name();
+    }
+
+    /** Whether a map data source shows on this surface: the MAP route with that layer enabled (v4.C_2.isMapLayer). */
+    public static boolean k(app.weather4.DataVisibilityContext context, app.atmos.DataSourceKind kind) {
+        return context.surface == app.weather4.ScreenRoute.MAP && context.enabledMapLayers.contains(kind);
     }
 }

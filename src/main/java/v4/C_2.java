@@ -982,9 +982,9 @@ public abstract class C_2 {
                 null, null, null, 8309152);
     }
 
-    public static final boolean isMapLayer(app.weather4.ScreenState screenState, app.atmos.MapLayer layer) {
+    public static final boolean isMapLayer(app.weather4.DataVisibilityContext screenState, app.atmos.DataSourceKind layer) {
         ScreenRoute mapRoute = ScreenRoute.MAP;
-        return screenState.route == mapRoute && screenState.layers.contains(layer);
+        return screenState.surface == mapRoute && screenState.enabledMapLayers.contains(layer);
     }
 
     /**
