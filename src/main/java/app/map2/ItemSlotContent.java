@@ -110,7 +110,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 JumpPlaceListItem jumpPlaceListItem = (JumpPlaceListItem) this.items.get(iIntValue5);
                 composer4.startReplaceGroup(2024856889);
                 String str = jumpPlaceListItem.title;
-                boolean z3 = jumpPlaceListItem.site.active;
+                boolean z3 = jumpPlaceListItem.site.pinned;
                 Lazy iconsHolder = AppIcons.holder;
                 // site.active picks the icon and is also passed on as the row's active flag, so
                 // the two always agree.
