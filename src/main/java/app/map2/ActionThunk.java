@@ -51,7 +51,7 @@ public final class ActionThunk implements Function0 {
             // This toggles the tag: a CONFIRMED tag is reopened, and a tag in any other state is
             // confirmed. The second argument is always false.
             TagAction action = resolved.state == TagState.CONFIRMED ? TagAction.REOPEN : TagAction.CONFIRM;
-            ((Function3)this.value).invoke(resolved.tag.id, false, action);
+            ((Function3)this.value).invoke(resolved.tag.tagId, false, action);
             return Unit.INSTANCE;
          case 1:
             IsoSceneViewState viewState = (IsoSceneViewState)this.value;

@@ -3,9 +3,9 @@ package app.map2;
 import Y1.Measurement;
 import Y1.SegmentFact;
 import timeseries.TimeSpan;
-import app.iteration.ItemSequence;
-import app.sequence.FilteredSequence;
-import app.sequence.SequenceUtils;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 import app.flight3.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,17 +39,17 @@ public final class RangeFilter implements Function1 {
             case 1:
                 Measurement measurement = (Measurement) obj;
                 Intrinsics.checkNotNullParameter(measurement, "it");
-                ItemSequence sequence = CollectionUtils.toSequence(measurement.points);
+                Sequence sequence = CollectionUtils.toSequence(measurement.points);
                 RangeFilter rangeFilter = new RangeFilter(valueRange, 0);
                 // Filters the segments with the kind-0 time predicate, then flattens what remains
                 // through FactTransform(11).
-                return SequenceUtils.flatten(new FilteredSequence(sequence, true, rangeFilter), new FactTransform(11));
+                return SequencesKt.map(new FilteringSequence(sequence, true, rangeFilter), new FactTransform(11));
             case 2:
                 Measurement measurement2 = (Measurement) obj;
                 Intrinsics.checkNotNullParameter(measurement2, "it");
-                ItemSequence sequence2 = CollectionUtils.toSequence(measurement2.points);
+                Sequence sequence2 = CollectionUtils.toSequence(measurement2.points);
                 RangeFilter rangeFilter2 = new RangeFilter(valueRange, 0);
-                return SequenceUtils.flatten(new FilteredSequence(sequence2, true, rangeFilter2), new FactTransform(11));
+                return SequencesKt.map(new FilteringSequence(sequence2, true, rangeFilter2), new FactTransform(11));
             default:
                 SegmentFact segmentFact2 = (SegmentFact) obj;
                 Intrinsics.checkNotNullParameter(segmentFact2, "it");
