@@ -1,10 +1,10 @@
 // Adapter: the obfuscated name I4.j_2 for kotlin.jvm.internal.FunctionReferenceImpl; project function-reference
 // classes extend it, so their instances are real FunctionReferenceImpl objects. Each constructor hands on.
+// It extends internal.FunctionRef (the readable name of the same class), so a reference built under this name
+// passes where a file casts it to FunctionRef (MapHelpersKt's simulator controls, FocusActionHandler).
 package I4;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public class j_2 extends FunctionReferenceImpl {
+public class j_2 extends internal.FunctionRef {
     // The bound receiver (CallableReference.receiver), read by subclasses under the obfuscated name e.
     public final Object e;
 

@@ -15,6 +15,14 @@ public final class MapTypeCycler implements H4.a {
     public final NavigationController viewModel;
     public final O.d0_2 mapTypeState;
 
+    /**
+     * The same action for a caller that holds the state under the name app.runtime.MutableState
+     * (MapHelpersKt.MapScreen's collected settings and editing states, both O.d0_2 objects).
+     */
+    public MapTypeCycler(AltimeterMainViewModel mainViewModel, NavigationController viewModel, app.runtime.MutableState mutableState, int i) {
+        this(mainViewModel, viewModel, (O.d0_2) mutableState, i);
+    }
+
     public MapTypeCycler(AltimeterMainViewModel mainViewModel, NavigationController viewModel, O.d0_2 mutableState, int i) {
         this.caseIndex = i;
         this.mapModel = mainViewModel;

@@ -19,6 +19,14 @@ public final class PanGestureHandler implements H4.e_2 {
     public final O.d0_2 headingState;
     public final O.d0_2 offsetState;
 
+    /**
+     * The same handler for a caller that holds both states under the name app.runtime.MutableState
+     * (MapHelpersKt.MapScreen's editing and location states, O.d0_2 objects).
+     */
+    public PanGestureHandler(PipelineController cameraState, float f, AltimeterMainViewModel mainViewModel, NavigationController viewModel, app.runtime.MutableState mutableState, app.runtime.MutableState offsetState, int i) {
+        this(cameraState, f, mainViewModel, viewModel, (O.d0_2) mutableState, (O.d0_2) offsetState, i);
+    }
+
     public PanGestureHandler(PipelineController cameraState, float f, AltimeterMainViewModel mainViewModel, NavigationController viewModel, O.d0_2 mutableState, O.d0_2 offsetState, int i) {
         this.caseIndex = i;
         this.cameraState = cameraState;

@@ -22,6 +22,14 @@ public final class PhoneMapChromeRenderer implements H4.e_2 {
     public final boolean enabled;
     public final O.d0_2 bottomSheetState;
 
+    /**
+     * The same content for a caller that holds the confirm state under the name
+     * app.runtime.MutableState (MapHelpersKt.MapScreen; an O.d0_2 object).
+     */
+    public PhoneMapChromeRenderer(EdgeButtonSpec settings, ListBuilder mapConfig, SurfaceClass platform, PipelineController cameraState, NavigationController mapViewModel, boolean enabled, app.runtime.MutableState bottomSheetState) {
+        this(settings, mapConfig, platform, cameraState, mapViewModel, enabled, (O.d0_2) bottomSheetState);
+    }
+
     public PhoneMapChromeRenderer(EdgeButtonSpec settings, ListBuilder mapConfig, SurfaceClass platform, PipelineController cameraState, NavigationController mapViewModel, boolean enabled, O.d0_2 bottomSheetState) {
         this.settings = settings;
         this.mapConfig = mapConfig;

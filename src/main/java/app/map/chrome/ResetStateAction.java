@@ -9,6 +9,15 @@ public final class ResetStateAction implements H4.a {
     public final O.d0_2 selectedState;
 
     /**
+     * The same action for a caller that holds the selected-key state under the name
+     * app.runtime.MutableState (MapHelpersKt.MapScreen); the object is the O.d0_2 that
+     * mutableStateOf made.
+     */
+    public ResetStateAction(boolean visible, PipelineController cameraState, app.runtime.MutableState selectedState, int i) {
+        this(visible, cameraState, (O.d0_2) selectedState, i);
+    }
+
+    /**
      * visible is fixed at construction. If it was false then, the action does nothing.
      */
     public ResetStateAction(boolean visible, PipelineController cameraState, O.d0_2 selectedState, int i) {

@@ -1,6 +1,6 @@
 package app.map.ui;
 
-import app.actions.ActionReference;
+import app.dial.home.FocusActionHandler;
 
 import app.altimeter.model.SimulatorState;
 
@@ -21,7 +21,7 @@ import app.accessibility.AccessibilityNodeInfoHelper;
 import app.benchmark.BatteryReading;
 import app.benchmark.BenchmarkEstimate;
 
-import app.buttons.ButtonList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.chars.CharUtils;
 
@@ -44,7 +44,7 @@ import app.compass.CompassNeedle;
 import app.compass.LocationLabelContent;
 
 import textlayout.StyledText;
-import app.core.MapCamera;
+import cameracontrol.PipelineController;
 import G0.G_2;
 import app.core.TextMeasurer;
 import app.core.TextRange;
@@ -143,14 +143,14 @@ import app.map.chrome.HomePositionKey;
 import app.map.chrome.MapCallbacks;
 import app.map.chrome.MapModeAction;
 import app.map.chrome.MapTypeCycler;
-import app.map.chrome.NavAction;
+import app.map.chrome.MapModeAction;
 import app.map.chrome.PanGestureHandler;
 import app.map.chrome.PhoneMapChromeRenderer;
 import app.map.chrome.PositionLookupAction;
 import app.map.chrome.ResetStateAction;
 import app.map.chrome.ScrollHandler;
 import app.map.chrome.TargetActionHandler;
-import app.map.chrome.ViewModelCallback;
+import app.map.chrome.MapCallbacks;
 import app.map.chrome.ZoomChangeHandler;
 
 import app.map.host.MapScreenHost;
@@ -1426,7 +1426,7 @@ public abstract class MapHelpersKt {
             } else {
                 followed = false;
             }
-            MapCamera camera = nav.camera;
+            PipelineController camera = nav.camera;
             float offsetX = followed ? 0.0F : ((Number) ((ObservedState) camera.panX).getValue()).floatValue();
             float offsetY = !followed ? ((Number) ((ObservedState) camera.panY).getValue()).floatValue() : zero;
             MotionVector motion = camera.projectMotion(((LocationFix) locationState.getValue()).course, ((LocationFix) locationState.getValue()).speed);
@@ -1483,7 +1483,7 @@ public abstract class MapHelpersKt {
             if (!centerInvalid2 && rememberedCenterAction != empty) {
                 toastState = toastCountState;
             } else {
-                TargetActionHandler targetActionHandler = new TargetActionHandler(viewModel, motion, nav, centeredOnState, toastCountState, 1);
+                PositionLookupAction targetActionHandler = new PositionLookupAction(viewModel, motion, nav, centeredOnState, toastCountState, 1);
                 toastState = toastCountState;
                 composer.updateRememberedValue(targetActionHandler);
                 rememberedCenterAction = targetActionHandler;
@@ -1494,7 +1494,7 @@ public abstract class MapHelpersKt {
             boolean modeInvalid = viewModelChanged == 4 | composer.changed(settingsState) | navChanged == 32;
             Object rememberedMode = composer.rememberedValue();
             if (modeInvalid || rememberedMode == empty) {
-                rememberedMode = new MapModeAction(viewModel, nav, settingsState, 3);
+                rememberedMode = new MapTypeCycler(viewModel, nav, settingsState, 3);
                 composer.updateRememberedValue(rememberedMode);
             }
             Function0 onToggleMode = (Function0) rememberedMode;
@@ -1521,7 +1521,7 @@ public abstract class MapHelpersKt {
             int chromeNavInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedChromeNav = composer.rememberedValue();
             if (chromeNavInvalid != 0 || rememberedChromeNav == empty) {
-                rememberedChromeNav = new NavAction(nav, 7);
+                rememberedChromeNav = new MapModeAction(nav, 7);
                 composer.updateRememberedValue(rememberedChromeNav);
             }
             Function0 onChromeNav = (Function0) rememberedChromeNav;
@@ -1530,17 +1530,17 @@ public abstract class MapHelpersKt {
             int chromeRefInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedChromeRef = composer.rememberedValue();
             if (chromeRefInvalid != 0 || rememberedChromeRef == empty) {
-                rememberedChromeRef = new ActionReference(nav, 16);
+                rememberedChromeRef = new FocusActionHandler(nav, 16);
                 composer.updateRememberedValue(rememberedChromeRef);
             }
             FunctionRef chromeNavReference = (FunctionRef) rememberedChromeRef;
             composer.endReplaceableGroup(false);
-            ButtonList chromeButtons = ChromeUtils.buildChromeButtons(homeDraft, showSimulator, chromeMode, chromePlan, baseType, onBaseTypeChange, onRequestLocationPermission, onCenter, onToggleMode, onChromeNav, (Function0) chromeNavReference, false, 2048);
+            ListBuilder chromeButtons = ChromeUtils.buildChromeButtons(homeDraft, showSimulator, chromeMode, chromePlan, baseType, onBaseTypeChange, onRequestLocationPermission, onCenter, onToggleMode, onChromeNav, (Function0) chromeNavReference, false, 2048);
             composer.startReplaceableGroup(-1416711765);
             int backInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedBack = composer.rememberedValue();
             if (backInvalid != 0 || rememberedBack == empty) {
-                rememberedBack = new NavAction(nav, 8);
+                rememberedBack = new MapModeAction(nav, 8);
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -1639,7 +1639,7 @@ public abstract class MapHelpersKt {
             boolean recenterInvalid = composer.changed(camera) | navChanged == 32;
             Object rememberedRecenter = composer.rememberedValue();
             if (recenterInvalid || rememberedRecenter == empty) {
-                rememberedRecenter = new ScrollHandler(camera, nav, 1);
+                rememberedRecenter = new CameraUpdateAction(camera, nav, 1);
                 composer.updateRememberedValue(rememberedRecenter);
             }
             Function0 onRecenter = (Function0) rememberedRecenter;
@@ -1666,7 +1666,7 @@ public abstract class MapHelpersKt {
             boolean transformInvalid = composer.changed(camera);
             Object rememberedTransform = composer.rememberedValue();
             if (transformInvalid || rememberedTransform == empty) {
-                rememberedTransform = new DelegatingComposable(camera, 1);
+                rememberedTransform = new ScrollHandler(camera, 1);
                 composer.updateRememberedValue(rememberedTransform);
             }
             Function2 onTransform = (Function2) rememberedTransform;
@@ -1720,7 +1720,7 @@ public abstract class MapHelpersKt {
             int simulatorRefInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedSimulatorRef = composer.rememberedValue();
             if (simulatorRefInvalid != 0 || rememberedSimulatorRef == empty) {
-                rememberedSimulatorRef = new ActionReference(nav, 15);
+                rememberedSimulatorRef = new FocusActionHandler(nav, 15);
                 composer.updateRememberedValue(rememberedSimulatorRef);
             }
             FunctionRef simulatorReference = (FunctionRef) rememberedSimulatorRef;
@@ -1732,7 +1732,7 @@ public abstract class MapHelpersKt {
             int settingsNavInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedSettingsNav = composer.rememberedValue();
             if (settingsNavInvalid != 0 || rememberedSettingsNav == empty) {
-                rememberedSettingsNav = new NavAction(nav, 9);
+                rememberedSettingsNav = new MapModeAction(nav, 9);
                 composer.updateRememberedValue(rememberedSettingsNav);
             }
             Function0 onOpenSettings = (Function0) rememberedSettingsNav;
@@ -1741,7 +1741,7 @@ public abstract class MapHelpersKt {
             int layersNavInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedLayersNav = composer.rememberedValue();
             if (layersNavInvalid != 0 || rememberedLayersNav == empty) {
-                rememberedLayersNav = new NavAction(nav, 10);
+                rememberedLayersNav = new MapModeAction(nav, 10);
                 composer.updateRememberedValue(rememberedLayersNav);
             }
             Function0 onOpenLayers = (Function0) rememberedLayersNav;
@@ -1750,7 +1750,7 @@ public abstract class MapHelpersKt {
             int selectInvalid = (navChanged == 32 ? 1 : 0) | (viewModelChanged == 4 ? 1 : 0);
             Object rememberedSelect = composer.rememberedValue();
             if (selectInvalid != 0 || rememberedSelect == empty) {
-                rememberedSelect = new PositionLookupAction(viewModel, nav, 1);
+                rememberedSelect = new TargetActionHandler(viewModel, nav, 1);
                 composer.updateRememberedValue(rememberedSelect);
             }
             Function1 onSelectPosition = (Function1) rememberedSelect;
@@ -1767,7 +1767,7 @@ public abstract class MapHelpersKt {
             boolean editInvalid = viewModelChanged == 4 | composer.changed(editingState) | navChanged == 32;
             Object rememberedEdit = composer.rememberedValue();
             if (editInvalid || rememberedEdit == empty) {
-                rememberedEdit = new MapModeAction(viewModel, nav, editingState, 2);
+                rememberedEdit = new MapTypeCycler(viewModel, nav, editingState, 2);
                 composer.updateRememberedValue(rememberedEdit);
             }
             Function0 onToggleHomeEdit = (Function0) rememberedEdit;
@@ -1776,7 +1776,7 @@ public abstract class MapHelpersKt {
             int saveHomeInvalid = (viewModelChanged == 4 ? 1 : 0) | (navChanged == 32 ? 1 : 0);
             Object rememberedSaveHome = composer.rememberedValue();
             if (saveHomeInvalid != 0 || rememberedSaveHome == empty) {
-                rememberedSaveHome = new ViewModelCallback(viewModel, nav, 5);
+                rememberedSaveHome = new MapCallbacks(viewModel, nav, 5);
                 composer.updateRememberedValue(rememberedSaveHome);
             }
             Function0 onSaveHome = (Function0) rememberedSaveHome;
@@ -1785,7 +1785,7 @@ public abstract class MapHelpersKt {
             int clearHomeInvalid = (navChanged == 32 ? 1 : 0) | (viewModelChanged == 4 ? 1 : 0);
             Object rememberedClearHome = composer.rememberedValue();
             if (clearHomeInvalid != 0 || rememberedClearHome == empty) {
-                rememberedClearHome = new ViewModelCallback(viewModel, nav, 6);
+                rememberedClearHome = new MapCallbacks(viewModel, nav, 6);
                 composer.updateRememberedValue(rememberedClearHome);
             }
             Function0 onClearHome = (Function0) rememberedClearHome;
@@ -1794,7 +1794,7 @@ public abstract class MapHelpersKt {
             int refreshInvalid = (viewModelChanged == 4 ? 1 : 0) | (navChanged == 32 ? 1 : 0);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshInvalid != 0 || rememberedRefresh == empty) {
-                rememberedRefresh = new ViewModelCallback(viewModel, nav, 7);
+                rememberedRefresh = new MapCallbacks(viewModel, nav, 7);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             Function0 onRefreshWeather = (Function0) rememberedRefresh;
@@ -1803,7 +1803,7 @@ public abstract class MapHelpersKt {
             int clearTrackInvalid = (viewModelChanged == 4 ? 1 : 0) | (navChanged == 32 ? 1 : 0);
             Object rememberedClearTrack = composer.rememberedValue();
             if (clearTrackInvalid != 0 || rememberedClearTrack == empty) {
-                rememberedClearTrack = new ViewModelCallback(viewModel, nav, 8);
+                rememberedClearTrack = new MapCallbacks(viewModel, nav, 8);
                 composer.updateRememberedValue(rememberedClearTrack);
             }
             Function0 onClearTrack = (Function0) rememberedClearTrack;
@@ -1831,7 +1831,7 @@ public abstract class MapHelpersKt {
                 int closeInvalid = navChanged == 32 ? 1 : 0;
                 Object rememberedClose = composer.rememberedValue();
                 if (closeInvalid != 0 || rememberedClose == empty) {
-                    rememberedClose = new NavAction(nav, 5);
+                    rememberedClose = new MapModeAction(nav, 5);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 Function0 onCloseSimulator = (Function0) rememberedClose;
@@ -1840,7 +1840,7 @@ public abstract class MapHelpersKt {
                 int resizeInvalid = navChanged == 32 ? 1 : 0;
                 Object rememberedResize = composer.rememberedValue();
                 if (resizeInvalid != 0 || rememberedResize == empty) {
-                    rememberedResize = new NavAction(nav, 6);
+                    rememberedResize = new MapModeAction(nav, 6);
                     composer.updateRememberedValue(rememberedResize);
                 }
                 Function0 onToggleSimulatorSize = (Function0) rememberedResize;
@@ -1849,7 +1849,7 @@ public abstract class MapHelpersKt {
                 int resetInvalid2 = (viewModelChanged == 4 ? 1 : 0) | (navChanged != 32 ? 0 : one);
                 Object rememberedResetSim = composer.rememberedValue();
                 if (resetInvalid2 != 0 || rememberedResetSim == empty) {
-                    rememberedResetSim = new ViewModelCallback(viewModel, nav, 9);
+                    rememberedResetSim = new MapCallbacks(viewModel, nav, 9);
                     composer.updateRememberedValue(rememberedResetSim);
                 }
                 Function0 onResetSimulator = (Function0) rememberedResetSim;
@@ -1870,7 +1870,7 @@ public abstract class MapHelpersKt {
                 boolean playInvalid = composer.changedInstance(playController);
                 Object rememberedPlay = composer.rememberedValue();
                 if (playInvalid || rememberedPlay == empty) {
-                    rememberedPlay = new ActionReference(playController, 9);
+                    rememberedPlay = new FocusActionHandler(playController, 9);
                     composer.updateRememberedValue(rememberedPlay);
                 }
                 FunctionRef playReference = (FunctionRef) rememberedPlay;
@@ -1881,7 +1881,7 @@ public abstract class MapHelpersKt {
                 boolean pauseInvalid = composer.changedInstance(pauseController);
                 Object rememberedPause = composer.rememberedValue();
                 if (pauseInvalid || rememberedPause == empty) {
-                    rememberedPause = new ActionReference(pauseController, 10);
+                    rememberedPause = new FocusActionHandler(pauseController, 10);
                     composer.updateRememberedValue(rememberedPause);
                 }
                 FunctionRef pauseReference = (FunctionRef) rememberedPause;
@@ -1892,7 +1892,7 @@ public abstract class MapHelpersKt {
                 boolean stepBackInvalid = composer.changedInstance(stepBackController);
                 Object rememberedStepBack = composer.rememberedValue();
                 if (stepBackInvalid || rememberedStepBack == empty) {
-                    rememberedStepBack = new ActionReference(stepBackController, 11);
+                    rememberedStepBack = new FocusActionHandler(stepBackController, 11);
                     composer.updateRememberedValue(rememberedStepBack);
                 }
                 FunctionRef stepBackReference = (FunctionRef) rememberedStepBack;
@@ -1903,7 +1903,7 @@ public abstract class MapHelpersKt {
                 boolean stepForwardInvalid = composer.changedInstance(stepForwardController);
                 Object rememberedStepForward = composer.rememberedValue();
                 if (stepForwardInvalid || rememberedStepForward == empty) {
-                    rememberedStepForward = new ActionReference(stepForwardController, 12);
+                    rememberedStepForward = new FocusActionHandler(stepForwardController, 12);
                     composer.updateRememberedValue(rememberedStepForward);
                 }
                 FunctionRef stepForwardReference = (FunctionRef) rememberedStepForward;
@@ -1925,7 +1925,7 @@ public abstract class MapHelpersKt {
                 boolean restartInvalid = composer.changedInstance(restartController);
                 Object rememberedRestart = composer.rememberedValue();
                 if (restartInvalid || rememberedRestart == empty) {
-                    rememberedRestart = new ActionReference(restartController, 13);
+                    rememberedRestart = new FocusActionHandler(restartController, 13);
                     composer.updateRememberedValue(rememberedRestart);
                 }
                 FunctionRef restartReference = (FunctionRef) rememberedRestart;
@@ -1936,7 +1936,7 @@ public abstract class MapHelpersKt {
                 boolean stopInvalid = composer.changedInstance(stopController);
                 Object rememberedStop = composer.rememberedValue();
                 if (stopInvalid || rememberedStop == empty) {
-                    rememberedStop = new ActionReference(stopController, 14);
+                    rememberedStop = new FocusActionHandler(stopController, 14);
                     composer.updateRememberedValue(rememberedStop);
                 }
                 FunctionRef stopReference = (FunctionRef) rememberedStop;
