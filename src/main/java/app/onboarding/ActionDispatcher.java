@@ -9,7 +9,7 @@ import app.altitude.ServiceRegistry;
 import app.altitude.DispatchLambda;
 import app.altitude.TransformingFlow;
 
-import app.ui.LabelFormatter;
+import app.ui.ScreenContent;
 import app.ui.EdgeButtonSpec;
 
 import app.settings.AtmosMapMode;
@@ -39,6 +39,7 @@ import app.ui2.ComposeScreens;
 import app.dial.ui.ActionSpec;
 import app.dial.ui.Adjustment;
 import app.dial.ui.ColorPicker;
+import app.dial.ui.ColorDialPreviewSpec;
 import app.dial.ui.DetailModel;
 import app.dial.ui.RowSpec;
 import app.dial.ui.RowsModel;
@@ -88,8 +89,8 @@ import replay2.ReplayCache;
 import replay2.ReplayCursor;
 import replay2.ReplayCursorSample;
 
-import app.altimeter.model.ItemSpecs;
-import app.altimeter.model.LabelSet;
+import app.simulation.SimDirection;
+import app.simulation.SimScenario;
 import app.altimeter.model.TailPoint;
 
 import kotlin.enums.EnumEntries;
@@ -512,7 +513,7 @@ public final class ActionDispatcher implements Function0 {
                 FunctionReferenceAdapter setColorTheme = new FunctionReferenceAdapter(1, viewModel, AltimeterMainViewModel.class, "setColorTheme",
                         "setColorTheme(Lcom/elverex/designkit/ui/CircleColorTheme;)Z", 8, 5);
                 PowerSettings power = (PowerSettings) this.third;
-                DialAltitudeThresholds thresholds = FlightUtilsKt.thresholdsFor(power.profile.units);
+                DialAltitudeThresholds thresholds = FlightUtilsKt.toBounds(power.altitudeAudio.alarms);
                 ComposeDispatchLambda onSelect = new ComposeDispatchLambda(12, power);
                 Float zero = 0.0F;
                 float lower = thresholds.hardDeckM;
@@ -531,10 +532,10 @@ public final class ActionDispatcher implements Function0 {
                 // Nothing sorts the steps, so thresholds above 4000 leave them out of ascending
                 // order.
                 List stepList = CollectionUtils.distinct(ListFactory.listOf(steps));
-                LabelFormatter formatter = new LabelFormatter(11, onSelect);
+                ScreenContent formatter = new ScreenContent(11, onSelect);
                 ThemedContentLambda content = new ThemedContentLambda(onSelect);
                 ComposableLambda composable = new ComposableLambda(-1523564306, content, true);
-                Adjustment adjustment = new Adjustment(stepList, formatter, composable);
+                ColorDialPreviewSpec adjustment = new ColorDialPreviewSpec(stepList, formatter, composable);
                 ColorPicker colorPicker = new ColorPicker(themeFlow, setColorTheme, adjustment);
                 ((Function1) this.first).invoke(colorPicker);
                 return Unit.INSTANCE;
@@ -583,22 +584,22 @@ public final class ActionDispatcher implements Function0 {
             case 22: {
                 MutableIntState selectedIndex = (MutableIntState) this.third;
                 int nextIndex = selectedIndex.getIntValue() + 1;
-                EnumEntries entries = ItemSpecs.entries;
+                EnumEntries entries = SimDirection.DIRECTIONS;
                 // The index wraps to 0 after the last entry. With 3 entries, index 2 becomes 0.
                 selectedIndex.setIntValue(nextIndex % entries.size());
                 // The entry is read back from the state after setting it, so the callback receives
                 // the stored index's entry.
                 Object selected = entries.get(selectedIndex.getIntValue());
-                ((Function2) this.first).invoke((LabelSet) this.second, selected);
+                ((Function2) this.first).invoke((SimScenario) this.second, selected);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableIntState selectedIndex = (MutableIntState) this.third;
                 int nextIndex = selectedIndex.getIntValue() + 1;
-                EnumEntries entries = LabelSet.entries;
+                EnumEntries entries = SimScenario.EXIT_OPTIONS;
                 selectedIndex.setIntValue(nextIndex % entries.size());
                 Object selected = entries.get(selectedIndex.getIntValue());
-                ItemSpecs itemSpecs = (ItemSpecs) this.second;
+                SimDirection itemSpecs = (SimDirection) this.second;
                 ((Function2) this.first).invoke(selected, itemSpecs);
                 return Unit.INSTANCE;
             }
