@@ -15,6 +15,22 @@ public final class AltimeterMainViewModel extends MapViewModel {
      */
     public final kotlinx.coroutines.flow.StateFlow windOverrideState = activeUiState;
 
+    /**
+     * Stores the name suggestions sampled for a jump site (PendingSiteSync reports each non-empty
+     * result here): the flight-log repository runs the catalog update on its own scope, under the
+     * jump-site store's lock as its other site updates are run.
+     */
+    public final void reportFlightLog(String siteId, java.util.List suggestions) {
+        app.weather4.WeatherRepository repository = this.flightLogger.dataHolder;
+        repository.reportFlightLog(() -> {
+            app.flight2.JumpSiteStore store = (app.flight2.JumpSiteStore) repository.summaryFlow.getValue();
+            synchronized (store) {
+                store.updateCatalog(new app.altitude.SiteSuggestionsUpdate(siteId, suggestions));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

@@ -21,7 +21,7 @@ private suspend fun pendingSiteSync(
     val pendingSites = pendingSitesState.value.filter { it.suggestions.isEmpty() }
     pendingSites.forEach { pendingSite ->
         val independentFetcher = withContext(Dispatchers.IO) {
-            SampleFetcher(initialLoader, pendingSite.position)
+            SampleFetcher(initialLoader, pendingSite.position).fetch()
         }
         // An empty result is dropped and not reported.
         if (independentFetcher.isNotEmpty()) {
