@@ -5,7 +5,7 @@ import android.location.Location;
 import app.altitude.AltitudeReferenceController;
 import app.altitude.EffectLoop;
 import app.weather4.MapDashboard;
-import A2.RefreshTask;
+import app.altitude.IncidentFileCleaner;
 import app.altitude.DiagnosticsViewModel;
 import app.altitude.VibrationController;
 import app.settings.ReferenceSource;
@@ -449,8 +449,8 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 MapDashboard dashboard = ((AltimeterMainViewModel) this.e).mapDashboard;
                 kotlinx.coroutines.scheduling.DefaultScheduler sharedDispatcher = S4.K.a;
                 kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = Z4.d_2.f;
-                RefreshTask refreshTask = new RefreshTask(2, null);
-                S4.A_2.s((androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope) dashboard.viewModelScope, dispatcher, refreshTask, 2);
+                IncidentFileCleaner refreshTask = new IncidentFileCleaner(2, null);
+                S4.A_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope((AltimeterMainViewModel) this.e), dispatcher, refreshTask, 2);
                 obj = Unit.INSTANCE;
                 break;
             }
