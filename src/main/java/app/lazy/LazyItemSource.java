@@ -135,4 +135,11 @@ public final class LazyItemSource {
                 null, field.decrease, field.increase, null, null, null, false, 0L, null, null, null, null, null, null,
                 0x7FF960);
     }
+
+    // Wear's RotaryScrollableDefaults.behavior(state): the remembered rotary behaviour that scrolls the list by each
+    // event's delta.
+    public static androidx.wear.compose.foundation.rotary.RotaryScrollableBehavior rememberRotaryConfig(
+            androidx.compose.foundation.lazy.LazyListState state, androidx.compose.runtime.Composer composer) {
+        return androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults.INSTANCE.behavior(state, composer, 0);
+    }
 }

@@ -14,7 +14,7 @@ import app.cue.AppIcons;
 
 import app.map2.MappedFlow2;
 import app.map2.IsoSceneViewState;
-import app.iso.MapLauncher;
+import app.map2.ActionHandler;
 import app.iso.ReportResultHandler;
 import app.iso.ReportSink;
 import app.iso.ServiceDataLoader;
@@ -197,7 +197,7 @@ public final class ScreenActions implements Function0 {
                     ScreenBuilder settingsAction = new ScreenBuilder(onSettings, viewModel, 6);
                     // Entries appear in insertion order, SETTINGS before OPEN MAP.
                     actions.add(new ActionSpec("SETTINGS", settingsIcon, settingsAction, false, false));
-                    MapLauncher openMap = (MapLauncher) input;
+                    ActionHandler openMap = (ActionHandler) input;
                     androidx.compose.ui.graphics.vector.ImageVector openMapIcon = AppIcons.mapIcon();
                     actions.add(new ActionSpec("OPEN MAP", openMapIcon, openMap, false, false));
                     ListBuilder builtActions = p0.e_2.z(actions);

@@ -596,7 +596,7 @@ public final class ContentLambda implements Function3 {
                     // from the spec.
                     K contentPadding = new K(sidePadding, arcSpecDetails.topPadding, sidePadding, arcSpecDetails.bottomPadding);
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(arcSpecDetails.itemSpacing);
+                    Arrangement.HorizontalOrVertical itemSpacing = app.layout.Arrangements.spacedBy(arcSpecDetails.itemSpacing);
                     Alignment.Horizontal centerHorizontally3 = Alignment.Companion.getCenterHorizontally();
                     composer12.startReplaceableGroup(-1457852589);
                     boolean arcSpecChanged = composer12.changed(arcSpec);
