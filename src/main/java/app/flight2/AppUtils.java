@@ -80,4 +80,14 @@ public final class AppUtils {
     public static float dpToPxInt(int dp, Object composer) {
         return dp * 1.0f;
     }
+
+    /**
+     * The time at a fraction across a span, the inverse of TimeSpan.fraction: a scrubber touch at
+     * 0.25 of its width picks the time a quarter of the way from start to end. The fraction is
+     * clamped to 0..1, so a touch past either end picks that end.
+     */
+    public static Long lerpLong(timeseries.TimeSpan span, float fraction) {
+        float clamped = Math.max(0.0f, Math.min(1.0f, fraction));
+        return span.start + Math.round((span.end - span.start) * (double) clamped);
+    }
 }

@@ -215,7 +215,7 @@ public final class RailLambda implements Function2 {
                         // A single site needs no distance comparison and is taken directly as
                         // nearest.
                         if (iterator.hasNext()) {
-                            GeoPoint location = ((JumpSite) nearest).location;
+                            GeoPoint location = ((JumpSite) nearest).position;
                             WorldPoint point = new WorldPoint(location.latitude, location.longitude);
                             long size = scope.size;
                             WorldScreenPoint screenPoint = EvtatorScreens.projectPoint(point, camera,
@@ -227,7 +227,7 @@ public final class RailLambda implements Function2 {
                             double nearestDistance = Math.hypot(dx, screenPoint.screenY - tapY);
                             do {
                                 Object candidate = iterator.next();
-                                GeoPoint candidateLocation = ((JumpSite) candidate).location;
+                                GeoPoint candidateLocation = ((JumpSite) candidate).position;
                                 WorldPoint candidatePoint = new WorldPoint(candidateLocation.latitude,
                                         candidateLocation.longitude);
                                 long candidateSize = scope.size;
@@ -249,7 +249,7 @@ public final class RailLambda implements Function2 {
                     JumpSite site = (JumpSite) nearest;
                     String siteId;
                     if (site != null) {
-                        GeoPoint location = site.location;
+                        GeoPoint location = site.position;
                         WorldPoint point = new WorldPoint(location.latitude, location.longitude);
                         long size = scope.size;
                         WorldScreenPoint screenPoint = EvtatorScreens.projectPoint(point, camera,
