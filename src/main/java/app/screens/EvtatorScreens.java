@@ -85,14 +85,20 @@ public final class EvtatorScreens {
 
     /**
      * A row list's information or action row (RowListContent and StageLayoutContent pass a RowSpec's title, sub, onTap,
-     * icon, hold flags, accent, semantic colour, label progress, centre value, action timing and hint): drawn as
-     * InfoRowTile, the setting tile of the row's accent. The hold flags, colours, label progress and the unused slots
-     * (always null or 0 at the callers) are not drawn.
+     * icon, hold flags, accent, semantic colour, label progress, centre value, action timing and hint; Marker calls it
+     * as menuRow): drawn as InfoRowTile, the setting tile of the row's accent. The hold flags, colours, label progress,
+     * the eighth slot (a Boolean), the twelfth (a composable, which Marker fills) and the long before the hint are not
+     * drawn.
      */
     public static void infoRow(String title, String sub, kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.graphics.vector.ImageVector icon,
             androidx.compose.ui.Modifier modifier, boolean holdToConfirm, long holdMs, Object unused7, app.cue.Confidence accent,
             h0.s_2 semanticColor, app.cue.ColorScheme labelProgress, Object unused11, String centerValue, app.cue.CueTiming actionTiming,
             long unused14, String hint, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         InfoRowKt.InfoRowTile(title, sub, onTap, icon, modifier, accent, centerValue, actionTiming, hint, composer, 0);
+    }
+
+    /** A status line of text (ProfileItemRenderer's status row): InfoRowKt.StatusLine. */
+    public static void StatusRow(String status, androidx.compose.runtime.Composer composer, int changed) {
+        InfoRowKt.StatusLine(status, composer, changed & 14);
     }
 }

@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -44,5 +45,17 @@ fun InfoRowTile(
         tapMode = actionTiming ?: CueTiming.DELIBERATE,
         labelSize = 12.sp,
         description = if (hint.isNullOrEmpty()) null else hint,
+    )
+}
+
+/** One status line (EvtatorScreens.StatusRow): the status text, centred, in the muted colour. */
+@Composable
+fun StatusLine(status: String) {
+    Text(
+        status,
+        modifier = Modifier.fillMaxWidth(),
+        color = Color(app.cue.ColorTokens.mutedColor.toULong()),
+        fontSize = 11.sp,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
     )
 }

@@ -71,7 +71,7 @@ public final class Marker implements Function2 {
                 // defaults is passed as given.
                 final int flags = O.d_2.c0(this.changed | 0x1);
                 final int flags1 = O.d_2.c0(this.changed1);
-                EvtatorScreens.menuRow(this.title, this.subtitle, this.onClick, this.icon, this.modifier, this.enabled, this.tint, this.checked, this.palette, this.style, this.progress, this.content, this.caption, this.timing, this.holdMs, this.value, composer, flags, flags1, this.defaults);
+                EvtatorScreens.infoRow(this.title, this.subtitle, this.onClick, this.icon, this.modifier, this.enabled, this.tint, this.checked, this.palette, this.style, this.progress, this.content, this.caption, this.timing, this.holdMs, this.value, composer, flags, flags1, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,7 +79,7 @@ public final class Marker implements Function2 {
                 ((Integer)obj2).getClass();
                 final int flags = O.d_2.c0(this.changed | 0x1);
                 final int flags1 = O.d_2.c0(this.changed1);
-                EvtatorScreens.menuRow(this.title, this.subtitle, this.onClick, this.icon, this.modifier, this.enabled, this.tint, this.checked, this.palette, this.style, this.progress, this.content, this.caption, this.timing, this.holdMs, this.value, composer, flags, flags1, this.defaults);
+                EvtatorScreens.infoRow(this.title, this.subtitle, this.onClick, this.icon, this.modifier, this.enabled, this.tint, this.checked, this.palette, this.style, this.progress, this.content, this.caption, this.timing, this.holdMs, this.value, composer, flags, flags1, this.defaults);
                 return Unit.INSTANCE;
             }
         }
