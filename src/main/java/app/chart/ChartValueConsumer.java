@@ -9,6 +9,7 @@ import g0.Geometry2;
 import r0.LocationSnapshot;
 
 import kotlin.Unit;
+import chart.TimeChartModel;
 
 /**
  * Maps a horizontal position to a time within the anchor's range, then hands it to sink.
@@ -16,10 +17,10 @@ import kotlin.Unit;
 public final class ChartValueConsumer implements Function1 {
     public final int kind;
     public final Function1 sink;
-    public final RetryContinuation anchor;
+    public final TimeChartModel anchor;
     public final LocationSnapshot viewport;
 
-    public ChartValueConsumer(Function1 sink, RetryContinuation anchor, LocationSnapshot viewport, int kind) {
+    public ChartValueConsumer(Function1 sink, TimeChartModel anchor, LocationSnapshot viewport, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.anchor = anchor;
@@ -33,7 +34,7 @@ public final class ChartValueConsumer implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    RetryContinuation anchor = this.anchor;
+                    TimeChartModel anchor = this.anchor;
                     // Horizontal position as a fraction of the viewport width.
                     float fraction = Geometry2.getX(geometry2.packedValue) / (int) (viewport.packedSize >> 32);
                     // Width comes from the high 32 bits of packedSize. For example, x 150 on a
@@ -45,7 +46,7 @@ public final class ChartValueConsumer implements Function1 {
                 }
             default:
                 {
-                    RetryContinuation anchor = this.anchor;
+                    TimeChartModel anchor = this.anchor;
                     float fraction = Geometry2.getX(geometry2.packedValue) / (int) (viewport.packedSize >> 32);
                     Long epochMs = AppUtils.lerpLong(anchor.timeRange, fraction);
                     sink.invoke(epochMs);

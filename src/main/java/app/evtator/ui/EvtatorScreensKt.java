@@ -185,6 +185,35 @@ public final class EvtatorScreensKt {
         return historyTrail(trail, xM, yM, altM, verticalSpeedMs, timeEpochMs);
     }
 
+    /**
+     * Where a new climb starts (EvtatorController.setClimbAltitude): the state's exit point, the
+     * exit distance away from the drop zone opposite the exit direction, as (east, north) metres
+     * (the same frame FlightInputController.applyScenario places the start in). The climb's
+     * altitude does not move it.
+     */
+    public static Pair startPosition(app.altimeter.model.SimulatorState state, float altitudeM) {
+        return toComponents(state.exitDistanceM, state.exitDirectionDeg);
+    }
+
+    /** The bearing to the drop zone for an exit direction: folded into [-180, 180), as applyScenario does. */
+    public static float toActiveRate(float directionDeg) {
+        float folded = (directionDeg + 180.0f) % 360.0f;
+        if (folded < 0.0f) {
+            folded += 360.0f;
+        }
+        return folded - 180.0f;
+    }
+
+    /**
+     * The climb moved on to altitudeM (EvtatorController.continueClimb's 500 m step): the aircraft
+     * is at that altitude, and its track gains the point there at nowMs.
+     */
+    public static app.altimeter.model.SimulatorState withClimbTarget(app.altimeter.model.SimulatorState state, float altitudeM, long nowMs) {
+        List track = appendTrailPoint(state.aircraftPathHistory, state.posXm, state.posYm, altitudeM, state.verticalSpeedMs, nowMs);
+        return app.altimeter.model.SimulatorState.copy(state, null, false, null, track, false, altitudeM, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0x3FFFF & ~(1 << 3) & ~(1 << 5));
+    }
+
     // A wind's speed and "from" direction as the vector it blows toward: (east, north) =
     // (sin, cos) of direction + 180 times speed, as the wind profile's sampler gives it.
     public static Pair toComponents(float speedMs, float fromDeg) {
