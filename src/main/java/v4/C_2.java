@@ -89,6 +89,7 @@ import app.map2.SortComparator;
 import app.map2.StateUpdater;
 import app.map2.ResetContinuation;
 import app.map2.NavigationController;
+import app.map2.OverlayLayoutsKt;
 import app.map2.WeatherChartValues;
 
 public abstract class C_2 {
@@ -525,11 +526,11 @@ public abstract class C_2 {
         } else {
             app.theme.ThemeRamp windRamp = ((app.theme.ThemePalette) composer.k(wind.ui.WindRamp.WindStyleLocal)).wind;
             SelectionEvent wind = SelectionEvent.WIND;
-            chart.TimeChartModel windChart = NavigationController.chart(model, wind, now, selectedTime, false, windRamp);
+            chart.TimeChartModel windChart = OverlayLayoutsKt.buildOverlay(model, wind, now, selectedTime, false, windRamp);
             SelectionEvent pressure = SelectionEvent.PRESSURE;
-            chart.TimeChartModel pressureChart = NavigationController.chart(model, pressure, now, selectedTime, false, windRamp);
-            WeatherChartValues windValues = NavigationController.values(model, wind, selectedTime, now);
-            WeatherChartValues pressureValues = NavigationController.values(model, pressure, selectedTime, now);
+            chart.TimeChartModel pressureChart = OverlayLayoutsKt.buildOverlay(model, pressure, now, selectedTime, false, windRamp);
+            WeatherChartValues windValues = OverlayLayoutsKt.pickLabelValues(model, wind, selectedTime, now);
+            WeatherChartValues pressureValues = OverlayLayoutsKt.pickLabelValues(model, pressure, selectedTime, now);
             long background = h0.s_2.b;
             androidx.compose.ui.graphics.Shape shape = J_2.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, background, shape);
@@ -550,7 +551,7 @@ public abstract class C_2 {
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
-            ComposeScreens.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, content, composer, 24582, 234);
+            ComposeScreens.SurfacePanel(modifier, null, contentPadding, arrangement, null, null, false, content, composer, 24582, 234);
         }
         s0_2 scope = composer.u();
         if (scope != null) {
@@ -733,9 +734,9 @@ public abstract class C_2 {
             int headerFlags = typeFlags | 384;
             MetricUi.showMetricSelector(selectionEvent, onTypeSelected, composer, typeFlags | 432);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(modifierCompanion, 2));
-            Float windSpeed = NavigationController.windSpeed(model, selectedTime, now);
+            Float windSpeed = OverlayLayoutsKt.nearestValue(model, selectedTime, now);
             // A wind speed reaches the header only for WIND; other selections pass null.
-            MetricUi.header(selectionEvent, weatherChartValues, true, selectionEvent != SelectionEvent.WIND ? null : windSpeed, null, composer, headerFlags | changedShift9 & 112, 16);
+            MetricUi.showMetricValues(selectionEvent, weatherChartValues, true, selectionEvent != SelectionEvent.WIND ? null : windSpeed, null, composer, headerFlags | changedShift9 & 112, 16);
             androidx.compose.ui.Modifier chartModifier = y.x_2.a(androidx.compose.foundation.layout.a.h(modifierCompanion, 1.0f));
             int changedShift15 = dirty >> 15;
             S2.WatchUi.chart(chart, chartModifier, onSelectTime, composer, changedShift9 & 14 | 392);
@@ -839,8 +840,8 @@ public abstract class C_2 {
             // modelFactory is called on every pass with the current now, and chart and values are
             // derived from that model.
             WeatherInsightModel model = (WeatherInsightModel) modelFactory.invoke(nowState.g());
-            chart.TimeChartModel chart = NavigationController.chart(model, (SelectionEvent) selectedTypeState.getValue(), nowState.g(), selectedTimeState.g(), visible, windRamp);
-            WeatherChartValues values = NavigationController.values(model, (SelectionEvent) selectedTypeState.getValue(), selectedTimeState.g(), nowState.g());
+            chart.TimeChartModel chart = OverlayLayoutsKt.buildOverlay(model, (SelectionEvent) selectedTypeState.getValue(), nowState.g(), selectedTimeState.g(), visible, windRamp);
+            WeatherChartValues values = OverlayLayoutsKt.pickLabelValues(model, (SelectionEvent) selectedTypeState.getValue(), selectedTimeState.g(), nowState.g());
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(1156979239);
             Object rememberedWatchdog = composer.N();
