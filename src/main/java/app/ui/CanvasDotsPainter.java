@@ -14,9 +14,9 @@ public final class CanvasDotsPainter implements H4.c_2 {
     public final int rows;
     public final int columns;
     public final List states;
-    public final app.evtator.D_2 colors;
+    public final app.runtime.StateHolder colors;
 
-    public CanvasDotsPainter(int rows, int columns, List states, app.evtator.D_2 colors) {
+    public CanvasDotsPainter(int rows, int columns, List states, app.runtime.StateHolder colors) {
         this.rows = rows;
         this.columns = columns;
         this.states = states;
@@ -65,11 +65,11 @@ public final class CanvasDotsPainter implements H4.c_2 {
                         j0.d_2.d0(scope, h0.s_2.c(0.65F, ColorTokens.mutedColor), scope.O((float) 3.5), SessionUtils.packFloats(cx, cy), null, 120);
                     } else {
                         long storm = WindPalette.colorStorm;
-                        app.evtator.D_2 colorsState = this.colors;
+                        app.runtime.StateHolder colorsState = this.colors;
                         // A halo at 0.3 of colors.f's current alpha sits under the inner dot, and
                         // the dot uses that alpha in full. colors.f must hold a Number.
-                        j0.d_2.d0(scope, h0.s_2.c(((Number) colorsState.f.getValue()).floatValue() * 0.3F, storm), scope.O(5), SessionUtils.packFloats(cx, cy), null, 120);
-                        j0.d_2.d0(scope, h0.s_2.c(((Number) colorsState.f.getValue()).floatValue(), storm), scope.O((float) 3.5), SessionUtils.packFloats(cx, cy), null, 120);
+                        j0.d_2.d0(scope, h0.s_2.c(((Number) colorsState.getValue()).floatValue() * 0.3F, storm), scope.O(5), SessionUtils.packFloats(cx, cy), null, 120);
+                        j0.d_2.d0(scope, h0.s_2.c(((Number) colorsState.getValue()).floatValue(), storm), scope.O((float) 3.5), SessionUtils.packFloats(cx, cy), null, 120);
                     }
                 } else {
                     j0.d_2.d0(scope, h0.s_2.c(0.25F, ColorTokens.mutedColor), scope.O(2), SessionUtils.packFloats(cx, cy), new j0.g_2(strokeWidth, 0.0F, 0, 0, null, 30), 104);
