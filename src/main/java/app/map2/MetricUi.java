@@ -2,7 +2,7 @@ package app.map2;
 
 import controls.StatusChip;
 import weather.Freshness;
-import forecast.WeatherSnapshot;
+import weather.WeatherInsightModel;
 import icons.IconView;
 import app.map.ui.MapHelpersKt;
 import java.time.format.DateTimeFormatter;
@@ -473,7 +473,7 @@ public abstract class MetricUi {
         }
     }
 
-    public static final void showRefreshChip(WeatherSnapshot snapshot, long now, kotlin.jvm.functions.Function0 onRefresh, boolean compact, O.q_2 composer, int changed) {
+    public static final void showRefreshChip(WeatherInsightModel snapshot, long now, kotlin.jvm.functions.Function0 onRefresh, boolean compact, O.q_2 composer, int changed) {
         composer.Z(-276043037);
         // snapshot is always compared, whatever the caller put in the low bits of changed. A null
         // snapshot fails on the freshness read once the else branch runs.
@@ -520,14 +520,14 @@ public abstract class MetricUi {
                         label = "EXPIRED \u00b7 FETCH";
                     }
                 } else {
-                    label = B.w_2.j("STALE \u00b7 ", snapshot.ageLabel(now), " \u00b7 TAP");
+                    label = B.w_2.j("STALE \u00b7 ", snapshot.formatAge(now), " \u00b7 TAP");
                 }
             } else {
-                label = B.w_2.j("FRESH \u00b7 ", snapshot.ageLabel(now), " \u00b7 TAP");
+                label = B.w_2.j("FRESH \u00b7 ", snapshot.formatAge(now), " \u00b7 TAP");
             }
             // The source name is appended only in the wide layout; compact labels stay short.
             if (!compact) {
-                label = label + " \u00b7 " + snapshot.sourceName;
+                label = label + " \u00b7 " + snapshot.sourceLabel;
             }
             kotlin.Lazy iconRegistry = IconKeys.registry;
             IconSpec icon = IconCatalog.iconFor(IconKeys.refresh(), tone);

@@ -195,7 +195,7 @@ public final class PermissionOverlay implements Function3 {
                 if ((changed3 & 17) != 16 || !composer3.C()) {
                     // value and onAgree pass straight through; the model comes from onDisagree,
                     // where the second constructor put it.
-                    MetricUi.showRefreshStatus((WeatherInsightModel) this.onDisagree, this.value, this.onAgree, false, composer3, 3072);
+                    MetricUi.showRefreshChip((WeatherInsightModel) this.onDisagree, this.value, this.onAgree, false, composer3, 3072);
                 } else {
                     composer3.S();
                 }
