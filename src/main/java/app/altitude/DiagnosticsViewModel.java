@@ -72,6 +72,14 @@ public final class DiagnosticsViewModel {
     }
 
     /**
+     * One source refreshed by its key (the "refresh(String)" FlightViewModel's diagnostics actions and the jump
+     * weather retry name): the source is added to the manual round, as addSource.
+     */
+    public final void refresh(String id) {
+        addSource(id);
+    }
+
+    /**
      * contextChanged (DeferredAction kind 6, which LocationCoordinator runs when home changes): the
      * sources are planned around home, so the fetch engine is asked to plan again.
      */

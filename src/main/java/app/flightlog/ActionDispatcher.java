@@ -3,7 +3,7 @@ package app.flightlog;
 import app.cache.CacheConfig;
 import app.fetch.Trigger;
 import app.fetch.WaitingFor;
-import app.jump.JumpViewModel;
+import app.flight4.FlightViewModel;
 import app.map.MapBounds;
 import app.map.MapShape;
 import app.map2.FlightViewTab;
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements Function0 {
                 cacheConfig.owner.getLifecycle().addObserver(cacheConfig);
                 return unit;
             case 5:
-                ((JumpViewModel) obj).getRefreshHub().refresh(HubKeys.jumpWeatherKey);
+                ((FlightViewModel) obj).getWeatherRefresher().refresh(HubKeys.jumpWeatherKey);
                 return unit;
             case 6:
                 kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) obj;

@@ -5,8 +5,8 @@ import app.flight4.AltimeterUiState;
 import app.altitude.SortComparator;
 import app.benchmark.BenchmarkScenarioResult;
 import benchmark.BenchmarkSummary;
-import charts.ChartModel;
-import charts.ChartPanelsKt;
+import app.map2.ActivityGridMetrics;
+import app.map2.CalendarScreens;
 import charts.DragHandler;
 import app.map2.FlightInfoKt;
 import charts.LevelRow;
@@ -31,7 +31,7 @@ import app.map2.MapUiState;
 import app.map.PlaceLabel;
 import app.map2.PlaceLabelLayout;
 import app.settings.PowerSettings;
-import previews.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import readout.AltitudeReadout;
 import replay.ReplayDetailSection;
 import screens.MapScreens;
@@ -150,7 +150,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(1);
-                ReplayComposableKt.renderDialPreview((DialPreviewModel) payload, composer, changed);
+                ReplayComposableKt.PagedScreen((DialPreviewModel) payload, composer, changed);
                 return unit;
             }
             case 6: {
@@ -244,7 +244,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(1);
-                ChartPanelsKt.chartPanel((ChartModel) payload, composer, changed);
+                CalendarScreens.drawWeekdayHeader((ActivityGridMetrics) payload, composer, changed);
                 return unit;
             }
             case 14: {

@@ -85,7 +85,7 @@ import app.map2.MapOverlayContent2;
 import app.map2.MenuActionFunction;
 import app.map2.NavigationController;
 import app.map2.ViewModelScreenAction;
-import app.theme.ThemeColors;
+import app.theme.Themes;
 import app.theme.ThemeRamp;
 import app.ui.DispatchLambda;
 import kotlin.Unit;
@@ -331,7 +331,7 @@ import app.graphics.ColorKt;
 import app.graphics.ColorUtils;
 import app.graphics.GraphicsPath;
 import graphics.RadialGradient;
-import items.ListItem;
+import app.lazy.ListItem;
 import java.util.ListIterator;
 import java.util.Collection;
 import java.util.ListIterator;
@@ -1236,7 +1236,7 @@ public abstract class ReplayComposableKt {
                 composer.S();
             }
             composer.r();
-            ThemeRamp themeRamp = ((ThemeColors) composer.k(WindRamp.WindStyleLocal)).wind;
+            ThemeRamp themeRamp = ((app.theme.ThemePalette) composer.k(WindRamp.WindStyleLocal)).wind;
             List layers;
             WindLayer edgeLayer;
             float maxAltitude;
