@@ -158,11 +158,11 @@ import lambda.ComposableLambdas;
 import lambdas.CallbackLambda;
 import app.ui.PreciseComposeLambda;
 import app.ui.DeferredCall;
-import lambdas.ItemContentLambda;
+import app.ui.LambdaContent;
 import app.map2.ListItemsContent;
 import app.ui.DispatchLambda;
 import lambdas.RouteMode;
-import lambdas.TitleContentLambda;
+import app.ui.ScreenContent;
 
 import app.landing2.GaugeBand;
 import app.landing2.LandingBand;
@@ -198,7 +198,7 @@ import node.NodeSetters;
 import node.UiNode;
 
 import app.cue.ColorTokens;
-import palette.TagRowContent;
+import wind.ui.WindRowLambda;
 import app.theme.ThemeRamp;
 
 import pointer.HistoricalChange;
@@ -1462,7 +1462,7 @@ public abstract class WeatherScreens {
             ListSpec listSpec = new ListSpec(alignment, focus, 0, 0.0F, itemSpacing, contentPadding, 28.0F, sidePadding,
                     532);
             ListBuilder items = Lists.newBuilder();
-            TitleContentLambda title = new TitleContentLambda(13, design);
+            ScreenContent title = new ScreenContent(13, design);
             ComposableLambda titleContent = new ComposableLambda(-1972238313, title, true);
             // Item keys must be unique across the whole list. They are "edit-title", "group-" plus
             // the group title, the group title plus the tag id, and that last form with "-verdict"
@@ -1470,7 +1470,7 @@ public abstract class WeatherScreens {
             items.add(new ListItem("edit-title", titleContent));
             for (TagEditGroup group : (Iterable<TagEditGroup>) tagGroups) {
                 String groupKey = Concat.concat("group-", group.title);
-                ItemContentLambda header = new ItemContentLambda(group, 11, design);
+                LambdaContent header = new LambdaContent(group, 11, design);
                 ComposableLambda headerContent = new ComposableLambda(996113009, header, true);
                 items.add(new ListItem(groupKey, headerContent));
                 ArrayList rows = group.rows;
@@ -1484,13 +1484,13 @@ public abstract class WeatherScreens {
                     StringBuilder keyBuilder = new StringBuilder();
                     String groupTitle = group.title;
                     String rowKey = com.google.android.gms.internal.wearable.P_2.m(keyBuilder, groupTitle, "-", tagId);
-                    TagRowContent rowContent = new TagRowContent(row, design, units, onTagVerdict, 2);
+                    WindRowLambda rowContent = new WindRowLambda(row, design, units, onTagVerdict, 2);
                     ComposableLambda rowLambda = new ComposableLambda(-955154835, rowContent, true);
                     items.add(new ListItem(rowKey, rowLambda));
                     // Only suggested rows get a verdict row, placed directly below them.
                     if (row.isSuggested) {
                         String verdictKey = groupTitle + "-" + row.resolved.tag.tagId + "-verdict";
-                        ItemContentLambda verdict = new ItemContentLambda(row, 12, onTagVerdict);
+                        LambdaContent verdict = new LambdaContent(row, 12, onTagVerdict);
                         ComposableLambda verdictContent = new ComposableLambda(1148465160, verdict, true);
                         items.add(new ListItem(verdictKey, verdictContent));
                     }
