@@ -97,4 +97,13 @@ public final class SkyViewKt {
                 return app.flightlog.DataSourceKind.FAKE;
         }
     }
+
+    /**
+     * A screen's header (the rows, adjustment and theme screens): InfoRowKt.ScreenHeader, the title with onBack on tap.
+     * The three slots after onBack are defaulted at every caller (defaults 28) and not drawn.
+     */
+    public static void sectionHeader(String title, kotlin.jvm.functions.Function0 onBack, Object slot2, Object slot3, Object slot4,
+            Composer composer, int changed, int defaults) {
+        app.screens.InfoRowKt.ScreenHeader(title, onBack, composer, changed & 126);
+    }
 }

@@ -81,6 +81,11 @@ public final class AppUtils2 {
         return TextUnitKt.getSp(value);
     }
 
+    /** A text size in sp (ActionCueSlots' name of packIntBits). */
+    public static long textSize(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long packDoubleBitsLow(double value) {
         return TextUnitKt.getSp(value);
     }

@@ -1,21 +1,12 @@
 package app.terrain
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.wear.compose.material.Text
-import app.cue.ColorTokens
 import app.dial.ui.ForecastLambda
 import app.dial.ui.RowsModel
 import app.dial.ui.ScreenStack
@@ -42,17 +33,10 @@ object HubScreens {
         LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
     }
 
-    /** The rows screen's title; with showBack a tap on it runs onBack. */
+    /** The rows screen's title (the screens' header); with showBack a tap on it runs onBack. */
     @JvmStatic
     @Composable
     fun header(model: RowsModel, onBack: (() -> Unit)?) {
-        val tap = if (model.showBack && onBack != null) Modifier.clickable(onClick = onBack) else Modifier
-        Text(
-            text = model.title,
-            modifier = Modifier.fillMaxWidth().then(tap).padding(vertical = 6.dp),
-            color = Color(ColorTokens.onSurfaceColor.toULong()),
-            fontSize = 12.sp,
-            textAlign = TextAlign.Center,
-        )
+        app.screens.ScreenHeader(model.title, if (model.showBack) onBack else null)
     }
 }

@@ -1,7 +1,10 @@
 package app.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -56,6 +59,22 @@ fun StatusLine(status: String) {
         modifier = Modifier.fillMaxWidth(),
         color = Color(app.cue.ColorTokens.mutedColor.toULong()),
         fontSize = 11.sp,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+    )
+}
+
+/**
+ * A screen's title line (SkyViewKt.sectionHeader, the rows, adjustment and theme screens): the title centred in the
+ * on-surface colour; with [onBack] a tap on it goes back.
+ */
+@Composable
+fun ScreenHeader(title: String, onBack: (() -> Unit)?) {
+    val tap = if (onBack != null) Modifier.clickable(onClick = onBack) else Modifier
+    Text(
+        title,
+        modifier = Modifier.fillMaxWidth().then(tap).padding(vertical = 6.dp),
+        color = Color(app.cue.ColorTokens.onSurfaceColor.toULong()),
+        fontSize = 12.sp,
         textAlign = androidx.compose.ui.text.style.TextAlign.Center,
     )
 }
