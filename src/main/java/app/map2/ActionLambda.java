@@ -192,8 +192,8 @@ public final class ActionLambda
                     int i = changed >> 3;
                     // b moves from bits 13-15 to 10-12 and point from 7-9 to 4-6. main.content
                     // gets no bits.
-                    SessionUtils.SessionContent(vm, point, main.requestLocationPermission, booleanValue, composer,
-                            i & 0x1c00 | (changed & 0xe | i & 0x70));
+                    app.map.ui.MapHelpersKt.MapScreen(vm, point, main.requestLocationPermission, composer,
+                            changed & 0xe | i & 0x70);
                     return Unit.INSTANCE;
                 }
             case 10:
