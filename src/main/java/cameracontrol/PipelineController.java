@@ -18,6 +18,11 @@ public final class PipelineController {
     private final d0_2 zoom;
     private final d0_2 autoZoom = d_2.R(Boolean.TRUE);
     private final d0_2 centeredOnUser = d_2.R(Boolean.TRUE);
+    /** The pan east and north under the names the map screen reads for its camera frame (MapHelpersKt.MapScreen). */
+    public final d0_2 panX = panEast;
+    public final d0_2 panY = panNorth;
+    /** The auto-zoom state, read by the map screen as its camera frame's auto-fit flag. */
+    public final d0_2 followMode = autoZoom;
 
     public PipelineController(float initialZoom) {
         this.initialZoom = initialZoom;
@@ -30,6 +35,16 @@ public final class PipelineController {
 
     public final void setZoom(float value) {
         zoom.setValue(value);
+    }
+
+    /** The zoom under the map screen's name (getZoom). */
+    public final float zoom() {
+        return getZoom();
+    }
+
+    /** Whether the camera follows the user (isCenteredOnUser), the map screen's tracking flag. */
+    public final boolean isTracking() {
+        return isCenteredOnUser();
     }
 
     public final boolean isAutoZoom() {

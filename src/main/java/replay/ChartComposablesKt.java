@@ -3396,6 +3396,14 @@ public abstract class ChartComposablesKt {
         return new DrariRo(camera.azimuthDeg, tilt, axis);
     }
 
+    /**
+     * The camera turned by turns steps about its own active axis with the default steps
+     * (shiftCamera with new DrariRoSteps()); AtmosScreenKt.adjustCamera sets the axis first.
+     */
+    public static final DrariRo rotatedCamera(DrariRo camera, int turns) {
+        return shiftCamera(camera, camera.activeAxis, turns, new DrariRoSteps());
+    }
+
     public static final app.tiles2.TileCoord findZoomLevel(final ReplayGroundContext renderInputs) {
         I4.l_2.e(renderInputs, "<this>");
         Iterator it3 = getUniqueSortedEntries(renderInputs).iterator();

@@ -316,7 +316,7 @@ import records.RecordSection;
 import replay.ReplayGroundContext;
 import replay.TerrainLayerKind;
 import replay.StageBand;
-import replay.StageBandPart;
+import replay.PanelSection;
 import replay.ReplayAltitudeBands;
 import rotary.SkydiveComposables;
 import runtime.CompositionLocalMap;
@@ -2426,7 +2426,7 @@ public abstract class AtmosScreenKt {
             composer.skipToGroupEnd();
         } else {
             boolean isRound = ((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND;
-            StageBand stageBands = ChartComposablesKt.stageBandOf(Sets.setOf(new StageBandPart[]{StageBandPart.TITLE, StageBandPart.LEGEND}));
+            StageBand stageBands = ChartComposablesKt.chromeOpacity(Sets.setOf(new PanelSection[]{PanelSection.TITLE, PanelSection.LEGEND}));
             DisplayUnitPreferences displayUnits = (DisplayUnitPreferences) composer.consume(UnitCache.cache);
             LiveIsoSceneIdentity identity = scene.sceneIdentity;
             composer.startReplaceGroup(923538404);

@@ -42,6 +42,14 @@ public abstract class ActionCueColors {
     public static final long ringColor;
     /** A choice badge's other ticks: CircleChoiceSelector's default fill colour. */
     public static final long fillColor;
+    /*
+     * The cache freshness colours (AtmosScreenKt.freshnessWindow, by CacheState): FRESH success,
+     * AGING warning, BROKEN the disabled colour, OFF the scrim.
+     */
+    public static final long noECC;
+    public static final long noElevation;
+    public static final long disabledColor;
+    public static final long scrimStartColor;
 
     static {
         stable = 0;
@@ -80,5 +88,9 @@ public abstract class ActionCueColors {
         shadowColor = secondaryText;
         ringColor = accent;
         fillColor = mutedContent;
+        noECC = ColorTokens.successColor;
+        noElevation = ColorTokens.warningColor;
+        disabledColor = ColorTokens.disabledColor;
+        scrimStartColor = scrim;
     }
 }
