@@ -250,7 +250,7 @@ public abstract class CircleHostPreview {
             boolean z = (i2 & 112) == 32 | (i2 & 896) == 256 | (i2 & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (z || objRememberedValue == ComposerCache.Empty) {
-                objRememberedValue = new JumpContext(onTriggerKeyEvent, onSelected, f);
+                objRememberedValue = new MultiStepLambda(onTriggerKeyEvent, onSelected, f);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 listContent = (Function1) objRememberedValue;

@@ -118,4 +118,9 @@ public final class ComposeScreens {
             int changed, int defaults) {
         ContentSlot(hour, weight, content, composer, changed, defaults);
     }
+
+    /** The preview's size picker sheet (CircleHostPreview.PreviewControl): the same lazy panel as SurfacePanel. */
+    public static void ActionSheet(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverse, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        SurfacePanel(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, content, composer, changed, 0);
+    }
 }
