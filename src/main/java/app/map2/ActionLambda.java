@@ -73,7 +73,7 @@ public final class ActionLambda
                     int i = changed >> 3;
                     DialStateHolder dialState = main.homeUnlock;
                     HomeSession session = main.radialSession;
-                    EvtatorScreens.JumpScreen(vm, point, main.requestLocationPermission, booleanValue, booleanValue1, dialState, session,
+                    app.screens.FlightUiHelpersKt.HomeScreen(vm, point, main.requestLocationPermission, booleanValue, booleanValue1, dialState, session,
                             composer, changed & 0xe | i & 0x70 | i & 0x1c00 | i & 0xe000);
                     return Unit.INSTANCE;
                 }
