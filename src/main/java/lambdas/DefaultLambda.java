@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Default-value factories of composition locals, one class for several kinds. Kind 8 is the wind
  * style local's default (wind.ui.WindRamp): without a provider, content reads the first built-in
- * theme, the one whose wind bands also bound the ramp.
+ * theme, the one whose wind bands also bound the ramp. Kind 9 is the replay scene's onGestureEnd when the
+ * caller gives none (ChartComposablesKt, ui.DefaultCallbacks there): it does nothing.
  */
 public final class DefaultLambda implements Function0 {
     public final int kind;
@@ -21,6 +22,8 @@ public final class DefaultLambda implements Function0 {
         switch (this.kind) {
             case 8:
                 return Themes.themes.get(0);
+            case 9:
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DefaultLambda kind " + this.kind);
         }

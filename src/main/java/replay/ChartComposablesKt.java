@@ -36,7 +36,7 @@ import raster.RasterTile;
 import tiles.TileSet;
 import tiling.TileRasterizer;
 import ui.ChartResources;
-import ui.DefaultCallbacks;
+import lambdas.DefaultLambda;
 import chips.ChipRestart;
 import color.ColorChannels;
 import color.Colors;
@@ -1164,7 +1164,7 @@ public abstract class ChartComposablesKt {
         O.g0_2 accumulated = (O.g0_2) cachedAccumulator;
         Object cachedEffect = B.w_2.d(-149233426, composer, false);
         if (cachedEffect == empty) {
-            cachedEffect = new FocusRequestEffect(focusRequester, null);
+            cachedEffect = new app.map2.StartServiceAction(focusRequester, null);
             composer.h0(cachedEffect);
         }
         kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -1509,7 +1509,7 @@ public abstract class ChartComposablesKt {
                     // same object.
                     Object callbackValue = composer.N();
                     if (callbackValue == empty) {
-                        callbackValue = new DefaultCallbacks(9);
+                        callbackValue = new DefaultLambda(9);
                         composer.h0(callbackValue);
                     }
                     resolvedOnGestureEnd = (kotlin.jvm.functions.Function0) callbackValue;

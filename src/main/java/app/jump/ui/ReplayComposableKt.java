@@ -147,7 +147,7 @@ import app.ui.PreciseComposeLambda;
 import app.cue.AppIcons;
 import app.cue.ColorTokens;
 import app.cue.DimenTokens;
-import app.cue.PressMode;
+import app.cue.CueTiming;
 import app.cue.StateUpdateLambda;
 import app.cue.ThemeEntry;
 import app.cue.ThemeRegistry;
@@ -157,7 +157,7 @@ import app.dial.ui.ActionComposable;
 import app.dial.ui.PagedScreenEffect;
 import app.dial.ui.ScreenStack;
 import app.dial.ui.DetailComposable;
-import app.dial.ui.ThemeScreenCallback;
+import app.dial.ui.PreviewSliderHandler;
 import app.flightlog.ComposeDispatchLambda;
 import app.terrain.ScreensKt;
 import app.titles.ScreenTitleKt;
@@ -1822,7 +1822,7 @@ public abstract class ReplayComposableKt {
             kotlin.jvm.functions.Function0 onPreview = (kotlin.jvm.functions.Function0) previewAction;
             $composer.q(false);
             ScreensKt.PreviewContent(previewIcon, previewText, "PREVIEW", onPreview, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, true, false, false,
-                    new h0.s_2(theme.surfaceColor), null, PressMode.IMMEDIATE, $composer, 12583296, 3072, 6928);
+                    new h0.s_2(theme.surfaceColor), null, CueTiming.IMMEDIATE, $composer, 12583296, 3072, 6928);
             long previewSize = compact ? S2.u_2.y(10) : S2.u_2.y(6);
             androidx.compose.ui.text.font.FontWeight previewWeight = L0.t_2.k;
             long previewSpacing = S2.u_2.x(0.7);
@@ -1868,7 +1868,7 @@ public abstract class ReplayComposableKt {
             boolean invalid = (dirty & 0x70) == 32 | $composer.f(palette) | $composer.h(screen);
             Object remembered = $composer.N();
             if (invalid || remembered == O.m_2.a) {
-                remembered = new ThemeScreenCallback(nav, palette, screen, 1);
+                remembered = new PreviewSliderHandler(nav, palette, screen, 1);
                 $composer.h0(remembered);
             }
             kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
@@ -1931,7 +1931,7 @@ public abstract class ReplayComposableKt {
             androidx.compose.ui.graphics.vector.ImageVector themeIcon = AppIcons.getThemeIcon();
             ThemePalette palette = theme.palette;
             ScreensKt.PreviewContent(themeIcon, "Use ".concat(palette.label), palette.label, onClick, null, compact ? 52 : DimenTokens.buttonSize, compact ? 23 : DimenTokens.iconSize, selected, false, false,
-                    new h0.s_2(theme.surfaceColor), null, PressMode.DELIBERATE, $composer, dirty << 3 & 0x1c00 | dirty << 18 & 0x1c00000, 3072, 6928);
+                    new h0.s_2(theme.surfaceColor), null, CueTiming.DELIBERATE, $composer, dirty << 3 & 0x1c00 | dirty << 18 & 0x1c00000, 3072, 6928);
             y.c_2.b($composer, androidx.compose.foundation.layout.a.j(modifier, compact ? 7 : 2));
             // The caption is given 1 in the max-lines position, so it never wraps.
             L1.q_2.b(palette.shortLabel, null, selected ? theme.primaryColor : ColorTokens.mutedColor, compact ? S2.u_2.y(10) : S2.u_2.x(5.8), selected ? L0.t_2.k : L0.t_2.i, 0L,
