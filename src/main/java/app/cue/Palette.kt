@@ -6,4 +6,11 @@ import androidx.compose.ui.graphics.Color
 object Palette {
     val danger: Color = Color(PaletteColors.colorFor(Confidence.DANGER, Candidate.ACTIVE).toULong())
     val outline: Color = Color.White.copy(alpha = 0.35f)
+
+    // The text and outline roles that the metric cards (MetricUi) and the live wind overlay read
+    // as plain colours: ColorTokens' onSurface, muted, outline and hairline.
+    @JvmField val primaryText: Long = ColorTokens.onSurfaceColor
+    @JvmField val secondaryText: Long = ColorTokens.mutedColor
+    @JvmField val border: Long = ColorTokens.outlineColor
+    @JvmField val iconBorder: Long = ColorTokens.hairlineColor
 }

@@ -3,18 +3,18 @@ package app.map2;
 import controls.StatusChip;
 import weather.Freshness;
 import weather.WeatherInsightModel;
-import icons.IconView;
+import app.util2.SessionUtils;
 import app.map.ui.MapHelpersKt;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import scales.ColorScale;
-import scales.ScaleSet;
-import styling.Accents;
-import styling.ScaleLocals;
+import app.theme.ThemeRamp;
+import app.theme.ThemePalette;
+import app.cue.ColorTokens;
+import wind.ui.WindRamp;
 import app.cue.ActionCueConfirmHolder;
 import theme.IconCatalog;
 import theme.IconKeys;
-import theme.IconSpec;
+import app.cue.CircleIconStyle;
 import app.cue.Palette;
 import app.jump.Tone;
 
@@ -73,7 +73,7 @@ public abstract class MetricUi {
         // Its argument list must follow any change to this signature.
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new theme.o(title, titleColor, value, valueColor, changed);
+            scope.d = new app.cue.CircleContentWrapper(title, titleColor, value, valueColor, changed);
         }
     }
 
@@ -155,10 +155,10 @@ public abstract class MetricUi {
                 com.google.android.gms.internal.wearable.P_2.t(boxKey, composer, boxKey, setKeyHash);
             }
             O.d_2.Y(setModifier, composer, boxModifier);
-            IconSpec icon = IconCatalog.iconFor(metric.iconKey, null);
+            CircleIconStyle icon = IconCatalog.iconFor(metric.iconKey, null);
             androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.a.w(modifier, 13);
             long labelColor = Palette.secondaryText;
-            IconView.DrawIconRow(icon, null, iconSize, null, new h0.s_2(labelColor), composer, 432, 8);
+            SessionUtils.DrawIconRow(icon, null, iconSize, null, new h0.s_2(labelColor), composer, 432, 8);
             composer.q(true);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.A(modifier, spacing));
             // dirty >> 3 & 0xe moves value's bits from the 0x70 field into the first-argument
@@ -171,7 +171,7 @@ public abstract class MetricUi {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G3.x_2(metric, value, content, changed, 16);
+            scope.d = new app.map.chrome.DelegatingComposable(metric, value, content, changed, 16);
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class MetricUi {
                 // selected.
                 boolean selected = option == metric;
                 ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
-                androidx.compose.ui.Modifier chipBorder = p1.h.F(modifier, 1, selected ? Accents.highlight : Palette.border, E.e_2.a(30));
+                androidx.compose.ui.Modifier chipBorder = p1.h.F(modifier, 1, selected ? ColorTokens.accent : Palette.border, E.e_2.a(30));
                 composer.X(857692469);
                 // The stored click object is rebuilt when onSelect's field reads 32 (changed) or
                 // option differs. Otherwise the one created earlier is reused, so it must capture
@@ -281,7 +281,7 @@ public abstract class MetricUi {
                 boolean invalid = (dirtyAll & 0x70) == 32 | composer.f(option);
                 Object remembered = composer.N();
                 if (invalid || remembered == O.m_2.a) {
-                    remembered = new H2_2(onSelect, 11, option);
+                    remembered = new ActionThunk(onSelect, 11, option);
                     composer.h0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -325,10 +325,10 @@ public abstract class MetricUi {
                     com.google.android.gms.internal.wearable.P_2.t(contentKey, composer, contentKey, setKeyHash);
                 }
                 O.d_2.Y(setModifier, composer, contentModifier);
-                IconSpec icon = IconCatalog.iconFor(option.iconKey, null);
+                CircleIconStyle icon = IconCatalog.iconFor(option.iconKey, null);
                 androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.a.w(modifier, 9);
                 long iconColor = selected ? Palette.primaryText : Palette.secondaryText;
-                IconView.DrawIconRow(icon, null, iconSize, null, new h0.s_2(iconColor), composer, 48, 8);
+                SessionUtils.DrawIconRow(icon, null, iconSize, null, new h0.s_2(iconColor), composer, 48, 8);
                 long textColor = selected ? Palette.primaryText : Palette.secondaryText;
                 long fontSize = S2.u_2.y(7);
                 androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
@@ -342,7 +342,7 @@ public abstract class MetricUi {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new controls.u0(changed, 14, metric, onSelect);
+            scope.d = new app.ui.PreciseComposeLambda(changed, 14, metric, onSelect);
         }
     }
 
@@ -362,7 +362,7 @@ public abstract class MetricUi {
             if (!enabled) {
                 tint = Palette.secondaryText;
             } else if (compact) {
-                tint = Accents.highlight;
+                tint = ColorTokens.accent;
             } else {
                 tint = Palette.primaryText;
             }
@@ -530,7 +530,7 @@ public abstract class MetricUi {
                 label = label + " \u00b7 " + snapshot.sourceLabel;
             }
             kotlin.Lazy iconRegistry = IconKeys.registry;
-            IconSpec icon = IconCatalog.iconFor(IconKeys.refresh(), tone);
+            CircleIconStyle icon = IconCatalog.iconFor(IconKeys.refresh(), tone);
             long fontSize = compact ? S2.u_2.y(7) : S2.u_2.y(11);
             float iconSize = compact ? (float) 8 : 12;
             float horizontalPadding = !compact ? 13 : 8;
@@ -603,7 +603,7 @@ public abstract class MetricUi {
             if (previewDefault != 0) {
                 previewValue = null;
             }
-            ColorScale windScale = ((ScaleSet) composer.k(ScaleLocals.localScales)).wind;
+            ThemeRamp windScale = ((ThemePalette) composer.k(WindRamp.WindStyleLocal)).wind;
             // Ordinal 0 shows the K4.b_2.N form of the value and ordinal 1 shows one decimal; any
             // other ordinal throws. The unit below is chosen separately by comparing with WIND.
             int ordinal = metric.ordinal();
@@ -650,7 +650,7 @@ public abstract class MetricUi {
             O.d_2.Y(x0.i_2.c, composer, materialized);
             // Only WIND with a non-null value is colored by the wind scale; all other cases use
             // primaryText.
-            long valueColor = metric == wind ? current != null ? windScale.colorFor(current.floatValue()) : Palette.primaryText : Palette.primaryText;
+            long valueColor = metric == wind ? current != null ? windScale.colorAt(current.floatValue()) : Palette.primaryText : Palette.primaryText;
             long valueSize = S2.u_2.y(compact ? 30 : 42);
             androidx.compose.ui.text.font.FontWeight weight = L0.t_2.k;
             L1.q_2.b(valueText, null, valueColor, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
@@ -672,7 +672,7 @@ public abstract class MetricUi {
                 // " plus one decimal in forecastAccent.
                 String secondaryText = metric == wind ? B.w_2.f("G", K4.b_2.N(amount))
                         : "F ".concat(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(amount)}, 1)));
-                long secondaryColor = metric == wind ? windScale.colorFor(amount) : MetricColors.forecastAccent;
+                long secondaryColor = metric == wind ? windScale.colorAt(amount) : OverlayLayoutsKt.lineColor;
                 long secondarySize = compact ? S2.u_2.y(9) : S2.u_2.y(13);
                 L1.q_2.b(secondaryText, androidx.compose.foundation.layout.a.t(modifier, 10, 0.0F, 0.0F, compact ? gap : 7, 6), secondaryColor, secondarySize, weight, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
@@ -694,7 +694,7 @@ public abstract class MetricUi {
             // The preview line appears only in the wide layout, even when previewValue is set.
             if (!compact && previewValue != null) {
                 String previewText = B.w_2.v(signedDistance(previewValue), " PREVIEW");
-                long previewColor = MetricColors.forecastAccent;
+                long previewColor = OverlayLayoutsKt.lineColor;
                 long previewSize = S2.u_2.y(12);
                 L1.q_2.b(previewText, androidx.compose.foundation.layout.a.t(modifier, 18, 0.0F, 0.0F, 7, 6), previewColor, previewSize, weight, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 200112, 0, 131024);
