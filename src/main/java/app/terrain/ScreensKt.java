@@ -37,8 +37,8 @@ import app.replay.ViewportDefaults;
 import app.replay.ViewportSpec;
 import replay.DrariRo;
 import replay.BlendMode;
-import app.replay.SunMarker;
-import app.replay.MoonPhase;
+import replay.ReplaySunGlyph;
+import replay.ReplayMoonGlyph;
 import app.replay.ReplayScene;
 import replay.SceneLambda;
 
@@ -108,8 +108,8 @@ import m0.I_2;
 import app.ui2.ComposeScreens;
 
 import app.fetch.SourcePolicy;
-import app.fetch.SourceStatus;
-import app.fetch.FetchError;
+import app.fetch.CacheState;
+import app.fetch.Progress;
 import app.fetch.SourceState;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -168,7 +168,7 @@ import app.map2.ReplayRestarter;
 import app.location.LocationFix;
 
 import app.atmos.SkyViewKt;
-import app.atmos.StatusColors;
+import app.atmos.AtmosScreenKt;
 
 import app.util.ReplayComposableKt;
 
@@ -1078,9 +1078,9 @@ public abstract class ScreensKt {
             String title = (String) O.d_2.y(model.hero, "\u2013", composer, 48).getValue();
             String subtitle = (String) O.d_2.y(model.subtitle, "", composer, 48).getValue();
             String statusText = (String) O.d_2.y(model.freshness, "", composer, 48).getValue();
-            SourceStatus off = SourceStatus.OFF;
-            SourceStatus status = (SourceStatus) O.d_2.y(model.health, off, composer, 48).getValue();
-            FetchError error = (FetchError) O.d_2.y(model.progress, null, composer, 48).getValue();
+            CacheState off = CacheState.OFF;
+            CacheState status = (CacheState) O.d_2.y(model.health, off, composer, 48).getValue();
+            Progress error = (Progress) O.d_2.y(model.progress, null, composer, 48).getValue();
             composer.X(-857751272);
             MappedFlow2 refreshEnabledFlow = model.refreshEnabled;
             O.X0_2 refreshEnabledState;
@@ -1138,7 +1138,7 @@ public abstract class ScreensKt {
             composer.q(false);
             float gap = 6;
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(base, gap));
-            long statusColor = StatusColors.colorFor(status);
+            long statusColor = AtmosScreenKt.freshnessWindow(status);
             long statusSize = AppUtils2.x(10.5);
             L1.q_2.b(statusText, ModifierExt.d(androidx.compose.foundation.layout.a.h(base, 1.0F)), statusColor,
                     statusSize, null, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
@@ -1549,7 +1549,7 @@ public abstract class ScreensKt {
             boolean recordChanged6 = composer.f(record);
             Object sunCache = composer.N();
             if (recordChanged6 || sunCache == empty) {
-                SunMarker sunMarker;
+                ReplaySunGlyph sunMarker;
                 sun: {
                     if (record != null) {
                         GeoPoint position = record.k;
@@ -1585,7 +1585,7 @@ public abstract class ScreensKt {
                             String timeLabel = record.n.a.a(midTime).toLocalTime()
                                     .format(DateTimeFormatter.ofPattern("HH:mm"));
                             Intrinsics.d(timeLabel, "format(...)");
-                            MoonPhase moonPhase;
+                            ReplayMoonGlyph moonPhase;
                             if (belowHorizon) {
                                 // Days since a reference new moon, as a fraction of the synodic month.
                                 double phase = ((midTime - 947182440000L) / 8.64E07 / 29.530588853 % 1.0 + 1.0) % 1.0;
@@ -1599,12 +1599,12 @@ public abstract class ScreensKt {
                                 boolean waxing = illumination.b;
                                 // southern is set when position.a is negative.
                                 boolean southern = position.a < 0.0;
-                                moonPhase = new MoonPhase(fraction, waxing, southern);
+                                moonPhase = new ReplayMoonGlyph(fraction, waxing, southern);
                             } else {
                                 moonPhase = null;
                             }
                             float elevation = sky.b;
-                            sunMarker = new SunMarker(azimuth, elevation, timeLabel, belowHorizon, moonPhase);
+                            sunMarker = new ReplaySunGlyph(azimuth, elevation, timeLabel, belowHorizon, moonPhase);
                         } else {
                             sunMarker = null;
                         }
@@ -1615,7 +1615,7 @@ public abstract class ScreensKt {
                 composer.h0(sunMarker);
                 sunCache = sunMarker;
             }
-            SunMarker sunMarker = (SunMarker) sunCache;
+            ReplaySunGlyph sunMarker = (ReplaySunGlyph) sunCache;
             composer.t();
             composer.X(237053272);
             boolean recordChanged7 = composer.f(record);
