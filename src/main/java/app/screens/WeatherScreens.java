@@ -19,7 +19,7 @@ import coll.Iterables;
 import coll.ListOps;
 import coll.SetBuilders;
 
-import config.BuildFlags;
+import app.consent.OnboardingConfig;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ import app.units.DisplayUnitPreferences;
 
 import errors.NoBranchException;
 
-import flags.Flags;
+import app.onboarding.OnboardingConfigs;
 
 import flows.FlowStates;
 
@@ -78,7 +78,7 @@ import app.dial.home.HomeActionSpec;
 import app.weather4.AppDataSourceBinding;
 
 import app.map2.ActionHandler;
-import hud.CloseSectionAction;
+import app.map2.JumpPlacesAction;
 import app.map2.ConditionalPanelContent;
 import hud.ForecastColors;
 import app.map2.LazyItemFactory;
@@ -89,18 +89,18 @@ import hud.MetricLabelRestart;
 import app.map2.NavEntry;
 import app.map2.NavigationController;
 import hud.NavigationEffect;
-import hud.OpenSectionAction;
+import app.map2.HomeActionHandler;
 import app.map2.ActionDispatcher;
 import app.map2.SurfaceLayoutAction;
 import app.map2.ApplyConfigLambda;
 import app.map2.SelectionEvent;
 import hud.SettingsHostRestart;
-import hud.SettingsRouteContent;
+import app.map2.SettingsMenuAction;
 import app.map2.ComparisonValue;
 import app.map2.TagEditGroup;
 import app.map2.TagEditRowModel;
 import app.map2.TagEditSurfaceDesign;
-import hud.TagListScaffoldContent;
+import app.map2.ScaffoldContent;
 import app.map2.RouteCardContent;
 import app.map2.DiagnosticReportActions;
 
@@ -109,7 +109,6 @@ import iconcache.IconCache;
 import Q4.i_2;
 
 import intrinsics.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 // import iterators.BuilderIterator; (now java.util.ListIterator: ListBuilder's own iterator class is not public)
 
@@ -236,9 +235,9 @@ import androidx.compose.foundation.ScrollState;
 
 import app.design.ScrollEffect;
 import app.design.ListAnchor;
-import scrolllist.ListContent;
+import app.scroll.ListContent;
 import app.lazy.ListItem;
-import scrolllist.ListSpec;
+import app.scroll.ScrollSpec;
 
 import app.settings2.Accent;
 import app.settings2.ActionState;
@@ -1459,7 +1458,7 @@ public abstract class WeatherScreens {
             float contentPadding = isRound ? 24.0F : 78.0F;
             float sidePadding = isRound ? 13.0F : 18.0F;
             float itemSpacing = design.itemSpacing;
-            ListSpec listSpec = new ListSpec(alignment, focus, 0, 0.0F, itemSpacing, contentPadding, 28.0F, sidePadding,
+            ScrollSpec listSpec = new ScrollSpec(alignment, focus, 0, 0.0F, itemSpacing, contentPadding, 28.0F, sidePadding,
                     532);
             ListBuilder items = Lists.newBuilder();
             ScreenContent title = new ScreenContent(13, design);
@@ -1501,7 +1500,7 @@ public abstract class WeatherScreens {
             // dirty >> 3 & 0x70 moves onBack's change bits into the second slot of the scaffold's
             // flags, the position where onBack is passed.
             app.weather.ui.AppUtils.BackHandler(isRound, onBack, null, false, false, null,
-                    ComposableLambdas.remember(-1329701544, new TagListScaffoldContent(isRound, content, layout, 1),
+                    ComposableLambdas.remember(-1329701544, new ScaffoldContent(isRound, content, layout, 1),
                             composer),
                     (O.q_2) composer, dirty >> 3 & 0x70 | 0x180000, 60);
         }
@@ -2118,7 +2117,7 @@ public abstract class WeatherScreens {
             }
             Function1 contextAction = (Function1) rememberedContextAction;
             composer.end(false);
-            BuildFlags flags = Flags.current;
+            OnboardingConfig flags = OnboardingConfigs.DEFAULT;
             NavEntry navState = navigation.current();
             composer.startReplaceGroup(2130192101);
             boolean navChanged = composer.changed(navState);
@@ -2191,7 +2190,7 @@ public abstract class WeatherScreens {
                 actions.add(SettingsLabels.action("sync", IconType.PHONE, 28));
                 actions.add(SettingsLabels.action("system", IconType.SLIDERS, 28));
                 actions.add(SettingsLabels.action("about", IconType.BOOK, 20));
-                if (flags.developer) {
+                if (flags.showDisclosure) {
                     actions.add(SettingsLabels.action("dev", IconType.WRENCH, 28));
                 }
                 ListBuilder builtActions = Lists.build(actions);
@@ -2281,10 +2280,10 @@ public abstract class WeatherScreens {
                 boolean openChanged = composer.changed(sectionState) | navigationSame;
                 Object rememberedOpen = composer.rememberedValue();
                 if (openChanged || rememberedOpen == empty) {
-                    rememberedOpen = new OpenSectionAction(navigation, flags, sectionState);
+                    rememberedOpen = new HomeActionHandler(navigation, flags, sectionState);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Lambda openLambda = (Lambda) rememberedOpen;
+                I4.j_2 openLambda = (I4.j_2) rememberedOpen;
                 composer.end(false);
                 Function1 onOpen = (Function1) openLambda;
                 composer.startReplaceGroup(1940334537);
@@ -2296,7 +2295,7 @@ public abstract class WeatherScreens {
                     composer.updateRememberedValue(reference);
                     rememberedBack = reference;
                 }
-                Lambda backLambda = (Lambda) rememberedBack;
+                I4.j_2 backLambda = (I4.j_2) rememberedBack;
                 composer.end(false);
                 SettingsMenu.show(model, onOpen, (Function0) backLambda, composer, 0);
                 composer.end(false);
@@ -2315,7 +2314,7 @@ public abstract class WeatherScreens {
                         | composer.changed(new MenuActionKey(sectionKey));
                 Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
-                    SettingsRouteContent built = new SettingsRouteContent(sectionKey, viewModel, navigation,
+                    SettingsMenuAction built = new SettingsMenuAction(sectionKey, viewModel, navigation,
                             updateViewModel, onResetAllData, updateSection, standalone, flags, contextAction,
                             hostPreviewPort, context);
                     composer.updateRememberedValue(built);
@@ -2328,10 +2327,10 @@ public abstract class WeatherScreens {
                 boolean closeChanged = composer.changed(sectionState) | navigationSame;
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
-                    rememberedClose = new CloseSectionAction(navigation, sectionState);
+                    rememberedClose = new JumpPlacesAction(navigation, (O.d0_2) sectionState);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Lambda closeLambda = (Lambda) rememberedClose;
+                I4.j_2 closeLambda = (I4.j_2) rememberedClose;
                 composer.end(false);
                 Scaling.routeHost(routeKey, mode, content, (Function0) closeLambda, null, composer, 48, 16);
                 composer.end(false);
