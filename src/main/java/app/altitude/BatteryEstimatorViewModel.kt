@@ -112,6 +112,11 @@ class BatteryEstimatorViewModel {
         // A read-only view of sessionsFlow, so values written there by altimeterPollLoop reach
         // collectLocationState.
         locationState = sessionsFlow.asStateFlow()
+        // The monitor built from a bare source leaves its state slots empty: the sampling loop
+        // publishes each BatteryRuntimeState into secondary, read through tertiary's view.
+        val batteryState = MutableStateFlow<Any?>(BatteryRuntimeState(120))
+        monitor.secondary = batteryState
+        monitor.tertiary = batteryState.asStateFlow()
         altimeterState = monitor.tertiary as StateFlow<*>
         recordingSession = providers.resultsView
         sensorReader = EstimatorSettings.incidents

@@ -3,32 +3,32 @@ package app.flight4;
 import android.app.Application;
 
 import app.altimeter.model.SimulatorState;
-import app.altitude.AltimeterSection;
-import app.altitude.DrainEstimator;
-import app.altitude.EnvironmentSection;
-import app.altitude.FlightPhaseTracker;
+import app.altitude.FlightRuntimeState;
+import app.altitude.BatteryRuntimeState;
+import app.altitude.WeatherRuntimeState;
+import app.altitude.FlightRuntime;
 import app.altitude.FlowOperator;
 import app.altitude.HudStateMapper;
-import app.altitude.MapCoordinator;
-import app.altitude.MappedFlow;
-import app.altitude.PositionSection;
+import app.altitude.DiagnosticsViewModel;
+import app.altitude.MapRuntimeState;
+import app.altitude.HudRuntimeState;
 import app.altitude.ReplayGroundController;
 import app.altitude.SensorSpeedBearingTask;
 import app.altitude.SettingsRepository;
-import app.altitude.SettingsSection;
-import app.altitude.StatusSection;
-import app.altitude.UiSections;
-import app.altitude.WatchContinuation;
-import app.fetch.FetchProgress;
+import app.altitude.SettingsRuntimeState;
+import app.altitude.DiagnosticsRuntimeState;
+import app.flight.FlightSnapshot;
+import app.altitude.DispatchLambda;
+import app.fetch.SourcePolicy;
 import app.fetch.FetchScheduler;
 import app.flight.DragTarget;
-import app.flight.FlightLog;
+import app.flight.WindModel;
 import app.flight.FlightSettings;
-import app.flight.FlightTrack;
+import weather.WeatherBriefing;
 import app.flight.analysis.BreadcrumbOperator;
 import app.flight.analysis.Breadcrumbs;
 import app.atmos.AtmosScreenKt;
-import app.layers.CombineTask;
+import app.atmos.SceneBuilder;
 import app.atmos.DataSourceKind;
 import app.location.LocationFix;
 import app.weather3.CloudOverlayRepo;
@@ -44,16 +44,16 @@ import app.sync.WatchStarting;
 import app.tiles2.TileLevelPicker;
 import app.tiles2.TileZoom;
 import weather.PressureHistory;
-import app.weather.WeatherConditions;
-import app.weather.WeatherForecast;
-import app.weather.WeatherOverride;
+import weather.WeatherManualInput;
+import weather.WindOverride;
+import app.evtator.EvtatorController;
 import weather.WeatherPoint;
-import app.weather.WeatherSummary;
+import weather.SkyWeatherInputs;
 import weather.WindProfile;
 import app.weather4.MapDashboard;
 import app.weather4.ScreenRoute;
 import app.weather4.WeatherLocationRequester;
-import app.weather4.WeatherRepository;
+import app.weather3.WeatherRepository;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,16 +97,16 @@ public abstract class AltimeterViewModel extends FlightViewModel {
 
     public AltimeterViewModel(Application app) {
         // A null application is rejected here, before the superclass constructor receives it.
-        Intrinsics.checkNotNullParameter(app, "app");
         super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
 
         // The weather fields are the repository's own streams. They are not copies or derived
         // streams.
-        WeatherRepository repository = this.repository;
-        this.weatherConditions = repository.conditions;
-        this.weatherForecast = repository.forecast;
+        WeatherRepository repository = getWeatherRepository().weatherCache;
+        this.weatherConditions = repository.profile;
+        this.weatherForecast = repository.briefing;
 
-        V4.i_2 pressure = barometer.pressure;
+        V4.i_2 pressure = barometer.observationHolder;
         PressureHistory initialHistory = new PressureHistory();
         SensorSpeedBearingTask historyTask = new SensorSpeedBearingTask(3, 2, null);
         V4.D_2 historyFlow = new V4.D_2(initialHistory, pressure, historyTask);
@@ -116,71 +116,72 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // object.
         this.pressureHistory = V4.r_2.n(historyFlow, scope, sharing, new PressureHistory());
 
-        this.permissionsGranted = permissions.granted;
-        this.pairingStatus = pairing.status;
-        this.sessionState = session.state;
+        this.permissionsGranted = getAirborne().getLocationPermitted();
+        this.pairingStatus = pairing.getStatus();
+        this.sessionState = diagnostics.estimateFlow;
 
         kotlinx.coroutines.flow.StateFlow locationFlow = gpsSource.engine.readings;
         SensorSpeedBearingTask summaryTask = new SensorSpeedBearingTask(3, 1, null);
         this.locationSummary = V4.r_2.n(new V4.D_2((PressureHistory) null, (kotlinx.coroutines.flow.Flow) locationFlow, (Function3) summaryTask),
                 androidx.lifecycle.U_2.h(this), sharing, null);
 
-        CloudOverlayRepo cloudOverlay = this.cloudOverlay;
-        this.cloudOverlayState = cloudOverlay.overlay;
-        kotlinx.coroutines.flow.StateFlow overlayForecast = cloudOverlay.forecast;
+        CloudOverlayRepo cloudOverlay = getCloudOverlay();
+        this.cloudOverlayState = cloudOverlay.getFrame();
+        kotlinx.coroutines.flow.StateFlow overlayForecast = cloudOverlay.getDrift();
 
         ReplayGroundController replay = this.replay;
-        this.replayPlayback = replay.playback;
-        this.replayPosition = replay.position;
-        this.replaySpeed = replay.speed;
-        this.replayTimeline = replay.timeline;
-        this.replayMarkers = replay.markers;
-        this.replayBounds = replay.bounds;
-        this.replayCamera = replay.camera;
-        this.replayOverlay = replay.overlay;
-        this.replayTracks = replay.tracks;
+        this.replayPlayback = replay.surfaceState;
+        this.replayPosition = replay.imageryState;
+        this.replaySpeed = replay.layerOpacity;
+        this.replayTimeline = replay.paletteSummaryFlow;
+        this.replayMarkers = replay.surfaceSummaryFlow;
+        this.replayBounds = replay.visibleFlights;
+        this.replayCamera = replay.surfaceLabels;
+        this.replayOverlay = replay.layerVisibility;
+        this.replayTracks = replay.surfaceTimes;
 
         // Combines the live fix, the replay overlay, the forecast and both cloud-overlay streams.
         // WeatherSummary.DEFAULT is passed as the fallback value.
         this.weatherSummary = V4.r_2.n(
                 V4.r_2.h(gpsSource.engine.readings, this.replayOverlay, this.weatherForecast, this.cloudOverlayState,
-                        overlayForecast, new CombineTask(1, null)),
-                androidx.lifecycle.U_2.h(this), sharing, WeatherSummary.DEFAULT);
+                        overlayForecast, new SceneBuilder(1, null)),
+                androidx.lifecycle.U_2.h(this), sharing, SkyWeatherInputs.EMPTY);
 
-        this.missingPermissions = permissions.missing;
-        this.replayFilters = this.replay.filters;
-        this.replayTrackList = this.replay.trackList;
-        this.replaySelectedTrack = this.replay.selectedTrack;
+        this.missingPermissions = getAirborne().getLocationPermitted();
+        this.replayFilters = this.replay.imageryStatus;
+        this.replayTrackList = this.replay.surfaceFlow;
+        this.replaySelectedTrack = this.replay.mergedFlow;
 
-        kotlinx.coroutines.flow.StateFlow reading = barometer.reading;
+        kotlinx.coroutines.flow.StateFlow reading = barometer.stateFlow;
         kotlinx.coroutines.flow.StateFlow simulatorState = (kotlinx.coroutines.flow.StateFlow) simulator.state;
-        FlightPhaseTracker phaseTracker = this.phaseTracker;
-        kotlinx.coroutines.flow.StateFlow phase = phaseTracker.phase;
+        FlightRuntime phaseTracker = getFlightRuntime();
+        kotlinx.coroutines.flow.StateFlow phase = phaseTracker.phaseState;
         AltimeterSectionBuilder altimeterBuilder = AltimeterSectionBuilder.INSTANCE;
         // A change to any of the reading, simulator state, phase or flight log rebuilds this
         // section through AltimeterSectionBuilder.
-        this.altimeterSection = V4.r_2.i(V4.r_2.g(reading, simulatorState, phase, phaseTracker.log, altimeterBuilder));
+        this.altimeterSection = V4.r_2.i(V4.r_2.g(reading, simulatorState, phase, phaseTracker.snapshotState, altimeterBuilder));
 
-        this.positionSection = V4.r_2.i(V4.r_2.f(compass.state, gpsSource.engine.readings, permissions.location,
+        this.positionSection = V4.r_2.i(V4.r_2.f(compass.sharedState, gpsSource.engine.readings, getAirborne().getLocationPermitted(),
                 PositionSectionBuilder.INSTANCE));
 
-        kotlinx.coroutines.flow.MutableStateFlow track = this.flightTrack;
-        kotlinx.coroutines.flow.StateFlow conditions = this.repository.conditions;
-        kotlinx.coroutines.flow.StateFlow forecast = this.repository.forecast;
-        MappedFlow mappedForecast = new MappedFlow(forecast, 4);
-        kotlinx.coroutines.flow.MutableStateFlow override = this.weatherOverride;
-        kotlinx.coroutines.flow.MutableStateFlow fallback = this.fallbackLocation;
+        kotlinx.coroutines.flow.MutableStateFlow track = getWind();
+        kotlinx.coroutines.flow.StateFlow conditions = repository.profile;
+        kotlinx.coroutines.flow.StateFlow forecast = repository.briefing;
+        FlowOperator mappedForecast = new FlowOperator(forecast, (kotlin.jvm.functions.Function1) AltimeterViewModel::surfaceGust, 0);
+        kotlinx.coroutines.flow.MutableStateFlow override = this.manualWeather;
+        // No fallback wind exists besides the manual one, so the fallback stream holds none.
+        kotlinx.coroutines.flow.Flow fallback = new V4.i_2(0, null);
         // Both the weather override and the fallback location feed in, so a point can still be
         // chosen when no override is set. The seed below does the same.
         this.environmentSection = V4.r_2.i(V4.r_2.h(track, conditions, mappedForecast, override,
-                new V4.i_2(5, fallback), new CombineTask(2, null)));
+                new V4.i_2(5, fallback), new SceneBuilder(2, null)));
 
-        kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) settingsRepository.settings;
+        kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) settingsRepository.flightSettings;
         kotlinx.coroutines.flow.StateFlow powerSettings = (kotlinx.coroutines.flow.StateFlow) settingsRepository.powerSettings;
         SettingsSectionBuilder settingsBuilder = SettingsSectionBuilder.INSTANCE;
         this.settingsSection = V4.r_2.i(new V4.D_2(settings, powerSettings, settingsBuilder));
 
-        this.statusSection = V4.r_2.i(V4.r_2.g(permissions.background, power.plugged, session.active, power.drainRate,
+        this.statusSection = V4.r_2.i(V4.r_2.g(new V4.i_2(0, getLifecycleObserver().sensorsAvailable), new V4.i_2(0, null), getAltitudeReference().getLastFixTimeFlow(), batteryEstimator.getAltimeterState(),
                 StatusSectionBuilder.INSTANCE));
 
         // The section order here matches the argument order of the UiSections seed below. Keep the
@@ -192,9 +193,9 @@ public abstract class AltimeterViewModel extends FlightViewModel {
 
         // Uses the same three inputs as powerInputs but ActiveStateTask variant 0. Changing one
         // does not change the other.
-        kotlinx.coroutines.flow.Flow activeInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
+        kotlinx.coroutines.flow.Flow activeInputs = V4.r_2.i(V4.r_2.f(getFlightRuntime().phaseState, getAirborne().getMode(),
                 (kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings, new ActiveStateTask(4, 0, null)));
-        V4.t_2 transform = new V4.t_2(null, this);
+        HudCadenceTransform transform = new HudCadenceTransform(this);
         V4.c_2 activeFlow = new V4.c_2(transform, activeInputs, y4.j_2.d, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope activeScope = androidx.lifecycle.U_2.h(this);
         kotlinx.coroutines.flow.SharingStarted activeSharing = V4.P_2.a(2);
@@ -203,30 +204,30 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         DragTarget groundPhase;
         WeatherRepository weatherRepository;
         WindProfile wind;
-        WeatherPoint point;
+        WindOverride point;
         SettingsRepository settingsRepo;
         // The altimeter reading, compass and fix start blank, and the phase starts on the ground.
         // The rest comes from the current input values.
-        UiSections initialSections = new UiSections(
-                new AltimeterSection(new LiveSettings(),
+        HudRuntimeState initialSections = new HudRuntimeState(
+                new FlightRuntimeState(new LiveSettings(),
                         (SimulatorState) ((kotlinx.coroutines.flow.StateFlow) simulator.state).getValue(),
                         groundPhase = DragTarget.GROUND,
-                        (FlightLog) this.phaseTracker.log.d.getValue()),
-                new PositionSection(new CompassState(), new LocationFix(), (Boolean) permissions.location.d.getValue()),
-                new EnvironmentSection((FlightTrack) this.flightTrack.getValue(),
-                        (WeatherConditions) (weatherRepository = this.repository).conditions.d.getValue(),
-                        (wind = ((WeatherForecast) weatherRepository.forecast.d.getValue()).wind) != null ? wind.groundWind : null,
-                        (point = ((WeatherOverride) this.weatherOverride.getValue()).point) == null
-                                ? ((FallbackLocation) this.fallbackLocation.getValue()).point : point),
-                new SettingsSection((FlightSettings) ((kotlinx.coroutines.flow.StateFlow) (settingsRepo = this.settingsRepository).settings).getValue(),
+                        (FlightSnapshot) getFlightRuntime().snapshotState.getValue()),
+                new MapRuntimeState(new CompassState(), new LocationFix(), (Boolean) getAirborne().getLocationPermitted().getValue()),
+                new WeatherRuntimeState((WindModel) getWind().getValue(),
+                        (WindProfile) (weatherRepository = repository).profile.getValue(),
+                        surfaceGust(weatherRepository.briefing.getValue()),
+                        (point = ((WeatherManualInput) this.manualWeather.getValue()).wind) == null
+                                ? null : point),
+                new SettingsRuntimeState((FlightSettings) ((kotlinx.coroutines.flow.StateFlow) (settingsRepo = this.settingsRepository).flightSettings).getValue(),
                         (PowerSettings) ((kotlinx.coroutines.flow.StateFlow) settingsRepo.powerSettings).getValue()),
-                new StatusSection(this.batteryMonitor.level, null, null, new DrainEstimator(120)));
+                new DiagnosticsRuntimeState(getLifecycleObserver().sensorsAvailable, null, null, new BatteryRuntimeState(120)));
         // The seed goes through the same hudMapper as uiState, so the seed and the live values
         // have the same shape.
-        this.activeUiState = V4.r_2.n(activeFlow, activeScope, activeSharing, hudMapper.map(initialSections));
+        this.activeUiState = V4.r_2.n(activeFlow, activeScope, activeSharing, hudMapper.computeFrame(initialSections));
 
         // Same inputs as activeInputs, but ActiveStateTask variant 1.
-        kotlinx.coroutines.flow.Flow powerInputs = V4.r_2.i(V4.r_2.f(this.phaseTracker.phase, permissions.granted,
+        kotlinx.coroutines.flow.Flow powerInputs = V4.r_2.i(V4.r_2.f(getFlightRuntime().phaseState, getAirborne().getMode(),
                 (kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings, new ActiveStateTask(4, 1, null)));
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope powerScope = androidx.lifecycle.U_2.h(this);
         kotlinx.coroutines.flow.SharingStarted powerSharing = V4.P_2.a(2);
@@ -234,16 +235,16 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         // before this line.
         PowerProfile profile = PowerTables.profileFor(groundPhase,
                 DisplayState.INTERACTIVE,
-                ((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings).getValue()).powerMode);
+                ((PowerSettings) ((kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings).getValue()).groundScreenMode);
         // The starting window uses the screen-on and screen-off times from the ground-phase,
         // interactive-display profile for the current power mode.
         this.windowPower = V4.r_2.n(powerInputs, powerScope, powerSharing,
-                new WindowPower(profile.screenOnMs, profile.screenOffMs));
+                new WindowPower(profile.brightness, profile.keepScreenOn));
     }
 
     public final void refreshSource(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        mapCoordinator().refresh(id);
+        mapCoordinator().addSource(id);
     }
 
     /**
@@ -252,11 +253,11 @@ public abstract class AltimeterViewModel extends FlightViewModel {
      */
     public final kotlinx.coroutines.flow.Flow observeSourceWithProgress(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        MapCoordinator coordinator = mapCoordinator();
-        FetchScheduler scheduler = (FetchScheduler) coordinator.session.fetchScheduler;
-        FetchProgress progress = scheduler.progress(id);
-        WatchContinuation progressMapper = new WatchContinuation(progress, 17, scheduler);
-        kotlinx.coroutines.flow.StateFlow source = scheduler.observe(id);
+        DiagnosticsViewModel coordinator = mapCoordinator();
+        FetchScheduler scheduler = (FetchScheduler) coordinator.engine.current;
+        SourcePolicy progress = scheduler.getSource(id);
+        DispatchLambda progressMapper = new DispatchLambda(progress, 17, scheduler);
+        kotlinx.coroutines.flow.StateFlow source = scheduler.observeSource(id);
         return V4.r_2.i(new FlowOperator(source, progressMapper, 4));
     }
 
@@ -265,8 +266,8 @@ public abstract class AltimeterViewModel extends FlightViewModel {
      */
     public final kotlinx.coroutines.flow.StateFlow observeSource(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        MapCoordinator coordinator = mapCoordinator();
-        return ((FetchScheduler) coordinator.session.fetchScheduler).observe(id);
+        DiagnosticsViewModel coordinator = mapCoordinator();
+        return ((FetchScheduler) coordinator.engine.current).observeSource(id);
     }
 
     public final void setSurface(ScreenRoute surface) {
@@ -274,9 +275,9 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         String name = surface.name();
         Intrinsics.checkNotNullParameter(name, "surface");
         // The breadcrumb is recorded before the coordinator switches surface.
-        Breadcrumbs.latest.updateAndGet(new BreadcrumbOperator(1, name));
-        MapCoordinator coordinator = mapCoordinator();
-        kotlinx.coroutines.flow.MutableStateFlow currentSurface = (kotlinx.coroutines.flow.MutableStateFlow) coordinator.session.surface;
+        Breadcrumbs.current.updateAndGet(new BreadcrumbOperator(1, name));
+        DiagnosticsViewModel coordinator = mapCoordinator();
+        kotlinx.coroutines.flow.MutableStateFlow currentSurface = (kotlinx.coroutines.flow.MutableStateFlow) coordinator.engine.root;
         currentSurface.setValue(surface);
     }
 
@@ -316,15 +317,21 @@ public abstract class AltimeterViewModel extends FlightViewModel {
      */
     public final void startPairing() {
         PairingManager manager = pairing;
-        kotlinx.coroutines.Job job = manager.startJob;
+        kotlinx.coroutines.Job job = manager.getStartJob();
         if (job != null) {
             job.cancel(null);
         }
         WatchStarting starting = WatchStarting.INSTANCE;
-        kotlinx.coroutines.flow.MutableStateFlow state = manager.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = manager.getState();
         // Observers see the starting state before the new job is launched.
         state.setValue(starting);
         TrackRevision task = new TrackRevision(manager, null);
-        manager.startJob = S4.A_2.s(manager.scope, null, task, 3);
+        manager.setStartJob(S4.A_2.s(manager.scope, null, task, 3));
+    }
+
+    /** The surface gust of a forecast briefing (its current point's wind gust), or null without one. */
+    public static Float surfaceGust(Object briefing) {
+        WeatherPoint current = ((WeatherBriefing) briefing).current;
+        return current != null ? current.windGustMs : null;
     }
 }

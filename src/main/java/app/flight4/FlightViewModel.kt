@@ -388,6 +388,12 @@ open class FlightViewModel(
     /** The map dashboard that MapViewModel refreshes after a base-layer change (its reference sources). */
     fun renderer(): app.weather4.MapDashboard = replayGround.map
 
+    /** The altitude tracker under the name AltimeterViewModel reads (its observations and altimeter state). */
+    @JvmField val barometer = contourSegment
+
+    /** The fetch engine's view model (weatherRefresher) that AltimeterViewModel's source calls go through. */
+    fun mapCoordinator(): DiagnosticsViewModel = weatherRefresher
+
     /** The HUD mapper under the name AltimeterViewModel reads. */
     @JvmField val hudMapper = hudStateMapper
 
