@@ -91,4 +91,12 @@ public final class FlightUtilsKt {
             app.map2.NavigationController actions, boolean walkSimEnabled, boolean mockGpsEnabled) {
         return v4.C_2.mockItemFor(tool, viewModel, actions, walkSimEnabled, mockGpsEnabled);
     }
+
+    // v4.C_2.showTileOrVectorGrid: the tile or vector grid download progress with its cancel actions (OnboardingLambda
+    // kind 3 restarts it).
+    public static void showTileOrVectorGrid(app.settings.MapStyle mapStyle, app.tiles2.TileGridSnapshot tileGrid,
+            app.map.VectorGridSnapshot vectorGrid, kotlin.jvm.functions.Function0 onCancelTileFetch,
+            kotlin.jvm.functions.Function0 onCancelVectorFetch, Composer composer, int changed) {
+        v4.C_2.showTileOrVectorGrid(mapStyle, tileGrid, vectorGrid, onCancelTileFetch, onCancelVectorFetch, O.q_2.of(composer), changed);
+    }
 }

@@ -130,7 +130,7 @@ public final class OnboardingLambda implements Function2 {
                             // Each site's screen point depends on its own looked-up value as well
                             // as its position, so the value map must hold an entry for every
                             // listed site.
-                            long firstPoint = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.projectPoint(firstSite.position, ((Number) MapUtil.lookup(firstSite.siteId, valuesBySite)).floatValue(), bounds));
+                            long firstPoint = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.toIsoPoint(firstSite.position, ((Number) MapUtil.lookup(firstSite.siteId, valuesBySite)).floatValue(), bounds));
                             double dx = Geometry2.xOf(firstPoint) - Geometry2.xOf(tap.packed);
                             float firstY = Geometry2.yOf(firstPoint);
                             long tapPoint = tap.packed;
@@ -138,7 +138,7 @@ public final class OnboardingLambda implements Function2 {
                             do {
                                 Object candidate = iterator.next();
                                 IsometricWorldSite site = (IsometricWorldSite) candidate;
-                                long point = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.projectPoint(site.position, ((Number) MapUtil.lookup(site.siteId, valuesBySite)).floatValue(), bounds));
+                                long point = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.toIsoPoint(site.position, ((Number) MapUtil.lookup(site.siteId, valuesBySite)).floatValue(), bounds));
                                 double distance = Math.hypot(Geometry2.xOf(point) - Geometry2.xOf(tapPoint), Geometry2.yOf(point) - Geometry2.yOf(tapPoint));
                                 // The comparison is strict, so on equal distances the site earlier
                                 // in the list is kept.
@@ -154,7 +154,7 @@ public final class OnboardingLambda implements Function2 {
                         float value = ((Number) MapUtil.lookup(nearestSite.siteId, valuesBySite)).floatValue();
                         // The chosen site is projected again so its distance can be tested against
                         // the radius.
-                        long point = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.projectPoint(nearestSite.position, value, bounds));
+                        long point = ChartComposablesKt.packScreenPoint(viewport, MapContentKt.toIsoPoint(nearestSite.position, value, bounds));
                         // Only accept the site when the tap is within the hit radius
                         if (!(Math.hypot(Geometry2.xOf(point) - Geometry2.xOf(tap.packed), Geometry2.yOf(point) - Geometry2.yOf(tap.packed)) <= hitRadius)) {
                             nearestSite = null;
