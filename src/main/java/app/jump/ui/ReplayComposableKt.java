@@ -106,7 +106,7 @@ import replay.ReplayViewportFitReference;
 import replay.ReplayWindMastLayer;
 import replay.StageBand;
 import replay.TerrainLayerKind;
-import evtator.EvtatorComposables;
+import summary.SkydiveComposables;
 import weather.WeatherBriefing;
 import weather.WeatherPoint;
 import weather.WindLayer;
@@ -1080,7 +1080,7 @@ public abstract class ReplayComposableKt {
                 List currentEntries = (List) mutableState.getValue();
                 LocalDate now = LocalDate.now();
                 Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-                calendarYears = EvtatorComposables.buildCalendarYears(now, currentEntries);
+                calendarYears = SkydiveComposables.buildYearSections(now, currentEntries);
                 composer.h0(calendarYears);
             }
             List years = (List) calendarYears;
@@ -1092,7 +1092,7 @@ public abstract class ReplayComposableKt {
             // The summary is cached on the entries list the same way as the years, so both always
             // describe the same list.
             if (summaryEntriesChanged || summary == empty) {
-                summary = EvtatorComposables.summarizeEntries((List) mutableState.getValue());
+                summary = SkydiveComposables.summarize((List) mutableState.getValue());
                 composer.h0(summary);
             }
             ActivitySummary activitySummary = (ActivitySummary) summary;
