@@ -31,7 +31,7 @@ public final class ConvectiveBaseItem implements H4.f_2 {
                 if ((intValue & 17) != 16 || !composer.C()) {
                     // The ceiling is formatted in the user's display units and wrapped as "est.
                     // base ~" + value + " (convective)".
-                    FlightUiHelpers.renderValueLabel(K4.b_2.z(),
+                    FlightUiHelpers.renderValueLabel(app.flight2.AppUtils.createWarningIcon(),
                             B.w_2.j("est. base ~",
                                     FlightUiHelpers.formatCeiling(this.inputs.estimatedCeilingFt,
                                             this.unitPreferences), " (convective)"),

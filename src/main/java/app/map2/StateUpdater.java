@@ -44,7 +44,7 @@ public final class StateUpdater implements Function0 {
                 // Raises the generation by one and keeps the imagery tier, but resets the base
                 // style to the default; the raised generation separates the new request from the
                 // old one.
-                mutableState2.setValue(EvtatorScreensKt.mapLayerConfig(((ReplayGroundFetchRequest) mutableState2.getValue()).generation + 1, MapStyleFactory.defaultStyle.baseStyle, ((ReplayGroundFetchRequest) mutableState2.getValue()).imageryTier, true));
+                mutableState2.setValue(EvtatorScreensKt.mapLayerConfig(((ReplayGroundFetchRequest) mutableState2.getValue()).generation + 1, MapStyleFactory.defaultStyle.fallbackMode, ((ReplayGroundFetchRequest) mutableState2.getValue()).imageryTier, true));
                 return Unit.INSTANCE;
             case 7:
                 this.target.setValue(Boolean.FALSE);
