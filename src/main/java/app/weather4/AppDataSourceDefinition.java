@@ -45,6 +45,11 @@ public final class AppDataSourceDefinition {
    /**
     * Throws if source is null.
     */
+   /** What a refresh does with data the source already holds (existingDataPolicy), as ResolveHomeData reads it. */
+   public final RefreshPolicy getMode() {
+      return this.existingDataPolicy;
+   }
+
    public final String getKey() {
       return source.key;
    }

@@ -50,6 +50,11 @@ public abstract class DataSourceRegistry {
       }
    }
 
+   /** The declaration of a source, as ResolveHomeData reads its refresh policy from it (getDataSource). */
+   public static AppDataSourceDefinition of(Confidence id) {
+      return getDataSource(id);
+   }
+
    public static AppDataSourceDefinition getDataSource(Confidence id) {
       Intrinsics.checkNotNullParameter(id, "id");
       Object definition = byId.get(id);

@@ -1,13 +1,14 @@
 package app.weather4
 
-import app.settings.SettingsStore
+import app.datasource.Confidence as SettingsStore
 import app.fetch.FetchRequest
-import app.weather2.FetchResult
+import app.fetch.FetchOutcome as FetchResult
 import app.fetch.FailedState
 import app.fetch.Failure
 import app.fetch.OfflineState
 import app.fetch.Success
 import app.fetch.FetchCause
+import app.weather4.DataSourceRegistry as AtmosMapMode
 
 /**
  * Loads data for the home position. A manual or invalidated request forces the fetch when the
