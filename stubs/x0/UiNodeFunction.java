@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class UiNodeFunction implements n_2, h, node.ComposeNodeSetter, node.ComposeNodeKey, node.NodeFactory,
         node.NodeSetter, node.ComposeNodeFactory, node.NodeKeySetter, node.NodeConstructor, NodeFactory, NodeSetter,
         nodes.ComposeNodeSetter, nodes.ComposeNodeKey, app.node.NodeFactory, app.node.NodeConstructor, app.node.NodeUpdater,
-        app.node.NodeKeySetter {
+        app.node.NodeKeySetter, kotlin.jvm.internal.FunctionBase<Object> {
     public static final UiNodeFunction CONSTRUCTOR = new UiNodeFunction(ComposeUiNode.Companion.getConstructor(), null);
     public static final UiNodeFunction SET_MODIFIER = new UiNodeFunction(null, ComposeUiNode.Companion.getSetModifier());
     public static final UiNodeFunction SET_LOCALS =
@@ -27,6 +27,12 @@ public final class UiNodeFunction implements n_2, h, node.ComposeNodeSetter, nod
     private UiNodeFunction(Function0 constructor, Function2 setter) {
         this.constructor = constructor;
         this.setter = setter;
+    }
+
+    /** Kotlin's arity check (TypeIntrinsics) reads this: 0 for the constructor, 2 for a setter. */
+    @Override
+    public int getArity() {
+        return constructor != null ? 0 : 2;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class JumpEntryItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
-        final LazyItemScope lazyItemScope = (LazyItemScope)o;
+        final LazyGridItemScope lazyItemScope = (LazyGridItemScope)o;
         final int intValue = ((Number)o1).intValue();
         final O.q_2 composer = (O.q_2)o2;
         final int invarianceKey = ((Number)o3).intValue();

@@ -1,6 +1,6 @@
 package app.map2;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import I4.Intrinsics;
 import app.cue.ColorTokens;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.caseIndex) {
             default: {
-                final LazyItemScope lazyItemScope = (LazyItemScope)o;
+                final LazyGridItemScope lazyItemScope = (LazyGridItemScope)o;
                 final O.q_2 composer = (O.q_2)o2;
                 final int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -69,7 +69,7 @@ public final class RecordsSectionItem implements kotlin.jvm.functions.Function3 
                 return Unit.INSTANCE;
             }
             case 0: {
-                final LazyItemScope lazyItemScope2 = (LazyItemScope)o;
+                final LazyGridItemScope lazyItemScope2 = (LazyGridItemScope)o;
                 final O.q_2 composer2 = (O.q_2)o2;
                 final int intValue2 = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
