@@ -101,13 +101,13 @@ import drawscope.StrokeStyle;
 import geometry.PackedSize;
 import geometry.Reference;
 import app.graphics.CanvasHolder;
-import graphics.ColorShader;
+import java.util.ArrayList;
 import app.graphics.ColorUtils;
 import graphics.ColorValues;
 import graphics.DrawCanvas;
 import graphics.PathBuilder;
-import graphics.ShaderFactory;
-import painter.TargetPainter;
+import java.util.Iterator;
+import java.util.List;
 import app.units.DisplayUnitPreferences;
 import app.util2.SessionUtils;
 import app.cue.ColorTokens;
@@ -3862,7 +3862,7 @@ public abstract class ChartComposablesKt {
                 try {
                     long size = K4.b_2.n(iconSize, iconSize);
                     long tint = h0.s_2.c(0.76F, color);
-                    homePainter.a(drawScope, size, 1.0F, new h0.m_2(tint, 5, h0.n_2.a_2.a(tint, 5)));
+                    m0.b_2.draw(homePainter, drawScope, size, 1.0F, new h0.m_2(tint, 5, h0.n_2.a_2.a(tint, 5)));
                 } finally {
                     ((h4.f_2) drawScope.b0().f).A(-translateX, -translateY);
                 }
@@ -3885,7 +3885,7 @@ public abstract class ChartComposablesKt {
     }
 
     public static final void drawLandingVerdict(DrawScope drawScope, float verdictDistanceM,
-                                                long screen, TargetPainter targetPainter,
+                                                long screen, androidx.compose.ui.graphics.vector.VectorPainter targetPainter,
                                                 DisplayUnitPreferences displayUnits) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawReplayLandingVerdict");
         Intrinsics.checkNotNullParameter(targetPainter, "targetPainter");
@@ -3902,8 +3902,8 @@ public abstract class ChartComposablesKt {
         try {
             long size = WeatherUtils.packFloatPair(markerSizePx, markerSizePx);
             brandColor = SeaColors.colorAccent;
-            targetPainter.paint(drawScope, size, 1.0f, new ColorShader(brandColor, 5,
-                    ShaderFactory.Companion.create(brandColor, 5)));
+            m0.b_2.draw(targetPainter, drawScope, size, 1.0f, new h0.m_2(brandColor, 5,
+                    h0.n_2.a_2.a(brandColor, 5)));
         } finally {
             ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(-translateX, -translateY);
         }

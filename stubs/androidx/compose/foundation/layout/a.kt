@@ -25,6 +25,10 @@ object a {
 
     @JvmStatic fun g(m: Modifier): Modifier = m.fillMaxSize()
     @JvmStatic fun h(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    /** Modifier.fillMaxWidth() (the full width; R8's copy without the fraction, between h and height). */
+    @JvmStatic fun i(m: Modifier): Modifier = m.fillMaxWidth()
+    /** Modifier.fillMaxHeight() (the full height; the replay rows call it after a width or a row weight). */
+    @JvmStatic fun f(m: Modifier): Modifier = m.fillMaxHeight()
     @JvmStatic fun j(m: Modifier, height: Float): Modifier = m.height(Dp(height))
     @JvmStatic fun A(m: Modifier, width: Float): Modifier = m.width(Dp(width))
     @JvmStatic fun w(m: Modifier, size: Float): Modifier = m.size(Dp(size))

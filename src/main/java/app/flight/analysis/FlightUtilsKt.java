@@ -916,7 +916,7 @@ public abstract class FlightUtilsKt {
             if (!Float.isInfinite(value) && !Float.isNaN(value)) {
                 float degrees = direction;
                 Paint style = ReplayDefaults.defaultStyle;
-                return K4.b_2.N(ChartComposablesKt.normalizeDegrees(degrees));
+                return K4.b_2.N(app.map.ui.MapHelpersKt.normalizeDegrees(degrees));
             }
         }
         // Null, NaN and infinite directions fall back to 45.
