@@ -224,7 +224,7 @@ public abstract class PageRail {
             composer.startReplaceGroup(2007978760);
             // On the last page, or when only one page exists, no next control is emitted.
             if (currentPage < lastPage) {
-                ComposableBlock nextButton = ComposableBlocks.create(-904694128, new SuspendRunner(onNext, 0),
+                ComposableBlock nextButton = ComposableBlocks.create(-904694128, new NavigationButtonContent(onNext, 0),
                         composer);
                 ComposeScreens.ContentSlot(nextSlot, 0.78F, nextButton, composer, dirty & 0xe | 0xdb0, 0);
             }
@@ -233,7 +233,7 @@ public abstract class PageRail {
             // On page 0 no previous control is emitted.
             if (currentPage > 0) {
                 ComposableBlock previousButton = ComposableBlocks.create(174867655,
-                        new SuspendRunner(onPrevious, 1), composer);
+                        new NavigationButtonContent(onPrevious, 1), composer);
                 ComposeScreens.ContentSlot(previousSlot, 0.78F, previousButton, composer, dirty & 0xe | 0xdb0, 0);
             }
             composer.endGroup(false);
