@@ -253,7 +253,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                             // The label budget caps how many points are chosen. A budget of 0 or
                             // less leaves the visible list empty, so no glyphs or point labels are
                             // drawn.
-                            int budget = LabelSupport.labelBudget(pxPerM, LabelSupport.budgetTable);
+                            int budget = LabelSupport.interpolateAnchor(pxPerM, LabelSupport.cellSizeAnchors);
                             // Thinning grid cell size in pixels, coarser when zoomed out. Below
                             // 0.05 px/m cells are 18 px, below 0.1 px/m they are 14 px, otherwise
                             // 10 px.
@@ -453,7 +453,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                             glyph = new MapPointGlyph(kind, 14.0F, anchorBottom);
                                         }
                                         if (glyph != null) {
-                                            CategoryStyle style = CategoryStyles.forCategory(category);
+                                            MapShapeStyle style = MapLayerSpecs.toRenderStyle(category);
                                             Number heading = (Float) runwayHeadings.get(shape);
                                             // A runway heading is made relative to the map
                                             // heading, so the runway line turns with the map.
@@ -461,7 +461,7 @@ public final class MapOverlayDrawer2 implements Function1 {
                                             // line is left out.
                                             Float relativeHeading = heading != null ? Float.valueOf(heading.floatValue() - headingDeg) : null;
                                             int glyphOrdinal = glyph.kind.ordinal();
-                                            long color = style.color;
+                                            long color = style.strokeColor;
                                             float glyphSize = glyph.sizeDp;
                                             // Draw the glyph's shape by its kind
                                             switch (glyphOrdinal) {
