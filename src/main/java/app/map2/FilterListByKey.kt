@@ -2,7 +2,7 @@ package app.map2
 
 import androidx.compose.runtime.MutableState
 import app.flight2.FlightCatalogEntry
-import app.flight2.toSortedMap
+import app.flight2.TagCatalogRepeats
 import app.flight4.AltimeterMainViewModel
 import app.jump.TagIndex
 import app.settings.PowerSettings
@@ -21,8 +21,8 @@ private suspend fun filterListByKey(
 ) {
     val entryKey = selectedRecord?.summary?.flightId
     // Records are reloaded and indexed even when achievements are off or no flight is selected.
-    val purged = appState.purgeRecords()
-    cache.value = TagIndex.toSortedMap(purged)
+    val purged = appState.purgeRecords() as List<*>
+    cache.value = TagCatalogRepeats.buildHistoryIndex(purged)
     if (entryKey == null || !settings.value.showAchievements) {
         achievements.value = emptyList()
         return
