@@ -5,7 +5,12 @@ package app.fetch
  * [FrameIdle] before the first fetch, [FrameFetching] while one runs, [FrameReady] when data
  * arrived, [FailureState] when it failed. StationCache names it FrameReadyState.
  */
-sealed interface RawReading
+sealed interface RawReading {
+    companion object {
+        /** [FrameIdle] under the name VectorMapRepository gives the idle state (ReferenceFetchJob.IDLE). */
+        @JvmField val IDLE: RawReading = FrameIdle
+    }
+}
 
 typealias FrameReadyState = RawReading
 

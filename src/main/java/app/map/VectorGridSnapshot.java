@@ -16,6 +16,8 @@ public final class VectorGridSnapshot {
      * is equal to it.
      */
     public static final VectorGridSnapshot EMPTY = new VectorGridSnapshot(0, 0, EmptyList.INSTANCE, false);
+    /** EMPTY under the name VectorMapRepository gives its reset progress (MapStaleness.NONE). */
+    public static final VectorGridSnapshot NONE = EMPTY;
     public final List cells;
     public final int cols;
     public final boolean isActive;

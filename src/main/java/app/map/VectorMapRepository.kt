@@ -4,6 +4,8 @@ import android.content.Context
 import app.util.AppUtils
 import app.util2.unsafeLazy
 import app.map.MapDetailLevel as DetailLevel
+import app.fetch.RawReading as ReferenceFetchJob
+import app.map.VectorGridSnapshot as MapStaleness
 import c5.JsonObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -126,7 +128,7 @@ class VectorMapRepository(
         }
         _progress.value = MapStaleness.NONE
         // Only a Fetching status drops back to IDLE; any other status is kept.
-        if (_status.value is ReferenceFetchJob.Fetching) {
+        if (_status.value is app.fetch.FrameFetching) {
             _status.value = ReferenceFetchJob.IDLE
         }
     }
