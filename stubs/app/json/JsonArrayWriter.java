@@ -18,4 +18,10 @@ public class JsonArrayWriter extends json.JsonArrayWriter {
 
     @Override
     public JsonObject getObject(int index) { return (JsonObject) super.getObject(index); }
+
+    @Override
+    public JsonObject optJsonObject(int index) {
+        json.JsonObject value = super.optJsonObject(index);
+        return value instanceof JsonObject ? (JsonObject) value : null;
+    }
 }

@@ -23,6 +23,9 @@ public class JsonObject extends json.JsonObject {
     }
 
     @Override
+    public JsonArrayWriter optJsonArray(String key) { return optArray(key); }
+
+    @Override
     public JsonArrayWriter optArray(String key) {
         json.JsonArrayWriter value = super.optArray(key);
         return value instanceof JsonArrayWriter ? (JsonArrayWriter) value : null;

@@ -29,6 +29,9 @@ object a {
     @JvmStatic fun i(m: Modifier): Modifier = m.fillMaxWidth()
     /** Modifier.fillMaxHeight() (the full height; the replay rows call it after a width or a row weight). */
     @JvmStatic fun f(m: Modifier): Modifier = m.fillMaxHeight()
+    /** The modifier then the field c (the files chain widthIn(max) with c both ways: JumpScreenLambda's
+     *  `.then(a.c)`, ReplayComposableKt's `a.c(...)`). */
+    @JvmStatic fun c(m: Modifier): Modifier = m.then(c)
     @JvmStatic fun j(m: Modifier, height: Float): Modifier = m.height(Dp(height))
     @JvmStatic fun A(m: Modifier, width: Float): Modifier = m.width(Dp(width))
     @JvmStatic fun w(m: Modifier, size: Float): Modifier = m.size(Dp(size))

@@ -358,7 +358,7 @@ import app.map.style.RectCollector;
 import app.ui2.ComposeScreens;
 import app.settings.CloudStyle;
 import app.map.ui.MapHelpersKt;
-import app.pipeline.ParagraphKey;
+import text.TextStyle;
 import G0.G_2;
 import text.TextMeasurer;
 import textdraw.TextDrawing;
@@ -383,7 +383,7 @@ public abstract class ReplayComposableKt {
             return new LegalPageModel(page, buildSettingsSection, ListFactory.listOf(new LegalRowModel("version", "SKYVW " + versionName, buildLabel, IconType.CHUTE), new LegalRowModel("safety", "SAFETY", "SUPPLEMENTARY ONLY", IconType.WARNING, Accent.CAUTION, new OpenPageAction(LegalPage.SAFETY)), new LegalRowModel("privacy", "PRIVACY", "LOCAL BY DEFAULT", IconType.LOCK, Accent.POSITIVE, new OpenPageAction(LegalPage.PRIVACY)), new LegalRowModel("data-control", "YOUR DATA", "VIEW + DELETE", IconType.BOOK, Accent.ACHIEVEMENT, new OpenPageAction(LegalPage.DATA_CONTROL)), new LegalRowModel("support", "SUPPORT", "SITE.EXAMPLE/SUPPORT", IconType.LINK, Accent.SKY, new OpenExternalAction(ExternalDestination.SUPPORT))));
         }
         if (ordinal == 1) {
-            return new LegalPageModel(page, "SAFETY", ListFactory.listOf(new LegalRowModel("aid", "SUPPLEMENTARY AID", "NOT A PRIMARY ALTIMETER", IconType.WARNING), new LegalRowModel("equipment", "NEVER REPLACE", "CERTIFIED EQUIPMENT", IconType.WARNING, IconType.WARNING.defaultAccent, null), new LegalRowModel("training", "KEEP USING", "TRAINING + PROCEDURES", IconType.CHUTE), new LegalRowModel("uncertainty", "DATA CAN BE WRONG", "ALT · GPS · WEATHER", IconType.ACTIVITY)));
+            return new LegalPageModel(page, "SAFETY", ListFactory.listOf(new LegalRowModel("aid", "SUPPLEMENTARY AID", "NOT A PRIMARY ALTIMETER", IconType.WARNING), new LegalRowModel("equipment", "NEVER REPLACE", "CERTIFIED EQUIPMENT", IconType.WARNING, IconType.WARNING.accent, null), new LegalRowModel("training", "KEEP USING", "TRAINING + PROCEDURES", IconType.CHUTE), new LegalRowModel("uncertainty", "DATA CAN BE WRONG", "ALT · GPS · WEATHER", IconType.ACTIVITY)));
         }
         if (ordinal == 2) {
             return new LegalPageModel(page, "PRIVACY", ListFactory.listOf(new LegalRowModel("local", "LOCAL BY DEFAULT", "JUMPS STAY ON DEVICE", IconType.LOCK), new LegalRowModel("location", "LOCATION", "RECORD · HOME · WEATHER", IconType.MAP), new LegalRowModel("network", "NETWORK", "ONLY REQUESTED FEATURES", IconType.LINK), new LegalRowModel("sync", "SKYVW LOG", "OPTIONAL CONNECTED SYNC", IconType.PHONE), new LegalRowModel("tracking", "NO ADS", "NO THIRD-PARTY ANALYTICS", IconType.CHECK), new LegalRowModel("full-policy", "FULL POLICY", "SITE.EXAMPLE/PRIVACY", IconType.LINK, Accent.SKY, new OpenExternalAction(ExternalDestination.PRIVACY))));
@@ -680,7 +680,7 @@ public abstract class ReplayComposableKt {
         Iterator iterator = releases.iterator();
         while (iterator.hasNext()) {
             GitHubRelease gitHubRelease = (GitHubRelease) iterator.next();
-            ListBuilder jumpSegmentList = gitHubRelease.assets;
+            List jumpSegmentList = gitHubRelease.assets;
             ArrayList arrayList2 = new ArrayList();
             Iterator it = jumpSegmentList.iterator();
             while (it.hasNext()) {
@@ -4138,7 +4138,7 @@ public abstract class ReplayComposableKt {
                         // the age only appears when one of the first two is missing.
                         List lines = CollectionUtils.take(Arrays2.filterNotNull(new String[]{pressureLine, windLine, ageText}), 2);
                         if (!lines.isEmpty()) {
-                            ParagraphKey lineStyle = new ParagraphKey(ColorKt.withAlpha(0.88F, textColor), TextUnits.sp(5.1), FontWeight.labelWeight, null, null, 0L, null,
+                            TextStyle lineStyle = new TextStyle(ColorKt.withAlpha(0.88F, textColor), TextUnits.sp(5.1), FontWeight.labelWeight, null, null, 0L, null,
                                     0, 0L, null, 16777208);
                             ArrayList layouts = new ArrayList<>(CollectionUtils2.sizeOrDefault(lines));
                             Iterator lineIterator = lines.iterator();
