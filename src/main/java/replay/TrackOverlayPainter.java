@@ -739,10 +739,10 @@ public final class TrackOverlayPainter implements Function1 {
                 if (poseAltitude > 1.0F) {
                     float poseX = pose.eastM;
                     float poseY = pose.northM;
-                    GroundPoint ground = ChartComposablesKt.computeLayerOffset(poseX, poseY, poseAltitude, windLayers);
+                    ReplayCutawayPrediction ground = ChartComposablesKt.predictCutaway(poseX, poseY, poseAltitude, windLayers);
                     if (ground != null) {
                         long from = ChartComposablesKt.pointFrom(viewport, poseX, poseY, poseAltitude);
-                        long to = ChartComposablesKt.pointFrom(viewport, ground.x, ground.y, 0.0F);
+                        long to = ChartComposablesKt.pointFrom(viewport, ground.eastM, ground.northM, 0.0F);
                         long dropColor = ColorKt.withAlpha(0.75F, ColorTokens.onSurfaceColor);
                         DrawScope.drawLine(scope, dropColor, from, to, scope.toPx(1), 0,
                                 PathEffects.dash(new float[]{6.0F, 6.0F}), 0.0F, 464);

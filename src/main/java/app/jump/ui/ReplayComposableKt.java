@@ -165,7 +165,7 @@ import app.units.DisplayUnitPreferences;
 import app.units.UnitCache;
 import app.altitude.ReplayGroundRequest;
 import app.atmos.SkyViewKt;
-import app.chips.ChipRowHelper;
+import app.screens.FlightUiHelpers;
 import com.google.android.gms.internal.wearable.ComposeOutlines;
 import app.entry.EntryAction;
 import app.flight.DialAltitudeThresholds;
@@ -245,7 +245,7 @@ import app.flight2.JumpTimeContext;
 import data.ResourceHelpers;
 import app.dial.ui.PreviewSliderHandler;
 import app.dial.ui.RowSpec;
-import enums.EnumEntryList;
+import periods.TimePeriod;
 import errors.NoBranchMatchedException;
 import foundation.BoxPolicies;
 import foundation.BoxState;
@@ -2042,7 +2042,7 @@ public abstract class ReplayComposableKt {
             // The label state is rebuilt only when the settings value changed or nothing has been
             // stored yet.
             if (settingsChanged || profileSlot == empty) {
-                profileSlot = ChipRowHelper.toLabelState((PowerSettings) settingsState.getValue());
+                profileSlot = FlightUiHelpers.toLabelState((PowerSettings) settingsState.getValue());
                 composer.h0(profileSlot);
             }
             ReplayGroundMapProfile mapProfile = (ReplayGroundMapProfile) profileSlot;
@@ -3335,7 +3335,7 @@ public abstract class ReplayComposableKt {
             usedModifier = ModifierCompanion.INSTANCE;
             SegmentStyle style = SegmentedControl.styleFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).palette);
             composer.startReplaceGroup(-532717477);
-            EnumEntryList entries;
+            kotlin.enums.EnumEntries entries;
             ArrayList items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries = TimePeriod.entries));
             EnumIterator iterator = new EnumIterator(entries);
             while (iterator.hasNext()) {
