@@ -75,7 +75,7 @@ import app.flight4.ActiveFetch;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterUiState;
 
-import app.flow.ReadableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.SafeFlow;
 
 import app.fonts.FontFamilies;
@@ -128,7 +128,7 @@ import app.lazy.MeasureScope;
 import app.lazy.PrefetchState;
 import app.lazy.SharedHelpers;
 
-import app.lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import app.lazylist.ItemKeys;
 import app.lazylist.MeasuredItem;
@@ -1324,7 +1324,7 @@ public abstract class MapHelpersKt {
             composer.skipToGroupEnd();
         } else {
             StateHolder uiStateState = FlowSupport.collectAsState(viewModel.uiState, composer);
-            MutableState settingsState = FlowSupport.collectAsState((ReadableFlow) viewModel.settingsRepository.settings, composer);
+            MutableState settingsState = FlowSupport.collectAsState((StateFlow) viewModel.settingsRepository.settings, composer);
             MutableState mapDataState = FlowSupport.collectAsState(viewModel.mapData, composer);
             StateHolder showLoadingState = FlowSupport.collectAsState(viewModel.showLoading, composer);
             StateHolder overlayPathsState = FlowSupport.collectAsState(viewModel.overlayPaths, composer);
@@ -1546,7 +1546,7 @@ public abstract class MapHelpersKt {
             Function0 onBack = (Function0) rememberedBack;
             composer.endReplaceGroup();
             NullChecks.checkParameter(onBack, "onBack");
-            LazyValue iconHolder = AppIcons.iconHolder;
+            Lazy iconHolder = AppIcons.iconHolder;
             ImageVector backIcon = AppIcons.getBackIcon();
             EdgeButtonSpec backButton = new EdgeButtonSpec("map-back", backIcon, "Hold to return to dial", "DIAL", null, null, null, null, onBack, 7152);
             AppScreen screen = nav.getCurrentScreen();
