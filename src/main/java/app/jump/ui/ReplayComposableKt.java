@@ -1152,7 +1152,7 @@ public abstract class ReplayComposableKt {
             float fraction = f5.d_2.u(altitude / 8000.0f, 0.0f, 1.0f);
             Float boxedAltitude = altitude;
             ThemePalette palette = cueStyle.palette;
-            h0.s_2 color = (h0.s_2) setup.colorResolver.resolve(boxedAltitude, palette);
+            h0.s_2 color = (h0.s_2) setup.colorAt.invoke(boxedAltitude, palette);
             // Selected pins get the larger value in both modifier calls, 0.82 and 34, instead of
             // 0.72 and 18.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(a0.l_2.a, selected ? 0.82f : 0.72f), selected ? 34 : 18);
