@@ -239,8 +239,8 @@ import app.sync.WatchPairingState;
 import kotlin.Lazy;
 import app.flight3.CollectionUtils2;
 import app.flight3.MapUtil;
-import data.DateFormatOption;
-import data.JumpEntry;
+import app.flight2.MeasurementStandard;
+import app.flight2.JumpHistoryEntry;
 import app.flight2.JumpTimeContext;
 import data.ResourceHelpers;
 import app.dial.ui.PreviewSliderHandler;
@@ -3461,7 +3461,7 @@ public abstract class ReplayComposableKt {
                             Object entry = iterator.next();
                             // The cutoff of 2,592,000,000 ms is 30 × 24 × 3600 × 1000. An entry
                             // exactly at the cutoff is kept.
-                            if (((JumpEntry) entry).time.epochMillis >= cutoff) {
+                            if (((JumpHistoryEntry) entry).time.occurredAtEpochMs >= cutoff) {
                                 recent.add(entry);
                             }
                         }
@@ -3473,10 +3473,10 @@ public abstract class ReplayComposableKt {
                         Iterator iterator = filtered.iterator();
                         while (iterator.hasNext()) {
                             Object entry = iterator.next();
-                            JumpTimeContext time = ((JumpEntry) entry).time;
+                            JumpTimeContext time = ((JumpHistoryEntry) entry).time;
                             // The current year comes from the system zone, while each entry's year
                             // comes from its own time context.
-                            if (time.toDateTime(time.occurredAtEpochMs).getYear() == year) {
+                            if (time.localDateTimeAt(time.occurredAtEpochMs).getYear() == year) {
                                 thisYear.add(entry);
                             }
                         }
@@ -3511,7 +3511,7 @@ public abstract class ReplayComposableKt {
             Map names = (Map) rememberedNames;
             composer.end(false);
             Set ids = names.keySet();
-            DateFormatOption dateFormat = ((PowerSettings) settingsState.getValue()).dateFormat;
+            MeasurementStandard dateFormat = ((PowerSettings) settingsState.getValue()).dateFormat;
             TimePeriod currentPeriod = (TimePeriod) periodState.getValue();
             composer.startReplaceGroup(-91667419);
             // Nav's slot is 0x38. A value of 32 means nav changed, which forces the back reference
