@@ -24,7 +24,6 @@ import app.evtator.ui.EvtatorScreensKt;
 
 import app.terrain.ScreensKt;
 
-import app.lambdas.BoundCallback;
 import app.navigation.PageCallback;
 import app.collections.RowList;
 
@@ -72,7 +71,7 @@ import wind.ui.WindPalette;
 
 import weather.CutawayDrift;
 import weather.MenuSection;
-import weather.WeatherDetails;
+import snapshot.WeatherSnapshot;
 import weather.WindLayer;
 import weather.WindOverride;
 import weather.WindProfile;
@@ -157,7 +156,6 @@ import B.w_2;
 import O.W_2;
 import O.d0_2;
 // import app.callbacks.ComposableRestart; (now app.ui.DispatchLambda)
-import app.callbacks.StateActions;
 import app.flight2.DayPhasePresentation;
 import app.flight2.FlightLogDayGroup;
 import app.flight2.FlightLogRow;
@@ -581,7 +579,7 @@ public abstract class AtmosScreenKt {
             if (action == null) {
                 onTap = null;
             } else if (action instanceof OpenExternalAction) {
-                onTap = new BoundCallback(onOpenExternal, 22, action);
+                onTap = new app.ui.TaskRunner(onOpenExternal, 22, action);
             } else {
                 if (!(action instanceof OpenPageAction)) {
                     throw new C1.c_2(0);
@@ -874,7 +872,7 @@ public abstract class AtmosScreenKt {
         return androidx.compose.foundation.gestures.a.b(clipped, scrollableState, orientation, defaultScrollConfig, enabled, reverseDirection, statusMessage, interactionSource, pagerState2);
     }
 
-    public static final void DriftSummary(AtmosMapMode atmosMapMode, LocalDate localDate, int dayIndex, LocalDate localDate2, int radiusM, AtmosLocation atmosLocation, CutawayDrift cutawayDrift, WeatherDetails weatherDetails, boolean readingWind, O.q_2 composer, int changed) {
+    public static final void DriftSummary(AtmosMapMode atmosMapMode, LocalDate localDate, int dayIndex, LocalDate localDate2, int radiusM, AtmosLocation atmosLocation, CutawayDrift cutawayDrift, WeatherSnapshot weatherDetails, boolean readingWind, O.q_2 composer, int changed) {
         AtmosLocation shownLocation = atmosLocation;
         composer.Z(173035668);
         // Recomposition is skipped only when no argument changed and the composer allows skipping;
@@ -1731,7 +1729,7 @@ public abstract class AtmosScreenKt {
                 composer.X(-1440888027);
                 Object openValue = composer.N();
                 if (openValue == empty) {
-                    openValue = new StateActions(overflowOpen, 18);
+                    openValue = new app.ui.StateUpdater(overflowOpen, 18);
                     composer.h0(openValue);
                 }
                 kotlin.jvm.functions.Function0 openOverflow = (kotlin.jvm.functions.Function0) openValue;
@@ -1852,7 +1850,7 @@ public abstract class AtmosScreenKt {
                 }
                 Object closeValue = w_2.d(-1440787928, composer, false);
                 if (closeValue == empty) {
-                    closeValue = new StateActions(menuOpen, 19);
+                    closeValue = new app.ui.StateUpdater(menuOpen, 19);
                     composer.h0(closeValue);
                 }
                 kotlin.jvm.functions.Function0 closeMenu = (kotlin.jvm.functions.Function0) closeValue;
