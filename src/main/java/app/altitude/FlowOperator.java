@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flows.FlowTransform;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -51,18 +51,18 @@ public final class FlowOperator implements Flow {
                 }
                 return collect == obj2 ? collect : Unit.INSTANCE;
             case 1:
-                ObjectRef ref = new ObjectRef();
+                BooleanRef ref = new BooleanRef();
                 // A new ValueRef is made on each collect call, so separate collectors never share
                 // it.
                 Object collect2 = upstream.collect(
-                        new FlightStateCollector(ref, flowCollector, (FlowTransform) argument, 2), continuation);
+                        new FlightFaultCollector(ref, flowCollector, (Function2) argument, 2), continuation);
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect2 != obj3) {
                     collect2 = Unit.INSTANCE;
                 }
                 return collect2 == obj3 ? collect2 : Unit.INSTANCE;
             case 2:
-                Object collect3 = upstream.collect(new StateCollector2(flowCollector, 8, (FlightSource) argument), continuation);
+                Object collect3 = upstream.collect(new StateCollector2(flowCollector, 8, (Function2) argument), continuation);
                 Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collect3 != obj4) {
                     collect3 = Unit.INSTANCE;

@@ -215,7 +215,7 @@ public final class SortComparator implements Comparator {
             case 19: {
                 int compare20 = ((OrderComparator) obj).compare(t, t1);
                 return compare20 == 0
-                        ? EvtatorScreens.compareNullable(Float.valueOf(((ShapeCandidate) t1).score), Float.valueOf(((ShapeCandidate) t).score))
+                        ? EvtatorScreens.compareNullable(Float.valueOf(((ShapeCandidate) t1).bboxDiagM), Float.valueOf(((ShapeCandidate) t).bboxDiagM))
                         : compare20;
             }
             case 20: {
@@ -227,7 +227,7 @@ public final class SortComparator implements Comparator {
             case 21: {
                 int compare22 = ((OrderComparator) obj).compare(t, t1);
                 return compare22 == 0
-                        ? EvtatorScreens.compareNullable(Float.valueOf(((PointCandidate) t1).score), Float.valueOf(((PointCandidate) t).score))
+                        ? EvtatorScreens.compareNullable(Float.valueOf(((PointCandidate) t1).heightM), Float.valueOf(((PointCandidate) t).heightM))
                         : compare22;
             }
             case 22: {

@@ -114,7 +114,7 @@ public final class SettingsMappers implements Function1 {
             case 7:
                 FlightCatalogEntry entry = (FlightCatalogEntry) p;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return entry.summary.flightId + ":" + entry.annotation.label;
+                return entry.summary.flightId + ":" + entry.annotation.weatherBackfillStatus;
             case 8:
                 AppServiceEventStep it = (AppServiceEventStep) p;
                 Intrinsics.checkNotNullParameter(it, "it");
