@@ -179,7 +179,7 @@ import app.flight4.AltimeterUiState;
 import app.flight4.AltimeterViewModel2;
 import app.flight4.SettingsMappers;
 import app.flightlog.LoadState2;
-import app.geo.AngleMath;
+import app.flight4.AltimeterUiState;
 import app.map.chrome.ViewModelCallback;
 import app.map2.ContextLoadRequest;
 import app.map2.DeferredAction;
@@ -2279,10 +2279,10 @@ public abstract class ReplayComposableKt {
                 composer.q(false);
             }
             composer.q(false);
-            float azimuth = ((AltimeterUiState) altimeterState.getValue()).orientation.azimuth;
+            float azimuth = ((AltimeterUiState) altimeterState.getValue()).compass.headingDeg;
             // The elevation is converted by AngleMath.verticalAngleDegrees, while the azimuth is
             // passed on as read.
-            float elevation = AngleMath.verticalAngleDegrees(((AltimeterUiState) altimeterState.getValue()).orientation.elevation);
+            float elevation = app.flight.analysis.FlightUtilsKt.verticalAngleDegrees(((AltimeterUiState) altimeterState.getValue()).compass.rotation);
             IsoScenePreferences layerState = SkyViewKt.toLayerState((DevSettings) devSettingsState.getValue());
             ControlAxis sceneGesture = toSceneGesture(((DevSettings) devSettingsState.getValue()).replayIsoControl, ControlAxis.SCRUB);
             composer.X(1406958037);
