@@ -1,6 +1,6 @@
 package app.jump.ui;
 
-import androidx.compose.foundation.e_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +31,7 @@ import app.map2.ScreenPoint;
 import app.map2.SortComparator;
 import app.multi.MultiTypeHolder;
 import kotlin.Result.Failure;
-import app.saveable.SaveableStateUtils;
+import androidx.compose.runtime.Composer;
 import app.screens.FlightUiHelpers;
 import app.settings.CameraControl;
 import app.settings2.Accent;
@@ -46,8 +46,8 @@ import app.settings2.SettingsLabels;
 import app.evtator.ui.EvtatorScreensKt;
 import app.startup.StartupException;
 import app.terrain.TerrainTilePixel;
-import app.timeline.Timeline;
-import app.timeline.TileCoord2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.SwitchedFunction;
 import app.update.GitHubRelease;
 import app.update.GitHubReleaseAsset;
@@ -652,18 +652,18 @@ public abstract class ReplayComposableKt {
         return "RECORDS · " + CollectionUtils.first(labels) + " +" + (labels.size() - 1);
     }
 
-    public static final TileCoord2 rememberScrollState(Composer composer) {
+    public static final androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        MultiTypeHolder multiTypeHolder = TileCoord2.SAVER;
+        androidx.compose.runtime.saveable.Saver multiTypeHolder = androidx.compose.foundation.ScrollState.Companion.getSaver();
         boolean changed = composer.changed(0);
         Object rememberedValue = composer.rememberedValue();
         // The factory is created only when nothing is remembered yet; the key is the constant 0,
         // so later recompositions reuse the same instance.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new Timeline(0, 2);
+            rememberedValue = (Function0) () -> new androidx.compose.foundation.ScrollState(0);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (TileCoord2) SaveableStateUtils.rememberSaveableState(inputs, multiTypeHolder, (Function0) rememberedValue, composer, 0, 4);
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<androidx.compose.foundation.ScrollState>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<androidx.compose.foundation.ScrollState, ?>) multiTypeHolder, null, (Function0<androidx.compose.foundation.ScrollState>) rememberedValue, composer, 0, 4);
     }
 
     /**
@@ -927,8 +927,8 @@ public abstract class ReplayComposableKt {
         throw new StartupException(0);
     }
 
-    public static Modifier withVerticalScroll(Modifier modifier, TileCoord2 tileCoord2) {
-        return ModifierUtils.chain(modifier, new e_2(tileCoord2, true));
+    public static Modifier withVerticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState tileCoord2) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, tileCoord2, true, null, false);
     }
 
     /**
@@ -3187,7 +3187,7 @@ public abstract class ReplayComposableKt {
             ThemePalette fallback = ThemePalette.SEA_GLASS;
             // SEA_GLASS is used until the palette flow delivers a value.
             ThemePalette palette = (ThemePalette) ComposeUtils.collectAsState(screen.selected, fallback, composer, 48).getValue();
-            scroll.TileCoord2 scrollState = rememberScrollState(composer);
+            androidx.compose.foundation.ScrollState scrollState = rememberScrollState(composer);
             Modifier scrollModifier = withVerticalScroll(androidx.compose.foundation.layout.a.c, scrollState);
             VerticalAlignment columnAlignment = Alignment.columnAlignment;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Spacing.top, columnAlignment, composer, 48);
@@ -3255,7 +3255,7 @@ public abstract class ReplayComposableKt {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            scroll.TileCoord2 scrollState = rememberScrollState(composer);
+            androidx.compose.foundation.ScrollState scrollState = rememberScrollState(composer);
             Modifier scrollModifier = withVerticalScroll(androidx.compose.foundation.layout.a.c, scrollState);
             VerticalAlignment columnAlignment = Alignment.columnAlignment;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Spacing.top, columnAlignment, composer, 48);
