@@ -4,7 +4,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import X2.Entry;
+import records.RecordSection;
+import app.flight2.MeasurementStandard;
 import app.atmos.AtmosScreenKt;
 import app.units.DisplayUnitPreferences;
 import java.util.List;
@@ -16,10 +17,10 @@ public final class JumpEntryItemContent extends Lambda implements Function4 {
     public final Set keys;
     public final Function1 onClick;
     public final DisplayUnitPreferences sizing;
-    public final S2.g_2 theme;
+    public final MeasurementStandard theme;
     public final RecordsSurfaceDesign model;
 
-    public JumpEntryItemContent(final List entries, final Set keys, final Function1 onClick, final S2.g_2 theme, final DisplayUnitPreferences sizing, final RecordsSurfaceDesign model) {
+    public JumpEntryItemContent(final List entries, final Set keys, final Function1 onClick, final MeasurementStandard theme, final DisplayUnitPreferences sizing, final RecordsSurfaceDesign model) {
         super(4);
         this.entries = entries;
         this.keys = keys;
@@ -56,7 +57,7 @@ public final class JumpEntryItemContent extends Lambda implements Function4 {
         else {
             // The index must lie within entries. An index outside it throws
             // IndexOutOfBoundsException.
-            final Entry entry = (Entry)this.entries.get(intValue);
+            final RecordSection entry = (RecordSection)this.entries.get(intValue);
             composer.X(-1524801217);
             AtmosScreenKt.drawItemList(entry, this.keys, this.onClick, this.theme, this.sizing, this.model, composer, 0);
             composer.q(false);
