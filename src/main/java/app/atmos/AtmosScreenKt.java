@@ -253,8 +253,6 @@ import runtime.ComposerCache;
 import runtime.EmptyHolder;
 import runtime.PendingResult;
 import java.util.ListIterator;
-import actions.GroundFetchAction;
-import actions.ResetViewAction;
 import androidx.compose.ui.Modifier;
 import app.cue.AccentColors;
 import app.cue.ActionCueConfirmHolder;
@@ -289,7 +287,6 @@ import formatting.TextUnits;
 import formatting.Timestamp;
 import foundation.UiHelpers;
 import kotlin.jvm.functions.Function2;
-import gestures.AxisGestureHandler;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.Boxes;
@@ -2473,7 +2470,7 @@ public abstract class AtmosScreenKt {
             // The reset action reads the scene through this holder. It sees the latest scene
             // without being rebuilt on every scene change.
             MutableState latestScene = ComposeUtils.rememberUpdatedState(scene, composer);
-            CoroutineScope scope = CoroutineScopes.rememberCoroutineScope(composer);
+            drariro.OrbitSettleController scope = drariro.IsoControlPanel.rememberOrbitSettleController(O.q_2.of(composer));
             composer.startReplaceGroup(923564854);
             // Bits 19-21 hold onSelectControl, and 1048576 means it changed.
             boolean resetInvalid = composer.changed(identity) | composer.changed(scope) | (dirty & 0x380000) == 1048576;
@@ -2482,7 +2479,7 @@ public abstract class AtmosScreenKt {
             if (!resetInvalid && rememberedReset != empty) {
                 reset = rememberedReset;
             } else {
-                reset = new ResetViewAction(scope, latestScene, onSelectControl, viewport, viewState);
+                reset = new app.onboarding.StageActions(scope, latestScene, onSelectControl, viewport, viewState);
                 composer.updateRememberedValue(reset);
             }
             Function0 onReset = (Function0) reset;
@@ -2497,7 +2494,7 @@ public abstract class AtmosScreenKt {
             boolean fetchActionInvalid = fetchInvalid | fetchBits == 2048;
             Object rememberedFetch = composer.rememberedValue();
             if (fetchActionInvalid || rememberedFetch == empty) {
-                rememberedFetch = new GroundFetchAction(groundContext, onFetchGroundVisual, viewState, 16);
+                rememberedFetch = new app.onboarding.ActionDispatcher(groundContext, onFetchGroundVisual, viewState, 16);
                 composer.updateRememberedValue(rememberedFetch);
             }
             Function0 onFetchGround = (Function0) rememberedFetch;
@@ -2576,7 +2573,7 @@ public abstract class AtmosScreenKt {
                 boolean gestureInvalid = composer.changed(scope) | composer.changed(viewport) | axisBits == 131072;
                 Object rememberedGesture = composer.rememberedValue();
                 if (gestureInvalid || rememberedGesture == empty) {
-                    rememberedGesture = new AxisGestureHandler(scope, activeAxis, viewport, 13);
+                    rememberedGesture = new app.ui.SwitchLambda(scope, activeAxis, viewport, 13);
                     composer.updateRememberedValue(rememberedGesture);
                 }
                 Function1 onGesture = (Function1) rememberedGesture;
