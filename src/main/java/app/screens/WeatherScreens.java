@@ -2943,7 +2943,7 @@ public abstract class WeatherScreens {
     }
 
     public static final AppDataSourceBinding createSensorAction(app.datasource.Confidence host, Function0 primary, Function0 secondary,
-            Function1 onResult, Function0 failureReason, Function0 enabled, Function0 automaticEnabled,
+            kotlin.jvm.functions.Function4 onResult, Function0 failureReason, Function0 enabled, Function0 automaticEnabled,
             Function0 fallback) {
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(enabled, "enabled");
@@ -2955,7 +2955,7 @@ public abstract class WeatherScreens {
     }
 
     public static AppDataSourceBinding createSensorActionWithDefaults(app.datasource.Confidence host, Function0 primary,
-            Function0 secondary, Function1 onResult, Function0 failureReason, Function0 enabled,
+            Function0 secondary, kotlin.jvm.functions.Function4 onResult, Function0 failureReason, Function0 enabled,
             IconSupplier automaticEnabled, int defaultsMask) {
         // Bits 0x10, 0x20 and 0x40 of defaultsMask replace failureReason, enabled and
         // automaticEnabled with defaults. The fallback is always a fixed provider, since no

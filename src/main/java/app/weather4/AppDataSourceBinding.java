@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wearable.P_2;
  */
 public final class AppDataSourceBinding {
    public final Confidence id;
-   public final SuspendLambda fetch;
+   public final kotlin.jvm.functions.Function3 fetch;
    public final Function0 enabled;
    public final Function0 automaticEnabled;
    public final Function0 blockedPlan;
@@ -23,9 +23,9 @@ public final class AppDataSourceBinding {
       Intrinsics.checkNotNullParameter(blockedPlan, "blockedPlan");
       Intrinsics.checkNotNullParameter(contextKey, "contextKey");
       this.id = id;
-      // The fetch is declared as H4.f_2 but stored as a SuspendLambda, so any other implementation
-      // throws ClassCastException here.
-      this.fetch = (SuspendLambda)fetch;
+      // The fetch is the source's suspend (request, onProgress) function (ResolveHomeData), kept
+      // as the function it is.
+      this.fetch = fetch;
       this.enabled = enabled;
       this.automaticEnabled = automaticEnabled;
       this.blockedPlan = blockedPlan;

@@ -20,8 +20,18 @@ class ResolveHomeData(
     private val fetcher: suspend (Double, Double, Boolean) -> Boolean,
     private val validator: () -> Boolean,
     private val fallbackProvider: () -> String?,
-) {
-    suspend operator fun invoke(request: FetchRequest, onProgress: (Float) -> Unit): FetchResult {
+) : suspend (FetchRequest, (Float) -> Unit) -> FetchResult {
+    /** The form a data source binding builds as its fetch (WeatherScreens.createSensorAction); the completion is not used. */
+    constructor(
+        settings: SettingsStore,
+        homeProvider: () -> Pair<Double, Double>?,
+        fetcher: suspend (Double, Double, Boolean) -> Boolean,
+        validator: () -> Boolean,
+        fallbackProvider: () -> String?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(settings, homeProvider, fetcher, validator, fallbackProvider)
+
+    override suspend operator fun invoke(request: FetchRequest, onProgress: (Float) -> Unit): FetchResult {
         val config = AtmosMapMode.of(settings)
         val current = homeProvider() ?: return Failure(FailedState("no home"))
 
