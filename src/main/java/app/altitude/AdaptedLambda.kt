@@ -210,7 +210,7 @@ class AdaptedLambda(
                 return Unit
             }
             5 -> {
-                return (receiver as P3.U0).a(p as p2.h)
+                return (receiver as replay.ReplayTerrainHeightFunction).heightAt(p as app.terrain.TerrainPoint)
             }
             6 -> {
                 val p0 = p as kotlin.coroutines.Continuation<Any?>

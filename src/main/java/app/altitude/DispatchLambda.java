@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.Display;
 
 import adapters.Callback;
-import app.ApplicationHolder;
+import app.host.ApplicationHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import builders.ItemBuilder;
@@ -68,7 +68,7 @@ import intrinsics.Intrinsics;
 import items.ItemBody;
 import items.ItemEntry;
 import items.ItemList;
-import keys.KeyProvider;
+import F.g_2;
 import lazy.ItemSlot;
 import z.f_2;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -103,7 +103,7 @@ import app.evtator.ui.EvtatorScreensKt;
 import Y1.SegmentFact;
 import timeseries.TimeSpan;
 import timeseries.ValueRange;
-import services.ServiceHolder;
+import android.content.Context;
 import app.settings.ArrowMode;
 import app.settings.ClockFaceSettings;
 import app.settings.Cue;
@@ -214,10 +214,10 @@ public final class DispatchLambda implements Function1 {
                 AttitudeObservation attitudeObservation = (AttitudeObservation) obj;
                 Intrinsics.checkNotNullParameter(attitudeObservation, "observation");
                 ApplicationHolder holder = (ApplicationHolder) this.capture1;
-                Object context = holder.context;
+                Context context = (Context) ((DurableIdStore) holder.source).secondary;
                 // Display 0 is the default display. If it is unavailable, the rotation is treated
                 // as 0.
-                Display display = ((DisplayManager) ((ServiceHolder) holder.displayManagerHolder).value).getDisplay(0);
+                Display display = ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE)).getDisplay(0);
                 int rotation;
                 if (display != null) {
                     rotation = display.getRotation();
@@ -614,7 +614,7 @@ public final class DispatchLambda implements Function1 {
                 String str2 = (String) this.capture0;
                 Intrinsics.checkNotNullParameter(str2, "siteId");
                 List list2 = (List) this.capture1;
-                return jumpSiteCatalog.updateSite(str2, new MergeKnownDefaults(list2));
+                return new SiteSuggestionsUpdate(str2, list2).invoke(jumpSiteCatalog);
             }
             case 10: {
                 JumpSiteCatalog jumpSiteCatalog2 = (JumpSiteCatalog) obj;
@@ -792,13 +792,13 @@ public final class DispatchLambda implements Function1 {
                 ArrayList arrayList = (ArrayList) this.capture0;
                 // One interval covers the whole list, so its size must match the list when
                 // composed.
-                z.f_2.add(lazyScope2, arrayList.size(), new f_2(new ItemBuilder(new SettingsMappers(19), 13, arrayList), new KeyProvider(6, arrayList), new ComposableLambda(-632812321, new ItemSlotContent(arrayList, (Function1) this.capture1, 0), true)));
+                z.f_2.add(lazyScope2, arrayList.size(), new f_2(new ItemBuilder(new SettingsMappers(19), 13, arrayList), new g_2(6, arrayList), new ComposableLambda(-632812321, new ItemSlotContent(arrayList, (Function1) this.capture1, 0), true)));
                 return Unit.INSTANCE;
             }
             case 26: {
                 TagAction tagAction = (TagAction) obj;
                 Intrinsics.checkNotNullParameter(tagAction, "action");
-                ((Function3) this.capture0).invoke(((TagEditRowModel) this.capture1).resolved.tag.name, Boolean.TRUE, tagAction);
+                ((Function3) this.capture0).invoke(((TagEditRowModel) this.capture1).resolved.tag.tagId, Boolean.TRUE, tagAction);
                 return Unit.INSTANCE;
             }
             case 27: {
