@@ -31,7 +31,7 @@ import kotlin.Unit;
 import app.map2.FrameRenderer;
 import app.map2.MapSurfaceSpec;
 import app.map2.RenderContext;
-import app.map2.ZoomMode;
+import app.map2.PlacesPage;
 
 /**
  * Holds one of several callbacks, chosen by kind; the four Object fields mean different things for
@@ -271,10 +271,10 @@ public final class ForecastLambda implements Function1 {
             case 4:
                 {
                     int step = (Integer) obj;
-                    // The current pager page is the index into ZoomMode.LEVELS, so the page count
+                    // The current pager page is the index into PlacesPage, so the page count
                     // must not exceed that list.
                     int currentPage = ((androidx.compose.foundation.pager.PagerState) second).getCurrentPage();
-                    int ordinal = ((ZoomMode) ZoomMode.LEVELS.get(currentPage)).ordinal();
+                    int ordinal = PlacesPage.values()[currentPage].ordinal();
                     // Mode 0 zooms the world-map camera, mode 1 zooms the iso camera, and mode 2
                     // ignores the step.
                     if (ordinal != 0) {
