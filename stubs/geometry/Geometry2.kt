@@ -29,6 +29,8 @@ open class Geometry2(a: Long) : c_2(a) {
         @JvmStatic fun times(factor: Float, packed: Long): Long = c_2.j(factor, packed)
         @JvmStatic fun scaleOffset(factor: Float, packed: Long): Long = c_2.j(factor, packed)
         @JvmStatic fun div(packed: Long, divisor: Float): Long = c_2.b(divisor, packed)
+        /** The same division with R8's argument order (divisor first), as replay.NorthCueRenderer calls it. */
+        @JvmStatic fun div(divisor: Float, packed: Long): Long = c_2.b(divisor, packed)
         @JvmStatic fun offsetEquals(first: Long, second: Long): Boolean = c_2.c(first, second)
         @JvmStatic fun areEqual(first: Long, second: Long): Boolean = c_2.c(first, second)
         @JvmStatic fun offsetToString(packed: Long): String = c_2.offset(packed).toString()

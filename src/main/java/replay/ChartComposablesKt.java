@@ -2430,6 +2430,11 @@ public abstract class ChartComposablesKt {
      * The presentation panel under the chart in the compact phone layout: the hero cards with the
      * given placement of the ground chip (none when placement is null).
      */
+    /** drawPanLabel without a label placement (null, as the timeline row passes), the form ReplayWindLayerContent2 stores. */
+    public static final void drawPanLabel(ReplayPresentation presentation, ReplayGroundContext state, ReplayViewTransform transform, TerrainLayerKind kind, SurfaceMode surfaceMode, Function0 onResetView, Function1 onOpenDetails, Modifier modifier, Composer composer, int changed) {
+        drawPanLabel(presentation, state, transform, kind, surfaceMode, onResetView, onOpenDetails, null, modifier, composer, changed);
+    }
+
     public static final void drawPanLabel(ReplayPresentation presentation, ReplayGroundContext state, ReplayViewTransform transform, TerrainLayerKind kind, SurfaceMode surfaceMode, Function0 onResetView, Function1 onOpenDetails, LabelPlacement placement, Modifier modifier, Composer composer, int changed) {
         ReplayLayoutRowsKt.drawLayoutRows(presentation, state, transform, kind, surfaceMode, onResetView, onOpenDetails, placement, modifier, composer, 0);
     }

@@ -19,6 +19,11 @@ public final class ActivityCalendarDesign {
 
     public final ActivityYearNavigationDesign yearNavigation;
 
+    /** The same grid metrics and empty-text size under the names OverlayContent (the calendar's item twin) reads. */
+    public final ActivityGridMetrics data;
+
+    public final float textSize;
+
     public ActivityCalendarDesign(ActivityGridMetrics activityGridMetrics, float f, float f2, float f3, float f4, float f5, ActivityYearNavigationDesign activityYearNavigationDesign) {
         grid = activityGridMetrics;
         titleFontSizeSp = f;
@@ -27,6 +32,8 @@ public final class ActivityCalendarDesign {
         summaryLetterSpacingSp = f4;
         emptyFontSizeSp = f5;
         yearNavigation = activityYearNavigationDesign;
+        data = activityGridMetrics;
+        textSize = f5;
     }
 
     @Override

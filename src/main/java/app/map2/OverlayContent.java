@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class OverlayContent implements Function2 {
     public final int mode;
-    public final Confidence owner;
+    public final ActivityCalendarDesign owner;
 
-    public OverlayContent(Confidence confidence, int i) {
+    public OverlayContent(ActivityCalendarDesign confidence, int i) {
         this.mode = i;
         this.owner = confidence;
     }
