@@ -2512,11 +2512,11 @@ public abstract class AtmosScreenKt {
             // The first two actions are replaced by the locally remembered toggle and fetch
             // actions. The remaining actions pass through unchanged from menuActions.
             ListBuilder sharedOptions = SkyViewKt.buildMapLayerOptions(menuState,
-                    new IsoSceneMenuActions(onToggle, onFetchGround, menuActions.onToggleLabels, menuActions.onToggleGrid,
-                            menuActions.onToggleTerrain, menuActions.onToggleShading, menuActions.onToggleWind,
-                            menuActions.onToggleClouds, menuActions.onToggleCompass, menuActions.onToggleScale,
-                            menuActions.onToggleLegend, menuActions.onToggleTitle, menuActions.onZoomIn,
-                            menuActions.onZoomOut),
+                    new IsoSceneMenuActions(onToggle, onFetchGround, menuActions.onCycleTrackViz, menuActions.onCycleTerrainResolution,
+                            menuActions.onCycleTerrainHeightMode, menuActions.onCycleWaterDepthMode, menuActions.onCycleWaterSurfaceMode,
+                            menuActions.onCycleWaterColorMode, menuActions.onToggleGroundGrid, menuActions.onToggleSpot,
+                            menuActions.onToggleColorBySpeed, menuActions.onToggleWindMast, menuActions.onToggleTerrainLight,
+                            menuActions.onToggleTerrainAo),
                     isRound);
             TerrainLayerKind currentRequest = ((IsoSceneViewState) viewState.getValue()).groundVisualMode;
             composer.startReplaceGroup(923595890);

@@ -66,6 +66,11 @@ public final class IsoScenePreferences {
         this.terrainAo = terrainAo;
     }
 
+    /** The live iso scene's name for toRenderState (AtmosScreenKt.drawLiveIsoScene's menu state). */
+    public final IsoSceneMenuState menuStateFor(IsoSceneViewState view) {
+        return toRenderState(view);
+    }
+
     /**
      * Produce an [IsoSceneMenuState] by combining these preferences with
      * ephemeral view state.
