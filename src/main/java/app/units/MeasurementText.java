@@ -32,6 +32,11 @@ public final class MeasurementText {
         return toCompactString();
     }
 
+    /** The compact text as a property (FlightUiHelpers.kt reads .compact): "12m". */
+    public final String getCompact() {
+        return toCompactString();
+    }
+
     /** The compact text under the name the simulator screens call: "12m". */
     public final String compact() {
         return toCompactString();

@@ -46,7 +46,6 @@ public final class DataSourceHub {
       Intrinsics.checkNotNullParameter(map, "map");
       Intrinsics.checkNotNullParameter(clouds, "clouds");
       Intrinsics.checkNotNullParameter(flights, "flights");
-      super();
       this.locationFlow = location;
       this.weather = weather;
       this.map = map;
