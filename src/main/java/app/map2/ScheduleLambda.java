@@ -6,7 +6,7 @@ import app.settings.AtmosMapMode;
 import app.units.DisplayUnitPreferences;
 import java.time.LocalDate;
 import weather.CutawayDrift;
-import weather.DriftOptions;
+import snapshot.WeatherSnapshot;
 
 /**
  * Index 0 draws a drift summary, and index 1 draws a day row. The field names fit neither use
@@ -25,7 +25,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
     public final Object settings;
     public final int flags;
 
-    public ScheduleLambda(int count, app.dial.ui.ItemKind state, X2.DataSource options, boolean target, MeasurementStandard endDate, DisplayUnitPreferences viewModel, kotlin.jvm.functions.Function0 dataSource, RecordsSurfaceDesign settings, int flags) {
+    public ScheduleLambda(int count, app.dial.ui.ItemKind state, records.ItemKindUnit options, boolean target, MeasurementStandard endDate, DisplayUnitPreferences viewModel, kotlin.jvm.functions.Function0 dataSource, RecordsSurfaceDesign settings, int flags) {
         this.index = 1;
         this.count = count;
         this.state = state;
@@ -42,7 +42,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
      * Sets index 0. The last int is not stored. Count and flags go to DriftSummary as plain
      * arguments.
      */
-    public ScheduleLambda(AtmosMapMode state, LocalDate options, int count, LocalDate endDate, int flags, AtmosLocation viewModel, CutawayDrift dataSource, DriftOptions settings, boolean target, int i) {
+    public ScheduleLambda(AtmosMapMode state, LocalDate options, int count, LocalDate endDate, int flags, AtmosLocation viewModel, CutawayDrift dataSource, WeatherSnapshot settings, boolean target, int i) {
         this.index = 0;
         this.state = state;
         this.options = options;
@@ -67,7 +67,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
                 int changed = O.d_2.c0(1);
                 LocalDate startDate = (LocalDate) this.options;
                 LocalDate endDate = (LocalDate) this.endDate;
-                DriftOptions driftOptions = (DriftOptions) this.settings;
+                WeatherSnapshot driftOptions = (WeatherSnapshot) this.settings;
                 boolean target = this.target;
                 AtmosScreenKt.DriftSummary((AtmosMapMode) this.state, startDate, this.count, endDate, this.flags, (AtmosLocation) this.viewModel, (CutawayDrift) this.dataSource, driftOptions, target, composer, changed);
                 return kotlin.Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
                 changedFlags.intValue();
                 // Index 1 forwards its own flags with the lowest bit set.
                 int changed2 = O.d_2.c0(this.flags | 1);
-                AtmosScreenKt.drawDayRow(this.count, (app.dial.ui.ItemKind) this.state, (X2.DataSource) this.options, this.target, (MeasurementStandard) this.endDate, (DisplayUnitPreferences) this.viewModel, (kotlin.jvm.functions.Function0) this.dataSource, (RecordsSurfaceDesign) this.settings, composer, changed2);
+                AtmosScreenKt.drawDayRow(this.count, (app.dial.ui.ItemKind) this.state, (records.ItemKindUnit) this.options, this.target, (MeasurementStandard) this.endDate, (DisplayUnitPreferences) this.viewModel, (kotlin.jvm.functions.Function0) this.dataSource, (RecordsSurfaceDesign) this.settings, composer, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }
