@@ -96,40 +96,40 @@ public final class ReplayGroundController implements ArchiveEntry {
     public final void trimDisabledLayers() {
         MapDashboard inputs = this.inputs;
         DataSourceKind rasterBase = DataSourceKind.RASTER_BASE;
-        PowerProduct layerConfig = inputs.layerConfig;
+        PowerProduct layerConfig = inputs.serviceConfig;
         // A layer the configuration leaves out has its cache cleared: raster base through the
         // offline manager and vector shapes through the vector cache.
-        if (!AtmosScreenKt.isEnabled(layerConfig, rasterBase)) {
-            inputs.offlineManager.clear();
+        if (!layerConfig.sources.contains(rasterBase)) {
+            inputs.flightStore.clear();
         }
-        if (!AtmosScreenKt.isEnabled(layerConfig, DataSourceKind.VECTOR_SHAPES)) {
-            inputs.vectorCache.clear();
+        if (!layerConfig.sources.contains(DataSourceKind.VECTOR_SHAPES)) {
+            inputs.surfaceStore.clearCache();
         }
     }
 
     public final void selectImageryProvider(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         MapDashboard inputs = this.inputs;
-        List providers = TileProviders.ALL;
+        List providers = TileProviders.providers;
         // The requested id goes through the layer configuration before lookup, so the chosen
         // provider may differ from id.
-        TileProvider provider = TileProviders.forId(AtmosScreenKt.resolveProviderId(inputs.layerConfig, id));
+        TileProvider provider = TileProviders.findProvider(inputs.serviceConfig.labels.contains(id) ? id : inputs.serviceConfig.defaultLabel);
         // Reselecting the current provider returns at once and publishes no new load state.
-        if (provider.id.equals(inputs.offlineManager.provider.id)) {
+        if (provider.id.equals(inputs.flightStore.getInitialProvider().id)) {
             return;
         }
-        OfflineManager manager = inputs.offlineManager;
-        if (!provider.id.equals(manager.provider.id)) {
+        OfflineManager manager = inputs.flightStore;
+        if (!provider.id.equals(manager.getInitialProvider().id)) {
             // The old provider's cache is cleared before the switch, and each provider then gets
             // its own directory under cacheRoot.
             manager.clear();
-            manager.provider = provider;
-            File file = new File(manager.cacheRoot(), manager.provider.directoryName);
+            manager.setInitialProvider(provider);
+            File file = new File(manager.getCacheDir(), manager.getInitialProvider().cacheNamespace);
             file.mkdirs();
             file.mkdirs();
             List levels = TileLevelPicker.LEVELS;
-            int tileSize = provider.tileSize;
-            int levelCap = manager.levelCap;
+            int tileSize = provider.tilePx;
+            int levelCap = manager.getMaxPages();
             int level = 0;
             // Large tiles cover more ground, so one zoom level less is needed.
             int candidate = (13 <= levelCap ? 13 : levelCap) - (tileSize >= 512 ? 1 : 0);
@@ -137,18 +137,40 @@ public final class ReplayGroundController implements ArchiveEntry {
                 level = candidate;
             }
             int maxZoom = provider.maxZoom;
-            manager.activeMaxZoom = level > maxZoom ? maxZoom : level;
+            manager.setZoomLevel(level > maxZoom ? maxZoom : level);
             // The selection is reset and loading returns to idle, so nothing from the previous
             // provider stays selected or in progress.
-            manager.selection.setValue(null);
-            kotlinx.coroutines.flow.MutableStateFlow loadState = manager.loadState;
+            manager.getPageState().setValue(null);
+            kotlinx.coroutines.flow.MutableStateFlow loadState = manager.getStatusState();
             FrameIdle idle = FrameIdle.INSTANCE;
             loadState.setValue(idle);
         }
         // After a switch, the dashboard's load state is recomputed and published.
-        kotlinx.coroutines.flow.MutableStateFlow stateFlow = inputs.loadStateFlow;
-        LoadState state = inputs.currentLoadState();
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = inputs.surfaceSummaryState;
+        LoadState state = inputs.buildFlightSummary();
         stateFlow.setValue(state);
+    }
+
+    // The four ArchiveEntry fetches: their bodies are the kinds of CoordinatorLambda that the data
+    // source bindings (DataSourceHub) run on this controller; each call here runs the same kind.
+    @Override
+    public final Object fetchAirportWeather(double latitude, double longitude, boolean force, kotlin.coroutines.Continuation continuation) {
+        return new app.flight4.CoordinatorLambda(4, this, ArchiveEntry.class, "fetchAirportWeather", "fetchAirportWeather(DDZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1).invoke(latitude, longitude, force, continuation);
+    }
+
+    @Override
+    public final Object fetchMapObjects(double latitude, double longitude, boolean force, kotlin.coroutines.Continuation continuation) {
+        return new app.flight4.CoordinatorLambda(4, this, ArchiveEntry.class, "fetchMapObjects", "fetchMapObjects(DDZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3).invoke(latitude, longitude, force, continuation);
+    }
+
+    @Override
+    public final Object fetchAviationTargets(double latitude, double longitude, boolean force, kotlin.coroutines.Continuation continuation) {
+        return new app.flight4.CoordinatorLambda(4, this, ArchiveEntry.class, "fetchAviationTargets", "fetchAviationTargets(DDZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4).invoke(latitude, longitude, force, continuation);
+    }
+
+    @Override
+    public final Object fetchMapTiles(double latitude, double longitude, boolean force, kotlin.coroutines.Continuation continuation) {
+        return new app.flight4.CoordinatorLambda(4, this, ArchiveEntry.class, "fetchMapTiles", "fetchMapTiles(DDZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5).invoke(latitude, longitude, force, continuation);
     }
 
     /** The map sources behind this controller (inputs), as FlightViewModel starts them. */

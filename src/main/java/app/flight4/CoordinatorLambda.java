@@ -37,7 +37,7 @@ import app.weather4.DetachFlight;
 import app.weather4.FlightCoordinator;
 import app.weather4.ReferenceFetchJob;
 import app.weather4.StateStart;
-import app.weather4.TileLoadResult;
+import app.weather4.MapDashboard;
 import app.weather4.TimedPoint;
 import app.weather4.WeatherBinding;
 
@@ -83,8 +83,8 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 float floatValue2 = ((Number) p1).floatValue();
                 double doubleValue = ((Number) p2).doubleValue();
                 double doubleValue2 = ((Number) p3).doubleValue();
-                TileLoadResult inputs = ((ReplayGroundController) receiver).inputs;
-                MutableStateFlow log = inputs.offlineManager.tileSet;
+                MapDashboard inputs = ((ReplayGroundController) receiver).inputs;
+                MutableStateFlow log = inputs.flightStore.getPageState();
                 MapTileSet value = (MapTileSet) log.getValue();
                 MapTileSet next;
                 // Only an existing tile set is moved, and it keeps its level. When none is set the
@@ -98,28 +98,28 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 log.setValue(next);
                 // The earlier fetch is cancelled before its handle is overwritten. Otherwise it
                 // would keep running with nothing left referencing it.
-                Job job = inputs.referenceJob;
+                Job job = inputs.secondaryJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 ReferenceFetchJob fetch = new ReferenceFetchJob(inputs, floatValue, floatValue2, null);
                 // referenceJob always holds the most recently launched fetch, which uses the two
                 // floats of this call.
-                inputs.referenceJob = BuildersKt.launch(inputs.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetch);
+                inputs.secondaryJob = BuildersKt.launch(inputs.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetch);
                 return unit;
             case 1:
                 double doubleValue3 = ((Number) p0).doubleValue();
                 double doubleValue4 = ((Number) p1).doubleValue();
                 boolean booleanValue = (Boolean) p2;
                 Continuation continuation = (Continuation) p3;
-                TileLoadResult inputs2 = ((ReplayGroundController) receiver).inputs;
+                MapDashboard inputs2 = ((ReplayGroundController) receiver).inputs;
                 inputs2.getClass();
                 DataSourceKind kind = DataSourceKind.AVIATION_WEATHER;
                 Object result;
                 // Station data is fetched only when the product includes AVIATION_WEATHER.
                 // Otherwise this returns false at once without suspending.
-                if (AtmosScreenKt.containsItem(inputs2.product, kind)) {
-                    StationCache cache = inputs2.stationCache;
+                if (inputs2.serviceConfig.sources.contains(kind)) {
+                    StationCache cache = inputs2.paletteStore;
                     cache.getClass();
                     result = BuildersKt.withContext(Dispatchers.getIO(), new StationFetch(cache, doubleValue3, doubleValue4, booleanValue, null), continuation);
                 } else {
@@ -139,23 +139,23 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 double doubleValue8 = ((Number) p1).doubleValue();
                 boolean booleanValue3 = (Boolean) p2;
                 Continuation continuation3 = (Continuation) p3;
-                TileLoadResult inputs3 = ((ReplayGroundController) receiver).inputs;
-                VectorMapRepository repository = inputs3.vectorRepository;
-                CacheCategory category = inputs3.category;
+                MapDashboard inputs3 = ((ReplayGroundController) receiver).inputs;
+                VectorMapRepository repository = inputs3.surfaceStore;
+                ProviderLambda category = inputs3.surfaceRepository;
                 DataSourceKind kind2 = DataSourceKind.VECTOR_SHAPES;
-                PowerProduct product = inputs3.product;
+                PowerProduct product = inputs3.serviceConfig;
                 Object result2;
                 // The boolean picks ReplayScene when true and PrefetchTilesContinuation when
                 // false. Either path needs the category flag set and VECTOR_SHAPES in the product,
                 // or it yields false.
                 if (booleanValue3) {
-                    if ((Boolean) category.get() && AtmosScreenKt.containsItem(product, kind2)) {
+                    if ((Boolean) category.invoke() && product.sources.contains(kind2)) {
                         repository.getClass();
                         result2 = BuildersKt.withContext(Dispatchers.getIO(), new ReplayScene(repository, doubleValue7, doubleValue8, null), continuation3);
                     } else {
                         result2 = Boolean.FALSE;
                     }
-                } else if ((Boolean) category.get() && AtmosScreenKt.containsItem(product, kind2)) {
+                } else if ((Boolean) category.invoke() && product.sources.contains(kind2)) {
                     repository.getClass();
                     result2 = BuildersKt.withContext(Dispatchers.getIO(), new PrefetchTilesContinuation(repository, doubleValue7, doubleValue8, null), continuation3);
                 } else {
@@ -167,12 +167,12 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 double doubleValue10 = ((Number) p1).doubleValue();
                 boolean booleanValue4 = (Boolean) p2;
                 Continuation continuation4 = (Continuation) p3;
-                TileLoadResult inputs4 = ((ReplayGroundController) receiver).inputs;
+                MapDashboard inputs4 = ((ReplayGroundController) receiver).inputs;
                 inputs4.getClass();
                 DataSourceKind kind3 = DataSourceKind.LANDING_TARGETS;
                 Object result3;
-                if (AtmosScreenKt.containsItem(inputs4.product, kind3)) {
-                    TargetRepository target = inputs4.targetRepository;
+                if (inputs4.serviceConfig.sources.contains(kind3)) {
+                    TargetRepository target = inputs4.imageryStore;
                     // With LANDING_TARGETS enabled, the boolean picks ShapeLookup when true and
                     // NearbyCheck when false.
                     if (booleanValue4) {
@@ -191,25 +191,25 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 double doubleValue12 = ((Number) p1).doubleValue();
                 boolean booleanValue5 = (Boolean) p2;
                 Continuation continuation5 = (Continuation) p3;
-                TileLoadResult inputs5 = ((ReplayGroundController) receiver).inputs;
-                PowerProduct product2 = inputs5.product;
-                CacheCategory category2 = inputs5.category;
+                MapDashboard inputs5 = ((ReplayGroundController) receiver).inputs;
+                PowerProduct product2 = inputs5.serviceConfig;
+                ProviderLambda category2 = inputs5.surfaceRepository;
                 DataSourceKind kind4 = DataSourceKind.RASTER_BASE;
                 Object result4;
                 // When true, ComputeJumpCoroutine runs on the IO dispatcher. When false, loadTiles
                 // gets the caller's continuation directly, with no withContext wrapper. Both need
                 // the category flag and RASTER_BASE.
                 if (booleanValue5) {
-                    if ((Boolean) category2.get() && AtmosScreenKt.containsItem(product2, kind4)) {
-                        OfflineManager offline = inputs5.offlineManager;
+                    if ((Boolean) category2.invoke() && product2.sources.contains(kind4)) {
+                        OfflineManager offline = inputs5.flightStore;
                         offline.getClass();
                         result4 = BuildersKt.withContext(Dispatchers.getIO(), new ComputeJumpCoroutine(offline, doubleValue11, doubleValue12, null), continuation5);
                     } else {
                         result4 = Boolean.FALSE;
                     }
                 } else {
-                    result4 = ((Boolean) category2.get()).booleanValue() && AtmosScreenKt.containsItem(product2, kind4)
-                            ? OfflineManager.loadTiles(inputs5.offlineManager, doubleValue11, doubleValue12, continuation5) : Boolean.FALSE;
+                    result4 = ((Boolean) category2.invoke()).booleanValue() && product2.sources.contains(kind4)
+                            ? inputs5.flightStore.fetchPages(doubleValue11, doubleValue12, continuation5) : Boolean.FALSE;
                 }
                 return result4;
             case 6:
