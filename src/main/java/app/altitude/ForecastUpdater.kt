@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import replay.ReplayGroundContext
 import app.map.ProviderResult
 import app.terrain.TerrainGrid
-import app.flight2.AppUtils2
+import app.terrain.FlatTerrain
 import replay.LoadState
 import sorting.TileSorter
 import kotlinx.coroutines.Deferred
@@ -25,7 +25,7 @@ private suspend fun forecastUpdater(
 ) {
     val fix = fixSource.await()
     // A missing terrain is replaced by a built grid, so the stored terrain is never null.
-    val terrain = recordSource.await() ?: AppUtils2.buildElevationGrid(settings, capacity)
+    val terrain = recordSource.await() ?: FlatTerrain.buildElevationGrid(settings, capacity)
     // Land cover is built on the Default dispatcher and skipped entirely when no fix arrived.
     val landCover = if (fix == null) null else withContext(Dispatchers.Default) {
         (LandCoverGridBuilder(fix, settings, terrain, null) as suspend CoroutineScope.() -> LandCoverGrid)(this)
@@ -43,7 +43,7 @@ private suspend fun forecastUpdater(
         null,
         landCover,
         if (fix == null) LoadState.FAILED else LoadState.READY,
-        ways ?: emptyList(),
+        ways ?: emptyList<Any?>(),
         null, null, null, null, null, null, 2018
     )
     sink(stateHolder.element)

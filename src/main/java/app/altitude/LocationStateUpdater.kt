@@ -3,7 +3,7 @@ package app.altitude
 import kotlin.jvm.internal.Ref
 import replay.ReplayGroundContext
 import app.terrain.TerrainGrid
-import app.flight2.AppUtils2
+import app.terrain.FlatTerrain
 import replay.LoadState
 import kotlinx.coroutines.Deferred
 
@@ -19,7 +19,7 @@ private suspend fun locationStateUpdater(
     // is marked FAILED.
     stateHolder.element = ReplayGroundContext.copy(
         stateHolder.element,
-        terrain ?: AppUtils2.buildElevationGrid(location, accuracy),
+        terrain ?: FlatTerrain.buildElevationGrid(location, accuracy),
         if (terrain == null) LoadState.FAILED else LoadState.READY,
         null, null, null, null, null, null, null, null, null, 2044
     )
