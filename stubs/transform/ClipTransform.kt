@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 object ClipTransform {
     @JvmStatic fun clipPath(transform: DrawTransform, path: AndroidPathParts) = transform.clipPath(path.path)
+    @JvmStatic fun clipPath(transform: DrawTransform, path: Path) = transform.clipPath(path)
 }
 
 /** A Compose path with the android Path behind it ([nativePath]) and the RectF its oval calls reuse. */

@@ -54,6 +54,7 @@ import app.terrain.TerrainGrid;
 import app.terrain.TerrainPoint;
 import app.cue.ColorTokens;
 import app.wear.VersatileAdapter;
+import transform.ClipTransform;
 import units.TextUnits;
 
 /** Draws the flight replay overlay onto a DrawScope. */
@@ -285,11 +286,11 @@ public final class TrackOverlayPainter implements Function1 {
             long savedSize = j0.DrawScopes.contextSize(context);
             context.getCanvas().save();
             try {
-                VersatileAdapter transform = (VersatileAdapter) context.getTransform();
+                androidx.compose.ui.graphics.drawscope.DrawTransform transform = context.getTransform();
                 // Translate, then scale, so relief paths are drawn in world units scaled about the
                 // base offset. Drawn first, so everything after sits on top.
                 transform.translate(baseX, baseY);
-                transform.scale(baseScale, baseScale, 0L);
+                j0.DrawScopes.scale(transform, baseScale, baseScale, 0L);
                 androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().getCanvas();
                 androidx.compose.ui.graphics.Path basePath = relief.basePath;
                 if (basePath != null) {
@@ -309,9 +310,9 @@ public final class TrackOverlayPainter implements Function1 {
                 long contourSavedSize = j0.DrawScopes.contextSize(contourContext);
                 contourContext.getCanvas().save();
                 try {
-                    VersatileAdapter transform = (VersatileAdapter) contourContext.getTransform();
+                    androidx.compose.ui.graphics.drawscope.DrawTransform transform = contourContext.getTransform();
                     transform.translate(baseX, baseY);
-                    transform.scale(baseScale, baseScale, 0L);
+                    j0.DrawScopes.scale(transform, baseScale, baseScale, 0L);
                     androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().getCanvas();
                     androidx.compose.ui.graphics.Path basePath = contours.basePath;
                     if (basePath != null) {
@@ -412,7 +413,7 @@ public final class TrackOverlayPainter implements Function1 {
                 long savedSize = j0.DrawScopes.contextSize(context);
                 context.getCanvas().save();
                 try {
-                    ((VersatileAdapter) context.getTransform()).clipPath(clip);
+                    ClipTransform.clipPath(context.getTransform(), clip);
                     int size = ordered.size();
                     int i = 0;
                     while (i < size) {

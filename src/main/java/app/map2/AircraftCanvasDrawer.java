@@ -109,7 +109,7 @@ public final class AircraftCanvasDrawer implements Function1 {
                         // is also put back after restore.
                         drawContext.getCanvas().save();
                         try {
-                            ((VersatileAdapter) drawContext.getTransform()).scaleAround(scaleX, scaleY, 0L);
+                            j0.DrawScopes.scale(drawContext.getTransform(), scaleX, scaleY, 0L);
                             CanvasScope.drawImage(drawScope, worldBitmap.bitmap, 0L, 0L, 0L, 0.42f, null, 350);
                         } finally {
                             drawContext.getCanvas().restore();
