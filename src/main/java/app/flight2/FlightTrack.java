@@ -8,10 +8,10 @@ public final class FlightTrack {
     private static final float FREEFALL_SINK_THRESHOLD_M_S = 1.5f;
 
     public FlightPerformanceSample prevSample;
-    public FlightPerformanceSample lastSample;
-    public long lastTimeMs;
-    public double lastAltitudeM;
-    public DragTarget weather;
+    public FlightPerformanceSample startSample;
+    public long freefallTimeMs;
+    public double freefallDistanceM;
+    public DragTarget lastPhase;
     public final ArrayList samples = new ArrayList<>();
 
     public FlightPerformanceSummary summary;
@@ -32,10 +32,10 @@ public final class FlightTrack {
 
     /** Drops the freefall run in progress and its summary (the discard steps of its collector). */
     public final void reset() {
-        this.lastSample = null;
+        this.startSample = null;
         this.prevSample = null;
-        this.lastAltitudeM = 0.0d;
-        this.lastTimeMs = 0L;
+        this.freefallDistanceM = 0.0d;
+        this.freefallTimeMs = 0L;
         this.samples.clear();
         this.summary = null;
     }
