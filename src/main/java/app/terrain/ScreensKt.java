@@ -3,7 +3,7 @@ package app.terrain;
 import app.update.SettingsRepository;
 
 import app.ui.StateUpdater;
-import app.ui.ClickAction;
+import app.ui.TaskRunner;
 import app.ui.PreciseComposeLambda;
 import app.ui.LoadingKt;
 
@@ -123,7 +123,7 @@ import app.dial.ui.RowSpec;
 import app.dial.ui.DetailModel;
 import app.dial.ui.HubModel;
 import app.dial.ui.ScreenStack;
-import app.dial.ui.MenuOption;
+import app.dial.ui.MenuItemSpec;
 import app.dial.ui.ActionSpec;
 import app.dial.ui.AdjustmentValuePresentation;
 import app.dial.ui.RowsComposable;
@@ -939,8 +939,8 @@ public abstract class ScreensKt {
                 }
                 O.d_2.Y(x0.i_2.c, composer, materialized);
                 composer.X(353215531);
-                for (MenuOption option : (Iterable<MenuOption>) row) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = option.c;
+                for (MenuItemSpec option : (Iterable<MenuItemSpec>) row) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = option.icon;
                     long labelSize = AppUtils2.packFloatBits(layout.labelSizeSp, 4294967296L);
                     composer.X(-75643730);
                     // (dirty & 0x380) == 256 means onOptionTap was marked changed. The click
@@ -948,13 +948,13 @@ public abstract class ScreensKt {
                     boolean optionChanged = (dirty & 0x380) == 256 | composer.h(option);
                     Object clickCache = composer.N();
                     if (optionChanged || clickCache == O.m_2.a) {
-                        clickCache = new ClickAction(onOptionTap, option);
+                        clickCache = new TaskRunner(onOptionTap, option);
                         composer.h0(clickCache);
                     }
                     Function0 onClick = (Function0) clickCache;
                     composer.q(false);
-                    F1.a.d(icon, option.b, onClick, null, layout.ringDiameter, option.f, null, null, labelSize, null, null, 0.0F,
-                            option.g, null, option.l, false, composer, 0, 0, 44744);
+                    F1.a.d(icon, option.title, onClick, null, layout.ringDiameter, option.active, null, null, labelSize, null, null, 0.0F,
+                            option.choiceState, null, option.actionTiming, false, composer, 0, 0, 44744);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -1687,7 +1687,7 @@ public abstract class ScreensKt {
             boolean resetKeysChanged = composer.f(tabState) | composer.f(defaultTab);
             Object resetCache = composer.N();
             if (resetKeysChanged || resetCache == empty) {
-                resetCache = new ClickAction(defaultTab, 26, tabState);
+                resetCache = new TaskRunner(defaultTab, 26, tabState);
                 composer.h0(resetCache);
             }
             Function0 resetTab = (Function0) resetCache;
