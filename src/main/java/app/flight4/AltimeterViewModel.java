@@ -42,7 +42,7 @@ import app.sync.PairingManager;
 import app.sync.TrackRevision;
 import app.sync.WatchStarting;
 import app.tiles2.TileLevelPicker;
-import app.tiles2.TileZoom;
+import app.tiles2.OfflineManager;
 import weather.PressureHistory;
 import weather.WeatherManualInput;
 import weather.WindOverride;
@@ -286,27 +286,27 @@ public abstract class AltimeterViewModel extends FlightViewModel {
      * position. In every other case the zoom is ignored.
      */
     public final void onZoomChanged(float zoom) {
-        MapDashboard dashboard = replay.mapDashboard;
-        if ((Boolean) dashboard.rasterEnabled.invoke()) {
+        MapDashboard dashboard = replay.inputs;
+        if ((Boolean) dashboard.surfaceRepository.invoke()) {
             DataSourceKind rasterBase = DataSourceKind.RASTER_BASE;
-            if (AtmosScreenKt.hasLayer(dashboard.layers, rasterBase)
-                    && ((LocationFix) dashboard.location.d.getValue()).location != null) {
-                TileZoom tileZoom = dashboard.tileZoom;
-                int level = TileLevelPicker.levelFor(zoom, tileZoom.limits.tileSize, tileZoom.pixelRatio);
-                int maxLevel = tileZoom.limits.maxLevel;
+            if (dashboard.serviceConfig.sources.contains(rasterBase)
+                    && ((LocationFix) dashboard.locationState.getValue()).location != null) {
+                OfflineManager tileZoom = dashboard.flightStore;
+                int level = TileLevelPicker.pickLevel(zoom, tileZoom.getInitialProvider().tilePx, tileZoom.getMaxPages());
+                int maxLevel = tileZoom.getInitialProvider().maxZoom;
                 // Example: with maxLevel 14, a picked level of 16 becomes 14.
                 int clampedLevel = level > maxLevel ? maxLevel : level;
-                int currentLevel = tileZoom.level;
-                int maxLevel2 = tileZoom.limits.maxLevel;
+                int currentLevel = tileZoom.getZoomLevel();
+                int maxLevel2 = tileZoom.getInitialProvider().maxZoom;
                 // Dropping below the current tile level refreshes at once; otherwise wait 250 ms.
                 long delayMs = clampedLevel < (currentLevel > maxLevel2 ? maxLevel2 : currentLevel) ? 0L : 250L;
-                kotlinx.coroutines.Job job = dashboard.refreshJob;
+                kotlinx.coroutines.Job job = tileZoom.getRefreshJob();
                 // Any pending refresh is cancelled, so only the most recent zoom starts a request.
                 if (job != null) {
                     job.cancel(null);
                 }
                 WeatherLocationRequester task = new WeatherLocationRequester(delayMs, dashboard, zoom, null);
-                dashboard.refreshJob = S4.A_2.s(dashboard.scope, null, task, 3);
+                tileZoom.setRefreshJob(S4.A_2.s(dashboard.scope, null, task, 3));
             }
         }
     }
