@@ -16,7 +16,7 @@ import app.flight.analysis.FlightUtilsKt;
 
 import app.flightlog.LoadState2;
 import app.flightlog.FlightDetailUi;
-import app.flightlog.TabFactory;
+import app.flightlog.ActionDispatcher;
 import app.flightlog.ComposeDispatchLambda;
 
 import replay.ReplayWindMastLayer;
@@ -1409,7 +1409,7 @@ public abstract class ScreensKt {
             boolean defaultTabChanged = composer.f(defaultTab);
             Object tabFactoryCache = composer.N();
             if (defaultTabChanged || tabFactoryCache == empty) {
-                tabFactoryCache = new TabFactory(10, defaultTab);
+                tabFactoryCache = new ActionDispatcher(10, defaultTab);
                 composer.h0(tabFactoryCache);
             }
             Function0 tabFactory = (Function0) tabFactoryCache;
