@@ -4,7 +4,7 @@ import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
 import app.geometry.Sizes;
 import app.offsets.Offsets;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -23,3 +23,12 @@ val MapDashboard.weatherSummaryState: kotlinx.coroutines.flow.MutableStateFlow<A
 
 /** Builds the vector-map summary (buildSurfaceSummary). */
 fun MapDashboard.buildWeatherSummary(): LoadState = buildSurfaceSummary()
+
+/** The data sources the map's configuration enables (serviceConfig's sources), as LiveTrafficCheck reads them. */
+val MapDashboard.enabledSources: List<app.atmos.DataSourceKind> get() = serviceConfig.sources
+
+/** The live-traffic (aircraft) repository behind the map (layerState). */
+internal val MapDashboard.liveTraffic: aircraft.AircraftRepository get() = layerState
+
+/** A live-traffic fetch around (lat, lon): the aircraft repository's poll; false when offline or failed. */
+internal suspend fun aircraft.AircraftRepository.fetch(lat: Double, lon: Double): Boolean = poll(lat, lon)
