@@ -44,7 +44,7 @@ import weather.CloudIsoScene;
 import weather.CloudIsoSegment;
 import weather.CloudOverlayFrame;
 import weather.CutawayDrift;
-import weather.WeatherSnapshot;
+import snapshot.WeatherSnapshot;
 import weather.WindProfile;
 
 import java.time.LocalDate;

@@ -101,4 +101,26 @@ public final class EvtatorScreens {
     public static void StatusRow(String status, androidx.compose.runtime.Composer composer, int changed) {
         InfoRowKt.StatusLine(status, composer, changed & 14);
     }
+    /** A switch (app.dial.ui ToggleContent/StatusContent): ControlRowsKt.SwitchControl. */
+    public static void switchRow(boolean enabled, boolean checked, boolean highlighted, float alpha, androidx.compose.runtime.Composer composer, int changed) {
+        ControlRowsKt.SwitchControl(enabled, checked, highlighted, alpha, composer, 0);
+    }
+
+    /** A tappable progress bar (app.dial.ui.ProgressContent): ControlRowsKt.ProgressControl. */
+    public static void progressRow(kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean selected, float progress,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ControlRowsKt.ProgressControl(onClick, enabled, selected, progress, modifier, composer, 0);
+    }
+
+    /** A slider (app.dial.ui.SliderContent): ControlRowsKt.SliderControl; the defaults mask is not needed (every argument is passed). */
+    public static void sliderRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
+            float value, Long durationMs, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ControlRowsKt.SliderControl(onClick, modifier, enabled, selected, value, durationMs, onValueChange, composer, 0);
+    }
+
+    /** A stepper (app.dial.ui.StepperContent): ControlRowsKt.StepperControl. */
+    public static void stepperRow(kotlin.jvm.functions.Function0 onClick, boolean enabled, float value, long interval,
+            kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ControlRowsKt.StepperControl(onClick, enabled, value, interval, onValueChange, modifier, composer, 0);
+    }
 }
