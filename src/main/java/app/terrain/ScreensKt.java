@@ -208,9 +208,7 @@ import replay.CameraAxis;
 import drariro.IsoControlPanel;
 import drariro.OrbitSettleController;
 
-import app.replaycontrols.ExitOverviewAction;
 import app.replaycontrols.RecenterAction;
-import app.replaycontrols.TabBackAction;
 
 import app.navigation.OverviewToggleAction;
 
@@ -1791,7 +1789,7 @@ public abstract class ScreensKt {
                             boolean exitChanged = composer.f(onExitOverview) | composer.f(tabState);
                             Object exitCache = composer.N();
                             if (exitChanged || exitCache == empty) {
-                                exitCache = new ExitOverviewAction(onExitOverview, tabState, 1);
+                                exitCache = new app.onboarding.OnboardingDismissAction(onExitOverview, tabState, 1);
                                 composer.h0(exitCache);
                             }
                             exitOverview = (Function0) exitCache;
@@ -1958,7 +1956,7 @@ public abstract class ScreensKt {
                         boolean backChanged = composer.f(defaultTab) | (dirty3 & 0x70) == 32 | composer.f(tabState);
                         Object backCache = composer.N();
                         if (backChanged || backCache == empty) {
-                            backCache = new TabBackAction(defaultTab, onBack, tabState, 10);
+                            backCache = new app.onboarding.ActionDispatcher(defaultTab, onBack, tabState, 10);
                             composer.h0(backCache);
                         }
                         Function0 detailsBack = (Function0) backCache;
