@@ -12,8 +12,8 @@ private suspend fun dualModeSuspendAction(
     // Mode 0 treats a null payload as an empty ready result; other modes need a non-null
     // ReplayImageryLoad or the cast throws.
     0 -> {
-        val imagery = payload as ProviderResult? ?: ProviderResult(emptyList(), emptyList(), true)
-        loader.loadSatelliteTiles(settings, capacity, imagery)
+        val imagery = payload as ProviderResult? ?: ProviderResult(emptyList<Any?>(), emptyList<Any?>(), true)
+        loader.loadReferences(settings, capacity, imagery)
     }
     else -> {
         val imagery = payload as ReplayImageryLoad

@@ -8,3 +8,10 @@ import app.altitude.ReplayGroundController
  * selectImageryProvider, as MapViewModel.setBaseLayer does with the same tileProviderId.
  */
 fun ReplayGroundController.selectRegion(tileProviderId: String) = selectImageryProvider(tileProviderId)
+
+/**
+ * The GPS subscriber (AirborneController) started again after the settings are applied
+ * (ClearCalibrationStep): it re-evaluates its location updates against the new settings
+ * (updateLocationUpdates, as JumpEventHandlers does after a settings change).
+ */
+fun app.altitude.AirborneController.start() = updateLocationUpdates()

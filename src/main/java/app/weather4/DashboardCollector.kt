@@ -1,0 +1,17 @@
+package app.weather4
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The map dashboard's collector of what its two summaries are built from: kind 0 takes the
+ * location-provider samples (SampleFlowCollector; the summaries carry its location flag), kind 1
+ * the offline-tile and vector-map stores' status and progress (CombinedFlowCollector's MapRoute).
+ * Each value rebuilds both summaries, as StateUpdater and RefreshDiagnostics publish them:
+ * surfaceSummaryState from buildFlightSummary, paletteSummaryState from buildSurfaceSummary.
+ */
+class DashboardCollector(private val owner: MapDashboard, val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        owner.surfaceSummaryState.value = owner.buildFlightSummary()
+        owner.weatherSummaryState.value = owner.buildWeatherSummary()
+    }
+}
