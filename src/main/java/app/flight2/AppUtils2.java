@@ -179,4 +179,9 @@ public final class AppUtils2 {
         return new app.weather.AviationPressureReference(stationId, qnhHpa, adjustedQnh, forecastDeltaHpa, elevation,
                 surfaceHpa, groundReferenceM, confidence, "METAR " + stationId);
     }
+    /** A screen's top bar, title over subtitle, tappable (app.ui.CallWrapper): app.screens.ControlRowsKt.TopBar; defaults unused (every argument is passed). */
+    public static void drawTopBar(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.screens.ControlRowsKt.TopBar(title, subtitle, onClick, modifier, composer, 0);
+    }
 }

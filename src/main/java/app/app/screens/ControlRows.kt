@@ -190,3 +190,22 @@ private fun StepButton(label: String, enabled: Boolean, interval: Long, onStep: 
         Text(label, color = token(app.cue.ColorTokens.onSurfaceColor), fontSize = 16.sp)
     }
 }
+
+/**
+ * A screen's top bar (AppUtils2.drawTopBar, app.ui.CallWrapper): the [title] centred in the
+ * on-surface colour over its [subtitle] in the muted colour (no line when null or empty); a tap
+ * on the bar runs [onClick] when there is one.
+ */
+@Composable
+fun TopBar(title: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Modifier) {
+    val tap = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
+    androidx.compose.foundation.layout.Column(
+        modifier.fillMaxWidth().then(tap).padding(vertical = 4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(title, color = token(app.cue.ColorTokens.onSurfaceColor), fontSize = 13.sp, textAlign = TextAlign.Center)
+        if (!subtitle.isNullOrEmpty()) {
+            Text(subtitle, color = token(app.cue.ColorTokens.mutedColor), fontSize = 10.sp, textAlign = TextAlign.Center)
+        }
+    }
+}
