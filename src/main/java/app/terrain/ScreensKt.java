@@ -161,7 +161,7 @@ import app.map2.WindOffsets;
 import app.map2.CanopyReachBasis;
 import app.map2.StartServiceAction;
 import app.map2.MappedFlow2;
-import app.map2.AnchorSelectAction;
+import app.map2.MapViewStateHandler;
 import app.map2.MapProjection;
 import app.map2.ReplayRestarter;
 
@@ -1840,7 +1840,7 @@ public abstract class ScreensKt {
                         boolean anchorChanged = composer.f(anchorState) | composer.f(tabState);
                         Object anchorSelectCache = composer.N();
                         if (anchorChanged || anchorSelectCache == empty) {
-                            anchorSelectCache = new AnchorSelectAction(anchorState, tabState, 1);
+                            anchorSelectCache = new MapViewStateHandler(anchorState, tabState, 1);
                             composer.h0(anchorSelectCache);
                         }
                         Function1 onAnchorSelect = (Function1) anchorSelectCache;
