@@ -22,7 +22,9 @@ public enum MetricKind {
     INTERACT_SET_HOME,
     INTERACT_HOME_REBASE,
     IO_TILE_DECODE,
-    IO_CLOUD_BAKE;
+    IO_CLOUD_BAKE,
+    /** One PMTiles tile read from an archive (TileFetch, under Profiler.measure). */
+    IO_PMTILES_FETCH;
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,9 +1,10 @@
 package app.map
 
 import android.util.Log
-import app.perf.PerfSection
+import app.benchmark.MetricKind as PerfSection
 import app.perf.Profiler
 import app.map.CachedAviationLandingTargets
+import app.tiles2.TileCoord2
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -14,7 +15,7 @@ private class TileFetch(
     private val cache: TileCache,
     private val zoom: Int,
     private val cancelled: AtomicBoolean,
-    private val fallback: CachedAviationLandingTargets?,
+    private val fallback: PmTilesReaderPool?,
     private val archive: PmTilesProvider,
     private val entry: PmTilesArchive
 ) {
