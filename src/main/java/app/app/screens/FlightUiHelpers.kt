@@ -76,7 +76,7 @@ import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import androidx.wear.compose.material.Icon
 import androidx.wear.compose.material.MaterialTheme
 import androidx.wear.compose.material.Text
-import common.AppEnvironment
+import app.atmos.PowerProducts as AppEnvironment
 import common.healthColor
 import common.resolveTerrainStyle
 import controls.ActionSpec
@@ -867,13 +867,11 @@ fun HomeScreen(
         add(HomeAction(HomeActionId.LOCK, HomeSection.FLIGHT, "LOCK", null, AppIcons.Lock, HomeCommand.Lock, tone = TileTone.NEUTRAL))
         val isoIcon = when (isoMode) {
             IsoMode.OFF -> AppIcons.IsoOff
-            IsoMode.LOW -> AppIcons.IsoLow
-            IsoMode.HIGH -> AppIcons.IsoHigh
+            IsoMode.CLOUDS -> AppIcons.IsoLow
         }
         val isoTone = when (isoMode) {
             IsoMode.OFF -> TileTone.NEUTRAL
-            IsoMode.LOW -> TileTone.SKY
-            IsoMode.HIGH -> TileTone.CLOUD
+            IsoMode.CLOUDS -> TileTone.SKY
         }
         add(
             HomeAction(

@@ -125,3 +125,12 @@ internal fun app.flight4.AltimeterMainViewModel.onHomeAction(
         androidx.compose.runtime.mutableStateOf(recording), androidx.compose.runtime.mutableStateOf(layoutPrefs),
     ).invoke(action.intent)
 }
+
+/** Terrain under the map is on when the map is shown (PowerSettings.mapVisible). */
+internal val app.settings.PowerSettings.terrainEnabled: Boolean get() = mapVisible
+
+/** The terrain imagery style: the chosen tile provider id. */
+internal val app.settings.PowerSettings.terrainStyle: String? get() = tileProviderId
+
+/** The terrain overlay (ReplayGroundMapProfile.autoFetchMode) is set up when map tiles are fetched automatically. */
+internal val app.settings.PowerSettings.terrainOverlayEnabled: Boolean get() = mapFetchAuto
