@@ -13,7 +13,7 @@ suspend fun barometerCalibration(
     owner: MapViewModel
 ) {
     val samples = ArrayList<Float>()
-    owner.stateFlow.value = AltitudeNoiseCalibrationState(
+    owner.stateFlow2.value = AltitudeNoiseCalibrationState(
         0,
         null,
         "Hold still",
@@ -47,7 +47,7 @@ suspend fun barometerCalibration(
         CalibrationQuality.MOVING -> "Moved during calibration \u00b7 try again still"
         CalibrationQuality.NOT_ENOUGH_DATA -> "Not enough barometer samples"
     }
-    owner.stateFlow.value = AltitudeNoiseCalibrationState(
+    owner.stateFlow2.value = AltitudeNoiseCalibrationState(
         samples.size,
         estimate,
         message,
