@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.ui.CenterHoldState;
-import app.replay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.weather.SyncableLandingTarget;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -797,6 +797,16 @@ public abstract class ReplayComposableKt {
         return false;
     }
 
+    /** pickLabelOffset under the name app.map2.TargetSelectionHandler calls (a label box's place by its marker). */
+    public static final long clampLabelPosition(long anchor, float width, float height, float gap, float viewWidth, float viewHeight) {
+        return pickLabelOffset(anchor, width, height, gap, viewWidth, viewHeight);
+    }
+
+    /** findNearestTargets under the name app.map2.TargetSelectionHandler calls (the on-screen landing-target markers). */
+    public static final List projectMarkers(List targets, MapViewportGeometry viewport, float endInset, float padding, float spacing) {
+        return findNearestTargets(targets, viewport, endInset, padding, spacing);
+    }
+
     // Places the label below the anchor, or above it when only that spot is free.
     public static final long pickLabelOffset(long j, float f, float f2, float f3, float f4, float f5) {
         float unpackX = Geometry2.unpackX(j) - (f / 2.0f);
