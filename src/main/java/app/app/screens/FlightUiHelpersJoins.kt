@@ -134,3 +134,35 @@ internal val app.settings.PowerSettings.terrainStyle: String? get() = tileProvid
 
 /** The terrain overlay (ReplayGroundMapProfile.autoFetchMode) is set up when map tiles are fetched automatically. */
 internal val app.settings.PowerSettings.terrainOverlayEnabled: Boolean get() = mapFetchAuto
+
+/** The HUD's altimeter readings: the surface spec's altimeter UI state. */
+internal val app.map2.AltimeterSurfaceSpec.altimeter: app.flight4.AltimeterUiState get() = ui
+
+/** The sky inputs the weather detail is worked out from. */
+internal val app.map2.AltimeterSurfaceSpec.weatherInputs: weather.SkyWeatherInputs get() = skyWeatherInputs
+
+/** The gauge's chrome (visibility, alpha): the state's primary panel. */
+internal val app.map2.MapUiState.gaugeChrome: app.map2.HudChromeState get() = primaryPanel
+
+/** The controls' chrome: the secondary panel, the one the recenter control also draws under. */
+internal val app.map2.MapUiState.controlsChrome: app.map2.HudChromeState get() = secondaryPanel
+
+/** Whether the gauge is expanded: the Boolean state that ToggleFlagAction mode 2 flips. */
+@Suppress("UNCHECKED_CAST")
+internal val app.map2.MapUiState.gaugeExpanded: androidx.compose.runtime.MutableState<Boolean>
+    get() = footerAlpha as androidx.compose.runtime.MutableState<Boolean>
+
+/** Whether the weather detail is open: the Boolean state that ToggleFlagAction mode 1 clears and its other modes set. */
+@Suppress("UNCHECKED_CAST")
+internal val app.map2.MapUiState.weatherDetailVisible: androidx.compose.runtime.MutableState<Boolean>
+    get() = cornerAlpha as androidx.compose.runtime.MutableState<Boolean>
+
+/** Flips the gauge between compact and expanded (ToggleFlagAction mode 2). */
+internal fun app.map2.MapUiState.toggleGaugeExpanded() {
+    gaugeExpanded.value = !gaugeExpanded.value
+}
+
+/** Closes the weather detail (ToggleFlagAction mode 1). */
+internal fun app.map2.MapUiState.dismissWeatherDetail() {
+    weatherDetailVisible.value = false
+}
