@@ -58,7 +58,7 @@ public final class MapOverlayContent implements H4.e_2 {
             }
             O.d_2.Y(x0.i_2.c, composer, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            O.z_2 circleHoursLocal = W1.CircleSlotLayoutKt.LocalCircleHours;
+            O.z_2 circleHoursLocal = app.cue.CircleSlotLayoutKt.reservedSlotsLocal;
             Collection collection = (Collection) composer.k(circleHoursLocal);
             app.cue.CircleHour hour = app.cue.CircleHour.HOUR_4;
             // Provides a circle-hours collection derived from the current one and HOUR_4 to the
