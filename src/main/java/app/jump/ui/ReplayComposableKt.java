@@ -254,7 +254,7 @@ import foundation.ColumnPolicies;
 import foundation.ConstrainedBox;
 import foundation.HorizontalSpacing;
 import foundation.Spacing;
-import app.cue.DataContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import groups.ComposeGroups;
 import intrinsics.EnumIterator;
 import kotlin.jvm.internal.FunctionReference;
@@ -3343,7 +3343,7 @@ public abstract class ReplayComposableKt {
             usedModifier = modifier;
         } else {
             usedModifier = ModifierCompanion.INSTANCE;
-            SegmentStyle style = SegmentedControl.styleFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).palette);
+            SegmentStyle style = SegmentedControl.styleFor(((CircleSurfaceLayout) composer.consume(CircleLayouts.defaultLayout)).surfaceClass);
             composer.startReplaceGroup(-532717477);
             kotlin.enums.EnumEntries entries;
             ArrayList items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries = TimePeriod.entries));
@@ -3368,7 +3368,7 @@ public abstract class ReplayComposableKt {
                 Function0 onClick = (Function0) remembered;
                 composer.end(false);
                 Lazy iconHolder = AppIcons.iconHolder;
-                DataContent icon = AppIcons.getIconV1();
+                ImageVector icon = AppIcons.getIconV1();
                 items.add(new SegmentItem(name, option.label, selected, onClick, null, icon));
             }
             composer.end(false);
@@ -3703,7 +3703,7 @@ public abstract class ReplayComposableKt {
             ComposeUtils.updateNode(ComposeNodeKeys.setModifier, composer, materialized);
             // For example, version "2.4.1" gives the label "v2.4.1".
             String label = "v".concat(version);
-            DataContent icon = row.icon;
+            ImageVector icon = row.icon;
             // The first row must have an icon. If it is null, composition fails with
             // IllegalArgumentException.
             if (icon == null) {
