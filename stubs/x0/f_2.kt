@@ -3,7 +3,7 @@
 // node of a stack, removed; null when it is empty), j = findNearestAncestor(node, traverse key), m = invalidateDraw
 // (a bring-into-view parent found so comes back as D.a, the name its caller casts it to), b = addLayoutNodeChildren
 // (the node's layout children's head nodes, pushed last first); kindSet, aggregateChildKindSet, child and delegate read
-// the Kotlin-internal members of Modifier.Node and DelegatingNode (R8's f, g, i and r) for Java callers.
+// r = requireCoordinator(node, kind mask); the Kotlin-internal members of Modifier.Node and DelegatingNode (R8's f, g, i and r) for Java callers.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package x0
@@ -16,6 +16,8 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.collection.MutableVector
@@ -37,6 +39,8 @@ object f_2 {
         val children = node.requireLayoutNode()._children
         for (i in children.size - 1 downTo 0) stack.add(children[i].nodes.head)
     }
+
+    @JvmStatic fun r(node: DelegatableNode, kind: Int): LayoutCoordinates = node.requireCoordinator(NodeKind<Any>(kind))
 
     @JvmStatic fun kindSet(node: Modifier.Node): Int = node.kindSet
 

@@ -10,6 +10,12 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+
 import app.font2.TypefaceCompat;
 import app.json.JsonArrayWriter;
 import app.json.JsonObject;
@@ -86,10 +92,10 @@ public final class DataHolder2 implements l.z_2, p1.o {
                 this.second = new DataHolder2(11);
                 return;
             case 15:
-                this.first = new Q.d_2(new x0.D_2[16]);
+                this.first = new MutableVector(new LayoutNode[16], 0);
                 return;
             case 16:
-                this.first = new Q.d_2(new Reference[16]);
+                this.first = new MutableVector(new Reference[16], 0);
                 this.second = new ReferenceQueue<>();
                 return;
             default:
@@ -189,7 +195,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
         this.first = editHandler;
     }
 
-    public DataHolder2(x0.D_2 layoutNode, androidx.compose.ui.layout.MeasurePolicy measurePolicy) {
+    public DataHolder2(LayoutNode layoutNode, androidx.compose.ui.layout.MeasurePolicy measurePolicy) {
         this.kind = 13;
         this.first = layoutNode;
         this.second = O.d_2.Q(measurePolicy, O.W_2.i);
@@ -311,30 +317,29 @@ public final class DataHolder2 implements l.z_2, p1.o {
     }
 
     /* Visits the modifier nodes of kind 0x100 on this node, then recurses into its children. */
-    public static void updateTree(x0.D_2 layoutNode) {
-        x0.K nodeState = layoutNode.z;
-        int phase = nodeState.c;
+    public static void updateTree(LayoutNode layoutNode) {
+        int phase = x0.LayoutNodeState.layoutStateCode(layoutNode);
         int i5 = 0;
         // Only nodes in phase 5 with e, d and G clear and E() true have their modifiers visited. F
         // is still cleared and the children are still visited for every node.
-        if (phase == 5 && !nodeState.e && !nodeState.d && !layoutNode.G && layoutNode.E()) {
-            a0.n_2 modifierNode = (a0.n_2) layoutNode.y.f;
+        if (phase == 5 && !x0.LayoutNodeState.measurePending(layoutNode) && !x0.LayoutNodeState.layoutPending(layoutNode) && !layoutNode.isDeactivated() && layoutNode.isPlaced()) {
+            Modifier.Node modifierNode = x0.LayoutNodeState.head(layoutNode);
             // When bit 256 is clear in the head's g mask, the whole modifier chain is skipped. The
             // loop below also stops once a node's g no longer has it.
-            if ((modifierNode.g & 256) != 0) {
-                for (; modifierNode != null; modifierNode = modifierNode.i) {
-                    if ((modifierNode.f & 256) != 0) {
-                        a0.n_2 modifierNode2 = modifierNode;
-                        Q.d_2 mutableVector = null;
+            if ((x0.f_2.aggregateChildKindSet(modifierNode) & 256) != 0) {
+                for (; modifierNode != null; modifierNode = x0.f_2.child(modifierNode)) {
+                    if ((x0.f_2.kindSet(modifierNode) & 256) != 0) {
+                        Modifier.Node modifierNode2 = modifierNode;
+                        MutableVector mutableVector = null;
                         while (modifierNode2 != null) {
-                            if (modifierNode2 instanceof x0.p_2) {
-                                x0.p_2 positionedNode = (x0.p_2) modifierNode2;
-                                positionedNode.R(x0.f_2.r(positionedNode, 256));
-                            } else if ((modifierNode2.f & 256) != 0 && (modifierNode2 instanceof x0.m_2)) {
-                                a0.n_2 child = ((x0.m_2) modifierNode2).r;
+                            if (modifierNode2 instanceof GlobalPositionAwareModifierNode) {
+                                GlobalPositionAwareModifierNode positionedNode = (GlobalPositionAwareModifierNode) modifierNode2;
+                                positionedNode.onGloballyPositioned(x0.f_2.r(positionedNode, 256));
+                            } else if ((x0.f_2.kindSet(modifierNode2) & 256) != 0 && (modifierNode2 instanceof DelegatingNode)) {
+                                Modifier.Node child = x0.f_2.delegate((DelegatingNode) modifierNode2);
                                 int matches = 0;
-                                for (; child != null; child = child.i) {
-                                    if ((child.f & 256) != 0) {
+                                for (; child != null; child = x0.f_2.child(child)) {
+                                    if ((x0.f_2.kindSet(child) & 256) != 0) {
                                         // The first matching child is handled directly without
                                         // allocating. From the second match on, the pending node
                                         // and each further match go into a vector that is created
@@ -343,13 +348,13 @@ public final class DataHolder2 implements l.z_2, p1.o {
                                             modifierNode2 = child;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new Q.d_2(new a0.n_2[16]);
+                                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNode2 != null) {
-                                                mutableVector.b(modifierNode2);
+                                                mutableVector.add(modifierNode2);
                                                 modifierNode2 = null;
                                             }
-                                            mutableVector.b(child);
+                                            mutableVector.add(child);
                                         }
                                     }
                                 }
@@ -361,21 +366,21 @@ public final class DataHolder2 implements l.z_2, p1.o {
                             modifierNode2 = x0.f_2.f(mutableVector);
                         }
                     }
-                    if ((modifierNode.g & 256) == 0) {
+                    if ((x0.f_2.aggregateChildKindSet(modifierNode) & 256) == 0) {
                         break;
                     }
                 }
             }
         }
         // F is cleared whether or not the modifiers were visited.
-        layoutNode.F = false;
-        Q.d_2 children = layoutNode.v();
-        int i6 = children.f;
+        x0.LayoutNodeState.setNeedsOnPositionedDispatch(layoutNode, false);
+        MutableVector children = x0.LayoutNodeState.children(layoutNode);
+        int i6 = children.getSize();
         // The do-while runs only when there is at least one child.
         if (i6 > 0) {
-            Object[] objArr2 = children.d;
+            Object[] objArr2 = children.getContent();
             do {
-                updateTree((x0.D_2) objArr2[i5]);
+                updateTree((LayoutNode) objArr2[i5]);
             } while (++i5 < i6);
         }
     }
@@ -415,8 +420,8 @@ public final class DataHolder2 implements l.z_2, p1.o {
     /**
      * Unattached nodes never reach the set. If K returns, throw null raises NullPointerException.
      */
-    public void addNode(x0.D_2 layoutNode) {
-        if (layoutNode.D()) {
+    public void addNode(LayoutNode layoutNode) {
+        if (layoutNode.isAttached()) {
             ((x0.q0_2) this.second).add(layoutNode);
             return;
         }
@@ -428,7 +433,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
      * With z true the node is added to both sets. With z false it goes into second only, and only
      * when first does not already hold it.
      */
-    public void addToSets(x0.D_2 layoutNode, boolean z) {
+    public void addToSets(LayoutNode layoutNode, boolean z) {
         DataHolder2 dataHolder2 = (DataHolder2) this.first;
         DataHolder2 dataHolder22 = (DataHolder2) this.second;
         if (z) {
@@ -515,7 +520,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
     /**
      * With z true only first is checked; otherwise a match in either set counts.
      */
-    public boolean containsNode(x0.D_2 layoutNode, boolean z) {
+    public boolean containsNode(LayoutNode layoutNode, boolean z) {
         DataHolder2 dataHolder2 = (DataHolder2) this.first;
         boolean contains = ((x0.q0_2) dataHolder2.second).contains(layoutNode);
         if (z) {
@@ -555,8 +560,8 @@ public final class DataHolder2 implements l.z_2, p1.o {
         return false;
     }
 
-    public boolean removeNode(x0.D_2 layoutNode) {
-        if (layoutNode.D()) {
+    public boolean removeNode(LayoutNode layoutNode) {
+        if (layoutNode.isAttached()) {
             return ((x0.q0_2) this.second).remove(layoutNode);
         }
         p1.t_2.K("DepthSortedSet.remove called on an unattached node");
