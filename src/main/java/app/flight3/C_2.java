@@ -1,4 +1,4 @@
-// Adapter: the obfuscated R8 bag app.flight3.C_2, its library members: kotlin.collections.SetsKt
+// The obfuscated R8 bag app.flight3.C_2 (in src/main/java: it holds own members that name project classes); its library members: kotlin.collections.SetsKt
 // (E setOf(vararg), D setOf(one), z minus(Set, Iterable), A plus(Set, Iterable), m
 // optimizeReadOnlySet), androidx.compose.foundation.CanvasKt (a Canvas) and androidx.compose.runtime's
 // SnapshotLongStateKt (i: a MutableLongState's value written through its property delegate); each member hands on.
