@@ -106,4 +106,14 @@ public final class IconSupplier implements H4.a {
             }
         }
     }
+
+    /**
+     * A one-layer circle icon accented with tone, NEUTRAL when none is given (the HUD status
+     * icons: FlightUtilsKt's status row picks the icon and tone by the item's kind), as
+     * theme.IconCatalog builds its keyed icons.
+     */
+    public static CircleIconStyle withTone(androidx.compose.ui.graphics.vector.ImageVector icon, Confidence tone) {
+        Confidence accent = tone == null ? Confidence.NEUTRAL : tone;
+        return new CircleIconStyle(java.util.Collections.singletonList(new CircleIconLayer(icon, accent)), accent);
+    }
 }

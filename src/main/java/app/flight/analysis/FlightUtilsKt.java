@@ -71,7 +71,7 @@ import app.landing2.LandingGrade;
 import conditions.SkyConditions;
 
 
-import hud.StatusIconKt;
+import app.util2.SessionUtils;
 
 import icons.UnknownIconKey;
 
@@ -1474,7 +1474,7 @@ public abstract class FlightUtilsKt {
                     state = presentation.strength;
                 }
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.w(defaultModifier, spacing);
-                StatusIconKt.StatusIcon(presentation.style, description, padded, state, null, composer, 0, 16);
+                SessionUtils.CircleIcon(presentation.style, description, padded, state, null, composer, 0, 16);
             }
             composer.q(false);
             composer.q(true);
@@ -1562,7 +1562,7 @@ public abstract class FlightUtilsKt {
             // rest SUPPORTING.
             Candidate state = condition == WeatherCondition.UNKNOWN ? Candidate.INACTIVE
                     : current ? Candidate.ACTIVE : Candidate.SUPPORTING;
-            long tint = StatusIconKt.tint(style.color, state);
+            long tint = SessionUtils.accentColor(style.primaryAccent, state);
             int ordinal = density.ordinal();
             int iconSizeDp;
             // Density ordinal 0 uses an icon size of 14 and ordinal 1 uses 11; any other ordinal
