@@ -166,3 +166,17 @@ internal fun app.map2.MapUiState.toggleGaugeExpanded() {
 internal fun app.map2.MapUiState.dismissWeatherDetail() {
     weatherDetailVisible.value = false
 }
+
+/**
+ * The simulator control's line under its title on the home action (the skip controls get their
+ * own step-size text in HomeScreen); worded from the control's meaning as CompassControl documents it.
+ */
+internal val app.compass.CompassControl.description: String
+    get() = when (this) {
+        app.compass.CompassControl.TAKE_OFF -> "Start a simulated climb from the ground"
+        app.compass.CompassControl.SKIP_UP_500 -> "Skip simulated climb up"
+        app.compass.CompassControl.SKIP_DOWN_500 -> "Skip simulated descent down"
+        app.compass.CompassControl.ENTER_FREEFALL -> "Simulate the exit into freefall"
+        app.compass.CompassControl.DEPLOY_CANOPY -> "Simulate opening the canopy"
+        app.compass.CompassControl.RESUME_CLIMB -> "Return the simulation to the climb"
+    }
