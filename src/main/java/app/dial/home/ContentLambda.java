@@ -81,7 +81,7 @@ import app.list.ListStyle;
 import app.screens.FlightUiHelpers;
 import app.screens.EvtatorScreens;
 import app.settings.PowerSettings;
-import app.evtator.components.EvtatorComposables;
+import app.cards.SpecCards;
 import app.evtator.ui.EvtatorScreensKt;
 import app.strings.Strings;
 import app.terrain.ScreensKt;
@@ -171,7 +171,7 @@ public final class ContentLambda implements Function3 {
                 if ((flags & 19) != 18 || !composer.getSkipping()) {
                     // (flags & 14) passes the receiver's change bits on to the card's first
                     // parameter.
-                    EvtatorComposables.SpecCard(spec, SizeMode.FIXED, (Function1) firstValue, (Function2) secondValue, null, composer, (flags & 14) | 48, 16);
+                    SpecCards.SpecCard(spec, SizeMode.FIXED, (Function1) firstValue, (Function2) secondValue, null, composer, (flags & 14) | 48, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
