@@ -20,8 +20,8 @@ import app.font2.TypefaceCompat;
 import app.json.JsonArrayWriter;
 import app.json.JsonObject;
 import app.pager.DispatchFunction;
-import app.pager.PagerConfig;
-import app.pager.PagerSource;
+import androidx.compose.foundation.pager.PagerSnapDistance;
+import androidx.compose.foundation.pager.PagerState;
 import app.telemetry.ServiceAttemptSummary;
 import app.telemetry.ServiceCacheSummary;
 import app.telemetry.Outcome;
@@ -130,7 +130,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
                 this.second = context.getSharedPreferences("circlekit-service-diagnostics", 0);
                 return;
             default:
-                StatusMessage statusMessage = new StatusMessage();
+                RateLimitedGeocoder statusMessage = new RateLimitedGeocoder();
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.first = statusMessage;
                 this.second = new File(context.getApplicationContext().getFilesDir(), "ground-reference-cache");
@@ -148,7 +148,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
         O.d_2.R(obj);
     }
 
-    public DataHolder2(PagerSource pagerSource, DispatchFunction dispatchFunction, PagerConfig pagerConfig) {
+    public DataHolder2(PagerState pagerSource, DispatchFunction dispatchFunction, PagerSnapDistance pagerConfig) {
         this.kind = 9;
         this.first = pagerSource;
         this.second = dispatchFunction;
