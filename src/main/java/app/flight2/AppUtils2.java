@@ -184,4 +184,9 @@ public final class AppUtils2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.screens.ControlRowsKt.TopBar(title, subtitle, onClick, modifier, composer, 0);
     }
+
+    /** The sun's sky position at a place and moment (ScreensKt.ReplayScreen's sun marker): app.astro.SunPosition.sun. */
+    public static app.astro.SunPosition O(double lat, double lon, long timeMs) {
+        return app.astro.SunPosition.sun(lat, lon, timeMs);
+    }
 }
