@@ -307,7 +307,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import app.cue.ActionCueContent;
 import records.ItemKindUnit;
-import records.RecordSection;
+import records.RecordEntry;
 import replay.ReplayGroundContext;
 import replay.TerrainLayerKind;
 import replay.StageBand;
@@ -2860,7 +2860,7 @@ public abstract class AtmosScreenKt {
      * Draws a section card followed by one row per item. Positions are numbered from 1 in
      * iteration order, and each row's tap action is remembered per item.
      */
-    public static final void drawItemList(RecordSection recordSection, Set selectedIds, Function1 onItemTap,
+    public static final void drawItemList(RecordEntry recordSection, Set selectedIds, Function1 onItemTap,
             MeasurementStandard gridScale, DisplayUnitPreferences displayUnitPreferences, RecordsSurfaceDesign recordsSurfaceDesign,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(195757517);

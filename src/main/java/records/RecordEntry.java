@@ -1,0 +1,22 @@
+package records;
+
+import java.util.List;
+
+/**
+ * One personal record and its best jumps (AtmosScreenKt: RecordsList reads a and b, drawItemList reads the
+ * same object as header and items before handing it to RecordCard; the callers name it RecordEntry and
+ * RecordSection): a / header, the record's head; b / items, its ranked entries in order.
+ */
+public final class RecordEntry {
+    public final RecordHeader a;
+    public final List b;
+    public final RecordHeader header;
+    public final List items;
+
+    public RecordEntry(RecordHeader header, List items) {
+        this.a = header;
+        this.b = items;
+        this.header = header;
+        this.items = items;
+    }
+}
