@@ -349,15 +349,15 @@ import app.ui.PreciseComposeLambda;
 import app.units.UnitCache;
 import app.design.ScrollEffect;
 import app.design.ListAnchor;
-import app.lazy.LazyItemSource;
+import app.scroll.ListContent;
 import app.lazy.ListItem;
-import app.lazy.RotaryConfig;
+import app.scroll.ScrollSpec;
 import dialog.DialogKt;
 // import frame.ScreenFrameKt; (its j is app.weather.ui.AppUtils.BackHandler)
 import records.RecordEntry;
 import records.RecordHeader;
 import records.RecordJump;
-import records.RecordsState;
+import periods.TimePeriod;
 
 /**
  * Composable entry points for the live iso scene, the records selection bar and its rows. Each one
@@ -3089,7 +3089,7 @@ public abstract class AtmosScreenKt {
     }
 
     public static final void RecordsList(List records, Set openableFlightIds, kotlin.jvm.functions.Function1 onOpenFlight, kotlin.jvm.functions.Function0 onBack, MeasurementStandard measurementStandard,
-            RecordsState recordsState, kotlin.jvm.functions.Function1 onPeriodSelected, O.q_2 composer, int changed) {
+            TimePeriod recordsState, kotlin.jvm.functions.Function1 onPeriodSelected, O.q_2 composer, int changed) {
         composer.Z(1675496171);
         int dirty = changed | (composer.h(records) ? 4 : 2) | (composer.h(openableFlightIds) ? 32 : 16) | (composer.h(onOpenFlight) ? 256 : 128)
                 | (composer.h(onBack) ? 2048 : 1024) | (composer.f(measurementStandard) ? 16384 : 8192) | (composer.f(recordsState) ? 131072 : 65536)
@@ -3148,7 +3148,7 @@ public abstract class AtmosScreenKt {
             // Non-round screens get much more top padding, 78 against 24.
             float topPadding = round ? 24.0F : 78.0F;
             float bottomPadding = round ? 16.0F : 18.0F;
-            RotaryConfig rotaryConfig = new RotaryConfig(focusedItemAnchor, focusMode, 0, 0.0F, recordsDesign.itemSpacing, topPadding, 28.0F, bottomPadding, 532);
+            ScrollSpec rotaryConfig = new ScrollSpec(focusedItemAnchor, focusMode, 0, 0.0F, recordsDesign.itemSpacing, topPadding, 28.0F, bottomPadding, 532);
             kotlin.collections.builders.ListBuilder items = p0.e_2.C();
             LambdaContent periodContent = new LambdaContent(recordsState, 13, onPeriodSelected);
             items.add(new ListItem("records-period", new W.d_2(-164732354, periodContent, true)));
@@ -3189,7 +3189,7 @@ public abstract class AtmosScreenKt {
                 }
             }
             kotlin.collections.builders.ListBuilder builtItems = p0.e_2.z(items);
-            LazyItemSource itemSource = new LazyItemSource(rotaryConfig, builtItems);
+            ListContent itemSource = new ListContent(rotaryConfig, builtItems);
             app.weather.ui.AppUtils.BackHandler(round, onBack, null, false, false, null,
                     W.i_2.b(230757843,
                     new RecordsListContent(round, itemSource, records, openableFlightIds, onOpenFlight, measurementStandard, unitPreferences, recordsState,
