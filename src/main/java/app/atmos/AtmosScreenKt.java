@@ -371,6 +371,11 @@ public abstract class AtmosScreenKt {
      */
     public static volatile long lastRefreshMillis;
 
+    /** Whether the map product carries a data source (its layer), as the data source gates test it. */
+    public static final boolean containsItem(PowerProduct product, DataSourceKind kind) {
+        return product.sources.contains(kind);
+    }
+
     public static final boolean containsItem(ContourSegment contourSegment, CacheCategory cacheCategory) {
         I4.l_2.e(contourSegment, "<this>");
         return contourSegment.categories.contains(cacheCategory);

@@ -123,4 +123,16 @@ public final class EvtatorScreens {
             kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ControlRowsKt.StepperControl(onClick, enabled, value, interval, onValueChange, modifier, composer, 0);
     }
+    /**
+     * Why a source's last fetch failed, from its load state (a data source binding's failure
+     * reason): the failure's message, or null when the state is not a failure.
+     */
+    public static String describeLoadState(app.fetch.RawReading reading) {
+        return reading instanceof app.fetch.FailureState ? ((app.fetch.FailureState) reading).message : null;
+    }
+
+    /** The same for a map cache's load status: the failed status' reason, else null. */
+    public static String describeStatus(app.status.LoadState status) {
+        return status instanceof app.status.FailedStatus ? ((app.status.FailedStatus) status).reason : null;
+    }
 }

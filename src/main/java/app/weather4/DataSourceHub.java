@@ -33,12 +33,12 @@ public final class DataSourceHub {
    public final WeatherRepository2 weather;
    public final ReplayGroundController map;
    public final CloudOverlayRepo clouds;
-   public final FeatureExtractor flights;
+   public final AppDependencies flights;
    public final PowerProduct config;
    public final kotlinx.coroutines.flow.StateFlow state;
    public final List dataSources;
 
-   public DataSourceHub(ContextScope scope, kotlinx.coroutines.flow.StateFlow location, kotlinx.coroutines.flow.StateFlow phase, kotlinx.coroutines.flow.StateFlow settings, ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, FeatureExtractor flights) {
+   public DataSourceHub(ContextScope scope, kotlinx.coroutines.flow.StateFlow location, kotlinx.coroutines.flow.StateFlow phase, kotlinx.coroutines.flow.StateFlow settings, ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, AppDependencies flights) {
       Intrinsics.checkNotNullParameter(location, "location");
       Intrinsics.checkNotNullParameter(phase, "phase");
       Intrinsics.checkNotNullParameter(settings, "settings");
@@ -59,7 +59,7 @@ public final class DataSourceHub {
       Set initialValues = v4.m_2.R0(this.config.values);
       // The state starts from a GridState over the config's values, so it has a value before
       // settings emit anything.
-      this.state = V4.r_2.n(settingsFlow, scope, started, new GridState(initialValues));
+      this.state = V4.r_2.n(settingsFlow, scope, started, new DataVisibilitySettings(initialValues));
       // Each binding ties a data source id to its fetch call and gating lambdas.
       AppDataSourceBinding weatherBinding = WeatherScreens.createSensorActionWithDefaults(Confidence.WEATHER, new DeferredAction(0, this, DataSourceHub.class, "home", "home()Lkotlin/Pair;", 0, 17), new DeferredAction(0, this, DataSourceHub.class, "online", "online()Z", 0, 20), new CoordinatorLambda(4, weather, WeatherRepository2.class, "fetchAt", "fetchAt(DDZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6), new SummaryProviderFactory(this, 0), null, null, 224);
       AppDataSourceBinding aircraftBinding = WeatherScreens.createSensorActionWithDefaults(Confidence.AIRCRAFT, new DeferredAction(0, this, DataSourceHub.class, "home", "home()Lkotlin/Pair;", 0, 23), new DeferredAction(0, this, DataSourceHub.class, "online", "online()Z", 0, 24), new BaseEvidence(this, null), new SummaryProviderFactory(this, 4), new SummaryProviderFactory(this, 5), null, 192);
@@ -117,6 +117,6 @@ public final class DataSourceHub {
     * Reads the map's current online state as a snapshot and does not wait for it to change.
     */
    public static final boolean isOnline(DataSourceHub hub) {
-      return ((Boolean)hub.map.onlineState.d.getValue()).booleanValue();
+      return ((Boolean)hub.map.surfaceState.getValue()).booleanValue();
    }
 }

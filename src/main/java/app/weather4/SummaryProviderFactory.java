@@ -24,15 +24,15 @@ public final class SummaryProviderFactory implements H4.a {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return EvtatorScreens.describeLoadState((RawReading) this.owner.weather.readingState.d.getValue());
+                return EvtatorScreens.describeLoadState((RawReading) this.owner.weather.statusFlow.getValue());
             case 1:
-                return EvtatorScreens.describeStatus((LoadState) this.owner.map.statusState.d.getValue());
+                return EvtatorScreens.describeStatus((LoadState) this.owner.map.paletteSummaryFlow.getValue());
             case 2:
-                return EvtatorScreens.describeStatus((LoadState) this.owner.map.secondaryStatusState.d.getValue());
+                return EvtatorScreens.describeStatus((LoadState) this.owner.map.surfaceSummaryFlow.getValue());
             case 3:
                 {
                     DataSourceHub dataSourceHub = this.owner;
-                    kotlin.sequences.Sequence sequence = v4.m_2.g0((Iterable) dataSourceHub.flights.items.getValue());
+                    kotlin.sequences.Sequence sequence = v4.m_2.g0((Iterable) dataSourceHub.flights.containerState.getValue());
                     // Flight items pass through P4.f_2 with SettingsMappers(6), and each kept item
                     // is rendered with SettingsMappers(7).
                     kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, new SettingsMappers(6));
@@ -57,14 +57,14 @@ public final class SummaryProviderFactory implements H4.a {
                     return joined;
                 }
             case 4:
-                return (String) this.owner.map.labelState.d.getValue();
+                return (String) this.owner.map.imageryState.getValue();
             case 5:
                 return AtmosScreenKt.containsItem(this.owner.config, DataSourceKind.LIVE_TRAFFIC);
             case 6:
-                return EvtatorScreens.describeLoadState((RawReading) this.owner.map.readingState.d.getValue());
+                return EvtatorScreens.describeLoadState((RawReading) this.owner.map.tilesFlow.getValue());
             // Any kind above 6 reads the cloud reading.
             default:
-                return EvtatorScreens.describeLoadState((RawReading) this.owner.clouds.readingState.d.getValue());
+                return EvtatorScreens.describeLoadState((RawReading) this.owner.clouds.getStatus().getValue());
         }
     }
 }
