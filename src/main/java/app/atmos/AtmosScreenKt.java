@@ -371,14 +371,9 @@ public abstract class AtmosScreenKt {
      */
     public static volatile long lastRefreshMillis;
 
-    /** Whether the map product carries a data source (its layer), as the data source gates test it. */
-    public static final boolean containsItem(PowerProduct product, DataSourceKind kind) {
-        return product.sources.contains(kind);
-    }
-
-    public static final boolean containsItem(ContourSegment contourSegment, CacheCategory cacheCategory) {
+    public static final boolean containsItem(PowerProduct contourSegment, DataSourceKind cacheCategory) {
         I4.l_2.e(contourSegment, "<this>");
-        return contourSegment.categories.contains(cacheCategory);
+        return contourSegment.sources.contains(cacheCategory);
     }
 
     public static final long freshnessWindow(CacheState cacheState) {
@@ -654,7 +649,7 @@ public abstract class AtmosScreenKt {
         }
     }
 
-    public static final String pickLabel(ContourSegment contourSegment, String str) {
+    public static final String pickLabel(PowerProduct contourSegment, String str) {
         I4.l_2.e(contourSegment, "<this>");
         // A requested label is used only if the segment offers it. Otherwise, and for null, the
         // segment's defaultLabel is returned.
@@ -1021,7 +1016,7 @@ public abstract class AtmosScreenKt {
             ComposeUtils.set(ComposeNodeKeys.setModifier, composer, materialized);
             String label = i3 + "%";
             long labelSize = AppUtils.dpToSpPacked(8.0F, composer);
-            AppState labelStyle = AppState.percentWeight;
+            androidx.compose.ui.text.font.FontWeight labelStyle = AppState.percentWeight;
             long labelWeight = AppUtils2.packDoubleBitsLow(0.5);
             // The composed row always uses the bare companion, and this is also what the restart
             // lambda receives.
@@ -1299,7 +1294,7 @@ public abstract class AtmosScreenKt {
             }
             ComposeUtils.set(ComposeNodeKeys.setModifier, composer, boxMaterialized);
             long labelSize = AppUtils.intDpToSpPacked(8, composer);
-            AppState labelStyle = AppState.signalWeight;
+            androidx.compose.ui.text.font.FontWeight labelStyle = AppState.signalWeight;
             long labelWeight = AppUtils2.packDoubleBitsLow(0.4);
             TextComponent.text(signal.label, null, toneColor, labelSize, labelStyle, labelWeight, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
             composer.endReplaceGroup(true);

@@ -90,4 +90,14 @@ public final class AppUtils {
         float clamped = Math.max(0.0f, Math.min(1.0f, fraction));
         return span.start + Math.round((span.end - span.start) * (double) clamped);
     }
+
+    /** value dp as a text size that ignores the font scale (packed TextUnit), as app.util.AppUtils gives it. */
+    public static long dpToSpPacked(float value, androidx.compose.runtime.Composer composer) {
+        return app.util.AppUtils.dpToSpPacked(value, composer);
+    }
+
+    /** The int form of dpToSpPacked. */
+    public static long intDpToSpPacked(int value, androidx.compose.runtime.Composer composer) {
+        return app.util.AppUtils.intDpToSpPacked(value, composer);
+    }
 }

@@ -301,4 +301,9 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 return unit;
         }
     }
+
+    /** invoke under its obfuscated name e (the Function4 alias), as PhaseCollector calls it. */
+    public final Object e(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
+    }
 }

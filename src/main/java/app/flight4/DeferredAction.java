@@ -153,4 +153,9 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 return Unit.INSTANCE;
         }
     }
+
+    /** invoke under its obfuscated name a() (H4.a), as PhaseCollector calls it. */
+    public final Object a() {
+        return invoke();
+    }
 }

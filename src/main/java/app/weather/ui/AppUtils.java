@@ -2272,4 +2272,9 @@ public abstract class AppUtils {
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+   /** value dp as a text size that ignores the font scale (packed TextUnit), as app.util.AppUtils gives it. */
+   public static final long dpToSpPacked(float value, androidx.compose.runtime.Composer composer) {
+      return app.util.AppUtils.dpToSpPacked(value, composer);
+   }
 }
