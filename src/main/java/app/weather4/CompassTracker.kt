@@ -36,15 +36,6 @@ class CompassTracker(
 
     fun countdown(): Float = countdownSource()
 
-    /**
-     * Collects the compass attitude into this tracker: each sample goes through StateCollector's
-     * compass branch (the kinds its when does not match, 0 here), which updates what this holds.
-     * Runs until the caller is cancelled (ResumeContinuation resumes it).
-     */
-    suspend fun collectCompass() {
-        compass.collect(app.altitude.StateCollector(0, this))
-    }
-
     /** Receives one axis's rotation step (degrees) at [timeMs]. */
     fun interface RotationSink {
         fun onAxisDelta(axis: RotationAxis, deltaDeg: Float, timeMs: Long, countdown: Float, freefall: Boolean)
