@@ -69,6 +69,20 @@ public final class SkyViewKt {
                 null, false, 0L, null, choices, onSelect, mode, null, null, rowMask);
     }
 
+    /**
+     * An OFF/ON settings row (OFF listed first, as the settings toggles are): it shows the current
+     * state and hands the chosen state to onChange as a boolean.
+     */
+    public static app.dial.ui.RowSpec toggleItem(String key, String title, boolean enabled,
+            androidx.compose.ui.graphics.vector.ImageVector icon, kotlin.jvm.functions.Function1 onChange, String hint) {
+        kotlin.jvm.functions.Function1 onSelect = choice -> {
+            onChange.invoke(Boolean.valueOf("ON".equals(choice)));
+            return kotlin.Unit.INSTANCE;
+        };
+        return createSelectorItem(key, title, enabled ? "ON" : "OFF", java.util.Arrays.asList("OFF", "ON"), icon, null,
+                app.cue.CircleInteractionMode.TOGGLE, onSelect, hint, 0x20);
+    }
+
     /** The flight log's day phase for a sun phase: the two enums hold the same phases under the same names. */
     public static app.flightlog.DayPhase toDayPhase(app.flight2.DayPhase phase) {
         return app.flightlog.DayPhase.valueOf(phase.name());

@@ -69,7 +69,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
                 LocalDate endDate = (LocalDate) this.endDate;
                 WeatherSnapshot driftOptions = (WeatherSnapshot) this.settings;
                 boolean target = this.target;
-                AtmosScreenKt.DriftSummary((AtmosMapMode) this.state, startDate, this.count, endDate, this.flags, (AtmosLocation) this.viewModel, (CutawayDrift) this.dataSource, driftOptions, target, composer, changed);
+                AtmosScreenKt.DriftSummary((AtmosMapMode) this.state, startDate, this.count, endDate, this.flags, (AtmosLocation) this.viewModel, (CutawayDrift) this.dataSource, driftOptions, target, (O.q_2) composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 changedFlags.intValue();

@@ -1,6 +1,6 @@
 package app.map2;
 
-import actions.ViewModelAction;
+import app.map.chrome.ViewModelAction;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterUiState;
 import app.flight4.WindState;
