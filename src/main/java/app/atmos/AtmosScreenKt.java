@@ -371,7 +371,7 @@ public abstract class AtmosScreenKt {
      */
     public static volatile long lastRefreshMillis;
 
-    public static final boolean containsItem(PowerProduct contourSegment, DataSourceKind cacheCategory) {
+    public static final boolean containsItem(PowerProduct contourSegment, app.atmos.DataSourceKind cacheCategory) {
         I4.l_2.e(contourSegment, "<this>");
         return contourSegment.sources.contains(cacheCategory);
     }

@@ -47,10 +47,13 @@ public abstract class CircleHostPreview {
      */
     public static final List DiameterOptionsDp = ListFactory.listOf(new Float[]{Float.valueOf(192.0f), Float.valueOf(216.0f), Float.valueOf(240.0f), Float.valueOf(280.0f), Float.valueOf(320.0f), Float.valueOf(360.0f), Float.valueOf(400.0f)});
     public static final ProvidableLocal PreviewLocal;
+    /** The circle's diameter local (PreviewLocal, 192 dp unless a preview provides another), as WindRowLambda reads it. */
+    public static final ProvidableLocal diameter;
 
     static {
         ValueSupplier defaultValue = new ValueSupplier(14);
         PreviewLocal = new ProvidableLocal(defaultValue);
+        diameter = PreviewLocal;
     }
 
     /**

@@ -42,7 +42,7 @@ import strings.Strings;
 
 import app.startup.StartupException;
 
-import app.cue.ThemeState;
+import app.cue.AccentColors;
 
 /**
  * Wind theme values are built once, when the class initialises: a style local, ramp bounds taken
@@ -198,7 +198,7 @@ public abstract class WindRamp {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            ThemeState themeState = ThemeStateFactory.create(variant);
+            AccentColors themeState = ThemeStateFactory.create(variant);
             composer2.startReplaceGroup(-1160761343);
             int variantChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object obj = composer2.rememberedValue();

@@ -25,7 +25,7 @@ import composable.ComposableLambdaFactory;
 import app.cue.CircleHostPreview;
 import app.cue.CircleSlotLayoutKt;
 import app.cue.CircleUiProfile;
-import app.cue.ThemeState;
+import app.cue.AccentColors;
 
 import modifier.Alignment;
 import modifier.ModifierCompanion;
@@ -117,9 +117,9 @@ public final class WindRowLambda implements Function2 {
                 // Content below reads this palette through WindStyleLocal.
                 ResolvedTheme resolvedTheme = WindRamp.WindStyleLocal.provides((ThemePalette) stateValue);
                 ComposableLambda content = (ComposableLambda) selectHandler;
-                ThemeState themeState = (ThemeState) shapeValue;
+                AccentColors themeState = (AccentColors) shapeValue;
                 CircleUiProfile profile = (CircleUiProfile) styleValue;
-                JumpScreenLambda jumpScreenLambda = new JumpScreenLambda(themeState, profile, content);
+                JumpScreenLambda jumpScreenLambda = new JumpScreenLambda(themeState, profile, (W.d_2) content);
                 // The key must stay fixed so recomposition matches this lambda to its existing
                 // slot.
                 ComposableLambda providedContent = ComposableLambdaFactory.create(-1577333215, jumpScreenLambda, composer);
