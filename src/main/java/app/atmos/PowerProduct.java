@@ -22,4 +22,9 @@ public final class PowerProduct {
         this.labels = labels;
         this.defaultLabel = defaultLabel;
     }
+
+    /** The layers a map scene starts with (MapDashboard's first scene): every data source the product carries. */
+    public final List<DataSourceKind> getDefaultLayers() {
+        return this.sources;
+    }
 }

@@ -37,4 +37,9 @@ public final class ConnectivityListener {
         NetworkCapabilities caps = network != null ? this.manager.getNetworkCapabilities(network) : null;
         return Boolean.valueOf(caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED));
     }
+
+    /** The connectivity state flow (state), as MapDashboard reads it from its holder. */
+    public final kotlinx.coroutines.flow.StateFlow getFlow() {
+        return this.state;
+    }
 }

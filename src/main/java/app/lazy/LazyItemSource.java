@@ -142,4 +142,39 @@ public final class LazyItemSource {
             androidx.compose.foundation.lazy.LazyListState state, androidx.compose.runtime.Composer composer) {
         return androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults.INSTANCE.behavior(state, composer, 0);
     }
+
+    /**
+     * A map cache's load status (MapDashboard's tile and vector summaries) from its fetch state,
+     * the cells of the current area that are cached (cachedCells of totalCells), the cache's totals
+     * (fileCount files, fileBytes bytes) and whether the device is online. A running fetch is
+     * loading (its own progress when it reports one, else the cached cells); a failed one gives its
+     * message; a finished one is ready, or partial when readyProgress reads a (cached, total) pair
+     * off its value with cells still missing. Before any fetch, missing cells show as partial, or
+     * as offline-missing when offline, and a cache with files as using the cache.
+     */
+    public static app.status.LoadState createConstraints(app.fetch.RawReading status, int cachedCells, int totalCells, int fileCount, long fileBytes,
+            Boolean online, kotlin.jvm.functions.Function1 readyProgress) {
+        if (status instanceof app.fetch.FrameFetching) {
+            app.fetch.FrameRatio ratio = ((app.fetch.FrameFetching) status).ratio;
+            return ratio != null ? new app.status.LoadingCount(ratio.numerator, ratio.denominator) : new app.status.LoadingCount(cachedCells, totalCells);
+        }
+        if (status instanceof app.fetch.FailureState) {
+            return new app.status.FailedStatus(((app.fetch.FailureState) status).message);
+        }
+        if (status instanceof app.fetch.FrameReady) {
+            Object progress = readyProgress.invoke(((app.fetch.FrameReady) status).value);
+            if (progress instanceof kotlin.Pair) {
+                Object cached = ((kotlin.Pair) progress).getFirst();
+                Object total = ((kotlin.Pair) progress).getSecond();
+                if (cached instanceof Integer && total instanceof Integer && (Integer) cached < (Integer) total) {
+                    return new app.status.PartialStatus((Integer) cached, (Integer) total);
+                }
+            }
+            return new app.status.ReadyStatus(fileBytes, fileCount);
+        }
+        if (totalCells > 0 && cachedCells < totalCells) {
+            return Boolean.FALSE.equals(online) ? new app.status.OfflineMissingStatus(cachedCells, totalCells) : new app.status.PartialStatus(cachedCells, totalCells);
+        }
+        return fileCount > 0 ? new app.status.UsingCachedStatus(fileBytes, fileCount) : app.status.IdleStatus.instance;
+    }
 }

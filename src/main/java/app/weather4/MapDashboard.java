@@ -11,8 +11,8 @@ import app.atmos.PowerProducts;
 import app.atmos.SceneBuilder;
 import app.atmos.SyncTask;
 import app.fetch.RawReading;
-import app.config.CacheConfig;
-import app.context.ApplicationHolder;
+import app.cache.CacheConfig;
+import app.connectivity.ConnectivityListener;
 import app.flight4.ProviderLambda;
 import app.flight4.SettingsMappers;
 import app.flightlog.ActionDispatcher;
@@ -72,7 +72,7 @@ public final class MapDashboard {
     public final PowerProduct serviceConfig;
 
 
-    public final ApplicationHolder locationProvider;
+    public final ConnectivityListener locationProvider;
     public final kotlinx.coroutines.flow.StateFlow locationFlow;
 
     public final kotlinx.coroutines.flow.MutableStateFlow summaryState;
@@ -100,7 +100,7 @@ public final class MapDashboard {
         this.appContext = context.getApplicationContext();
         PowerProduct powerProduct = PowerProducts.INSTANCE;
         this.serviceConfig = powerProduct;
-        final ApplicationHolder applicationHolder = new ApplicationHolder(this.appContext);
+        final ConnectivityListener applicationHolder = new ConnectivityListener(this.appContext);
         this.locationProvider = applicationHolder;
         kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) applicationHolder.getFlow();
         this.locationFlow = stateFlow;
@@ -108,7 +108,7 @@ public final class MapDashboard {
         ActionDispatcher dispatcher = new ActionDispatcher(8, this);
         // All four stores come from this one graph, so they share the station cache size, the
         // location flow and the dispatcher.
-        FeatureRepository repositoryGraph = new FeatureRepository(this.appContext, powerProduct, stateFlow, cacheConfig.getStationCacheBytes(), dispatcher, paletteRepository);
+        FeatureRepository repositoryGraph = new FeatureRepository(this.appContext, powerProduct, stateFlow, cacheConfig.flow, dispatcher, paletteRepository);
         this.surfaceStore = repositoryGraph.getVectorMapRepo();
         this.flightStore = repositoryGraph.getOfflineManager();
         this.paletteStore = repositoryGraph.getStationCache();
@@ -168,8 +168,8 @@ public final class MapDashboard {
      */
     public final LoadState buildFlightSummary() {
         OfflineManager flightStore = this.flightStore;
-        TileGridSnapshot progress = (TileGridSnapshot) flightStore.getProgress().d.getValue();
-        RawReading status = (RawReading) flightStore.getStatus().d.getValue();
+        TileGridSnapshot progress = (TileGridSnapshot) flightStore.getProgress().getValue();
+        RawReading status = (RawReading) flightStore.getStatus().getValue();
         List list = progress.pcap;
         int count = 0;
         // An empty cell list gives a cached count of 0.
@@ -197,8 +197,8 @@ public final class MapDashboard {
      */
     public final LoadState buildSurfaceSummary() {
         VectorMapRepository surfaceStore = this.surfaceStore;
-        VectorGridSnapshot progress = (VectorGridSnapshot) surfaceStore.getProgress().d.getValue();
-        RawReading status = (RawReading) surfaceStore.getStatus().d.getValue();
+        VectorGridSnapshot progress = (VectorGridSnapshot) surfaceStore.getProgress().getValue();
+        RawReading status = (RawReading) surfaceStore.getStatus().getValue();
         List list = progress.cells;
         int count = 0;
         if (!list.isEmpty()) {
