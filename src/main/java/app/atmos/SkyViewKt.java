@@ -83,6 +83,15 @@ public final class SkyViewKt {
                 app.cue.CircleInteractionMode.TOGGLE, onSelect, hint, 0x20);
     }
 
+    /** A settings row that runs onTap when tapped, showing value as its sub line. */
+    public static app.dial.ui.RowSpec createActionItem(String key, String title, String value,
+            androidx.compose.ui.graphics.vector.ImageVector icon, kotlin.jvm.functions.Function0 onTap, String hint) {
+        int rowMask = 0x40 | 0x100 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x4000 | 0x8000 | 0x10000
+                | 0x100000 | 0x400000 | 0x20 | 0x20000 | 0x40000 | 0x80000;
+        return new app.dial.ui.RowSpec(key, title, value, icon, hint, null, null, onTap, null, null, null, null, null,
+                null, false, 0L, null, null, null, null, null, null, rowMask);
+    }
+
     /** The flight log's day phase for a sun phase: the two enums hold the same phases under the same names. */
     public static app.flightlog.DayPhase toDayPhase(app.flight2.DayPhase phase) {
         return app.flightlog.DayPhase.valueOf(phase.name());

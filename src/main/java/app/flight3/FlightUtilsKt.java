@@ -21,6 +21,11 @@ public final class FlightUtilsKt {
     private FlightUtilsKt() {
     }
 
+    /** The altitude cues' label (the AUDIO row's summary), as the ALTITUDE CUES selector shows it (C_2.p). */
+    public static String modeLabel(app.flight.AltitudeCues cues) {
+        return C_2.p(cues);
+    }
+
     // kotlin.collections setOf(...): an ordered read-only set (the shared empty set for none).
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);

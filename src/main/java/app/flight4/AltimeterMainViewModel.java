@@ -31,6 +31,35 @@ public final class AltimeterMainViewModel extends MapViewModel {
         });
     }
 
+    /**
+     * The AUTO ZERO toggle (SettingsListBuilder, as "setAutoGroundReferenceEnabled(Z)Z"): writes the
+     * flag into the power settings; true when the settings changed.
+     */
+    public final boolean setAutoGroundReferenceEnabled(boolean enabled) {
+        return settingsRepository.updatePower(new app.altitude.SettingUpdate(8, enabled));
+    }
+
+    /**
+     * Runs an app-spec setting intent (the generated settings rows' dispatch, "dispatchAppSpecSetting(...)Z")
+     * through handleIntent; true when the power settings changed.
+     */
+    public final boolean dispatchAppSpecSetting(app.theme.Setting intent) {
+        Object before = settingsRepository.powerFlow.getValue();
+        handleIntent(intent);
+        return before != settingsRepository.powerFlow.getValue();
+    }
+
+    /** The VARIO · CANOPY toggle (SettingsItemsBuilder, "setVarioEnabled(Z)V"): the altitude audio's vario flag. */
+    public final void setVarioEnabled(boolean enabled) {
+        settingsRepository.updatePower(new app.altitude.ValueForwarder(
+                audio -> app.flight.AltitudeAudioSettings.copy$default((app.flight.AltitudeAudioSettings) audio, null, enabled, null, null, 13), 0));
+    }
+
+    /** The RAW GPS LOG toggle (SettingsItemsCoroutine, "setRecordRawGpsLog(Z)V"): the diagnostics settings' flag. */
+    public final void setRecordRawGpsLog(boolean enabled) {
+        this.deps.getDiagnosticsSettings().setRecordRawGpsLog(enabled);
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

@@ -81,22 +81,22 @@ public final class SettingsListBuilder extends SuspendLambda implements Function
         AltimeterMainViewModel altimeterMainViewModel = this.settingsStore;
         // Each editable row wires two ArchiveReader actions on the same view model with its own
         // numbers. Moving a row means moving its pair with it.
-        RowSpec rowSpec2 = new RowSpec("spot-height", "SPOT", strB, heightIcon, "The height MAX REACH is planned from. Your PULL height caps it.", null, null, null, null, new ArchiveReader(altimeterMainViewModel, 17), new ArchiveReader(altimeterMainViewModel, 18), null, null, null, false, 0L, new Long(500L), null, null, null, null, null, 8321504);
+        RowSpec rowSpec2 = new RowSpec("spot-height", "SPOT", strB, heightIcon, "The height MAX REACH is planned from. Your PULL height caps it.", null, null, null, null, new ActionLambda2(altimeterMainViewModel, 17), new ActionLambda2(altimeterMainViewModel, 18), null, null, null, false, 0L, new Long(500L), null, null, null, null, null, 8321504);
         // Speeds here use format mode 1, while altitude and the other lists use 0.
         String strB2 = DisplayUnitPreferences.formatSpeed(1, flightSettings.canopyForwardSpeedMs).getLabel();
         ImageVector speedIcon = AppIcons.getSpeedIcon();
         AltimeterMainViewModel altimeterMainViewModel2 = this.settingsStore;
-        RowSpec rowSpec3 = new RowSpec("forward", "FORWARD SPEED", strB2, speedIcon, "Your canopy's speed in still air. With SINK RATE it sets MAX REACH.", null, null, null, null, new ArchiveReader(altimeterMainViewModel2, 19), new ArchiveReader(altimeterMainViewModel2, 20), null, null, null, false, 0L, new Long(500L), null, null, null, null, null, 8321504);
+        RowSpec rowSpec3 = new RowSpec("forward", "FORWARD SPEED", strB2, speedIcon, "Your canopy's speed in still air. With SINK RATE it sets MAX REACH.", null, null, null, null, new ActionLambda2(altimeterMainViewModel2, 19), new ActionLambda2(altimeterMainViewModel2, 20), null, null, null, false, 0L, new Long(500L), null, null, null, null, null, 8321504);
         String strB3 = DisplayUnitPreferences.formatSpeed(1, flightSettings.canopySinkMs).getLabel();
         ImageVector sinkIcon = AppIcons.getSinkIcon();
         AltimeterMainViewModel altimeterMainViewModel3 = this.settingsStore;
-        RowSpec rowSpec4 = new RowSpec("sink", "SINK RATE", strB3, sinkIcon, "How fast your canopy descends. A faster sink means less distance for the same height.", null, null, null, null, new ArchiveReader(altimeterMainViewModel3, 21), new ArchiveReader(altimeterMainViewModel3, 22), null, null, null, false, 0L, new Long(500L), null, null, null, null, null, 8321504);
+        RowSpec rowSpec4 = new RowSpec("sink", "SINK RATE", strB3, sinkIcon, "How fast your canopy descends. A faster sink means less distance for the same height.", null, null, null, null, new ActionLambda2(altimeterMainViewModel3, 21), new ActionLambda2(altimeterMainViewModel3, 22), null, null, null, false, 0L, new Long(500L), null, null, null, null, null, 8321504);
         rowSpecArr = new RowSpec[]{rowSpec, rowSpec2, rowSpec3, rowSpec4};
         ArrayList arrayListW = ListFactory.arrayListOf(rowSpecArr);
         AltimeterMainViewModel altimeterMainViewModel4 = this.settingsStore;
         // Generated settings dispatch through dispatchAppSpecSetting and sit between the fixed
         // rows and the calibration rows.
-        List listB = LazyItemSource.settingItems(SettingCategory.FLIGHT, powerSettings, new FunctionReference(1, altimeterMainViewModel4, AltimeterMainViewModel.class, "dispatchAppSpecSetting", "dispatchAppSpecSetting(Lcom/elverex/skydivealtimeter/appspec/generated/GeneratedSkyvwSettingIntent;)Z", 8, 8));
+        List listB = app.generated.GeneratedRows.forCategory(SettingCategory.FLIGHT, powerSettings, new FunctionReference(1, altimeterMainViewModel4, AltimeterMainViewModel.class, "dispatchAppSpecSetting", "dispatchAppSpecSetting(Lcom/elverex/skydivealtimeter/appspec/generated/GeneratedSkyvwSettingIntent;)Z", 8, 8));
         // The title switches while calibration is running. The status message below updates
         // independently.
         String strI = altitudeNoiseCalibrationState.running ? "CALIBRATING…" : "AUTO-CALIBRATE";
@@ -107,7 +107,7 @@ public final class SettingsListBuilder extends SuspendLambda implements Function
         // dotted i.
         String strUpperCase = altitudeNoiseCalibrationState.message.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-        RowSpec rowSpecCreateActionItem = SkyViewKt.createActionItem("calibrate", strI, strUpperCase, AppIcons.getGroundIcon(), new ArchiveReader(altimeterMainViewModel4, 23), "Measures this watch's own barometer noise, so stillness is not read as movement.");
+        RowSpec rowSpecCreateActionItem = SkyViewKt.createActionItem("calibrate", strI, strUpperCase, AppIcons.getGroundIcon(), new ActionLambda2(altimeterMainViewModel4, 23), "Measures this watch's own barometer noise, so stillness is not read as movement.");
         RowSpec[] rowSpecArr2 = {rowSpecToggleItem, rowSpecCreateActionItem};
         ArrayList arrayListW2 = ListFactory.arrayListOf(rowSpecArr2);
         // The three parts are joined in order into a new list. None of the input lists are

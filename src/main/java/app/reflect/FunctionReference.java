@@ -1,0 +1,33 @@
+package app.reflect;
+
+import app.flight4.AltimeterMainViewModel;
+import app.theme.Setting;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A bound one-argument method reference (R8-merged, a FunctionReferenceImpl through I4.j_2); kind
+ * picks the method, the one each creator names beside it (SettingsListBuilder's FLIGHT rows):
+ * 7 AltimeterMainViewModel.setAutoGroundReferenceEnabled (the AUTO ZERO toggle),
+ * 8 AltimeterMainViewModel.dispatchAppSpecSetting (the app-spec settings rows).
+ */
+public final class FunctionReference extends I4.j_2 implements Function1 {
+    public final int kind;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AltimeterMainViewModel viewModel = (AltimeterMainViewModel) getBoundReceiver();
+        switch (this.kind) {
+            case 7:
+                return viewModel.setAutoGroundReferenceEnabled((Boolean) value);
+            case 8:
+                return viewModel.dispatchAppSpecSetting((Setting) value);
+            default:
+                throw new IllegalStateException("FunctionReference kind " + this.kind + " has no creator in the code");
+        }
+    }
+}
