@@ -231,13 +231,13 @@ public abstract class HoldButtonKt {
             if (holdHandlerSlot == empty) {
                 // The hold handler and the cue handler share ownerState and holdState. Only the
                 // cue handler gets cueState, and only the hold handler gets the owner object.
-                holdHandlerSlot = new HoldHandler(owner, ownerState, holdState, 0);
+                holdHandlerSlot = new SwitchLambda(owner, ownerState, (Object) holdState, 0);
                 composer.h0(holdHandlerSlot);
             }
             kotlin.jvm.functions.Function1 holdHandler = (kotlin.jvm.functions.Function1) holdHandlerSlot;
             Object cueHandlerSlot = B.w_2.d(1653051661, composer, false);
             if (cueHandlerSlot == empty) {
-                cueHandlerSlot = new HoldHandler(holdState, ownerState, cueState);
+                cueHandlerSlot = new SwitchLambda(holdState, ownerState, cueState);
                 composer.h0(cueHandlerSlot);
             }
             kotlin.jvm.functions.Function1 cueHandler = (kotlin.jvm.functions.Function1) cueHandlerSlot;
