@@ -34,6 +34,8 @@ public abstract class ActionCueColors {
     public static final long shineColor;
     public static final long confirmedColor;
     public static final long idleColor;
+    /** A hold's hint line under its label (ResponsiveLayoutLambda): the secondary text colour. */
+    public static final long hintColor;
     /** Heading text (the permission overlay's title). */
     public static final long ringBaseColor;
     /** Body text (the permission overlay's explanation). */
@@ -84,6 +86,7 @@ public abstract class ActionCueColors {
         shineColor = accent;
         confirmedColor = ColorTokens.successColor;
         idleColor = mutedContent;
+        hintColor = secondaryText;
         ringBaseColor = text;
         shadowColor = secondaryText;
         ringColor = accent;

@@ -14,6 +14,13 @@ public abstract class HoldButtonKt {
 
     public static final float smallSize = 28;
     public static final float largeSize = 46;
+    /**
+     * The responsive hold layout's (ResponsiveLayoutLambda) content padding off round screens,
+     * where no reserved edge slots are cleared: the small size.
+     */
+    public static final float padding = smallSize;
+    /** The responsive hold layout's progress ring: the large size, around its 22 dp icon. */
+    public static final float size = largeSize;
     public static final long ringColor = ActionCueColors.shineColor;
     public static final long scrimColor = h0.s_2.b;
     /**

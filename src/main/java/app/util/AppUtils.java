@@ -34,6 +34,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** The modifier with [inset] dp of padding on its left and right (ResponsiveLayoutLambda's column). */
+    public static Modifier applyInset(Modifier modifier, float inset) {
+        return androidx.compose.foundation.layout.a.q(modifier, inset, 0.0f);
+    }
+
     /**
      * The radius in metres that a map store covers around its centre (OfflineManager.timeoutMs,
      * VectorMapRepository's; from PowerSettings.mapCacheRadiusM or a replay tile's scale): the
