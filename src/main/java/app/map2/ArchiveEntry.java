@@ -28,6 +28,9 @@ public abstract class ArchiveEntry {
         paintStyle = RingStyleDefaults.BORDER_STYLE;
     }
 
+    /** The same shared label shadow under the name AtmosTheme.labelStyle reads. */
+    public static final app.graphics.N_2 DEFAULT = paintStyle;
+
     /**
      * Culls [shapes] to the viewport under [renderContext] and draws each
      * visible shape in one pass: closed shapes get their fill and then their

@@ -19,7 +19,7 @@ public abstract class AtmosTheme {
         ColorUtils.fromArgb(4286567654L);
         homeColor = ColorUtils.fromArgb(4284987593L);
         spotColor = ColorUtils.fromArgb(4290238174L);
-        reachColor = BaseColors.accent;
+        reachColor = app.cue.ColorTokens.accent;
         ColorUtils.fromArgb(4293388266L);
         ColorUtils.fromArgb(4291416796L);
         ColorUtils.fromArgb(4289311936L);

@@ -406,7 +406,7 @@ public abstract class FlightInfoKt {
         }
         O.s0_2 l = $composer.u();
         if (l != null) {
-            l.d = new M3.u_2($changed, 10, ui);
+            l.d = new app.flightlog.ComposeDispatchLambda($changed, 10, ui);
         }
     }
 }

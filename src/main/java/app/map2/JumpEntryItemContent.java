@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import records.RecordSection;
+import records.RecordEntry;
 import app.flight2.MeasurementStandard;
 import app.atmos.AtmosScreenKt;
 import app.units.DisplayUnitPreferences;
@@ -57,7 +57,7 @@ public final class JumpEntryItemContent extends Lambda implements Function4 {
         else {
             // The index must lie within entries. An index outside it throws
             // IndexOutOfBoundsException.
-            final RecordSection entry = (RecordSection)this.entries.get(intValue);
+            final RecordEntry entry = (RecordEntry)this.entries.get(intValue);
             composer.X(-1524801217);
             AtmosScreenKt.drawItemList(entry, this.keys, this.onClick, this.theme, this.sizing, this.model, composer, 0);
             composer.q(false);

@@ -19,7 +19,7 @@ import runtime.ComposerCache;
 import runtime.ScopeUpdateRecord;
 import runtime.StyleLocal;
 
-import app.flight.WindLevel;
+import flight.AltitudeThreshold;
 
 import app.flight2.TextUnits;
 
@@ -244,7 +244,7 @@ public abstract class WindRamp {
      * levels return equal values, because colorIndigo and colorNavy share an ARGB input, as do
      * colorFrost and colorPearl, and colorSteel and colorGrey.
      */
-    public static final long colorForLevel(WindLevel windLevel) {
+    public static final long colorForLevel(AltitudeThreshold windLevel) {
         switch (windLevel.ordinal()) {
             case 0:
                 return WindPalette.colorPewter;
