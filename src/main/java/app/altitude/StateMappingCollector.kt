@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 class StateMappingCollector(
     @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val mode: Int,
-) : FlowCollector<Any?> {
+) : app.map2.FlowEmitter {
 
     /**
      * Every mode casts the value to one fixed type, so a value of another type throws
