@@ -9,7 +9,7 @@ import app.map2.RecordsSurfaceDesign;
 import app.terrain.ScreensKt;
 import app.units.DisplayUnitPreferences;
 import java.util.Set;
-import records.RecordSection;
+import records.RecordEntry;
 
 /**
  * caseId, fixed by the chosen constructor, decides how h reads its arguments. The field names only
@@ -39,7 +39,7 @@ public final class ActionCueContent implements H4.e_2 {
                 ScreensKt.JumpHistoryScreen((JumpHistoryEntry) this.callback, (TagIndex) this.owner, (MeasurementStandard) this.icon, (LoadState2) this.label, (kotlin.jvm.functions.Function0) this.value, (kotlin.jvm.functions.Function0) this.hint, (O.q_2) obj, O.d_2.c0(73));
                 return u4.q_2.a;
             default:
-                AtmosScreenKt.drawItemList((RecordSection) this.owner, (Set) this.icon, (kotlin.jvm.functions.Function1) this.callback, (MeasurementStandard) this.label, (DisplayUnitPreferences) this.value, (RecordsSurfaceDesign) this.hint, (O.q_2) obj, O.d_2.c0(1));
+                AtmosScreenKt.drawItemList((RecordEntry) this.owner, (Set) this.icon, (kotlin.jvm.functions.Function1) this.callback, (MeasurementStandard) this.label, (DisplayUnitPreferences) this.value, (RecordsSurfaceDesign) this.hint, (O.q_2) obj, O.d_2.c0(1));
                 return u4.q_2.a;
         }
     }
@@ -67,7 +67,7 @@ public final class ActionCueContent implements H4.e_2 {
         this.hint = function02;
     }
 
-    public ActionCueContent(RecordSection design, Set set, kotlin.jvm.functions.Function1 function1, MeasurementStandard measurementStandard, DisplayUnitPreferences unitPreferences, RecordsSurfaceDesign settings, int i) {
+    public ActionCueContent(RecordEntry design, Set set, kotlin.jvm.functions.Function1 function1, MeasurementStandard measurementStandard, DisplayUnitPreferences unitPreferences, RecordsSurfaceDesign settings, int i) {
         this.caseId = 2;
         this.owner = design;
         this.icon = set;

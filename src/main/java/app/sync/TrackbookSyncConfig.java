@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TrackbookSyncConfig {
 
-	public final I4.j_2 token;
+	public final Function0 token;
 	public final Function0<String> accountKey;
 	public final Function1 bindAccountKey;
 
 	public TrackbookSyncConfig(Function0 token, Function0 accountKey, Function1 bindAccountKey) {
-		this.token = (I4.j_2) token;
+		this.token = token;
 		this.accountKey = accountKey;
 		this.bindAccountKey = bindAccountKey;
 	}
