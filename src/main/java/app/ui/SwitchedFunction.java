@@ -193,9 +193,9 @@ public final class SwitchedFunction implements Function2 {
                 // Saved as a flat list of strings: four header values (index, offset, depth, entry
                 // count), then three strings per entry. Example: 2 entries give 4 + 6 = 10
                 // strings. A reader must take them in this order.
-                header[0] = String.valueOf(nav.getIndex());
-                header[1] = String.valueOf(nav.getOffset());
-                header[2] = String.valueOf(nav.getDepth());
+                header[0] = String.valueOf(nav.isPanelVisible());
+                header[1] = String.valueOf(nav.isMapDetailsVisible());
+                header[2] = String.valueOf(nav.isLegendVisible());
                 SnapshotStateList entries = nav.backStack;
                 header[3] = String.valueOf(entries.size());
                 ArrayList elementsIn = ListFactory.arrayListOf(header);
