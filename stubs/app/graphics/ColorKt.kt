@@ -19,6 +19,8 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val WHITE: Long = Color.White.value.toLong()
         /** Color.White under the name DialCanvasDrawer reads for the slider thumb's outer ring. */
         @JvmField val labelColor: Long = WHITE
+        /** The signal badges' background base (white, faded per tone by the caller); value chosen. */
+        @JvmField val badgeBase: Long = WHITE
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val TRANSPARENT: Long = transparent
         @JvmField val clear: Long = transparent

@@ -1368,7 +1368,7 @@ public abstract class AtmosScreenKt {
             Object indexValue = composer.N();
             if (tagsChanged || indexValue == empty) {
                 TagIndex emptyIndex = TagIndex.EMPTY;
-                indexValue = AppUtils2.toSortedMap(tags);
+                indexValue = app.flight2.TagCatalogRepeats.buildHistoryIndex(tags);
                 composer.h0(indexValue);
             }
             TagIndex tagIndex = (TagIndex) indexValue;

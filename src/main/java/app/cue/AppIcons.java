@@ -462,6 +462,15 @@ public final class AppIcons {
     public static ImageVector getTrashIcon() { return get(TRASH); }
     public static ImageVector getViewIcon() { return get(VIEW); }
     public static ImageVector getWarningIcon() { return get(WARNING); }
+    /** The icons of the settings icon types (EvtatorScreensKt.iconFor) that no getter above gives. */
+    public static ImageVector getActivityIcon() { return get(ACTIVITY); }
+    public static ImageVector getRecordIcon() { return get(RECORD); }
+    public static ImageVector getRecordsIcon() { return get(RECORDS); }
+    public static ImageVector getInsightsIcon() { return get(INSIGHTS); }
+    public static ImageVector getJumpsIcon() { return get(JUMPS); }
+    public static ImageVector getNorthIcon() { return get(NORTH); }
+    public static ImageVector getShareIcon() { return get(SHARE); }
+    public static ImageVector getDistanceIcon() { return get(DISTANCE); }
     public static ImageVector getWaterIcon() { return get(WATER); }
     public static ImageVector getWeatherIcon() { return get(WEATHER); }
     public static ImageVector getWindIcon() { return get(WIND); }

@@ -2727,4 +2727,9 @@ public abstract class ScreensKt {
         Long fetchedAt = state.fetchedAtMono;
         return fetchedAt == null || nowMono - fetchedAt.longValue() >= R4.Backoff.toMillis(policy.ttl);
     }
+
+    /** forecastLabel under the name the drift summary calls ("TODAY 07:00", "+2 D 15:00"). */
+    public static final String formatDayLabel(LocalDate date, int hour, LocalDate today) {
+        return forecastLabel(date, hour, today);
+    }
 }

@@ -194,4 +194,19 @@ public final class DisplayUnitPreferences {
     public String toString() {
         return "DisplayUnitPreferences(altitude=" + altitude + ", distance=" + distance + ")";
     }
+
+    /** A speed in the fixed unit m/s with the given decimals, as the jump log's freefall speed shows it. */
+    public static MeasurementText formatFixed(int decimals, float value) {
+        return formatSpeed(decimals, value);
+    }
+
+    /** A plain number with the given decimals and no unit, as the records rows show counts. */
+    public static MeasurementText formatNumber(int decimals, float value) {
+        return new MeasurementText(FlightUtilsKt.formatDecimal(decimals, value), "");
+    }
+
+    /** A speed as these preferences show it (one decimal, m/s), as the records rows call it. */
+    public final MeasurementText formatSpeed(float value) {
+        return speed(this, value);
+    }
 }

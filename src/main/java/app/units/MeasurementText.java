@@ -10,6 +10,8 @@ import util.Strings;
 public final class MeasurementText {
     public final String unit;
     public final String value;
+    /** The number text alone (value), under the field name the jump log reads beside its own unit. */
+    public final String text;
 
     /**
      * unit must be non-null because hashCode and toSpacedString call methods on it.
@@ -17,6 +19,7 @@ public final class MeasurementText {
     public MeasurementText(String value, String unit) {
         l_2.e(value, "value");
         this.value = value;
+        this.text = value;
         this.unit = unit;
     }
 

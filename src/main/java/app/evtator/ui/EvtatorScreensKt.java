@@ -298,4 +298,42 @@ public final class EvtatorScreensKt {
     public static app.dial.ui.Adjustment adjustmentScreen(app.dial.ui.RowsModel rows, RowSpec row) {
         return new app.dial.ui.Adjustment(row.title, row, new app.dial.ui.AdjustmentRowFlow(rows.items, row));
     }
+
+    /** The app icon drawn for a settings icon type (the legal and settings rows). */
+    public static androidx.compose.ui.graphics.vector.ImageVector iconFor(app.settings2.IconType type) {
+        switch (type) {
+            case ACTIVITY: return app.cue.AppIcons.getActivityIcon();
+            case RECORD: return app.cue.AppIcons.getRecordIcon();
+            case BOOK: return app.cue.AppIcons.getRecordsIcon();
+            case CHART: return app.cue.AppIcons.getInsightsIcon();
+            case CHECK: return app.cue.AppIcons.getEnabledIcon();
+            case CHUTE: return app.cue.AppIcons.getJumpsIcon();
+            case COMPASS: return app.cue.AppIcons.getNorthIcon();
+            case EYE: return app.cue.AppIcons.getViewIcon();
+            case GAUGE: return app.cue.AppIcons.getPressureIcon();
+            case LAYERS: return app.cue.AppIcons.getLayersIcon();
+            case LINK: return app.cue.AppIcons.getShareIcon();
+            case LOCK: return app.cue.AppIcons.getLockIcon();
+            case MAP: return app.cue.AppIcons.getMapIcon();
+            case PHONE: return app.cue.AppIcons.getPhoneIcon();
+            case RULER: return app.cue.AppIcons.getDistanceIcon();
+            case SLIDERS: return app.cue.AppIcons.getSettingsIcon();
+            case SUN: return app.cue.AppIcons.getSunlightIcon();
+            case WARNING: return app.cue.AppIcons.getWarningIcon();
+            default: return app.cue.AppIcons.getServicesIcon();
+        }
+    }
+
+    /** The tone palette of a row accent: the tone of the same name. */
+    public static app.cue.Confidence paletteFor(app.settings2.Accent accent) {
+        switch (accent) {
+            case SKY: return app.cue.Confidence.SKY;
+            case SUN: return app.cue.Confidence.SUN;
+            case POSITIVE: return app.cue.Confidence.POSITIVE;
+            case CAUTION: return app.cue.Confidence.CAUTION;
+            case DANGER: return app.cue.Confidence.DANGER;
+            case ACHIEVEMENT: return app.cue.Confidence.ACHIEVEMENT;
+            default: return app.cue.Confidence.VIOLET;
+        }
+    }
 }
