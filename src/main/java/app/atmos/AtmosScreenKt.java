@@ -3327,7 +3327,7 @@ public abstract class AtmosScreenKt {
             LocalTime time = Instant.ofEpochMilli(((Number) nowMillis.getValue()).longValue()).atZone(systemDefault).toLocalTime();
             formatArgs[0] = time.getHour();
             formatArgs[1] = time.getMinute();
-            L1.q_2.b(String.format("%02d:%02d", Arrays.copyOf(formatArgs, 2)), resolvedModifier, theme.Palette.d, app.weather.ui.AppUtils.dpToSpPacked(fontSize, composer), t_2.j, 0L, null,
+            L1.q_2.b(String.format("%02d:%02d", Arrays.copyOf(formatArgs, 2)), resolvedModifier, app.cue.Palette.d, app.weather.ui.AppUtils.dpToSpPacked(fontSize, composer), t_2.j, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty << 3 & 0x70 | 0x30180, 0, 131024);
         }
         O.s0_2 endRestartGroup = composer.u();

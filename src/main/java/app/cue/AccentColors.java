@@ -13,4 +13,9 @@ public final class AccentColors {
         this.primary = primary;
         this.primaryVariant = primaryVariant;
     }
+
+    /** The red accent of a selected records row (the danger tone in full). */
+    public static long rushRed(androidx.compose.runtime.Composer composer) {
+        return PaletteColors.colorFor(Confidence.DANGER, Candidate.ACTIVE);
+    }
 }

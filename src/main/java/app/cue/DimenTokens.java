@@ -49,6 +49,8 @@ public abstract class DimenTokens {
     public static final float titleSpacing = 4;
     /** The hold ring's colour: the accent role (as ActionCueTokens.accentColor). */
     public static final long accentColor = ColorTokens.accent;
+    /** The default top padding, in dp, of an info text above its content (ScreensKt.InfoText), under the name v: the large gap; value chosen. */
+    public static final float v = 10;
 
     static {
         // Later tokens copy earlier ones, so each line must stay after the token it reads.

@@ -13,4 +13,10 @@ object Palette {
     @JvmField val secondaryText: Long = ColorTokens.mutedColor
     @JvmField val border: Long = ColorTokens.outlineColor
     @JvmField val iconBorder: Long = ColorTokens.hairlineColor
+
+    // The same roles under the obfuscated names the screens read: a title (j) and the drift
+    // clock (d) in the primary text colour, a subtitle (k) in the secondary one.
+    @JvmField val j: Long = primaryText
+    @JvmField val d: Long = primaryText
+    @JvmField val k: Long = secondaryText
 }
