@@ -177,7 +177,7 @@ public final class ClimbPhaseContent implements Function2 {
                     float horizontalPadding = AppUtils2.dpToPxInt(16, composer);
                     // The button is enabled only while chromeState.actionsEnabled is true. Both
                     // buttons use 28 dp and 16 dp for the two size arguments.
-                    app.util.AppUtils.ActionButton(keyboardArrowUp, formattedTarget, "CLIMB", (Function0) refreshHandler1, null, chromeState2.actionsEnabled, false, 0, false, null, 0L, rowSpacing, horizontalPadding, 0.0f, null, null, null, (O.q_2) composer, 1573248, 0, 124816);
+                    util.AppUtils.ActionButton(keyboardArrowUp, formattedTarget, "CLIMB", (Function0) refreshHandler1, null, chromeState2.actionsEnabled, false, 0, false, null, 0L, rowSpacing, horizontalPadding, 0.0f, null, null, null, (O.q_2) composer, 1573248, 0, 124816);
                     androidx.compose.ui.graphics.vector.ImageVector alertIcon = FlightUtilsKt.alertIcon;
                     // The icon is built once and stored in IconCache.alertIcon. Later
                     // recompositions reuse the stored icon.
@@ -226,7 +226,7 @@ public final class ClimbPhaseContent implements Function2 {
 
                     float blkSpacing = AppUtils2.dpToPxInt(28, composer);
                     float horizontalPadding2 = AppUtils2.dpToPxInt(16, composer);
-                    app.util.AppUtils.ActionButton(alertIcon, "Next sim phase", "NEXT PHASE", (Function0) refreshHandler2, null, chromeState2.actionsEnabled, false, 0, false, null, 0L, blkSpacing, horizontalPadding2, 0.0f, null, null, null, (O.q_2) composer, 1573296, 0, 124816);
+                    util.AppUtils.ActionButton(alertIcon, "Next sim phase", "NEXT PHASE", (Function0) refreshHandler2, null, chromeState2.actionsEnabled, false, 0, false, null, 0L, blkSpacing, horizontalPadding2, 0.0f, null, null, null, (O.q_2) composer, 1573296, 0, 124816);
                     // Ends the row node started before the first button.
                     composer.end(true);
                 }

@@ -50,6 +50,14 @@ public final class SwitchedFunction implements Function2 {
         this.kind = kind;
     }
 
+    /**
+     * The update checker's version selector (kind 1) under the name ReplayComposableKt's
+     * selectLatestRelease calls it: the version an asset of a release stands for, or null.
+     */
+    public final Object select(String releaseTag, String assetName) {
+        return invoke(releaseTag, assetName);
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         Object result = first;

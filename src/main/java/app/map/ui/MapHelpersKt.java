@@ -1862,7 +1862,7 @@ public abstract class MapHelpersKt {
                     rememberedSeek = new CallbackAdapter(seekController, 4);
                     composer.updateRememberedValue(rememberedSeek);
                 }
-                FunctionRef seekReference = (FunctionRef) rememberedSeek;
+                Function2 seekReference = (Function2) rememberedSeek;
                 composer.endReplaceGroup();
                 Function2 onSeek = (Function2) seekReference;
                 FlightInputController playController = viewModel.inputController;
