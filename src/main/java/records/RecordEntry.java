@@ -12,11 +12,14 @@ public final class RecordEntry {
     public final List b;
     public final RecordHeader header;
     public final List items;
+    /** The head once more, under the name LazyItemFactory kind 7 (the records grid's item key) reads. */
+    public final RecordHeader entry;
 
     public RecordEntry(RecordHeader header, List items) {
         this.a = header;
         this.b = items;
         this.header = header;
         this.items = items;
+        this.entry = header;
     }
 }

@@ -10,11 +10,14 @@ public final class RecordHeader {
     public final String b;
     public final boolean d;
     public final ItemKindUnit filter;
+    /** The kind key once more, under the name the records grid's item key (LazyItemFactory kind 7) reads. */
+    public final String id;
 
     public RecordHeader(String key, String title, boolean gpsBased, ItemKindUnit filter) {
         this.a = key;
         this.b = title;
         this.d = gpsBased;
         this.filter = filter;
+        this.id = key;
     }
 }

@@ -12,7 +12,7 @@ import app.flight2.FlightSummary;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterViewModel2;
 import app.map.chrome.MapCallbacks;
-import app.mock.MockRows;
+import v4.C_2;
 import app.onboarding.ActionDispatcher;
 import app.screens.FlightUiHelpers;
 import app.screens.WeatherScreens;
@@ -129,7 +129,7 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
         scatterLabel.append(settings.fakeJumpScatterM);
         scatterLabel.append(" M OFF HOME");
         addItem.add(new RowSpec("fake-scatter", "SCATTER", scatterLabel.toString(), AppIcons.getScatterIcon(), "How far from HOME a generated FAKE jump may land. Each press draws a fresh miss.", null, null, null, null, new ActionLambda2(vm, 2), new ActionLambda2(vm, 3), null, null, new MenuActionFunction(0, vm.devControls, AltimeterViewModel2.class, "resetFakeJumpScatter", "resetFakeJumpScatter()V", 0, 5), false, 0L, null, null, null, null, null, null, 6281696));
-        Location homeLocation = devRowsSnapshot.homeState.location;
+        Location homeLocation = devRowsSnapshot.location.home;
         RowSpec addJumpSpec;
         // The add-jump row gets a click action only when a home location is saved. Otherwise it
         // shows a hint and does nothing when pressed.
@@ -139,7 +139,7 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
             addJumpSpec = new RowSpec("fake-add", "ADD JUMP", "SET HOME ON MAP FIRST", AppIcons.getAddIcon(), null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592);
         }
         addItem.add(addJumpSpec);
-        List list = devRowsSnapshot.entries;
+        List list = devRowsSnapshot.flights;
         int collectionSizeOrDefault = 0;
         // Counts only logbook entries whose source is DEBUG_GENERATED. An empty list gives 0, and
         // the negative check is the standard count-overflow guard.
@@ -162,15 +162,15 @@ public final class DebugPanelBuilder extends SuspendLambda implements Function4 
         // Only mock specs in the ACTIVE state get rows, in the order they appear in
         // MockItemSpec.ALL.
         ArrayList activeSpecs = new ArrayList<>();
-        Iterator iterator = MockItemSpec.ALL.iterator();
+        Iterator iterator = DebugTool.ALL.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((MockItemSpec) next).state == MockItemState.ACTIVE) {
+            if (((DebugTool) next).state == MockItemState.ACTIVE) {
                 activeSpecs.add(next);
             }
         }
         for (Object mockItemSpec : activeSpecs) {
-            addItem.add(MockRows.mockItemFor((MockItemSpec) mockItemSpec, vm, this.$anchor, devRowsSnapshot.rowState, devRowsSnapshot.rowExtras));
+            addItem.add(C_2.mockItemFor((DebugTool) mockItemSpec, vm, this.$anchor, devRowsSnapshot.walkSimEnabled, devRowsSnapshot.mockGpsEnabled));
         }
         addItem.add(new RowSpec("icon-gallery", "ICONS", "PRODUCT ICON CATALOG", AppIcons.getIconsIcon(), null, null, null, new ScreenBuilder(function1, vm, 1), null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464));
         addItem.add(new RowSpec("component-gallery", "COMPONENTS", "OPEN CIRCLEKIT SHOWCASE", (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.componentsIcon.getValue(), null, null, null, this.$launchShowcase, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388464));

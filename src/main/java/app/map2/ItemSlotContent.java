@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.dial.home.HomeActionSpec;
 import kotlin.jvm.internal.Lambda;
-import app.layout.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.runtime.Composer;
@@ -42,7 +42,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 1:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -71,7 +71,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyGridItemScope itemScope2 = (LazyGridItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();

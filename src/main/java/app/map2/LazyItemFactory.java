@@ -4,7 +4,7 @@ import app.dial.home.HomeActionSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import I4.Intrinsics;
-import listing.ListedItem;
+import records.RecordEntry;
 import records.KeyedRecord;
 
 // Small lambdas used by lazy lists and grids; kind selects which one runs.
@@ -62,7 +62,7 @@ public final class LazyItemFactory implements Function1 {
                 return A.c_2.of(M2.A_2.a(item.getMaxLineSpan()));
             }
             case 7 -> {
-                ListedItem it = (ListedItem) p0;
+                RecordEntry it = (RecordEntry) p0;
                 Intrinsics.e(it, "it");
                 return it.entry.id;
             }
