@@ -11,12 +11,21 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The collector MappedFlow puts between its upstream settings flow and the page's collector: each
  * upstream value becomes the page's rows, which go downstream. kind is the page:
+ * 1 ICONS (the icon STYLE selector, written through ActionHandler2 kind 1, then one row per
+ * IconCatalog entry showing the icon under its name: ScreenBuilder titles the page with their count),
+ * 9 UNITS (ALTITUDE and DISTANCE unit selectors over the units' keys, written through ActionHandler2
+ * kinds 2 and 3, then the app-spec UNITS rows, GeneratedRows.forCategory, dispatched to the view
+ * model's dispatchAppSpecSetting),
+ * 3 ALARM HEIGHTS (one v4.C_2.buildAlarmItem row per AltitudeBand, in band order, from the alarm
+ * settings; the -/+ step is 50 m, the step of the SPOT height nudge (values chosen); the titles are the
+ * app's band labels, as the altitude theme ramp writes BREAK-OFF, PULL and HARD DECK),
  * 6 MAP OBJECTS (one OFF/ON row per MapLayerSettings.overlays entry, as the MAP OBJECTS summary row
  * in AppSpecFactory counts them, each written through SettingValueWriter kind 1),
  * 7 OVERLAYS (one selector row per MapLayerSettings.settings entry through buildSettingItem, each
  * written through the setting's own writer, SettingValueWriter kind 0).
- * The other pages' rows (0 CLOCK FACE, 1 ICONS, 2 RECORDING, 3 ALARM HEIGHTS, 4 AIRCRAFT, 5 MAP BASE,
- * 8 LOG ENTRIES, 9 UNITS) are not recovered: collecting them fails with UnsupportedOperationException.
+ * ActionHandler2's kinds 0-3 have no other creator in the code; its kind 0 (ARROW WEIGHT) belongs to
+ * page 0. The other pages' rows (0 CLOCK FACE, 2 RECORDING, 4 AIRCRAFT, 5 MAP BASE, 8 LOG ENTRIES) are
+ * not recovered: collecting them fails with UnsupportedOperationException.
  */
 public final class SettingsItemsFlow implements FlowCollector {
     public final FlowCollector downstream;
@@ -34,8 +43,63 @@ public final class SettingsItemsFlow implements FlowCollector {
         return this.downstream.emit(rows(value), continuation);
     }
 
+    /** The ALARM HEIGHTS rows' titles, by AltitudeBand ordinal. */
+    static final String[] ALARM_TITLES = {"BREAK-OFF", "PULL", "HARD DECK", "DOWNWIND", "BASE", "FINAL"};
+
+    /** The ALARM HEIGHTS rows' -/+ step in metres. */
+    static final int ALARM_STEP_M = 50;
+
     private List rows(Object value) {
         switch (this.kind) {
+            case 1: {
+                PowerSettings power = (PowerSettings) value;
+                ArrayList styles = new ArrayList();
+                for (app.cue.IconStyle style : app.cue.IconStyle.values()) {
+                    styles.add(style.name());
+                }
+                ArrayList rows = new ArrayList();
+                rows.add(SkyViewKt.createSelectorItem("icon-style", "STYLE", power.iconSetStyle.name(), styles,
+                        app.cue.AppIcons.getIconsIcon(), null, null, new ActionHandler2(1, this.viewModel), null, 0x160));
+                for (Object o : app.cue.IconCatalog.entries) {
+                    java.util.Map.Entry entry = (java.util.Map.Entry) o;
+                    String name = (String) entry.getKey();
+                    rows.add(new app.dial.ui.RowSpec("icon-" + name, name, "", (androidx.compose.ui.graphics.vector.ImageVector) entry.getValue(),
+                            null, null, null, null, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
+                }
+                return rows;
+            }
+            case 9: {
+                PowerSettings power = (PowerSettings) value;
+                app.units.DisplayUnitPreferences units = power.displayUnits;
+                ArrayList altitudeKeys = new ArrayList();
+                for (app.units.AltitudeUnit unit : app.units.AltitudeUnit.values()) {
+                    altitudeKeys.add(unit.key);
+                }
+                ArrayList distanceKeys = new ArrayList();
+                for (app.units.DistanceUnitOption unit : app.units.DistanceUnitOption.values()) {
+                    distanceKeys.add(unit.key);
+                }
+                ArrayList rows = new ArrayList();
+                rows.add(SkyViewKt.createSelectorItem("altitude-unit", "ALTITUDE", units.altitude.key, altitudeKeys,
+                        app.cue.AppIcons.getAltitudeIcon(), null, null, new ActionHandler2(2, this.viewModel), null, 0x160));
+                rows.add(SkyViewKt.createSelectorItem("distance-unit", "DISTANCE", units.distance.key, distanceKeys,
+                        app.cue.AppIcons.getDistanceIcon(), null, null, new ActionHandler2(3, this.viewModel), null, 0x160));
+                rows.addAll(app.generated.GeneratedRows.forCategory(app.spec.SettingCategory.UNITS, power,
+                        new app.reflect.FunctionReference(1, this.viewModel, AltimeterMainViewModel.class, "dispatchAppSpecSetting",
+                                "dispatchAppSpecSetting(Lapp/theme/Setting;)Z", 8, 8)));
+                return rows;
+            }
+            case 3: {
+                PowerSettings power = (PowerSettings) value;
+                app.flight.AltitudeAlarmSettings alarms = power.altitudeAudio.alarms;
+                ArrayList rows = new ArrayList();
+                for (app.flight.AltitudeBand band : app.flight.AltitudeBand.values()) {
+                    app.flight.AlarmPoint point = alarms.forStage(band);
+                    rows.add(v4.C_2.buildAlarmItem(this.viewModel, band, ALARM_TITLES[band.ordinal()], point.altitudeM,
+                            point.enabled, ALARM_STEP_M, power.displayUnits));
+                }
+                return rows;
+            }
             case 6: {
                 PowerSettings power = (PowerSettings) value;
                 SettingValueWriter writer = new SettingValueWriter(this.viewModel, 1);
