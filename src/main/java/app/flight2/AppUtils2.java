@@ -189,4 +189,9 @@ public final class AppUtils2 {
     public static app.astro.SunPosition O(double lat, double lon, long timeMs) {
         return app.astro.SunPosition.sun(lat, lon, timeMs);
     }
+
+    /** A seeded random generator (kotlin.random.Random(seed)), as the debug jump generator draws its scenario from. */
+    public static kotlin.random.Random createRandom(long seed) {
+        return kotlin.random.RandomKt.Random(seed);
+    }
 }

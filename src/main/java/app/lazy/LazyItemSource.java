@@ -177,4 +177,10 @@ public final class LazyItemSource {
         }
         return fileCount > 0 ? new app.status.UsingCachedStatus(fileBytes, fileCount) : app.status.IdleStatus.instance;
     }
+
+    /** A generated debug trace point as the track point a flight stores (its east/north as x/y, barometer not stale). */
+    public static app.altimeter.model.TailPoint toDrawParams(simulation.FakeTracePoint point) {
+        return new app.altimeter.model.TailPoint(point.eastM, point.northM, point.altitudeM, point.accuracyM, point.timeEpochMs, point.breakBefore,
+                point.groundSpeedMs, point.groundSpeedAccuracyMs, point.verticalSpeedMs, point.fixAgeMs, false);
+    }
 }

@@ -31,7 +31,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import markers.TrackMarker;
+import app.altimeter.model.TailPoint;
 import simulation.FakeRotationBeat;
 import simulation.FakeTracePoint;
 import simulation.FlightPhase;
@@ -510,22 +510,22 @@ public final class JumpReplayCoroutine extends SuspendLambda implements Function
         } else {
             shiftedOrigin = null;
         }
-        TrackMarker[] markers = new TrackMarker[3];
+        TailPoint[] markers = new TailPoint[3];
         Float zero = 0.0f;
         Float quarter = 0.25f;
         Long zeroMs = 0L;
         // Two markers at startTime - 58 s and - 59 s, plus one at the end of the jump. All are
         // then offset by the drift.
-        markers[0] = new TrackMarker(0.8f, 0.0f, 0.0f, 4.0f, startTime - 58000L, false, zero, quarter, zero, zeroMs, false, 1056);
-        markers[1] = new TrackMarker(0.8f, 0.0f, 0.0f, 4.0f, startTime - 59000L, false, zero, quarter, zero, zeroMs, false, 1056);
+        markers[0] = new TailPoint(0.8f, 0.0f, 0.0f, 4.0f, startTime - 58000L, false, zero, quarter, zero, zeroMs, false, 1056);
+        markers[1] = new TailPoint(0.8f, 0.0f, 0.0f, 4.0f, startTime - 59000L, false, zero, quarter, zero, zeroMs, false, 1056);
         Float exitStart = 0.6f;
         Float exitEnd = -0.5f;
-        markers[2] = new TrackMarker(0.0f, 0.0f, 0.1f, 4.0f, replayExitTime, false, exitStart, quarter, exitEnd, zeroMs, false, 1056);
+        markers[2] = new TailPoint(0.0f, 0.0f, 0.1f, 4.0f, replayExitTime, false, exitStart, quarter, exitEnd, zeroMs, false, 1056);
         List markerList = CollectionsKt.listOf(markers);
         List shiftedMarkers = new ArrayList(CollectionsKt.collectionSizeOrDefault(markerList, 10));
         for (Object item : markerList) {
-            TrackMarker marker = (TrackMarker) item;
-            shiftedMarkers.add(TrackMarker.copy$default(marker, marker.eastM + driftEastM, marker.northM + driftNorthM, 0L, false, 2044));
+            TailPoint marker = (TailPoint) item;
+            shiftedMarkers.add(TailPoint.copy(marker, marker.xM + driftEastM, marker.yM + driftNorthM, 0L, false, 2044));
         }
         FlightPerformanceSummary summary = new FlightPerformanceSummary(replayFreefallStart, replayDeployTime, exitAltitudeM, deployAltitudeM, averageValue, percentile95, 1.0f);
         List rotationEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(rotationBeats, 10));
