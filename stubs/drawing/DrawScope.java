@@ -43,6 +43,11 @@ public interface DrawScope extends j0.DrawScope {
         DrawScopes.drawRect(scope, color, topLeft, size, alpha, style, mask);
     }
 
+    /** drawRect with a style and the default alpha (the mask's alpha bit is set; WorldRenderer's bounds frame). */
+    static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, Object style, int mask) {
+        DrawScopes.drawRect(scope, color, topLeft, size, 1f, style, mask);
+    }
+
     static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, int mask) {
         DrawScopes.drawRect(scope, color, topLeft, size, mask);
     }

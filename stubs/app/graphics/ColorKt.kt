@@ -21,6 +21,8 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val labelColor: Long = WHITE
         /** The signal badges' background base (white, faded per tone by the caller); value chosen. */
         @JvmField val badgeBase: Long = WHITE
+        /** Color.White under the name MapContentKt gives its relief paint (neutral under the mesh's Modulate blend). */
+        @JvmField val baseColor: Long = WHITE
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val TRANSPARENT: Long = transparent
         @JvmField val clear: Long = transparent

@@ -48,6 +48,11 @@ open class ColorUtils : J_2() {
 
         @JvmStatic fun newPaint(): Paint = Paint()
 
+        /** Paint.color's setter (a value-class property, so Java cannot call it): the packed colour. */
+        @JvmStatic fun setColor(paint: Paint, color: Long) {
+            paint.color = androidx.compose.ui.graphics.Color(color.toULong())
+        }
+
         /** The files' app.graphics.PathBuilder is a graphics Path (they fill and draw it). */
         @JvmStatic fun newPathBuilder(): Path = Path()
 

@@ -23,6 +23,8 @@ public abstract class SeaColors {
     public static final long colorTeal;
     public static final long colorGreen;
     public static final long colorRed;
+    /** Pinned sites' markers on the iso world map (WorldRenderer; selected ones are accent, others error red): the sand colour. */
+    public static final long pinned;
 
     static {
         ZERO_VALUE = 0;
@@ -49,5 +51,6 @@ public abstract class SeaColors {
         app.graphics.J_2.e(4287263041L);
         colorGreen = app.graphics.J_2.e(4280183624L);
         colorRed = app.graphics.J_2.e(4293870660L);
+        pinned = colorSand;
     }
 }

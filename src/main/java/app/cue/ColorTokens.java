@@ -18,6 +18,8 @@ public abstract class ColorTokens {
     public static final long warningColor;
     public static final long errorColor;
     public static final long successColor;
+    /** The status line under the iso camera panel's buttons (IsoControlPanel): the muted text colour. */
+    public static final long statusColor;
 
     static {
         defaultIndex = 0;
@@ -37,5 +39,6 @@ public abstract class ColorTokens {
         warningColor = app.graphics.J_2.e(4293046066L);
         errorColor = app.graphics.J_2.e(4293748835L);
         successColor = app.graphics.J_2.e(4284728181L);
+        statusColor = mutedColor;
     }
 }

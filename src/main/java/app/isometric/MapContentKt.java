@@ -525,12 +525,12 @@ public abstract class MapContentKt {
             composer.startReplaceGroup(-1039098568);
             Object paintValue = composer.rememberedValue();
             if (paintValue == empty) {
-                androidx.compose.ui.graphics.Path paint = ColorUtils.newGraphicsPath();
+                androidx.compose.ui.graphics.Paint paint = ColorUtils.newPaint();
                 paintValue = paint;
-                paint.setColor(ColorKt.baseColor);
+                ColorUtils.setColor(paint, ColorKt.baseColor);
                 composer.updateRememberedValue(paintValue);
             }
-            androidx.compose.ui.graphics.Path graphicsPath = (androidx.compose.ui.graphics.Path) paintValue;
+            androidx.compose.ui.graphics.Paint graphicsPath = (androidx.compose.ui.graphics.Paint) paintValue;
             composer.end(false);
             composer.startReplaceGroup(-1039095889);
             // Outlines are projected with the camera only, and rebuild when the land, camera or

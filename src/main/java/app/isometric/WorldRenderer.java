@@ -42,7 +42,7 @@ import androidx.compose.ui.graphics.Path;
 import graphics.Graphics;
 import graphics.VertexData;
 import graphics.MutablePath;
-import graphics.StationLookup;
+// graphics.StationLookup: Compose's graphics Paint (MapContentKt's relief paint), named in full below.
 
 import drawing.DrawScope;
 import drawing.Stroke;
@@ -74,11 +74,11 @@ public final class WorldRenderer implements Function1 {
     public final List markers;
     public final Path outline;
     public final MutableState titleText;
-    public final StationLookup paint;
+    public final androidx.compose.ui.graphics.Paint paint;
     public final MutableState subtitleText;
     public final Map valueMap;
 
-    public WorldRenderer(IsoViewport isoViewport, WorldBounds worldBounds, WorldReliefGrid worldReliefGrid, List list, ViewState fetchContinuation, List list2, Path geometryKind, MutableState mutableState, StationLookup stationLookup, MutableState mutableState2, Map map) {
+    public WorldRenderer(IsoViewport isoViewport, WorldBounds worldBounds, WorldReliefGrid worldReliefGrid, List list, ViewState fetchContinuation, List list2, Path geometryKind, MutableState mutableState, androidx.compose.ui.graphics.Paint stationLookup, MutableState mutableState2, Map map) {
         this.site = isoViewport;
         this.bounds = worldBounds;
         this.highlight = worldReliefGrid;
@@ -104,7 +104,7 @@ public final class WorldRenderer implements Function1 {
             List topCorners = MapContentKt.boundsCorners(worldBounds, -0.012F);
             List bottomCorners = MapContentKt.boundsCorners(worldBounds, -0.19F);
             // The bottom face is filled first so the side walls paint over it.
-            MapContentKt.drawPolyline(drawScope, viewport, bottomCorners, MapContentKt.baseColor);
+            MapContentKt.drawPolyline(drawScope, viewport, bottomCorners, MapContentKt.primaryColor);
             // Side walls between the top and the bottom outline of the box.
             Pair[] edges = new Pair[4];
             edges[0] = new Pair(0, 1);
@@ -127,7 +127,7 @@ public final class WorldRenderer implements Function1 {
                 wall.lineTo(Geometry2.x(bottomTo), Geometry2.y(bottomTo));
                 wall.lineTo(Geometry2.x(bottomFrom), Geometry2.y(bottomFrom));
                 wall.close();
-                DrawScope.drawPath(drawScope, wall, MapContentKt.wallColor, 0.0F, null, 60);
+                DrawScope.drawPath(drawScope, wall, MapContentKt.secondaryColor, 0.0F, null, 60);
             }
             WorldReliefGrid grid = this.highlight;
             float scale = viewport.pxPerProjectedM;
@@ -149,7 +149,7 @@ public final class WorldRenderer implements Function1 {
                     // titleText and subtitleText hold images. Either may be null and is then
                     // skipped.
                     VertexData image = (VertexData) this.titleText.getValue();
-                    StationLookup imagePaint = this.paint;
+                    androidx.compose.ui.graphics.Paint imagePaint = this.paint;
                     if (image != null) {
                         Intrinsics.e(imagePaint, "paint");
                         image.drawOn(drawScope.drawContext().getCanvas(), imagePaint);
@@ -161,7 +161,7 @@ public final class WorldRenderer implements Function1 {
                     }
                     Path outlinePath = this.outline;
                     if (outlinePath != null) {
-                        DrawScope.drawPath(drawScope, outlinePath, MapContentKt.outlineColor, 0.0F, null, 60);
+                        DrawScope.drawPath(drawScope, outlinePath, MapContentKt.overlayColor, 0.0F, null, 60);
                     }
                 } finally {
                     P_2.w(drawContext, savedSize);
