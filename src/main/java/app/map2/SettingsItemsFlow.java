@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The collector MappedFlow puts between its upstream settings flow and the page's collector: each
  * upstream value becomes the page's rows, which go downstream. kind is the page:
+ * 0 CLOCK FACE (one selector per OverlayLabelDefaults.compassLabels cue over its OFF / ARROW /
+ * ARROW + value options, the current one by the cue's ArrowMode; a pick goes to TerrainPaintFunction's
+ * cue-option branch, which writes the cue's mode; then the ARROW WEIGHT selector, ActionHandler2 kind 0),
  * 1 ICONS (the icon STYLE selector, written through ActionHandler2 kind 1, then one row per
  * IconCatalog entry showing the icon under its name: ScreenBuilder titles the page with their count),
  * 9 UNITS (ALTITUDE and DISTANCE unit selectors over the units' keys, written through ActionHandler2
@@ -23,8 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * in AppSpecFactory counts them, each written through SettingValueWriter kind 1),
  * 7 OVERLAYS (one selector row per MapLayerSettings.settings entry through buildSettingItem, each
  * written through the setting's own writer, SettingValueWriter kind 0).
- * ActionHandler2's kinds 0-3 have no other creator in the code; its kind 0 (ARROW WEIGHT) belongs to
- * page 0. The other pages' rows (0 CLOCK FACE, 2 RECORDING, 4 AIRCRAFT, 5 MAP BASE, 8 LOG ENTRIES) are
+ * ActionHandler2's kinds 0-3 have no other creator in the code. The other pages' rows (2 RECORDING, 4 AIRCRAFT, 5 MAP BASE, 8 LOG ENTRIES) are
  * not recovered: collecting them fails with UnsupportedOperationException.
  */
 public final class SettingsItemsFlow implements FlowCollector {
@@ -51,6 +53,24 @@ public final class SettingsItemsFlow implements FlowCollector {
 
     private List rows(Object value) {
         switch (this.kind) {
+            case 0: {
+                PowerSettings power = (PowerSettings) value;
+                app.settings.ClockFaceSettings face = power.clockFace;
+                ArrayList rows = new ArrayList();
+                for (Object o : OverlayLabelDefaults.compassLabels) {
+                    ClockFaceCueSetting cue = (ClockFaceCueSetting) o;
+                    String current = (String) cue.options.get(face.modeFor(cue.cue).ordinal());
+                    rows.add(SkyViewKt.createSelectorItem("clock-" + cue.cue.name().toLowerCase(java.util.Locale.ROOT), cue.cue.name(),
+                            current, cue.options, cue.icon, cue.accent, null, new replay.TerrainPaintFunction(this.viewModel, 2, cue), null, 0x140));
+                }
+                ArrayList weights = new ArrayList();
+                for (app.settings.ArrowWeight weight : app.settings.ArrowWeight.values()) {
+                    weights.add(weight.key);
+                }
+                rows.add(SkyViewKt.createSelectorItem("arrow-weight", "ARROW WEIGHT", face.arrowWeight.key, weights,
+                        app.cue.AppIcons.getScaleIcon(), null, null, new ActionHandler2(0, this.viewModel), null, 0x160));
+                return rows;
+            }
             case 1: {
                 PowerSettings power = (PowerSettings) value;
                 ArrayList styles = new ArrayList();
