@@ -35,7 +35,8 @@ class VectorMapRepository(
     private var currentKey: String? = null
 
     @Volatile
-    private var timeoutMs = AppUtils.computeBufferSize(20000)
+    @JvmField
+    var bufferSize = AppUtils.computeBufferSize(20000)
 
     private val _layers = kotlinx.coroutines.flow.MutableStateFlow<List<MapShape>>(emptyList())
     val layers = _layers.asStateFlow()

@@ -26,7 +26,9 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
     val offlineFile = unsafeLazy(CacheFileProvider(context, 7) as () -> File)
     @Volatile var initialProvider: TileProvider = initialProvider
     @Volatile var zoomLevel: Int
-    @Volatile var timeoutMs: Int
+    // The map cache radius as a buffer size (ActionLambda2 writes it as bufferSize when the radius setting changes).
+    @JvmField @Volatile var bufferSize: Int = 0
+    var timeoutMs: Int get() = bufferSize; set(value) { bufferSize = value }
     @Volatile var refreshing = false; @Volatile var refreshJob: Job? = null
     val lock = d_2()
 
