@@ -1,7 +1,7 @@
 package app.altitude;
 
 import app.flight.analysis.CrashReporter;
-import app.storage.IncidentFileStore;
+import app.multi.MultiTypeHolder;
 import java.io.File;
 
 /**
@@ -28,24 +28,24 @@ public final class IncidentFileCleaner extends A4.i_2 implements H4.e_2 {
         // elsewhere could deadlock.
         synchronized (CrashReporter.lock) {
             // The generation is bumped before any file is touched, even when there is no store.
-            CrashReporter.generation.incrementAndGet();
-            IncidentFileStore store = CrashReporter.store;
+            CrashReporter.sequence.incrementAndGet();
+            MultiTypeHolder store = CrashReporter.incidentStore;
             if (store != null) {
                 int deleted;
                 synchronized (store) {
                     // The temporary file goes first, whether or not it exists.
-                    new File((File) store.directory, "runtime-incident-v1.bin.tmp").delete();
+                    new File((File) store.first, "runtime-incident-v1.bin.tmp").delete();
                     // Counts as deleted when the file is already absent or its delete succeeds.
-                    deleted = ((File) store.incidentFile).exists() && !((File) store.incidentFile).delete() ? 0 : 1;
+                    deleted = ((File) store.second).exists() && !((File) store.second).delete() ? 0 : 1;
                 }
                 // The pending incident is only cleared once the stored file is gone.
                 if (deleted != 0) {
-                    CrashReporter.pendingIncident.setValue(null);
+                    CrashReporter.incidentState.setValue(null);
                 }
             } else {
                 // With no store there is no file to check, so the pending incident is cleared
                 // directly.
-                CrashReporter.pendingIncident.setValue(null);
+                CrashReporter.incidentState.setValue(null);
             }
         }
         return u4.q_2.a;

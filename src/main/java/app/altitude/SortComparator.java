@@ -259,13 +259,13 @@ public final class SortComparator implements Comparator {
             case 26: {
                 int compare26 = ((Comparator) obj).compare(t, t1);
                 return compare26 == 0
-                        ? x0.D_2.L.compare(((E0.o) t).c, ((E0.o) t1).c)
+                        ? androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui_release().compare(((androidx.compose.ui.semantics.SemanticsNode) t).getLayoutNode$ui_release(), ((androidx.compose.ui.semantics.SemanticsNode) t1).getLayoutNode$ui_release())
                         : compare26;
             }
             case 27: {
                 int compare27 = ((SortComparator) obj).compare(t, t1);
                 return compare27 == 0
-                        ? EvtatorScreens.compareNullable(Integer.valueOf(((E0.o) t).g), Integer.valueOf(((E0.o) t1).g))
+                        ? EvtatorScreens.compareNullable(Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) t).getId()), Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) t1).getId()))
                         : compare27;
             }
             case 28: {
