@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
  * never past its limit.
  */
 public final class EditorDefaults {
+    /** The date editors' reference date, day 0 of the epoch days their offsets count (ScreensKt.forecastLabel). */
+    public static final LocalDate a_2 = LocalDate.EPOCH;
+    /** The date form ("12 Mar") a forecast label falls back to beyond its day offsets. */
+    public static final java.time.format.DateTimeFormatter c = app.flight2.DateFormats.SHORT_DAY_MONTH;
+
     private EditorDefaults() {
     }
 
