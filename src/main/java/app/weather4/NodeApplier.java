@@ -100,7 +100,7 @@ public final class NodeApplier implements O.e_2 {
     /**
      * Editing starts at the root with no saved parents.
      */
-    public NodeApplier(x0.D_2 root) {
+    public NodeApplier(androidx.compose.ui.node.LayoutNode root) {
         this.root = root;
         this.stack = new ArrayList<>();
         this.current = root;
@@ -108,8 +108,8 @@ public final class NodeApplier implements O.e_2 {
 
     @Override
     public void a(int index, Object instance) {
-        x0.D_2 node = (x0.D_2) instance;
-        ((x0.D_2) this.current).x(index, node);
+        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) instance;
+        ((androidx.compose.ui.node.LayoutNode) this.current).insertAt$ui_release(index, node);
     }
 
     /**
@@ -141,18 +141,18 @@ public final class NodeApplier implements O.e_2 {
      */
     public void clear() {
         ((ArrayList) this.stack).clear();
-        this.current = (x0.D_2) this.root;
-        ((x0.D_2) this.root).K();
+        this.current = (androidx.compose.ui.node.LayoutNode) this.root;
+        ((androidx.compose.ui.node.LayoutNode) this.root).removeAll$ui_release();
     }
 
     @Override
     public void e(int index, Object instance) {
-        x0.D_2 node = (x0.D_2) instance;
+        androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) instance;
     }
 
     @Override
     public void f(int from, int to, int count) {
-        ((x0.D_2) this.current).H(from, to, count);
+        ((androidx.compose.ui.node.LayoutNode) this.current).move$ui_release(from, to, count);
     }
 
     @Override
@@ -162,16 +162,16 @@ public final class NodeApplier implements O.e_2 {
 
     @Override
     public void h(int index, int count) {
-        ((x0.D_2) this.current).L(index, count);
+        ((androidx.compose.ui.node.LayoutNode) this.current).removeAt$ui_release(index, count);
     }
 
     /**
      * Nothing happens when the root's l is null.
      */
     public void onEndChanges() {
-        y0.s_2 owner = ((x0.D_2) this.root).l;
+        androidx.compose.ui.node.Owner owner = ((androidx.compose.ui.node.LayoutNode) this.root).getOwner$ui_release();
         if (owner != null) {
-            owner.r();
+            owner.onEndApplyChanges();
         }
     }
 }
