@@ -49,4 +49,18 @@ public final class DrariRoState {
       cameraState.setValue(DrariRo.copy$default(getCamera(), i, 0, null, 6));
     }
   }
+
+  /**
+   * An orbit drag step (OrbitPagerContent's drag, through the iso view's gesture loop): the drag as a
+   * fraction of the view's width (ZoomPanProcessor passes dx / width). A running settle is cancelled
+   * first, as settleOrbit's own start does, so two movers never drive angleState at once; a full
+   * width turns the orbit once around (value chosen).
+   */
+  public final void orbitByDrag(float widthFraction) {
+    Job running = settleJob;
+    if (running != null) {
+      running.cancel(null);
+    }
+    rotateOrbit(angleState.g() + widthFraction * 360.0F);
+  }
 }

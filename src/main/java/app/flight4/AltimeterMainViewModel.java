@@ -60,6 +60,17 @@ public final class AltimeterMainViewModel extends MapViewModel {
         this.deps.getDiagnosticsSettings().setRecordRawGpsLog(enabled);
     }
 
+    /**
+     * The site map's add action (ReplayComposableKt, "addManualJumpSite(GeoPoint)V"): pins the
+     * position in the jump-site catalogue on the flight-log job, through TaskRunner kind 21 (the
+     * nearest site within the merge radius is pinned, else a new "pin" site is added), as rename and
+     * pin run their catalogue edits.
+     */
+    public final void addManualJumpSite(app.airfield.GeoPoint position) {
+        app.weather4.WeatherRepository repository = this.flightLogger.dataHolder;
+        repository.reportFlightLog(new app.ui.TaskRunner(repository, 21, position));
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

@@ -58,6 +58,11 @@ public final class NavigationController {
         markChanged();
     }
 
+    /** The flight list's open action (bound as openFlight(Ljava/lang/String;)V): the flight's detail page. */
+    public final void openFlight(String filename) {
+        pushFlightDetail(filename);
+    }
+
     public final AppScreen getCurrentScreen() {
         return getCurrentEntry().screen;
     }

@@ -162,6 +162,21 @@ class FlightInputController(
         }
     }
 
+    /**
+     * The developer panel's WALK SIM toggle (v4.C_2, setWalkSimEnabled(Z)V): walking simulation is the
+     * pan gate, since the pan offset is what moves the GPS fix (panController = the location
+     * engine's setWalkSimOffsetM); the panel shows panEnabledState as walkSimEnabled.
+     */
+    fun setWalkSimEnabled(enabled: Boolean) = setPanEnabled(enabled)
+
+    /**
+     * The developer panel's MOCK GPS toggle (v4.C_2, setMockGpsEnabled(Z)V): the flag the panel reads
+     * back from pressedState as mockGpsEnabled (ScreenStateBuilder's third input).
+     */
+    fun setMockGpsEnabled(enabled: Boolean) {
+        pressed.value = enabled
+    }
+
     /** Accumulates a pan offset and forwards it to the renderer. No-op if pan disabled. */
     fun panBy(dx: Float, dy: Float) {
         // Deltas arriving while pan is disabled are dropped, not buffered.

@@ -55,4 +55,29 @@ public final class CompassStateHolder {
     public final void setDeclinationDeg(float declinationDeg) {
         this.declinationDeg = declinationDeg;
     }
+
+    /**
+     * A display-frame attitude (FlightLifecycleObserver's attitude callback, turned into the display
+     * frame by DispatchLambda kind 4). rotation is the observed quaternion at unit length;
+     * trueAttitude is it turned about the vertical axis by the declination, so that its
+     * atan2(x, y) heading is measured from true north (a turn of -d about z adds d to that
+     * heading). Heading and confidence are read from the true attitude as the map reads it
+     * (MathUtils.headingOf); pitch (about x) and roll (about y) from the z-y-x angles. The
+     * observation is kept, the attitude-source flag is left as setAttitudeSourceAvailable set it.
+     */
+    public final void onAttitudeObservation(app.observation.AttitudeObservation observation) {
+        Intrinsics.checkNotNullParameter(observation, "observation");
+        MapZoom rotation = new MapZoom(observation.x, observation.y, observation.z, observation.w).normalized();
+        float declinationRad = (float) Math.toRadians(this.declinationDeg);
+        MapZoom trueAttitude = app.util2.SessionUtils.axisAngleToQuaternion(math3d.SunAngleConstants.AXIS, -declinationRad)
+                .times(rotation).normalized();
+        app.attitude.HeadingReading heading = app.math.MathUtils.headingOf(trueAttitude);
+        kotlin.Triple angles = rotation.toPair();
+        float pitchDeg = (float) Math.toDegrees(((Number) angles.getThird()).floatValue());
+        float rollDeg = (float) Math.toDegrees(((Number) angles.getSecond()).floatValue());
+        MutableStateFlow eventLog = this.stateFlow;
+        CompassState compassState = (CompassState) eventLog.getValue();
+        eventLog.setValue(new CompassState(rotation, trueAttitude, heading.headingDeg, heading.confidence, pitchDeg, rollDeg, true,
+                compassState.attitudeSourceAvailable, observation));
+    }
 }
