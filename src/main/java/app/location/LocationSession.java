@@ -58,7 +58,7 @@ public final class LocationSession
         // Starts OFF at generation 0, so the first applied demand gets generation 1.
         this.currentDemand   = new LocationDemandGeneration(LocationDemand.OFF, 0L);
 
-        v_2 locationApi = h4.a.k;
+        com.google.android.gms.common.api.Api locationApi = h4.a.k;
         this.locationClient = new h4.a(context, locationApi, U3.b_2.a, U3.f_2.c);
 
 
@@ -136,7 +136,7 @@ public final class LocationSession
                 minUpdateIntervalMs == -1L || minUpdateIntervalMs >= 0L);
         // The minimum update interval is capped at intervalMs, and -1 means use intervalMs. With
         // an interval of 1000 ms, a minimum of 500 gives 500, 2000 gives 1000, and -1 gives 1000.
-        LocationRequest request = new LocationRequest(100, intervalMs,
+        LocationRequest request = h4.LocationRequests.create(100, intervalMs,
                 minUpdateIntervalMs == -1L ? intervalMs : Math.min(minUpdateIntervalMs, intervalMs),
                 Math.max(0L, intervalMs), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, intervalMs,
                 0, 0, false, new WorkSource(null), null);
