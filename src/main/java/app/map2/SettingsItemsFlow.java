@@ -16,18 +16,19 @@ import kotlinx.coroutines.flow.FlowCollector;
  * cue-option branch, which writes the cue's mode; then the ARROW WEIGHT selector, ActionHandler2 kind 0),
  * 1 ICONS (the icon STYLE selector, written through ActionHandler2 kind 1, then one row per
  * IconCatalog entry showing the icon under its name: ScreenBuilder titles the page with their count),
- * 9 UNITS (ALTITUDE and DISTANCE unit selectors over the units' keys, written through ActionHandler2
- * kinds 2 and 3, then the app-spec UNITS rows, GeneratedRows.forCategory, dispatched to the view
- * model's dispatchAppSpecSetting),
  * 3 ALARM HEIGHTS (one v4.C_2.buildAlarmItem row per AltitudeBand, in band order, from the alarm
  * settings; the -/+ step is 50 m, the step of the SPOT height nudge (values chosen); the titles are the
  * app's band labels, as the altitude theme ramp writes BREAK-OFF, PULL and HARD DECK),
  * 6 MAP OBJECTS (one OFF/ON row per MapLayerSettings.overlays entry, as the MAP OBJECTS summary row
  * in AppSpecFactory counts them, each written through SettingValueWriter kind 1),
  * 7 OVERLAYS (one selector row per MapLayerSettings.settings entry through buildSettingItem, each
- * written through the setting's own writer, SettingValueWriter kind 0).
- * ActionHandler2's kinds 0-3 have no other creator in the code. The other pages' rows (2 RECORDING, 4 AIRCRAFT, 5 MAP BASE, 8 LOG ENTRIES) are
- * not recovered: collecting them fails with UnsupportedOperationException.
+ * written through the setting's own writer, SettingValueWriter kind 0),
+ * 9 UNITS (ALTITUDE and DISTANCE unit selectors over the units' keys, written through ActionHandler2
+ * kinds 2 and 3, then the app-spec UNITS rows, GeneratedRows.forCategory, dispatched to the view
+ * model's dispatchAppSpecSetting).
+ * ActionHandler2's kinds 0-3, buildAlarmItem, buildSettingItem and ValueChangeHandler kind 0 have no
+ * other creator in the code. The other pages' rows (2 RECORDING, 4 AIRCRAFT, 5 MAP BASE, 8 LOG
+ * ENTRIES) are not recovered: collecting them fails with UnsupportedOperationException.
  */
 public final class SettingsItemsFlow implements FlowCollector {
     public final FlowCollector downstream;
