@@ -141,6 +141,15 @@ public final class ReplayCameraInteraction {
         return copy$default(replayCameraInteraction, 0.0F, (float) shiftCamera.tiltDeg - drariRo2.tiltDeg, null, axis, 5);
     }
 
+    /**
+     * turnAboutAxis under the name and axis type the drag handler (CameraDragHandler) steps with:
+     * the control bar's ORBIT and TILT are the rotation axes of the same names; ZOOM is no rotation
+     * axis and throws, as turnAboutAxis does for an axis beyond the first two.
+     */
+    public final ReplayCameraInteraction stepAxis(DrariRo base, CameraAxis axis, int steps, BlendMode blendMode) {
+        return turnAboutAxis(base, CameraAxis2.valueOf(axis.name()), steps, blendMode);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
