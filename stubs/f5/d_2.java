@@ -1,6 +1,7 @@
 // Adapter: the obfuscated name f5.d_2 for kotlin.ranges.RangesKt (an R8-merged class): t/u/v/x/y
 // coerceIn for double/float/int/long/Comparable and c0 (also called by its name, until) until, each handing on to the real function. Its other
-// members (b, g, B, C, S, ...) are not joined yet.
+// members (b, g, B, C, S, ...) are not joined yet. R8 merged Compose's RotateKt into it too: U(modifier, degrees)
+// is Modifier.rotate (the log's status chip, the replay map's wind arrows).
 package f5;
 
 import kotlin.ranges.IntRange;
@@ -36,5 +37,9 @@ public final class d_2 {
 
     public static IntRange until(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
+    }
+
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
     }
 }

@@ -1,5 +1,6 @@
 // Adapter: the obfuscated R8 bag n2.l_2; B(initializer) is kotlin.LazyKt.lazy (a synchronized
-// lazy value), handed on; r(from, to, size) is the stdlib's AbstractList sub-range check.
+// lazy value), handed on; r(from, to, size) is the stdlib's AbstractList sub-range check; N(element) is
+// CollectionsKt.listOf(element), the one-element list (ReplayComposableKt.showMapView's imagery tile sets).
 package n2;
 
 import kotlin.Lazy;
@@ -12,6 +13,10 @@ public final class l_2 {
 
     public static Lazy B(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static java.util.List N(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static void r(int fromIndex, int toIndex, int size) {

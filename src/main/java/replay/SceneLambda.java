@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import overlay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import weather.CloudOverlayFrame;
 import weather.CutawayDrift;
 import weather.WindProfile;
@@ -102,7 +102,7 @@ public final class SceneLambda implements Function2 {
                 AtmosLocation captured = (AtmosLocation) this.captured0;
                 Function1 captured7 = (Function1) this.captured7;
                 Function1 captured8 = (Function1) this.captured8;
-                ReplayComposableKt.drawReplayOverlay(this.flags, captured, (ReplayGroundContext) this.captured1, (CloudOverlayFrame) this.captured2, (WindProfile) this.captured3, (CutawayDrift) this.captured4, (ReplayViewTransform) this.captured5, (Function1) this.captured6, captured7, captured8, composer, changed);
+                ReplayComposableKt.showMapView(this.flags, captured, (ReplayGroundContext) this.captured1, (CloudOverlayFrame) this.captured2, (WindProfile) this.captured3, (CutawayDrift) this.captured4, (ReplayViewTransform) this.captured5, (Function1) this.captured6, captured7, captured8, O.q_2.of(composer), changed);
                 return Unit.INSTANCE;
             }
             default: {

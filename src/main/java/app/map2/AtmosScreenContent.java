@@ -20,7 +20,7 @@ import app.flight2.AppUtils2;
 import app.dial.home.StateUpdater;
 import app.map.ui.MapHelpersKt;
 import app.onboarding.ActionDispatcher;
-import app.replayview.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.settings.AtmosMapMode;
 import replay.CameraAxis;
 import app.terrain.ScreensKt;
@@ -244,7 +244,7 @@ public final class AtmosScreenContent implements Function2 {
                 }
                 Function1 onRecenter = (Function1) remembered3;
                 composer.endReplaceGroup();
-                ReplayComposableKt.renderMapPanel(count, current, config.context, frame, wind, drift, transform, onTransform, onTransformEnd, onRecenter, composer, 113246720);
+                ReplayComposableKt.showMapView(count, current, config.context, frame, wind, drift, transform, onTransform, onTransformEnd, onRecenter, O.q_2.of(composer), 113246720);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514431881);
@@ -301,7 +301,7 @@ public final class AtmosScreenContent implements Function2 {
                 }
                 Function1 onTransform = (Function1) remembered3;
                 composer.endReplaceGroup();
-                ReplayComposableKt.renderReplayPanel(count, isoState, wind, list, config.context, compactMode, onIsoStateChange, transform, onGesture, onTransform, this.$theme, composer, 907575296);
+                ReplayComposableKt.MapContent(count, isoState, wind, list, config.context, compactMode, onIsoStateChange, transform, onGesture, onTransform, this.$theme, O.q_2.of(composer), 907575296);
                 composer.endReplaceGroup();
             }
             // Unlike the 2D overlay check above, this throws if no pending date is set.

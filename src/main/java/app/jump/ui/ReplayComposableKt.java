@@ -120,25 +120,22 @@ import W1.L0_2;
 import app.cue.AppIcons;
 import app.cue.SurfaceClass;
 import app.cue.CircleLayouts;
-import actions.ClickLambdas;
+import app.map2.AtmosLocation;
 import androidx.compose.ui.Modifier;
 import callbacks.RestartLambdas;
 import callbacks.StateLambdas;
 import com.google.android.gms.internal.wearable.P_2;
-import cutaway.LocationOffset;
-import cutaway.MapCenter;
-import cutaway.MapDrawer;
-import cutaway.MapGestureHandler;
-import cutaway.Skydiver;
-import data.Marker;
-import data.MarkerSet;
-import data.Overlay;
-import drawing.DrawLambdas;
+import app.map2.WorldBitmap;
+import app.map2.CutawayReticle;
+import app.map2.AircraftCanvasDrawer;
+import app.map2.PanDeltaHandler;
+import weather.CloudOverlayFrame;
+import weather.CutawayDrift;
+import replay.SceneLambda;
+import app.tiles2.MapTileSet;
 import geo.GeoMath;
+import f5.d_2;
 import java.util.Arrays;
-import mapview.GroundContext;
-import mapview.ShowMapViewRestart;
-import mapview.ViewTransform;
 import projection.MapProjection;
 import app.flight3.u_2;
 import y.O_2;
@@ -1344,8 +1341,8 @@ public abstract class ReplayComposableKt {
         }
     }
 
-    public static final void showMapView(int ringCount, Skydiver skydiver, GroundContext groundContext,
-            data.Location selectedLocation, MarkerSet markers, Overlay overlay, ViewTransform viewTransform,
+    public static final void showMapView(int ringCount, AtmosLocation skydiver, ReplayGroundContext groundContext,
+            CloudOverlayFrame selectedLocation, WindProfile markers, CutawayDrift overlay, ReplayViewTransform viewTransform,
             kotlin.jvm.functions.Function1 onPanMap, kotlin.jvm.functions.Function1 onPinchZoom, kotlin.jvm.functions.Function1 onSelectLocation, q_2 composer, int changed) {
         l_2.e(groundContext, "groundContext");
         l_2.e(viewTransform, "viewTransform");
@@ -1366,7 +1363,7 @@ public abstract class ReplayComposableKt {
             composer.S();
         } else {
             composer.X(1195889113);
-            k2.j_2 geometry = groundContext.geometry;
+            MapTileSet geometry = groundContext.imageryTiles;
             boolean geometryChanged = composer.f(geometry);
             Object cachedGeometry = composer.N();
             Object empty = O.m_2.a;
@@ -1405,12 +1402,12 @@ public abstract class ReplayComposableKt {
                     if (!(result instanceof kotlin.Result.Failure)) {
                         offsetValue = result;
                     }
-                    offsetValue = (LocationOffset) offsetValue;
+                    offsetValue = (WorldBitmap) offsetValue;
                 }
                 composer.h0(offsetValue);
                 cachedOffset = offsetValue;
             }
-            LocationOffset offset = (LocationOffset) cachedOffset;
+            WorldBitmap offset = (WorldBitmap) cachedOffset;
             composer.q(false);
             int isRound;
             if (((app.cue.CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND) {
@@ -1432,10 +1429,10 @@ public abstract class ReplayComposableKt {
             // example, (400L << 32) | 300 reads as width 400 and height 300.
             float width = (int) (((S0.j_2) size.getValue()).a >> 32);
             float height = (int) (((S0.j_2) size.getValue()).a & 0xffffffffL);
-            float scale = viewTransform.scale();
+            float scale = viewTransform.sampleZoomFactor();
             // Pixel spacing between rings, fitting all rings into 47% of the shorter side
             float ringSpacing = ringCount <= 0 ? 0.0F : Math.min(width, height) * 0.47F / ringCount * scale;
-            MapCenter center = MapProjection.centerOf(viewTransform, (int) (((S0.j_2) size.getValue()).a >> 32),
+            CutawayReticle center = MapProjection.centerOf(viewTransform, (int) (((S0.j_2) size.getValue()).a >> 32),
                     (int) (((S0.j_2) size.getValue()).a & 0xffffffffL), ringSpacing);
             a0.l_2 modifier = a0.l_2.a;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.d, false);
@@ -1478,7 +1475,7 @@ public abstract class ReplayComposableKt {
             boolean gestureInvalid = (dirty & 0xe) == 4 | (transformBits == 1048576 | composer.c(ringSpacing));
             Object cachedGesture = composer.N();
             if (gestureInvalid || cachedGesture == empty) {
-                MapGestureHandler handler = new MapGestureHandler(onPinchZoom, onPanMap, viewTransform, ringSpacing,
+                PanDeltaHandler handler = new PanDeltaHandler(onPinchZoom, onPanMap, viewTransform, ringSpacing,
                         ringCount, size);
                 composer.h0(handler);
                 cachedGesture = handler;
@@ -1496,14 +1493,14 @@ public abstract class ReplayComposableKt {
             boolean drawInvalid = composer.c(ringSpacing) | transformChanged | composer.h(geometryPoints)
                     | composer.h(offset) | composer.h(overlay) | composer.f(center);
             Object cachedDraw = composer.N();
-            MapCenter drawnCenter;
+            CutawayReticle drawnCenter;
             // drawnCenter is set on both paths so the place button below can use it. Because a
             // changed center invalidates the cache, a reused drawer always holds the same center
             // as drawnCenter.
             if (!drawInvalid && cachedDraw != empty) {
                 drawnCenter = center;
             } else {
-                MapDrawer drawer = new MapDrawer(viewTransform, ringSpacing, geometryPoints, offset, overlay,
+                AircraftCanvasDrawer drawer = new AircraftCanvasDrawer(viewTransform, ringSpacing, geometryPoints, offset, overlay,
                         drawnCenter = center);
                 composer.h0(drawer);
                 cachedDraw = drawer;
@@ -1520,8 +1517,8 @@ public abstract class ReplayComposableKt {
             composer.q(false);
             composer.X(1471825492);
             // The place button only shows once the view center is far enough away
-            if (!(drawnCenter.distance() < 8.0F)) {
-                app.units.MeasurementText formatted = ((app.units.DisplayUnitPreferences) composer.k(app.units.UnitCache.cache)).distance(drawnCenter.distance());
+            if (!(drawnCenter.magnitude() < 8.0F)) {
+                app.units.MeasurementText formatted = ((app.units.DisplayUnitPreferences) composer.k(app.units.UnitCache.cache)).distance(drawnCenter.magnitude());
                 a0.e_2 centerHorizontally = a0.b_2.q;
                 // On round screens the place column sits 42 from its edge, on other screens 92.
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(modifier, a0.b_2.k), 0.0F, 0.0F,
@@ -1551,7 +1548,7 @@ public abstract class ReplayComposableKt {
                         | (dirty & 0x70000000) == 536870912;
                 Object cachedClick = composer.N();
                 if (clickInvalid || cachedClick == empty) {
-                    cachedClick = new ClickLambdas(skydiver, drawnCenter, onSelectLocation, 6);
+                    cachedClick = new ActionDispatcher(skydiver, drawnCenter, onSelectLocation, 6);
                     composer.h0(cachedClick);
                 }
                 kotlin.jvm.functions.Function0 onPlace = (kotlin.jvm.functions.Function0) cachedClick;
@@ -1569,12 +1566,12 @@ public abstract class ReplayComposableKt {
         // the same arguments.
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ShowMapViewRestart(ringCount, skydiver, groundContext, selectedLocation, markers, overlay,
+            scope.d = new SceneLambda(ringCount, skydiver, groundContext, selectedLocation, markers, overlay,
                     viewTransform, onPanMap, onPinchZoom, onSelectLocation, changed);
         }
     }
 
-    public static final void showDistanceMarkers(MarkerSet circles, androidx.compose.ui.Modifier parentModifier, q_2 composer, int changed) {
+    public static final void showDistanceMarkers(WindProfile circles, androidx.compose.ui.Modifier parentModifier, q_2 composer, int changed) {
         composer.Z(-1059533070);
         // Two slots here: circles uses 4/2 and parentModifier uses 32/16. Masking with 0x13 and
         // getting 18 means bit 0 is clear and both parameters are unchanged.
@@ -1582,7 +1579,7 @@ public abstract class ReplayComposableKt {
                 && composer.C()) {
             composer.S();
         } else {
-            C2.x_2 arrowStyle = ((C2.v_2) composer.k(J3.c_2.a_2)).b;
+            ThemeRamp arrowStyle = ((app.theme.ThemePalette) composer.k(WindRamp.WindStyleLocal)).wind;
             int isRound;
             if (((app.cue.CircleSurfaceLayout) composer.k(CircleLayouts.defaultLayout)).surfaceClass == SurfaceClass.ROUND) {
                 isRound = 1;
@@ -1617,7 +1614,7 @@ public abstract class ReplayComposableKt {
             composer.X(-2009944789);
             // Each marker gets its own row. An empty marker list still draws the padded, tinted
             // background with no rows.
-            for (Marker marker : (List<Marker>) circles.markers) {
+            for (WindLayer marker : (List<WindLayer>) circles.layers) {
                 a0.l_2 modifier = a0.l_2.a;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, isRound != 0 ? (float) 13 : 18);
                 a0.f_2 centerVertically = a0.b_2.n;
@@ -1640,7 +1637,7 @@ public abstract class ReplayComposableKt {
                     P_2.t(rowKey, composer, rowKey, setRowKey);
                 }
                 O.d_2.Y(x0.i_2.c, composer, rowContent);
-                float distance = marker.distance;
+                float distance = marker.altM;
                 // Below 1000 in whole meters, above in thousands with one decimal
                 String distanceText = distance < 1000.0F ? P_2.k("m", K4.b_2.N(distance))
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance / 1000.0F)}, 1))
@@ -1654,20 +1651,20 @@ public abstract class ReplayComposableKt {
                         131024);
                 androidx.compose.ui.Modifier arrowModifier = d_2.U(
                         androidx.compose.foundation.layout.a.w(modifier, isRound != 0 ? (float) 8 : 11),
-                        (marker.bearing + 180.0F) % 360.0F);
+                        (marker.fromDeg + 180.0F) % 360.0F);
                 composer.X(-264867208);
                 // The arrow callback is keyed per marker and on the arrow style, so each row
                 // rebuilds its callback only when its own marker or the style changes.
                 boolean arrowInvalid = composer.f(marker) | composer.h(arrowStyle);
                 Object cachedArrow = composer.N();
                 if (arrowInvalid || cachedArrow == O.m_2.a) {
-                    cachedArrow = new DrawLambdas(marker, 21, arrowStyle);
+                    cachedArrow = new app.altitude.DispatchLambda(marker, 21, arrowStyle);
                     composer.h0(cachedArrow);
                 }
                 kotlin.jvm.functions.Function1 drawArrow = (kotlin.jvm.functions.Function1) cachedArrow;
                 composer.q(false);
                 app.flight3.C_2.a(arrowModifier, drawArrow, composer, 0);
-                String valueText = String.valueOf(K4.b_2.N(marker.value));
+                String valueText = String.valueOf(K4.b_2.N(marker.speedMs));
                 long valueColor = L0_2.f;
                 long valueSize = isRound != 0 ? S2.u_2.I(5.0F, 4294967296L) : S2.u_2.x(6.5);
                 L1.q_2.b(valueText, androidx.compose.foundation.layout.a.t(modifier, 2, 0.0F, 0.0F, 0.0F, 14),
