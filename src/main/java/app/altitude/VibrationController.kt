@@ -54,6 +54,9 @@ class VibrationController(
     /** The short haptic confirmation the map and dial actions give (vibrateIfEnabled under their name). */
     fun pulse(durationMs: Long) = vibrateIfEnabled(durationMs)
 
+    /** The same vibration under the name FlightViewModel's vario callback calls (ProviderLambda kind 10, play(40)). */
+    fun play(durationMs: Long) = vibrateIfEnabled(durationMs)
+
     fun vibrate(durationMs: Long) {
         // From API 31 the default vibrator comes from VibratorManager. Older releases use the
         // deprecated VIBRATOR_SERVICE.

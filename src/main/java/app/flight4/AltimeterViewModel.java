@@ -117,7 +117,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.pressureHistory = V4.r_2.n(historyFlow, scope, sharing, new PressureHistory());
 
         this.permissionsGranted = getAirborne().getLocationPermitted();
-        this.pairingStatus = pairing.getStatus();
+        this.pairingStatus = pairing.status;
         this.sessionState = diagnostics.estimateFlow;
 
         kotlinx.coroutines.flow.StateFlow locationFlow = gpsSource.engine.readings;
@@ -317,16 +317,16 @@ public abstract class AltimeterViewModel extends FlightViewModel {
      */
     public final void startPairing() {
         PairingManager manager = pairing;
-        kotlinx.coroutines.Job job = manager.getStartJob();
+        kotlinx.coroutines.Job job = manager.startJob;
         if (job != null) {
             job.cancel(null);
         }
         WatchStarting starting = WatchStarting.INSTANCE;
-        kotlinx.coroutines.flow.MutableStateFlow state = manager.getState();
+        kotlinx.coroutines.flow.MutableStateFlow state = manager.state;
         // Observers see the starting state before the new job is launched.
         state.setValue(starting);
         TrackRevision task = new TrackRevision(manager, null);
-        manager.setStartJob(S4.A_2.s(manager.scope, null, task, 3));
+        manager.startJob = S4.A_2.s(manager.scope, null, task, 3);
     }
 
     /** The surface gust of a forecast briefing (its current point's wind gust), or null without one. */

@@ -185,7 +185,7 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
                     // This retries until the in-progress result is swapped in atomically, so
                     // concurrent updates to the list are not lost.
                     do {
-                        results = networkProbe.getResults();
+                        results = networkProbe.results;
                         value = results.getValue();
                     } while (!results.compareAndSet(value, FlightUtilsKt.replaceOrAppend((List) value, new ProbeResult(probeTarget, InProgress.INSTANCE))));
                     kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = S4.Dispatchers.Default;

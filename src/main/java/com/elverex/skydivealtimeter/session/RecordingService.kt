@@ -38,6 +38,14 @@ import app.units.DisplayUnitPreferences
 
 class RecordingService : Service() {
 
+    companion object {
+        /**
+         * The static int that the decompiled factories (RecordingServiceProvider, RecordingSensorListener)
+         * read before each branch; they never use its value.
+         */
+        const val NONE = 0
+    }
+
     lateinit var repository: RecordingStateStore
     lateinit var platform: LocationSession
     lateinit var notifications: RecordingNotifier
