@@ -23,6 +23,8 @@ open class G_2(@JvmField val result: TextLayoutResult) {
     @JvmField val c: Long = packInts(result.size.width, result.size.height)
     /** The same size, under the name that app.jump.ui.ReplayComposableKt reads. */
     @JvmField val size: Long = c
+    /** The same size, under the name that app.altitude.DispatchLambda's chart labels read. */
+    @JvmField val packedSize: Long = c
 
     val a_2: LayoutInputView
         get() = LayoutInputView(result.layoutInput)

@@ -25,6 +25,10 @@ public abstract class SeaColors {
     public static final long colorRed;
     /** Pinned sites' markers on the iso world map (WorldRenderer; selected ones are accent, others error red): the sand colour. */
     public static final long pinned;
+    /** The replay ground-availability bar (DispatchLambda kind 8): the first slot when available, green (value chosen). */
+    public static final long FIRST_AVAILABLE;
+    /** The same bar's slot that is loading now: sand (value chosen). */
+    public static final long LOADING;
 
     static {
         ZERO_VALUE = 0;
@@ -52,5 +56,7 @@ public abstract class SeaColors {
         colorGreen = app.graphics.J_2.e(4280183624L);
         colorRed = app.graphics.J_2.e(4293870660L);
         pinned = colorSand;
+        FIRST_AVAILABLE = colorGreen;
+        LOADING = colorSand;
     }
 }

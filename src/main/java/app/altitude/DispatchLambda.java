@@ -43,7 +43,6 @@ import app.fetch.SourcePolicy;
 import app.fetch.SourceState;
 import app.flight2.AppUtils2;
 import app.flight2.FlightSession;
-import flight.MergeKnownDefaults;
 import flight.UiUtils;
 import app.flightlog.SemanticsAction;
 import kotlinx.coroutines.flow.Flow;
