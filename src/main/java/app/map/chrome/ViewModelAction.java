@@ -13,7 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A settings row's change callback that writes the picked value into the view model's settings;
- * kind selects the setting. 8: ALTITUDE CUES (the picked cue label), 9: VOLUME (a VolumeLevel name),
+ * kind selects the setting. 5: the live iso scene's crown control (AtmosScreenKt's onSelectControl; a
+ * ControlAxis, stored as the developer settings' liveIsoControl through SettingsUpdate variant 0, the
+ * CameraControl of the same ordinal as ReplayComposableKt.toInputGesture maps it), 8: ALTITUDE CUES (the picked cue label), 9: VOLUME (a VolumeLevel name),
  * 10: GPS POWER (the switch state; on means the user has not turned GPS off), 11: GPS FILTER (a
  * GpsFilterMode name).
  */
@@ -29,6 +31,13 @@ public final class ViewModelAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 5: {
+                app.map2.ControlAxis axis = (app.map2.ControlAxis) value;
+                Intrinsics.checkNotNullParameter(axis, "it");
+                app.settings.CameraControl control = app.settings.CameraControl.values()[axis.ordinal()];
+                viewModel.devControls.updateState(new app.flight4.SettingsUpdate(control, 0));
+                return Unit.INSTANCE;
+            }
             case 8: {
                 String label = (String) value;
                 Intrinsics.checkNotNullParameter(label, "it");
