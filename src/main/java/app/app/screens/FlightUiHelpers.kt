@@ -124,7 +124,7 @@ import app.map2.ReplayGroundMapProfile as TerrainConfig
 import hud.TopBar
 import hud.detectTerrainSupport
 import hud.screenInsetsFor
-import indicator.IndicatorModel
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState as IndicatorModel
 import indicator.LinearIndicator
 import indicator.RoundIndicator
 import replay.DrariRo

@@ -180,3 +180,18 @@ internal val app.compass.CompassControl.description: String
         app.compass.CompassControl.DEPLOY_CANOPY -> "Simulate opening the canopy"
         app.compass.CompassControl.RESUME_CLIMB -> "Return the simulation to the climb"
     }
+
+/**
+ * The simulator control's icon on its home action (icons chosen from the app's set): take off the
+ * launch icon, the skips the height and sink icons, freefall the jump icon, deploy the simulator
+ * icon, resume climb the altitude icon.
+ */
+internal val app.compass.CompassControl.icon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = when (this) {
+        app.compass.CompassControl.TAKE_OFF -> app.cue.AppIcons.launch()
+        app.compass.CompassControl.SKIP_UP_500 -> app.cue.AppIcons.getHeightIcon()
+        app.compass.CompassControl.SKIP_DOWN_500 -> app.cue.AppIcons.getSinkIcon()
+        app.compass.CompassControl.ENTER_FREEFALL -> app.cue.AppIcons.jumpIcon()
+        app.compass.CompassControl.DEPLOY_CANOPY -> app.cue.AppIcons.simulator()
+        app.compass.CompassControl.RESUME_CLIMB -> app.cue.AppIcons.altitude()
+    }
