@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.util.packFloats
 
 open class DrawScopeAdapter protected constructor(val scope: DrawScope) : DrawScope by scope, d_2, j0.DrawScope,
-    drawing.DrawScope, drawscope.DrawScope, app.draw.CanvasScope, app.drawing.DrawScope, app.draw.DrawSurface {
+    drawing.DrawScope, drawscope.DrawScope, app.draw.CanvasScope, app.drawing.DrawScope, app.draw.DrawSurface, app.draw.PaintScope {
 
     override fun toPx(dp: Float): Float = with(scope) { Dp(dp).toPx() }
 

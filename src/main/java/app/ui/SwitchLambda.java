@@ -348,9 +348,9 @@ public final class SwitchLambda implements Function1 {
                 long topLeft = SessionUtils.packFloats(cx - half, pivotY - half);
                 long size = WeatherUtils.packFloatPair(side, side);
                 PaintScope.drawRect($this$clipToMapCoverage, CoveragePalette.fillColor, topLeft, size, 120);
-                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.baseTruth, "base-truth");
-                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, background.regional, "regional");
-                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.detail, "detail");
+                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.baseTruthPolygons, "base-truth");
+                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, background.regionalBackdropPolygons, "regional");
+                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.detailOverlayPolygons, "detail");
             }
             if (mapStyle == MapStyle.TILES) {
                 Set entries2 = CoveragePalette.entries;
@@ -362,10 +362,10 @@ public final class SwitchLambda implements Function1 {
                 PaintScope.drawRect($this$clipToMapCoverage, l3, SessionUtils.packFloats(cx - half, pivotY - half), WeatherUtils.packFloatPair(side, side), 120);
             }
             if (mapStyle == MapStyle.TILES) {
-                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.rasterOverlay, "raster-overlay");
+                VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.rasterFillOverlayPolygons, "raster-overlay");
             }
             // The safety layer is drawn last in every style, so it stays on top.
-            VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.safety, "safety");
+            VectorLayerRenderer.drawVectorLayer($this$clipToMapCoverage, renderContext, (List) background.safetyMapPolygons, "safety");
             return Unit.INSTANCE;
         }
         case 9: {

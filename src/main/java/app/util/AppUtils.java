@@ -34,18 +34,6 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /**
-     * A choice's option ticks (MapHelpersKt.CircleChoiceSelector in its default colours), 5 dp wide
-     * per option plus 5, at most 26, and 8 high, as ScreenContent sizes them, with 2 dp of padding
-     * above and below (value chosen). PreciseFieldContent restarts it.
-     */
-    public static void drawIconWithPadding(app.cue.CircleChoiceState choice, app.runtime.Composer composer, int changed) {
-        Modifier modifier = androidx.compose.foundation.layout.a.x(
-                androidx.compose.foundation.layout.a.r(Modifier.Companion, 0.0f, 2.0f, 1),
-                Math.min(choice.optionCount * 5 + 5, 26), 8);
-        app.map.ui.MapHelpersKt.CircleChoiceSelector(choice, modifier, 0L, 0L, composer, 0);
-    }
-
     /** The modifier with [inset] dp of padding on its left and right (ResponsiveLayoutLambda's column). */
     public static Modifier applyInset(Modifier modifier, float inset) {
         return androidx.compose.foundation.layout.a.q(modifier, inset, 0.0f);
