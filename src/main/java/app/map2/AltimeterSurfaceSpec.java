@@ -5,7 +5,7 @@ import app.flight4.AltimeterUiState;
 import altimeter.IndexedCallback;
 import app.flight.analysis.GpsFilterMode;
 import app.atmos.MapScene;
-import bounds.FlightBounds;
+import app.weather4.Shape;
 import java.util.List;
 import app.map.VectorGridSnapshot;
 import app.settings.GroundWarning;
@@ -121,7 +121,7 @@ public final class AltimeterSurfaceSpec {
   public final kotlin.jvm.functions.Function0<kotlin.Unit> onInteraction;
   public final boolean isRecording;
   public final java.lang.Long recordingStartedAtEpochMs;
-  public final FlightBounds flightBounds;
+  public final Shape flightBounds;
   public final GroundWarning altitudeReferenceWarning;
   public final MapHostLayout hostLayout;
 
@@ -130,7 +130,7 @@ public final class AltimeterSurfaceSpec {
    * bottomNavigationAction. Of the masks, only bits 0x100 and 0x200 of defaultsMask0 and bits
    * 0x1000 and 0x4000000 of defaultsMask1 are read.
    */
-  public AltimeterSurfaceSpec(AltimeterUiState ui, kotlin.jvm.functions.Function0<kotlin.Unit> onRequestLocationPermission, kotlin.jvm.functions.Function0<kotlin.Unit> onOpenSimulator, boolean locked, boolean simEnabled, MapCameraFrame camera, O.u_2 cameraActions, boolean hudVisible, MapStyle mapStyle, boolean mapVisible, boolean mapRotationLocked, float mapHeadingSourceDeg, QualityLevel gpsMode, GpsFilterMode gpsFilterMode, ActiveFetch activeFetch, WeatherBriefing weatherBriefing, MapScene mapRuntimeScene, List mapShapes, List midShapes, boolean isCoastal, MapLayerVisibility mapLayers, boolean distanceRingsVisible, List placeLabels, List aviationLandingTargets, List aviationWeatherStations, boolean airportsVisible, boolean mapNamesVisible, boolean aircraftVisible, List aircraft, List visibleAircraft, java.lang.Long aircraftLastFetchEpochMs, boolean aircraftLastFetchFailed, int mapCacheRadiusM, MapTileSet tileMapSet, CloudOverlayFrame cloudFrame, SkyWeatherInputs skyWeatherInputs, kotlin.jvm.functions.Function0<kotlin.Unit> onOpenMapSettings, kotlin.jvm.functions.Function0<kotlin.Unit> onCycleMapBase, kotlin.jvm.functions.Function0<kotlin.Unit> onSetHomeAtMapCenter, kotlin.jvm.functions.Function1 onSyncAirportPressure, kotlin.jvm.functions.Function1 onSelectedSyncableLandingTargetChange, boolean walkSimEnabled, kotlin.jvm.functions.Function0<kotlin.Unit> onToggleWalkSim, kotlin.jvm.functions.Function0<kotlin.Unit> onSimClimb500, kotlin.jvm.functions.Function0<kotlin.Unit> onSimToggleNextPhase, TileGridSnapshot tileGrid, kotlin.jvm.functions.Function0<kotlin.Unit> onCancelTileFetch, VectorGridSnapshot vectorGrid, kotlin.jvm.functions.Function0<kotlin.Unit> onCancelVectorFetch, kotlin.jvm.functions.Function0<kotlin.Unit> onInteraction, boolean isRecording, java.lang.Long recordingStartedAtEpochMs, FlightBounds flightBounds, GroundWarning altitudeReferenceWarning, MapHostLayout hostLayout, int defaultsMask0, int defaultsMask1) {
+  public AltimeterSurfaceSpec(AltimeterUiState ui, kotlin.jvm.functions.Function0<kotlin.Unit> onRequestLocationPermission, kotlin.jvm.functions.Function0<kotlin.Unit> onOpenSimulator, boolean locked, boolean simEnabled, MapCameraFrame camera, O.u_2 cameraActions, boolean hudVisible, MapStyle mapStyle, boolean mapVisible, boolean mapRotationLocked, float mapHeadingSourceDeg, QualityLevel gpsMode, GpsFilterMode gpsFilterMode, ActiveFetch activeFetch, WeatherBriefing weatherBriefing, MapScene mapRuntimeScene, List mapShapes, List midShapes, boolean isCoastal, MapLayerVisibility mapLayers, boolean distanceRingsVisible, List placeLabels, List aviationLandingTargets, List aviationWeatherStations, boolean airportsVisible, boolean mapNamesVisible, boolean aircraftVisible, List aircraft, List visibleAircraft, java.lang.Long aircraftLastFetchEpochMs, boolean aircraftLastFetchFailed, int mapCacheRadiusM, MapTileSet tileMapSet, CloudOverlayFrame cloudFrame, SkyWeatherInputs skyWeatherInputs, kotlin.jvm.functions.Function0<kotlin.Unit> onOpenMapSettings, kotlin.jvm.functions.Function0<kotlin.Unit> onCycleMapBase, kotlin.jvm.functions.Function0<kotlin.Unit> onSetHomeAtMapCenter, kotlin.jvm.functions.Function1 onSyncAirportPressure, kotlin.jvm.functions.Function1 onSelectedSyncableLandingTargetChange, boolean walkSimEnabled, kotlin.jvm.functions.Function0<kotlin.Unit> onToggleWalkSim, kotlin.jvm.functions.Function0<kotlin.Unit> onSimClimb500, kotlin.jvm.functions.Function0<kotlin.Unit> onSimToggleNextPhase, TileGridSnapshot tileGrid, kotlin.jvm.functions.Function0<kotlin.Unit> onCancelTileFetch, VectorGridSnapshot vectorGrid, kotlin.jvm.functions.Function0<kotlin.Unit> onCancelVectorFetch, kotlin.jvm.functions.Function0<kotlin.Unit> onInteraction, boolean isRecording, java.lang.Long recordingStartedAtEpochMs, Shape flightBounds, GroundWarning altitudeReferenceWarning, MapHostLayout hostLayout, int defaultsMask0, int defaultsMask1) {
     super();
     // Bits in the default masks select fallback values for omitted arguments.
     if ((defaultsMask1 & 0x1000) != 0) {
