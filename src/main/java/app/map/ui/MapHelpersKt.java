@@ -69,7 +69,7 @@ import app.effects.Indications;
 
 import app.fetch.CacheState;
 
-import app.flight.FlightInputState;
+import app.map.VectorGridSnapshot;
 
 import app.flight4.ActiveFetch;
 import app.flight4.AltimeterMainViewModel;
@@ -153,7 +153,7 @@ import app.map.chrome.TargetActionHandler;
 import app.map.chrome.MapCallbacks;
 import app.map.chrome.ZoomChangeHandler;
 
-import app.map.host.MapScreenHost;
+import app.ui2.ComposeScreens;
 
 import app.math.MathUtils;
 
@@ -200,8 +200,8 @@ import app.screens.ChromeLayoutPlanner;
 import app.screens.ChromeMode;
 import app.screens.ChromePlan;
 import app.map2.MapCameraFrame;
-import app.screens.MapChromeLayout;
-import app.screens.MapScreenState;
+import app.map2.MapHostLayout;
+import app.map2.AltimeterSurfaceSpec;
 import app.screens.MotionVector;
 import app.map2.NavigationController;
 import app.screens.ScreenFlowBlock;
@@ -220,7 +220,7 @@ import app.weather4.FlightInputController;
 import app.settings.GroundWarning;
 import app.settings.MapBaseType;
 import app.settings.MapLayerVisibility;
-import app.settings.MapSettings;
+import app.settings.PowerSettings;
 import app.settings.MapStatusHolder;
 import app.settings.QualityLevel;
 import app.settings.StatusBadge;
@@ -240,7 +240,7 @@ import app.status.ReadyStatus;
 import app.status.UsingCachedStatus;
 
 import app.support.FlowSupport;
-import app.support.MapOverlayData;
+import app.atmos.MapScene;
 import app.support.ThrowableSupport;
 
 import editing.EditState;
@@ -1353,7 +1353,7 @@ public abstract class MapHelpersKt {
                 uiState = AltimeterUiState.withLocation((AltimeterUiState) uiStateState.getValue(), (LocationFix) locationState.getValue());
             }
             // Low-power mode turns the ground warning off whatever the setting says.
-            GroundWarning groundWarning = ((MapSettings) settingsState.getValue()).lowPower ? GroundWarning.OFF : ((MapSettings) settingsState.getValue()).groundWarning;
+            QualityLevel groundWarning = ((PowerSettings) settingsState.getValue()).userGpsOff ? QualityLevel.OFF : ((PowerSettings) settingsState.getValue()).gpsMode;
             composer.startReplaceableGroup(-1416833348);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerCache.empty;
@@ -1392,7 +1392,7 @@ public abstract class MapHelpersKt {
             composer.endReplaceableGroup(false);
             ComposeUtils.sideEffect(storeHeading, composer);
             // North-up pins the map rotation to 0; heading itself is still passed on unchanged.
-            float mapHeading = ((MapSettings) settingsState.getValue()).northUp ? 0.0F : heading;
+            float mapHeading = ((PowerSettings) settingsState.getValue()).mapRotationLocked ? 0.0F : heading;
             Location location = ((LocationFix) locationState.getValue()).location;
             HomePositionKey position;
             if (location != null) {
@@ -1507,7 +1507,7 @@ public abstract class MapHelpersKt {
             composer.endReplaceableGroup(false);
             HomeButtonPlan homeDraft = (HomeButtonPlan) homeDraftState.getValue();
             boolean showSimulator = nav.isMapDetailsVisible();
-            MapBaseType baseType = ((MapSettings) settingsState.getValue()).satellite ? MapBaseType.SAT : MapBaseType.NONE;
+            MapBaseType baseType = ((PowerSettings) settingsState.getValue()).mapVisible ? MapBaseType.SAT : MapBaseType.NONE;
             composer.startReplaceableGroup(-1416724339);
             int baseTypeInvalid = viewModelChanged == 4 ? 1 : 0;
             Object rememberedBaseType = composer.rememberedValue();
@@ -1672,38 +1672,38 @@ public abstract class MapHelpersKt {
             Function2 onTransform = (Function2) rememberedTransform;
             composer.endReplaceGroup();
             CameraCallbacks cameraCallbacks = new CameraCallbacks(onZoomIn, onZoomOut, onZoomChange, onPan, onRecenter, onRotateLeft, onRotateRight, onTransform);
-            MapLayerVisibility layers = currentSettings(settingsState).layers;
-            boolean satellite = currentSettings(settingsState).satellite;
-            boolean northUp = currentSettings(settingsState).northUp;
-            MapOverlayData mapData = MapOverlayData.copy(currentMapData(mapDataState), null, null, null, null, (List) overlayPathsState.getValue(), null, null, 65279);
-            List tracks = currentMapData(mapDataState).tracks;
-            List markers = currentMapData(mapDataState).markers;
+            app.settings.MapStyle layers = currentSettings(settingsState).mapStyle;
+            boolean satellite = currentSettings(settingsState).mapVisible;
+            boolean northUp = currentSettings(settingsState).mapRotationLocked;
+            MapScene mapData = MapScene.copy$default(currentMapData(mapDataState), null, null, null, null, (List) overlayPathsState.getValue(), null, null, 65279);
+            List tracks = currentMapData(mapDataState).vectorShapes;
+            List markers = currentMapData(mapDataState).midVectorShapes;
             boolean showLoading = (Boolean) showLoadingState.getValue();
-            QualityLevel quality = currentSettings(settingsState).quality;
-            boolean showTrack = currentSettings(settingsState).showTrack;
-            boolean showWinds = currentSettings(settingsState).showWinds;
+            MapLayerVisibility quality = currentSettings(settingsState).mapLayers;
+            boolean showTrack = currentSettings(settingsState).distanceRingsVisible;
+            boolean showWinds = currentSettings(settingsState).mapNamesVisible;
             List overlayPaths = EmptyList.INSTANCE;
             // Winds are an empty list when hidden. Overlays and overlay paths likewise stay empty
             // unless the settings report an overlay.
-            List winds = showWinds ? currentMapData(mapDataState).winds : overlayPaths;
-            List landingZones = currentMapData(mapDataState).landingZones;
-            List hazards = currentMapData(mapDataState).hazards;
-            boolean showClouds = currentSettings(settingsState).showClouds;
-            boolean showWindsAgain = currentSettings(settingsState).showWinds;
-            boolean hasOverlay = currentSettings(settingsState).hasOverlay();
+            List winds = showWinds ? currentMapData(mapDataState).placeLabels : overlayPaths;
+            List landingZones = currentMapData(mapDataState).landingTargets;
+            List hazards = currentMapData(mapDataState).aviationWeather;
+            boolean showClouds = currentSettings(settingsState).mapAirportsVisible;
+            boolean showWindsAgain = currentSettings(settingsState).mapNamesVisible;
+            boolean hasOverlay = currentSettings(settingsState).getAircraftEnabled();
             List overlays;
-            if (currentSettings(settingsState).hasOverlay()) {
-                overlays = currentMapData(mapDataState).overlays;
+            if (currentSettings(settingsState).getAircraftEnabled()) {
+                overlays = currentMapData(mapDataState).traffic;
             } else {
                 overlays = overlayPaths;
             }
-            if (currentSettings(settingsState).hasOverlay()) {
+            if (currentSettings(settingsState).getAircraftEnabled()) {
                 overlayPaths = (List) overlayPathsState.getValue();
             }
             Long lastSync = (Long) lastSyncState.getValue();
             boolean syncing = (Boolean) syncingState.getValue();
-            int maxZoom = currentSettings(settingsState).maxZoom;
-            MapTileSet tiles = currentMapData(mapDataState).tiles;
+            int maxZoom = currentSettings(settingsState).mapCacheRadiusM;
+            MapTileSet tiles = currentMapData(mapDataState).tileSet;
             WeatherBriefing briefing = (WeatherBriefing) briefingState.getValue();
             CloudOverlayFrame cloudFrame = (CloudOverlayFrame) cloudFrameState.getValue();
             boolean onMapScreen;
@@ -1712,10 +1712,10 @@ public abstract class MapHelpersKt {
             } else {
                 onMapScreen = false;
             }
-            MapChromeLayout chromeLayout = ChromeLayoutPlanner.forSurface(surfaceClass);
+            MapHostLayout chromeLayout = ChromeLayoutPlanner.forSurface(surfaceClass);
             boolean editing = (Boolean) editingState.getValue();
             TileGridSnapshot tileGrid = (TileGridSnapshot) tileGridState.getValue();
-            FlightInputState flightInput = (FlightInputState) flightInputState.getValue();
+            VectorGridSnapshot flightInput = (VectorGridSnapshot) flightInputState.getValue();
             composer.startReplaceableGroup(-2077021530);
             int simulatorRefInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedSimulatorRef = composer.rememberedValue();
@@ -1810,7 +1810,7 @@ public abstract class MapHelpersKt {
             composer.endReplaceGroup();
             Function0 onOpenSimulator = (Function0) simulatorReference;
             int one = 1;
-            MapScreenHost.render(new MapScreenState(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, skyInputs, mapData, tracks,
+            ComposeScreens.MapScreen(new AltimeterSurfaceSpec(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, skyInputs, mapData, tracks,
                     markers, showLoading, quality, showTrack, winds, landingZones, hazards, showClouds, showWindsAgain, hasOverlay, overlays, overlayPaths, lastSync, syncing, maxZoom, tiles,
                     briefing, cloudFrame, onOpenLayers, onToggleMode, onCenter, onSelectPosition, onHomeDraftChange, editing, onToggleHomeEdit, onSaveHome, onClearHome, tileGrid, onRefreshWeather, flightInput, onClearTrack, onOpenSimulator,
                     benchmarkRunning, benchmarkStartedAt, sessionSummary, statusBadge, chromeLayout, 768, 0), composer, 0);
@@ -1819,7 +1819,7 @@ public abstract class MapHelpersKt {
             HoldConfirmOverlay.show((HoldConfirmRequest) confirmState.getValue(), boxScope.a(companion, Alignments.center), composer, 0, 0);
             // The chrome is composed with LocalSatelliteMode set from the current satellite
             // setting.
-            ComposeUtils.provideLocal(CueLocals.getLocalSatelliteMode().provides(currentSettings(settingsState).satellite), ComposableLambdas.composableLambda(-908927272, new PhoneMapChromeRenderer(backButton, chromeButtons, surfaceClass, camera, nav, hasLocation, confirmState), composer), composer, 56);
+            ComposeUtils.provideLocal(CueLocals.getLocalSatelliteMode().provides(currentSettings(settingsState).mapVisible), ComposableLambdas.composableLambda(-908927272, new PhoneMapChromeRenderer(backButton, chromeButtons, surfaceClass, camera, nav, hasLocation, confirmState), composer), composer, 56);
             composer.startReplaceableGroup(-2076969894);
             // The simulator panel and its callbacks exist only while showSimulator holds. Each
             // control is bound to the controller returned by viewModel.simulator() and is rebuilt
@@ -1954,12 +1954,12 @@ public abstract class MapHelpersKt {
         }
     }
 
-    public static final MapSettings currentSettings(MutableState mutableState) {
-        return (MapSettings) mutableState.getValue();
+    public static final PowerSettings currentSettings(MutableState mutableState) {
+        return (PowerSettings) mutableState.getValue();
     }
 
-    public static final MapOverlayData currentMapData(MutableState mutableState) {
-        return (MapOverlayData) mutableState.getValue();
+    public static final MapScene currentMapData(MutableState mutableState) {
+        return (MapScene) mutableState.getValue();
     }
 
     /**
