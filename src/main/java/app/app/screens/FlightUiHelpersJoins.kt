@@ -195,3 +195,11 @@ internal val app.compass.CompassControl.icon: androidx.compose.ui.graphics.vecto
         app.compass.CompassControl.DEPLOY_CANOPY -> app.cue.AppIcons.simulator()
         app.compass.CompassControl.RESUME_CLIMB -> app.cue.AppIcons.altitude()
     }
+
+/**
+ * The home screen's live altimeter state: the view model's HUD state flow (activeUiState, the
+ * AltimeterUiState it publishes; AltimeterMainViewModel.windOverrideState is the same flow).
+ */
+@Suppress("UNCHECKED_CAST")
+internal val app.flight4.AltimeterMainViewModel.altimeterState: kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
+    get() = activeUiState as kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
