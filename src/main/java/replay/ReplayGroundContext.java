@@ -70,6 +70,14 @@ public final class ReplayGroundContext {
       this.regionName = regionName;
    }
 
+   /** The same copy under the $default name that RepositoryLayerFunction and AtmosScreenKt call (markers as any list). */
+   public static ReplayGroundContext copy$default(ReplayGroundContext source, TerrainGrid terrain, LoadState terrainState, LandCoverGrid landCover,
+         LoadState paletteState, List vectorShapes, MapTileSet imageryTiles, List imageryLevels, LoadState imageryState,
+         TileCoord imageryTargetTier, List markers, String regionName, int mask) {
+      return copy(source, terrain, terrainState, landCover, paletteState, vectorShapes, imageryTiles, imageryLevels, imageryState,
+            imageryTargetTier, markers == null || markers instanceof ArrayList ? (ArrayList) markers : new ArrayList(markers), regionName, mask);
+   }
+
    // Each set bit in mask takes that field from source instead of the argument.
    public static ReplayGroundContext copy(
       ReplayGroundContext source,

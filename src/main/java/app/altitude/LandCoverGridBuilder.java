@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
-import predicates.PredicateLambda;
+import app.cue.DispatchLambda;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import kotlinx.coroutines.CoroutineScope;
@@ -127,7 +127,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                         double lon = geoOrigin.centerLongitude;
 
                         // outer ring projected to local east/north metres around the origin
-                        List ring = new ArrayList(CollectionUtils2.collectionSizeOrDefault(pts));
+                        ArrayList ring = new ArrayList(CollectionUtils2.collectionSizeOrDefault(pts));
                         for (Pair point : (Iterable<Pair>) pts) {
                             double plat = ((Number) point.getFirst()).doubleValue();
                             double plon = ((Number) point.getSecond()).doubleValue();
@@ -141,7 +141,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                         }
 
                         // holes projected the same way
-                        List holes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(way.holes));
+                        ArrayList holes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(way.holes));
                         for (List hole : (Iterable<List>) way.holes) {
                             List holeRing = new ArrayList(CollectionUtils2.collectionSizeOrDefault(hole));
                             for (Pair hp : (Iterable<Pair>) hole) {
@@ -234,7 +234,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
                         boolean[] visited = new boolean[cellCount];
                         SetBuilder regionLarge = new SetBuilder();
                         IntProgressionIterator it = (IntProgressionIterator) new IntRange(0, cellCount - 1).iterator();
-                        while (it.hasMore) {
+                        while (it.hasNext()) {
                             int idx = it.nextInt();
                             if (!isFlat[idx] || visited[idx]) continue;
 
@@ -295,7 +295,7 @@ public final class LandCoverGridBuilder extends SuspendLambda implements Functio
 
                 // polygons picked by the centre predicate; minByOrNull { priority }
                 Sequence cs = CollectionUtils.asSequence(land);
-                PredicateLambda centerPredicate = new PredicateLambda(5, center);
+                DispatchLambda centerPredicate = new DispatchLambda(5, center);
                 MappedSequence filtered = new MappedSequence(cs, true, centerPredicate);
                 Iterator iterator = new SequenceIterator(filtered);
                 LandCoverPolygon best = null;

@@ -13,7 +13,7 @@ public abstract class LandCoverUtils {
      * Integer code per cover type. Codes follow this table, not ordinal(): FOREST is 3 here but
      * ordinal 1.
      */
-    public static final Object codeByCover;
+    public static final java.util.Map codeByCover;
 
     static {
         Pair[] pairArr = new Pair[7];

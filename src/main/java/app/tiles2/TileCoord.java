@@ -20,9 +20,16 @@ public enum TileCoord {
     public final int zoomLevel;
     /** The lowest tile zoom that covers this tier (the tier's own level). */
     public final int minZoom;
+    /**
+     * The radius in metres that a replay's imagery store of this tier covers (ReplayDataLoader sets
+     * it as the store's buffer): 20 km at zoom 11, the map's default radius, halved per zoom level
+     * as the tiles are (values chosen).
+     */
+    public final int scale;
 
     TileCoord(int zoomLevel) {
         this.zoomLevel = zoomLevel;
         this.minZoom = zoomLevel;
+        this.scale = 20000 >> (zoomLevel - 11);
     }
 }
