@@ -126,6 +126,17 @@ class AirborneController(
   }
 
   /**
+   * Starts airborne tracking (the view model's startTracking, the counterpart of [stop]): with
+   * airborne true the GPS follows the airborne choice, and the wake lock keeps the CPU up until
+   * [stop] releases it (it is not reference counted, so a repeated start holds it once).
+   */
+  fun start() {
+    airborne = true
+    wakeLock.acquire()
+    updateLocationUpdates()
+  }
+
+  /**
    * Ends airborne tracking: the wake lock is let go and, with airborne false, GPS drops to the
    * ground choice.
    */

@@ -3,8 +3,8 @@ package app.altitude;
 import app.flight.DragTarget;
 import app.flight4.LiveSettings;
 import app.startup.StartupDeclaration;
-import app.startup.StartupKey;
-import app.startup.StartupWorkRegistry;
+import app.startup.StartupWork;
+import app.startup.StartupRegistry;
 import java.util.List;
 
 /**
@@ -60,12 +60,12 @@ public final class PhaseGate extends A4.i_2 implements H4.f_2 {
                 p0.e_2.O(obj);
                 boolean gated = this.gated;
                 DragTarget dragTarget = (DragTarget) this.payload;
-                List list = StartupWorkRegistry.declarationList;
-                StartupKey startupKey = StartupKey.UPDATE_DISCOVERY;
+                List list = StartupRegistry.declarationList;
+                StartupWork startupKey = StartupWork.UPDATE_DISCOVERY;
                 I4.l_2.e(dragTarget, "phase");
                 // A missing UPDATE_DISCOVERY declaration is treated as a setup error and throws,
                 // even when the flag would reject anyway.
-                Object declaration = StartupWorkRegistry.declarations.get(startupKey);
+                Object declaration = StartupRegistry.declarations.get(startupKey);
                 if (declaration == null) {
                     String message = "Missing startup-work declaration for " + startupKey;
                     throw new IllegalArgumentException(message.toString());

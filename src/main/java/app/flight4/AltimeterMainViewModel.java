@@ -71,6 +71,15 @@ public final class AltimeterMainViewModel extends MapViewModel {
         repository.reportFlightLog(new app.ui.TaskRunner(repository, 21, position));
     }
 
+    /**
+     * The connect prompt's action (MeasurementContent: ActionDispatcher kind 17, shown while the
+     * pairing state is WatchConnectRequired, then the WATCH_ACCOUNT screen opens): a fresh pairing
+     * run, startPairing under the name that action calls.
+     */
+    public final void restartCalibration() {
+        startPairing();
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

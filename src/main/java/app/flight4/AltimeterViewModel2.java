@@ -38,6 +38,8 @@ public final class AltimeterViewModel2 {
     public final PressureHistoryStore settingsStore;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow stateView;
+    /** The same developer settings flow under the name the developer panel reads (SettingsMenuAction: debug.log). */
+    public final MutableStateFlow log;
     public final ZoneId zone;
 
     /**
@@ -59,6 +61,7 @@ public final class AltimeterViewModel2 {
         this.zone = systemDefault;
         this.stateFlow = StateFlowFactory.create(new DevSettings());
         this.stateView = this.stateFlow;
+        this.log = this.stateFlow;
         // Starts Geometry2 as soon as the instance is built.
         CoroutineLauncher.launch(scope, null, new Geometry2(this, null), 3);
     }

@@ -477,6 +477,18 @@ open class FlightViewModel(
             FlightStateBuilder(4, 1, null) as suspend (Any?, Any?, Any?) -> PressureRuntimeProjection,
         )
 
+    /** The developer settings' model (runtimeEffects; its log is the DevSettings flow) as the developer panel reads it. */
+    @JvmField val debug = runtimeEffects
+
+    /** The flight catalog as the developer panel's flights input (ScreenStateBuilder's fifth value, DevRowsSnapshot.flights). */
+    @JvmField val batteryState = catalogFlow
+
+    /** The manual weather input (WeatherManualInput) as the developer panel's second input (DebugPanelBuilder). */
+    @JvmField val sensorState = manualWeather
+
+    /** The count of set-aside replays (the flight log's countState) as the developer panel's SET ASIDE row reads it. */
+    @JvmField val replayState = flightLog.containerDetail
+
     /**
      * This block must stay below every property it touches. flightRuntime.start receives callbacks
      * that reach vibration and hudStateMapper, which would still be null in an earlier block.
@@ -558,5 +570,10 @@ open class FlightViewModel(
      */
     fun stopTracking() {
         airborne.stop()
+    }
+
+    /** Starts airborne tracking (the map actions' ActionHandler kind 14), the counterpart of [stopTracking]. */
+    fun startTracking() {
+        airborne.start()
     }
 }

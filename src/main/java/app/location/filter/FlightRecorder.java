@@ -98,6 +98,11 @@ public final class FlightRecorder {
      * closes the recording.
      */
     @NotNull
+    /** update under the name the recording service's sensor listener calls (RecordingSensorListener). */
+    public FlightUpdate observe(@NotNull FlightInput input) {
+        return update(input);
+    }
+
     public FlightUpdate update(@NotNull FlightInput input) {
         Intrinsics.checkNotNullParameter(input, "input");
 
