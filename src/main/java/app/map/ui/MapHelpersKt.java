@@ -202,10 +202,10 @@ import app.screens.ChromePlan;
 import app.map2.MapCameraFrame;
 import app.map2.MapHostLayout;
 import app.map2.AltimeterSurfaceSpec;
-import app.screens.MotionVector;
+import app.map2.WorldOffset;
 import app.map2.NavigationController;
 import app.screens.ScreenFlowBlock;
-import app.screens.SimulatorPanel;
+import app.map2.EvtatorScreens;
 import app.map2.AppScreen;
 
 import app.scroll.ScrollBehavior;
@@ -256,8 +256,8 @@ import app.ui.CueColors;
 import app.ui.EdgeButtonSpec;
 import app.ui.ForwardingCall;
 import app.ui.CanvasDotsPainter;
-import app.ui.HoldConfirmOverlay;
-import app.ui.HoldConfirmRequest;
+import app.ui.HoldButtonKt;
+import app.ui.CenterHoldState;
 import app.ui.LabelColors;
 import app.ui.ProgressLabel;
 import app.ui.StateSetter;
@@ -1429,7 +1429,7 @@ public abstract class MapHelpersKt {
             PipelineController camera = nav.camera;
             float offsetX = followed ? 0.0F : ((Number) ((ObservedState) camera.panX).getValue()).floatValue();
             float offsetY = !followed ? ((Number) ((ObservedState) camera.panY).getValue()).floatValue() : zero;
-            MotionVector motion = camera.projectMotion(((LocationFix) locationState.getValue()).course, ((LocationFix) locationState.getValue()).speed);
+            WorldOffset motion = camera.projectMotion(((LocationFix) locationState.getValue()).course, ((LocationFix) locationState.getValue()).speed);
             StatusBadge statusBadge = UiUtils.statusBadge(((MapStatusHolder) mapStatusState.getValue()).message, ((MapStatusHolder) mapStatusState.getValue()).phase);
             composer.startReplaceableGroup(-1416783215);
             // The reset action is rebuilt when followed or camera changes, and runs as a side
@@ -1816,7 +1816,7 @@ public abstract class MapHelpersKt {
                     benchmarkRunning, benchmarkStartedAt, sessionSummary, statusBadge, chromeLayout, 768, 0), composer, 0);
             ToastBadge.draw(((Number) toastState.getValue()).intValue(), 0, composer,
                     androidx.compose.foundation.layout.a.t(boxScope.a(companion, Alignments.topCenter), 0.0F, 16, 0.0F, 0.0F, 13));
-            HoldConfirmOverlay.show((HoldConfirmRequest) confirmState.getValue(), boxScope.a(companion, Alignments.center), composer, 0, 0);
+            HoldButtonKt.centerHold((CenterHoldState) confirmState.getValue(), boxScope.a(companion, Alignments.center), O.q_2.of(composer), 0, 0);
             // The chrome is composed with LocalSatelliteMode set from the current satellite
             // setting.
             ComposeUtils.provideLocal(CueLocals.getLocalSatelliteMode().provides(currentSettings(settingsState).mapVisible), ComposableLambdas.composableLambda(-908927272, new PhoneMapChromeRenderer(backButton, chromeButtons, surfaceClass, camera, nav, hasLocation, confirmState), composer), composer, 56);
@@ -1941,7 +1941,7 @@ public abstract class MapHelpersKt {
                 }
                 FunctionRef stopReference = (FunctionRef) rememberedStop;
                 composer.endReplaceGroup();
-                SimulatorPanel.show(simulatorState, expanded, onCloseSimulator, onToggleSimulatorSize, onResetSimulator, onSeek, onPlay, onPause, onStepBack, onStepForward, onSpeedChange, onRestart, (Function0) stopReference, composer, 8);
+                EvtatorScreens.showSimulator(simulatorState, expanded, onCloseSimulator, onToggleSimulatorSize, onResetSimulator, onSeek, onPlay, onPause, onStepBack, onStepForward, onSpeedChange, onRestart, (Function0) stopReference, (runtime.Composer) composer, 8);
             }
             composer.endReplaceGroup();
             // Closes the full-size box node started above; every child emitted since then belongs
