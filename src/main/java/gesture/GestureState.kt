@@ -25,6 +25,19 @@ class GestureState(threshold: Float, armed: Boolean) {
 
     fun dispatching(): Boolean = dispatchFlag.value
 
+    // The names the move-view panel (v4.C_2.moveViewPanel, whose restart is ContentRecomposer) reads:
+    // shown while armed; idle until a move is counted; its ring fills with the totals' distance over
+    // the threshold.
+    fun isVisible(): Boolean = isArmed()
+
+    fun isIdle(): Boolean = lastEventTime.longValue == 0L
+
+    @JvmField val maxDistance: O.d0_2<*> = O.d0_2.of(this.threshold)
+
+    @JvmField val offsetX: O.d0_2<*> = O.d0_2.of(totalX)
+
+    @JvmField val offsetY: O.d0_2<*> = O.d0_2.of(totalY)
+
     fun isArmed(): Boolean = armed.value
 
     // Clears the partial totals; dispatchFlag stays as it is.

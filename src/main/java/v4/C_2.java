@@ -324,7 +324,7 @@ public abstract class C_2 {
         }
     }
 
-    public static final void moveViewPanel(androidx.compose.foundation.layout.c_2 boxScope, B3.GestureState gestureState, O.q_2 composer, int changed) {
+    public static final void moveViewPanel(androidx.compose.foundation.layout.c_2 boxScope, gesture.GestureState gestureState, O.q_2 composer, int changed) {
         int dirty;
         I4.Intrinsics.e(boxScope, "<this>");
         composer.Z(771892452);
@@ -753,9 +753,9 @@ public abstract class C_2 {
             int nowFlags = changedShift15 & 112;
             MetricUi.showTimelineSlider(selectedTime, now, true, onResetToNow, composer, changedShift15 & 14 | 384 | nowFlags);
             int changedShift18 = dirty >> 18;
-            app.screens.FlightScreens.metricSummary(model, selectionEvent, now, heading, composer, dirty & 126 | changedShift12 & 896 | changedShift18 & 7168);
+            app.screens.WeatherScreens.renderMetricLabel(model, selectionEvent, now, heading, composer, dirty & 126 | changedShift12 & 896 | changedShift18 & 7168);
             y.c_2.b(composer, androidx.compose.foundation.layout.a.j(modifierCompanion, 3));
-            MetricUi.footer(model, now, onEditManual, true, composer, dirty & 14 | 3072 | nowFlags | changedShift18 & 896);
+            MetricUi.showRefreshChip(model, now, onEditManual, true, composer, dirty & 14 | 3072 | nowFlags | changedShift18 & 896);
             composer.q(true);
         }
         s0_2 scope = composer.u();
@@ -861,7 +861,7 @@ public abstract class C_2 {
             }
             kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) rememberedClear;
             composer.q(false);
-            O.d_2.f(clearEffect, composer, model.readings);
+            O.d_2.f(clearEffect, composer, model.forecastLandingZeroM);
             // (dirty >> 12) & 14 moves visible (bits 13–15) to the first slot, and (dirty >> 15) &
             // 112 moves onBack (bits 19–21) to the second.
             f5.d_2.j(visible, onBack, null, false, false, null,
@@ -1368,7 +1368,7 @@ public abstract class C_2 {
         SortComparator windLayerOrder = new SortComparator(4);
         Iterable windLayers = m_2.I0(flight.windLayersAtStart, windLayerOrder);
         List freefallTrack = flight.freefallPoints;
-        ReplayGeometry freefallGeometry = ComposeScreens.geometry(freefallTrack);
+        ReplayGeometry freefallGeometry = replay.ReplayRows.geometry(freefallTrack);
         kotlin.collections.builders.ListBuilder sections = p0.e_2.C();
         replay.FlightEventType timeIcon = replay.FlightEventType.TIME;
         replay.FlightEventType speedIcon = replay.FlightEventType.SPEED;
@@ -1416,7 +1416,7 @@ public abstract class C_2 {
         kotlin.collections.builders.ListBuilder builtAltitudeStats = p0.e_2.z(altitudeStats);
         sections.add(new ReplayDetailSection(altitudeAnchor, "ALTITUDE", builtAltitudeStats, null));
         List canopyTrack = flight.points;
-        ReplayGeometry canopyGeometry = ComposeScreens.geometry(canopyTrack);
+        ReplayGeometry canopyGeometry = replay.ReplayRows.geometry(canopyTrack);
         ArrayList sinkRates = new ArrayList();
         for (app.altimeter.model.TailPoint point : (List<app.altimeter.model.TailPoint>) canopyTrack) {
             Number verticalSpeed = point.verticalSpeedMs;
@@ -1748,7 +1748,7 @@ public abstract class C_2 {
         int windLayerCount = o.c0(windLayers);
         ArrayList windRows = new ArrayList(windLayerCount);
         for (WindLayer windLayer : (Iterable<WindLayer>) windLayers) {
-            windRows.add(ComposeScreens.windRow(windLayer, windRamp, displayUnits));
+            windRows.add(replay.ReplayRows.windRow(windLayer, windRamp, displayUnits));
         }
         return new ReplayPresentation(title, freefallMetric, deployMetric, windRows, builtSections);
     }

@@ -118,6 +118,14 @@ public abstract class DialogHelpers {
     }
 
     /**
+     * The manual-input dialog as the weather insight screen (v4.C_2) opens it: showEditDialog, whose
+     * fallbacks are the insight model's current wind speed, gust and wind direction.
+     */
+    public static final void manualInputDialog(WeatherManualInput initial, weather.WeatherInsightModel model, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onDismiss, O.q_2 composer, int changed) {
+        showEditDialog(initial, new WindInsight(model.currentWindMs, model.currentGustMs, model.currentWindFromDeg), onSave, onDismiss, composer, changed);
+    }
+
+    /**
      * Opens the wind editor as an overlay. The wind, gust and direction texts come from initial,
      * falling back to insight. The preview comes from initial only.
      */

@@ -123,4 +123,16 @@ public final class ComposeScreens {
     public static void ActionSheet(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverse, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         SurfacePanel(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverse, content, composer, changed, 0);
     }
+
+    /**
+     * The round progress ring under the name v4.C_2's move-view panel calls it: o4.v0_2.l (ring size,
+     * stroke and track widths in dp; null colour is white), with the caller's change and default masks.
+     */
+    public static void progressIndicator(Float progress, androidx.compose.ui.Modifier modifier, float size, float strokeWidth,
+            float trackWidth, long trackColor, h0.s_2 color, long backgroundColor, int strokeCap, O.q_2 composer, int changed,
+            int defaults) {
+        o4.v0_2.l(progress, modifier, size, strokeWidth, trackWidth, trackColor, color, backgroundColor, strokeCap, composer, changed,
+                defaults);
+    }
+
 }
