@@ -24,7 +24,6 @@ import app.evtator.ui.EvtatorScreensKt;
 
 import app.terrain.ScreensKt;
 
-import app.navigation.PageCallback;
 import app.collections.RowList;
 
 import app.map2.AtmosLocation;
@@ -581,7 +580,7 @@ public abstract class AtmosScreenKt {
                 if (!(action instanceof OpenPageAction)) {
                     throw new C1.c_2(0);
                 }
-                onTap = new PageCallback(onOpenPage, action, parentId, parentTitle, onOpenExternal, 2);
+                onTap = new app.onboarding.StageActions(onOpenPage, action, parentId, parentTitle, onOpenExternal, 2);
             }
             String title = row.title;
             String subtitle = row.detail;
