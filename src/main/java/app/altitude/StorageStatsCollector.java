@@ -45,12 +45,12 @@ public final class StorageStatsCollector extends SuspendLambda implements Functi
         for (Object file : TileMapRepoKt.listFiles(cacheFacade.flightStore)) {
             jSum += ((File) file).length();
         }
-        Bump bump = new Bump(TileMapRepoKt.listFiles(cacheFacade.flightStore).size(), jSum, str);
+        ServiceCacheFootprint bump = new ServiceCacheFootprint(TileMapRepoKt.listFiles(cacheFacade.flightStore).size(), jSum, str);
 
         String str2 = TraceTags.SURFACE_LABEL;
         long jB = cacheFacade.surfaceStore.totalBytes();
         int iA = cacheFacade.surfaceStore.fileCount();
-        Bump bump2 = new Bump(iA, jB, str2);
+        ServiceCacheFootprint bump2 = new ServiceCacheFootprint(iA, jB, str2);
 
         String str3 = TraceTags.PALETTE_LABEL;
         File file2 = (File) cacheFacade.paletteStore.file.getValue();
@@ -61,7 +61,7 @@ public final class StorageStatsCollector extends SuspendLambda implements Functi
             file2 = null;
         }
         long length = file2 != null ? file2.length() : 0;
-        Bump bump3 = new Bump(((List) cacheFacade.paletteStore.entries.getValue()).size(), length, str3);
+        ServiceCacheFootprint bump3 = new ServiceCacheFootprint(((List) cacheFacade.paletteStore.entries.getValue()).size(), length, str3);
 
         String str4 = TraceTags.IMAGERY_LABEL;
         File file4 = cacheFacade.imageryStore.resolveFile();
@@ -71,6 +71,6 @@ public final class StorageStatsCollector extends SuspendLambda implements Functi
         if (file3 != null) {
             j = file3.length();
         }
-        return v4.n_2.W(new Bump[]{bump, bump2, bump3, new Bump(((List) cacheFacade.imageryStore.entries.getValue()).size(), j, str4)});
+        return v4.n_2.W(new ServiceCacheFootprint[]{bump, bump2, bump3, new ServiceCacheFootprint(((List) cacheFacade.imageryStore.entries.getValue()).size(), j, str4)});
     }
 }

@@ -59,6 +59,9 @@ fun tileDistanceSq(home: Map<Int, Pair<Int, Int>>, a: TileCoord2): Int {
     return dx * dx + dy * dy
 }
 
+/** The same listing under the name StorageStatsCollector calls. */
+fun listFiles(f: OfflineManager): List<File> = listTileFiles(f)
+
 fun listTileFiles(f: OfflineManager): List<File> {
     val root = f.cacheDir.listFiles(LogFileFilter(11)) ?: return emptyList()
     return buildList {

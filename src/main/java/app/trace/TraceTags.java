@@ -30,6 +30,13 @@ public final class TraceTags {
     /** The ground references' cache: the places the reverse geocoder returns. */
     public static final String GROUND_REFERENCES = place;
     public static final String ACTIVITY_SYNC = trackbook;
+    /** The service ids under which the replay ground's storage is counted (StorageStatsCollector's
+     *  ServiceCacheFootprints): the offline tile pages are the map-tile downloads, the surface is the
+     *  terrain, palette and imagery their own steps' services (see above). */
+    public static final String FLIGHTS_LABEL = TILE_DOWNLOAD;
+    public static final String SURFACE_LABEL = terrain;
+    public static final String PALETTE_LABEL = palette;
+    public static final String IMAGERY_LABEL = imagery;
 
     public static final List<ServiceId> serviceIds = List.of(
             new ServiceId(Confidence.WEATHER.key), new ServiceId(Confidence.JUMP_WEATHER.key),
