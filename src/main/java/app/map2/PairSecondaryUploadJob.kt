@@ -3,12 +3,21 @@ package app.map2
 import app.evtator.CommandSender
 import app.evtator.EvtatorConstants
 import app.evtator.pulse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PairSecondaryUploadJob(
     private val store: CommandSender,
     private val pair: Pair<Any?, Any?>,
     private val level: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form LaunchLoadersSuspend uses: the arguments and a null completion, as a fresh suspend block. */
+    constructor(store: CommandSender, pair: Pair<Any?, Any?>, level: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(store, pair, level)
+
+    /** Launched in a scope, the job runs once. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // This matches the primary upload, but the command goes to the pair's second element.
         val target = pair.second
