@@ -4,7 +4,7 @@ import app.altitude.DispatchLambda;
 import app.atmos.AtmosScreenKt;
 import app.cue.AppIcons;
 import app.cue.ColorTokens;
-import app.cue.CueUiProfile;
+import app.cue.CircleUiProfile;
 import app.dial.home.HomeSession;
 import app.dial.host.ScreenHost;
 import app.dial.ui.ScreenStack;
@@ -21,7 +21,7 @@ import app.flightlog.SelectionAction;
 import app.flightlog.TagSelection;
 import app.flightlog.TagStateHolder;
 import app.hud.TapButtons;
-import app.icons.EvtatorComposables;
+import widgets.EvtatorComposables;
 import app.lists.ListDesign;
 import records.RecordEntry;
 import periods.TimePeriod;
@@ -169,7 +169,7 @@ public final class LambdaContent implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     ComposableLambda content = (ComposableLambda) argument;
-                    CueColorsHelperKt.renderThemedContent((CueUiProfile) subject, content, composer5, 0);
+                    CueColorsHelperKt.renderThemedContent((CircleUiProfile) subject, content, composer5, 0);
                 }
                 return unit;
             case 4:
@@ -311,7 +311,7 @@ public final class LambdaContent implements Function2 {
                     }
                     Function1 onVerdict = (Function1) remembered4;
                     composer14.end(false);
-                    TagEditComposables.VerdictButtons(tagEditRowModel.verdict, onVerdict, composer14, 0);
+                    app.screens.WeatherScreens.TagVerdictActions(tagEditRowModel.resolved, onVerdict, composer14, 0);
                 }
                 return unit;
             case 13:
