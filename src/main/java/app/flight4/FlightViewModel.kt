@@ -62,6 +62,7 @@ import weather.WindOverride
 import app.flight.WindModel
 import com.elverex.skydivealtimeter.SkyvwApplication
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -544,6 +545,19 @@ open class FlightViewModel(
      */
     suspend fun observeAltimeter(): Nothing {
         locationTracker.engine.readings.collect(LocationCollector(this, 1))
+    }
+
+    companion object {
+        /**
+         * observeAltimeter in the static form its decompiled continuation (CoordinatorContinuation)
+         * re-enters: started with that continuation, it suspends for good (the readings never end).
+         */
+        @JvmStatic
+        fun awaitPositionUpdates(owner: FlightViewModel, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val body: suspend () -> Nothing = { owner.observeAltimeter() }
+            return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Nothing>)
+        }
     }
 
     override fun onCleared() {
