@@ -62,9 +62,6 @@ class WeatherRepository(
         ),
     )
 
-    /** The point-weather client (apiClient) under the name ProcessPendingItem resolves a query with. */
-    internal val queryResolver: MenuSection get() = apiClient
-
     @JvmField internal val dailyState = MutableStateFlow<List<FlightCatalogEntry>>(emptyList<FlightCatalogEntry>())
     val dailyStateRef: StateFlow<List<FlightCatalogEntry>> = dailyState
     @JvmField internal val indexState = MutableStateFlow<List<JumpHistoryEntry>>(emptyList<JumpHistoryEntry>())
