@@ -48,7 +48,7 @@ class AltitudeReferenceController(
     private val phaseFlow: StateFlow<DragTarget>,
     private val powerSettingsFlow: StateFlow<app.settings.PowerSettings>,
     val repository: SnapshotStore,
-    private val primaryStore: PressureHistoryStore,
+    @JvmField val primaryStore: PressureHistoryStore,
     private val fallbackStore: PressureHistoryStore,
     @JvmField val suppressor: () -> Boolean,
     @JvmField val timeoutPolicy: () -> Unit,
@@ -56,7 +56,7 @@ class AltitudeReferenceController(
     private val sensorSource: (String) -> Unit,
     private val config: AltitudeReferenceConfig,
 ) {
-    private val altitudeReferenceState = MutableStateFlow(emptyList<Snapshot>())
+    @JvmField val altitudeReferenceState = MutableStateFlow(emptyList<Snapshot>())
     private val lastFixTimeState = MutableStateFlow<Long?>(null)
     val lastFixTimeFlow = lastFixTimeState.asStateFlow()
     /**

@@ -1,7 +1,7 @@
 package app.altitude;
 
 import app.evtator.ui.EvtatorScreensKt;
-import flows.EventLog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,12 +38,12 @@ public final class PathSyncFunction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         EvtatorScreensKt.throwIfFailed(obj);
         AltitudeReferenceController owner = this.owner;
-        EventLog state = owner.altitudeReferenceState;
+        MutableStateFlow state = owner.altitudeReferenceState;
         List list = owner.primaryStore.current();
         state.getClass();
         // The list is read immediately before the update, so running this again republishes
         // whatever the store holds at that moment.
-        state.updateState(null, list);
+        state.setValue(list);
         return Unit.INSTANCE;
     }
 }
