@@ -31,9 +31,8 @@ import bitmaps.BitmapSupplier;
 import callbacks.CallbackAdapter;
 import elevation.Heightmap;
 import elevation.TerrainTexture;
-import gestures.GestureCallbacks;
 import raster.RasterTile;
-import tiles.TileSet;
+import app.tiles2.MapTileSet;
 import tiling.TileRasterizer;
 import ui.ChartResources;
 import lambdas.DefaultLambda;
@@ -79,7 +78,6 @@ import runtime.Slots;
 import runtime.Updater;
 import shapes.CapsuleShape;
 import text.TextWeight;
-import tiles.TileEntry;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -1657,14 +1655,14 @@ public abstract class ChartComposablesKt {
             composer.X(-1870985933);
             // Imagery is rebuilt only when tileSources or tileRegion test as changed. A change to
             // terrain.heightmap alone keeps the old tiles.
-            boolean tilesInvalid = composer.f(terrain.tileSources) | composer.f(terrain.tileRegion);
+            boolean tilesInvalid = composer.f(terrain.imageryTiles) | composer.f(terrain.imageryLevels);
             Object tilesValue = composer.N();
             if (tilesInvalid || tilesValue == empty) {
-                Iterable tileSets = collectTileSets(terrain);
+                Iterable tileSets = getUniqueSortedEntries(terrain);
                 ArrayList rasterTiles = new ArrayList<>();
                 // A TileSet can rasterize to several tiles. All of them are flattened into one
                 // list in tile-set order before conversion.
-                for (TileSet tileSet : (Iterable<TileSet>) tileSets) {
+                for (MapTileSet tileSet : (Iterable<MapTileSet>) tileSets) {
                     v4.s_2.e0(rasterTiles, TileRasterizer.rasterize(tileSet));
                 }
                 int capacity = v4.o.c0(rasterTiles);
@@ -1976,7 +1974,7 @@ public abstract class ChartComposablesKt {
                     | ((dirty1 & 0xe) == 4 ? 1 : 0);
             Object deltaValue = composer.N();
             if (deltaChanged != 0 || deltaValue == empty) {
-                deltaValue = new DragDeltaLambda(onRotate, onPan, onZoom, 0);
+                deltaValue = new PanZoomDeltaHandler(onRotate, onPan, onZoom, 0);
                 composer.h0(deltaValue);
             }
             kotlin.jvm.functions.Function1 deltaCallback = (kotlin.jvm.functions.Function1) deltaValue;
@@ -2210,8 +2208,8 @@ public abstract class ChartComposablesKt {
             // The set drops duplicate zoom levels; only 11, 12 and 13 are read below.
             Iterable entries = getUniqueSortedEntries(context);
             LinkedHashSet zooms = new LinkedHashSet<>();
-            for (TileEntry entry : (Iterable<TileEntry>) entries) {
-                zooms.add(entry.tile.zoom);
+            for (MapTileSet entry : (Iterable<MapTileSet>) entries) {
+                zooms.add(entry.level.zoom);
             }
             LoadState ready = LoadState.READY;
             boolean isReady = true;

@@ -1485,7 +1485,7 @@ public abstract class ReplayComposableKt {
             A0_2 gestureConfig = new A0_2(24);
             l_2.e(canvasModifier, "<this>");
             l_2.e(onDelta, "onDelta");
-            androidx.compose.ui.Modifier gestureModifier = a0.a.a(canvasModifier, new C3.g0_2(onDelta, 1, gestureConfig));
+            androidx.compose.ui.Modifier gestureModifier = a0.a.a(canvasModifier, new replay.GestureCallbacks(onDelta, 1, gestureConfig));
             composer.X(1471764230);
             boolean transformChanged = transformBits == 1048576;
             // The draw callback is rebuilt when spacing, transform, geometry, offset, overlay or
@@ -3375,7 +3375,7 @@ public abstract class ReplayComposableKt {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RailLambda(period, onSelect, usedModifier, changed);
+            scope.updater = new RailLambda(period, onSelect, (app.modifier.ModifierCompanion) usedModifier, changed);
         }
     }
 
@@ -3538,7 +3538,7 @@ public abstract class ReplayComposableKt {
             boolean openInvalid = composer.changedInstance(names) | navBits == 32;
             Object rememberedOpen = composer.rememberedValue();
             if (openInvalid || rememberedOpen == empty) {
-                rememberedOpen = new actions.DispatchLambda(names, 23, nav);
+                rememberedOpen = new app.altitude.DispatchLambda(names, 23, nav);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Function1 onOpen = (Function1) rememberedOpen;
