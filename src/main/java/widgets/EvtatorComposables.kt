@@ -3,6 +3,9 @@
 package widgets
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -116,4 +119,70 @@ private fun LabelText(
         softWrap = softWrap,
         maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
     )
+}
+
+/**
+ * A labelled round button (the MAP navigation button, the altitude dial's buttons): the same round
+ * tile as design.CircleTile, with its arguments in the order the Java callers pass them (icon,
+ * label, onTap, modifier, size dp, checked, tone, interaction source, label size as a packed
+ * TextUnit, value, value colour, progress, choice, description, tap mode, enabled). A choice, when
+ * given, is shown as a row of option ticks under the tile, the selected one in the tick colour
+ * (ActionCueColors.ringColor, the others fillColor). The interaction source is not used: the tile
+ * takes its taps itself (timed by [tapMode]). A defaulted size is 40 dp and a defaulted label size
+ * 9 sp (values chosen, as CircleTile's label default).
+ */
+@Composable
+fun CircleLabeledButton(
+    icon: ImageVector,
+    label: String,
+    onTap: () -> Unit,
+    modifier: Modifier? = null,
+    size: Float = 40.0f,
+    checked: Boolean? = null,
+    tone: app.cue.Confidence? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    labelSize: Long = 0L,
+    value: String? = null,
+    valueColor: h0.s_2? = null,
+    progress: Float = 0.0f,
+    choice: app.cue.CircleChoiceState? = null,
+    description: String? = null,
+    tapMode: app.cue.CueTiming? = null,
+    enabled: Boolean = true,
+) {
+    val textSize = if (labelSize == 0L) 9.sp else j0.DrawScopes.textUnit(labelSize)
+    androidx.compose.foundation.layout.Column(
+        modifier ?: Modifier,
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+    ) {
+        design.CircleTile(
+            icon = icon,
+            label = label,
+            onTap = onTap,
+            size = androidx.compose.ui.unit.Dp(if (size > 0.0f) size else 40.0f),
+            checked = checked,
+            tone = tone ?: app.cue.Confidence.NEUTRAL,
+            labelSize = textSize,
+            value = value,
+            valueColor = valueColor?.toColor() ?: Color.White,
+            progress = progress,
+            description = description,
+            tapMode = tapMode ?: app.cue.CueTiming.DELIBERATE,
+            enabled = enabled,
+        )
+        if (choice != null) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.padding(top = androidx.compose.ui.unit.Dp(2.0f)),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(2.0f)),
+            ) {
+                for (index in 0 until choice.optionCount) {
+                    val tick = if (index == choice.selectedIndex) app.cue.ActionCueColors.ringColor else app.cue.ActionCueColors.fillColor
+                    androidx.compose.foundation.layout.Box(
+                        Modifier.size(androidx.compose.ui.unit.Dp(4.0f))
+                            .background(Color(tick.toULong()), androidx.compose.foundation.shape.CircleShape)
+                    )
+                }
+            }
+        }
+    }
 }

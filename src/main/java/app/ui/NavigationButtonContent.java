@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.cue.AppIcons;
 import app.cue.DimenTokens;
 import app.flightlog.JumpScreensKt;
-import app.evtator.EvtatorComposables;
+import widgets.EvtatorComposables;
 import app.util.AppUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
