@@ -8,8 +8,8 @@ import app.cue.Confidence;
 import app.dial.ui.RowSpec;
 import app.flight4.AltimeterMainViewModel;
 import app.generated.GeneratedRows;
-import app.nav.SettingsAction;
-import app.refs.DispatchReference;
+import app.onboarding.ActionDispatcher;
+import app.reflect.FunctionReference;
 import app.settings.ClockFaceSettings;
 import app.settings.Cue;
 import app.settings.PowerSettings;
@@ -114,7 +114,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         String colorName = settings.colorTheme.label;
         kotlin.Lazy iconCache = AppIcons.cache;
         androidx.compose.ui.graphics.vector.ImageVector colorsIcon = AppIcons.colors();
-        SettingsAction openColors = new SettingsAction(onOpen, viewModel, settings, 20);
+        ActionDispatcher openColors = new ActionDispatcher(onOpen, viewModel, settings, 20);
         RowSpec colorsRow = new RowSpec("colors", "COLORS", colorName, colorsIcon, null, null, null, openColors, null, null, null,
                 null, null, null, false, 0L, null, null, null, null, null, null, 8388464);
         int hiddenCount = settings.logEntryDisabledElements.size();
@@ -136,7 +136,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         // the view model's dispatchAppSpecSetting.
         ArrayList withSpecRows = v4.m_2.E0(list,
                 GeneratedRows.forCategory(category, settings,
-                new DispatchReference(1, dispatcher, AltimeterMainViewModel.class, "dispatchAppSpecSetting",
+                new FunctionReference(1, dispatcher, AltimeterMainViewModel.class, "dispatchAppSpecSetting",
                 "dispatchAppSpecSetting(Lcom/example/skydivealtimeter/appspec/generated/GeneratedSkyvwSettingIntent;)Z",
                 8, 6)));
         String menuGridName = settings.menuDensity.name();
@@ -153,10 +153,10 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         RowSpec[] moreRows = new RowSpec[2];
         moreRows[0] = SkyViewKt.createSelectorItem("menu-grid", "MENU GRID", menuGridName, gridNames, AppIcons.grid(), null, null,
                 new ChoiceAction(viewModel, 12), null, 352);
-        String stepText = settings.altitudeStep.format(1, settings.altitudeUnit).text();
+        String stepText = settings.displayUnits.formatAltitude(1, settings.altitudeDisplayStepM).text();
         androidx.compose.ui.graphics.vector.ImageVector precisionIcon = AppIcons.precision();
-        ViewModelAction decrease = new ViewModelAction(viewModel, 15);
-        ViewModelAction increase = new ViewModelAction(viewModel, 16);
+        ActionLambda2 decrease = new ActionLambda2(viewModel, 15);
+        ActionLambda2 increase = new ActionLambda2(viewModel, 16);
         // The decrease and increase buttons get a 500 ms repeat interval.
         Long repeatMs = new Long(500L);
         moreRows[1] = new RowSpec("step", "ALT PRECISION", stepText, precisionIcon,

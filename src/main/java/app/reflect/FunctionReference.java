@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
  * A bound one-argument method reference (R8-merged, a FunctionReferenceImpl through I4.j_2); kind
  * picks the method, the one each creator names beside it (SettingsListBuilder's FLIGHT rows):
  * 7 AltimeterMainViewModel.setAutoGroundReferenceEnabled (the AUTO ZERO toggle),
- * 8 AltimeterMainViewModel.dispatchAppSpecSetting (the app-spec settings rows).
+ * 8 AltimeterMainViewModel.dispatchAppSpecSetting (the app-spec settings rows); 6 the same method as the
+ * DISPLAY page's generated rows (ClockFaceSettingsBuilder) number it.
  */
 public final class FunctionReference extends I4.j_2 implements Function1 {
     public final int kind;
@@ -24,6 +25,7 @@ public final class FunctionReference extends I4.j_2 implements Function1 {
         switch (this.kind) {
             case 7:
                 return viewModel.setAutoGroundReferenceEnabled((Boolean) value);
+            case 6:
             case 8:
                 return viewModel.dispatchAppSpecSetting((Setting) value);
             default:
