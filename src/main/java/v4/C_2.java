@@ -620,7 +620,7 @@ public abstract class C_2 {
                 composer.q(false);
             } else if (screen instanceof Adjustment) {
                 composer.X(-117679995);
-                p0.e_2.m((Adjustment) screen, composer, 0);
+                app.dial.ui.AdjustmentScreens.AdjustmentScreen((Adjustment) screen, composer, 0);
                 composer.q(false);
             } else if (screen instanceof ColorPicker) {
                 composer.X(-117677913);

@@ -21,7 +21,7 @@ import app.map2.HudChromeState;
 import app.map2.ProfileMode;
 import app.pipeline.DirectoryUtils;
 import app.jump.TagIndex;
-import app.replay.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.sessions.SessionHelper;
 import app.settings.AtmosMapMode;
 import replay.CameraAxis;
@@ -352,7 +352,7 @@ public final class DispatchLambda implements Function1 {
                 // at 200 m the cutoff is 300 m: 250 m is sampled and 350 m yields (0, 0). Adding
                 // 180 to fromDeg turns "from" into "toward". With fromDeg 270 and speedMs 10, the
                 // result is (sin 90° · 10, cos 90° · 10) = (10, 0).
-                WindModel windModelSampleAt = (ReplayComposableKt.modeOf(windProfile) == ProfileMode.SURFACE_ONLY && fFloatValue > Math.max(300.0f, ((WindLayer) v4.m_2.u0(list2)).altM)) ? null : windProfile.sampleAt(fFloatValue);
+                WindModel windModelSampleAt = (ReplayComposableKt.classifyProfile(windProfile) == ProfileMode.SURFACE_ONLY && fFloatValue > Math.max(300.0f, ((WindLayer) v4.m_2.u0(list2)).altM)) ? null : windProfile.sampleAt(fFloatValue);
                 // Wind vector components pointing downwind (direction the wind blows toward).
                 return windModelSampleAt == null ? new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)) : new Pair(Float.valueOf((float) (Math.sin(Math.toRadians(windModelSampleAt.fromDeg + 180.0f)) * ((double) windModelSampleAt.speedMs))), Float.valueOf((float) (Math.cos(Math.toRadians(windModelSampleAt.fromDeg + 180.0f)) * ((double) windModelSampleAt.speedMs))));
             }

@@ -7,7 +7,7 @@ import app.benchmark.BenchmarkScenarioResult;
 import benchmark.BenchmarkSummary;
 import app.map2.ActivityGridMetrics;
 import app.map2.CalendarScreens;
-import charts.DragHandler;
+// charts.DragHandler: app.map2.MapUiState (kind 8's only creator, PlaceNameContentLambda's onPan, passes it).
 import app.map2.FlightInfoKt;
 import charts.LevelRow;
 import charts.SourceField;
@@ -157,7 +157,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(1);
-                EvtatorScreensKt.ScreenHost((Adjustment) payload, composer, changed);
+                app.dial.ui.AdjustmentScreens.AdjustmentScreen((Adjustment) payload, composer, changed);
                 return unit;
             }
             case 7: {
@@ -172,9 +172,9 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 Float dy = (Float) second;
                 // Every drag event calls onDragStart before forwarding dx and dy to onDrag, not
                 // only the first event.
-                DragHandler handler = (DragHandler) payload;
-                ((kotlin.jvm.functions.Function0) handler.onDragStart.getValue()).invoke();
-                ((kotlin.jvm.functions.Function2) handler.onDrag.getValue()).invoke(dx, dy);
+                MapUiState handler = (MapUiState) payload;
+                ((kotlin.jvm.functions.Function0) handler.highlight.getValue()).invoke();
+                ((kotlin.jvm.functions.Function2) handler.selectedSite.getValue()).invoke(dx, dy);
                 return unit;
             }
             case 9: {

@@ -57,12 +57,12 @@ public final class SemanticsAction implements H4.c_2 {
                 // Any value above 4 lands here. It sends two requests for the same report id,
                 // first the reports path and then the acks path, each handled on
                 // DiagnosticReports.executor.
-                o4.p_2 messageClient = (o4.p_2) obj;
+                com.google.android.gms.wearable.DataClient messageClient = (com.google.android.gms.wearable.DataClient) obj;
                 I4.l_2.e(messageClient, "client");
-                DiagnosticReports companion = DiagnosticReports.instance;
+                DiagnosticReports companion = DiagnosticReports.INSTANCE;
                 I4.l_2.e(str, "reportId");
-                messageClient.c(DiagnosticReports.wearUri("/skyvw/diagnostics/reports/".concat(str))).a(DiagnosticReports.executor, new DirectoryUtils(16));
-                messageClient.c(DiagnosticReports.wearUri("/skyvw/diagnostics/acks/".concat(str))).a(DiagnosticReports.executor, new DirectoryUtils(17));
+                messageClient.deleteDataItems(DiagnosticReports.wearUri("/skyvw/diagnostics/reports/".concat(str))).addOnFailureListener(DiagnosticReports.executor, new DirectoryUtils(16));
+                messageClient.deleteDataItems(DiagnosticReports.wearUri("/skyvw/diagnostics/acks/".concat(str))).addOnFailureListener(DiagnosticReports.executor, new DirectoryUtils(17));
                 return unit;
         }
     }

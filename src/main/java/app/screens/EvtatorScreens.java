@@ -101,6 +101,16 @@ public final class EvtatorScreens {
     public static void StatusRow(String status, androidx.compose.runtime.Composer composer, int changed) {
         InfoRowKt.StatusLine(status, composer, changed & 14);
     }
+    /**
+     * The sync failures as status lines, one per entry in list order (app.cue.ProfileItemRenderer's
+     * third variant): each entry's text on InfoRowKt.StatusLine.
+     */
+    public static void SyncFailureRows(java.util.List failures, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object failure : failures) {
+            InfoRowKt.StatusLine(String.valueOf(failure), composer, 0);
+        }
+    }
+
     /** A switch (app.dial.ui ToggleContent/StatusContent): ControlRowsKt.SwitchControl. */
     public static void switchRow(boolean enabled, boolean checked, boolean highlighted, float alpha, androidx.compose.runtime.Composer composer, int changed) {
         ControlRowsKt.SwitchControl(enabled, checked, highlighted, alpha, composer, 0);
