@@ -370,4 +370,9 @@ public final class DispatchLambda implements Function1 {
             }
         }
     }
+
+    /** invoke under its obfuscated name i (the Function1 alias), as the terrain screens' wind sampler calls it. */
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
 }
