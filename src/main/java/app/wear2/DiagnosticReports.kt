@@ -32,7 +32,7 @@ object DiagnosticReports {
      * A single thread, so all data-layer callbacks run one at a time in submission order.
      */
     @JvmField
-    val executor: ExecutorService = Executors.newSingleThreadExecutor(DaemonThreadFactory(1))
+    @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor(DaemonThreadFactory(1))
 
     /**
      * Returns null if a required string is missing, kind is not an IncidentKind name, or isValid()

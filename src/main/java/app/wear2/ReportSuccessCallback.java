@@ -29,6 +29,11 @@ public final class ReportSuccessCallback implements Function1 {
                 ReportTransferState.setTransferStage(this.report.reportId, TransferStage.FAILED);
                 Log.w("SkyvwDiagnostics", "diagnostic-report-send", (Exception) obj);
                 return Unit.INSTANCE;
+            case 1:
+                // The report's data item was put (DispatchLambda kind 15's success listener): it
+                // now waits for the phone.
+                ReportTransferState.setTransferStage(this.report.reportId, TransferStage.QUEUED_FOR_PHONE);
+                return Unit.INSTANCE;
             case 2:
                 // The upload queue's onFailure (AdaptedLambda kind 16): the report could not be
                 // queued, so its transfer is marked FAILED and the failure logged.
