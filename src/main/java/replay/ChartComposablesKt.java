@@ -27,11 +27,11 @@ import java.util.HashMap;
 import app.terrain.TerrainPoint;
 import app.terrain.TerrainTriangle;
 import android.graphics.Bitmap;
-import bitmaps.BitmapSupplier;
+import app.ui.ScreenContent;
 import callbacks.CallbackAdapter;
 import elevation.Heightmap;
 import elevation.TerrainTexture;
-import raster.RasterTile;
+import app.map.style.RasterTilePlacement;
 import app.tiles2.MapTileSet;
 import tiling.TileRasterizer;
 import ui.ChartResources;
@@ -1672,19 +1672,19 @@ public abstract class ChartComposablesKt {
                 while (index < size) {
                     Object item = rasterTiles.get(index);
                     index++;
-                    RasterTile tile = (RasterTile) item;
+                    RasterTilePlacement tile = (RasterTilePlacement) item;
                     TerrainShading shading = TerrainMeshes.shading;
                     I4.l_2.e(tile, "<this>");
-                    androidx.compose.ui.graphics.ImageBitmap image = tile.image;
-                    Bitmap bitmap = image.a;
+                    androidx.compose.ui.graphics.ImageBitmap image = tile.bitmap;
+                    Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                     // Each TerrainRasterTile keeps both the image and a BitmapSupplier over that
                     // image's bitmap.
-                    BitmapSupplier bitmapSupplier = new BitmapSupplier(8, bitmap);
-                    int width = tile.width;
-                    int height = tile.height;
-                    float left = tile.left;
-                    float top = tile.top;
-                    float tileScale = tile.scale;
+                    ScreenContent bitmapSupplier = new ScreenContent(8, bitmap);
+                    int width = tile.widthPx;
+                    int height = tile.heightPx;
+                    float left = tile.worldEastM;
+                    float top = tile.worldNorthM;
+                    float tileScale = tile.metersPerPixel;
                     imageryTiles.add(new TerrainRasterTile(left, top, width, height, tileScale, image, bitmapSupplier));
                 }
                 composer.h0(imageryTiles);
