@@ -171,18 +171,27 @@ fun CircleLabeledButton(
             enabled = enabled,
         )
         if (choice != null) {
-            androidx.compose.foundation.layout.Row(
-                Modifier.padding(top = androidx.compose.ui.unit.Dp(2.0f)),
-                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(2.0f)),
-            ) {
-                for (index in 0 until choice.optionCount) {
-                    val tick = if (index == choice.selectedIndex) app.cue.ActionCueColors.ringColor else app.cue.ActionCueColors.fillColor
-                    androidx.compose.foundation.layout.Box(
-                        Modifier.size(androidx.compose.ui.unit.Dp(4.0f))
-                            .background(Color(tick.toULong()), androidx.compose.foundation.shape.CircleShape)
-                    )
-                }
-            }
+            ChoiceTicks(choice, Modifier.padding(top = androidx.compose.ui.unit.Dp(2.0f)))
+        }
+    }
+}
+
+/**
+ * A choice's option ticks: one 4 dp dot per option, 2 dp apart, the selected one in the tick colour
+ * (ActionCueColors.ringColor) and the others in fillColor, as the choice badges draw them.
+ */
+@Composable
+fun ChoiceTicks(choice: app.cue.CircleChoiceState, modifier: Modifier?) {
+    androidx.compose.foundation.layout.Row(
+        modifier ?: Modifier,
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(2.0f)),
+    ) {
+        for (index in 0 until choice.optionCount) {
+            val tick = if (index == choice.selectedIndex) app.cue.ActionCueColors.ringColor else app.cue.ActionCueColors.fillColor
+            androidx.compose.foundation.layout.Box(
+                Modifier.size(androidx.compose.ui.unit.Dp(4.0f))
+                    .background(Color(tick.toULong()), androidx.compose.foundation.shape.CircleShape)
+            )
         }
     }
 }

@@ -34,6 +34,14 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * A choice's option ticks (widgets.EvtatorComposables.ChoiceTicks) with 2 dp of padding around
+     * them (value chosen); PreciseFieldContent restarts it.
+     */
+    public static void drawIconWithPadding(app.cue.CircleChoiceState choice, app.runtime.Composer composer, int changed) {
+        widgets.EvtatorComposables.ChoiceTicks(choice, androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f), composer, 0);
+    }
+
     /** The modifier with [inset] dp of padding on its left and right (ResponsiveLayoutLambda's column). */
     public static Modifier applyInset(Modifier modifier, float inset) {
         return androidx.compose.foundation.layout.a.q(modifier, inset, 0.0f);
