@@ -80,6 +80,15 @@ public final class AltimeterMainViewModel extends MapViewModel {
         startPairing();
     }
 
+    /**
+     * The COLORS page's choice (ActionDispatcher kind 20, "setColorTheme(CircleColorTheme)Z"; the
+     * circle colour theme is app.cue.ThemePalette, PowerSettings.colorTheme): writes it into the power
+     * settings (StateTransform 13); true when the settings changed.
+     */
+    public final boolean setColorTheme(app.cue.ThemePalette theme) {
+        return settingsRepository.updatePower(new app.altitude.StateTransform(13, theme));
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

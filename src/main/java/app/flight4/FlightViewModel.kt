@@ -478,6 +478,16 @@ open class FlightViewModel(
             FlightStateBuilder(4, 1, null) as suspend (Any?, Any?, Any?) -> PressureRuntimeProjection,
         )
 
+    /**
+     * The map row of the status hub (SettingsMenuAction, MapDetailFunction: tile state first, object
+     * state second): the raster tiles' load summary and the vector map objects' load summary.
+     */
+    @JvmField val mapState = replayGround.surfaceSummaryFlow
+    @JvmField val mapOverlayState = replayGround.paletteSummaryFlow
+
+    /** The colour theme (the power settings' colorTheme) as the COLORS and SKY pages read it. */
+    @JvmField val themeStore = ThemeSource(settingsRepository.power)
+
     /** The developer settings' model (runtimeEffects; its log is the DevSettings flow) as the developer panel reads it. */
     @JvmField val debug = runtimeEffects
 
