@@ -5,7 +5,7 @@ package R0
 
 import androidx.compose.ui.text.style.TextAlign
 
-class g_2(@JvmField val a: Int) {
+open class g_2(@JvmField val a: Int) {
     val textAlign: TextAlign get() = G0.K.textAlign(a)
 
     override fun equals(other: Any?): Boolean = other is g_2 && other.a == a

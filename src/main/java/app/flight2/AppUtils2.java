@@ -185,6 +185,27 @@ public final class AppUtils2 {
         app.screens.ControlRowsKt.TopBar(title, subtitle, onClick, modifier, composer, 0);
     }
 
+    /** An icon button with its short label (MapPlacesContent's RENAME/PIN row): the HUD's icon pill, hud.HudControls.iconButton, same arguments. */
+    public static void drawActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, String label,
+            kotlin.jvm.functions.Function0 onClick, boolean selected, androidx.compose.ui.Modifier modifier, O.q_2 composer,
+            int changed, int defaults) {
+        hud.HudControls.iconButton(icon, description, label, onClick, selected, modifier, composer, changed, defaults);
+    }
+
+    /** The same icon pill under the name PlaceNameContentLambda calls it. */
+    public static void iconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, String label,
+            kotlin.jvm.functions.Function0 onClick, boolean selected, androidx.compose.ui.Modifier modifier, O.q_2 composer,
+            int changed, int defaults) {
+        hud.HudControls.iconButton(icon, description, label, onClick, selected, modifier, composer, changed, defaults);
+    }
+
+    /** A pager's tappable header, title over its page dots (HeaderRowKt); a null modifier is the empty Modifier. */
+    public static void drawHeaderRow(String title, String description, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, app.cue.CircleChoiceState choice, O.q_2 composer, int changed, int defaults) {
+        HeaderRowKt.HeaderRow(title, description, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, choice,
+                composer, 0);
+    }
+
     /** The sun's sky position at a place and moment (ScreensKt.ReplayScreen's sun marker): app.astro.SunPosition.sun. */
     public static app.astro.SunPosition O(double lat, double lon, long timeMs) {
         return app.astro.SunPosition.sun(lat, lon, timeMs);

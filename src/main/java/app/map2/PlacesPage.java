@@ -12,6 +12,9 @@ public enum PlacesPage {
 
     public final String label;
 
+    /** The pages in pager order, as the Kotlin-compiled callers read them (EnumEntries). */
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     PlacesPage(String label) {
         this.label = label;
     }

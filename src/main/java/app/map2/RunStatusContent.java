@@ -4,7 +4,7 @@ import app.benchmark.BenchmarkActiveScenario;
 import app.benchmark.BenchmarkScenario;
 import app.compose.UiComposer;
 import app.flight2.AppUtils2;
-import app.layout.SectionCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.Spacer;
 import app.modifier.ModifierCompanion;
 import app.pipeline2.LabelStyle;
@@ -37,11 +37,11 @@ public final class RunStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((SectionCardScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(SectionCardScope SectionCard, UiComposer composer, int i) {
+    public final void invoke(ColumnScope SectionCard, UiComposer composer, int i) {
         Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
         // When bit 0 of the change flags is clear, bit 4 is set and the composer allows skipping,
         // the whole body is skipped.

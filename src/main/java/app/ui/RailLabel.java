@@ -34,6 +34,10 @@ public abstract class RailLabel {
     public static final long strongTint;
     public static final long secondaryTint;
     public static final long softTint;
+    /** Strongest tint, for a card's headline texts (values chosen in line with the tints above). */
+    public static final long hoverTint;
+    /** Tint of a headline's secondary line, between mediumTint and strongTint. */
+    public static final long pressedTint;
 
     static {
         // mediumTint and secondaryTint use the same 0.55 alpha, so they hold equal values.
@@ -43,6 +47,8 @@ public abstract class RailLabel {
         strongTint = ColorTools.withAlpha(0.85F, base);
         secondaryTint = ColorTools.withAlpha(0.55F, base);
         softTint = ColorTools.withAlpha(0.35F, base);
+        hoverTint = ColorTools.withAlpha(0.95F, base);
+        pressedTint = ColorTools.withAlpha(0.7F, base);
     }
 
     /**
