@@ -86,6 +86,12 @@ public abstract class EdgeButtonStyle {
     public static final long schemeContent = ActionCueColors.accent;
     public static final long iconTint = iconColor;
 
+    // The status pill's look under the names HudStatusIcon reads: the edge buttons' resting fill,
+    // their outline width and the cue palette's text colour for its lines.
+    public static final long fillColor = restFillColor;
+    public static final float borderWidth = outlineWidth;
+    public static final long textColor = ActionCueColors.text;
+
     /** touchFill under the name the zoom buttons call: the rest or confirmed fill, animated. */
     public static final long animatedBackground(long restColor, long confirmedColor, boolean confirmed, Composer composer) {
         return touchFill(restColor, confirmedColor, confirmed, composer);
