@@ -24,7 +24,6 @@ import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
-import callbacks.StateUpdateLambda;
 import app.cue.AppIcons;
 import app.cue.CircleLayouts;
 import app.cue.CircleModifiersKt;
@@ -253,7 +252,7 @@ public final class JumpLogContent implements Function2 {
                                 // captured at that time.
                                 Object transformUpdater = composer.rememberedValue();
                                 if (transformUpdater == emptyMarker) {
-                                    transformUpdater = new StateUpdateLambda(transformState, 3);
+                                    transformUpdater = new app.dial.home.StateUpdater((O.d0_2) transformState, 3);
                                     composer.updateRememberedValue(transformUpdater);
                                 }
                                 Function2 onTransform = (Function2) transformUpdater;
@@ -265,7 +264,7 @@ public final class JumpLogContent implements Function2 {
                                 Function1 onTransformSet = (Function1) transformSetter;
                                 Object cameraUpdater = GroupHelper.nextRemembered(-1679996867, composer, false);
                                 if (cameraUpdater == emptyMarker) {
-                                    cameraUpdater = new StateUpdateLambda(cameraState, 4);
+                                    cameraUpdater = new app.dial.home.StateUpdater((O.d0_2) cameraState, 4);
                                     composer.updateRememberedValue(cameraUpdater);
                                 }
                                 Function2 onCamera = (Function2) cameraUpdater;
