@@ -15,6 +15,15 @@ public final class AltimeterMainViewModel extends MapViewModel {
      */
     public final kotlinx.coroutines.flow.StateFlow windOverrideState = activeUiState;
 
+    /** The same live HUD state under the name the replay screen reads (the compass heading and rotation). */
+    public final kotlinx.coroutines.flow.StateFlow altimeterFlow = activeUiState;
+
+    /** The sky weather inputs (SkyWeatherInputs, the base's weatherSummary) under the name the map screen reads. */
+    public final kotlinx.coroutines.flow.StateFlow skyInputs = weatherSummary;
+
+    /** The flight catalog (FlightCatalogEntry list) under the name the records screen reads. */
+    public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
+
     /**
      * Stores the name suggestions sampled for a jump site (PendingSiteSync reports each non-empty
      * result here): the flight-log repository runs the catalog update on its own scope, under the
