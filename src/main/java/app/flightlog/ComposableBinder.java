@@ -1,6 +1,6 @@
 package app.flightlog;
 
-import app.display.ModeOption;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import replay.ReplayWeatherUi;
 import app.screens.FlightUiHelpers;
 
@@ -56,7 +56,7 @@ public final class ComposableBinder implements H4.e_2 {
                 O.q_2 composer3 = (O.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = O.d_2.c0(i2 | 1);
-                FlightUiHelpers.renderSensorStatus((ModeOption) obj4, aVar, (Float) obj3, composer3, updateChangedFlags3, i3);
+                FlightUiHelpers.renderSensorStatus((ScalingLazyListState) obj4, aVar, (Float) obj3, composer3, updateChangedFlags3, i3);
                 return u4.q_2.a;
         }
     }
@@ -65,7 +65,7 @@ public final class ComposableBinder implements H4.e_2 {
      * This constructor always selects case 2 (renderSensorStatus) and keeps the Float in
      * $cardTilt.
      */
-    public ComposableBinder(ModeOption modeOption, androidx.compose.ui.Modifier aVar, Float f, int i, int i2) {
+    public ComposableBinder(ScalingLazyListState modeOption, androidx.compose.ui.Modifier aVar, Float f, int i, int i2) {
         this.$switching_field = 2;
         this.$skeletal = modeOption;
         this.$modifier = aVar;
