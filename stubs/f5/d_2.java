@@ -1,7 +1,7 @@
 // Adapter: the obfuscated name f5.d_2 for kotlin.ranges.RangesKt (an R8-merged class): t/u/v/x/y
 // coerceIn for double/float/int/long/Comparable and c0 (also called by its name, until) until, each handing on to the real function. Its other
 // members (b, g, B, C, S, ...) are not joined yet. R8 merged Compose's RotateKt into it too: U(modifier, degrees)
-// is Modifier.rotate (the log's status chip, the replay map's wind arrows).
+// is Modifier.rotate (the log's status chip, the replay map's wind arrows); X(step, progression) is RangesKt.step.
 // j is a stand-in, Wear Compose's full-screen Dialog (WearDialog.kt), which R8 merged under this name:
 // (showDialog, onDismissRequest, modifier, two flags and a scroll state the stand-in does not use, content).
 package f5;
@@ -50,5 +50,9 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         WearDialogKt.WearDialog(showDialog, onDismissRequest, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 content, composer, 0);
+    }
+
+    public static kotlin.ranges.IntProgression X(int step, kotlin.ranges.IntProgression progression) {
+        return RangesKt.step(progression, step);
     }
 }
