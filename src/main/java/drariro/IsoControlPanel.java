@@ -222,4 +222,9 @@ public abstract class IsoControlPanel {
         composer.q(false);
         return controller;
     }
+
+    /** rememberOrbitSettleController under the obfuscated name c, as the replay screen calls it. */
+    public static final OrbitSettleController c(q_2 composer) {
+        return rememberOrbitSettleController(composer);
+    }
 }

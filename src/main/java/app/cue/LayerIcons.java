@@ -32,6 +32,11 @@ public final class LayerIcons implements kotlin.jvm.functions.Function0 {
      * icon of the same name (icons carry their name, e.g. "lock", "map", "warning"), or NEUTRAL
      * for an icon IconType does not list.
      */
+    /** defaultAccent under the obfuscated name c, as the terrain screens' action chips take their tone. */
+    public static Confidence c(ImageVector icon) {
+        return defaultAccent(icon);
+    }
+
     public static Confidence defaultAccent(ImageVector icon) {
         String name = icon.getName();
         for (IconType type : IconType.values()) {

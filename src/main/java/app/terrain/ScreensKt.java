@@ -74,7 +74,7 @@ import app.cue.SurfaceClass;
 import app.cue.LayoutDefaults;
 import app.cue.CircleUiProfile;
 import app.cue.MenuDensity;
-import app.cue.CueTone;
+import app.cue.Confidence;
 import app.cue.SurfaceModifiers;
 import app.cue.AppIcons;
 import app.cue.ActionCueContent;
@@ -1148,7 +1148,7 @@ public abstract class ScreensKt {
                 androidx.compose.ui.graphics.vector.ImageVector icon = action.icon;
                 // Dangerous actions always use the DANGER tone; the others take their tone from
                 // their icon.
-                CueTone tone = dangerous ? CueTone.DANGER : LayerIcons.c(icon);
+                Confidence tone = dangerous ? Confidence.DANGER : LayerIcons.c(icon);
                 float vertical;
                 androidx.compose.ui.Modifier chipModifier = ModifierExt.d(androidx.compose.foundation.layout.a.t(
                         androidx.compose.foundation.layout.a.h(base, 1.0F), 0.0F, vertical = 3, 0.0F, vertical, 5));
