@@ -14,6 +14,8 @@ public final class RecordEntry {
     public final List items;
     /** The head once more, under the name LazyItemFactory kind 7 (the records grid's item key) reads. */
     public final RecordHeader entry;
+    /** The head once more, under the name WindOverrideContent reads (model.display = the head's unit). */
+    public final RecordHeader model;
 
     public RecordEntry(RecordHeader header, List items) {
         this.a = header;
@@ -21,5 +23,6 @@ public final class RecordEntry {
         this.header = header;
         this.items = items;
         this.entry = header;
+        this.model = header;
     }
 }

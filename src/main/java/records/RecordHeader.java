@@ -12,6 +12,8 @@ public final class RecordHeader {
     public final ItemKindUnit filter;
     /** The kind key once more, under the name the records grid's item key (LazyItemFactory kind 7) reads. */
     public final String id;
+    /** The unit once more, under the name WindOverrideContent reads. */
+    public final ItemKindUnit display;
 
     public RecordHeader(String key, String title, boolean gpsBased, ItemKindUnit filter) {
         this.a = key;
@@ -19,5 +21,6 @@ public final class RecordHeader {
         this.d = gpsBased;
         this.filter = filter;
         this.id = key;
+        this.display = filter;
     }
 }

@@ -1,6 +1,6 @@
 package app.map2;
 
-import model.TextItem;
+import records.RecordJump;
 
 /**
  * Both kinds pass the item's content value to the callback. The value is read when a() runs, not
@@ -8,10 +8,10 @@ import model.TextItem;
  */
 public final class StringCallbackAction implements H4.a {
     public final kotlin.jvm.functions.Function1 callback;
-    public final TextItem item;
+    public final RecordJump item;
     public final int kind;
 
-    public StringCallbackAction(kotlin.jvm.functions.Function1 function1, TextItem textItem, int i) {
+    public StringCallbackAction(kotlin.jvm.functions.Function1 function1, RecordJump textItem, int i) {
         this.kind = i;
         this.callback = function1;
         this.item = textItem;

@@ -1,8 +1,8 @@
 package app.map2;
 
-import days.DayDisplay;
-import days.DayItem;
-import days.DayListState;
+import records.ItemKindUnit;
+import records.RecordJump;
+import records.RecordEntry;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,9 +20,9 @@ public final class WindOverrideContent implements Function2 {
 
     public final int key;
 
-    public final DayItem item;
+    public final RecordJump item;
 
-    public final DayListState settings;
+    public final RecordEntry settings;
 
     public final Set keys;
 
@@ -34,7 +34,7 @@ public final class WindOverrideContent implements Function2 {
 
     public final RecordsSurfaceDesign modifier;
 
-    public WindOverrideContent(int i, DayItem item, DayListState settings, Set set, MeasurementStandard s2, DisplayUnitPreferences help, Function1 function1, RecordsSurfaceDesign modifier) {
+    public WindOverrideContent(int i, RecordJump item, RecordEntry settings, Set set, MeasurementStandard s2, DisplayUnitPreferences help, Function1 function1, RecordsSurfaceDesign modifier) {
         this.key = i;
         this.item = item;
         this.settings = settings;
@@ -52,8 +52,8 @@ public final class WindOverrideContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
             // The row receives a one-based position: key 0 is drawn as 1.
             int index = this.key + 1;
-            DayDisplay display = this.settings.model.display;
-            DayItem currentItem = this.item;
+            ItemKindUnit display = this.settings.model.display;
+            RecordJump currentItem = this.item;
             String entryKey = currentItem.day.key;
             // Selection is matched by the day's key, not by item identity.
             boolean isSelected = this.keys.contains(entryKey);
