@@ -24,6 +24,11 @@ public final class IsoPoint3 {
         return new IsoPoint3(eastM, northM, altitudeM);
     }
 
+    /** The same copy under the name AtmosScreenContent builds the level cloud segments with. */
+    public static IsoPoint3 of(IsoPoint3 isoPoint3, float altitudeM) {
+        return withAltitude$default(isoPoint3, altitudeM);
+    }
+
     @Override
     public String toString() {
         return "IsoPoint3(eastM=" + this.eastM + ", northM=" + this.northM + ", altitudeM=" + this.altitudeM + ")";

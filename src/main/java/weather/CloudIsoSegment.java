@@ -25,6 +25,8 @@ public final class CloudIsoSegment {
      * CloudIsoScene.segments.
      */
     public final Float baseM;
+    /** The cloud base once more, under the name AtmosScreenContent reads (the segment's altitude). */
+    public final Float altitude;
     public final IsoPoint3 start;
 
     public CloudIsoSegment(IsoPoint3 start, IsoPoint3 end, int level, Float baseM, float dangerScore, float confidence, Basis basis) {
@@ -32,6 +34,7 @@ public final class CloudIsoSegment {
         this.end = end;
         this.level = level;
         this.baseM = baseM;
+        this.altitude = baseM;
         this.dangerScore = dangerScore;
         this.confidence = confidence;
         this.basis = basis;
