@@ -21,6 +21,9 @@ public final class AltimeterMainViewModel extends MapViewModel {
     /** The sky weather inputs (SkyWeatherInputs, the base's weatherSummary) under the name the map screen reads. */
     public final kotlinx.coroutines.flow.StateFlow skyInputs = weatherSummary;
 
+    /** The map scene (MapScene: layers, tiles, shapes, labels, traffic) of the map dashboard, as the map screen reads it. */
+    public final kotlinx.coroutines.flow.StateFlow mapData = replay.visibleFlights;
+
     /** The flight catalog (FlightCatalogEntry list) under the name the records screen reads. */
     public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
 
