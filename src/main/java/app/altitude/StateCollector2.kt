@@ -3,7 +3,7 @@
 package app.altitude
 
 import app.settings.ReferenceSource as EventKind
-import F2.Measurement
+import app.settings.PowerSettings as Measurement
 import app.location.LocationFix
 import app.flight.DragTarget as FlightPhase
 import app.cue.CircleInteractionMode as AdjustMode
@@ -29,8 +29,8 @@ import app.flight4.MapViewModel as CalibrationModel
 import app.flight4.AltitudeNoiseCalibrationState as CalibrationStatus
 import app.flight4.LoggingOptions
 import app.weather4.FlightSession
-import app.weather4.SelectedSources
-import app.weather4.SourceModel
+import app.weather4.DataVisibilitySettings as SelectedSources
+import app.weather4.DataSourceHub as SourceModel
 import app.altitude.HudStateMapper as ModelMapper
 import app.altitude.HudRuntimeState as ModelInput
 import app.altitude.DispatchLambda as IndexedFunction
