@@ -252,7 +252,6 @@ import foundation.ConstrainedBox;
 import foundation.HorizontalSpacing;
 import foundation.Spacing;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import groups.ComposeGroups;
 import intrinsics.EnumIterator;
 import kotlin.jvm.internal.FunctionReference;
 import java.time.ZoneId;
@@ -3398,11 +3397,11 @@ public abstract class ReplayComposableKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PendingResult recordsState = SkyViewKt.collectState(viewModel.recordsFlow, composer);
-            PendingResult settingsState = SkyViewKt.collectState((StateFlow) viewModel.settingsStore.state, composer);
+            androidx.compose.runtime.State recordsState = SkyViewKt.collectAsState(viewModel.recordsFlow, composer);
+            androidx.compose.runtime.State settingsState = SkyViewKt.collectAsState((StateFlow) viewModel.settingsStore.state, composer);
             composer.startReplaceGroup(-91700164);
             Object rememberedEntries = composer.rememberedValue();
-            EmptyHolder empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             if (rememberedEntries == empty) {
                 // The entries state starts as an empty list. Until the load task writes to it, the
                 // period filter below works on nothing and no groups are shown.
@@ -3432,7 +3431,7 @@ public abstract class ReplayComposableKt {
             }
             Function0 initialPeriod = (Function0) rememberedInitializer;
             composer.end(false);
-            PendingResult entriesResult = entriesState;
+            androidx.compose.runtime.State entriesResult = entriesState;
             // The selected period is saveable, so it survives saved-state restoration. The
             // initializer runs only when nothing was saved.
             MutableState periodState = (MutableState) ResourceHelpers.rememberSaveable(inputs, null, initialPeriod, composer, 3072, 6);
@@ -3628,7 +3627,7 @@ public abstract class ReplayComposableKt {
                 }
                 return;
             }
-            PendingResult stateResult = SkyViewKt.collectState(updateViewModel.state, composer);
+            androidx.compose.runtime.State stateResult = SkyViewKt.collectAsState(updateViewModel.state, composer);
             // This check comes after collecting the state. Off the main entry, the flow is still
             // collected but nothing is drawn.
             if (nav.currentEntry().screen != AppScreen.MAIN) {
@@ -3662,13 +3661,13 @@ public abstract class ReplayComposableKt {
             UpdateState2 currentState = (UpdateState2) stateResult.getValue();
             composer.startReplaceGroup(-992213816);
             Object rememberedFirst = composer.rememberedValue();
-            EmptyHolder empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             if (rememberedFirst == empty) {
                 rememberedFirst = new IconSupplier(9);
                 composer.updateRememberedValue(rememberedFirst);
             }
             Function0 firstAction = (Function0) rememberedFirst;
-            Object rememberedSecond = ComposeGroups.restartReplaceGroup(-992213048, composer, false);
+            Object rememberedSecond = ComposerHelper.nextGroupValue(-992213048, composer, false);
             if (rememberedSecond == empty) {
                 rememberedSecond = new IconSupplier(9);
                 composer.updateRememberedValue(rememberedSecond);
