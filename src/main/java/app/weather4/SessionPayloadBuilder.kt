@@ -16,7 +16,17 @@ class SessionPayloadBuilder(
     private val session: JumpSegment,
     private val includeFinal: Boolean,
     private val tracker: TrackingController,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form TrackingController.startTracking hands to launchReport; the completion is not kept. */
+    constructor(
+        session: JumpSegment,
+        includeFinal: Boolean,
+        tracker: TrackingController,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(session, includeFinal, tracker)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val t = TimestampFormats.iso8601Msec
         val root = JsonObject()
