@@ -11,9 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class ActivityUploader(val config: TrackbookSyncConfig) {
+class ActivityUploader(@JvmField val config: TrackbookSyncConfig) {
+    @JvmName("fetchTrack")
     suspend fun fetchTrack(id: String) = withContext(Dispatchers.IO) { RecordingDeleter(this@ActivityUploader, id).invoke() }
 
+    @JvmName("syncSession")
     suspend fun syncSession(id: String, s: FlightSession) =
         withContext(Dispatchers.IO) { SessionPayloadBuilder(this@ActivityUploader, id, s).build() }
 
@@ -21,6 +23,7 @@ class ActivityUploader(val config: TrackbookSyncConfig) {
      * Every exception from the request comes back as a failed Result instead of being thrown. This
      * includes write errors, non-2xx codes and unparseable bodies.
      */
+    @JvmName("uploadActivity")
     suspend fun uploadActivity(payload: JSONObject): Result<TrackbookSyncOutcome> =
         withContext(Dispatchers.IO) {
             runCatching { postActivity(this@ActivityUploader, payload) }

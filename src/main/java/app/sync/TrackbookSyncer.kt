@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class TrackbookSyncer(
     val remote: ActivityUploader,
     val api: SyncRepository,
-    val flightStore: FlightStore,
+    @JvmField val flightStore: FlightStore,
     val tombstones: TombstoneStore,
 ) {
     private val mutex = Mutex()
@@ -77,7 +77,7 @@ class TrackbookSyncer(
         }
     }
 
-    private suspend fun syncFlight(filename: String, flight: FlightSession) {
+    suspend fun syncFlight(filename: String, flight: FlightSession) {
         mutex.withLock {
             if (tombstones.isTombstoned(flight.flightId)) {
                 Log.i(TAG, "skipping sync of $filename: deleted locally")

@@ -31,7 +31,6 @@ object DiagnosticReports {
     /**
      * A single thread, so all data-layer callbacks run one at a time in submission order.
      */
-    @JvmField
     @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor(DaemonThreadFactory(1))
 
     /**
