@@ -32,6 +32,14 @@ class FlightInputController(
     private val environment: (SimulatorState) -> Unit,
     private val panController: (Float, Float) -> Unit,
 ) {
+    /**
+     * The same objects under the names the simulator intents read (SettingsIntentHandler's EXIT/PULL:
+     * startSelector.resolve(selectedStart) is the recorder's start choice, evtator the simulator).
+     */
+    @JvmField val startSelector = inputModePolicy
+    @JvmField val selectedStart = sensorSource
+    @JvmField val evtator = simulator
+
     val panEnabled = MutableStateFlow(false)
     val panEnabledState = panEnabled.asStateFlow()
     private val panOffset = MutableStateFlow(0f to 0f)

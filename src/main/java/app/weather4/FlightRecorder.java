@@ -106,6 +106,11 @@ public final class FlightRecorder {
         return selectedStartResult;
     }
 
+    /** selectStart under the name the simulator intents call it (SettingsIntentHandler: startSelector.resolve(selectedStart)). */
+    public final StartResult resolve(kotlin.jvm.functions.Function0 physicalRecordingActive) {
+        return selectStart(physicalRecordingActive);
+    }
+
     public final synchronized RecordingDecision evaluateRecording(kotlin.jvm.functions.Function0 function0) {
         RejectionReason rejectionReason;
         I4.l_2.e(function0, "physicalRecordingActive");
