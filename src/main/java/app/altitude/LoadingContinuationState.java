@@ -1,21 +1,22 @@
 package app.altitude;
 
+import altitude.SampleCollector;
 import app.flight4.BarometerObservation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * [AtmosViewControl.processSample] の中断処理の継続状態。
+ * [SampleCollector.processSample] の中断処理の継続状態。
  */
 public final class LoadingContinuationState extends ContinuationImpl {
 
-    public final AtmosViewControl host;
-    public AtmosViewControl source;
+    public final SampleCollector host;
+    public SampleCollector source;
     public BarometerObservation state;
     public Object result;
     public int label;
 
-    public LoadingContinuationState(AtmosViewControl host, Continuation completion) {
+    public LoadingContinuationState(SampleCollector host, Continuation completion) {
         super(completion);
         this.host = host;
     }
