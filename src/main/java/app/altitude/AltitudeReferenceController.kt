@@ -180,6 +180,12 @@ class AltitudeReferenceController(
         return stored.takeIf { it >= 0L }
     }
 
+    /**
+     * A chosen landing target's pressure reference (MapViewModel.moveToTarget): applied as a METAR
+     * update, as the station picker applies the reference it builds (ActionLambda2 -> onWeatherUpdate).
+     */
+    fun setReference(reference: MetarReport) = onWeatherUpdate(reference)
+
     fun onWeatherUpdate(briefing: MetarReport) {
         // The forecast comes from the current briefing, while the observed pressure and trend come
         // from the report passed in.
