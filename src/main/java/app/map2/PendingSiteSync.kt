@@ -29,3 +29,18 @@ private suspend fun pendingSiteSync(
         }
     }
 }
+
+/**
+ * The effect block that the jump-sites screen launches, keyed on the sites' (id, suggestions)
+ * pairs: [pendingSiteSync] for one site-list state, sampling probe and view model. The
+ * continuation argument of the decompiled constructor is unused; each launch gets its own.
+ */
+class PendingSiteSync(
+    private val pendingSitesState: MutableState<List<JumpSite>>,
+    private val initialLoader: Probe,
+    private val defaultSiteService: AltimeterMainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        pendingSiteSync(pendingSitesState, initialLoader, defaultSiteService)
+}
