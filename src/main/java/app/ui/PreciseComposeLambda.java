@@ -140,7 +140,7 @@ public final class PreciseComposeLambda implements Function2 {
                 app.atmos.AtmosScreenKt.RecordCard(
                         (records.RecordEntry) $first,
                         (RecordsSurfaceDesign) $second,
-                        c,
+                        (O.q_2) c,
                         ComposeUtils.updateChangedFlags($$changed | 1)
                 );
                 return Unit.INSTANCE;
