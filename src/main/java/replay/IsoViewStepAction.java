@@ -1,7 +1,7 @@
 package replay;
 
 import androidx.compose.runtime.MutableState;
-import isometric.WorldIsoCameraMotionController;
+import drariro.DrariRoState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class IsoViewStepAction extends I4.j_2 implements Function1 {
     public final Object controller;
     public final Object state;
 
-    public IsoViewStepAction(final WorldIsoCameraMotionController controller, final MutableState state) {
+    public IsoViewStepAction(final DrariRoState controller, final MutableState state) {
         // The name and signature strings describe the referenced function. Keep them matching the
         // function they name.
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "stepIsoView", "JumpPlacesScreen$stepIsoView(Lcom/example/skydivealtimeter/ui/isometric/WorldIsoCameraMotionController;Landroidx/compose/runtime/MutableState;I)V", 0);
@@ -56,7 +56,7 @@ public final class IsoViewStepAction extends I4.j_2 implements Function1 {
             default -> {
                 // Any mode other than 0 expects a Number step count and returns Unit.
                 final int steps = ((Number) p0).intValue();
-                EvtatorScreens.stepIsoView((WorldIsoCameraMotionController) controller, (MutableState) state, steps);
+                EvtatorScreens.stepIsoView((DrariRoState) controller, (MutableState) state, steps);
                 return Unit.INSTANCE;
             }
         }
