@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.station.StationLookup;
+// app.station.StationLookup: kotlin's SetBuilder (clearSyncState's buildSet of account names, spilled here).
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +18,7 @@ public final class ClearSyncStateContinuation extends ContinuationImpl {
     public b5.a request;
     public Object value;
     public Set keys;
-    public StationLookup set;
+    public kotlin.collections.builders.SetBuilder set;
 
     public ClearSyncStateContinuation(TrackbookSyncer owner, ContinuationImpl continuation) {
         super(continuation);

@@ -36,7 +36,7 @@ public final class FilterNonSimulated extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object result) {
 		EvtatorScreensKt.throwIfFailed(result);
 		// Store order is kept; an empty store gives an empty list.
-		Iterable iterable = owner.flightStore.getAll();
+		Iterable iterable = owner.flightStore.listSummaries();
 		ArrayList list = new ArrayList<>();
 		for (Object element : iterable) {
 			Object summary;
