@@ -3,11 +3,20 @@ package app.map
 import java.io.Serializable
 
 /** Answers from the cached candidates while they are near, otherwise looks them up again. */
-private class NearbyCheck(
+internal class NearbyCheck(
     private val owner: TargetRepository,
     private val lat: Double,
     private val lon: Double
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /**
+     * The form the Java caller builds it in (CoordinatorLambda's withContext block on the IO
+     * dispatcher): the captured values, then R8's continuation slot (null).
+     */
+    constructor(owner: TargetRepository, lat: Double, lon: Double, completion: kotlin.coroutines.Continuation<*>?) : this(owner, lat, lon)
+
+    /** As a withContext block: the scope is not used. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke(): Serializable {
         val candidates = TargetRepository.readCache(owner)
         when (owner.decideFetch(candidates, lat, lon, false).ordinal) {
