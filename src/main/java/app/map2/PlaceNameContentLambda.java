@@ -94,10 +94,10 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     float maxWidth = constraints.c();
                     androidx.compose.ui.unit.Density density = mapUiState.density;
                     float widthDp = S0.b_2.O(density, maxWidth);
-                    float heightDp = density.O(constraints.b());
+                    float heightDp = S0.b_2.O(density, constraints.b());
                     // Shorter side in dp, measured on the same density as widthDp and heightDp; a
                     // 200 by 320 dp box gives 200.
-                    float minDp = Math.min(density.O(constraints.c()), density.O(constraints.b()));
+                    float minDp = Math.min(S0.b_2.O(density, constraints.c()), S0.b_2.O(density, constraints.b()));
                     Float width = widthDp;
                     Float height = heightDp;
                     composer.X(-586941214);

@@ -25,6 +25,12 @@ public abstract class BackButtonDefaults {
             0x1BF0);
    }
 
+   /** BackButton under the name PlaceNameContentLambda calls it (its editing layout's back control); same arguments. */
+   public static final void button(int changed, kotlin.jvm.functions.Function0 onBack, O.q_2 composer,
+         androidx.compose.ui.Modifier modifier) {
+      BackButton(changed, onBack, composer, modifier);
+   }
+
    /**
     * Skips when onBack and modifier are unchanged. Otherwise it redraws with a delay of 500 and a
     * forwarder to LocalBackDispatcher.
