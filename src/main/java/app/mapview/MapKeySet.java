@@ -1,28 +1,28 @@
 package app.mapview;
 
-import app.iteration.KeyIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
 
-import app.hashing.KeyedMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 import java.util.Iterator;
 
-import app.chain.ChainEnd;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 
 import app.flight3.ReadOnlySetBase;
 
-import app.sets.SizedKeys;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Read-only key view over a KeyedMap. Size and membership come straight from the map, so the view
  * follows it. EMPTY pairs ChainEnd.INSTANCE with KeyedMap.EMPTY.
  */
-public final class MapKeySet extends ReadOnlySetBase implements SizedKeys {
-    public static final MapKeySet EMPTY = new MapKeySet(ChainEnd.INSTANCE, ChainEnd.INSTANCE, KeyedMap.EMPTY);
+public final class MapKeySet extends ReadOnlySetBase implements ImmutableSet {
+    public static final MapKeySet EMPTY = new MapKeySet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, PersistentHashMap.Companion.emptyOf$runtime_release());
     public final Object key;
     public final Object marker;
-    public final KeyedMap map;
+    public final PersistentHashMap map;
 
-    public MapKeySet(Object key, Object marker, KeyedMap map) {
+    public MapKeySet(Object key, Object marker, PersistentHashMap map) {
         this.key = key;
         this.marker = marker;
         this.map = map;
@@ -30,12 +30,12 @@ public final class MapKeySet extends ReadOnlySetBase implements SizedKeys {
 
     @Override
     public final int getSize() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override // java.util.Set, java.util.Collection
     public final boolean contains(Object key) {
-        return this.map.containsKey(key);
+        return ((java.util.Map) this.map).containsKey(key);
     }
 
     /**
@@ -43,6 +43,6 @@ public final class MapKeySet extends ReadOnlySetBase implements SizedKeys {
      */
     @Override
     public final Iterator iterator() {
-        return new KeyIterator(this.key, this.map);
+        return new PersistentOrderedSetIterator(this.key, this.map);
     }
 }

@@ -134,8 +134,8 @@ public final class CacheLoader extends SuspendLambda implements Function2 {
         while (localCache.size() > 3) {
           localCache.removeFirst();
         }
-        this.cache.lastLat = snapshot.homeLat;
-        this.cache.lastLon = snapshot.homeLon;
+        this.cache.lastSampleHomeLatDeg = snapshot.homeLat;
+        this.cache.lastSampleHomeLonDeg = snapshot.homeLon;
         List lastSamples = v4.m_2.toList(localCache);
         CloudDriftVector computedVec = WeatherUtils.computeTrackVector(lastSamples);
         CloudDriftState state = new CloudDriftState(computedVec, lastSamples.size(),

@@ -55,26 +55,26 @@ class CloudOverlayRepo(
     /** Last home position a frame was recorded for. Used to detect a moved
      *  home (more than 50 km away) so the drift history clears and the
      *  drift vector doesn't mix unrelated areas. */
-    private var lastSampleHomeLatDeg: Double? = null
-    private var lastSampleHomeLonDeg: Double? = null
+    @JvmField internal var lastSampleHomeLatDeg: Double? = null
+    @JvmField internal var lastSampleHomeLonDeg: Double? = null
 
     /** Set true once the drift backfill ran for the current area, reset
      *  when the home moves. In-memory only. */
     internal var driftBackfilled: Boolean = false
 
-    private val layer = "msg_fes:ir108"
+    @JvmField internal val layer = "msg_fes:ir108"
     internal val clock: () -> Long = { System.currentTimeMillis() }
 
-    private val frameFile: File by unsafeLazy {
+    val frameFile: File by unsafeLazy {
         OverlayFileFactory(application, 0).invoke() as File
     }
 
-    private val contoursFile: File by unsafeLazy {
+    @JvmField internal val contoursFile: Lazy<File> = unsafeLazy {
         // Frame metadata and contours as JSON.
         OverlayFileFactory(application, 1).invoke() as File
     }
 
-    private val driftHistoryFile: File by unsafeLazy {
+    @JvmField internal val driftHistoryFile: Lazy<File> = unsafeLazy {
         // Disk persistence so the drift history survives process death.
         OverlayFileFactory(application, 2).invoke() as File
     }
@@ -87,9 +87,13 @@ class CloudOverlayRepo(
 
     /** Last few sampled field-centroid positions; the drift vector is
      *  computed from them. */
-    private val driftHistory = ArrayDeque<CloudFieldSample>()
+    @JvmField internal val driftHistory = ArrayDeque<CloudFieldSample>()
     internal val _drift = MutableStateFlow(CloudDriftState.EMPTY)
     val drift: StateFlow<CloudDriftState> = _drift.asStateFlow()
+
+    /** _frame and _drift under the names the disk restore (CacheLoader) publishes to. */
+    @JvmField internal val frameFlow: MutableStateFlow<CloudOverlayFrame?> = _frame
+    @JvmField internal val driftFlow: MutableStateFlow<CloudDriftState> = _drift
 
     /**
      * Fetches the live frame with up to three attempts, persists and
@@ -362,7 +366,7 @@ class CloudOverlayRepo(
         if (lat2 != null && lon2 != null) {
             try {
                 // A write failure is only logged. The in-memory drift stays published.
-                driftHistoryFile.writeText(
+                driftHistoryFile.value.writeText(
                     serializeTrack(
                         DriftHistorySnapshot(lat2, lon2, history.toList()),
                     ),
@@ -401,7 +405,7 @@ class CloudOverlayRepo(
         val contoursSerialized = ContourBuilder.contoursToJson(frame.contours)
         rootBuilder.put(contoursSerialized, "contours")
         // Can throw IOException, which fails the current fetch attempt.
-        contoursFile.writeText(rootBuilder.toString())
+        contoursFile.value.writeText(rootBuilder.toString())
     }
 
     private companion object {
