@@ -38,6 +38,8 @@ public abstract class ActionCueColors {
     public static final long hintColor;
     /** Heading text (the permission overlay's title). */
     public static final long ringBaseColor;
+    /** A plain label's text (app.flightlog.LabelTextLambda's label): the text role. */
+    public static final long LABEL_TEXT;
     /** Body text (the permission overlay's explanation). */
     public static final long shadowColor;
     /** A choice badge's selected tick: MapHelpersKt.CircleChoiceSelector's default ring colour. */
@@ -88,6 +90,7 @@ public abstract class ActionCueColors {
         idleColor = mutedContent;
         hintColor = secondaryText;
         ringBaseColor = text;
+        LABEL_TEXT = text;
         shadowColor = secondaryText;
         ringColor = accent;
         fillColor = mutedContent;
