@@ -22,6 +22,9 @@ fun PmTilesProvider.distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon
     Math.hypot((lat2 - lat1) * 111320.0, (lon2 - lon1) * 111320.0 * Math.cos(Math.toRadians((lat1 + lat2) / 2.0)))
 
 /** Rank of [cat] by its ordinal; 99 for categories without a rank. */
+/** The same rank under the name app.altitude.SortComparator (kind 22, the aviation targets' sort) calls. */
+fun PmTilesProvider.rank(cat: LandingCategory): Int = categoryRank(cat)
+
 fun PmTilesProvider.categoryRank(cat: LandingCategory): Int = when (cat.ordinal) {
     // Ranks are keyed on enum ordinals, so reordering LandingCategory silently changes them.
     // Ordinal 19 ranks 0, 5 ranks 1, 20 ranks 2 and everything else ranks 99.
