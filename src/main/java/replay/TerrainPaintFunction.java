@@ -153,8 +153,8 @@ public final class TerrainPaintFunction implements Function1 {
          default: {
             String option = (String)input;
             Intrinsics.checkNotNullParameter(option, "it");
-            Cue cue = (Cue)this.extra;
-            ClockFaceCueSetting setting = cue.setting;
+            ClockFaceCueSetting cue = (ClockFaceCueSetting)this.extra;
+            Cue setting = cue.cue;
             // The option's position in cue.options picks the ArrowMode entry at the same index, so
             // both lists must share an order; an unknown option throws.
             int index = cue.options.indexOf(option);

@@ -214,7 +214,7 @@ import app.sensor.compass.CompassState;
 
 import app.sequences.Sequences;
 
-import app.session.SessionSummary;
+// SessionSummary: the spec's flightBounds, app.weather4.Shape
 import app.weather4.FlightInputController;
 
 import app.settings.GroundWarning;
@@ -1727,7 +1727,7 @@ public abstract class MapHelpersKt {
             composer.endReplaceGroup();
             boolean benchmarkRunning = (Boolean) benchmarkRunningState.getValue();
             Long benchmarkStartedAt = (Long) benchmarkStartState.getValue();
-            SessionSummary sessionSummary = (SessionSummary) sessionSummaryState.getValue();
+            app.weather4.Shape sessionSummary = (app.weather4.Shape) sessionSummaryState.getValue();
             composer.startReplaceableGroup(-2077066758);
             int settingsNavInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedSettingsNav = composer.rememberedValue();
