@@ -33,6 +33,13 @@ public final class FlightUiHelpers {
         return (T) value;
     }
 
+    /** The HUD state a caller's map state holds (hud.HudStateKt.hudStateOf); a HUD state is handed on as it is. */
+    private static hud.HudState hudState(Object model, Object state) {
+        return state instanceof app.map2.MapUiState
+                ? hud.HudStateKt.hudStateOf((app.map2.MapUiState) state, (app.map2.AltimeterSurfaceSpec) model)
+                : (hud.HudState) state;
+    }
+
     // ---- text and screen geometry --------------------------------------------------------------
 
     /** "3 JUMPS", "1 JUMP". */
@@ -85,12 +92,12 @@ public final class FlightUiHelpers {
 
     /** BoxScope.HudOverlay. */
     public static void boxOverlays(Object scope, Object model, Object state, Composer composer, int changed) {
-        FlightUiHelpersKt.HudOverlay(as(scope), as(model), as(state), composer, changed);
+        FlightUiHelpersKt.HudOverlay(as(scope), as(model), hudState(model, state), composer, changed);
     }
 
     /** BoxScope.HudControls. */
     public static void renderBottomPanel(Object scope, Object model, Object state, Composer composer, int changed) {
-        FlightUiHelpersKt.HudControls(as(scope), as(model), as(state), composer, changed);
+        FlightUiHelpersKt.HudControls(as(scope), as(model), hudState(model, state), composer, changed);
     }
 
     /** DriftReadout. */

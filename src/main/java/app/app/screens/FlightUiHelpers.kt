@@ -118,7 +118,7 @@ import app.map2.NavigationController as HomeNavigator
 import hud.HomeShortcutButton
 import hud.HudBackdrop
 import app.map2.AltimeterSurfaceSpec as HudModel
-import app.map2.MapUiState as HudState
+import hud.HudState
 import hud.SideRail
 import app.map2.ReplayGroundMapProfile as TerrainConfig
 import hud.TopBar

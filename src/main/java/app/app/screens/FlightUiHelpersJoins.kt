@@ -141,31 +141,28 @@ internal val app.map2.AltimeterSurfaceSpec.altimeter: app.flight4.AltimeterUiSta
 /** The sky inputs the weather detail is worked out from. */
 internal val app.map2.AltimeterSurfaceSpec.weatherInputs: weather.SkyWeatherInputs get() = skyWeatherInputs
 
-/** The gauge's chrome (visibility, alpha): the state's primary panel. */
-internal val app.map2.MapUiState.gaugeChrome: app.map2.HudChromeState get() = primaryPanel
+/** The gauge's look: the spec's host surface presentation (edge vignette, viewport shape). */
+internal val app.map2.AltimeterSurfaceSpec.gaugeStyle: app.map2.MapSurfacePresentation get() = hostLayout.surface
 
-/** The controls' chrome: the secondary panel, the one the recenter control also draws under. */
-internal val app.map2.MapUiState.controlsChrome: app.map2.HudChromeState get() = secondaryPanel
+/** The action row's look: the same host surface presentation. */
+internal val app.map2.AltimeterSurfaceSpec.actionRowStyle: app.map2.MapSurfacePresentation get() = hostLayout.surface
 
-/** Whether the gauge is expanded: the Boolean state that ToggleFlagAction mode 2 flips. */
-@Suppress("UNCHECKED_CAST")
-internal val app.map2.MapUiState.gaugeExpanded: androidx.compose.runtime.MutableState<Boolean>
-    get() = footerAlpha as androidx.compose.runtime.MutableState<Boolean>
+/** The spec holds no gauge scale: the gauge is drawn at its own size. */
+internal val app.map2.AltimeterSurfaceSpec.gaugeScale: Float get() = 1.0f
 
-/** Whether the weather detail is open: the Boolean state that ToggleFlagAction mode 1 clears and its other modes set. */
-@Suppress("UNCHECKED_CAST")
-internal val app.map2.MapUiState.weatherDetailVisible: androidx.compose.runtime.MutableState<Boolean>
-    get() = cornerAlpha as androidx.compose.runtime.MutableState<Boolean>
+/** The HUD's menu is the map settings (onOpenMapSettings). */
+internal val app.map2.AltimeterSurfaceSpec.onOpenMenu: () -> Unit get() = { onOpenMapSettings.invoke() }
 
-/** Flips the gauge between compact and expanded (ToggleFlagAction mode 2). */
-internal fun app.map2.MapUiState.toggleGaugeExpanded() {
-    gaugeExpanded.value = !gaugeExpanded.value
-}
+/** The HUD's controls are enabled while the HUD is shown (hudVisible). */
+internal val app.map2.AltimeterSurfaceSpec.controlsEnabled: Boolean get() = hudVisible
 
-/** Closes the weather detail (ToggleFlagAction mode 1). */
-internal fun app.map2.MapUiState.dismissWeatherDetail() {
-    weatherDetailVisible.value = false
-}
+/**
+ * The spec holds no zero or page handlers (MapScreen, its only builder, passes none): these report
+ * the interaction (onInteraction) and do nothing else.
+ */
+internal val app.map2.AltimeterSurfaceSpec.onZeroAltitude: () -> Unit get() = { onInteraction.invoke() }
+internal val app.map2.AltimeterSurfaceSpec.onPreviousPage: () -> Unit get() = { onInteraction.invoke() }
+internal val app.map2.AltimeterSurfaceSpec.onNextPage: () -> Unit get() = { onInteraction.invoke() }
 
 /**
  * The simulator control's line under its title on the home action (the skip controls get their
