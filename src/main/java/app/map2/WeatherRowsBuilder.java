@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 import math.MathUtils;
 import app.weather2.AviationWeatherStation;
-import nav.Navigator;
+import app.flight4.AltimeterMainViewModel;
 import app.dial.ui.RowSpec;
 import settings.UserSettings;
 import vector.VectorImage;
@@ -38,9 +38,9 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
     public UserSettings settings;
     public final OpenCloudsAction openClouds;
     public final Function1 onNavigate;
-    public final Navigator navigator;
+    public final AltimeterMainViewModel navigator;
 
-    public WeatherRowsBuilder(OpenCloudsAction openClouds, Function1 onNavigate, Navigator navigator,
+    public WeatherRowsBuilder(OpenCloudsAction openClouds, Function1 onNavigate, AltimeterMainViewModel navigator,
             Continuation continuation) {
         super(6, continuation);
         this.openClouds = openClouds;
@@ -98,9 +98,9 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
         Lazy windIcons = AppIcons.cache;
         androidx.compose.ui.graphics.vector.ImageVector windIcon = AppIcons.wind();
         Function1 navigate;
-        Navigator nav;
+        AltimeterMainViewModel nav;
         // navigate and nav are assigned here and reused for the pressure and traffic rows.
-        WeatherRowAction windAction = new WeatherRowAction(navigate = onNavigate, nav = this.navigator, 19);
+        ScreenBuilder windAction = new ScreenBuilder(navigate = onNavigate, nav = this.navigator, 19);
         rows.add(new RowSpec("wind", "WIND", windText, windIcon,
                 "Wind speed and direction at every height, from the ground up through exit altitude.", null, null,
                 windAction, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
@@ -142,7 +142,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
         }
         Lazy pressureIcons = AppIcons.cache;
         androidx.compose.ui.graphics.vector.ImageVector pressureIcon = AppIcons.pressure();
-        WeatherRowAction pressureAction = new WeatherRowAction(navigate, nav, 20);
+        ScreenBuilder pressureAction = new ScreenBuilder(navigate, nav, 20);
         rows.add(new RowSpec("pressure", "PRESSURE", pressureText, pressureIcon,
                 "QNH reported by nearby airfields. This is what an altitude reference is set from.", null, null,
                 pressureAction, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
@@ -151,7 +151,7 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
         rows.add(new RowSpec("traffic", "TRAFFIC",
                 traffic.isEmpty() ? "NONE NEARBY" : P_2.k(" NEARBY", traffic.size()),
                 AppIcons.traffic(), "Aircraft reporting their position near you, from the ADS-B feed.", null, null,
-                new WeatherRowAction(navigate, nav, 21), null, null, null, null, null, null, false, 0L, null, null,
+                new ScreenBuilder(navigate, nav, 21), null, null, null, null, null, null, false, 0L, null, null,
                 null, null, null, null, 8388448));
         return EvtatorScreensKt.buildList(rows);
     }
