@@ -1,5 +1,6 @@
 package weather;
 
+import app.weather2.AviationWeatherStation;
 import java.util.List;
 
 /**
