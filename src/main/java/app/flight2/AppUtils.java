@@ -100,4 +100,24 @@ public final class AppUtils {
     public static long intDpToSpPacked(int value, androidx.compose.runtime.Composer composer) {
         return app.util.AppUtils.intDpToSpPacked(value, composer);
     }
+    /**
+     * readVarLong = AppUtils.kt's readVarint (TileDirectory reads the PMTiles directory columns with
+     * it): an unsigned base-128 varint, low groups first, from the buffer's position on (which it
+     * advances); at most ten bytes, the tenth adding only bit 63. Until AppUtils.kt enters the build
+     * the same steps are written here.
+     */
+    public static long readVarLong(java.nio.ByteBuffer buffer) {
+        long result = 0L;
+        for (int shift = 0; shift < 63; shift += 7) {
+            long b = buffer.get();
+            if (shift == 56 && b >= 0L) {
+                return result | (b << 56);
+            }
+            result |= (b & 0x7fL) << shift;
+            if (b >= 0L) {
+                return result;
+            }
+        }
+        return result | ((long) buffer.get() << 63);
+    }
 }
