@@ -206,6 +206,20 @@ public final class AppUtils2 {
                 composer, 0);
     }
 
+    /** drawActionButton for a caller holding the runtime's composer under another name (DeferredCall2 kind 0). */
+    public static void drawActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, String label,
+            kotlin.jvm.functions.Function0 onClick, boolean selected, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        drawActionButton(icon, description, label, onClick, selected, modifier, O.q_2.of(composer), changed, defaults);
+    }
+
+    /** drawHeaderRow for a caller holding the runtime's composer under another name (DeferredCall kind 2). */
+    public static void drawHeaderRow(String title, String description, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, app.cue.CircleChoiceState choice, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        drawHeaderRow(title, description, onClick, modifier, choice, O.q_2.of(composer), changed, defaults);
+    }
+
     /** The sun's sky position at a place and moment (ScreensKt.ReplayScreen's sun marker): app.astro.SunPosition.sun. */
     public static app.astro.SunPosition O(double lat, double lon, long timeMs) {
         return app.astro.SunPosition.sun(lat, lon, timeMs);

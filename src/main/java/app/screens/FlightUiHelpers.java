@@ -188,4 +188,14 @@ public final class FlightUiHelpers {
         renderHoldToConfirm(onConfirm, progressColor, backgroundColor, shape, borderColor, modifier, holdDurationMs, horizontalPadding,
                 verticalPadding, contentAlignment, enabled, feedback, content, composer, changed, changed1, defaults);
     }
+
+    /** MetarPanel (MetarPanels.kt): the station report with its cloud drift. */
+    public static void MetarPanel(weather.MetarInputs metar, weather.DriftInputs drift, Composer composer, int changed) {
+        MetarPanels.MetarPanel(metar, drift, composer, changed);
+    }
+
+    /** SourceBadge (MetarPanels.kt): a flight's source badge. */
+    public static void SourceBadge(app.flightlog.FlightSourceBadgeUi badge, app.units.DisplayUnitPreferences units, Composer composer, int changed) {
+        MetarPanels.SourceBadge(badge, units, composer, changed);
+    }
 }
