@@ -10,9 +10,12 @@ import java.util.List;
 public final class ListSpec {
     public final List entries;
     public final ListStyle style;
+    /** The style once more, under the name MapOverlayContent4 (the benchmark list's layout) reads. */
+    public final ListStyle metrics;
 
     public ListSpec(List entries, ListStyle style) {
         this.entries = entries;
         this.style = style;
+        this.metrics = style;
     }
 }

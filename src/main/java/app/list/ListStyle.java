@@ -7,6 +7,8 @@ package app.list;
 public final class ListStyle {
     public final boolean inset;
     public final float sidePadding;
+    /** sidePadding under the name MapOverlayContent4 reads. */
+    public final float horizontalPadding;
     public final float topPadding;
     public final float bottomPadding;
     public final float itemSpacing;
@@ -14,6 +16,7 @@ public final class ListStyle {
     public ListStyle(boolean inset, float sidePadding, float topPadding, float bottomPadding, float itemSpacing) {
         this.inset = inset;
         this.sidePadding = sidePadding;
+        this.horizontalPadding = sidePadding;
         this.topPadding = topPadding;
         this.bottomPadding = bottomPadding;
         this.itemSpacing = itemSpacing;

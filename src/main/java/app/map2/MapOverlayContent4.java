@@ -4,8 +4,8 @@ import app.benchmark.BenchmarkActiveScenario;
 import app.benchmark.BenchmarkScenarios;
 import app.cue.CircleInsets;
 import app.dial.home.DialDrawer;
-import app.layout.LayoutMetrics;
-import app.layout.LayoutSpec;
+import app.list.ListStyle;
+import app.list.ListSpec;
 import app.screens.EvtatorScreens;
 import app.terrain.ScreensKt;
 import java.util.List;
@@ -103,8 +103,8 @@ public final class MapOverlayContent4 implements H4.f_2 {
                     float maxHeight = constraintsScope.b();
                     S0.e_2 dimension = (S0.e_2) EvtatorScreens.pickDimension(widthDp, new S0.e_2(maxHeight));
                     float height = constraintsScope.b();
-                    LayoutSpec spec = (LayoutSpec) this.first;
-                    LayoutMetrics layout = spec.metrics;
+                    ListSpec spec = (ListSpec) this.first;
+                    ListStyle layout = spec.metrics;
                     // This is the inset past the side padding, clamped at zero. A contentInset of
                     // 30 with horizontalPadding 8 gives 30 - 18 = 12, while 15 would give -3 and
                     // becomes 0.

@@ -22,6 +22,11 @@ public final class EvtatorScreens {
         return ComparisonsKt.minOf(a, b);
     }
 
+    /** The smaller of two sizes (a BoxWithConstraints' width and height, MapOverlayContent4): minOf under the name it calls. */
+    public static Comparable pickDimension(Comparable a, Comparable b) {
+        return minOf(a, b);
+    }
+
     public static Comparable maxOf(Comparable a, Comparable b) {
         return ComparisonsKt.maxOf(a, b);
     }
