@@ -56,6 +56,12 @@ class WeatherRepository(
         briefingState.value = cached.briefing
     }
 
+    /**
+     * loadCache under the name the background refresher and the resumed cache-state continuation
+     * (CacheStateContinuation: one saved local, this, across the IO read) call it by.
+     */
+    suspend fun refresh() = loadCache()
+
     companion object {
         /** The parser that reads the forecast body (ForecastParser reads it as WeatherRepository.parser). */
         @JvmField val parser = ForecastParser()
