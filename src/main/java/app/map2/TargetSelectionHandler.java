@@ -35,7 +35,7 @@ public final class TargetSelectionHandler implements Function1 {
                 g0.c_2 userPosition = (g0.c_2) arg;
                 float dx = g0.c_2.e(userPosition.a);
                 float dy = g0.c_2.f(userPosition.a);
-                float markerHitRadius = viewModel.density.O(28);
+                float markerHitRadius = S0.b_2.O(viewModel.density, 28);
                 List targets = viewModel.syncableLandingTargets;
                 Intrinsics.checkNotNullParameter(targets, "targets");
                 MapViewportGeometry gestureState = viewModel.gestureState;
