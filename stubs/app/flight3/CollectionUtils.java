@@ -87,6 +87,11 @@ public final class CollectionUtils {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    // The same under Kotlin's $default name (mask bits 8 and 16, limit and truncated, are always defaulted here).
+    public static String joinToString$default(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
     public static <T> T last(Iterable<? extends T> iterable) {
         return CollectionsKt.last(iterable);
     }

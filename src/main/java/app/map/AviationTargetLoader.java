@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import scopes.CoroutineLauncher;
 import suspension.SuspendLambda;
-import tracing.TraceTags;
+import app.trace.TraceTags;
 import vectortile.VectorLayer;
 import vectortile.VectorTile;
 import weather.MappingFunction;
@@ -97,7 +97,7 @@ public final class AviationTargetLoader extends SuspendLambda implements Functio
 
          List raw = new ArrayList();
          List rawPlaces = new ArrayList();
-         CoroutineContext context = this.context;
+         CoroutineContext context = this.getContext();
          int tilesRead = 0;
          int readersOpened = 0;
 
@@ -395,7 +395,7 @@ public final class AviationTargetLoader extends SuspendLambda implements Functio
                   String nearest = null;
 
                   for (Object placeElement : rawPlaces) {
-                     PlaceLabel place = (PlaceLabel)placeElement;
+                     RawPlace place = (RawPlace)placeElement;
                      double distance = MapFeaturesKt.distanceMeters(source, target.lat, target.lon, place.lat, place.lon);
                      // The search starts at nameMatchRadius, and "<=" means a later place at the
                      // same distance replaces an earlier one.
@@ -408,7 +408,7 @@ public final class AviationTargetLoader extends SuspendLambda implements Functio
                   if (nearest != null) {
                      // The "~" prefix marks a name taken from a nearby place rather than from the
                      // feature's own tags.
-                     target = new AviationLandingTarget(target.id, "~".concat(nearest), target.category, target.lat, target.lon, target.elevation);
+                     target = new AviationLandingTarget(target.id, "~".concat(nearest), target.category, target.lat, target.lon, target.elevationMslM);
                   }
                }
 

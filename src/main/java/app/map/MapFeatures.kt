@@ -15,7 +15,14 @@ val searchRadius = 12000.0
 // ════════════════════════════════════════════════════════════════════════════
 
 /** Aviation feature types. */
-val aviationTypes = setOf("Aerodrome", "Helipad", "Runway", "Aviation target")
+@JvmField val aviationTypes = setOf("Aerodrome", "Helipad", "Runway", "Aviation target")
+
+/**
+ * How far (m) a generically named aviation target (named as one of [aviationTypes]) looks for a
+ * place label to take its name from (AviationTargetLoader: the nearest place within it). Value
+ * chosen: a few km, the distance at which an airfield is known by the nearby town's name.
+ */
+@JvmField val nameMatchRadius = 5000.0
 
 /** Approximate distance in metres between two (lat, lon) points, using an equirectangular approximation. */
 fun PmTilesProvider.distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double =

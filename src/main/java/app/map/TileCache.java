@@ -61,6 +61,11 @@ public final class TileCache {
     }
   }
 
+  /// read under the name AviationTargetLoader calls.
+  public byte[] read2(int z, int x, int y) {
+    return read(z, x, y);
+  }
+
   /// Persists the tile bytes through a temp file. Write errors are logged, not thrown.
   public void write(int z, int x, int y, byte[] data) {
     // Double-checked with the volatile flag, so directory setup and deletion run at most once per

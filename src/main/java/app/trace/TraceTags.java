@@ -26,6 +26,8 @@ public final class TraceTags {
     public static final String JUMP_WEATHER = Confidence.JUMP_WEATHER.key;
     public static final String AIRCRAFT = Confidence.AIRCRAFT.key;
     public static final String TILE_DOWNLOAD = Confidence.MAP_TILES.key;
+    /** A PMTiles tile read (the vector map objects' archive; AviationTargetLoader's tile fetch). */
+    public static final String TILE_READ = palette;
     public static final String NOMINATIM = place;
     /** The ground references' cache: the places the reverse geocoder returns. */
     public static final String GROUND_REFERENCES = place;

@@ -122,4 +122,9 @@ public final class SessionUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SessionComposablesKt.EmptyStateMessage(message, modifier, pending, composer, changed, defaults);
     }
+
+    /** The rest of the stream's bytes (kotlin.io.ByteStreamsKt.readBytes); the stream stays open. */
+    public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }
