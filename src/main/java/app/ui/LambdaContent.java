@@ -329,7 +329,7 @@ public final class LambdaContent implements Function2 {
                     composer16.skipToGroupEnd();
                 } else {
                     RecordsSurfaceDesign recordsSurfaceDesign = (RecordsSurfaceDesign) argument;
-                    AtmosScreenKt.RecordCard((RecordEntry) subject, recordsSurfaceDesign, composer16, 0);
+                    AtmosScreenKt.RecordCard((RecordEntry) subject, recordsSurfaceDesign, O.q_2.of(composer16), 0);
                 }
                 return unit;
         }

@@ -1,0 +1,67 @@
+@file:JvmName("EvtatorComposables")
+
+package app.evtator
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.dial.home.HomeActionSpec
+import app.ui.SizeMode
+
+/*
+ * The home action tile that app.ui.DeferredCall (kind 0) restarts:
+ * EvtatorComposables.HomeActionTile(action, size, onAction, content, modifier). Sizes and colours
+ * chosen in line with the HUD's pills.
+ */
+
+/**
+ * One home action as a tile: its icon, label, supporting text and status, then the caller's content;
+ * an active action is outlined in a lighter fill, a disabled one is dimmed and takes no taps. A tap
+ * hands the action to onAction. FIXED tiles are 96 dp wide, RESPONSIVE ones fill the width.
+ */
+@Composable
+fun HomeActionTile(
+    action: HomeActionSpec,
+    size: SizeMode,
+    onAction: (HomeActionSpec) -> Unit,
+    content: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val width = if (size == SizeMode.FIXED) Modifier.width(96.dp) else Modifier.fillMaxWidth()
+    val fill = if (action.active) Color(0xFF37474F) else Color(0xFF212121)
+    Column(
+        modifier.then(width)
+            .alpha(if (action.enabled) 1f else 0.4f)
+            .background(fill, RoundedCornerShape(12.dp))
+            .clickable(enabled = action.enabled) { onAction(action) }
+            .padding(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            Image(rememberVectorPainter(action.icon), action.label, Modifier.size(18.dp))
+            BasicText(action.label, style = TextStyle(color = Color.White, fontSize = 12.sp))
+        }
+        action.supportingText?.let { BasicText(it, style = TextStyle(color = Color(0xFFBDBDBD), fontSize = 10.sp)) }
+        action.status?.let { BasicText(it, style = TextStyle(color = Color(0xFFFFB300), fontSize = 10.sp)) }
+        content()
+    }
+}
