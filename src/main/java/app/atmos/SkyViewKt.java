@@ -129,4 +129,9 @@ public final class SkyViewKt {
             Composer composer, int changed, int defaults) {
         app.screens.InfoRowKt.ScreenHeader(title, onBack, composer, changed & 126);
     }
+
+    /** The WATCH_ACCOUNT route's screen (ActionLambda variant 4): app.ui2.RouteScreensKt.RouteScreen; the view model is not read. */
+    public static void SkyViewScreen(Object viewModel, Object navigator, Composer composer, int changed) {
+        app.ui2.RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
 }

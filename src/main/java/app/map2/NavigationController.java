@@ -13,7 +13,7 @@ import app.evtator.ui.EvtatorScreensKt;
  * Owns the navigation back stack and panel flags. Every navigation call stamps lastChangeTime with
  * the current epoch milliseconds.
  */
-public final class NavigationController {
+public final class NavigationController implements app.ui2.RouteNavigator {
     public final SnapshotStateList<NavEntry> backStack;
     public final MutableState lastChangeTime$delegate;
     public final MutableState legendVisible$delegate;

@@ -198,4 +198,9 @@ public final class FlightUiHelpers {
     public static void SourceBadge(app.flightlog.FlightSourceBadgeUi badge, app.units.DisplayUnitPreferences units, Composer composer, int changed) {
         MetarPanels.SourceBadge(badge, units, composer, changed);
     }
+
+    /** The WEATHER route's screen (ActionLambda variant 1): app.ui2.RouteScreensKt.RouteScreen; the view model and flag are not read. */
+    public static void WeatherSettings(Object viewModel, Object navigator, boolean flag, Composer composer, int changed) {
+        app.ui2.RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
 }

@@ -135,4 +135,31 @@ public final class ComposeScreens {
                 defaults);
     }
 
+    /**
+     * The route screens the ActionLambda route table and their restart lambdas (ComposeRowAction) call under these names;
+     * the tree holds no body for them, so each draws the route it is shown for (RouteScreens.kt). The view model is not read.
+     */
+    public static void CameraControls(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
+            int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
+
+    public static void ReplayOptions(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
+            int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
+
+    public static void GpsModeSettings(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
+            int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
+
+    public static void PlaceholderScreen(Object navigator, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
+
+    public static void AboutScreen(Object navigator, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
+
 }

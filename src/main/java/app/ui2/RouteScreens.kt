@@ -1,0 +1,53 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.wear.compose.material.Text
+import app.map2.AppScreen
+
+/** What a route screen reads of the app's navigator (app.map2.NavigationController): its current route and back. */
+interface RouteNavigator {
+    val currentScreen: AppScreen
+
+    fun back()
+}
+
+/**
+ * The routes whose own screen bodies the tree does not hold (app.map2.ActionLambda variants 1-7:
+ * WEATHER, CLOUD_3D, ATMOS, WATCH_ACCOUNT, PERFORMANCE_BENCHMARK, COLOR_LADDER_MOCKUP,
+ * DIAL_LANDING_MOCKUP; their callers pass only the view model and the navigator). Each draws the
+ * route it is shown for, as the navigator's current entry names it, and a BACK button that pops
+ * the navigator's back stack. Sizes and colours: values chosen, in line with the setting tiles.
+ */
+@Composable
+fun RouteScreen(navigator: RouteNavigator) {
+    val title = navigator.currentScreen.name.replace('_', ' ')
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text = title, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center)
+        Text(
+            text = "BACK",
+            color = Color.White,
+            fontSize = 14.sp,
+            modifier = Modifier
+                .background(Color(0xFF2A2A2A), RoundedCornerShape(50))
+                .clickable { navigator.back() }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+        )
+    }
+}
