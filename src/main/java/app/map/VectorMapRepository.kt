@@ -6,6 +6,8 @@ import app.util2.unsafeLazy
 import app.map.MapDetailLevel as DetailLevel
 import app.fetch.RawReading as ReferenceFetchJob
 import app.map.VectorGridSnapshot as MapStaleness
+import app.altitude.ProjectedPlace as CellSnapshot
+import app.flightlog.ActionDispatcher
 import c5.JsonObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +24,7 @@ class VectorMapRepository(
     private val settings: ActionDispatcher,
 ) {
     private val cacheDir by unsafeLazy { File(context.cacheDir, "vector-map") }
-    private val homeFile by unsafeLazy { File(context.filesDir, "home.json") }
+    @JvmField val homeFile: Lazy<File> = unsafeLazy { File(context.filesDir, "home.json") }
     private val legacyDir by unsafeLazy { File(context.filesDir, "legacy") }
 
     @Volatile
@@ -44,15 +46,38 @@ class VectorMapRepository(
     val cells = _cells.asStateFlow()
     private val _status = kotlinx.coroutines.flow.MutableStateFlow<ReferenceFetchJob>(ReferenceFetchJob.IDLE)
     val status = _status.asStateFlow()
+    /** The status flow itself, which the fetch progress callback (app.ui.DispatchLambda) writes. */
+    @JvmField val statusState = _status
     private val _home = kotlinx.coroutines.flow.MutableStateFlow<Pair<Double, Double>?>(null)
     val home = _home.asStateFlow()
+    /** The home flow itself, which HomeLocationLoader publishes the saved home to. */
+    @JvmField val homeState = _home
     private val _progress = kotlinx.coroutines.flow.MutableStateFlow(MapStaleness.NONE)
     val progress = _progress.asStateFlow()
+    /** The progress flow itself, which CellUpdater and the fetch progress callback write. */
+    @JvmField val progressState = _progress
     private val _enabled = kotlinx.coroutines.flow.MutableStateFlow(true)
     val enabled = _enabled.asStateFlow()
     private val _paths = kotlinx.coroutines.flow.MutableStateFlow<List<PathShape>>(emptyList())
     val paths = _paths.asStateFlow()
     private val lock = Any()
+
+    /**
+     * The shapes and labels projected about the current origin that updateLayers rebases to the
+     * view and publishes (ShapeLoadLambda reads them): base shapes, overlay shapes, place labels.
+     * Nothing in the tree fills them yet (their loader is not in the sources).
+     */
+    @JvmField val baseShapes = kotlinx.coroutines.flow.MutableStateFlow<List<MapShape>>(emptyList())
+    @JvmField val overlayShapes = kotlinx.coroutines.flow.MutableStateFlow<List<MapShape>>(emptyList())
+    @JvmField val labels = kotlinx.coroutines.flow.MutableStateFlow<List<CellSnapshot>>(emptyList())
+
+    /**
+     * updateLayers' block on Dispatchers.Default: ShapeLoadLambda's body (the three lists rebased to
+     * lat/lon as the view origin, both shape lists' regions built), as a Triple of those lists.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun downloadMapData(lat: Float, lon: Float): Triple<List<MapShape>, List<PathShape>, List<CellSnapshot>> =
+        ShapeLoadLambda(this, lat, lon, null).n(Unit) as Triple<List<MapShape>, List<PathShape>, List<CellSnapshot>>
 
     @Volatile
     var archiveName: String = "pmtiles-sweden"
@@ -115,7 +140,7 @@ class VectorMapRepository(
         }
         // The file is written before the flow is updated. If the write throws, home keeps its old
         // value.
-        homeFile.writeText(json.toString())
+        homeFile.value.writeText(json.toString())
         _home.value = Pair(lat, lon)
     }
 
@@ -137,7 +162,7 @@ class VectorMapRepository(
     fun clearCache() {
         // Only plain files are deleted; subdirectories stay. A missing directory deletes nothing.
         cacheDir.listFiles { f -> f.isFile }?.forEach { it.delete() }
-        if (homeFile.exists()) homeFile.delete()
+        if (homeFile.value.exists()) homeFile.value.delete()
         _layers.value = emptyList()
         _status.value = ReferenceFetchJob.IDLE
         _progress.value = MapStaleness.NONE
