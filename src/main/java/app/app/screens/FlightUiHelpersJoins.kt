@@ -200,3 +200,6 @@ internal val app.compass.CompassControl.icon: androidx.compose.ui.graphics.vecto
 @Suppress("UNCHECKED_CAST")
 internal val app.flight4.AltimeterMainViewModel.altimeterState: kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
     get() = activeUiState as kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
+
+/** How tightly the home action panel packs its tiles: the menu density setting (REGULAR/DENSE). */
+internal val app.settings.PowerSettings.actionListStyle: app.cue.MenuDensity get() = menuDensity
