@@ -17,12 +17,12 @@ public final class CircleAltitudeDialWrapper implements Function2 {
     public final String $label;
     public final Boolean $selected;
     public final Confidence $colors;
-    public final ColorKt $style;
+    public final h0.s_2 $style;
     public final PhoneSurfaceDesign $layout;
     public final float $strokeWidth;
     public final int $$changed;
 
-    public CircleAltitudeDialWrapper(ImageVector icon, String str, Boolean bool, Confidence palette, ColorKt circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
+    public CircleAltitudeDialWrapper(ImageVector icon, String str, Boolean bool, Confidence palette, h0.s_2 circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
         this.$icon = icon;
         this.$label = str;
         this.$selected = bool;
