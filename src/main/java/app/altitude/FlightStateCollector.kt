@@ -34,7 +34,7 @@ import app.flight.analysis.RawGpsLogger as RawGpsLog
 import app.flight.analysis.ReportLaunchKt as RecordingJobs
 import app.flight.analysis.ReferenceTask as RecordingKind
 import app.flight4.AltimeterMainViewModel as MapActions
-import app.ui.IconMapping
+import app.evtator.ui.EvtatorScreensKt as IconMapping
 import java.io.File
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
@@ -419,10 +419,10 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 var result = false
                 if (value as Boolean) {
                     val condition = (third as O.d0_2<*>).value as (Any?, Any?) -> Any?
-                    val scroll = second as s.c0_2
-                    result = condition(scroll.c(), scroll.d.value) as Boolean
+                    val scroll = second as androidx.compose.animation.core.Transition<Any?>
+                    result = condition(scroll.currentState, scroll.targetState) as Boolean
                 }
-                (first as O.p0_2).value = result
+                (first as androidx.compose.runtime.MutableState<Boolean>).value = result
             }
             // Flight log: records landings and finishes the log once back on the ground
             6 -> {

@@ -1,5 +1,6 @@
 package app.altitude
 
+import app.dial.home.FocusActionHandler as PhaseListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
