@@ -868,6 +868,11 @@ public abstract class AtmosScreenKt {
         return androidx.compose.foundation.gestures.a.b(clipped, scrollableState, orientation, defaultScrollConfig, enabled, reverseDirection, statusMessage, interactionSource, pagerState2);
     }
 
+    /** DriftSummary for a caller holding the runtime's composer under another name (AtmosScreenContent). */
+    public static final void DriftSummary(AtmosMapMode atmosMapMode, LocalDate localDate, int dayIndex, LocalDate localDate2, int radiusM, AtmosLocation atmosLocation, CutawayDrift cutawayDrift, WeatherSnapshot weatherDetails, boolean readingWind, androidx.compose.runtime.Composer composer, int changed) {
+        DriftSummary(atmosMapMode, localDate, dayIndex, localDate2, radiusM, atmosLocation, cutawayDrift, weatherDetails, readingWind, O.q_2.of(composer), changed);
+    }
+
     public static final void DriftSummary(AtmosMapMode atmosMapMode, LocalDate localDate, int dayIndex, LocalDate localDate2, int radiusM, AtmosLocation atmosLocation, CutawayDrift cutawayDrift, WeatherSnapshot weatherDetails, boolean readingWind, O.q_2 composer, int changed) {
         AtmosLocation shownLocation = atmosLocation;
         composer.Z(173035668);

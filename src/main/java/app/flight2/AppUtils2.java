@@ -199,6 +199,13 @@ public final class AppUtils2 {
         hud.HudControls.iconButton(icon, description, label, onClick, selected, modifier, composer, changed, defaults);
     }
 
+    /** iconButton for a caller holding the runtime's composer under another name (JumpLogContent's LIVE ISO / INSIGHTS pills). */
+    public static void iconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, String label,
+            kotlin.jvm.functions.Function0 onClick, boolean selected, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconButton(icon, description, label, onClick, selected, modifier, O.q_2.of(composer), changed, defaults);
+    }
+
     /** A pager's tappable header, title over its page dots (HeaderRowKt); a null modifier is the empty Modifier. */
     public static void drawHeaderRow(String title, String description, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.Modifier modifier, app.cue.CircleChoiceState choice, O.q_2 composer, int changed, int defaults) {

@@ -453,7 +453,7 @@ public final class AtmosScreenContent implements Function2 {
                     // The refresh action captures the lookup, the load request, the refresh
                     // callback and the snapshot counter. It is rebuilt when any of the first three
                     // changes.
-                    RefreshDataReference refreshReference = new RefreshDataReference(repository, config, onRequestRefresh, this.$snapshot, 0);
+                    RefreshDataReference refreshReference = new RefreshDataReference(repository, config, onRequestRefresh, O.h0_2.of(this.$snapshot), 0);
                     composer.updateRememberedValue(refreshReference);
                     remembered5 = refreshReference;
                 }
