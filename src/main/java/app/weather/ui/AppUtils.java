@@ -1278,6 +1278,11 @@ public abstract class AppUtils {
       }
    }
 
+   /** coerceInt under the name TerrainPaintFunction calls (the land-cover cell's column/row clamp). */
+   public static int clamp(int value, int minimum, int maximum) {
+      return coerceInt(value, minimum, maximum);
+   }
+
    /**
     * A reversed pair throws IllegalArgumentException instead of returning either bound.
     */
