@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * written through the setting's own writer, SettingValueWriter kind 0),
  * 9 UNITS (ALTITUDE and DISTANCE unit selectors over the units' keys, written through ActionHandler2
  * kinds 2 and 3, then the app-spec UNITS rows, GeneratedRows.forCategory, dispatched to the view
- * model's dispatchAppSpecSetting).
+ * model's dispatchAppSpecSetting),
+ * 4 AIRCRAFT (the AIRCRAFT map-layer setting, key "aircraft"), 5 MAP BASE (MapLayerSettings' separately
+ * published orientationSetting and downloadSetting), both through buildSettingItem as on page 7.
  * ActionHandler2's kinds 0-3, buildAlarmItem, buildSettingItem and ValueChangeHandler kind 0 have no
- * other creator in the code. The other pages' rows (2 RECORDING, 4 AIRCRAFT, 5 MAP BASE, 8 LOG
- * ENTRIES) are not recovered: collecting them fails with UnsupportedOperationException.
+ * other creator in the code. The other pages' rows (2 RECORDING, 8 LOG ENTRIES) are not
+ * recovered: collecting them fails with UnsupportedOperationException.
  */
 public final class SettingsItemsFlow implements FlowCollector {
     public final FlowCollector downstream;
@@ -141,6 +143,30 @@ public final class SettingsItemsFlow implements FlowCollector {
                 for (Object o : settings) {
                     rows.add(MapLayerSettings.buildSettingItem((SettingSpec) o, power, writer));
                 }
+                return rows;
+            }
+            case 4: {
+                // AIRCRAFT (the TRAFFIC page's SETTINGS): the one map-layer setting of that title, the
+                // live-traffic AIRCRAFT feed, through its own writer as on the OVERLAYS page.
+                PowerSettings power = (PowerSettings) value;
+                SettingValueWriter writer = new SettingValueWriter(this.viewModel, 0);
+                ArrayList rows = new ArrayList();
+                for (Object o : MapLayerSettings.settings) {
+                    SettingSpec setting = (SettingSpec) o;
+                    if ("aircraft".equals(setting.key)) {
+                        rows.add(MapLayerSettings.buildSettingItem(setting, power, writer));
+                    }
+                }
+                return rows;
+            }
+            case 5: {
+                // MAP BASE: the two base-map settings MapLayerSettings publishes apart from its
+                // overlay list (ORIENTATION, DOWNLOAD), through their own writers.
+                PowerSettings power = (PowerSettings) value;
+                SettingValueWriter writer = new SettingValueWriter(this.viewModel, 0);
+                ArrayList rows = new ArrayList(2);
+                rows.add(MapLayerSettings.buildSettingItem(MapLayerSettings.orientationSetting, power, writer));
+                rows.add(MapLayerSettings.buildSettingItem(MapLayerSettings.downloadSetting, power, writer));
                 return rows;
             }
             default:
