@@ -25,8 +25,8 @@ import app.mapconfig.MapLayers
 import app.settings2.IconType as ControlIcon
 import app.settings2.ActionState as ControlState
 import app.mapcontrols.MapControl
-import app.mapstate.MapBase
-import app.mapstate.MapPower
+import app.settings.MapBaseType as MapBase
+import app.settings.PowerSettings as MapPower
 import app.mapui.MapControlItems
 import app.mapui.OrientationClick
 import app.jump.ui.ReplayComposableKt as PhaseTransitions
@@ -517,7 +517,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                 val power = value as MapPower
                 val config = MapConfigs.active
                 val controls = buildList {
-                    val base = if (power.satelliteEnabled) MapBase.SAT else MapBase.NONE
+                    val base = if (power.mapVisible) MapBase.SAT else MapBase.NONE
                     if (config.features.contains(MapFeature.PROVIDER_SELECTION)) {
                         add(
                             MapControl(
@@ -529,7 +529,7 @@ class FlightFaultCollector : FlowCollector<Any?> {
                             )
                         )
                     }
-                    val northUp = power.northUp
+                    val northUp = power.mapRotationLocked
                     // The orientation control is always present. The other controls depend on the
                     // active map config.
                     add(

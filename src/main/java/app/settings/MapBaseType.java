@@ -23,4 +23,9 @@ public enum MapBaseType {
         this.mapStyle = mapStyle;
         this.tileProviderId = tileProviderId;
     }
+
+    /** The name the map-base chip shows (NONE, SAT). */
+    public final String getLabel() {
+        return name();
+    }
 }
