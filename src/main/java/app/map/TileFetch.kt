@@ -42,7 +42,7 @@ private class TileFetch(
             // The flag is set only when readTile returns without throwing.
             Profiler.measure(PerfSection.IO_PMTILES_FETCH) {
                 VectorMapCache.readTile(
-                    archive, cache, reader, zoom, coords.x, coords.y, archive.config.url
+                    archive, cache, reader, zoom, coords.x, coords.y, entry.url
                 )
             }.also { cancelled.set(true) }
         } catch (e: Exception) {
