@@ -18,6 +18,11 @@ public abstract class CircleModifiersKt {
         return androidx.compose.foundation.BackgroundModifiers.background(modifier, backgroundColor, ColorUtils.DEFAULT);
     }
 
+    /** The same background under the name JumpLogContent calls it by (the same fill-then-paint shape as surfaceBackground's callers). */
+    public static final Modifier circleBounds(Modifier modifier) {
+        return surfaceBackground(modifier);
+    }
+
     public static final Modifier surfaceBackground(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         return androidx.compose.foundation.BackgroundModifiers.background(modifier, backgroundColor, ColorUtils.DEFAULT);

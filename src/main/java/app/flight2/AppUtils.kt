@@ -1329,6 +1329,14 @@ object AppUtils {
     @JvmStatic
     fun applyRoundCorners(composer: O.q_2, modifier: a0.o): a0.o = roundClip(composer, modifier)
 
+    /** applyRoundCorners for callers holding the runtime's composer under another name (AtmosScreenContent). */
+    @JvmStatic
+    fun applyRoundCorners(composer: androidx.compose.runtime.Composer, modifier: a0.o): a0.o = roundClip(O.q_2.of(composer), modifier)
+
+    /** roundClip under the name JumpLogContent calls it (the same fill, clip, then circle background shape as AtmosScreenContent). */
+    @JvmStatic
+    fun adaptModifier(composer: androidx.compose.runtime.Composer, modifier: a0.o): a0.o = roundClip(O.q_2.of(composer), modifier)
+
     @JvmStatic
     fun lerpLong(window: TimeWindow, fraction: Float): Long = timeAtFraction(window, fraction)
 

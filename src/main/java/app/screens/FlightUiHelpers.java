@@ -203,4 +203,9 @@ public final class FlightUiHelpers {
     public static void WeatherSettings(Object viewModel, Object navigator, boolean flag, Composer composer, int changed) {
         app.ui2.RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
     }
+
+    /** AltitudeCard (MetarAltitudeCard.kt): the station report's cover and ceiling in display units (ConvectiveBaseItem). */
+    public static void renderAltitudeCard(weather.MetarInputs metar, Object units, Composer composer, int changed) {
+        MetarAltitudeCard.AltitudeCard(metar, as(units), composer, changed);
+    }
 }
