@@ -8,11 +8,11 @@ import app.flight.DragTarget;
 import app.flight3.FlightUtilsKt;
 import app.flight4.AltimeterUiState;
 import app.flight4.SessionInfo;
-import app.gauge.DialDirection;
+import app.power.HudMode;
 import app.wear.weather.WeatherUtils;
 import app.recording.RecordingState;
 import app.settings.ClockFaceSettings;
-import app.settings.HomeIsoMode;
+import app.settings.DisplayMode;
 import app.settings.PowerSettings;
 import app.theme.SkyTheme;
 import java.util.List;
@@ -90,8 +90,8 @@ public final class ClockFaceScreenContent implements Function2 {
             ClockFaceSettings face = ((PowerSettings)settingsState.getValue()).clockFace;
             // The audio altitude thresholds are converted to dial bounds on every pass.
             DialAltitudeThresholds thresholds = FlightUtilsKt.toBounds(((PowerSettings)settingsState.getValue()).altitudeAudio.alarms);
-            DialDirection direction = ((PowerSettings)settingsState.getValue()).altitudeDialDirection;
-            HomeIsoMode isoMode = ((PowerSettings)settingsState.getValue()).homeIsoMode;
+            HudMode direction = ((PowerSettings)settingsState.getValue()).altitudeDialDirection;
+            DisplayMode isoMode = ((PowerSettings)settingsState.getValue()).homeIsoMode;
             CloudOverlayFrame frame = (CloudOverlayFrame)this.cloudFrame.getValue();
             List markerList = (List)this.markers.getValue();
             // True only when the current navigation entry is of kind MAIN.
