@@ -162,4 +162,19 @@ public final class ComposeScreens {
         RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
     }
 
+    /**
+     * The restart lambdas of the same route screens (app.map2.ViewModelScreenAction modes 0-2; no other screen creates those
+     * modes) call them by these names.
+     */
+    public static void MainScreen(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
+
+    public static void ListScreen(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
+
+    public static void DetailScreen(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+    }
 }
