@@ -8,7 +8,7 @@ import app.dynamic.ValueWrapper;
 
 import traversal.DragTraversalNode;
 
-import node.TraversalAction;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 /**
  * One lambda class with two behaviours chosen by mode. The three-argument constructor gives mode 0
@@ -32,17 +32,17 @@ public final class DragTraversalVisitor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TraversalAction traversalAction;
+        TraverseDescendantsAction traversalAction;
         switch (this.mode) {
             // Detached nodes are skipped together with their subtree. Attached ones let traversal
             // continue.
             case 0:
                 if (!((DragDropNode) obj).attached) {
-                    traversalAction = TraversalAction.SkipSubtreeAndContinueTraversal;
+                    traversalAction = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     Ref.BooleanRef booleanRef = this.resultRef;
                     booleanRef.element = booleanRef.element;
-                    traversalAction = TraversalAction.ContinueTraversal;
+                    traversalAction = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return traversalAction;
             default:
@@ -50,9 +50,9 @@ public final class DragTraversalVisitor extends Lambda implements Function1 {
                 // traversal.
                 if (((DragTraversalNode) obj).done) {
                     this.resultRef.element = false;
-                    traversalAction = TraversalAction.CancelTraversal;
+                    traversalAction = TraverseDescendantsAction.CancelTraversal;
                 } else {
-                    traversalAction = TraversalAction.ContinueTraversal;
+                    traversalAction = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return traversalAction;
         }

@@ -8,7 +8,7 @@ import app.dynamic.ValueWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LayerScope implements b_2 {
+public final class LayerScope implements S0.DensityBT {
     public Confidence density = UnitDensity.INSTANCE;
 
     public ValueWrapper layer;
@@ -28,11 +28,11 @@ public final class LayerScope implements b_2 {
     @Override
     public final float b() {
         // Reads through density on each call, so assigning a new density changes both b() and t().
-        return this.density.getDensity().b();
+        return this.density.getDensity().getDensity();
     }
 
     @Override
     public final float t() {
-        return this.density.getDensity().t();
+        return this.density.getDensity().getFontScale();
     }
 }
