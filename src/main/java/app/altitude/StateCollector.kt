@@ -100,7 +100,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val source: Any?) : Flow
                 if (sess.phase != RecordingPhase.RECORDING) return
                 if (sess.source != SessionSource.PHYSICAL) return
                 // Guard 2: Must be in an observable flight phase.
-                val p = host.phase.value
+                val p = host.phase.value as FlightPhase
                 val observable = p == FlightPhase.ASCENT || p == FlightPhase.FREEFALL ||
                     p == FlightPhase.CANOPY ||
                     // On the ground after landing: only when enabled
