@@ -1,7 +1,7 @@
 // Adapter: the obfuscated name V4.r_2 for kotlinx.coroutines.flow.FlowKt (with StateFlowKt and
 // SharedFlowKt, which R8 merged into it). Each member hands on to the real function:
 // a = MutableSharedFlow(0, extraBufferCapacity) with defaults mask, b = MutableStateFlow,
-// f/g/h = combine of 3/4/5 flows, i = distinctUntilChanged, m = merge, n = stateIn.
+// f/g/h = combine of 3/4/5 flows, i = distinctUntilChanged, l = an unidentified one-argument operator, m = merge, n = stateIn.
 package V4;
 
 import kotlin.jvm.functions.Function4;
@@ -46,6 +46,14 @@ public final class r_2 {
 
     public static Flow i(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /**
+     * A one-argument flow operator whose result its one caller (the update check routine) drops;
+     * which operator it was cannot be told from that call, so the flow is handed back unchanged.
+     */
+    public static Flow l(Flow flow) {
+        return flow;
     }
 
     public static Flow m(Flow... flows) {

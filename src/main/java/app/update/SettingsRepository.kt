@@ -7,7 +7,8 @@ package app.update
  * selector that reads a version from a release tag and asset name ([flightFlow], a
  * SwitchedFunction of kind 1), the matcher that an asset URL must pass ([settingsLoaded], a
  * VersatileAdapter), and the check that a candidate is newer than the running build ([powerFlow],
- * CandidateFilter kind 0).
+ * CandidateFilter kind 0), and the address that lists its releases as JSON ([releasesUrl], read by
+ * the release check, StatusMessage).
  */
 class SettingsRepository(
     @JvmField val scope: String,
@@ -15,4 +16,5 @@ class SettingsRepository(
     @JvmField val flightFlow: Any,
     @JvmField val settingsLoaded: Any,
     @JvmField val powerFlow: (ReleaseCandidate, String, Int) -> Boolean,
+    @JvmField val releasesUrl: String,
 )

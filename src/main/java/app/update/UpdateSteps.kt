@@ -14,6 +14,38 @@ internal fun Section(manager: UpdateManager): UpdateState2? =
         ReadyToInstall(it.versionName, it.apkPath, it.sizeBytes, it.changelog, it.publishedAtEpochMillis)
     }
 
+/**
+ * At the start of UpdateCheckRoutine: the staged update restored as the state (as [Section]), or
+ * null to leave the state as it is.
+ */
+internal fun FlightSource(manager: UpdateManager): UpdateState2? = Section(manager)
+
+/**
+ * The release lookup: the product's release list read from [SettingsRepository.releasesUrl] and
+ * parsed (ReplayComposableKt.parseReleases; a malformed list counts as none), then the newest
+ * compatible candidate picked (selectLatestRelease): Success2 with it, or with null when there is
+ * none; Failure2 with the reason when the list could not be read.
+ */
+internal fun StatusMessage(manager: UpdateManager): UpdateResult {
+    var connection: java.net.HttpURLConnection? = null
+    return try {
+        connection = (java.net.URL(manager.product.releasesUrl).openConnection() as java.net.HttpURLConnection).apply {
+            connectTimeout = 15_000
+            readTimeout = 30_000
+            setRequestProperty("Accept", "application/json")
+        }
+        val code = connection.responseCode
+        if (code !in 200..299) return Failure2("release check HTTP $code")
+        val body = connection.inputStream.bufferedReader().use { it.readText() }
+        val releases = app.jump.ui.ReplayComposableKt.parseReleases(body)
+        Success2(app.jump.ui.ReplayComposableKt.selectLatestRelease(releases, manager.product))
+    } catch (e: Exception) {
+        Failure2("release check failed: ${e.message ?: e.javaClass.simpleName}")
+    } finally {
+        connection?.disconnect()
+    }
+}
+
 /** The staged update when it still passes every check (size, checksum, signer ...), else null. */
 internal fun FeatureFilter(manager: UpdateManager): ReadyUpdateMetadata? = manager.loadReadyUpdate()
 

@@ -309,6 +309,11 @@ open class VersatileAdapter : V3.g_2, v4.x_2, l.b0_2, k.p_2, s.r_2, s.j0_2 {
         return uri != null && n2.j_2.L(text) == uri
     }
 
+    /** Records when the release check last ran (the "last_check_ms" key of the update prefs). */
+    fun runCheck() {
+        prefs.edit().putLong("last_check_ms", System.currentTimeMillis()).apply()
+    }
+
     fun clearReadyState() {
         // One edit removes all ready_* keys together; apply() writes them asynchronously.
         prefs.edit()
