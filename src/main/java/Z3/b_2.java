@@ -15,4 +15,12 @@ public final class b_2 {
     public static void z(DrawScope scope, G0.G_2 layout, long topLeft) {
         app.text.TextPainter.draw(scope, layout, topLeft);
     }
+
+    /**
+     * A logbook jump entry as the diary page holds it (AdaptedLambda kind 20 sets it as the page's
+     * current entry and composes the heading from it): the entry itself.
+     */
+    public static Object i(Object entry) {
+        return entry;
+    }
 }
