@@ -30,7 +30,7 @@ import replay.ReplayGroundMarker;
 import replay.MarkerKind;
 import replay.ReplayTrackFix;
 import replay.TwistSample;
-import app.replay.ReplayGeometryKt;
+import replay.ChartComposablesKt;
 import replay.ReplayWeatherUi;
 import app.replay.ReplayMenuState;
 import app.replay.ViewportDefaults;
@@ -45,15 +45,15 @@ import replay.SceneLambda;
 import app.flight.FlightSettings;
 import app.flight.WindModel;
 import app.flight.DragTarget;
-import app.flight.GroundReference;
+import app.flight.DialAltitudeThresholds;
 
 import app.flight2.JumpHistoryEntry;
-import app.flight2.JumpRecord;
-import app.flight2.JumpAnnotation;
-import app.flight2.UnitSettings;
-import app.flight2.JumpTags;
-import app.flight2.ZoneChoice;
-import app.flight2.GeoPoint;
+import app.flight2.FlightSession;
+import app.flight2.FlightCatalogEntry;
+import app.flight2.MeasurementStandard;
+import app.flight2.FlightAnnotation;
+import app.flight2.JumpWeatherSnapshot;
+import app.flight2.LatLon;
 import app.flight2.AppUtils2;
 import app.flight2.JumpUtils;
 
@@ -88,7 +88,7 @@ import android.location.Location;
 import weather.MenuSection;
 import weather.MappingFunction;
 import weather.WindOverride;
-import weather.WindLayer;
+import app.flight2.FlightWindLayer;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -162,7 +162,7 @@ import app.map2.CanopyReachBasis;
 import app.map2.StartServiceAction;
 import app.map2.MappedFlow2;
 import app.map2.MapViewStateHandler;
-import app.map2.MapProjection;
+import app.map2.TrackPainter;
 import app.map2.ReplayRestarter;
 
 import app.location.LocationFix;
@@ -192,7 +192,7 @@ import app.widgets.BoundsKt;
 // import app.support.SupportKt; (R8's merged class K4.b_2)
 // import app.support.ScaffoldKt; (j is app.weather.ui.AppUtils.BackHandler, u is RangesKt.coerceIn)
 import app.util2.SessionUtils;
-import app.support.TextDrawKt;
+import Z3.AppUtils;
 
 import app.jump.TagIndex;
 import app.jump.ResolvedTag;
@@ -200,7 +200,7 @@ import app.jump.ResolvedTag;
 import app.astro.SunPosition;
 import app.astro.MoonIllumination;
 
-import app.twist.TwistEvent;
+import rotation.RotationTraceSample;
 
 import app.settings.AtmosMapMode;
 import replay.CameraAxis;
@@ -220,7 +220,7 @@ import app.themelocals.ThemeLocals;
 import app.units.DisplayUnitPreferences;
 import app.units.UnitCache;
 
-import app.labels.LabelPlacement;
+import app.map.style.RectCollector;
 
 import I4.Intrinsics;
 import I4.TypeIntrinsics;
@@ -1189,8 +1189,8 @@ public abstract class ScreensKt {
      * points in both track and raw geometry shows "NO SAVED TRACK". Otherwise the tab state picks
      * overview, tag editing or details.
      */
-    public static final void ReplayScreen(JumpRecord record, JumpAnnotation annotation, TagIndex tagIndex,
-            GroundReference groundReference, List titleParts, UnitSettings unitSettings,
+    public static final void ReplayScreen(FlightSession record, FlightCatalogEntry annotation, TagIndex tagIndex,
+            DialAltitudeThresholds groundReference, List titleParts, MeasurementStandard unitSettings,
             ReplayGroundContext groundContext, Function0 onRecenter, Function1 onScrub, Function1 onSpeedChange,
             float playbackSpeed, Function1 onViewChange, Function0 onPlayPause, Float yawOverride,
             Float pitchOverride, Function0 onShare, Function0 onDeleteJump, Function3 onTagEdit,
@@ -1199,7 +1199,7 @@ public abstract class ScreensKt {
             Function0 onZoomOut, boolean showWeather, Function0 onWeatherToggle, boolean openOverview,
             Function0 onExitOverview, ReplayMenuState menuState, Function0 onBack, androidx.compose.ui.Modifier modifier, O.q_2 composer,
             int changed) {
-        JumpRecord trackRecord = record;
+        FlightSession trackRecord = record;
         Intrinsics.e(onBack, "onBack");
         composer.Z(315835124);
         // Each parameter takes a three-bit field in dirty, ten per int. 4 marks it changed and 2
@@ -1253,8 +1253,8 @@ public abstract class ScreensKt {
                 // Track geometry is built from record.o followed by record.q, and it is rebuilt
                 // whenever the record changes.
                 if (record != null) {
-                    List laterFixes = record.q;
-                    geometryCache = ComposeScreens.buildGeometry(v4.m_2.E0(record.o, laterFixes));
+                    List laterFixes = record.freefallPoints;
+                    geometryCache = ComposeScreens.buildGeometry(v4.m_2.E0(record.points, laterFixes));
                 } else {
                     geometryCache = null;
                 }
@@ -1269,18 +1269,18 @@ public abstract class ScreensKt {
                 ReplayGeometry built;
                 if (record != null) {
                     // Raw geometry needs at least two points in record.r; fewer leaves it null.
-                    if (record.r.size() < 2) {
+                    if (record.ascentPoints.size() < 2) {
                         trackRecord = null;
                     }
                     if (trackRecord != null) {
-                        List laterFixes = trackRecord.q;
-                        TailPoint origin = (TailPoint) v4.m_2.p0(v4.m_2.E0(trackRecord.o, laterFixes));
+                        List laterFixes = trackRecord.freefallPoints;
+                        TailPoint origin = (TailPoint) v4.m_2.p0(v4.m_2.E0(trackRecord.points, laterFixes));
                         // When the combined o and q lists give no origin, r supplies it. Raw
                         // geometry can therefore exist for a record that has only raw points.
                         if (origin == null) {
-                            origin = (TailPoint) v4.m_2.u0(trackRecord.r);
+                            origin = (TailPoint) v4.m_2.u0(trackRecord.ascentPoints);
                         }
-                        Iterable rawPoints = trackRecord.r;
+                        Iterable rawPoints = trackRecord.ascentPoints;
                         Intrinsics.e(rawPoints, "points");
                         Intrinsics.e(origin, "origin");
                         int capacity = v4.o.c0(rawPoints);
@@ -1298,7 +1298,7 @@ public abstract class ScreensKt {
                         float originEast = origin.xM;
                         float originNorth = origin.yM;
                         float originHeight = origin.altM;
-                        built = ReplayGeometryKt.build(fixes,
+                        built = ChartComposablesKt.buildGeometry(fixes,
                                 new ReplayTrackFix(originEast, originNorth, originHeight, originFlag, originTime),
                                 null);
                     } else {
@@ -1337,7 +1337,7 @@ public abstract class ScreensKt {
                 // it falls back to Viewport(45, 35, 4).
                 ArrayList allPoints = v4.m_2.E0(trackList, rawList == null ? emptyList : rawList);
                 if (!allPoints.isEmpty()) {
-                    viewportCache = ReplayGeometryKt.fitViewport(allPoints);
+                    viewportCache = ChartComposablesKt.chooseViewAngles(allPoints);
                 } else {
                     ViewportSpec defaultSpec = ViewportDefaults.a.b;
                     viewportCache = new DrariRo(45, 35, 4);
@@ -1349,7 +1349,7 @@ public abstract class ScreensKt {
             // hasOverride only decides whether the overview receives the override flag at all.
             // With neither override passed, the overview gets null.
             int hasOverride = yawOverride == null && pitchOverride == null ? 0 : 1;
-            Long recordKey = record != null ? Long.valueOf(record.e) : null;
+            Long recordKey = record != null ? Long.valueOf(record.startEpochMs) : null;
             composer.X(236891689);
             boolean keyChanged = composer.f(recordKey);
             Object overrideCache = composer.N();
@@ -1378,7 +1378,7 @@ public abstract class ScreensKt {
                                 : baseViewport.tiltDeg,
                         null, 4);
             }
-            Long recordKey2 = record != null ? Long.valueOf(record.e) : null;
+            Long recordKey2 = record != null ? Long.valueOf(record.startEpochMs) : null;
             composer.X(236909097);
             boolean keyChanged2 = composer.f(recordKey2);
             // The camera interaction starts again from a new instance when the base viewport or
@@ -1435,16 +1435,16 @@ public abstract class ScreensKt {
             }
             Object bandsCache = composer.N();
             if (referenceChanged != 0 || bandsCache == empty) {
-                float referenceHeight = groundReference.c;
-                float referenceEast = groundReference.a;
-                float referenceNorth = groundReference.b;
+                float referenceHeight = groundReference.hardDeckM;
+                float referenceEast = groundReference.breakOffM;
+                float referenceNorth = groundReference.pullM;
                 bandsCache = new ReplayAltitudeBands(referenceEast, referenceNorth, referenceHeight);
                 composer.h0(bandsCache);
             }
             ReplayAltitudeBands altitudeBands = (ReplayAltitudeBands) bandsCache;
             composer.t();
-            JumpTags annotationTags = annotation != null ? annotation.b : null;
-            ZoneChoice annotationZone = annotation != null ? annotation.c : null;
+            FlightAnnotation annotationTags = annotation != null ? annotation.annotation : null;
+            JumpWeatherSnapshot annotationZone = annotation != null ? annotation.weather : null;
             composer.X(236956336);
             boolean recordChanged3 = composer.f(record);
             boolean tagsChanged = composer.f(annotationTags) | recordChanged3 | composer.f(annotationZone)
@@ -1453,20 +1453,20 @@ public abstract class ScreensKt {
             if (tagsChanged || tagsCache == empty) {
                 ArrayList tags;
                 if (record != null) {
-                    ZoneChoice zone;
+                    JumpWeatherSnapshot zone;
                     // The zone comes from the annotation when it has one, otherwise from
                     // record.n.b. Without an annotation, the tags start from a JumpTags holding
                     // only the record name.
-                    if (annotation == null || (zone = annotation.c) == null) {
-                        zone = record.n.b;
+                    if (annotation == null || (zone = annotation.weather) == null) {
+                        zone = record.jumpContext.weather;
                     }
                     List candidates = FlightUtilsKt.tagsFor(record, zone, tagIndex);
-                    JumpTags jumpTags;
+                    FlightAnnotation jumpTags;
                     if (annotation != null) {
-                        jumpTags = annotation.b;
+                        jumpTags = annotation.annotation;
                     } else {
-                        String recordName = record.b;
-                        jumpTags = new JumpTags(recordName, null, 510);
+                        String recordName = record.flightId;
+                        jumpTags = new FlightAnnotation(recordName, null, 510);
                     }
                     tags = JumpUtils.K(candidates, jumpTags);
                 } else {
@@ -1499,9 +1499,9 @@ public abstract class ScreensKt {
             if (recordChanged4 || markersCache == empty) {
                 List markers;
                 if (record != null) {
-                    List tagTimes = record.x;
-                    List laterFixes = record.q;
-                    markers = ComposeScreens.withTagMarkers(v4.m_2.E0(record.o, laterFixes), tagTimes);
+                    List tagTimes = record.rotationEvents;
+                    List laterFixes = record.freefallPoints;
+                    markers = ComposeScreens.withTagMarkers(v4.m_2.E0(record.points, laterFixes), tagTimes);
                 } else {
                     markers = null;
                 }
@@ -1521,14 +1521,14 @@ public abstract class ScreensKt {
                 ArrayList twists;
                 if (record != null) {
                     Intrinsics.e(record, "<this>");
-                    Iterable twistEvents = record.y;
+                    Iterable twistEvents = record.rotationTrace;
                     int capacity = v4.o.c0(twistEvents);
                     twists = new ArrayList<>(capacity);
-                    for (TwistEvent event : (Iterable<TwistEvent>) twistEvents) {
-                        long eventTime = event.a;
+                    for (RotationTraceSample event : (Iterable<RotationTraceSample>) twistEvents) {
+                        long eventTime = event.epochMs;
                         // The sum of d and c is in degrees and is converted with pi / 180. For
                         // example, 90 gives about 1.5708.
-                        float angleRadians = (event.d + event.c) * 0.017453292F;
+                        float angleRadians = (event.rollDeg + event.pitchDeg) * 0.017453292F;
                         twists.add(new TwistSample(angleRadians, eventTime));
                     }
                 } else {
@@ -1550,14 +1550,14 @@ public abstract class ScreensKt {
                 ReplaySunGlyph sunMarker;
                 sun: {
                     if (record != null) {
-                        GeoPoint position = record.k;
+                        LatLon position = record.homePos;
                         // The position comes from record.k, falling back to record.l. With
                         // neither, there is no sun marker.
-                        if (position != null || (position = record.l) != null) {
+                        if (position != null || (position = record.landingPos) != null) {
                             // The sky position is computed for the midpoint of record.f and
                             // record.e.
-                            long midTime = (record.f + record.e) / 2;
-                            SunPosition sky = AppUtils2.O(position.a, position.b, midTime);
+                            long midTime = (record.endEpochMs + record.startEpochMs) / 2;
+                            SunPosition sky = AppUtils2.O(position.latitude, position.longitude, midTime);
                             boolean belowHorizon;
                             if (sky.b < 0.0F) {
                                 belowHorizon = true;
@@ -1569,7 +1569,7 @@ public abstract class ScreensKt {
                             // is made. Otherwise belowHorizon stays true, which also adds the moon
                             // phase.
                             if (belowHorizon) {
-                                sky = JumpUtils.D(position.a, position.b, midTime);
+                                sky = JumpUtils.D(position.latitude, position.longitude, midTime);
                                 if (!(sky.b >= 0.0F)) {
                                     sky = null;
                                 }
@@ -1580,7 +1580,7 @@ public abstract class ScreensKt {
                             }
                             float azimuth = sky.a;
                             // The time label is HH:mm in the zone given by record.n.a.
-                            String timeLabel = record.n.a.a(midTime).toLocalTime()
+                            String timeLabel = record.jumpContext.time.localDateTimeAt(midTime).toLocalTime()
                                     .format(DateTimeFormatter.ofPattern("HH:mm"));
                             Intrinsics.d(timeLabel, "format(...)");
                             ReplayMoonGlyph moonPhase;
@@ -1596,7 +1596,7 @@ public abstract class ScreensKt {
                                 float fraction = illumination.a;
                                 boolean waxing = illumination.b;
                                 // southern is set when position.a is negative.
-                                boolean southern = position.a < 0.0;
+                                boolean southern = position.latitude < 0.0;
                                 moonPhase = new ReplayMoonGlyph(fraction, waxing, southern);
                             } else {
                                 moonPhase = null;
@@ -1621,7 +1621,7 @@ public abstract class ScreensKt {
             if (recordChanged7 || mastsCache == empty) {
                 Iterable windLayers;
                 if (record != null) {
-                    windLayers = record.m;
+                    windLayers = record.windLayersAtStart;
                 } else {
                     windLayers = null;
                 }
@@ -1631,7 +1631,7 @@ public abstract class ScreensKt {
                 int capacity = v4.o.c0(windLayers);
                 ArrayList masts = new ArrayList<>(capacity);
                 mastsCache = masts;
-                for (WindLayer layer : (Iterable<WindLayer>) windLayers) {
+                for (FlightWindLayer layer : (Iterable<FlightWindLayer>) windLayers) {
                     float layerHeight = layer.altM;
                     // Adding 180 turns the layer direction into the direction the wind blows
                     // toward: 270 gives 90 and 200 gives 20.
@@ -1666,7 +1666,7 @@ public abstract class ScreensKt {
                         candidate = iterator.next();
                     } while (((ReplayGroundMarker) candidate).kind != MarkerKind.HOME);
                     ReplayGroundMarker home = (ReplayGroundMarker) candidate;
-                    ground = ComposeScreens.groundMarkers(record.n, home != null ? Float.valueOf(home.eastM) : null,
+                    ground = ComposeScreens.groundMarkers(record.jumpContext, home != null ? Float.valueOf(home.eastM) : null,
                             home != null ? Float.valueOf(home.northM) : null);
                 } else {
                     ground = null;
@@ -1774,7 +1774,7 @@ public abstract class ScreensKt {
                         // was passed.
                         Boolean overrideShown = hasOverride != 0 ? overrideValue : null;
                         boolean tagged;
-                        if (annotation != null && annotation.b.b) {
+                        if (annotation != null && annotation.annotation.flaggedForReview) {
                             tagged = true;
                         } else {
                             tagged = false;
@@ -1921,7 +1921,7 @@ public abstract class ScreensKt {
                         // as onDeleteJump being non-null.
                         ReplayWeatherUi weatherUi = annotation != null
                                 ? ComposeScreens.weatherUi(annotation, onDeleteJump != null, units) : null;
-                        boolean tagged = annotation != null && annotation.b.b;
+                        boolean tagged = annotation != null && annotation.annotation.flaggedForReview;
                         FlightDetailUi details = new FlightDetailUi(scene, title, tagRows, weatherUi, tagged,
                                 "JUMP DETAILS");
                         ReplayAnchor anchor = (ReplayAnchor) anchorState.getValue();
@@ -2128,7 +2128,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void JumpHistoryScreen(JumpHistoryEntry entry, TagIndex tagIndex, UnitSettings unitSettings,
+    public static final void JumpHistoryScreen(JumpHistoryEntry entry, TagIndex tagIndex, MeasurementStandard unitSettings,
             LoadState2 deleteState, Function0 onDelete, Function0 onBack, O.q_2 composer, int changed) {
         Intrinsics.e(deleteState, "deleteState");
         Intrinsics.e(onDelete, "onDelete");
@@ -2459,11 +2459,11 @@ public abstract class ScreensKt {
      * the point lies closer than minDistance to the centre, nothing is drawn.
      */
     public static final void drawLabel(j0.d_2 scope, RenderContext context, Float east, Float north,
-            float rotationDegrees, G0.G_2 layout, float maxX, float maxY, LabelPlacement placement,
+            float rotationDegrees, G0.G_2 layout, float maxX, float maxY, RectCollector placement,
             float minDistance) {
         Intrinsics.e(scope, "<this>");
         if (east != null && north != null) {
-            long anchor = MapProjection.project(context, east, north);
+            long anchor = TrackPainter.projectOffset(context, east, north);
             // The anchor is rotated about the context centre by the negative of rotationDegrees.
             double radians = Math.toRadians(-(double) rotationDegrees);
             float cos = (float) Math.cos(radians);
@@ -2522,11 +2522,11 @@ public abstract class ScreensKt {
                     Intrinsics.e(chosen, "r");
                     rectRight = chosen.c;
                     rectBottom = chosen.d;
-                } while (!BoundsKt.H(chosen.a, chosen.b, rectRight, rectBottom, maxX, maxY) || !placement.a(chosen));
+                } while (!BoundsKt.H(chosen.a, chosen.b, rectRight, rectBottom, maxX, maxY) || !placement.tryPlace(chosen));
                 if (chosen == null) {
                     return;
                 }
-                TextDrawKt.z(scope, layout, SessionUtils.offset(chosen.a, chosen.b));
+                AppUtils.paintTextLayout(scope, layout, SessionUtils.offset(chosen.a, chosen.b));
                 return;
             }
         }
@@ -2547,7 +2547,7 @@ public abstract class ScreensKt {
             float rawX = offsetEast * scale + context.cx;
             float scaledNorth = (north + context.userOffsetWY) * scale;
             float rawY = context.pivotY - scaledNorth;
-            long center = MapProjection.project(context, east, north);
+            long center = TrackPainter.projectOffset(context, east, north);
             int clamped;
             // The exact float comparison relies on project returning these same values when it
             // does not move the point. Any difference marks the spot as clamped.
