@@ -25,6 +25,8 @@ open class Geometry2(a: Long) : c_2(a) {
         @JvmStatic fun plus(first: Long, second: Long): Long = c_2.i(first, second)
         @JvmStatic fun addOffsets(first: Long, second: Long): Long = c_2.i(first, second)
         @JvmStatic fun minus(first: Long, second: Long): Long = c_2.h(first, second)
+        /** minus for a real Offset (a pointer's position, as Kotlin callers get it) and a packed one. */
+        fun minus(first: androidx.compose.ui.geometry.Offset, second: Long): Long = c_2.h(c_2.packed(first), second)
         @JvmStatic fun subtractOffsets(first: Long, second: Long): Long = c_2.h(first, second)
         @JvmStatic fun times(factor: Float, packed: Long): Long = c_2.j(factor, packed)
         @JvmStatic fun scaleOffset(factor: Float, packed: Long): Long = c_2.j(factor, packed)

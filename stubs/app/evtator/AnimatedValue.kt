@@ -11,10 +11,30 @@ package app.evtator
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class AnimatedValue(@JvmField val real: Animatable<Any?, *>) {
+    /**
+     * Animatable(initialValue, typeConverter, visibilityThreshold, label) in R8's default-argument form
+     * (4 in the mask: no threshold, 8: the default label); the files' Offset boxes (g0.c_2) are handed
+     * to the real Animatable as real Offsets.
+     */
+    constructor(initialValue: Any?, typeConverter: TwoWayConverter<*, *>, visibilityThreshold: Any?, defaults: Int) : this(
+        Animatable(
+            unbox(initialValue),
+            typeConverter as TwoWayConverter<Any?, AnimationVector>,
+            if (defaults and 4 != 0) null else unbox(visibilityThreshold),
+        )
+    )
+
+    /** The animation's state as a State (Animatable.asState), as the magnifier reads it. */
+    val animationState: State<Any?>
+        get() = real.asState()
+
     val value: Any?
         get() = real.value
 
@@ -25,6 +45,10 @@ open class AnimatedValue(@JvmField val real: Animatable<Any?, *>) {
         suspend { real.snapTo(targetValue) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     companion object {
+        /** A files' Offset box (g0.c_2) as the real Offset; anything else unchanged. */
+        @JvmStatic
+        fun unbox(value: Any?): Any? = if (value is g0.c_2) g0.c_2.offset(value.packedValue) else value
+
         @JvmStatic
         fun animateTo(
             animatable: AnimatedValue,

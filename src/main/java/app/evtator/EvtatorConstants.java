@@ -8,6 +8,8 @@ public abstract class EvtatorConstants {
      */
     public static final AppState DEFAULT_PARAMS = new AppState(0.4f, 0.0f, 0.2f);
     public static final DirectoryUtils BUFFER;
+    /** The magnifier's visibility threshold (packed Offset) beside BUFFER's converter: Compose foundation's. */
+    public static final long BUFFER_C = androidx.compose.foundation.text.selection.SelectionMagnifierKt.getOffsetDisplacementThreshold();
     /** The easing the edge buttons' fades read: the default curve above (FastOutSlowIn). */
     public static final AppState EASING = DEFAULT_PARAMS;
 

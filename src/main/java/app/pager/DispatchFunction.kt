@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.pager
 
@@ -11,6 +11,7 @@ import components.ParagraphSource
 import font.FontLoaded
 import font.FontSource
 import font.ResultKind
+import font.resolve
 import fontresolve.ApplicationHolder
 import fonts.FontCache
 import geometry.Geometry2
@@ -24,6 +25,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import lists.Holder
 import lists.ListSpec
+import lists.entries
+import lists.render
 import magnifier.AnimatedValueHolder
 import magnifier.JumpContext
 import app.evtator.EvtatorConstants
