@@ -4,7 +4,8 @@ package screens;
  * R8's merged function class that the files call screens.SkydiveScreens. compareNullable is the
  * Kotlin standard library's compareValues that R8 copied here (nulls first, then natural order),
  * as CompositeComparator's id tie-breaks call it; it hands on to it. The composables called on this
- * name (gpsSection) are not written yet.
+ * name (gpsSection) are not written yet. tappableText (ComposeWrapperLambda variant 1: text, onClick, modifier,
+ * enabled, link style) hands on to TappableText.kt.
  */
 public final class SkydiveScreens {
     private SkydiveScreens() {
@@ -12,5 +13,11 @@ public final class SkydiveScreens {
 
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** A tappable text line (see TappableText.kt); defaults bit 0x8 means enabled (true) was not passed. */
+    public static void tappableText(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, cue.TextLinkStyle style, O.q_2 composer, int changed, int defaults) {
+        TappableTextKt.TappableText(text, onClick, modifier, (defaults & 8) != 0 || enabled, style, composer, 0);
     }
 }
