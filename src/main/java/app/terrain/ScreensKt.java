@@ -66,7 +66,7 @@ import app.cue.MenuGridSpecs;
 import app.cue.PhoneSurfaceDesign;
 import app.cue.LayerIcons;
 import app.cue.DispatchLambda;
-import app.cue.AnchorStateFactory;
+import app.cue.IconSupplier;
 import app.cue.Palette;
 import app.cue.ActionCueColors;
 import app.cue.ModifierExt;
@@ -1417,7 +1417,7 @@ public abstract class ScreensKt {
             composer.X(236950929);
             Object anchorFactoryCache = composer.N();
             if (anchorFactoryCache == empty) {
-                anchorFactoryCache = new AnchorStateFactory(13);
+                anchorFactoryCache = new IconSupplier(13);
                 composer.h0(anchorFactoryCache);
             }
             Function0 anchorFactory = (Function0) anchorFactoryCache;
@@ -1460,7 +1460,7 @@ public abstract class ScreensKt {
                     if (annotation == null || (zone = annotation.weather) == null) {
                         zone = record.jumpContext.weather;
                     }
-                    List candidates = FlightUtilsKt.tagsFor(record, zone, tagIndex);
+                    List candidates = FlightUtilsKt.buildJumpTags(record, zone, tagIndex);
                     FlightAnnotation jumpTags;
                     if (annotation != null) {
                         jumpTags = annotation.annotation;

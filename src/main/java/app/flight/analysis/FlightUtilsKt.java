@@ -2226,4 +2226,16 @@ public abstract class FlightUtilsKt {
         }
         return updated;
     }
+
+    /**
+     * The replay viewport's angles for a pitch and yaw override (ScreensKt.ReplayScreen takes a for the
+     * yaw, b for the pitch): the azimuth is the yaw rounded and wrapped into 0..359, the tilt the pitch
+     * rounded and held within 0..90 (the range ReplayCameraInteraction.resolveBase keeps). Without a yaw
+     * the azimuth is 0 (the caller then reads only the tilt).
+     */
+    public static ViewportAngles viewportAngles(float pitchDeg, Float yawDeg) {
+        int azimuth = yawDeg == null ? 0 : replay.ChartComposablesKt.normalizeDegrees(Math.round(yawDeg));
+        int tilt = Math.max(0, Math.min(90, Math.round(pitchDeg)));
+        return new ViewportAngles(azimuth, tilt);
+    }
 }
