@@ -11,7 +11,7 @@ class LocationRequester(private val initialDelay: Long, private val owner: MapDa
 
         // The state must be a LocationFix or the cast throws; a fix without a location returns
         // without updating anything.
-        val loc = (owner.locationProvider.locationState.value as LocationFix).location
+        val loc = (owner.locationState.value as LocationFix).location
             ?: return
         val aircraftLat = loc.latitude
         val aircraftLon = loc.longitude
