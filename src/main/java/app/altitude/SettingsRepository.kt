@@ -42,6 +42,7 @@ class SettingsRepository(
   @JvmField val powerSettings: StateFlow<PowerSettings> = power
   @JvmField val state: StateFlow<PowerSettings> = power
   @JvmField val settingsFlow: StateFlow<PowerSettings> = power
+  @JvmField val settings: StateFlow<PowerSettings> = power
   @JvmField val mutableState: MutableStateFlow<PowerSettings> = _power
   @JvmField val flightFlow: StateFlow<FlightSettings> = flight
   @JvmField val flightSettings: StateFlow<FlightSettings> = flight

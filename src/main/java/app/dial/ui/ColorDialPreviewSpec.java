@@ -14,11 +14,17 @@ public final class ColorDialPreviewSpec {
     public final List checkpoints;
     public final ScreenContent colorAt;
     public final ComposableLambda render;
+    /**
+     * The same render lambda under the name and runtime type (W.d_2, ComposableLambdaImpl) that the
+     * dial preview (ReplayComposableKt.PagedScreen: page.content(altitude, theme, modifier)) reads.
+     */
+    public final W.d_2 content;
 
     public ColorDialPreviewSpec(List checkpoints, ScreenContent colorAt, ComposableLambda render) {
         this.checkpoints = checkpoints;
         this.colorAt = colorAt;
         this.render = render;
+        this.content = render instanceof W.d_2 ? (W.d_2) render : new W.d_2(render.getKey(), render, true);
         if (Float.isInfinite(8000.0f) || Float.isNaN(8000.0f)) {
             throw new IllegalArgumentException("Failed requirement.");
         }

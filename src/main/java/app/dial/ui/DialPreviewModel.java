@@ -12,6 +12,10 @@ public final class DialPreviewModel implements ScreenModel {
     public final float startAltitudeM;
     public final ThemePalette theme;
     public final ColorDialPreviewSpec spec;
+    /** The start altitude, theme and spec under the names the dial preview (ReplayComposableKt.PagedScreen) reads. */
+    public final float initialValue;
+    public final ColorDialPreviewSpec page;
+    public final ThemePalette pageState;
 
     /**
      * The start altitude is not range-checked here, unlike the spec's checkpoints.
@@ -22,6 +26,9 @@ public final class DialPreviewModel implements ScreenModel {
         this.startAltitudeM = f;
         this.theme = theme;
         this.spec = spec;
+        this.initialValue = f;
+        this.page = spec;
+        this.pageState = theme;
     }
 
     public final boolean equals(Object other) {

@@ -2182,7 +2182,7 @@ public abstract class ReplayComposableKt {
             // A null catalog entry gives a null key, so the effect below is keyed on "no entry"
             // rather than being skipped.
             String entryKey = catalogEntry != null ? catalogEntry.summary.flightId : null;
-            Boolean replayDataEnabled = ((PowerSettings) settingsState.getValue()).replayDataEnabled;
+            Boolean replayDataEnabled = ((PowerSettings) settingsState.getValue()).showAchievements;
             composer.X(1406885074);
             // The filter effect is rebuilt when viewModel is flagged as changed, the catalog entry
             // changes or the settings state holder changes. It is re-run when the log id or
@@ -2221,7 +2221,7 @@ public abstract class ReplayComposableKt {
             int indexOf = routes.indexOf(shownRoute);
             FlightSession shownSession = (FlightSession) sessionView.getValue();
             TagIndex tagIndex = (TagIndex) tagState.getValue();
-            DialAltitudeThresholds thresholds = FlightUtilsKt.toDialThresholds(((PowerSettings) settingsState.getValue()).altitudeConfig.thresholdMode);
+            DialAltitudeThresholds thresholds = FlightUtilsKt.toBounds(((PowerSettings) settingsState.getValue()).altitudeAudio.alarms);
             List points = (List) pointsState.getValue();
             MeasurementStandard measurementStandard = ((PowerSettings) settingsState.getValue()).dateFormat;
             FlightSession scaleSession = (FlightSession) sessionView.getValue();
@@ -2229,7 +2229,7 @@ public abstract class ReplayComposableKt {
             // Without a session the playback scale defaults to 1.0.
             if (scaleSession != null) {
                 String flightId = scaleSession.flightId;
-                playbackScale = viewModel.sampleSource.get(flightId).scale;
+                playbackScale = viewModel.sampleWindow.cursorFor(flightId).progress;
             } else {
                 playbackScale = 1.0F;
             }
@@ -2966,7 +2966,7 @@ public abstract class ReplayComposableKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             O.d0_2 sitesState = SkyViewKt.collectAsState(viewModel.jumpSites, composer);
-            O.X0_2 compassState = SkyViewKt.collectAsState(viewModel.compass.state, composer);
+            O.X0_2 compassState = SkyViewKt.collectAsState(viewModel.compass.sharedState, composer);
             composer.X(821272775);
             Object landSlot = composer.N();
             Object empty = O.m_2.a;

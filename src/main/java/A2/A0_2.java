@@ -1,0 +1,26 @@
+package A2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's merged function class A2.A0_2 (one lambda per kind); the files build kinds 24 and 9. Kind 24
+ * is the cutaway map's gesture-end callback (ReplayComposableKt.showMapView hands it to
+ * replay.GestureCallbacks, which calls it once when the last finger lifts): it does nothing. Kind 9
+ * (app.weather.ui.AppUtils' semantics block) is not written: its body shows nowhere.
+ */
+public final class A0_2 implements Function1 {
+    private final int kind;
+
+    public A0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 24) {
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("A0_2 kind " + kind + " is not written");
+    }
+}
