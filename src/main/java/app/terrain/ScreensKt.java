@@ -32,14 +32,14 @@ import replay.ReplayTrackFix;
 import replay.TwistSample;
 import replay.ChartComposablesKt;
 import replay.ReplayWeatherUi;
-import app.replay.ReplayMenuState;
+import replay.TerrainLayerKind;
 import app.replay.ViewportDefaults;
 import app.replay.ViewportSpec;
 import replay.DrariRo;
 import replay.BlendMode;
 import replay.ReplaySunGlyph;
 import replay.ReplayMoonGlyph;
-import app.replay.ReplayScene;
+import replay.ReplayPresentation;
 import replay.SceneLambda;
 
 import app.flight.FlightSettings;
@@ -1197,7 +1197,7 @@ public abstract class ScreensKt {
             Function0 onDeleteConfirm, LoadState2 deleteState, IsoScenePreferences isoPreferences,
             IsoSceneMenuActions isoMenuActions, ControlAxis controlAxis, Function1 onAxisChange, Function0 onZoomIn,
             Function0 onZoomOut, boolean showWeather, Function0 onWeatherToggle, boolean openOverview,
-            Function0 onExitOverview, ReplayMenuState menuState, Function0 onBack, androidx.compose.ui.Modifier modifier, O.q_2 composer,
+            Function0 onExitOverview, TerrainLayerKind menuState, Function0 onBack, androidx.compose.ui.Modifier modifier, O.q_2 composer,
             int changed) {
         FlightSession trackRecord = record;
         Intrinsics.e(onBack, "onBack");
@@ -1254,7 +1254,7 @@ public abstract class ScreensKt {
                 // whenever the record changes.
                 if (record != null) {
                     List laterFixes = record.freefallPoints;
-                    geometryCache = ComposeScreens.buildGeometry(v4.m_2.E0(record.points, laterFixes));
+                    geometryCache = replay.ReplayRows.geometry(v4.m_2.E0(record.points, laterFixes));
                 } else {
                     geometryCache = null;
                 }
@@ -1763,10 +1763,10 @@ public abstract class ScreensKt {
                                 | (dirty & 0x70000) == 131072 | composer.f(units);
                         Object sceneCache = composer.N();
                         if (sceneChanged || sceneCache == empty) {
-                            sceneCache = app.flight3.C_2.y(record, groundReference, unitSettings, units, ramp);
+                            sceneCache = v4.C_2.buildFlightDetails(record, groundReference, unitSettings, units, ramp);
                             composer.h0(sceneCache);
                         }
-                        ReplayScene scene = (ReplayScene) sceneCache;
+                        ReplayPresentation scene = (ReplayPresentation) sceneCache;
                         composer.t();
                         Boolean overrideValue = (Boolean) overrideActive.getValue();
                         overrideValue.getClass();
@@ -1905,10 +1905,10 @@ public abstract class ScreensKt {
                                 | composer.f(units);
                         Object sceneCache = composer.N();
                         if (sceneChanged || sceneCache == empty) {
-                            sceneCache = app.flight3.C_2.y(record, groundReference, unitSettings, units, ramp);
+                            sceneCache = v4.C_2.buildFlightDetails(record, groundReference, unitSettings, units, ramp);
                             composer.h0(sceneCache);
                         }
-                        ReplayScene scene = (ReplayScene) sceneCache;
+                        ReplayPresentation scene = (ReplayPresentation) sceneCache;
                         composer.t();
                         String title = ReplayComposableKt.H(titleParts);
                         Iterable visibleTags = JumpUtils.T(resolvedTags);
