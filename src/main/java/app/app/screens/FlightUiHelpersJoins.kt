@@ -203,3 +203,83 @@ internal val app.flight4.AltimeterMainViewModel.altimeterState: kotlinx.coroutin
 
 /** How tightly the home action panel packs its tiles: the menu density setting (REGULAR/DENSE). */
 internal val app.settings.PowerSettings.actionListStyle: app.cue.MenuDensity get() = menuDensity
+
+// ---- HomeScreen's view-model and state names (the states HomeHud draws; see hud.HomeHud) -------------
+
+/** The gauge's state: the live HUD state it draws (activeUiState, as HudOverlay's gauge takes the altimeter UI state). */
+internal val app.flight4.AltimeterMainViewModel.gaugeState: kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
+    get() = altimeterState
+
+/** The weather the home HUD shows: the cloud overlay frame (the compiled HUD content, ClockFaceScreenContent, reads a CloudOverlayFrame there). */
+@Suppress("UNCHECKED_CAST")
+internal val app.flight4.AltimeterMainViewModel.weatherState: kotlinx.coroutines.flow.StateFlow<weather.CloudOverlayFrame?>
+    get() = cloudFrame as kotlinx.coroutines.flow.StateFlow<weather.CloudOverlayFrame?>
+
+/** The HUD preferences: the power settings (clock face, dial direction, home iso mode - what the compiled HUD content reads from them). */
+internal val app.flight4.AltimeterMainViewModel.hudPrefs: kotlinx.coroutines.flow.StateFlow<app.settings.PowerSettings>
+    get() = settingsRepository.power
+
+/** The pinned (home) site, by its label as the altitude reference controller last gave it (DiagnosticsRepository.homeLabel). */
+@Suppress("UNCHECKED_CAST")
+internal val app.flight4.AltimeterMainViewModel.pinnedSites: kotlinx.coroutines.flow.StateFlow<String?>
+    get() = diagnostics.homeLabel as kotlinx.coroutines.flow.StateFlow<String?>
+
+/** The alerts beside the HUD: the weather briefing (its risk levels). */
+@Suppress("UNCHECKED_CAST")
+internal val app.flight4.AltimeterMainViewModel.alerts: kotlinx.coroutines.flow.StateFlow<Any?>
+    get() = briefing as kotlinx.coroutines.flow.StateFlow<Any?>
+
+/** The recording state (the recording store's RecordingState flow, DiagnosticsRepository.dataFlow). */
+@Suppress("UNCHECKED_CAST")
+internal val app.altitude.DiagnosticsRepository.state: kotlinx.coroutines.flow.StateFlow<app.recording.RecordingState>
+    get() = dataFlow as kotlinx.coroutines.flow.StateFlow<app.recording.RecordingState>
+
+/** The layout preferences' model: the developer settings model (layoutViewModel, AltimeterViewModel2), whose setSelectedCategory sets the layout mode. */
+internal val app.flight4.AltimeterMainViewModel.layoutRepository: app.flight4.AltimeterViewModel2
+    get() = layoutViewModel
+
+/** The layout preferences: its DevSettings flow (stateView). */
+@Suppress("UNCHECKED_CAST")
+internal val app.flight4.AltimeterViewModel2.prefs: kotlinx.coroutines.flow.StateFlow<app.settings.DevSettings>
+    get() = stateView as kotlinx.coroutines.flow.StateFlow<app.settings.DevSettings>
+
+/** The layout mode of the developer settings (watch-exact or responsive). */
+internal val app.settings.DevSettings.mode: app.settings.LayoutMode? get() = layoutMode
+
+/** Auto zero: the altitude reference controller. */
+internal val app.flight4.AltimeterMainViewModel.autoZero: app.altitude.AltitudeReferenceController
+    get() = altitudeReference
+
+/** The auto-zero mode: the controller's ground reference status. */
+internal val app.altitude.AltitudeReferenceController.mode: kotlinx.coroutines.flow.StateFlow<app.altitude2.ReferenceState>
+    get() = groundStatus
+
+/**
+ * Whether the simulator replays a set-up jump: the configured flag (the compiled map screen reads it
+ * in that place: `simulator.running || simulator.configured`, app.terrain.ScreensKt).
+ */
+internal val app.altimeter.model.SimulatorState.replaying: Boolean get() = configured
+
+/** A tap on the home screen counts as use: once unlocked, the unlock time is renewed (as ClockTickAction does). */
+internal fun app.dial.home.DialStateHolder.onScreenTap() = completeUnlock(System.currentTimeMillis())
+
+/** The barometer readings HomeScreen checks before zeroing (altimeter.hasLivePressure). */
+internal class PressureReadings(val raw: Float?, val filtered: Float?, val updatedAt: Long?)
+
+/**
+ * The pressure of the live altimeter state: the reading (LiveSettings.pressureHpa), filtered once
+ * the altimeter is calibrated (hasFix); the state carries no timestamp but its stale verdict (the
+ * sample-age rule), so a fresh reading counts as updated now and a stale one as never.
+ */
+internal val app.flight4.AltimeterUiState.pressure: PressureReadings
+    get() = PressureReadings(
+        altimeter.pressureHpa,
+        if (altimeter.hasFix) altimeter.pressureHpa else null,
+        if (altimeter.stale) null else System.currentTimeMillis(),
+    )
+
+/** Where the jumper and home are (from the location fix) and how far apart (the home radius, m). */
+internal class HomeReadings(val currentPosition: android.location.Location?, val homePosition: android.location.Location?, val homeRadius: Float)
+
+internal val app.flight4.AltimeterUiState.home: HomeReadings
+    get() = HomeReadings(location?.location, location?.home, location?.homeDistanceM ?: 0.0f)

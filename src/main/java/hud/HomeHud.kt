@@ -1,0 +1,97 @@
+package hud
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.wear.compose.material.Text
+import app.dial.home.DialLockState
+import app.dial.home.DialStateHolder
+import app.dial.home.DialType
+import app.dial.home.HomeActionSpec
+import app.dial.home.HomeSession
+import app.flight.DragTarget
+import app.flight4.AltimeterUiState
+import app.map2.NavigationController
+import app.recording.RecordingState
+import app.settings.PowerSettings
+
+/**
+ * The home screen's HUD (FlightUiHelpers.kt HomeScreen): the phase shown (the simulated one while the
+ * simulator runs), the altitude in the chosen units with its vertical speed, a REC mark while a
+ * recording session is active, and - on round screens (DIAL_SLOTS), where no action panel is shown -
+ * the home actions while the dial is unlocked, each calling [onAction]. The arguments are the ones the
+ * compiled HUD content (app.map2.ClockFaceScreenContent) reads, in its order; the gauge, weather,
+ * HUD-preference, pinned-site and alert states are held for the gauge drawing and not read here.
+ */
+@Composable
+fun HomeHud(
+    phase: DragTarget,
+    hideLayoutToggle: Boolean,
+    navigator: NavigationController,
+    lockState: DialStateHolder,
+    radialSession: HomeSession,
+    actions: List<HomeActionSpec>,
+    dialMode: DialType,
+    onAction: (HomeActionSpec) -> Unit,
+    altimeterState: State<AltimeterUiState>,
+    gaugeState: State<*>,
+    settingsState: State<PowerSettings>,
+    weatherState: State<*>,
+    hudPrefsState: State<*>,
+    recordingState: State<RecordingState>,
+    pinnedSitesState: State<*>,
+    alertsState: State<*>,
+) {
+    val altimeter = altimeterState.value
+    val units = settingsState.value.displayUnits
+    val recording = recordingState.value.session.isActive()
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+        ) {
+            Text(phase.name, color = Color.LightGray, fontSize = 12.sp)
+            if (altimeter.sensorPresent) {
+                Text(
+                    units.formatAltitude(0, altimeter.altimeter.displayAltitudeM).text,
+                    color = Color.White,
+                    fontSize = 30.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+                Text(
+                    String.format(java.util.Locale.ROOT, "%+.1f m/s", altimeter.altimeter.verticalSpeedMs),
+                    color = Color.LightGray,
+                    fontSize = 12.sp,
+                )
+            } else {
+                Text("NO SENSOR", color = Color(0xFFFF5252), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }
+            if (recording) {
+                Text("REC", color = Color(0xFFFF5252), fontSize = 11.sp, fontWeight = FontWeight.Bold)
+            }
+            if (dialMode == DialType.DIAL_SLOTS && lockState.lockState == DialLockState.UNLOCKED) {
+                for (action in actions) {
+                    Text(
+                        action.label,
+                        color = if (action.enabled) Color.White else Color.Gray,
+                        fontSize = 12.sp,
+                        modifier = Modifier
+                            .clickable(enabled = action.enabled) { onAction(action) }
+                            .padding(vertical = 2.dp),
+                    )
+                }
+            }
+        }
+    }
+}
