@@ -22,9 +22,9 @@ import app.map.ReplayScene;
 import app.map.ShapeLookup;
 import app.map.TargetRepository;
 import app.map.VectorMapRepository;
-import app.terrain.ScreensKt;
+import app.session.BufferStateKt;
 import app.weather2.StationCache;
-import app.stations.StationFetch;
+import app.weather2.MetarRefreshTask;
 import app.tiles2.ComputeJumpCoroutine;
 import app.tiles2.MapTileLevel;
 import app.tiles2.MapTileSet;
@@ -35,11 +35,11 @@ import app.weather3.WeatherRepository;
 import app.weather4.WeatherRepository2;
 import app.weather4.DetachFlight;
 import app.weather4.FlightCoordinator;
-import app.weather4.ReferenceFetchJob;
+import app.weather4.UpdateLocation;
 import app.weather4.StateStart;
 import app.weather4.MapDashboard;
 import app.weather4.TimedPoint;
-import app.weather4.WeatherBinding;
+import app.weather3.CloudOverlayRepo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +102,7 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 if (job != null) {
                     job.cancel(null);
                 }
-                ReferenceFetchJob fetch = new ReferenceFetchJob(inputs, floatValue, floatValue2, null);
+                kotlin.jvm.functions.Function2 fetch = (scope, cont) -> new UpdateLocation(inputs, floatValue, floatValue2).invoke((Continuation) cont);
                 // referenceJob always holds the most recently launched fetch, which uses the two
                 // floats of this call.
                 inputs.secondaryJob = BuildersKt.launch(inputs.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetch);
@@ -121,7 +121,7 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 if (inputs2.serviceConfig.sources.contains(kind)) {
                     StationCache cache = inputs2.paletteStore;
                     cache.getClass();
-                    result = BuildersKt.withContext(Dispatchers.getIO(), new StationFetch(cache, doubleValue3, doubleValue4, booleanValue, null), continuation);
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new MetarRefreshTask(cache, doubleValue3, doubleValue4, booleanValue, null), continuation);
                 } else {
                     result = Boolean.FALSE;
                 }
@@ -131,7 +131,7 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 double doubleValue6 = ((Number) p1).doubleValue();
                 boolean booleanValue2 = (Boolean) p2;
                 Continuation continuation2 = (Continuation) p3;
-                WeatherRepository repo = (WeatherRepository) receiver;
+                CloudOverlayRepo repo = (CloudOverlayRepo) receiver;
                 repo.getClass();
                 return BuildersKt.withContext(Dispatchers.getIO(), new DriftBackfillJob(repo, doubleValue5, doubleValue6, booleanValue2, null), continuation2);
             case 3:
@@ -217,7 +217,7 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 double doubleValue14 = ((Number) p1).doubleValue();
                 boolean booleanValue6 = (Boolean) p2;
                 Continuation continuation6 = (Continuation) p3;
-                WeatherRepository2 repo2 = ((WeatherBinding) receiver).repository;
+                WeatherRepository repo2 = ((WeatherRepository2) receiver).weatherCache;
                 repo2.getClass();
                 return BuildersKt.withContext(Dispatchers.getIO(), new WeatherRefreshWorker(repo2, doubleValue13, doubleValue14, booleanValue6, null), continuation6);
             default:
@@ -261,7 +261,7 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 float span = maxAlt - (min != null ? min.floatValue() : 0.0f);
                 // A null result means the buffers are accepted and a flight is built. Any message
                 // means the session is only logged and dropped.
-                String error = ScreensKt.describeBufferState(!tail.isEmpty(), true, span, 3.0f);
+                String error = BufferStateKt.describeBufferState(!tail.isEmpty(), true, span, 3.0f);
                 if (error == null) {
                     TimedPoint start = coordinator.session;
                     // The start time comes from the held session when there is one, else from the

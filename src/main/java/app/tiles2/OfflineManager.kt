@@ -101,4 +101,18 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
     fun reset() { refreshJob?.cancel(); refreshJob = null; progressState.value = GridState.EMPTY
         if (statusState.value is FrameFetching) statusState.value = FrameIdle }
 
+    /**
+     * Drops the raster cache (ReplayGroundController: when the layer configuration leaves raster
+     * base out, and before switching imagery provider): any refresh stops, the cached tile files
+     * and the saved home are deleted (as VectorMapRepository.clearCache does for its cache) and the
+     * published pages go back to none.
+     */
+    fun clear() {
+        reset()
+        listTileFiles(this).forEach { it.delete() }
+        if (offlineFile.value.exists()) offlineFile.value.delete()
+        pageState.value = null
+        statusState.value = FrameIdle
+    }
+
 }

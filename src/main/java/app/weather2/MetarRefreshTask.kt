@@ -15,7 +15,18 @@ class MetarRefreshTask(
     private val lat: Double,
     private val lon: Double,
     private val forceRefresh: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /**
+     * The form the Java caller builds it in (CoordinatorLambda kind 1, StationCache's
+     * fetchAirportWeather as a withContext block on the IO dispatcher): the captured values, then
+     * R8's continuation slot (null).
+     */
+    constructor(cache: StationCache, lat: Double, lon: Double, forceRefresh: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+        this(cache, lat, lon, forceRefresh)
+
+    /** As a withContext block: the scope is not used. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = refresh()
+
     suspend fun refresh(): Boolean {
         // Both states and the clock are read once, so the policy sees one consistent snapshot.
         val networkOnline = cache.networkOnline.value

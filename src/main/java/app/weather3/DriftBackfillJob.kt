@@ -20,7 +20,18 @@ internal class DriftBackfillJob(
     private val lat: Double,
     private val lon: Double,
     private val allowStale: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /**
+     * The form the Java caller builds it in (CoordinatorLambda kind 2, CloudOverlayRepo's
+     * ensureFetched as a withContext block on the IO dispatcher): the captured values, then R8's
+     * continuation slot (null).
+     */
+    constructor(repo: CloudOverlayRepo, lat: Double, lon: Double, allowStale: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repo, lat, lon, allowStale)
+
+    /** As a withContext block: the scope is not used. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
 
     /** @return true if a frame is available after this call, false if the
      *    fetch failed or the layer is hidden. */

@@ -19,7 +19,18 @@ class WeatherRefreshWorker(
     private val lat: Double,
     private val lon: Double,
     private val forced: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /**
+     * The form the Java caller builds it in (CoordinatorLambda kind 6, WeatherRepository2's fetchAt
+     * as a withContext block on the IO dispatcher): the captured values, then R8's continuation
+     * slot (null).
+     */
+    constructor(repository: WeatherRepository, lat: Double, lon: Double, forced: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, lat, lon, forced)
+
+    /** As a withContext block: the scope is not used. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
 
     /**
      * Reads the clock, connectivity, foreground flag and cache header once, so the policy and the
