@@ -4,6 +4,11 @@ package widgets
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import design.timedTap
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
@@ -192,6 +197,54 @@ fun ChoiceTicks(choice: app.cue.CircleChoiceState, modifier: Modifier?) {
                 Modifier.size(androidx.compose.ui.unit.Dp(4.0f))
                     .background(Color(tick.toULong()), androidx.compose.foundation.shape.CircleShape)
             )
+        }
+    }
+}
+
+/**
+ * A small round icon button with its label under it (the replay scrubber toggle in app.ui.ScreenContent, the altitude
+ * dial's icon buttons restarted by app.cue.CircleAltitudeDialSummary), arguments in the order the Java callers pass
+ * them: icon, spoken description, label, onTap, modifier, button size and icon size in dp, enabled, checked,
+ * whether the label shows, the icon and label colour (null: white), the ring's tone and the tap mode. A checked button
+ * is filled in the tone's colour; a disabled one is dimmed and takes no taps. Defaults: enabled, not checked,
+ * neutral tone, deliberate taps, as CircleLabeledButton (values chosen).
+ */
+@Composable
+fun CircleIconButton(
+    icon: ImageVector,
+    description: String,
+    label: String,
+    onTap: () -> Unit,
+    modifier: Modifier? = null,
+    size: Float,
+    iconSize: Float,
+    enabled: Boolean = true,
+    checked: Boolean = false,
+    showLabel: Boolean,
+    tint: h0.s_2?,
+    tone: app.cue.Confidence? = null,
+    tapMode: app.cue.CueTiming? = null,
+) {
+    val ring = design.toneColor(tone ?: app.cue.Confidence.NEUTRAL, checked && enabled)
+    val color = tint?.toColor() ?: Color.White
+    androidx.compose.foundation.layout.Column(
+        (modifier ?: Modifier)
+            .then(if (enabled) Modifier else Modifier.alpha(0.4f))
+            .semantics { contentDescription = description }
+            .timedTap(tapMode ?: app.cue.CueTiming.DELIBERATE, enabled, onTap),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(2.0f)),
+    ) {
+        androidx.compose.foundation.layout.Box(
+            Modifier.size(androidx.compose.ui.unit.Dp(size))
+                .background(if (checked) ring.copy(alpha = 0.25f) else Color.Black, androidx.compose.foundation.shape.CircleShape)
+                .border(androidx.compose.ui.unit.Dp(1.0f), ring.copy(alpha = 0.5f), androidx.compose.foundation.shape.CircleShape),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            Image(rememberVectorPainter(icon), null, Modifier.size(androidx.compose.ui.unit.Dp(iconSize)), colorFilter = ColorFilter.tint(color))
+        }
+        if (showLabel) {
+            BasicText(label, style = TextStyle(color = color, fontSize = 8.sp))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cue;
 
-import app.controls.EvtatorComposables;
+import widgets.EvtatorComposables;
 import app.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.runtime.ComposeUtils;

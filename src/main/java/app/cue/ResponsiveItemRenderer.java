@@ -46,7 +46,7 @@ public final class ResponsiveItemRenderer implements Function3<Object, Object, O
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.S();
                     } else {
-                        S2.u_2.d("WEATHER", "FORECAST + BAROMETER", onClick, null, composer, 54, 8);
+                        app.screens.InfoRowKt.TitledHeader("WEATHER", "FORECAST + BAROMETER", onClick, null, composer, 54, 8);
                     }
                     return Unit.INSTANCE;
                 }

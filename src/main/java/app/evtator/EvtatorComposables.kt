@@ -4,6 +4,11 @@ package app.evtator
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dial.home.HomeActionSpec
 import app.ui.SizeMode
+import design.timedTap
+import design.toneColor
 
 /*
  * The home action tile that app.ui.DeferredCall (kind 0) restarts:
@@ -63,5 +70,47 @@ fun HomeActionTile(
         action.supportingText?.let { BasicText(it, style = TextStyle(color = Color(0xFFBDBDBD), fontSize = 10.sp)) }
         action.status?.let { BasicText(it, style = TextStyle(color = Color(0xFFFFB300), fontSize = 10.sp)) }
         content()
+    }
+}
+
+/**
+ * A round value tile with a caption (the preview size pickers: CircleHostPreview's AUTO tile through
+ * app.cue.ResponsiveItemRenderer, and one disc per preview diameter, app.cue.PresetItemContent and
+ * WatchViewportPreview as components.SkydiveComposables.CircleValueDisc): [label] inside the disc, [caption]
+ * under it, [description] spoken. A [selected] disc is filled in the accent; a tap held as [tapMode] asks runs
+ * [onClick]. The callers leave modifier, size (0: 48 dp), accent (0: the active tone colour) and disabled
+ * (dimmed, no taps) at their defaults; values chosen.
+ */
+@Composable
+fun ActionTile(
+    label: String,
+    description: String,
+    caption: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    size: Float = 0.0f,
+    accent: Long = 0L,
+    selected: Boolean = false,
+    disabled: Boolean = false,
+    tapMode: app.cue.CueTiming,
+) {
+    val ring = if (accent == 0L) toneColor(app.cue.Confidence.NEUTRAL, true) else h0.s_2(accent).toColor()
+    Column(
+        (modifier ?: Modifier)
+            .alpha(if (disabled) 0.4f else 1f)
+            .semantics { contentDescription = description }
+            .timedTap(tapMode, !disabled, onClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Box(
+            Modifier.size(if (size > 0f) size.dp else 48.dp)
+                .background(if (selected) ring.copy(alpha = 0.35f) else Color.Black, CircleShape)
+                .border(if (selected) 2.dp else 1.dp, ring, CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            BasicText(label, style = TextStyle(color = Color.White, fontSize = 12.sp))
+        }
+        BasicText(caption, style = TextStyle(color = Color(0xFFBDBDBD), fontSize = 9.sp))
     }
 }

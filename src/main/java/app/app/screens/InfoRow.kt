@@ -78,3 +78,20 @@ fun ScreenHeader(title: String, onBack: (() -> Unit)?) {
         textAlign = androidx.compose.ui.text.style.TextAlign.Center,
     )
 }
+
+/**
+ * A screen's title with its sub line under it (the weather screen's header item, app.cue.ResponsiveItemRenderer
+ * variant 1: "WEATHER" over "FORECAST + BAROMETER"): the title as [ScreenHeader] draws it, the sub line centred in
+ * the muted colour; a tap on it runs [onBack].
+ */
+@Composable
+fun TitledHeader(title: String, subtitle: String, onBack: (() -> Unit)?, modifier: Modifier? = null) {
+    val tap = if (onBack != null) Modifier.clickable(onClick = onBack) else Modifier
+    androidx.compose.foundation.layout.Column(
+        (modifier ?: Modifier).fillMaxWidth().then(tap).padding(vertical = 6.dp),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+    ) {
+        Text(title, color = Color(app.cue.ColorTokens.onSurfaceColor.toULong()), fontSize = 12.sp)
+        Text(subtitle, color = Color(app.cue.ColorTokens.mutedColor.toULong()), fontSize = 9.sp)
+    }
+}
