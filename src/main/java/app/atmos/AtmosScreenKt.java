@@ -283,7 +283,7 @@ import fonts.FontWeight;
 import app.flight2.DateFormats;
 import app.flight2.MeasurementStandard;
 import formatting.TextUnits;
-import formatting.Timestamp;
+import app.flight2.JumpTimeContext;
 import foundation.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
@@ -1776,7 +1776,7 @@ public abstract class AtmosScreenKt {
                 menuSpec = null;
             }
             composer.q(false);
-            JumpLogContent content = new JumpLogContent(resolvedModifier, days, onOpenFlight, activityPreview,
+            JumpLogContent content = new JumpLogContent((ui.ModifierCompanion) resolvedModifier, days, onOpenFlight, activityPreview,
                     onActivity, round, surfaceLayout, onLiveIso, onRecords, onPlaces, onAccount, menuOpen, overflowOpen);
             O.X0_2 overflowState = overflowOpen;
             app.weather.ui.AppUtils.BackHandler(round, onBack, menuSpec, false, false, null, W.i_2.b(-688874454, content, composer),
@@ -1938,7 +1938,7 @@ public abstract class AtmosScreenKt {
             composer.skipToGroupEnd();
         } else {
             ThemeRamp themeRamp = ((ThemePalette) composer.consume(WindRamp.WindStyleLocal)).wind;
-            O.d0_2 uiState = SkyViewKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
+            O.d0_2 uiState = SkyViewKt.collectAsStateWithLifecycle(viewModel.activeUiState, composer);
             O.d0_2 settingsState = SkyViewKt.collectAsStateWithLifecycle((StateFlow) viewModel.settingsRepository.settings, composer);
             O.d0_2 recordingState = SkyViewKt.collectAsStateWithLifecycle(viewModel.recorder.state, composer);
             O.d0_2 devState = SkyViewKt.collectAsStateWithLifecycle(viewModel.devControls.stateView, composer);
@@ -2690,7 +2690,7 @@ public abstract class AtmosScreenKt {
      * Draws one ranked row: a circled position badge, then the formatted value and the record's
      * date. Position 1 is highlighted with the accent color.
      */
-    public static final void drawDayRow(int position, ItemKind record, ItemKindUnit filter, boolean isSelected,
+    public static final void drawDayRow(int position, RecordJump record, ItemKindUnit filter, boolean isSelected,
             MeasurementStandard dateFormat, DisplayUnitPreferences displayUnits, Function0 onTap, RecordsSurfaceDesign palette,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(1243530396);
@@ -2840,10 +2840,10 @@ public abstract class AtmosScreenKt {
             androidx.compose.ui.text.font.FontWeight medium = FontWeight.MEDIUM;
             TextKt.Text(valueText, null, valueColor, palette.valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
-            Timestamp timestamp = record.item.timestamp;
+            JumpTimeContext timestamp = record.item.timestamp;
             // The date comes from the record's own timestamp and is formatted with the row's
             // dateFormat.
-            LocalDate date = timestamp.toLocalDateTime(timestamp.epochMillis).toLocalDate();
+            LocalDate date = timestamp.localDateTimeAt(timestamp.occurredAtEpochMs).toLocalDate();
             Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
             String dateText = DateFormats.formatDate(date, dateFormat, true);
             long dateColor = ColorTokens.onSurfaceColor;
@@ -2915,7 +2915,7 @@ public abstract class AtmosScreenKt {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                ItemKind itemKind = (ItemKind) next;
+                RecordJump itemKind = (RecordJump) next;
                 ItemKindUnit filter = recordSection.header.filter;
                 boolean contains = selectedIds.contains(itemKind.item.id);
                 composer.startReplaceGroup(-1264868388);
@@ -2941,6 +2941,11 @@ public abstract class AtmosScreenKt {
             restartScope.block = new ActionCueContent(recordSection, selectedIds, onItemTap, gridScale, displayUnitPreferences,
                     recordsSurfaceDesign, changedFlags);
         }
+    }
+
+    /** RecordCard for callers holding the runtime's composer under its real name (drawItemList). */
+    public static final void RecordCard(RecordEntry recordEntry, RecordsSurfaceDesign measurementStandard, Composer composer, int changed) {
+        RecordCard(recordEntry, measurementStandard, O.q_2.of(composer), changed);
     }
 
     public static final void RecordCard(RecordEntry recordEntry, RecordsSurfaceDesign measurementStandard, O.q_2 composer, int changed) {

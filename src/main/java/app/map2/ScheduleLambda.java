@@ -25,7 +25,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
     public final Object settings;
     public final int flags;
 
-    public ScheduleLambda(int count, app.dial.ui.ItemKind state, records.ItemKindUnit options, boolean target, MeasurementStandard endDate, DisplayUnitPreferences viewModel, kotlin.jvm.functions.Function0 dataSource, RecordsSurfaceDesign settings, int flags) {
+    public ScheduleLambda(int count, records.RecordJump state, records.ItemKindUnit options, boolean target, MeasurementStandard endDate, DisplayUnitPreferences viewModel, kotlin.jvm.functions.Function0 dataSource, RecordsSurfaceDesign settings, int flags) {
         this.index = 1;
         this.count = count;
         this.state = state;
@@ -75,7 +75,7 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
                 changedFlags.intValue();
                 // Index 1 forwards its own flags with the lowest bit set.
                 int changed2 = O.d_2.c0(this.flags | 1);
-                AtmosScreenKt.drawDayRow(this.count, (app.dial.ui.ItemKind) this.state, (records.ItemKindUnit) this.options, this.target, (MeasurementStandard) this.endDate, (DisplayUnitPreferences) this.viewModel, (kotlin.jvm.functions.Function0) this.dataSource, (RecordsSurfaceDesign) this.settings, composer, changed2);
+                AtmosScreenKt.drawDayRow(this.count, (records.RecordJump) this.state, (records.ItemKindUnit) this.options, this.target, (MeasurementStandard) this.endDate, (DisplayUnitPreferences) this.viewModel, (kotlin.jvm.functions.Function0) this.dataSource, (RecordsSurfaceDesign) this.settings, composer, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }
