@@ -22,7 +22,7 @@ public final class GeoMath {
     }
 
     public static WorldBitmap offsetOf(CloudOverlayFrame frame, double latitude, double longitude) {
-        Bitmap raster = (Bitmap) frame.raster.delegate;
+        Bitmap raster = (Bitmap) frame.raster.getDelegate();
         Pair origin = WeatherUtils.toMercator(longitude, latitude);
         double originX = ((Number) origin.getFirst()).doubleValue();
         double originY = ((Number) origin.getSecond()).doubleValue();

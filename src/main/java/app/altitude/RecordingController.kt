@@ -336,4 +336,14 @@ class RecordingController(
         saveRecording(event, errorMessage)
     }
 
+    companion object {
+        /**
+         * stopRecording with its default error message, under the name RecordingSensorListener
+         * calls it by when location is lost outside WAKE_UP (refreshState stops the recording
+         * there the same way). Bit 1 of [mask] marks errorMessage as defaulted.
+         */
+        @JvmStatic
+        fun `publishStatus$default`(controller: RecordingController, updated: Boolean, errorMessage: String?, mask: Int) =
+            controller.stopRecording(updated, if (mask and 2 != 0) null else errorMessage)
+    }
 }

@@ -19,6 +19,17 @@ class RecordingIngestionEffects(
     /** postNotification under the name SessionStarter publishes the started state through. */
     @JvmField val stateSink: (Boolean) -> Unit = postNotification
 
+    /**
+     * postNotification under the name RecordingSensorListener re-posts the status through after
+     * each sample it takes in while recording (`stalled.update(false)`).
+     */
+    @JvmField val stalled = NotificationPost(postNotification)
+
+    /** Hands a post request on to [post]; the argument is the foreground flag. */
+    class NotificationPost(private val post: (Boolean) -> Unit) {
+        fun update(foreground: Any?) = post(foreground as Boolean)
+    }
+
     fun startForeground() = startAsForeground()
 
     /** Re-posts the status notification, in the foreground when [foreground]. */

@@ -185,7 +185,7 @@ public final class RecordingSensorListener implements Function1 {
                                             recordingStateStore2.updateState(next, false);
                                         }
                                         Double mslAltitude = fix.altitudeMslM;
-                                        boolean hasGpsBaseline = recordingController2.sensorSource.calibration.gpsBaselineM != null;
+                                        boolean hasGpsBaseline = ((RecordingAltitudeState) recordingController2.buffer.payload).baseGpsAltitudeM != null;
                                         ValueWrapper wrapper = recordingController2.buffer;
                                         // GPS altitude feeds the baseline only while none exists
                                         // and the fix carries an MSL altitude.
