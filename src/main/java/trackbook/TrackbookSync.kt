@@ -10,7 +10,7 @@ class TrackbookSync(val scope: CoroutineScope, private val send: (String) -> Uni
     @Volatile
     var lastSubmitted: String? = null
 
-    internal fun submit(text: String) {
+    fun submit(text: String) {
         send(text)
         lastSubmitted = text
     }

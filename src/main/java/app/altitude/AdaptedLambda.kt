@@ -73,6 +73,9 @@ class AdaptedLambda(
      * Dispatches on caseIndex to one target. Branches that do not return a value fall through to
      * the final Unit, so those targets always yield Unit.
      */
+    /** invoke under the R8 name ToggleHandler calls it by. */
+    fun i(p: Any?): Any? = invoke(p)
+
     override fun invoke(p: Any?): Any? {
         when (caseIndex) {
             18 -> {

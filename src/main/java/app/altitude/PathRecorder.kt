@@ -5,6 +5,7 @@ import app.flight.DragTarget
 import app.landing2.BarometricImpactSample
 import app.rotation.TrackExtent
 import app.weather4.BoundsState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -35,8 +36,9 @@ class PathRecorder(private val tracks: BatteryEstimatorViewModel) {
         get() = tracks.sessionsFlow as StateFlow<List<TailPoint>>
 
     /** The canopy track's extent (horizontal diagonal, altitude range); null until it has a point. */
+    @Suppress("UNCHECKED_CAST")
     val altitudeState: StateFlow<TrackExtent?>
-        get() = tracks.extent
+        get() = tracks.selectedSession as StateFlow<TrackExtent?>
 
     /** A copy of the barometric samples kept so far, oldest first. */
     val baroTrackPoints: List<BarometricImpactSample>
@@ -52,19 +54,22 @@ class PathRecorder(private val tracks: BatteryEstimatorViewModel) {
 
     /**
      * Empties every track, the tail buffer, the bounds and extent and the barometric samples; the
-     * next fix starts a fresh smoother.
+     * next fix starts a fresh smoother. (The recorder's fields under the names StateCollector kind 7
+     * gives them, see TailTrackRecorder.kt: tailBuffer = estimateMapper, bounds = historyStore,
+     * extent = selectedSession, lastTrackPhase = lastEstimate, needsReset = dirty.)
      */
+    @Suppress("UNCHECKED_CAST")
     fun reset() {
-        tracks.freefallTrack.value = emptyList()
-        tracks.aircraftTrack.value = emptyList()
-        tracks.canopyTrack.value = emptyList()
-        tracks.tailBuffer = emptyList()
-        tracks.bounds = BoundsState.EMPTY
-        tracks.extent.value = null
-        tracks.lastTrackPhase = null
-        tracks.needsReset = true
+        tracks.sessionsFlow.value = emptyList<TailPoint>()
+        tracks.settingsFlow.value = emptyList<TailPoint>()
+        (tracks.savedSessions as MutableStateFlow<Any?>).value = emptyList<TailPoint>()
+        tracks.estimateMapper = emptyList<TailPoint>()
+        tracks.historyStore = BoundsState.EMPTY
+        (tracks.selectedSession as MutableStateFlow<Any?>).value = null
+        tracks.lastEstimate = null
+        tracks.dirty = true
         synchronized(baroSamples) { baroSamples.clear() }
-        tracks.onTrackUpdated()
+        tracks.publishSessions()
     }
 
     /** After a session is saved or discarded: the next session starts from an empty path. */

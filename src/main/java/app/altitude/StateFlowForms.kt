@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
  * Java getter name and renamed StateFlowImpl.updateState to e).
  */
 
-internal fun <T> StateFlow<T>.getValue(): T = value
+fun <T> StateFlow<T>.getValue(): T = value
 
 /** updateState(expected, update): with no expected value the update is set unconditionally. */
-internal fun <T> MutableStateFlow<T>.e(expected: T?, update: T): Boolean =
+fun <T> MutableStateFlow<T>.e(expected: T?, update: T): Boolean =
     if (expected == null) {
         value = update
         true

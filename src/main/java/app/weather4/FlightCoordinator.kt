@@ -21,7 +21,9 @@ import app.weather4.CompassTracker as RotationTracker
 import app.session.describeBufferState
 import app.flight.analysis.ReferenceTask
 import app.flight.analysis.launchReport
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +32,7 @@ import kotlinx.coroutines.launch
 /**
  * Drives flight session lifecycle: start, sample collection (GPS + baro), and finish.
  */
+@Suppress("UNCHECKED_CAST")
 class FlightCoordinator(
     private val context: ContextScope,
     private val phase: StateFlow<FlightPhase>,
@@ -250,5 +253,24 @@ class FlightCoordinator(
          * Length of the window before the exit time that is scanned for a step altitude.
          */
         private const val BARO_TAIL_WINDOW_MS = 8000L
+
+        // The four collectors in the static form their Java continuations (RefreshContinuation,
+        // ResetContinuation, ResumeContinuation2, ProcessContinuation) call them in: each runs the
+        // member on [owner] with the given continuation.
+        @JvmStatic
+        fun collectBarometricSamples(owner: FlightCoordinator, completion: Continuation<*>): Any? =
+            suspend { owner.collectBarometricSamples() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+        @JvmStatic
+        fun collectRecordingSession(owner: FlightCoordinator, completion: Continuation<*>): Any? =
+            suspend { owner.collectRecordingSession() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+        @JvmStatic
+        fun collectLocation(owner: FlightCoordinator, completion: Continuation<*>): Any? =
+            suspend { owner.collectLocation() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+        @JvmStatic
+        fun collectAltimeter(owner: FlightCoordinator, completion: Continuation<*>): Any? =
+            suspend { owner.collectAltimeter() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
