@@ -22,6 +22,8 @@ public final class DiagnosticsRepository {
     public final StateFlow rateFlow;
     public final StateFlow chargingFlow;
     public final StateFlow statusFlow;
+    /** The recording state (dataFlow) under the name the live iso screen reads (viewModel.recorder.state). */
+    public final StateFlow<RecordingState> state;
     public final Channel refreshChannel;
     public final ContextScope scope;
     /** The label of the current home that the altitude reference controller last gave. */
@@ -39,6 +41,7 @@ public final class DiagnosticsRepository {
         this.refreshChannel = (Channel) app.cue.StringComparator.createChannel(Integer.MAX_VALUE, 6, null);
 
         this.dataFlow = (StateFlow) this.source.state;
+        this.state = (StateFlow<RecordingState>) this.dataFlow;
 
         // Initial values are read once from the current source state, so each derived flow holds a
         // matching value before its first emission.

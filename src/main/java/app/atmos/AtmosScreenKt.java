@@ -2003,7 +2003,7 @@ public abstract class AtmosScreenKt {
             if (sceneChanged || sceneSlot == composerCache) {
                 FlightPathHistory paths = ((AltimeterUiState) uiState.getValue()).flightPaths;
                 LocationFix location = ((AltimeterUiState) uiState.getValue()).location;
-                Float currentAltitude = SkyViewKt.currentAltitude((AltimeterUiState) uiState.getValue());
+                Float currentAltitude = AltimeterUiState.currentAltitude((AltimeterUiState) uiState.getValue());
                 // The altitude from currentAltitude wins. The altimeter's own altitude is used
                 // only when currentAltitude returns null.
                 float altitude = currentAltitude != null ? currentAltitude.floatValue() : ((AltimeterUiState) uiState.getValue()).altimeter.altitudeM;

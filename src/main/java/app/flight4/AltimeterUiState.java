@@ -93,6 +93,18 @@ public final class AltimeterUiState {
      * Copies every field except location. Any new field must also be added here, in equals, in
      * hashCode and in toString.
      */
+    /**
+     * The altitude the map and live iso scene work from (called SkyViewKt.currentAltitude by the live iso
+     * screen and getAltitude by the map's track frame): the simulator's height above ground while it runs
+     * or is configured; otherwise the live altimeter's altitude when it has a reading, else null.
+     */
+    public static Float currentAltitude(AltimeterUiState ui) {
+        if (ui.simulator.running || ui.simulator.configured) {
+            return ui.simulator.altitudeAGL;
+        }
+        return ui.altimeter.hasFix ? Float.valueOf(ui.altimeter.altitudeM) : null;
+    }
+
     public static AltimeterUiState withLocation(AltimeterUiState m, LocationFix location) {
         return new AltimeterUiState(
                 m.sensorPresent,

@@ -319,7 +319,7 @@ public abstract class ScreensKt {
                 altitude = null;
             }
         } else {
-            altitude = SkyViewKt.getAltitude(ui);
+            altitude = AltimeterUiState.currentAltitude(ui);
         }
         PredictedLandingPath path;
         float remaining;
