@@ -5,7 +5,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * R8-merged bag of the app's drawing and modifier helpers (readable name Z3.AppUtils). Only the
  * library member is written here: z is Compose's drawText(layout, topLeft), which R8 moved in;
- * the app's own members (p, q, V: the circle-label progress modifiers) are still missing.
+ * the app's own members: p is Z3.AppUtils.applyCircleLabelProgress (the circle label's progress
+ * background), handed on; q and V are still missing.
  */
 public final class b_2 {
     private b_2() {
@@ -22,5 +23,10 @@ public final class b_2 {
      */
     public static Object i(Object entry) {
         return entry;
+    }
+
+    public static androidx.compose.ui.Modifier p(androidx.compose.ui.Modifier modifier, app.cue.ColorScheme progress, boolean confirmed,
+            h0.s_2 color, O.q_2 composer, int changed, int defaults) {
+        return AppUtils.applyCircleLabelProgress(modifier, progress, confirmed, color, composer, changed, defaults);
     }
 }

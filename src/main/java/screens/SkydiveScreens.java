@@ -20,4 +20,9 @@ public final class SkydiveScreens {
             boolean enabled, cue.TextLinkStyle style, O.q_2 composer, int changed, int defaults) {
         TappableTextKt.TappableText(text, onClick, modifier, (defaults & 8) != 0 || enabled, style, composer, 0);
     }
+
+    /** The benchmark screen's header line (see InfoRow.kt's BenchmarkHeader). */
+    public static void benchmarkHeader(String title, O.q_2 composer, int changed) {
+        app.screens.InfoRowKt.BenchmarkHeader(title, composer, 0);
+    }
 }

@@ -41,4 +41,10 @@ public abstract class ColorTokens {
         successColor = app.graphics.J_2.e(4284728181L);
         statusColor = mutedColor;
     }
+
+    /**
+     * The active colour of a flight-log icon in NORMALIZED colour mode (FlightLogContent): the plain on-surface ink, as
+     * JumpCardsKt.drawTime draws a NORMALIZED row's time.
+     */
+    public static final long normalizedActive = onSurfaceColor;
 }

@@ -51,6 +51,12 @@ public abstract class DimenTokens {
     public static final long accentColor = ColorTokens.accent;
     /** The default top padding, in dp, of an info text above its content (ScreensKt.InfoText), under the name v: the large gap; value chosen. */
     public static final float v = 10;
+    /** The gap, in dp, between a status card's icon and its text (StatusCardComposable): the small gap; value chosen. */
+    public static final float iconGap = 3;
+    /** The largest side, in dp, of a hub tile (ContentLambda's three-a-row grid): the tile size; value chosen. */
+    public static final float tileMaxSize = 46;
+    /** The size, in dp, of a hub's corner launcher icon (ContentLambda): a button's size; value chosen. */
+    public static final float cornerIconSize = 30;
 
     static {
         // Later tokens copy earlier ones, so each line must stay after the token it reads.

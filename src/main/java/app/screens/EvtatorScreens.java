@@ -150,4 +150,16 @@ public final class EvtatorScreens {
     public static String describeStatus(app.status.LoadState status) {
         return status instanceof app.status.FailedStatus ? ((app.status.FailedStatus) status).reason : null;
     }
+
+    /** An icon inline with a text line over its shadow (see InfoRow.kt's StatusIcon): sizes are packed text units. */
+    public static void statusIcon(androidx.compose.ui.graphics.vector.ImageVector icon, long shadowColor, long color, long size,
+            long shadowOffset, O.q_2 composer, int changed) {
+        InfoRowKt.StatusIcon(icon, shadowColor, color, size, shadowOffset, composer, 0);
+    }
+
+    /** statusIcon under the name its restart lambda (app.dial.ui.Geometry2) calls; the same five arguments. */
+    public static void tintedIcon(androidx.compose.ui.graphics.vector.ImageVector icon, long shadowColor, long color, long size,
+            long shadowOffset, O.q_2 composer, int changed) {
+        statusIcon(icon, shadowColor, color, size, shadowOffset, composer, changed);
+    }
 }

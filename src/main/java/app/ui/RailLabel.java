@@ -38,6 +38,8 @@ public abstract class RailLabel {
     public static final long hoverTint;
     /** Tint of a headline's secondary line, between mediumTint and strongTint. */
     public static final long pressedTint;
+    /** A rail's muted note text (ActionCueSlots' empty benchmark note): the base tint at the softer 0.55 alpha. */
+    public static final long mutedText;
 
     static {
         // mediumTint and secondaryTint use the same 0.55 alpha, so they hold equal values.
@@ -49,6 +51,7 @@ public abstract class RailLabel {
         softTint = ColorTools.withAlpha(0.35F, base);
         hoverTint = ColorTools.withAlpha(0.95F, base);
         pressedTint = ColorTools.withAlpha(0.7F, base);
+        mutedText = secondaryTint;
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -94,4 +95,40 @@ fun TitledHeader(title: String, subtitle: String, onBack: (() -> Unit)?, modifie
         Text(title, color = Color(app.cue.ColorTokens.onSurfaceColor.toULong()), fontSize = 12.sp)
         Text(subtitle, color = Color(app.cue.ColorTokens.mutedColor.toULong()), fontSize = 9.sp)
     }
+}
+
+/**
+ * An icon set inline with a line of text (EvtatorScreens.statusIcon, the status card's leading icon, restarted as
+ * app.dial.ui.Geometry2 under the name tintedIcon): the icon at [size] (a text size, so it scales with the line) in
+ * [color], over its shadow in [shadowColor] moved down and right by [shadowOffset].
+ */
+@Composable
+fun StatusIcon(icon: ImageVector, shadowColor: Long, color: Long, size: Long, shadowOffset: Long) {
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    val side = with(density) { j0.DrawScopes.textUnit(size).toDp() }
+    val offset = with(density) { j0.DrawScopes.textUnit(shadowOffset).toDp() }
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(side + offset)) {
+        androidx.compose.foundation.Image(
+            androidx.compose.ui.graphics.vector.rememberVectorPainter(icon), null,
+            androidx.compose.ui.Modifier.padding(start = offset, top = offset).size(side),
+            colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(h0.s_2(shadowColor).toColor()),
+        )
+        androidx.compose.foundation.Image(
+            androidx.compose.ui.graphics.vector.rememberVectorPainter(icon), null,
+            androidx.compose.ui.Modifier.size(side),
+            colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(h0.s_2(color).toColor()),
+        )
+    }
+}
+
+/** A short label line (EvtatorScreensKt.Label, restarted by app.flightlog.ActionLambda variant 1): muted, 10 sp. */
+@Composable
+fun LabelLine(text: String) {
+    Text(text, color = Color(app.cue.ColorTokens.mutedColor.toULong()), fontSize = 10.sp)
+}
+
+/** The benchmark screen's header (SkydiveScreens.benchmarkHeader, ActionLambda's other variant): the title, centred. */
+@Composable
+fun BenchmarkHeader(title: String) {
+    ScreenHeader(title, null)
 }

@@ -336,4 +336,9 @@ public final class EvtatorScreensKt {
             default: return app.cue.Confidence.VIOLET;
         }
     }
+
+    /** A short muted label line (app.flightlog.ActionLambda variant 1; see InfoRow.kt's LabelLine). */
+    public static void Label(String text, O.q_2 composer, int changed) {
+        app.screens.InfoRowKt.LabelLine(text, composer, 0);
+    }
 }
