@@ -29,14 +29,12 @@ import app.terrain.TerrainTriangle;
 import android.graphics.Bitmap;
 import app.ui.ScreenContent;
 import callbacks.CallbackAdapter;
-import elevation.Heightmap;
 import elevation.TerrainTexture;
 import app.map.style.RasterTilePlacement;
 import app.tiles2.MapTileSet;
 import tiling.TileRasterizer;
 import ui.ChartResources;
 import lambdas.DefaultLambda;
-import chips.ChipRestart;
 import color.ColorChannels;
 import color.Colors;
 import colorspace.ColorSpaceSet;
@@ -52,7 +50,6 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
-import jumps.JumpRowRestart;
 import lambdas.ClickLambda;
 import app.ui.PreciseComposeLambda;
 import layout.Arrangements;
@@ -62,7 +59,6 @@ import layout.Columns;
 import layout.RowPolicy;
 import layout.Rows;
 import layout.Spacers;
-import lazy.LazyHolder;
 import math.MathUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ClipModifiers;
@@ -826,7 +822,7 @@ public abstract class ChartComposablesKt {
             targetScale = fitScale;
         }
         // Choose the zoom step whose scale is closest to the fitting scale
-        List scales = ReplayZoomScales.INSTANCE.config.scales;
+        List scales = IsoSceneDefaults.DEFAULT.zoom.stepFactors;
         kotlin.ranges.IntProgressionIterator indices = (kotlin.ranges.IntProgressionIterator) v4.n_2.U(scales).iterator();
         Object nearest;
         if (!indices.hasNext()) {
