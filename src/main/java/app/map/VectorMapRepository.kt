@@ -23,6 +23,8 @@ class VectorMapRepository(
     private val networkOnline: StateFlow<Boolean>,
     private val settings: ActionDispatcher,
 ) {
+    // The delegated property's own getter is renamed so it does not clash with getCacheDir() below.
+    @get:JvmName("cacheDirLazy")
     private val cacheDir by unsafeLazy { File(context.cacheDir, "vector-map") }
     @JvmField val homeFile: Lazy<File> = unsafeLazy { File(context.filesDir, "home.json") }
     private val legacyDir by unsafeLazy { File(context.filesDir, "legacy") }
@@ -82,6 +84,7 @@ class VectorMapRepository(
     @Volatile
     var archiveName: String = "pmtiles-sweden"
 
+    @get:JvmName("storeLazy")
     private val store by unsafeLazy {
         PmTilesProvider(context)
     }
