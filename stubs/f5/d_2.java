@@ -10,6 +10,15 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class d_2 {
+    // SLF4J's Util (R8 merged it here too): a_2 its class-context security manager, b whether creating it
+    // was tried, S(message) report (to standard error with the "SLF4J: " prefix).
+    public static c_2 a_2;
+    public static boolean b;
+
+    public static void S(String message) {
+        System.err.println("SLF4J: " + message);
+    }
+
     private d_2() {
     }
 

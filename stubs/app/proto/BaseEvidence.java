@@ -6,8 +6,14 @@ package app.proto;
 import java.io.IOException;
 import java.io.InputStream;
 
-public abstract class BaseEvidence {
+public abstract class BaseEvidence implements K1_2 {
     public abstract Object parsePartialFrom(ProtoInput input, ExtensionRegistry registry);
+
+    /** parsePartialFrom under its obfuscated name K1_2.a (GeometryDecoder's inlined parseFrom). */
+    @Override
+    public Object a(j_2 input, d_2 registry) {
+        return parsePartialFrom(input, registry);
+    }
 
     /** parsePartialFrom under its obfuscated name (p4.d_2's a). */
     public Object a(p4.k_2 input, i1_2 registry) {

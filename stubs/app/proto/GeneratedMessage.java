@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class GeneratedMessage implements ContourSegment {
+public abstract class GeneratedMessage implements ContourSegment, c_2 {
     public LayerContinuation unknownFields;
     public int memoizedHashCode;
     protected int memoizedSize = -1;

@@ -66,8 +66,8 @@ public abstract class GeometryDecoder
             throw thrown.e();
         }
         GeometryCollection2 collection = (GeometryCollection2) message;
-        List layers = new ArrayList<>(collection.layers.size());
-        for (Record record : (List<Record>) collection.layers) {
+        List layers = new ArrayList<>(collection.items.size());
+        for (Record record : (List<Record>) collection.items) {
             List keys = record.entries;
             List values = record.tags;
             List geometries = new ArrayList<>(record.items.size());
