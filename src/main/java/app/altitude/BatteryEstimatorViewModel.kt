@@ -39,7 +39,7 @@ class BatteryEstimatorViewModel {
     val phase: StateFlow<*>
     val locationState: StateFlow<*>
     val altimeterState: StateFlow<*>
-    val recordingSession: StateFlow<*>
+    @JvmField val recordingSession: StateFlow<*>
     val batteryReader: Any
     val sensorReader: Any
     var estimator: Any
@@ -53,6 +53,12 @@ class BatteryEstimatorViewModel {
     val selectedSession: Any
     val selectedSessionState: Any
     var lastEstimate: Any? = null
+
+    /** The per-service telemetry snapshots (Map<ServiceId, ServiceSnapshot>) as the SERVICES page reads them beside each service's fetch plan. */
+    @JvmField val serviceStatus: StateFlow<*> = AppSession.DEFAULT.snapshotsView
+
+    /** The diagnostics actions (the sink: refreshCacheDiagnostics, fetchPlan) under the name the SERVICES page calls them by. */
+    lateinit var pendingState: Any
 
     constructor(
         phase: StateFlow<*>,
@@ -104,6 +110,7 @@ class BatteryEstimatorViewModel {
         phase = location
         settingsFlow = settings as MutableStateFlow<Any?>
         chartRange = sink
+        pendingState = sink
         chartState = monitor
         estimateMapper = projection
         historyStore = store

@@ -31,13 +31,15 @@ class VibrationController(
     // The same objects under the names SnapshotCalculator's altitude cue reads: the tone player
     // whose output is re-detected, its output flow, and the scope the cues run on.
     @JvmField val hapticsHelper: TonePlayer = tonePlayer
-    @JvmField val helperFlow: StateFlow<app.tone.AudioOutput> = outputTypeView
+    @JvmField val helperFlow: MutableStateFlow<app.tone.AudioOutput> = tonePlayer.outputState
     @JvmField val settings: ContextScope = contextScope
 
     // The same objects under the names ActionHandler's audio test (kind 16) reads: the flight
     // phase, whether a cue sequence is playing, and the scope the test runs on.
     @JvmField val flightPhase: StateFlow<*> = phase
     @JvmField val running: StateFlow<Boolean> = stateView
+    /** Whether a cue sequence is playing, under the name the AUDIO page reads (SettingsItemsBuilder's third input). */
+    @JvmField val enabled: StateFlow<Boolean> = stateView
     @JvmField val scope: ContextScope = contextScope
 
     /**

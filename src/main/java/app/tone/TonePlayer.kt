@@ -23,7 +23,7 @@ import kotlin.math.sin
  */
 class TonePlayer(context: Context) : AutoCloseable {
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private val outputState = MutableStateFlow(detectOutput())
+    internal val outputState = MutableStateFlow(detectOutput())
     val outputTypeView: StateFlow<AudioOutput> = outputState.asStateFlow()
     private var generator: ToneGenerator? = null
     private var generatorVolume: VolumeLevel? = null
