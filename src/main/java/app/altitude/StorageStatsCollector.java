@@ -61,10 +61,10 @@ public final class StorageStatsCollector extends SuspendLambda implements Functi
             file2 = null;
         }
         long length = file2 != null ? file2.length() : 0;
-        ServiceCacheFootprint bump3 = new ServiceCacheFootprint(((List) cacheFacade.paletteStore.entries.getValue()).size(), length, str3);
+        ServiceCacheFootprint bump3 = new ServiceCacheFootprint(((List) cacheFacade.paletteStore.getStations().getValue()).size(), length, str3);
 
         String str4 = TraceTags.IMAGERY_LABEL;
-        File file4 = cacheFacade.imageryStore.resolveFile();
+        File file4 = cacheFacade.imageryStore.indexFile();
         if (file4.isFile()) {
             file3 = file4;
         }

@@ -116,7 +116,7 @@ public final class JumpEventHandlers implements Function1 {
                 TrackingController tracking = viewModel.syncController;
                 tracking.getClass();
                 boolean z2 = tracking.tracking;
-                boolean z3 = tracking.locationUpdates.getConfig().isConfigured();
+                boolean z3 = tracking.locationUpdates.config.isConfigured();
                 // Segments are built only while tracking is on and the location sensor is enabled.
                 // Otherwise the fix is ignored here.
                 if (z2 && z3) {

@@ -89,8 +89,8 @@ public final class SnapshotCalculator implements Function2 {
                 FlightViewModel viewModel = this.owner;
                 WeatherRepository2 repo = viewModel.windLayers;
                 CallbackAdapter jumpContextCallback = new CallbackAdapter(2, repo, WeatherRepository2.class, "jumpContextNow", "jumpContextNow(JLcom/example/skydivealtimeter/core/flightlog/LatLon;)Lcom/example/skydivealtimeter/core/flightlog/JumpContextSnapshot;", 0, 10);
-                List station = (List) viewModel.pressureSource.stationSource.stationFlow.getValue();
-                CloudOverlayFrame cloud = (CloudOverlayFrame) viewModel.mapLayerController.cloudSource.cloudFrameFlow.getValue();
+                List station = (List) viewModel.stationFlow.getValue();
+                CloudOverlayFrame cloud = (CloudOverlayFrame) viewModel.cloudFrame.getValue();
                 Intrinsics.checkNotNullParameter(station, "stations");
                 // The base context comes from the repository's jumpContextNow for this time and
                 // position.

@@ -30,6 +30,9 @@ class StationCache(
         File(File(context.filesDir, "aviationweather"), "stations-v3.json")
     }
 
+    /** The cache file as the storage statistics read it (StorageStatsCollector: its size on disk). */
+    @JvmField val file: Lazy<File> = lazy { cacheFile }
+
     @JvmField val stationsFlow = MutableStateFlow(emptyList<AviationWeatherStation>())
     val stations: StateFlow<List<AviationWeatherStation>> = stationsFlow.asStateFlow()
 

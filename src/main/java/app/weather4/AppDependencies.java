@@ -43,6 +43,9 @@ public final class AppDependencies {
     public final CompassTracker compassTracker;
     public final kotlin.Lazy firstLazy$delegate;
     public final kotlin.Lazy secondLazy$delegate;
+    /** The raw GPS log (FlightEvents 0's lazy) under the names JumpEventHandlers and ProviderLambda read. */
+    public final kotlin.Lazy logger;
+    public final kotlin.Lazy rawGpsLog;
     public final kotlinx.coroutines.flow.MutableStateFlow sensorLog;
     public final kotlinx.coroutines.flow.MutableStateFlow powerLog;
     /**
@@ -95,6 +98,8 @@ public final class AppDependencies {
 
         this.dataHolder = container;
         this.firstLazy$delegate = SkyViewKt.unsafeLazy(new FlightEvents(this, 0));
+        this.logger = this.firstLazy$delegate;
+        this.rawGpsLog = this.firstLazy$delegate;
         this.secondLazy$delegate = SkyViewKt.unsafeLazy(new FlightEvents(this, 1));
         // This file name selects the stored diagnostics preferences, so renaming it points the
         // pressure history at different stored data.

@@ -49,7 +49,7 @@ public final class FlightLifecycleObserver implements DefaultLifecycleObserver {
         this.context = context;
         this.controller = new DurableIdStore(binder, new DurableIdStore(handlerHolder), handlerHolder, modePolicy, profileStore, scheduler);
         this.sensorsAvailable = ((BarometerSource) binder.source).sensor != null;
-        pressureSource.setHasFix(((DurableIdStore) lifecycle.source).hasRotationSensor());
+        pressureSource.setAttitudeSourceAvailable(((DurableIdStore) lifecycle.source).hasRotationSensor());
         JumpCallbackAdapter attitudeCallback =
                 new JumpCallbackAdapter(1, pressureSource, CompassStateHolder.class, "onAttitudeObservation", "onAttitudeObservation(Lcom/elverex/skydivealtimeter/core/contracts/AttitudeObservation;)V", 0, 1);
         DispatchLambda dispatcher = new DispatchLambda(attitudeCallback, 4, lifecycle);
