@@ -29,4 +29,15 @@ public final class b_2 {
             h0.s_2 color, O.q_2 composer, int changed, int defaults) {
         return AppUtils.applyCircleLabelProgress(modifier, progress, confirmed, color, composer, changed, defaults);
     }
+
+    /**
+     * The same name with a pressed state in the third slot (ChartComposablesKt's chip title:
+     * p(modifier, null, holder.interactionSource(), null, composer, 6, 13), the call shape of
+     * indication.PressEffects.pressEffect in AtmosScreenKt/WeatherScreens): the press feedback
+     * modifier, handed on.
+     */
+    public static androidx.compose.ui.Modifier p(androidx.compose.ui.Modifier modifier, Float scale, O.k0_2 pressed,
+            Object unused, O.q_2 composer, int changed, int defaults) {
+        return indication.PressEffects.pressEffect(modifier, scale, pressed, unused, composer, changed, defaults);
+    }
 }

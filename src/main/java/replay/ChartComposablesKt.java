@@ -810,14 +810,14 @@ public abstract class ChartComposablesKt {
         if (Float.isInfinite(25000.0F) || Float.isNaN(25000.0F)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        SceneExtent extent = measureScene(buildFlightScene(geometry, aircraftGeometry), 100.0F);
-        float height = extent.height;
+        IsoFlightGrid extent = computeScaleBounds(buildFlightScene(geometry, aircraftGeometry), 100.0F);
+        float height = extent.altitudeExtentM;
         float targetScale = 1.0F;
         float max = Math.max(height, 1.0F);
         // Height is floored at 1, so the divisor is at least 1 even for a flat or single-point
         // scene. A 5000 m wide scene gives 5.0. A 50000 m scene gives 0.5, which the check below
         // replaces with 1.
-        float fitScale = 25000.0F / Math.max(extent.width, max);
+        float fitScale = 25000.0F / Math.max(extent.groundExtentM, max);
         if (!(fitScale < 1.0F)) {
             targetScale = fitScale;
         }

@@ -23,7 +23,7 @@ import app.atmos.AtmosScreenKt;
 import app.atmos.DataSourceKind;
 import app.atmos.PowerProducts;
 import app.atmos.SkyViewKt;
-import app.composables.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.compose.ComposableBlock;
 import app.cue.ActionCueSlots;
 import app.cue.CircleActionCue;

@@ -3735,6 +3735,15 @@ public abstract class ReplayComposableKt {
     }
 
     // Maps value / max (max at least 1) onto 0..8000 in steps of 50
+    /**
+     * The altitude under a dial preview pin's drag (SwitchLambda kind 6, PinMarker's drag start):
+     * quantizeDelay's 50 m step of the 8000 m scale at x across the pin's width, boxed as the
+     * drag callback takes it.
+     */
+    public static final Float headingAngleAt(ColorDialPreviewSpec spec, float x, float width) {
+        return quantizeDelay(spec, x, width);
+    }
+
     public static final float quantizeDelay(ColorDialPreviewSpec spec, float value, float max) {
         // For example, value 3 and max 10 give 0.3 × 8000 = 2400, then 2400 / 50 = 48, so 2400. A
         // max of 0.5 is raised to 1, so value 0.37 gives 2960 / 50 = 59.2, which rounds to 59, so
