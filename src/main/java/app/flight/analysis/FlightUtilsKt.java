@@ -819,7 +819,7 @@ public abstract class FlightUtilsKt {
 
     public static final androidx.wear.compose.foundation.lazy.ScalingLazyListState rememberSavedState(O.q_2 composer) {
         Object[] inputs = new Object[0];
-        H.v_2 saver = androidx.wear.compose.foundation.lazy.ScalingLazyListState.Companion.getSaver();
+        androidx.compose.runtime.saveable.Saver saver = androidx.wear.compose.foundation.lazy.ScalingLazyListState.Companion.getSaver();
         boolean changed = composer.d(1) | composer.d(0);
         Object factory = composer.N();
         if (changed || factory == O.m_2.a) {
@@ -1772,16 +1772,13 @@ public abstract class FlightUtilsKt {
     }
 
     public static final Object scrollToItem(androidx.compose.foundation.lazy.LazyListState state, boolean animated, int index, int offset,
-            J1.v_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = u4.q_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animated) {
-            androidx.compose.ui.unit.Density density = ((androidx.compose.foundation.lazy.LazyListLayoutInfo) state.f.getValue()).h;
-            float threshold = B.m_2.a;
-            z.d_2 scrollable;
-            B.l_2 scrollBlock = new B.l_2(index, density, scrollable = state.e, offset, null);
-            MutatePriority priority = MutatePriority.Default;
-            Object result = scrollable.d.a(priority, scrollBlock, continuation);
+            // The inlined animated scroll (scroll(MutatePriority.Default) { animateScrollToItem }) is the
+            // state's own animateScrollToItem.
+            Object result = state.animateScrollToItem(index, offset, continuation);
             if (result != suspended) {
                 result = unit;
             }
@@ -1795,7 +1792,7 @@ public abstract class FlightUtilsKt {
                 return result;
             }
         } else {
-            Object result = state.i(index, offset, continuation);
+            Object result = state.scrollToItem(index, offset, continuation);
             if (result == suspended) {
                 return result;
             }
@@ -2160,7 +2157,7 @@ public abstract class FlightUtilsKt {
     }
 
     public static final Object getSemanticsValue(androidx.compose.ui.semantics.SemanticsPropertyReceiver configuration, E0.u_2 key) {
-        Object value = configuration.d.get(key);
+        Object value = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull((androidx.compose.ui.semantics.SemanticsConfiguration) configuration, key.getKey());
         return value == null ? null : value;
     }
 
