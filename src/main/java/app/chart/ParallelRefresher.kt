@@ -14,6 +14,6 @@ class ParallelRefresher(
         val decorator = RailLambda(producer, label, scope, 3)
         // Body and decorator share producer, label and scope and differ only in their mode
         // argument.
-        EvtatorScreens.runInScope(scope, C_2(body, decorator, v.A_2.i, v.A_2.j, null))
+        C_2(body, decorator, v.A_2.i, v.A_2.j, null).invoke(scope)
     }
 }

@@ -61,6 +61,14 @@ public final class RailLambda implements Function2 {
     }
 
     /**
+     * The same with a plain Function1 first (app.chart.ParallelRefresher's producer): it is used as
+     * the Callback1 kind 3 calls, apply handing on to its invoke.
+     */
+    public RailLambda(kotlin.jvm.functions.Function1 first, Object second, Object third, int kind) {
+        this(first instanceof Callback1 ? (Callback1) first : (Callback1) first::invoke, second, third, kind);
+    }
+
+    /**
      * Always builds kind 12, the EarthZoomPanel call, whatever changed holds.
      */
     public RailLambda(TimePeriod second, kotlin.jvm.functions.Function1 third, ModifierCompanion first, int changed) {
