@@ -46,6 +46,8 @@ public abstract class CircleHostPreview {
      * construct.
      */
     public static final List DiameterOptionsDp = ListFactory.listOf(new Float[]{Float.valueOf(192.0f), Float.valueOf(216.0f), Float.valueOf(240.0f), Float.valueOf(280.0f), Float.valueOf(320.0f), Float.valueOf(360.0f), Float.valueOf(400.0f)});
+    /** DiameterOptionsDp under the name the preview's diameter picker (app.dial.ui.SelectionHandler) reads. */
+    public static final List diameters = DiameterOptionsDp;
     public static final ProvidableLocal PreviewLocal;
     /** The circle's diameter local (PreviewLocal, 192 dp unless a preview provides another), as WindRowLambda reads it. */
     public static final ProvidableLocal diameter;

@@ -4,6 +4,8 @@ package app.dial.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -67,5 +69,78 @@ fun AdjustmentScreen(adjustment: Adjustment) {
             stepButton("\u2212", "Decrease ${row.title}", row.onDec)
             stepButton("+", "Increase ${row.title}", row.onInc)
         }
+    }
+}
+
+/** A tap that counts only once the press was held [holdMs] (null or 0: any tap), as the rows' hold times ask. */
+private fun Modifier.heldTap(holdMs: Long?, onTap: (() -> Any?)?): Modifier =
+    if (onTap == null) this else pointerInput(holdMs, onTap) {
+        detectTapGestures(onPress = {
+            val start = System.currentTimeMillis()
+            if (tryAwaitRelease() && System.currentTimeMillis() - start >= (holdMs ?: 0L)) {
+                onTap()
+            }
+        })
+    }
+
+/** A step button as [stepButton] draws it, stepping once the press was held [holdMs]. */
+@Composable
+private fun heldStepButton(label: String, holdMs: Long?, onClick: () -> Any?) {
+    Box(
+        Modifier.size(36.dp).background(tone(ColorTokens.surfaceVariantColor), CircleShape).heldTap(holdMs, onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(label, style = TextStyle(color = tone(ColorTokens.onSurfaceColor), fontSize = 18.sp, fontWeight = FontWeight.SemiBold))
+    }
+}
+
+/**
+ * An adjustable row's value between its step buttons (EvtatorScreensKt.ValueRow: the hub's adjustment tile,
+ * app.dial.home.ContentLambda kind 4, restarted by TitleRowComposable), arguments in the callers' order: the value
+ * text with its [label] under it when given, step down ([onDec]) and up ([onInc]) buttons that step once the press
+ * was held [adjustHoldMs], the row's [icon] over the value, drawn in the row's [semanticColor] (else its [accent]
+ * tone's colour, else the accent). With [onToggle] a press on the value held [centerHoldMs] toggles; [checked]
+ * (the row's on/off state, null: none) dims the value when off.
+ */
+@Composable
+fun ValueRow(
+    value: String,
+    label: String?,
+    onDec: () -> Any?,
+    onInc: () -> Any?,
+    icon: androidx.compose.ui.graphics.vector.ImageVector?,
+    semanticColor: h0.s_2?,
+    accent: app.cue.Confidence?,
+    checked: Boolean?,
+    onToggle: (() -> Any?)?,
+    adjustHoldMs: Long?,
+    centerHoldMs: Long?,
+    modifier: Modifier?,
+) {
+    val color = semanticColor?.toColor()
+        ?: accent?.let { design.toneColor(it, checked != false) }
+        ?: tone(ColorTokens.accent)
+    Row(
+        (modifier ?: Modifier),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        heldStepButton("\u2212", adjustHoldMs, onDec)
+        Column(
+            Modifier.heldTap(centerHoldMs, onToggle),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (icon != null) {
+                androidx.compose.foundation.Image(
+                    androidx.compose.ui.graphics.vector.rememberVectorPainter(icon), null, Modifier.size(14.dp),
+                    colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color),
+                )
+            }
+            BasicText(value, style = TextStyle(color = if (checked == false) color.copy(alpha = 0.5f) else color, fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center))
+            if (label != null) {
+                BasicText(label, style = TextStyle(color = tone(ColorTokens.mutedColor), fontSize = 8.sp, textAlign = TextAlign.Center))
+            }
+        }
+        heldStepButton("+", adjustHoldMs, onInc)
     }
 }

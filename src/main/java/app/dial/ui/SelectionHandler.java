@@ -1,7 +1,7 @@
 package app.dial.ui;
 
 import app.cue.CircleHostPreview;
-import cue.CircleMode;
+import app.cue.FlightLogRenderer;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class SelectionHandler implements Function1 {
             case 0: { // mode selection
                 Intrinsics.checkNotNullParameter(label, "label");
                 StateSetter onMode = port.onMode;
-                Iterator iterator = CircleMode.options.iterator();
+                Iterator iterator = FlightLogRenderer.options.iterator();
                 Object match = null;
                 boolean found = false;
                 Object candidate = null;
@@ -43,7 +43,7 @@ public final class SelectionHandler implements Function1 {
                         break;
                     }
                     Object current = iterator.next();
-                    if (!((CircleMode) current).label.equals(label)) {
+                    if (!((FlightLogRenderer) current).label.equals(label)) {
                         continue;
                     }
                     // The search stops at a second match, leaving match null so the call throws.

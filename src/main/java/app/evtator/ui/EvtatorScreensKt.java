@@ -341,4 +341,12 @@ public final class EvtatorScreensKt {
     public static void Label(String text, O.q_2 composer, int changed) {
         app.screens.InfoRowKt.LabelLine(text, composer, 0);
     }
+
+    /** An adjustable row's value between its step buttons (see AdjustmentScreen.kt's ValueRow), in the callers' order. */
+    public static void ValueRow(String value, String label, Function0 onDec, Function0 onInc, androidx.compose.ui.graphics.vector.ImageVector icon,
+            h0.s_2 semanticColor, app.cue.Confidence accent, Boolean checked, Function0 onToggle, Long adjustHoldMs, Long centerHoldMs,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.dial.ui.AdjustmentScreens.ValueRow(value, label, onDec, onInc, icon, semanticColor, accent, checked, onToggle, adjustHoldMs, centerHoldMs,
+                modifier, composer, 0, 0);
+    }
 }
