@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
  */
 class AltitudeReferenceController(
     private val scope: ContextScope,
-    private val altimeter: AltitudeTracker,
+    @JvmField val altimeter: AltitudeTracker,
     @JvmField val locationSource: LocationEngine,
     @JvmField val briefingFlow: StateFlow<WeatherBriefing?>,
     private val phaseFlow: StateFlow<DragTarget>,
@@ -78,9 +78,30 @@ class AltitudeReferenceController(
             WeatherBriefing.EMPTY,
         ),
     )
+    /** The reference status (Status2) under the name the ALT REF actions read (RESTORE: restore target, USE WEATHER: forecast pressures). */
+    @JvmField val referenceState: StateFlow<Status2> = altitudeReferenceFlow
+
+    /**
+     * What the ALT REF actions (ActionHandler 18/19, ActionLambda2 13) run around a reference
+     * change, under their names: the lock check is the suppressor (nothing changes while input is
+     * simulated), feedback resets the alarms (timeoutPolicy), and a refresh request resets the
+     * altitude display (retryPolicy) once the given delay has passed on this controller's scope.
+     */
+    fun interface LockCheck { fun evaluate(): Boolean }
+    fun interface Feedback { fun trigger() }
+    fun interface RefreshRequests { fun post(delayMs: Long) }
+    @JvmField val lockCheck = LockCheck { suppressor() }
+    @JvmField val feedback = Feedback { timeoutPolicy() }
+    @JvmField val refreshRequests = RefreshRequests { delayMs ->
+        scope.launch {
+            kotlinx.coroutines.delay(delayMs)
+            retryPolicy()
+        }
+    }
+
     private val trackingState =
         MutableStateFlow(ReferenceState.ACQUIRING)
-    val trackingStateFlow = trackingState.asStateFlow()
+    @JvmField val trackingStateFlow = trackingState.asStateFlow()
     var groundCapture: GroundCapture? = null
     var trackingRequest: AltitudeSession? = null
     var restartPending = false
@@ -291,6 +312,30 @@ class AltitudeReferenceController(
     }
 
     companion object {
+        /**
+         * publishReference in the static default-argument form the ALT REF actions call: a set bit
+         * of [mask] (bit 1 persist, 2 includeSensorPressure, 3 observed, 4 forecastSurface, 5
+         * forecastMsl) takes that parameter's default; the flags, when passed, are false.
+         */
+        @JvmStatic
+        fun updateSource(
+            controller: AltitudeReferenceController,
+            source: ReferenceSource,
+            observed: Float?,
+            forecastSurface: Float?,
+            forecastMsl: Float?,
+            mask: Int,
+        ) {
+            controller.publishReference(
+                source,
+                persist = mask and 2 != 0,
+                includeSensorPressure = mask and 4 != 0,
+                observed = if (mask and 8 != 0) null else observed,
+                forecastSurface = if (mask and 16 != 0) null else forecastSurface,
+                forecastMsl = if (mask and 32 != 0) null else forecastMsl,
+            )
+        }
+
         suspend fun refreshMetar(controller: AltitudeReferenceController) {
             // The snapshot is read on the IO dispatcher, and the fields below are set back on the
             // caller's context.

@@ -305,6 +305,15 @@ public final class AltitudeTracker {
         publishState(true);
     }
 
+    /**
+     * The ALT REF RESTORE / USE WEATHER step (ActionHandler kinds 18/19): takes altitude as the
+     * calibrated ground reference and publishes the state measured from it at once.
+     */
+    public final void setReference(float altitude) {
+        this.calibrated = true;
+        resetReference(altitude);
+    }
+
     /** Moves the ground reference that relative altitudes are measured from. */
     public final void setGroundAltitude(float altitude) {
         this.groundAltitude = altitude;

@@ -10,8 +10,8 @@ import app.altitude.DiagnosticsViewModel;
 import app.altitude.VibrationController;
 import app.settings.ReferenceSource;
 import app.altitude2.ReferenceState;
-import G2.ReferenceTracker;
-import G2.TrackingMode;
+import app.altitude2.AltitudeSession;
+import app.settings.Status2;
 import kotlin.jvm.functions.Function0;
 import I4.Intrinsics;
 import K3.UpdateHost;
@@ -283,7 +283,7 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 AltitudeReferenceController controller = ((AltimeterMainViewModel) this.e).altitudeController;
                 // Does nothing while lockCheck is true or no altitude has been saved.
                 if (!(Boolean) controller.lockCheck.evaluate()) {
-                    Float savedAltitude = ((ReferenceState) controller.referenceState.d.getValue()).savedAltitude;
+                    Float savedAltitude = ((Status2) controller.referenceState.getValue()).restoreAdjustedGroundReferenceM;
                     if (savedAltitude != null) {
                         float floatValue = savedAltitude;
                         controller.altimeter.setReference(floatValue);
@@ -299,17 +299,17 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
             case 19: {
                 AltitudeReferenceController controller = ((AltimeterMainViewModel) this.e).altitudeController;
                 if (!(Boolean) controller.lockCheck.evaluate()) {
-                    ReferenceState state = (ReferenceState) controller.referenceState.d.getValue();
-                    Float qnh = state.qnh;
+                    Status2 state = (Status2) controller.referenceState.getValue();
+                    Float qnh = state.forecastSurfaceNowHpa;
                     if (qnh != null) {
                         float floatValue = qnh;
                         // The weather reference is applied only when both a QNH value and a
                         // station are present.
-                        if (state.station != null) {
+                        if (state.forecastMslNowHpa != null) {
                             // Standard-atmosphere altitude for the given pressure in hPa
                             float altitude = (float) (1.0 - Math.pow(floatValue / 1013.25F, 0.190263)) * 44330.8F;
                             controller.altimeter.setReference(altitude);
-                            AltitudeReferenceController.updateSource(controller, ReferenceSource.WEATHER, null, qnh, state.observedAt, 10);
+                            AltitudeReferenceController.updateSource(controller, ReferenceSource.WEATHER, null, qnh, state.forecastMslNowHpa, 10);
                             controller.feedback.trigger();
                             Long delay = 80L;
                             controller.refreshRequests.post(delay);
@@ -387,19 +387,19 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                     ReferenceSource source = ReferenceSource.RESET;
                     AltitudeReferenceController.updateSource(viewModel.altitudeController, source, null, null, null, 62);
                     AltitudeReferenceController controller = viewModel.altitudeController;
-                    ReferenceTracker tracker = controller.tracker;
+                    AltitudeSession tracker = controller.getTrackingRequest();
                     // With no tracker yet, the reset is only flagged through resetPending.
                     if (tracker != null) {
-                        tracker.calibrated = false;
-                        tracker.awaitingGround = true;
-                        tracker.locked = Boolean.FALSE;
-                        tracker.drifting = false;
-                        tracker.mode = TrackingMode.GROUND_TRACKING;
-                        tracker.startAltitude = null;
-                        tracker.startTime = null;
-                        tracker.restart();
+                        tracker.hasStart = false;
+                        tracker.started = true;
+                        tracker.groundGate = Boolean.FALSE;
+                        tracker.corrected = false;
+                        tracker.state = ReferenceState.GROUND_TRACKING;
+                        tracker.takeoffStartMs = null;
+                        tracker.airborneStartMs = null;
+                        tracker.reset();
                     } else {
-                        controller.resetPending = true;
+                        controller.setRestartPending(true);
                     }
                 }
                 // Runs in both branches: the event log is cleared and a short pulse is given.

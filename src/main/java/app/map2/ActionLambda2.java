@@ -361,7 +361,7 @@ public final class ActionLambda2 implements H4.a {
                            controller.onWeatherUpdate(reference);
                            controller.timeoutPolicy.invoke();
                            Long refreshDelay = 80L;
-                           controller.sensorSource.scheduleRefresh(refreshDelay);
+                           controller.refreshRequests.post(refreshDelay);
                         }
                      }
                   }
