@@ -3554,7 +3554,7 @@ public abstract class ReplayComposableKt {
             }
             Function1 onPeriodSelect = (Function1) rememberedPeriodSelect;
             composer.end(false);
-            AtmosScreenKt.RecordsList(groups, ids, onOpen, onBack, dateFormat, currentPeriod, onPeriodSelect, composer, 0);
+            AtmosScreenKt.RecordsList(groups, ids, onOpen, onBack, dateFormat, currentPeriod, onPeriodSelect, (O.q_2) composer, 0);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3586,7 +3586,7 @@ public abstract class ReplayComposableKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConstrainedBox.show(boxScope.b(ModifierCompanion.INSTANCE), null, false, (W.d_2) ComposableLambdas.create(1583054927, new RadialBoxContent(offset, radius, content), composer), composer, 3072, 6);
+            ConstrainedBox.show(boxScope.b(ModifierCompanion.INSTANCE), null, false, (W.d_2) ComposableLambdas.create(1583054927, new RadialBoxContent(offset, radius, (W.d_2) content), composer), composer, 3072, 6);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
@@ -3890,7 +3890,7 @@ public abstract class ReplayComposableKt {
                         LandingTarget target = plan.target.target;
                         ScreenPoint screen = screenGeometry.project(target.eastM, target.northM, renderContext.userWX, renderContext.userWY, headingDeg);
                         if (screenGeometry.contains(screen)) {
-                            float priority = plan.priority;
+                            float priority = plan.distanceToMapCenterPx;
                             LandingTargetLabelMarker marker = new LandingTargetLabelMarker(plan, screen, priority);
                             // Skip targets too close to an already accepted one
                             if (!(minSpacing <= 0.0F) && !markers.isEmpty()) {
