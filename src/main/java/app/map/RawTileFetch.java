@@ -3,7 +3,9 @@ package app.map;
 import java.util.Map;
 
 public final class RawTileFetch {
-    public final Map rawByTile;
+    public final Map<Tile, byte[]> rawByTile;
+    /** rawByTile under the name the overview fetch reads. */
+    public final Map<Tile, byte[]> tiles;
     public final int opened;
     public final boolean sawAnyRawTile;
 
@@ -11,9 +13,10 @@ public final class RawTileFetch {
      * The map is stored as passed. sawAnyRawTile is kept separately and is not derived from
      * whether rawByTile is empty.
      */
-    public RawTileFetch(Map rawByTile, int opened, boolean sawAnyRawTile) {
+    public RawTileFetch(Map<Tile, byte[]> rawByTile, int opened, boolean sawAnyRawTile) {
         I4.l_2.e(rawByTile, "rawByTile");
         this.rawByTile = rawByTile;
+        this.tiles = rawByTile;
         this.opened = opened;
         this.sawAnyRawTile = sawAnyRawTile;
     }

@@ -16,7 +16,7 @@ import java.util.UUID;
  * Cache dir is `<filesDir>/pmtiles-cache/<hash>/`, the hash derived from the SHA-1 of the
  * archive URL. Files named `<z>_<x>_<y>.mvt`.
  */
-public final class TileCache {
+public final class TileCache implements ArchiveTileCache {
 
   private static final String TAG = "PMTilesTileCache";
 

@@ -10,8 +10,15 @@ import android.util.Log;
 
 import com.google.android.gms.security.ProviderInstaller;
 
+import android.os.Trace;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tile geometry of the vector map cache: the box around a position, the Web Mercator tiles that
@@ -152,6 +159,99 @@ public final class VectorMapCache {
             default:
                 return 99;
         }
+    }
+
+    /** A tile that the archive does not hold: cached and handed on as no bytes. */
+    private static final byte[] NO_TILE = new byte[0];
+
+    /**
+     * True when every tile at zoom is in every archive's cache (its file exists; the contents are
+     * not checked), as the provider's countTiles counts cached tiles.
+     */
+    public static boolean allTilesCached(TileSource source, List<PmTilesArchive> archives, List<Tile> tiles, int zoom) {
+        for (PmTilesArchive archive : archives) {
+            ArchiveTileCache cache = source.getArchiveCache(archive);
+            for (Tile tile : tiles) {
+                if (!cache.fileFor(zoom, tile.x, tile.y).exists()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * One tile read from the archive under the trace section tag and written to the cache. A tile
+     * the archive does not hold is cached as no bytes, so it is not asked for again.
+     */
+    public static byte[] fetchTile(TileSource source, ArchiveTileCache cache, ArchiveTileReader reader, int zoom, int x, int y, String tag) {
+        Trace.beginSection(tag);
+        try {
+            byte[] data = reader.getTile(zoom, x, y);
+            if (data == null) {
+                data = NO_TILE;
+            }
+            cache.write(zoom, x, y, data);
+            return data;
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    /** fetchTile under the name the pooled single-tile fetch (TileFetch) calls; url names the archive read. */
+    public static byte[] readTile(TileSource source, ArchiveTileCache cache, ArchiveTileReader reader, int zoom, int x, int y, String url) {
+        return fetchTile(source, cache, reader, zoom, x, y, "PMTiles getTile");
+    }
+
+    /**
+     * The tiles of one archive at zoom: each from the cache first; on a miss the archive's reader is
+     * opened (once, counted in opened; a null reader is asked for again on the next miss and the
+     * tile is skipped) and the tile fetched and cached. A tile that fails to read is logged and
+     * skipped. progress is invoked once per tile. sawAnyRawTile: some tile had bytes.
+     */
+    public static RawTileFetch loadArchiveTiles(TileSource source, PmTilesArchive archive, ArchiveTileCache cache, int zoom, List<Tile> tiles, Function0 progress) {
+        Map<Tile, byte[]> rawByTile = new LinkedHashMap<>();
+        ArchiveTileReader reader = null;
+        int opened = 0;
+        boolean sawAny = false;
+        for (Tile tile : tiles) {
+            byte[] data = cache.read(zoom, tile.x, tile.y);
+            if (data == null) {
+                try {
+                    if (reader == null) {
+                        reader = source.getReader(archive);
+                        if (reader != null) {
+                            opened++;
+                        }
+                    }
+                    if (reader != null) {
+                        data = fetchTile(source, cache, reader, zoom, tile.x, tile.y, "PMTiles getTile");
+                    }
+                } catch (Exception e) {
+                    Log.w(TAG, "getTile(" + archive.id + ",z=" + zoom + ",x=" + tile.x + ",y=" + tile.y + ") failed: " + e.getMessage());
+                    data = null;
+                }
+            }
+            if (data != null) {
+                rawByTile.put(tile, data);
+                sawAny = true;
+            }
+            progress.invoke();
+        }
+        return new RawTileFetch(rawByTile, opened, sawAny);
+    }
+
+    /**
+     * loadArchiveTiles in its suspend form (the decompiled continuation's re-entry): the load runs
+     * through without suspending, so its result is returned at once.
+     */
+    public static Object loadArchiveTiles(TileSource source, PmTilesArchive archive, ArchiveTileCache cache, int zoom, List<Tile> tiles, Function0 progress, Continuation continuation) {
+        return loadArchiveTiles(source, archive, cache, zoom, tiles, progress);
+    }
+
+    /** loadArchiveTiles under the name the overview fetch calls (its result read as tiles). */
+    public static RawTileFetch fetchTiles(TileSource source, PmTilesArchive archive, ArchiveTileCache cache, int zoom, List<Tile> tiles, Function0 progress) {
+        return loadArchiveTiles(source, archive, cache, zoom, tiles, progress);
     }
 
     private static double mercatorY(double lat) {

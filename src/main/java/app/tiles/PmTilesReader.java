@@ -11,7 +11,7 @@ import java.util.Arrays;
  * directories (TileDirectory), with leaf directories kept in an LRU cache. Some files call this
  * class CacheCategory or TileReader.
  */
-public final class PmTilesReader {
+public final class PmTilesReader implements app.map.ArchiveTileReader {
     public static final int HEADER_BYTES = 127;
     /** How many leaf directories stay cached. */
     public static final int LEAF_CACHE_ENTRIES = 64;
