@@ -1,0 +1,14 @@
+package app.weather4
+
+import app.sync.TrackbookSyncer
+
+/**
+ * The names AwaitSyncCoroutine (the Kotlin form of FinishFlight) waits through: the dependencies'
+ * Trackbook outbox, null until bound, and its full sync (syncAll); without an outbox there is
+ * nothing to wait for.
+ */
+val AppDependencies.syncMonitor: TrackbookSyncer? get() = outbox
+
+suspend fun TrackbookSyncer?.awaitSync() {
+    this?.syncAll()
+}
