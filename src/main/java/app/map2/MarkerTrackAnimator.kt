@@ -4,6 +4,8 @@ import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import app.evtator.CommandSender
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +16,20 @@ class MarkerTrackAnimator(
     private val yAnimatable: CommandSender,
     private val config: LandingEnvelope?,
     private val isActive: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The LaunchedEffect form ScreensKt's track frame builds: the arguments and a null completion. */
+  constructor(
+      startPoint: Pair<Number, Number>?,
+      xAnimatable: CommandSender,
+      yAnimatable: CommandSender,
+      config: LandingEnvelope?,
+      isActive: MutableState<Boolean>,
+      @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+  ) : this(startPoint, xAnimatable, yAnimatable, config, isActive)
+
+  /** Launched as the effect's block, it animates the marker once. */
+  override suspend fun invoke(scope: CoroutineScope) = animate()
+
   suspend fun animate() {
     // A null start point clears the active flag, so the next non-null point takes the
     // first-placement branch.

@@ -8,7 +8,7 @@ import app.ui.PreciseComposeLambda;
 import app.ui.LoadingKt;
 
 import app.dial.home.HomeCallbacks;
-import app.dial.home.ListContent;
+import app.dial.home.ContentLambda;
 
 import app.map.chrome.DelegatingComposable;
 
@@ -33,8 +33,8 @@ import replay.TwistSample;
 import replay.ChartComposablesKt;
 import replay.ReplayWeatherUi;
 import replay.TerrainLayerKind;
-import app.replay.ViewportDefaults;
-import app.replay.ViewportSpec;
+import replay.IsoSceneDefaults;
+import replay.IsoSceneCameraSpec;
 import replay.DrariRo;
 import replay.BlendMode;
 import replay.ReplaySunGlyph;
@@ -1339,7 +1339,7 @@ public abstract class ScreensKt {
                 if (!allPoints.isEmpty()) {
                     viewportCache = ChartComposablesKt.chooseViewAngles(allPoints);
                 } else {
-                    ViewportSpec defaultSpec = ViewportDefaults.a.b;
+                    IsoSceneCameraSpec defaultSpec = IsoSceneDefaults.DEFAULT.camera;
                     viewportCache = new DrariRo(45, 35, 4);
                 }
                 composer.h0(viewportCache);
@@ -1999,7 +1999,7 @@ public abstract class ScreensKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(nav) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
             composer.S();
         } else {
-            W.d_2 content = W.i_2.b(-1601926457, new ListContent(model, 5, nav), composer);
+            W.d_2 content = W.i_2.b(-1601926457, new ContentLambda(model, 5, nav), composer);
             y.c_2.a(androidx.compose.foundation.layout.a.c, null, false, content, composer, 3078, 6);
         }
         O.s0_2 scope = composer.u();

@@ -177,4 +177,15 @@ public final class ComposeScreens {
     public static void DetailScreen(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
     }
+
+    /**
+     * One rotary zoom input of the live iso camera (AtmosScreenKt.adjustCamera's ZOOM axis): the zoom
+     * step moved by steps along the ISO zoom ladder, kept within it (index 5 + step from 0 to the last
+     * index), as ChartComposablesKt.panTransform moves the replay view's zoom step.
+     */
+    public static Integer shiftNearestValue(Integer zoomStep, int steps) {
+        int lastIndex = app.flight3.ListFactory.getLastIndex(replay.IsoSceneDefaults.DEFAULT.zoom.stepFactors);
+        long index = Math.max(0L, Math.min((long) lastIndex, 5L + zoomStep + steps));
+        return (int) index - 5;
+    }
 }
