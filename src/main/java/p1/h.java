@@ -38,4 +38,10 @@ public final class h {
     public static Modifier F(Modifier modifier, float width, long color, Shape shape) {
         return Borders.border(modifier, width, color, shape);
     }
+
+    /** The press-and-hold area (holdbutton.HoldProgressKt.HoldArea), as BackButtonDefaults.BackButton calls it. */
+    public static void c(kotlin.jvm.functions.Function0 onConfirm, Modifier modifier, boolean consumeTaps, boolean enabled, float startProgress,
+            Long holdDurationMs, Function1 onProgress, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        holdbutton.HoldProgressKt.HoldArea(onConfirm, modifier, consumeTaps, enabled, startProgress, holdDurationMs, onProgress, composer, changed, defaults);
+    }
 }
