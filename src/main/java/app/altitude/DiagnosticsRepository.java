@@ -24,6 +24,8 @@ public final class DiagnosticsRepository {
     public final StateFlow statusFlow;
     /** The recording state (dataFlow) under the name the live iso screen reads (viewModel.recorder.state). */
     public final StateFlow<RecordingState> state;
+    /** The same recording state under the name the RECORDING settings page reads (SettingsMenuAction: MappedFlow kind 2). */
+    public final StateFlow recordingState;
     public final Channel refreshChannel;
     public final ContextScope scope;
     /** The label of the current home that the altitude reference controller last gave. */
@@ -42,6 +44,7 @@ public final class DiagnosticsRepository {
 
         this.dataFlow = (StateFlow) this.source.state;
         this.state = (StateFlow<RecordingState>) this.dataFlow;
+        this.recordingState = this.dataFlow;
 
         // Initial values are read once from the current source state, so each derived flow holds a
         // matching value before its first emission.

@@ -24,6 +24,13 @@ public final class AltimeterMainViewModel extends MapViewModel {
     /** The map scene (MapScene: layers, tiles, shapes, labels, traffic) of the map dashboard, as the map screen reads it. */
     public final kotlinx.coroutines.flow.StateFlow mapData = replay.visibleFlights;
 
+    /**
+     * The altitude-noise calibration state (AltitudeNoiseCalibrationState, MapViewModel's state) under
+     * the name the FLIGHT settings page reads: SettingsListBuilder takes it third, beside the flight and
+     * power settings.
+     */
+    public final kotlinx.coroutines.flow.StateFlow flightOptions = state;
+
     /** The flight catalog (FlightCatalogEntry list) under the name the records screen reads. */
     public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
 

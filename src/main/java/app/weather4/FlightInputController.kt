@@ -41,11 +41,11 @@ class FlightInputController(
     @JvmField val evtator = simulator
 
     val panEnabled = MutableStateFlow(false)
-    val panEnabledState = panEnabled.asStateFlow()
+    @JvmField val panEnabledState = panEnabled.asStateFlow()
     private val panOffset = MutableStateFlow(0f to 0f)
 
     val pressed = MutableStateFlow(false)
-    val pressedState = pressed.asStateFlow()
+    @JvmField val pressedState = pressed.asStateFlow()
 
     // The three collectors below, while started.
     private var collectors: List<Job> = emptyList()
