@@ -24,7 +24,7 @@ import app.render.RenderSettings;
 import replay.DrariRo;
 import replay.ReplayGeometry;
 import replay.ReplayViewTransform;
-import app.scene.SceneCamera;
+import replay.BlendMode;
 import replay.AltitudeScale;
 
 import app.units.AltitudeUnit;
@@ -75,7 +75,7 @@ public final class StageActions implements Function0 {
         this.extra = extra;
     }
 
-    public StageActions(OrbitSettleController owner, DrariRo input, DrariRo extra, SceneCamera target, MutableState state) {
+    public StageActions(OrbitSettleController owner, DrariRo input, DrariRo extra, BlendMode target, MutableState state) {
         kind = 4;
         this.owner = owner;
         this.input = input;
@@ -202,7 +202,7 @@ public final class StageActions implements Function0 {
                     // Settles toward the azimuth of the input camera; the callback receives the
                     // extra camera, the scene camera and the state.
                     float targetAzimuth = ((DrariRo) input).azimuthDeg;
-                    CameraStateAction callback = new CameraStateAction((DrariRo) extra, (SceneCamera) target, (MutableState) state, 10);
+                    CameraStateAction callback = new CameraStateAction((DrariRo) extra, (BlendMode) target, (MutableState) state, 10);
                     ((OrbitSettleController) owner).settleOrbit(targetAzimuth, callback);
                     return Unit.INSTANCE;
                 }
