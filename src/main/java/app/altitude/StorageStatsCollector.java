@@ -48,8 +48,8 @@ public final class StorageStatsCollector extends SuspendLambda implements Functi
         ServiceCacheFootprint bump = new ServiceCacheFootprint(TileMapRepoKt.listFiles(cacheFacade.flightStore).size(), jSum, str);
 
         String str2 = TraceTags.SURFACE_LABEL;
-        long jB = cacheFacade.surfaceStore.totalBytes();
-        int iA = cacheFacade.surfaceStore.fileCount();
+        long jB = cacheFacade.surfaceStore.cachedBytes();
+        int iA = cacheFacade.surfaceStore.countCachedTiles();
         ServiceCacheFootprint bump2 = new ServiceCacheFootprint(iA, jB, str2);
 
         String str3 = TraceTags.PALETTE_LABEL;
