@@ -298,7 +298,7 @@ import layout.Rows;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import lists.CollectionBuilders;
-import menu.MenuModel;
+import app.dial.ui.MenuSpec;
 import menus.MenuDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
@@ -661,6 +661,17 @@ public abstract class AtmosScreenKt {
             }
         }
         return contourSegment.defaultLabel;
+    }
+
+    /** buildOption$default under the name the live iso menu calls it by (its reset and fetch-ground items; ViewMenus builds its reset item the same way). */
+    public static MenuItemSpec menuItem(String key, kotlin.jvm.functions.Function0 onTap, Boolean checked, CircleChoiceState circleChoiceState,
+            List choiceLabels, String detail, boolean prominent, int mask) {
+        return buildOption$default(key, onTap, checked, circleChoiceState, choiceLabels, detail, prominent, mask);
+    }
+
+    /** buildMenuSpec under the name the live iso menu calls it by ("LIVE ISO" and its items, no section). */
+    public static MenuSpec menuSection(String title, List options, MenuSection menuSection) {
+        return buildMenuSpec(title, options, menuSection);
     }
 
     public static final MenuSpec buildMenuSpec(String str, List options, MenuSection menuSection) {
@@ -2547,7 +2558,7 @@ public abstract class AtmosScreenKt {
                 // The axis selector is offered only on round surfaces, in the order ZOOM, ORBIT,
                 // TILT.
                 if (isRound) {
-                    items.addAll(ViewMenus.axisItems(activeAxis, Lists.listOf(new ControlAxis[]{ControlAxis.ZOOM, ControlAxis.ORBIT, ControlAxis.TILT}), onSelectControl));
+                    items.addAll(ViewMenus.viewControlAction(activeAxis, Lists.listOf(new ControlAxis[]{ControlAxis.ZOOM, ControlAxis.ORBIT, ControlAxis.TILT}), onSelectControl));
                 }
                 MenuDefaults.INSTANCE.getClass();
                 // Reset always comes before the shared options.
@@ -2558,7 +2569,7 @@ public abstract class AtmosScreenKt {
                 // chosen by the status ordinal: 1 gives LOADING, 2 gives READY, 3 gives LOW
                 // DETAIL, and any other ordinal gives NOT FETCHED.
                 if (request != noRequest) {
-                    int ordinal = ChartComposablesKt.groundStatus(groundContext, request).ordinal();
+                    int ordinal = ChartComposablesKt.statusForMode(groundContext, request).ordinal();
                     String status = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "NOT FETCHED" : "LOW DETAIL" : "READY"
                             : "LOADING";
                     items.add(menuItem("fetch-ground", new ActionThunk(onFetchGroundVisual, 1, value), null, null, null, status, false, 220));
@@ -2566,7 +2577,7 @@ public abstract class AtmosScreenKt {
                 rememberedMenu = menuSection("LIVE ISO", CollectionBuilders.build(items), null);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            MenuModel menu = (MenuModel) rememberedMenu;
+            MenuSpec menu = (MenuSpec) rememberedMenu;
             composer.end(false);
             composer.startReplaceGroup(923614152);
             Modifier gestureModifier = EmptyModifier.INSTANCE;
@@ -2584,7 +2595,7 @@ public abstract class AtmosScreenKt {
                 composer.end(false);
                 // This moves the activeAxis field (bits 16-18) into the callee's second field
                 // (bits 4-6). For example, changed 131072 >> 12 gives 32.
-                gestureModifier = ChartComposablesKt.axisGestures(gestureModifier, activeAxis, onGesture, composer, dirty >> 12 & 0x70 | 6);
+                gestureModifier = ChartComposablesKt.withRotarySteps(gestureModifier, activeAxis, onGesture, O.q_2.of(composer), dirty >> 12 & 0x70 | 6);
             }
             composer.end(false);
             boolean groundActive = ((IsoSceneViewState) viewState.getValue()).groundVisualMode != noRequest;
