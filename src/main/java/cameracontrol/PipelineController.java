@@ -8,7 +8,7 @@ import O.d_2;
  * world metres from the user's position, the bearing, auto-zoom and the follow-the-user flag.
  * The pan and the recenter flag are Compose states, so the map redraws when they change.
  */
-public final class PipelineController {
+public final class PipelineController implements app.pipeline.DensityProvider {
     public final float initialZoom;
     public final d0_2 panNorth = d_2.R(0.0f);
     public final d0_2 panEast = d_2.R(0.0f);
@@ -39,6 +39,12 @@ public final class PipelineController {
 
     /** The zoom under the map screen's name (getZoom). */
     public final float zoom() {
+        return getZoom();
+    }
+
+    /** The zoom as the map's density (pixels per world metre), which the zoom-persisting effect reads. */
+    @Override
+    public final float density() {
         return getZoom();
     }
 

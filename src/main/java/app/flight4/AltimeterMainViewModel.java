@@ -108,6 +108,15 @@ public final class AltimeterMainViewModel extends MapViewModel {
         return settingsRepository.updatePower(new app.altitude.StateTransform(13, theme));
     }
 
+    /**
+     * The map screen's zoom-persisting effect (AutoFitContinuation, run when the zoom or the fix
+     * changes, once a fix is there): stores the camera's pixels-per-metre zoom through setZoom
+     * (rounded to 0.1, kept within 0.1..1.0).
+     */
+    public final void setReferenceAltitude(float zoom) {
+        setZoom(zoom);
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

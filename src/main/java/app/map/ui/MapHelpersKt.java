@@ -1323,7 +1323,7 @@ public abstract class MapHelpersKt {
         if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateHolder uiStateState = FlowSupport.collectAsState(viewModel.uiState, composer);
+            StateHolder uiStateState = FlowSupport.collectAsState(viewModel.activeUiState, composer);
             MutableState settingsState = FlowSupport.collectAsState((StateFlow) viewModel.settingsRepository.settings, composer);
             MutableState mapDataState = FlowSupport.collectAsState(viewModel.mapData, composer);
             StateHolder showLoadingState = FlowSupport.collectAsState(viewModel.showLoading, composer);
@@ -1453,7 +1453,7 @@ public abstract class MapHelpersKt {
             boolean updateInvalid = locationChanged | viewModelChanged == 4 | composer.changed(camera);
             Object rememberedUpdate = composer.rememberedValue();
             if (updateInvalid || rememberedUpdate == empty) {
-                rememberedUpdate = new CameraUpdateAction(viewModel, camera, locationState, null);
+                rememberedUpdate = new app.map.chrome.AutoFitContinuation(viewModel, camera, locationState, null);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             Function2 onLocationUpdate = (Function2) rememberedUpdate;
