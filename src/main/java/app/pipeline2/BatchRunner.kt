@@ -19,7 +19,7 @@ class BatchRunner(
     settings: BatchSettings
 ) : State<SkysightPackDisk> {
 
-    private val state = mutableStateOf(initial, W_2.i)
+    private val state = mutableStateOf(initial, androidx.compose.runtime.structuralEqualityPolicy())
     private var running = true
 
     override val value: SkysightPackDisk
