@@ -188,4 +188,13 @@ public final class ComposeScreens {
         long index = Math.max(0L, Math.min((long) lastIndex, 5L + zoomStep + steps));
         return (int) index - 5;
     }
+
+    /**
+     * The settings home grid (ClimbPhaseContent, OnboardingLambda kind 4): model's entries laid out
+     * by the menu grid spec inside the surface design's paddings; settingsui.SettingsMenu.grid draws it.
+     */
+    public static void SettingsList(app.settings2.SettingsHomeModel model, kotlin.jvm.functions.Function1 onOpen, app.cue.MenuGridSpec grid,
+            app.map2.SettingsHomeSurfaceDesign design, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        settingsui.SettingsMenu.grid(model, onOpen, grid, design, modifier, composer, changed);
+    }
 }
