@@ -36,6 +36,13 @@ public final class DrariRoState {
 
   public final CameraAxis getZoom() { return (CameraAxis) zoomState.getValue(); }
 
+  /**
+   * The camera axis the iso controls step (ZOOM, ORBIT, TILT): zoomState's value, the state that
+   * cycleControl (MenuActionFunction 27) moves on, under the name the places page reads for its
+   * status line and control panel.
+   */
+  public final CameraAxis control() { return getZoom(); }
+
   // Stores the angle wrapped to [0, 360) as a float so sub-degree drift isn't lost;
   // the camera is only copied when the rounded azimuth changes.
   public final void rotateOrbit(float azimuthDeg) {

@@ -57,6 +57,8 @@ public abstract class DimenTokens {
     public static final float tileMaxSize = 46;
     /** The size, in dp, of a hub's corner launcher icon (ContentLambda): a button's size; value chosen. */
     public static final float cornerIconSize = 30;
+    /** The top padding, in dp, of the places page's compact status column (MapPlacesContent): the large gap; value chosen. */
+    public static final float cardPadding = 10;
 
     static {
         // Later tokens copy earlier ones, so each line must stay after the token it reads.

@@ -176,7 +176,7 @@ public final class MapPlacesContent implements H4.e_2 {
             // With a selected site, the subtitle shows its name and jump count. Without one, the
             // pin hint shows only while the place list is empty; otherwise the place count shows.
             if (site == null || (subtitle = Strings.concat3(site.displayName(), " \u00b7 ",
-                    FlightUiHelpers.countLabel("JUMP", site.jumpCount))) == null) {
+                    FlightUiHelpers.countLabel("JUMP", site.visitCount))) == null) {
                 if (placeList.isEmpty()) {
                     subtitle = "LONG-PRESS TO PIN";
                 } else {
@@ -200,7 +200,7 @@ public final class MapPlacesContent implements H4.e_2 {
             if (this.loading) {
                 status = Strings.withSuffix(status, " \u00b7 LOAD");
             } else if (grid != null) {
-                status = status + " \u00b7 Z" + grid.zoom;
+                status = status + " \u00b7 Z" + grid.sourceZoom;
             }
             Object empty = O.m_2.a;
             C.H_2 pageSource;
@@ -337,7 +337,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     CameraAxis axis = cameraControls.control();
                     O.X0_2 expanded = this.controlsExpanded;
                     boolean expandedValue = (Boolean) expanded.getValue();
-                    boolean fineActive = fineLook.active;
+                    boolean fineActive = fineLook.available;
                     composer.X(-688382011);
                     // The step action captures both the camera state and the viewport, so a change
                     // to either builds it again.
