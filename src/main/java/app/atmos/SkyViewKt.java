@@ -134,4 +134,24 @@ public final class SkyViewKt {
     public static void SkyViewScreen(Object viewModel, Object navigator, Composer composer, int changed) {
         app.ui2.RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
     }
+
+    /**
+     * Draws raster map tiles (app.map.style.RasterTilePlacement) in a viewport (RasterMapViewport): a
+     * tile's world position (east/north of its top-left corner) relative to the viewport's centre, times
+     * pxPerM, from the pivot with north up; each tile tilePixel px square at the given alpha. As the map
+     * background (app.ui.SwitchLambda kind 8: tilePixel = the first tile's width on screen) calls it.
+     */
+    public static void drawTiles(androidx.compose.ui.graphics.drawscope.DrawScope scope, app.map.style.RasterMapViewport viewport,
+            java.util.List tiles, float alpha, float tilePixel) {
+        int side = Math.round(tilePixel);
+        long dstSize = ((long) side << 32) | (side & 0xFFFFFFFFL);
+        for (Object item : tiles) {
+            app.map.style.RasterTilePlacement tile = (app.map.style.RasterTilePlacement) item;
+            int x = Math.round(viewport.pivotX + (tile.worldEastM - viewport.centerEastM) * viewport.pxPerM);
+            int y = Math.round(viewport.pivotY - (tile.worldNorthM - viewport.centerNorthM) * viewport.pxPerM);
+            long dstOffset = ((long) x << 32) | (y & 0xFFFFFFFFL);
+            // Mask: the whole bitmap as the source (bit 2), no colour filter (bit 7).
+            j0.DrawScopes.drawImage(scope, tile.bitmap, 0L, dstOffset, dstSize, alpha, null, (1 << 2) | (1 << 7));
+        }
+    }
 }

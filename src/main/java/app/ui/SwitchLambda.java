@@ -307,8 +307,8 @@ public final class SwitchLambda implements Function1 {
         }
         case 7: {
             int delta = (Integer) p1;
-            MutableIntState tilt = (MutableIntState) this.third;
-            MutableState autoRotate$delegate = (MutableState) this.second;
+            runtime.ScrollState tilt = (runtime.ScrollState) this.third;
+            runtime.MutableState autoRotate$delegate = (runtime.MutableState) this.second;
             AtmosScreenKt.adjustCamera(delta, (CameraAxis) this.first, autoRotate$delegate, tilt);
             return Unit.INSTANCE;
         }
