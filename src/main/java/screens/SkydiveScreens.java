@@ -25,4 +25,14 @@ public final class SkydiveScreens {
     public static void benchmarkHeader(String title, O.q_2 composer, int changed) {
         app.screens.InfoRowKt.BenchmarkHeader(title, composer, 0);
     }
+
+    /** The benchmark results list (ComposeDispatchLambda kind 15; see app/benchmark/BenchmarkRows.kt). */
+    public static void resultList(java.util.List results, O.q_2 composer, int changed) {
+        app.benchmark.BenchmarkRows.ResultList(results, composer, 0);
+    }
+
+    /** One scenario's result row under the name ComposeDispatchLambda kind 16 calls (EvtatorScreens.benchmarkResultRow). */
+    public static void scenarioResult(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
+        app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);
+    }
 }

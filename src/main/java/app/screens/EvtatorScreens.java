@@ -162,4 +162,9 @@ public final class EvtatorScreens {
             long shadowOffset, O.q_2 composer, int changed) {
         statusIcon(icon, shadowColor, color, size, shadowOffset, composer, changed);
     }
+
+    /** One benchmark scenario's result row (see app/benchmark/BenchmarkRows.kt). */
+    public static void benchmarkResultRow(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
+        app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);
+    }
 }

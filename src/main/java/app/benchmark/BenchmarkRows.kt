@@ -1,0 +1,65 @@
+@file:JvmName("BenchmarkRows")
+
+package app.benchmark
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Locale
+
+/*
+ * The benchmark screen's result rows: one scenario's result (EvtatorScreens.benchmarkResultRow, drawn per result by
+ * app.cue.ActionCueSlots case 2; SkydiveScreens.scenarioResult, ComposeDispatchLambda kind 16) and the list of them
+ * (SkydiveScreens.resultList, kind 15: the rows 6 dp apart, or the note to run a benchmark when there are none, as
+ * ActionCueSlots case 2 draws them). Colours are the app palette's (app.cue.ColorTokens); sizes chosen in line with
+ * the rows.
+ */
+
+private fun tone(value: Long) = Color(value.toULong())
+
+/**
+ * One scenario's result: its label, the frame figures (frames, janky frames, the worst frame time) and the power
+ * figures its estimate has (battery percent drop over the run, average current, the hours the battery would last at
+ * that rate); a figure the estimate lacks is left out.
+ */
+@Composable
+fun ResultRow(result: BenchmarkScenarioResult) {
+    val frames = result.frames
+    val estimate = result.estimate
+    val power = listOfNotNull(
+        estimate.percentDrop?.let { "-$it%" },
+        (estimate.avgCurrentMaFromCharge ?: estimate.currentAverageMa ?: estimate.currentNowMa)?.let { String.format(Locale.US, "%.0f mA", it) },
+        estimate.estimatedHoursFromPercent?.let { String.format(Locale.US, "~%.1f h", it) },
+    ).joinToString("  ")
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(1.dp)) {
+        BasicText(result.scenario.label, style = TextStyle(color = tone(app.cue.ColorTokens.onSurfaceColor), fontSize = 11.sp))
+        BasicText(
+            String.format(Locale.US, "%d frames  %d janky  worst %.1f ms", frames.frames, frames.jankyFrames, frames.worstFrameMs),
+            style = TextStyle(color = tone(app.cue.ColorTokens.mutedColor), fontSize = 9.sp),
+        )
+        if (power.isNotEmpty()) {
+            BasicText(power, style = TextStyle(color = tone(app.cue.ColorTokens.mutedColor), fontSize = 9.sp))
+        }
+    }
+}
+
+/** The results, 6 dp apart, or the note to run a benchmark when there are none. */
+@Composable
+fun ResultList(results: List<*>) {
+    if (results.isEmpty()) {
+        BasicText("Run a benchmark to compare deltas.", style = TextStyle(color = tone(app.cue.ColorTokens.mutedColor), fontSize = 10.sp))
+        return
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (result in results) {
+            ResultRow(result as BenchmarkScenarioResult)
+        }
+    }
+}
