@@ -116,4 +116,12 @@ public final class IconSupplier implements H4.a {
         Confidence accent = tone == null ? Confidence.NEUTRAL : tone;
         return new CircleIconStyle(java.util.Collections.singletonList(new CircleIconLayer(icon, accent)), accent);
     }
+
+    /**
+     * A tone-only style (FlightUtilsKt's weather timeline cell: the glyph itself is drawn by weatherLabel,
+     * the style gives only its accent tone), with no icon layers.
+     */
+    public static CircleIconStyle of(Confidence tone) {
+        return new CircleIconStyle(java.util.Collections.emptyList(), tone);
+    }
 }
