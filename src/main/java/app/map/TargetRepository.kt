@@ -138,6 +138,8 @@ internal class TargetRepository(
          * and publishes them; on failure the existing payload is published
          * instead. Returns true only when fresh targets were stored.
          */
+        // Static as well, for the decompiled continuation (SuspendContinuation) that re-enters it.
+        @JvmStatic
         suspend fun refresh(
             g: TargetRepository,
             queryLat: Double,
