@@ -25,6 +25,22 @@ public final class AltimeterMainViewModel extends MapViewModel {
     public final kotlinx.coroutines.flow.StateFlow mapData = replay.visibleFlights;
 
     /**
+     * The map screen's traffic (MapScreen hands it on as the scene's traffic while aircraft are
+     * enabled): the map dashboard's aircraft within 40 km of the user at their estimated positions
+     * (mergedFlow).
+     */
+    public final kotlinx.coroutines.flow.StateFlow overlayPaths = replay.inputs.mergedFlow;
+
+    /** When the aircraft were last fetched successfully (epoch ms, null before the first), as the map screen shows it beside the traffic. */
+    public final kotlinx.coroutines.flow.StateFlow lastSyncAt = replay.inputs.paletteFlow;
+
+    /** True while an aircraft fetch is in flight (the aircraft repository's fetching flag). */
+    public final kotlinx.coroutines.flow.StateFlow syncing = replay.inputs.timelineFlow;
+
+    /** The offline raster tiles' download grid (TileGridSnapshot: the offline manager's progress), as the map screen reads it. */
+    public final kotlinx.coroutines.flow.StateFlow tileGrid = replay.inputs.flightStatus;
+
+    /**
      * The altitude-noise calibration state (AltitudeNoiseCalibrationState, MapViewModel's state) under
      * the name the FLIGHT settings page reads: SettingsListBuilder takes it third, beside the flight and
      * power settings.
