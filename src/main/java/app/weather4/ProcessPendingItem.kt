@@ -6,6 +6,6 @@ class ProcessPendingItem(private val owner: WeatherRepository, private val query
     /**
      * Returns the resolver's Boolean for this query as it is.
      */
-    suspend operator fun invoke(): Boolean =
+    suspend operator fun invoke(): weather.PointWeatherResult =
         owner.queryResolver.resolveOption(query)
 }

@@ -233,6 +233,9 @@ class WeatherRepository(
 
     private suspend fun fetchForecast(query: PointWeatherQuery): PointWeatherResult = apiClient.resolveOption(query)
 
+    /** The point-weather resolver (apiClient) under the name ProcessPendingItem, fetchForecast's block form, asks. */
+    internal val queryResolver: MenuSection get() = apiClient
+
     private fun upsertAvailable(summary: FlightSummary, result: Available): Boolean {
         return UpsertWeatherJob(this, summary, result, null).invokeSuspend(Unit) as Boolean
     }
