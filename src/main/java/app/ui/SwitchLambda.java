@@ -43,7 +43,7 @@ import app.flight3.FlightUtilsKt;
 import app.geometry.Geometry2;
 import app.graphics.ColorKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import app.location.LocationSnapshot;
+import pointer.PointerScopes;
 import app.map.style.RasterMapViewport;
 import app.map.style.RasterTilePlacement;
 import app.map2.BackgroundGridPrepared;
@@ -300,7 +300,7 @@ public final class SwitchLambda implements Function1 {
             float distance = Geometry2.distance(((Geometry2) p1).packedValue);
             // The width is the upper 32 bits of the packed size. For example, (300L << 32) | 200
             // gives a width of 300.
-            float width = (int) (((LocationSnapshot) this.second).packedSize >> 32);
+            float width = (int) (PointerScopes.packedSize(this.second) >> 32);
             Float deviceHeadingAngleAt = ReplayComposableKt.headingAngleAt((ColorDialPreviewSpec) this.third, distance, width);
             ((Function1) this.first).invoke(deviceHeadingAngleAt);
             return Unit.INSTANCE;
