@@ -18,7 +18,7 @@ import K3.UpdateHost;
 import M2.FetchJob;
 import M2.WeatherFetcher;
 import app.flight.DragTarget;
-import R2.FlightSettings;
+import app.flight.FlightSettings;
 import app.flight.WindModel;
 import S2.GeoUtils;
 import app.status.LoadState;
@@ -34,7 +34,7 @@ import app.battery.BatteryStatusReader;
 import app.fetch.FrameIdle;
 import app.benchmark.BenchmarkFrameStats;
 import app.evtator.ui.EvtatorScreensKt;
-import app.evtator.Simulator;
+import app.evtator.EvtatorController;
 import app.update.Available;
 import app.update.DownloadJob;
 import app.update.Downloaded;
@@ -46,7 +46,7 @@ import app.fetch.FetchScheduler;
 import app.fetch.SourceId;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.altimeter.model.SimulationMode;
+import app.altimeter.model.FlightPhase;
 import app.altimeter.model.SimulatorState;
 import app.flight4.BaseAltitudeViewModel;
 import app.flight4.AltimeterMainViewModel;
@@ -54,8 +54,8 @@ import app.flight4.AltimeterViewModel2;
 import app.flight4.SettingsMappers;
 import app.flight4.TrackSegmenter;
 import app.tiles2.OfflineManager;
-import app.weather4.SimulationAvailable;
-import app.weather4.SimulationLauncher;
+import app.weather4.SelectedStartResult;
+import app.weather4.FlightInputController;
 import app.weather4.SourceIds;
 import app.map.VectorMapRepository;
 
@@ -320,42 +320,42 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 break;
             }
             case 20: {
-                AltimeterBaseViewModel viewModel = (AltimeterMainViewModel) this.e;
+                BaseAltitudeViewModel viewModel = (AltimeterMainViewModel) this.e;
                 // When a simulation is active, a canopy descent restarts from the current
                 // altitude. Otherwise live tracking state is reset.
-                if (((SimulatorState) ((kotlinx.coroutines.flow.StateFlow) viewModel.simulation.state).getValue()).active) {
-                    SimulationLauncher launcher = viewModel.simulationLauncher;
-                    if (launcher.modes.lookup(launcher.modeKey) instanceof SimulationAvailable) {
+                if (((SimulatorState) ((kotlinx.coroutines.flow.StateFlow) viewModel.simulation.state).getValue()).running) {
+                    FlightInputController launcher = viewModel.inputController;
+                    if (launcher.startSelector.resolve(launcher.selectedStart) instanceof SelectedStartResult) {
                         WindModel wind = (WindModel) launcher.wind.getValue();
-                        FlightSettings settings = (FlightSettings) launcher.settings.d.getValue();
-                        Simulator simulator = launcher.simulator;
-                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) simulator.state;
+                        FlightSettings settings = (FlightSettings) launcher.settings.getValue();
+                        EvtatorController simulator = launcher.simulator;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) simulator.stateHolder;
                         SimulatorState state = (SimulatorState) stateFlow.getValue();
-                        float windSpeed = state.windSpeed;
-                        float windDirection = state.windDirection;
+                        float windSpeed = state.distanceToDzM;
+                        float windDirection = state.bearingToDzDeg;
                         Pair components = EvtatorScreensKt.toComponents(windSpeed, windDirection);
                         float windX = ((Number) components.getFirst()).floatValue();
                         float windY = ((Number) components.getSecond()).floatValue();
-                        float descentSpeed = settings.descentSpeed;
+                        float descentSpeed = settings.canopySinkMs;
                         // Both speeds are floored at 0.1, so a zero or negative setting cannot
                         // give a stalled or reversed path. Descent is then negated into
                         // verticalSpeed.
                         if (descentSpeed < 0.1F) {
                             descentSpeed = 0.1F;
                         }
-                        float forward = settings.forwardSpeed;
+                        float forward = settings.canopyForwardSpeedMs;
                         float forwardSpeed = forward < 0.1F ? 0.1F : forward;
-                        SimulationMode mode = SimulationMode.CANOPY;
+                        FlightPhase mode = FlightPhase.CANOPY;
                         float verticalSpeed = -descentSpeed;
                         // Both the current heading and the target heading are set to the
                         // normalized wind direction.
                         float heading = EvtatorScreensKt.normalizeAngle(windDirection);
                         float targetHeading = EvtatorScreensKt.normalizeAngle(windDirection);
-                        long now = ((Number) ((Function0) simulator.clock).invoke()).longValue();
+                        long now = ((Number) ((Function0) simulator.e_initialState).invoke()).longValue();
                         // The new state is written before start, so the simulator begins from it.
                         stateFlow.setValue(SimulatorState.copy(state, mode, true,
-                                EvtatorScreensKt.toPointList(EvtatorScreensKt.projectPath(windX, windY, state.altitude, verticalSpeed, now)), v4.u_2.d,
-                                true, state.altitude, verticalSpeed, windX, windY, state.windSpeed, heading, targetHeading, null, 0.0F, 0.0F,
+                                EvtatorScreensKt.toPointList(EvtatorScreensKt.projectPath(windX, windY, state.altitudeAGL, verticalSpeed, now)), v4.u_2.d,
+                                true, state.altitudeAGL, verticalSpeed, windX, windY, state.distanceToDzM, heading, targetHeading, null, 0.0F, 0.0F,
                                 0.0F, descentSpeed, forwardSpeed, 253952));
                         simulator.start();
                     }

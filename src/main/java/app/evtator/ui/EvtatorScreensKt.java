@@ -174,6 +174,21 @@ public final class EvtatorScreensKt {
         return new app.map2.ReplayGroundFetchRequest(generation, true, kind == replay.TerrainLayerKind.PALETTE, kind == replay.TerrainLayerKind.IMAGERY, tier, allowNetwork);
     }
 
+    /**
+     * The first point of a restarted descent's path (ActionHandler kind 20: the canopy restarts
+     * from the current position): the tail point at that position, altitude and vertical speed.
+     */
+    public static TailPoint projectPath(float xM, float yM, float altM, float verticalSpeedMs, long timeEpochMs) {
+        return createTailPoint(xM, yM, altM, verticalSpeedMs, timeEpochMs);
+    }
+
+    /** A path history that starts again from one point (kind 20's new pathHistory). */
+    public static List toPointList(TailPoint start) {
+        ArrayList path = new ArrayList();
+        path.add(start);
+        return path;
+    }
+
     // The simulator's path history with the current position and speed added at its end.
     public static List historyTrail(List history, float xM, float yM, float altM, float verticalSpeedMs, long timeEpochMs) {
         ArrayList trail = new ArrayList(history);
