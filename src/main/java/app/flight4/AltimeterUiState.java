@@ -85,6 +85,11 @@ public final class AltimeterUiState {
         return this.location;
     }
 
+    /** The simulator state under the name the map screen's simulator panel reads (MapHelpersKt.MapScreen). */
+    public final SimulatorState simulatorState() {
+        return this.simulator;
+    }
+
     public final SimulatorState getSimulator() {
         return this.simulator;
     }

@@ -9,7 +9,7 @@ import app.map2.NavigationController;
  * mapTypeState holds a PowerSettings for case 0 and the default, but a Boolean for cases 1 and 2.
  * A mismatched state throws ClassCastException.
  */
-public final class MapTypeCycler implements H4.a {
+public final class MapTypeCycler implements H4.a, kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final AltimeterMainViewModel mapModel;
     public final NavigationController viewModel;
@@ -21,6 +21,21 @@ public final class MapTypeCycler implements H4.a {
      */
     public MapTypeCycler(AltimeterMainViewModel mainViewModel, NavigationController viewModel, app.runtime.MutableState mutableState, int i) {
         this(mainViewModel, viewModel, (O.d0_2) mutableState, i);
+    }
+
+    /**
+     * The map screen's base-type choice (MapHelpersKt.MapScreen's onBaseTypeChange, handed to the
+     * chrome buttons with the current base type): invoked with the chosen MapBaseType, it sets it
+     * as the view model's base layer (setMapBaseType). Only the view model is captured.
+     */
+    public MapTypeCycler(AltimeterMainViewModel mainViewModel, int i) {
+        this(mainViewModel, null, (O.d0_2) null, i);
+    }
+
+    @Override
+    public final Object invoke(Object base) {
+        this.mapModel.setMapBaseType((MapBaseType) base);
+        return u4.q_2.a;
     }
 
     public MapTypeCycler(AltimeterMainViewModel mainViewModel, NavigationController viewModel, O.d0_2 mutableState, int i) {
