@@ -105,7 +105,7 @@ import app.flight.DialAltitudeThresholds;
 
 import app.telemetry.ServiceId;
 
-import app.reflect.FunctionReferenceAdapter;
+import app.reflect.FunctionReference;
 
 import app.editor.EditorState;
 
@@ -510,7 +510,7 @@ public final class ActionDispatcher implements Function0 {
                 AltimeterMainViewModel viewModel = (AltimeterMainViewModel) this.second;
                 StateFlow colorTheme = (StateFlow) viewModel.themeStore.colorTheme;
                 TransformingFlow themeFlow = new TransformingFlow(colorTheme, 28);
-                FunctionReferenceAdapter setColorTheme = new FunctionReferenceAdapter(1, viewModel, AltimeterMainViewModel.class, "setColorTheme",
+                FunctionReference setColorTheme = new FunctionReference(1, viewModel, AltimeterMainViewModel.class, "setColorTheme",
                         "setColorTheme(Lcom/elverex/designkit/ui/CircleColorTheme;)Z", 8, 5);
                 PowerSettings power = (PowerSettings) this.third;
                 DialAltitudeThresholds thresholds = FlightUtilsKt.toBounds(power.altitudeAudio.alarms);

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * picks the method, the one each creator names beside it (SettingsListBuilder's FLIGHT rows):
  * 7 AltimeterMainViewModel.setAutoGroundReferenceEnabled (the AUTO ZERO toggle),
  * 8 AltimeterMainViewModel.dispatchAppSpecSetting (the app-spec settings rows); 6 the same method as the
- * DISPLAY page's generated rows (ClockFaceSettingsBuilder) number it.
+ * DISPLAY page's generated rows (ClockFaceSettingsBuilder) number it; 5 AltimeterMainViewModel.setColorTheme
+ * (the COLORS page's colour picker, app.onboarding.ActionDispatcher kind 20, which names it FunctionReferenceAdapter).
  */
 public final class FunctionReference extends I4.j_2 implements Function1 {
     public final int kind;
@@ -25,6 +26,8 @@ public final class FunctionReference extends I4.j_2 implements Function1 {
         switch (this.kind) {
             case 7:
                 return viewModel.setAutoGroundReferenceEnabled((Boolean) value);
+            case 5:
+                return viewModel.setColorTheme((app.cue.ThemePalette) value);
             case 6:
             case 8:
                 return viewModel.dispatchAppSpecSetting((Setting) value);
