@@ -15,6 +15,7 @@ import app.fetch.FrameReadyState as FrameFetchState
 import app.wear.VersatileAdapter
 import json.JsonObject
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -434,5 +435,14 @@ class CloudOverlayRepo(
          * The drift vector is computed from at most three samples.
          */
         const val MAX_CLOUD_DRIFT_SAMPLES = 3
+
+        /**
+         * fetchWithRetry in the static form R8 gave it (the repository, the home position and the
+         * caller's continuation; LoadContinuation names it so): the same fetch, started with that
+         * continuation.
+         */
+        @JvmStatic
+        fun fetchWithRetry(repo: CloudOverlayRepo, homeLat: Double, homeLon: Double, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { repo.fetchWithRetry(homeLat, homeLon) }).startCoroutineUninterceptedOrReturn(completion)
     }
 }
