@@ -167,4 +167,29 @@ public final class EvtatorScreens {
     public static void benchmarkResultRow(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
         app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);
     }
+
+    /**
+     * One rotary step of the jump-places world iso view (JumpPlacesScreen's stepIsoView, built as
+     * replay.IsoViewStepAction): moves the axis the camera controls hold (DrariRoState.getZoom, cycled
+     * by its cycleControl) by steps, with the replay camera's step sizes (replay.DrariRoSteps, as
+     * AtmosScreenKt.adjustCamera steps its camera): ORBIT turns 45 degrees a step (through
+     * orbitByDrag, which stops a running settle first), TILT 15 degrees within the steps' tilt range,
+     * ZOOM scales the viewport (MapViewport.zoomedBy).
+     */
+    public static void stepIsoView(drariro.DrariRoState controls, androidx.compose.runtime.MutableState viewport, int steps) {
+        replay.DrariRoSteps sizes = new replay.DrariRoSteps();
+        switch (controls.getZoom()) {
+            case ZOOM:
+                viewport.setValue(((app.viewport.MapViewport) viewport.getValue()).zoomedBy(steps));
+                return;
+            case ORBIT:
+                controls.orbitByDrag(steps * sizes.orbitStepDeg / 360.0F);
+                return;
+            default: {
+                replay.DrariRo camera = controls.getCamera();
+                int tilt = Math.max(sizes.minTiltDeg, Math.min(sizes.maxTiltDeg, camera.tiltDeg + steps * sizes.tiltStepDeg));
+                controls.cameraState.setValue(replay.DrariRo.copy$default(camera, 0, tilt, null, 5));
+            }
+        }
+    }
 }
