@@ -30,6 +30,9 @@ class PairingManager(
     @JvmField
     val status: StateFlow<WatchPairingState?> = state.asStateFlow()
 
+    /** The pairing status, in the accessor form the main screen calls (MeasurementContent's connect prompt). */
+    fun getStatus(): StateFlow<WatchPairingState?> = status
+
     /** The running pairing flow, cancelled when a new one starts. */
     @JvmField
     var startJob: Job? = null
