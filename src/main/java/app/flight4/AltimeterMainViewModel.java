@@ -47,6 +47,12 @@ public final class AltimeterMainViewModel extends MapViewModel {
      */
     public final kotlinx.coroutines.flow.StateFlow flightOptions = state;
 
+    /**
+     * The vector map download grid (VectorGridSnapshot: VectorMapRepository.progress through the
+     * dashboard's surfaceSelection), as the map screen reads it for its vector fetch progress.
+     */
+    public final kotlinx.coroutines.flow.StateFlow vectorGrid = replay.inputs.surfaceSelection;
+
     /** The flight catalog (FlightCatalogEntry list) under the name the records screen reads. */
     public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
 

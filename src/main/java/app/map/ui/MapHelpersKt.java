@@ -1334,9 +1334,9 @@ public abstract class MapHelpersKt {
             StateHolder cloudFrameState = FlowSupport.collectAsState(viewModel.cloudFrame, composer);
             StateHolder skyInputsState = FlowSupport.collectAsState(viewModel.skyInputs, composer);
             StateHolder activeFetchState = FlowSupport.collectAsState(viewModel.fetchController().activeFetch, composer);
-            MutableState editingState = FlowSupport.collectAsState(viewModel.homeEditor.editing, composer);
+            MutableState editingState = FlowSupport.collectAsState(viewModel.inputController.getPanEnabledState(), composer);
             StateHolder tileGridState = FlowSupport.collectAsState(viewModel.tileGrid, composer);
-            StateHolder flightInputState = FlowSupport.collectAsState(viewModel.flightInput, composer);
+            StateHolder flightInputState = FlowSupport.collectAsState(viewModel.vectorGrid, composer);
             StateHolder gpsFilterState = FlowSupport.collectAsState(viewModel.gpsFilter, composer);
             DiagnosticsRepository diagnostics = viewModel.diagnostics;
             StateHolder benchmarkRunningState = FlowSupport.collectAsState(diagnostics.benchmarkRunning, composer);
