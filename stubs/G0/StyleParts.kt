@@ -109,4 +109,6 @@ object StyleValues {
 
 object u_2 {
     @JvmField val a: Long = packed(TextUnit.Unspecified)
+    /** An int the resolveDefaults copy reads only to initialise this class (ParagraphStyleKt); it is not used: 0. */
+    @JvmField val b: Int = 0
 }

@@ -590,7 +590,7 @@ public abstract class AppUtils {
       N0.b_2 localeList = spanStyle.k;
       if (localeList == null) {
          N0.b_2 emptyLocales = N0.b_2.f;
-         A1.b_2 localeCache = N0.c_2.a;
+         N0.c_2 localeCache = N0.c_2.a;
          localeCache.getClass();
          LocaleList platformLocales = LocaleList.getDefault();
          // The cached locale list is rebuilt only when the platform list changed.
