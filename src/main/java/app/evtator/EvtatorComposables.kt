@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -113,4 +115,47 @@ fun ActionTile(
         }
         BasicText(caption, style = TextStyle(color = Color(0xFFBDBDBD), fontSize = 9.sp))
     }
+}
+
+/**
+ * A text that shrinks to fit (EvtatorComposables.FitText, restarted by app.cue.CaptionRenderer with its twelve
+ * arguments): drawn at [fontSize] sp, and while its layout overflows its lines the size steps down by [stepSize]
+ * (null: 0.5 sp) to no less than [minFontSize]; [onTextLayout] receives each layout. Defaults (values chosen): a
+ * minimum of 6 sp, one line, no soft wrap.
+ */
+@Composable
+fun FitText(
+    text: String,
+    color: Long,
+    fontSize: Float,
+    modifier: Modifier? = null,
+    fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    minFontSize: Float = 6.0f,
+    alignment: R0.g_2? = null,
+    maxLines: Int = 1,
+    minLines: Int = 1,
+    softWrap: Boolean = false,
+    stepSize: Float? = null,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
+) {
+    var size by androidx.compose.runtime.remember(text, fontSize) { androidx.compose.runtime.mutableFloatStateOf(fontSize) }
+    BasicText(
+        text,
+        modifier ?: Modifier,
+        style = TextStyle(
+            color = Color(color.toULong()),
+            fontSize = size.sp,
+            fontWeight = fontWeight,
+            textAlign = alignment?.textAlign ?: androidx.compose.ui.text.style.TextAlign.Unspecified,
+        ),
+        onTextLayout = { layout ->
+            if (layout.hasVisualOverflow && size > minFontSize) {
+                size = maxOf(minFontSize, size - (stepSize ?: 0.5f))
+            }
+            onTextLayout?.invoke(layout)
+        },
+        softWrap = softWrap,
+        maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = minLines.coerceIn(1, if (maxLines > 0) maxLines else Int.MAX_VALUE),
+    )
 }
