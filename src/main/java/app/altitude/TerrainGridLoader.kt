@@ -71,7 +71,7 @@ private fun elevationAt(
     return (r * 256 + g + b / 256.0f) - 32768.0f
 }
 
-private fun readTile(cache: TerrainTileCache, key: TileKey, allowFetch: Boolean): IntArray? {
+internal fun readTile(cache: TerrainTileCache, key: TileKey, allowFetch: Boolean): IntArray? {
     val file = cache.fileFor(key)
     val bytes = if (file.isFile) {
         file.readBytes()
