@@ -5,8 +5,8 @@ import app.weather4.FlightInputController;
 import app.map2.NavigationController;
 
 /**
- * caseIndex picks the action. Cases 0 and 6 advance the input state, 1 and 7 start the jump
- * recorder, 2 and 8 capture, and 4 and 5 end input. Each of these then calls markChanged.
+ * caseIndex picks the action. Cases 0 and 6 advance the input state, 1 and 7 cancel the raster tile
+ * fetch, 2 and 8 the vector map fetch, and 4 and 5 end input. Each of these then calls markChanged.
  */
 public final class MapCallbacks implements H4.a {
     public final int caseIndex;
@@ -27,18 +27,18 @@ public final class MapCallbacks implements H4.a {
                 this.viewModel.markChanged();
                 return u4.q_2.a;
             case 1:
-                this.mapModel.container.graph.jumpRecorder.start();
+                this.mapModel.replay.inputs.flightStore.reset();
                 this.viewModel.markChanged();
                 return u4.q_2.a;
             case 2:
-                this.mapModel.container.graph.captureController.capture();
+                this.mapModel.replay.inputs.surfaceStore.reset();
                 this.viewModel.markChanged();
                 return u4.q_2.a;
             case 3:
                 {
                     FlightInputController inputController = this.mapModel.inputController;
-                    inputController.pointer.reset();
-                    inputController.session.finish();
+                    inputController.simulator.reset();
+                    inputController.inputModePolicy.endFlightTrainer();
                     NavigationController vm = this.viewModel;
                     vm.setMapDetailsVisible(false);
                     vm.setLegendVisible(false);
@@ -57,18 +57,18 @@ public final class MapCallbacks implements H4.a {
                 this.viewModel.markChanged();
                 return u4.q_2.a;
             case 7:
-                this.mapModel.container.graph.jumpRecorder.start();
+                this.mapModel.replay.inputs.flightStore.reset();
                 this.viewModel.markChanged();
                 return u4.q_2.a;
             case 8:
-                this.mapModel.container.graph.captureController.capture();
+                this.mapModel.replay.inputs.surfaceStore.reset();
                 this.viewModel.markChanged();
                 return u4.q_2.a;
             case 9:
                 {
                     FlightInputController inputController = this.mapModel.inputController;
-                    inputController.pointer.reset();
-                    inputController.session.finish();
+                    inputController.simulator.reset();
+                    inputController.inputModePolicy.endFlightTrainer();
                     NavigationController vm = this.viewModel;
                     vm.setMapDetailsVisible(false);
                     vm.setLegendVisible(false);
@@ -77,7 +77,7 @@ public final class MapCallbacks implements H4.a {
             default:
                 // The posted MapTypeSelector uses case 3, which accepts only a String filename and
                 // pushes that flight's detail.
-                this.mapModel.eventSink.post(new MapTypeSelector(this.viewModel, 3));
+                this.mapModel.layoutViewModel.requestSampleAtZone(new MapTypeSelector(this.viewModel, 3));
                 return u4.q_2.a;
         }
     }
