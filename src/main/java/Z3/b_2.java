@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * R8-merged bag of the app's drawing and modifier helpers (readable name Z3.AppUtils). Only the
  * library member is written here: z is Compose's drawText(layout, topLeft), which R8 moved in;
  * the app's own members: p is Z3.AppUtils.applyCircleLabelProgress (the circle label's progress
- * background), handed on; q and V are still missing.
+ * background), handed on; q is holdbutton's progress sweep; V (the press-hold progress) is util.AppUtils'
+ * rememberPressAnimationValue, which is not in the build yet, so its one caller names it directly.
  */
 public final class b_2 {
     private b_2() {
@@ -39,5 +40,14 @@ public final class b_2 {
     public static androidx.compose.ui.Modifier p(androidx.compose.ui.Modifier modifier, Float scale, O.k0_2 pressed,
             Object unused, O.q_2 composer, int changed, int defaults) {
         return indication.PressEffects.pressEffect(modifier, scale, pressed, unused, composer, changed, defaults);
+    }
+
+    /**
+     * The hold progress drawn behind the action row's text column (app.weather.ui.AppUtils.ActionRowContent:
+     * only above 0, else null): holdbutton's progress sweep in the given colour, as util.AppUtils draws a
+     * circle action's press progress.
+     */
+    public static androidx.compose.ui.Modifier q(androidx.compose.ui.Modifier modifier, Float progress, long color) {
+        return holdbutton.HoldProgressKt.holdProgressSweep(modifier, progress, color);
     }
 }

@@ -1130,7 +1130,7 @@ public abstract class AppUtils {
 
       s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new B.A_2(changed, 4, modifier, content);
+         scope.d = new FooterRestarter(changed, modifier, content);
       }
 
    }
@@ -1883,7 +1883,7 @@ public abstract class AppUtils {
          // The icon slot appears when icon or iconText is set. ActionRowIcon then requires
          // iconText whenever icon is null.
          boolean hasIcon = !(icon == null && iconText == null);
-         float progress = Z3.b_2.V(progressSource, pressed, durationMs, composer);
+         float progress = util.AppUtils.rememberPressAnimationValue(progressSource, pressed, durationMs, composer);
          Modifier companion = a0.l_2.a;
          Modifier rowModifier = hasTrailing ? androidx.compose.foundation.layout.a.h(companion, 1.0F) : companion;
          a0.f_2 centerVertically = a0.b_2.n;
