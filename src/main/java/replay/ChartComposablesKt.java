@@ -2909,7 +2909,7 @@ public abstract class ChartComposablesKt {
                     androidx.compose.ui.Modifier wide2 = androidx.compose.foundation.layout.a.r(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.A(modifierCompanion,
                             230)), 0.0F, 18, 1);
                     a0.e_2 finalLineaBaseline2 = a0.b_2.q;
-                    y.w_2 responsiveDatum = y.u_2.a(y.j_2.c, finalLineaBaseline2, continuation, 54);
+                    androidx.compose.ui.layout.MeasurePolicy responsiveDatum = y.u_2.a(y.j_2.c, finalLineaBaseline2, continuation, 54);
                     int traceLengthKey = O.d_2.J(continuation);
                     O.o0_2 propentry = continuation.y();
                     androidx.compose.ui.Modifier validateRadius = a0.a.c(continuation, wide2);
