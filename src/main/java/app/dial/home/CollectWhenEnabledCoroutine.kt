@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import A4.kt.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import runtime.ComposeUtils
-import runtime.StateCell
+import runtime.MutableState as StateCell
 
 /**
  * While [enabledState] is set, collects the value flow of [animator] with [CollectMap].

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import pointer.LocationSnapshot
 import pointer.PointerAwaitScope
 import pointer.PointerPass
-import runtime.StateCell
+import runtime.MutableState as StateCell
 import scopes.BoundScope
 import app.terrain.ScreensKt
 

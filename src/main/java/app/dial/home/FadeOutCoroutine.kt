@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import A4.kt.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import runtime.StateCell
+import runtime.MutableState as StateCell
 
 /**
  * Snaps [animatable] to 0, animates it to 1 over 500 ms and then, if [visibleState]

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import A4.kt.SuspendLambda
 import pointer.PointerHandlerScope
-import runtime.StateCell
+import runtime.MutableState as StateCell
 import scopes.BoundScope
 
 /**
