@@ -1467,7 +1467,7 @@ public abstract class MapHelpersKt {
                 hasLocation = false;
             }
             SimulatorState simulator = uiState.simulator;
-            boolean simulating = simulator.active || simulator.replaying;
+            boolean simulating = simulator.running || simulator.configured;
             ChromeMode chromeMode = ChromeModes.forPhase(uiState.jumpPhase, hasLocation);
             ChromePlan chromePlan = FlowSupport.chromePlan(true, hasLocation, simulating, false);
             // Every remembered callback in this method follows one rule. It is rebuilt only when a
