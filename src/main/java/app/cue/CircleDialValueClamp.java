@@ -1,6 +1,6 @@
 package app.cue;
 
-import app.pipeline.PipelineResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.runtime.MutableState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +23,10 @@ public final class CircleDialValueClamp implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                PipelineResult aviationWeatherPipelineResult = (PipelineResult) obj;
+                TextLayoutResult aviationWeatherPipelineResult = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(aviationWeatherPipelineResult, "result");
                 // On success, step the value down by 0.5 without going below 7.5
-                if (aviationWeatherPipelineResult.isSuccess() && this.$valueState.get() > 7.5f) {
+                if (aviationWeatherPipelineResult.getHasVisualOverflow() && this.$valueState.get() > 7.5f) {
                     float v = this.$valueState.get() - 0.5f;
                     this.$valueState.set(v < 7.5f ? 7.5f : v);
                 }
