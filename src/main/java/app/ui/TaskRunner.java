@@ -278,7 +278,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 FlightViewModel flightViewModel = (FlightViewModel) this.arg;
-                androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope scope = androidx.lifecycle.U_2.h(flightViewModel);
+                app.scope.ContextScope scope = app.scope.ViewModelScopeKt.getViewModelScope(flightViewModel);
                 kotlinx.coroutines.flow.StateFlow stateFlow2 = flightViewModel.getFlightRuntime().phaseState;
                 kotlinx.coroutines.flow.StateFlow stateFlow3 = (kotlinx.coroutines.flow.StateFlow) flightViewModel.getEvtatorController().valueFlow;
                 kotlinx.coroutines.flow.StateFlow stateFlow4 = flightViewModel.getLocationTracker().engine.readings;
