@@ -52,4 +52,9 @@ public final class LayerIcons implements kotlin.jvm.functions.Function0 {
      * it is IconStyle.FILLED, the default that ValueSupplier(20) gives.
      */
     public static final O.Y0_2 iconSet = new O.Y0_2((kotlin.jvm.functions.Function0) () -> IconStyle.FILLED);
+
+    /** The icon as a button draws it, with its accessibility text (null: decorative). */
+    public static theme.IconSpec iconSpec(ImageVector icon, String contentDescription) {
+        return new theme.IconSpec(icon, contentDescription);
+    }
 }

@@ -42,6 +42,10 @@ public final class RowSpec {
      * hashCode and toString leave it out because every input it depends on is compared there.
      */
     public final ItemKind kind;
+    /** The row's label as a button shows it: its title. */
+    public final String label;
+    /** The row icon's tint: the active colour of its accent. */
+    public final theme.IconTint tint;
 
     /**
      * Each rule below throws IllegalArgumentException, and the checks run in a fixed order, so a
@@ -80,6 +84,8 @@ public final class RowSpec {
         this.actionTiming = actionTiming;
         this.centerHoldMs = centerHoldMs;
         this.centerValue = centerValue;
+        this.label = title;
+        this.tint = theme.IconTint.of(accent);
         float sampled = SampledState.value;
         // Precedence: a present onDec or onInc makes an ADJUSTMENT whatever else is set. Otherwise
         // non-empty choices give TOGGLE when choiceRole is TOGGLE and CHOICE_OF_N when it is not.
