@@ -29,6 +29,8 @@ public final class DiagnosticsViewModel {
     public final Telemetry telemetry;
     public final NodeApplier engine;
     public final kotlinx.coroutines.flow.StateFlow uiState;
+    /** uiState, the fetch activity (ActiveFetch: the data layers being fetched, the map failure), under the name the map screen reads. */
+    public final kotlinx.coroutines.flow.StateFlow activeFetch;
 
     public DiagnosticsViewModel(Context context, ContextScope scope, kotlinx.coroutines.flow.StateFlow phase, kotlinx.coroutines.flow.StateFlow simState, kotlinx.coroutines.flow.StateFlow locationState, kotlinx.coroutines.flow.StateFlow settings,
                                 ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, AppDependencies flights) {
@@ -60,6 +62,18 @@ public final class DiagnosticsViewModel {
         this.uiState = V4.r_2.n(
                 new V4.D_2(V4.r_2.h(weather.alertFlow, map.pressureFlow, map.rasterFlow, map.tilesFlow, map.overlayFlow, new StateCombiningTask(null)), clouds.getStatus(), new SensorSpeedBearingTask(3, 0, null)),
                 scope, V4.P_2.a, ActiveFetch.EMPTY);
+        this.activeFetch = this.uiState;
+    }
+
+    /**
+     * The same view model for a caller that holds the view model's scope as lifecycle's own scope
+     * (TaskRunner kind 19 passes viewModelScope as a CoroutineScope): the scope is wrapped as the
+     * project's ContextScope over the same context, so its jobs still end when the view model is
+     * cleared.
+     */
+    public DiagnosticsViewModel(Context context, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.StateFlow phase, kotlinx.coroutines.flow.StateFlow simState, kotlinx.coroutines.flow.StateFlow locationState, kotlinx.coroutines.flow.StateFlow settings,
+                                ProviderLambda provider, WeatherRepository2 weather, ReplayGroundController map, CloudOverlayRepo clouds, AppDependencies flights) {
+        this(context, new ContextScope(scope.getCoroutineContext()), phase, simState, locationState, settings, provider, weather, map, clouds, flights);
     }
 
     public final void requestRefresh() {

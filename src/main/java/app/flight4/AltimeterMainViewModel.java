@@ -139,6 +139,14 @@ public final class AltimeterMainViewModel extends MapViewModel {
         setZoom(zoom);
     }
 
+    /**
+     * The fetch engine's view model (weatherRefresher, a DiagnosticsViewModel) under the name the
+     * map screen reads its fetch activity from (fetchController().activeFetch).
+     */
+    public final app.altitude.DiagnosticsViewModel fetchController() {
+        return getWeatherRefresher();
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
