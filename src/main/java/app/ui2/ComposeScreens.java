@@ -136,6 +136,18 @@ public final class ComposeScreens {
     }
 
     /**
+     * progressIndicator under the name its restart lambda (app.dial.ui.IndicatorComposable) calls: the same nine
+     * arguments in the same order (progress, modifier, size, stroke and track widths, track colour, colour,
+     * background colour, stroke cap).
+     */
+    public static void ProgressBar(Float progress, androidx.compose.ui.Modifier modifier, float size, float strokeWidth,
+            float trackWidth, long trackColor, h0.s_2 color, long backgroundColor, int strokeCap, O.q_2 composer, int changed,
+            int defaults) {
+        progressIndicator(progress, modifier, size, strokeWidth, trackWidth, trackColor, color, backgroundColor, strokeCap, composer,
+                changed, defaults);
+    }
+
+    /**
      * The route screens the ActionLambda route table and their restart lambdas (ComposeRowAction) call under these names;
      * the tree holds no body for them, so each draws the route it is shown for (RouteScreens.kt). The view model is not read.
      */
