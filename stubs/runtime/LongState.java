@@ -20,4 +20,8 @@ public class LongState extends O.d0_2<Long> implements androidx.compose.runtime.
     // R8's names: g = getLongValue, h = setLongValue.
     public long g() { return getLongValue(); }
     public void h(long value) { setLongValue(value); }
+
+    // The MutableState2 names' get/set (SensorRefreshContinuation sets ElapsedTimestampHolder's timestamp).
+    public long get() { return getLongValue(); }
+    public void set(long value) { setLongValue(value); }
 }

@@ -16,6 +16,8 @@ public final class RecordEntry {
     public final RecordHeader entry;
     /** The head once more, under the name WindOverrideContent reads (model.display = the head's unit). */
     public final RecordHeader model;
+    /** The ranked jumps once more, under the name FilterListByKey reads (its first is the record holder). */
+    public final List<RecordJump> candidates;
 
     public RecordEntry(RecordHeader header, List items) {
         this.a = header;
@@ -24,5 +26,6 @@ public final class RecordEntry {
         this.items = items;
         this.entry = header;
         this.model = header;
+        this.candidates = items;
     }
 }

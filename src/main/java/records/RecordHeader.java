@@ -14,6 +14,11 @@ public final class RecordHeader {
     public final String id;
     /** The unit once more, under the name WindOverrideContent reads. */
     public final ItemKindUnit display;
+    /**
+     * The record head as an achievement of the replayed jump: FilterListByKey hands header.payload of each
+     * record the selected flight holds to the track screen; the head itself.
+     */
+    public final RecordHeader payload;
 
     public RecordHeader(String key, String title, boolean gpsBased, ItemKindUnit filter) {
         this.a = key;
@@ -22,5 +27,6 @@ public final class RecordHeader {
         this.filter = filter;
         this.id = key;
         this.display = filter;
+        this.payload = this;
     }
 }

@@ -12,11 +12,14 @@ public final class RecordJump {
     public final RecordJumpRef item;
     public final RecordJumpRef day;
     public final RecordJumpRef content;
+    /** The jump once more, under the name FilterListByKey reads (entry.flightId: the jump the record was set on). */
+    public final RecordJumpRef entry;
 
     public RecordJump(float value, RecordJumpRef jump) {
         this.value = value;
         this.item = jump;
         this.day = jump;
         this.content = jump;
+        this.entry = jump;
     }
 }

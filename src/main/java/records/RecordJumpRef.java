@@ -11,12 +11,15 @@ public final class RecordJumpRef {
     public final String id;
     public final String key;
     public final String value;
+    /** The flight id once more, under the name FilterListByKey matches against the selected flight. */
+    public final String flightId;
     public final JumpTimeContext timestamp;
 
     public RecordJumpRef(String flightId, JumpTimeContext timestamp) {
         this.id = flightId;
         this.key = flightId;
         this.value = flightId;
+        this.flightId = flightId;
         this.timestamp = timestamp;
     }
 }

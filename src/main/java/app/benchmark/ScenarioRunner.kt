@@ -15,11 +15,11 @@ import app.map2.ValueChangeHandler
  * @property clock Time source for scenario deadlines.
  */
 class ScenarioRunner(
-    private val sampler: ActionHandler,
+    private val sampler: () -> Any?,
     private val scheduler: DelayTask,
     private val setGpsMode: Function1<Any?, Unit>,
-    private val beforeTick: ActionHandler,
-    private val statsProvider: ActionHandler,
+    private val beforeTick: () -> Any?,
+    private val statsProvider: () -> Any?,
 ) {
     private val scenarios: List<BenchmarkScenario> = BenchmarkScenarios.scenarios
     private val clock: ElapsedRealtimeFunction = ElapsedRealtimeFunction.INSTANCE
@@ -36,7 +36,7 @@ class ScenarioRunner(
      * @param onTick Reports the active scenario, or null on completion.
      * @param setResult Stores each completed scenario's result.
      */
-    suspend fun collect(durationMs: Long, isRunning: StateUpdater, onTick: ValueChangeHandler, setResult: StateSetter): Boolean {
+    suspend fun collect(durationMs: Long, isRunning: () -> Any?, onTick: (Any?) -> Unit, setResult: (Any?) -> Unit): Boolean {
         // Starts true and turns false once any scenario is skipped. The loop uses continue, not
         // break, so every later scenario checks the flag again.
         var completed = true

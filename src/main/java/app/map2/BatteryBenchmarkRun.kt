@@ -29,18 +29,18 @@ private suspend fun batteryBenchmarkRun(
     resultHolder.value = emptyList()
     statusLabel.value = "Running"
     val runner = ScenarioRunner(
-        readBattery = batteryReader::read,
-        sleep = { delay(it) },
-        onSample = scope,
-        beginFrames = frameStats::reset,
-        readFrames = frameStats::snapshot,
+        sampler = batteryReader::readSampleNow,
+        scheduler = { delay(it) },
+        setGpsMode = scope,
+        beforeTick = frameStats::reset,
+        statsProvider = frameStats::snapshot,
     )
     // Minutes become milliseconds, so an interval of 5 gives 300,000 ms.
     val completed = runner.collect(
-        totalMillis = intervalState.intValue * 60_000L,
-        onProgress = { runningFlag.value = it },
-        onTimer = { frameHolder.value = null },
-        onCollected = { resultHolder.value = it },
+        durationMs = intervalState.intValue * 60_000L,
+        isRunning = { runningFlag.value },
+        onTick = { frameHolder.value = it },
+        setResult = { resultHolder.value = resultHolder.value + it },
     )
     // A false result means the run ended before the full interval.
     statusLabel.value = if (completed) "Complete" else "Stopped"

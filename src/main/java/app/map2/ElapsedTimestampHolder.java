@@ -7,15 +7,15 @@ import runtime.FloatState;
 import runtime.MutableResult;
 
 /**
- * The timestamp lives in a float state and the active flag starts false. Changes to either are
+ * The timestamp (elapsedRealtime milliseconds) lives in a long state and the active flag starts false. Changes to either are
  * observable by readers of that state.
  */
 public final class ElapsedTimestampHolder {
-    public final FloatState timestamp;
-    public final MutableResult activeFlag;
+    public final runtime.LongState timestamp;
+    public final MutableResult<Boolean> activeFlag;
 
     public ElapsedTimestampHolder(long j) {
-        this.timestamp = ComposeUtils.floatStateOf(j);
+        this.timestamp = O.d_2.P(j);
         this.activeFlag = ComposeUtils.mutableResultOf(
                 Boolean.FALSE, EmptyHolder.defaultPolicy);
     }

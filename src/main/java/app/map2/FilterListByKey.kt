@@ -7,6 +7,7 @@ import app.flight4.AltimeterMainViewModel
 import app.jump.TagIndex
 import app.settings.PowerSettings
 import app.timeline.EntryWindow
+import records.RecordHeader as ElapsedClock
 
 /**
  * Reload the records and index them; when enabled, keep the entries that
