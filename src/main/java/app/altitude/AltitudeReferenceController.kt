@@ -27,6 +27,7 @@ import weather.WeatherUtils
 import weather.WeatherBriefing
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -49,7 +50,7 @@ class AltitudeReferenceController(
     private val powerSettingsFlow: StateFlow<app.settings.PowerSettings>,
     val repository: SnapshotStore,
     @JvmField val primaryStore: PressureHistoryStore,
-    private val fallbackStore: PressureHistoryStore,
+    @JvmField val fallbackStore: PressureHistoryStore,
     @JvmField val suppressor: () -> Boolean,
     @JvmField val timeoutPolicy: () -> Unit,
     private val retryPolicy: () -> Unit,
@@ -312,6 +313,11 @@ class AltitudeReferenceController(
     }
 
     companion object {
+        /** observeLocation in the static (owner, continuation) form its Java continuation re-enters by. */
+        @JvmStatic
+        fun observeLocation(owner: AltitudeReferenceController, completion: kotlin.coroutines.Continuation<*>): Any? =
+            suspend { owner.observeLocation() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
         /**
          * publishReference in the static default-argument form the ALT REF actions call: a set bit
          * of [mask] (bit 1 persist, 2 includeSensorPressure, 3 observed, 4 forecastSurface, 5
@@ -336,6 +342,7 @@ class AltitudeReferenceController(
             )
         }
 
+        @JvmStatic
         suspend fun refreshMetar(controller: AltitudeReferenceController) {
             // The snapshot is read on the IO dispatcher, and the fields below are set back on the
             // caller's context.

@@ -21,6 +21,7 @@ import app.scope.ContextScope as SensorHub
 import app.sessions.SessionListState
 import app.velocity.TwoAxisVelocityEstimator as SmoothedEstimator
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,6 +46,11 @@ class BatteryEstimatorViewModel {
     var estimator: Any
     val settingsFlow: MutableStateFlow<Any?>
     val sessionsFlow: MutableStateFlow<Any?>
+    /** The two list flows under the names AppDependencies reads them by (in the constructor's
+     *  order: powerLog beside the battery reader = settingsFlow, sensorLog beside the sensor reader =
+     *  sessionsFlow). */
+    @JvmField val powerLog: MutableStateFlow<Any?>
+    @JvmField val sensorLog: MutableStateFlow<Any?>
     val savedSessions: StateFlow<*>
     val chartRange: Any
     val chartState: Any
@@ -78,6 +84,8 @@ class BatteryEstimatorViewModel {
         val empty = emptyList<Any?>()
         settingsFlow = MutableStateFlow(empty)
         sessionsFlow = MutableStateFlow(empty)
+        powerLog = settingsFlow
+        sensorLog = sessionsFlow
         savedSessions = MutableStateFlow(empty)
         chartRange = MutableStateFlow(SessionListState())
         // chartState and selectedSessionState alias chartRange and selectedSession, so each pair
@@ -116,6 +124,8 @@ class BatteryEstimatorViewModel {
         historyStore = store
         selectedSession = providers
         sessionsFlow = MutableStateFlow(null)
+        powerLog = settingsFlow
+        sensorLog = sessionsFlow
         // A read-only view of sessionsFlow, so values written there by altimeterPollLoop reach
         // collectLocationState.
         locationState = sessionsFlow.asStateFlow()
@@ -251,6 +261,11 @@ class BatteryEstimatorViewModel {
     }
 
     companion object {
+        /** runBatterySampling in the static (owner, continuation) form SuspendRunner re-enters by. */
+        @JvmStatic
+        fun runBatterySampling(owner: BatteryEstimatorViewModel, completion: kotlin.coroutines.Continuation<*>): Any? =
+            suspend { owner.runBatterySampling() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
         /**
          * Chosen by ordinal, so reordering BatteryEstimatorKind changes which estimator is built;
          * ordinals 2 and 3 differ only in the argument.

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.altitude
+
+import androidx.compose.animation.core.AnimationVector
+import app.map.DecayModel
 
 import android.app.Application
 import android.content.Context
@@ -66,6 +70,20 @@ class DurableIdStore : s.j0_2, IdSelection {
     @JvmField
     var aux: Any? = null
 
+    /** The binder-session constructor's session (FlightLifecycleObserver reads its ApplicationHolder as target). */
+    @JvmField
+    var target: Any? = null
+
+    /** The store state the holder's collectors act on: the binder-session constructor's parent
+     *  observation store (SampleSelector records into it), the flight-snapshots constructor's settings
+     *  (PhaseCollector resets them). */
+    @JvmField
+    var state: Any? = null
+
+    /** The flight-snapshots constructor's clock (PhaseCollector reads the sim session's start time from it). */
+    @JvmField
+    var helper: Any? = null
+
     constructor(source: Any?) {
         subject = source
     }
@@ -92,11 +110,14 @@ class DurableIdStore : s.j0_2, IdSelection {
         sink: ObservationSink,
         modePolicy: ModePolicy,
         settings: TrackSettings,
-        events: TrackEvents,
+        events: () -> Any?,
     ) {
         subject = session
+        target = session
         primary = parent
+        state = parent
         secondary = modePolicy
+        aux = modePolicy
         val policyState = modePolicy.stateView
         // The child shares the parent's tertiary object rather than creating its own.
         tertiary = parent.tertiary
@@ -112,7 +133,7 @@ class DurableIdStore : s.j0_2, IdSelection {
 
     constructor(
         file: File,
-        encode: (Set<String>) -> String,
+        encode: (Set<String>) -> Any?,
         decode: (String) -> Set<String>?,
         commit: (File, File) -> Boolean,
     ) {
@@ -150,6 +171,8 @@ class DurableIdStore : s.j0_2, IdSelection {
     constructor(flightSnapshots: Flow<*>, settings: TrackSettings, recorder: TrackRecorder) {
         subject = flightSnapshots
         primary = settings
+        state = settings
+        helper = WallClock
         secondary = recorder
         tertiary = FlightDefaults
     }
@@ -276,6 +299,9 @@ class DurableIdStore : s.j0_2, IdSelection {
         // fails does the primary hold the id without the backup, giving DURABLE_UNMIRRORED.
         return if (atomicWriteInternal(subject as File, current)) WriteDurability.REFUSED else WriteDurability.DURABLE_UNMIRRORED
     }
+
+    /** Binder-session constructor: records an observation into the parent store ([submitObservation]). */
+    fun record(observation: Observation) = (state as DurableIdStore).submitObservation(observation)
 
     /** Records a deleted flight's id (the tombstone write FlightLedger's callers make): [suppress]. */
     fun record(id: String): WriteDurability = suppress(id)
@@ -418,6 +444,38 @@ class DurableIdStore : s.j0_2, IdSelection {
         return secondary as s.q_2
     }
 
+    /** Decay-model constructor (EvtatorController): where each component of a decay from [initialValue]
+     *  with [initialVelocity] comes to rest, as [decayTarget] computes it, on Compose vectors. */
+    fun getTargetValue(initialValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
+        if (tertiary == null) {
+            tertiary = initialValue.newVector()
+        }
+        val targets = tertiary as AnimationVector
+        val model = (subject as app.wear.VersatileAdapter).delegate as DecayModel
+        for (i in 0 until targets.size) {
+            val info = model.sample(initialVelocity[i])
+            targets[i] = Math.signum(info.initialVelocity) * info.distance + initialValue[i]
+        }
+        return targets
+    }
+
+    /** Decay-model constructor: velocity of each component after [playTimeNanos], as [decayVelocity]. */
+    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
+        if (secondary == null) {
+            secondary = initialValue.newVector()
+        }
+        val velocities = secondary as AnimationVector
+        val model = (subject as app.wear.VersatileAdapter).delegate as DecayModel
+        for (i in 0 until velocities.size) {
+            val info = model.sample(initialVelocity[i])
+            val playTimeMillis = playTimeNanos / 1000000L
+            val duration = info.duration
+            val progress = r.b_2.a(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f)
+            velocities[i] = Math.signum(info.initialVelocity) * progress.b * info.distance / duration * 1000.0f
+        }
+        return velocities
+    }
+
     /** Health check: true when nothing is stored yet, or when the primary file is readable and
      *  the backup matches the loaded set (rewriting the backup if it does not). */
     @Synchronized
@@ -504,7 +562,7 @@ class DurableIdStore : s.j0_2, IdSelection {
         // share a staging file.
         val staged = File(file.parentFile, ".${file.name}.tmp")
         val result = runCatching {
-            staged.writeText((primary as (Set<String>) -> String)(ids), Charsets.UTF_8)
+            staged.writeText((primary as (Set<String>) -> Any?)(ids) as String, Charsets.UTF_8)
             // A refused commit is turned into an exception so it goes through the same cleanup and
             // false result as an I/O failure.
             if (!(tertiary as (File, File) -> Boolean)(staged, file)) {

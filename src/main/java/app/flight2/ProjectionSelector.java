@@ -135,7 +135,7 @@ public final class ProjectionSelector implements Function1 {
                 Intrinsics.checkNotNullParameter(js, "it");
                 // The descriptor string must keep matching TextMatcher.matches(CharSequence)
                 // returning boolean.
-                return JsonStringSetParser.parseStringSet(js, new AdaptedLambda(
+                return JsonStringSetParser.parseStringSet(js, (Function1) new AdaptedLambda(
                         1,
                         RecordingTerminalStore.FILE_NAME_PATTERN,
                         Regex.class,

@@ -33,6 +33,13 @@ public final class PreferenceStore {
         this.lazyPrefs = SkyViewKt.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new TaskRunner(this, 14, name));
     }
 
+    /**
+     * The opened preferences, under the name LastPressureSampleReader reads them by.
+     */
+    public final SharedPreferences preferences() {
+        return getPrefs();
+    }
+
     public final boolean getBoolean(String key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         return getPrefs().getBoolean(key, defaultValue);
