@@ -3583,10 +3583,10 @@ public abstract class ChartComposablesKt {
         // With fewer than two points there is no spread to compare, so the default angles are
         // returned.
         if (points.size() < 2) {
-            ViewConfig config = ViewDefaults.current.config;
+            IsoSceneCameraSpec config = IsoSceneDefaults.DEFAULT.camera;
             return new DrariRo(45, 35, 4);
         }
-        ViewConfig config = ViewDefaults.current.config;
+        IsoSceneCameraSpec config = IsoSceneDefaults.DEFAULT.camera;
         kotlin.ranges.IntProgression candidates = f5.d_2.X(90, f5.d_2.c0(45, 360));
         AngleFilter filter = new AngleFilter(config);
         Iterator iterator = v4.m_2.I0(candidates, new A2.i1_2(10, filter)).iterator();

@@ -17,6 +17,11 @@ public final class IsoSceneCameraSpec {
     public IsoSceneCameraSpec() {
     }
 
+    /** The default azimuth in degrees (chooseViewAngles' AngleFilter sorts candidates by the distance from it). */
+    public int getDefaultAzimuthDeg() {
+        return this.defaultAzimuthDeg;
+    }
+
     @Override
     public String toString() {
         return "IsoSceneCameraSpec(defaultAzimuthDeg=" + this.defaultAzimuthDeg + ", defaultTiltDeg=" + this.defaultTiltDeg + ", orbitStepDeg=" + this.orbitStepDeg + ", tiltStepDeg=" + this.tiltStepDeg + ", minTiltDeg=" + this.minTiltDeg + ", maxTiltDeg=" + this.maxTiltDeg + ", settleOrbitStops=" + this.settleOrbitStops + ")";

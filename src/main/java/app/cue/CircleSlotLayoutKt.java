@@ -111,6 +111,14 @@ public abstract class CircleSlotLayoutKt {
         return maxReservedInset;
     }
 
+    /**
+     * The panel style under the name the replay chart gives it (its bottom panel on the round face):
+     * the reserved-slots inset, the one modifier this layout file makes.
+     */
+    public static Modifier applyPanelStyle(Modifier modifier) {
+        return reservedSlotsModifier(modifier);
+    }
+
     public static Modifier reservedSlotsModifier(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         return ModifierUtils.composed(modifier, new CircleReservedSlotsModifier());
