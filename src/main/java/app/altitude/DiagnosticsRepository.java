@@ -32,6 +32,10 @@ public final class DiagnosticsRepository {
     public final kotlinx.coroutines.flow.MutableStateFlow homeLabel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** Read-only views of estimateFlow (the recording session) and rateFlow (its policy), as ProviderLambda reads them. */
     public final app.flow.ReadOnlyStateCell sessionState;
+    /** Whether a recording session is active (chargingFlow: the session's isActive), under the name the map screen reads. */
+    public final StateFlow benchmarkRunning;
+    /** When the current session's recording started (its recordingStartedAtEpochMs, null without one), as the map screen reads it. */
+    public final StateFlow benchmarkStartedAt;
     public final app.flow.ReadOnlyStateCell policyState;
     public Object lastSession;
     public Object lastPolicy;
@@ -56,6 +60,9 @@ public final class DiagnosticsRepository {
         this.chargingFlow = stateIn(this.estimateFlow, Boolean.FALSE, new SettingsMapper(2));
         this.statusFlow = stateIn(this.estimateFlow, null, new SettingsMapper(3));
         this.sessionState = new app.flow.ReadOnlyStateCell(this.estimateFlow);
+        this.benchmarkRunning = this.chargingFlow;
+        Function1<Object, Object> startedAt = session -> session == null ? null : ((app.location.filter.RecordingSession) session).recordingStartedAtEpochMs;
+        this.benchmarkStartedAt = stateIn(this.estimateFlow, startedAt.invoke(this.estimateFlow.getValue()), startedAt);
         this.policyState = new app.flow.ReadOnlyStateCell(this.rateFlow);
 
         // Launched last, after every flow field is set, because the collector receives this.
