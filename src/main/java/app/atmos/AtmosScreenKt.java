@@ -839,8 +839,8 @@ public abstract class AtmosScreenKt {
         throw new C1.c_2(0);
     }
 
-    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.gestures.ScrollableState scrollableState, Orientation orientation, boolean enabled, FlingBehavior statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, C.o pagerState, O.q_2 composer, int defaults) {
-        C.o pagerState2;
+    public static final androidx.compose.ui.Modifier applyScrollGestures(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.gestures.ScrollableState scrollableState, Orientation orientation, boolean enabled, FlingBehavior statusMessage, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.gestures.BringIntoViewSpec pagerState, O.q_2 composer, int defaults) {
+        androidx.compose.foundation.gestures.BringIntoViewSpec pagerState2;
         androidx.compose.foundation.OverscrollEffect defaultScrollConfig;
         // Bit 64 of defaults drops pagerState and uses null.
         if ((defaults & 64) != 0) {
