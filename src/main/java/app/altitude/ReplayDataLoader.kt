@@ -1,5 +1,6 @@
 package app.altitude
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.util.Log
 import app.map.DataHolder2
@@ -114,4 +115,18 @@ class ReplayDataLoader(context: Context) {
             if (throwable is CancellationException) throw throwable
             Log.w("ReplayGround", "terrain failed", throwable)
         }.getOrNull()
+
+    companion object {
+        /** loadSatelliteTiles in the static (owner, route, tile, refresh, continuation) form ReplayRunContinuation re-enters by. */
+        @JvmStatic
+        fun loadSatelliteTiles(
+            owner: ReplayDataLoader,
+            route: MapRoute,
+            tile: TileCoord,
+            refresh: Boolean,
+            completion: kotlin.coroutines.Continuation<*>,
+        ): Any? =
+            suspend { owner.loadSatelliteTiles(route, tile, refresh) }
+                .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+    }
 }

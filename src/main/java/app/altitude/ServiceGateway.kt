@@ -1,5 +1,6 @@
 package app.altitude
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import app.weather4.ServiceDeclarations
 import app.altitude.ReplayDataLoader as AppState
@@ -21,7 +22,7 @@ class ServiceGateway(val context: Context) {
     val store = AppState(context)
     private val telemetry = Telemetry.DEFAULT
 
-    private val operation: AppServiceEventOperation
+    @JvmField val operation: AppServiceEventOperation
 
     init {
         // Construction fails fast if the replay ground context operation is absent or has no
@@ -69,5 +70,19 @@ class ServiceGateway(val context: Context) {
             tracker.finish(Outcome.FAILED, e.javaClass.simpleName)
             throw e
         }
+    }
+
+    companion object {
+        /** queryService in the static (owner, services, id, block, continuation) form RepositoryContinuation re-enters by. */
+        @JvmStatic
+        fun mapGround(
+            owner: ServiceGateway,
+            declaredServices: Set<ServiceId>,
+            id: String,
+            block: suspend () -> Any?,
+            completion: kotlin.coroutines.Continuation<*>,
+        ): Any? =
+            suspend { owner.queryService(declaredServices, id, block) }
+                .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
     }
 }
