@@ -20,6 +20,12 @@ public final class NavigationController implements app.ui2.RouteNavigator {
     public final MapTrigger mapTrigger;
     public final MutableState mapDetailsVisible$delegate;
     public final MutableState panelVisible$delegate;
+    /**
+     * The map camera (zoom, pan, bearing, follow) that the map screen steers and reads (MapScreen:
+     * nav.camera), held here so it outlives the map screen's compositions. It starts at 0.5 px/m,
+     * the PowerSettings default of the zoom that the map screen's effect persists (setZoom).
+     */
+    public final cameracontrol.PipelineController camera = new cameracontrol.PipelineController(0.5f);
 
     public NavigationController(ListBuilder jumpSegmentList, boolean z, boolean z2, boolean z3) {
         SnapshotStateList<NavEntry> snapshotStateListMutableStateListOf = new SnapshotStateList<>();
