@@ -2446,11 +2446,11 @@ public abstract class ScreensKt {
     /**
      * Takes the x component for a Horizontal orientation and the y component otherwise.
      */
-    public static final float mainAxisOffset(C.H_2 state) {
-        if (state.k().e == Orientation.Horizontal) {
-            return g0.c_2.e(state.o());
+    public static final float mainAxisOffset(androidx.compose.foundation.pager.PagerState state) {
+        if (state.getLayoutInfo().getOrientation() == Orientation.Horizontal) {
+            return g0.c_2.e(C.PagerStateAccess.upDownDifference(state));
         }
-        return g0.c_2.f(state.o());
+        return g0.c_2.f(C.PagerStateAccess.upDownDifference(state));
     }
 
     /**
@@ -2676,8 +2676,8 @@ public abstract class ScreensKt {
     /**
      * True when the offset along the main axis is zero or negative.
      */
-    public static final boolean isAtStart(C.H_2 state) {
-        state.k().getClass();
+    public static final boolean isAtStart(androidx.compose.foundation.pager.PagerState state) {
+        state.getLayoutInfo().getClass();
         mainAxisOffset(state);
         return !(mainAxisOffset(state) > 0.0F);
     }
