@@ -63,4 +63,22 @@ public final class a {
     public static Modifier v(long color, Modifier modifier) {
         return androidx.compose.foundation.a.b(modifier, color, RectangleShapeKt.getRectangleShape());
     }
+
+    /**
+     * The app's labelled ring button (ReplayComposableKt's cutaway PLACE button; the same button as
+     * app.terrain.ScreensKt.PreviewContent): icon, accessibility text, label, tap, modifier, ring size and
+     * icon size in dp (0 = the DimenTokens button and icon sizes), selected, two options the callers
+     * leave off, the disc colour (null: black), an unused slot and the tap timing (null: DELIBERATE).
+     * Drawn by design.CircleTile.kt's labelledRingButton; the caller's change bits are not carried over.
+     */
+    public static void c(androidx.compose.ui.graphics.vector.ImageVector icon, String description, String label,
+            kotlin.jvm.functions.Function0 onClick, Modifier modifier, float size, float iconSize, boolean selected,
+            boolean option8, boolean option9, h0.s_2 background, Object slot11, app.cue.CueTiming tapMode,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        design.CircleTileKt.labelledRingButton(icon, description, label, onClick,
+                modifier != null ? modifier : Modifier.Companion, size > 0.0F ? size : app.cue.DimenTokens.buttonSize,
+                iconSize > 0.0F ? iconSize : app.cue.DimenTokens.iconSize, selected,
+                background != null ? Long.valueOf(background.a) : null,
+                tapMode != null ? tapMode : app.cue.CueTiming.DELIBERATE, composer, 0);
+    }
 }

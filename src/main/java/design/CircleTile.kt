@@ -111,3 +111,41 @@ fun CircleTile(
         Text(label, color = if (enabled) Color.White else Color.Gray, fontSize = labelSize, fontFamily = labelFontFamily)
     }
 }
+
+/**
+ * A labelled ring button (the replay screens' PREVIEW/theme/PLACE buttons: ScreensKt.PreviewContent and
+ * F1.a.c hand on here): a disc of [size] dp filled with [background] (black when none), ringed in the
+ * accent tone (full when [selected], dimmed when not), holding [icon] at [iconSize] dp, with [label]
+ * under it; a tap held as long as [tapMode] asks calls [onClick]. [description] is what the button
+ * says to accessibility.
+ */
+@Composable
+@JvmName("labelledRingButton")
+fun LabelledRingButton(
+    icon: ImageVector,
+    description: String,
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    size: Float,
+    iconSize: Float,
+    selected: Boolean,
+    background: Long?,
+    tapMode: CueTiming,
+) {
+    val ring = toneColor(Confidence.SKY, selected)
+    val fill = if (background != null) Color(background.toULong()) else Color.Black
+    Column(
+        modifier.semantics { contentDescription = description }.timedTap(tapMode, true, onClick),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(
+            Modifier.size(size.dp).background(fill, CircleShape).border(1.dp, ring, CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(icon, null, Modifier.size(iconSize.dp), tint = Color.White)
+        }
+        Text(label, color = if (selected) Color.White else Color.Gray, fontSize = 9.sp)
+    }
+}

@@ -7,6 +7,8 @@ import app.flight4.AltimeterMainViewModel
 import app.jump.TagIndex
 import app.settings.PowerSettings
 import app.timeline.EntryWindow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import records.RecordHeader as ElapsedClock
 
 /**
@@ -33,4 +35,22 @@ private suspend fun filterListByKey(
         timeline.candidates.firstOrNull()?.entry?.flightId == entryKey
     }
     achievements.value = filtered.map { it.header.payload }
+}
+
+/**
+ * The replay screen's entry effect (ReplayComposableKt keys it on the flight id and showAchievements):
+ * runs [filterListByKey] with the captured states. The continuation argument of the decompiled
+ * constructor is unused.
+ */
+class FilterListByKey(
+    private val selectedRecord: FlightCatalogEntry?,
+    private val appState: AltimeterMainViewModel,
+    private val cache: MutableState<TagIndex>,
+    private val settings: MutableState<PowerSettings>,
+    private val achievements: MutableState<List<ElapsedClock>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        filterListByKey(selectedRecord, appState, cache, settings, achievements)
+    }
 }

@@ -2732,4 +2732,16 @@ public abstract class ScreensKt {
     public static final String formatDayLabel(LocalDate date, int hour, LocalDate today) {
         return forecastLabel(date, hour, today);
     }
+
+    /**
+     * The replay screens' labelled ring button (PREVIEW, the theme choice), the same button as F1.a.c:
+     * hands on to it.
+     */
+    public static final void PreviewContent(androidx.compose.ui.graphics.vector.ImageVector icon, String description, String label,
+            Function0 onClick, androidx.compose.ui.Modifier modifier, float size, float iconSize, boolean selected,
+            boolean option8, boolean option9, h0.s_2 background, Object slot11, app.cue.CueTiming tapMode,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        F1.a.c(icon, description, label, onClick, modifier, size, iconSize, selected, option8, option9, background, slot11, tapMode,
+                composer, changed, changed1, defaults);
+    }
 }
