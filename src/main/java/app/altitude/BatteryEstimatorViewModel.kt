@@ -38,11 +38,11 @@ import app.altitude.StateTransform as EstimateProjection
 class BatteryEstimatorViewModel {
     var dirty = false
     val phase: StateFlow<*>
-    val locationState: StateFlow<*>
+    @JvmField val locationState: StateFlow<*>
     val altimeterState: StateFlow<*>
     @JvmField val recordingSession: StateFlow<*>
     val batteryReader: Any
-    val sensorReader: Any
+    @JvmField val sensorReader: Any
     var estimator: Any
     val settingsFlow: MutableStateFlow<Any?>
     val sessionsFlow: MutableStateFlow<Any?>
@@ -59,6 +59,10 @@ class BatteryEstimatorViewModel {
     val selectedSession: Any
     val selectedSessionState: Any
     var lastEstimate: Any? = null
+    /** The application form's transfer and pending-report flows (estimator, lastEstimate) under the
+     *  names AppHealthCard reads them by, after sensorReader (the incidents) in the same order. */
+    @JvmField val estimatorKind: Any?
+    @JvmField val estimateModel: Any?
 
     /** The per-service telemetry snapshots (Map<ServiceId, ServiceSnapshot>) as the SERVICES page reads them beside each service's fetch plan. */
     @JvmField val serviceStatus: StateFlow<*> = AppSession.DEFAULT.snapshotsView
@@ -81,6 +85,8 @@ class BatteryEstimatorViewModel {
         this.batteryReader = batteryReader
         this.sensorReader = sensorReader
         estimator = createEstimator(BatteryEstimatorKind.KALMAN)
+        estimatorKind = estimator
+        estimateModel = null
         val empty = emptyList<Any?>()
         settingsFlow = MutableStateFlow(empty)
         sessionsFlow = MutableStateFlow(empty)
@@ -139,6 +145,8 @@ class BatteryEstimatorViewModel {
         sensorReader = EstimatorSettings.incidents
         estimator = EstimatorModes.transfer
         lastEstimate = EstimatorModes.pendingReport
+        estimatorKind = estimator
+        estimateModel = lastEstimate
         savedSessions = AppSession.DEFAULT.snapshotsView
         selectedSessionState = context.applicationContext
     }
