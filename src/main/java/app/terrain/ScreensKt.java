@@ -1164,7 +1164,7 @@ public abstract class ScreensKt {
                 kotlin.Lazy iconsLazy = app.cue.Icons.refreshIcon$delegate;
                 androidx.compose.ui.graphics.vector.ImageVector refreshIcon = AppIcons.refreshIcon();
                 Function0 refreshClick = refreshEnabled ? onRefresh : null;
-                ActionCueColors refreshColors = ComposeScreens.refreshColors(error, !refreshEnabled);
+                app.cue.ColorScheme refreshColors = ComposeScreens.refreshColors(error, !refreshEnabled);
                 float vertical;
                 ChipsKt.s("REFRESH", "", refreshClick, refreshIcon,
                         ModifierExt.d(androidx.compose.foundation.layout.a.t(

@@ -209,4 +209,18 @@ public final class ComposeScreens {
             app.map2.SettingsHomeSurfaceDesign design, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         settingsui.SettingsMenu.grid(model, onOpen, grid, design, modifier, composer, changed);
     }
+
+    /**
+     * The REFRESH chip's label progress on ScreensKt's status screen (the chip row hands it to the info
+     * row's label-progress slot): the model's refresh progress as a fraction when it has a count
+     * (done of total, held to 0..1), an indeterminate progress while refresh is unavailable without a
+     * count (a refresh under way), else none.
+     */
+    public static app.cue.ColorScheme refreshColors(app.fetch.Progress progress, boolean refreshUnavailable) {
+        if (progress != null && progress.total > 0) {
+            float fraction = Math.max(0.0F, Math.min(1.0F, (float) progress.done / (float) progress.total));
+            return new app.cue.DeterminateProgress(fraction);
+        }
+        return refreshUnavailable ? W1.f0_2.a : null;
+    }
 }
