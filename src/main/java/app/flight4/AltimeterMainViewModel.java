@@ -57,6 +57,28 @@ public final class AltimeterMainViewModel extends MapViewModel {
     public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
 
     /**
+     * The jump sites of the catalogue (app.airfield.JumpSite list), as the site map screen shows them
+     * (ReplayComposableKt collects it): read from the jump-site store's file when the view model is
+     * made, then the list each catalogue edit through reportFlightLog returns (JumpSiteStore.updateCatalog
+     * gives the sites after the edit). Empty until read; an unreadable file leaves it as it is.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow jumpSites = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+
+    /** Reads the jump-site catalogue file into jumpSites (on the flight-log job, under the store's lock). */
+    private void readJumpSites(app.weather4.WeatherRepository repository) {
+        app.flight2.JumpSiteStore store = (app.flight2.JumpSiteStore) repository.summaryFlow.getValue();
+        synchronized (store) {
+            try {
+                if (store.file.isFile()) {
+                    jumpSites.setValue(app.flight2.CatalogJson.parseCatalog(io.FileIO.readText(store.file, text.TextCodec.CHARSET)).sites);
+                }
+            } catch (Throwable error) {
+                android.util.Log.w("AltimeterMainViewModel", "unreadable jump-site catalog", error);
+            }
+        }
+    }
+
+    /**
      * Stores the name suggestions sampled for a jump site (PendingSiteSync reports each non-empty
      * result here): the flight-log repository runs the catalog update on its own scope, under the
      * jump-site store's lock as its other site updates are run.
@@ -66,7 +88,7 @@ public final class AltimeterMainViewModel extends MapViewModel {
         repository.reportFlightLog(() -> {
             app.flight2.JumpSiteStore store = (app.flight2.JumpSiteStore) repository.summaryFlow.getValue();
             synchronized (store) {
-                store.updateCatalog(new app.altitude.SiteSuggestionsUpdate(siteId, suggestions));
+                jumpSites.setValue(store.updateCatalog(new app.altitude.SiteSuggestionsUpdate(siteId, suggestions)));
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -150,5 +172,10 @@ public final class AltimeterMainViewModel extends MapViewModel {
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
+        app.weather4.WeatherRepository repository = this.flightLogger.dataHolder;
+        repository.reportFlightLog(() -> {
+            readJumpSites(repository);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -2744,4 +2744,11 @@ public abstract class ScreensKt {
         F1.a.c(icon, description, label, onClick, modifier, size, iconSize, selected, option8, option9, background, slot11, tapMode,
                 composer, changed, changed1, defaults);
     }
+
+    /** The history entry's delete confirmation: hands on to app.jump.ui.JumpDeleteScreen.kt. */
+    public static final void DeleteConfirmation(app.flight2.JumpHistoryEntry entry, app.flightlog.LoadState2 loadState,
+            app.flight2.MeasurementStandard units, preview.ActionStatus status, Function0 onDelete, Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.jump.ui.JumpDeleteScreenKt.deleteConfirmation(entry, loadState, units, status, onDelete, onBack, composer, 0);
+    }
 }
