@@ -65,7 +65,7 @@ import app.cue.TapFeedback;
 
 import app.direction.Direction;
 
-import app.effects.Indications;
+import indication.PressEffects;
 
 import app.fetch.CacheState;
 
@@ -196,9 +196,9 @@ import app.runtime.StateHolder;
 
 import app.saveable.SaveableStateHost;
 
-import app.screens.ChromeLayoutPlanner;
+import app.map2.MapChromeLayouts;
 import app.screens.ChromeMode;
-import app.screens.ChromePlan;
+import app.map2.MapSurfacePlan;
 import app.map2.MapCameraFrame;
 import app.map2.MapHostLayout;
 import app.map2.AltimeterSurfaceSpec;
@@ -1184,7 +1184,7 @@ public abstract class MapHelpersKt {
                 }
                 long closeTint = CueColors.closeTint;
                 IconText(closeIcon, "Cancel map fetch",
-                        Indications.indicate(androidx.compose.foundation.layout.a.w(companion, Dimensions.dp(14, composer)), null, feedback.indication(), null, composer,
+                        PressEffects.pressEffect(androidx.compose.foundation.layout.a.w(companion, Dimensions.dp(14, composer)), null, feedback.feedback(), null, composer,
                         0, 13), closeTint, composer, 3120, 0);
                 // These ends mirror the starts in reverse: the cancel button node, then the cancel
                 // group, the column node and finally the outer box node.
@@ -1468,8 +1468,8 @@ public abstract class MapHelpersKt {
             }
             SimulatorState simulator = uiState.simulator;
             boolean simulating = simulator.running || simulator.configured;
-            ChromeMode chromeMode = ChromeModes.forPhase(uiState.jumpPhase, hasLocation);
-            ChromePlan chromePlan = FlowSupport.chromePlan(true, hasLocation, simulating, false);
+            ChromeMode chromeMode = ChromeModes.forPhase(uiState.phase, hasLocation);
+            MapSurfacePlan chromePlan = FlowSupport.chromePlan(true, hasLocation, simulating, false);
             // Every remembered callback in this method follows one rule. It is rebuilt only when a
             // listed input changes or on first composition, and anything else it captures keeps
             // the value from its build. Add an input to the condition when a callback starts
@@ -1535,7 +1535,7 @@ public abstract class MapHelpersKt {
             }
             FunctionRef chromeNavReference = (FunctionRef) rememberedChromeRef;
             composer.endReplaceableGroup(false);
-            ListBuilder chromeButtons = ChromeUtils.buildChromeButtons(homeDraft, showSimulator, chromeMode, chromePlan, baseType, onBaseTypeChange, onRequestLocationPermission, onCenter, onToggleMode, onChromeNav, (Function0) chromeNavReference, false, 2048);
+            ListBuilder chromeButtons = ChromeModes.buildChromeButtons(homeDraft, showSimulator, chromeMode, chromePlan, baseType, onBaseTypeChange, onRequestLocationPermission, onCenter, onToggleMode, onChromeNav, (Function0) chromeNavReference, false, 2048);
             composer.startReplaceableGroup(-1416711765);
             int backInvalid = navChanged == 32 ? 1 : 0;
             Object rememberedBack = composer.rememberedValue();
@@ -1712,7 +1712,7 @@ public abstract class MapHelpersKt {
             } else {
                 onMapScreen = false;
             }
-            MapHostLayout chromeLayout = ChromeLayoutPlanner.forSurface(surfaceClass);
+            MapHostLayout chromeLayout = MapChromeLayouts.layoutFor(surfaceClass);
             boolean editing = (Boolean) editingState.getValue();
             TileGridSnapshot tileGrid = (TileGridSnapshot) tileGridState.getValue();
             VectorGridSnapshot flightInput = (VectorGridSnapshot) flightInputState.getValue();
