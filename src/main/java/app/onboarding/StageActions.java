@@ -216,7 +216,7 @@ public final class StageActions implements Function0 {
                     // Throws NullPointerException if the viewport is null, before any state is
                     // written.
                     viewport.getClass();
-                    viewportState.setValue(ViewportMath.fit(viewport.size, geometry, current.extent));
+                    viewportState.setValue(ViewportMath.fit(viewport, geometry, current));
                     MutableState viewState = (MutableState) extra;
                     IsoSceneViewState view = (IsoSceneViewState) viewState.getValue();
                     view.getClass();
