@@ -364,4 +364,10 @@ public final class EvtatorScreensKt {
         app.dial.ui.AdjustmentScreens.ValueRow(value, label, onDec, onInc, icon, semanticColor, accent, checked, onToggle, adjustHoldMs, centerHoldMs,
                 modifier, composer, 0, 0);
     }
+
+    /** The replay map's ground state: hands on to app/map2/LoadLayerRequest.kt's rememberMapState. */
+    public static app.map2.ContextLoadRequest rememberMapState(app.altitude.ReplayGroundRequest request, replay.TerrainLayerKind initialMode,
+            boolean autoFetch, androidx.compose.runtime.Composer composer, int changed) {
+        return app.map2.LoadLayerRequestKt.rememberMapState(request, initialMode, autoFetch, composer, 0);
+    }
 }
