@@ -251,4 +251,21 @@ public final class ReplayGroundContext {
       builder.append(", regionName=");
       return Strings.appendStringAndClose(builder, this.regionName, ")");
    }
+
+   /**
+    * Whether this ground context holds the data that a ground visual mode draws: the imagery
+    * tiles for IMAGERY, the land-cover grid for PALETTE; NONE draws nothing extra and is always
+    * available. The ground-mode cycle (ScreenActions kind 3, onboarding ActionDispatcher kind 16)
+    * reports the new mode only when this holds.
+    */
+   public static boolean isAvailable(ReplayGroundContext context, TerrainLayerKind mode) {
+      switch (mode) {
+         case IMAGERY:
+            return context.imageryTiles != null;
+         case PALETTE:
+            return context.landCover != null;
+         default:
+            return true;
+      }
+   }
 }

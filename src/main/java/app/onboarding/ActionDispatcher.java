@@ -473,7 +473,7 @@ public final class ActionDispatcher implements Function0 {
                 viewState.setValue(nextState);
                 ReplayGroundContext groundContext = (ReplayGroundContext) this.first;
                 TerrainLayerKind layerKind = nextState.groundVisualMode;
-                if (ComposeScreens.isAvailable(groundContext, layerKind)) {
+                if (ReplayGroundContext.isAvailable(groundContext, layerKind)) {
                     ((Function1) this.second).invoke(layerKind);
                 }
                 return Unit.INSTANCE;

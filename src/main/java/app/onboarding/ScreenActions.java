@@ -148,7 +148,7 @@ public final class ScreenActions implements Function0 {
                     TerrainLayerKind mode = next.groundVisualMode;
                     // When the mode is supported, pick takes precedence over fallback; if both are
                     // null, nothing runs.
-                    if (ComposeScreens.isAvailable(snapshot, mode)) {
+                    if (ReplayGroundContext.isAvailable(snapshot, mode)) {
                         Function1 pick = (Function1) input;
                         if (pick != null) {
                             pick.invoke(mode);
