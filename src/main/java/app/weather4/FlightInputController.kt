@@ -42,6 +42,8 @@ class FlightInputController(
 
     val panEnabled = MutableStateFlow(false)
     @JvmField val panEnabledState = panEnabled.asStateFlow()
+    /** The same flow in the getter form MapHelpersKt reads it by (the field is what SettingsMenuAction reads). */
+    fun getPanEnabledState() = panEnabledState
     private val panOffset = MutableStateFlow(0f to 0f)
 
     val pressed = MutableStateFlow(false)
