@@ -66,6 +66,14 @@ public final class EvtatorScreensKt {
         return (ListBuilder) CollectionsKt.createListBuilder();
     }
 
+    /**
+     * The trash review's sources (onboarding ActionDispatcher kind 9): the developer tools in REVIEW
+     * state, as DebugPanelBuilder's TRASH REVIEW row counts them (DstAddress.getCandidates).
+     */
+    public static java.util.ArrayList reviewItems() {
+        return app.support.DstAddress.getCandidates();
+    }
+
     public static ListBuilder createListBuilder2() {
         return (ListBuilder) CollectionsKt.createListBuilder();
     }
