@@ -1334,7 +1334,7 @@ public abstract class MapHelpersKt {
             StateHolder cloudFrameState = FlowSupport.collectAsState(viewModel.cloudFrame, composer);
             StateHolder skyInputsState = FlowSupport.collectAsState(viewModel.skyInputs, composer);
             StateHolder activeFetchState = FlowSupport.collectAsState(viewModel.fetchController().activeFetch, composer);
-            MutableState editingState = FlowSupport.collectAsState(viewModel.inputController.getPanEnabledState(), composer);
+            MutableState editingState = FlowSupport.collectAsState(viewModel.inputController.panEnabledState, composer);
             StateHolder tileGridState = FlowSupport.collectAsState(viewModel.tileGrid, composer);
             StateHolder flightInputState = FlowSupport.collectAsState(viewModel.vectorGrid, composer);
             StateHolder gpsFilterState = FlowSupport.collectAsState(viewModel.gpsFilter, composer);
