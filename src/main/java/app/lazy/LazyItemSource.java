@@ -31,6 +31,24 @@ import java.util.Arrays;
  * ...) are not written yet.
  */
 public final class LazyItemSource {
+    // Hand-ons to the composables of LazyItemUi.kt (callers: app.ui.PreciseComposeLambda, Invoker,
+    // DialogContent). OptionsMenu takes its MenuSpec as Object: MenuSpec is not in this build yet.
+
+    public static void PreciseValueEditor(app.ui.PreciseValueEditorSpec spec, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LazyItemUi.PreciseValueEditor(spec, onClose, composer, changed);
+    }
+
+    public static void PrimaryActionButton(Modifier modifier, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LazyItemUi.PrimaryActionButton(modifier, content, composer, changed);
+    }
+
+    public static void OptionsMenu(Object spec, boolean hasTitle, java.util.List items,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LazyItemUi.OptionsMenu(spec, hasTitle, items, composer, changed);
+    }
+
     private LazyItemSource() {
     }
 

@@ -40,6 +40,15 @@ public abstract class PageRail {
             CircleHour.HOUR_6, CircleHour.HOUR_5, CircleHour.HOUR_4});
 
     /**
+     * The slots a dialog reserves for its options menu (DialogContent takes the first one for the
+     * title and one item slot per menu item): the title at the top, hour 12, where the back button
+     * would otherwise sit; the items on the same hours as a rail page's items.
+     */
+    public static final List titleSlot = ListFactory.listOf(new CircleHour[]{CircleHour.HOUR_12});
+
+    public static final List itemSlot = pageSlots;
+
+    /**
      * The next-page control sits at hour 3 and appears only while a later page exists.
      */
     public static final CircleHour nextSlot = CircleHour.HOUR_3;
