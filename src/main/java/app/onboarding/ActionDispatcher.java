@@ -109,7 +109,7 @@ import app.reflect.FunctionReference;
 
 import app.editor.EditorState;
 
-import app.icons.ServiceIcons;
+import app.atmos.AtmosScreenKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -551,7 +551,7 @@ public final class ActionDispatcher implements Function0 {
                 ProbeMode observeOnly = ProbeMode.OBSERVE_ONLY;
                 // An OBSERVE_ONLY service gets no TEST FETCH action and a null fetch handler.
                 boolean canFetch = service.testMode != observeOnly;
-                ImageVector serviceIcon = ServiceIcons.iconFor(service.kind);
+                ImageVector serviceIcon = AtmosScreenKt.themeFor(service.category);
                 String key = "service-" + serviceId;
                 StatusTextFunction summaryText = new StatusTextFunction(serviceLambda, 0);
                 Locale locale = Locale.ROOT;
@@ -577,7 +577,7 @@ public final class ActionDispatcher implements Function0 {
                 }
                 List builtActions = EvtatorScreensKt.buildList(actions);
                 ActionHandler fetchHandler = canFetch ? new ActionHandler(viewModel, service, 1) : null;
-                String title = service.title;
+                String title = service.label;
                 push.invoke(new DetailModel(title, serviceIcon, key, summaryText, labelFlow, pairedFlow, detailText, footerText, builtActions, fetchHandler, 1024));
                 return Unit.INSTANCE;
             }
