@@ -208,7 +208,7 @@ import app.sensor.compass.CompassState;
 import composeutil.ComposerHelper;
 import app.ui.PreciseEditorCallbacks;
 import app.atmos.AtmosScreenKt;
-import heading.CompassAccuracy;
+import app.observation.AttitudeObservation;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Pair;
@@ -3096,7 +3096,7 @@ public abstract class ReplayComposableKt {
             WorldReliefGrid refreshedRelief = (WorldReliefGrid) refreshedState.getValue();
             // busyState starts as Boolean.FALSE, so the first unboxing never sees null.
             boolean busy = (Boolean) busyState.getValue();
-            CompassAccuracy accuracy = ((CompassState) compassState.getValue()).accuracy;
+            AttitudeObservation accuracy = ((CompassState) compassState.getValue()).attitudeObservation;
             composer.X(821330706);
             Object requestSetterSlot = composer.N();
             // This setter is created once and never rebuilt. It only captures requestState, which

@@ -18,8 +18,6 @@ public final class CompassState {
     public final boolean hasFix;
     public final boolean attitudeSourceAvailable;
     public final AttitudeObservation attitudeObservation;
-    /** The heading's accuracy level, read from headingConfidence. */
-    public final heading.CompassAccuracy accuracy;
 
     public CompassState(MapZoom rotation, MapZoom trueAttitude, float headingDeg, float headingConfidence, float pitchDeg, float rollDeg, boolean hasFix, boolean attitudeSourceAvailable, AttitudeObservation attitudeObservation) {
         // Both rotations are required; a null fails here before any field is set.
@@ -34,7 +32,6 @@ public final class CompassState {
         this.hasFix = hasFix;
         this.attitudeSourceAvailable = attitudeSourceAvailable;
         this.attitudeObservation = attitudeObservation;
-        this.accuracy = heading.CompassAccuracy.of(headingConfidence);
     }
 
     @Override
