@@ -1408,13 +1408,13 @@ public abstract class MapHelpersKt {
                 rememberedCenter = ComposeUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedCenter);
             }
-            MutableState centeredOnState = (MutableState) rememberedCenter;
+            O.d0_2 centeredOnState = (O.d0_2) rememberedCenter;
             Object rememberedToast = SharedHelpers.nextGroup(-1416807589, composer, false);
             if (rememberedToast == empty) {
                 rememberedToast = ComposeUtils.mutableStateOf(0, policy);
                 composer.updateRememberedValue(rememberedToast);
             }
-            MutableState toastCountState = (MutableState) rememberedToast;
+            O.d0_2 toastCountState = (O.d0_2) rememberedToast;
             composer.endReplaceableGroup(false);
             HomePositionKey centeredOn = (HomePositionKey) centeredOnState.getValue();
             boolean followed;
