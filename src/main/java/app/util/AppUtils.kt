@@ -733,6 +733,20 @@ class AppUtils(@JvmField val clientType: Int) {
             return ArcSpan(arcStart, sweepSpan * fillFraction)
         }
 
+        /** ActionButton for callers that hold the composer under another of its names (ScreenContent, LambdaContent). */
+        @JvmStatic
+        fun ActionButton(
+            icon: f_2, label: String?, actionLabel: String, onAction: () -> Unit, modifier: a0.o?, enabled: Boolean,
+            holdToActivate: Boolean, holdDurationMs: Int, selected: Boolean, badge: app.cue.CircleChoiceState?,
+            contentColor: Long, size: Float, iconSize: Float, pressedScale: Float, onHoldStateChange: Function1<*, *>?,
+            onLongClick: (() -> Unit)?, feedbackStyle: app.cue.CueTiming?,
+            composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+        ) = ActionButton(
+            icon, label, actionLabel, onAction, modifier, enabled, holdToActivate, holdDurationMs, selected, badge,
+            contentColor, size, iconSize, pressedScale, onHoldStateChange, onLongClick, feedbackStyle,
+            O.q_2.of(composer), changed, changed1, defaults,
+        )
+
         @JvmStatic
         fun ActionButton(
             icon: f_2,
