@@ -14,13 +14,13 @@ class OverlayToggleJob(
     private val flagB: MutableState<Boolean>,
     private val animator: Animatable<Float, AnimationVector1D>,
     private val jobHolder: MutableState<Any?>,
-    private val overlayController: m0.f_2
+    private val overlayController: androidx.compose.ui.graphics.vector.ImageVector
 ) {
     suspend fun run() {
         if (flagA.value || flagB.value) {
             // collectLatest cancels the previous ProgressUpdateEffect call when a new value
             // arrives. The flags are checked once at start, not per value.
-            snapshotFlow(FloatSupplier(animator, 0)).collectLatest(ProgressUpdateEffect(jobHolder, overlayController, flagA, flagB))
+            snapshotFlow(FloatSupplier(animator, 0)).collectLatest { ProgressUpdateEffect(jobHolder, overlayController, flagA, flagB, null).invoke(it, null) }
         }
     }
 }
