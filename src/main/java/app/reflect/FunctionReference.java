@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * DISPLAY page's generated rows (ClockFaceSettingsBuilder) number it; 5 AltimeterMainViewModel.setColorTheme
  * (the COLORS page's colour picker, app.onboarding.ActionDispatcher kind 20, which names it FunctionReferenceAdapter).
  */
-public final class FunctionReference extends I4.j_2 implements Function1 {
+public final class FunctionReference extends D0.k_2 {
     public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
