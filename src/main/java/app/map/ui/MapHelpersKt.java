@@ -1596,8 +1596,8 @@ public abstract class MapHelpersKt {
             float zoomLevel = camera.zoom();
             boolean tracking = camera.isTracking();
             boolean followMode = (Boolean) ((ObservedState) camera.followMode).getValue();
-            float motionX = motion.dx;
-            float motionY = motion.dy;
+            float motionX = motion.eastM;
+            float motionY = motion.northM;
             MapCameraFrame cameraFrame = new MapCameraFrame(zoomLevel, offsetX, offsetY, motionX, motionY, tracking, followMode);
             composer.startReplaceableGroup(-2077176273);
             boolean zoomInInvalid = composer.changed(camera);
