@@ -234,12 +234,12 @@ public final class DispatchLambda implements H4.e_2 {
                 break;
             }
             case 17: {
-                r0.A_2 scope = (r0.A_2) obj;
+                app.pointer.PointerScope scope = new app.pointer.PointerScope((androidx.compose.ui.input.pointer.PointerInputScope) obj);
                 g0.c_2 offset = (g0.c_2) obj2;
                 I4.l_2.e(scope, "$this$pagerFriendlyTap");
                 float tapX = g0.c_2.e(offset.a);
                 float tapY = g0.c_2.f(offset.a);
-                long size = scope.z;
+                long size = scope.size;
                 // The size is packed into one long, with width in the high 32 bits and height in
                 // the low 32 bits.
                 float width = (int) (size >> 32);
