@@ -2,7 +2,7 @@ package app.tiles2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.Mutex2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ public final class LatLonContinuation extends ContinuationImpl {
     public double lon;
     public Object result;
     public Object source;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public int flags;
 
     @Override
