@@ -16,7 +16,7 @@ import app.settings.PressureHistoryStore;
  * Builds the app's shared objects once. Several are created on first access through unsafeLazy
  * delegates, each fed a FlightEvents with its own index from 0 to 8.
  */
-public final class AppDependencies {
+public final class AppDependencies implements TombstoneStore.Host {
 
     public final Context appContext;
     public final ContextScope app;
@@ -164,5 +164,11 @@ public final class AppDependencies {
     /** Starts the flight session coordinator's collectors (the flight state is built here). */
     public final void start() {
         getFlightState().start();
+    }
+
+    /** The app's files directory, where the flight runtime's tombstone store keeps its file. */
+    @Override
+    public java.io.File tombstoneDir() {
+        return appContext.getFilesDir();
     }
 }

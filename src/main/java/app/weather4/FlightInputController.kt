@@ -123,6 +123,13 @@ class FlightInputController(
 
     fun pullChute() = stopInput()
 
+    // The names SettingsIntentHandler's Simulator intent calls for its last two controls
+    // (CompassControl order): DEPLOY_CANOPY advances the simulation to the canopy, RESUME_CLIMB
+    // resets it to a climb from the current altitude.
+    fun advanceSimulation() = stopInput()
+
+    fun resetSimulation() = triggerAction()
+
     /**
      * Applies the glide [scenario] toward [direction] to the simulator state.
      */

@@ -11,6 +11,20 @@ import java.io.IOException
  * upload). A record is written and synced to disk before it counts.
  */
 class TombstoneStore(private val file: File) {
+    /**
+     * The form AppDependencies builds for the flight runtime (`new TombstoneStore(this, 1)`): the
+     * store in the app's files directory. The file name is not in the code; "flight-tombstones.txt"
+     * is chosen. [kind] is R8's lambda id and selects nothing else.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(container: Host, kind: Int) : this(File(container.tombstoneDir(), "flight-tombstones.txt"))
+
+    /** The container that the runtime's form of the store is built from (AppDependencies). */
+    interface Host {
+        /** The directory the store's file lives in (the app's files directory). */
+        fun tombstoneDir(): File
+    }
+
     private val ids: MutableSet<String> = LinkedHashSet()
     private var loaded = false
 
