@@ -18,7 +18,7 @@ import app.flightlog.FlightLogRowUi;
 import app.flightlog.JumpCardsKt;
 import app.flightlog.JumpScreensKt;
 import app.flightlog.SelectionAction;
-import app.flightlog.TagSelection;
+import app.flightlog.TagValue;
 import app.flightlog.TagStateHolder;
 import app.hud.TapButtons;
 import widgets.EvtatorComposables;
@@ -190,7 +190,7 @@ public final class LambdaContent implements Function2 {
                     // The tag icon uses the highlight colour while a selection exists and the
                     // label colour when the selection is null. It is padded by the list design's
                     // iconPadding.
-                    EvtatorComposables.CircleImageIcon(AppIcons.tagIcon(), null, (TagSelection) ((TagStateHolder) subject).selectedTag.getValue() == null ? ColorTokens.mutedColor : ColorTokens.accent, androidx.compose.foundation.layout.a.w(modifierCompanion, ((ListDesign) argument).iconPadding), composer7, 48);
+                    EvtatorComposables.CircleImageIcon(AppIcons.tagIcon(), null, (TagValue) ((TagStateHolder) subject).selectedTag.getValue() == null ? ColorTokens.mutedColor : ColorTokens.accent, androidx.compose.foundation.layout.a.w(modifierCompanion, ((ListDesign) argument).iconPadding), composer7, 48);
                 }
                 return unit;
             case 6:
