@@ -6,7 +6,6 @@ import app.cue.AppIcons;
 import app.cue.ColorTokens;
 import app.cue.CircleUiProfile;
 import app.dial.home.HomeSession;
-import app.dial.host.ScreenHost;
 import app.dial.ui.ScreenStack;
 import app.flight2.ActivitySummary;
 import app.flight2.ActivityWeek;
@@ -20,7 +19,6 @@ import app.flightlog.JumpScreensKt;
 import app.flightlog.SelectionAction;
 import app.flightlog.TagValue;
 import app.flightlog.TagStateHolder;
-import app.hud.TapButtons;
 import widgets.EvtatorComposables;
 import app.lists.ListDesign;
 import records.RecordEntry;
@@ -124,7 +122,7 @@ public final class LambdaContent implements Function2 {
                     }
                     Function0 rememberedBack = (Function0) remembered;
                     composer2.end(false);
-                    ScreenHost.navigationContent(screenStack, rememberedBack, composer2, 0);
+                    v4.C_2.navigationContent(screenStack, rememberedBack, O.q_2.of(composer2), 0);
                 }
                 return unit;
             case 1:
@@ -229,7 +227,7 @@ public final class LambdaContent implements Function2 {
                     composer10.skipToGroupEnd();
                 } else {
                     HudChromeState hudChromeState = (HudChromeState) subject;
-                    TapButtons.TapButton((Function0) argument, null, hudChromeState.tint, 0.0f, 0.0f, composer10, 3072);
+                    app.weather.ui.AppUtils.TapButton((Function0) argument, null, hudChromeState.actionsEnabled, 0.0f, 0.0f, O.q_2.of(composer10), 3072);
                 }
                 return unit;
             case 9:
