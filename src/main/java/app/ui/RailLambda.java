@@ -7,7 +7,7 @@ import app.checks.NullChecks;
 import app.core.VoidResult;
 import app.dial.home.DialStateHolder;
 import app.dial.home.HomeDialScreen;
-import app.dial.ui.TrackRange;
+import app.dial.ui.ColorDialPreviewSpec;
 import periods.TimePeriod;
 import app.flight2.ActivitySummary;
 import app.flight2.AppUtils;
@@ -26,7 +26,7 @@ import app.modifier.ModifierCompanion;
 import app.modifier.UiModifier;
 import app.pointer.PointerChange;
 import app.pointer.PointerScope;
-import app.replay.ReplayComposables;
+import app.jump.ui.ReplayComposableKt;
 import app.runtime.ComposeUtils;
 import app.runtime.UiComposer;
 import app.screens.EvtatorScreens;
@@ -179,7 +179,7 @@ public final class RailLambda implements Function2 {
                     float x = PackedOffset.xOf(change.position);
                     // Same packing as kind 3: the high 32 bits of size are the width.
                     float width = (int) (((PointerScope) this.second).size >> 32);
-                    Float fraction = ReplayComposables.positionFraction((TrackRange) this.third, x, width);
+                    Float fraction = ReplayComposableKt.headingAngleAt((ColorDialPreviewSpec) this.third, x, width);
                     ((Callback1) this.first).apply(fraction);
                     change.consume();
                     return VoidResult.instance;

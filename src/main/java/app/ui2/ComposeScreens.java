@@ -211,6 +211,16 @@ public final class ComposeScreens {
     }
 
     /**
+     * The settings home screen (RailLambda's default kind restarts it with the model, the section
+     * opener and the back action): settingsui.SettingsMenu.show, as WeatherScreens.SettingsHost shows
+     * the home while no section is open.
+     */
+    public static void SettingsScreen(app.settings2.SettingsHomeModel model, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        settingsui.SettingsMenu.show(model, onOpen, onBack, composer, changed);
+    }
+
+    /**
      * The REFRESH chip's label progress on ScreensKt's status screen (the chip row hands it to the info
      * row's label-progress slot): the model's refresh progress as a fraction when it has a count
      * (done of total, held to 0..1), an indeterminate progress while refresh is unavailable without a
