@@ -92,6 +92,8 @@ class AltitudeReferenceController(
     fun interface Feedback { fun trigger() }
     fun interface RefreshRequests { fun post(delayMs: Long) }
     @JvmField val lockCheck = LockCheck { suppressor() }
+    /** The same lock check under the name MapViewModel.moveToTarget reads it by (`locked.get()`). */
+    @JvmField val locked = java.util.function.Supplier<Boolean> { suppressor() }
     @JvmField val feedback = Feedback { timeoutPolicy() }
     @JvmField val refreshRequests = RefreshRequests { delayMs ->
         scope.launch {

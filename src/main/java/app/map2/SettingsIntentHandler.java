@@ -265,9 +265,9 @@ public final class SettingsIntentHandler implements Function1 {
                                                 targetAltitude = targetExit;
                                             }
                                         }
-                                        // The wind vector is applied for the new altitude, and
-                                        // then the target altitude is written.
-                                        stateFlow.setValue(SimulatorState.copy(EvtatorScreensKt.withWindVector(state, altitude, ((Number) ((Function0) evtator.getInitialState()).invoke()).longValue()),
+                                        // The aircraft moves to the new altitude (its track gains
+                                        // the point there), and then the target altitude is written.
+                                        stateFlow.setValue(SimulatorState.copy(EvtatorScreensKt.withClimbTarget(state, altitude, ((Number) ((Function0) evtator.getInitialState()).invoke()).longValue()),
                                                 null, false, null, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                                                 0.0F, null, targetAltitude, 0.0F, 0.0F, 0.0F, 0.0F, 1040383));
                                     }
