@@ -81,4 +81,23 @@ public final class a {
                 background != null ? Long.valueOf(background.a) : null,
                 tapMode != null ? tapMode : app.cue.CueTiming.DELIBERATE, composer, 0);
     }
+
+    /**
+     * The app's round option tile (the iso menu's rings): icon, label, tap, modifier, size in dp, checked,
+     * tone, label font, label size (packed sp), value, value colour (null: white), progress, choice badge,
+     * description, tap timing, enabled (bit 15 of defaults: left at its default, true). Drawn by
+     * design.CircleTile.kt's choiceTile; the caller's change bits are not carried over.
+     */
+    public static void d(androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onTap,
+            Modifier modifier, float size, Boolean checked, app.cue.Confidence tone, androidx.compose.ui.text.font.FontFamily font,
+            long labelSize, String value, Object valueColor, float progress, app.cue.CircleChoiceState badge, String description,
+            app.cue.CueTiming tapMode, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int defaults) {
+        long color = valueColor instanceof h0.s_2 ? ((h0.s_2) valueColor).a
+                : valueColor instanceof Long ? (Long) valueColor : 0xFFFFFFFF00000000L;
+        design.CircleTileKt.choiceTile(icon, label, onTap, modifier != null ? modifier : Modifier.Companion, size, checked,
+                tone != null ? tone : app.cue.Confidence.NEUTRAL, font, Float.intBitsToFloat((int) labelSize), value, color,
+                progress, badge, description, tapMode != null ? tapMode : app.cue.CueTiming.DELIBERATE,
+                (defaults & 0x8000) != 0 || enabled, composer, 0, 0);
+    }
 }

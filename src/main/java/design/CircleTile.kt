@@ -149,3 +149,51 @@ fun LabelledRingButton(
         Text(label, color = if (selected) Color.White else Color.Gray, fontSize = 9.sp)
     }
 }
+
+/**
+ * A [CircleTile] whose badge is a choice indicator (the iso menu's option rings: F1.a.d hands on here):
+ * [choice]'s options as ticks along the top of the ring, the chosen one in the tile's tone and the
+ * others dimmed. [labelSizeSp] is the label size in sp and [valueColor] a packed colour.
+ */
+@Composable
+@JvmName("choiceTile")
+fun ChoiceTile(
+    icon: ImageVector,
+    label: String,
+    onTap: () -> Unit,
+    modifier: Modifier,
+    size: Float,
+    checked: Boolean?,
+    tone: Confidence,
+    labelFontFamily: FontFamily?,
+    labelSizeSp: Float,
+    value: String?,
+    valueColor: Long,
+    progress: Float,
+    choice: app.cue.CircleChoiceState?,
+    description: String?,
+    tapMode: CueTiming,
+    enabled: Boolean,
+) {
+    Box(modifier, contentAlignment = Alignment.TopCenter) {
+        CircleTile(
+            icon, label, onTap, Modifier, size.dp, checked, tone, labelFontFamily, labelSizeSp.sp, value,
+            Color(valueColor.toULong()), progress, null, description, tapMode, enabled,
+        )
+        if (choice != null) {
+            val on = toneColor(tone, true)
+            val off = toneColor(tone, false)
+            Box(Modifier.size(size.dp).drawBehind {
+                val r = this.size.minDimension / 2
+                val c = Offset(this.size.width / 2, this.size.height / 2)
+                val span = 60.0
+                for (i in 0 until choice.optionCount) {
+                    val deg = -90.0 - span / 2 + span * i / (choice.optionCount - 1)
+                    val a = Math.toRadians(deg)
+                    val p = Offset(c.x + (r * Math.cos(a)).toFloat(), c.y + (r * Math.sin(a)).toFloat())
+                    drawCircle(if (i == choice.selectedIndex) on else off, 2.dp.toPx(), p)
+                }
+            })
+        }
+    }
+}
