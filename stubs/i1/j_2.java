@@ -2,7 +2,7 @@
 // (an offset packed into a long) and hands on to it. j_2(view), with its field b (the view), is the
 // view helper that VersatileAdapter (kind 2) holds; x is foundation's findIndexByKey (over B.E_2); F is
 // Offset.isSpecified. The bag's
-// other members (m, z, r) are not written; c is the Filled.Air icon slot; a(painter, description,
+// other members (z, r) are not written; m is foundation's VerticalPager (i1/PagerCall.kt); c is the Filled.Air icon slot; a(painter, description,
 // modifier, alignment, contentScale, composer, changed, defaults) is foundation's Image.
 package i1;
 
@@ -43,5 +43,17 @@ public final class j_2 {
     // OffsetKt's Offset.isSpecified: the packed offset is not Offset.Unspecified (NaN, NaN).
     public static boolean F(long packed) {
         return packed != OffsetKt.Offset(Float.NaN, Float.NaN);
+    }
+
+    /** foundation's VerticalPager: null arguments take the pager's defaults; content is the page body
+     *  (scope, page, composer, changed). changed is not handed on (the pager compares). */
+    public static void m(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+            float pageSpacing, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection,
+            Object content, androidx.compose.runtime.Composer composer, int changed) {
+        PagerCall.verticalPager(state, modifier, contentPadding, pageSize, pageSpacing, horizontalAlignment, flingBehavior,
+                userScrollEnabled, key, pageNestedScrollConnection, content, composer, 0, 0);
     }
 }

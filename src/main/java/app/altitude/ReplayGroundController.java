@@ -29,6 +29,7 @@ public final class ReplayGroundController implements ArchiveEntry {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(locationState, "locationState");
         this.inputs = new MapDashboard(context, parentScope, locationState, enableOnlineTiles, isTileCapable);
+        this.dashboard = this.inputs;
         this.surfaceState = this.inputs.locationFlow;
         this.imageryState = this.inputs.routeFlow;
         this.layerOpacity = this.inputs.layerOpacity;
@@ -59,6 +60,8 @@ public final class ReplayGroundController implements ArchiveEntry {
     }
 
     public final MapDashboard inputs;
+    /** The same dashboard (inputs) under the name the map-cache radius steps read (ActionLambda2 kinds 6/7). */
+    public final MapDashboard dashboard;
     public final StateFlow surfaceState;
     public final StateFlow imageryState;
     public final StateFlow layerOpacity;

@@ -167,7 +167,7 @@ public final class MapPlacesContent implements H4.e_2 {
             O.d0_2 list = listState;
             O.d0_2 overlay = overlayState;
             i1.j_2.m(pager, fillMaxSize, null, null, 0.0F, null, null, userScrollEnabled, null, null,
-                    W.i_2.b(1636246776, new MapPlacesContentBody(placeList, land, selectPlace, loadedWorldGrid, grid,
+                    W.i_2.b(1636246776, new OrbitPagerContent(placeList, land, selectPlace, loadedWorldGrid, grid,
                             drariRo, compactLayout, viewport, longPressPlace, cameraControls, list, coroutineScope,
                             pager, overlay), composer),
                     composer, 48);
@@ -203,7 +203,7 @@ public final class MapPlacesContent implements H4.e_2 {
                 status = status + " \u00b7 Z" + grid.sourceZoom;
             }
             Object empty = O.m_2.a;
-            C.H_2 pageSource;
+            androidx.compose.foundation.pager.PagerState pageSource;
             if (compactLayout) {
                 composer.X(1560968072);
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.t(boxScope.a(companion, a0.b_2.e), 0.0F,
@@ -376,7 +376,7 @@ public final class MapPlacesContent implements H4.e_2 {
                     boolean resetInvalid = viewportChanged | composer.f(policy) | composer.f(cameraControls);
                     Object reset = composer.N();
                     if (resetInvalid || reset == empty) {
-                        reset = new StateUpdater(policy, cameraControls, viewport, 1);
+                        reset = new IsoViewResetAction(policy, cameraControls, viewport, 1);
                         composer.h0(reset);
                     }
                     kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) (I4.j_2) reset;
@@ -395,7 +395,7 @@ public final class MapPlacesContent implements H4.e_2 {
             // Site actions appear only while a site is selected. Otherwise no group is opened here
             // beyond the outer one.
             if (site != null) {
-                PlacesPage page = (PlacesPage) pages.get(pageSource.j());
+                PlacesPage page = (PlacesPage) pages.get(pageSource.getCurrentPage());
                 float margin = PlaceActions.margin;
                 // The compact layout shows actions only on the FLAT page. The wide layout shows
                 // them on every page except LIST. Every other combination shows none.
