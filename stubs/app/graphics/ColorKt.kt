@@ -18,6 +18,8 @@ class ColorKt(a: Long) : s_2(a) {
         @JvmField val shadow: Long = black
         /** The dark surface (app.cue.ColorTokens.surfaceColor, 0xFF1A1D20) under the name the dial reads. */
         @JvmField val surfaceColor: Long = J_2.e(0xFF1A1D20L)
+        /** The colour a band falls back to past its last limit (app.dial.home.ContentLambda's ceiling colour from 3000 ft up): the "ok" green 0xFF63C375, as wind.ui.WindPalette.okColor; read as getFallbackColor(). */
+        @JvmStatic val fallbackColor: Long = J_2.e(0xFF63C375L)
         @JvmField val WHITE: Long = Color.White.value.toLong()
         /** Color.White under the name DialCanvasDrawer reads for the slider thumb's outer ring. */
         @JvmField val labelColor: Long = WHITE

@@ -74,8 +74,8 @@ import app.lazy.LazyItemSource;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
 import app.map2.LazyListContent;
 import app.map2.StoreCloseContinuation;
-import app.replay.ReplayComposableKt;
-import app.replay.ReplayFrames;
+import app.jump.ui.ReplayComposableKt;
+import periods.TimePeriod;
 import app.list.ListSpec;
 import app.list.ListStyle;
 import app.screens.FlightUiHelpers;
@@ -538,7 +538,7 @@ public final class ContentLambda implements Function3 {
                 int flags9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((flags9 & 17) != 16 || !composer11.getSkipping()) {
-                    ReplayComposableKt.renderSection((ReplayFrames) secondValue, (Function1) firstValue, null, composer11, 0);
+                    ReplayComposableKt.PeriodSelector((TimePeriod) secondValue, (Function1) firstValue, null, composer11, 0);
                     return unit;
                 }
                 composer11.skipToGroupEnd();
