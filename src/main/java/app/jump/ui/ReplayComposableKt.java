@@ -3152,7 +3152,7 @@ public abstract class ReplayComposableKt {
             }
             I4.j_2 backReference = (I4.j_2) backSlot;
             composer.q(false);
-            EvtatorScreens.siteMapScreen(siteList, land, relief, refreshedRelief, busy, accuracy, onRequest, onRename, onSetPinned, onAddSite, (Function0) backReference, composer, 1577536);
+            SiteMapScreenKt.siteMapScreen(siteList, land, relief, refreshedRelief, busy, accuracy, onRequest, onRename, onSetPinned, onAddSite, (Function0) backReference, composer, 1577536, 0);
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
