@@ -85,6 +85,11 @@ public final class DiagnosticsViewModel {
         requestRefresh();
     }
 
+    /** requestRefresh under the name the settings setters call (SettingSetter kind 1, after a changed power setting). */
+    public final void invoke() {
+        requestRefresh();
+    }
+
     /**
      * One source refreshed by its key (the "refresh(String)" FlightViewModel's diagnostics actions and the jump
      * weather retry name): the source is added to the manual round, as addSource.

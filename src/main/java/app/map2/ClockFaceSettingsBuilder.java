@@ -121,7 +121,7 @@ public final class ClockFaceSettingsBuilder extends SuspendLambda implements Fun
         // No hidden entries gives ALL SHOWN, as many as DefaultMetricTabs.tabs gives ALL HIDDEN,
         // and anything else gives a count such as "2 HIDDEN".
         String hidden = hiddenCount == 0 ? "ALL SHOWN"
-                : hiddenCount == DefaultMetricTabs.tabs.size() ? "ALL HIDDEN" : hiddenCount + " HIDDEN";
+                : hiddenCount == app.flightlog.TileCoord2.ALL.size() ? "ALL HIDDEN" : hiddenCount + " HIDDEN";
         RowSpec[] rows = new RowSpec[3];
         rows[0] = clockFaceRow;
         rows[1] = colorsRow;
