@@ -67,6 +67,20 @@ public final class IsoScenePreferences {
     }
 
     /** The live iso scene's name for toRenderState (AtmosScreenKt.drawLiveIsoScene's menu state). */
+    /**
+     * The replay scene's layer state from the developer settings (ReplayComposableKt's and
+     * AtmosScreenKt's "toLayerState"): each replay* setting copied to the preference of the same
+     * name, in the constructor's order.
+     */
+    public static IsoScenePreferences toLayerState(app.settings.DevSettings settings) {
+        I4.l_2.e(settings, "<this>");
+        return new IsoScenePreferences(settings.replayTrackViz, settings.replayTerrainResolution,
+                settings.replayTerrainHeightMode, settings.replayWaterDepthMode, settings.replayWaterSurfaceMode,
+                settings.replayWaterColorMode, settings.replayGroundGrid, settings.replaySpot,
+                settings.replayColorBySpeed, settings.replayWindMast, settings.replayTerrainLight,
+                settings.replayTerrainAo);
+    }
+
     public final IsoSceneMenuState menuStateFor(IsoSceneViewState view) {
         return toRenderState(view);
     }

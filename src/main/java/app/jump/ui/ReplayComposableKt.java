@@ -2289,7 +2289,7 @@ public abstract class ReplayComposableKt {
             // The elevation is converted by AngleMath.verticalAngleDegrees, while the azimuth is
             // passed on as read.
             float elevation = app.flight.analysis.FlightUtilsKt.verticalAngleDegrees(((AltimeterUiState) altimeterState.getValue()).compass.rotation);
-            IsoScenePreferences layerState = SkyViewKt.toLayerState((DevSettings) devSettingsState.getValue());
+            IsoScenePreferences layerState = IsoScenePreferences.toLayerState((DevSettings) devSettingsState.getValue());
             ControlAxis sceneGesture = toSceneGesture(((DevSettings) devSettingsState.getValue()).replayIsoControl, ControlAxis.SCRUB);
             composer.X(1406958037);
             AltimeterViewModel2 replayModel = viewModel.replayModel;
