@@ -75,6 +75,15 @@ public final class b_2 {
         return Preconditions.checkNotNull(reference, message);
     }
 
+    // Wear MaterialTheme(colors, typography, shapes, content) (app.ui.JumpScreenLambda kind 1 passes the app's
+    // colours and WindRamp's type ramp): a null shapes takes the theme's default shapes.
+    public static void k(androidx.wear.compose.material.Colors colors, androidx.wear.compose.material.Typography typography,
+            androidx.wear.compose.material.Shapes shapes, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.wear.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed,
+                shapes == null ? 4 : 0);
+    }
+
     // androidx.activity.compose BackHandler(enabled, onBack), its defaults unused.
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed) {

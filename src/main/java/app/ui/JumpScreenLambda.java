@@ -141,7 +141,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         // times and onBackground twice.
                         L1.a colors = new L1.a(primary, primaryVariant, secondary, secondaryVariant, background, surface, error,
                                 background, background, onBackground, onBackground, onSurfaceVariant, background);
-                        androidx.wear.compose.material.Shapes shapes = WindRamp.rampShapes;
+                        androidx.wear.compose.material.Typography shapes = WindRamp.rampShapes;
                         W.d_2 content = (W.d_2) second;
                         CircleUiProfile profile = (CircleUiProfile) third;
                         K4.b_2.k(colors, shapes, null, W.i_2.b(592749261, new LambdaContent(profile, 3, content), composer),
