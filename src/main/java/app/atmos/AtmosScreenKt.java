@@ -186,9 +186,7 @@ import app.flightlog.WeatherCondition;
 import app.flightlog.WindDataSource;
 import app.flightlog.WindProfileUi;
 // import app.scaffold.Wind; (its BackHandler is app.weather.ui.AppUtils.BackHandler)
-import app.stats.ChunkUtils;
-import app.stats.StatRecord;
-import app.stats.StatValue;
+import periods.PeriodFilter;
 import wind.ui.WindRamp;
 import widgets.EvtatorComposables;
 import app.theme.ThemeRamp;
@@ -1392,7 +1390,7 @@ public abstract class AtmosScreenKt {
             boolean recordsChanged = composer.f(tags);
             Object fastestValue = composer.N();
             if (recordsChanged || fastestValue == empty) {
-                ArrayList records = ChunkUtils.chunked(tags, 6);
+                List records = PeriodFilter.group(tags, 6);
                 int size = records.size();
                 int index = 0;
                 Object found;
@@ -1406,12 +1404,12 @@ public abstract class AtmosScreenKt {
                     }
                     found = records.get(index);
                     index++;
-                } while (!((StatRecord) found).stat.key.equals("fastest_freefall"));
-                StatRecord fastestRecord = (StatRecord) found;
-                StatValue best;
+                } while (!((RecordEntry) found).header.a.equals("fastest_freefall"));
+                RecordEntry fastestRecord = (RecordEntry) found;
+                RecordJump best;
                 // A matching record that yields no value also gives null, so every ratio below
                 // becomes null.
-                if (fastestRecord != null && (best = (StatValue) v4.m_2.p0(fastestRecord.values)) != null) {
+                if (fastestRecord != null && (best = (RecordJump) v4.m_2.p0(fastestRecord.items)) != null) {
                     fastestValue = best.value;
                 } else {
                     fastestValue = null;
