@@ -1,9 +1,9 @@
 package app.map2;
 
 import drariro.DrariRoState;
-import common.StateUpdaters;
+import androidx.compose.foundation.pager.PagerScope;
 import replay.DrariRo;
-import isometric.IsometricState;
+import app.isometric.ViewState;
 import app.screens.FlightUiHelpers;
 import app.weather4.JumpCallbackAdapter;
 import app.startup.StartupException;
@@ -52,7 +52,7 @@ public final class OrbitPagerContent implements H4.g_2 {
 
     @Override
     public final Object e(Object page, Object obj, Object changed, Object obj2) {
-        C.A_2 pageIndex = (C.A_2) page;
+        PagerScope pageIndex = (PagerScope) page;
         int intValue = ((Number) obj).intValue();
         O.q_2 pagerPage = (O.q_2) changed;
         ((Number) obj2).intValue();
@@ -69,7 +69,7 @@ public final class OrbitPagerContent implements H4.g_2 {
             // This value is built only when the slot holds emptyHolder, with no further test. A
             // later titleText instance would not replace it.
             if (titleSetter == emptyHolder) {
-                titleSetter = new StateUpdaters(this.titleText, 29);
+                titleSetter = new StateSetter(this.titleText, 1);
                 pagerPage.h0(titleSetter);
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) titleSetter;
@@ -103,7 +103,7 @@ public final class OrbitPagerContent implements H4.g_2 {
             pagerPage.X(-688540102);
             String titleText = (String) this.titleText.getValue();
             WorldBounds wholeWorld = WorldBounds.WHOLE_WORLD;
-            IsometricState isometricState = (IsometricState) this.profileState.getValue();
+            ViewState isometricState = (ViewState) this.profileState.getValue();
             // The flag is passed inverted, so interactive = true yields false.
             boolean z = !this.interactive;
             pagerPage.X(-688524691);

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.benchmark.BenchmarkScenarioResult;
 import app.cue.CircleHostPreview;
-import isometric.IsometricItem;
+import app.isometric.ViewState;
 import java.util.List;
 import replay.BlendMode;
 import replay.ReplayGroundContext;
@@ -33,7 +33,7 @@ public final class StateSetter implements H4.c_2 {
         O.d0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:
-                IsometricItem it = (IsometricItem) obj;
+                ViewState it = (ViewState) obj;
                 I4.l_2.e(it, "it");
                 mutableState.setValue(it);
                 return unit;
