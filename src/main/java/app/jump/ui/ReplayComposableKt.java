@@ -177,7 +177,7 @@ import app.flight4.AltimeterViewModel2;
 import app.flight4.SettingsMappers;
 import app.flightlog.LoadState2;
 import app.flight4.AltimeterUiState;
-import app.map.chrome.ViewModelCallback;
+import app.map.chrome.ViewModelAction;
 import app.map2.ContextLoadRequest;
 import app.map2.DeferredAction;
 import app.map2.FilterListByKey;
@@ -2589,7 +2589,7 @@ public abstract class ReplayComposableKt {
             int viewModelCallbackChanged = viewModelFlag != 4 ? 0 : 1;
             Object viewModelCallbackSlot = composer.N();
             if (viewModelCallbackChanged != 0 || viewModelCallbackSlot == empty) {
-                viewModelCallbackSlot = new ViewModelCallback(viewModel, 4);
+                viewModelCallbackSlot = new ViewModelAction(viewModel, 4);
                 composer.h0(viewModelCallbackSlot);
             }
             kotlin.jvm.functions.Function1 viewModelCallback = (kotlin.jvm.functions.Function1) viewModelCallbackSlot;
@@ -2597,7 +2597,7 @@ public abstract class ReplayComposableKt {
             Function0 toggleClouds = (Function0) cloudsRef;
             Function0 toggle3dScene = (Function0) sceneRef;
             Function0 back = (Function0) backRef;
-            ScreensKt.TrackScreen(shownSession, catalogEntry, tagIndex, thresholds, points, measurementStandard, mapState.context, mapState.fetch, mapState.fetchForMode, mapState.requestImageryDetail, playbackScale, sessionCallback, sessionDispatch, boxedAzimuth, boxedElevation, firstLogAction, secondLogAction, entryAction,
+            ScreensKt.ReplayScreen(shownSession, catalogEntry, tagIndex, thresholds, points, measurementStandard, mapState.context, mapState.fetch, mapState.fetchForMode, mapState.requestImageryDetail, playbackScale, sessionCallback, sessionDispatch, boxedAzimuth, boxedElevation, firstLogAction, secondLogAction, entryAction,
                     sessionAction, currentLoadState, layerState, isoSceneMenuActions, sceneGesture, viewModelCallback, goNext, goPrevious, replayClouds, toggleClouds, replay3dScene, toggle3dScene, mapProfile.initialVisualMode, back, null, composer, 2097736);
         } else {
             // Reached only when both arguments are unchanged and composer.C() is true. No state is

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A settings row's change callback that writes the picked value into the view model's settings;
- * kind selects the setting. 5: the live iso scene's crown control (AtmosScreenKt's onSelectControl; a
+ * kind selects the setting. 4: the replay scene's crown control (replayIsoControl, as 5). 5: the live iso scene's crown control (AtmosScreenKt's onSelectControl; a
  * ControlAxis, stored as the developer settings' liveIsoControl through SettingsUpdate variant 0, the
  * CameraControl of the same ordinal as ReplayComposableKt.toInputGesture maps it), 8: ALTITUDE CUES (the picked cue label), 9: VOLUME (a VolumeLevel name),
  * 10: GPS POWER (the switch state; on means the user has not turned GPS off), 11: GPS FILTER (a
@@ -31,6 +31,15 @@ public final class ViewModelAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 4: {
+                // The replay scene's crown control (ReplayComposableKt's onAxisChange): stored as the
+                // developer settings' replayIsoControl (SettingsUpdate's third variant keeps SCRUB).
+                app.map2.ControlAxis axis = (app.map2.ControlAxis) value;
+                Intrinsics.checkNotNullParameter(axis, "it");
+                viewModel.devControls.updateState(new app.flight4.SettingsUpdate(
+                        app.settings.CameraControl.values()[axis.ordinal()], 2));
+                return Unit.INSTANCE;
+            }
             case 5: {
                 app.map2.ControlAxis axis = (app.map2.ControlAxis) value;
                 Intrinsics.checkNotNullParameter(axis, "it");
