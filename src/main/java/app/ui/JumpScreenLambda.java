@@ -325,7 +325,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                         kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
                         composer.q(false);
                         AtomicInteger lastSemanticsId = E0.k_2.a;
-                        androidx.compose.ui.Modifier boxModifier = tappable.e(new AppendedSemanticsElement(true, semantics));
+                        androidx.compose.ui.Modifier boxModifier = tappable.then(new AppendedSemanticsElement(true, semantics));
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.o.e(a0.b_2.h, false);
                         int boxKey = composer.P_3;
                         O.o0_2 boxLocals = composer.m();
