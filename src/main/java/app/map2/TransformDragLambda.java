@@ -50,7 +50,7 @@ public final class TransformDragLambda implements kotlin.jvm.functions.Function2
                 ReplayViewTransform replayViewTransform = (ReplayViewTransform) this.transform;
                 I4.Intrinsics.e(replayViewTransform, "transform");
                 ReplayViewTransform moved = ReplayViewTransform.copy$default(replayViewTransform, 0, replayViewTransform.panXFraction + deltaX, replayViewTransform.panYFraction + deltaY, 0.0f, 9);
-                CutawayReticle offset = EvtatorScreens.calcScaledOffset(moved, width, height, this.tolerance);
+                CutawayReticle offset = projection.MapProjection.centerOf(moved, width, height, this.tolerance);
                 // A drag within limit, or one with no offset, is applied as it is. Otherwise both
                 // pan fractions shrink by limit / magnitude: limit 100 and magnitude 250 give 0.4,
                 // so pan (0.5, -0.25) becomes (0.2, -0.1).
