@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The effect block of the flights screen (ReplayComposableKt, keyed on the flights list): loads the
- * jump history (the view model's purgeRecords, as FetchListState does for the calendar) into the
- * list state that the year sections, the summary and the not-yet-loaded filter read. The
+ * The effect block of the flights screen (ReplayComposableKt, keyed on the flights list) and of the
+ * history (records) screen (keyed on Unit): loads the jump history (the view model's purgeRecords, as
+ * FetchListState does for the calendar) into the list state that screen reads (the year sections,
+ * the summary and the not-yet-loaded filter; the period filter and the records grouping). The
  * continuation argument of the decompiled constructor is unused; each launch gets its own.
  */
 class LoadListTask(

@@ -262,7 +262,6 @@ import lambda.ComposableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.map2.ChangedComposeWrapper;
 import app.map2.AppScreen;
-import nav.LoadRecordsTask;
 import app.map2.RadialBoxContent;
 import app.map2.RadialOffsetContent;
 import nav.SelectAction;
@@ -3416,7 +3415,7 @@ public abstract class ReplayComposableKt {
             Object rememberedTask = composer.rememberedValue();
             // The load task is rebuilt only when the viewModel changed (bits 0xe == 4).
             if (viewModelChanged != 0 || rememberedTask == empty) {
-                rememberedTask = new LoadRecordsTask(viewModel, entriesState, null);
+                rememberedTask = new LoadListTask(viewModel, entriesState, null);
                 composer.updateRememberedValue(rememberedTask);
             }
             Function2 loadTask = (Function2) rememberedTask;
