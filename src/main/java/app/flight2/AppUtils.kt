@@ -157,6 +157,7 @@ object AppUtils {
         return SkyPosition(azimuthDeg, altitudeDeg)
     }
 
+    @JvmStatic
     fun dashPatternFor(pattern: LinePattern): androidx.compose.ui.graphics.PathEffect? = when (pattern) {
         LinePattern.SOLID  -> null
         // Dashed lines alternate 7 on and 7 off.
@@ -164,6 +165,7 @@ object AppUtils {
     }
 
     /** Height of the plot area, leaving room below for the largest label. */
+    @JvmStatic
     fun plotHeight(scope: j0.d_2, spec: ChartSpec): Float {
         // With no labels, the whole canvas height is used.
         if (spec.labels.isEmpty()) {
@@ -231,6 +233,7 @@ object AppUtils {
         return Pair(originLat + deltaLat, originLon + deltaLon)
     }
 
+    @JvmStatic
     fun pointOffset(scope: j0.d_2, point: DataPoint, spec: ChartSpec): Long {
         val width = g0.f_2.d(scope.d())
         val time = point.epochMs
@@ -1121,6 +1124,7 @@ object AppUtils {
     }
 
     /** Draws the line between two points, split where it crosses color band boundaries. */
+    @JvmStatic
     fun drawSeries(scope: j0.d_2, spec: ChartSpec, style: SeriesStyle, from: DataPoint, to: DataPoint, alpha: Float) {
         val bands = style.valueColors as List<app.chart.ChartLineColorBand>
         val inRange = bands.asSequence()
@@ -1147,6 +1151,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun drawTimeMarker(scope: j0.d_2, spec: ChartSpec, time: Long, color: Long, strokeWidth: Float) {
         val window = spec.timeWindow
         val start = window.start

@@ -25,6 +25,37 @@ public final class AppUtils2 {
         return AppUtils.dpToPxInt(dp, composer);
     }
 
+    /*
+     * The chart drawer's calls (DispatchLambda kind 5, built only by AppUtils.kt chartCanvas as its
+     * ChartDrawer) under R8's names, each handing on to AppUtils.kt's member of the same arguments:
+     * computeBandHeight = plotHeight, bandPixelOffset = pointOffset, drawBands = drawSeries,
+     * drawMarker = drawTimeMarker, dashPatternFor and interpolateBounds as named. The scope is the
+     * drawer's DrawScope (a j0.DrawScopeAdapter, so also j0.d_2).
+     */
+    public static float computeBandHeight(drawing.DrawScope scope, chart.TimeChartModel spec) {
+        return AppUtils.plotHeight((j0.d_2) scope, spec);
+    }
+
+    public static long bandPixelOffset(drawing.DrawScope scope, Y1.SegmentFact point, chart.TimeChartModel spec) {
+        return AppUtils.pointOffset((j0.d_2) scope, point, spec);
+    }
+
+    public static void drawBands(drawing.DrawScope scope, chart.TimeChartModel spec, app.chart.TimeChartSeriesSpec style, Y1.SegmentFact from, Y1.SegmentFact to, float alpha) {
+        AppUtils.drawSeries((j0.d_2) scope, spec, style, from, to, alpha);
+    }
+
+    public static void drawMarker(drawing.DrawScope scope, chart.TimeChartModel spec, long time, long color, float strokeWidth) {
+        AppUtils.drawTimeMarker((j0.d_2) scope, spec, time, color, strokeWidth);
+    }
+
+    public static androidx.compose.ui.graphics.PathEffect dashPatternFor(app.chart.LinePattern pattern) {
+        return AppUtils.dashPatternFor(pattern);
+    }
+
+    public static Y1.SegmentFact interpolateBounds(Y1.SegmentFact from, Y1.SegmentFact to, long time) {
+        return AppUtils.interpolateBounds(from, to, time);
+    }
+
     /** The upward chevron icon (IconVectors.keyboardArrowUpIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUp() {
         return IconVectors.keyboardArrowUpIcon();
