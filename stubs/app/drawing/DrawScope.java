@@ -25,7 +25,8 @@ public interface DrawScope extends j0.DrawScope {
         DrawScopes.drawLine(scope, brush, start, end, strokeWidth, cap, pathEffect, alpha, mask);
     }
 
-    static void drawImage(androidx.compose.ui.graphics.drawscope.DrawScope scope, ImageBitmap image, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int mask) {
-        DrawScopes.drawImage(scope, image, srcSize, dstOffset, dstSize, alpha, colorFilter, mask);
+    static void drawImage(androidx.compose.ui.graphics.drawscope.DrawScope scope, ImageBitmap image, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter, int mask) {
+        // colorFilter: a real ColorFilter, null, or the files' BlendModeColorFilter name (h0.m_2)
+        DrawScopes.drawImage(scope, image, srcSize, dstOffset, dstSize, alpha, h0.m_2.filter(colorFilter), mask);
     }
 }

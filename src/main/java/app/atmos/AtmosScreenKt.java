@@ -2524,7 +2524,7 @@ public abstract class AtmosScreenKt {
             composer.end(false);
             // The first two actions are replaced by the locally remembered toggle and fetch
             // actions. The remaining actions pass through unchanged from menuActions.
-            ListBuilder sharedOptions = SkyViewKt.buildMapLayerOptions(menuState,
+            ListBuilder sharedOptions = app.map2.MapLayerOptions.buildMapLayerOptions(menuState,
                     new IsoSceneMenuActions(onToggle, onFetchGround, menuActions.onCycleTrackViz, menuActions.onCycleTerrainResolution,
                             menuActions.onCycleTerrainHeightMode, menuActions.onCycleWaterDepthMode, menuActions.onCycleWaterSurfaceMode,
                             menuActions.onCycleWaterColorMode, menuActions.onToggleGroundGrid, menuActions.onToggleSpot,
@@ -2626,7 +2626,7 @@ public abstract class AtmosScreenKt {
      * content is remembered and rebuilt only when one of its inputs changes.
      */
     public static final void drawSelectionBar(List entries, Set selected, Function1 onSelect, MeasurementStandard scale,
-            DisplayUnitPreferences units, ActionCueContent content, Function1 onDismiss, RecordsSurfaceDesign palette,
+            DisplayUnitPreferences units, periods.TimePeriod content, Function1 onDismiss, RecordsSurfaceDesign palette,
             float barWidthDp, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1891387536);
         int dirty = changedFlags | (composer.changedInstance(entries) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16)

@@ -12,7 +12,7 @@ public final class JumpUtils {
     }
 
     public static Object J(Object[] inputs, H.v_2 saver, Function0 init, O.q_2 composer, int changed, int defaults) {
-        return AppUtils.rememberSaveableValue(inputs, saver, init, composer, changed, defaults);
+        return AppUtils.rememberSaveableState(inputs, saver, init, composer, changed, defaults);
     }
 
     /** The moon's sky position at a place and moment (ScreensKt.ReplayScreen's marker when the sun is down): app.astro.SunPosition.moon. */

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.atmos.TileLayerKt;
+import app.atmos.SkyViewKt;
 import app.core.ApplicationHolder;
 import app.cue.ColorTokens;
 import app.draw.CanvasScope;
@@ -60,7 +60,7 @@ public final class AircraftCanvasDrawer implements Function1 {
         float centerX = (SizeUtils.width(drawScope.getSize()) / 2.0f) + (this.position.panXFraction * SizeUtils.width(drawScope.getSize()));
         float centerY = (SizeUtils.height(drawScope.getSize()) / 2.0f) + (this.position.panYFraction * SizeUtils.height(drawScope.getSize()));
         float scale = this.scale;
-        TileLayerKt.drawTiles(drawScope, new RasterMapViewport(centerX, centerY, 0.0f, 0.0f, scale), this.trail, 0.98f, 64.0f);
+        SkyViewKt.drawTiles(drawScope, new RasterMapViewport(centerX, centerY, 0.0f, 0.0f, scale), this.trail, 0.98f, 64.0f);
         WorldBitmap symbol = this.symbol;
         if (symbol != null) {
             float canvasWidth = SizeUtils.width(drawScope.getSize());

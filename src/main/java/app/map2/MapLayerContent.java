@@ -16,7 +16,7 @@ public final class MapLayerContent implements Function2 {
 	public final Function1 onSelect;
 	public final MeasurementStandard style;
 	public final DisplayUnitPreferences viewState;
-	public final ActionCueContent provider;
+	public final periods.TimePeriod provider;
 	public final Function1 onAction;
 	public final RecordsSurfaceDesign layout;
 	public final float scale;
@@ -24,7 +24,7 @@ public final class MapLayerContent implements Function2 {
 	/**
 	 * The final int is not kept. All other values are stored for drawSelectionBar.
 	 */
-	public MapLayerContent(List list, Set set, Function1 function1, MeasurementStandard measurementStandard, DisplayUnitPreferences displayUnitPreferences, ActionCueContent layoutProvider, Function1 function12, RecordsSurfaceDesign recordsSurfaceDesign, float f, int i) {
+	public MapLayerContent(List list, Set set, Function1 function1, MeasurementStandard measurementStandard, DisplayUnitPreferences displayUnitPreferences, periods.TimePeriod layoutProvider, Function1 function12, RecordsSurfaceDesign recordsSurfaceDesign, float f, int i) {
 		this.items = list;
 		this.selectedIds = set;
 		this.onSelect = function1;

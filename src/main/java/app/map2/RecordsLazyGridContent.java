@@ -5,7 +5,7 @@ import app.flight2.MeasurementStandard;
 import app.dial.home.ContentLambda;
 import java.util.List;
 import java.util.Set;
-import model.RecordFilter;
+import periods.TimePeriod;
 import app.units.DisplayUnitPreferences;
 
 /**
@@ -16,13 +16,13 @@ public final class RecordsLazyGridContent implements H4.c_2 {
     public final DisplayUnitPreferences actions;
     public final MeasurementStandard theme;
     public final List records;
-    public final RecordFilter filter;
+    public final TimePeriod filter;
     public final kotlin.jvm.functions.Function1 onFilterChange;
     public final RecordsSurfaceDesign design;
     public final Set expandedIds;
     public final kotlin.jvm.functions.Function1 onDelete;
 
-    public RecordsLazyGridContent(List list, RecordFilter recordFilter, kotlin.jvm.functions.Function1 function1, RecordsSurfaceDesign recordsSurfaceDesign, Set set, kotlin.jvm.functions.Function1 function12, MeasurementStandard measurementStandard, DisplayUnitPreferences displayUnitPreferences) {
+    public RecordsLazyGridContent(List list, TimePeriod recordFilter, kotlin.jvm.functions.Function1 function1, RecordsSurfaceDesign recordsSurfaceDesign, Set set, kotlin.jvm.functions.Function1 function12, MeasurementStandard measurementStandard, DisplayUnitPreferences displayUnitPreferences) {
         this.records = list;
         this.filter = recordFilter;
         this.onFilterChange = function1;

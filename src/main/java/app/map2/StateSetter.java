@@ -65,7 +65,7 @@ public final class StateSetter implements H4.c_2 {
                 // Switching layers always produces a request whose generation is one above the
                 // current one, so it differs from the previous request even when the mode is
                 // unchanged. allowNetwork is carried over as is.
-                mutableState.setValue(EvtatorScreensKt.mapLayerConfig(((ReplayGroundFetchRequest) mutableState.getValue()).generation + 1, mode, ((ReplayGroundFetchRequest) mutableState.getValue()).allowNetwork, true));
+                mutableState.setValue(EvtatorScreensKt.mapLayerConfig(((ReplayGroundFetchRequest) mutableState.getValue()).generation + 1, mode, ((ReplayGroundFetchRequest) mutableState.getValue()).imageryTier, true));
                 return unit;
             case 7:
                 mutableState.setValue((ReplayGroundContext) obj);
