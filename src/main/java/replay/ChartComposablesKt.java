@@ -29,7 +29,7 @@ import app.terrain.TerrainTriangle;
 import android.graphics.Bitmap;
 import app.ui.ScreenContent;
 import callbacks.CallbackAdapter;
-import elevation.TerrainTexture;
+import app.terrain.LandCoverGrid;
 import app.map.style.RasterTilePlacement;
 import app.tiles2.MapTileSet;
 import tiling.TileRasterizer;
@@ -1669,7 +1669,7 @@ public abstract class ChartComposablesKt {
                     Object item = rasterTiles.get(index);
                     index++;
                     RasterTilePlacement tile = (RasterTilePlacement) item;
-                    TerrainShading shading = TerrainMeshes.shading;
+                    SurfaceMode shading = TerrainSurfaceFactory.defaultMode;
                     I4.l_2.e(tile, "<this>");
                     androidx.compose.ui.graphics.ImageBitmap image = tile.bitmap;
                     Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
@@ -1725,11 +1725,11 @@ public abstract class ChartComposablesKt {
             }
             ReplayTerrainLight markerStyle = (ReplayTerrainLight) markerValue;
             composer.q(false);
-            TerrainTexture texture;
+            LandCoverGrid texture;
             // The terrain's own texture is used only when it has no layers. With layers present,
             // the imagery and terrain blocks get a null texture.
-            if (terrain.layers.isEmpty()) {
-                texture = terrain.texture;
+            if (terrain.vectorShapes.isEmpty()) {
+                texture = terrain.landCover;
             } else {
                 texture = null;
             }
@@ -1828,7 +1828,7 @@ public abstract class ChartComposablesKt {
             O.d_2.i(sceneKeys, buildTerrain, composer);
             composer.q(false);
             // sceneState starts at null, so the draw block can receive a null renderedTerrain.
-            ShadedRelief renderedTerrain = (ShadedRelief) sceneStateHolder.getValue();
+            ProjectedReplayTerrainMesh renderedTerrain = (ProjectedReplayTerrainMesh) sceneStateHolder.getValue();
             composer.X(-1870944244);
             boolean startChanged = composer.f(points);
             Object startValue = composer.N();
@@ -2548,12 +2548,12 @@ public abstract class ChartComposablesKt {
             ScreenForm layoutMode,
             ShadowMode tileResult,
             boolean showLegend,
-            List<TrafficDistanceCue> cues,
+            List<TwistSample> cues,
             boolean showTransport,
             ReplaySunGlyph sun,
-            List<ShadowSample> shadowSamples,
+            List<ReplayWindMastLayer> shadowSamples,
             boolean showAltitude,
-            List<DayNightSection> sections,
+            List<IsoFlightCloudSegment> sections,
             boolean showGrid,
             boolean showWind,
             boolean showSun,
@@ -3034,6 +3034,30 @@ public abstract class ChartComposablesKt {
             // both key words, so the call can be repeated with the same inputs.
             s0Var.f(new ReplayPanelContent(geometry, aircraftGeometry, presentation, camera, bands, rotationMarkers, state, onResetView, viewTransform, onPan, onZoom, onTap, onSeek, onOpenDetails, flagged, onFlag, scrubFraction, playing, onPlayPause, onScrub, layoutMode, tileResult, showLegend, cues, showTransport, sun, shadowSamples, showAltitude, sections, showGrid, showWind, showSun, showShadow, showLabels, status, mapMode, timelineKind, terrainSpec, modifier, sectionPaintKey, traceMarkerKey));
         }
+    }
+
+    /**
+     * The chart of the replay panel (drawTimelineContent's three layouts): the flight scene, filling its box. Its
+     * arguments are FlightScene's in the same order, as ReplayComposableKt.MapContent passes them there: the markers are
+     * the colour stops, the twist trace the colour thresholds, the wind masts the labels, the cloud bases the extra
+     * tracks, the scrub fraction the track progress; the view mode and the highlight keep FlightScene's defaults
+     * (REPLAY, none). The changed words are not carried over, so FlightScene compares every argument itself.
+     */
+    public static final void drawChartCanvas(ReplayGeometry geometry, ReplayGeometry aircraftGeometry, DrariRo camera,
+            ReplayAltitudeBands bands, List<ReplayEventMarker> rotationMarkers, ReplayGroundContext state,
+            ReplayViewTransform viewTransform, float scrubFraction, ShadowMode trackStyle, boolean showBandMarkers,
+            List<TwistSample> twistTrace, ReplaySunGlyph sun, List<ReplayWindMastLayer> windMasts, boolean showWindMasts,
+            List<IsoFlightCloudSegment> cloudBases, boolean showCloudBases, boolean showGrid, boolean showShadows,
+            boolean showMarker, boolean detailedImagery, CameraMode cameraMode, float yaw, float pitch,
+            kotlin.jvm.functions.Function2 onPan, kotlin.jvm.functions.Function2 onRotate, kotlin.jvm.functions.Function0 onGestureEnd,
+            kotlin.jvm.functions.Function1 onZoom, AltitudeScale altitudeScale, TerrainLayerKind groundMode,
+            ReplayTerrainHeightSpec terrainSpec, ReplayViewportFitReference fitReference, O.q_2 composer, int changed,
+            int changed1, int changed2) {
+        FlightScene(geometry, aircraftGeometry, camera, bands, viewTransform, fitReference, altitudeScale, onPan, onRotate,
+                onGestureEnd, onZoom, androidx.compose.foundation.layout.a.c, rotationMarkers, state, null, groundMode, terrainSpec,
+                null, scrubFraction, trackStyle, showBandMarkers, twistTrace, sun, windMasts, showWindMasts, cloudBases,
+                showCloudBases, showGrid, showShadows, showMarker, detailedImagery, cameraMode, yaw, pitch, composer, 0, 0, 0, 0,
+                0x4000 | 0x20000, 0);
     }
 
     public static final void drawPlaybackIcon(int changed, O.q_2 composer, final boolean playing) {

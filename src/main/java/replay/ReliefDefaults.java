@@ -5,7 +5,10 @@ import androidx.compose.ui.graphics.Paint;
 import app.cue.ColorTokens;
 import app.graphics.ColorUtils;
 
-/** The paint of a relief's outline path: filled with the surface variant tone, under the shading bands. */
+/**
+ * The paint of the built terrain's land mesh (ProjectedReplayTerrainMesh.solidVertices, drawn first under its textured
+ * batches): filled; the vertex colours carry the shading, this tone is the surface variant.
+ */
 public abstract class ReliefDefaults {
     public static final Paint PAINT;
 

@@ -109,7 +109,7 @@ public final class TrackOverlayPainter implements Function1 {
     public final boolean showLabels;
     public final PlaybackMode phase;
     public final TerrainLayerKind overlayMode;
-    public final ShadedRelief trackMarks;
+    public final ProjectedReplayTerrainMesh trackMarks;
     public final ReplaySunGlyph lineLayer;
     /**
      * Each element is read as a TickMark and drawn as a short horizontal bar.
@@ -128,7 +128,7 @@ public final class TrackOverlayPainter implements Function1 {
     public TrackOverlayPainter(
             float startRatio, float endRatio, FlightSceneLayout scene, ReplayTimelineSpec altitudeRange, float progress,
             ReplayViewportFitReference pathPoints, TerrainGrid terrainGrid, DrariRo camera, ReplayViewTransform offset,
-            ShadedRelief trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
+            ProjectedReplayTerrainMesh trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
             boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph lineLayer, List annotations,
             IsoFlightScene labelSet, boolean showMarkers, List markers, boolean showLabels, ReplayAltitudeBands labelStyle,
             ShadowMode labelPalette, ReplayCurve labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
@@ -280,7 +280,7 @@ public final class TrackOverlayPainter implements Function1 {
         float baseY = base.centerY;
         float baseX = base.centerX;
         float baseScale = base.pxPerProjectedM;
-        ShadedRelief relief = this.trackMarks;
+        ProjectedReplayTerrainMesh relief = this.trackMarks;
         if (relief != null) {
             androidx.compose.ui.graphics.drawscope.DrawContext context = scope.drawContext();
             long savedSize = j0.DrawScopes.contextSize(context);
@@ -292,19 +292,19 @@ public final class TrackOverlayPainter implements Function1 {
                 transform.translate(baseX, baseY);
                 j0.DrawScopes.scale(transform, baseScale, baseScale, 0L);
                 androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().getCanvas();
-                androidx.compose.ui.graphics.Path basePath = relief.basePath;
+                graphics.VertexData basePath = relief.solidVertices;
                 if (basePath != null) {
-                    canvas.drawPath(basePath, ReliefDefaults.PAINT);
+                    basePath.drawOn(canvas, ReliefDefaults.PAINT);
                 }
-                for (ShadeBand band : (List<ShadeBand>) relief.bands) {
-                    canvas.drawPath(band.path, band.paint);
+                for (ProjectedReplayTerrainTextureBatch band : (List<ProjectedReplayTerrainTextureBatch>) relief.textureBatches) {
+                    band.vertices.drawOn(canvas, band.paint);
                 }
             } finally {
                 com.google.android.gms.internal.wearable.P_2.w(context, savedSize);
             }
             // Contours use their own save block after the bands, so contour lines paint over the
             // shading.
-            ContourSet contours = relief.contours;
+            ProjectedSeaSurface contours = relief.seaLevelSurface;
             if (contours != null) {
                 androidx.compose.ui.graphics.drawscope.DrawContext contourContext = scope.drawContext();
                 long contourSavedSize = j0.DrawScopes.contextSize(contourContext);
@@ -314,18 +314,18 @@ public final class TrackOverlayPainter implements Function1 {
                     transform.translate(baseX, baseY);
                     j0.DrawScopes.scale(transform, baseScale, baseScale, 0L);
                     androidx.compose.ui.graphics.Canvas canvas = scope.drawContext().getCanvas();
-                    androidx.compose.ui.graphics.Path basePath = contours.basePath;
+                    graphics.VertexData basePath = contours.solidVertices;
                     if (basePath != null) {
-                        canvas.drawPath(basePath, ContourDefaults.PAINT);
+                        basePath.drawOn(canvas, ContourDefaults.PAINT);
                     }
-                    ArrayList lines = contours.lines;
+                    ArrayList lines = contours.imageryBatches;
                     int size = lines.size();
                     int i = 0;
                     while (i < size) {
                         Object element = lines.get(i);
                         i++;
-                        ContourLine line = (ContourLine) element;
-                        canvas.drawPath(line.path, line.paint);
+                        ProjectedImageryBatch line = (ProjectedImageryBatch) element;
+                        line.vertices.drawOn(canvas, line.paint);
                     }
                 } finally {
                     com.google.android.gms.internal.wearable.P_2.w(contourContext, contourSavedSize);
