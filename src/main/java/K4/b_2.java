@@ -28,11 +28,6 @@ public final class b_2 {
         return h0.s_2.c(h0.s_2.e(color) * alpha, color);
     }
 
-    // arrayListOf of two elements (ActionHandler's coordinate pair).
-    public static java.util.ArrayList w(Object first, Object second) {
-        return kotlin.collections.CollectionsKt.arrayListOf(first, second);
-    }
-
     // roundToInt: half up; NaN throws (the double form clamps to the int range).
     public static int N(float value) {
         return MathKt.roundToInt(value);

@@ -14,9 +14,8 @@ import app.altitude2.AltitudeSession;
 import app.settings.Status2;
 import kotlin.jvm.functions.Function0;
 import I4.Intrinsics;
-import K3.UpdateHost;
 import M2.FetchJob;
-import M2.WeatherFetcher;
+import app.flight.analysis.NetworkProbe;
 import app.flight.DragTarget;
 import app.flight.FlightSettings;
 import app.flight.WindModel;
@@ -37,11 +36,12 @@ import app.evtator.ui.EvtatorScreensKt;
 import app.evtator.EvtatorController;
 import app.update.Available;
 import app.update.DownloadJob;
-import app.update.Downloaded;
-import app.update.Downloading;
-import app.update.Failed;
+import app.update.InstallFailed;
+import app.update.Installing;
+import app.update.ReadyToInstall;
 import app.update.UpdateManager;
-import app.update.UpdateState;
+import app.preferences.AppSettings;
+import app.update.UpdateState2;
 import app.fetch.FetchScheduler;
 import app.fetch.SourceId;
 import kotlin.Pair;
@@ -52,7 +52,7 @@ import app.flight4.BaseAltitudeViewModel;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterViewModel2;
 import app.flight4.SettingsMappers;
-import app.flight4.TrackSegmenter;
+import app.flight4.AltitudeTracker;
 import app.tiles2.OfflineManager;
 import app.weather4.SelectedStartResult;
 import app.weather4.FlightInputController;
@@ -360,12 +360,12 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                         simulator.start();
                     }
                 } else {
-                    TrackSegmenter segmenter = viewModel.trackSegmenter;
+                    AltitudeTracker segmenter = viewModel.signals;
                     // The segmenter is restored only when a baseline was recorded.
-                    if (segmenter.hasBaseline) {
-                        segmenter.current = segmenter.baseline;
-                        ((kotlin.collections.ArrayDeque) segmenter.history.items).clear();
-                        segmenter.reset(true);
+                    if (segmenter.calibrated) {
+                        segmenter.groundAltitude = segmenter.lastAltitude;
+                        ((kotlin.collections.ArrayDeque) segmenter.filter.payload).clear();
+                        segmenter.publishState(true);
                     }
                     kotlinx.coroutines.flow.MutableStateFlow fixState = viewModel.gpsSource.engine.readings;
                     Location location = ((LocationFix) fixState.getValue()).location;
@@ -403,25 +403,25 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                     }
                 }
                 // Runs in both branches: the event log is cleared and a short pulse is given.
-                viewModel.eventLog.entries.items.clear();
+                viewModel.flightSession.flightPathStore.activeCues.clear();
                 viewModel.vibrationController.pulse(40L);
                 obj = Unit.INSTANCE;
                 break;
             }
             case 21: {
-                MapDashboard dashboard = ((AltimeterMainViewModel) this.e).mapDashboard;
-                LocationFix fix = (LocationFix) dashboard.locationState.d.getValue();
+                app.altitude.BatteryEstimatorViewModel dashboard = ((AltimeterMainViewModel) this.e).batteryEstimator;
+                LocationFix fix = (LocationFix) dashboard.getPhase().getValue();
                 Location location = fix.home;
                 // A pinned location is preferred over the current one.
                 if (location == null) {
                     location = fix.location;
                 }
                 // With no location, the list holds two nulls, and the fetch still launches.
-                ArrayList coordinates = K4.b_2.w(location != null ? Double.valueOf(location.getLatitude()) : null,
+                ArrayList coordinates = app.wear.weather.WeatherUtils.createDefaultFeeds(location != null ? Double.valueOf(location.getLatitude()) : null,
                         location != null ? Double.valueOf(location.getLongitude()) : null);
-                WeatherFetcher fetcher = (WeatherFetcher) dashboard.weatherService;
+                NetworkProbe fetcher = (NetworkProbe) dashboard.getSelectedSession();
                 FetchJob fetchJob = new FetchJob(fetcher, coordinates, null);
-                S4.A_2.s(fetcher.scope, null, fetchJob, 3);
+                S4.A_2.s(fetcher.context, null, fetchJob, 3);
                 obj = Unit.INSTANCE;
                 break;
             }
@@ -455,47 +455,47 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 break;
             }
             case 26: {
-                UpdateManager updateManager = ((UpdateHost) this.e).updateManager;
+                UpdateManager updateManager = (UpdateManager) ((AppSettings) this.e).updateManager;
                 // With no update manager, nothing happens.
                 if (updateManager != null) {
-                    updateManager.dismiss();
+                    updateManager.reset();
                 }
                 obj = Unit.INSTANCE;
                 break;
             }
             case 27: {
-                UpdateManager updateManager = ((UpdateHost) this.e).updateManager;
+                UpdateManager updateManager = (UpdateManager) ((AppSettings) this.e).updateManager;
                 if (updateManager != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateManager.state;
-                    UpdateState value = (UpdateState) stateFlow.getValue();
-                    // Downloaded installs. Available or Failed restarts the download with the same
-                    // metadata. Any other state, such as Downloading, does nothing, so no second
-                    // job is started.
-                    if (value instanceof Downloaded) {
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateManager.getStateFlow$main();
+                    UpdateState2 value = (UpdateState2) stateFlow.getValue();
+                    // Available downloads (install). A downloaded (ReadyToInstall) or failed install
+                    // restarts the install flow with the same metadata. Any other state, such as
+                    // Downloading or Installing, does nothing, so no second job is started.
+                    if (value instanceof Available) {
                         updateManager.install(true);
                     } else {
-                        Downloading next;
-                        if (value instanceof Available) {
-                            Available available = (Available) value;
+                        Installing next;
+                        if (value instanceof ReadyToInstall) {
+                            ReadyToInstall available = (ReadyToInstall) value;
                             String versionName = available.versionName;
-                            String url = available.url;
-                            Long size = available.size;
-                            String checksum = available.checksum;
-                            Long timestamp = available.timestamp;
-                            next = new Downloading(versionName, url, size, false, checksum, timestamp);
-                        } else if (value instanceof Failed) {
-                            Failed failed = (Failed) value;
+                            String url = available.apkPath;
+                            Long size = available.sizeBytes;
+                            String checksum = available.changelog;
+                            Long timestamp = available.publishedAtEpochMillis;
+                            next = new Installing(versionName, url, size, false, checksum, timestamp);
+                        } else if (value instanceof InstallFailed) {
+                            InstallFailed failed = (InstallFailed) value;
                             String versionName = failed.versionName;
-                            String url = failed.url;
-                            Long size = failed.size;
-                            String checksum = failed.checksum;
-                            Long timestamp = failed.timestamp;
-                            next = new Downloading(versionName, url, size, false, checksum, timestamp);
+                            String url = failed.apkPath;
+                            Long size = failed.sizeBytes;
+                            String checksum = failed.changelog;
+                            Long timestamp = failed.publishedAtEpochMillis;
+                            next = new Installing(versionName, url, size, false, checksum, timestamp);
                         } else {
                             next = null;
                         }
                         if (next != null) {
-                            // The state becomes Downloading before the job launches, so a repeated
+                            // The state becomes Installing before the job launches, so a repeated
                             // call falls through to the no-op branch.
                             stateFlow.setValue(next);
                             DownloadJob downloadJob = new DownloadJob(updateManager, null);

@@ -20,7 +20,7 @@ import java.io.File
  */
 class UpdateManager(
     context: Application,
-    private val scope: ContextScope,
+    @JvmField internal val scope: ContextScope,
     internal val product: SettingsRepository,
     internal val sink: MutableStateFlow<UpdateState2>,
 ) {
