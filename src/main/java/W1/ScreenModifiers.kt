@@ -2,7 +2,10 @@
 
 package W1
 
+import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layout
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -30,3 +33,10 @@ fun roundPadding(modifier: Modifier): Modifier =
             placeable.place((width - placeable.width) / 2, (height - placeable.height) / 2)
         }
     }
+
+/**
+ * The live iso scene's box (app.map2.WindLiveOverlayContent, applied to the full-size box before the
+ * gesture modifier): the scene is clipped to the box and drawn over the watch face's black
+ * (values chosen).
+ */
+fun styled(modifier: Modifier): Modifier = modifier.clipToBounds().background(Color.Black)

@@ -19,17 +19,17 @@ import O.MutableState;
 import replay.ChartComposablesKt;
 import replay.ReplayAltitudeBands;
 import replay.ReplayGroundContext;
-import P3.SceneLayers;
-import P3.ScenePath;
-import P3.SceneProjection;
-import P3.SceneRotation;
-import P3.SceneSource;
-import P3.SceneStyle;
-import P3.SceneSummary;
-import P3.SceneZoom;
-import P3.StageBand;
+import replay.AltitudeScale;
+import replay.ReplayGeometry;
+import replay.DrariRo;
+import replay.ReplayViewportFitReference;
+import replay.PlaybackMode;
+import replay.ReplayTerrainHeightSpec;
+import replay.TerrainLayerKind;
+import replay.ReplayViewTransform;
+import replay.StageBand;
 import app.units.DisplayUnitPreferences;
-import W1.Palette;
+import app.cue.Palette;
 import W1.ScreenModifiers;
 import a0.AlignmentDefaults;
 import a0.AlignmentValue;
@@ -134,21 +134,21 @@ public final class WindLiveOverlayContent implements Function2 {
             ComposeUtils.set(setModifier, composer, contentModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             LiveIsoSceneModel liveIsoSceneModel = this.state;
-            ScenePath track = liveIsoSceneModel.track;
+            ReplayGeometry track = liveIsoSceneModel.geometry;
             MutableState mutableState = this.labelState;
-            DrariRoState cameraState = (DrariRoState) mutableState.getValue();
+            LiveIsoViewportState cameraState = (LiveIsoViewportState) mutableState.getValue();
             // Reading labelState during composition subscribes this scope, so camera moves
             // recompose the scene with a fresh projection.
-            SceneProjection projection = cameraState.projector.project(cameraState.anchor);
-            SceneZoom zoom = ((DrariRoState) mutableState.getValue()).zoom;
-            SceneRotation rotation = ((DrariRoState) mutableState.getValue()).rotation;
-            SceneSource source = SceneSource.LIVE;
+            DrariRo projection = cameraState.cameraInteraction.resolveBase(cameraState.baseCamera);
+            ReplayViewTransform zoom = ((LiveIsoViewportState) mutableState.getValue()).viewTransform;
+            ReplayViewportFitReference rotation = ((LiveIsoViewportState) mutableState.getValue()).fitReference;
+            PlaybackMode source = PlaybackMode.LIVE;
             MutableState mutableState2 = this.summaryState;
-            SceneLayers layers = ((SceneSummaryState) mutableState2.getValue()).layers;
-            SceneSummary summary = ((SceneSummaryState) mutableState2.getValue()).summary;
+            AltitudeScale layers = ((IsoSceneViewState) mutableState2.getValue()).altitudeScale;
+            TerrainLayerKind summary = ((IsoSceneViewState) mutableState2.getValue()).groundVisualMode;
             IsoScenePreferences isoScenePreferences = this.settings;
-            SceneStyle sceneStyle = new SceneStyle(isoScenePreferences.palette, isoScenePreferences.gridStyle, isoScenePreferences.labelStyle, isoScenePreferences.trackStyle);
-            boolean showObservations = isoScenePreferences.showObservations;
+            ReplayTerrainHeightSpec sceneStyle = new ReplayTerrainHeightSpec(isoScenePreferences.terrainHeightMode, isoScenePreferences.waterDepthMode, isoScenePreferences.waterSurfaceMode, isoScenePreferences.waterColorMode);
+            boolean showObservations = isoScenePreferences.showWindMast;
             List list = this.observations;
             // Observations are drawn only when enabled and the list is non-empty.
             boolean hasObservations = showObservations && !list.isEmpty();
@@ -202,9 +202,9 @@ public final class WindLiveOverlayContent implements Function2 {
             ReplayGroundContext replayGroundContext = this.mapOverlay;
             // Positional arguments with trailing changed and default masks. Adding, removing or
             // reordering arguments means recomputing those masks.
-            ChartComposablesKt.IsoScene(track, liveIsoSceneModel.referenceTrack, projection, replayAltitudeBands, zoom, rotation, layers, onCameraChange, onOrbitDrag, onReset, onOrbitSettle, fillElement, null, replayGroundContext, source, summary, sceneStyle, liveIsoSceneModel.view, 0.0f, isoScenePreferences.sceneScale, isoScenePreferences.showTerrain, null, null, list, hasObservations, null, false, isoScenePreferences.showLabels, isoScenePreferences.showShadows, isoScenePreferences.showCompass, isoScenePreferences.showScaleBar, null, 0.03f, stageBand.levels, composer, 262216, 28720, 0, 0, 107220992, 1);
+            ChartComposablesKt.FlightScene(track, liveIsoSceneModel.aircraftGeometry, projection, replayAltitudeBands, zoom, rotation, layers, onCameraChange, onOrbitDrag, onReset, onOrbitSettle, fillElement, null, replayGroundContext, source, summary, sceneStyle, liveIsoSceneModel.livePosition, 0.0f, isoScenePreferences.trackViz, isoScenePreferences.colorBySpeed, null, null, list, hasObservations, null, false, isoScenePreferences.showGroundGrid, isoScenePreferences.terrainLight, isoScenePreferences.showSpot, isoScenePreferences.terrainAo, null, 0.03f, stageBand.bottomFraction, O.q_2.of(composer), 262216, 28720, 0, 0, 107220992, 1);
             // The header tells whether a recording or the current moment is shown.
-            int iOrdinal = liveIsoSceneModel.status.mode.ordinal();
+            int iOrdinal = liveIsoSceneModel.sceneIdentity.source.ordinal();
             // Ordinal 0 clears z and shows REC; ordinal 1 keeps z true and shows NOW; any other
             // ordinal throws. f is zero padding in both branches.
             if (iOrdinal != 0) {
@@ -242,20 +242,20 @@ public final class WindLiveOverlayContent implements Function2 {
             }
             ComposeUtils.set(setModifier, composer, contentModifier2);
             DisplayUnitPreferences displayUnitPreferences = this.labelFormatter;
-            SectionHeaderKt.SectionHeader(displayUnitPreferences.formatAltitude(liveIsoSceneModel.altitude).text(), "ALT", composer, 48);
+            SectionHeaderKt.SectionHeader(displayUnitPreferences.formatAltitude(liveIsoSceneModel.altitudeM).text(), "ALT", composer, 48);
             // The HOME readout is wrapped in its own group, so its presence or absence does not
             // shift the WIND slots.
             composer.startReplaceGroup(1883209448);
             Number number = this.homeValue;
             if (number != null) {
-                SectionHeaderKt.SectionHeader(displayUnitPreferences.formatHeight(number.floatValue()).text(), "HOME", composer, 48);
+                SectionHeaderKt.SectionHeader(displayUnitPreferences.formatDistance(number.floatValue()).text(), "HOME", composer, 48);
             }
             composer.end(false);
             // The WIND value shown is minTrackWidth formatted as a speed.
             SectionHeaderKt.SectionHeader(DisplayUnitPreferences.formatSpeed(1, this.minTrackWidth).text(), "WIND", composer, 48);
             // Closes the readout row node; the following end(true) closes the outer box node.
             composer.end(true);
-            EvtatorComposables.SpeedText(ChartComposablesKt.summaryLabel(this.mapOverlay, ((SceneSummaryState) mutableState2.getValue()).summary, isoScenePreferences.palette), Palette.secondaryText, z4 ? 5.5f : 8.0f, androidx.compose.foundation.layout.a.t(boxScope.a(companion, bottomCenter), 0.0f, 0.0f, 0.0f, z4 ? 24 : 32, 7), FontWeights.bold, 0.45f, null, 0, 0, false, null, null, composer, 221184, 0, 4032);
+            EvtatorComposables.SpeedText(ChartComposablesKt.describeMapStatus(this.mapOverlay, ((IsoSceneViewState) mutableState2.getValue()).groundVisualMode, isoScenePreferences.terrainHeightMode), Palette.secondaryText, z4 ? 5.5f : 8.0f, androidx.compose.foundation.layout.a.t(boxScope.a(companion, bottomCenter), 0.0f, 0.0f, 0.0f, z4 ? 24 : 32, 7), FontWeights.bold, 0.45f, null, 0, 0, false, null, null, composer, 221184, 0, 4032);
             composer.end(true);
             return;
         }
