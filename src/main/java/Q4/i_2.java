@@ -114,4 +114,16 @@ public final class i_2 {
     public static void d(int columns, int rows, java.util.List cells, String label, Modifier modifier, kotlin.jvm.functions.Function0 onCancel, O.q_2 composer, int changed) {
         app.map.ui.MapHelpersKt.GridProgressCells(columns, rows, cells, label, modifier, onCancel, composer, changed);
     }
+
+    // foundation's LazyLayout, as app.weather.ui.AppUtils.ScrollableList (R8's LazyList copy) calls it. The list's
+    // measure policy (C.y_2) is the real LazyList policy, which needs the composition's GraphicsContext: it is
+    // handed the LocalGraphicsContext here first. changed is R8's own flag layout, so not handed on.
+    public static void g(kotlin.jvm.functions.Function0 itemProvider, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState, kotlin.jvm.functions.Function2 measurePolicy,
+            androidx.compose.runtime.Composer composer, int changed) {
+        if (measurePolicy instanceof C.y_2) {
+            ((C.y_2) measurePolicy).graphicsContext = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalGraphicsContext());
+        }
+        androidx.compose.foundation.lazy.layout.LazyLayoutKt.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, 0, 0);
+    }
 }

@@ -45,7 +45,7 @@ import S4.A_2;
 
 import W1.N0_2;
 import app.cue.PhoneSurfaceDesign;
-import W1.T0_2;
+import app.cue.IconSupplier;
 import W1.e1_2;
 import app.cue.ActionCueRenderer;
 import app.cue.ActionCueStateRenderer;
@@ -53,6 +53,7 @@ import W1.n0_2;
 import app.cue.CircleSlotWrapper;
 import W1.r_2;
 import app.cue.LayoutDefaults;
+import app.scope.ContourSegment;
 
 import androidx.compose.ui.Modifier;
 
@@ -918,7 +919,7 @@ public abstract class AppUtils {
          i_2.g(itemProviderRef,
                androidx.compose.ui.input.nestedscroll.a.a(n2.j_2.M(S2.u_2.E(semanticsModifier, semanticState, state.u, layoutDirection, orientation, userScrollEnabled, composer,
                dirty & 0x380000 | (0x200 | reverseBits | dirty << 3 & 0x70000)), state, orientation, userScrollEnabled, flingAdapter, state.q, scrollAdapter, composer, 0)
-               .e(r0.u_2.a(companion, state, new C.i_2(state, null))), nestedScrollConnection), state.t_3, measurePolicy, composer, 0);
+               .then(r0.u_2.a(companion, state, new C.i_2(state, null))), nestedScrollConnection), state.t_3, measurePolicy, composer, 0);
       }
 
       s0_2 scope = composer.u();
@@ -2100,7 +2101,7 @@ public abstract class AppUtils {
          O.d_2.Y(x0.i_2.c, composer, materialized);
          if (icon != null) {
             composer.X(551333960);
-            i1.j_2.a(T0_2.d(icon, iconStyle), null, androidx.compose.foundation.layout.a.w(companion, design != null ? design.rowIconSize : N0_2.g),
+            app.util2.SessionUtils.CircleIcon(IconSupplier.withTone(icon, iconStyle), null, androidx.compose.foundation.layout.a.w(companion, design != null ? design.rowIconSize : N0_2.g),
                   null, tint, composer, dirty & 0xe000 | 0x30, 8);
             composer.q(false);
          } else {
