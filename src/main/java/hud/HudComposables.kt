@@ -205,3 +205,29 @@ fun ActionRow(chrome: HudChromeState, layout: MapHostLayout, specs: List<ActionS
         }
     }
 }
+
+/**
+ * The HUD info panel's status details (EvtatorScreensKt.StatusDetails, and its restart StatusPanel): one line
+ * per status the snapshot holds, as the top bar shows them: REC while recording, the GPS mode with its
+ * accuracy, the aircraft count (FAIL when the last fetch failed), SIM, the landing target with its distance
+ * and pressure station, and the altitude reference warning when there is one (its level, source and offset).
+ */
+@Composable
+fun StatusDetails(status: HudTopChromeStatus) {
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        if (status.isRecording) BasicText("REC", style = Label.copy(color = Color.Red))
+        BasicText("GPS ${status.gpsMode.name}" + (status.accuracyM?.let { " ±${it.roundToInt()} m" } ?: ""), style = Label)
+        if (status.aircraftCount > 0 || status.aircraftLastFetchFailed) {
+            BasicText(if (status.aircraftLastFetchFailed) "AC FAIL" else "AC ${status.aircraftCount}", style = Label)
+        }
+        if (status.simEnabled) BasicText("SIM", style = Label.copy(color = Accent))
+        status.landingTargetName?.let { name ->
+            val distance = status.landingTargetDistanceM?.let { " ${it.roundToInt()} m" } ?: ""
+            val station = status.landingPressureStationId?.let { " $it" } ?: ""
+            BasicText(name + distance + station, style = Muted)
+        }
+        status.altitudeReferenceWarning?.takeIf { it.level != app.settings.WarningLevel.NONE }?.let { warning ->
+            BasicText("${warning.level.name} ${warning.sourceLabel} ${warning.offsetM.roundToInt()} m", style = Muted.copy(color = Accent))
+        }
+    }
+}

@@ -35,4 +35,12 @@ public final class SkydiveScreens {
     public static void scenarioResult(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
         app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);
     }
+
+    /**
+     * A timed section's summary under the name ComposeDispatchLambda kind 17 calls: its payload is the section's
+     * PerfSnapshot (the "summary of one metric's samples"); see BenchmarkRows.kt's SnapshotRow.
+     */
+    public static void benchmarkSummary(app.benchmark.PerfSnapshot snapshot, O.q_2 composer, int changed) {
+        app.benchmark.BenchmarkRows.SnapshotRow(snapshot, composer, 0);
+    }
 }

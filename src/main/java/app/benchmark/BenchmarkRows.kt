@@ -63,3 +63,18 @@ fun ResultList(results: List<*>) {
         }
     }
 }
+
+/**
+ * One timed section's summary (PerfSnapshot, SkydiveScreens.benchmarkSummary, ComposeDispatchLambda kind 17): the
+ * section's name, then its sample count and median, 95th percentile, maximum and last times in milliseconds.
+ */
+@Composable
+fun SnapshotRow(snapshot: PerfSnapshot) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(1.dp)) {
+        BasicText(snapshot.section.name, style = TextStyle(color = tone(app.cue.ColorTokens.onSurfaceColor), fontSize = 11.sp))
+        BasicText(
+            String.format(Locale.US, "n=%d  p50 %.1f  p95 %.1f  max %.1f  last %.1f ms", snapshot.count, snapshot.p50Ms, snapshot.p95Ms, snapshot.maxMs, snapshot.lastMs),
+            style = TextStyle(color = tone(app.cue.ColorTokens.mutedColor), fontSize = 9.sp),
+        )
+    }
+}

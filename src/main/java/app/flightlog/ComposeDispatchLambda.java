@@ -4,7 +4,7 @@ import app.flight4.AltimeterMainViewModel;
 import app.flight4.AltimeterUiState;
 import app.altitude.SortComparator;
 import app.benchmark.BenchmarkScenarioResult;
-import benchmark.BenchmarkSummary;
+import app.benchmark.PerfSnapshot;
 import app.map2.ActivityGridMetrics;
 import app.map2.CalendarScreens;
 // charts.DragHandler: app.map2.MapUiState (kind 8's only creator, PlaceNameContentLambda's onPan, passes it).
@@ -20,7 +20,7 @@ import app.dial.ui.Adjustment;
 import app.dial.ui.DetailModel;
 import app.dial.ui.DialPreviewModel;
 import app.benchmark.BatteryReading;
-import app.flight.DialAltitudeSteps;
+import app.flight.FlightPath;
 import app.flight.DialAltitudeThresholds;
 import app.flight.DialCheckpointDefaults;
 import forecast.ForecastLevel;
@@ -32,7 +32,7 @@ import app.map.PlaceLabel;
 import app.map2.PlaceLabelLayout;
 import app.settings.PowerSettings;
 import app.jump.ui.ReplayComposableKt;
-import readout.AltitudeReadout;
+import app.dial.InstrumentDialSpec;
 import replay.ReplayDetailSection;
 import screens.MapScreens;
 import screens.SkydiveScreens;
@@ -196,7 +196,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(1);
                 a0.l_2 modifier = a0.l_2.a;
-                ScreensKt.placeLabels((PlaceLabel) payload, modifier, composer, changed);
+                app.atmos.AtmosScreenKt.drawWeatherBriefing((weather.WeatherBriefing) payload, modifier, composer, changed);
                 return unit;
             }
             case 12: {
@@ -205,29 +205,29 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 I4.l_2.e(theme, "theme");
                 PowerSettings power = (PowerSettings) payload;
                 I4.l_2.e(power, "power");
-                DialAltitudeSteps steps = app.flight3.C_2.F(power.dial.steps);
+                DialAltitudeThresholds steps = app.flight3.FlightUtilsKt.toBounds(power.altitudeAudio.alarms);
                 float bandAltitude = 0.0F;
                 // Everything below uses the result of f5.d_2.u with bounds 0 and 8000, never the
                 // raw altitude.
                 float clamped = f5.d_2.u(altitude, 0.0F, 8000.0F);
                 CircleAltitudeColorScheme colors = ThemeSchemes.of(theme).altitudeColors;
                 int onGround = !(clamped < 50.0F) ? 0 : groundFlag;
-                int checkpointMode = DialCheckpointDefaults.MODE;
+                int checkpointMode = DialCheckpointDefaults.stable;
                 // Under 50 no zone markers are built, and markers is v4.u_2.d instead.
                 List markers = onGround == 0 && clamped >= 50.0F ? SkydiveComposables.zoneMarkers(clamped, steps, false, colors) : v4.u_2.d;
-                MeasurementText altitudeText = power.altitudeFormat.format(clamped);
+                MeasurementText altitudeText = power.displayUnits.formatAltitude(clamped);
                 String phase;
                 // Under 50 the phase is GROUND whatever the colour band says.
                 if (clamped < 50.0F) {
                     phase = "GROUND";
                 } else {
-                    int[] switchMapping = DialAltitudeThresholds.SWITCH_MAPPING;
+                    // int[] switchMapping = DialAltitudeThresholds.SWITCH_MAPPING; (an unused R8 switch map that no class holds)
                     // bandAltitude stays 0 if clamped is negative.
                     if (!(clamped < 0.0F)) {
                         bandAltitude = clamped;
                     }
                     // The phase label follows the colour of the altitude band
-                    long bandColor = DialAltitudeThresholds.bandFor(bandAltitude, steps).colorAt(bandAltitude);
+                    long bandColor = FlightPath.findBand(bandAltitude, steps).colourFor(bandAltitude);
                     // Exact match on band colour. Two values give FREEFALL and three others give
                     // BREAK-OFF, PULL and HARD DECK. Any other colour falls back to APPROACH, so
                     // changing the band colours changes these labels.
@@ -237,8 +237,8 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 }
                 // The zone colour is computed for every altitude, including the ground case.
                 long zoneColor = SkydiveComposables.zoneColor(clamped, steps, false, colors);
-                BatteryReading battery = power.battery;
-                return new AltitudeReadout(altitudeText, phase, zoneColor, markers, battery, null, null, null, null, 0L, 0.0F, 4032);
+                app.power.HudMode battery = power.altitudeDialDirection;
+                return new InstrumentDialSpec(altitudeText, phase, zoneColor, markers, battery, null, null, null, null, 0L, 0.0F, 4032);
             }
             case 13: {
                 O.q_2 composer = (O.q_2) first;
@@ -274,7 +274,7 @@ public final class ComposeDispatchLambda implements H4.e_2 {
                 O.q_2 composer = (O.q_2) first;
                 ((Number) second).intValue();
                 int changed = O.d_2.c0(1);
-                SkydiveScreens.benchmarkSummary((BenchmarkSummary) payload, composer, changed);
+                SkydiveScreens.benchmarkSummary((PerfSnapshot) payload, composer, changed);
                 return unit;
             }
             case 18: {

@@ -1,14 +1,15 @@
 package app.map2;
 
 import app.altitude.FlowOperator;
-import app.altitude.StateMappingCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow whose collect wraps the downstream collector in a FlowEmitter chosen by kind, then collects
- * upstream through it.
+ * upstream through it. The FlowEmitter is ObservationMapper: its only creator (onboarding
+ * ActionDispatcher kind 21, a service's detail page) collects one service's ServiceSnapshot (FlowOperator
+ * kind 9), whose status word (emitter 12), freshness (13) and no progress (14) are ObservationMapper's.
  */
 public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
    public final int kind;
@@ -27,7 +28,7 @@ public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
          // COROUTINE_SUSPENDED result is passed back unchanged so the caller suspends too.
          // Otherwise the result is Unit.
          case 0:
-            StateMappingCollector emitter = new StateMappingCollector(collector, 12);
+            ObservationMapper emitter = new ObservationMapper(collector, 12);
             Object result = this.upstream.collect(emitter, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
@@ -35,7 +36,7 @@ public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
 
             return Unit.INSTANCE;
          case 1:
-            emitter = new StateMappingCollector(collector, 13);
+            emitter = new ObservationMapper(collector, 13);
             result = this.upstream.collect(emitter, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
@@ -43,7 +44,7 @@ public final class CollectorMapper implements kotlinx.coroutines.flow.Flow {
 
             return Unit.INSTANCE;
          default:
-            StateMappingCollector defaultEmitter = new StateMappingCollector(collector, 14);
+            ObservationMapper defaultEmitter = new ObservationMapper(collector, 14);
             Object defaultResult = this.upstream.collect(defaultEmitter, continuation);
             if (defaultResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return defaultResult;

@@ -3,9 +3,9 @@ package app.onboarding;
 import app.onboarding.stage.OnboardingStage;
 import app.onboarding.stage.OnboardingStages;
 import app.onboarding.store.OnboardingStore;
-import app.altitude.ServiceLambda;
-import app.altitude.ServiceManager;
-import app.altitude.ServiceRegistry;
+import app.altitude.FlowOperator;
+import app.altitude.BatteryEstimatorViewModel;
+import app.altitude.DiagnosticsRuntimeEffects;
 import app.altitude.DispatchLambda;
 import app.altitude.TransformingFlow;
 
@@ -542,41 +542,41 @@ public final class ActionDispatcher implements Function0 {
             }
             case 21: {
                 AltimeterMainViewModel viewModel = (AltimeterMainViewModel) this.second;
-                StateFlow serviceStates = (StateFlow) viewModel.serviceManager.states;
+                StateFlow serviceStates = (StateFlow) viewModel.battery.serviceStatus;
                 AppServiceDefinition service = (AppServiceDefinition) this.third;
-                ServiceLambda serviceLambda = new ServiceLambda(serviceStates, service, 9);
+                FlowOperator serviceLambda = new FlowOperator(serviceStates, service, 9);
                 String serviceId = service.id;
-                ServiceManager serviceManager = viewModel.serviceManager;
-                Flow statusFlow = (Flow) ((ServiceRegistry) serviceManager.registry).statusFlows.invoke(new ServiceId(serviceId));
+                BatteryEstimatorViewModel serviceManager = viewModel.battery;
+                Flow statusFlow = (Flow) ((DiagnosticsRuntimeEffects) serviceManager.pendingState).fetchPlan.invoke(new ServiceId(serviceId));
                 ProbeMode observeOnly = ProbeMode.OBSERVE_ONLY;
                 // An OBSERVE_ONLY service gets no TEST FETCH action and a null fetch handler.
                 boolean canFetch = service.testMode != observeOnly;
                 ImageVector serviceIcon = AtmosScreenKt.themeFor(service.category);
                 String key = "service-" + serviceId;
-                StatusTextFunction summaryText = new StatusTextFunction(serviceLambda, 0);
+                CollectorMapper summaryText = new CollectorMapper(serviceLambda, 0);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the uppercased label independent of the device language.
                 String upperLabel = service.label.toUpperCase(locale);
                 FlowHolder labelFlow = new FlowHolder(0, upperLabel);
                 FlowHolder emptyFlow = FlowDefaults.empty();
-                CollectorMapper mapper = new CollectorMapper(3, 2, null);
+                StatusTextFunction mapper = new StatusTextFunction(3, 2, null);
                 PairedFlow pairedFlow = new PairedFlow(statusFlow, emptyFlow, mapper);
-                StatusTextFunction detailText = new StatusTextFunction(serviceLambda, 1);
-                StatusTextFunction footerText = new StatusTextFunction(serviceLambda, 2);
+                CollectorMapper detailText = new CollectorMapper(serviceLambda, 1);
+                CollectorMapper footerText = new CollectorMapper(serviceLambda, 2);
                 List actions = EvtatorScreensKt.createListBuilder();
                 Object icons = AppIcons.lazyIcons;
                 ImageVector detailsIcon = AppIcons.detailsIcon();
                 Function1 push = (Function1) this.first;
-                QuadActionDispatcher openDetails = new QuadActionDispatcher(push, service, serviceLambda, statusFlow, 6);
+                ScreenActions openDetails = new ScreenActions(push, service, serviceLambda, statusFlow, 6);
                 // DETAILS is always the first action.
                 actions.add(new ActionSpec("DETAILS", detailsIcon, openDetails, false, false));
                 if (canFetch) {
                     ImageVector testFetchIcon = AppIcons.testFetchIcon();
-                    ActionHandler testFetch = new ActionHandler(viewModel, service, 0);
+                    app.map2.SetTextAction testFetch = new app.map2.SetTextAction(viewModel, service, 0);
                     actions.add(new ActionSpec("TEST FETCH", testFetchIcon, testFetch, false, false));
                 }
                 List builtActions = EvtatorScreensKt.buildList(actions);
-                ActionHandler fetchHandler = canFetch ? new ActionHandler(viewModel, service, 1) : null;
+                app.map2.SetTextAction fetchHandler = canFetch ? new app.map2.SetTextAction(viewModel, service, 1) : null;
                 String title = service.label;
                 push.invoke(new DetailModel(title, serviceIcon, key, summaryText, labelFlow, pairedFlow, detailText, footerText, builtActions, fetchHandler, 1024));
                 return Unit.INSTANCE;

@@ -378,4 +378,14 @@ public final class EvtatorScreensKt {
             boolean autoFetch, androidx.compose.runtime.Composer composer, int changed) {
         return app.map2.LoadLayerRequestKt.rememberMapState(request, initialMode, autoFetch, composer, 0);
     }
+
+    /** The HUD info panel's status details (HudInfoPanel's header row); see hud/HudComposables.kt's StatusDetails. */
+    public static void StatusDetails(app.compass.HudTopChromeStatus status, Composer composer, int changed) {
+        hud.HudComposablesKt.StatusDetails(status, composer, 0);
+    }
+
+    /** StatusDetails under the name its restart (ComposeDispatchLambda kind 9) calls. */
+    public static void StatusPanel(app.compass.HudTopChromeStatus status, Composer composer, int changed) {
+        StatusDetails(status, composer, changed);
+    }
 }
