@@ -35,3 +35,20 @@ private suspend fun deviceListMerger(
     )
     sink(stateHolder.element)
 }
+
+/**
+ * [deviceListMerger] as the block class RepositoryLayerFunction launches after the imagery job (its
+ * Deferred ReplayImageryLoad); the last constructor argument is R8's unused continuation slot.
+ */
+class DeviceListMerger(
+    private val source: kotlinx.coroutines.Job,
+    private val stateHolder: Ref.ObjectRef<ReplayGroundContext>,
+    private val sink: (ReplayGroundContext) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        deviceListMerger(source as Deferred<ReplayImageryLoad?>, stateHolder, sink)
+        return Unit
+    }
+}

@@ -48,3 +48,25 @@ private suspend fun forecastUpdater(
     )
     sink(stateHolder.element)
 }
+
+/**
+ * [forecastUpdater] as the block class RepositoryLayerFunction launches once both the palette job
+ * (the map context, a ProviderResult) and the surface job (the terrain) are started; the jobs come
+ * as the Deferreds of those async fetches. The last constructor argument is R8's unused
+ * continuation slot of the Java form.
+ */
+class ForecastUpdater(
+    private val fixSource: kotlinx.coroutines.Job,
+    private val recordSource: kotlinx.coroutines.Job,
+    private val settings: ReplayGroundRequest,
+    private val capacity: Float,
+    private val stateHolder: Ref.ObjectRef<ReplayGroundContext>,
+    private val sink: (ReplayGroundContext) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        forecastUpdater(fixSource as Deferred<ProviderResult?>, recordSource as Deferred<TerrainGrid?>, settings, capacity, stateHolder, sink)
+        return Unit
+    }
+}

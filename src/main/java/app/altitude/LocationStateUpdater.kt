@@ -25,3 +25,22 @@ private suspend fun locationStateUpdater(
     )
     sink(stateHolder.element)
 }
+
+/**
+ * [locationStateUpdater] as the block class RepositoryLayerFunction launches after the surface job
+ * (its Deferred terrain); the last constructor argument is R8's unused continuation slot.
+ */
+class LocationStateUpdater(
+    private val source: kotlinx.coroutines.Job,
+    private val stateHolder: Ref.ObjectRef<ReplayGroundContext>,
+    private val location: ReplayGroundRequest,
+    private val accuracy: Float,
+    private val sink: (ReplayGroundContext) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        locationStateUpdater(source as Deferred<TerrainGrid?>, stateHolder, location, accuracy, sink)
+        return Unit
+    }
+}

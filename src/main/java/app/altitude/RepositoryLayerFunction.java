@@ -120,21 +120,21 @@ public final class RepositoryLayerFunction extends SuspendLambda implements Func
         Job jobLaunch;
         if (replayGroundInputs.surface) {
             DefaultIoScheduler ioDispatcher = CoroutineDispatchers.IO;
-            jobLaunch = CoroutineLauncher.launch(coroutineScope, DispatchQueue.DEFAULT, new LocalCacheContinuation(this.repository, set, replayGroundRequest, fCoerceFloat, replayGroundInputs, null), 2);
+            jobLaunch = CoroutineLauncher.async(coroutineScope, DispatchQueue.DEFAULT, new LocalCacheContinuation(this.repository, set, replayGroundRequest, fCoerceFloat, replayGroundInputs, null), 2);
         } else {
             jobLaunch = null;
         }
         Job jobLaunch2;
         if (z2) {
             DefaultIoScheduler ioDispatcher = CoroutineDispatchers.IO;
-            jobLaunch2 = CoroutineLauncher.launch(coroutineScope, DispatchQueue.DEFAULT, new CacheWriteContinuation(this.repository, set, replayGroundRequest, fCoerceFloat, null), 2);
+            jobLaunch2 = CoroutineLauncher.async(coroutineScope, DispatchQueue.DEFAULT, new CacheWriteContinuation(this.repository, set, replayGroundRequest, fCoerceFloat, null), 2);
         } else {
             jobLaunch2 = null;
         }
         Job jobLaunch3;
         if (replayGroundInputs.imagery) {
             DefaultIoScheduler ioDispatcher = CoroutineDispatchers.IO;
-            jobLaunch3 = CoroutineLauncher.launch(coroutineScope, DispatchQueue.DEFAULT, new CacheRefreshContinuation(this.repository, set, replayGroundRequest, replayGroundInputs, null), 2);
+            jobLaunch3 = CoroutineLauncher.async(coroutineScope, DispatchQueue.DEFAULT, new CacheRefreshContinuation(this.repository, set, replayGroundRequest, replayGroundInputs, null), 2);
         } else {
             jobLaunch3 = null;
         }
