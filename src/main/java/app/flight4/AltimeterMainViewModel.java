@@ -169,6 +169,25 @@ public final class AltimeterMainViewModel extends MapViewModel {
         return getWeatherRefresher();
     }
 
+    /**
+     * The winds aloft (WindProfile, windAloftFlow) under the name the STATUS hub's SKY row reads:
+     * its value is the first layer's wind and its icon turns to the wind's heading (MappedStateFlow 6/7).
+     */
+    public final kotlinx.coroutines.flow.StateFlow skyState = windAloftFlow;
+
+    /**
+     * The STATUS hub watches its SKY sources when it is built (SettingsMenuAction): each is queued for a
+     * fresh fetch, as the refresh actions do (refreshSource; an unknown key throws).
+     */
+    public final void watchSensor(String key) {
+        refreshSource(key);
+    }
+
+    /** A source's health (CacheState) as the hub rows show it: observeSourceWithProgress. */
+    public final kotlinx.coroutines.flow.Flow sensorFlow(String key) {
+        return observeSourceWithProgress(key);
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

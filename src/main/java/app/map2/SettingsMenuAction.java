@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.about.ReplayComposableKt;
+import app.jump.ui.ReplayComposableKt;
 import app.altitude.MappedStateFlow;
 import app.altitude.SettingsRepository;
 import app.altitude.SystemStatus;
@@ -199,7 +199,7 @@ public final class SettingsMenuAction implements Function1 {
                Intrinsics.checkNotNullParameter(distributionLabel, "distribution");
                Function1 openExternal = this.openExternalHandler;
                Intrinsics.checkNotNullParameter(openExternal, "openExternal");
-               result = AtmosScreenKt.mapToOptionGroup(ReplayComposableKt.aboutSections(
+               result = AtmosScreenKt.legalRows(ReplayComposableKt.buildSettingsSection(
                        LegalPage.ABOUT, versionName, distributionLabel), versionName, distributionLabel, push, openExternal);
             } else {
                // Only ids not matched above reach this point. "dev" is the last accepted id, and
