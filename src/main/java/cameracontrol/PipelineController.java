@@ -95,4 +95,25 @@ public final class PipelineController implements app.pipeline.DensityProvider {
         panEast.setValue(((Number) panEast.getValue()).floatValue() - dxPx / pxPerM);
         panNorth.setValue(((Number) panNorth.getValue()).floatValue() + dyPx / pxPerM);
     }
+
+    /** How far ahead along the course the map centre leads a moving user, in seconds (value chosen). */
+    public static final float LEAD_SECONDS = 10.0f;
+
+    /**
+     * The map centre in metres east and north of the user, as the map screen reads it (its camera
+     * frame's map centre, and the point PositionLookupAction sets home at): the manual pan, led
+     * along the fix's course (degrees clockwise from north) by speed (m/s) times LEAD_SECONDS. A fix
+     * without a course or speed gives the pan alone.
+     */
+    public final app.map2.WorldOffset projectMotion(Float courseDeg, Float speedMps) {
+        float east = ((Number) panEast.getValue()).floatValue();
+        float north = ((Number) panNorth.getValue()).floatValue();
+        if (courseDeg != null && speedMps != null) {
+            double rad = Math.toRadians(courseDeg.floatValue());
+            float lead = speedMps.floatValue() * LEAD_SECONDS;
+            east += (float) (Math.sin(rad) * lead);
+            north += (float) (Math.cos(rad) * lead);
+        }
+        return new app.map2.WorldOffset(east, north);
+    }
 }

@@ -53,6 +53,26 @@ public final class AltimeterMainViewModel extends MapViewModel {
      */
     public final kotlinx.coroutines.flow.StateFlow vectorGrid = replay.inputs.surfaceSelection;
 
+    /**
+     * Whether the vector map on show is coastal (ProviderResult.isCoastal of the last vector fetch),
+     * as the map screen hands it to its surface spec's isCoastal (the surface draws inland when
+     * false). Starts inland; nothing in the tree publishes a fetch's flag here yet.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow showLoading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /**
+     * The current flight's bounds (app.weather4.Shape), as the map screen hands them to its surface
+     * spec's flightBounds; null while none are known (nothing in the tree builds one yet).
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow sessionSummary = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /**
+     * The map's load status (MapStatusHolder: phase, source shown, badge message), as the map screen
+     * turns it into its status badge (UiUtils.statusBadge). Starts READY with no source.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow mapStatus = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+            new app.settings.MapStatusHolder(app.settings.MapLoadPhase.READY, null, ""));
+
     /** The flight catalog (FlightCatalogEntry list) under the name the records screen reads. */
     public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
 

@@ -26,6 +26,12 @@ public final class NavigationController implements app.ui2.RouteNavigator {
      * the PowerSettings default of the zoom that the map screen's effect persists (setZoom).
      */
     public final cameracontrol.PipelineController camera = new cameracontrol.PipelineController(0.5f);
+    /**
+     * Whether the watch shows its ambient (dimmed, low-power) display, as the map screen reads it
+     * (nav.isAmbient()) into its surface spec's locked flag, which dims the HUD. Starts interactive;
+     * setAmbient is for the activity's ambient callbacks.
+     */
+    public final MutableState ambient$delegate = O.d_2.mutableStateOf(Boolean.FALSE, O.W_2.i);
 
     public NavigationController(ListBuilder jumpSegmentList, boolean z, boolean z2, boolean z3) {
         SnapshotStateList<NavEntry> snapshotStateListMutableStateListOf = new SnapshotStateList<>();
@@ -163,6 +169,14 @@ public final class NavigationController implements app.ui2.RouteNavigator {
 
     public final boolean isMapDetailsVisible() {
         return ((Boolean) this.mapDetailsVisible$delegate.getValue()).booleanValue();
+    }
+
+    public final boolean isAmbient() {
+        return ((Boolean) this.ambient$delegate.getValue()).booleanValue();
+    }
+
+    public final void setAmbient(boolean ambient) {
+        this.ambient$delegate.setValue(Boolean.valueOf(ambient));
     }
 
     public final boolean isLegendVisible() {

@@ -223,7 +223,7 @@ import app.settings.MapLayerVisibility;
 import app.settings.PowerSettings;
 import app.settings.MapStatusHolder;
 import app.settings.QualityLevel;
-import app.settings.StatusBadge;
+import app.settings.GroundWarning;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shapes.Shapes;
@@ -1430,7 +1430,7 @@ public abstract class MapHelpersKt {
             float offsetX = followed ? 0.0F : ((Number) ((ObservedState) camera.panX).getValue()).floatValue();
             float offsetY = !followed ? ((Number) ((ObservedState) camera.panY).getValue()).floatValue() : zero;
             WorldOffset motion = camera.projectMotion(((LocationFix) locationState.getValue()).course, ((LocationFix) locationState.getValue()).speed);
-            StatusBadge statusBadge = UiUtils.statusBadge(((MapStatusHolder) mapStatusState.getValue()).message, ((MapStatusHolder) mapStatusState.getValue()).phase);
+            GroundWarning statusBadge = UiUtils.statusBadge(((MapStatusHolder) mapStatusState.getValue()).message, ((MapStatusHolder) mapStatusState.getValue()).phase);
             composer.startReplaceableGroup(-1416783215);
             // The reset action is rebuilt when followed or camera changes, and runs as a side
             // effect after composition.
@@ -1810,9 +1810,9 @@ public abstract class MapHelpersKt {
             composer.endReplaceGroup();
             Function0 onOpenSimulator = (Function0) simulatorReference;
             int one = 1;
-            ComposeScreens.MapScreen(new AltimeterSurfaceSpec(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, skyInputs, mapData, tracks,
+            ComposeScreens.MapScreen(new AltimeterSurfaceSpec(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, briefing, mapData, tracks,
                     markers, showLoading, quality, showTrack, winds, landingZones, hazards, showClouds, showWindsAgain, hasOverlay, overlays, overlayPaths, lastSync, syncing, maxZoom, tiles,
-                    briefing, cloudFrame, onOpenLayers, onToggleMode, onCenter, onSelectPosition, onHomeDraftChange, editing, onToggleHomeEdit, onSaveHome, onClearHome, tileGrid, onRefreshWeather, flightInput, onClearTrack, onOpenSimulator,
+                    cloudFrame, skyInputs, onOpenLayers, onToggleMode, onCenter, onSelectPosition, onHomeDraftChange, editing, onToggleHomeEdit, onSaveHome, onClearHome, tileGrid, onRefreshWeather, flightInput, onClearTrack, onOpenSimulator,
                     benchmarkRunning, benchmarkStartedAt, sessionSummary, statusBadge, chromeLayout, 768, 0), composer, 0);
             ToastBadge.draw(((Number) toastState.getValue()).intValue(), 0, composer,
                     androidx.compose.foundation.layout.a.t(boxScope.a(companion, Alignments.topCenter), 0.0F, 16, 0.0F, 0.0F, 13));
