@@ -66,7 +66,7 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 ((DiagnosticsViewModel) this.receiver).resetState();
                 return Unit.INSTANCE;
             case 7:
-                ((AppDependencies) this.receiver).getSensorSource().getAircraftCache();
+                ((AppDependencies) this.receiver).batteryModel.markDirty();
                 return Unit.INSTANCE;
             case 8:
                 ((FlightRuntime) this.receiver).flightPathStore.activeCues.clear();

@@ -1,5 +1,6 @@
 package app.tiles2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow as Z_2
 import app.util2.unsafeLazy
 import app.tiles2.TileGridSnapshot as GridState
@@ -115,4 +116,12 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
         statusState.value = FrameIdle
     }
 
+    companion object {
+        /** updateZoomLevel in the static (owner, tileLatSpan, lat, lon, continuation) form FetchContinuation re-enters by (R8's name refresh). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun refresh(owner: OfflineManager, tileLatSpan: Float, lat: Double, lon: Double, completion: kotlin.coroutines.Continuation<*>): Any? =
+            suspend { owner.updateZoomLevel(tileLatSpan, lat, lon) }
+                .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Boolean>)
+    }
 }

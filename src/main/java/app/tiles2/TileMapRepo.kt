@@ -1,5 +1,6 @@
 package app.tiles2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.SystemClock
@@ -655,3 +656,16 @@ suspend fun cacheOfflineTiles(
     g.progressState.value = TileGridSnapshot.EMPTY
     Log.i("TileMapRepo", "offline tile cache partial: cached=${allCoords.size - missingCoords.size}/${allCoords.size}")
 }
+
+/** [loadTiles] in the static (manager, homeLat, homeLon, allPages, missingPages, continuation) form TileGridContinuation re-enters by (R8's name loadTiles2D). */
+@Suppress("UNCHECKED_CAST")
+fun loadTiles2D(
+    f: OfflineManager,
+    homeLat: Double,
+    homeLon: Double,
+    allPages: ArrayList<TileCoord2>,
+    missingPages: List<TileCoord2>,
+    completion: kotlin.coroutines.Continuation<*>,
+): Any? =
+    suspend { loadTiles(f, homeLat, homeLon, allPages, missingPages) }
+        .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Boolean>)
