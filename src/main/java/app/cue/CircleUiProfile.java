@@ -9,6 +9,8 @@ import java.util.Objects;
 public final class CircleUiProfile {
     public final SurfaceClass surfaceClass;
     public final Float canonicalRoundViewportDp;
+    /** The atom scale under the name the jump grid reads (JumpDetailsContent's grid case): 1.0, as the constructor fixes it. */
+    public final float metrics = 1.0F;
 
     public CircleUiProfile(SurfaceClass surfaceClass, Float canonicalRoundViewportDp) {
         this.surfaceClass = surfaceClass;

@@ -176,7 +176,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         // Delete is offered only when a callback was supplied. Its confirm text
                         // differs from case 1's, because this one also deletes the replay.
                         if (onDelete != null) {
-                            deleteActions = p0.e_2.H((app.flightlog.LoadState2) confirm,
+                            deleteActions = detail.DetailScreens.deleteActions((app.flightlog.LoadState2) confirm,
                                     "Deletes the replay and removes this jump from records and totals", onDelete);
                         } else {
                             deleteActions = null;
@@ -239,7 +239,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             kotlin.jvm.functions.Function0 tabAction = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             List tabList = ViewMenus.tabs(current, onSelectTab, tabAction);
-                            app.terrain.ScreensKt.tabBar(new weather.MenuSection(tabList),
+                            app.terrain.ScreensKt.ViewMenu(new weather.MenuSection(tabList),
                                     androidx.compose.foundation.layout.a.t(boxScope.a(modifierRoot, a0.b_2.e), 0.0F, 82,
                                             0.0F, 0.0F, 13),
                                     null, null, composer, 8);
@@ -383,7 +383,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             int layerCount = v4.o.c0(layers);
                             ArrayList windRows = new ArrayList<>(layerCount);
                             for (weather.WindLayer layer : (Iterable<weather.WindLayer>) layers) {
-                                windRows.add(app.ui2.ComposeScreens.windRow(layer, windFormat, displayUnits));
+                                windRows.add(replay.ReplayRows.windRow(layer, windFormat, displayUnits));
                             }
                             replay.ReplayAnchor sessionKind = replay.ReplayAnchor.SESSION;
                             List statGroups = p0.e_2.I(
@@ -393,7 +393,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             int tagCount = v4.o.c0(resolvedTags);
                             ArrayList recordRows = new ArrayList<>(tagCount);
                             for (app.jump.ResolvedTag tag : (Iterable<app.jump.ResolvedTag>) resolvedTags) {
-                                recordRows.add(app.ui2.ComposeScreens.recordRow(tag, displayUnits));
+                                recordRows.add(detail.DetailScreens.recordRow(tag, displayUnits));
                             }
                             app.flightlog.FlightDetailUi detailModel = new app.flightlog.FlightDetailUi(header, null, recordRows, null, false,
                                     "INDEX RECORD");
@@ -404,7 +404,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                             // onDelete is passed through without a check, so this variant always
                             // builds a delete action.
                             panel.PanelState resolved = detail.DetailScreens.panel(detailModel, sessionKind, null, null, null,
-                                    p0.e_2.H((app.flightlog.LoadState2) confirm,
+                                    detail.DetailScreens.deleteActions((app.flightlog.LoadState2) confirm,
                                     "Removes this jump from records, totals and the activity grid", onDelete), layoutMode);
                             androidx.compose.ui.Modifier panelModifier;
                             if (compact) {

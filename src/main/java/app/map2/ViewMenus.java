@@ -215,4 +215,20 @@ public abstract class ViewMenus {
         actions.add(AtmosScreenKt.buildOption$default("details", onDetails, null, null, null, null, false, 252));
         return p0.e_2.z(actions);
     }
+
+    /**
+     * The flight view's tab row (JumpDetailsContent's wide header, drawn by ScreensKt.ViewMenu):
+     * OVERVIEW and DETAILS as menu items, the current tab active. Tapping the current tab runs
+     * onCurrent, tapping the other one onSelectTab (the only other tab the header can open).
+     */
+    public static final List tabs(FlightViewTab current, Function0 onSelectTab, Function0 onCurrent) {
+        ArrayList items = new ArrayList<>(2);
+        boolean overview = current == FlightViewTab.OVERVIEW;
+        items.add(new app.dial.ui.MenuItemSpec("tab-overview", "OVERVIEW", AppIcons.getSceneIcon(), overview,
+                overview ? onCurrent : onSelectTab, 0));
+        boolean details = current == FlightViewTab.DETAILS;
+        items.add(new app.dial.ui.MenuItemSpec("tab-details", "DETAILS", AppIcons.getDetailsIcon(), details,
+                details ? onCurrent : onSelectTab, 0));
+        return items;
+    }
 }

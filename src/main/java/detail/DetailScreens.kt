@@ -1,0 +1,114 @@
+@file:JvmName("DetailScreens")
+
+package detail
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cue.SurfaceClass
+import app.flightlog.FlightDetailUi
+import app.flightlog.LoadState2
+import app.flightlog.TagGlyphUi
+import app.flightlog.TintRole
+import app.jump.ResolvedTag
+import app.jump.TagState
+import app.units.DisplayUnitPreferences
+import panel.PanelAction
+import panel.PanelState
+import replay.ReplayAnchor
+import replay.ReplayTagBadge
+import tagstyle.TextDensity
+import tagui.describeObserved
+import tagui.styleFor
+
+/*
+ * The jump detail panel's model builders (app.map2.JumpDetailsContent, cases 0 and 1): the layout
+ * mode of a surface, the panel of a FlightDetailUi with its callbacks and actions, the delete
+ * action with its confirmation, and a tag's row.
+ */
+
+/** The panel layout for a screen's surface class (ROUND, PHONE_COMPACT, PHONE_WIDE in order). */
+fun layoutMode(surface: SurfaceClass): LayoutMode = when (surface) {
+    SurfaceClass.ROUND -> LayoutMode.ROUND
+    SurfaceClass.PHONE_COMPACT -> LayoutMode.COMPACT
+    SurfaceClass.PHONE_WIDE -> LayoutMode.WIDE
+}
+
+/**
+ * The panel of one jump's details: the detail model opened at [anchor]'s section, the share, delete
+ * and tag-edit callbacks (each null when the screen offers none) and the extra [actions]
+ * (PanelAction: the compact show-3d button, the delete-with-confirmation action).
+ */
+fun panel(
+    detail: FlightDetailUi,
+    anchor: ReplayAnchor,
+    onShare: (() -> Unit)?,
+    onDelete: (() -> Unit)?,
+    onEditTags: (() -> Unit)?,
+    actions: List<*>,
+    mode: LayoutMode,
+): PanelState = PanelState(detail, anchor, onShare, onDelete, onEditTags, actions.filterIsInstance<PanelAction>(), mode)
+
+/**
+ * The delete action of a detail panel: DELETE asks first, showing [message] (what deleting
+ * removes) with CONFIRM, which calls [onDelete], and CANCEL; while [state] is PENDING it shows the
+ * delete running, when FAILED that it failed (DELETE can be tried again).
+ */
+fun deleteActions(state: LoadState2, message: String, onDelete: () -> Unit): List<PanelAction> {
+    val content: @Composable () -> Unit = { DeleteAction(state, message, onDelete) }
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    return listOf(PanelAction("delete", content as Function2<Any?, Any?, Any?>))
+}
+
+/**
+ * A resolved tag as a badge row of the details: the tag's icon and label (tagui.TagUi.styleFor),
+ * in ink when confirmed and muted otherwise, with what was observed for it as the reason.
+ */
+fun recordRow(tag: ResolvedTag, units: DisplayUnitPreferences): ReplayTagBadge {
+    val style = styleFor(tag.tag)
+    val confirmed = tag.state == TagState.CONFIRMED
+    val glyph = TagGlyphUi(tag.tag.tagId, tag.tag.label, style.icon, 0f, if (confirmed) TintRole.INK else TintRole.MUTED, style.tone)
+    val reason = if (tag.evidence.isNullOrEmpty()) null else describeObserved(tag.tag, tag.evidence, TextDensity.FULL, units)
+    return ReplayTagBadge(glyph, confirmed, reason)
+}
+
+private val Ink = TextStyle(color = Color.White, fontSize = 12.sp, textAlign = TextAlign.Center)
+private val Muted = TextStyle(color = Color(0xFFA4A49F), fontSize = 10.sp, textAlign = TextAlign.Center)
+private val Danger = TextStyle(color = Color(0xFFFF5252), fontSize = 12.sp)
+
+@Composable
+private fun DeleteAction(state: LoadState2, message: String, onDelete: () -> Unit) {
+    var asking by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        when {
+            state == LoadState2.PENDING -> BasicText("DELETING\u2026", style = Muted)
+            asking -> {
+                BasicText(message, Modifier.padding(horizontal = 8.dp), style = Muted)
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    BasicText("CONFIRM", Modifier.clickable { asking = false; onDelete() }.padding(8.dp), style = Danger)
+                    BasicText("CANCEL", Modifier.clickable { asking = false }.padding(8.dp), style = Ink)
+                }
+            }
+            else -> {
+                if (state == LoadState2.FAILED) BasicText("DELETE FAILED", style = Muted)
+                BasicText("DELETE", Modifier.clickable { asking = true }.padding(8.dp), style = Danger)
+            }
+        }
+    }
+}
