@@ -5,7 +5,7 @@ import app.flight.analysis.RuntimeIncident;
 import app.flight.analysis.RuntimeIncidentReport;
 import app.flight4.LiveSettings;
 import app.flight4.PressureIngressDiagnostics;
-import app.incident.IncidentContext;
+import app.flight.analysis.ReportTransfer;
 import app.location.filter.PressureDecision;
 import app.location.filter.PressureObservation;
 import app.location.filter.PressureReason;
@@ -72,7 +72,7 @@ public final class FlightStateBuilder extends SuspendLambda implements Function4
                 return flightStateBuilder.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                IncidentContext incidentContext = (IncidentContext) obj;
+                ReportTransfer incidentContext = (ReportTransfer) obj;
                 RuntimeIncident runtimeIncident = (RuntimeIncident) obj2;
                 RuntimeIncidentReport runtimeIncidentReport = (RuntimeIncidentReport) obj3;
                 Continuation continuation = (Continuation) obj4;
@@ -146,7 +146,7 @@ public final class FlightStateBuilder extends SuspendLambda implements Function4
             }
             default: {
                 EvtatorScreensKt.throwIfFailed(obj);
-                IncidentContext incidentContext = (IncidentContext) this.L$0;
+                ReportTransfer incidentContext = (ReportTransfer) this.L$0;
                 RuntimeIncident runtimeIncident = (RuntimeIncident) this.L$1;
                 RuntimeIncidentReport runtimeIncidentReport = (RuntimeIncidentReport) this.L$2;
                 // Passes the three inputs through unchanged.

@@ -208,6 +208,17 @@ public final class AltimeterMainViewModel extends MapViewModel {
         return observeSourceWithProgress(key);
     }
 
+    /**
+     * The SYSTEM page's diagnostics states (SettingsMenuAction): the report transfer, the last runtime
+     * incident and the pending watch report, as the APP HEALTH page reads them.
+     */
+    public final app.altitude.SystemStatus systemStatus = new app.altitude.SystemStatus(
+            app.flight.analysis.ReportTransferState.transfer, app.flight.analysis.CrashReporter.incidents,
+            app.flight.analysis.ReportTransferState.pendingReport);
+
+    /** The SYSTEM page's memory sample (MemorySample), the flow the APP HEALTH page reads it from. */
+    public final kotlinx.coroutines.flow.StateFlow systemInfo = batteryEstimator.locationState;
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

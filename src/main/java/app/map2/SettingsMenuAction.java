@@ -13,7 +13,7 @@ import app.jump.ui.ReplayComposableKt;
 import app.altitude.MappedStateFlow;
 import app.altitude.SettingsRepository;
 import app.altitude.SystemStatus;
-import app.altitude.SystemStatusCombiner;
+import app.altitude.FlightStateBuilder;
 import app.atmos.AtmosScreenKt;
 import app.consent.OnboardingConfig;
 import app.cue.AppIcons;
@@ -178,7 +178,7 @@ public final class SettingsMenuAction implements Function1 {
             kotlinx.coroutines.flow.StateFlow settings = (kotlinx.coroutines.flow.StateFlow) viewModel.settingsStore.settings;
             SystemStatus systemStatus = viewModel.systemStatus;
             kotlinx.coroutines.flow.StateFlow primaryState = systemStatus.primaryState;
-            SystemStatusCombiner statusCombiner = new SystemStatusCombiner(4, 2, null);
+            FlightStateBuilder statusCombiner = new FlightStateBuilder(4, 2, null);
             // The three system status states are merged into one flow first, so the rows builder
             // gets them as a single input beside settings, system info and update state.
             kotlinx.coroutines.flow.Flow statusFlow = V4.r_2.f(primaryState, (kotlinx.coroutines.flow.StateFlow) systemStatus.secondaryState,
