@@ -3,7 +3,6 @@ package app.cue;
 import app.benchmark.BenchmarkScenarioResult;
 import app.dial.ui.CircleUiModel;
 import app.flight2.AppUtils2;
-import app.overview.OverviewState;
 import app.screens.FlightUiHelpers;
 import app.screens.EvtatorScreens;
 import app.ui.JumpScreenLambda;
@@ -14,8 +13,8 @@ import weather.ForecastInputs;
 
 /**
  * caseId selects how g reads its three arguments. captured is the H4.f_2 content in case 0,
- * CircleListMetrics in case 1, a List of BenchmarkScenarioResult in case 2, and OverviewState
- * otherwise.
+ * CircleListMetrics in case 1, a List of BenchmarkScenarioResult in case 2, and ForecastInputs
+ * otherwise (app.ui.SwitchLambda's forecast item).
  */
 public final class ActionCueSlots implements H4.f_2 {
     public final int caseId;
@@ -152,7 +151,7 @@ public final class ActionCueSlots implements H4.f_2 {
                 if ((flags & 0x11) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    FlightUiHelpers.overviewHeader((OverviewState) captured, composer, 0);
+                    FlightUiHelpers.overviewHeader((ForecastInputs) captured, composer, 0);
                 }
                 return unit;
             }

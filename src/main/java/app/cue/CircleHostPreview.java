@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.graphics.ColorUtils;
-import app.graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lambdas.LambdaFactory;
@@ -22,7 +21,7 @@ import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.ComposerCache;
 import app.runtime.EmptyHolder;
-import app.runtime.LambdaHolder;
+import androidx.compose.runtime.MovableContent;
 import app.runtime.ProvidableLocal;
 import app.runtime.ScopeUpdateRecord;
 import app.startup.StartupException;
@@ -111,7 +110,7 @@ public abstract class CircleHostPreview {
             if (objRememberedValue == empty) {
                 ProfileItemRenderer layoutContent = new ProfileItemRenderer(contentState, 0);
                 ComposableLambda layoutLambda = new ComposableLambda(482925149, layoutContent, true);
-                LambdaHolder layoutHolder = new LambdaHolder(layoutLambda);
+                MovableContent layoutHolder = new MovableContent(layoutLambda);
                 ProviderWrapper providePreviewLayoutResolvers = new ProviderWrapper(4, layoutHolder);
                 objRememberedValue = new ComposableLambda(-434707029, providePreviewLayoutResolvers, true);
                 composer.updateRememberedValue(objRememberedValue);
@@ -126,7 +125,7 @@ public abstract class CircleHostPreview {
                     composer.startReplaceableGroup(-1064841833);
                     // The modifier slot's bits (starting at 1024) are shifted down into slot 0. 48
                     // marks the remembered function3 as unchanged.
-                    LazyItemSource.SurfaceContent(modifierMapOptimizedName, function3, composer, ((iChanged >> 9) & 14) | 48);
+                    SurfaceContent(modifierMapOptimizedName, function3, composer, ((iChanged >> 9) & 14) | 48);
                     composer.end(false);
                     break;
                 case 1:
@@ -199,6 +198,17 @@ public abstract class CircleHostPreview {
         }
     }
 
+    /**
+     * The phone surface of the preview (CircleHostPreviewContent's first mode, beside PreviewSurface's watch stage): a
+     * box filling modifier whose measured size picks the surface layout and the UI profile; ActionCueSlots kind 0 (the
+     * BoxWithConstraints content built for this) provides the layout as CircleLayouts.defaultLayout and draws content with
+     * the profile. The changed flags are not read: BoxWithConstraints compares its content itself.
+     */
+    public static final void SurfaceContent(Modifier modifier, Function3 content, Composer composer, int changedFlags) {
+        y.c_2.a(modifier.then(androidx.compose.foundation.layout.a.c),
+                androidx.compose.ui.Alignment.Companion.getTopStart(), false, new ActionCueSlots(0, content), composer, 0, 0);
+    }
+
     public static final void PreviewSurface(Float diameterDp, Function1 onContentAreaTap, Function0 onContentOverlayAction, Function3 content, Composer composer, int changedFlags) {
         int i;
         ModifierCompanion modifierMapOptimizedName = ModifierCompanion.Default;
@@ -225,7 +235,7 @@ public abstract class CircleHostPreview {
         if ((i & 9363) != 9362 || !composer.getSkipping()) {
             // A background-filled box centres the stage content. The diameter, callbacks and
             // content are captured in one remembered lambda.
-            BoxLayout.layout(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, Colors.Background, ColorUtils.DefaultShape), Alignment.Center, false,
+            BoxLayout.layout(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, ColorTokens.backgroundColor, ColorUtils.DefaultShape), Alignment.Center, false,
                     LambdaFactory.rememberLambda(-1877760020, new StageLayoutContent(diameterDp, onContentAreaTap, onContentOverlayAction, content), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.cue;
 
 import app.atmos.DataSourceKind;
-import app.config.SessionConfig;
+import com.google.android.gms.wearable.PutDataRequest;
 import app.fetch.Progress;
 import app.fetch.SourceState;
 import app.flight.WindModel;
@@ -22,7 +22,6 @@ import app.map2.ProfileMode;
 import app.pipeline.DirectoryUtils;
 import app.jump.TagIndex;
 import app.jump.ui.ReplayComposableKt;
-import app.sessions.SessionHelper;
 import app.settings.AtmosMapMode;
 import replay.CameraAxis;
 import app.settings.DevSettings;
@@ -30,8 +29,7 @@ import app.startup.StartupException;
 import app.terrain.LandCoverPolygon;
 import app.terrain.LandCoverUtils;
 import app.terrain.TerrainPoint;
-import app.ui2.Client;
-import app.ui2.ClientSession;
+import com.google.android.gms.wearable.DataClient;
 import app.wear.weather.WeatherUtils;
 import app.wear2.DiagnosticReports;
 import app.weather4.AppDataSourceDefinition;
@@ -126,13 +124,12 @@ public final class DispatchLambda implements Function1 {
                 return new SimplifiedRing(list, arrayList);
             }
             case 4: {
-                Client client = (Client) obj;
+                DataClient client = (DataClient) obj;
                 Intrinsics.checkNotNullParameter(client, "client");
                 // Each client gets its own session built from the captured config. The session is
                 // registered with the client's registry before it is opened.
-                ClientSession clientSession = new ClientSession(client.id, client.registry, (SessionConfig) captured);
-                client.registry.register(clientSession);
-                SessionHelper.open(clientSession, TypefaceCompat.primary).subscribe(DiagnosticReports.executor, new DirectoryUtils(14));
+                // (That is the data client's putDataItem of the captured request, which R8 had inlined.)
+                client.putDataItem((PutDataRequest) captured).addOnFailureListener(DiagnosticReports.executor, new DirectoryUtils(14));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -90,7 +90,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                     E0.t_2.d(semantics, "Preview start altitude");
                     Object progressDefaults = E0.e_2.c;
-                    v2.h target = (v2.h) this.first;
+                    Object target = this.first;
                     // Semantics report the value within 0 to 8000, and SetProgressAction forwards
                     // set requests to onChange.
                     N4.a range = new N4.a(0.0F, 8000.0F);

@@ -194,6 +194,11 @@ public final class FlightUiHelpers {
         MetarPanels.MetarPanel(metar, drift, composer, changed);
     }
 
+    /** ForecastPanel (MetarPanels.kt): the weather detail list's forecast item (ActionCueSlots' default kind). */
+    public static void overviewHeader(weather.ForecastInputs forecast, Composer composer, int changed) {
+        MetarPanels.ForecastPanel(forecast, composer, changed);
+    }
+
     /** SourceBadge (MetarPanels.kt): a flight's source badge. */
     public static void SourceBadge(app.flightlog.FlightSourceBadgeUi badge, app.units.DisplayUnitPreferences units, Composer composer, int changed) {
         MetarPanels.SourceBadge(badge, units, composer, changed);

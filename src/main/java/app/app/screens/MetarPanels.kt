@@ -16,12 +16,15 @@ import androidx.compose.ui.unit.sp
 import app.flightlog.FlightSourceBadgeUi
 import app.units.DisplayUnitPreferences
 import weather.DriftInputs
+import weather.ForecastInputs
 import weather.MetarInputs
 import kotlin.math.roundToInt
 
 /*
  * Composables that app.ui.DispatchLambda restarts through app.screens.FlightUiHelpers: the METAR
- * panel (case 9: the station report with its cloud drift) and a flight's source badge (case 22).
+ * panel (case 9: the station report with its cloud drift) and a flight's source badge (case 22);
+ * and the forecast item of the weather detail list (app.cue.ActionCueSlots default kind, built by
+ * app.ui.SwitchLambda from the inputs' forecast).
  */
 
 private val Head = TextStyle(color = Color.White, fontSize = 12.sp)
@@ -58,5 +61,23 @@ fun SourceBadge(badge: FlightSourceBadgeUi, units: DisplayUnitPreferences) {
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         BasicText(badge.contentDescription, style = Line)
         if (badge.partial) BasicText("PARTIAL", style = Line.copy(color = Color(0xFFFFB300)))
+    }
+}
+
+/**
+ * The forecast of the weather detail list: cloud cover now and in 1, 3 and 6 h, the rain
+ * probability and the gusts (m/s), each line only when its value is known.
+ */
+@Composable
+fun ForecastPanel(forecast: ForecastInputs) {
+    Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        BasicText("FORECAST", style = Head)
+        val clouds = listOf("now" to forecast.cloudNowPct, "1h" to forecast.cloudIn1hPct, "3h" to forecast.cloudIn3hPct, "6h" to forecast.cloudIn6hPct)
+            .filter { it.second != null }
+        if (clouds.isNotEmpty()) {
+            BasicText("CLOUD " + clouds.joinToString(" ") { "${it.first} ${it.second!!.roundToInt()}%" }, style = Line)
+        }
+        forecast.rainProbabilityPct?.let { BasicText("RAIN ${it.roundToInt()}%", style = Line) }
+        forecast.windGustMs?.let { BasicText("GUST ${it.roundToInt()} m/s", style = Line) }
     }
 }
