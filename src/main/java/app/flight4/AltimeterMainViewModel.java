@@ -73,6 +73,16 @@ public final class AltimeterMainViewModel extends MapViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow mapStatus = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
             new app.settings.MapStatusHolder(app.settings.MapLoadPhase.READY, null, ""));
 
+    /**
+     * The SKY page's inputs (onboarding ActionDispatcher kind 19 combines them through
+     * map2.WeatherRowsBuilder, which takes them as wind profile, weather snapshot, METAR list, traffic
+     * list): skyClock is the winds-aloft profile, skyWeather the airport stations (METARs) and
+     * skyForecast the aircraft tracks, as the WIND / PRESSURE / TRAFFIC pages read them.
+     */
+    public final kotlinx.coroutines.flow.StateFlow skyClock = windAloftFlow;
+    public final kotlinx.coroutines.flow.StateFlow skyWeather = stationFlow;
+    public final kotlinx.coroutines.flow.StateFlow skyForecast = aircraftFlow;
+
     /** The flight catalog (FlightCatalogEntry list) under the name the records screen reads. */
     public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
 

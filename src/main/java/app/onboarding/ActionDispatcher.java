@@ -68,8 +68,8 @@ import app.map2.DebugTool;
 import app.map2.NavEntry;
 import app.map2.NavigationController;
 import app.map2.ElapsedTimestampHolder;
-import app.map2.SkyDisplayOptions;
-import app.map2.SkyRowsTransform;
+import app.map2.ActionHandler;
+import app.map2.WeatherRowsBuilder;
 import app.map2.StatusTextFunction;
 import app.map2.ThemedContentLambda;
 
@@ -498,8 +498,8 @@ public final class ActionDispatcher implements Function0 {
                 AltimeterMainViewModel viewModel = (AltimeterMainViewModel) this.first;
                 Function1 push = (Function1) this.second;
                 StateFlow colorTheme = (StateFlow) viewModel.themeStore.colorTheme;
-                SkyDisplayOptions options = (SkyDisplayOptions) this.third;
-                SkyRowsTransform transform = new SkyRowsTransform(options, push, viewModel, null);
+                ActionHandler options = (ActionHandler) this.third;
+                WeatherRowsBuilder transform = new WeatherRowsBuilder(options, push, viewModel, null);
                 // The rows are derived from clock, location, weather, forecast and color theme
                 // together. The model is returned, not pushed.
                 Flow rows = StateFlowFactory.combine(viewModel.skyClock, viewModel.skyLocation, viewModel.skyWeather,
