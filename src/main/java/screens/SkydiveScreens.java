@@ -43,4 +43,19 @@ public final class SkydiveScreens {
     public static void benchmarkSummary(app.benchmark.PerfSnapshot snapshot, O.q_2 composer, int changed) {
         app.benchmark.BenchmarkRows.SnapshotRow(snapshot, composer, 0);
     }
+
+    /**
+     * The places page's iso view reset (IsoViewResetAction kinds 0/1, "JumpPlacesScreen$resetIsoView"):
+     * a running orbit settle is cancelled, the camera goes back to its initial camera (orbit angle
+     * included) and the viewport to the layout policy's initial iso zoom.
+     */
+    public static void applyZoomReset(app.map2.SurfaceVisualLayoutPolicy policy, drariro.DrariRoState camera, O.d0_2 viewport) {
+        kotlinx.coroutines.Job running = camera.settleJob;
+        if (running != null) {
+            running.cancel(null);
+        }
+        camera.angleState.h(camera.initialCamera.azimuthDeg);
+        camera.cameraState.setValue(camera.initialCamera);
+        viewport.setValue(new app.viewport.MapViewport(policy.initialWorldIsoZoom));
+    }
 }
