@@ -154,4 +154,15 @@ public final class SkyViewKt {
             j0.DrawScopes.drawImage(scope, tile.bitmap, 0L, dstOffset, dstSize, alpha, null, (1 << 2) | (1 << 7));
         }
     }
+
+    /** The cloud and wind summary panel (SkySummaryUi.CloudSummary), as AtmosScreenContent and app.ui.DialogBridge kind 1 call it. */
+    public static void cloudSummary(weather.WindProfile wind, app.weather3.AtmosCloudCover cover, boolean readingWind, int cloudCount,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SkySummaryUi.CloudSummary(wind, cover, readingWind, cloudCount, modifier, composer, 0);
+    }
+
+    /** The sky backdrop (SkySummaryUi.SkyGraphics), as app.ui.SwitchedFunction kind 2 calls it. */
+    public static void drawSkyGraphics(int changed, Composer composer) {
+        SkySummaryUi.SkyGraphics(composer, 0);
+    }
 }

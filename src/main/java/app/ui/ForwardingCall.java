@@ -34,7 +34,7 @@ public final class ForwardingCall implements Function2 {
         switch (variant) {
             case 0:
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-                util.AppUtils.SectionLabel(this.text, this.modifier, composer2, updatedFlags);
+                util.AppUtils.SectionLabel(this.text, this.modifier, O.q_2.of(composer2), updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);

@@ -125,7 +125,7 @@ public final class JumpScreenLambda implements H4.e_2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        Y0_2 localRamp = WindRamp.localRamp;
+                        runtime.StyleLocal localRamp = WindRamp.WindStyleLocal;
                         AccentColors accentColors = (AccentColors) first;
                         long primary = accentColors.primary;
                         long secondary = app.graphics.J_2.e(4293046066L);

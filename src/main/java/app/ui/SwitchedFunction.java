@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.altitude.SettingUpdate;
+import app.evtator.TerrainContinuation;
 import app.altitude.SettingsRepository;
 import app.dial.home.HomeActionSpec;
 import app.flight3.ListFactory;
