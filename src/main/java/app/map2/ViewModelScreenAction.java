@@ -3,8 +3,8 @@ package app.map2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import pages.Info;
-import pages.Tools;
-import panels.Panels;
+// import pages.Tools; (mode 9 is app.atmos.AtmosScreenKt.ReplayContent)
+// import panels.Panels; (modes 3-8 are app.jump.ui.ReplayComposableKt's screens)
 import app.ui2.ComposeScreens;
 import app.flight4.AltimeterMainViewModel;
 
