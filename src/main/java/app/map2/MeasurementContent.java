@@ -28,7 +28,7 @@ import app.pairing.WatchPairing;
 import app.ui2.ComposeScreens;
 import app.settings.PowerSettings;
 import app.theme.SurfaceCatalog;
-import app.tabs.TabList;
+import androidx.activity.OnBackPressedDispatcher;
 import app.onboarding.stage.OnboardingStage;
 import app.sync.WatchConnectRequired;
 import app.sync.WatchPairingState;
@@ -81,7 +81,7 @@ public final class MeasurementContent implements Function2 {
 
     public final DialStateHolder uiState;
 
-    public final TabList tabs;
+    public final OnBackPressedDispatcher tabs;
 
     public final Function0 onBack;
 
@@ -97,7 +97,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-1 body. The constructors differ only in parameter order and in the
      * stateIndex they set.
      */
-    public MeasurementContent(O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, OnBackPressedDispatcher tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 1;
         this.screenState = screenState;
         this.unitMode = unitMode;
@@ -125,7 +125,7 @@ public final class MeasurementContent implements Function2 {
     /**
      * Builds the state-0 body, the innermost level that picks content by unitMode.
      */
-    public MeasurementContent(OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, NavigationController screen, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, O.d0_2 screenState, FlightLogRenderer sizeClass, HomeSession theme, DialStateHolder uiState, OnBackPressedDispatcher tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 0;
         this.unitMode = unitMode;
         this.onSelect = onSelect;
@@ -154,7 +154,7 @@ public final class MeasurementContent implements Function2 {
      * Builds the state-2 body, the outermost level, which wraps everything in a tappable full-size
      * box.
      */
-    public MeasurementContent(NavigationController screen, HomeSession theme, O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, DialStateHolder uiState, TabList tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
+    public MeasurementContent(NavigationController screen, HomeSession theme, O.d0_2 screenState, OnboardingStage unitMode, Function0 onSelect, AltimeterMainViewModel settings, Function0 onClick, AppSettings navigator, boolean showAltitude, Function0 onOpen, Function0 onClose, boolean showWeather, Function0 onWeather, FlightLogRenderer sizeClass, DialStateHolder uiState, OnBackPressedDispatcher tabs, Function0 onBack, Function0 onReset, DiagnosticReportActions colors, CircleHostPreviewPort dataSource, boolean isCompact) {
         this.stateIndex = 2;
         this.screen = screen;
         this.theme = theme;
@@ -255,14 +255,14 @@ public final class MeasurementContent implements Function2 {
                             if (watchLayout) {
                                 Integer page = (Integer) uiState.pressStart.getValue();
                                 composer.X(637921798);
-                                TabList tabs = this.tabs;
+                                OnBackPressedDispatcher tabs = this.tabs;
                                 // The gear handler is rebuilt only when tabs or screen change, or
                                 // when nothing has been remembered yet. Otherwise the same
                                 // instance is reused across recompositions.
                                 boolean changed = composer.h(tabs) | composer.f(screen);
                                 Object remembered = composer.N();
                                 if (changed || remembered == empty) {
-                                    remembered = new HoldButtonKt(tabs, 3, screen);
+                                    remembered = new ActionThunk(tabs, 3, screen);
                                     composer.h0(remembered);
                                 }
                                 Function0 onGearClick = (Function0) remembered;

@@ -133,4 +133,24 @@ public final class WeatherUtils {
     public static app.cue.PhoneSurfaceDesign toSurfaceDesign(app.cue.SurfaceClass surfaceClass) {
         return K4.b_2.I(surfaceClass);
     }
+
+    /**
+     * The whole-box tap layer MeasurementContent lays over its full-size box (its last state, the
+     * tap handler StateLockAction): a tap anywhere in the box runs onTap. pointerInput is keyed on
+     * onTap, so a new handler restarts the gesture detector. changed is the caller's flag word and
+     * the composer is not needed: neither selects anything.
+     */
+    public static androidx.compose.ui.Modifier rememberActivityResultModifier(int changed, kotlin.jvm.functions.Function0 onTap,
+            O.q_2 composer, androidx.compose.ui.Modifier modifier) {
+        kotlin.jvm.functions.Function1 onTapAt = offset -> {
+            onTap.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        // No press handling: the press step returns at once (detectTapGestures' default does nothing either).
+        kotlin.jvm.functions.Function3 noPress = (pressScope, offset, continuation) -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.PointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> detector =
+                (scope, continuation) -> androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
+                        scope, null, null, noPress, onTapAt, continuation);
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, onTap, detector);
+    }
 }
