@@ -1437,7 +1437,7 @@ public abstract class AtmosScreenKt {
                     while (index < size) {
                         Object row = rows.get(index);
                         index++;
-                        rowUis.add(SkyViewKt.toRowUi((FlightLogRow) row, fastestFreefall, windStyle));
+                        rowUis.add(LogbookRowUis.toRowUi((FlightLogRow) row, fastestFreefall, windStyle));
                     }
                     String label = group.label;
                     dayUis.add(new FlightLogDayUi(key, label, rowUis));
@@ -1509,12 +1509,12 @@ public abstract class AtmosScreenKt {
                         altitudeMetric = null;
                     }
                     Float altitudeDelta = SkyViewKt.altitudeDelta(altitude, entry.deployAltM);
-                    WindProfileUi windProfile = SkyViewKt.toWindProfile(entry.windLayersAtStart, windStyle);
-                    Iterable resolvedTags = AppUtils.sortTags(SkyViewKt.resolveTags(entry, tagIndex));
+                    WindProfileUi windProfile = LogbookRowUis.toWindProfile(entry.windLayersAtStart, windStyle);
+                    Iterable resolvedTags = AppUtils.sortTags(LogbookRowUis.resolveTags(entry, tagIndex));
                     int tagCount = v4.o.c0(resolvedTags);
                     ArrayList tagUis = new ArrayList<>(tagCount);
                     for (ResolvedTag tag : (Iterable<ResolvedTag>) resolvedTags) {
-                        tagUis.add(SkyViewKt.toTagUi(tag));
+                        tagUis.add(LogbookRowUis.toTagUi(tag));
                     }
                     JumpWeatherSnapshot weather = entry.weather;
                     Integer weatherCode = weather != null ? weather.weatherCode : null;
@@ -2239,7 +2239,7 @@ public abstract class AtmosScreenKt {
             }
             Function1 viewModelAction = (Function1) actionSlot;
             composer.end(false);
-            IsoScenePreferences layerState = SkyViewKt.toLayerState((DevSettings) devState.getValue());
+            IsoScenePreferences layerState = IsoScenePreferences.toLayerState((DevSettings) devState.getValue());
             // Each menu handler below is remembered per devControls instance and rebuilt only when
             // that instance changes. This keeps lambda identity stable across recompositions.
             composer.startReplaceGroup(459059719);
