@@ -538,11 +538,11 @@ public final class AppSpecFactory extends SuspendLambda implements Function3 {
                        layersAction, null, null, null, null, null, null, false, 0L, null, null, null, null, null, null,
                        8388464));
             }
-            rows.add(MapSettingsRows.settingRow(MapSettingsRows.detailSetting, power, detailAction));
-            float areaValue = power.offlineArea;
+            rows.add(MapLayerSettings.buildSettingItem(MapLayerSettings.downloadSetting, power, detailAction));
+            float areaValue = power.mapCacheRadiusM;
             // Locale.ROOT keeps the uppercase label the same on every device locale; under a
             // Turkish locale, for example, "i" would otherwise become a dotted capital.
-            String areaText = power.offlineAreaScale.stepFor(areaValue).getLabel().toUpperCase(Locale.ROOT);
+            String areaText = power.displayUnits.formatDistance(areaValue).getLabel().toUpperCase(Locale.ROOT);
             // Only the area row gets a repeat delay. It is also the only row built here with
             // previous and next actions.
             Long repeatDelay = 500L;

@@ -35,13 +35,13 @@ public final class ContentRecomposer implements Function2 {
                 // adjusts them for the re-run.
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 GestureState gestureState = this.content2;
-                UiHelpers.gestureContent(this.content, gestureState, composer, flags);
+                v4.C_2.moveViewPanel(this.content, gestureState, (O.q_2) composer, flags);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 int flags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 GestureState gestureState2 = this.content2;
-                UiHelpers.gestureContent(this.content, gestureState2, composer, flags2);
+                v4.C_2.moveViewPanel(this.content, gestureState2, (O.q_2) composer, flags2);
                 unit = Unit.INSTANCE;
                 break;
         }

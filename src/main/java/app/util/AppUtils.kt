@@ -1409,6 +1409,11 @@ class AppUtils(@JvmField val clientType: Int) {
             return next
         }
 
+        /** SectionLabel for callers holding the composer under R8's O.Composer name (PlanSectionItems); it is the same object. */
+        @JvmStatic
+        fun SectionLabel(text: String, modifier: a0.l_2?, composer: O.Composer, changed: Int) =
+            SectionLabel(text, modifier, composer as O.q_2, changed)
+
         @JvmStatic
         fun SectionLabel(text: String, modifier: a0.l_2?, composer: O.q_2, changed: Int) {
             composer.Z(-869229473)

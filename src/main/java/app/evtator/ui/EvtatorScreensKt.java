@@ -388,4 +388,16 @@ public final class EvtatorScreensKt {
     public static void StatusPanel(app.compass.HudTopChromeStatus status, Composer composer, int changed) {
         StatusDetails(status, composer, changed);
     }
+    /**
+     * The cloud iso screen's view reset (ResetViewAction, "CloudIsoScreen$resetView"), as the atmos
+     * screen's reset (ResetViewAction3) does it: the zoom step back to 0, the camera and the view
+     * transform to their defaults, then the reset callback is told the control is ZOOM again.
+     */
+    public static void resetMapDefaults(kotlin.jvm.functions.Function1 onReset, androidx.compose.runtime.MutableIntState zoomState,
+            androidx.compose.runtime.MutableState cameraState, androidx.compose.runtime.MutableState transformState) {
+        zoomState.setIntValue(0);
+        cameraState.setValue(new replay.DrariRo(0, 0, 7));
+        transformState.setValue(new replay.ReplayViewTransform(0, 15));
+        onReset.invoke(replay.CameraAxis.ZOOM);
+    }
 }
