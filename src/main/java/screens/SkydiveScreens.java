@@ -4,7 +4,7 @@ package screens;
  * R8's merged function class that the files call screens.SkydiveScreens. compareNullable is the
  * Kotlin standard library's compareValues that R8 copied here (nulls first, then natural order),
  * as CompositeComparator's id tie-breaks call it; it hands on to it. The composables called on this
- * name (gpsSection) are not written yet. tappableText (ComposeWrapperLambda variant 1: text, onClick, modifier,
+ * name: gpsSection, a GPS status chip (StatusChips.kt). tappableText (ComposeWrapperLambda variant 1: text, onClick, modifier,
  * enabled, link style) hands on to TappableText.kt.
  */
 public final class SkydiveScreens {
@@ -57,5 +57,10 @@ public final class SkydiveScreens {
         camera.angleState.h(camera.initialCamera.azimuthDeg);
         camera.cameraState.setValue(camera.initialCamera);
         viewport.setValue(new app.viewport.MapViewport(policy.initialWorldIsoZoom));
+    }
+
+    /** The GPS status panel (ConditionalPanelContent variants 2 and up): a GPS chip, lit when active (see StatusChips.kt). */
+    public static void gpsSection(boolean active, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
+        StatusChips.StatusChip("GPS", active, modifier, composer, 0);
     }
 }

@@ -165,4 +165,9 @@ public final class SkyViewKt {
     public static void drawSkyGraphics(int changed, Composer composer) {
         SkySummaryUi.SkyGraphics(composer, 0);
     }
+
+    /** The cloud panel of ConditionalPanelContent variant 0: a CLOUDS chip, lit when shown (screens/StatusChips.kt). */
+    public static void cloudProfileChart(boolean visible, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
+        screens.StatusChips.StatusChip("CLOUDS", visible, modifier, composer, 0);
+    }
 }
