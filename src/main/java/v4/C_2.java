@@ -501,7 +501,7 @@ public abstract class C_2 {
             // Shifting by 3 puts specs, onIntent, onOpenFlight and modifier into the callee's
             // slots 0, 3, 4 and 5. 523278 (0x7FC0E) keeps only those, clearing slots 1 and 2 for
             // the list and count built here.
-            app.screens.FlightScreens.recentFlightsList(specs, arrayList, state.todayCount, onIntent, onOpenFlight, modifier, composer, (dirty >> 3) & 523278);
+            app.screens.WeatherScreens.HomeMenuGrid(specs, arrayList, state.todayCount, onIntent, onOpenFlight, modifier, composer, (dirty >> 3) & 523278);
         }
         s0_2 scope = composer.u();
         if (scope != null) {

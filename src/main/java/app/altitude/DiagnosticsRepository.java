@@ -32,6 +32,8 @@ public final class DiagnosticsRepository {
     public final kotlinx.coroutines.flow.MutableStateFlow homeLabel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** Read-only views of estimateFlow (the recording session) and rateFlow (its policy), as ProviderLambda reads them. */
     public final app.flow.ReadOnlyStateCell sessionState;
+    /** The recording session (estimateFlow) under the name WeatherScreens' recording screen reads (viewModel.recorder.session). */
+    public final StateFlow session;
     /** Whether a recording session is active (chargingFlow: the session's isActive), under the name the map screen reads. */
     public final StateFlow benchmarkRunning;
     /** When the current session's recording started (its recordingStartedAtEpochMs, null without one), as the map screen reads it. */
@@ -60,6 +62,7 @@ public final class DiagnosticsRepository {
         this.chargingFlow = stateIn(this.estimateFlow, Boolean.FALSE, new SettingsMapper(2));
         this.statusFlow = stateIn(this.estimateFlow, null, new SettingsMapper(3));
         this.sessionState = new app.flow.ReadOnlyStateCell(this.estimateFlow);
+        this.session = this.estimateFlow;
         this.benchmarkRunning = this.chargingFlow;
         Function1<Object, Object> startedAt = session -> session == null ? null : ((app.location.filter.RecordingSession) session).recordingStartedAtEpochMs;
         this.benchmarkStartedAt = stateIn(this.estimateFlow, startedAt.invoke(this.estimateFlow.getValue()), startedAt);

@@ -2,7 +2,14 @@
 
 package app.benchmark
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicText
@@ -75,6 +82,37 @@ fun SnapshotRow(snapshot: PerfSnapshot) {
         BasicText(
             String.format(Locale.US, "n=%d  p50 %.1f  p95 %.1f  max %.1f  last %.1f ms", snapshot.count, snapshot.p50Ms, snapshot.p95Ms, snapshot.maxMs, snapshot.lastMs),
             style = TextStyle(color = tone(app.cue.ColorTokens.mutedColor), fontSize = 9.sp),
+        )
+    }
+}
+
+/**
+ * The benchmark's run controls (EvtatorScreens.runButton; MapOverlayContent4 passes the running flag, the selected
+ * scenario's index, the index setter, the run request and the stop): the selected scenario of
+ * [BenchmarkScenarios.scenarios] between a previous and a next arrow that step the selection round the list (hidden
+ * while a run is going), over a RUN button, or STOP while [running]. Sizes chosen in line with the rows.
+ */
+@Composable
+fun RunControls(running: Boolean, selected: Int, onSelect: (Any?) -> Any?, onRun: () -> Any?, onStop: () -> Any?) {
+    val scenarios = BenchmarkScenarios.scenarios
+    val count = scenarios.size
+    val label = scenarios.getOrNull(selected)?.label ?: "—"
+    val text = TextStyle(color = tone(app.cue.ColorTokens.onSurfaceColor), fontSize = 11.sp)
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (!running && count > 0) {
+                BasicText("‹", Modifier.clickable { onSelect((selected - 1 + count) % count) }.padding(6.dp), style = text)
+            }
+            BasicText(label, style = text)
+            if (!running && count > 0) {
+                BasicText("›", Modifier.clickable { onSelect((selected + 1) % count) }.padding(6.dp), style = text)
+            }
+        }
+        BasicText(
+            if (running) "STOP" else "RUN",
+            Modifier.clip(RoundedCornerShape(50)).background(tone(if (running) app.cue.ColorTokens.mutedColor else app.cue.ColorTokens.accent))
+                .clickable { if (running) onStop() else onRun() }.padding(horizontal = 16.dp, vertical = 6.dp),
+            style = TextStyle(color = Color.Black, fontSize = 11.sp),
         )
     }
 }

@@ -163,6 +163,15 @@ public final class EvtatorScreens {
         statusIcon(icon, shadowColor, color, size, shadowOffset, composer, changed);
     }
 
+    /**
+     * The benchmark's run controls (app/benchmark/BenchmarkRows.kt RunControls), as MapOverlayContent4 calls them:
+     * running, the selected scenario's index, its setter, the run request and the stop.
+     */
+    public static void runButton(boolean running, int selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onRun,
+            kotlin.jvm.functions.Function0 onStop, androidx.compose.runtime.Composer composer, int changed) {
+        app.benchmark.BenchmarkRows.RunControls(running, selected, onSelect, onRun, onStop, composer, 0);
+    }
+
     /** One benchmark scenario's result row (see app/benchmark/BenchmarkRows.kt). */
     public static void benchmarkResultRow(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
         app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);
