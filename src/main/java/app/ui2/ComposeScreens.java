@@ -233,4 +233,12 @@ public final class ComposeScreens {
         }
         return refreshUnavailable ? W1.f0_2.a : null;
     }
+
+    /**
+     * The location disclosure sheet MeasurementContent shows over the main screen (accept, decline):
+     * LocationDisclosure.kt's LocationDisclosureSheet.
+     */
+    public static void AltitudeSheet(kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, androidx.compose.runtime.Composer composer, int changed) {
+        LocationDisclosureKt.LocationDisclosureSheet(onAccept, onDecline, composer, changed);
+    }
 }
