@@ -2459,13 +2459,13 @@ public abstract class AtmosScreenKt {
             // The viewport is reset only when the identity changes. A new center or zoom level for
             // the same identity does not move a viewport the user has already panned.
             if (identityChanged || rememberedViewport == empty) {
-                rememberedViewport = ComposeUtils.mutableStateOf(LiveIsoMenus.viewportStateFor(identity, scene.center, scene.zoomLevel), structuralPolicy);
+                rememberedViewport = ComposeUtils.mutableStateOf(LiveIsoMenus.viewportStateFor(identity, scene.geometry, scene.aircraftGeometry), structuralPolicy);
                 composer.updateRememberedValue(rememberedViewport);
             }
             MutableState viewport = (MutableState) rememberedViewport;
             composer.end(false);
             TerrainLayerKind groundRequest = ((IsoSceneViewState) viewState.getValue()).groundVisualMode;
-            Float viewportZoom = ((LiveIsoViewportState) viewport.getValue()).zoomState.targetValue();
+            Float viewportZoom = ((LiveIsoViewportState) viewport.getValue()).viewTransform.sampleZoomFactor();
             composer.startReplaceGroup(923554118);
             // Bits 13-15 of the flags hold onViewportChange. The sampler is rebuilt when that
             // callback or either state holder changes.
