@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.ui.DispatchLambda;
-import app.ui.StateUpdateLambda;
+import app.ui.PreciseEditorCallbacks;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import replay.AltitudeScale;
 import replay.ChartComposablesKt;
 import replay.DrariRo;
 import replay.ReplayAltitudeBands;
-import replay.ReplayContentSlot;
+import replay.ScreenForm;
 import replay.ReplayGeometry;
 import replay.ReplayGroundContext;
 import replay.CameraMode;
@@ -44,7 +44,7 @@ public final class MapLayerSettingsContent implements Function3 {
    public final boolean showDark;
    public final Function0 onSwitchA;
    public final Function0 onSwitchB;
-   public final ReplayContentSlot headerSlot;
+   public final ScreenForm headerSlot;
    public final IsoScenePreferences scenePreferences;
    public final List sections;
    public final ReplaySunGlyph sunGlyph;
@@ -74,7 +74,7 @@ public final class MapLayerSettingsContent implements Function3 {
            Function0 onSwitchA,
            Function0 onSwitchB,
            Function1 onTilt,
-           ReplayContentSlot headerSlot,
+           ScreenForm headerSlot,
            IsoScenePreferences scenePreferences,
            List sections,
            ReplaySunGlyph sunGlyph,
@@ -118,7 +118,7 @@ public final class MapLayerSettingsContent implements Function3 {
 
    @Override
    public Object invoke(Object targetState, Object composer, Object changed) {
-      this.invoke((Boolean)targetState, (O.q_2)composer, ((Number)changed).intValue());
+      this.invoke(((Boolean)targetState).booleanValue(), (O.q_2)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
@@ -160,7 +160,7 @@ public final class MapLayerSettingsContent implements Function3 {
          if (transformChanged || rememberedUpdate == O.m_2.a) {
             // This update lambda captures only transform, so only that state is checked before it
             // is rebuilt.
-            rememberedUpdate = new StateUpdateLambda(transformState, 27);
+            rememberedUpdate = new PreciseEditorCallbacks(transformState, 27);
             composer.h0(rememberedUpdate);
          }
 
@@ -185,9 +185,9 @@ public final class MapLayerSettingsContent implements Function3 {
          AltitudeScale altitudeScale = ((IsoSceneViewState)viewState.getValue()).altitudeScale;
          TerrainLayerKind groundMode = ((IsoSceneViewState)viewState.getValue()).groundVisualMode;
          // The terrain spec is rebuilt on every run of the body. It takes four preference modes in
-         // this order: surface, water surface, water depth, water colour.
+         // the spec constructor's order: surface, water depth, water surface, water colour.
          ReplayTerrainHeightSpec terrainSpec = new ReplayTerrainHeightSpec(
-                 preferences.surfaceMode, preferences.waterSurfaceMode, preferences.waterDepthMode, preferences.waterColorMode);
+                 preferences.terrainHeightMode, preferences.waterDepthMode, preferences.waterSurfaceMode, preferences.waterColorMode);
          ReplayGeometry geometry = this.geometry;
          ReplayGeometry altitudeGeometry = this.altitudeGeometry;
          ReplayPresentation presentation = this.presentation;
@@ -202,16 +202,16 @@ public final class MapLayerSettingsContent implements Function3 {
          Function0 onSwitchA = this.onSwitchA;
          Function0 onSwitchB = this.onSwitchB;
          Function1 onTilt = this.onTilt;
-         ReplayContentSlot headerSlot = this.headerSlot;
-         boolean showTerrain = preferences.showTerrain;
-         boolean showWater = preferences.showWater;
+         ScreenForm headerSlot = this.headerSlot;
+         replay.ShadowMode showTerrain = preferences.trackViz;
+         boolean showWater = preferences.colorBySpeed;
          List sections = this.sections;
          List overlays = this.overlays;
-         boolean showShadows = preferences.showShadows;
-         boolean showGrid = preferences.showGrid;
-         boolean showLabels = preferences.showLabels;
-         boolean showTrail = preferences.showTrail;
-         boolean showFog = preferences.showFog;
+         boolean showShadows = preferences.showWindMast;
+         boolean showGrid = preferences.showGroundGrid;
+         boolean showLabels = preferences.terrainLight;
+         boolean showTrail = preferences.showSpot;
+         boolean showFog = preferences.terrainAo;
          // Shifting by 12 moves the flag bits 1–3, which include the targetState bits, up to bits
          // 13–15. The mask 57344 (0xE000) keeps only those before they are ORed with 1769472. For
          // example, changed = 4 becomes 16384.
