@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  * two equal snapshots can be detected.
  */
 public final class AltimeterUiState {
+    /** The Compose stability marker the compiled callers read (ClockFaceScreenContent ORs it into its changed bits). */
+    public static final int $stable = 0;
 
     public static final int DEFAULT_SIZE = 8;
     public final boolean sensorPresent;

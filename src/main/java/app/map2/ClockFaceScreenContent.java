@@ -14,7 +14,6 @@ import app.recording.RecordingState;
 import app.settings.ClockFaceSettings;
 import app.settings.DisplayMode;
 import app.settings.PowerSettings;
-import app.theme.SkyTheme;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ public final class ClockFaceScreenContent implements Function2 {
     public final NavigationController navController;
     public final DialStateHolder dialState;
     public final HomeSession homeSession;
-    public final SkyTheme skyTheme;
+    public final List skyTheme;
     public final DialType dialType;
     public final Function1 onOpen;
     public final O.d0_2 uiState;
@@ -47,7 +46,7 @@ public final class ClockFaceScreenContent implements Function2 {
             final NavigationController navController,
             final DialStateHolder dialState,
             final HomeSession homeSession,
-            final SkyTheme skyTheme,
+            final List skyTheme,
             final DialType dialType,
             final Function1 onOpen,
             final O.d0_2 uiState,
@@ -100,7 +99,7 @@ public final class ClockFaceScreenContent implements Function2 {
             boolean recordingActive = ((RecordingState)this.recording.getValue()).session.isActive();
             String sessionName = ((SessionInfo)this.session.getValue()).name;
             int changed = AltimeterUiState.$stable | 0x8000000;
-            WeatherUtils.AltimeterScreen(
+            hud.AltimeterScreenKt.AltimeterScreen(
                     state,
                     this.dragTarget,
                     dial,
