@@ -71,8 +71,8 @@ import lambdas.ComposableLambdas;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.screens.FlightUiHelpers;
 import app.lazy.ListItem;
-import lists.ListConfig;
-import lists.ListModel;
+import app.scroll.ScrollSpec;
+import app.scroll.ListContent;
 import app.design.ScrollEffect;
 import app.design.ListAnchor;
 import node.ComposeNodeKey;
@@ -650,7 +650,7 @@ public final class JumpLogContent implements Function2 {
                             float paddingBottom = design.paddingBottom;
                             float paddingStart = design.paddingHorizontal;
                             float paddingEnd = design.paddingHorizontal;
-                            ListConfig config = new ListConfig(style, spacing, leadingCount, 0.0F, paddingStart, paddingEnd, paddingTop, paddingBottom, 20);
+                            ScrollSpec config = new ScrollSpec(style, spacing, leadingCount, 0.0F, paddingStart, paddingEnd, paddingTop, paddingBottom, 20);
                             ListBuilder items = ComposeHelpers.newListBuilder();
                             List visibleDays = shownDays;
                             // Item order is: title, preview when placed before days, tag filter
@@ -712,7 +712,7 @@ public final class JumpLogContent implements Function2 {
                             }
                             composer.end(false);
                             ListBuilder builtItems = ComposeHelpers.buildList(items);
-                            ListModel model = new ListModel(config, builtItems);
+                            ListContent model = new ListContent(config, builtItems);
                             composer.end(false);
                             // No bottom inset is passed in compact mode. Otherwise the inset is
                             // the offset resolved from the passed layout's surface class.

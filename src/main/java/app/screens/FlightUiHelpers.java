@@ -213,4 +213,22 @@ public final class FlightUiHelpers {
     public static void renderAltitudeCard(weather.MetarInputs metar, Object units, Composer composer, int changed) {
         MetarAltitudeCard.AltitudeCard(metar, as(units), composer, changed);
     }
+
+    /**
+     * The scrolling list the jump log is drawn in (JumpLogContent): app.scroll.ScrollList over the
+     * list's ScrollSpec and items, round when the screen's surface class is ROUND. A bottom inset,
+     * when given, is added to the spec's bottom padding, so the last rows clear what the caller
+     * draws along the bottom. The list's spec is new when an inset is added, so no changed flags
+     * are handed on.
+     */
+    public static void lazyList(app.scroll.ListContent content, Modifier modifier, Float bottomInset, Composer composer, int changed, int defaults) {
+        app.scroll.ListContent shown = content;
+        if (bottomInset != null) {
+            app.scroll.ScrollSpec spec = content.spec;
+            shown = new app.scroll.ListContent(new app.scroll.ScrollSpec(spec.anchor, spec.effect, spec.initialIndex, spec.initialOffset,
+                    spec.itemSpacing, spec.topPadding, spec.sidePadding, spec.bottomPadding + bottomInset, 0), content.items);
+        }
+        boolean round = ((app.cue.CircleSurfaceLayout) app.cue.CircleLayouts.defaultLayout.getCurrent(composer, 0)).surfaceClass == app.cue.SurfaceClass.ROUND;
+        app.scroll.ScrollListKt.ScrollList(shown, round, modifier, composer, 0, 0);
+    }
 }
