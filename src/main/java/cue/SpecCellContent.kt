@@ -22,12 +22,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.cue.EdgeButtonSpec
+import app.ui.EdgeButtonSpec
 import app.cue.MenuGridSpec
 
 /**
  * The cell blocks of app.screens.WeatherScreens' grids, by kind. Kind 1 is MenuGridScreen's cell (its grid
- * spec is one of app.cue.EdgeMenuSpecs', the edge menu's): an edge menu entry (EdgeButtonSpec) as a ring
+ * spec is one of app.cue.EdgeMenuSpecs', the edge menu's): an edge menu entry (app.ui.EdgeButtonSpec) as a ring
  * of the spec's diameter holding its icon over its action label in the spec's label size; hidden while
  * its visibility says so, greyed and untappable while not enabled; a tap runs its tap action, or its
  * confirm action when it has none. Colours chosen as the settings grid's (settingsui.SettingsMenu.grid).

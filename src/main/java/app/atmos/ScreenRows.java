@@ -70,4 +70,9 @@ public final class ScreenRows {
             throw new C1.c_2(0);
         }
     }
+
+    /** A catalog flight as a log row (LogbookRowUis.toRowUi), under the name v4.C_2's recent flights call it (no fastest freefall there). */
+    public static app.flightlog.FlightLogRowUi toRowModel(app.flight2.FlightLogRow row, Float fastestFreefall, app.theme.ThemeRamp windStyle) {
+        return LogbookRowUis.toRowUi(row, fastestFreefall, windStyle);
+    }
 }

@@ -172,6 +172,12 @@ public final class EvtatorScreens {
         app.benchmark.BenchmarkRows.RunControls(running, selected, onSelect, onRun, onStop, composer, 0);
     }
 
+    /** The labelled action chip (ActionChipUi.ActionChip), as app.ui.RailLambda kind 10 calls it. */
+    public static void actionChip(String label, app.functions.Callback1 onValue, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ActionChipUi.ActionChip(label, onValue, onClick, composer, 0);
+    }
+
     /** One benchmark scenario's result row (see app/benchmark/BenchmarkRows.kt). */
     public static void benchmarkResultRow(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
         app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);
