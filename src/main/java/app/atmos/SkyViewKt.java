@@ -18,6 +18,15 @@ public final class SkyViewKt {
     private SkyViewKt() {
     }
 
+    /**
+     * The isometric camera control bar (its restart is onboarding OnboardingLambda kind 2, which passes
+     * the axis, the three step-row actions in their order and the modifier); see ControlBar.kt.
+     */
+    public static void controlBar(replay.CameraAxis axis, kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onCycle,
+            kotlin.jvm.functions.Function0 onIncrease, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ControlBarKt.ControlBar(axis, onDecrease, onCycle, onIncrease, modifier, composer, 0);
+    }
+
     // lazy(LazyThreadSafetyMode.NONE) { ... }: the value is made on first use, without a lock.
     public static Lazy unsafeLazy(Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);

@@ -16,7 +16,7 @@ import app.map2.MappedFlow2;
 import app.map2.IsoSceneViewState;
 import app.map2.ActionHandler;
 import app.iso.ReportResultHandler;
-import app.iso.ReportSink;
+import app.map2.NavigationController;
 import app.iso.ServiceDataLoader;
 import app.map2.ScreenBuilder;
 import app.iso.SettingsEntry;
@@ -37,7 +37,7 @@ import app.weather4.AppDependencies;
 import app.weather4.AppServiceDefinition;
 import app.services.FlightLogTask;
 import app.services.FlightReportTask;
-import app.services.status.ServiceStatusSource;
+import app.altitude.FlowOperator;
 
 import app.util.AppUtils;
 
@@ -109,7 +109,7 @@ public final class ScreenActions implements Function0 {
             case 1:
                 {
                     String label = ((FlightSession) input).flightId;
-                    ReportSink sink = (ReportSink) target;
+                    NavigationController sink = (NavigationController) target;
                     MutableState inFlight = (MutableState) state;
                     ReportResultHandler handler = new ReportResultHandler(sink, inFlight, 0);
                     FlightViewModel viewModel = (AltimeterMainViewModel) owner;
@@ -125,7 +125,7 @@ public final class ScreenActions implements Function0 {
                 }
             case 2:
                 {
-                    ReportSink reportSink = (ReportSink) target;
+                    NavigationController reportSink = (NavigationController) target;
                     MutableState inFlight = (MutableState) state;
                     ReportResultHandler handler = new ReportResultHandler(reportSink, inFlight, 1);
                     FlightViewModel viewModel = (AltimeterMainViewModel) owner;
@@ -212,7 +212,7 @@ public final class ScreenActions implements Function0 {
                     V4.i_2 started = Q4.i_2.H();
                     AppServiceDefinition definition = (AppServiceDefinition) input;
                     ServiceDataLoader loader = new ServiceDataLoader(definition, null);
-                    kotlinx.coroutines.flow.Flow services = V4.r_2.f((ServiceStatusSource) state, (kotlinx.coroutines.flow.Flow) target, started, loader);
+                    kotlinx.coroutines.flow.Flow services = V4.r_2.f((FlowOperator) state, (kotlinx.coroutines.flow.Flow) target, started, loader);
                     RowsModel rows = new RowsModel("SERVICE DATA", services, true);
                     ((Function1) owner).invoke(rows);
                     return unit;
