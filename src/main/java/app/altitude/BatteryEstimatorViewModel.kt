@@ -268,6 +268,14 @@ class BatteryEstimatorViewModel {
         locationState.collect(StateCollector(7, this))
     }
 
+    /**
+     * collectLocationState in the form its Java continuation twin (SuspendContinuationB, one
+     * suspension, as this collect has) re-enters by, under R8's name collectRecordings.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun collectRecordings(completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { collectLocationState() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Nothing>)
+
     companion object {
         /** runBatterySampling in the static (owner, continuation) form SuspendRunner re-enters by. */
         @JvmStatic

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.altitude
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.animation.core.AnimationVector
 import app.map.DecayModel
 
@@ -550,6 +551,15 @@ class DurableIdStore : s.j0_2, IdSelection {
         val pending = Ref.ObjectRef<Any?>()
         phase.collect(PhaseCollector(previous, this, pending, 7))
     }
+
+    /**
+     * collectPhase (this store's only suspend member, one suspension as the twin frame has) in the
+     * form its Java continuation twin ResultContinuationA re-enters by, under R8's name
+     * collectObservations.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun collectObservations(completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { collectPhase() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Nothing>)
 
     /** Writes [ids] to a temp file next to [file] and commits it over [file] so a crash can
      *  never leave a half-written target; the temp file is deleted on failure. */
