@@ -241,4 +241,22 @@ public final class ComposeScreens {
     public static void AltitudeSheet(kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, androidx.compose.runtime.Composer composer, int changed) {
         LocationDisclosureKt.LocationDisclosureSheet(onAccept, onDecline, composer, changed);
     }
+
+    /**
+     * A fetch's progress as a ring (app.dial.ui.DispatchComposable kind 0 restarts it with the progress, its modifier and
+     * a stroke width in dp): drawn by ProgressRingDrawer, the dial's ring painter, with no outline, the full track in the
+     * disabled tone and, when the total is known, an arc of done / total from the top in the accent colour, round caps.
+     */
+    public static void ProgressRing(app.fetch.Progress progress, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Float fraction = progress.total > 0 ? Float.valueOf((float) progress.done / (float) progress.total) : null;
+        app.dial.ui.ProgressRingDrawer drawer = new app.dial.ui.ProgressRingDrawer(h0.s_2.f,
+                app.graphics.ColorKt.withAlpha(0.3F, app.cue.ColorTokens.disabledColor), strokeWidth, fraction,
+                app.cue.ColorTokens.accent, strokeWidth, 1);
+        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> onDraw = scope -> {
+            drawer.i(j0.DrawScopeAdapter.wrap(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        app.flight3.C_2.a(modifier, onDraw, composer, 0);
+    }
 }

@@ -126,7 +126,7 @@ public final class GlobeCanvasDraw implements Function1 {
         // The viewport is fitted from the clamped camera, not from this.camera, so every
         // projection below sees the clamped tilt.
         DrariRo clampedCamera = ChartComposablesKt.clampCameraTilt(camera);
-        ListBuilder scenePoints = layout.scene.points;
+        ListBuilder scenePoints = layout.scene.scenePoints;
         ProjectionShape shape = ProjectionShape.CYLINDER;
         IsoViewport viewport = ChartComposablesKt.computeFitCamera(layout.fitPoints, clampedCamera, scenePoints, centerX, centerY, width, height, layout.altitudeScale, 0.94F, shape, fill);
 
@@ -161,7 +161,7 @@ public final class GlobeCanvasDraw implements Function1 {
         // Both grid weights come from radius, and the target line reuses it too, so changing
         // radius thickens all three.
         float majorWidth = scope.O(radius);
-        IsoFlightDrawer.drawGroundGrid(scope, viewport, this.projection, minorLine, majorLine, minorWidth, majorWidth);
+        IsoFlightDrawer.drawIsoFlightGroundGrid(scope, viewport, this.projection, minorLine, majorLine, minorWidth, majorWidth);
 
         Iterable rings = RadarMapKt.rangeRings;
         ArrayList ringColors = new ArrayList(CollectionUtils2.c0(rings));
@@ -183,14 +183,14 @@ public final class GlobeCanvasDraw implements Function1 {
         }
 
         IsoFlightScene markers = this.markers;
-        IsoFlightDrawer.drawWidthSegments(scope, markers, viewport, ringColors, trackWidths);
+        IsoFlightDrawer.drawIsoFlightCloudBases(scope, markers, viewport, ringColors, trackWidths);
         long highlight = ColorTokens.disabledColor;
         float labelOffset = this.labelOffset;
         DrawScope.j0(scope, outlinePath, ColorKt.c(0.5F, highlight), 0.0F, new StrokeStyle(scope.O(labelOffset), 0.0F, 0, 0, null, 30), 52);
         float labelSizePx = scope.O(this.labelSize);
         float labelOffsetPx = scope.O(labelOffset);
         long pathColor = ColorKt.c(0.56F, ColorTokens.mutedColor);
-        IsoFlightDrawer.drawFlightPaths(scope, markers, viewport, this.overlay, labelSizePx, labelOffsetPx, pathColor, null, 0.0F, null, null, 960);
+        IsoFlightDrawer.drawIsoFlightPaths(scope, markers, viewport, this.overlay, labelSizePx, labelOffsetPx, pathColor, null, 0.0F, null, null, 960);
 
         // The projected world origin is the start of the target line and the centre of the origin
         // ring.
@@ -259,7 +259,7 @@ public final class GlobeCanvasDraw implements Function1 {
         paint.setTextSize(scope.P(this.textSize));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         long centerOffset = SessionUtils.packFloats(centerX, centerY);
-        NorthCueRenderer.drawIsoNorthCue(scope, anchorOffset, centerOffset, paint, scope.O(this.outlineWidth), scope.O(this.outlineDx), scope.O(this.outlineDy), scope.O(this.outlineRadius), null, 384);
+        NorthCueRenderer.drawIsoNorthCue$default((drawing.DrawScope) scope, anchorOffset, centerOffset, paint, scope.O(this.outlineWidth), scope.O(this.outlineDx), scope.O(this.outlineDy), scope.O(this.outlineRadius), null, 384);
         return Unit.INSTANCE;
     }
 }
