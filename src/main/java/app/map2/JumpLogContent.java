@@ -716,7 +716,7 @@ public final class JumpLogContent implements Function2 {
                             composer.end(false);
                             // No bottom inset is passed in compact mode. Otherwise the inset is
                             // the offset resolved from the passed layout's surface class.
-                            Float bottomInset = isCompact ? null : Float.valueOf(FlightUtilsKt.resolve(((CircleSurfaceLayout) layoutValue).surfaceClass).offset);
+                            Float bottomInset = isCompact ? null : Float.valueOf(MapChromeLayouts.layoutFor(((CircleSurfaceLayout) layoutValue).surfaceClass).jumpPlacesMapPadding);
                             Composer listComposer = composer;
                             FlightUiHelpers.lazyList(model, companionInstance, bottomInset, listComposer, 48, 0);
                             alignTarget = companionInstance;
