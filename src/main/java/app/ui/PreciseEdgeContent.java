@@ -70,7 +70,7 @@ public final class PreciseEdgeContent implements Function2 {
         int rch$0 = ComposeUtils.updateChangedFlags(this.$$changed1);
         util.AppUtils
                 .HoldActionButton(this.$icon, this.$title, this.$onClick,
-                this.$modifier, this.$enabled, this.$tone, this.$selected, this.$choice, this.$backgroundColor, this.$ringColor, this.$size, this.$iconSize, this.$ringStroke, this.$colors, this.$onValueChange, it, cch$0, rch$0);
+                this.$modifier, this.$enabled, this.$tone, this.$selected, this.$choice, this.$backgroundColor, this.$ringColor, this.$size, this.$iconSize, this.$ringStroke, this.$colors, this.$onValueChange, O.q_2.of(it), cch$0, rch$0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PreciseValueContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer it = (Composer) p1;
-        util.AppUtils.CircleRing(this.$ringWidth, this.$restBackground, this.$ringTrack, it,
+        util.AppUtils.CircleRing(this.$ringWidth, this.$restBackground, this.$ringTrack, O.q_2.of(it),
                 ComposeUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

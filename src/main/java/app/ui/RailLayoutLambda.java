@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.VoidResult;
 import app.cue.Confidence;
-import app.drawing.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import app.jump.TagState;
 import app.modifier.ModifierCompanion;
@@ -19,14 +19,14 @@ public final class RailLayoutLambda implements Function2 {
      * Field names do not describe their contents: $shape holds the image, $modifier the tag state,
      * $background the modifier companion, and $width the palette.
      */
-    public final IconImage $shape;
+    public final ImageVector $shape;
     public final TagState $modifier;
     public final ModifierCompanion $background;
     public final float $height;
     public final float $strokePx;
     public final Confidence $width;
 
-    public RailLayoutLambda(IconImage image, TagState tagState, ModifierCompanion modifierCompanion, float f, float f2,
+    public RailLayoutLambda(ImageVector image, TagState tagState, ModifierCompanion modifierCompanion, float f, float f2,
             Confidence palette, int i) {
         this.$shape = image;
         this.$modifier = tagState;
@@ -43,7 +43,7 @@ public final class RailLayoutLambda implements Function2 {
         int flags = ComposeUtils.updateChangedFlags(385);
         TagState tagState = this.$modifier;
         Confidence palette = this.$width;
-        EvtatorComposables.ConfirmationIcon(this.$shape, tagState, this.$background, this.$height, this.$strokePx,
+        tagui.TagUi.badge(this.$shape, tagState, this.$background, this.$height, this.$strokePx,
                 palette, composer, flags);
         return VoidResult.instance;
     }
