@@ -3,7 +3,6 @@ package app.map2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import sheets.Sheets;
 
 /**
  * On recomposition, this replays renderDismissableSheet with the captured arguments. The second
@@ -37,7 +36,7 @@ public final class ComposeSurfaceAction implements Function2 {
         // forwarded unchanged as the last argument.
         int i = changedA | 1;
         int updateChangedFlags = O.d_2.c0(i);
-        Sheets.renderDismissableSheet(content, modifier, spacing, count, enabled, style, composer, updateChangedFlags, changedB);
+        p1.c_2.p(content, modifier, spacing, count, enabled, style, composer, updateChangedFlags, changedB);
         return Unit.INSTANCE;
     }
 }

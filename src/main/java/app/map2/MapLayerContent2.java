@@ -23,7 +23,7 @@ public final class MapLayerContent2 implements H4.e_2 {
         ((Integer) changedArg).getClass();
         // Always passes the value from O.d_2.c0(1), not the caller's changed bits; the other
         // arguments are the ones captured at construction, in order.
-        EvtatorScreens.currentSection(this.layer, this.$landingMode, this.$initialScrubUtcMs, this.rangeEnd, composer, O.d_2.c0(1));
+        BenchmarkSection.currentSection(this.layer, this.$landingMode, this.$initialScrubUtcMs, this.rangeEnd, composer, O.d_2.c0(1));
         return u4.q_2.a;
     }
 }

@@ -85,7 +85,7 @@ public final class MapOverlayContent4 implements H4.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    EvtatorScreens.currentSection((BenchmarkActiveScenario) ((O.d0_2) this.first).getValue(), BenchmarkScenarios.scenarios.size(), ((O.i0_2) this.second).g(), ((O.i0_2) this.third).g(), composer, 0);
+                    app.map2.BenchmarkSection.currentSection((BenchmarkActiveScenario) ((O.d0_2) this.first).getValue(), BenchmarkScenarios.scenarios.size(), ((O.i0_2) this.second).g(), ((O.i0_2) this.third).g(), composer, 0);
                 }
                 return u4.q_2.a;
             }
