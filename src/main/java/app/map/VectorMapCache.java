@@ -279,4 +279,40 @@ public final class VectorMapCache {
     private static int clamp(int index, int n) {
         return Math.max(0, Math.min(n - 1, index));
     }
+
+    /**
+     * The ring emphasis of the map's next frame (onboarding ChartPainter keeps the result as the next
+     * frame's previous). The first commit holds no rule; this one follows what the rings mean:
+     * (userEastM, userNorthM) is the user's offset in the rings' frame (the spotting ring's centre). Inside
+     * the comfort ring the comfort ring leads (PRIMARY) and the reach ring is CONTEXT; between the comfort
+     * and reach rings the reach ring leads; outside the reach ring it is BROKEN (ChartPainter then dims the
+     * rings). A ring without its centre or radius is HIDDEN. The spotting ring (drawn while the home shows) is
+     * PRIMARY within its 100 m of the spot, else (or without a spot) CONTEXT. A zone is left only when the boundary is passed by
+     * 5% of its radius (hysteresis against the previous emphasis), so the emphasis does not flicker.
+     */
+    public static app.map.RingEmphasis nextEmphasis(float userEastM, float userNorthM, Float reachCenterEastM, Float reachCenterNorthM,
+            Float reachRadiusM, Float comfortRadiusM, Float spotEastM, Float spotNorthM, app.map.RingEmphasis previous) {
+        app.map.LabelRank reach = app.map.LabelRank.HIDDEN;
+        app.map.LabelRank comfort = app.map.LabelRank.HIDDEN;
+        if (reachCenterEastM != null && reachCenterNorthM != null) {
+            double distance = Math.hypot(userEastM - reachCenterEastM, userNorthM - reachCenterNorthM);
+            boolean wasInComfort = previous != null && previous.comfort == app.map.LabelRank.PRIMARY;
+            boolean wasOutside = previous != null && previous.reach == app.map.LabelRank.BROKEN;
+            boolean inComfort = comfortRadiusM != null && distance <= comfortRadiusM * (wasInComfort ? 1.05f : 0.95f);
+            boolean inReach = reachRadiusM != null && distance <= reachRadiusM * (wasOutside ? 0.95f : 1.05f);
+            if (comfortRadiusM != null) {
+                comfort = inComfort ? app.map.LabelRank.PRIMARY : app.map.LabelRank.CONTEXT;
+            }
+            if (reachRadiusM != null) {
+                reach = inComfort ? app.map.LabelRank.CONTEXT : inReach ? app.map.LabelRank.PRIMARY : app.map.LabelRank.BROKEN;
+            }
+        }
+        app.map.LabelRank spotting = app.map.LabelRank.CONTEXT;
+        if (spotEastM != null && spotNorthM != null) {
+            boolean wasNear = previous != null && previous.spotting == app.map.LabelRank.PRIMARY;
+            double toSpot = Math.hypot(userEastM - spotEastM, userNorthM - spotNorthM);
+            spotting = toSpot <= (wasNear ? 105.0 : 95.0) ? app.map.LabelRank.PRIMARY : app.map.LabelRank.CONTEXT;
+        }
+        return new app.map.RingEmphasis(reach, comfort, spotting);
+    }
 }

@@ -98,7 +98,7 @@ public abstract class OnboardingHost {
             // Closes the replace group opened above. Start and end calls must stay paired.
             composer.end(false);
             // Only the stage's bit group is forwarded from dirty. The remaining flags are fixed.
-            AppUtils.renderMenuItem(stage, owner, content, onBack, null, composer, dirty & 0xe | 0xc30, 16);
+            AppUtils.renderMenuItem(stage, owner, content, onBack, null, (O.q_2) composer, dirty & 0xe | 0xc30, 16);
         } else {
             composer.skipToGroupEnd();
         }
