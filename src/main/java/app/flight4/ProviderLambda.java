@@ -66,7 +66,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
             case 6:
                 DiagnosticsRepository diagnosticsRepository = this.owner.repository;
                 // True while the recording journal is not ready.
-                return Boolean.valueOf(!RecordingJournalRules.computeStatus((RecordingSession) diagnosticsRepository.sessionState.$$delegate_0.getValue(), (RecordingPolicy) diagnosticsRepository.policyState.$$delegate_0.getValue(), this.owner.getLifecycleObserver().sensorsAvailable).ready);
+                return Boolean.valueOf(!RecordingJournalRules.trackingStatus((RecordingSession) diagnosticsRepository.sessionState.$$delegate_0.getValue(), (RecordingPolicy) diagnosticsRepository.policyState.$$delegate_0.getValue(), this.owner.getLifecycleObserver().sensorsAvailable).ready);
             case 7:
                 SettingsRepository settingsRepository2 = this.owner.settingsStore;
                 PowerSettings powerSettings = (PowerSettings) ((kotlinx.coroutines.flow.StateFlow) settingsRepository2.powerFlow).getValue();
@@ -91,7 +91,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
                 loaded = this.owner.gpsSource.engine.isEnabled();
                 return Boolean.valueOf(loaded);
             case 13:
-                return this.owner.flightSession.active;
+                return Boolean.valueOf(this.owner.flightSession.job != null && this.owner.flightSession.job.isActive());
             case 14:
                 return (RawGpsLogger) this.owner.deps.rawGpsLog.getValue();
             default:

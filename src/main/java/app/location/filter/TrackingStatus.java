@@ -9,6 +9,8 @@ import java.util.Objects;
 public final class TrackingStatus {
     public final TrackingMode mode;
     public final boolean incomplete;
+    /** A session with its identity is ready for its journal (ProviderLambda kind 6 reads it). */
+    public final boolean ready;
 
     /** The location demand that this mode asks for: the LocationDemand constant of the same name. */
     public final LocationDemand getDemand() {
@@ -18,6 +20,7 @@ public final class TrackingStatus {
     public TrackingStatus(TrackingMode mode, boolean incomplete) {
         this.mode = mode;
         this.incomplete = incomplete;
+        this.ready = !incomplete;
     }
 
     @Override
