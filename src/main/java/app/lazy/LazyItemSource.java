@@ -58,6 +58,11 @@ public final class LazyItemSource {
     }
 
     /** Modifier.clip(shape). */
+    /** Modifier.clip under the name app.ui.AnimatedVisibilityContent calls it (the same as clipTo). */
+    public static Modifier withColor(Modifier modifier, Shape shape) {
+        return clipTo(modifier, shape);
+    }
+
     public static Modifier clipTo(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
