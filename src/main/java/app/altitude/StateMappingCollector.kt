@@ -10,7 +10,7 @@ import app.flight.analysis.SuccessState
 import app.flight4.DevWindRung
 import app.location.filter.RecordingSession
 import app.map.ui.MapHelpersKt.toStaleness
-import app.settings.MapStatusHolder as Status2
+import app.settings.Status2
 import app.map2.MapDetailUi
 import app.recording.RecordingState
 import app.screens.WeatherScreens

@@ -1994,19 +1994,19 @@ public abstract class MapHelpersKt {
         }
     }
 
-    public static final CacheState toStaleness(MapStatusHolder mapStatusHolder) {
+    public static final CacheState toStaleness(app.settings.Status2 mapStatusHolder) {
         NullChecks.checkParameter(mapStatusHolder, "status");
         // Maps by ordinal, so the result depends on the declaration order of the phase enum.
         // Reordering or inserting constants changes which case applies, and any ordinal past 3
         // throws StartupException. Ordinal 3 gives OFF only when there is no source.
-        switch (mapStatusHolder.phase.ordinal()) {
+        switch (mapStatusHolder.confidence.ordinal()) {
             case 0:
                 return CacheState.FRESH;
             case 1:
             case 2:
                 return CacheState.AGING;
             case 3:
-                return mapStatusHolder.source == null ? CacheState.OFF : CacheState.AGING;
+                return mapStatusHolder.latest == null ? CacheState.OFF : CacheState.AGING;
             default:
                 throw new StartupException(0);
         }
