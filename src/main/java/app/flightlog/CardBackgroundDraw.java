@@ -1,9 +1,9 @@
 package app.flightlog;
 
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import g0.Size;
+import drawing.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawScope;
 import drawing.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
