@@ -9,7 +9,7 @@ import replay.DrariRo;
 import replay.ReplayViewTransform;
 import app.screens.FlightUiHelpers;
 import app.evtator.ui.EvtatorScreensKt;
-import weather.WeatherScene;
+import weather.CloudIsoScene;
 import world.map.WorldLand;
 import world.map.WorldMapCamera;
 
@@ -87,7 +87,7 @@ public final class SessionActionInvoker implements H4.e_2 {
                 kotlin.jvm.functions.Function2 sceneContent = (kotlin.jvm.functions.Function2) this.content;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.trailing;
                 EvtatorScreensKt.WeatherOverlay(
-                        (WeatherScene) this.subject,
+                        (CloudIsoScene) this.subject,
                         (DrariRo) this.context,
                         (ReplayViewTransform) this.state,
                         (kotlin.jvm.functions.Function2) this.option,

@@ -400,4 +400,10 @@ public final class EvtatorScreensKt {
         transformState.setValue(new replay.ReplayViewTransform(0, 15));
         onReset.invoke(replay.CameraAxis.ZOOM);
     }
+    /** The cloud iso scene under the name its restart (SessionActionInvoker case 0) calls: app/map2/CloudSceneView.kt. */
+    public static void WeatherOverlay(weather.CloudIsoScene scene, replay.DrariRo camera, replay.ReplayViewTransform transform,
+            kotlin.jvm.functions.Function2 onTransform, kotlin.jvm.functions.Function1 onTransformSet, kotlin.jvm.functions.Function2 onCamera,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.map2.CloudSceneView.cloudScene(scene, camera, transform, onTransform, onTransformSet, onCamera, modifier, composer, 0);
+    }
 }
