@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.sp
 import app.flightlog.FlightSourceBadgeUi
 import app.units.DisplayUnitPreferences
 import weather.DriftInputs
+import weather.CloudForecast
 import weather.ForecastInputs
 import weather.MetarInputs
 import kotlin.math.roundToInt
@@ -65,18 +66,13 @@ fun SourceBadge(badge: FlightSourceBadgeUi, units: DisplayUnitPreferences) {
 }
 
 /**
- * The forecast of the weather detail list: cloud cover now and in 1, 3 and 6 h, the rain
- * probability and the gusts (m/s), each line only when its value is known.
+ * The forecast of the weather detail list: the cloud cover row (FlightUiHelpers.kt's CloudForecastRow:
+ * now, +1 h, +3 h, +6 h), then the rain probability and the gusts (m/s) when known.
  */
 @Composable
 fun ForecastPanel(forecast: ForecastInputs) {
     Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        BasicText("FORECAST", style = Head)
-        val clouds = listOf("now" to forecast.cloudNowPct, "1h" to forecast.cloudIn1hPct, "3h" to forecast.cloudIn3hPct, "6h" to forecast.cloudIn6hPct)
-            .filter { it.second != null }
-        if (clouds.isNotEmpty()) {
-            BasicText("CLOUD " + clouds.joinToString(" ") { "${it.first} ${it.second!!.roundToInt()}%" }, style = Line)
-        }
+        CloudForecastRow(CloudForecast(forecast.cloudNowPct, forecast.cloudIn1hPct, forecast.cloudIn3hPct, forecast.cloudIn6hPct))
         forecast.rainProbabilityPct?.let { BasicText("RAIN ${it.roundToInt()}%", style = Line) }
         forecast.windGustMs?.let { BasicText("GUST ${it.roundToInt()} m/s", style = Line) }
     }
