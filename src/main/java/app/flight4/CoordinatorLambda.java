@@ -38,7 +38,7 @@ import app.weather4.FlightCoordinator;
 import app.weather4.UpdateLocation;
 import app.weather4.StateStart;
 import app.weather4.MapDashboard;
-import app.weather4.TimedPoint;
+import app.weather4.SessionStart;
 import app.weather3.CloudOverlayRepo;
 
 import java.util.Iterator;
@@ -263,19 +263,19 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                 // means the session is only logged and dropped.
                 String error = BufferStateKt.describeBufferState(!tail.isEmpty(), true, span, 3.0f);
                 if (error == null) {
-                    TimedPoint start = coordinator.session;
+                    SessionStart start = coordinator.session;
                     // The start time comes from the held session when there is one, else from the
                     // long argument.
-                    long l1 = start != null ? start.timestamp : longValue;
+                    long l1 = start != null ? start.startEpochMs : longValue;
                     long currentTimeMillis = System.currentTimeMillis();
-                    LatLon homePos = start != null ? start.location : null;
+                    LatLon homePos = start != null ? start.homePos : null;
                     // With no session, or no wind layers on it, an empty list is passed, never
                     // null.
-                    List windLayers = (start == null || (windLayers = start.windLayers) == null) ? CollectionsKt.emptyList() : windLayers;
+                    List windLayers = (start == null || (windLayers = start.windLayersAtStart) == null) ? CollectionsKt.emptyList() : windLayers;
                     // A context stored on the session wins. Otherwise it is resolved from the long
                     // argument and the session location, which is null when there is no session.
                     JumpContext jumpContext = (start == null || (jumpContext = start.jumpContext) == null)
-                            ? (JumpContext) coordinator.environmentModel.resolve(Long.valueOf(longValue), start != null ? start.location : null) : jumpContext;
+                            ? (JumpContext) coordinator.environmentModel.invoke(Long.valueOf(longValue), start != null ? start.homePos : null) : jumpContext;
                     FlightSession session = FlightFactory.createFlight(list2, l1, currentTimeMillis, homePos, null, windLayers, jumpContext, null, FlightSource.SIMULATED,
                             completeness, null, list, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null,
                             8385664);

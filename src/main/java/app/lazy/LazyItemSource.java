@@ -206,4 +206,15 @@ public final class LazyItemSource {
         return new app.altimeter.model.TailPoint(point.eastM, point.northM, point.altitudeM, point.accuracyM, point.timeEpochMs, point.breakBefore,
                 point.groundSpeedMs, point.groundSpeedAccuracyMs, point.verticalSpeedMs, point.fixAgeMs, false);
     }
+
+    /**
+     * The iso-map height of a relief point (ReplayRenderFunction kind 9, the relief mesh and site
+     * heights of app.isometric.MapContentKt / Q3.l_2): elevation in metres above sea level in iso
+     * units, times the zoom band's relief scale (1 to 20). One iso unit is the Earth's radius, as
+     * MapContentKt.toIsoPoint's whole-world projection makes it (y = sine of the latitude).
+     * Example: 1000 m at relief scale 12 gives 1000 / 6371000 * 12, about 0.0019.
+     */
+    public static float computeFlingOffset(float elevationMslM, float reliefScale) {
+        return (float) (elevationMslM / 6371000.0d * reliefScale);
+    }
 }

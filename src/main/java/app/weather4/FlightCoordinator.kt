@@ -41,21 +41,21 @@ class FlightCoordinator(
     private val altimeterState: StateFlow<AltimeterState>,
     private val barometricImpactSamples: SharedFlow<BaroSample>,
     private val trackSource: () -> List<WindLayer>,
-    private val environmentModel: (Long, LatLon?) -> JumpContext,
+    @JvmField internal val environmentModel: (Long, LatLon?) -> JumpContext,
     private val recordingSession: StateFlow<RecordingSession>,
     private val pathRecorder: PathRecorder,
     private val rotationTracker: RotationTracker,
-    private val flightLog: WeatherRepository,
+    internal val flightLog: WeatherRepository,
 ) {
     /**
      * Null means no active session; the sample collectors drop input while it is null, and
      * finishSession clears it on both the save and discard paths.
      */
-    private var session: SessionStart? = null
+    @JvmField internal var session: SessionStart? = null
     /**
      * Stamped by the first barometric sample after a start and saved as the exit timestamp.
      */
-    private var sessionStartTime: Long? = null
+    @JvmField internal var sessionStartTime: Long? = null
     // Flight-statistics accumulation, reset together with the path recorder.
     private val statistics = FlightTrack()
     // Recent GPS track, scanned at finish for a step against the last baro altitude.
@@ -63,6 +63,18 @@ class FlightCoordinator(
 
     // The four collectors below, while started.
     private var collectors: List<Job> = emptyList()
+
+    /** The scope the coordinator's jobs run in ([context]), as the simulated-session finish (CoordinatorLambda) launches its report on it. */
+    @JvmField val scope: ContextScope = context
+
+    /** Whether a recording is running (the last value collectRecordingSession saw). */
+    @JvmField var active = false
+
+    /** The coordinator's stage and flight-in-progress flow, which the simulated-session finish resets. */
+    @JvmField val stateHolder = app.altitude.FlightStateHolder()
+
+    /** True while none of the collectors [start] launched is running (never started, or all ended). */
+    fun isStopped(): Boolean = collectors.none { it.isActive }
 
     /** Starts the barometric, recording, location and altimeter collectors in [context]; once. */
     fun start() {
@@ -117,6 +129,7 @@ class FlightCoordinator(
                 startSession()
             }
             wasRecording = isRecording
+            active = isRecording
         }
     }
 
