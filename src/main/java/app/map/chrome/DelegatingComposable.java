@@ -111,7 +111,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                AppUtils.renderBandChart((TimeChartModel) this.delegate, (Modifier) this.extra1, (Function1) this.extra2, composer3, flags3);
+                AppUtils.renderBandChart((TimeChartModel) this.delegate, (Modifier) this.extra1, (Function1) this.extra2, O.q_2.of(composer3), flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -135,7 +135,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags7 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                SessionUtils.DrawItemRow((RowItem) this.delegate, (Modifier) this.extra1, (Float) this.extra2, composer7, flags7);
+                ItemGroupKt.DrawItemRow((RowItem) this.delegate, (Modifier) this.extra1, (Float) this.extra2, composer7, flags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -159,7 +159,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags11 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                SkyViewKt.sessionScreen((HubModel) this.delegate, (ScreenStack) this.extra1, (Function0) this.extra2, composer11, flags11);
+                app.dial.ui.HubScreenKt.sessionScreen((HubModel) this.delegate, (ScreenStack) this.extra1, (Function0) this.extra2, composer11, flags11);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;

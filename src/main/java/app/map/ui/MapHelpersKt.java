@@ -204,7 +204,7 @@ import app.map2.MapHostLayout;
 import app.map2.AltimeterSurfaceSpec;
 import app.map2.WorldOffset;
 import app.map2.NavigationController;
-import app.screens.ScreenFlowBlock;
+import app.map.ui.StatusTextTicker;
 import app.map2.EvtatorScreens;
 import app.map2.AppScreen;
 
@@ -419,7 +419,7 @@ public abstract class MapHelpersKt {
     }
 
     public static final SafeFlow createScreenFlow() {
-        ScreenFlowBlock block = new ScreenFlowBlock(2, null);
+        StatusTextTicker block = new StatusTextTicker(null);
         return new SafeFlow(block);
     }
 
@@ -1810,7 +1810,7 @@ public abstract class MapHelpersKt {
             composer.endReplaceGroup();
             Function0 onOpenSimulator = (Function0) simulatorReference;
             int one = 1;
-            ComposeScreens.MapScreen(new AltimeterSurfaceSpec(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, briefing, mapData, tracks,
+            app.map2.MapSurfaceScreenKt.MapSurfaceScreen(new AltimeterSurfaceSpec(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, briefing, mapData, tracks,
                     markers, showLoading, quality, showTrack, winds, landingZones, hazards, showClouds, showWindsAgain, hasOverlay, overlays, overlayPaths, lastSync, syncing, maxZoom, tiles,
                     cloudFrame, skyInputs, onOpenLayers, onToggleMode, onCenter, onSelectPosition, onHomeDraftChange, editing, onToggleHomeEdit, onSaveHome, onClearHome, tileGrid, onRefreshWeather, flightInput, onClearTrack, onOpenSimulator,
                     benchmarkRunning, benchmarkStartedAt, sessionSummary, statusBadge, chromeLayout, 768, 0), composer, 0);
