@@ -83,6 +83,12 @@ public final class AltimeterMainViewModel extends MapViewModel {
     public final kotlinx.coroutines.flow.StateFlow skyWeather = stationFlow;
     public final kotlinx.coroutines.flow.StateFlow skyForecast = aircraftFlow;
 
+    /**
+     * The weather at the user's location (the Open-Meteo point briefing, WeatherBriefing, the base's
+     * weatherForecast) as the SKY page's second input: WeatherRowsBuilder shows its current cloud cover.
+     */
+    public final kotlinx.coroutines.flow.StateFlow skyLocation = weatherForecast;
+
     /** The flight catalog (FlightCatalogEntry list) under the name the records screen reads. */
     public final kotlinx.coroutines.flow.StateFlow recordsFlow = catalogFlow;
 

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import format.SpeedFormat;
+import app.units.DisplayUnitPreferences;
 import kotlin.jvm.functions.Function1;
 import functions.Function6;
 import java.io.Serializable;
@@ -19,10 +19,10 @@ import math.MathUtils;
 import app.weather2.AviationWeatherStation;
 import app.flight4.AltimeterMainViewModel;
 import app.dial.ui.RowSpec;
-import settings.UserSettings;
+import app.settings.PowerSettings;
 import vector.VectorImage;
-import weather.CloudReport;
-import weather.WeatherSnapshot;
+import weather.WeatherPoint;
+import weather.WeatherBriefing;
 import weather.WindLayer;
 import weather.WindProfile;
 
@@ -32,15 +32,15 @@ import weather.WindProfile;
  */
 public final class WeatherRowsBuilder extends SuspendLambda implements Function6 {
     public WindProfile windProfile;
-    public WeatherSnapshot snapshot;
+    public WeatherBriefing snapshot;
     public List metars;
     public List traffic;
-    public UserSettings settings;
-    public final OpenCloudsAction openClouds;
+    public PowerSettings settings;
+    public final ActionHandler openClouds;
     public final Function1 onNavigate;
     public final AltimeterMainViewModel navigator;
 
-    public WeatherRowsBuilder(OpenCloudsAction openClouds, Function1 onNavigate, AltimeterMainViewModel navigator,
+    public WeatherRowsBuilder(ActionHandler openClouds, Function1 onNavigate, AltimeterMainViewModel navigator,
             Continuation continuation) {
         super(6, continuation);
         this.openClouds = openClouds;
@@ -54,10 +54,10 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
         // The casts fix the argument order: wind profile, snapshot, METAR list, traffic list,
         // settings, continuation.
         WindProfile windProfile = (WindProfile) obj;
-        WeatherSnapshot snapshot = (WeatherSnapshot) obj2;
+        WeatherBriefing snapshot = (WeatherBriefing) obj2;
         List metars = (List) obj3;
         List traffic = (List) obj4;
-        UserSettings settings = (UserSettings) obj5;
+        PowerSettings settings = (PowerSettings) obj5;
         Continuation continuation = (Continuation) serializable;
         // Each call gets a fresh instance holding its own inputs, so overlapping calls never share
         // fields.
@@ -74,20 +74,20 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
     public final Object invokeSuspend(Object $result) {
         EvtatorScreensKt.throwIfFailed($result);
         WindProfile windProfile = this.windProfile;
-        WeatherSnapshot snapshot = this.snapshot;
+        WeatherBriefing snapshot = this.snapshot;
         Iterable metars = this.metars;
         List traffic = this.traffic;
-        UserSettings settings = this.settings;
+        PowerSettings settings = this.settings;
         ListBuilder rows = EvtatorScreensKt.newListBuilder();
         // Only the first wind layer is shown. An empty layer list yields "NO PROFILE YET".
         WindLayer layer = (WindLayer) CollectionUtils.firstOrNull(windProfile.layers);
         String windText;
         if (layer != null) {
             // Throws NullPointerException when the settings carry no speed unit.
-            settings.speedUnit.getClass();
+            settings.displayUnits.getClass();
             // Direction is rounded to whole degrees after a middle dot. For example, 247.6 shows
             // as 248 followed by a degree sign.
-            windText = SpeedFormat.of(0, layer.speedMs).format() + " \u00b7 " + MathUtils.roundToInt(layer.fromDeg)
+            windText = DisplayUnitPreferences.formatSpeed(0, layer.speedMs).format() + " \u00b7 " + MathUtils.roundToInt(layer.fromDeg)
                     + "\u00b0";
             if (windText == null) {
                 windText = "NO PROFILE YET";
@@ -107,10 +107,10 @@ public final class WeatherRowsBuilder extends SuspendLambda implements Function6
                 8388448));
         // A missing cloud report or missing cover gives "NO CLOUD DATA". Otherwise cover is
         // rounded, so 42.6 becomes 43.
-        CloudReport clouds = snapshot.clouds;
+        WeatherPoint clouds = snapshot.current;
         Number cover;
         String cloudText;
-        if (clouds == null || (cover = clouds.coverPercent) == null
+        if (clouds == null || (cover = clouds.cloudCoverPct) == null
                 || (cloudText = P_2.k(" % COVER", MathUtils.roundToInt(cover.floatValue()))) == null) {
             cloudText = "NO CLOUD DATA";
         }

@@ -503,7 +503,7 @@ public final class ActionDispatcher implements Function0 {
                 // The rows are derived from clock, location, weather, forecast and color theme
                 // together. The model is returned, not pushed.
                 Flow rows = StateFlowFactory.combine(viewModel.skyClock, viewModel.skyLocation, viewModel.skyWeather,
-                        viewModel.skyForecast, colorTheme, transform);
+                        viewModel.skyForecast, viewModel.settingsSource.powerSettings, transform);
                 return new RowsModel("SKY", rows, true);
             }
             case 20: {
