@@ -1364,4 +1364,9 @@ object AppUtils {
     @JvmStatic
     fun OptionItem(menuKey: Any, presentation: MenuPresentation, buildRoot: (Any?) -> Any?, onExit: () -> Unit, modifier: a0.o?, composer: O.q_2, changed: Int, defaults: Int) =
         menuHost(menuKey, presentation, buildRoot, onExit, modifier, composer, changed, defaults)
+
+    /** OptionItem for a caller holding the composer under another of its names (app.ui.DeferredCall kind 1). */
+    @JvmStatic
+    fun OptionItem(menuKey: Any, presentation: MenuPresentation, buildRoot: (Any?) -> Any?, onExit: () -> Unit, modifier: a0.o?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        OptionItem(menuKey, presentation, buildRoot, onExit, modifier, O.q_2.of(composer), changed, defaults)
 }
