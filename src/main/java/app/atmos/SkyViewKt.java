@@ -179,4 +179,11 @@ public final class SkyViewKt {
     public static void cloudProfileChart(boolean visible, androidx.compose.ui.Modifier modifier, O.q_2 composer, int changed) {
         screens.StatusChips.StatusChip("CLOUDS", visible, modifier, composer, 0);
     }
+    /**
+     * WatchPairing's connect prompt (CONNECT, NOT NOW) under the name its restart calls (app.map2.DualActionHandler's
+     * other kind; MeasurementContent draws it with the same two callbacks).
+     */
+    public static void DualActions(Function0 onConnect, Function0 onDismiss, Composer composer, int changed) {
+        app.pairing.WatchPairing.ConnectWatchPrompt(onConnect, onDismiss, composer, changed);
+    }
 }

@@ -243,6 +243,14 @@ public final class ComposeScreens {
     }
 
     /**
+     * The location disclosure sheet under the name its restart calls (app.map2.DualActionHandler kind 0, the R8
+     * restart of the two-callback sheets MeasurementContent shows: this one and WatchPairing's connect prompt).
+     */
+    public static void ActionPair(kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, androidx.compose.runtime.Composer composer, int changed) {
+        AltitudeSheet(onAccept, onDecline, composer, changed);
+    }
+
+    /**
      * A fetch's progress as a ring (app.dial.ui.DispatchComposable kind 0 restarts it with the progress, its modifier and
      * a stroke width in dp): drawn by ProgressRingDrawer, the dial's ring painter, with no outline, the full track in the
      * disabled tone and, when the total is known, an arc of done / total from the top in the accent colour, round caps.
