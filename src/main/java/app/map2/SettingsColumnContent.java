@@ -4,12 +4,12 @@ import kotlin.Unit;
 import app.battery.BatteryStatusReader;
 import app.composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
-import app.home.SettingsStore;
+import app.dial.home.ContentLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FloatState;
 import app.runtime.MutableState;
 import app.runtime.ScrollState;
-import app.ui.TimeOfDayClock;
+import app.cue.ProfileItemRenderer;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 
 /**
@@ -22,12 +22,12 @@ public final class SettingsColumnContent implements Function1 {
     public final ScrollState heightUnitsState;
     public final ScrollState speedUnitsState;
     public final MutableState sinkRateState;
-    public final FloatState sinkUnitsState;
-    public final FloatState sinkDisplayState;
+    public final O.i0_2 sinkUnitsState;
+    public final O.i0_2 sinkDisplayState;
     public final BatteryStatusReader batteryStatusReader;
     public final MutableState footerState;
 
-    public SettingsColumnContent(MutableState mutableState, MutableState mutableState2, ScrollState scrollState, ScrollState scrollState2, MutableState mutableState3, FloatState floatState, FloatState floatState2, BatteryStatusReader batteryStatusReader, MutableState mutableState4) {
+    public SettingsColumnContent(MutableState mutableState, MutableState mutableState2, ScrollState scrollState, ScrollState scrollState2, MutableState mutableState3, O.i0_2 floatState, O.i0_2 floatState2, BatteryStatusReader batteryStatusReader, MutableState mutableState4) {
         this.headerState = mutableState;
         this.spotHeightState = mutableState2;
         this.heightUnitsState = scrollState;
@@ -45,19 +45,19 @@ public final class SettingsColumnContent implements Function1 {
         Intrinsics.checkNotNullParameter(scalingLazyScope, "$this$ScalingLazyColumn");
         // Header and footer share TimeOfDayClock and differ only by variant 1 or 2. The footer
         // reuses footerState, which the SettingsStore row also receives.
-        TimeOfDayClock headerContent = new TimeOfDayClock(this.headerState, 1);
+        ProfileItemRenderer headerContent = new ProfileItemRenderer((O.d0_2) this.headerState, 1);
         // No key is given, so items are identified by position. Each item keeps its own constant
         // lambda id.
         scalingLazyScope.item(null, new ComposableLambda(1516566061, headerContent, true));
-        FlightSettingItemContent spotContent = new FlightSettingItemContent(this.spotHeightState, this.heightUnitsState, this.speedUnitsState, 0);
+        MapOverlayContent4 spotContent = new MapOverlayContent4(this.spotHeightState, this.heightUnitsState, this.speedUnitsState, 0);
         scalingLazyScope.item(null, new ComposableLambda(1965388452, spotContent, true));
         // Variant 1 receives FloatStates where variant 0 receives ScrollStates.
-        FlightSettingItemContent sinkContent = new FlightSettingItemContent(this.sinkRateState, this.sinkUnitsState, this.sinkDisplayState, 1);
+        MapOverlayContent4 sinkContent = new MapOverlayContent4(this.sinkRateState, this.sinkUnitsState, this.sinkDisplayState, 1);
         scalingLazyScope.item(null, new ComposableLambda(-1187231259, sinkContent, true));
         MutableState mutableState = this.footerState;
-        SettingsStore settingsStore = new SettingsStore(this.batteryStatusReader, 8, mutableState);
+        ContentLambda settingsStore = new ContentLambda(this.batteryStatusReader, 8, mutableState);
         scalingLazyScope.item(null, new ComposableLambda(-44883674, settingsStore, true));
-        TimeOfDayClock footerContent = new TimeOfDayClock(mutableState, 2);
+        ProfileItemRenderer footerContent = new ProfileItemRenderer((O.d0_2) mutableState, 2);
         scalingLazyScope.item(null, new ComposableLambda(1097463911, footerContent, true));
         return Unit.INSTANCE;
     }
