@@ -272,7 +272,7 @@ public final class JumpLogContent implements Function2 {
                                 shownScene = scene;
                                 // The scene is drawn only when it has at least one contour.
                                 // Otherwise a status line takes its place.
-                                ComposeHelpers.cloudScene(shownScene, camera, transform, onTransform, onTransformSet, onCamera,
+                                CloudSceneView.cloudScene(shownScene, camera, transform, onTransform, onTransformSet, onCamera,
                                         fillMaxSize, composer, 1797120);
                                 composer.end(false);
                             } else {
