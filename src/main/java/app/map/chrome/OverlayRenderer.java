@@ -30,13 +30,13 @@ public final class OverlayRenderer implements H4.e_2 {
                 int updateChangedFlags = O.d_2.c0(1);
                 LoadState loadState = this.rightPane;
                 androidx.compose.ui.Modifier modifier = this.modifier;
-                SessionUtils.StatusOverlay(leftPane, loadState, modifier, composer, updateChangedFlags);
+                StatusOverlayKt.StatusOverlay(leftPane, loadState, modifier, composer, updateChangedFlags);
                 return u4.q_2.a;
             default:
                 int updateChangedFlags2 = O.d_2.c0(1);
                 LoadState loadState2 = this.rightPane;
                 androidx.compose.ui.Modifier modifier2 = this.modifier;
-                SessionUtils.StatusOverlay(leftPane, loadState2, modifier2, composer, updateChangedFlags2);
+                StatusOverlayKt.StatusOverlay(leftPane, loadState2, modifier2, composer, updateChangedFlags2);
                 return u4.q_2.a;
         }
     }
