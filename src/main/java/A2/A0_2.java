@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
  * R8's merged function class A2.A0_2 (one lambda per kind); the files build kinds 24 and 9. Kind 24
  * is the cutaway map's gesture-end callback (ReplayComposableKt.showMapView hands it to
  * replay.GestureCallbacks, which calls it once when the last finger lifts): it does nothing. Kind 9
- * (app.weather.ui.AppUtils' semantics block) is not written: its body shows nowhere.
+ * is app.weather.ui.AppUtils.TapButton's remembered capture-free semantics block on its clickable
+ * box: it marks the node as a button (as app.compose.SemanticsBlock's kind 10 does for
+ * JumpScreenLambda's round tap button).
  */
 public final class A0_2 implements Function1 {
     private final int kind;
@@ -19,6 +21,10 @@ public final class A0_2 implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 24) {
+            return Unit.INSTANCE;
+        }
+        if (kind == 9) {
+            E0.SemanticsRoles.button((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("A0_2 kind " + kind + " is not written");
