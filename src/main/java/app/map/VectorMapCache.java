@@ -19,6 +19,21 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.geo.Geometry2;
+import app.geo.GeometryCollection2;
+import app.geo.Record;
+import app.geo.ScalarRecord;
+import app.proto.H1_2;
+import app.proto.K1_2;
+import app.proto.d_2;
+import app.proto.j_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.GZIPInputStream;
 
 /**
  * Tile geometry of the vector map cache: the box around a position, the Web Mercator tiles that
@@ -252,6 +267,244 @@ public final class VectorMapCache {
     /** loadArchiveTiles under the name the overview fetch calls (its result read as tiles). */
     public static RawTileFetch fetchTiles(TileSource source, PmTilesArchive archive, ArchiveTileCache cache, int zoom, List<Tile> tiles, Function0 progress) {
         return loadArchiveTiles(source, archive, cache, zoom, tiles, progress);
+    }
+
+    /**
+     * The vector-tile layer whose polygons the raw decode reads as water (sea and lakes; the
+     * features' "source" tag tells them apart, see HighwayClassifier.classifyWater). Name chosen
+     * in the plain form of the archives' other layer names; the tree names it nowhere.
+     */
+    private static final String WATER_LAYER = "water";
+
+    /** The z14 layer that loadHighDetailShapes reads (buildings; chosen as WATER_LAYER). */
+    private static final String BUILDING_LAYER = "buildings";
+
+    /**
+     * The sea water of one tile (gunzipped MVT bytes): each polygon of the water layer whose tags
+     * classify as SEA becomes one FILL feature of category WATER with its holes (islands), its
+     * points as (lat, lon) inside bbox. nextId hands out the ids. Read straight from the tile's
+     * integer geometry commands (no JTS), so large sea polygons keep their rings as the tile gives
+     * them. A tile that does not parse gives no shapes.
+     */
+    public static List<Feature> rawShapes(byte[] tile, TileBbox bbox, Function0 nextId) {
+        return rawLayerShapes(tile, bbox, nextId, WATER_LAYER, LandingCategory.WATER, null);
+    }
+
+    /** As rawShapes, but the water polygons kept are those whose tags pass filter (e.g. lakes). */
+    public static List<Feature> rawFilteredShapes(byte[] tile, TileBbox bbox, Function0 nextId, Function1 filter) {
+        return rawLayerShapes(tile, bbox, nextId, WATER_LAYER, LandingCategory.WATER, filter);
+    }
+
+    /** rawShapes under the name the provider fetch calls. */
+    public static List<Feature> decodeVectorTile(byte[] tile, TileBbox bbox, Function0 nextId) {
+        return rawShapes(tile, bbox, nextId);
+    }
+
+    /** rawFilteredShapes under the name the provider fetch calls. */
+    public static List<Feature> decodeVectorTileWith(byte[] tile, TileBbox bbox, Function0 nextId, Function1 filter) {
+        return rawFilteredShapes(tile, bbox, nextId, filter);
+    }
+
+    /**
+     * The high-detail (z14) shapes of the archives over the given z14 tiles: the buildings, as
+     * FILL features with their holes. Each archive's tiles come through loadArchiveTiles (cache
+     * first, progress once per tile); gzipped tiles are inflated. lat, lon and radiusM are the
+     * fetch centre and capped radius the tiles were chosen for (logged).
+     */
+    public static List<Feature> loadHighDetailShapes(TileSource source, List<PmTilesArchive> archives, double lat, double lon, int radiusM, Function0 nextId, List<Tile> tiles, Function0 progress) {
+        ArrayList<Feature> shapes = new ArrayList<>();
+        for (PmTilesArchive archive : archives) {
+            RawTileFetch fetch = loadArchiveTiles(source, archive, source.getArchiveCache(archive), 14, tiles, progress);
+            for (Tile tile : tiles) {
+                byte[] bytes = fetch.rawByTile.get(tile);
+                if (bytes == null || bytes.length == 0) {
+                    continue;
+                }
+                shapes.addAll(rawLayerShapes(gunzipIfNeeded(bytes), tileBbox(source, tile.x, tile.y, 14), nextId, BUILDING_LAYER, LandingCategory.BUILDING, null));
+            }
+        }
+        Log.d(TAG, "z14 detail around (" + lat + "," + lon + ") r=" + radiusM + "m: " + shapes.size() + " shapes from " + tiles.size() + " tiles x " + archives.size() + " archives");
+        return shapes;
+    }
+
+    /**
+     * loadHighDetailShapes in its suspend form (the decompiled continuation's re-entry): the load
+     * runs through without suspending, so its result is returned at once.
+     */
+    public static Object loadHighDetailShapes(TileSource source, List<PmTilesArchive> archives, double lat, double lon, int radiusM, Function0 nextId, List<Tile> tiles, Function0 progress, Continuation continuation) {
+        return loadHighDetailShapes(source, archives, lat, lon, radiusM, nextId, tiles, progress);
+    }
+
+    /** The bytes inflated when they start with the gzip magic (0x1f 0x8b), else as they are. */
+    private static byte[] gunzipIfNeeded(byte[] bytes) {
+        if (bytes.length < 2 || bytes[0] != (byte) 0x1f || bytes[1] != (byte) 0x8b) {
+            return bytes;
+        }
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream(bytes.length * 4);
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            Log.w(TAG, "gunzip failed: " + e.getMessage());
+            return NO_TILE;
+        }
+    }
+
+    /** The tile message parsed from MVT bytes (as GeometryDecoder parses it); null if it does not parse. */
+    private static GeometryCollection2 parseTile(byte[] tile) {
+        try {
+            j_2 input = new j_2(new ByteArrayInputStream(tile));
+            H1_2 parsed = (H1_2) ((K1_2) GeometryCollection2.PARSER).a(input, d_2.a_2);
+            input.a(0);
+            d_2.b(parsed);
+            return (GeometryCollection2) parsed;
+        } catch (Exception e) {
+            Log.w(TAG, "raw MVT parse failed: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /**
+     * The polygons of the named layer as FILL features of category, one per exterior ring with
+     * its holes; with a filter, only features whose tags pass it (a Boolean-valued Function1 of
+     * the tag map). Polygons are projected with the layer's extent into bbox.
+     */
+    private static List<Feature> rawLayerShapes(byte[] tile, TileBbox bbox, Function0 nextId, String layerName, LandingCategory category, Function1 filter) {
+        ArrayList<Feature> shapes = new ArrayList<>();
+        GeometryCollection2 collection = tile == null || tile.length == 0 ? null : parseTile(tile);
+        if (collection == null) {
+            return shapes;
+        }
+        for (Record layer : (List<Record>) collection.items) {
+            if (!layerName.equals(layer.getLabel())) {
+                continue;
+            }
+            int extent = layer.bufferSize;
+            for (Geometry2 item : (List<Geometry2>) layer.items) {
+                // Type 3 = POLYGON.
+                if (item.type != 3) {
+                    continue;
+                }
+                Map<Object, Object> tags = rawTags(layer, item.coordinates);
+                boolean keep = filter != null ? Boolean.TRUE.equals(filter.invoke(tags))
+                        : category != LandingCategory.WATER || HighwayClassifier.classifyWater(tags) == WaterKind.SEA;
+                if (!keep) {
+                    continue;
+                }
+                for (RawMvtPolygon polygon : rawPolygons(item.ids)) {
+                    ArrayList<List<Pair<Double, Double>>> holes = new ArrayList<>(polygon.holes.size());
+                    for (List<RawMvtPoint> hole : polygon.holes) {
+                        holes.add(project(hole, bbox, extent));
+                    }
+                    long id = ((Number) nextId.invoke()).longValue();
+                    shapes.add(new Feature(id, project(polygon.exterior, bbox, extent), GeometryKind.FILL, category, holes, null, null, 0));
+                }
+            }
+        }
+        return shapes;
+    }
+
+    /** Ring points in tile pixels to (lat, lon) pairs, the order features store their points in. */
+    private static List<Pair<Double, Double>> project(List<RawMvtPoint> ring, TileBbox bbox, int extent) {
+        ArrayList<Pair<Double, Double>> points = new ArrayList<>(ring.size());
+        for (RawMvtPoint p : ring) {
+            // pixelToLatLon reads nothing of its source.
+            Pair<Double, Double> lonLat = pixelToLatLon(null, p.x, p.y, bbox, extent);
+            points.add(new Pair<>(lonLat.getSecond(), lonLat.getFirst()));
+        }
+        return points;
+    }
+
+    /**
+     * A feature's tags: its (key index, value index) pairs looked up in the layer's keys and
+     * values, each value in the first form it holds (as GeometryDecoder reads them).
+     */
+    private static Map<Object, Object> rawTags(Record layer, List tagIndices) {
+        List keys = layer.entries;
+        List values = layer.tags;
+        Map<Object, Object> tags = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < tagIndices.size(); i += 2) {
+            int k = (Integer) tagIndices.get(i);
+            int v = (Integer) tagIndices.get(i + 1);
+            if (k < 0 || k >= keys.size() || v < 0 || v >= values.size()) {
+                continue;
+            }
+            ScalarRecord s = (ScalarRecord) values.get(v);
+            Object value = s.hasWeight() ? Double.valueOf(s.weight) : s.hasRatio() ? Float.valueOf(s.ratio)
+                    : s.hasCount() ? Long.valueOf(s.count) : s.hasEnabled() ? Boolean.valueOf(s.enabled)
+                    : s.hasLabel() ? s.getLabel() : s.hasMaximum() ? Long.valueOf(s.maximum)
+                    : s.hasTotal() ? Long.valueOf(s.total) : null;
+            tags.put(keys.get(k), value);
+        }
+        return tags;
+    }
+
+    /**
+     * The polygons of one MVT polygon geometry, read from its commands (MoveTo 1, LineTo 2,
+     * ClosePath 7; zigzag-encoded deltas from a cursor that carries across rings). Per the MVT
+     * rule, a ring with positive surveyor's area in tile coordinates starts a new polygon and a
+     * negative one is a hole of the current polygon; zero-area rings and holes before any exterior
+     * ring are dropped. Rings are closed (the first point repeated at the end). Malformed commands
+     * end the reading, keeping the rings read so far.
+     */
+    private static List<RawMvtPolygon> rawPolygons(List commands) {
+        ArrayList<RawMvtPolygon> polygons = new ArrayList<>();
+        List<RawMvtPoint> exterior = null;
+        ArrayList<List<RawMvtPoint>> holes = new ArrayList<>();
+        ArrayList<RawMvtPoint> ring = null;
+        int x = 0;
+        int y = 0;
+        int i = 0;
+        while (i < commands.size()) {
+            int header = (Integer) commands.get(i++);
+            int command = header & 7;
+            int count = header >>> 3;
+            if (command == 1 || command == 2) {
+                if (i + 2 * count > commands.size() || (command == 2 && ring == null)) {
+                    break;
+                }
+                for (int k = 0; k < count; k++) {
+                    int dx = (Integer) commands.get(i++);
+                    int dy = (Integer) commands.get(i++);
+                    x += (dx >>> 1) ^ -(dx & 1);
+                    y += (dy >>> 1) ^ -(dy & 1);
+                    if (command == 1) {
+                        ring = new ArrayList<>();
+                    }
+                    ring.add(new RawMvtPoint(x, y));
+                }
+            } else if (command == 7 && ring != null) {
+                if (ring.size() >= 3) {
+                    ring.add(ring.get(0));
+                    long area2 = 0;
+                    for (int k = 0; k + 1 < ring.size(); k++) {
+                        RawMvtPoint a = ring.get(k);
+                        RawMvtPoint b = ring.get(k + 1);
+                        area2 += (long) a.x * b.y - (long) b.x * a.y;
+                    }
+                    if (area2 > 0) {
+                        if (exterior != null) {
+                            polygons.add(new RawMvtPolygon(holes, exterior));
+                        }
+                        exterior = ring;
+                        holes = new ArrayList<>();
+                    } else if (area2 < 0 && exterior != null) {
+                        holes.add(ring);
+                    }
+                }
+                ring = null;
+            } else {
+                break;
+            }
+        }
+        if (exterior != null) {
+            polygons.add(new RawMvtPolygon(holes, exterior));
+        }
+        return polygons;
     }
 
     private static double mercatorY(double lat) {
