@@ -70,7 +70,7 @@ public final class ComposeWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored changed mask on every restart before it is passed on.
-                WeatherScreens.MainScreen((AltimeterMainViewModel) this.$background, (AppSettings) this.$backgroundRes, (NavigationController) this.$borderColor, this.$drawFill, this.$onPress, (DiagnosticReportActions) obj5, (CircleHostPreviewPort) obj3, composer, ComposeUtils.updateChangedFlags(this.$$default | 1));
+                WeatherScreens.SettingsHost((AltimeterMainViewModel) this.$background, (AppSettings) this.$backgroundRes, (NavigationController) this.$borderColor, this.$drawFill, this.$onPress, (DiagnosticReportActions) obj5, (CircleHostPreviewPort) obj3, composer, ComposeUtils.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
