@@ -26,9 +26,9 @@ import replay.CameraAxis;
 import app.terrain.ScreensKt;
 import app.ui.PreciseEditorCallbacks;
 import app.util2.SessionUtils;
-import forecast.CloudCover;
+import app.weather3.AtmosCloudCover;
 import app.weather3.ForecastCloudLookup;
-import forecast.ForecastState;
+import app.weather3.AtmosWeatherSnapshot;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -313,8 +313,8 @@ public final class AtmosScreenContent implements Function2 {
             WeatherSnapshot weatherSnapshot = (WeatherSnapshot) this.$weatherDbg.getValue();
             State weatherState = this.$weatherState;
             AtmosScreenKt.DriftSummary(mode, selectedDate, offset, jumpDate, count, currentLocation, drift, weatherSnapshot, (Boolean) weatherState.getValue(), composer, 0);
-            ForecastState forecastState = (ForecastState) this.$state.getValue();
-            CloudCover cloudCover = forecastState != null ? forecastState.cloudCover : null;
+            AtmosWeatherSnapshot forecastState = (AtmosWeatherSnapshot) this.$state.getValue();
+            AtmosCloudCover cloudCover = forecastState != null ? forecastState.cloudCover : null;
             boolean booleanValue = (Boolean) weatherState.getValue();
             ArrayList segmentList;
             int cloudCount;
@@ -382,7 +382,7 @@ public final class AtmosScreenContent implements Function2 {
                 boolean changed2 = changed | composer.changed(onLayerChange);
                 Object remembered = composer.rememberedValue();
                 if (changed2 || remembered == empty) {
-                    remembered = new AtmosActions(mode, onModeChange, onLayerChange, 1);
+                    remembered = new MapModeToggle(mode, onModeChange, onLayerChange, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onSwitchProjection = (Function0) remembered;
