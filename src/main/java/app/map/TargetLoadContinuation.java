@@ -31,7 +31,7 @@ public final class TargetLoadContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object var1) throws IOException {
+   public final Object invokeSuspend(Object var1) {
       this.result = var1;
       // Setting the sign bit on label marks this call as a resumption rather than a fresh call.
       this.label |= Integer.MIN_VALUE;
