@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import app.flight.DialAltitudeThresholds;
 import app.flight2.FlightCatalogEntry;
 import app.flight2.FlightSession;
-import app.flight2.FlightSummary;
+import app.flight2.MeasurementStandard;
 import app.flightlog.LoadState2;
 import app.jump.TagIndex;
 import app.terrain.ScreensKt;
@@ -29,7 +29,7 @@ public final class ReplayGroundLoader implements Function2 {
     public final TagIndex tagIndex;
     public final DialAltitudeThresholds thresholds;
     public final List items;
-    public final FlightSummary summary;
+    public final MeasurementStandard summary;
     public final ReplayGroundContext groundContext;
     public final Function0 onRequest;
     public final Function1 onContextChange;
@@ -44,9 +44,9 @@ public final class ReplayGroundLoader implements Function2 {
     public final Function3 onZoom;
     public final Function0 onReset;
     public final LoadState2 loadState;
-    public final CylinderDrop cylinderDrop;
-    public final IsoScenePreferences preferences;
-    public final IsoSceneMenuActions menuActions;
+    public final IsoScenePreferences cylinderDrop;
+    public final IsoSceneMenuActions preferences;
+    public final ControlAxis menuActions;
     public final Function1 onFetch;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
@@ -59,11 +59,11 @@ public final class ReplayGroundLoader implements Function2 {
     public final Modifier modifier;
 
     public ReplayGroundLoader(FlightSession dataSource, FlightCatalogEntry catalogEntry, TagIndex tagIndex,
-            DialAltitudeThresholds thresholds, List items, FlightSummary summary, ReplayGroundContext groundContext,
+            DialAltitudeThresholds thresholds, List items, MeasurementStandard summary, ReplayGroundContext groundContext,
             Function0 onRequest, Function1 onContextChange, Function1 onItemChange, float scale, Function1 onChange,
             Function0 onDismiss, Float startValue, Float endValue, Function0 onStart, Function0 onStop,
-            Function3 onZoom, Function0 onReset, LoadState2 loadState, CylinderDrop cylinderDrop,
-            IsoScenePreferences preferences, IsoSceneMenuActions menuActions, Function1 onFetch, Function0 onPrimary,
+            Function3 onZoom, Function0 onReset, LoadState2 loadState, IsoScenePreferences cylinderDrop,
+            IsoSceneMenuActions preferences, ControlAxis menuActions, Function1 onFetch, Function0 onPrimary,
             Function0 onSecondary, boolean isWatch, Function0 onTertiary, boolean isDev, Function0 onQuaternary,
             TerrainLayerKind layerKind, Function0 onQuinary, Modifier modifier, int changed) {
         this.dataSource = dataSource;
@@ -110,12 +110,12 @@ public final class ReplayGroundLoader implements Function2 {
         // Argument order must match TrackScreen's parameter list exactly. Many neighbouring
         // parameters share a type (Function0, Function1), so swapping two would still compile but
         // would wire the wrong callback.
-        ScreensKt.TrackScreen(this.dataSource, this.catalogEntry, this.tagIndex, this.thresholds, this.items,
+        ScreensKt.ReplayScreen(this.dataSource, this.catalogEntry, this.tagIndex, this.thresholds, this.items,
                 this.summary, this.groundContext, this.onRequest, this.onContextChange, this.onItemChange, this.scale,
                 this.onChange, this.onDismiss, this.startValue, this.endValue, this.onStart, this.onStop, this.onZoom,
                 this.onReset, this.loadState, this.cylinderDrop, this.preferences, this.menuActions, this.onFetch,
                 this.onPrimary, this.onSecondary, this.isWatch, this.onTertiary, this.isDev, this.onQuaternary,
-                this.layerKind, this.onQuinary, this.modifier, composer, flags);
+                this.layerKind, this.onQuinary, this.modifier, (O.q_2) composer, flags);
         // Returns Unit so the class satisfies the value-returning Function2 contract.
         return Unit.INSTANCE;
     }
