@@ -186,4 +186,30 @@ public final class SkyViewKt {
     public static void DualActions(Function0 onConnect, Function0 onDismiss, Composer composer, int changed) {
         app.pairing.WatchPairing.ConnectWatchPrompt(onConnect, onDismiss, composer, changed);
     }
+
+    /**
+     * The cloud view's header (app.dial.ui.DispatchComposable kind 2): how many of the scene's
+     * segments have a known base, the highest base and the scene's radius; with no frame yet it says
+     * so. shownSegment is the index of the segment on show (counted from 1 in the header), minHeight
+     * the header's height in dp.
+     */
+    public static void cloudInfoHeader(weather.CloudIsoScene scene, Object frame, int shownSegment, float minHeight,
+            Composer composer, int changed) {
+        String title;
+        String detail;
+        if (frame == null) {
+            title = "CLOUDS";
+            detail = "NO FRAME YET";
+        } else if (scene == null || scene.segments.isEmpty()) {
+            title = "CLOUDS";
+            detail = "NO CLOUD CONTOURS";
+        } else {
+            int count = scene.segments.size();
+            title = "BASES " + scene.knownBaseCount + "/" + scene.sourceSegmentCount
+                    + (shownSegment >= 0 && shownSegment < count ? "  " + (shownSegment + 1) + "/" + count : "");
+            detail = "MAX " + Math.round(scene.maxBaseM) + " m \u00b7 " + Math.round(scene.radiusM / 1000.0F) + " km";
+        }
+        app.ui2.ToggleRowsKt.HeaderLines(title, detail, minHeight, app.cue.ColorTokens.onSurfaceColor,
+                app.cue.ColorTokens.mutedColor, composer, 0);
+    }
 }

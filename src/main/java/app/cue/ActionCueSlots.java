@@ -92,9 +92,9 @@ public final class ActionCueSlots implements H4.f_2 {
                 } else {
                     CircleListMetrics metrics = (CircleListMetrics) captured;
                     float spacing = metrics.itemSpacing;
-                    ForecastInputs inputs = item.inputs;
-                    Confidence palette = item.palette;
-                    FlightUiHelpers.circleListItem(item.icon, item.label, inputs, null, spacing, item.enabled, palette, item.onClick, metrics.labelStyle, null, false, composer, 0, 15624);
+                    String inputs = item.subtitle;
+                    Confidence palette = item.accent;
+                    FlightUiHelpers.circleListItem(item.icon, item.label, inputs, null, spacing, item.active, palette, item.onTap, metrics.labelStyle, null, false, composer, 0, 15624);
                 }
                 return unit;
             }

@@ -184,6 +184,14 @@ public final class EvtatorScreens {
     }
 
     /**
+     * The jump-places iso page's zoom step (app.dial.ui.ForecastLambda kind 4, page 1): the same
+     * rotary step as stepIsoView, under the name that caller uses.
+     */
+    public static void applyZoomStep(drariro.DrariRoState controls, androidx.compose.runtime.MutableState viewport, int steps) {
+        stepIsoView(controls, viewport, steps);
+    }
+
+    /**
      * One rotary step of the jump-places world iso view (JumpPlacesScreen's stepIsoView, built as
      * replay.IsoViewStepAction): moves the axis the camera controls hold (DrariRoState.getZoom, cycled
      * by its cycleControl) by steps, with the replay camera's step sizes (replay.DrariRoSteps, as

@@ -231,4 +231,26 @@ public final class FlightUiHelpers {
         boolean round = ((app.cue.CircleSurfaceLayout) app.cue.CircleLayouts.defaultLayout.getCurrent(composer, 0)).surfaceClass == app.cue.SurfaceClass.ROUND;
         app.scroll.ScrollListKt.ScrollList(shown, round, modifier, composer, 0, 0);
     }
+
+    /**
+     * One row of a circle list (app.cue.ActionCueSlots kind 1, from an app.dial.ui.CircleUiModel):
+     * icon, label and subtitle spacing dp apart, the label in the item's accent (active or inactive
+     * tone, neutral without one) and in the metrics' labelStyle; a tap runs onTap. The two null
+     * slots and the flag are passed as null/false by the only caller and are not drawn.
+     */
+    public static void circleListItem(androidx.compose.ui.Modifier icon, String label, String subtitle, Object unused4,
+            float spacing, Boolean active, app.cue.Confidence accent, Object onTap, Object labelStyle, Object unused10,
+            boolean unusedFlag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        long tone = app.cue.PaletteColors.colorFor(accent != null ? accent : app.cue.Confidence.NEUTRAL,
+                Boolean.FALSE.equals(active) ? app.cue.Candidate.INACTIVE : app.cue.Candidate.ACTIVE);
+        Function0 tap = (Function0) onTap;
+        Function0<kotlin.Unit> onClick = () -> {
+            if (tap != null) {
+                tap.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui2.ToggleRowsKt.CircleListRow(icon, label, subtitle, spacing, tone, app.cue.ColorTokens.mutedColor,
+                (androidx.compose.ui.text.TextStyle) labelStyle, onClick, composer, 0);
+    }
 }

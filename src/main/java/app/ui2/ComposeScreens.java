@@ -267,4 +267,24 @@ public final class ComposeScreens {
         };
         app.flight3.C_2.a(modifier, onDraw, composer, 0);
     }
+
+    /**
+     * Picks the progress indicator kind (app.dial.ui.DispatchComposable kind 3): one choice per
+     * P3.IndicatorKind, the current one in the accent colour; a tap hands the chosen kind to onChange.
+     * height is the row's height in dp.
+     */
+    public static void ModeToggle(P3.IndicatorKind current, float height, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        P3.IndicatorKind[] kinds = P3.IndicatorKind.values();
+        java.util.List<String> labels = new java.util.ArrayList<>(kinds.length);
+        for (P3.IndicatorKind kind : kinds) {
+            labels.add(kind.label);
+        }
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSelect = index -> {
+            onChange.invoke(kinds[index]);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui2.ToggleRowsKt.ModeToggleRow(labels, current == null ? -1 : current.ordinal(), height,
+                app.cue.ColorTokens.accent, app.cue.ColorTokens.mutedColor, onSelect, composer, 0);
+    }
 }
