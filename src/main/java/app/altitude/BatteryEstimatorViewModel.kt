@@ -164,6 +164,12 @@ class BatteryEstimatorViewModel {
         dirty = true
     }
 
+    /**
+     * The tail-track clear of an altitude rebase (AppDependencies.clearTail, ActionHandler's ZERO
+     * ALT current().clear()): the same step as DeferredAction 7, a break marked in the tail.
+     */
+    fun clear() = markDirty()
+
     @Suppress("UNCHECKED_CAST")
     suspend fun runBatterySampling() {
         // History is loaded once before the first sample so new samples append to it.

@@ -27,6 +27,25 @@ public final class SkyViewKt {
         ControlBarKt.ControlBar(axis, onDecrease, onCycle, onIncrease, modifier, composer, 0);
     }
 
+    /**
+     * The cloud 3D view's camera controls (JumpLogContent kind 0: the axis, the axis cycle, the view
+     * reset, the screen's action, the modifier): the same composable as controlBar (same bag, same
+     * shape; its restart is OnboardingLambda kind 2).
+     */
+    public static void cameraControls(replay.CameraAxis axis, kotlin.jvm.functions.Function0 onAxis, kotlin.jvm.functions.Function0 onReset,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        controlBar(axis, onAxis, onReset, onAction, modifier, composer, changed);
+    }
+
+    /**
+     * The cloud 3D view's info overlay (JumpLogContent kind 0; scene and frame may be null); see
+     * CloudOverlay.kt. The frame is taken as Object: its class (weather.CloudOverlayFrame) is not in
+     * the build.
+     */
+    public static void cloudOverlay(weather.CloudIsoScene scene, Object frame, int index, float alpha, Composer composer, int changed) {
+        CloudOverlayKt.CloudOverlay(scene, frame, index, alpha, composer, 0);
+    }
+
     // lazy(LazyThreadSafetyMode.NONE) { ... }: the value is made on first use, without a lock.
     public static Lazy unsafeLazy(Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);

@@ -240,6 +240,15 @@ public final class AltimeterMainViewModel extends MapViewModel {
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
+        initialize();
+    }
+
+    /**
+     * The view model's start-up load, run once when it is made and bound as the map actions' last
+     * kind (ActionHandler's default, "initialize()V"; no creator in the tree builds that kind): reads
+     * the jump-site catalogue into jumpSites on the flight-log job. Running it again re-reads it.
+     */
+    public final void initialize() {
         app.weather4.WeatherRepository repository = this.flightLogger.dataHolder;
         repository.reportFlightLog(() -> {
             readJumpSites(repository);

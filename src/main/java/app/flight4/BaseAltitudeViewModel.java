@@ -54,11 +54,18 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow speedFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow unitsFlow2;
+    /**
+     * The app container (deps) under the name the ZERO ALT action (ActionHandler kind 20) reads:
+     * its targetProvider.current().clear() is the container's clearTail step (DeferredAction 7,
+     * LocationCoordinator's recorderControl at the same place of applyAltitude).
+     */
+    public final AppDependencies targetProvider;
 
     public BaseAltitudeViewModel(Application application) {
         super(application);
         I4.Intrinsics.checkNotNullParameter(application, "app");
         AppDependencies appDependencies = this.deps;
+        this.targetProvider = appDependencies;
         this.stateFlow = appDependencies.containerState;
         this.altitudeFlow3 = appDependencies.containerStatus;
         this.speedFlow = appDependencies.containerDetail;

@@ -161,6 +161,14 @@ public final class AppDependencies implements TombstoneStore.Host {
         return this.fakeJumpController;
     }
 
+    /**
+     * The live tail-track recorder (batteryModel, see TailTrackRecorder.kt), as the ZERO ALT action
+     * reads it before clearing it (current().clear() = clearTail, DeferredAction 7).
+     */
+    public final BatteryEstimatorViewModel current() {
+        return this.batteryModel;
+    }
+
     /** Starts the flight session coordinator's collectors (the flight state is built here). */
     public final void start() {
         getFlightState().start();
