@@ -1915,7 +1915,7 @@ public abstract class ScreensKt {
                         int capacity = v4.o.c0(visibleTags);
                         ArrayList tagRows = new ArrayList<>(capacity);
                         for (ResolvedTag tag : (Iterable<ResolvedTag>) visibleTags) {
-                            tagRows.add(ComposeScreens.toTagRow(tag, units));
+                            tagRows.add(detail.DetailScreens.recordRow(tag, units));
                         }
                         // Weather details need an annotation. Whether delete is offered is passed
                         // as onDeleteJump being non-null.

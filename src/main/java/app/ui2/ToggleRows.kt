@@ -75,3 +75,33 @@ fun CircleListRow(icon: Modifier, label: String, subtitle: String?, spacingDp: F
         }
     }
 }
+
+/**
+ * A wrapping row of chips, one per label, lit ([litColor]) where [lit] says so and muted otherwise,
+ * then an [editLabel] chip when there is one; a tap on a chip calls [onChip] with its index, the last one [onEdit].
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun ChipFlowRow(labels: List<String>, lit: List<Boolean>, editLabel: String?, litColor: Long, mutedColor: Long,
+                onChip: (Int) -> Unit, onEdit: () -> Unit) {
+    androidx.compose.foundation.layout.FlowRow(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
+    ) {
+        labels.forEachIndexed { index, label ->
+            BasicText(
+                text = label,
+                modifier = Modifier.clickable { onChip(index) }.padding(horizontal = 6.dp, vertical = 3.dp),
+                style = TextStyle(color = Color((if (lit.getOrElse(index) { false }) litColor else mutedColor).toULong()),
+                    fontSize = 11.sp),
+            )
+        }
+        if (editLabel != null) {
+            BasicText(
+                text = editLabel,
+                modifier = Modifier.clickable { onEdit() }.padding(horizontal = 6.dp, vertical = 3.dp),
+                style = TextStyle(color = Color(litColor.toULong()), fontSize = 11.sp),
+            )
+        }
+    }
+}

@@ -24,4 +24,36 @@ public final class ChipsKt {
                 semanticColor, labelProgress, unused11, centerValue, actionTiming, unused14, hint, composer, changed, changed1,
                 defaults);
     }
+
+    /**
+     * The replay screen's tag chips (ScreensKt's details, above the track): one chip per resolved
+     * tag, lit when CONFIRMED; a tap toggles it as the tag editor's rows do (a confirmed tag is
+     * reopened, any other confirmed: onTagEdit(tagId, false, action), as app.map2.ActionThunk kind 0),
+     * and, where tags can be edited (onTagEdit given), an EDIT TAGS chip opens the editor (openTagEdit).
+     */
+    public static void p(int changed, Function0 openTagEdit, kotlin.jvm.functions.Function3 onTagEdit, O.q_2 composer,
+            java.util.List resolvedTags) {
+        java.util.List<app.jump.ResolvedTag> tags = resolvedTags;
+        java.util.List<String> labels = new java.util.ArrayList<>(tags.size());
+        java.util.List<Boolean> lit = new java.util.ArrayList<>(tags.size());
+        for (app.jump.ResolvedTag tag : tags) {
+            labels.add(tag.tag.label);
+            lit.add(tag.state == app.jump.TagState.CONFIRMED);
+        }
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onChip = index -> {
+            app.jump.ResolvedTag tag = tags.get(index);
+            if (onTagEdit != null) {
+                app.jump.TagAction action = tag.state == app.jump.TagState.CONFIRMED ? app.jump.TagAction.REOPEN
+                        : app.jump.TagAction.CONFIRM;
+                onTagEdit.invoke(tag.tag.tagId, Boolean.FALSE, action);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function0<kotlin.Unit> onEdit = () -> {
+            openTagEdit.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui2.ToggleRowsKt.ChipFlowRow(labels, lit, onTagEdit != null ? "EDIT TAGS" : null, app.cue.ColorTokens.accent, app.cue.ColorTokens.mutedColor,
+                onChip, onEdit, composer, 0);
+    }
 }
