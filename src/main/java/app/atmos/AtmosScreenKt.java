@@ -3532,4 +3532,20 @@ public abstract class AtmosScreenKt {
         app.jump.ui.FlightsScreenKt.flightsContent(flights, onOpenFlight, onBack, onLiveIso, onRecords, onActivity, preview, onPlaces,
                 onWatchAccount, watchConnected, unloadedJumps, allJumps, units, modifier, composer, 0, 0);
     }
+
+    /**
+     * The ATMOS screen as its restart lambda (app.map2.WeatherCardContent) calls it again with all its
+     * arguments: AtmosPanelUi.AtmosPanel draws the location, the cloud frame's layer, the terrain
+     * resolution and the projection / ATMOS-control choices (mode and layer, reported through
+     * onModeChange and onLayerChange).
+     */
+    public static final void AtmosScreen(Double latitude, Double longitude, weather.CloudOverlayFrame cloudFrame, List cloudSegments,
+            AtmosMapMode mode, kotlin.jvm.functions.Function1 onModeChange, CameraAxis layer, kotlin.jvm.functions.Function1 onLayerChange,
+            app.settings.TerrainResolution terrainResolution, replay.ReplayTerrainHeightSpec heightSpec, List places,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onSelect,
+            replay2.CutawaySeed seed, app.weather3.ForecastCloudLookup forecastLookup, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AtmosPanelUi.AtmosPanel(latitude, longitude, cloudFrame, mode, onModeChange, layer, onLayerChange, terrainResolution, modifier,
+                composer, 0);
+    }
 }
