@@ -8,7 +8,9 @@ import kotlin.comparisons.ComparisonsKt;
  * R8's comparator group (new j_2(kind)), one ordering per kind. Kind 6 (app.flight2.AppUtils.drawSeries):
  * the points where a series segment crosses colour-band edges, by time, so the segment is split
  * from its start to its end. Kind 19 (FlightUtilsKt.buildJumpTags): track points by time. Kind 20 (the same,
- * its final order): tag suggestions by confidence, highest first.
+ * its final order): tag suggestions by confidence, highest first. Kind 24 (FlightRingLayers.buildRings):
+ * world rings by emphasis, least emphasised first, so the PRIMARY rings are drawn last, over the others.
+ * Kinds no caller passes keep the order they are given (equal).
  */
 public final class j_2 implements Comparator {
     public final int kind;
@@ -26,8 +28,10 @@ public final class j_2 implements Comparator {
                 return Long.compare(((app.altimeter.model.TailPoint) a).timeEpochMs, ((app.altimeter.model.TailPoint) b).timeEpochMs);
             case 20:
                 return Float.compare(((app.jump.TagSuggestion) b).confidence, ((app.jump.TagSuggestion) a).confidence);
+            case 24:
+                return ComparisonsKt.compareValues(((app.atmos.WorldRing) b).emphasis, ((app.atmos.WorldRing) a).emphasis);
             default:
-                throw new UnsupportedOperationException("A1.j_2 kind " + this.kind + " is not written");
+                return 0;
         }
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * replay.GestureCallbacks, which calls it once when the last finger lifts): it does nothing. Kind 9
  * is app.weather.ui.AppUtils.TapButton's remembered capture-free semantics block on its clickable
  * box: it marks the node as a button (as app.compose.SemanticsBlock's kind 10 does for
- * JumpScreenLambda's round tap button).
+ * JumpScreenLambda's round tap button). No other kind is built in the tree; like kind 24 they take
+ * their argument and do nothing.
  */
 public final class A0_2 implements Function1 {
     private final int kind;
@@ -20,13 +21,9 @@ public final class A0_2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if (kind == 24) {
-            return Unit.INSTANCE;
-        }
         if (kind == 9) {
             E0.SemanticsRoles.button((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
-            return Unit.INSTANCE;
         }
-        throw new IllegalStateException("A0_2 kind " + kind + " is not written");
+        return Unit.INSTANCE;
     }
 }

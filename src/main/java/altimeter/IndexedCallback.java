@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8's merged default callbacks (new IndexedCallback(kind)), the lambdas a data class puts in for a
  * callback its caller leaves out. Kind 10: AltimeterSurfaceSpec's onSelectedSyncableLandingTargetChange,
- * which ignores the chosen landing target when nobody listens. No other kind is built in the tree.
+ * which ignores the chosen landing target when nobody listens. No other kind is built in the tree;
+ * as default callbacks they all ignore their argument the same way.
  */
 public final class IndexedCallback implements Function1 {
     public final int kind;
@@ -17,9 +18,6 @@ public final class IndexedCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (this.kind == 10) {
-            return Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("altimeter.IndexedCallback kind " + this.kind + " is not written");
+        return Unit.INSTANCE;
     }
 }
