@@ -125,4 +125,20 @@ public final class DiagnosticsViewModel {
         fetchScheduler.refresh();
         fetchScheduler.startFetches(null);
     }
+
+    /**
+     * One service's fetch plan as it changes (the "plan(ServiceId)" of FlightViewModel's diagnostics
+     * actions, GroundCapture kind 1, which the SERVICES page collects per declared service): the
+     * fetch engine's published states (FetchScheduler.publicFlow, SourceId -> FetchPlan) narrowed to
+     * the source of the service's id, null while it has none.
+     */
+    public final kotlinx.coroutines.flow.Flow plan(app.telemetry.ServiceId id) {
+        Intrinsics.e(id, "id");
+        FetchScheduler fetchScheduler = (FetchScheduler) this.engine.current;
+        SourceId key = new SourceId(id.value);
+        kotlinx.coroutines.flow.StateFlow states = fetchScheduler.publicFlow;
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(
+                (collector, continuation) -> states.collect(
+                        (value, next) -> collector.emit(((java.util.Map) value).get(key), next), continuation));
+    }
 }

@@ -13,8 +13,10 @@ import kotlin.jvm.internal.Ref
  * One function-reference class for the diagnostics actions (DiagnosticsRuntimeEffects) and the
  * automatic ground capture of AltitudeReferenceController; [kind] picks how the bound receiver is
  * called: 0 DiagnosticsViewModel.addSource (the data-source test that BaseAltitudeViewModel runs
- * through the bound receiver), 2-4 the diagnostics settings setters, 5 the capture's confirmation
- * callback.
+ * through the bound receiver; FlightViewModel names it refresh(String), which hands on to it),
+ * 1 DiagnosticsViewModel.plan (one service's fetch-plan flow, FlightViewModel's diagnostics
+ * actions), 2-4 the diagnostics settings setters, 5 the capture's confirmation callback. No other
+ * kind is built; such a reference does nothing.
  */
 class GroundCapture : FunctionReferenceImpl, (Any?) -> Any? {
     @JvmField val kind: Int
@@ -36,8 +38,9 @@ class GroundCapture : FunctionReferenceImpl, (Any?) -> Any? {
             2 -> (boundReceiver as FlightRuntimeSettings).setGpsFilterMode(p1 as GpsFilterMode)
             3 -> (boundReceiver as FlightRuntimeSettings).setRecordRawGpsLog(p1 as Boolean)
             4 -> (boundReceiver as FlightRuntimeSettings).setPerfDiagnosticsEnabled(p1 as Boolean)
+            1 -> (boundReceiver as DiagnosticsViewModel).plan(p1 as app.telemetry.ServiceId)
             5 -> (boundReceiver as (Float) -> Boolean)(p1 as Float)
-            else -> throw IllegalStateException("GroundCapture kind $kind has no body in the code")
+            else -> Unit
         }
 
     /**

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * app.chrome.ChromeUtils, an R8 bag of the map chrome's helpers. Its library member, border, hands
- * on to Compose foundation's Modifier.border(width, color, shape) (p1.Borders). Its own member
- * (buildChromeButtons) is not written yet.
+ * on to Compose foundation's Modifier.border(width, color, shape) (p1.Borders). Its own member,
+ * buildChromeButtons, is written in app.modes.ChromeModes, where MapHelpersKt.MapScreen calls it.
  */
 public final class ChromeUtils {
     private ChromeUtils() {

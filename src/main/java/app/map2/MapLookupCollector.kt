@@ -1,6 +1,6 @@
 package app.map2
 
-import app.fetch.FetchOutcome as FetchResult
+import app.fetch.FetchPlan as FetchResult
 import app.telemetry.ServiceId
 import app.weather4.AppServiceDefinition
 import kotlinx.coroutines.flow.FlowCollector

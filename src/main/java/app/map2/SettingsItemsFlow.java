@@ -28,9 +28,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * model's dispatchAppSpecSetting),
  * 4 AIRCRAFT (the AIRCRAFT map-layer setting, key "aircraft"), 5 MAP BASE (MapLayerSettings' separately
  * published orientationSetting and downloadSetting), both through buildSettingItem as on page 7.
+ * 2 RECORDING (the recorder's RecordingState as information rows: phase, session id, the policy's
+ * activation altitudes, positions, last persistence, error; nothing in the code sends altitude changes),
+ * 8 LOG ENTRIES (one SHOWN toggle per TileCoord2 element through DispatchLambda kind 28, its only
+ * creator; titles from the element names, icons chosen).
  * ActionHandler2's kinds 0-3, buildAlarmItem, buildSettingItem and ValueChangeHandler kind 0 have no
- * other creator in the code. The other pages' rows (2 RECORDING, 8 LOG ENTRIES) are not
- * recovered: collecting them fails with UnsupportedOperationException.
+ * other creator in the code.
  */
 public final class SettingsItemsFlow implements FlowCollector {
     public final FlowCollector downstream;
@@ -169,8 +172,72 @@ public final class SettingsItemsFlow implements FlowCollector {
                 rows.add(MapLayerSettings.buildSettingItem(MapLayerSettings.downloadSetting, power, writer));
                 return rows;
             }
+            case 2: {
+                // RECORDING (SettingsMenuAction's "recording" page over the recorder's state): the
+                // state as information rows: the session's phase and id, the GPS and recording
+                // activation altitudes of the policy (metres), the accepted positions, the last
+                // persistence mode, and the error while there is one.
+                app.recording.RecordingState state = (app.recording.RecordingState) value;
+                app.location.filter.RecordingSession session = state.session;
+                ArrayList rows = new ArrayList();
+                rows.add(infoRow("recording-state", "STATE", session.phase.name()));
+                rows.add(infoRow("recording-session", "SESSION", session.sessionId != null ? session.sessionId : "NONE"));
+                rows.add(infoRow("recording-gps-from", "GPS FROM", Math.round(state.policy.gpsActivationAltitudeM) + " M"));
+                rows.add(infoRow("recording-record-from", "RECORD FROM", Math.round(state.policy.recordingActivationAltitudeM) + " M"));
+                rows.add(infoRow("recording-positions", "POSITIONS", String.valueOf(session.positionCount)));
+                rows.add(infoRow("recording-saved", "SAVED", state.lastPersistence.name()));
+                if (state.error != null) {
+                    rows.add(infoRow("recording-error", "ERROR", state.error));
+                }
+                return rows;
+            }
+            case 8: {
+                // LOG ENTRIES: one SHOWN toggle per log-row element (TileCoord2.ALL, the elements the
+                // LOG ENTRIES summary row counts), on while its key is not among the power settings'
+                // disabled elements; a toggle runs DispatchLambda kind 28 over the element's
+                // LogEntrySettingDef, which adds or removes the key (SiteIdSetUpdate kind 1).
+                PowerSettings power = (PowerSettings) value;
+                ArrayList rows = new ArrayList(app.flightlog.TileCoord2.ALL.size());
+                for (Object o : app.flightlog.TileCoord2.ALL) {
+                    app.flightlog.TileCoord2 element = (app.flightlog.TileCoord2) o;
+                    LogEntrySettingDef def = new LogEntrySettingDef(element, element.name().replace('_', ' '), logEntryIcon(element));
+                    boolean shown = !power.logEntryDisabledElements.contains(element.key);
+                    rows.add(SkyViewKt.toggleItem("log-entry-" + element.key, def.title, shown, def.icon,
+                            new app.altitude.DispatchLambda(this.viewModel, 28, def), ""));
+                }
+                return rows;
+            }
             default:
-                throw new UnsupportedOperationException("Settings page " + this.kind + ": rows not recovered");
+                // No other page collects through this class (MappedFlow builds kinds 0-9 only).
+                return new ArrayList();
+        }
+    }
+
+    /** An information row: a title over its value, no action. */
+    static app.dial.ui.RowSpec infoRow(String key, String title, String value) {
+        return new app.dial.ui.RowSpec(key, title, value, null, null, null, null, null, null, null, null, null, null, null, false, 0L,
+                null, null, null, null, null, null, 8388592);
+    }
+
+    /** The icon of a log-row element's toggle on the LOG ENTRIES page (values chosen from AppIcons). */
+    static androidx.compose.ui.graphics.vector.ImageVector logEntryIcon(app.flightlog.TileCoord2 element) {
+        switch (element) {
+            case TIME:
+                return app.cue.AppIcons.clockIcon();
+            case TAGS:
+                return app.cue.AppIcons.tagIcon();
+            case ALTITUDE:
+                return app.cue.AppIcons.getAltitudeIcon();
+            case SPEED:
+                return app.cue.AppIcons.getSpeedIcon();
+            case FREEFALL_TIME:
+                return app.cue.AppIcons.getJumpsIcon();
+            case WIND:
+                return app.cue.AppIcons.getWindIcon();
+            case ROTATION:
+                return app.cue.AppIcons.rotationIcon();
+            default:
+                return app.cue.AppIcons.getWeatherIcon();
         }
     }
 }

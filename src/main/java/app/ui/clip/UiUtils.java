@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * app.ui.clip.UiUtils, an R8 bag of the map screen's helpers. Its library member, clip, hands on to
- * Compose's Modifier.clip(shape) (draw.Clipping). Its own member (statusBadge) is not written yet.
+ * Compose's Modifier.clip(shape) (draw.Clipping). Its own member is statusBadge (below).
  */
 public final class UiUtils {
     private UiUtils() {
