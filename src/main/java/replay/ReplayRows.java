@@ -31,4 +31,44 @@ public final class ReplayRows {
         return new ReplayWindLayer(units.altitude(layer.altM).text(), layer.speedMs,
                 app.units.DisplayUnitPreferences.speed(units, layer.speedMs).text(), layer.fromDeg, ramp.colorAt(layer.speedMs));
     }
+
+    /**
+     * The weather block of a jump's details (app.terrain.ScreensKt, for a flight with an annotation):
+     * the annotation's weather override, else the flight's captured weather; its sky kind from the
+     * weather code / cloud cover (app.weather.WeatherKinds, as the log rows classify it); the wind
+     * provenance by the snapshot's source as the log rows map it; a headline of the kind and the
+     * temperature; retry offered where the caller allows changes (storedJump: it passes whether delete
+     * is offered) and the backfill has not brought weather.
+     */
+    public static ReplayWeatherUi weatherUi(app.flight2.FlightCatalogEntry entry, boolean storedJump,
+            app.units.DisplayUnitPreferences units) {
+        app.flight2.FlightAnnotation annotation = entry.annotation;
+        app.flight2.JumpWeatherSnapshot weather = annotation != null && annotation.weatherOverride != null
+                ? annotation.weatherOverride : entry.weather;
+        app.flightlog.WeatherCondition kind = conditions.SkyConditions.toWeatherCondition(app.weather.WeatherKinds.classify(
+                weather != null ? weather.weatherCode : null, weather != null ? weather.cloudCoverPct : null));
+        app.flightlog.WindDataSource provenance;
+        String provenanceLabel;
+        if (weather == null || weather.source == null) {
+            provenance = app.flightlog.WindDataSource.MISSING;
+            provenanceLabel = "NO WEATHER";
+        } else if (weather.source == app.flight2.WeatherSource.CAPTURED_LIVE) {
+            provenance = app.flightlog.WindDataSource.LIVE;
+            provenanceLabel = "LIVE";
+        } else if (weather.source == app.flight2.WeatherSource.HISTORICAL_FORECAST) {
+            provenance = app.flightlog.WindDataSource.FORECAST;
+            provenanceLabel = "FORECAST";
+        } else {
+            provenance = app.flightlog.WindDataSource.REANALYSIS;
+            provenanceLabel = "REANALYSIS";
+        }
+        String headline = kind.name().replace('_', ' ');
+        if (weather != null && weather.temperatureC != null) {
+            headline = headline + " " + Math.round(weather.temperatureC) + "\u00b0C";
+        }
+        boolean available = annotation != null
+                && annotation.weatherBackfillStatus == app.flight2.WeatherBackfillStatus.AVAILABLE;
+        return new ReplayWeatherUi(kind, provenance, headline, provenanceLabel, weather != null,
+                storedJump && weather == null && !available);
+    }
 }

@@ -1920,7 +1920,7 @@ public abstract class ScreensKt {
                         // Weather details need an annotation. Whether delete is offered is passed
                         // as onDeleteJump being non-null.
                         ReplayWeatherUi weatherUi = annotation != null
-                                ? ComposeScreens.weatherUi(annotation, onDeleteJump != null, units) : null;
+                                ? replay.ReplayRows.weatherUi(annotation, onDeleteJump != null, units) : null;
                         boolean tagged = annotation != null && annotation.annotation.flaggedForReview;
                         FlightDetailUi details = new FlightDetailUi(scene, title, tagRows, weatherUi, tagged,
                                 "JUMP DETAILS");

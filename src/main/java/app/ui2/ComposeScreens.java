@@ -287,4 +287,73 @@ public final class ComposeScreens {
         app.ui2.ToggleRowsKt.ModeToggleRow(labels, current == null ? -1 : current.ordinal(), height,
                 app.cue.ColorTokens.accent, app.cue.ColorTokens.mutedColor, onSelect, composer, 0);
     }
+
+    /**
+     * The replay's rotation markers (app.terrain.ScreensKt: the track's fixes, then the recorded
+     * rotation.RotationEvents): one replay.ReplayEventMarker per event, placed where the track was at
+     * the event's end (the fix position interpolated by time between the two fixes around it, clamped
+     * to the track's ends), at the event's recorded altitude. The manoeuvre follows the axis: ROLL a
+     * barrel roll, YAW a spiral, PITCH a front flip for positive turns and a back flip for negative
+     * ones (the plainest reading of the turn sign). No fixes: no markers.
+     */
+    public static java.util.List withTagMarkers(java.util.ArrayList points, java.util.List events) {
+        java.util.ArrayList<replay.ReplayEventMarker> markers = new java.util.ArrayList<>();
+        if (points == null || points.isEmpty() || events == null) {
+            return markers;
+        }
+        for (Object item : events) {
+            rotation.RotationEvent event = (rotation.RotationEvent) item;
+            long time = event.endEpochMs;
+            app.altimeter.model.TailPoint before = (app.altimeter.model.TailPoint) points.get(0);
+            app.altimeter.model.TailPoint after = before;
+            for (Object fixItem : points) {
+                app.altimeter.model.TailPoint fix = (app.altimeter.model.TailPoint) fixItem;
+                after = fix;
+                if (fix.timeEpochMs >= time) {
+                    break;
+                }
+                before = fix;
+            }
+            long span = after.timeEpochMs - before.timeEpochMs;
+            float t = span > 0 ? Math.max(0f, Math.min(1f, (float) (time - before.timeEpochMs) / (float) span)) : 0f;
+            float east = before.xM + (after.xM - before.xM) * t;
+            float north = before.yM + (after.yM - before.yM) * t;
+            replay.AerobaticManeuver kind;
+            switch (event.axis) {
+                case ROLL:
+                    kind = replay.AerobaticManeuver.BARREL_ROLL;
+                    break;
+                case YAW:
+                    kind = replay.AerobaticManeuver.SPIRAL;
+                    break;
+                default:
+                    kind = event.turns >= 0f ? replay.AerobaticManeuver.FRONT_FLIP : replay.AerobaticManeuver.BACK_FLIP;
+            }
+            markers.add(new replay.ReplayEventMarker(east, north, event.altM, event.turns, event.duringFreefall, kind,
+                    event.getStartedAtMs(), event.durationMs));
+        }
+        return markers;
+    }
+
+    /**
+     * The jump's saved cloud bases as the replay's cloud segments (app.terrain.ScreensKt: the record's
+     * JumpContext and the east/north of the ground context's HOME marker): each
+     * app.flight2.SavedCloudBase is a base line between two points saved relative to home, so it is
+     * moved by home's position in the replay frame (by nothing when there is no HOME marker) and drawn
+     * at its base height with its level as the density.
+     */
+    public static java.util.List groundMarkers(app.flight2.JumpContext context, Float homeEastM, Float homeNorthM) {
+        java.util.ArrayList<replay.IsoFlightCloudSegment> segments = new java.util.ArrayList<>();
+        if (context == null || context.cloudBases == null) {
+            return segments;
+        }
+        float east = homeEastM != null ? homeEastM : 0f;
+        float north = homeNorthM != null ? homeNorthM : 0f;
+        for (app.flight2.SavedCloudBase base : context.cloudBases) {
+            segments.add(new replay.IsoFlightCloudSegment(
+                    new replay.IsoPoint3(east + base.east1M, north + base.north1M, base.baseM),
+                    new replay.IsoPoint3(east + base.east2M, north + base.north2M, base.baseM), base.level));
+        }
+        return segments;
+    }
 }
