@@ -238,6 +238,10 @@ public final class AltitudeTracker {
             }
             this.quantizedAltitude = quantized;
             LiveSettings liveSettings = new LiveSettings(true, quantized, quantized, this.lastAltitude, computeVelocity, computeVelocity2, force ? stable : verticalTrend, this.lastPressure, false);
+            LiveSettings last = (LiveSettings) stateHolder.getValue();
+            liveSettings = new LiveSettings(liveSettings.hasFix, liveSettings.altitudeM, liveSettings.displayAltitudeM, liveSettings.pressureAltitudeM,
+                    liveSettings.verticalSpeedMs, liveSettings.safetyVerticalSpeedMs, liveSettings.trend, liveSettings.pressureHpa, liveSettings.stale,
+                    last.altitudeSource, last.gpsEnabled, last.gpsAllowed);
             stateHolder.getClass();
             stateHolder.setValue(liveSettings);
         }
@@ -292,6 +296,17 @@ public final class AltitudeTracker {
     }
 
     /** The published altimeter state (stateFlow), typed, as the automatic ground detection reads it. */
+    /**
+     * Carries the location settings into the published state: the GPS mode (PowerSettings.gpsMode as
+     * applied), whether the user left GPS on (!userGpsOff) and whether location use is allowed. Until
+     * called the state holds the default settings' values (HIGH, on, allowed).
+     */
+    public final void applyLocationSettings(app.settings.QualityLevel gpsMode, boolean gpsEnabled, boolean gpsAllowed) {
+        LiveSettings s = (LiveSettings) this.stateHolder.getValue();
+        this.stateHolder.setValue(new LiveSettings(s.hasFix, s.altitudeM, s.displayAltitudeM, s.pressureAltitudeM, s.verticalSpeedMs,
+                s.safetyVerticalSpeedMs, s.trend, s.pressureHpa, s.stale, gpsMode, gpsEnabled, gpsAllowed));
+    }
+
     public final kotlinx.coroutines.flow.StateFlow<LiveSettings> getState() {
         return (kotlinx.coroutines.flow.StateFlow<LiveSettings>) this.stateFlow;
     }

@@ -25,9 +25,25 @@ public final class LiveSettings {
     /** Pressure of the last reading, in hPa. */
     public final Float pressureHpa;
     public final boolean stale;
+    /** The GPS mode the location (and its altitude) comes from; OFF means no location is used. */
+    public final app.settings.QualityLevel altitudeSource;
+    /** The user has not switched GPS off (PowerSettings.userGpsOff inverted). */
+    public final boolean gpsEnabled;
+    /** Location use is allowed (permission granted). */
+    public final boolean gpsAllowed;
 
     public LiveSettings(boolean hasFix, float altitudeM, float displayAltitudeM, float pressureAltitudeM, float verticalSpeedMs,
             float safetyVerticalSpeedMs, VerticalTrend trend, Float pressureHpa, boolean stale) {
+        this(hasFix, altitudeM, displayAltitudeM, pressureAltitudeM, verticalSpeedMs, safetyVerticalSpeedMs, trend, pressureHpa, stale,
+                app.settings.QualityLevel.HIGH, true, true);
+    }
+
+    public LiveSettings(boolean hasFix, float altitudeM, float displayAltitudeM, float pressureAltitudeM, float verticalSpeedMs,
+            float safetyVerticalSpeedMs, VerticalTrend trend, Float pressureHpa, boolean stale,
+            app.settings.QualityLevel altitudeSource, boolean gpsEnabled, boolean gpsAllowed) {
+        this.altitudeSource = altitudeSource;
+        this.gpsEnabled = gpsEnabled;
+        this.gpsAllowed = gpsAllowed;
         this.hasFix = hasFix;
         this.altitudeM = altitudeM;
         this.displayAltitudeM = displayAltitudeM;
@@ -60,7 +76,10 @@ public final class LiveSettings {
                 (mask & 1 << 5) != 0 ? src.safetyVerticalSpeedMs : safetyVerticalSpeedMs,
                 src.trend,
                 src.pressureHpa,
-                src.stale);
+                src.stale,
+                src.altitudeSource,
+                src.gpsEnabled,
+                src.gpsAllowed);
     }
 
     @Override
@@ -77,13 +96,14 @@ public final class LiveSettings {
                 && Float.compare(pressureAltitudeM, o.pressureAltitudeM) == 0
                 && Float.compare(verticalSpeedMs, o.verticalSpeedMs) == 0
                 && Float.compare(safetyVerticalSpeedMs, o.safetyVerticalSpeedMs) == 0
-                && trend == o.trend && Objects.equals(pressureHpa, o.pressureHpa) && stale == o.stale;
+                && trend == o.trend && Objects.equals(pressureHpa, o.pressureHpa) && stale == o.stale
+                && altitudeSource == o.altitudeSource && gpsEnabled == o.gpsEnabled && gpsAllowed == o.gpsAllowed;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(hasFix, altitudeM, displayAltitudeM, pressureAltitudeM, verticalSpeedMs, safetyVerticalSpeedMs,
-                trend, pressureHpa, stale);
+                trend, pressureHpa, stale, altitudeSource, gpsEnabled, gpsAllowed);
     }
 
     @Override
@@ -91,7 +111,8 @@ public final class LiveSettings {
         return "LiveSettings(hasFix=" + hasFix + ", altitudeM=" + altitudeM + ", displayAltitudeM=" + displayAltitudeM
                 + ", pressureAltitudeM=" + pressureAltitudeM + ", verticalSpeedMs=" + verticalSpeedMs
                 + ", safetyVerticalSpeedMs=" + safetyVerticalSpeedMs + ", trend=" + trend + ", pressureHpa=" + pressureHpa
-                + ", stale=" + stale + ")";
+                + ", stale=" + stale + ", altitudeSource=" + altitudeSource + ", gpsEnabled=" + gpsEnabled
+                + ", gpsAllowed=" + gpsAllowed + ")";
     }
 
     /** verticalSpeedMs, under the name the automatic ground detection reads. */

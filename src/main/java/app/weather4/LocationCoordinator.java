@@ -90,7 +90,7 @@ public final class LocationCoordinator {
      * allowed, or there is no last location.
      */
     public final kotlin.Pair captureHome(float f, float f2) {
-        LiveSettings liveSettings = (LiveSettings) this.altimeter.settingsState.d.getValue();
+        LiveSettings liveSettings = (LiveSettings) this.altimeter.getState().getValue();
         if (((Boolean) this.compassSource.invoke()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
             return null;
         }
@@ -122,7 +122,7 @@ public final class LocationCoordinator {
     public final boolean tryLocationFix(Float f, ReferenceSource reason, boolean z) {
         LocationFix nextValue = (LocationFix) locationEngine.readings.getValue();
         Location location = nextValue.location;
-        LiveSettings liveSettings = (LiveSettings) altimeter.settingsState.d.getValue();
+        LiveSettings liveSettings = (LiveSettings) altimeter.getState().getValue();
         if (((Boolean) compassSource.invoke()).booleanValue() || !AppUtils.canUseLocation(liveSettings.altitudeSource, liveSettings.gpsEnabled, liveSettings.gpsAllowed)) {
             return false;
         }

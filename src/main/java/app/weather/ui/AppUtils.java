@@ -298,6 +298,14 @@ public abstract class AppUtils {
     * True only when enabled, not suppressed and value is a finite number above 0. Null, NaN,
     * infinities, 0 and -0.0 all give false.
     */
+   /**
+    * Location may be used when the GPS mode is not OFF, the user left GPS on and location use is
+    * allowed (LocationCoordinator's home capture and location fixes).
+    */
+   public static final boolean canUseLocation(app.settings.QualityLevel altitudeSource, boolean gpsEnabled, boolean gpsAllowed) {
+      return altitudeSource != app.settings.QualityLevel.OFF && gpsEnabled && gpsAllowed;
+   }
+
    public static final boolean isPositiveFinite(boolean enabled, Float value, boolean suppressed) {
       if (enabled && value != null) {
          float floatValue = value.floatValue();
