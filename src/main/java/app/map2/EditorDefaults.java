@@ -26,4 +26,15 @@ public final class EditorDefaults {
     public static void clampDate(Function1 onChange, LocalDate limit, LocalDate candidate) {
         onChange.invoke(candidate.isAfter(limit) ? limit : candidate);
     }
+
+    /**
+     * The activity calendar (ActivityCalendarContent is its restart lambda): ActivityCalendarUi draws the
+     * year header with its previous/next buttons and the day cells from from to to.
+     */
+    public static void showEditor(ActivityCalendarModel model, LocalDate from, int year, LocalDate to, float cellSize,
+            Function1 onDayTap, Function1 onDayLongPress, Function1 onYearChange, kotlin.jvm.functions.Function0 onPrevious,
+            kotlin.jvm.functions.Function0 onNext, androidx.compose.runtime.Composer composer, int changed) {
+        ActivityCalendarUi.ActivityCalendar(model, from, year, to, cellSize, onDayTap, onDayLongPress, onYearChange, onPrevious,
+                onNext, composer, 0);
+    }
 }
