@@ -178,6 +178,12 @@ public final class EvtatorScreens {
         ActionChipUi.ActionChip(label, onValue, onClick, composer, 0);
     }
 
+    /** The action screen (ActionScreenUi.ActionScreen), as app.ui.DispatchLambda kind 21 calls it. */
+    public static void ActionScreen(kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ActionScreenUi.ActionScreen(onAction, onClose, composer, 0);
+    }
+
     /** One benchmark scenario's result row (see app/benchmark/BenchmarkRows.kt). */
     public static void benchmarkResultRow(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
         app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);

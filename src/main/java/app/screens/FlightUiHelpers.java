@@ -204,6 +204,16 @@ public final class FlightUiHelpers {
         MetarPanels.SourceBadge(badge, units, composer, changed);
     }
 
+    /** SummaryPanel (FlightLogPanels.kt): the flight log's summary panel in its design (app.ui.DispatchLambda kind 23). */
+    public static void SummaryPanel(app.flightlog.FlightLogSummaryDesign design, app.units.DisplayUnitPreferences units, Composer composer, int changed) {
+        FlightLogPanels.SummaryPanel(design, units, composer, changed);
+    }
+
+    /** DetailPanel (FlightLogPanels.kt): the flight log's detail panel in its design (app.ui.DispatchLambda's default kind). */
+    public static void DetailPanel(app.flightlog.FlightLogDetailDesign design, app.units.DisplayUnitPreferences units, Composer composer, int changed) {
+        FlightLogPanels.DetailPanel(design, units, composer, changed);
+    }
+
     /** The WEATHER route's screen (ActionLambda variant 1): app.ui2.RouteScreensKt.RouteScreen; the view model and flag are not read. */
     public static void WeatherSettings(Object viewModel, Object navigator, boolean flag, Composer composer, int changed) {
         app.ui2.RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
