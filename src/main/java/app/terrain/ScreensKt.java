@@ -261,7 +261,7 @@ public abstract class ScreensKt {
         LocationFix fix = ui.location;
         CanopyReachBasis target;
         ReachCircle reachRing;
-        if (fix.home != null && (target = SkyViewKt.computeTargetMarker(ui)) != null) {
+        if (fix.home != null && (target = CanopyReach.computeTargetMarker(ui)) != null) {
             Pair offset = WindOffsets.offsetFor(fix);
             float offsetEast = ((Number) offset.getFirst()).floatValue();
             float offsetNorth = ((Number) offset.getSecond()).floatValue();
@@ -278,7 +278,7 @@ public abstract class ScreensKt {
         }
         // computeTargetMarker is called again here, so the envelope exists whenever a target does,
         // even without fix.b.
-        CanopyReachBasis landing = SkyViewKt.computeTargetMarker(ui);
+        CanopyReachBasis landing = CanopyReach.computeTargetMarker(ui);
         LandingEnvelope envelope;
         if (landing == null) {
             envelope = null;
