@@ -130,10 +130,16 @@ public final class DiagnosticsViewModel {
      * One service's fetch plan as it changes (the "plan(ServiceId)" of FlightViewModel's diagnostics
      * actions, GroundCapture kind 1, which the SERVICES page collects per declared service): the
      * fetch engine's published states (FetchScheduler.publicFlow, SourceId -> FetchPlan) narrowed to
-     * the source of the service's id, null while it has none.
+     * the service's data source (a scheduled service's id is its source's key), null while it has none.
+     * A service with no data source runs on its declared event (AppServiceDefinition.eventPlan), so
+     * that plan is its one value.
      */
     public final kotlinx.coroutines.flow.Flow plan(app.telemetry.ServiceId id) {
         Intrinsics.e(id, "id");
+        app.weather4.AppServiceDefinition service = app.weather4.ServiceDeclarations.findService(id.value);
+        if (service.dataSourceId == null && service.eventPlan != null) {
+            return kotlinx.coroutines.flow.FlowKt.flowOf(service.eventPlan);
+        }
         FetchScheduler fetchScheduler = (FetchScheduler) this.engine.current;
         SourceId key = new SourceId(id.value);
         kotlinx.coroutines.flow.StateFlow states = fetchScheduler.publicFlow;
