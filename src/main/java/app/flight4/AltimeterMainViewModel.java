@@ -82,8 +82,6 @@ public final class AltimeterMainViewModel extends MapViewModel {
     public final kotlinx.coroutines.flow.StateFlow skyClock = windAloftFlow;
     public final kotlinx.coroutines.flow.StateFlow skyWeather = stationFlow;
     public final kotlinx.coroutines.flow.StateFlow skyForecast = aircraftFlow;
-    /** The SKY page's weather snapshot (weather.WeatherSnapshot: the current briefing point's cloud cover), from weatherForecast. */
-    public final kotlinx.coroutines.flow.Flow skyLocation = weather.WeatherSnapshotKt.skySnapshots(weatherForecast);
 
     /**
      * The weather at the user's location (the Open-Meteo point briefing, WeatherBriefing, the base's
