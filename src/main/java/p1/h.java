@@ -15,6 +15,12 @@ public final class h {
     private h() {
     }
 
+    // The app's state read { state.value } (map2.StateUpdater kind 4 returns it as the lambda's
+    // result): the state's current value. The one caller names nothing more.
+    public static Object o(O.d0_2 state) {
+        return state.getValue();
+    }
+
     // compareValues(a, b): nulls first, else natural order (the files pass boxed primitives).
     public static int I(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);

@@ -100,4 +100,23 @@ object SettingsMenu {
             }
         }
     }
+
+    /**
+     * The settings home's surface (ComposeScreens.SettingsHomeSurface, restarted by
+     * app.map2.SwitchedSurfaceLambda with a design and a flag): the full screen inset by [design]'s
+     * canvas top / bottom paddings and its content horizontal padding. No caller shows what [flag]
+     * selects, so it is taken as the restart passes it and draws nothing of its own.
+     */
+    @JvmStatic
+    @Composable
+    fun surface(design: SettingsHomeSurfaceDesign, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
+        Box(
+            modifier = Modifier.fillMaxSize().padding(
+                start = design.contentHorizontalPadding.dp,
+                top = design.canvasTopPadding.dp,
+                end = design.contentHorizontalPadding.dp,
+                bottom = design.canvasBottomPadding.dp,
+            ),
+        )
+    }
 }

@@ -32,6 +32,11 @@ public final class BackgroundGridPrepared {
     public final List syncableLandingTargetLabelPlan;
     public final List tileWorldBitmaps;
     public final androidx.compose.ui.graphics.ImageBitmap cloudVeilImage;
+    /**
+     * The shapes MapOverlayDrawer2 takes its point features from (it keeps the POINT ones): the base
+     * truth layer's shapes, the one layer every map has. Typed Object like the polygon fields.
+     */
+    public final Object pointFeatures;
 
     public BackgroundGridPrepared(DisplayUnitPreferences displayUnitPreferences, androidx.compose.ui.graphics.ImageBitmap aircraftGlyph, androidx.compose.ui.text.TextMeasurer textMeasurer, O.d0_2 previousEmphasisState, long j, float f, List list, List list2, List list3, List list4, List list5, MapPointLabelLayoutPlan mapPointLabelLayoutPlan, Map map, Map map2, FlightOverlayLabelLayouts flightOverlayLabelLayouts, List list6, List list7, List list8, androidx.compose.ui.graphics.ImageBitmap cloudVeilImage) {
         this.displayUnits = displayUnitPreferences;
@@ -56,6 +61,7 @@ public final class BackgroundGridPrepared {
         this.syncableLandingTargetLabelPlan = list7;
         this.tileWorldBitmaps = list8;
         this.cloudVeilImage = cloudVeilImage;
+        this.pointFeatures = list;
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class ClockFaceScreenContent implements Function2 {
                     null,
                     null,
                     composer,
-                    changed);
+                    changed, 0);
         }
 
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class IsoViewResetAction extends I4.j_2 implements Function0 {
             default: {
                 kotlin.jvm.internal.Lambda localRect = (kotlin.jvm.internal.Lambda) this.third;
                 androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.second;
-                return D.h.M0((D.h) this.first, layoutCoordinates, (Function0) localRect);
+                return D.h.M0((androidx.compose.foundation.relocation.BringIntoViewResponderNode) this.first, layoutCoordinates, (Function0) localRect);
             }
         }
     }

@@ -42,6 +42,11 @@ public final class MapSurfaceSpec {
     public final boolean drawHome;
     public final MapStyle mapStyle;
     public final boolean mapVisible;
+    /**
+     * Whether the map's point features (POI glyphs and labels, MapOverlayDrawer2) are drawn. No
+     * setting names them apart, so they follow the map itself: set from mapVisible.
+     */
+    public final boolean poisVisible;
     public final float coverageRevealAlpha;
     public final List mapShapes;
     public final List midShapes;
@@ -125,6 +130,7 @@ public final class MapSurfaceSpec {
         this.drawHome = drawHome;
         this.mapStyle = mapStyle;
         this.mapVisible = mapVisible;
+        this.poisVisible = mapVisible;
         this.coverageRevealAlpha = coverageRevealAlpha;
         this.mapShapes = mapShapes;
         this.midShapes = midShapes;

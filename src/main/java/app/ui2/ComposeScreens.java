@@ -202,6 +202,15 @@ public final class ComposeScreens {
     }
 
     /**
+     * The settings home's surface (app.map2.SwitchedSurfaceLambda's restart of it with the design and
+     * a flag): settingsui.SettingsMenu.surface, the screen inset by the design's paddings.
+     */
+    public static void SettingsHomeSurface(app.map2.SettingsHomeSurfaceDesign design, boolean flag,
+            androidx.compose.runtime.Composer composer, int changed) {
+        settingsui.SettingsMenu.surface(design, flag, composer, changed);
+    }
+
+    /**
      * The settings home grid (ClimbPhaseContent, OnboardingLambda kind 4): model's entries laid out
      * by the menu grid spec inside the surface design's paddings; settingsui.SettingsMenu.grid draws it.
      */
