@@ -256,6 +256,28 @@ public final class VectorMapCache {
         return new RawTileFetch(rawByTile, opened, sawAny);
     }
 
+    /** Zoom at which a cell's tiles are cached: the zoom the map's full-view fetch reads (PmtilesFetchCoroutine). */
+    private static final int CELL_ZOOM = 11;
+
+    /**
+     * Fetches and caches the tiles of one map cell (CellDownloadJob's downloadCell; a failure throws and
+     * marks the cell MISSING). Cells are one degree square: CellKey's indices are whole degrees, latIdx
+     * the southern and lonIdx the western edge (CellUpdater counts rows down in latIdx, DistanceComparator
+     * orders cells by index distance; no producer of CellKey says more, so this is the plainest size).
+     * Every archive covering the cell with a URL is loaded through loadArchiveTiles, which caches each tile.
+     */
+    public static void prefetchCell(CellTileOwner repo, CellKey key) {
+        TileSource source = repo.getStore();
+        TileBbox bbox = new TileBbox(key.lonIdx, key.latIdx, key.lonIdx + 1.0, key.latIdx + 1.0);
+        List<Tile> tiles = tilesCovering(source, bbox, CELL_ZOOM);
+        for (PmTilesArchive archive : archivesInView(bbox, repo.storeArchives())) {
+            if (archive.url == null || archive.url.trim().isEmpty()) {
+                continue;
+            }
+            loadArchiveTiles(source, archive, source.getArchiveCache(archive), CELL_ZOOM, tiles, () -> kotlin.Unit.INSTANCE);
+        }
+    }
+
     /**
      * loadArchiveTiles in its suspend form (the decompiled continuation's re-entry): the load runs
      * through without suspending, so its result is returned at once.

@@ -22,7 +22,7 @@ class VectorMapRepository(
     context: Context,
     private val networkOnline: StateFlow<Boolean>,
     private val settings: ActionDispatcher,
-) {
+) : CellTileOwner {
     // The delegated property's own getter is renamed so it does not clash with getCacheDir() below.
     @get:JvmName("cacheDirLazy")
     private val cacheDir by unsafeLazy { File(context.cacheDir, "vector-map") }
@@ -89,7 +89,9 @@ class VectorMapRepository(
         PmTilesProvider(context)
     }
 
-    fun getStore(): PmTilesProvider = store
+    override fun getStore(): PmTilesProvider = store
+
+    override fun storeArchives(): List<PmTilesArchive> = store.archives
 
     fun getCacheDir(): File = cacheDir
 
