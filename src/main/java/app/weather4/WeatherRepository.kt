@@ -24,6 +24,7 @@ import app.flight2.FlightSummary
 import app.flight2.WeatherBackfillStatus
 import app.flight2.WeatherSource
 import app.flight3.ListFactory
+import app.jump.TagAction
 import weather.Available
 import weather.MenuSection
 import weather.PointWeatherQuery
@@ -221,6 +222,40 @@ class WeatherRepository(
     suspend fun saveSelection(locationId: String) {
         withContext(Dispatchers.IO) { SiteLoader(this@WeatherRepository, locationId, true).a() }
         refreshState()
+    }
+
+    /**
+     * Stores the user's verdict on one tag of a flight in its annotation: CONFIRM puts the tag id in
+     * the confirmed tags and takes it out of the rejected ones, REJECT the reverse, REOPEN takes it
+     * out of both (so the tag is a plain suggestion again, as AppUtils.resolveTags reads the lists).
+     * A newly confirmed or rejected id goes at the end of its list; one already there keeps its place. The edit runs off the main thread, then
+     * the catalog is refreshed so the replay screen shows the new state.
+     */
+    suspend fun applyTagVerdict(flightId: String, tagId: String, action: TagAction): FlightAnnotation {
+        val saved = withContext(Dispatchers.IO) {
+            stateOf.editAnnotation(flightId) {
+                val annotation = it as FlightAnnotation
+                @Suppress("UNCHECKED_CAST")
+                val confirmed = annotation.tags as List<String>
+                @Suppress("UNCHECKED_CAST")
+                val rejected = (annotation.rejectedTags ?: emptyList<String>()) as List<String>
+                val tags = when {
+                    action != TagAction.CONFIRM -> confirmed.filter { id -> id != tagId }
+                    tagId in confirmed -> confirmed
+                    else -> confirmed + tagId
+                }
+                val rejectedTags = when {
+                    action != TagAction.REJECT -> rejected.filter { id -> id != tagId }
+                    tagId in rejected -> rejected
+                    else -> rejected + tagId
+                }
+                // Bits 1, 2 and 32..256 keep the id, flag, override and weather state; tags and
+                // rejectedTags are replaced.
+                FlightAnnotation.copy(annotation, null, false, tags, rejectedTags, null, null, 0, 0L, 483)
+            }
+        }
+        refreshState()
+        return saved
     }
 
     fun reportFlightLog(block: () -> Unit) {
