@@ -176,7 +176,7 @@ public final class ScreenActionInvoker implements H4.e_2 {
                 TerrainLayerKind terrainLayerKind = this.terrainLayerKind;
                 // Arguments follow constructor order exactly, with the composer and then the four
                 // flag words at the end.
-                EvtatorScreensKt.ReplayScreen(
+                app.overview.ReplayOverviewKt.ReplayOverview(
                         geometry,
                         previousGeometry,
                         presentation,
@@ -237,7 +237,7 @@ public final class ScreenActionInvoker implements H4.e_2 {
                 kotlin.jvm.functions.Function1 onControlAxisChange = this.onControlAxisChange;
                 kotlin.jvm.functions.Function0 onZoomOut = this.onZoomOut;
                 TerrainLayerKind terrainLayerKind = this.terrainLayerKind;
-                EvtatorScreensKt.ReplayScreen(
+                app.overview.ReplayOverviewKt.ReplayOverview(
                         geometry,
                         previousGeometry,
                         presentation,

@@ -1856,7 +1856,7 @@ public abstract class ScreensKt {
                         composer.t();
                         int shiftedLeft = dirty2 << 3;
                         int shiftedRight = dirty2 >> 9;
-                        OverviewKt.ReplayOverview(trackGeometry, rawGeometry, scene, cameraViewport, altitudeBands,
+                        app.overview.ReplayOverviewKt.ReplayOverview(trackGeometry, rawGeometry, scene, cameraViewport, altitudeBands,
                                 tagMarkers, groundContext, onRecenter, onScrub, onSpeedChange, onDrag, onDragEnd,
                                 recenterCamera, resetCamera, onAnchorSelect, playbackSpeed, onViewChange, onPlayPause,
                                 tagged, onShare, onBack, isoPreferences, isoMenuActions, controlAxis, onAxisChange,

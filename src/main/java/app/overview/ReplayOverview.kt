@@ -1,0 +1,160 @@
+package app.overview
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.map2.ControlAxis
+import app.map2.IsoSceneMenuActions
+import app.map2.IsoScenePreferences
+import app.map2.IsoSceneViewState
+import app.map2.MapLayerSettingsContent
+import replay.CameraMode
+import replay.DrariRo
+import replay.ReplayAltitudeBands
+import replay.ReplayGeometry
+import replay.ReplayGroundContext
+import replay.ReplayPresentation
+import replay.ReplaySunGlyph
+import replay.ReplayViewTransform
+import replay.ScreenForm
+import replay.TerrainLayerKind
+
+/**
+ * The replay's overview (app.terrain.ScreensKt's overview tab and the restart lambda
+ * app.map2.ScreenActionInvoker): the timeline chart of app.map2.MapLayerSettingsContent, cross-faded on
+ * [overrideShown] (its target state: the transport shown), under a row of camera and view controls.
+ * It remembers the states the chart content reads: the camera mode (FREE until the view is moved),
+ * the view transform, the scrub position (set by the chart's scrub, then handed on to [onScrub]),
+ * playing, the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
+ * does). [onDragEnd] and [onViewChange] are taken but have no slot in the chart content.
+ */
+@Composable
+fun ReplayOverview(
+    trackGeometry: ReplayGeometry,
+    rawGeometry: ReplayGeometry,
+    scene: ReplayPresentation,
+    cameraViewport: DrariRo,
+    altitudeBands: ReplayAltitudeBands,
+    tagMarkers: List<*>,
+    groundContext: ReplayGroundContext,
+    onRecenter: () -> Unit,
+    onScrub: (Any?) -> Unit,
+    onSpeedChange: (Any?) -> Unit,
+    onDrag: (Any?, Any?) -> Unit,
+    onDragEnd: (Any?, Any?) -> Unit,
+    recenterCamera: () -> Unit,
+    resetCamera: () -> Unit,
+    onAnchorSelect: (Any?) -> Unit,
+    playbackSpeed: Float,
+    onViewChange: (Any?) -> Unit,
+    onPlayPause: () -> Unit,
+    tagged: Boolean,
+    onShare: () -> Unit,
+    onBack: () -> Unit,
+    isoPreferences: IsoScenePreferences,
+    isoMenuActions: IsoSceneMenuActions,
+    controlAxis: ControlAxis,
+    onAxisChange: (Any?) -> Unit,
+    overrideShown: Boolean?,
+    toggleOverride: () -> Unit,
+    twistSamples: List<*>,
+    sunMarker: ReplaySunGlyph,
+    windMasts: List<*>,
+    onZoomIn: () -> Unit,
+    onZoomOut: () -> Unit,
+    groundMarkers: List<*>,
+    showWeather: Boolean,
+    onWeatherToggle: () -> Unit,
+    exitOverview: () -> Unit,
+    menuState: TerrainLayerKind,
+) {
+    val cameraMode = remember { O.d0_2.of(mutableStateOf(CameraMode.FREE)) }
+    val transform = remember { O.d0_2.of(mutableStateOf(ReplayViewTransform(0, 1))) }
+    val scrub = remember { O.g0_2.of(mutableFloatStateOf(0f)) }
+    val playing = remember { O.d0_2.of(mutableStateOf(false)) }
+    val legendShown = remember { O.d0_2.of(mutableStateOf(true)) }
+    val viewState = remember(menuState) { O.d0_2.of(mutableStateOf(IsoSceneViewState(menuState, 1))) }
+    val configuration = LocalConfiguration.current
+    val form = when {
+        configuration.isScreenRound -> ScreenForm.ROUND
+        configuration.screenWidthDp < 600 -> ScreenForm.PHONE_COMPACT
+        else -> ScreenForm.PHONE_WIDE
+    }
+    val onPlayToggle: () -> Unit = {
+        playing.value = !(playing.value as Boolean)
+        onPlayPause()
+    }
+    val onScrubTo: (Any?) -> Unit = { fraction ->
+        scrub.floatValue = (fraction as Number).toFloat()
+        onScrub(fraction)
+    }
+    val content = MapLayerSettingsContent(
+        trackGeometry, rawGeometry, scene, cameraViewport, altitudeBands, tagMarkers, groundContext,
+        onRecenter, cameraMode, transform, onDrag, recenterCamera, onAnchorSelect, tagged, onShare,
+        onPlayToggle, onScrubTo, form, isoPreferences, twistSamples, sunMarker, windMasts, showWeather,
+        groundMarkers, scrub, playing, legendShown, viewState,
+    )
+    Box(modifier = Modifier.fillMaxSize()) {
+        Crossfade(targetState = overrideShown ?: false) { shown ->
+            content.invoke(shown, O.q_2.of(currentComposer), 0)
+        }
+        Column(
+            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                ControlAxis.values().forEach { axis ->
+                    OverviewChip(axis.name, axis == controlAxis) { onAxisChange(axis) }
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                OverviewChip("\u2212", false, onZoomOut)
+                OverviewChip("+", false, onZoomIn)
+                OverviewChip("\u25ce", false, resetCamera)
+                OverviewChip("Alt", legendShown.value as Boolean) {
+                    legendShown.value = !(legendShown.value as Boolean)
+                    isoMenuActions.onToggleAltitudeScale.invoke()
+                }
+                OverviewChip("Wx", showWeather, onWeatherToggle)
+                OverviewChip("${playbackSpeed}x", false) {
+                    onSpeedChange(SPEEDS.firstOrNull { it > playbackSpeed } ?: SPEEDS.first())
+                }
+                OverviewChip("\u23ef", overrideShown == true, toggleOverride)
+                OverviewChip("\u2039", false, onBack)
+                OverviewChip("\u2715", false, exitOverview)
+            }
+        }
+    }
+}
+
+/** The playback speeds the speed chip steps through (values chosen). */
+private val SPEEDS = floatArrayOf(0.5f, 1f, 2f, 4f)
+
+/** One tappable label of the overview's control rows; the active one in the accent colour. */
+@Composable
+private fun OverviewChip(label: String, active: Boolean, onTap: () -> Unit) {
+    BasicText(
+        text = label,
+        modifier = Modifier.clickable { onTap() }.padding(horizontal = 6.dp, vertical = 4.dp),
+        style = TextStyle(color = if (active) Color(0xFF4FC3F7) else Color(0xFFB0B0B0), fontSize = 12.sp),
+    )
+}
