@@ -49,6 +49,11 @@ public final class AltimeterSurfaceSpec {
   public final app.runtime.CameraCallbacks cameraActions;
   public final boolean hudVisible;
   /**
+   * Whether the waypoint detail is shown (ZoomThresholdCheck refreshes the controls on a far tap only
+   * then). No producer sets it apart; the detail is part of the HUD, so it follows hudVisible.
+   */
+  public final boolean showWaypointDetail;
+  /**
    * This is not a constructor argument. It comes from bit 0x100 of defaultsMask0 and is true when
    * that bit is clear.
    */
@@ -152,6 +157,7 @@ public final class AltimeterSurfaceSpec {
     this.camera = camera;
     this.cameraActions = cameraActions;
     this.hudVisible = hudVisible;
+    this.showWaypointDetail = hudVisible;
     this.roundBackChromeVisible = (defaultsMask0 & 0x100) == 0;
     this.clipSceneToRoundSurface = (defaultsMask0 & 0x200) != 0;
     this.bottomNavigationAction = null;

@@ -143,4 +143,12 @@ public final class MapUiState {
         this.edgeButtons = edgeButtons;
         this.extraItems = extraItems;
     }
+
+    /**
+     * The controls' timestamp holder a tap refreshes (ZoomThresholdCheck): the routeOverlay holder,
+     * the one TargetSelectionHandler and ToggleFlagAction refresh on their taps.
+     */
+    public final ElapsedTimestampHolder getControlsTimestamp() {
+        return this.routeOverlay;
+    }
 }
