@@ -1028,7 +1028,7 @@ public abstract class AtmosScreenKt {
             }
             ComposeUtils.set(ComposeNodeKeys.setModifier, composer, materialized);
             String label = i3 + "%";
-            long labelSize = AppUtils.dpToSpPacked(8.0F, composer);
+            long labelSize = AppUtils.dpToSpPacked(8.0F, O.q_2.of(composer));
             androidx.compose.ui.text.font.FontWeight labelStyle = AppState.percentWeight;
             long labelWeight = AppUtils2.packDoubleBitsLow(0.5);
             // The composed row always uses the bare companion, and this is also what the restart
@@ -1047,7 +1047,7 @@ public abstract class AtmosScreenKt {
                     int minutes = intValue % 60;
                     hoursText = minutes == 0 ? P_2.k("h", intValue / 60) : intValue / 60 + "h" + minutes + "m";
                 }
-                TextComponent.text(hoursText, null, ColorKt.withAlpha(0.55F, color), AppUtils.dpToSpPacked(7.0F, composer), AppState.detailWeight, AppUtils2.packDoubleBitsLow(0.4), null, 0L, 0, false, 0,
+                TextComponent.text(hoursText, null, ColorKt.withAlpha(0.55F, color), AppUtils.dpToSpPacked(7.0F, O.q_2.of(composer)), AppState.detailWeight, AppUtils2.packDoubleBitsLow(0.4), null, 0L, 0, false, 0,
                         0, null, null, composer, 12779520, 0, 130898);
             }
             composer.endReplaceGroup(false);
@@ -1058,7 +1058,7 @@ public abstract class AtmosScreenKt {
                 // default locale, so the separator may be a comma. From 10 up the value is
                 // truncated to an int.
                 TextComponent.text(floatValue < 10.0F ? String.format("%.1f%%/h", Arrays.copyOf(new Object[]{rate}, 1))
-                        : P_2.k("%/h", (int) floatValue), null, ColorKt.withAlpha(0.55F, color), AppUtils.dpToSpPacked(7.0F, composer), AppState.detailWeight,
+                        : P_2.k("%/h", (int) floatValue), null, ColorKt.withAlpha(0.55F, color), AppUtils.dpToSpPacked(7.0F, O.q_2.of(composer)), AppState.detailWeight,
                         AppUtils2.packDoubleBitsLow(0.4), null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);
             }
             composer.endReplaceGroup(false);
@@ -1306,7 +1306,7 @@ public abstract class AtmosScreenKt {
                 P_2.t(boxHash, composer, boxHash, boxKey);
             }
             ComposeUtils.set(ComposeNodeKeys.setModifier, composer, boxMaterialized);
-            long labelSize = AppUtils.intDpToSpPacked(8, composer);
+            long labelSize = AppUtils.intDpToSpPacked(8, O.q_2.of(composer));
             androidx.compose.ui.text.font.FontWeight labelStyle = AppState.signalWeight;
             long labelWeight = AppUtils2.packDoubleBitsLow(0.4);
             TextComponent.text(signal.label, null, toneColor, labelSize, labelStyle, labelWeight, null, 0L, 0, false, 0, 0, null, null, composer, 12779520, 0, 130898);

@@ -116,3 +116,49 @@ fun RunControls(running: Boolean, selected: Int, onSelect: (Any?) -> Any?, onRun
         )
     }
 }
+
+/**
+ * The battery counters a reading exposes (the precise sources a benchmark run can use), in the reading's field order;
+ * percent is not among them (a percent-only run is the imprecise case).
+ */
+fun exposedCounters(reading: BatteryReading?): List<String> = if (reading == null) emptyList() else listOfNotNull(
+    reading.chargeCounterUAh?.let { "charge" },
+    reading.energyCounterNWh?.let { "energy" },
+    reading.currentNowUA?.let { "current" },
+    reading.currentAverageUA?.let { "avg current" },
+    reading.voltageMv?.let { "voltage" },
+)
+
+/**
+ * The benchmark screen's SOURCES section (EvtatorScreens.sourcesSection, app.dial.home.ContentLambda kind 8: the last
+ * result's end reading, or a fresh one): a card with the counters the reading exposes joined with " · " (or that there
+ * are none), the battery temperature (or the warning to unplug while charging or plugged) and the note on run
+ * lengths, as ContentLambda kind 7 draws a section card's body. Card sizes and the warning amber: values chosen.
+ */
+@Composable
+fun SourcesSection(reading: BatteryReading?) {
+    val counters = exposedCounters(reading)
+    val charging = reading?.isCharging == true || reading?.plugged == true
+    val heat = when {
+        reading == null -> null
+        charging -> "Charging/plugged: unplug before trusting results."
+        else -> reading.temperatureDeciC?.let { String.format("Battery %.1f°C", it / 10.0f) }
+    }
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(tone(app.cue.ColorTokens.mutedColor).copy(alpha = 0.15f))
+            .padding(horizontal = 10.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        BasicText(
+            if (counters.isEmpty()) "No battery counters exposed" else counters.joinToString(" · "),
+            style = TextStyle(color = tone(app.cue.ColorTokens.onSurfaceColor), fontSize = 10.sp),
+        )
+        if (heat != null) {
+            BasicText(heat, style = TextStyle(color = if (charging) Color(0xFFFBBF24) else tone(app.cue.ColorTokens.mutedColor), fontSize = 8.sp))
+        }
+        BasicText(
+            "5 min is precise only when charge/energy/current exists. Percent-only runs need 10+ min.",
+            style = TextStyle(color = tone(app.cue.ColorTokens.mutedColor), fontSize = 8.sp),
+        )
+    }
+}

@@ -235,6 +235,23 @@ public final class AltimeterMainViewModel extends MapViewModel {
     /** The SYSTEM page's memory sample (MemorySample), the flow the APP HEALTH page reads it from. */
     public final kotlinx.coroutines.flow.StateFlow systemInfo = batteryEstimator.locationState;
 
+    /**
+     * The DATA page (MapLayerAction, layer "map-advanced") reads the map cache stats (dataFields) and
+     * refreshes them when it opens: vm.appState.exportState.refresh(). appState is this view model.
+     */
+    public final AltimeterMainViewModel appState = this;
+
+    public final ExportState exportState = new ExportState();
+
+    /** The DATA page's export state: what it shows (the map cache stats) measured again on request. */
+    public final class ExportState {
+        /** The diagnostics' refreshCacheDiagnostics: the caches are measured on the IO dispatcher and the totals published. */
+        public final void refresh() {
+            new DeferredAction(0, getWeatherRefresher(), app.altitude.DiagnosticsViewModel.class, "refreshCacheDiagnostics",
+                    "refreshCacheDiagnostics()V", 0, 2).invoke();
+        }
+    }
+
     public AltimeterMainViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");

@@ -184,6 +184,19 @@ public final class EvtatorScreens {
         ActionScreenUi.ActionScreen(onAction, onClose, composer, 0);
     }
 
+    /** The benchmark's SOURCES section for a battery reading (app.dial.home.ContentLambda kind 8; see app/benchmark/BenchmarkRows.kt SourcesSection). */
+    public static void sourcesSection(app.benchmark.BatteryReading reading, androidx.compose.runtime.Composer composer, int changed) {
+        app.benchmark.BenchmarkRows.SourcesSection(reading, composer, 0);
+    }
+
+    /**
+     * DialLambdaSecond kind 1's screen (view model, navigator, showHidden): no creator and no body in the tree; the
+     * route screen of the navigator (ComposeScreens.MainScreen, the same view-model/navigator screen), showHidden unused.
+     */
+    public static void MainScreen(Object viewModel, Object navigator, boolean showHidden, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui2.ComposeScreens.MainScreen(viewModel, navigator, composer, changed);
+    }
+
     /** One benchmark scenario's result row (see app/benchmark/BenchmarkRows.kt). */
     public static void benchmarkResultRow(app.benchmark.BenchmarkScenarioResult result, O.q_2 composer, int changed) {
         app.benchmark.BenchmarkRows.ResultRow(result, composer, 0);

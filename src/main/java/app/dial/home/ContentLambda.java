@@ -515,7 +515,7 @@ public final class ContentLambda implements Function3 {
                     // The first stored benchmark result wins. With an empty list, a fresh snapshot
                     // is read on every composition of this item.
                     BenchmarkScenarioResult benchmarkScenarioResult = (BenchmarkScenarioResult) CollectionUtils.firstOrNull((List) ((MutableState) secondValue).getValue());
-                    EvtatorScreens.sourcesSection(benchmarkScenarioResult != null ? benchmarkScenarioResult.end : ((BatteryStatusReader) firstValue).readSnapshot(), composer9, 0);
+                    EvtatorScreens.sourcesSection(benchmarkScenarioResult != null ? benchmarkScenarioResult.end : ((BatteryStatusReader) firstValue).readSampleNow(), composer9, 0);
                     return unit;
                 }
                 composer9.skipToGroupEnd();

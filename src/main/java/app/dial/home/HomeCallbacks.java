@@ -63,7 +63,8 @@ public final class HomeCallbacks implements Function2 {
                 O.q_2 composer = (O.q_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = O.d_2.c0(1);
-                AppUtils2.drawSessionCard((HomeSession) this.first, (Integer) this.second, (Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, composer, iUpdateChangedFlags);
+                // The restart of the home session's gear button (the session, its page, the tap, the modifier: MeasurementContent's GearButton call).
+                app.activity.GearButtonKt.GearButton((HomeSession) this.first, (Integer) this.second, (Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 O.q_2 composer2 = (O.q_2) obj;
