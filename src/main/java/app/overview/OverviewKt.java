@@ -8,7 +8,7 @@ import kotlin.ResultKt;
  * R8's merged function class named after the replay overview: the Kotlin library's Result and
  * single-item list helpers, inlined into the replay screens, under one name with the overview's
  * own functions. Each member hands on to the function it stands for. ReplayOverview (the overview
- * composable) is not written yet.
+ * composable) is app.overview.ReplayOverviewKt (ReplayOverview.kt).
  */
 public final class OverviewKt {
     private OverviewKt() {
