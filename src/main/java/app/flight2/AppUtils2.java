@@ -20,6 +20,9 @@ import kotlin.collections.builders.ListBuilder;
  * AppUtils.dpToPxInt and IconVectors.keyboardArrowUpIcon.
  */
 public final class AppUtils2 {
+    /** The title filter last published by TitleFilter (cleared by CleanupTask when that filter is disposed). */
+    public static app.ui.TitleFilter sharedRepository;
+
     /** A whole dp value as the float the layout calls take (AppUtils.dpToPxInt). */
     public static float dpToPxInt(int dp, Object composer) {
         return AppUtils.dpToPxInt(dp, composer);

@@ -466,7 +466,7 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
             case 27: {
                 UpdateManager updateManager = (UpdateManager) ((AppSettings) this.e).updateManager;
                 if (updateManager != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateManager.getStateFlow$main();
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateManager.getMutableStateFlow();
                     UpdateState2 value = (UpdateState2) stateFlow.getValue();
                     // Available downloads (install). A downloaded (ReadyToInstall) or failed install
                     // restarts the install flow with the same metadata. Any other state, such as

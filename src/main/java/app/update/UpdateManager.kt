@@ -34,6 +34,7 @@ class UpdateManager(
     /** Available update is stashed here until a download is started. */
     internal var pendingUpdate: ReleaseCandidate? = null
     @JvmField internal val prefs: VersatileAdapter = VersatileAdapter(appContext, product.scope)
+    @get:JvmName("getMutableStateFlow")
     internal val stateFlow: MutableStateFlow<UpdateState2> = MutableStateFlow(Idle)
     /** Initialized with [ArchiveEntry]. */
     val state: StateFlow<UpdateState2> = stateFlow.asStateFlow()
