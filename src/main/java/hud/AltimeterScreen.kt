@@ -1,20 +1,6 @@
 package hud
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.wear.compose.material.Text
-import app.dial.home.DialLockState
 import app.dial.home.DialStateHolder
 import app.dial.home.DialType
 import app.dial.home.HomeActionSpec
@@ -59,43 +45,5 @@ fun AltimeterScreen(
     @Suppress("UNUSED_PARAMETER") slot18: Any?,
     @Suppress("UNUSED_PARAMETER") slot19: Any?,
 ) {
-    val units = DisplayUnitPreferences()
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Column(
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(2.dp),
-        ) {
-            Text(phase.name, color = Color.LightGray, fontSize = 12.sp)
-            if (state.sensorPresent) {
-                Text(
-                    units.formatAltitude(0, state.altimeter.displayAltitudeM).text,
-                    color = Color.White,
-                    fontSize = 30.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                Text(
-                    String.format(java.util.Locale.ROOT, "%+.1f m/s", state.altimeter.verticalSpeedMs),
-                    color = Color.LightGray,
-                    fontSize = 12.sp,
-                )
-            } else {
-                Text("NO SENSOR", color = Color(0xFFFF5252), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            }
-            if (recording) {
-                Text("REC", color = Color(0xFFFF5252), fontSize = 11.sp, fontWeight = FontWeight.Bold)
-            }
-            if (dialMode == DialType.DIAL_SLOTS && lockState.lockState == DialLockState.UNLOCKED) {
-                for (action in actions) {
-                    Text(
-                        action.label,
-                        color = if (action.enabled) Color.White else Color.Gray,
-                        fontSize = 12.sp,
-                        modifier = Modifier
-                            .clickable(enabled = action.enabled) { onAction(action) }
-                            .padding(vertical = 2.dp),
-                    )
-                }
-            }
-        }
-    }
+    HudReadout(phase, state, DisplayUnitPreferences(), recording, dialMode, lockState, actions, onAction)
 }

@@ -22,6 +22,7 @@ import app.dial.home.HomeActionSpec
 import app.dial.home.HomeSession
 import app.flight.DragTarget
 import app.flight4.AltimeterUiState
+import app.units.DisplayUnitPreferences
 import app.map2.NavigationController
 import app.recording.RecordingState
 import app.settings.PowerSettings
@@ -54,8 +55,22 @@ fun HomeHud(
     alertsState: State<*>,
 ) {
     val altimeter = altimeterState.value
-    val units = settingsState.value.displayUnits
     val recording = recordingState.value.session.isActive()
+    HudReadout(phase, altimeter, settingsState.value.displayUnits, recording, dialMode, lockState, actions, onAction)
+}
+
+/** The HUD's readout column, as [HomeHud] and [AltimeterScreen] both draw it. */
+@Composable
+internal fun HudReadout(
+    phase: DragTarget,
+    altimeter: AltimeterUiState,
+    units: DisplayUnitPreferences,
+    recording: Boolean,
+    dialMode: DialType,
+    lockState: DialStateHolder,
+    actions: List<HomeActionSpec>,
+    onAction: (HomeActionSpec) -> Unit,
+) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
