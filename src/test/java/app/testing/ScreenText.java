@@ -3,12 +3,17 @@ package app.testing;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper: the texts a Compose screen shows, read from its semantics tree, in tree order. */
 public final class ScreenText {
@@ -24,6 +29,55 @@ public final class ScreenText {
     /** The first node showing [text], for its bounds or actions. */
     public static SemanticsNode node(View view, String text) {
         return find(root(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    /** Taps the centre of the first element that shows [text], as a finger would; false when none does. */
+    public static boolean tap(View view, String text) {
+        RootForTest root = root(view);
+        SemanticsNode target = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        if (target == null) {
+            return false;
+        }
+        Rect bounds = target.getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        View screen = (View) root;
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+        // The app's tiles (SettingTile, CircleTile) count a tap only when held for the DELIBERATE
+        // 200 ms, timed with System.currentTimeMillis, which Robolectric does not fake: hold for
+        // real as well as on the looper's clock.
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        sleep(250);
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+        return true;
+    }
+
+    /**
+     * Lets the main looper and real time run (for work the app hands to background threads, such as
+     * an onboarding step saved on Dispatchers.IO) until the screen shows [text], for up to 5 s.
+     */
+    public static boolean awaitText(View view, String text) {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (of(view).contains(text)) {
+                return true;
+            }
+            sleep(50);
+        }
+        return false;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static RootForTest root(View view) {

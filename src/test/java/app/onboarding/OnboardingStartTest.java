@@ -1,0 +1,31 @@
+package app.onboarding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 4 (onboarding): a first start opens on the safety notice; accepting it moves on to the
+ * setup page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingStartTest {
+    @Test
+    public void firstStartShowsTheSafetyNoticeAndAcceptingItOpensSetup() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("SAFETY \u00b7 1 / 2"));
+
+        assertTrue(ScreenText.tap(screen, "I UNDERSTAND"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SETUP \u00b7 2 / 2"));
+    }
+}
