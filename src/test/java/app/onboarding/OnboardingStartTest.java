@@ -27,5 +27,6 @@ public class OnboardingStartTest {
 
         assertTrue(ScreenText.tap(screen, "I UNDERSTAND"));
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SETUP \u00b7 2 / 2"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "DONE"));
     }
 }

@@ -22,18 +22,18 @@ public final class ScreenText {
 
     public static List<String> of(View view) {
         List<String> texts = new ArrayList<>();
-        collect(root(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        collect(laidOut(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
     }
 
     /** The first node showing [text], for its bounds or actions. */
     public static SemanticsNode node(View view, String text) {
-        return find(root(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        return find(laidOut(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
     }
 
     /** Taps the centre of the first element that shows [text], as a finger would; false when none does. */
     public static boolean tap(View view, String text) {
-        RootForTest root = root(view);
+        RootForTest root = laidOut(view);
         SemanticsNode target = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         if (target == null) {
             return false;
@@ -78,6 +78,17 @@ public final class ScreenText {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * The Compose root, measured and laid out first: Robolectric does not draw, and Compose lays
+     * out changed nodes (such as a page's rows that arrive after it opens) from dispatchDraw, so
+     * without this a new page's lazy items are never composed.
+     */
+    private static RootForTest laidOut(View view) {
+        RootForTest root = root(view);
+        root.measureAndLayoutForTest();
+        return root;
     }
 
     private static RootForTest root(View view) {
