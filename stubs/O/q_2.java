@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -67,7 +69,7 @@ public class q_2 extends runtime.ComposerImpl {
     }
 
     /** See content(); equal when the lambdas are, as the runtime compares lambdas on update. */
-    public static final class Content extends Lambda implements Function2, Function3, Function4, Function5, Function6 {
+    public static final class Content extends Lambda implements Function2, Function3, Function4, Function5, Function6, Function7, Function8 {
         public final Object block;
 
         Content(Object block, int arity) {
@@ -93,6 +95,14 @@ public class q_2 extends runtime.ComposerImpl {
 
         @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
             return ((Function6) block).invoke(arg(a), arg(b), arg(c), arg(d), arg(e), arg(f));
+        }
+
+        @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+            return ((Function7) block).invoke(arg(a), arg(b), arg(c), arg(d), arg(e), arg(f), arg(g));
+        }
+
+        @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+            return ((Function8) block).invoke(arg(a), arg(b), arg(c), arg(d), arg(e), arg(f), arg(g), arg(h));
         }
 
         @Override public boolean equals(Object other) {

@@ -2,6 +2,9 @@ package app.map2;
 
 import app.benchmark.BenchmarkScenarioResult;
 import app.cue.CircleHostPreview;
+import app.cue.CircleHostPreviewState;
+import app.cue.FetchStats;
+import app.cue.FlightLogRenderer;
 import app.isometric.ViewState;
 import java.util.List;
 import replay.BlendMode;
@@ -95,6 +98,16 @@ public final class StateSetter implements H4.c_2 {
                 I4.l_2.e(it6, "it");
                 int defaultIndex3 = DialogHelpers.defaultIndex;
                 mutableState.setValue(it6);
+                return unit;
+            case 13:
+                // The host preview's mode (CircleHostPreviewPort.onMode), into its preview state.
+                CircleHostPreviewState preview = (CircleHostPreviewState) mutableState.getValue();
+                mutableState.setValue(new CircleHostPreviewState((FlightLogRenderer) obj, preview.watchDiameterDp, preview.orientation));
+                return unit;
+            case 14:
+                // The host preview's orientation (CircleHostPreviewPort.onOrientation).
+                CircleHostPreviewState current = (CircleHostPreviewState) mutableState.getValue();
+                mutableState.setValue(new CircleHostPreviewState(current.mode, current.watchDiameterDp, (FetchStats) obj));
                 return unit;
             default:
                 String it7 = (String) obj;

@@ -6,7 +6,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.cue.CircleHostPreviewState;
 import app.cue.FlightLogRenderer;
+import app.dial.ui.CircleHostPreviewPort;
+import dial.DiameterSetter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.dial.home.DialStateHolder;
 import app.dial.home.HomeSession;
 import app.flight4.AltimeterMainViewModel;
@@ -298,13 +303,24 @@ public final class EvtatorScreensKt {
         // project's state name.
         O.d0_2 settingsState = O.d0_2.of(SnapshotStateKt.collectAsState(viewModel.settingsRepository.getPower(), null, composer2, 0, 1));
 
+        // The host preview port (the "DEV HOST" rows): its state starts from mode and
+        // watchViewportDp, and the host counts as a watch when it supports ambient (as
+        // AltimeterScreen's resolveMode takes it). Kept across recompositions.
+        composer2.startReplaceGroup(-1300398211);
+        Object remembered4 = composer2.rememberedValue();
+        if (remembered4 == empty) {
+            remembered4 = hostPreviewPort(ambientSupported, mode, watchViewportDp);
+            composer2.updateRememberedValue(remembered4);
+        }
+        CircleHostPreviewPort hostPreview = (CircleHostPreviewPort) remembered4;
+        composer2.endReplaceGroup();
+
         // appSettings is the update view model that the routes take as their second argument
-        // (their "updateVm"). Not yet joined: the TabList behind the watch layout's gear button,
-        // and the CircleHostPreviewPort (its state from mode and watchViewportDp, the host's
-        // preview for ambientSupported) stay null until their classes are found.
+        // (their "updateVm"). Not yet joined: the TabList behind the watch layout's gear button
+        // stays null until its class is found.
         new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, appSettings,
                 disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, jumpCompanionVisible, onDismissJumpCompanion,
-                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, null, zoomStress)
+                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, hostPreview, zoomStress)
                 .invoke(composer2, Integer.valueOf(0));
 
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -314,6 +330,38 @@ public final class EvtatorScreensKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The host preview port: one state flow of the preview (mode, a listed diameter, SYSTEM
+     * orientation to start), whose setters (StateSetter 13 for the mode, 14 for the orientation,
+     * and the diameter setter) write the changed field back into it.
+     */
+    public static CircleHostPreviewPort hostPreviewPort(boolean isWatchDevice, FlightLogRenderer mode, float watchViewportDp) {
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new CircleHostPreviewState(mode,
+                app.cue.CircleHostPreview.diameterOrDefault(watchViewportDp), app.cue.FetchStats.SYSTEM));
+        O.d0_2 holder = O.d0_2.of(new FlowState(state));
+        DiameterSetter onDiameter = diameter -> {
+            state.setValue(CircleHostPreviewState.copy((CircleHostPreviewState) state.getValue(),
+                    app.cue.CircleHostPreview.diameterOrDefault(diameter), 1));
+            return Unit.INSTANCE;
+        };
+        return new CircleHostPreviewPort(isWatchDevice, state, new app.map2.StateSetter(holder, 13), onDiameter,
+                new app.map2.StateSetter(holder, 14));
+    }
+
+    /** A state flow read and written as a MutableState, for setters that write a state holder. */
+    static final class FlowState implements MutableState {
+        final MutableStateFlow flow;
+
+        FlowState(MutableStateFlow flow) {
+            this.flow = flow;
+        }
+
+        @Override public Object getValue() { return flow.getValue(); }
+        @Override public void setValue(Object value) { flow.setValue(value); }
+        @Override public Object component1() { return flow.getValue(); }
+        @Override public Function1 component2() { return value -> { flow.setValue(value); return Unit.INSTANCE; }; }
     }
 
     // The adjustment screen a row opens: its title, the row as first shown, and the row as the rows
