@@ -72,6 +72,19 @@ public final class ScreenText {
         return false;
     }
 
+    /**
+     * Destroys the activity and lets the main looper drain: Robolectric drops queued main-thread
+     * messages between tests, and a dropped Compose dispatch (the app's flows keep the UI busy)
+     * leaves later tests' compositions never recomposed.
+     */
+    public static void close(org.robolectric.android.controller.ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep(20);
+        }
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);
