@@ -60,7 +60,7 @@ public final class DiagnosticsViewModel {
         // Boolean and the other four RawReading. Their result is then combined with clouds.status
         // by SensorSpeedBearingTask variant 0.
         this.uiState = V4.r_2.n(
-                new V4.D_2(V4.r_2.h(weather.alertFlow, map.pressureFlow, map.rasterFlow, map.tilesFlow, map.overlayFlow, new StateCombiningTask(null)), clouds.getStatus(), new SensorSpeedBearingTask(3, 0, null)),
+                new V4.D_2(V4.r_2.h(weather.statusFlow, map.pressureFlow, map.rasterFlow, map.tilesFlow, map.overlayFlow, new StateCombiningTask(null)), clouds.getStatus(), new SensorSpeedBearingTask(3, 0, null)),
                 scope, V4.P_2.a, ActiveFetch.EMPTY);
         this.activeFetch = this.uiState;
     }

@@ -93,7 +93,7 @@ class StateCollector(@JvmField val kind: Int, @JvmField val source: Any?) : Flow
             }
             0 -> (source as FocusActionHandler).invoke()
             7 -> {
-                val fix = value as LocationUpdate
+                val fix = value as LocationUpdate? ?: return
                 val host = source as TailTrackRecorder
                 val sess = host.recording.value
                 // Guard 1: Must be actively recording from a physical source.

@@ -318,10 +318,17 @@ public final class EvtatorScreensKt {
         // appSettings is the update view model that the routes take as their second argument
         // (their "updateVm"). Not yet joined: the TabList behind the watch layout's gear button
         // stays null until its class is found.
-        new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, appSettings,
+        // The routes are laid out in the host preview (CircleHostPreviewContent), which provides
+        // the surface layout that they read (CircleLayouts.defaultLayout): the measured one for
+        // RESPONSIVE, the round watch stage otherwise. The routes take no UI profile argument.
+        MeasurementContent routes = new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, appSettings,
                 disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, jumpCompanionVisible, onDismissJumpCompanion,
-                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, hostPreview, zoomStress)
-                .invoke(composer2, Integer.valueOf(0));
+                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, hostPreview, zoomStress);
+        CircleHostPreviewState previewState = (CircleHostPreviewState) SnapshotStateKt.collectAsState(hostPreview.state, null, composer2, 0, 1).getValue();
+        app.cue.CircleHostPreview.CircleHostPreviewContent(ambientSupported, previewState, null, app.uicore.ModifierCompanion.Default,
+                app.lambdas.LambdaFactory.rememberLambda(-1300391007,
+                        (kotlin.jvm.functions.Function3) (profile, routesComposer, routesChanged) -> routes.invoke(routesComposer, Integer.valueOf(0)), composer2),
+                O.q_2.of(composer2), 0);
 
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
