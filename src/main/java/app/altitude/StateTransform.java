@@ -240,7 +240,7 @@ public final class StateTransform implements H4.c_2 {
             case 19: {
                 ScreenModel screenModel = (ScreenModel) obj;
                 I4.l_2.e(screenModel, "it");
-                Object target = ((I4.w_2) this.captured).d;
+                Object target = ((kotlin.jvm.internal.Ref.ObjectRef) this.captured).element;
                 // A null target never reaches pushScreen.
                 if (target == null) {
                     I4.l_2.i("target");
