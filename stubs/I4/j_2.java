@@ -4,7 +4,7 @@
 // passes where a file casts it to FunctionRef (MapHelpersKt's simulator controls, FocusActionHandler).
 package I4;
 
-public class j_2 extends internal.FunctionRef {
+public class j_2 extends internal.FunctionRef implements app.atmos.AdaptedFunctionReference {
     // The bound receiver (CallableReference.receiver), read by subclasses under the obfuscated name e.
     public final Object e;
 

@@ -5,7 +5,6 @@ package data
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.saveable.autoSaver
 import app.cue.ColorTokens
 
 /**
@@ -16,7 +15,16 @@ import app.cue.ColorTokens
 /** rememberSaveable with no key: [init]'s value, kept across recompositions and saved-state restoration. */
 @Composable
 fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
-    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: stateSaver, init = init)
+
+/**
+ * The default saver for a value that may be the project's state holder (O.MutableState around the
+ * runtime's state): the runtime state inside is what the registry saves, and it comes back wrapped.
+ */
+private val stateSaver: Saver<Any, Any> = Saver(
+    save = { (it as? O.MutableState<*>)?.real ?: it },
+    restore = { if (it is androidx.compose.runtime.State<*>) O.d0_2.of(it) else it },
+)
 
 /**
  * The colour token [token] of ColorTokens in their declaration order (0 background, 1 surface,

@@ -233,7 +233,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.location.LocationFix;
 import app.jump.ui.ReplayComposableKt;
