@@ -301,8 +301,8 @@ class DurableIdStore : s.j0_2, IdSelection {
         return if (atomicWriteInternal(subject as File, current)) WriteDurability.REFUSED else WriteDurability.DURABLE_UNMIRRORED
     }
 
-    /** Binder-session constructor: records an observation into the parent store ([submitObservation]). */
-    fun record(observation: Observation) = (state as DurableIdStore).submitObservation(observation)
+    /** Observation-sink constructor (the binder-session store's parent, which SampleSelector records into): [submitObservation]. */
+    fun record(observation: Observation) = submitObservation(observation)
 
     /** Records a deleted flight's id (the tombstone write FlightLedger's callers make): [suppress]. */
     fun record(id: String): WriteDurability = suppress(id)

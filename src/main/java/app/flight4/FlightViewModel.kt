@@ -547,6 +547,8 @@ open class FlightViewModel(
         altitudeReference.bindAutomaticGroundCapture(locationCoordinator::setHereAutomatically)
         altitudeReference.start()
         batteryEstimator.start()
+        // The stored settings are loaded and applied (clearCalibrationStep); nothing else loads them.
+        viewModelScope.launch { clearCalibrationStep(this@FlightViewModel) }
     }
 
     /**

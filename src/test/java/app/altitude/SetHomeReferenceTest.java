@@ -1,0 +1,107 @@
+package app.altitude;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.SystemClock;
+import app.dial.home.DialStateHolder;
+import app.dial.home.HomeSession;
+import app.dial.home.SetHomeIntent;
+import app.dial.home.ToggleAutoGroundIntent;
+import app.flight4.AltimeterMainViewModel;
+import app.flight4.LiveSettings;
+import app.map2.SettingsIntentHandler;
+import app.settings.PowerSettings;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+/**
+ * Job 9 (set home / altitude reference): the dial's HOME HERE zeroes the live altitude at the
+ * barometer's pressure and saves it with the GPS fix; after a restart the altitude is measured from
+ * that saved ground, and AUTO ZERO's flip is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetHomeReferenceTest {
+    private final Sensor barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
+    private ShadowSensorManager sensors;
+
+    @Test
+    public void homeHereZeroesTheAltitudeAndARestartMeasuresFromTheSavedGround() {
+        Context app = RuntimeEnvironment.getApplication();
+        sensors = Shadows.shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(barometer);
+
+        // Both starts are re-creations (a saved-state bundle): the intro that MainActivity shows once per
+        // process on a fresh start stays for the onboarding test.
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
+        AltimeterMainViewModel vm = first.get().getSimViewModel();
+        pressure(1000f);
+        pressure(990f);
+        float climbed = live(vm).altitudeM;
+        assertTrue(live(vm).toString(), climbed > 20f);
+        Location fix = new Location("fused");
+        fix.setLatitude(59.3);
+        fix.setLongitude(18.1);
+        vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
+
+        DialStateHolder dial = new DialStateHolder();
+        SettingsIntentHandler intents = new SettingsIntentHandler(dial, new HomeSession(dial), vm, null, null, null);
+        intents.invoke(SetHomeIntent.INSTANCE);
+        intents.invoke(ToggleAutoGroundIntent.INSTANCE);
+        assertEquals(0f, live(vm).altitudeM, 0.01f);
+        // The view model's own application (the view-model factory keeps the first one of the test JVM).
+        Context vmApp = vm.getApplication();
+        await(() -> "SET_HOME".equals(vmApp.getSharedPreferences("evtator-altimeter-calibration", 0).getString("source", null)));
+        ScreenText.close(first);
+
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
+        AltimeterMainViewModel restarted = second.get().getSimViewModel();
+        await(() -> restarted.barometer.calibrated);
+        pressure(1000f);
+        // Back at the first pressure, the altitude reads the climb below the ground HOME HERE saved.
+        assertEquals(live(restarted).toString(), -climbed, live(restarted).altitudeM, 0.2f);
+        assertEquals(59.3, restarted.gpsSource.engine.home.getLatitude(), 1e-9);
+        await(() -> !((PowerSettings) restarted.settingsRepository.getPower().getValue()).autoGroundReferenceEnabled);
+        ScreenText.close(second);
+    }
+
+    private void pressure(float hpa) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(barometer).setValues(new float[] {hpa})
+            .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    private static LiveSettings live(AltimeterMainViewModel vm) {
+        return vm.barometer.getState().getValue();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
