@@ -75,7 +75,8 @@ fun PrimaryActionButton(modifier: Modifier, content: @Composable RowScope.() -> 
 
 /**
  * The options menu of a dialog: the menu's title when the dialog has one (DialogContent reserves a
- * title slot then), then one text line per item (DialogContent reserves one item slot per item).
+ * title slot then), then one text line per item (DialogContent reserves one item slot per item); an
+ * item that is a (mode, handler) pair is the mode's name, and a tap on it hands the mode on.
  * spec is a MenuSpec (taken as Any by the Java hand-on, whose build does not hold MenuSpec yet).
  */
 @Composable
@@ -84,6 +85,16 @@ fun OptionsMenu(spec: Any, hasTitle: Boolean, items: List<*>?) {
     val rows = items ?: emptyList<Any?>()
     LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (hasTitle) item { BasicText(menu.title, style = Title) }
-        items(rows.size) { index -> BasicText(rows[index].toString(), style = Line) }
+        items(rows.size) { index ->
+            val row = rows[index]
+            if (row is Pair<*, *>) {
+                // A mode switch (the live iso screen's): the mode's name; a tap hands the mode to its handler.
+                @Suppress("UNCHECKED_CAST")
+                val onSelect = row.second as (Any?) -> Any?
+                BasicText(row.first.toString(), style = Line, modifier = Modifier.clickable { onSelect(row.first) })
+            } else {
+                BasicText(row.toString(), style = Line)
+            }
+        }
     }
 }
