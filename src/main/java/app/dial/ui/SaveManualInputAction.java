@@ -1,12 +1,13 @@
 package app.dial.ui;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The save action of the weather insight screen's manual-input dialog (v4.C_2): it hands the entered
- * input to onSaveManualInput, moves the screen's clock and its selected time to the moment of saving
- * (so the chart shows the reading just entered), and closes the dialog.
+ * input to onSaveManualInput, and when that saved it moves the screen's clock and its selected time
+ * to the moment of saving (so the chart shows the reading just entered) and closes the dialog. The
+ * dialog's APPLY and CLEAR (WindEntryAction, SaveSettingsAction) read its result as a Boolean: false
+ * keeps the dialog open with "Could not save".
  */
 public final class SaveManualInputAction implements Function1 {
     public final Function1 onSaveManualInput;
@@ -23,11 +24,14 @@ public final class SaveManualInputAction implements Function1 {
 
     @Override
     public Object invoke(Object input) {
-        onSaveManualInput.invoke(input);
+        Boolean saved = (Boolean) onSaveManualInput.invoke(input);
+        if (!saved) {
+            return saved;
+        }
         long now = System.currentTimeMillis();
         nowState.h(now);
         selectedTimeState.h(now);
         showManualInputState.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return saved;
     }
 }
