@@ -45,7 +45,7 @@ public class ManualWindOverrideTest {
         assertNull(error.getValue());
         assertEquals(Boolean.FALSE, open.getValue());
         WindModel entered = new WindModel(270.0f, 7.0f);
-        assertEquals(7.0f, first.get().getSharedPreferences("skyvw-weather-manual-input", 0).getFloat("manual-wind-speed-ms", 0f), 0f);
+        assertEquals(7.0f, vm.getApplication().getSharedPreferences("skyvw-weather-manual-input", 0).getFloat("manual-wind-speed-ms", 0f), 0f);
         WindState live = ((AltimeterUiState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(vm.uiState, (Continuation) cont))).wind;
         assertEquals(entered, live.effective);
@@ -54,7 +54,11 @@ public class ManualWindOverrideTest {
 
         ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class, weatherRoute()).setup();
         ShadowLooper.idleMainLooper();
-        assertEquals(entered, ((AltimeterUiState) next.get().getSimViewModel().windOverrideState.getValue()).wind.effective);
+        AltimeterMainViewModel restarted = next.get().getSimViewModel();
+        assertEquals(entered, ((AltimeterUiState) restarted.windOverrideState.getValue()).wind.effective);
+        // The view models keep the process's first Application (AndroidViewModelFactory's shared
+        // instance), so its saved wind would reach later tests: back to live wind.
+        restarted.saveManualWeather(new WeatherManualInput(null, null, null));
         ScreenText.close(next);
     }
 
