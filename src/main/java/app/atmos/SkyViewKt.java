@@ -158,9 +158,9 @@ public final class SkyViewKt {
         app.screens.InfoRowKt.ScreenHeader(title, onBack, composer, changed & 126);
     }
 
-    /** The WATCH_ACCOUNT route's screen (ActionLambda variant 4): app.ui2.RouteScreensKt.RouteScreen; the view model is not read. */
+    /** The WATCH_ACCOUNT route's screen (ActionLambda variant 4): app.pairing.WatchPairing.AccountScreen (the view model's pairing state). */
     public static void SkyViewScreen(Object viewModel, Object navigator, Composer composer, int changed) {
-        app.ui2.RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+        app.pairing.WatchPairing.AccountScreen((app.flight4.AltimeterMainViewModel) viewModel, (app.ui2.RouteNavigator) navigator, composer, 0);
     }
 
     /**

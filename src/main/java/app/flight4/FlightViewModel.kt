@@ -43,6 +43,7 @@ import app.altitude.VibrationController
 import app.dial.home.FocusActionHandler
 import app.runtime.launchSyncToggle
 import app.profile.ProfileInstallerCallback as SensorCallbackSink
+import app.profile.pairingServer
 import app.weather4.FlightInputController as FlightController
 import app.weather4.FlightLifecycleObserver
 import app.weather4.AppDependencies as FlightLogRepository
@@ -235,7 +236,7 @@ open class FlightViewModel(
     @JvmField val pairing =
         PairingManager(
             viewModelScope,
-            SensorCallbackSink(1),
+            SensorCallbackSink(1).also { it.pairingServer = pairingServer(app) },
             PressureHistoryStore(app.applicationContext),
         )
 

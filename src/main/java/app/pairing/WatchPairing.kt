@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,6 +19,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.flight4.AltimeterMainViewModel
+import app.map2.PermissionOverlay
+import app.sync.Failed
+import app.sync.Pairing
+import app.sync.WatchConnected
+import app.sync.WatchDisconnecting
+import app.sync.WatchStarting
+import app.ui2.RouteNavigator
 
 /** The watch-pairing screens the main screen shows over its content. */
 object WatchPairing {
@@ -53,5 +64,49 @@ object WatchPairing {
                     .padding(horizontal = 16.dp, vertical = 6.dp),
             )
         }
+    }
+
+    /**
+     * The WATCH_ACCOUNT route's screen (SkyViewKt.SkyViewScreen, ActionLambda variant 4): the view
+     * model's pairing state. Unbound (or failed: its message first) it shows the phone-pairing
+     * prompt (app.map2.PermissionOverlay variant 1: SHOW PAIRING CODE starts a pairing run,
+     * ALTIMETER ONLY goes back); while a run starts STARTING; with a code open the code and when
+     * it expires; bound CONNECTED; then BACK. Sizes and colours: values chosen, as the prompt above.
+     */
+    @JvmStatic
+    @Composable
+    fun AccountScreen(viewModel: AltimeterMainViewModel, navigator: RouteNavigator) {
+        val state by viewModel.pairing.status.collectAsState()
+        Column(
+            modifier = Modifier.fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            line("WATCH ACCOUNT", 14)
+            when (val shown = state) {
+                is Pairing -> {
+                    line(shown.code, 20)
+                    line("EXPIRES " + shown.expiresAt, 10)
+                }
+                is WatchConnected -> line("CONNECTED", 13)
+                WatchStarting.INSTANCE -> line("STARTING", 13)
+                WatchDisconnecting.INSTANCE -> line("DISCONNECTING", 13)
+                else -> {
+                    if (shown is Failed) line(shown.message, 10)
+                    PermissionOverlay(Color.White.value.toLong(), { viewModel.startPairing() }, { navigator.back() }, 1)
+                        .invoke(null, O.q_2.of(currentComposer), 0)
+                }
+            }
+            BasicText(
+                text = "BACK",
+                style = TextStyle(color = Color.White, fontSize = 12.sp, textAlign = TextAlign.Center),
+                modifier = Modifier.clickable { navigator.back() }.padding(horizontal = 16.dp, vertical = 6.dp),
+            )
+        }
+    }
+
+    @Composable
+    private fun line(text: String, size: Int) {
+        BasicText(text = text, style = TextStyle(color = Color.White, fontSize = size.sp, textAlign = TextAlign.Center))
     }
 }

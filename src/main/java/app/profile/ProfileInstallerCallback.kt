@@ -1,6 +1,7 @@
 package app.profile
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Log
 import androidx.preference.EditTextPreference
@@ -16,10 +17,28 @@ import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.URL
 
+/**
+ * The manifest meta-data that gives the account server's address (scheme and host, no path) the
+ * pairing requests go to; without it the code's own address stays.
+ */
+const val PAIRING_SERVER_KEY = "app.sync.PAIRING_SERVER"
+
+/** The address the code names for the account server. */
+const val DEFAULT_PAIRING_SERVER = "https://pairing.example"
+
+/** The account server's address for [context]'s package: its [PAIRING_SERVER_KEY] meta-data, else the code's address. */
+fun pairingServer(context: Context): String =
+    context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+        .metaData?.getString(PAIRING_SERVER_KEY)?.takeIf { it.isNotBlank() } ?: DEFAULT_PAIRING_SERVER
+
 // The variant selects which behaviour the shared methods use; variant 7 ignores profile installer reports.
 class ProfileInstallerCallback(
     val variant: Int,
 ) : y1.c_2 {
+    /** The account server postPairingRequest sends to (set from [pairingServer] where the pairing manager is built). */
+    @JvmField
+    var pairingServer: String = DEFAULT_PAIRING_SERVER
+
     private fun ignoreDiagnostic() {}
 
     private fun ignoreResult(code: Int, data: Serializable?) {}
@@ -120,7 +139,7 @@ class ProfileInstallerCallback(
      * connection is disconnected in every case.
      */
     fun postPairingRequest(body: c5.c_2, path: String): c5.JsonObject {
-        val connection = URL("https://pairing.example" + path).openConnection() as HttpURLConnection
+        val connection = URL(pairingServer + path).openConnection() as HttpURLConnection
         val tracker = Telemetry.DEFAULT.startTransfer(TraceTags.pairing, EventKind.TRANSFER)
         try {
             connection.requestMethod = "POST"

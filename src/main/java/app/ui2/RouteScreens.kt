@@ -26,8 +26,8 @@ interface RouteNavigator {
 
 /**
  * The routes whose own screen bodies the tree does not hold (app.map2.ActionLambda variants 1-7:
- * WEATHER, CLOUD_3D, ATMOS, WATCH_ACCOUNT, PERFORMANCE_BENCHMARK, COLOR_LADDER_MOCKUP,
- * DIAL_LANDING_MOCKUP; their callers pass only the view model and the navigator). Each draws the
+ * WEATHER, CLOUD_3D, ATMOS, PERFORMANCE_BENCHMARK, COLOR_LADDER_MOCKUP, DIAL_LANDING_MOCKUP; their
+ * callers pass only the view model and the navigator; WATCH_ACCOUNT has app.pairing.WatchPairing.AccountScreen). Each draws the
  * route it is shown for, as the navigator's current entry names it, and a BACK button that pops
  * the navigator's back stack. Sizes and colours: values chosen, in line with the setting tiles.
  */
