@@ -1,45 +1,54 @@
 package app.update;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
+import android.view.View;
 import app.preferences.AppSettings;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 38 (app self-update): the release check that MainActivity.onStart starts (UpdateHost.attachUpdates on its
- * update view model) offers a newer release, not the running one.
+ * Job 38 (app self-update): the release check MainActivity starts offers a newer release as the "v<version>"
+ * banner on MAIN, and the running version as up to date, with no banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfUpdateCheckTest {
+    private HttpServer server;
+    private ActivityController<MainActivity> controller;
+
     @Test
-    public void newerReleaseIsOffered() throws Exception {
-        Object state = stateAfterStart("v0.6.0");
-        assertEquals(Available.class, state.getClass());
-        assertEquals("0.6.0", ((Available) state).releaseInfo().versionName);
+    public void newerReleaseIsOfferedOnMain() throws Exception {
+        View screen = startWithRelease("v0.6.0");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "v0.6.0"));
     }
 
     @Test
     public void runningVersionIsUpToDate() throws Exception {
-        assertSame(UpToDate.INSTANCE, stateAfterStart("v0.5.721"));
+        View screen = startWithRelease("v0.5.721");
+        assertSame(UpToDate.INSTANCE, ((AppSettings) controller.get().latitudeFormat.getValue()).state.getValue());
+        assertFalse(ScreenText.of(screen).contains("v0.5.721"));
     }
 
-    /** The update state after the app's update start, its releases address a local server listing one release of [tag]. */
-    private static Object stateAfterStart(String tag) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** Starts the app on MAIN, its releases address a local server listing one release of [tag], until the check ends. */
+    private View startWithRelease(String tag) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/releases";
         // The product's asset matcher (VersatileAdapter of the releases address) accepts that URI only.
         byte[] body = ("[{\"tag_name\":\"" + tag + "\",\"published_at\":\"2026-01-01T00:00:00Z\",\"assets\":[{\"name\":"
@@ -57,19 +66,23 @@ public class SelfUpdateCheckTest {
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
         // Auto-update off (the app's own toggle), so an offered release is not downloaded at once.
         app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("auto_update_enabled", false).commit();
-        // The view model as MainActivity holds it, in a store cleared at the end (which ends the update routines);
-        // MainActivity itself is not started, as a start in the process leaves later starts blank (README).
-        ViewModelStore store = new ViewModelStore();
-        try {
-            AppSettings settings = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(AppSettings.class);
-            UpdateHost.attachUpdates(settings, app);
-            for (int i = 0; i < 100 && settings.state.getValue() == Idle.INSTANCE; i++) {
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-                Thread.sleep(50);
-            }
-            return settings.state.getValue();
-        } finally {
-            store.clear();
+        app.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
+        app.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppSettings settings = (AppSettings) controller.get().latitudeFormat.getValue();
+        for (int i = 0; i < 100 && settings.state.getValue() == Idle.INSTANCE; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        return controller.get().getWindow().getDecorView();
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            ScreenText.close(controller);
+        }
+        if (server != null) {
             server.stop(0);
         }
     }
