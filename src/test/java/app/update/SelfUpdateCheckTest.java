@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
+import app.evidence.BaseEvidence;
 import app.preferences.AppSettings;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -14,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,8 @@ public class SelfUpdateCheckTest {
         if (controller != null) {
             ScreenText.close(controller);
         }
+        // As a new process has it: a later start in this process on MAIN would not be a first launch (README).
+        ((AtomicBoolean) BaseEvidence.firstLaunchFlag.payload).set(false);
         if (server != null) {
             server.stop(0);
         }
