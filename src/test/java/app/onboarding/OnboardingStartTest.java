@@ -25,7 +25,7 @@ public class OnboardingStartTest {
         MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         View screen = activity.getWindow().getDecorView();
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("SAFETY \u00b7 1 / 2"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SAFETY \u00b7 1 / 2"));
 
         assertTrue(ScreenText.tap(screen, "I UNDERSTAND"));
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SETUP \u00b7 2 / 2"));
