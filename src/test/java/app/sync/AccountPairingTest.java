@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 35 (account pairing): CONNECT opens WATCH ACCOUNT, asks the account server (a meta-data setting) for a code, shows it and polls its status. */
+/** Job 35 (account pairing): on WATCH_ACCOUNT, CONNECT asks the account server (a meta-data setting) for a code, shows it and polls its status. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPairingTest {
     @Test
@@ -52,7 +52,7 @@ public class AccountPairingTest {
             Bundle metaData = new Bundle();
             metaData.putString(ProfileInstallerCallbackKt.PAIRING_SERVER_KEY, "http://127.0.0.1:" + server.getAddress().getPort());
             Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;
-            Intent intent = new Intent(context, MainActivity.class).putExtra("initialScreen", "MAIN");
+            Intent intent = new Intent(context, MainActivity.class).putExtra("initialScreen", "WATCH_ACCOUNT");
 
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             View screen = controller.get().getWindow().getDecorView();
