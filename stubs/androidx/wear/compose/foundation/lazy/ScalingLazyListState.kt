@@ -13,11 +13,14 @@ import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 
 class ScalingLazyListState(
-    initialCenterItemIndex: Int = 1,
+    internal val initialCenterItemIndex: Int = 1,
     initialCenterItemScrollOffset: Int = 0,
 ) : ScrollableState {
     /** The foundation list state that the column lays out with. */
     val lazyListState = LazyListState(initialCenterItemIndex, initialCenterItemScrollOffset)
+
+    /** Whether an auto-centring column has brought the initial centre item to the centre (a restored state is already there). */
+    internal var centred = false
 
     override val isScrollInProgress: Boolean get() = lazyListState.isScrollInProgress
     override val canScrollForward: Boolean get() = lazyListState.canScrollForward
@@ -30,7 +33,7 @@ class ScalingLazyListState(
         /** Saves the first visible item and its offset. */
         val Saver: Saver<ScalingLazyListState, *> = listSaver(
             save = { listOf(it.lazyListState.firstVisibleItemIndex, it.lazyListState.firstVisibleItemScrollOffset) },
-            restore = { ScalingLazyListState(it[0], it[1]) },
+            restore = { ScalingLazyListState(it[0], it[1]).apply { centred = true } },
         )
     }
 }

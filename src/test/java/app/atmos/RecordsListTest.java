@@ -1,0 +1,70 @@
+package app.atmos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Issue 5 / job 27 (records): the RECORDS route's Wear list (AtmosScreenKt.RecordsList's items in the
+ * ScalingLazyColumn stand-in) shows its period chips, title and empty row, and a tap on YEAR reaches the
+ * screen's period handler: the list recomposes with YEAR drawn as the selected period.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsListTest {
+    @Test
+    public void periodChipTapSelectsThatPeriod() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
+        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        Intent intent = new Intent(context, MainActivity.class).putExtra("initialScreen", "RECORDS");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        View screen = controller.get().getWindow().getDecorView();
+
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NO JUMPS INDEXED YET"));
+        List<String> texts = ScreenText.of(screen);
+        assertEquals(texts.toString(), Arrays.asList("ALL", "YEAR", "30 DAYS", "RECORDS", "NO JUMPS INDEXED YET"),
+                texts.subList(0, 5));
+        TextStyle selected = style(screen, "ALL");
+        assertNotEquals(selected, style(screen, "YEAR"));
+
+        assertTrue(ScreenText.tap(screen, "YEAR"));
+        for (int i = 0; i < 40 && !selected.equals(style(screen, "YEAR")); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(selected, style(screen, "YEAR"));
+        assertNotEquals(selected, style(screen, "ALL"));
+        ScreenText.close(controller);
+    }
+
+    /** The style the text [text] is laid out with (the selected chip is drawn in its own colour). */
+    @SuppressWarnings("unchecked")
+    private static TextStyle style(View screen, String text) {
+        AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>> layout = (AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>)
+                ScreenText.node(screen, text).getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        List<TextLayoutResult> results = new ArrayList<>();
+        layout.getAction().invoke(results);
+        return results.get(0).getLayoutInput().getStyle();
+    }
+}
