@@ -309,7 +309,7 @@ class AltitudeReferenceController(
             controller.repository.saveSnapshot(calibration).getOrThrow()
             controller.primaryStore.append(reference)
         } else {
-            controller.altitudeReferenceState.value + reference
+            listOf(reference) + controller.altitudeReferenceState.value
         }
         controller.lastFixTimeState.value = fixTime
     }

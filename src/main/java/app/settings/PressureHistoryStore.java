@@ -200,14 +200,16 @@ public final class PressureHistoryStore {
     }
 
     /**
-     * Adds a reference at the end of the history and saves it; returns the new history. When the
+     * Adds a reference at the front of the history and saves it; returns the new history. When the
      * commit fails the history stays as it was and that is returned.
      */
     public final List<Snapshot> append(Snapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         List<Snapshot> before = current();
         List<Snapshot> after = new ArrayList<>(before);
-        after.add(snapshot);
+        // Newest first: AltitudeReferenceCalculator.computeStatus reads the first as the latest
+        // reference and the second as the RESTORE target.
+        after.add(0, snapshot);
         JSONArray array = new JSONArray();
         try {
             for (Snapshot s : after) {

@@ -15,6 +15,7 @@ import app.dial.home.SetHomeIntent;
 import app.dial.home.ToggleAutoGroundIntent;
 import app.flight4.AltimeterMainViewModel;
 import app.flight4.LiveSettings;
+import app.map2.ActionHandler;
 import app.map2.SettingsIntentHandler;
 import app.settings.PowerSettings;
 import app.testing.ScreenText;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowSensorManager;
 /**
  * Job 9 (set home / altitude reference): the dial's HOME HERE zeroes the live altitude at the
  * barometer's pressure and saves it with the GPS fix; after a restart the altitude is measured from
- * that saved ground, and AUTO ZERO's flip is kept.
+ * that saved ground, AUTO ZERO's flip is kept, and ALT REF RESTORE returns to the ground before the
+ * latest HOME HERE.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetHomeReferenceTest {
@@ -80,6 +82,12 @@ public class SetHomeReferenceTest {
         assertEquals(live(restarted).toString(), -climbed, live(restarted).altitudeM, 0.2f);
         assertEquals(59.3, restarted.gpsSource.engine.home.getLatitude(), 1e-9);
         await(() -> !((PowerSettings) restarted.settingsRepository.getPower().getValue()).autoGroundReferenceEnabled);
+        // HOME HERE again here, then ALT REF RESTORE (ActionHandler 18) goes back to the ground saved before.
+        new SettingsIntentHandler(dial, new HomeSession(dial), restarted, null, null, null).invoke(SetHomeIntent.INSTANCE);
+        await(() -> restarted.altitudeReferenceController.referenceState.getValue().restoreAdjustedGroundReferenceM != null);
+        assertEquals(0f, live(restarted).altitudeM, 0.01f);
+        new ActionHandler(0, restarted, AltimeterMainViewModel.class, "restoreAltitudeReference", "restoreAltitudeReference()V", 0, 18).invoke();
+        assertEquals(live(restarted).toString(), -climbed, live(restarted).altitudeM, 0.2f);
         ScreenText.close(second);
     }
 
