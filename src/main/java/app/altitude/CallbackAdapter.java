@@ -64,7 +64,7 @@ import app.binding.scope.BindingScope;
  * One adapter serves many bound callbacks. caseId picks how the receiver is cast and called, so a
  * caseId that does not fit the receiver fails with ClassCastException.
  */
-public final class CallbackAdapter extends AdaptedFunctionReference implements Function2 {
+public final class CallbackAdapter extends I4.j_2 implements Function2 {
     public final int caseId;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
@@ -284,7 +284,7 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 logQueue.getClass();
                 // Only the key is null-checked, so a null value is queued as is. The entry is only
                 // enqueued here, not written.
-                logQueue.reportFlightLog(new LogEntryTask(logQueue, key, value, 4));
+                ((AltimeterMainViewModel) viewModel).editJumpSites(new LogEntryTask(logQueue, key, value, 4));
                 return Unit.INSTANCE;
             }
             default: {
@@ -296,7 +296,7 @@ public final class CallbackAdapter extends AdaptedFunctionReference implements F
                 viewModel.getClass();
                 app.weather4.WeatherRepository logQueue = viewModel.flightLogger.dataHolder;
                 logQueue.getClass();
-                logQueue.reportFlightLog(new SiteLoader(logQueue, key, zBooleanValue));
+                ((AltimeterMainViewModel) viewModel).editJumpSites(new SiteLoader(logQueue, key, zBooleanValue));
                 return Unit.INSTANCE;
             }
         }

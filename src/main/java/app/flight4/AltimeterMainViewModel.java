@@ -166,8 +166,19 @@ public final class AltimeterMainViewModel extends MapViewModel {
      * pin run their catalogue edits.
      */
     public final void addManualJumpSite(app.airfield.GeoPoint position) {
-        app.weather4.WeatherRepository repository = this.flightLogger.dataHolder;
-        repository.reportFlightLog(new app.ui.TaskRunner(repository, 21, position));
+        editJumpSites(new app.ui.TaskRunner(this.flightLogger.dataHolder, 21, position));
+    }
+
+    /**
+     * Runs one catalogue edit (a task that returns the sites after it: TaskRunner 21, LogEntryTask 4,
+     * SiteLoader 0) on the flight-log job and shows the sites it returns in jumpSites, as
+     * reportFlightLog does for the name suggestions: rename, pin and add reach the site screen.
+     */
+    public final void editJumpSites(kotlin.jvm.functions.Function0 edit) {
+        this.flightLogger.dataHolder.reportFlightLog(() -> {
+            jumpSites.setValue(edit.invoke());
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
