@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 35 (account pairing): on WATCH_ACCOUNT, CONNECT asks the account server (a meta-data setting) for a code, shows it and polls its status. */
+/** Job 35 (account pairing): WATCH_ACCOUNT's SHOW PAIRING CODE asks the account server (a meta-data setting) for a code, shows it and polls its status. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPairingTest {
     @Test
@@ -57,8 +57,8 @@ public class AccountPairingTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             View screen = controller.get().getWindow().getDecorView();
 
-            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "CONNECT"));
-            ScreenText.tap(screen, "CONNECT");
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SHOW PAIRING CODE"));
+            ScreenText.tap(screen, "SHOW PAIRING CODE");
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "K7Q-42"));
             assertTrue(ScreenText.of(screen).contains("WATCH ACCOUNT"));
             for (int i = 0; i < 100 && requests.size() < 2; i++) {

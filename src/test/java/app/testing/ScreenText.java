@@ -48,9 +48,14 @@ public final class ScreenText {
         event.recycle();
         // The app's tiles (SettingTile, CircleTile) count a tap only when held for the DELIBERATE
         // 200 ms, timed with System.currentTimeMillis, which Robolectric does not fake: hold for
-        // real as well as on the looper's clock.
-        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
-        sleep(250);
+        // real as well as on the looper's clock. In steps, with the looper run after each: the
+        // chips' hold (TapFeedback's pointer-input timeout) waits in real time and resumes on the
+        // main looper, so it fires while the finger is still down, as on a device.
+        for (int step = 0; step < 5; step++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         screen.dispatchTouchEvent(event);
         event.recycle();
