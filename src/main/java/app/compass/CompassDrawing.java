@@ -14,15 +14,15 @@ import app.theme.ThemeRamp;
 
 import com.google.android.gms.internal.wearable.P_2;
 
-import flight.FlightUiHelpersKt;
+import app.screens.FlightUiHelpersKt;
 
 import app.location.LocationFix;
 
 import app.graphics.J_2;
 
-import mapping.MapPoint;
+import app.attitude.HeadingReading;
 import app.map.MapZoom;
-import mapping.SunAngleConstants;
+import app.attitude.Vector3;
 
 import v0.E_2;
 
@@ -147,7 +147,7 @@ public abstract class CompassDrawing {
                 } else {
                     homeValue = 0.0F;
                 }
-                MapPoint windPoint = MapHelpersKt.projectPoint(projection, MapHelpersKt.pointAtBearing(windSpeed));
+                HeadingReading windPoint = MapHelpersKt.computeAttitudeAngles(projection, MapHelpersKt.toUnitVector(windSpeed));
                 long ringColor = h0.s_2.c;
                 long rampColor = h0.s_2.c(0.55F, windRamp.colorAt(homeValue));
                 // A null distanceScale becomes 0, and blendColor then returns the ramp color
@@ -201,15 +201,15 @@ public abstract class CompassDrawing {
                 } else {
                     label = null;
                 }
-                MapHelpersKt.IconLabel(windPoint.angle, ringColor, fillColor, rim, icon, null, label, composer, 48, 32);
+                MapHelpersKt.drawIndicatorRow(windPoint.headingDeg, ringColor, fillColor, rim, icon, null, label, composer, 48, 32);
             }
             composer.q(false);
             composer.X(-969614627);
             if (northLabelVisible) {
-                MapPoint northPoint = MapHelpersKt.projectPoint(projection, MapHelpersKt.pointAtBearing(0.0F));
+                HeadingReading northPoint = MapHelpersKt.computeAttitudeAngles(projection, MapHelpersKt.toUnitVector(0.0F));
                 long northFill = h0.s_2.c(0.22F, J_2.e(4286526262L));
                 long blendedFill = blendColor(speedScale != null ? speedScale.floatValue() : 0.0F, northFill);
-                MapHelpersKt.IconLabel(northPoint.angle, northLabelColor, blendedFill, null, null, "N", null, composer, 196656, 88);
+                MapHelpersKt.drawIndicatorRow(northPoint.headingDeg, northLabelColor, blendedFill, null, null, "N", null, composer, 196656, 88);
             }
             composer.q(false);
             composer.X(-969597203);
@@ -221,18 +221,18 @@ public abstract class CompassDrawing {
             composer.q(false);
             composer.X(-969583793);
             if (windSpeedVisible && windSpeed != null) {
-                MapPoint windRingPoint = MapHelpersKt.projectPoint(projection, MapHelpersKt.pointAtBearing(windSpeed));
+                HeadingReading windRingPoint = MapHelpersKt.computeAttitudeAngles(projection, MapHelpersKt.toUnitVector(windSpeed));
                 long windRingColor = h0.s_2.c;
                 boolean windRingActive = distanceScale != null;
-                drawCueTouchRing(windRingPoint.angle, windRingColor, windRingActive, composer, 48);
+                drawCueTouchRing(windRingPoint.headingDeg, windRingColor, windRingActive, composer, 48);
             }
             composer.q(false);
             composer.X(-969571618);
             if (northLabelVisible) {
-                MapPoint northRingPoint = MapHelpersKt.projectPoint(projection, MapHelpersKt.pointAtBearing(0.0F));
+                HeadingReading northRingPoint = MapHelpersKt.computeAttitudeAngles(projection, MapHelpersKt.toUnitVector(0.0F));
                 long northRingColor = J_2.e(4286526262L);
                 boolean northRingActive = speedScale != null;
-                drawCueTouchRing(northRingPoint.angle, northRingColor, northRingActive, composer, 48);
+                drawCueTouchRing(northRingPoint.headingDeg, northRingColor, northRingActive, composer, 48);
             }
             composer.q(false);
             composer.X(-969559410);
@@ -260,11 +260,11 @@ public abstract class CompassDrawing {
                 } else {
                     verticalAccuracyMeters = null;
                 }
-                float altitudeDelta = FlightUiHelpersKt.accuracyGatedDelta(location.baseAltitude, dValueOf, verticalAccuracyMeters);
-                MapPoint locationPoint = MapHelpersKt.projectPoint(projection, new SunAngleConstants(pointX, pointY, altitudeDelta));
+                float altitudeDelta = FlightUiHelpersKt.accurateAltitudeDelta(location.baseAltitude, dValueOf, verticalAccuracyMeters);
+                HeadingReading locationPoint = MapHelpersKt.computeAttitudeAngles(projection, new Vector3(pointX, pointY, altitudeDelta));
                 long locationRingColor = J_2.e(4281647979L);
                 boolean locationRingActive = altitudeScale != null;
-                drawCueTouchRing(locationPoint.angle, locationRingColor, locationRingActive, composer, 48);
+                drawCueTouchRing(locationPoint.headingDeg, locationRingColor, locationRingActive, composer, 48);
             }
             composer.q(false);
             composer.q(true);
@@ -320,13 +320,13 @@ public abstract class CompassDrawing {
                     verticalAccuracyMeters = location2.getVerticalAccuracyMeters();
                 }
             }
-            float fAccuracyGatedDelta = FlightUiHelpersKt.accuracyGatedDelta(location.baseAltitude, altitude, verticalAccuracyMeters);
-            MapPoint mapPointProjectPoint = MapHelpersKt.projectPoint(projection, new SunAngleConstants(-offsetX, -offsetY, fAccuracyGatedDelta));
+            float fAccuracyGatedDelta = FlightUiHelpersKt.accurateAltitudeDelta(location.baseAltitude, altitude, verticalAccuracyMeters);
+            HeadingReading mapPointProjectPoint = MapHelpersKt.computeAttitudeAngles(projection, new Vector3(-offsetX, -offsetY, fAccuracyGatedDelta));
             long markerColor = J_2.e(4281647979L);
             // Here scale sets how much blendColor strengthens the fill, not a size.
             long markerFill = blendColor(scale, h0.s_2.c(0.22F, J_2.e(4281647979L)));
             androidx.compose.ui.graphics.vector.ImageVector locationIcon = (androidx.compose.ui.graphics.vector.ImageVector) Icons.locationIcon.getValue();
-            MapHelpersKt.IconLabel(mapPointProjectPoint.angle, markerColor, markerFill, null, locationIcon, null, null, composer, 48, 104);
+            MapHelpersKt.drawIndicatorRow(mapPointProjectPoint.headingDeg, markerColor, markerFill, null, locationIcon, null, null, composer, 48, 104);
         }
         s0_2 scopeUpdateRecordU2 = composer.u();
         if (scopeUpdateRecordU2 != null) {

@@ -100,6 +100,13 @@ public abstract class Icons {
     public static final kotlin.Lazy phoneIcon$delegate = SkyViewKt.unsafeLazy(new IconSupplier(0));
     public static final kotlin.Lazy playIcon$delegate = SkyViewKt.unsafeLazy(new IconSupplier(1));
     public static final kotlin.Lazy pauseIcon$delegate = SkyViewKt.unsafeLazy(new IconSupplier(3));
+    /**
+     * The compass dial's wind-bearing and own-position markers (CompassDrawing.drawDialBar and
+     * drawLocationMarker); their path data is not in the first commit: a plain arrow pointing up and
+     * a map pin, drawn like the icons above.
+     */
+    public static final kotlin.Lazy bearingIcon = SkyViewKt.unsafeLazy(() -> buildIcon("bearing", "M12 3L19 20L12 16L5 20Z"));
+    public static final kotlin.Lazy locationIcon = SkyViewKt.unsafeLazy(() -> buildIcon("location", "M12 21s-6.5 -5.6 -6.5 -11a6.5 6.5 0 0 1 13 0c0 5.4 -6.5 11 -6.5 11Z", "M12 10h0.01"));
 
     /**
      * Each call starts a new builder. The viewport is 24 by 24 and every path gets a stroke width
