@@ -13,6 +13,10 @@ class TransformingFlow(
     @JvmField val mode: Int,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Mode 28's one creator (the COLORS page, onboarding.ActionDispatcher kind 20) hands the theme store's
+        // palette flow to ColorPicker.selected, which ThemeScreen reads as the ThemePalette itself: passed on as it is
+        // (the collector's mode 28 takes a probe list, which a palette never is).
+        if (mode == 28) return upstream.collect(collector)
         upstream.collect(StateMappingCollector(collector, mode))
     }
 }
