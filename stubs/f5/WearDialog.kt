@@ -1,7 +1,10 @@
-// Stand-in: Wear Compose material's full-screen Dialog (not served), as v4.C_2's weather insight
-// screen calls it under R8's merged name f5.d_2.j: while showDialog holds, the content fills the
-// screen over a black background, and the system back (a swipe-to-dismiss on the watch) calls
-// onDismissRequest. Built on real Compose foundation and activity-compose's BackHandler.
+// Stand-in: the screen frame v4.C_2's weather insight screen (manualInputScreen) is drawn in, under
+// R8's merged name f5.d_2.j. Its first argument is the screen's compact flag, not a show flag: the
+// same value picks OverlayLayoutsKt.buildOverlay's compact chart window and ConditionalSettingsContent's
+// one-chart body (true) or chart list (false), so the content is drawn whatever it holds (read as a
+// dialog's showDialog, the list body could never be shown). The content fills the screen over black,
+// and the system back (a swipe-to-dismiss on the watch) calls onDismissRequest. Built on real Compose
+// foundation and activity-compose's BackHandler.
 package f5
 
 import androidx.activity.compose.BackHandler
@@ -15,8 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun WearDialog(showDialog: Boolean, onDismissRequest: () -> Any?, modifier: Modifier, content: (Composer, Int) -> Any?) {
-    if (!showDialog) return
+fun ScreenFrame(onDismissRequest: () -> Any?, modifier: Modifier, content: (Composer, Int) -> Any?) {
     BackHandler { onDismissRequest() }
     Box(modifier.fillMaxSize().background(Color.Black)) {
         content(currentComposer, 0)

@@ -2,8 +2,8 @@
 // coerceIn for double/float/int/long/Comparable and c0 (also called by its name, until) until, each handing on to the real function. Its other
 // members (b, g, B, C, S, ...) are not joined yet. R8 merged Compose's RotateKt into it too: U(modifier, degrees)
 // is Modifier.rotate (the log's status chip, the replay map's wind arrows); X(step, progression) is RangesKt.step.
-// j is a stand-in, Wear Compose's full-screen Dialog (WearDialog.kt), which R8 merged under this name:
-// (showDialog, onDismissRequest, modifier, two flags and a scroll state the stand-in does not use, content).
+// j is a stand-in, the weather insight screen's frame (WearDialog.kt ScreenFrame), merged under this name:
+// (compact, onDismissRequest, modifier, two flags and a scroll state the stand-in does not use, content).
 package f5;
 
 import kotlin.ranges.IntRange;
@@ -54,10 +54,10 @@ public final class d_2 {
         return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
     }
 
-    public static void j(boolean showDialog, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
+    public static void j(boolean compact, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
             boolean flag1, boolean flag2, Object scrollState, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        WearDialogKt.WearDialog(showDialog, onDismissRequest, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+        WearDialogKt.ScreenFrame(onDismissRequest, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 content, composer, 0);
     }
 

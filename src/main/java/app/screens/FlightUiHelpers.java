@@ -214,9 +214,9 @@ public final class FlightUiHelpers {
         FlightLogPanels.DetailPanel(design, units, composer, changed);
     }
 
-    /** The WEATHER route's screen (ActionLambda variant 1): app.ui2.RouteScreensKt.RouteScreen; the view model and flag are not read. */
+    /** The WEATHER route's screen (ActionLambda variant 1): app.ui2.RouteScreensKt.WeatherRouteScreen, the flag handed on as its compact flag. */
     public static void WeatherSettings(Object viewModel, Object navigator, boolean flag, Composer composer, int changed) {
-        app.ui2.RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+        app.ui2.RouteScreensKt.WeatherRouteScreen((app.flight4.AltimeterMainViewModel) viewModel, (app.map2.NavigationController) navigator, flag, composer, 0);
     }
 
     /** AltitudeCard (MetarAltitudeCard.kt): the station report's cover and ceiling in display units (ConvectiveBaseItem). */

@@ -47,7 +47,7 @@ public final class ThemeRamp {
             // A flat band returns its colour unchanged. This return is also required, because one
             // stop would give j = -1 below and List.get(-1) would throw.
             if (stops.size() == 1) {
-                return ((ColorKt) CollectionUtils.o0(stops)).a;
+                return ((h0.s_2) CollectionUtils.o0(stops)).a;
             }
             float span = upTo - previous;
             // The span is floored at 0.001, so a zero-width or inverted band cannot divide by
@@ -63,8 +63,8 @@ public final class ThemeRamp {
                 i = j;
             }
 
-            long from = ((ColorKt) stops.get(i)).a;
-            long to = ((ColorKt) stops.get(i + 1)).a;
+            long from = ((h0.s_2) stops.get(i)).a;
+            long to = ((h0.s_2) stops.get(i + 1)).a;
             float fraction = n - (float) i;
             float first = ColorKt.i(from);
             float firstMixed = (ColorKt.i(to) - ColorKt.i(from)) * fraction + first;
@@ -74,7 +74,7 @@ public final class ThemeRamp {
             // Each of the three values read from the stop colours is mixed linearly by fraction.
             return ColorUtils.b(firstMixed, secondMixed, (ColorKt.f(to) - ColorKt.f(from)) * fraction + third, 1.0F, ColorSpaceConstants.c);
         }
-        return ((ColorKt) CollectionUtils.u0(((ThemeBand) CollectionUtils.u0(bands)).stops)).a;
+        return ((h0.s_2) CollectionUtils.u0(((ThemeBand) CollectionUtils.u0(bands)).stops)).a;
     }
 
     @Override

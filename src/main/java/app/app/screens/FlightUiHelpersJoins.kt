@@ -283,3 +283,22 @@ internal class HomeReadings(val currentPosition: android.location.Location?, val
 
 internal val app.flight4.AltimeterUiState.home: HomeReadings
     get() = HomeReadings(location?.location, location?.home, location?.homeDistanceM ?: 0.0f)
+
+/**
+ * ModalOverlay, R8's p1.c_2.p (DialogHelpers' wind editor, the settings menu's dialog): the
+ * overlay's content is a box-scoped block (the callers' blocks take "$this$ModalOverlay", a
+ * BoxScope), drawn in FullScreenOverlay, whose own content takes no scope, inside a box.
+ */
+@androidx.compose.runtime.Composable
+fun ModalOverlay(
+    onDismiss: () -> Unit,
+    modifier: androidx.compose.ui.Modifier,
+    backgroundAlpha: Float,
+    contentPadding: Int,
+    dismissOnTap: Boolean,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+) {
+    FullScreenOverlay(onDismiss, modifier, backgroundAlpha, contentPadding, dismissOnTap) {
+        androidx.compose.foundation.layout.Box { content() }
+    }
+}
