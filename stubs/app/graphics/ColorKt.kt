@@ -14,6 +14,8 @@ class ColorKt(a: Long) : s_2(a) {
 
     companion object {
         @JvmField val black: Long = Color.Black.value.toLong()
+        /** Color.Black under the name app.compass.HudInfoPanel reads for the collapse arrow's fill. */
+        @JvmField val BLACK: Long = black
         /** The shadow colour (black), as graphics.ColorValues.shadow; app.ui.SwitchLambda's tile shade takes 12 % of it. */
         @JvmField val shadow: Long = black
         /** The dark surface (app.cue.ColorTokens.surfaceColor, 0xFF1A1D20) under the name the dial reads. */

@@ -1,5 +1,8 @@
 package hud
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -229,5 +232,16 @@ fun StatusDetails(status: HudTopChromeStatus) {
         status.altitudeReferenceWarning?.takeIf { it.level != app.settings.WarningLevel.NONE }?.let { warning ->
             BasicText("${warning.level.name} ${warning.sourceLabel} ${warning.offsetM.roundToInt()} m", style = Muted.copy(color = Accent))
         }
+    }
+}
+
+/**
+ * The HUD info panel's fetch indicator (WeatherUtils.AnimatedPanel): "UPDATING" fades in while a weather or
+ * traffic layer is being fetched and out when the fetch ends.
+ */
+@Composable
+fun FetchIndicator(active: Boolean) {
+    AnimatedVisibility(visible = active, enter = fadeIn(), exit = fadeOut()) {
+        BasicText("UPDATING", style = Muted.copy(color = Accent))
     }
 }

@@ -26,8 +26,6 @@ import app.wear.weather.WeatherUtils;
 import app.graphics.ColorKt;
 import app.graphics.SolidBrush;
 import com.google.android.gms.internal.wearable.P_2;
-import effects.ProgressModifiers;
-import hud.HudWidgets;
 import wind.ui.WindPalette;
 import weather.WeatherBriefing;
 import weather.SkyCondition;
@@ -161,7 +159,7 @@ public final class HudInfoPanel implements Function2 {
             }
             ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
             ComposeUtils.updateNode(setModifier, composer, rowModifier);
-            Modifier progressModifier = ProgressModifiers.applyCircleLabelProgress(modifierCompanion, null, this.state.getConfirmed(), null, composer, 6, 13);
+            Modifier progressModifier = Z3.AppUtils.applyCircleLabelProgress(modifierCompanion, null, this.state.getConfirmed(), null, O.q_2.of(composer), 6, 13);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             RecomposeScope boxLocalMap = composer.currentLocalMap();
@@ -178,7 +176,7 @@ public final class HudInfoPanel implements Function2 {
                 P_2.t(boxKeyHash, composer, boxKeyHash, composeNodeKey);
             }
             ComposeUtils.updateNode(setModifier, composer, boxModifier);
-            HudWidgets.StatusIndicator(null, 0.0f, composer, 0, 3);
+            app.atmos.AtmosScreenKt.ClockText(null, 0.0f, O.q_2.of(composer), 0, 3);
             // Closes the status box. The row stays open and receives the two columns that follow.
             composer.end(true);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
@@ -198,11 +196,11 @@ public final class HudInfoPanel implements Function2 {
                 P_2.t(listKeyHash, composer, listKeyHash, composeNodeKey);
             }
             ComposeUtils.updateNode(setModifier, composer, listModifier);
-            FlightUtilsKt.ChipRow(this.items, this.onItemsClick, null, 0.0f, composer, 0);
+            FlightUtilsKt.StatusIconRow(this.items, this.onItemsClick, null, 0.0f, O.q_2.of(composer), 0);
             ActiveFetch activeFetch = this.activeFetch;
             // activeFetch must be non-null. A null fails here, before any layer is checked.
             Intrinsics.checkNotNullParameter(activeFetch, "active");
-            Set layers = activeFetch.layers;
+            Set layers = activeFetch.sources;
             // True when any active layer is something other than map tiles or map objects
             boolean z = false;
             // An empty layer set leaves the flag false, so AnimatedPanel receives false.
@@ -246,7 +244,7 @@ public final class HudInfoPanel implements Function2 {
             if (num != null) {
                 int batteryPct = num.intValue();
                 Float drainPctPerHour = altimeter.batteryDrainPctPerHour;
-                HudWidgets.BatteryIndicator(batteryPct, altimeter.batteryMinutesRemaining, drainPctPerHour, null, composer, 0);
+                app.atmos.AtmosScreenKt.drawBatteryStatus(batteryPct, altimeter.batteryMinutesRemaining, drainPctPerHour, null, composer, 0);
             }
             composer.end(false);
             boolean z2 = this.expanded;
@@ -287,7 +285,7 @@ public final class HudInfoPanel implements Function2 {
             composer.startReplaceGroup(-102429531);
             if (z2) {
                 WeatherBriefing weatherBriefing2 = this.weatherBriefing;
-                HudWidgets.WeatherSummary(weatherBriefing2, null, composer, 0);
+                app.atmos.AtmosScreenKt.drawWeatherBriefing(weatherBriefing2, null, composer, 0);
                 // The clock is read on each recomposition. The bins move to a new even hour only
                 // when something recomposes.
                 long now = System.currentTimeMillis();
@@ -349,8 +347,8 @@ public final class HudInfoPanel implements Function2 {
                         ArrayList conditions = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(binPoints));
                         for (WeatherPoint point : (List<WeatherPoint>) binPoints) {
                             Integer weatherCode = point.weatherCode;
-                            SkyCondition.Companion.getClass();
-                            conditions.add(WeatherSupportKt.conditionFor(weatherCode, point.cloudCoverPct));
+                            SkyCondition.helper.getClass();
+                            conditions.add(WeatherSupportKt.skyCondition(weatherCode, point.cloudCoverPct));
                         }
                         Iterator conditionIterator = conditions.iterator();
                         // binPoints is non-empty here and each point adds one condition, so this
@@ -410,8 +408,8 @@ public final class HudInfoPanel implements Function2 {
                 composer.end(false);
                 composer.startReplaceGroup(-102405890);
                 // Wind info appears only once the wind history has at least one point.
-                if (!altimeter.wind.history.points.isEmpty()) {
-                    FlightInfoKt.WindInfo(altimeter, composer, 0);
+                if (!altimeter.wind.profile.layers.isEmpty()) {
+                    FlightInfoKt.headingReadout(altimeter, O.q_2.of(composer), 0);
                 }
                 composer.end(false);
                 EvtatorScreensKt.StatusDetails(this.status, composer, 0);

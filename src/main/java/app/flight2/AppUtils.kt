@@ -61,6 +61,10 @@ object AppUtils {
 
     var warningIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
+    /** The collapsed-state arrow (Filled.KeyboardArrowDown) that app.compass.HudInfoPanel builds once and keeps here. */
+    @JvmField
+    var cachedKeyboardArrowDown: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun createWarningIcon(): androidx.compose.ui.graphics.vector.ImageVector {
         // The icon is built once and cached, so later calls return the same instance.

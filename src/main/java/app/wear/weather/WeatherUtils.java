@@ -153,4 +153,16 @@ public final class WeatherUtils {
                         scope, null, null, noPress, onTapAt, continuation);
         return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, onTap, detector);
     }
+
+    /**
+     * The HUD info panel's fetch indicator (app.compass.HudInfoPanel, under its chip row; its restart is
+     * app.ui.ChipBorderLambda): shown while active, that is while a layer other than map tiles or map
+     * objects is being fetched. Its body is not in the first commit: hud/HudComposables.kt's
+     * FetchIndicator. The first commit's caller passes no modifier, size 0 and colour 0, so the indicator
+     * keeps its own size and colour.
+     */
+    public static void AnimatedPanel(boolean active, androidx.compose.ui.Modifier modifier, float size, long color,
+            androidx.compose.runtime.Composer composer, int changed) {
+        hud.HudComposablesKt.FetchIndicator(active, composer, 0);
+    }
 }
