@@ -83,7 +83,7 @@ public final class FlightLedger {
     /**
      * Saves a finished session into the log. Null when the ledger is out of step, the flight was
      * deleted (tombstoned) or the flight store refused it; fullyApplied tells whether the history
-     * index is healthy enough to list it.
+     * index took the flight's row.
      */
     public final synchronized LedgerWrite recordSession(FlightSession session) {
         if (!ensureReconciled() || this.tombstones.store.loadSuppressed().contains(session.flightId)) {
@@ -93,7 +93,11 @@ public final class FlightLedger {
         if (summary == null) {
             return null;
         }
-        return new LedgerWrite(summary, this.historyIndex.isHealthy());
+        // The saved flight's row goes into the jump history index (JumpHistoryEntries), which the
+        // records, activity and sites screens read; fullyApplied is false when the index refused it.
+        boolean indexed = this.historyIndex.upsert(
+                JumpHistoryEntries.fromSummary(summary, session, this.annotationStore.load(session.flightId)));
+        return new LedgerWrite(summary, indexed);
     }
 
     /** Saves a recording left in the pending directory (CleanupStaleFiles), as recordSession does. */

@@ -211,8 +211,12 @@ class WeatherRepository(
         request: FlightSession,
     ): FlightSummary? {
         val barometricMSL = withContext(Dispatchers.IO) { computeHairpinFlight(request) }
-        // State is refreshed only when the save returned a summary.
-        if (barometricMSL != null) refreshState()
+        // State is refreshed only when the save returned a summary; the indexed jump is first merged
+        // into the jump-site catalogue (ServiceListSync).
+        if (barometricMSL != null) {
+            withContext(Dispatchers.IO) { ServiceListSync(this@WeatherRepository, null).n(Unit) }
+            refreshState()
+        }
         return barometricMSL
     }
 
