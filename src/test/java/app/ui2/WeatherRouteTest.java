@@ -1,5 +1,7 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -8,12 +10,19 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import app.flight.WindModel;
+import app.flight4.AltimeterMainViewModel;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -24,12 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import weather.WeatherManualInput;
 
-/** Job 18 (wind and weather forecast) and job 21's editor: the WEATHER route shows the forecast screen, and its MANUAL INPUT opens the wind editor. */
+/** Job 18 (wind and weather forecast) with job 21's editor: the WEATHER route shows the forecast screen; its MANUAL INPUT opens the wind editor, whose APPLY sets the view model's manual wind. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRouteTest {
     @Test
-    public void weatherRouteShowsForecastAndOpensWindEditor() {
+    public void weatherRouteShowsForecastAndEditsManualWind() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
         context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
@@ -47,8 +57,18 @@ public class WeatherRouteTest {
 
         Dialog editor = ShadowDialog.getLatestDialog();
         assertTrue(editor != null && ScreenText.awaitText(editor.getWindow().getDecorView(), "MANUAL WEATHER INPUT"));
-        assertTrue(ScreenText.of(editor.getWindow().getDecorView()).contains("APPLY"));
-        editor.dismiss();
+        View dialog = editor.getWindow().getDecorView();
+        List<SemanticsNode> fields = new ArrayList<>();
+        editable(ScreenText.node(dialog, "MANUAL WEATHER INPUT").getParent(), fields);
+        setText(fields.get(0), "7");
+        setText(fields.get(2), "270");
+        hold(dialog, "APPLY");
+
+        AltimeterMainViewModel vm = controller.get().getSimViewModel();
+        assertEquals(new WindModel(270.0f, 7.0f), vm.manualWeather.getValue().wind.wind);
+        assertFalse(ScreenText.of(dialog).contains("APPLY"));
+        // The view models keep the process's first Application, so the saved wind would reach later tests.
+        vm.saveManualWeather(new WeatherManualInput(null, null, null));
         ScreenText.close(controller);
     }
 
@@ -58,12 +78,11 @@ public class WeatherRouteTest {
      * on the main looper, so both clocks run while the finger is down.
      */
     private static void hold(View screen, String text) {
-        androidx.compose.ui.geometry.Rect bounds = ScreenText.node(screen, text).getBoundsInRoot();
+        Rect bounds = ScreenText.node(screen, text).getBoundsInRoot();
         float x = (bounds.getLeft() + bounds.getRight()) / 2f;
         float y = (bounds.getTop() + bounds.getBottom()) / 2f;
         long down = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        screen.dispatchTouchEvent(event);
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
@@ -73,8 +92,24 @@ public class WeatherRouteTest {
             }
         }
         ShadowLooper.idleMainLooper();
-        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        screen.dispatchTouchEvent(event);
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text fields under [node], in screen order (the editor's WIND, GUST, FROM, PREVIEW HEIGHT). */
+    private static void editable(SemanticsNode node, List<SemanticsNode> out) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            editable(child, out);
+        }
+    }
+
+    private static void setText(SemanticsNode field, String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
+                SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         ShadowLooper.idleMainLooper();
     }
 
