@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 44 (design mockups and theme preview): settings DISPLAY → COLORS → a theme sets the app's colour theme and the preview shows it. */
+/** Job 44 (design mockups and theme preview): settings DISPLAY → COLORS → a theme sets the app's colour theme and the preview card and dial preview show it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeChoiceTest {
     @Test
@@ -40,6 +40,8 @@ public class ThemeChoiceTest {
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SUNLIGHT"));
         PowerSettings settings = (PowerSettings) controller.get().getSimViewModel().settingsStore.settings.getValue();
         assertEquals(ThemePalette.VIOLET, settings.colorTheme);
+        ScreenText.tap(screen, "PREVIEW");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "GROUND"));
         ScreenText.close(controller);
     }
 }

@@ -24,7 +24,9 @@ public final class ColorDialPreviewSpec {
         this.checkpoints = checkpoints;
         this.colorAt = colorAt;
         this.render = render;
-        this.content = render instanceof W.d_2 ? (W.d_2) render : new W.d_2(render.getKey(), render, true);
+        // The new lambda's block is the render's three-argument call: the runtime checks a block's arity, and a
+        // ComposableLambda handed on whole counts as two-argument (its first FunctionN), so the preview page threw.
+        this.content = render instanceof W.d_2 ? (W.d_2) render : new W.d_2(render.getKey(), (kotlin.jvm.functions.Function5) render::b, true);
         if (Float.isInfinite(8000.0f) || Float.isNaN(8000.0f)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
