@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,9 +18,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,11 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class RecordsListTest {
     @Test
     public void periodChipTapSelectsThatPeriod() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
-        Intent intent = new Intent(context, MainActivity.class).putExtra("initialScreen", "RECORDS");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = ScreenText.startOn("RECORDS");
         View screen = controller.get().getWindow().getDecorView();
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NO JUMPS INDEXED YET"));

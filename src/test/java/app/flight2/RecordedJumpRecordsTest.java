@@ -30,8 +30,7 @@ public class RecordedJumpRecordsTest {
     public void savedJumpShowsInRecords() throws InterruptedException {
         ScreenText.forgetApplication();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        app.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        ScreenText.finishOnboarding(app);
         ViewModelStore store = new ViewModelStore();
         AltimeterMainViewModel viewModel = new ViewModelProvider(store,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);

@@ -28,8 +28,7 @@ public class ActivityCalendarTest {
     public void calendarSummarisesIndexedJumps() {
         ScreenText.forgetApplication();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        ScreenText.finishOnboarding(context);
         // Three jumps through the index's own writer (the file the app's index reads): two on one day, one 5 days before.
         JumpHistoryIndex index = new JumpHistoryIndex(new File(context.getFilesDir(), "jump-history-index.json"));
         long day = System.currentTimeMillis() - 86_400_000L;

@@ -29,8 +29,7 @@ public class LegalPagesTest {
     @Test
     public void aboutOpensPrivacyPageAndItsLinkViewsThePolicy() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        ScreenText.finishOnboarding(context);
         // A browser on the device, so the link's ACTION_VIEW resolves.
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.View");
         ShadowPackageManager packages = Shadows.shadowOf(context.getPackageManager());

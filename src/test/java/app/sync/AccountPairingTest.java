@@ -47,8 +47,7 @@ public class AccountPairingTest {
         server.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-            context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+            ScreenText.finishOnboarding(context);
             Bundle metaData = new Bundle();
             metaData.putString(ProfileInstallerCallbackKt.PAIRING_SERVER_KEY, "http://127.0.0.1:" + server.getAddress().getPort());
             Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;

@@ -109,6 +109,20 @@ public final class ScreenText {
         }
     }
 
+    /** Saves onboarding as done in the app's own prefs, as the safety step and the setup step's DONE save it. */
+    public static void finishOnboarding(android.content.Context context) {
+        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
+        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+    }
+
+    /** Starts MainActivity, onboarding done, on the route that its "initialScreen" extra names. */
+    public static org.robolectric.android.controller.ActivityController<com.elverex.skydivealtimeter.MainActivity> startOn(String initialScreen) {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        finishOnboarding(context);
+        return org.robolectric.Robolectric.buildActivity(com.elverex.skydivealtimeter.MainActivity.class,
+                new android.content.Intent(context, com.elverex.skydivealtimeter.MainActivity.class).putExtra("initialScreen", initialScreen)).setup();
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

@@ -3,8 +3,6 @@ package app.theme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import app.cue.ThemePalette;
 import app.settings.PowerSettings;
@@ -12,9 +10,7 @@ import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 44 (design mockups and theme preview): settings DISPLAY → COLORS → a theme sets the app's colour theme and the preview card and dial preview show it. */
@@ -22,11 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 public class ThemeChoiceTest {
     @Test
     public void choosingAThemeInDisplaySettingsSetsIt() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
-        Intent intent = new Intent(context, MainActivity.class).putExtra("initialScreen", "RING_SETTINGS");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
         View screen = controller.get().getWindow().getDecorView();
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));

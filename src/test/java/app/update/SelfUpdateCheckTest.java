@@ -68,8 +68,7 @@ public class SelfUpdateCheckTest {
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
         // Auto-update off (the app's own toggle), so an offered release is not downloaded at once.
         app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("auto_update_enabled", false).commit();
-        app.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        app.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        ScreenText.finishOnboarding(app);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppSettings settings = (AppSettings) controller.get().latitudeFormat.getValue();
         for (int i = 0; i < 100 && settings.state.getValue() == Idle.INSTANCE; i++) {

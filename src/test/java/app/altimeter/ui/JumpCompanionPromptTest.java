@@ -22,8 +22,7 @@ public class JumpCompanionPromptTest {
     @Test
     public void notNowDismissesThePromptForGood() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        ScreenText.finishOnboarding(context);
         Intent intent = new Intent(context, MainActivity.class);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

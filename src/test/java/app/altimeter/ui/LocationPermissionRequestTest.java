@@ -26,8 +26,7 @@ public class LocationPermissionRequestTest {
     @Test
     public void startAsksForLocationUntilGranted() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        ScreenText.finishOnboarding(context);
         Intent intent = new Intent(context, MainActivity.class);
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 

@@ -39,8 +39,7 @@ public class JumpSitesTest {
     public void placesListsAndPinsStoredSite() throws Exception {
         ScreenText.forgetApplication();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();
-        context.getSharedPreferences("evtator-altimeter-onboarding", 0).edit().putString("state", "COMPLETE").commit();
+        ScreenText.finishOnboarding(context);
         // Two jumps 100 m apart folded into the site catalogue file as the app's site sync does (one site, 2 visits).
         JumpSiteStore store = new JumpSiteStore(new File(context.getFilesDir(), "jump-sites.json"));
         store.updateCatalog(new JumpSiteMerger(Arrays.asList(jump("a", 59.3293, 18.0686), jump("b", 59.3302, 18.0686)), store));
