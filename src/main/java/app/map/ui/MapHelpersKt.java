@@ -1344,6 +1344,9 @@ public abstract class MapHelpersKt {
             StateHolder sessionSummaryState = FlowSupport.collectAsState(viewModel.sessionSummary, composer);
             MutableState locationState = FlowSupport.collectAsState(viewModel.location, composer);
             StateHolder mapStatusState = FlowSupport.collectAsState(viewModel.mapStatus, composer);
+            // The display state the activity's ambient callbacks set (AmbientCallback -> airborne.setMode),
+            // handed to nav, whose isAmbient the surface spec reads below.
+            StateHolder displayModeState = FlowSupport.collectAsState(viewModel.getAirborne().getMode(), composer);
             AltimeterUiState uiState;
             // The location flow can run ahead of uiState. When they differ, a copy carrying the
             // latest fix is used, so everything below sees one location.
@@ -1591,6 +1594,7 @@ public abstract class MapHelpersKt {
             GpsFilterMode gpsMode = ((DiagnosticsSettings) gpsFilterState.getValue()).gpsFilterMode;
             ActiveFetch activeFetch = (ActiveFetch) activeFetchState.getValue();
             SkyWeatherInputs skyInputs = (SkyWeatherInputs) skyInputsState.getValue();
+            nav.setAmbient(displayModeState.getValue() == app.power.DisplayState.AMBIENT);
             boolean ambient = nav.isAmbient();
             boolean simulatorOpen = nav.isMapDetailsVisible();
             float zoomLevel = camera.zoom();
