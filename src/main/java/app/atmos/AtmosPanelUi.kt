@@ -13,6 +13,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -85,4 +91,30 @@ private fun Chip(label: String, onClick: () -> Unit) {
             .padding(horizontal = 10.dp, vertical = 4.dp),
         style = PanelText,
     )
+}
+
+/**
+ * The ATMOS route as its hand-on (app.ui2.ComposeScreens.ReplayOptions, ActionLambda variant 3) takes it: AtmosScreenKt.AtmosScreen
+ * at the navigator's cutaway seed's place (a replay cutaway, app.onboarding.ActionDispatcher case 11) or else the live fix
+ * (gpsFlow), with the view model's cloud overlay frame (CloudOverlayRepo.frame), the projection mode (ISO first, as the
+ * atmosMapMode setting reads when unset) and ATMOS control held by the screen (kept among the mode's layers, as
+ * app.map2.SelectionSuspend keeps it), the seed and the navigator's back. The view model holds no terrain resolution, height
+ * spec, places, refresh or forecast lookup for this screen: none / empty are passed (AtmosScreen does not read them).
+ */
+@Composable
+fun AtmosRoute(viewModel: app.flight4.FlightViewModel, navigator: app.map2.NavigationController) {
+    val frame by viewModel.cloudFrame.collectAsState()
+    val fix by viewModel.gpsFlow.collectAsState()
+    var mode by remember { mutableStateOf(AtmosMapMode.ISO) }
+    var layer by remember { mutableStateOf(CameraAxis.ZOOM) }
+    val seed = navigator.currentEntry().cutawaySeed
+    val latitude = seed?.latitude ?: fix.location?.latitude
+    val longitude = seed?.longitude ?: fix.location?.longitude
+    val onModeChange: (AtmosMapMode) -> Unit = { next ->
+        mode = next
+        val layers = app.terrain.ScreensKt.mapLayers(next)
+        if (!layers.contains(layer)) layer = layers[0] as CameraAxis
+    }
+    AtmosScreenKt.AtmosScreen(latitude, longitude, frame, emptyList<Any>(), mode, onModeChange, layer, { next: CameraAxis -> layer = next },
+        null, null, emptyList<Any>(), { navigator.back() }, {}, { _: Any? -> }, seed, null, Modifier, currentComposer, 0)
 }

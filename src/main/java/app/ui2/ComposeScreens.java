@@ -153,12 +153,14 @@ public final class ComposeScreens {
      */
     public static void CameraControls(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
             int changed) {
-        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+        // CLOUD_3D: the cloud 3D screen (app/map2/CloudSceneView.kt CloudIsoRoute -> CloudIsoScreen -> JumpLogContent kind 0).
+        app.map2.CloudSceneView.CloudIsoRoute((app.flight4.FlightViewModel) viewModel, (app.map2.NavigationController) navigator, composer, 0);
     }
 
     public static void ReplayOptions(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
             int changed) {
-        RouteScreensKt.RouteScreen((app.ui2.RouteNavigator) navigator, composer, 0);
+        // ATMOS: app.atmos.AtmosScreenKt.AtmosScreen with the view model's and navigator's values (AtmosPanelUi.kt AtmosRoute).
+        app.atmos.AtmosPanelUi.AtmosRoute((app.flight4.FlightViewModel) viewModel, (app.map2.NavigationController) navigator, composer, 0);
     }
 
     public static void GpsModeSettings(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
