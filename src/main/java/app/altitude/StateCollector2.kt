@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.jump.ui.PhaseTransitions
 import app.fetch.SettingKey
-import androidx.datastore.preferences.core.Preferences as StoredSettings
+import app.fetch.SourceState as StoredSettings
 import app.dial.ui.ProbeAdjustAction
 import app.dial.ui.ProbeRow
 import app.dial.ui.CircleHostPreviewPort as ProbeSettings

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 33 (status page): the STATUS hub's GPS and SKY → TRAFFIC detail pages show their fix and traffic lines from the app's live flows. */
+/** Job 33 (status page): settings open the STATUS hub, and its GPS and SKY → TRAFFIC detail pages show their fix and traffic lines from the app's live flows. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusDetailPagesTest {
     @Test
@@ -31,6 +31,22 @@ public class StatusDetailPagesTest {
         assertEquals("SEARCHING FOR FIX", first(gps.subtitle));
         assertEquals("0", first(traffic.hero));
         assertEquals("AIRCRAFT NEARBY", first(traffic.subtitle));
+        ScreenText.close(controller);
+    }
+
+    /** The STATUS row of the settings opens the status hub, whose GPS row opens the GPS page (the hub's source rows read each source's health). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h1400dp") // the whole settings list on screen
+    public void statusRowOpensTheHub() {
+        ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
+        android.view.View screen = controller.get().getWindow().getDecorView();
+        org.junit.Assert.assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW"); // the jump-companion prompt lies over the settings
+        org.junit.Assert.assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "STATUS"));
+        ScreenText.tap(screen, "STATUS");
+        org.junit.Assert.assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ALT REF"));
+        ScreenText.tap(screen, "GPS");
+        org.junit.Assert.assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SEARCHING FOR FIX"));
         ScreenText.close(controller);
     }
 
