@@ -6,8 +6,9 @@ package app.flight2
  * FlightSession (the Java names are the decompiler's; the session constructor shows the slots):
  * the GPS track is the session's points, the flight statistics its performance summary, the
  * rotations per axis its yaw/pitch/roll turns and peak rate, the rotation events and raw rotation
- * samples its rotation events and trace, the exit time, barometric samples and step altitude its
- * touchdown time, landing points and landing impact value. The pressure trace stays empty and the
+ * samples its rotation events and trace, the exit time and step altitude its touchdown time and
+ * landing impact value; the landing points are the GPS track's TailPoints (the grading, FlightJson's
+ * outline and the replay's landing chart read them as TailPoint), the barometric samples are not kept. The pressure trace stays empty and the
  * source is REAL (the Java defaults).
  */
 object FlightBuilder {
@@ -38,7 +39,7 @@ object FlightBuilder {
             samples, startTimestamp, endTimestamp, homePosition, finishPosition, windAtStart, jumpContext, flightId,
             null, completeness, trackHistory, altitudeProfileData, null, flightStatistics,
             maxRotationForwardDps, maxRotationBackwardDps, maxRotationSidewaysDps, maxRotationRateDps,
-            devFlightThreads, devRawRotationSamples, exitTimestamp, baroAltitudeSamples, stepAltitudeM,
+            devFlightThreads, devRawRotationSamples, exitTimestamp, samples, stepAltitudeM,
             // Defaults: source REAL (256), segment (pressure-trace) list empty (4096).
             256 or 4096,
         )
