@@ -12,19 +12,13 @@ import app.cue.ColorTokens
  * update banner's colour and sizes).
  */
 
-/** rememberSaveable with no key: [init]'s value, kept across recompositions and saved-state restoration. */
+/**
+ * rememberSaveable with no key: [init]'s value, kept across recompositions and saved-state restoration.
+ * Without a saver, X.n_2's autoSaver, which saves the project's state holder as the runtime state inside it.
+ */
 @Composable
 fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
-    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: stateSaver, init = init)
-
-/**
- * The default saver for a value that may be the project's state holder (O.MutableState around the
- * runtime's state): the runtime state inside is what the registry saves, and it comes back wrapped.
- */
-private val stateSaver: Saver<Any, Any> = Saver(
-    save = { (it as? O.MutableState<*>)?.real ?: it },
-    restore = { if (it is androidx.compose.runtime.State<*>) O.d0_2.of(it) else it },
-)
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: X.n_2.a, init = init)
 
 /**
  * The colour token [token] of ColorTokens in their declaration order (0 background, 1 surface,
