@@ -2,8 +2,9 @@
 // app.weather.ui.AppUtils) reads a SpanStyle's and a ParagraphStyle's parts, in package
 // androidx.compose.ui.text.style: k_2 = TextForegroundStyle (j_2.a its Unspecified), a = BaselineShift
 // (a its multiplier), l_2 = TextGeometricTransform (c None), h = TextDecoration (b None), m_2 = TextIndent
-// (c None), n_2 = TextMotion (c Static), e_2 = LineHeightStyle. Each holds the real value and compares by it
-// (data classes; `a` compares its Float with ==).
+// (c None), n_2 = TextMotion (c Static; app.style.Density, ParagraphStyle.fastMerge's copy app.pipeline.Point3
+// names it so, extends it), e_2 = LineHeightStyle. Each holds the real value and compares by it
+// (data classes; `a` compares its Float with ==, n_2 is open for its readable name).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package R0
@@ -40,7 +41,10 @@ data class m_2(@JvmField val indent: TextIndent) {
     companion object { @JvmField val c = m_2(TextIndent.None) }
 }
 
-data class n_2(@JvmField val motion: TextMotion) {
+open class n_2(@JvmField val motion: TextMotion) {
+    override fun equals(other: Any?): Boolean = other is n_2 && other.motion == motion
+    override fun hashCode(): Int = motion.hashCode()
+    override fun toString(): String = motion.toString()
     companion object { @JvmField val c = n_2(TextMotion.Static) }
 }
 

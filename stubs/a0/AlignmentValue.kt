@@ -1,6 +1,6 @@
 // Adapter: the one class behind the names under which the files hold a layout position, that is an
 // androidx.compose.ui.Alignment (2D, Horizontal or Vertical) or a foundation Arrangement: a0.AlignmentValue,
-// a0.e_2, a0.f_2, a0.g_2, ui.VerticalAlignment, layout.ColumnAlignment, layout.SpacingArrangement and the
+// a0.c_2, a0.e_2, a0.f_2, a0.g_2, ui.VerticalAlignment, layout.ColumnAlignment, layout.SpacingArrangement and the
 // others in stubs/README.md. The files name one value under several of these types (a Column's horizontal
 // alignment is held as a "VerticalAlignment", an Arrangement as a "ColumnAlignment"), so each name is an
 // interface that extends all the real types, and this class implements them all: it wraps the real value
@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 class AlignmentValue private constructor(val value: Any) : Alignment, Alignment.Horizontal, Alignment.Vertical,
-    Arrangement.HorizontalOrVertical, e_2, f_2, g_2, ui.VerticalAlignment, ui.HorizontalAlignment, ui.BoxAlignment,
+    Arrangement.HorizontalOrVertical, c_2, e_2, f_2, g_2, ui.VerticalAlignment, ui.HorizontalAlignment, ui.BoxAlignment,
     layout.ColumnAlignment, modifier.VerticalAlignment, app.layout.ColumnAlignment, app.modifier.VerticalAlignment,
     app.modifier.BoxAlignment, app.modifier.HorizontalAlignment, app.pipeline2.Alignment, uicore.PlacementAlignment,
     app.ui.HorizontalAlignment, layout.SpacedArrangement, layout.ArrangementSpec, layout.SpaceArrangement,
@@ -40,6 +40,12 @@ class AlignmentValue private constructor(val value: Any) : Alignment, Alignment.
         val v = value
         if (v is Alignment) return v.align(size, space, layoutDirection)
         return BiasAlignment(bias(true), bias(false)).align(size, space, layoutDirection)
+    }
+
+    /** a0.c_2's a: align over IntSize/IntOffset packed as longs (x or width high, y or height low). */
+    override fun a(size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+        val offset = align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection)
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xffffffffL)
     }
 
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int {

@@ -5,6 +5,7 @@
 // and returns the real MeasureResult that v0.F_2 wraps.
 package v0
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -31,9 +32,22 @@ class G_2(val scope: MeasureScope) {
     }
 }
 
-/** v0.D_2: androidx.compose.ui.layout.Measurable; c = measure. */
-class D_2(val measurable: Measurable) {
+/**
+ * v0.D_2: androidx.compose.ui.layout.Measurable (or, in an intrinsic measurement, only an IntrinsicMeasurable);
+ * c = measure; R/Y = min/maxIntrinsicWidth, e/Z = min/maxIntrinsicHeight (x0.w_2).
+ */
+class D_2(val intrinsic: IntrinsicMeasurable) {
+    val measurable: Measurable get() = intrinsic as Measurable
+
     fun c(constraints: Long): M = M(measurable.measure(S0.a.constraints(constraints)))
+
+    fun R(height: Int): Int = intrinsic.minIntrinsicWidth(height)
+
+    fun Y(height: Int): Int = intrinsic.maxIntrinsicWidth(height)
+
+    fun e(width: Int): Int = intrinsic.minIntrinsicHeight(width)
+
+    fun Z(width: Int): Int = intrinsic.maxIntrinsicHeight(width)
 }
 
 /** v0.M: androidx.compose.ui.layout.Placeable; d = width, e = height. */

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import v4.m_2;
+
 /**
  * Base for maps whose mutators always throw UnsupportedOperationException. Several methods cast
  * this to T.c_2, so only that type may extend this class. size() and isEmpty() read its e field.
