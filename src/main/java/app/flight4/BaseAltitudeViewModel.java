@@ -133,7 +133,7 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
         // The source travels as its enum name string, so renaming SessionSource constants changes
         // what the service receives. A service started this way must call startForeground soon
         // after, or Android stops it.
-        context.startForegroundService(new Intent(context, RecordingService.class).setAction("com.example.skydivealtimeter.action.START_RECORDING").putExtra("recording_source", sessionSource.name()));
+        context.startForegroundService(new Intent(context, RecordingService.class).setAction("com.elverex.skydivealtimeter.action.START_RECORDING").putExtra("recording_source", sessionSource.name()));
     }
 
     public final void stopRecording() {
@@ -147,7 +147,7 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
         holders.ApplicationHolder applicationHolder = diagnosticsRepository.source;
         applicationHolder.getClass();
         Context context = (Context) applicationHolder.context;
-        context.startService(new Intent(context, RecordingService.class).setAction("com.example.skydivealtimeter.action.STOP_RECORDING"));
+        context.startService(new Intent(context, RecordingService.class).setAction("com.elverex.skydivealtimeter.action.STOP_RECORDING"));
     }
 
     public final void handleServiceAction(String serviceId) {

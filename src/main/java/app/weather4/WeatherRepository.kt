@@ -204,7 +204,7 @@ class WeatherRepository(
         // The flight-log job is started only once, on the first refresh.
         if (refreshed) return
         refreshed = true
-        flightLogger.launchReport(ReferenceTask.FLIGHT_LOG, Dispatchers.IO) {}
+        flightLogger.launchReport(ReferenceTask.FLIGHT_LOG, Dispatchers.IO) { CleanupStaleFiles(this@WeatherRepository)() }
     }
 
     suspend fun applyRequest(

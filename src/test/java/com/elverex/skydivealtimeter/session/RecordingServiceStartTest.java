@@ -1,0 +1,66 @@
+package com.elverex.skydivealtimeter.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import app.flight4.AltimeterMainViewModel;
+import app.location.filter.PressureObservation;
+import app.location.filter.RecordingPhase;
+import app.location.filter.Reliability;
+import app.recording.RecordingState;
+import app.recording.RecordingStateStore;
+import java.io.File;
+import kotlinx.coroutines.flow.StateFlow;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Job 12 (flight recording): the dial's RECORD toggle (the view model's startRecording) starts
+ * RecordingService, which arms a session in the foreground and records once the barometer climbs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingServiceStartTest {
+
+    @Test(timeout = 60000)
+    public void startArmsThenRecordsOnClimb() {
+        RecordingStateStore.instance = null; // one store per process; this test is a fresh process
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        ViewModelStore store = new ViewModelStore();
+        AltimeterMainViewModel viewModel =
+                new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
+        viewModel.startRecording();
+        Intent start = shadowOf(app).getNextStartedService();
+        ServiceController<RecordingService> controller = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1);
+        RecordingService service = controller.get();
+        shadowOf(service.recordingThread.getLooper()).idle();
+
+        assertEquals(RecordingPhase.ARMED, state(service).session.phase);
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("ARMED \u00b7 GPS SEARCHING \u00b7 0 m", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(new File(service.getFilesDir(), "watch-recording-active.ndjson").isFile());
+
+        // Barometer readings as the pressure sensor delivers them: ground, then about 69 m up.
+        for (float hPa : new float[] {1013.25f, 1005f}) {
+            service.recordingHandler.post(() -> service.platform.foregroundDemand.invoke(new PressureObservation(hPa, System.nanoTime(), Reliability.HIGH)));
+            shadowOf(service.recordingThread.getLooper()).idle();
+        }
+        assertEquals(RecordingPhase.RECORDING, state(service).session.phase);
+        controller.destroy();
+        store.clear();
+    }
+
+    static RecordingState state(RecordingService service) {
+        return (RecordingState) ((StateFlow) service.repository.stateView).getValue();
+    }
+}
