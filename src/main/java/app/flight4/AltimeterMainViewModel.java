@@ -267,6 +267,9 @@ public final class AltimeterMainViewModel extends MapViewModel {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         initialize();
+        // The incident the last run stored (CrashHandler) is read back into CrashReporter.incidents on the IO
+        // dispatcher, as clearLastRuntimeIncident (ActionHandler kind 25) deletes it; nothing else reads the file.
+        S4.A_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Z4.d_2.f, new app.altitude.HistoryFileReader(2, null), 2);
     }
 
     /**
