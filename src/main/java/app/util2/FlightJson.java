@@ -367,7 +367,7 @@ public final class FlightJson {
             json.put("sinkSpeedMs", (double) grade.reading.sinkSpeedMs);
             json.put("distance", grade.distance);
             json.put("band", grade.band.name());
-            json.put("sector", grade.sector.name());
+            json.put("sector", grade.sector == null ? null : grade.sector.name());
             json.put("groundComponent", grade.groundComponent);
             json.put("sinkComponent", grade.sinkComponent);
             if (graded.carryMeters != null) json.put("carryMeters", (double) graded.carryMeters.floatValue());
@@ -383,7 +383,7 @@ public final class FlightJson {
         LandingGrade grade = new LandingGrade(
                 new LandingReading((float) json.getDouble("groundSpeedMs"), (float) json.getDouble("sinkSpeedMs")),
                 json.getDouble("distance"), LandingBand.valueOf(json.getString("band")),
-                LandingSector.valueOf(json.getString("sector")), json.getDouble("groundComponent"),
+                json.has("sector") ? LandingSector.valueOf(json.getString("sector")) : null, json.getDouble("groundComponent"),
                 json.getDouble("sinkComponent"));
         return new Graded(grade, optFloat(json, "carryMeters"));
     }

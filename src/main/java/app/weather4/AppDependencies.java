@@ -54,7 +54,7 @@ public final class AppDependencies implements TombstoneStore.Host {
      */
     public final kotlinx.coroutines.flow.MutableStateFlow jumpState =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.flight.FlightPathHistory());
-    public FlightServices fakeJumpController;
+    private FlightServices fakeJumpController;
     /**
      * The Trackbook outbox that FinishFlight flushes; the same TrackbookSyncer as the flight view
      * model's TrackingController.outbox once bound (TrackingController.bindOutbox builds it).

@@ -239,7 +239,7 @@ public final class EvtatorScreensKt {
     public static app.altimeter.model.SimulatorState withClimbTarget(app.altimeter.model.SimulatorState state, float altitudeM, long nowMs) {
         List track = appendTrailPoint(state.aircraftPathHistory, state.posXm, state.posYm, altitudeM, state.verticalSpeedMs, nowMs);
         return app.altimeter.model.SimulatorState.copy(state, null, false, null, track, false, altitudeM, 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0x3FFFF & ~(1 << 3) & ~(1 << 5));
+                0.0f, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0xFFFFF & ~(1 << 3) & ~(1 << 5));
     }
 
     // A wind's speed and "from" direction as the vector it blows toward: (east, north) =

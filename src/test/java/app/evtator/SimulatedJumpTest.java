@@ -1,0 +1,177 @@
+package app.evtator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Vibrator;
+import android.view.View;
+import app.altimeter.model.FlightPhase;
+import app.altimeter.model.SimulatorState;
+import app.compass.CompassControl;
+import app.dial.home.DialStateHolder;
+import app.dial.home.HomeSession;
+import app.dial.home.MapIntent;
+import app.dial.home.Simulator;
+import app.flight.AudioCue;
+import app.flight.DragTarget;
+import app.flight2.FlightCatalogEntry;
+import app.flight2.FlightSource;
+import app.flight4.AltimeterMainViewModel;
+import app.flightlog.ActionDispatcher;
+import app.map2.AppScreen;
+import app.map2.NavEntry;
+import app.map2.NavigationController;
+import app.map2.SettingsIntentHandler;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Jobs 14, 10 and 11 through the dial's simulator actions: MAIN's home actions hand their intents
+ * (Simulator(control), FAKE JUMP's MapIntent) to SettingsIntentHandler with the running view model,
+ * as HomeScreen's onAction does; the simulated jump then drives the flight runtime's phases and cues.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SimulatedJumpTest {
+    private ActivityController<MainActivity> controller;
+    private View screen;
+    private AltimeterMainViewModel vm;
+    private NavigationController nav;
+    private SettingsIntentHandler dial;
+
+    @Before
+    public void startOnMain() {
+        // The fake jump writes the log: the view models are built on this test's application, and later tests' on theirs.
+        ScreenText.forgetApplication();
+        controller = ScreenText.startOn("MAIN");
+        screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+        assertTrue(ScreenText.awaitText(screen, "GROUND"));
+        vm = controller.get().getSimViewModel();
+        nav = (NavigationController) new ActionDispatcher(9, "MAIN").invoke();
+        DialStateHolder lock = new DialStateHolder();
+        dial = new SettingsIntentHandler(lock, new HomeSession(lock), vm, nav, null, null);
+    }
+
+    @After
+    public void close() {
+        ScreenText.close(controller);
+        ScreenText.forgetApplication();
+    }
+
+    /** Job 14: TAKE OFF starts the simulated climb the dial shows; FAKE JUMP saves a generated jump to the log and opens it. */
+    @Test(timeout = 120_000)
+    public void takeOffClimbsOnTheDialAndFakeJumpAddsALogEntry() {
+        control(null, CompassControl.TAKE_OFF);
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ASCENT"));
+        assertTrue(sim().altitudeAGL > 0f);
+
+        dial.invoke(MapIntent.INSTANCE);
+        await(() -> !vm.catalogFlow.getValue().isEmpty() && nav.backStack.size() == 2);
+        FlightCatalogEntry entry = (FlightCatalogEntry) vm.catalogFlow.getValue().get(0);
+        assertEquals(FlightSource.DEBUG_GENERATED, entry.summary.source);
+        NavEntry top = (NavEntry) nav.backStack.get(1);
+        assertEquals(AppScreen.FLIGHT_DETAIL, top.screen);
+        assertEquals(entry.summary.flightId, top.flightFilename);
+    }
+
+    /** Job 10: a simulated climb, exit, deploy and landing is reported as ground, ascent, freefall, canopy, landed. */
+    @Test(timeout = 120_000)
+    public void simulatedJumpPassesThroughEveryPhase() {
+        List<DragTarget> phases = new ArrayList<>();
+        phases.add(phase());
+        control(phases, CompassControl.TAKE_OFF);
+        control(phases, CompassControl.SKIP_UP_500);
+        control(phases, CompassControl.SKIP_UP_500);
+        control(phases, CompassControl.ENTER_FREEFALL);
+        runUntil(phases, () -> sim().altitudeAGL < 560f);
+        control(phases, CompassControl.DEPLOY_CANOPY);
+        awaitPhase(phases, DragTarget.CANOPY);
+        control(phases, CompassControl.SKIP_DOWN_500);
+        // Under canopy the simulator sinks at its canopy rate until it lands.
+        runUntil(phases, () -> sim().phase == FlightPhase.LANDED);
+        awaitPhase(phases, DragTarget.LANDED);
+        assertEquals(Arrays.asList(DragTarget.GROUND, DragTarget.ASCENT, DragTarget.FREEFALL, DragTarget.CANOPY, DragTarget.LANDED), phases);
+    }
+
+    /** Job 11: the simulated freefall crossing the break-off height (1500 m) fires its cue, which vibrates. */
+    @Test(timeout = 120_000)
+    public void freefallCrossingBreakOffVibrates() {
+        Vibrator vibrator = (Vibrator) vm.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+        control(null, CompassControl.TAKE_OFF);
+        for (int i = 0; i < 4; i++) {
+            control(null, CompassControl.SKIP_UP_500);
+        }
+        control(null, CompassControl.ENTER_FREEFALL);
+        runUntil(null, () -> sim().altitudeAGL < 1600f);
+        assertFalse(Shadows.shadowOf(vibrator).isVibrating());
+        assertFalse(vm.flightSession.flightPathStore.activeCues.contains(AudioCue.BREAK_OFF));
+        runUntil(null, () -> sim().altitudeAGL < 1500f);
+        assertTrue(vm.flightSession.flightPathStore.activeCues.contains(AudioCue.BREAK_OFF));
+        assertTrue(Shadows.shadowOf(vibrator).isVibrating());
+    }
+
+    private void control(List<DragTarget> phases, CompassControl control) {
+        dial.invoke(new Simulator(control));
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        note(phases);
+    }
+
+    private SimulatorState sim() {
+        return vm.simulator.getMutableState().getValue();
+    }
+
+    private DragTarget phase() {
+        return (DragTarget) vm.flightSession.phaseState.getValue();
+    }
+
+    private void note(List<DragTarget> phases) {
+        if (phases != null && phases.get(phases.size() - 1) != phase()) {
+            phases.add(phase());
+        }
+    }
+
+    /** Runs the simulator's clock (the main looper) in its 250 ms steps until [done], for up to 5 simulated minutes. */
+    private void runUntil(List<DragTarget> phases, BooleanSupplier done) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            note(phases);
+        }
+        assertTrue(sim().phase + " at " + sim().altitudeAGL + " m", done.getAsBoolean());
+    }
+
+    /** The detector times phases by the wall clock: lets real time pass too until it reports [phase]. */
+    private void awaitPhase(List<DragTarget> phases, DragTarget phase) {
+        await(() -> {
+            note(phases);
+            return phase() == phase;
+        });
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
