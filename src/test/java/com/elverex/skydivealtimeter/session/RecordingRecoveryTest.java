@@ -12,6 +12,7 @@ import app.location.filter.RecordingPhase;
 import app.location.filter.Reliability;
 import app.recording.RecordingState;
 import app.recording.RecordingStateStore;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingRecoveryTest {
+
+    @After
+    public void forgetStore() {
+        RecordingStateStore.instance = null; // later tests get a store of their own application
+    }
 
     @Test(timeout = 60000)
     public void nullIntentRestartResumesTheJournaledRecording() {

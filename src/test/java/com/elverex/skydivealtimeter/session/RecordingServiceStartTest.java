@@ -17,6 +17,7 @@ import app.recording.RecordingState;
 import app.recording.RecordingStateStore;
 import java.io.File;
 import kotlinx.coroutines.flow.StateFlow;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.android.controller.ServiceController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingServiceStartTest {
+
+    @After
+    public void forgetStore() {
+        RecordingStateStore.instance = null; // later tests get a store of their own application
+    }
 
     @Test(timeout = 60000)
     public void startArmsThenRecordsOnClimb() {
