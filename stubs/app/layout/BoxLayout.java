@@ -1,8 +1,8 @@
 // Adapter: app.layout.BoxLayout, a readable name under which the files call Compose foundation-layout:
-// layout (Box (content as O.q_2.content)); each member hands on to the real function.
+// layout is BoxWithConstraints (its one caller, CircleHostPreview's round stage, reads the content's
+// scope as BoxWithConstraintsScope, layout.c_2): handed on to y.c_2.a, which wraps that scope.
 package app.layout;
 
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -15,6 +15,6 @@ public final class BoxLayout {
     @SuppressWarnings("unchecked")
     public static void layout(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
-        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, (Function3) O.q_2.content(content), composer, changed, defaults);
+        y.c_2.a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 }

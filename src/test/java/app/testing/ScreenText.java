@@ -109,6 +109,36 @@ public final class ScreenText {
         }
     }
 
+    /**
+     * Scrolls the first scrollable element (a watch's round lists show a few rows at a time) by
+     * [stepPx] at a time, through its accessibility scroll action, until the screen shows [text]
+     * (at most 20 steps); false when it never does.
+     */
+    public static boolean scrollTo(View view, String text, float stepPx) {
+        for (int i = 0; i < 20 && !of(view).contains(text); i++) {
+            SemanticsNode list = scrollable(laidOut(view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (list == null) {
+                return false;
+            }
+            list.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, stepPx);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return of(view).contains(text);
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Saves onboarding as done in the app's own prefs, as the safety step and the setup step's DONE save it. */
     public static void finishOnboarding(android.content.Context context) {
         context.getSharedPreferences("evtator-altimeter-safety-notice", 0).edit().putBoolean("acknowledged", true).commit();

@@ -320,10 +320,11 @@ public final class EvtatorScreensKt {
         // stays null until its class is found.
         // The routes are laid out in the host preview (CircleHostPreviewContent), which provides
         // the surface layout that they read (CircleLayouts.defaultLayout): the measured one for
-        // RESPONSIVE, the round watch stage otherwise. The routes take no UI profile argument.
+        // RESPONSIVE, the round watch stage otherwise. The routes take no UI profile argument; their
+        // last flag is whether the host is a watch (read as isWearOs and fromWatch by the settings).
         MeasurementContent routes = new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, appSettings,
                 disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, jumpCompanionVisible, onDismissJumpCompanion,
-                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, hostPreview, zoomStress);
+                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, hostPreview, ambientSupported);
         CircleHostPreviewState previewState = (CircleHostPreviewState) SnapshotStateKt.collectAsState(hostPreview.state, null, composer2, 0, 1).getValue();
         app.cue.CircleHostPreview.CircleHostPreviewContent(ambientSupported, previewState, null, app.uicore.ModifierCompanion.Default,
                 app.lambdas.LambdaFactory.rememberLambda(-1300391007,
