@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.View;
 import app.altimeter.model.FlightPhase;
@@ -36,9 +39,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Jobs 14, 10 and 11 through the dial's simulator actions: MAIN's home actions hand their intents
@@ -52,11 +58,14 @@ public class SimulatedJumpTest {
     private AltimeterMainViewModel vm;
     private NavigationController nav;
     private SettingsIntentHandler dial;
+    private final Sensor barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
 
     @Before
     public void startOnMain() {
         // The fake jump writes the log: the view models are built on this test's application, and later tests' on theirs.
         ScreenText.forgetApplication();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Shadows.shadowOf(sensors).addSensor(barometer);
         controller = ScreenText.startOn("MAIN");
         screen = controller.get().getWindow().getDecorView();
         assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
@@ -74,12 +83,18 @@ public class SimulatedJumpTest {
         ScreenText.forgetApplication();
     }
 
-    /** Job 14: TAKE OFF starts the simulated climb the dial shows; FAKE JUMP saves a generated jump to the log and opens it. */
+    /** Job 14: TAKE OFF and a skip up climb on the dial (its phase and altitude); FAKE JUMP saves a generated jump to the log and opens it. */
     @Test(timeout = 120_000)
     public void takeOffClimbsOnTheDialAndFakeJumpAddsALogEntry() {
         control(null, CompassControl.TAKE_OFF);
+        control(null, CompassControl.SKIP_UP_500);
+        // The dial's readout follows the barometer's updates; the simulator's altitude stands in for it.
+        Shadows.shadowOf((SensorManager) vm.getApplication().getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(barometer).setValues(new float[] {1000f})
+                .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ASCENT"));
-        assertTrue(sim().altitudeAGL > 0f);
+        List<String> hud = ScreenText.of(screen);
+        assertTrue(hud.toString(), Integer.parseInt(hud.get(hud.indexOf("ASCENT") + 1)) >= 500);
 
         dial.invoke(MapIntent.INSTANCE);
         await(() -> !vm.catalogFlow.getValue().isEmpty() && nav.backStack.size() == 2);
