@@ -15,6 +15,7 @@ import app.flight2.JumpContext;
 import app.flight2.JumpTimeContext;
 import app.flight2.TimeZoneSource;
 import app.flight4.AltimeterMainViewModel;
+import app.testing.ScreenText;
 import app.util2.FlightJson;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -37,6 +38,7 @@ public class PendingRecordingPickupTest {
 
     @Test(timeout = 60000)
     public void pendingRecordingIsListed() throws Exception {
+        ScreenText.forgetApplication(); // the view model's factory keeps the first application
         Application app = RuntimeEnvironment.getApplication();
         ViewModelStore store = new ViewModelStore();
         AltimeterMainViewModel viewModel =
@@ -60,6 +62,7 @@ public class PendingRecordingPickupTest {
         }
         List<FlightCatalogEntry> flights = viewModel.recentFlights.getValue();
         store.clear();
+        ScreenText.forgetApplication();
         assertEquals(1, flights.size());
         assertEquals("rec-12", flights.get(0).summary.flightId);
         assertFalse(file.exists());
