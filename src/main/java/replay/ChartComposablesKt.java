@@ -3634,15 +3634,15 @@ public abstract class ChartComposablesKt {
             while (index < size) {
                 Object item = points.get(index);
                 index++;
-                PlanarPoint point = PlanarPoint.copy((PlanarPoint) item);
+                ReplayPoint3 point = (ReplayPoint3) item;
                 double azimuthRad = Math.toRadians(azimuth);
                 double elevationRad = Math.toRadians(elevation);
                 float cosAzimuth = (float) Math.cos(azimuthRad);
-                float scaledX = point.x * cosAzimuth;
+                float scaledX = point.eastM * cosAzimuth;
                 float sinAzimuth = (float) Math.sin(azimuthRad);
                 // This gives screen x after rotating by azimuth. At 90 degrees, (1,0) maps to
                 // about 0 and (0,1) maps to -1.
-                float rotatedX = scaledX - point.y * sinAzimuth;
+                float rotatedX = scaledX - point.northM * sinAzimuth;
                 Math.sin(azimuthRad);
                 Math.cos(azimuthRad);
                 Math.sin(elevationRad);
@@ -3668,13 +3668,13 @@ public abstract class ChartComposablesKt {
                 while (candidateIndex < candidateSize) {
                     Object item = points.get(candidateIndex);
                     candidateIndex++;
-                    PlanarPoint point = PlanarPoint.copy((PlanarPoint) item);
+                    ReplayPoint3 point = (ReplayPoint3) item;
                     double azimuthRad = Math.toRadians(candidateAzimuth);
                     double elevationRad = Math.toRadians(candidateElevation);
                     float cosAzimuth = (float) Math.cos(azimuthRad);
-                    float scaledX = point.x * cosAzimuth;
+                    float scaledX = point.eastM * cosAzimuth;
                     float sinAzimuth = (float) Math.sin(azimuthRad);
-                    float rotatedX = scaledX - point.y * sinAzimuth;
+                    float rotatedX = scaledX - point.northM * sinAzimuth;
                     Math.sin(azimuthRad);
                     Math.cos(azimuthRad);
                     Math.sin(elevationRad);

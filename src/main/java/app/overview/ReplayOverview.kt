@@ -50,7 +50,7 @@ import replay.TerrainLayerKind
 @Composable
 fun ReplayOverview(
     trackGeometry: ReplayGeometry,
-    rawGeometry: ReplayGeometry,
+    rawGeometry: ReplayGeometry?,
     scene: ReplayPresentation,
     cameraViewport: DrariRo,
     altitudeBands: ReplayAltitudeBands,
@@ -68,7 +68,7 @@ fun ReplayOverview(
     onViewChange: (Any?) -> Unit,
     onPlayPause: () -> Unit,
     tagged: Boolean,
-    onShare: () -> Unit,
+    onShare: (() -> Unit)?,
     onBack: () -> Unit,
     isoPreferences: IsoScenePreferences,
     isoMenuActions: IsoSceneMenuActions,
@@ -77,10 +77,10 @@ fun ReplayOverview(
     overrideShown: Boolean?,
     toggleOverride: () -> Unit,
     twistSamples: List<*>,
-    sunMarker: ReplaySunGlyph,
+    sunMarker: ReplaySunGlyph?,
     windMasts: List<*>,
-    onZoomIn: () -> Unit,
-    onZoomOut: () -> Unit,
+    onZoomIn: (() -> Unit)?,
+    onZoomOut: (() -> Unit)?,
     groundMarkers: List<*>,
     showWeather: Boolean,
     onWeatherToggle: () -> Unit,
@@ -127,8 +127,8 @@ fun ReplayOverview(
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                OverviewChip("\u2212", false, onZoomOut)
-                OverviewChip("+", false, onZoomIn)
+                OverviewChip("\u2212", false) { onZoomOut?.invoke() }
+                OverviewChip("+", false) { onZoomIn?.invoke() }
                 OverviewChip("\u25ce", false, resetCamera)
                 OverviewChip("Alt", legendShown.value as Boolean) {
                     legendShown.value = !(legendShown.value as Boolean)

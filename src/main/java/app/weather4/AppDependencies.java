@@ -5,6 +5,8 @@ import android.content.Context;
 import app.altitude.AdaptedLambda;
 import app.altitude.BatteryEstimatorViewModel;
 import app.atmos.SkyViewKt;
+import app.flight.analysis.ReferenceTask;
+import app.flight.analysis.ReportLaunchKt;
 import app.flight4.DeferredAction;
 import app.flight4.ProviderLambda;
 import app.flight4.SnapshotCalculator;
@@ -169,9 +171,13 @@ public final class AppDependencies implements TombstoneStore.Host {
         return this.batteryModel;
     }
 
-    /** Starts the flight session coordinator's collectors (the flight state is built here). */
+    /**
+     * Starts the flight session coordinator's collectors (the flight state is built here) and the
+     * flight log: its ledger is reconciled and the saved flights loaded (stopFlightLog).
+     */
     public final void start() {
         getFlightState().start();
+        ReportLaunchKt.launchReportDefault(this.app, ReferenceTask.FLIGHT_LOG, (kotlin.jvm.functions.Function2) (scope, continuation) -> FlightLogStopperKt.stopFlightLog(this.dataHolder, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The app's files directory, where the flight runtime's tombstone store keeps its file. */

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 12: a recording that RecordingService saved into the pending directory on stop reaches the
- * jump log at the log's first refresh (WeatherRepository's once-only flight-log job runs
- * CleanupStaleFiles), and its pending file is removed.
+ * jump log at the log's first refresh, when the app starts (WeatherRepository's once-only flight-log
+ * job runs CleanupStaleFiles), and its pending file is removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PendingRecordingPickupTest {
@@ -40,22 +40,22 @@ public class PendingRecordingPickupTest {
     public void pendingRecordingIsListed() throws Exception {
         ScreenText.forgetApplication(); // the view model's factory keeps the first application
         Application app = RuntimeEnvironment.getApplication();
-        ViewModelStore store = new ViewModelStore();
-        AltimeterMainViewModel viewModel =
-                new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
-        ShadowLooper.idleMainLooper();
         long end = 1_700_000_100_000L;
         List<TailPoint> track = Collections.singletonList(new TailPoint(0f, 0f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
         JumpContext context = new JumpContext(new JumpTimeContext(end - 600_000, "UTC", 0, TimeZoneSource.GPS), null, 0);
         FlightSession jump = FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, Collections.emptyList(),
                 context, "rec-12", Completeness.PARTIAL, track, Collections.emptyList(), null, 0f, 0f, 0f, 0f,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), null);
-        File pending = viewModel.deps.dataHolder.getRecordingStore().pendingDir;
+        // Left there by an earlier run's service: the log's first refresh is at the view model's start.
+        File pending = new app.recording.RecordingStore(app.getFilesDir()).pendingDir;
         pending.mkdirs();
         File file = new File(pending, "rec-12.json");
         Files.write(file.toPath(), FlightJson.sessionToJson(jump).toString().getBytes(StandardCharsets.UTF_8));
 
-        viewModel.exportFlightLog();
+        ViewModelStore store = new ViewModelStore();
+        AltimeterMainViewModel viewModel =
+                new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
+        ShadowLooper.idleMainLooper();
         for (int i = 0; i < 100 && (viewModel.recentFlights.getValue().isEmpty() || file.exists()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();

@@ -28,10 +28,11 @@ import java.util.Locale
 /**
  * The flights screen (ReplayComposableKt's FlightsScreen, through app.atmos.AtmosScreenKt.FlightsContent):
  * a LazyColumn of the recorded [flights] (start date and time, peak altitude in metres, feet for US
- * units; a tap opens the flight through [onOpenFlight] with its id), then the [unloadedJumps] of the
- * history (jumps without a recording here: date and exit altitude), the [preview]'s jump count when
- * given, and the screen's links: 3D (onLiveIso), RECORDS, ACTIVITY, PLACES, WATCH (marked connected
- * when [watchConnected]) and BACK. [allJumps] gives the total shown in the title.
+ * units; a tap opens the flight through [onOpenFlight] with its file name, the route the detail
+ * loads), then the [unloadedJumps] of the history (jumps without a recording here: date and exit
+ * altitude), the [preview]'s jump count when given, and the screen's links: 3D (onLiveIso), RECORDS,
+ * ACTIVITY, PLACES, WATCH (marked connected when [watchConnected]) and BACK. [allJumps] gives the
+ * total shown in the title.
  */
 @Composable
 @JvmName("flightsContent")
@@ -67,7 +68,7 @@ fun FlightsContent(
             item { BasicText("${preview.totalJumps} JUMPS · BEST DAY ${preview.busiestDayJumps}", style = muted) }
         }
         items(flights, key = { it.summary.flightId }) { entry ->
-            Column(Modifier.fillMaxWidth().clickable { onOpenFlight(entry.summary.flightId) }.padding(vertical = 4.dp)) {
+            Column(Modifier.fillMaxWidth().clickable { onOpenFlight(entry.summary.filename) }.padding(vertical = 4.dp)) {
                 BasicText(date(entry.summary.startEpochMs), style = white)
                 BasicText("PEAK " + altitude(entry.summary.peakAltM), style = muted)
             }

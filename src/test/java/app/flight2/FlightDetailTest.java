@@ -1,0 +1,36 @@
+package app.flight2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 23 (flight detail): a tap on a saved jump on FLIGHTS opens its detail with the jump's values. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightDetailTest {
+    @Test
+    public void tapOpensTheJumpsDetail() {
+        ScreenText.forgetApplication();
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-23");
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "PEAK 1 M");
+        // The detail pulses "OPENING" (an infinite transition) while the flight loads: with the choreographer
+        // paused, frames run only as the test's bounded looper steps advance the clock.
+        ShadowChoreographer.setPaused(true);
+        ScreenText.tap(screen, "PEAK 1 M");
+        boolean shown = ScreenText.awaitText(screen, "FREEFALL AVG");
+        String texts = ScreenText.of(screen).toString();
+        ScreenText.close(controller);
+        ScreenText.forgetApplication();
+        // The saved jump's average freefall speed (50 m/s) and deploy altitude (1.2 km).
+        assertTrue(texts, shown && texts.contains("50.0") && texts.contains("DEPLOY, 1.2, km"));
+    }
+}
