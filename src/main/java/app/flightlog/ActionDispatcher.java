@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Function0 {
      */
     public ActionDispatcher(Function0 function) {
         this.kind = 7;
-        this.payload = (I4.j_2) function;
+        this.payload = function;
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Function0 {
                 return ((PowerSettings) stateFlow.getValue()).vectorSourceId + ":" + ((PowerSettings) stateFlow.getValue()).mapCacheRadiusM;
             case 7:
                 // Any non-null result from the wrapped function makes this return null.
-                if (((Function0) ((I4.j_2) obj)).invoke() == null) {
+                if (((Function0) obj).invoke() == null) {
                     Trigger trigger = Trigger.CONTEXT_READY;
                     appIcon = new WaitingFor(trigger);
                 }

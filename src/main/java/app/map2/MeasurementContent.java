@@ -226,6 +226,8 @@ public final class MeasurementContent implements Function2 {
                             O.d_2.Y(x0.i_2.c, composer, modifier);
                             NavigationController screen = this.screen;
                             AppScreen screenId = screen.current().screen;
+                            // The fetch engine learns which route shows (ScreenKindUpdater), keyed on the screen.
+                            O.d_2.f(new ScreenKindUpdater(settings, screen, null), composer, screenId);
                             LinkedHashMap surfaces = RendererRegistry.renderersEnabled;
                             AppRoute route = (AppRoute) surfaces.get(screenId);
                             if (route == null) {

@@ -189,7 +189,6 @@ import app.view.MapMarkerView;
 
 import app.flightlog.ListContentLambda;
 import misc.TagColors;
-import misc.WrappedCall;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -2951,7 +2950,7 @@ public abstract class WeatherScreens {
         // primary is shared by three parts of the binding.
         return new AppDataSourceBinding(host,
                 new ResolveHomeData(host, primary, onResult, secondary, failureReason, null), enabled, automaticEnabled,
-                new WrappedCall(primary), new CallbackLambda(primary, fallback));
+                new app.flightlog.ActionDispatcher(primary), new CallbackLambda(primary, fallback));
     }
 
     public static AppDataSourceBinding createSensorActionWithDefaults(app.datasource.Confidence host, Function0 primary,

@@ -85,7 +85,7 @@ public final class FetchWeatherJob extends SuspendLambda implements Function2 {
             double d7 = d8 + d2;
             // The bbox order is minLat,minLon,maxLat,maxLon. The query asks for JSON covering the
             // last two hours.
-            StringBuilder sb = new StringBuilder("https://aviationweather.gov/api/data/metar?bbox=");
+            StringBuilder sb = new StringBuilder(stationCache.metarUrl != null ? stationCache.metarUrl + "?bbox=" : "https://aviationweather.gov/api/data/metar?bbox=");
             sb.append(d4);
             sb.append(',');
             sb.append(d5);

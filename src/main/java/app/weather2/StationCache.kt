@@ -1,6 +1,7 @@
 package app.weather2
 
 import android.content.Context
+import android.content.pm.PackageManager
 import app.fetch.FrameIdle
 import app.fetch.FrameReady
 import app.fetch.FrameReadyState
@@ -16,6 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
+/** The manifest meta-data that gives the METAR service's address in place of the code's own. */
+const val METAR_URL_KEY = "app.weather.METAR_URL"
+
 class StationCache(
     context: Context,
     val networkOnline: StateFlow<Boolean>,
@@ -23,6 +27,13 @@ class StationCache(
 ) {
     @JvmField val fetchText: (URL) -> String = defaultFetcher::defaultFetchText
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+    /**
+     * The METAR service's address (the request's path, no query) from the manifest meta-data
+     * [METAR_URL_KEY], or null: FetchWeatherJob then asks the code's own address.
+     */
+    @JvmField val metarUrl: String? =
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.getString(METAR_URL_KEY)?.takeIf { it.isNotBlank() }
     /**
      * Lazy, so filesDir is resolved on first cache access rather than at construction.
      */
