@@ -9,8 +9,13 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.DataItem;
 import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.DataMapItem;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.Wearable;
 import java.util.List;
@@ -26,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 40 (report received on the phone): the data layer hands the watch's report item to
  * DiagnosticReportWearService, bound for the wearable BIND_LISTENER action as the system binds it;
- * the service posts "Skyvw report ready", whose tap opens the share activity with the report text.
+ * the service posts "Skyvw report ready", whose tap opens the share activity with the report text,
+ * and puts the ack for the watch into the data layer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticReportWearServiceTest {
@@ -41,6 +47,11 @@ public class DiagnosticReportWearServiceTest {
     public void reportItemPostsTheNotificationThatOpensTheShareActivity() throws InterruptedException {
         Application context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        PackageInfo playServices = new PackageInfo(); // the ack to the watch goes through Play services
+        playServices.packageName = "com.google.android.gms";
+        playServices.applicationInfo = new ApplicationInfo();
+        playServices.applicationInfo.packageName = playServices.packageName;
+        Shadows.shadowOf(context.getPackageManager()).installPackage(playServices);
         Intent bind = new Intent("com.google.android.gms.wearable.BIND_LISTENER");
         DiagnosticReportWearService service = Robolectric.buildService(DiagnosticReportWearService.class, bind).create().get();
         Shadows.shadowOf(context).setComponentNameAndServiceForBindService(
@@ -72,6 +83,14 @@ public class DiagnosticReportWearServiceTest {
         assertEquals(DiagnosticReportShareActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("SKYVW DIAGNOSTIC REPORT v2\nREPORT: " + ID, opens.getStringExtra("diagnosticReportText"));
         assertTrue(Shadows.shadowOf(notification.contentIntent).isActivity());
+        // The ack back to the watch (whose service then marks the transfer RECEIVED_ON_PHONE).
+        DataClient dataLayer = Wearable.getDataClient(context);
+        DataItem ack = null;
+        for (int i = 0; i < 100 && ack == null; i++) {
+            Thread.sleep(20);
+            ack = dataLayer.getDataItem(Uri.parse("wear://*/skyvw/diagnostics/acks/" + ID)).getResult();
+        }
+        assertEquals(ID, DataMapItem.fromDataItem(ack).getDataMap().getString("id"));
         service.onDestroy();
     }
 }
