@@ -6,7 +6,7 @@ import app.flight2.FlightHeadlineMetric;
 import app.flight2.FlightLogRow;
 import app.flight2.FlightPerformanceSummary;
 import app.flight2.FlightSummary;
-import app.flight2.FlightWindLayer;
+import weather.WindLayer;
 import app.flight2.JumpHistoryEntry;
 import app.flight2.JumpWeatherSnapshot;
 import app.flightlog.FlightLogRowUi;
@@ -85,14 +85,14 @@ public final class LogbookRowUis {
      * The wind profile gauge of a flight: one sample per layer, its altitude as a fraction of the highest layer and its
      * speed's colour in the wind ramp; the ground wind is the lowest layer's direction. Null without layers.
      */
-    public static WindProfileUi toWindProfile(List<FlightWindLayer> layers, ThemeRamp windStyle) {
+    public static WindProfileUi toWindProfile(List<WindLayer> layers, ThemeRamp windStyle) {
         if (layers == null || layers.isEmpty()) {
             return null;
         }
         float top = 0.0F;
         float maxSpeed = 0.0F;
-        FlightWindLayer ground = null;
-        for (FlightWindLayer layer : layers) {
+        WindLayer ground = null;
+        for (WindLayer layer : layers) {
             top = Math.max(top, layer.altM);
             maxSpeed = Math.max(maxSpeed, layer.speedMs);
             if (ground == null || layer.altM < ground.altM) {
@@ -100,7 +100,7 @@ public final class LogbookRowUis {
             }
         }
         ArrayList samples = new ArrayList<>(layers.size());
-        for (FlightWindLayer layer : layers) {
+        for (WindLayer layer : layers) {
             float fraction = top > 0.0F ? layer.altM / top : 0.0F;
             samples.add(new WindProfileSampleUi(fraction, windStyle.colorAt(layer.speedMs)));
         }

@@ -54,7 +54,7 @@ public final class FlightSession {
     public final JumpContext jumpContext;
     public final List<TailPoint> points;
     public final LatLon homePos;
-    public final List<FlightWindLayer> windLayersAtStart;
+    public final List<weather.WindLayer> windLayersAtStart;
     public final List landingPoints;
     /**
      * Stored as given and not derived from points here, so it can differ from the list size.

@@ -24,7 +24,7 @@ public final class FlightSummary {
     public final GradeResult landingAssessment;
     public final FlightSource source;
     public final Completeness completion;
-    public final List<FlightWindLayer> windLayersAtStart;
+    public final List<weather.WindLayer> windLayersAtStart;
     public final JumpContext jumpContext;
     public final FlightPerformanceSummary performance;
     public final int rotationEventCount;
@@ -36,7 +36,7 @@ public final class FlightSummary {
      * them, so they must be non-null too. homePos, landingPos, performance and landingTrackOutline
      * may be null.
      */
-    public FlightSummary(String filename, int schemaVersion, String flightId, long startEpochMs, long endEpochMs, float peakAltM, float minAltM, int totalPoints, FlightBbox bbox, LatLon homePos, LatLon landingPos, GradeResult landingAssessment, FlightSource source, Completeness completion, List<FlightWindLayer> windLayersAtStart, JumpContext jumpContext, FlightPerformanceSummary performance, int rotationEventCount, ArrayList landingTrackOutline) {
+    public FlightSummary(String filename, int schemaVersion, String flightId, long startEpochMs, long endEpochMs, float peakAltM, float minAltM, int totalPoints, FlightBbox bbox, LatLon homePos, LatLon landingPos, GradeResult landingAssessment, FlightSource source, Completeness completion, List<weather.WindLayer> windLayersAtStart, JumpContext jumpContext, FlightPerformanceSummary performance, int rotationEventCount, ArrayList landingTrackOutline) {
         Intrinsics.e(filename, "filename");
         Intrinsics.e(source, "source");
         Intrinsics.e(completion, "completion");

@@ -23,7 +23,7 @@ public final class JumpHistoryEntry {
     public final Double latitude;
     public final Double longitude;
     public final JumpWeatherSnapshot weather;
-    public final List<FlightWindLayer> windLayersAtStart;
+    public final List<weather.WindLayer> windLayersAtStart;
     public final Float landingGroundSpeedMs;
     public final Float landingSinkSpeedMs;
     public final Float landingCarryM;
@@ -34,7 +34,7 @@ public final class JumpHistoryEntry {
      * position fields are nullable, and null means the value is absent. flightId is not checked,
      * but hashCode dereferences it, so it must be non-null.
      */
-    public JumpHistoryEntry(String flightId, JumpTimeContext time, boolean isDebug, FlightSource source, Float exitAltM, Float deployAltM, Long freefallDurationS, Float avgFreefallSinkMs, Float highFreefallSinkMs, Float groundTrackDistanceM, String landingBandKey, Float landingOffsetM, Float maxHomeDistanceM, List<String> tags, Double latitude, Double longitude, JumpWeatherSnapshot weather, List<FlightWindLayer> windLayersAtStart, Float landingGroundSpeedMs, Float landingSinkSpeedMs, Float landingCarryM, int rotationEventCount) {
+    public JumpHistoryEntry(String flightId, JumpTimeContext time, boolean isDebug, FlightSource source, Float exitAltM, Float deployAltM, Long freefallDurationS, Float avgFreefallSinkMs, Float highFreefallSinkMs, Float groundTrackDistanceM, String landingBandKey, Float landingOffsetM, Float maxHomeDistanceM, List<String> tags, Double latitude, Double longitude, JumpWeatherSnapshot weather, List<weather.WindLayer> windLayersAtStart, Float landingGroundSpeedMs, Float landingSinkSpeedMs, Float landingCarryM, int rotationEventCount) {
         Intrinsics.e(time, "time");
         Intrinsics.e(source, "source");
         Intrinsics.e(tags, "tags");
@@ -85,7 +85,7 @@ public final class JumpHistoryEntry {
         Intrinsics.e(flightSource, "source");
         // tags are checked after selection, so a clear 8192 bit with a null list throws here.
         Intrinsics.e(list2, "tags");
-        List<FlightWindLayer> list3 = jumpHistoryEntry.windLayersAtStart;
+        List<weather.WindLayer> list3 = jumpHistoryEntry.windLayersAtStart;
         Intrinsics.e(list3, "windLayersAtStart");
         return new JumpHistoryEntry(str2, jumpTimeContext, jumpHistoryEntry.isDebug, flightSource, jumpHistoryEntry.exitAltM, jumpHistoryEntry.deployAltM, jumpHistoryEntry.freefallDurationS, jumpHistoryEntry.avgFreefallSinkMs, jumpHistoryEntry.highFreefallSinkMs, jumpHistoryEntry.groundTrackDistanceM, str3, jumpHistoryEntry.landingOffsetM, jumpHistoryEntry.maxHomeDistanceM, list2, jumpHistoryEntry.latitude, jumpHistoryEntry.longitude, jumpWeatherSnapshot2, list3, f4, f5, f6, jumpHistoryEntry.rotationEventCount);
     }

@@ -88,7 +88,7 @@ import android.location.Location;
 import weather.MenuSection;
 import weather.MappingFunction;
 import weather.WindOverride;
-import app.flight2.FlightWindLayer;
+import weather.WindLayer;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -1631,7 +1631,7 @@ public abstract class ScreensKt {
                 int capacity = v4.o.c0(windLayers);
                 ArrayList masts = new ArrayList<>(capacity);
                 mastsCache = masts;
-                for (FlightWindLayer layer : (Iterable<FlightWindLayer>) windLayers) {
+                for (WindLayer layer : (Iterable<WindLayer>) windLayers) {
                     float layerHeight = layer.altM;
                     // Adding 180 turns the layer direction into the direction the wind blows
                     // toward: 270 gives 90 and 200 gives 20.

@@ -8,7 +8,7 @@ import app.flight2.FlightPerformanceSummary;
 import app.flight2.FlightSession;
 import app.flight2.FlightSource;
 import app.flight2.FlightSummary;
-import app.flight2.FlightWindLayer;
+import weather.WindLayer;
 import app.flight2.JumpContext;
 import app.flight2.JumpTimeContext;
 import app.flight2.LatLon;
@@ -136,7 +136,7 @@ public final class FlightJson {
         if (s.landingPos != null) json.put("landingPos", latLonToJson(s.landingPos));
         JSONArray winds = new JSONArray();
         for (Object o : s.windLayersAtStart) {
-            FlightWindLayer layer = (FlightWindLayer) o;
+            WindLayer layer = (WindLayer) o;
             JSONObject w = new JSONObject();
             w.put("altM", (double) layer.altM);
             w.put("fromDeg", (double) layer.fromDeg);
@@ -229,7 +229,7 @@ public final class FlightJson {
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject w = array.getJSONObject(i);
-                out.add(new FlightWindLayer((float) w.getDouble("altM"), (float) w.getDouble("fromDeg"),
+                out.add(new WindLayer((float) w.getDouble("altM"), (float) w.getDouble("fromDeg"),
                         (float) w.getDouble("speedMs")));
             }
         }

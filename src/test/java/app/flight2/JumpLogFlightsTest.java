@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import weather.WindLayer;
 
 /** Job 22 (jump log): a jump saved before the app starts is listed on FLIGHTS. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class JumpLogFlightsTest {
     }
 
     /**
-     * Saves a landed jump (exit 4000 m, 60 s freefall, a day ago) as FlightCoordinator builds and saves it, through
+     * Saves a landed jump (exit 4000 m, 60 s freefall, a day ago, one wind layer) as FlightCoordinator builds and saves it, through
      * the flight log of a view model made as MainActivity makes it, before the activity starts.
      */
     static void saveJump(Application app, String flightId) {
@@ -49,7 +50,9 @@ public class JumpLogFlightsTest {
         long end = System.currentTimeMillis() - 86_400_000L;
         List<TailPoint> track = Collections.singletonList(new TailPoint(0f, 0f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
         JumpContext context = new JumpContext(new JumpTimeContext(end - 600_000, "UTC", 0, TimeZoneSource.GPS), null, 0);
-        FlightSession jump = FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, Collections.emptyList(),
+        // The wind at the start as the coordinator hands it on (its trackSource: the weather's wind layers).
+        List<WindLayer> wind = Collections.singletonList(new WindLayer(1000f, 270f, 8f));
+        FlightSession jump = FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, wind,
                 context, flightId, Completeness.COMPLETE, track, Collections.emptyList(),
                 new FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f), 0f, 0f, 0f, 0f,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), null);
