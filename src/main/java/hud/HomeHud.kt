@@ -6,8 +6,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -15,11 +18,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.Text
+import app.dial.home.CurrentTimeMillisRef
+import app.functions.Callback1
 import app.dial.home.DialLockState
 import app.dial.home.DialStateHolder
 import app.dial.home.DialType
 import app.dial.home.HomeActionSpec
+import app.dial.home.HomeDialScreen
 import app.dial.home.HomeSession
+import app.dial.home.LockIntent
 import app.flight.DragTarget
 import app.flight4.AltimeterUiState
 import app.units.DisplayUnitPreferences
@@ -31,9 +38,13 @@ import app.settings.PowerSettings
  * The home screen's HUD (FlightUiHelpers.kt HomeScreen): the phase shown (the simulated one while the
  * simulator runs), the altitude in the chosen units with its vertical speed, a REC mark while a
  * recording session is active, and - on round screens (DIAL_SLOTS), where no action panel is shown -
- * the home actions while the dial is unlocked, each calling [onAction]. The arguments are the ones the
+ * the home actions while the dial is unlocked (a scrolling column), each calling [onAction]. The arguments are the ones the
  * compiled HUD content (app.map2.ClockFaceScreenContent) reads, in its order; the gauge, weather,
  * HUD-preference, pinned-site and alert states are held for the gauge drawing and not read here.
+ * The first commit's lock pieces (HomeDialScreen) frame the readout: while unlocked the hold ring
+ * under it (DialScreen) and the auto-lock (DialHoldLock) lock through the LOCK action's LockIntent;
+ * otherwise the locked overlay (DialContent) over it unlocks on a hold (no cue sectors: the HUD draws
+ * no cues; hold states go nowhere: nothing composes a holdHost).
  */
 @Composable
 fun HomeHud(
@@ -56,7 +67,15 @@ fun HomeHud(
 ) {
     val altimeter = altimeterState.value
     val recording = recordingState.value.session.isActive()
-    HudReadout(phase, altimeter, settingsState.value.displayUnits, recording, dialMode, lockState, actions, onAction)
+    val lock = { onAction(actions.first { it.intent == LockIntent.INSTANCE }) }
+    val noHold = Callback1<Any?, Unit> {}
+    val unlocked = lockState.lockState == DialLockState.UNLOCKED
+    Box(Modifier.fillMaxSize()) {
+        if (unlocked) HomeDialScreen.DialScreen(noHold, lock, Modifier, O.q_2.of(currentComposer), 0)
+        HudReadout(phase, altimeter, settingsState.value.displayUnits, recording, dialMode, lockState, actions, onAction)
+        if (!unlocked) HomeDialScreen.DialContent(lockState, noHold, Modifier, CurrentTimeMillisRef.CURRENT_TIME_MILLIS, emptyList<Any>(), {}, O.q_2.of(currentComposer), 0)
+    }
+    HomeDialScreen.DialHoldLock(lockState, CurrentTimeMillisRef.CURRENT_TIME_MILLIS, lock, O.q_2.of(currentComposer), 0)
 }
 
 /** The HUD's readout column, as [HomeHud] and [AltimeterScreen] both draw it. */
@@ -73,6 +92,7 @@ internal fun HudReadout(
 ) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(
+            Modifier.verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(2.dp),
         ) {

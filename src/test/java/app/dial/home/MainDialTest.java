@@ -1,0 +1,148 @@
+package app.dial.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
+import androidx.compose.ui.platform.AbstractComposeView;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+/** Jobs 7 and 8 on MAIN as MainActivity starts it: the dial's live altitude, and its hold lock and auto-lock. */
+@RunWith(RobolectricTestRunner.class)
+public class MainDialTest {
+    private ActivityController<MainActivity> controller;
+    private View screen;
+
+    private void startOnMain() {
+        controller = ScreenText.startOn("MAIN");
+        screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+    }
+
+    @After
+    public void close() {
+        ScreenText.close(controller);
+    }
+
+    /** Job 7: with a barometer, the dial shows the altitude that its pressure readings give (a climb of about 84 m). */
+    @Test(timeout = 120_000)
+    public void dialShowsTheLiveAltitudeFromTheBarometer() {
+        Sensor barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
+        ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(barometer);
+        startOnMain();
+        for (float hpa : new float[] {1000f, 990f}) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(barometer).setValues(new float[] {hpa})
+                .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        List<String> hud = ScreenText.of(screen);
+        int speed = hud.indexOf(hud.stream().filter(text -> text.endsWith(" m/s")).findFirst().orElse(null));
+        assertTrue(hud.toString(), speed > 0 && Integer.parseInt(hud.get(speed - 1)) > 20);
+    }
+
+    /** Job 8 on a watch: a hold unlocks the dial, TAKE OFF then starts the simulator; a hold beside the hub locks it, and so does the auto-lock 30 s after an unlock. */
+    @Test(timeout = 120_000)
+    public void holdUnlocksAndHoldOrAutoLockLocks() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        startOnMain();
+        assertTrue(ScreenText.awaitText(screen, "GROUND"));
+        float cx = screen.getWidth() / 2f;
+        float cy = screen.getHeight() / 2f;
+        float dp = screen.getResources().getDisplayMetrics().density;
+        assertFalse(ScreenText.of(screen).contains("TAKE OFF"));
+        hold(cx, cy);
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("TAKE OFF"));
+        // The dial's actions scroll under the readout; TAKE OFF is the last one.
+        for (int i = 0; i < 20 && ScreenText.node(screen, "TAKE OFF").getBoundsInRoot().getHeight() == 0; i++) {
+            ScreenText.scrollTo(screen, "-", 100f);
+        }
+        assertTrue(ScreenText.tap(screen, "TAKE OFF"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ASCENT"));
+
+        hold(cx + 40 * dp, cy);
+        assertFalse(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("LOCK"));
+        hold(cx, cy);
+        assertTrue(ScreenText.of(screen).contains("LOCK"));
+        // 31 s after the unlock (the countdown reads the wall clock).
+        dialState().unlockProgress.setValue(System.currentTimeMillis() - 31_000L);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("LOCK"));
+    }
+
+    /** Holds a finger at (x, y) for a second of the looper's clock (the dial's holds take 500 ms). */
+    private void hold(float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** The dial's state holder, as MainScreen remembers it in the activity's composition. */
+    private DialStateHolder dialState() throws Exception {
+        Field composition = AbstractComposeView.class.getDeclaredField("composition");
+        composition.setAccessible(true);
+        Object wrapped = composition.get(composeView(screen));
+        java.lang.reflect.Method getOriginal = wrapped.getClass().getMethod("getOriginal");
+        getOriginal.setAccessible(true);
+        Object original = getOriginal.invoke(wrapped);
+        return find(((CompositionData) original.getClass().getMethod("getSlotTable$runtime_release").invoke(original)).getCompositionGroups());
+    }
+
+    private static AbstractComposeView composeView(View view) {
+        if (view instanceof AbstractComposeView) {
+            return (AbstractComposeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AbstractComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static DialStateHolder find(Iterable<CompositionGroup> groups) {
+        for (CompositionGroup group : groups) {
+            for (Object value : group.getData()) {
+                if (value instanceof DialStateHolder) {
+                    return (DialStateHolder) value;
+                }
+            }
+            DialStateHolder found = find(group.getCompositionGroups());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
