@@ -43,6 +43,9 @@ import kotlin.math.ln
 import kotlin.math.sqrt
 import kotlin.math.tan
 
+/** The manifest meta-data that names the cloud WMS address (set to a local server by a test). */
+const val CLOUD_WMS_KEY = "app.weather.CLOUD_WMS"
+
 /**
  * Cloud layer `msg_fes:ir108` via the EUMETSAT EUMETView WMS. Fetches a
  * frame around a home point, bakes contours from it and keeps a short
@@ -64,6 +67,11 @@ class CloudOverlayRepo(
     internal var driftBackfilled: Boolean = false
 
     @JvmField internal val layer = "msg_fes:ir108"
+
+    /** The WMS address: the manifest meta-data [CLOUD_WMS_KEY] when the package carries one, else EUMETView's. */
+    internal val wmsAddress: String = application.packageManager
+        .getApplicationInfo(application.packageName, android.content.pm.PackageManager.GET_META_DATA)
+        .metaData?.getString(CLOUD_WMS_KEY)?.takeIf { it.isNotBlank() } ?: "https://view.eumetsat.int/geoserver/ows"
     internal val clock: () -> Long = { System.currentTimeMillis() }
 
     val frameFile: File by unsafeLazy {
@@ -186,7 +194,7 @@ class CloudOverlayRepo(
 
         val url = buildString {
             append(
-                "https://view.eumetsat.int/geoserver/ows?service=WMS&version=1.3.0&request=GetMap&layers=" +
+                "$wmsAddress?service=WMS&version=1.3.0&request=GetMap&layers=" +
                     "$layer&styles=&crs=EPSG:3857&bbox=$bboxParam" +
                     "&width=$TILE_SIZE_PX&height=$TILE_SIZE_PX&format=image/png&transparent=true",
             )
