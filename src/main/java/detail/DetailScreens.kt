@@ -2,18 +2,11 @@
 
 package detail
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,6 +21,7 @@ import app.flightlog.TagGlyphUi
 import app.flightlog.TintRole
 import app.jump.ResolvedTag
 import app.jump.TagState
+import app.screens.HoldToConfirmButton
 import app.units.DisplayUnitPreferences
 import panel.PanelAction
 import panel.PanelState
@@ -66,9 +60,9 @@ fun panel(
 ): PanelState = PanelState(detail, anchor, onShare, onDelete, onEditTags, actions.filterIsInstance<PanelAction>(), mode)
 
 /**
- * The delete action of a detail panel: DELETE asks first, showing [message] (what deleting
- * removes) with CONFIRM, which calls [onDelete], and CANCEL; while [state] is PENDING it shows the
- * delete running, when FAILED that it failed (DELETE can be tried again).
+ * The delete action of a detail panel: [message] (what deleting removes) over the first commit's
+ * HoldToConfirmButton, whose full hold calls [onDelete]; while [state] is PENDING it shows the
+ * delete running, when FAILED that it failed (the hold can be tried again).
  */
 fun deleteActions(state: LoadState2, message: String, onDelete: () -> Unit): List<PanelAction> {
     val content: @Composable () -> Unit = { DeleteAction(state, message, onDelete) }
@@ -88,27 +82,17 @@ fun recordRow(tag: ResolvedTag, units: DisplayUnitPreferences): ReplayTagBadge {
     return ReplayTagBadge(glyph, confirmed, reason)
 }
 
-private val Ink = TextStyle(color = Color.White, fontSize = 12.sp, textAlign = TextAlign.Center)
 private val Muted = TextStyle(color = Color(0xFFA4A49F), fontSize = 10.sp, textAlign = TextAlign.Center)
-private val Danger = TextStyle(color = Color(0xFFFF5252), fontSize = 12.sp)
 
 @Composable
 private fun DeleteAction(state: LoadState2, message: String, onDelete: () -> Unit) {
-    var asking by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        when {
-            state == LoadState2.PENDING -> BasicText("DELETING\u2026", style = Muted)
-            asking -> {
-                BasicText(message, Modifier.padding(horizontal = 8.dp), style = Muted)
-                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    BasicText("CONFIRM", Modifier.clickable { asking = false; onDelete() }.padding(8.dp), style = Danger)
-                    BasicText("CANCEL", Modifier.clickable { asking = false }.padding(8.dp), style = Ink)
-                }
-            }
-            else -> {
-                if (state == LoadState2.FAILED) BasicText("DELETE FAILED", style = Muted)
-                BasicText("DELETE", Modifier.clickable { asking = true }.padding(8.dp), style = Danger)
-            }
+        if (state == LoadState2.PENDING) {
+            BasicText("DELETING\u2026", style = Muted)
+        } else {
+            if (state == LoadState2.FAILED) BasicText("DELETE FAILED", style = Muted)
+            BasicText(message, Modifier.padding(horizontal = 8.dp), style = Muted)
+            HoldToConfirmButton("HOLD TO DELETE", onDelete, emphasized = true)
         }
     }
 }

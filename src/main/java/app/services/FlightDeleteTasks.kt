@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
  * FLIGHT_LOG channel): FlightLogTask for the track screen's session (kind 1, the session's flight id) and
  * FlightReportTask for a jump-history entry (kind 2, the entry's flight id). Each marks the delete under way,
  * runs the ledger's delete (ApplyTombstoneCoroutine over the app's flight-log repository: the tombstone, the
- * flight file, its annotation and history entry) off the main thread, and hands the outcome to the handler
- * on the main thread. The continuation argument of the decompiled constructors is unused; each launch gets
- * its own.
+ * flight file, its annotation and history entry) off the main thread, refreshes the log's catalog and hands
+ * the outcome to the handler on the main thread. The continuation argument of the decompiled constructors
+ * is unused; each launch gets its own.
  */
 
 private suspend fun deleteFlight(handler: ReportResultHandler, deps: AppDependencies, flightId: String) {
@@ -24,6 +24,8 @@ private suspend fun deleteFlight(handler: ReportResultHandler, deps: AppDependen
     val outcome = withContext(Dispatchers.IO) {
         ApplyTombstoneCoroutine(deps.dataHolder, flightId, null).invokeSuspend(Unit) as LedgerDelete
     }
+    // As the log's other edits do, the catalog is then refreshed, so the flight leaves the lists.
+    deps.dataHolder.refreshState()
     withContext(Dispatchers.Main) { handler.finished(outcome) }
 }
 

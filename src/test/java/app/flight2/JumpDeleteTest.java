@@ -1,0 +1,95 @@
+package app.flight2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 36 (delete a jump): holding HOLD TO DELETE on a saved jump's details deletes it from storage and FLIGHTS. */
+@RunWith(RobolectricTestRunner.class)
+public class JumpDeleteTest {
+    @Test
+    public void holdDeletesTheJump() {
+        ScreenText.forgetApplication();
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-36");
+        File flights = new File(RuntimeEnvironment.getApplication().getFilesDir(), "flights");
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "PEAK 1 M");
+        ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
+        ShadowChoreographer.setPaused(true);
+        ScreenText.tap(screen, "PEAK 1 M");
+        ScreenText.awaitText(screen, "FREEFALL AVG");
+        ScreenText.tap(screen, "\u2715"); // the overview's exit: the DETAILS tab
+        // Down the details until the button is clear of the screen's foot.
+        for (int i = 0; i < 20 && !nearTheMiddle(screen); i++) {
+            scrollDown(screen);
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        }
+        boolean offered = ScreenText.awaitText(screen, "HOLD TO DELETE");
+        Rect bounds = ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot();
+        hold(screen, bounds, 1500);
+        ScreenText.awaitText(screen, "FLIGHTS \u00b7 0 JUMPS");
+        String texts = ScreenText.of(screen).toString();
+        String[] left = flights.list();
+        ScreenText.close(controller);
+        ScreenText.forgetApplication();
+        assertTrue(bounds + " " + texts, offered && texts.contains("FLIGHTS \u00b7 0 JUMPS"));
+        assertFalse(texts, texts.contains("PEAK 1 M"));
+        assertTrue(left == null || left.length == 0);
+    }
+
+    private static boolean nearTheMiddle(View screen) {
+        SemanticsNode button = ScreenText.node(screen, "HOLD TO DELETE");
+        return button != null && button.getBoundsInRoot().getBottom() < screen.getHeight() * 0.75f;
+    }
+
+    /** Scrolls the first scrollable container of the shown texts down by 150 px. */
+    private static void scrollDown(View screen) {
+        for (String text : ScreenText.of(screen)) {
+            for (SemanticsNode node = ScreenText.node(screen, text); node != null; node = node.getParent()) {
+                AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
+                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                if (scroll != null) {
+                    scroll.getAction().invoke(0f, 150f);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Presses the centre of [bounds] for [heldMs] of looper time, in 16 ms frames, then lifts. */
+    private static void hold(View screen, Rect bounds, long heldMs) {
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+        while (SystemClock.uptimeMillis() - down < heldMs) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
