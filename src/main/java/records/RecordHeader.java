@@ -15,10 +15,11 @@ public final class RecordHeader {
     /** The unit once more, under the name WindOverrideContent reads. */
     public final ItemKindUnit display;
     /**
-     * The record head as an achievement of the replayed jump: FilterListByKey hands header.payload of each
-     * record the selected flight holds to the track screen; the head itself.
+     * The record as an achievement of the replayed jump: FilterListByKey hands header.payload of each
+     * record the selected flight holds to the replay screen, whose details title lists them
+     * (ReplayComposableKt.formatRecordLabel: "RECORDS · A +2"); its title.
      */
-    public final RecordHeader payload;
+    public final String payload;
 
     public RecordHeader(String key, String title, boolean gpsBased, ItemKindUnit filter) {
         this.a = key;
@@ -27,6 +28,6 @@ public final class RecordHeader {
         this.filter = filter;
         this.id = key;
         this.display = filter;
-        this.payload = this;
+        this.payload = title;
     }
 }

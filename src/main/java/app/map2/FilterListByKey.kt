@@ -9,7 +9,7 @@ import app.settings.PowerSettings
 import app.timeline.EntryWindow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import records.RecordHeader as ElapsedClock
+import kotlin.String as ElapsedClock
 
 /**
  * Reload the records and index them; when enabled, keep the entries that

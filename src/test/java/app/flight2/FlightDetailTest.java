@@ -28,9 +28,15 @@ public class FlightDetailTest {
         ScreenText.tap(screen, "PEAK 1 M");
         boolean shown = ScreenText.awaitText(screen, "FREEFALL AVG");
         String texts = ScreenText.of(screen).toString();
+        // Its details tab (the overview's exit) is titled with the personal records the jump holds.
+        ScreenText.tap(screen, "\u2715");
+        ScreenText.awaitText(screen, "JUMP DETAILS");
+        String details = ScreenText.of(screen).toString();
         ScreenText.close(controller);
         ScreenText.forgetApplication();
         // The saved jump's average freefall speed (50 m/s) and deploy altitude (1.2 km).
         assertTrue(texts, shown && texts.contains("50.0") && texts.contains("DEPLOY, 1.2, km"));
+        // The only jump holds the highest exit and two more records.
+        assertTrue(details, details.contains("RECORDS \u00b7 HIGHEST EXIT +2"));
     }
 }
