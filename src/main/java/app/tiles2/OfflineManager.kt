@@ -21,6 +21,9 @@ import android.content.Context
 import android.os.SystemClock
 import java.io.File
 
+/** The manifest meta-data that gives a tile address template ({z}, {x}, {y}) in place of the provider's (a test's local server). */
+const val TILE_URL_KEY = "app.tiles.TILE_URL"
+
 class OfflineManager(context: Context, initialProvider: TileProvider,
                      val networkOnline: Z_2<Boolean?>, val autoFetchEnabled: () -> Boolean, val maxPages: Int) {
     val cacheDir: File by unsafeLazy(CacheFileProvider(context, 6) as () -> File)
@@ -32,6 +35,9 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
     var timeoutMs: Int get() = bufferSize; set(value) { bufferSize = value }
     @Volatile var refreshing = false; @Volatile var refreshJob: Job? = null
     val lock = d_2()
+    /** The [TILE_URL_KEY] template when the package carries one (downloadTile then asks it), else null. */
+    @JvmField val tileUrlOverride: String? = context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
+        .metaData?.getString(TILE_URL_KEY)?.takeIf { it.isNotBlank() }
 
     val pageState = MutableStateFlow<MapTileSet?>(null)
     val pages: StateFlow<MapTileSet?> = pageState.asStateFlow()

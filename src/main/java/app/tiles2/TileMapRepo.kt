@@ -77,7 +77,8 @@ fun downloadTile(f: OfflineManager, c: TileCoord2) {
     // Coordinates outside 0 until 2^zoom are skipped without error; tilesAround can produce them
     // near the map edges.
     if (c.x !in 0 until maxTile || c.y !in 0 until maxTile) return
-    val url = TileProviders.buildTileUrl(f.initialProvider, c.zoom, c.x, c.y)
+    val url = f.tileUrlOverride?.replace("{z}", "${c.zoom}")?.replace("{x}", "${c.x}")?.replace("{y}", "${c.y}")
+        ?: TileProviders.buildTileUrl(f.initialProvider, c.zoom, c.x, c.y)
     val conn = URL(url).openConnection() as HttpURLConnection
     conn.requestMethod = "GET"
     conn.connectTimeout = 10_000

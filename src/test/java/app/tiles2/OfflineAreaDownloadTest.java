@@ -1,0 +1,147 @@
+package app.tiles2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Job 16 (offline map area and map cache): settings → MAP → REFRESH DATA downloads the map tiles
+ * around the fix for the OFFLINE AREA (from the tile server the app's TILE_URL setting names, here a
+ * local one) into the app's tile cache, and holding CLEAR CACHE deletes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineAreaDownloadTest {
+    @Test
+    public void refreshDataStoresTheAreaAndClearCacheDeletesIt() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB), "png", png);
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicBoolean serving = new AtomicBoolean(true);
+        server.createContext("/tiles", exchange -> {
+            requests.incrementAndGet();
+            if (!serving.get()) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        server.start();
+        try {
+            // The tiles are written to this test's application's files.
+            ScreenText.forgetApplication();
+            Context app = RuntimeEnvironment.getApplication();
+            Bundle metaData = new Bundle();
+            metaData.putString(OfflineManagerKt.TILE_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/tiles/{z}/{x}/{y}.png");
+            Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
+            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            // As the system does before the app starts: the startup provider starts ProcessLifecycleOwner (the foreground flag).
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+
+            ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
+            View screen = controller.get().getWindow().getDecorView();
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
+            ScreenText.tap(screen, "NOT NOW");
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(59.3);
+            fix.setLongitude(18.1);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(locations).simulateLocation(fix);
+
+            ScreenText.tap(screen, "MAP");
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "20 KM"));
+            assertTrue(ScreenText.of(screen).contains("0 MB / 100 MB"));
+            OfflineManager offline = controller.get().getSimViewModel().mapDashboard.flightStore;
+            ScreenText.tap(screen, "REFRESH DATA");
+            await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000);
+            assertEquals(requests.get(), TileMapRepoKt.listTileFiles(offline).size());
+            // From here the server has no tiles: the clear's own refresh of the tiles stores none.
+            serving.set(false);
+            int downloaded = requests.get();
+
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.scrollTo(screen, "CLEAR CACHE", 150f));
+            hold(screen, "CLEAR CACHE", 2000);
+            await(() -> TileMapRepoKt.listTileFiles(offline).isEmpty() && requests.get() > downloaded);
+            ScreenText.close(controller);
+            // ProcessLifecycleOwner reports the stop 700 ms after the activity's.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ScreenText.forgetApplication();
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Holds a finger on [text] for [millis], in bounded looper steps and real time (the hold is timed by both). */
+    private static void hold(View screen, String text, long millis) throws InterruptedException {
+        SemanticsNode node = ScreenText.node(screen, text);
+        Rect bounds = node.getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        View root = screen.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(event);
+        for (long held = 0; held < millis; held += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(event);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Bounded steps of the looper and real time (the downloads run on the IO dispatcher), up to 10 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
