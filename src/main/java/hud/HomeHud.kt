@@ -28,6 +28,8 @@ import app.dial.home.HomeDialScreen
 import app.dial.home.HomeSession
 import app.dial.home.LockIntent
 import app.flight.DragTarget
+import app.flight.DialReachZone
+import app.flight.DialReachZones
 import app.flight4.AltimeterUiState
 import app.units.DisplayUnitPreferences
 import app.map2.NavigationController
@@ -36,7 +38,9 @@ import app.settings.PowerSettings
 
 /**
  * The home screen's HUD (FlightUiHelpers.kt HomeScreen): the phase shown (the simulated one while the
- * simulator runs), the altitude in the chosen units with its vertical speed, a REC mark while a
+ * simulator runs), the altitude in the chosen units with its vertical speed, the canopy-reach zone's
+ * word in its colour while a glide margin to home is known (app.flight.DialReachZones, as the instrument
+ * dial's reach label draws it: DialRenderer.drawDial), a REC mark while a
  * recording session is active, and - on round screens (DIAL_SLOTS), where no action panel is shown -
  * the home actions while the dial is unlocked (a scrolling column), each calling [onAction]. The arguments are the ones the
  * compiled HUD content (app.map2.ClockFaceScreenContent) reads, in its order; the gauge, weather,
@@ -111,6 +115,10 @@ internal fun HudReadout(
                 )
             } else {
                 Text("NO SENSOR", color = Color(0xFFFF5252), fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }
+            altimeter.flight.marginM?.let { margin ->
+                val zone = DialReachZones.zones.filterIsInstance<DialReachZone>().first { margin >= it.floorMarginM }
+                Text(zone.word, color = Color(zone.colorArgb), fontSize = 8.25.sp, fontWeight = FontWeight.Medium)
             }
             if (recording) {
                 Text("REC", color = Color(0xFFFF5252), fontSize = 11.sp, fontWeight = FontWeight.Bold)
