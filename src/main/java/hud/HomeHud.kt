@@ -31,6 +31,7 @@ import app.flight.DragTarget
 import app.flight.DialReachZone
 import app.flight.DialReachZones
 import app.flight4.AltimeterUiState
+import app.ui.HoldButtonKt
 import app.units.DisplayUnitPreferences
 import app.map2.NavigationController
 import app.recording.RecordingState
@@ -48,7 +49,8 @@ import app.settings.PowerSettings
  * The first commit's lock pieces (HomeDialScreen) frame the readout: while unlocked the hold ring
  * under it (DialScreen) and the auto-lock (DialHoldLock) lock through the LOCK action's LockIntent;
  * otherwise the locked overlay (DialContent) over it unlocks on a hold (no cue sectors: the HUD draws
- * no cues; hold states go nowhere: nothing composes a holdHost).
+ * no cues). Both hand their hold progress to the hold host's handler (HoldButtonKt.LocalHoldHandler), whose
+ * centre ring shows it.
  */
 @Composable
 fun HomeHud(
@@ -72,12 +74,13 @@ fun HomeHud(
     val altimeter = altimeterState.value
     val recording = recordingState.value.session.isActive()
     val lock = { onAction(actions.first { it.intent == LockIntent.INSTANCE }) }
-    val noHold = Callback1<Any?, Unit> {}
+    @Suppress("UNCHECKED_CAST") val holdHandler = O.q_2.of(currentComposer).k(HoldButtonKt.LocalHoldHandler) as (Any?) -> Unit
+    val onHold = Callback1<Any?, Unit> { holdHandler(it) }
     val unlocked = lockState.lockState == DialLockState.UNLOCKED
     Box(Modifier.fillMaxSize()) {
-        if (unlocked) HomeDialScreen.DialScreen(noHold, lock, Modifier, O.q_2.of(currentComposer), 0)
+        if (unlocked) HomeDialScreen.DialScreen(onHold, lock, Modifier, O.q_2.of(currentComposer), 0)
         HudReadout(phase, altimeter, settingsState.value.displayUnits, recording, dialMode, lockState, actions, onAction)
-        if (!unlocked) HomeDialScreen.DialContent(lockState, noHold, Modifier, CurrentTimeMillisRef.CURRENT_TIME_MILLIS, emptyList<Any>(), {}, O.q_2.of(currentComposer), 0)
+        if (!unlocked) HomeDialScreen.DialContent(lockState, onHold, Modifier, CurrentTimeMillisRef.CURRENT_TIME_MILLIS, emptyList<Any>(), {}, O.q_2.of(currentComposer), 0)
     }
     HomeDialScreen.DialHoldLock(lockState, CurrentTimeMillisRef.CURRENT_TIME_MILLIS, lock, O.q_2.of(currentComposer), 0)
 }

@@ -318,6 +318,8 @@ public final class EvtatorScreensKt {
         // appSettings is the update view model that the routes take as their second argument
         // (their "updateVm"). Not yet joined: the TabList behind the watch layout's gear button
         // stays null until its class is found.
+        // The routes sit in the hold host (HoldButtonKt.holdHost): it provides the hold handler that the back
+        // buttons and the home dial report their hold progress to, and draws that progress over them.
         // The routes are laid out in the host preview (CircleHostPreviewContent), which provides
         // the surface layout that they read (CircleLayouts.defaultLayout): the measured one for
         // RESPONSIVE, the round watch stage otherwise. The routes take no UI profile argument; their
@@ -328,7 +330,12 @@ public final class EvtatorScreensKt {
         CircleHostPreviewState previewState = (CircleHostPreviewState) SnapshotStateKt.collectAsState(hostPreview.state, null, composer2, 0, 1).getValue();
         app.cue.CircleHostPreview.CircleHostPreviewContent(ambientSupported, previewState, null, app.uicore.ModifierCompanion.Default,
                 app.lambdas.LambdaFactory.rememberLambda(-1300391007,
-                        (kotlin.jvm.functions.Function3) (profile, routesComposer, routesChanged) -> routes.invoke(routesComposer, Integer.valueOf(0)), composer2),
+                        (kotlin.jvm.functions.Function3) (profile, routesComposer, routesChanged) -> {
+                            app.ui.HoldButtonKt.holdHost(androidx.compose.foundation.layout.a.c, W.i_2.b(-1300389310,
+                                    (H4.e_2) (hostComposer, hostChanged) -> routes.invoke(hostComposer, Integer.valueOf(0)), (Composer) routesComposer),
+                                    O.q_2.of((Composer) routesComposer), 0);
+                            return Unit.INSTANCE;
+                        }, composer2),
                 O.q_2.of(composer2), 0);
 
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.elverex.skydivealtimeter.MainActivity;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,31 @@ public class MainDialTest {
         dialState().unlockProgress.setValue(System.currentTimeMillis() - 31_000L);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("LOCK"));
+    }
+
+    /** Job 8: the locked dial's hold reports its progress to the hold host, whose centre ring shows it (UNLOCK) while the hold runs. */
+    @Test(timeout = 120_000)
+    public void holdProgressShowsInTheHoldHost() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        startOnMain();
+        assertTrue(ScreenText.awaitText(screen, "GROUND"));
+        // The whole hold runs within one looper step: its first 40 frames are sampled as they come.
+        AtomicBoolean ringShown = new AtomicBoolean();
+        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+            private int frames;
+
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                ringShown.compareAndSet(false, ScreenText.of(screen).contains("UNLOCK"));
+                if (!ringShown.get() && ++frames < 40) {
+                    Choreographer.getInstance().postFrameCallback(this);
+                }
+            }
+        });
+        hold(screen.getWidth() / 2f, screen.getHeight() / 2f);
+        assertTrue(ringShown.get());
+        assertTrue(ScreenText.of(screen).contains("TAKE OFF"));
+        assertFalse(ScreenText.of(screen).contains("UNLOCK"));
     }
 
     /** Holds a finger at (x, y) for a second of the looper's clock (the dial's holds take 500 ms). */
