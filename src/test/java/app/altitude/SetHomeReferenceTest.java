@@ -21,7 +21,6 @@ import app.settings.PowerSettings;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,20 +70,20 @@ public class SetHomeReferenceTest {
         assertEquals(0f, live(vm).altitudeM, 0.01f);
         // The view model's own application (the view-model factory keeps the first one of the test JVM).
         Context vmApp = vm.getApplication();
-        await(() -> "SET_HOME".equals(vmApp.getSharedPreferences("evtator-altimeter-calibration", 0).getString("source", null)));
+        ScreenText.await(() -> "SET_HOME".equals(vmApp.getSharedPreferences("evtator-altimeter-calibration", 0).getString("source", null)));
         ScreenText.close(first);
 
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
         AltimeterMainViewModel restarted = second.get().getSimViewModel();
-        await(() -> restarted.barometer.calibrated);
+        ScreenText.await(() -> restarted.barometer.calibrated);
         pressure(1000f);
         // Back at the first pressure, the altitude reads the climb below the ground HOME HERE saved.
         assertEquals(live(restarted).toString(), -climbed, live(restarted).altitudeM, 0.2f);
         assertEquals(59.3, restarted.gpsSource.engine.home.getLatitude(), 1e-9);
-        await(() -> !((PowerSettings) restarted.settingsRepository.getPower().getValue()).autoGroundReferenceEnabled);
+        ScreenText.await(() -> !((PowerSettings) restarted.settingsRepository.getPower().getValue()).autoGroundReferenceEnabled);
         // HOME HERE again here, then ALT REF RESTORE (ActionHandler 18) goes back to the ground saved before.
         new SettingsIntentHandler(dial, new HomeSession(dial), restarted, null, null, null).invoke(SetHomeIntent.INSTANCE);
-        await(() -> restarted.altitudeReferenceController.referenceState.getValue().restoreAdjustedGroundReferenceM != null);
+        ScreenText.await(() -> restarted.altitudeReferenceController.referenceState.getValue().restoreAdjustedGroundReferenceM != null);
         assertEquals(0f, live(restarted).altitudeM, 0.01f);
         new ActionHandler(0, restarted, AltimeterMainViewModel.class, "restoreAltitudeReference", "restoreAltitudeReference()V", 0, 18).invoke();
         assertEquals(live(restarted).toString(), -climbed, live(restarted).altitudeM, 0.2f);
@@ -99,17 +98,5 @@ public class SetHomeReferenceTest {
 
     private static LiveSettings live(AltimeterMainViewModel vm) {
         return vm.barometer.getState().getValue();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -97,7 +97,7 @@ public class SimulatedJumpTest {
         assertTrue(hud.toString(), Integer.parseInt(hud.get(hud.indexOf("ASCENT") + 1)) >= 500);
 
         dial.invoke(MapIntent.INSTANCE);
-        await(() -> !vm.catalogFlow.getValue().isEmpty() && nav.backStack.size() == 2);
+        ScreenText.await(() -> !vm.catalogFlow.getValue().isEmpty() && nav.backStack.size() == 2);
         FlightCatalogEntry entry = (FlightCatalogEntry) vm.catalogFlow.getValue().get(0);
         assertEquals(FlightSource.DEBUG_GENERATED, entry.summary.source);
         NavEntry top = (NavEntry) nav.backStack.get(1);
@@ -172,21 +172,9 @@ public class SimulatedJumpTest {
 
     /** The detector times phases by the wall clock: lets real time pass too until it reports [phase]. */
     private void awaitPhase(List<DragTarget> phases, DragTarget phase) {
-        await(() -> {
+        ScreenText.await(() -> {
             note(phases);
             return phase() == phase;
         });
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

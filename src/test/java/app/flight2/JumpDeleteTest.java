@@ -3,8 +3,6 @@ package app.flight2;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -47,7 +45,7 @@ public class JumpDeleteTest {
         }
         boolean offered = ScreenText.awaitText(screen, "HOLD TO DELETE");
         Rect bounds = ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot();
-        hold(screen, bounds, 1500);
+        ScreenText.hold(screen, bounds, 1500);
         ScreenText.awaitText(screen, "FLIGHTS \u00b7 0 JUMPS");
         String texts = ScreenText.of(screen).toString();
         String[] left = flights.list();
@@ -75,21 +73,5 @@ public class JumpDeleteTest {
                 }
             }
         }
-    }
-
-    /** Presses the centre of [bounds] for [heldMs] of looper time, in 16 ms frames, then lifts. */
-    private static void hold(View screen, Rect bounds, long heldMs) {
-        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
-        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
-        long down = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        screen.dispatchTouchEvent(event);
-        event.recycle();
-        while (SystemClock.uptimeMillis() - down < heldMs) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        screen.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

@@ -6,9 +6,6 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Bundle;
 import android.view.View;
 import app.testing.ScreenText;
 import app.weather2.StationCacheKt;
@@ -33,7 +30,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Job 20 (satellite cloud overlay and drift): CLOUD_3D waits for GPS; with a fix the fetch engine
@@ -67,16 +63,9 @@ public class CloudOverlayScreenTest {
             // The app's view models must be built on this test's application (its meta-data, network and location).
             ScreenText.forgetApplication();
             Context app = RuntimeEnvironment.getApplication();
-            Bundle metaData = new Bundle();
-            metaData.putString(CloudOverlayRepoKt.CLOUD_WMS_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/ows");
             // CLOUD_3D shows the airport stations too: their METAR service is this server as well (no stations).
-            metaData.putString(StationCacheKt.METAR_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/metar");
-            Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
-            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            ScreenText.online(app, CloudOverlayRepoKt.CLOUD_WMS_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/ows",
+                    StationCacheKt.METAR_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/metar");
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             // As the system does before the app starts: the startup provider starts ProcessLifecycleOwner (the foreground flag).
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");

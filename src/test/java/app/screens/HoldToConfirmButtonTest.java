@@ -3,8 +3,6 @@ package app.screens;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
@@ -62,25 +60,9 @@ public class HoldToConfirmButtonTest {
         assertEquals(Collections.singletonList("DELETE JUMP"), ScreenText.of(screen));
 
         Rect bounds = ScreenText.node(screen, "DELETE JUMP").getBoundsInRoot();
-        hold(screen, bounds, 300);
+        ScreenText.hold(screen, bounds, 300);
         assertEquals(0, confirmed.get());
-        hold(screen, bounds, 1500);
+        ScreenText.hold(screen, bounds, 1500);
         assertEquals(1, confirmed.get());
-    }
-
-    private static void hold(View screen, Rect bounds, long heldMs) {
-        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
-        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
-        long down = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        screen.dispatchTouchEvent(event);
-        event.recycle();
-        while (SystemClock.uptimeMillis() - down < heldMs) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        screen.dispatchTouchEvent(event);
-        event.recycle();
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 }

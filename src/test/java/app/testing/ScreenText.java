@@ -153,6 +153,46 @@ public final class ScreenText {
                 new android.content.Intent(context, com.elverex.skydivealtimeter.MainActivity.class).putExtra("initialScreen", initialScreen)).setup();
     }
 
+    /** Presses the centre of [bounds] for [heldMs] of the looper's clock, in 16 ms frames, then lifts. */
+    public static void hold(View screen, Rect bounds, long heldMs) {
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+        while (SystemClock.uptimeMillis() - down < heldMs) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** Lets the main looper and real time run, in 100 ms steps for up to 10 s, until [condition] holds; fails when it never does. */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            sleep(100);
+        }
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
+    }
+
+    /** Gives the app the manifest meta-data settings [keysAndValues] (key, value, …) and a validated network, as on a device online. */
+    public static void online(android.content.Context app, String... keysAndValues) {
+        android.os.Bundle metaData = new android.os.Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            metaData.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);

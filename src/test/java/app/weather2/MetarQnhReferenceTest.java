@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.location.Location;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -27,17 +23,12 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Job 19 (METAR stations and QNH reference): started on MAP with a GPS fix, online and in the
@@ -78,15 +69,8 @@ public class MetarQnhReferenceTest {
         });
         ScreenText.forgetApplication();
         Application app = RuntimeEnvironment.getApplication();
-        Bundle meta = new Bundle();
-        meta.putString(StationCacheKt.METAR_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/metar");
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
         // Online (a validated network) and in the foreground: Robolectric starts no process lifecycle.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ScreenText.online(app, StationCacheKt.METAR_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/metar");
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
 
         controller = ScreenText.startOn("MAP");
@@ -95,12 +79,12 @@ public class MetarQnhReferenceTest {
         fix.setLatitude(59.3);
         fix.setLongitude(18.1);
         vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
-        await(() -> !((List<?>) vm.stationFlow.getValue()).isEmpty());
+        ScreenText.await(() -> !((List<?>) vm.stationFlow.getValue()).isEmpty());
         assertEquals("ESSB", ((AviationWeatherStation) ((List<?>) vm.stationFlow.getValue()).get(0)).stationId);
 
         // The ALT REF detail's USE METAR (ActionLambda2 kind 13).
         new ActionLambda2(vm, 13).invoke();
-        await(() -> !vm.altitudeController.altitudeReferenceState.getValue().isEmpty());
+        ScreenText.await(() -> !vm.altitudeController.altitudeReferenceState.getValue().isEmpty());
         Snapshot reference = vm.altitudeController.altitudeReferenceState.getValue().get(0);
         assertEquals("METAR", String.valueOf(reference.source));
         assertEquals(1007.4f, reference.observedPressureHpa, 0.05f);
@@ -117,17 +101,5 @@ public class MetarQnhReferenceTest {
             server.stop(0);
         }
         ScreenText.forgetApplication();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
