@@ -1,0 +1,49 @@
+package app.testing;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.lang.reflect.Field;
+import kotlin.Lazy;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Robolectric plugin (META-INF/services), run before each test, for the state that outlives a test
+ * in the test JVM (so that no test's outcome depends on the tests run before it).
+ *
+ * androidx's view-model factory keeps the first application it was handed: it is dropped
+ * (ScreenText.forgetApplication), so each test's view models are built on its own application and
+ * read its own prefs and files, not those of an earlier test (such as a saved HOME HERE ground).
+ *
+ * Compose's main-thread dispatcher is re-armed. AndroidUiDispatcher.Main is process-wide; it
+ * posts one looper message (or frame callback) for the work queued on it and posts again only
+ * after that message ran. A test that
+ * ends with such a message queued (any snapshot write, e.g. a plain state change, wakes the
+ * global snapshot manager through it) has the message dropped by Robolectric's looper reset, and
+ * without this every later test's compositions are never recomposed (empty screens). The queued
+ * work is kept: it runs with the next dispatch, as the dropped message would have run it.
+ */
+public final class TestStateReset implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        ScreenText.forgetApplication();
+        try {
+            Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+            main.setAccessible(true);
+            Lazy<?> lazy = (Lazy<?>) main.get(null);
+            if (!lazy.isInitialized()) {
+                return;
+            }
+            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+            Field lock = AndroidUiDispatcher.class.getDeclaredField("lock");
+            lock.setAccessible(true);
+            synchronized (lock.get(dispatcher)) {
+                for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                    Field scheduled = AndroidUiDispatcher.class.getDeclaredField(flag);
+                    scheduled.setAccessible(true);
+                    scheduled.setBoolean(dispatcher, false);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
