@@ -1,7 +1,6 @@
 package app.profile
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Log
 import androidx.preference.EditTextPreference
@@ -27,9 +26,7 @@ const val PAIRING_SERVER_KEY = "app.sync.PAIRING_SERVER"
 const val DEFAULT_PAIRING_SERVER = "https://pairing.example"
 
 /** The account server's address for [context]'s package: its [PAIRING_SERVER_KEY] meta-data, else the code's address. */
-fun pairingServer(context: Context): String =
-    context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-        .metaData?.getString(PAIRING_SERVER_KEY)?.takeIf { it.isNotBlank() } ?: DEFAULT_PAIRING_SERVER
+fun pairingServer(context: Context): String = app.update.manifestSetting(context, PAIRING_SERVER_KEY) ?: DEFAULT_PAIRING_SERVER
 
 // The variant selects which behaviour the shared methods use; variant 7 ignores profile installer reports.
 class ProfileInstallerCallback(

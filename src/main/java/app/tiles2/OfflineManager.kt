@@ -36,8 +36,7 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
     @Volatile var refreshing = false; @Volatile var refreshJob: Job? = null
     val lock = d_2()
     /** The [TILE_URL_KEY] template when the package carries one (downloadTile then asks it), else null. */
-    @JvmField val tileUrlOverride: String? = context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
-        .metaData?.getString(TILE_URL_KEY)?.takeIf { it.isNotBlank() }
+    @JvmField val tileUrlOverride: String? = app.update.manifestSetting(context, TILE_URL_KEY)
 
     val pageState = MutableStateFlow<MapTileSet?>(null)
     val pages: StateFlow<MapTileSet?> = pageState.asStateFlow()

@@ -3,6 +3,7 @@
 package app.update
 
 import android.app.Application
+import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
 import app.preferences.AppSettings
@@ -33,7 +34,7 @@ const val RELEASES_URL_KEY = "app.update.RELEASES_URL"
 @Suppress("UNCHECKED_CAST")
 fun attachUpdates(settings: AppSettings, app: Application) {
     if (settings.updateManager != null) return
-    val releasesUrl = releasesAddress(app) ?: return
+    val releasesUrl = manifestSetting(app, RELEASES_URL_KEY) ?: return
     val filter = CandidateFilter(0)
     val product =
         SettingsRepository(
@@ -52,7 +53,10 @@ fun attachUpdates(settings: AppSettings, app: Application) {
     scope.launch { manager.busy.collect { settings.updateProgress.value = it } }
 }
 
-private fun releasesAddress(app: Application): String? {
-    val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
-    return info.metaData?.getString(RELEASES_URL_KEY)?.takeIf { it.isNotBlank() }
-}
+/**
+ * The manifest meta-data setting [key] of [context]'s package, or null when it is unset or blank: the
+ * addresses the code reads this way (releases, account server, METAR, cloud WMS, map tiles).
+ */
+fun manifestSetting(context: Context, key: String): String? =
+    context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+        .metaData?.getString(key)?.takeIf { it.isNotBlank() }

@@ -1,7 +1,6 @@
 package app.weather2
 
 import android.content.Context
-import android.content.pm.PackageManager
 import app.fetch.FrameIdle
 import app.fetch.FrameReady
 import app.fetch.FrameReadyState
@@ -31,9 +30,7 @@ class StationCache(
      * The METAR service's address (the request's path, no query) from the manifest meta-data
      * [METAR_URL_KEY], or null: FetchWeatherJob then asks the code's own address.
      */
-    @JvmField val metarUrl: String? =
-        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData?.getString(METAR_URL_KEY)?.takeIf { it.isNotBlank() }
+    @JvmField val metarUrl: String? = app.update.manifestSetting(context, METAR_URL_KEY)
     /**
      * Lazy, so filesDir is resolved on first cache access rather than at construction.
      */

@@ -69,9 +69,7 @@ class CloudOverlayRepo(
     @JvmField internal val layer = "msg_fes:ir108"
 
     /** The WMS address: the manifest meta-data [CLOUD_WMS_KEY] when the package carries one, else EUMETView's. */
-    internal val wmsAddress: String = application.packageManager
-        .getApplicationInfo(application.packageName, android.content.pm.PackageManager.GET_META_DATA)
-        .metaData?.getString(CLOUD_WMS_KEY)?.takeIf { it.isNotBlank() } ?: "https://view.eumetsat.int/geoserver/ows"
+    internal val wmsAddress: String = app.update.manifestSetting(application, CLOUD_WMS_KEY) ?: "https://view.eumetsat.int/geoserver/ows"
     internal val clock: () -> Long = { System.currentTimeMillis() }
 
     val frameFile: File by unsafeLazy {
