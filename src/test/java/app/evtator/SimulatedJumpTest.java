@@ -62,8 +62,6 @@ public class SimulatedJumpTest {
 
     @Before
     public void startOnMain() {
-        // The fake jump writes the log: the view models are built on this test's application, and later tests' on theirs.
-        ScreenText.forgetApplication();
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Shadows.shadowOf(sensors).addSensor(barometer);
         controller = ScreenText.startOn("MAIN");
@@ -80,7 +78,6 @@ public class SimulatedJumpTest {
     @After
     public void close() {
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
     }
 
     /** Job 14: TAKE OFF and a skip up climb on the dial (its phase and altitude); FAKE JUMP saves a generated jump to the log and opens it. */

@@ -43,7 +43,6 @@ public class CanopyReachHudTest {
     @After
     public void close() {
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
         // As a new process has it: a later start in this process on MAIN would not be a first launch (README).
         ((AtomicBoolean) BaseEvidence.firstLaunchFlag.payload).set(false);
     }
@@ -53,8 +52,6 @@ public class CanopyReachHudTest {
     public void hudShowsTheReachZoneOfTheMargin() {
         sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(barometer);
-        // Its own application: HOME HERE saves the home and ground that later tests' view models would read.
-        ScreenText.forgetApplication();
         controller = ScreenText.startOn("MAIN");
         View screen = controller.get().getWindow().getDecorView();
         assertTrue(ScreenText.awaitText(screen, "NOT NOW"));

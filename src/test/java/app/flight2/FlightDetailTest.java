@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class FlightDetailTest {
     @Test
     public void tapOpensTheJumpsDetail() {
-        ScreenText.forgetApplication();
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-23");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
@@ -33,7 +32,6 @@ public class FlightDetailTest {
         ScreenText.awaitText(screen, "JUMP DETAILS");
         String details = ScreenText.of(screen).toString();
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
         // The saved jump's average freefall speed (50 m/s) and deploy altitude (1.2 km).
         assertTrue(texts, shown && texts.contains("50.0") && texts.contains("DEPLOY, 1.2, km"));
         // The only jump holds the highest exit and two more records.

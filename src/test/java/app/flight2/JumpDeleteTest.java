@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class JumpDeleteTest {
     @Test
     public void holdDeletesTheJump() {
-        ScreenText.forgetApplication();
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-36");
         File flights = new File(RuntimeEnvironment.getApplication().getFilesDir(), "flights");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
@@ -50,7 +49,6 @@ public class JumpDeleteTest {
         String texts = ScreenText.of(screen).toString();
         String[] left = flights.list();
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
         assertTrue(bounds + " " + texts, offered && texts.contains("FLIGHTS \u00b7 0 JUMPS"));
         assertFalse(texts, texts.contains("PEAK 1 M"));
         assertTrue(left == null || left.length == 0);

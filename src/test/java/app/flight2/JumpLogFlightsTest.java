@@ -27,7 +27,6 @@ import weather.WindLayer;
 public class JumpLogFlightsTest {
     @Test
     public void jumpSavedBeforeTheStartIsListed() {
-        ScreenText.forgetApplication();
         saveJump(RuntimeEnvironment.getApplication(), "jump-22");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
@@ -35,7 +34,6 @@ public class JumpLogFlightsTest {
         boolean shown = ScreenText.awaitText(screen, "PEAK 1 M");
         String texts = ScreenText.of(screen).toString();
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
         assertTrue(texts, shown);
     }
 

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class JumpTagEditTest {
     @Test
     public void confirmedTagIsSaved() throws InterruptedException {
-        ScreenText.forgetApplication();
         Application app = RuntimeEnvironment.getApplication();
         JumpLogFlightsTest.saveJump(app, "jump-24");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
@@ -57,7 +56,6 @@ public class JumpTagEditTest {
             flights = viewModel.flights.getValue();
         }
         store.clear();
-        ScreenText.forgetApplication();
         assertEquals(1, flights.size());
         FlightAnnotation annotation = flights.get(0).annotation;
         assertTrue(String.valueOf(annotation), annotation != null && annotation.tags.contains("belly"));

@@ -16,7 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 public class RecordedJumpRecordsTest {
     @Test
     public void savedJumpShowsInRecords() {
-        ScreenText.forgetApplication();
         // A jump built as FlightCoordinator builds it (exit 4000 m, 60 s freefall), saved as its landing step saves it.
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-27");
 
@@ -25,7 +24,6 @@ public class RecordedJumpRecordsTest {
         boolean shown = ScreenText.awaitText(screen, "HIGHEST EXIT");
         String texts = ScreenText.of(screen).toString();
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
         assertTrue(texts, shown && texts.contains("4.0 km"));
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 public class ActivityCalendarTest {
     @Test
     public void calendarSummarisesIndexedJumps() {
-        ScreenText.forgetApplication();
         Context context = RuntimeEnvironment.getApplication();
         ScreenText.finishOnboarding(context);
         // Three jumps through the index's own writer (the file the app's index reads): two on one day, one 5 days before.
@@ -44,6 +43,5 @@ public class ActivityCalendarTest {
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "3 JUMPS \u00b7 BUSIEST DAY 2"));
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
     }
 }

@@ -60,8 +60,6 @@ public class CloudOverlayScreenTest {
         });
         server.start();
         try {
-            // The app's view models must be built on this test's application (its meta-data, network and location).
-            ScreenText.forgetApplication();
             Context app = RuntimeEnvironment.getApplication();
             // CLOUD_3D shows the airport stations too: their METAR service is this server as well (no stations).
             ScreenText.online(app, CloudOverlayRepoKt.CLOUD_WMS_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/ows",
@@ -95,7 +93,6 @@ public class CloudOverlayScreenTest {
             ScreenText.close(controller);
             // ProcessLifecycleOwner reports the stop 700 ms after the activity's.
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            ScreenText.forgetApplication();
         } finally {
             server.stop(0);
         }

@@ -94,10 +94,9 @@ public final class ScreenText {
      * Drops the application that androidx's AndroidViewModelFactory keeps in a static (getInstance,
      * reached through the activity's default factory): Robolectric makes a new application, with
      * its own files directory, for each test, and without this a later test's view models (and the
-     * stores they read) are built on an earlier test's application. Call it before starting the app
-     * when the test writes files or prefs the app reads, and after closing it, so that later tests
-     * do not read them (close does not call it: a test that restarts the app relies on one
-     * application through both starts).
+     * stores they read) are built on an earlier test's application. TestStateReset calls it before
+     * each test (close does not: a test that restarts the app relies on one application through both
+     * starts).
      */
     public static void forgetApplication() {
         try {

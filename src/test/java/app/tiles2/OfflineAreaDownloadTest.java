@@ -61,8 +61,6 @@ public class OfflineAreaDownloadTest {
         });
         server.start();
         try {
-            // The tiles are written to this test's application's files.
-            ScreenText.forgetApplication();
             Context app = RuntimeEnvironment.getApplication();
             ScreenText.online(app, OfflineManagerKt.TILE_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/tiles/{z}/{x}/{y}.png");
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -100,7 +98,6 @@ public class OfflineAreaDownloadTest {
             ScreenText.close(controller);
             // ProcessLifecycleOwner reports the stop 700 ms after the activity's.
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            ScreenText.forgetApplication();
         } finally {
             server.stop(0);
         }

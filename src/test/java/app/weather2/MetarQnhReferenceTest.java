@@ -67,7 +67,6 @@ public class MetarQnhReferenceTest {
             public void connectFailed(URI uri, SocketAddress address, IOException e) {
             }
         });
-        ScreenText.forgetApplication();
         Application app = RuntimeEnvironment.getApplication();
         // Online (a validated network) and in the foreground: Robolectric starts no process lifecycle.
         ScreenText.online(app, StationCacheKt.METAR_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/metar");
@@ -100,6 +99,5 @@ public class MetarQnhReferenceTest {
         if (server != null) {
             server.stop(0);
         }
-        ScreenText.forgetApplication();
     }
 }

@@ -38,7 +38,6 @@ public class PendingRecordingPickupTest {
 
     @Test(timeout = 60000)
     public void pendingRecordingIsListed() throws Exception {
-        ScreenText.forgetApplication(); // the view model's factory keeps the first application
         Application app = RuntimeEnvironment.getApplication();
         long end = 1_700_000_100_000L;
         List<TailPoint> track = Collections.singletonList(new TailPoint(0f, 0f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
@@ -62,7 +61,6 @@ public class PendingRecordingPickupTest {
         }
         List<FlightCatalogEntry> flights = viewModel.recentFlights.getValue();
         store.clear();
-        ScreenText.forgetApplication();
         assertEquals(1, flights.size());
         assertEquals("rec-12", flights.get(0).summary.flightId);
         assertFalse(file.exists());

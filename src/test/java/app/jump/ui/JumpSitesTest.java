@@ -37,7 +37,6 @@ import world.map.ReliefProvider;
 public class JumpSitesTest {
     @Test
     public void placesListsAndPinsStoredSite() throws Exception {
-        ScreenText.forgetApplication();
         Context context = RuntimeEnvironment.getApplication();
         ScreenText.finishOnboarding(context);
         // Two jumps 100 m apart folded into the site catalogue file as the app's site sync does (one site, 2 visits).
@@ -59,7 +58,6 @@ public class JumpSitesTest {
         pin.invoke();
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "2 VISITS \u00b7 PINNED"));
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
     }
 
     private static JumpHistoryEntry jump(String id, double latitude, double longitude) {

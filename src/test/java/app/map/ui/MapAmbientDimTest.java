@@ -35,7 +35,6 @@ public class MapAmbientDimTest {
         ScreenText.awaitText(root, "BACK");
         assertEquals(0, dimmed(root));
         ScreenText.close(controller);
-        ScreenText.forgetApplication();
     }
 
     /** Layout nodes drawn at half alpha (the map surface while its spec is locked). */

@@ -37,13 +37,11 @@ public class RecordingServiceStartTest {
     @After
     public void forgetStore() {
         RecordingStateStore.instance = null; // later tests get a store of their own application
-        ScreenText.forgetApplication();
     }
 
     @Test(timeout = 60000)
     public void startArmsThenRecordsOnClimb() {
         RecordingStateStore.instance = null; // one store per process; this test is a fresh process
-        ScreenText.forgetApplication();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         app.getSharedPreferences("jump-companion-prompt", 0).edit().putBoolean("dismissed-v1", true).commit();
