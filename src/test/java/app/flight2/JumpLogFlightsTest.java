@@ -13,6 +13,7 @@ import app.weather4.DetachFlight;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -27,6 +28,9 @@ import weather.WindLayer;
 public class JumpLogFlightsTest {
     @Test
     public void jumpSavedBeforeTheStartIsListed() {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         saveJump(RuntimeEnvironment.getApplication(), "jump-22");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
@@ -34,7 +38,10 @@ public class JumpLogFlightsTest {
         boolean shown = ScreenText.awaitText(screen, "PEAK 1 M");
         String texts = ScreenText.of(screen).toString();
         ScreenText.close(controller);
+        Thread.setDefaultUncaughtExceptionHandler(previous);
         assertTrue(texts, shown);
+        // Nothing the start runs fails (the screen, its loads, the jump-weather source).
+        assertTrue(failures.toString(), failures.isEmpty());
     }
 
     /**

@@ -1,8 +1,6 @@
 package app.dial.ui;
 
-import app.fetch.Progress;
 import app.weather4.DataSourceHub;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The jump-weather data source's fetch (DataSourceHub's binding, kind 1, the only form built): the
  * flight log's weather backfill over the logged jumps, its progress (done of total) handed on to
- * the scheduler's progress callback as a fraction. The request is not read.
+ * the scheduler's progress callback. The request is not read.
  */
 public final class StateCollector implements Function3 {
     public final DataSourceHub hub;
@@ -23,11 +21,6 @@ public final class StateCollector implements Function3 {
 
     @Override
     public Object invoke(Object request, Object onProgress, Object continuation) {
-        Function1 progress = (Function1) onProgress;
-        return this.hub.flights.dataHolder.backfillLifetime(p -> {
-            Progress step = (Progress) p;
-            progress.invoke(step.total > 0 ? (float) step.done / step.total : 0f);
-            return Unit.INSTANCE;
-        }, (Continuation) continuation);
+        return this.hub.flights.dataHolder.backfillLifetime((Function1) onProgress, (Continuation) continuation);
     }
 }
