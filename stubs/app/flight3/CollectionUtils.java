@@ -104,20 +104,21 @@ public final class CollectionUtils {
         return (T) CollectionsKt.lastOrNull(iterable);
     }
 
+    // Kotlin's nullable max (as maxOrNull): SceneBuilder's rain maximum over the horizons that gave a value is null when none did.
     public static <T> T max(Iterable iterable) {
-        return (T) maxOf(iterable, true);
+        return (T) maxOf(iterable);
     }
 
     public static <T> T maxOrNull(Iterable iterable) {
-        return (T) maxOf(iterable, false);
+        return (T) maxOf(iterable);
     }
 
     public static <T> T minOrNull(Iterable iterable) {
         return (T) minOf(iterable);
     }
 
-    private static <C extends Comparable<? super C>> C maxOf(Iterable<? extends C> iterable, boolean orThrow) {
-        return orThrow ? CollectionsKt.maxOrThrow(iterable) : CollectionsKt.maxOrNull(iterable);
+    private static <C extends Comparable<? super C>> C maxOf(Iterable<? extends C> iterable) {
+        return CollectionsKt.maxOrNull(iterable);
     }
 
     private static <C extends Comparable<? super C>> C minOf(Iterable<? extends C> iterable) {

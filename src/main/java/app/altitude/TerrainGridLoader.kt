@@ -9,6 +9,7 @@ import app.terrain.TerrainRequest
 import app.terrain.TerrainTileCache
 import app.terrain.TerrainTileLoader
 import app.terrain.TileKey
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.math.PI
@@ -24,7 +25,7 @@ import kotlin.math.tan
  * row-major from the south-west corner as FlatTerrain lays them out, each point's height read from
  * the source's zoom-12, 256-pixel Terrarium tile (height = R·256 + G + B/256 − 32768 m). A tile not
  * in the cache is downloaded and stored only when allowFetch; without it the grid is null, as it is
- * when a tile cannot be read.
+ * when a tile cannot be read or downloaded (offline).
  */
 fun DataHolder2.loadGrid(request: TerrainRequest, allowFetch: Boolean): TerrainGrid? {
     val loader = second as TerrainTileLoader
@@ -83,6 +84,9 @@ internal fun readTile(cache: TerrainTileCache, key: TileKey, allowFetch: Boolean
             connection.setRequestProperty("User-Agent", "evtator-altimeter/0.1 (contact@mail.example)")
             if (connection.responseCode !in 200..299) return null
             connection.inputStream.use { it.readBytes() }.also { cache.store(key, it) }
+        } catch (e: IOException) {
+            // Offline (no host) or a broken download: the tile cannot be read.
+            return null
         } finally {
             connection.disconnect()
         }

@@ -21,6 +21,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import world.map.ReliefProvider;
 
 /** Job 29 (Jump sites / places): the PLACES route lists the jump sites of the app's site catalogue; a site pinned there shows pinned. */
@@ -58,6 +62,22 @@ public class JumpSitesTest {
         pin.invoke();
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "2 VISITS \u00b7 PINNED"));
         ScreenText.close(controller);
+    }
+
+    /** PLACES with no network and no cached relief tile: the relief load (LoadTask) finds no tile and the list still shows, with no uncaught exception. */
+    @Test
+    public void placesRunsOffline() {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        ActivityController<MainActivity> controller = ScreenText.startOn("PLACES");
+        View screen = controller.get().getWindow().getDecorView();
+        boolean shown = ScreenText.awaitText(screen, "JUMP SITES");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        ScreenText.close(controller);
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertTrue(shown);
     }
 
     private static JumpHistoryEntry jump(String id, double latitude, double longitude) {
