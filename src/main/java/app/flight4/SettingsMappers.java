@@ -118,7 +118,7 @@ public final class SettingsMappers implements Function1 {
             case 8:
                 AppServiceEventStep it = (AppServiceEventStep) p;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return CollectionUtils.flatten((Iterable) it.services);
+                return it.services;
             case 9:
                 MapShapesReady it2 = (MapShapesReady) p;
                 Intrinsics.checkNotNullParameter(it2, "it");
