@@ -3534,9 +3534,10 @@ public abstract class AtmosScreenKt {
 
     /**
      * The ATMOS screen as its restart lambda (app.map2.WeatherCardContent) calls it again with all its
-     * arguments: AtmosPanelUi.AtmosPanel draws the location, the cloud frame's layer, the terrain
-     * resolution and the projection / ATMOS-control choices (mode and layer, reported through
-     * onModeChange and onLayerChange).
+     * arguments: AtmosRoute.kt atmosScreen composes app.map2.AtmosScreenContent with the screen's states
+     * (the location, the cloud frame, the projection / ATMOS-control choices reported through
+     * onModeChange and onLayerChange, the terrain resolution and height spec, the places, the refresh,
+     * the cutaway seed and the forecast lookup).
      */
     public static final void AtmosScreen(Double latitude, Double longitude, weather.CloudOverlayFrame cloudFrame, List cloudSegments,
             AtmosMapMode mode, kotlin.jvm.functions.Function1 onModeChange, CameraAxis layer, kotlin.jvm.functions.Function1 onLayerChange,
@@ -3544,7 +3545,7 @@ public abstract class AtmosScreenKt {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onSelect,
             replay2.CutawaySeed seed, app.weather3.ForecastCloudLookup forecastLookup, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        AtmosPanelUi.AtmosPanel(latitude, longitude, cloudFrame, mode, onModeChange, layer, onLayerChange, terrainResolution, modifier,
-                composer, 0);
+        AtmosRouteUi.atmosScreen(latitude, longitude, cloudFrame, mode, onModeChange, layer, onLayerChange, terrainResolution, heightSpec,
+                places, onRefresh, seed, forecastLookup, modifier, composer, 0, 0);
     }
 }

@@ -26,10 +26,11 @@ import app.cue.ColorTokens
  * A pager's header as the places screen (app.map2.MapPlacesContent) draws it through
  * AppUtils2.drawHeaderRow: the current page's title over one dot per page, the current one in the
  * accent; the description is its accessibility text and a tap calls onClick (the screen's "switch
- * view" action). Colours from app.cue.ColorTokens, sizes in line with the HUD texts.
+ * view" action). Without a choice (ATMOS's − and + rows leave it to its default) no dots show. Colours from
+ * app.cue.ColorTokens, sizes in line with the HUD texts.
  */
 @Composable
-fun HeaderRow(title: String, description: String, onClick: () -> Any?, modifier: Modifier, choice: CircleChoiceState) {
+fun HeaderRow(title: String, description: String, onClick: () -> Any?, modifier: Modifier, choice: CircleChoiceState?) {
     Column(
         modifier.semantics { contentDescription = description }.clickable { onClick() },
         verticalArrangement = Arrangement.spacedBy(3.dp),
@@ -37,8 +38,8 @@ fun HeaderRow(title: String, description: String, onClick: () -> Any?, modifier:
     ) {
         BasicText(title, style = TextStyle(color = Color(ColorTokens.onSurfaceColor.toULong()), fontSize = 8.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 0.35.sp))
         Row(horizontalArrangement = Arrangement.spacedBy(3.dp), verticalAlignment = Alignment.CenterVertically) {
-            for (i in 0 until choice.optionCount) {
-                val color = if (i == choice.selectedIndex) ColorTokens.accent else ColorTokens.mutedColor
+            for (i in 0 until (choice?.optionCount ?: 0)) {
+                val color = if (i == choice!!.selectedIndex) ColorTokens.accent else ColorTokens.mutedColor
                 Box(Modifier.size(4.dp).background(Color(color.toULong()), CircleShape))
             }
         }

@@ -407,8 +407,9 @@ public final class AtmosScreenContent implements Function2 {
                 if (ScreensKt.mapLayers(mode).contains(layer)) {
                     selectedLayer = layer;
                 }
+                // A mode with one layer (2D: ZOOM) has no choice dots: choice indicators need 2..7 options.
                 AppUtils2.drawHeaderRow(layerName, "Change ATMOS control", onCycleLayer, null,
-                        MapHelpersKt.createChoiceState(layers, selectedLayer == null ? (CameraAxis) CollectionsKt.last(ScreensKt.mapLayers(mode)) : selectedLayer), composer, 48, 8);
+                        layers.size() < 2 ? null : MapHelpersKt.createChoiceState(layers, selectedLayer == null ? (CameraAxis) CollectionsKt.last(ScreensKt.mapLayers(mode)) : selectedLayer), composer, 48, 8);
                 String name = layer.name();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowercased label independent of the device locale; Turkish

@@ -159,8 +159,8 @@ public final class ComposeScreens {
 
     public static void ReplayOptions(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
             int changed) {
-        // ATMOS: app.atmos.AtmosScreenKt.AtmosScreen with the view model's and navigator's values (AtmosPanelUi.kt AtmosRoute).
-        app.atmos.AtmosPanelUi.AtmosRoute((app.flight4.FlightViewModel) viewModel, (app.map2.NavigationController) navigator, composer, 0);
+        // ATMOS: app.atmos.AtmosScreenKt.AtmosScreen with the view model's and navigator's values (AtmosRoute.kt AtmosRoute).
+        app.atmos.AtmosRouteUi.AtmosRoute((app.flight4.FlightViewModel) viewModel, (app.map2.NavigationController) navigator, composer, 0);
     }
 
     public static void GpsModeSettings(Object viewModel, Object navigator, androidx.compose.runtime.Composer composer,
