@@ -465,7 +465,7 @@ public abstract class MetricUi {
             float thumbSize = enabled ? 30 : 44;
             ActionCueConfirmHolder feedback = MapHelpersKt.rememberFeedbackState(composer);
             y.c_2.a(androidx.compose.foundation.layout.a.h(a0.l_2.a, 1.0F), null, false,
-                    W.i_2.b(-358308855, new D7(hoursBack, startMillis, endMillis, enabled, thumbSize, feedback, onSelectNow, fraction, hoursAhead), composer), composer, 3078, 6);
+                    W.i_2.b(-358308855, new TimeOffsetLabels(hoursBack, startMillis, endMillis, enabled, thumbSize, feedback, onSelectNow, fraction, hoursAhead), composer), composer, 3078, 6);
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
