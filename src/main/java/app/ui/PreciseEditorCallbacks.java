@@ -100,7 +100,7 @@ public final class PreciseEditorCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                SelectionState selection = (SelectionState) p2;
+                CenterHoldState selection = (CenterHoldState) p2;
                 this.$earlyPrintouts$delegate$inlined.setValue(selection);
                 return Unit.INSTANCE;
             }

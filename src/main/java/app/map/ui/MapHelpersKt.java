@@ -1823,7 +1823,9 @@ public abstract class MapHelpersKt {
             HoldButtonKt.centerHold((CenterHoldState) confirmState.getValue(), boxScope.a(companion, Alignments.center), O.q_2.of(composer), 0, 0);
             // The chrome is composed with LocalSatelliteMode set from the current satellite
             // setting.
+            if (chromeLayout.phoneChrome != null) {
             ComposeUtils.provideLocal(CueLocals.getLocalSatelliteMode().provides(currentSettings(settingsState).mapVisible), ComposableLambdas.composableLambda(-908927272, new PhoneMapChromeRenderer(backButton, chromeButtons, surfaceClass, camera, nav, hasLocation, confirmState), composer), composer, 56);
+            }
             composer.startReplaceableGroup(-2076969894);
             // The simulator panel and its callbacks exist only while showSimulator holds. Each
             // control is bound to the controller returned by viewModel.simulator() and is rebuilt

@@ -1,0 +1,97 @@
+package app.map.chrome;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 15 (map) chrome, started from MainActivity on MAP: on a watch the round layout, which has no phone
+ * chrome, opens without the phone chrome's IllegalArgumentException; on a phone, holding the edge
+ * button "Request location" hands its hold state to the centre hold (no ClassCastException).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapChromeTest {
+    private final List<Throwable> failures = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler previous;
+
+    @Before
+    public void recordFailures() {
+        previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+    }
+
+    @After
+    public void restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+    }
+
+    @Test(timeout = 120_000)
+    public void watchOpensTheRoundMap() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(failures.toString(), failures.isEmpty());
+        ScreenText.close(controller);
+    }
+
+    @Test(timeout = 120_000)
+    public void phoneHoldsRequestLocation() {
+        ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
+        View root = controller.get().getWindow().getDecorView();
+        ScreenText.tap(root, "NOT NOW");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        SemanticsNode locate = described(rootOf(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Request location");
+        assertNotNull(ScreenText.of(root).toString(), locate);
+        ScreenText.hold((View) rootOf(root), locate.getBoundsInRoot(), 300);
+        assertTrue(failures.toString(), failures.isEmpty());
+        ScreenText.close(controller);
+    }
+
+    private static RootForTest rootOf(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = rootOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (said != null && said.contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
