@@ -33,7 +33,7 @@ public final class DialLambdaFourth implements kotlin.jvm.functions.Function2 {
 				{
 					((Integer) changedArg).getClass();
 					int changedFlags = O.ComposeUtils.updateChangedFlags(this.flags | 1);
-					app.map2.MapSurfaceScreenKt.MapSurfaceScreen((AltimeterSurfaceSpec) this.target, (O.Composer) composerArg, changedFlags);
+					ComposeScreens.MapScreen((AltimeterSurfaceSpec) this.target, (O.Composer) composerArg, changedFlags);
 					return kotlin.Unit.INSTANCE;
 				}
 		}

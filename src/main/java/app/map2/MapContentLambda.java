@@ -7,7 +7,7 @@ import app.flight.WindModel;
 import app.flight4.AltimeterUiState;
 import app.flight4.WindState;
 import app.screens.FlightUiHelpers;
-import app.screens.PermissionScreens;
+import app.screens.WeatherScreens;
 import weather.WeatherBriefing;
 
 /**
@@ -128,7 +128,7 @@ public final class MapContentLambda implements H4.e_2 {
                     }
                     O.d_2.Y(x0.i_2.c, composer, modifierC);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    RenderFlags renderFlags = mapUiState.renderFlags;
+                    MapSurfacePlan renderFlags = mapUiState.surfacePlan;
                     AltimeterSurfaceSpec listState = this.listState;
                     MapUiState ownerState = this.ownerState;
                     boolean renderWorld = renderFlags.renderWorld;
@@ -162,21 +162,21 @@ public final class MapContentLambda implements H4.e_2 {
                             windVector = null;
                         }
                         // True whenever the path is missing or not a full profile, and also when a
-                        // weather briefing is available.
-                        boolean editing = (predictedLandingPath != null ? predictedLandingPath.quality : null) != ProfileMode.FULL_PROFILE || WeatherBriefing.isAvailable(altimeterSurfaceSpec.weatherBriefing);
+                        // weather briefing is stale (WeatherBriefing.isStale).
+                        boolean editing = (predictedLandingPath != null ? predictedLandingPath.quality : null) != ProfileMode.FULL_PROFILE || WeatherBriefing.isStale(altimeterSurfaceSpec.weatherBriefing);
                         y.c_2.a(fillElement, null, false, W.i_2.b(2022972397, new PlaceNameContentLambda(mapUiState, altimeterSurfaceSpec, openingRange, windVector, editing, listState, ownerState), composer), composer,
                                 3078, 6);
                         composer.q(false);
                     } else if (renderFlags.renderEmptyState) {
                         composer.X(1500792893);
-                        PermissionScreens.locationPermission(ui.locationPermissionGranted, boxScope.a(modifier, center), composer, 0);
+                        WeatherScreens.WaitingForFixScreen(ui.locationPermissionGranted, boxScope.a(modifier, center), composer, 0);
                         composer.q(false);
                     } else {
                         composer.X(1500993742);
                         composer.q(false);
                     }
                     // Screen overlays are composed in every branch, after the content.
-                    FlightUiHelpers.screenOverlays(listState, ownerState, composer, 582);
+                    FlightUiHelpers.renderBottomPanel(boxScope, listState, ownerState, composer, 582);
                     composer.q(true);
                 }
                 return unit;

@@ -131,7 +131,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     O.d_2.h(isCompact, scaleKey, minSize, sinkRateReporter, composer);
                     LocationFix locationFix = altimeterUiState.location;
                     float scale = locationFix.homeDistanceM;
-                    Float fAltitude = SkyViewKt.getAltitude(altimeterUiState);
+                    Float fAltitude = AltimeterUiState.currentAltitude(altimeterUiState);
                     kotlin.Pair pair = (kotlin.Pair) this.offset;
                     // With no opening range both ends stay null rather than defaulting to a
                     // number.

@@ -13,6 +13,11 @@ public final class EvtatorScreens {
     private EvtatorScreens() {
     }
 
+    /** The map surface for one spec (PlaceNameContentLambda kind 0): app.ui2.MapScreenBodyKt.MapSurfaceBody. */
+    public static void mapSurface(app.map2.MapSurfaceSpec spec, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui2.MapScreenBodyKt.MapSurfaceBody(spec, modifier, composer, changed);
+    }
+
     /** compareValues: a null is less than any value, two nulls are equal. */
     public static int compareNullable(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);

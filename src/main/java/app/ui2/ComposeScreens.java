@@ -21,6 +21,11 @@ public final class ComposeScreens {
     private ComposeScreens() {
     }
 
+    /** The map screen for one spec (MapHelpersKt.MapScreen; restart DialLambdaFourth): MapScreenBodyKt.MapScreenBody. */
+    public static void MapScreen(app.map2.AltimeterSurfaceSpec spec, androidx.compose.runtime.Composer composer, int changed) {
+        MapScreenBodyKt.MapScreenBody(spec, composer, changed);
+    }
+
     /**
      * The point (x, y), given relative to an unrotated shape, turned clockwise by bearingDeg (screen
      * y grows downward, so 90 turns "up" to the right) and moved to center. center and the result

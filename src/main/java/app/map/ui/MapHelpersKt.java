@@ -1814,7 +1814,7 @@ public abstract class MapHelpersKt {
             composer.endReplaceGroup();
             Function0 onOpenSimulator = (Function0) simulatorReference;
             int one = 1;
-            app.map2.MapSurfaceScreenKt.MapSurfaceScreen(new AltimeterSurfaceSpec(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, briefing, mapData, tracks,
+            app.ui2.ComposeScreens.MapScreen(new AltimeterSurfaceSpec(uiState, onRequestLocationPermission, onOpenSettings, ambient, simulatorOpen, cameraFrame, cameraCallbacks, onMapScreen, layers, satellite, northUp, heading, groundWarning, gpsMode, activeFetch, briefing, mapData, tracks,
                     markers, showLoading, quality, showTrack, winds, landingZones, hazards, showClouds, showWindsAgain, hasOverlay, overlays, overlayPaths, lastSync, syncing, maxZoom, tiles,
                     cloudFrame, skyInputs, onOpenLayers, onToggleMode, onCenter, onSelectPosition, onHomeDraftChange, editing, onToggleHomeEdit, onSaveHome, onClearHome, tileGrid, onRefreshWeather, flightInput, onClearTrack, onOpenSimulator,
                     benchmarkRunning, benchmarkStartedAt, sessionSummary, statusBadge, chromeLayout, 768, 0), composer, 0);

@@ -2,65 +2,61 @@ package app.map.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.location.Location;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.layout.ModifierInfo;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.Owner;
+import app.flight4.AltimeterMainViewModel;
+import app.map2.MapChartPainterTest;
+import app.map2.MapSurfaceSpec;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 41 (power and ambient by display state): the activity's ambient callbacks dim the map and undim it. */
+/**
+ * Job 41 (power and ambient by display state): the activity's ambient callbacks dim the map and undim it: the map
+ * surface's spec (ChartPainter's input) fades the base layers to half while ambient.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MapAmbientDimTest {
     @Test
-    public void ambientCallbackDimsTheMap() {
+    public void ambientCallbackDimsTheMap() throws Exception {
         // Ambient is kept on the ground only under the AUTO ground screen (PowerTables.profileFor).
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("evtator-altimeter-flight-settings", 0)
                 .edit().putString("groundScreenMode", "AUTO_SLEEP").commit();
         ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
         MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
-        ScreenText.awaitText(root, "BACK");
-        assertEquals(0, dimmed(root));
+        // The world (and so the surface) is drawn once there is a position.
+        AltimeterMainViewModel vm = activity.getSimViewModel();
+        Location fix = new Location("fused");
+        fix.setLatitude(59.3);
+        fix.setLongitude(18.1);
+        vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ScreenText.await(() -> painted(root));
+        assertEquals(1f, fade(root), 0f);
         activity.ambientCallback.onEnterAmbient(null);
-        ScreenText.awaitText(root, "BACK");
-        assertEquals(1, dimmed(root));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(0.5f, fade(root), 0f);
         activity.ambientCallback.onExitAmbient();
-        ScreenText.awaitText(root, "BACK");
-        assertEquals(0, dimmed(root));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1f, fade(root), 0f);
         ScreenText.close(controller);
     }
 
-    /** Layout nodes drawn at half alpha (the map surface while its spec is locked). */
-    private static int dimmed(View view) {
-        if (view instanceof Owner) {
-            return dimmed(((Owner) view).getRoot());
+    private static boolean painted(View root) {
+        try {
+            return MapChartPainterTest.painter(root) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        int n = 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                n += dimmed(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return n;
     }
 
-    private static int dimmed(LayoutNode node) {
-        int n = 0;
-        for (ModifierInfo info : node.getModifierInfo()) {
-            if (String.valueOf(info.getModifier()).contains("alpha=0.5")) {
-                n++;
-            }
-        }
-        for (LayoutNode child : node.getChildren$ui_release()) {
-            n += dimmed(child);
-        }
-        return n;
+    private static float fade(View root) throws Exception {
+        return ((MapSurfaceSpec) MapChartPainterTest.painter(root).first).baseFadeAlpha;
     }
 }

@@ -1,0 +1,158 @@
+package app.map2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import app.dial.home.DialStateHolder;
+import app.dial.home.HomeSession;
+import app.dial.home.SetHomeIntent;
+import app.flight.WindModel;
+import app.flight4.AltimeterMainViewModel;
+import app.onboarding.ChartPainter;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import weather.WeatherManualInput;
+import weather.WindOverride;
+
+/**
+ * Jobs 15-17 on MAP: started from MainActivity with a barometer, a fix, HOME HERE, a manual wind and a climb above
+ * home, the map surface draws through the first commit's chain (MapContentLambda, PlaceNameContentLambda,
+ * EvtatorScreens.mapSurface) with ChartPainter variant 1, whose inputs hold home and the reach rings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapChartPainterTest {
+    private final Sensor barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
+    private final List<Throwable> failures = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler previous;
+    private ShadowSensorManager sensors;
+    private ActivityController<MainActivity> controller;
+    private AltimeterMainViewModel vm;
+
+    @Before
+    public void recordFailures() {
+        previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+    }
+
+    @After
+    public void close() {
+        ScreenText.close(controller);
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+    }
+
+    @Test(timeout = 120_000)
+    public void mapDrawsThroughChartPainter() throws Exception {
+        sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(barometer);
+        controller = ScreenText.startOn("MAP");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.tap(screen, "NOT NOW");
+        vm = controller.get().getSimViewModel();
+        pressure(1000f);
+        fix(59.3);
+        DialStateHolder dial = new DialStateHolder();
+        new SettingsIntentHandler(dial, new HomeSession(dial), vm, null, null, null).invoke(SetHomeIntent.INSTANCE);
+        vm.saveManualWeather(new WeatherManualInput(new WindOverride(new WindModel(270.0f, 7.0f), null), null, null));
+        fix(59.301);
+        for (float hpa = 999.5f; hpa > 975f; hpa -= 0.5f) {
+            pressure(hpa);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        ChartPainter painter = painter(screen);
+        assertNotNull(painter);
+        MapSurfaceSpec spec = (MapSurfaceSpec) painter.first;
+        BackgroundGridPrepared prepared = (BackgroundGridPrepared) painter.second;
+        // Home and the reach and comfort rings (FlightRingLayers.buildRings' inputs).
+        assertTrue(spec.drawHome);
+        assertTrue(String.valueOf(spec.reachRadiusM), spec.reachRadiusM != null && spec.reachRadiusM > 0f);
+        assertTrue(spec.comfortRadiusM != null && spec.comfortRadiusM < spec.reachRadiusM);
+        assertNotNull(prepared.flightLabels);
+    }
+
+    /** The ChartPainter that the map surface's Canvas draws with (its draw block holds it). */
+    public static ChartPainter painter(View view) throws Exception {
+        // Laid out first: BoxWithConstraints composes the surface while it measures.
+        ScreenText.of(view);
+        return found(view);
+    }
+
+    private static ChartPainter found(View view) throws Exception {
+        if (view instanceof Owner) {
+            return painter(((Owner) view).getRoot());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ChartPainter found = found(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ChartPainter painter(LayoutNode node) throws Exception {
+        for (ModifierInfo info : node.getModifierInfo()) {
+            Object modifier = info.getModifier();
+            if (modifier.getClass().getSimpleName().equals("DrawBehindElement")) {
+                Field onDraw = modifier.getClass().getDeclaredField("onDraw");
+                onDraw.setAccessible(true);
+                Object block = onDraw.get(modifier);
+                for (Field captured : block.getClass().getDeclaredFields()) {
+                    captured.setAccessible(true);
+                    if (captured.get(block) instanceof ChartPainter) {
+                        return (ChartPainter) captured.get(block);
+                    }
+                }
+            }
+        }
+        for (LayoutNode child : node.getChildren$ui_release()) {
+            ChartPainter found = painter(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void fix(double latitude) {
+        Location fix = new Location("fused");
+        fix.setLatitude(latitude);
+        fix.setLongitude(18.1);
+        vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    private void pressure(float hpa) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(barometer).setValues(new float[] {hpa})
+            .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+}
