@@ -51,7 +51,7 @@ import app.weather4.FlightRecorder
 import app.weather4.LocationCoordinator
 import app.weather4.LocationTracker
 import app.weather4.TrackingController
-import app.weather4.flushOutbox
+import app.weather4.bindTrackbookOutbox
 import app.weather4.WeatherRepository2
 import app.evtator.EvtatorController
 import app.settings.PressureHistoryStore
@@ -68,6 +68,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 open class FlightViewModel(
@@ -525,8 +526,14 @@ open class FlightViewModel(
                 CallbackAdapter(2, vibration, VibrationController::class.java, "playVario", "playVario(Lapp/flight/VarioCue;Lapp/flight/VolumeLevel;)V", 0, 9),
             ),
         )
-        viewModelScope.launchReport(JobTag.TRACKBOOK_OUTBOX, EmptyCoroutineContext) {
-            tracking.flushOutbox()
+        // The Trackbook outbox (bindTrackbookOutbox) flushes while OutboxReadinessCheck holds: paired,
+        // online (the enabled flag) and on the ground (LocationCollector kind 0 launches FinishFlight).
+        bindTrackbookOutbox(flightLog, tracking, pairing)
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val ready = OutboxReadinessCheck(4, null) as suspend (Any?, Boolean, Any?) -> Boolean
+            combine(pairing.status, weatherRepository.weatherCache.networkOnline, flightRuntime.phaseState, ready)
+                .distinctUntilChanged().collect(LocationCollector(this@FlightViewModel, 0))
         }
         viewModelScope.launch { observeAltimeter() }
         // Pruning the cache runs on Dispatchers.IO. The other tagged jobs use

@@ -44,7 +44,7 @@ public final class DeferredRefreshAction extends I4.j_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((NavigationController) this.e).run();
+                ((Runnable) this.e).run();
                 return Unit.INSTANCE;
         }
     }

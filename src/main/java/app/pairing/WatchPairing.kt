@@ -20,7 +20,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.flight4.AltimeterMainViewModel
+import app.map2.DeferredRefreshAction
 import app.map2.PermissionOverlay
+import app.sync.DisconnectFailed
 import app.sync.Failed
 import app.sync.Pairing
 import app.sync.WatchConnected
@@ -88,7 +90,17 @@ object WatchPairing {
                     line(shown.code, 20)
                     line("EXPIRES " + shown.expiresAt, 10)
                 }
-                is WatchConnected -> line("CONNECTED", 13)
+                is WatchConnected, is DisconnectFailed -> {
+                    if (shown is DisconnectFailed) line(shown.message, 10) else line("CONNECTED", 13)
+                    // DISCONNECT LOG (the "Your data" page's SYNC · DISCONNECT): DeferredRefreshAction mode 0.
+                    BasicText(
+                        text = "DISCONNECT",
+                        style = TextStyle(color = Color.White, fontSize = 12.sp, textAlign = TextAlign.Center),
+                        modifier = Modifier.clickable {
+                            DeferredRefreshAction(0, viewModel, AltimeterMainViewModel::class.java, "disconnect", "disconnect()V", 0, 0).invoke()
+                        }.padding(horizontal = 16.dp, vertical = 6.dp),
+                    )
+                }
                 WatchStarting.INSTANCE -> line("STARTING", 13)
                 WatchDisconnecting.INSTANCE -> line("DISCONNECTING", 13)
                 else -> {

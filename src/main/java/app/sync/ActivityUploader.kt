@@ -7,11 +7,16 @@ import app.trace.TraceTags
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class ActivityUploader(@JvmField val config: TrackbookSyncConfig) {
+    /** The upload address; the manifest meta-data [TRACKBOOK_URL_KEY] replaces it where the outbox is built. */
+    @JvmField
+    var endpoint: String = SYNC_ENDPOINT
+
     @JvmName("fetchTrack")
     suspend fun fetchTrack(id: String) = withContext(Dispatchers.IO) { RecordingDeleter(this@ActivityUploader, id).invoke() }
 
@@ -21,21 +26,25 @@ class ActivityUploader(@JvmField val config: TrackbookSyncConfig) {
 
     /**
      * Every exception from the request comes back as a failed Result instead of being thrown. This
-     * includes write errors, non-2xx codes and unparseable bodies.
+     * includes write errors, non-2xx codes and unparseable bodies (SyncRunner: unconfigured gives
+     * DISABLED without a request, and a returned account key is bound).
      */
     @JvmName("uploadActivity")
+    @Suppress("UNCHECKED_CAST")
     suspend fun uploadActivity(payload: JSONObject): Result<TrackbookSyncOutcome> =
-        withContext(Dispatchers.IO) {
-            runCatching { postActivity(this@ActivityUploader, payload) }
-        }
+        withContext(Dispatchers.IO, SyncRunner(this, payload, null) as suspend CoroutineScope.() -> Any?) as Result<TrackbookSyncOutcome>
 
-    private companion object {
+    companion object {
+        /** The manifest meta-data that gives the Trackbook upload address (delete: the address/<recording id>). */
+        const val TRACKBOOK_URL_KEY = "app.sync.TRACKBOOK_URL"
         private const val SYNC_ENDPOINT = "https://api.example/api/sync/activity"
-        private val SAFE_NAME_PATTERN = Regex("[A-Za-z0-9._-]{1,96}")
+        @JvmField
+        val SAFE_NAME_PATTERN = Regex("[A-Za-z0-9._-]{1,96}")
 
-        private fun postActivity(uploader: ActivityUploader, payload: JSONObject): TrackbookSyncOutcome {
+        @JvmStatic
+        fun postActivity(uploader: ActivityUploader, payload: JSONObject): TrackbookSyncOutcome {
             val config = uploader.config
-            val conn = (URL(SYNC_ENDPOINT).openConnection() as HttpURLConnection).apply {
+            val conn = (URL(uploader.endpoint).openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 connectTimeout = 10_000
                 readTimeout = 20_000

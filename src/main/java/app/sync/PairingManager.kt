@@ -37,6 +37,10 @@ class PairingManager(
     @JvmField
     var startJob: Job? = null
 
+    /** The Trackbook sync state (the outbox's, bindTrackbookOutbox) that a disconnect clears. */
+    @JvmField
+    var syncState: SyncRepository? = null
+
     /** The running disconnect. */
     @JvmField
     var pendingJob: Job? = null

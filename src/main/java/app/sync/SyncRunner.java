@@ -2,7 +2,7 @@ package app.sync;
 
 import app.map.ui.BooleanParser;
 import app.evtator.ui.EvtatorScreensKt;
-import json.JsonObject;
+import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SyncRunner extends SuspendLambda implements Function2 {
 
 	public final ActivityUploader owner;
-	public final JsonObject request;
+	public final JSONObject request;
 	public Object scope;
 
-	public SyncRunner(ActivityUploader owner, JsonObject request, Continuation continuation) {
+	public SyncRunner(ActivityUploader owner, JSONObject request, Continuation continuation) {
 		super(2, continuation);
 		this.owner = owner;
 		this.request = request;
@@ -49,7 +49,7 @@ public final class SyncRunner extends SuspendLambda implements Function2 {
 			TrackbookSyncOutcome outcome = new TrackbookSyncOutcome(SyncOutcome.DISABLED, null, null, null, null);
 			return u4.Result.box(outcome);
 		}
-		JsonObject request = this.request;
+		JSONObject request = this.request;
 		Object value;
 		// Any throwable from the post becomes a failed Result instead of propagating.
 		try {

@@ -4,7 +4,9 @@ import android.util.Log
 import app.flight2.FlightSession
 import app.flight2.FlightSource
 import app.flight2.FlightStore
+import app.flight2.FlightSummary
 import app.weather4.TombstoneStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -29,7 +31,8 @@ class TrackbookSyncer(
         if (!remote.config.isConfigured()) return
         // Pending remote deletes must all succeed before any upload starts.
         if (!deleteRemoteLocked()) return
-        val summaries = withContext(Dispatchers.IO) { flightStore.listSummaries() }
+        @Suppress("UNCHECKED_CAST")
+        val summaries = withContext(Dispatchers.IO, FilterNonSimulated(this, null) as suspend CoroutineScope.() -> List<FlightSummary>)
         summaries
             .forEach { summary ->
                 val flight = withContext(Dispatchers.IO) { flightStore.load(summary.filename) } ?: return@forEach
