@@ -52,6 +52,7 @@ import app.weather4.LocationCoordinator
 import app.weather4.LocationTracker
 import app.weather4.TrackingController
 import app.weather4.bindTrackbookOutbox
+import app.weather3.CacheLoader
 import app.weather4.WeatherRepository2
 import app.evtator.EvtatorController
 import app.settings.PressureHistoryStore
@@ -540,6 +541,8 @@ open class FlightViewModel(
         // EmptyCoroutineContext, so they keep the dispatcher of viewModelScope.
         viewModelScope.launchReport(JobTag.CLOUD_CACHE, Dispatchers.IO) {
             cloudOverlay.pruneCache()
+            // Then the saved frame and drift history are read back (CacheLoader), before any fetch.
+            CacheLoader(cloudOverlay, null).invoke(this, null)
         }
         viewModelScope.launchReport(JobTag.DECLINATION, EmptyCoroutineContext) {
             declinationSink.refresh()
