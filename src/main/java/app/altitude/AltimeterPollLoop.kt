@@ -4,7 +4,7 @@ import app.cadence.DisplayCadences
 import kotlinx.coroutines.delay
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun altimeterPollLoop(state: BatteryEstimatorViewModel): Nothing {
+internal suspend fun altimeterPollLoop(state: BatteryEstimatorViewModel): Nothing {
     // Never returns; republishes the mapped altimeter value at the aircraft-motion cadence until
     // the coroutine is cancelled.
     while (true) {

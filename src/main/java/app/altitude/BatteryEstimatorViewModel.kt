@@ -133,7 +133,7 @@ class BatteryEstimatorViewModel {
         powerLog = settingsFlow
         sensorLog = sessionsFlow
         // A read-only view of sessionsFlow, so values written there by altimeterPollLoop reach
-        // collectLocationState.
+        // APP HEALTH (AppHealthCard).
         locationState = sessionsFlow.asStateFlow()
         // The monitor built from a bare source leaves its state slots empty: the sampling loop
         // publishes each BatteryRuntimeState into secondary, read through tertiary's view.

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,16 +51,19 @@ fun SettingTile(
 ) {
     val color = Color(PaletteColors.colorFor(tone, if (checked) Candidate.ACTIVE else Candidate.SUPPORTING).toULong())
     val shape = RoundedCornerShape(50)
+    val currentOnClick by rememberUpdatedState(onClick)
     Row(
         modifier.fillMaxWidth()
             .semantics { contentDescription = description ?: "$title $value" }
             .background(if (checked) color.copy(alpha = 0.2f) else Color.Black, shape)
             .border(1.dp, color.copy(alpha = 0.5f), shape)
-            .pointerInput(tapMode, onClick) {
+            // Keyed on tapMode only: a row rebuilt while pressed (APP HEALTH's memory line, every
+            // 250 ms) brings a new onClick, which must not restart the press.
+            .pointerInput(tapMode) {
                 detectTapGestures(onPress = {
                     val start = System.currentTimeMillis()
                     if (tryAwaitRelease() && System.currentTimeMillis() - start >= tapMode.durationMillis) {
-                        onClick()
+                        currentOnClick()
                     }
                 })
             }
