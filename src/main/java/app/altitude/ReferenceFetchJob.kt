@@ -31,7 +31,7 @@ internal suspend fun referenceFetchJob(
     // Both fetches start at once. The extra places are awaited only inside the marker assembly, so
     // that fetch overlaps the place processing below.
     val groundRefsJob = async { nearbyFetchJob(context, landingLat, landingLon, fetchRadiusM) }
-    val extraPlacesJob = async { extraPlacesFetchJob(tileStore, landingLat, landingLon, calibrationWidthM) }
+    val extraPlacesJob = async { delayedRefreshJob(tileStore, landingLat, landingLon, calibrationWidthM) }
     val groundRefs = groundRefsJob.await()
     val allPlaces = provider.places as List<RawPlace>
     // Merge the place-type ground references into the provider's places.
