@@ -1,10 +1,10 @@
 package app.weather4
 
-import app.altimeter.model.FlightPhase
 import app.altimeter.model.SimulatorState
 import app.flight.DragTarget
 import app.location.LocationFix
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
@@ -14,28 +14,29 @@ import kotlinx.coroutines.flow.StateFlow
 // initial, network and location triggers starts the due fetches (variant 3), and the visibility
 // feed gives the set of visible sources (variant 1).
 
-/** Opens the high-priority window when the flight phase enters the climb (ASCENT). */
+/**
+ * Opens the high-priority window when the flight phase enters the climb: FlowForwardJob's block
+ * (SwitchingCollector kind 0, ASCENT straight after GROUND or LANDED).
+ */
 class PhaseTrigger(
     private val phase: StateFlow<DragTarget>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(out: FlowCollector<Any?>) {
-        phase.collect { if (it == DragTarget.ASCENT) out.emit(Unit) }
+        FlowForwardJob(phase).run(out)
     }
 }
 
-/** The same for the simulator: it opens the window when a running simulation starts climbing. */
+/**
+ * The same for the simulator (SwitchingCollector kind 2: CLIMBING straight after IDLE or LANDED),
+ * seeded with the current phase as FlowForwardJob seeds its holder.
+ */
 class SimStateTrigger(
     private val simState: StateFlow<SimulatorState>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(out: FlowCollector<Any?>) {
-        var climbing = false
-        simState.collect { state ->
-            val now = state.running && state.phase == FlightPhase.CLIMBING
-            if (now && !climbing) out.emit(Unit)
-            climbing = now
-        }
+        simState.collect(SwitchingCollector(Ref.ObjectRef<Any?>().apply { element = simState.value.phase }, out, 2))
     }
 }
 
@@ -63,17 +64,15 @@ class NetworkTrigger(
     }
 }
 
-/** A signal each time a position becomes known after none was (the sources fetch around it). */
+/**
+ * A signal each time the position changes (LocationSnapshotJob's block, SwitchingCollector kind 1:
+ * another latitude/longitude, or one gained or lost); the sources fetch around it.
+ */
 class LocationTrigger(
     private val locationState: StateFlow<LocationFix>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(out: FlowCollector<Any?>) {
-        var located = locationState.value.location != null
-        locationState.collect { fix ->
-            val now = fix.location != null
-            if (now && !located) out.emit(Unit)
-            located = now
-        }
+        LocationSnapshotJob(locationState).run(out)
     }
 }
