@@ -340,10 +340,7 @@ public final class EvtatorScreensKt {
 
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, ignored) -> {
-                MainScreen(viewModel, appSettings, onLocationRequest, stage, onAcceptSafety, onCompleteSetup, onResetAllData, incidentCallbacks, jumpCompanionVisible, onDismissJumpCompanion, disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, initialScreen, zoomStress, ambientSupported, mode, watchViewportDp, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new app.map2.SettingsRowComposable(viewModel, appSettings, onLocationRequest, stage, onAcceptSafety, onCompleteSetup, onResetAllData, incidentCallbacks, jumpCompanionVisible, onDismissJumpCompanion, disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, initialScreen, zoomStress, ambientSupported, mode, watchViewportDp, changed));
         }
     }
 
