@@ -1,5 +1,6 @@
 package app.map2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,9 +42,10 @@ import weather.WeatherManualInput;
 import weather.WindOverride;
 
 /**
- * Jobs 15-17 on MAP: started from MainActivity with a barometer, a fix, HOME HERE, a manual wind and a climb above
- * home, the map surface draws through the first commit's chain (MapContentLambda, PlaceNameContentLambda,
- * EvtatorScreens.mapSurface) with ChartPainter variant 1, whose inputs hold home and the reach rings.
+ * Jobs 15-17 on MAP: started from MainActivity online (tiles from a local server), with a barometer, a fix, HOME HERE,
+ * a manual wind and a climb above home, the map surface draws through the first commit's chain (MapContentLambda,
+ * PlaceNameContentLambda, EvtatorScreens.mapSurface) with ChartPainter variant 1, whose inputs hold home, the reach
+ * and comfort rings, the predicted landing path and the raster tiles around the fix.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapChartPainterTest {
@@ -52,6 +54,7 @@ public class MapChartPainterTest {
     private Thread.UncaughtExceptionHandler previous;
     private ShadowSensorManager sensors;
     private ActivityController<MainActivity> controller;
+    private com.sun.net.httpserver.HttpServer server;
     private AltimeterMainViewModel vm;
 
     @Before
@@ -63,6 +66,7 @@ public class MapChartPainterTest {
     @After
     public void close() {
         ScreenText.close(controller);
+        server.stop(0);
         Thread.setDefaultUncaughtExceptionHandler(previous);
     }
 
@@ -70,6 +74,18 @@ public class MapChartPainterTest {
     public void mapDrawsThroughChartPainter() throws Exception {
         sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(barometer);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/tiles", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        server.start();
+        ScreenText.online(RuntimeEnvironment.getApplication(), app.tiles2.OfflineManagerKt.TILE_URL_KEY,
+            "http://127.0.0.1:" + server.getAddress().getPort() + "/tiles/{z}/{x}/{y}.png");
         controller = ScreenText.startOn("MAP");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.tap(screen, "NOT NOW");
@@ -80,10 +96,11 @@ public class MapChartPainterTest {
         new SettingsIntentHandler(dial, new HomeSession(dial), vm, null, null, null).invoke(SetHomeIntent.INSTANCE);
         vm.saveManualWeather(new WeatherManualInput(new WindOverride(new WindModel(270.0f, 7.0f), null), null, null));
         fix(59.301);
-        for (float hpa = 999.5f; hpa > 975f; hpa -= 0.5f) {
+        for (float hpa = 999f; hpa > 940f; hpa -= 1f) {
             pressure(hpa);
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
+        // The zoom effect loads the tiles around the fix (served by the local tile server, stored under files/tile-cache).
+        ScreenText.await(() -> !((BackgroundGridPrepared) painted(screen).second).tileWorldBitmaps.isEmpty());
         assertTrue(failures.toString(), failures.isEmpty());
         ChartPainter painter = painter(screen);
         assertNotNull(painter);
@@ -94,6 +111,19 @@ public class MapChartPainterTest {
         assertTrue(String.valueOf(spec.reachRadiusM), spec.reachRadiusM != null && spec.reachRadiusM > 0f);
         assertTrue(spec.comfortRadiusM != null && spec.comfortRadiusM < spec.reachRadiusM);
         assertNotNull(prepared.flightLabels);
+        // In the climb (ASCENT) the landing path is predicted; the raster tiles are drawn (TILES style).
+        assertTrue(spec.predictedLandingPath.size() >= 2);
+        assertEquals(app.settings.MapStyle.TILES, spec.mapStyle);
+        assertNotNull(spec.tileMapSet);
+        assertTrue(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tile-cache").list().length > 0);
+    }
+
+    private static ChartPainter painted(View view) {
+        try {
+            return painter(view);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The ChartPainter that the map surface's Canvas draws with (its draw block holds it). */

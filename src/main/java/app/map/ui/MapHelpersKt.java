@@ -1598,6 +1598,7 @@ public abstract class MapHelpersKt {
             boolean ambient = nav.isAmbient();
             boolean simulatorOpen = nav.isMapDetailsVisible();
             float zoomLevel = camera.zoom();
+            O.d_2.g(Float.valueOf(zoomLevel), Boolean.valueOf(hasLocation), new app.map2.TileLevelEffect(viewModel, zoomLevel, null), composer);
             boolean tracking = camera.isTracking();
             boolean followMode = (Boolean) ((ObservedState) camera.followMode).getValue();
             float motionX = motion.eastM;
