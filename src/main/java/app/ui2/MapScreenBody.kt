@@ -103,9 +103,25 @@ fun MapScreenBody(spec: AltimeterSurfaceSpec) {
         O.d0_2.of(states[7]), null, status, ui.location.home != null, false,
         FlowSupport.chromePlan(true, ui.location.location != null, spec.simEnabled, spec.locked), true,
         A0.b_2(emptyList<Any>(), null, null), actions.onRecenter, O.d0_2.of(states[8]), O.d0_2.of(states[9]), O.d0_2.of(states[10]),
-        p0.e_2.C(), emptyList<Any>(),
+        edgeButtons(spec), emptyList<Any>(),
     )
     MapContentLambda(map, spec, spec, map, 0).h(O.q_2.of(currentComposer), 0)
+}
+
+/**
+ * The round layout's rim actions (its host layout shows them: rimActionsVisible), which the HUD's action
+ * row draws from the map state's edge buttons: the chrome's edge buttons (ChromeModes.buildChromeButtons, as
+ * MapHelpersKt builds them for the phone chrome) over the spec's callbacks, so that the held home button
+ * (CENTRE with a fix) sets home at the map centre (onSetHomeAtMapCenter). Other layouts have the phone
+ * chrome and no rim actions.
+ */
+private fun edgeButtons(spec: AltimeterSurfaceSpec) = if (!spec.hostLayout.rimActionsVisible) p0.e_2.C() else {
+    val hasLocation = spec.ui.location.location != null
+    val plan = FlowSupport.chromePlan(true, hasLocation, spec.simEnabled, spec.locked)
+    val baseType = if (spec.mapVisible) app.settings.MapBaseType.SAT else app.settings.MapBaseType.NONE
+    app.modes.ChromeModes.buildChromeButtons(null, spec.simEnabled, app.modes.ChromeModes.forPhase(spec.ui.phase, hasLocation), plan,
+        baseType, { _: Any? -> spec.onCycleMapBase.invoke() }, spec.onRequestLocationPermission, spec.onSetHomeAtMapCenter,
+        spec.onCycleMapBase, spec.onOpenMapSettings, spec.onOpenSimulator, false, 2048)
 }
 
 /**

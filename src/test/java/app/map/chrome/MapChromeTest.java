@@ -1,5 +1,6 @@
 package app.map.chrome;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,8 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 15 (map) chrome, started from MainActivity on MAP: on a watch the round layout, which has no phone
- * chrome, opens without the phone chrome's IllegalArgumentException; on a phone, holding the edge
- * button "Request location" hands its hold state to the centre hold (no ClassCastException).
+ * chrome, opens without the phone chrome's IllegalArgumentException and its rim actions' held CENTRE sets home;
+ * on a phone, holding the edge button "Request location" hands its hold state to the centre hold (no
+ * ClassCastException), and without location permission the map shows LOCATION NEEDED.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapChromeTest {
@@ -61,9 +63,34 @@ public class MapChromeTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         SemanticsNode locate = described(rootOf(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Request location");
         assertNotNull(ScreenText.of(root).toString(), locate);
+        // Without permission the map shows the first commit's placeholder.
+        assertTrue(ScreenText.of(root).contains("LOCATION NEEDED"));
         ScreenText.hold((View) rootOf(root), locate.getBoundsInRoot(), 300);
         assertTrue(failures.toString(), failures.isEmpty());
         ScreenText.close(controller);
+    }
+
+    /** The round layout's rim actions: with a fix, holding CENTRE sets home at the map centre (handleInteraction -> captureHome), which the map then draws. */
+    @Test(timeout = 120_000)
+    public void watchHoldSetsHome() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
+        View root = controller.get().getWindow().getDecorView();
+        app.flight4.AltimeterMainViewModel vm = controller.get().getSimViewModel();
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(59.3);
+        fix.setLongitude(18.1);
+        vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(homeDrawn(root));
+        ScreenText.hold((View) rootOf(root), ScreenText.node(root, "CENTRE").getBoundsInRoot(), 1500);
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertTrue(homeDrawn(root));
+        ScreenText.close(controller);
+    }
+
+    private static boolean homeDrawn(View root) throws Exception {
+        return ((app.map2.MapSurfaceSpec) app.map2.MapChartPainterTest.painter(root).first).drawHome;
     }
 
     private static RootForTest rootOf(View view) {
