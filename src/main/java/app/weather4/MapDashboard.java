@@ -116,6 +116,8 @@ public final class MapDashboard {
         // The sync task is launched on the caller's scope and keeps running as long as that scope
         // does.
         S4.A_2.s(scope, Z4.d_2.f, new SyncTask(repositoryGraph, null), 2);
+        // The home saved with the map data (files/home.json) is restored into the map repository's home flow.
+        S4.A_2.s(scope, Z4.d_2.f, new app.map.HomeLocationLoader(this.surfaceStore, null), 2);
         kotlinx.coroutines.flow.StateFlow pagesFlow = this.flightStore.getPages();
         kotlinx.coroutines.flow.StateFlow layersFlow = this.surfaceStore.getLayers();
         kotlinx.coroutines.flow.StateFlow statusFlow = this.imageryStore.getStateFlow();
