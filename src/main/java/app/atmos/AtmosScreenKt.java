@@ -3522,14 +3522,14 @@ public abstract class AtmosScreenKt {
         throw (T) thrown;
     }
 
-    /** The flights screen: hands on to app/jump/ui/FlightsScreen.kt. */
+    /** The flights screen: the logbook (FlightLogbookScreen; unloadedJumps are its entries, allJumps its tags). */
     public static final void FlightsContent(java.util.List flights, kotlin.jvm.functions.Function1 onOpenFlight, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onLiveIso, kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onActivity,
             app.flightlog.ActivityPreviewUi preview, kotlin.jvm.functions.Function0 onPlaces, kotlin.jvm.functions.Function0 onWatchAccount,
             boolean watchConnected, java.util.List unloadedJumps, java.util.List allJumps, app.flight2.MeasurementStandard units,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        app.jump.ui.FlightsScreenKt.flightsContent(flights, onOpenFlight, onBack, onLiveIso, onRecords, onActivity, preview, onPlaces,
-                onWatchAccount, watchConnected, unloadedJumps, allJumps, units, modifier, composer, 0, 0);
+        FlightLogbookScreen(flights, onOpenFlight, onBack, onLiveIso, onRecords, onActivity, preview, onPlaces, onWatchAccount,
+                watchConnected, unloadedJumps, allJumps, units, (a0.l_2) modifier, O.q_2.of(composer), changed);
     }
 
     /**

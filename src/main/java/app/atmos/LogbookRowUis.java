@@ -39,7 +39,7 @@ public final class LogbookRowUis {
     }
 
     /**
-     * One catalog flight as a log row: opened by its flight id (the replay route; history rows use "history:" ids), its
+     * One catalog flight as a log row: keyed by its flight id, opened by its file name (the route the detail loads), its
      * clock and day phase as the row holds them, freefall speed and deploy altitude as formatted there, the speed against
      * the fastest freefall (null without either or with a best of 0 or less), freefall time from the freefall start to
      * the canopy start, deploy as a fraction of the exit altitude, the wind profile at the start, the visible tags' labels,
@@ -74,7 +74,7 @@ public final class LogbookRowUis {
         boolean flagged = annotation != null && annotation.flaggedForReview;
         ArrayList<Float> landingTrack = (ArrayList<Float>) summary.landingTrackOutline;
         boolean hadGpsFix = summary.homePos != null || summary.landingPos != null;
-        return new FlightLogRowUi(id, id, row.localTime, row.dayPhase.sectorAngleDeg, SkyViewKt.toDayPhase(row.dayPhase.tone),
+        return new FlightLogRowUi(id, summary.filename, row.localTime, row.dayPhase.sectorAngleDeg, SkyViewKt.toDayPhase(row.dayPhase.tone),
                 freefall, speedRatio, freefallTime, deploy, deployFraction, toWindProfile(summary.windLayersAtStart, windStyle), tags,
                 conditions.SkyConditions.toWeatherCondition(row.weatherKind), windSource(entry.weather), flagged,
                 summary.rotationEventCount, landingTrack, landingGrade(summary.landingAssessment), hadGpsFix,

@@ -3,6 +3,8 @@ package app.flight2;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import org.junit.Test;
@@ -17,14 +19,17 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class FlightDetailTest {
     @Test
     public void tapOpensTheJumpsDetail() {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-23");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "PEAK 1 M");
+        ScreenText.awaitText(screen, "m/s");
         // The detail pulses "OPENING" (an infinite transition) while the flight loads: with the choreographer
         // paused, frames run only as the test's bounded looper steps advance the clock.
         ShadowChoreographer.setPaused(true);
-        ScreenText.tap(screen, "PEAK 1 M");
+        JumpLogFlightsTest.openRow(screen, "50");
         boolean shown = ScreenText.awaitText(screen, "FREEFALL AVG");
         String texts = ScreenText.of(screen).toString();
         // Its details tab (the overview's exit) is titled with the personal records the jump holds.
@@ -32,6 +37,8 @@ public class FlightDetailTest {
         ScreenText.awaitText(screen, "JUMP DETAILS");
         String details = ScreenText.of(screen).toString();
         ScreenText.close(controller);
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertTrue(failures.toString(), failures.isEmpty());
         // The saved jump's average freefall speed (50 m/s) and deploy altitude (1.2 km).
         assertTrue(texts, shown && texts.contains("50.0") && texts.contains("DEPLOY, 1.2, km"));
         // The only jump holds the highest exit and two more records.

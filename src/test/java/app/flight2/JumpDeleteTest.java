@@ -31,10 +31,10 @@ public class JumpDeleteTest {
         File flights = new File(RuntimeEnvironment.getApplication().getFilesDir(), "flights");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "PEAK 1 M");
+        ScreenText.awaitText(screen, "m/s");
         ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
         ShadowChoreographer.setPaused(true);
-        ScreenText.tap(screen, "PEAK 1 M");
+        JumpLogFlightsTest.openRow(screen, "50");
         ScreenText.awaitText(screen, "FREEFALL AVG");
         ScreenText.tap(screen, "\u2715"); // the overview's exit: the DETAILS tab
         // Down the details until the button is clear of the screen's foot.
@@ -45,12 +45,12 @@ public class JumpDeleteTest {
         boolean offered = ScreenText.awaitText(screen, "HOLD TO DELETE");
         Rect bounds = ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot();
         ScreenText.hold(screen, bounds, 1500);
-        ScreenText.awaitText(screen, "FLIGHTS \u00b7 0 JUMPS");
+        ScreenText.awaitText(screen, "NO JUMPS YET");
         String texts = ScreenText.of(screen).toString();
         String[] left = flights.list();
         ScreenText.close(controller);
-        assertTrue(bounds + " " + texts, offered && texts.contains("FLIGHTS \u00b7 0 JUMPS"));
-        assertFalse(texts, texts.contains("PEAK 1 M"));
+        assertTrue(bounds + " " + texts, offered && texts.contains("NO JUMPS YET"));
+        assertFalse(texts, texts.contains("m/s"));
         assertTrue(left == null || left.length == 0);
     }
 

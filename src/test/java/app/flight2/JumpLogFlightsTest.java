@@ -11,6 +11,9 @@ import app.flight4.AltimeterMainViewModel;
 import app.testing.ScreenText;
 import app.weather4.DetachFlight;
 import com.elverex.skydivealtimeter.MainActivity;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,27 +24,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import weather.WindLayer;
 
-/** Job 22 (jump log): a jump saved before the app starts is listed on FLIGHTS. */
+/** Job 22 (jump log): jumps saved before the app starts are listed on FLIGHTS (the logbook); a corrupt flight file is skipped. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpLogFlightsTest {
     @Test
-    public void jumpSavedBeforeTheStartIsListed() {
+    public void jumpsSavedBeforeTheStartAreListed() throws IOException {
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
-        saveJump(RuntimeEnvironment.getApplication(), "jump-22");
+        Application app = RuntimeEnvironment.getApplication();
+        saveJump(app, "jump-22", 86_400_000L, 50f);
+        saveJump(app, "jump-22b", 90_000_000L, 45f); // an hour earlier, so the rows' clocks differ
+        Files.write(new File(app.getFilesDir(), "flights/flight-2020-01-01T00-00-00.json").toPath(), "{\"flightId\":".getBytes());
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
-        // The saved flight's own row (its peak is the 1 m track point), not the jump index's "EXIT" row.
-        boolean shown = ScreenText.awaitText(screen, "PEAK 1 M");
+        ScreenText.awaitText(screen, "50");
+        ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
+        // Each saved flight's row shows its average freefall speed; the older one's opens its own detail.
+        boolean shown = ScreenText.scrollTo(screen, "45", 40f);
         String texts = ScreenText.of(screen).toString();
+        ShadowChoreographer.setPaused(true); // the detail's "OPENING" pulses without end (see FlightDetailTest)
+        openRow(screen, "45");
+        boolean opened = ScreenText.awaitText(screen, "FREEFALL AVG");
+        String detail = ScreenText.of(screen).toString();
         ScreenText.close(controller);
         Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(texts, shown);
+        assertTrue(texts, shown && texts.contains("2 JUMPS"));
+        assertTrue(detail, opened && detail.contains("45.0") && !detail.contains("50.0"));
         // Nothing the start runs fails (the screen, its loads, the jump-weather source).
         assertTrue(failures.toString(), failures.isEmpty());
+    }
+
+    /**
+     * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the text before the speed:
+     * Robolectric measures the row's values column at no width, so their own texts cannot be tapped.
+     */
+    static void openRow(View screen, String speed) {
+        List<String> texts = ScreenText.of(screen);
+        ScreenText.tap(screen, texts.get(texts.indexOf(speed) - 1));
     }
 
     /**
@@ -49,17 +72,22 @@ public class JumpLogFlightsTest {
      * the flight log of a view model made as MainActivity makes it, before the activity starts.
      */
     static void saveJump(Application app, String flightId) {
+        saveJump(app, flightId, 86_400_000L, 50f);
+    }
+
+    /** The same jump, landed [agoMs] ago with an average freefall speed of [averageSpeed] m/s. */
+    static void saveJump(Application app, String flightId, long agoMs, float averageSpeed) {
         ViewModelStore store = new ViewModelStore();
         AltimeterMainViewModel viewModel = new ViewModelProvider(store,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
-        long end = System.currentTimeMillis() - 86_400_000L;
+        long end = System.currentTimeMillis() - agoMs;
         List<TailPoint> track = Collections.singletonList(new TailPoint(0f, 0f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
         JumpContext context = new JumpContext(new JumpTimeContext(end - 600_000, "UTC", 0, TimeZoneSource.GPS), null, 0);
         // The wind at the start as the coordinator hands it on (its trackSource: the weather's wind layers).
         List<WindLayer> wind = Collections.singletonList(new WindLayer(1000f, 270f, 8f));
         FlightSession jump = FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, wind,
                 context, flightId, Completeness.COMPLETE, track, Collections.emptyList(),
-                new FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f), 0f, 0f, 0f, 0f,
+                new FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, averageSpeed, 60f, 1f), 0f, 0f, 0f, 0f,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), null);
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DetachFlight(viewModel.deps.getFlightState(), jump));

@@ -30,9 +30,9 @@ public class JumpTagEditTest {
         JumpLogFlightsTest.saveJump(app, "jump-24");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "PEAK 1 M");
+        ScreenText.awaitText(screen, "m/s");
         ShadowChoreographer.setPaused(true);
-        ScreenText.tap(screen, "PEAK 1 M");
+        JumpLogFlightsTest.openRow(screen, "50");
         ScreenText.awaitText(screen, "FREEFALL AVG");
         ScreenText.tap(screen, "EDIT TAGS");
         ScreenText.awaitText(screen, "BELLY");
