@@ -30,7 +30,7 @@ public final class LayerIcons implements kotlin.jvm.functions.Function0 {
     /**
      * The accent a row takes when it names none: the default accent that IconType fixes for the
      * icon of the same name (icons carry their name, e.g. "lock", "map", "warning"), or NEUTRAL
-     * for an icon IconType does not list.
+     * for an icon IconType does not list and for a row with no icon (an information row).
      */
     /** defaultAccent under the obfuscated name c, as the terrain screens' action chips take their tone. */
     public static Confidence c(ImageVector icon) {
@@ -38,7 +38,7 @@ public final class LayerIcons implements kotlin.jvm.functions.Function0 {
     }
 
     public static Confidence defaultAccent(ImageVector icon) {
-        String name = icon.getName();
+        String name = icon == null ? null : icon.getName();
         for (IconType type : IconType.values()) {
             if (type.name().equalsIgnoreCase(name)) {
                 return Confidence.valueOf(type.accent.name());

@@ -2000,7 +2000,10 @@ public abstract class ScreensKt {
             composer.S();
         } else {
             W.d_2 content = W.i_2.b(-1601926457, new ContentLambda(model, 5, nav), composer);
-            y.c_2.a(androidx.compose.foundation.layout.a.c, null, false, content, composer, 3078, 6);
+            // The hub scrolls where its tiles outgrow the screen (the round watch's inset square).
+            androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.a.c,
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            y.c_2.a(scrolling, null, false, content, composer, 3072, 6);
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {

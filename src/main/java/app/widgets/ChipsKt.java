@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
  * sub, tap, icon, modifier, hold flag and time, tone, ..., the long and the hint before the composer),
  * so it is drawn as that row (EvtatorScreens.infoRow, the setting tile of the tone); the eleventh
  * argument is the row's label progress (the REFRESH chip's refresh progress, ComposeScreens.refreshColors).
+ * The tone is a defaulted argument (the REFRESH chip passes none: null): then the icon's, as a row's
+ * accent defaults (LayerIcons.defaultAccent).
  */
 public final class ChipsKt {
     private ChipsKt() {
@@ -20,7 +22,8 @@ public final class ChipsKt {
             boolean holdToConfirm, long holdMs, Object unused7, Confidence tone, h0.s_2 semanticColor, app.cue.ColorScheme labelProgress,
             Object unused11, String centerValue, app.cue.CueTiming actionTiming, long unused14, String hint,
             O.q_2 composer, int changed, int changed1, int defaults) {
-        app.screens.EvtatorScreens.infoRow(label, sub, onClick, icon, modifier, holdToConfirm, holdMs, unused7, tone,
+        app.screens.EvtatorScreens.infoRow(label, sub, onClick, icon, modifier, holdToConfirm, holdMs, unused7,
+                tone != null ? tone : app.cue.LayerIcons.defaultAccent(icon),
                 semanticColor, labelProgress, unused11, centerValue, actionTiming, unused14, hint, composer, changed, changed1,
                 defaults);
     }
