@@ -38,6 +38,9 @@ import app.altitude.FlightRuntimeSources
 import app.altitude.HudStateMapper
 import app.altitude.ReplayGroundController
 import app.altitude.SettingsRepository
+import app.altitude.ServiceCacheFootprint
+import app.altitude.StorageStatsCollector
+import app.telemetry.Telemetry
 import app.ui.TaskRunner
 import app.altitude.VibrationController
 import app.dial.home.FocusActionHandler
@@ -536,6 +539,13 @@ open class FlightViewModel(
         }
         viewModelScope.launchReport(JobTag.DECLINATION, EmptyCoroutineContext) {
             declinationSink.refresh()
+        }
+        // Each service's disk cache measured (StorageStatsCollector, on Dispatchers.IO) into its telemetry
+        // snapshot, which a service's SERVICE DATA page shows as DISK CACHE.
+        viewModelScope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            val measure = StorageStatsCollector(replayGround, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<ServiceCacheFootprint>
+            measure().forEach { Telemetry.DEFAULT.recordCacheSummary(it.serviceId, it.bytes, it.itemCount) }
         }
         diagnostics.start(airborne::updateLocationUpdates, locationTracker::acceptRecordingPosition)
         flightController.start()

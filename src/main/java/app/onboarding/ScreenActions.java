@@ -17,7 +17,7 @@ import app.map2.IsoSceneViewState;
 import app.map2.ActionHandler;
 import app.iso.ReportResultHandler;
 import app.map2.NavigationController;
-import app.iso.ServiceDataLoader;
+import app.map2.DataSummaryBuilder;
 import app.map2.ScreenBuilder;
 import app.iso.SettingsEntry;
 import app.map2.ActionLambda2;
@@ -211,7 +211,7 @@ public final class ScreenActions implements Function0 {
                 {
                     V4.i_2 started = Q4.i_2.H();
                     AppServiceDefinition definition = (AppServiceDefinition) input;
-                    ServiceDataLoader loader = new ServiceDataLoader(definition, null);
+                    DataSummaryBuilder loader = new DataSummaryBuilder(definition, null);
                     kotlinx.coroutines.flow.Flow services = V4.r_2.f((FlowOperator) state, (kotlinx.coroutines.flow.Flow) target, started, loader);
                     RowsModel rows = new RowsModel("SERVICE DATA", services, true);
                     ((Function1) owner).invoke(rows);

@@ -33,12 +33,13 @@ public final class TraceTags {
     public static final String GROUND_REFERENCES = place;
     public static final String ACTIVITY_SYNC = trackbook;
     /** The service ids under which the replay ground's storage is counted (StorageStatsCollector's
-     *  ServiceCacheFootprints): the offline tile pages are the map-tile downloads, the surface is the
-     *  terrain, palette and imagery their own steps' services (see above). */
+     *  ServiceCacheFootprints, one per service): each store's own service, the offline tile pages
+     *  (OfflineManager) the map-tile downloads, the surface (VectorMapRepository) the map objects, the
+     *  palette (StationCache) the METAR stations, the imagery (TargetRepository) the landing targets. */
     public static final String FLIGHTS_LABEL = TILE_DOWNLOAD;
-    public static final String SURFACE_LABEL = terrain;
-    public static final String PALETTE_LABEL = palette;
-    public static final String IMAGERY_LABEL = imagery;
+    public static final String SURFACE_LABEL = Confidence.MAP_OBJECTS.key;
+    public static final String PALETTE_LABEL = Confidence.AIRPORT_PRESSURE.key;
+    public static final String IMAGERY_LABEL = Confidence.AVIATION_TARGETS.key;
 
     public static final List<ServiceId> serviceIds = List.of(
             new ServiceId(Confidence.WEATHER.key), new ServiceId(Confidence.JUMP_WEATHER.key),
