@@ -35,7 +35,7 @@ import app.session.JumpSession
 import app.flight4.AltitudeTracker as ObservationSink
 import app.flight4.PressureIngressDiagnostics as ObservationSnapshot
 import app.flight4.ProviderLambda as TrackEvents
-import app.tracking.TrackRecorder
+import app.flight4.CoordinatorLambda as TrackRecorder
 import app.flight4.DeferredAction as TrackSettings
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -175,6 +175,7 @@ class DurableIdStore : s.j0_2, IdSelection {
         state = settings
         helper = WallClock
         secondary = recorder
+        aux = recorder
         tertiary = FlightDefaults
     }
 

@@ -30,7 +30,9 @@ import app.flight4.AltimeterViewModel2 as FlightRuntimeEffects
 import app.weather4.FlightRuntimeSettings
 import app.weather4.FlightServices
 import app.altitude.DiagnosticsViewModel
+import app.altitude.DurableIdStore
 import app.altitude.FlightRuntime
+import app.weather4.FlightCoordinator
 import app.altitude.FlightStateBuilder
 import app.spec.PressureRuntimeProjection
 import app.altitude.FlightRuntimeEffects as FlightRuntimeCallbacks
@@ -549,6 +551,9 @@ open class FlightViewModel(
         }
         diagnostics.start(airborne::updateLocationUpdates, locationTracker::acceptRecordingPosition)
         flightController.start()
+        // A simulated jump is saved when the simulation ends: the coordinator's sim tracker over the runtime's snapshots.
+        flightLog.flightState.simTracker = DurableIdStore(flightRuntime.snapshotState, DeferredAction(0, flightRuntime, FlightRuntime::class.java, "resetVario", "resetVario()V", 0, 0),
+            CoordinatorLambda(4, flightLog.flightState, FlightCoordinator::class.java, "saveSimSession", "saveSimSession(Ljava/util/List;Ljava/util/List;JLapp/flight2/Completeness;)V", 0, 7))
         flightLog.start()
         weatherRepository.start()
         replayGround.map.start()

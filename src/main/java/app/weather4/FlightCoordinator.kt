@@ -76,7 +76,18 @@ class FlightCoordinator(
     /** True while none of the collectors [start] launched is running (never started, or all ended). */
     fun isStopped(): Boolean = collectors.none { it.isActive }
 
-    /** Starts the barometric, recording, location and altimeter collectors in [context]; once. */
+    /**
+     * The simulated-flight tracker (DurableIdStore's flight-snapshots form: the runtime's snapshots,
+     * the reset at a sim start, and CoordinatorLambda's default branch over this coordinator, which
+     * saves a finished sim session); set before [start].
+     */
+    @JvmField var simTracker: app.altitude.DurableIdStore? = null
+
+    /**
+     * Starts the barometric, recording, location and altimeter collectors in [context]; once. The
+     * sim tracker's snapshots go to PhaseCollector (outside [collectors], whose end the sim save's
+     * reset waits for).
+     */
     fun start() {
         if (collectors.isNotEmpty()) return
         collectors = listOf(
@@ -85,6 +96,8 @@ class FlightCoordinator(
             context.launch { collectLocation() },
             context.launch { collectAltimeter() },
         )
+        val tracker = simTracker ?: return
+        context.launch { (tracker.subject as kotlinx.coroutines.flow.Flow<*>).collect(PhaseCollector(I4.s_2(), tracker, I4.v_2(), I4.w_2(), I4.w_2())) }
     }
 
     /** Creates a snapshot of current state at a session boundary. */

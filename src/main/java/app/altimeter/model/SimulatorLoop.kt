@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
  * at 54 m/s; under canopy the jumper sinks at canopySinkMs and flies canopyForwardMs along the
  * canopy heading, the distance and bearing to the drop zone (the origin) following the position.
  * Each step adds the jumper's point to the path (the aircraft's while climbing); reaching the
- * ground lands the jump and ends the loop. The continuation argument of the Java form is not kept.
+ * ground lands the jump, and one period later the simulation ends (no longer configured) with the loop. The continuation argument of the Java form is not kept.
  */
 class SimulatorLoop(
     private val controller: EvtatorController,
@@ -47,7 +47,15 @@ class SimulatorLoop(
                 else -> return
             }
             state.value = next
-            if (next.phase == FlightPhase.LANDED) return
+            if (next.phase == FlightPhase.LANDED) {
+                // One period on the ground, so the flight runtime sees the landing, then the
+                // simulation ends (stays LANDED, no longer configured): the trainer mode ends
+                // (RecorderStateCollector's rule) and the sim session is saved (PhaseCollector).
+                delay(periodMs)
+                val landed = state.value
+                if (landed.phase == FlightPhase.LANDED && !landed.running) state.value = landed.copy(configured = false)
+                return
+            }
         }
     }
 
