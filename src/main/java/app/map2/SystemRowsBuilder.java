@@ -81,6 +81,10 @@ public final class SystemRowsBuilder extends SuspendLambda implements Function6 
             rows.add(new RowSpec("version", "VERSION", sub, AppIcons.statusIcon(), null, null, null, null, null, null, null,
                     null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
         }
+        RowSpec autoUpdate = app.update.UpdateHost.autoUpdateRow(updates);
+        if (autoUpdate != null) {
+            rows.add(autoUpdate);
+        }
         RuntimeIncident incident = this.status != null ? (RuntimeIncident) this.status.getSecond() : null;
         MemorySample memory = this.memory;
         String healthSub;

@@ -1,13 +1,15 @@
 package app.update;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.view.View;
 import app.evidence.BaseEvidence;
+import app.flight.DragTarget;
+import app.flight4.AltimeterMainViewModel;
 import app.preferences.AppSettings;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -16,24 +18,25 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 38 (app self-update): the release check MainActivity starts offers a newer release as the "v<version>"
- * banner on MAIN, and the running version as up to date, with no banner.
+ * banner on MAIN, and the running version as up to date, with no banner; the check waits for the ground.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfUpdateCheckTest {
     private HttpServer server;
     private ActivityController<MainActivity> controller;
+    private final AtomicInteger requests = new AtomicInteger();
 
     @Test
     public void newerReleaseIsOfferedOnMain() throws Exception {
@@ -48,27 +51,44 @@ public class SelfUpdateCheckTest {
         assertFalse(ScreenText.of(screen).contains("v0.5.721"));
     }
 
+    @Test
+    public void releaseCheckWaitsForTheGround() throws Exception {
+        serve("v0.6.0");
+        ScreenText.finishOnboarding(RuntimeEnvironment.getApplication());
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        AltimeterMainViewModel vm = controller.get().getSimViewModel();
+        vm.flightSession.phaseFlow.setValue(DragTarget.FREEFALL);
+        controller.start().resume().visible();
+        AppSettings settings = (AppSettings) controller.get().latitudeFormat.getValue();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertSame(Idle.INSTANCE, settings.state.getValue());
+        assertEquals(0, requests.get());
+        vm.flightSession.phaseFlow.setValue(DragTarget.LANDED);
+        ScreenText.await(() -> settings.state.getValue() != Idle.INSTANCE && requests.get() == 1);
+    }
+
+    @Test
+    public void autoUpdateSwitchWritesThePreference() throws Exception {
+        serve("v0.5.721");
+        controller = ScreenText.startOn("RING_SETTINGS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW"); // the jump-companion prompt lies over the settings
+        ScreenText.scrollTo(screen, "ABOUT", 150f); // a watch's round list shows a few rows at a time
+        ScreenText.tap(screen, "SYSTEM");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "AUTO UPDATE"));
+        ScreenText.tap(screen, "AUTO UPDATE");
+        Application app = RuntimeEnvironment.getApplication();
+        ScreenText.await(() -> app.getSharedPreferences(app.getPackageName(), 0).getBoolean("auto_update_enabled", false));
+    }
+
     /** Starts the app on MAIN, its releases address a local server listing one release of [tag], until the check ends. */
     private View startWithRelease(String tag) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/releases";
-        // The product's asset matcher (VersatileAdapter of the releases address) accepts that URI only.
-        byte[] body = ("[{\"tag_name\":\"" + tag + "\",\"published_at\":\"2026-01-01T00:00:00Z\",\"assets\":[{\"name\":"
-                + "\"app-release.apk\",\"browser_download_url\":\"" + url + "\",\"size\":1234,\"digest\":\"sha256:"
-                + "ab".repeat(32) + "\"}]}]").getBytes(StandardCharsets.UTF_8);
-        server.createContext("/releases", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Bundle meta = new Bundle();
-        meta.putString(UpdateHost.RELEASES_URL_KEY, url);
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        // Auto-update off (the app's own toggle), so an offered release is not downloaded at once.
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("auto_update_enabled", false).commit();
-        ScreenText.finishOnboarding(app);
+        serve(tag);
+        ScreenText.finishOnboarding(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppSettings settings = (AppSettings) controller.get().latitudeFormat.getValue();
         for (int i = 0; i < 100 && settings.state.getValue() == Idle.INSTANCE; i++) {
@@ -76,6 +96,28 @@ public class SelfUpdateCheckTest {
             Thread.sleep(50);
         }
         return controller.get().getWindow().getDecorView();
+    }
+
+    /** A local server listing one release of [tag] as the releases address, online, auto-update off. */
+    private void serve(String tag) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/releases";
+        // The product's asset matcher (VersatileAdapter of the releases address) accepts that URI only.
+        byte[] body = ("[{\"tag_name\":\"" + tag + "\",\"published_at\":\"2026-01-01T00:00:00Z\",\"assets\":[{\"name\":"
+                + "\"app-release.apk\",\"browser_download_url\":\"" + url + "\",\"size\":1234,\"digest\":\"sha256:"
+                + "ab".repeat(32) + "\"}]}]").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/releases", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // Online: the release check waits for the network and the ground (PhaseGate).
+        ScreenText.online(app, UpdateHost.RELEASES_URL_KEY, url);
+        // Auto-update off (the app's own toggle), so an offered release is not downloaded at once.
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("auto_update_enabled", false).commit();
     }
 
     @After

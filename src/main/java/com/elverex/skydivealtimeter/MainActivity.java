@@ -335,7 +335,7 @@ public final class MainActivity extends m_2 {
         FlightViewModel simViewModel = getSimViewModel();
         AppSettings value = (AppSettings) this.latitudeFormat.getValue();
         // The update view model gets its update manager here once (the release check starts with it).
-        app.update.UpdateHost.attachUpdates(value, getApplication());
+        app.update.UpdateHost.attachUpdates(value, getApplication(), simViewModel);
         this.ambientStats.getClass();
         int flags = BaseReceiver.STATE_BUSY;
         I4.l_2.e(simViewModel.getFlightRecorder(), "sim");
