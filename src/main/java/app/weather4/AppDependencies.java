@@ -180,9 +180,9 @@ public final class AppDependencies implements TombstoneStore.Host {
         ReportLaunchKt.launchReportDefault(this.app, ReferenceTask.FLIGHT_LOG, (kotlin.jvm.functions.Function2) (scope, continuation) -> FlightLogStopperKt.stopFlightLog(this.dataHolder, (kotlin.coroutines.Continuation) continuation));
     }
 
-    /** The app's files directory, where the flight runtime's tombstone store keeps its file. */
+    /** The deleted flights' ids in the flight ledger's tombstone store (TombstoneStore's checks). */
     @Override
-    public java.io.File tombstoneDir() {
-        return appContext.getFilesDir();
+    public java.util.Set<String> tombstonedIds() {
+        return dataHolder.getLedger().tombstones.store.loadSuppressed();
     }
 }
