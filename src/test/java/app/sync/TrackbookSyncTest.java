@@ -105,10 +105,11 @@ public class TrackbookSyncTest {
         save(app, "jump-sim", FlightSource.SIMULATED);
         ActivityController<MainActivity> controller = pair();
         ScreenText.await(() -> count("POST /api/sync/activity") == 1);
-        // A later readiness change runs the outbox again: the synced jump is not sent twice.
-        AltimeterMainViewModel model = new ViewModelProvider(controller.get().getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
-        model.pairing.state.setValue(WatchConnectRequired.INSTANCE);
-        model.pairing.state.setValue(new WatchConnected("42"));
+        ScreenText.close(controller);
+        // The next start reads the saved binding back (decrypted) and runs the outbox again: the synced jump is not sent twice.
+        controller = ScreenText.startOn("WATCH_ACCOUNT");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "CONNECTED"));
         for (int i = 0; i < 10; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             sleep();
