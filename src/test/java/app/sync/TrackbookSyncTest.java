@@ -123,10 +123,11 @@ public class TrackbookSyncTest {
     @Test
     public void deletedJumpIsRemovedRemotelyAndDisconnectClearsTheSyncState() {
         Application app = RuntimeEnvironment.getApplication();
-        save(app, "jump-del", FlightSource.REAL);
         ActivityController<MainActivity> controller = pair();
-        ScreenText.await(() -> count("POST /api/sync/activity") == 1);
         AltimeterMainViewModel model = new ViewModelProvider(controller.get().getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
+        // A jump saved while paired is uploaded at once ("ON SAVED JUMP").
+        save(model, "jump-del", FlightSource.REAL);
+        ScreenText.await(() -> count("POST /api/sync/activity") == 1);
         run(new ApplyTombstoneCoroutine(model.deps.dataHolder, "jump-del", null));
         ScreenText.await(() -> count("DELETE /api/sync/activity/jump-del") == 1);
         View screen = controller.get().getWindow().getDecorView();
@@ -169,8 +170,11 @@ public class TrackbookSyncTest {
     /** Saves a two-point jump with a home (so it has a track to upload) through the coordinator's flight log. */
     private static void save(Application app, String flightId, FlightSource source) {
         ViewModelStore store = new ViewModelStore();
-        AltimeterMainViewModel viewModel = new ViewModelProvider(store,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
+        save(new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class), flightId, source);
+        store.clear();
+    }
+
+    private static void save(AltimeterMainViewModel viewModel, String flightId, FlightSource source) {
         long end = System.currentTimeMillis() - 86_400_000L;
         List<TailPoint> track = Arrays.asList(new TailPoint(0f, 0f, 900f, 3f, end - 1000, false, 0f, 0.3f, 0f, 500L, false),
                 new TailPoint(10f, 0f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
@@ -180,7 +184,6 @@ public class TrackbookSyncTest {
                 new FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f), 0f, 0f, 0f, 0f,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), null, 0);
         run(new DetachFlight(viewModel.deps.getFlightState(), jump));
-        store.clear();
     }
 
     @SuppressWarnings("unchecked")
