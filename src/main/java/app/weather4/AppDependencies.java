@@ -59,7 +59,7 @@ public final class AppDependencies implements TombstoneStore.Host {
     private FlightServices fakeJumpController;
     /**
      * The Trackbook outbox that FinishFlight flushes; the same TrackbookSyncer as the flight view
-     * model's TrackingController.outbox once bound (TrackingController.bindOutbox builds it).
+     * model's TrackingController.outbox once built (bindTrackbookOutbox, from this container's sync config).
      */
     public app.sync.TrackbookSyncer outbox;
 
