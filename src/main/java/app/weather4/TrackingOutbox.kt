@@ -26,7 +26,8 @@ import kotlinx.coroutines.Dispatchers
  */
 fun bindTrackbookOutbox(deps: AppDependencies, tracking: TrackingController, pairing: PairingManager) {
     val uploader = ActivityUploader(TrackbookSyncConfig(deps.settingsI, deps.settingsJ, deps.bindingsK))
-    manifestSetting(deps.appContext, ActivityUploader.TRACKBOOK_URL_KEY)?.let { uploader.endpoint = it }
+    // The address serves the controller's own uploader (continuous track sync) too.
+    manifestSetting(deps.appContext, ActivityUploader.TRACKBOOK_URL_KEY)?.let { uploader.endpoint = it; tracking.locationUpdates.endpoint = it }
     val sync = SyncRepository(PreferenceStore(deps.appContext, "evtator-altimeter-trackbook-sync"))
     val outbox = TrackbookSyncer(uploader, sync, deps.dataHolder.flightStore, TombstoneStore(deps, 1))
     deps.outbox = outbox
