@@ -15,40 +15,34 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.cue.AppIcons
-import app.flightlog.detailRow
-import app.flightlog.detailSummary
-import app.flightlog.itemColumn
-import app.flightlog.jumpHeader
-import app.flightlog.layerColumn
+import app.flightlog.FlightDetailLambda
+import app.flightlog.FlightLogComposables
+import app.flightlog.FlightLogList
 import app.flightlog.reviewFlagRow
-import app.flightlog.sectionHeader
-import app.flightlog.speedCurveChart
 import app.flightlog.statusBadge
-import app.flightlog.tagRow
-import app.flightlog.windsHeader
 import detail.LayoutMode
 import panel.PanelState
-import replay.ReplayDetailRow
 import replay.ReplayDetailSection
 import replay.ReplayTagBadge
 
 private val ActionStyle = TextStyle(color = Color.White, fontSize = 12.sp)
-private val NoteStyle = TextStyle(color = Color(0xFFA4A49F), fontSize = 11.sp)
 
 /**
  * A jump's detail panel (app.map2.JumpDetailsContent): a scrolling column, at most [maxWidthDp]
- * wide (no limit when null), opened at the section of the panel's anchor. It shows the header and
- * summary (app.flightlog.JumpScreens' parts), the record notice, the review flag, the tags (with
- * EDIT TAGS when the panel has a tag-edit callback), the weather, each stat section with its rows
- * and landing curve, the winds, then SHARE, the panel's actions and, when no delete action is among
- * them, DELETE for the panel's delete callback. Round layouts are inset further from the edge.
+ * wide (no limit when null), opened at the section of the panel's anchor. Its items are the first
+ * commit's detail parts: FlightDetailLambda's header, summary and record notice, the review flag,
+ * the TAGS title with the tags (FlightDetailLambda's tag row with EDIT TAGS when the panel has a
+ * tag-edit callback), each stat section (FlightLogList: its header, then landing curve and row chips),
+ * the CONDITIONS and WINDS titles with FlightDetailLambda's weather and winds, then SHARE, the panel's
+ * actions and, when no delete action is among them, DELETE for the panel's delete callback. Round
+ * layouts are inset further from the edge.
  */
 @Composable
 fun show(state: PanelState, modifier: Modifier = Modifier, maxWidthDp: Float? = null) {
@@ -56,10 +50,10 @@ fun show(state: PanelState, modifier: Modifier = Modifier, maxWidthDp: Float? = 
     val presentation = detail.presentation
     @Suppress("UNCHECKED_CAST")
     val sections = presentation.sections as List<ReplayDetailSection>
-    // Items before the sections: header, summary, notice, flag, tags, weather.
-    val leading = 6
+    // Items before the sections: header, summary, notice, flag, tags; two items per section.
+    val leading = 5
     val anchorIndex = sections.indexOfFirst { it.anchor == state.anchor }
-    val listState = rememberLazyListState(if (anchorIndex > 0) leading + anchorIndex else 0)
+    val listState = rememberLazyListState(if (anchorIndex > 0) leading + 2 * anchorIndex else 0)
     val inset = if (state.mode == LayoutMode.ROUND) 20.dp else 8.dp
     val onEditTags = state.onEditTags
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
@@ -70,34 +64,26 @@ fun show(state: PanelState, modifier: Modifier = Modifier, maxWidthDp: Float? = 
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            item { jumpHeader(detail) {} }
-            item { detailSummary(detail) {} }
-            item { layerColumn(detail) {} }
+            item { part(-1, FlightDetailLambda(detail, {}, 2)) }
+            item { part(-2, FlightDetailLambda(detail, {}, 0)) }
+            item { part(-3, FlightDetailLambda(detail, {}, 1)) }
             item { if (onEditTags != null) reviewFlagRow(detail, onEditTags) else reviewFlagRow(detail) {} }
             item {
+                part(FlightLogComposables.tagsSection)
                 if (onEditTags != null) {
-                    tagRow(detail, onEditTags)
+                    part(-4, FlightDetailLambda(detail, onEditTags, 3))
                 } else {
                     for (tag in detail.tags) statusBadge(tag as ReplayTagBadge, Modifier.fillMaxWidth())
                 }
             }
-            item {
-                val weather = detail.weather
-                if (weather != null) {
-                    BasicText(weather.headline, style = ActionStyle)
-                    BasicText(weather.provenanceLabel, style = NoteStyle)
-                }
-            }
             for (section in sections) {
-                item { sectionHeader(section) }
-                for (row in section.rows) item { detailRow(row as ReplayDetailRow, Modifier.fillMaxWidth()) }
-                val curve = section.landingCurve
-                if (curve != null) item { speedCurveChart(curve, Modifier.fillMaxWidth()) }
+                item { part(-5, FlightLogList(section, 1)) }
+                item { part(-6, FlightLogList(section, 2)) }
             }
-            val winds = presentation.windLayers
-            if (winds != null && winds.isNotEmpty()) {
-                item { windsHeader(AppIcons.getWindsIcon()) }
-                item { itemColumn(winds) }
+            item {
+                if (detail.weather != null) part(FlightLogComposables.conditionsSection)
+                if (presentation.windLayers.isNotEmpty()) part(FlightLogComposables.windsSection)
+                part(-7, FlightDetailLambda(detail, {}, 4))
             }
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -113,6 +99,18 @@ fun show(state: PanelState, modifier: Modifier = Modifier, maxWidthDp: Float? = 
             }
         }
     }
+}
+
+/** One of the first commit's detail parts (a section lambda taking the project's composer), remembered under [key]. */
+@Composable
+private fun part(key: Int, block: Any) {
+    part(W.i_2.b(key, block, currentComposer))
+}
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun part(content: Any) {
+    (content as @Composable () -> Unit)()
 }
 
 @Composable

@@ -3,6 +3,13 @@ package app.flight2;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import app.testing.ScreenText;
@@ -36,6 +43,13 @@ public class FlightDetailTest {
         ScreenText.tap(screen, "\u2715");
         ScreenText.awaitText(screen, "JUMP DETAILS");
         String details = ScreenText.of(screen).toString();
+        // Further down, the conditions and the saved wind profile (FlightDetailLambda's last part).
+        ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
+        for (int i = 0; i < 30 && !ScreenText.of(screen).contains("WINDS"); i++) {
+            scrollDetails(screen);
+        }
+        boolean winds = ScreenText.of(screen).contains("WINDS");
+        String lower = ScreenText.of(screen).toString();
         ScreenText.close(controller);
         Thread.setDefaultUncaughtExceptionHandler(previous);
         assertTrue(failures.toString(), failures.isEmpty());
@@ -43,5 +57,22 @@ public class FlightDetailTest {
         assertTrue(texts, shown && texts.contains("50.0") && texts.contains("DEPLOY, 1.2, km"));
         // The only jump holds the highest exit and two more records.
         assertTrue(details, details.contains("RECORDS \u00b7 HIGHEST EXIT +2"));
+        // The conditions section (no weather saved) and the saved wind layer (1000 m, 8 m/s).
+        assertTrue(lower, winds && lower.contains("CONDITIONS") && lower.contains("1.0 km") && lower.contains("8.0 m/s"));
+    }
+
+    /** Scrolls the details (the first scrollable container of the shown texts) down by 300 px. */
+    private static void scrollDetails(View screen) {
+        for (String text : ScreenText.of(screen)) {
+            for (SemanticsNode node = ScreenText.node(screen, text); node != null; node = node.getParent()) {
+                AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
+                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                if (scroll != null) {
+                    scroll.getAction().invoke(0f, 300f);
+                    ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+                    return;
+                }
+            }
+        }
     }
 }
