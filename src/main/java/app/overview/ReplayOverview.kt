@@ -27,6 +27,11 @@ import app.map2.IsoSceneMenuActions
 import app.map2.IsoScenePreferences
 import app.map2.IsoSceneViewState
 import app.map2.MapLayerSettingsContent
+import app.map2.ModeChangeHandler
+import app.map2.ResetViewAction2
+import replay.CameraAxis
+import replay.CameraAxis2
+import replay.ChartComposablesKt
 import replay.CameraMode
 import replay.DrariRo
 import replay.ReplayAltitudeBands
@@ -45,7 +50,9 @@ import replay.TerrainLayerKind
  * It remembers the states the chart content reads: the camera mode (FREE until the view is moved),
  * the view transform, the scrub position (set by the chart's scrub, then handed on to [onScrub]),
  * playing, the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
- * does). [onDragEnd] and [onViewChange] are taken but have no slot in the chart content.
+ * does). [onDragEnd] and [onViewChange] are taken but have no slot in the chart content. The crown
+ * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
+ * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]).
  */
 @Composable
 fun ReplayOverview(
@@ -113,7 +120,12 @@ fun ReplayOverview(
         onPlayToggle, onScrubTo, form, isoPreferences, twistSamples, sunMarker, windMasts, showWeather,
         groundMarkers, scrub, playing, legendShown, viewState,
     )
-    Box(modifier = Modifier.fillMaxSize()) {
+    // The crown steps the chosen control: ZOOM pans the view transform, ORBIT and TILT turn the camera (the drag
+    // handler's axis of the same name), SCRUB moves the playhead a second a step.
+    val onCameraInput: (Any?, Any?) -> Unit = { axis, steps -> onDrag(CameraAxis.valueOf((axis as CameraAxis2).name), steps) }
+    val onSteps = ModeChangeHandler(controlAxis, onCameraInput, ChartComposablesKt.timelineSpec(trackGeometry), transform, playing, scrub, onScrubTo)
+    val resetView = ResetViewAction2(onAxisChange, ReplayViewTransform(0, 1), resetCamera, transform, cameraMode, viewState, 0)
+    Box(modifier = ChartComposablesKt.withRotarySteps(Modifier.fillMaxSize(), controlAxis, onSteps, O.q_2.of(currentComposer), 0)) {
         Crossfade(targetState = overrideShown ?: false) { shown ->
             content.invoke(shown, O.q_2.of(currentComposer), 0)
         }
@@ -129,7 +141,7 @@ fun ReplayOverview(
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                 OverviewChip("\u2212", false) { onZoomOut?.invoke() }
                 OverviewChip("+", false) { onZoomIn?.invoke() }
-                OverviewChip("\u25ce", false, resetCamera)
+                OverviewChip("\u25ce", false) { resetView.a() }
                 OverviewChip("Alt", legendShown.value as Boolean) {
                     legendShown.value = !(legendShown.value as Boolean)
                     isoMenuActions.onToggleAltitudeScale.invoke()

@@ -62,16 +62,33 @@ public class JumpLogFlightsTest {
      * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the text before the speed:
      * Robolectric measures the row's values column at no width, so their own texts cannot be tapped.
      */
-    static void openRow(View screen, String speed) {
+    public static void openRow(View screen, String speed) {
         List<String> texts = ScreenText.of(screen);
         ScreenText.tap(screen, texts.get(texts.indexOf(speed) - 1));
+    }
+
+    /** The Compose view under [view] (the test root Robolectric's screen holds). */
+    public static View composeView(View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = composeView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
      * Saves a landed jump (exit 4000 m, 60 s freefall, a day ago, one wind layer) as FlightCoordinator builds and saves it, through
      * the flight log of a view model made as MainActivity makes it, before the activity starts.
      */
-    static void saveJump(Application app, String flightId) {
+    public static void saveJump(Application app, String flightId) {
         saveJump(app, flightId, 86_400_000L, 50f);
     }
 

@@ -1,0 +1,102 @@
+package app.map2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import app.flight2.JumpLogFlightsTest;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import replay.AltitudeScale;
+import replay.CameraMode;
+import replay.ReplayViewTransform;
+import replay.TerrainLayerKind;
+
+/**
+ * The replay overview's crown and reset chip (job 23): crown steps on ZOOM step the view's zoom; the reset returns the
+ * first transform, the FREE camera and the true altitude scale, reports ZOOM as the crown's axis and then resets the camera.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReplayCrownTest {
+    @Test
+    public void crownTurnsTheOpenedReplay() {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-crown");
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "m/s");
+        ShadowChoreographer.setPaused(true);
+        JumpLogFlightsTest.openRow(screen, "50");
+        boolean shown = ScreenText.awaitText(screen, "ORBIT");
+        // The crown on each camera axis (ORBIT and TILT turn the camera through the drag handler), then the reset chip.
+        for (String axis : new String[]{"ZOOM", "ORBIT", "TILT", "SCRUB"}) {
+            ScreenText.tap(screen, axis);
+            turnCrown(screen, 3);
+        }
+        ScreenText.tap(screen, "\u25ce");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ScreenText.close(controller);
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertTrue(shown);
+        assertTrue(failures.toString(), failures.isEmpty());
+    }
+
+    /** Turns the crown by [notches] detents: rotary-encoder scroll events to the Compose view, which hands them to the focused node. */
+    private static void turnCrown(View screen, int notches) {
+        View compose = JumpLogFlightsTest.composeView(screen);
+        for (int i = 0; i < notches; i++) {
+            MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
+            MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
+            coords[0].setAxisValue(MotionEvent.AXIS_SCROLL, -1f);
+            long now = SystemClock.uptimeMillis();
+            MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_SCROLL, 1, properties, coords, 0, 0, 1f, 1f, 0, 0,
+                    InputDevice.SOURCE_ROTARY_ENCODER, 0);
+            compose.dispatchGenericMotionEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void crownZoomsAndResetReturnsTheView() {
+        ReplayViewTransform first = new ReplayViewTransform(0, 1);
+        O.d0_2 transform = O.d0_2.of(SnapshotStateKt.mutableStateOf(first, SnapshotStateKt.structuralEqualityPolicy()));
+        O.d0_2 mode = O.d0_2.of(SnapshotStateKt.mutableStateOf(CameraMode.LANDING, SnapshotStateKt.structuralEqualityPolicy()));
+        O.d0_2 view = O.d0_2.of(SnapshotStateKt.mutableStateOf(new IsoSceneViewState(AltitudeScale.COMPRESSED, TerrainLayerKind.NONE),
+                SnapshotStateKt.structuralEqualityPolicy()));
+        O.d0_2 playing = O.d0_2.of(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        O.g0_2 position = O.g0_2.of(PrimitiveSnapshotStateKt.mutableFloatStateOf(0f));
+        List<Object> events = new ArrayList<>();
+        ModeChangeHandler crown = new ModeChangeHandler(ControlAxis.ZOOM, (axis, steps) -> Unit.INSTANCE, null, transform, playing,
+                position, fraction -> Unit.INSTANCE);
+        crown.invoke(2);
+        ReplayViewTransform zoomed = (ReplayViewTransform) transform.getValue();
+        new ResetViewAction2(axis -> events.add(axis), first, () -> events.add("camera"), transform, mode, view, 0).invoke();
+        assertNotEquals(first, zoomed);
+        assertEquals(2, zoomed.zoomStep);
+        assertEquals(first, transform.getValue());
+        assertEquals(CameraMode.FREE, mode.getValue());
+        assertEquals(AltitudeScale.TRUE, ((IsoSceneViewState) view.getValue()).altitudeScale);
+        assertEquals(List.of(ControlAxis.ZOOM, "camera"), events);
+    }
+}
