@@ -42,6 +42,7 @@ public class JumpLogFlightsTest {
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "50");
+        boolean counted = ScreenText.awaitText(screen, "2 JUMPS"); // the activity card over the indexed jumps
         ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
         // Each saved flight's row shows its average freefall speed; the older one's opens its own detail.
         boolean shown = ScreenText.scrollTo(screen, "45", 40f);
@@ -52,7 +53,7 @@ public class JumpLogFlightsTest {
         String detail = ScreenText.of(screen).toString();
         ScreenText.close(controller);
         Thread.setDefaultUncaughtExceptionHandler(previous);
-        assertTrue(texts, shown && texts.contains("2 JUMPS"));
+        assertTrue(texts, counted && shown);
         assertTrue(detail, opened && detail.contains("45.0") && !detail.contains("50.0"));
         // Nothing the start runs fails (the screen, its loads, the jump-weather source).
         assertTrue(failures.toString(), failures.isEmpty());
