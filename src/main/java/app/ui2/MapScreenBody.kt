@@ -62,21 +62,19 @@ fun MapScreenBody(spec: AltimeterSurfaceSpec) {
     val actions = spec.cameraActions
     val density = LocalDensity.current
     val overlay = ScreensKt.buildTrackFrame(ui, spec.mapHeadingSourceDeg, O.q_2.of(currentComposer))
+    val callbacks = remember(actions.onPan, actions.onZoomChange, spec.onInteraction) {
+        arrayOf(mutableStateOf<Any?>(actions.onPan), mutableStateOf<Any?>(actions.onZoomChange), mutableStateOf<Any?>(spec.onInteraction))
+    }
     val states = remember {
         arrayOf(
-            mutableStateOf<Any?>(actions.onPan), mutableStateOf<Any?>(actions.onZoomChange), mutableStateOf<Any?>(spec.onInteraction),
-            mutableStateOf<Any?>(spec.onInteraction), mutableStateOf<Any?>(0L), mutableStateOf<Any?>(0f), mutableStateOf<Any?>(0f),
+            mutableStateOf<Any?>(0L), mutableStateOf<Any?>(0f), mutableStateOf<Any?>(0f),
             mutableStateOf<Any?>(null), mutableStateOf<Any?>(1f), mutableStateOf<Any?>(false), mutableStateOf<Any?>(false),
         )
     }
-    states[0].value = actions.onPan
-    states[1].value = actions.onZoomChange
-    states[2].value = spec.onInteraction
-    states[3].value = spec.onInteraction
     val gestures = remember { GestureState(0f, false) }
     val tapped = remember { ElapsedTimestampHolder(0L) }
-    val sheetWidth = (states[5].value as Float) * density.density
-    val sheetHeight = (states[6].value as Float) * density.density
+    val sheetWidth = (states[1].value as Float) * density.density
+    val sheetHeight = (states[2].value as Float) * density.density
     val shape = spec.hostLayout.surface.viewportShape
     val heading = if (spec.mapRotationLocked) 0f else spec.mapHeadingSourceDeg
     val following = camera.isFollowing
@@ -96,13 +94,13 @@ fun MapScreenBody(spec: AltimeterSurfaceSpec) {
         policy, spec.hostLayout.surface, MapCenterSightPlan(!following), layers,
         camera.pxPerM, camera.cameraWorldEastM, camera.cameraWorldNorthM, camera.cameraWorldNorthM, camera.cameraWorldEastM,
         following, camera.autoFitZoom, actions.onZoomIn, actions.onZoomOut, actions.onZoomChange, actions.onRecenter, onApplyAutoFitZoom,
-        O.d0_2.of(states[0]), O.d0_2.of(states[1]), O.d0_2.of(states[2]), O.d0_2.of(states[3]), O.d0_2.of(states[4]), false, density, 0f,
-        O.d0_2.of(states[5]), O.d0_2.of(states[6]), MapViewportGeometry(sheetWidth, sheetHeight, 0.5f, camera.pxPerM, shape), gestures, tapped,
+        O.d0_2.of(callbacks[0]), O.d0_2.of(callbacks[1]), O.d0_2.of(callbacks[2]), O.d0_2.of(callbacks[2]), O.d0_2.of(states[0]), false, density, 0f,
+        O.d0_2.of(states[1]), O.d0_2.of(states[2]), MapViewportGeometry(sheetWidth, sheetHeight, 0.5f, camera.pxPerM, shape), gestures, tapped,
         HudChromeState(true, true, !spec.locked, 1f), HudChromeState(true, !following, !spec.locked, 1f), heading, overlay,
         spec.mapHeadingSourceDeg, spec.mapVisible, if (spec.locked) 0.5f else 1f, spec.aviationLandingTargets, spec.aviationWeatherStations,
-        O.d0_2.of(states[7]), null, status, ui.location.home != null, false,
+        O.d0_2.of(states[3]), null, status, ui.location.home != null, false,
         FlowSupport.chromePlan(true, ui.location.location != null, spec.simEnabled, spec.locked), true,
-        A0.b_2(emptyList<Any>(), null, null), actions.onRecenter, O.d0_2.of(states[8]), O.d0_2.of(states[9]), O.d0_2.of(states[10]),
+        A0.b_2(emptyList<Any>(), null, null), actions.onRecenter, O.d0_2.of(states[4]), O.d0_2.of(states[5]), O.d0_2.of(states[6]),
         edgeButtons(spec), emptyList<Any>(),
     )
     MapContentLambda(map, spec, spec, map, 0).h(O.q_2.of(currentComposer), 0)

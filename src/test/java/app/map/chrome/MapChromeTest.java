@@ -59,6 +59,7 @@ public class MapChromeTest {
     public void phoneHoldsRequestLocation() {
         ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
         View root = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(root, "NOT NOW"));
         ScreenText.tap(root, "NOT NOW");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         SemanticsNode locate = described(rootOf(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Request location");
