@@ -128,7 +128,7 @@ private fun edgeButtons(spec: AltimeterSurfaceSpec) = if (!spec.hostLayout.rimAc
  * (WATER and LAND the base truth, backdrop categories the regional backdrop, the rest the detail
  * overlay; fills before lines in each), the tile set is rasterised into the tiles to draw, and the
  * ring, opening-point and spot labels are laid out (their words chosen: the ring kind's name,
- * OPENING, SPOT).
+ * OPENING, SPOT), and while aircraft are shown the traffic glyph is the app's aircraft icon.
  */
 @Composable
 fun MapSurfaceBody(spec: MapSurfaceSpec, modifier: Modifier) {
@@ -154,8 +154,21 @@ fun MapSurfaceBody(spec: MapSurfaceSpec, modifier: Modifier) {
         }
         FlightOverlayLabelLayouts(rings, G0.G_2(measurer.measure("OPENING", style)), G0.G_2(measurer.measure("SPOT", style)))
     }
+    // The traffic glyph, made while traffic is shown: the app's aircraft icon drawn into a 24 dp bitmap (size chosen).
+    val glyphIcon = androidx.compose.ui.graphics.vector.rememberVectorPainter(app.cue.AppIcons.traffic())
+    val density = LocalDensity.current
+    val glyph = remember(glyphIcon, density, spec.visibleAircraft.isEmpty()) {
+        if (spec.visibleAircraft.isEmpty()) return@remember null
+        val px = (24f * density.density).toInt()
+        val bitmap = androidx.compose.ui.graphics.ImageBitmap(px, px)
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(density, androidx.compose.ui.unit.LayoutDirection.Ltr,
+            androidx.compose.ui.graphics.Canvas(bitmap), androidx.compose.ui.geometry.Size(px.toFloat(), px.toFloat())) {
+            with(glyphIcon) { draw(size, colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.Color.White)) }
+        }
+        bitmap
+    }
     val passes = bundle.overlay
-    val prepared = BackgroundGridPrepared(units, null, measurer, emphasis, System.currentTimeMillis(), 1f,
+    val prepared = BackgroundGridPrepared(units, glyph, measurer, emphasis, System.currentTimeMillis(), 1f,
         passes.baseTruth as List<*>, passes.regionalBackdrop, passes.detailOverlay as List<*>, passes.safetyMap as List<*>,
         passes.rasterFillOverlay as List<*>, MapPointLabelLayoutPlan(emptyMap<Any, Any>(), emptyMap<Any, Any>()), emptyMap<Any, Any>(),
         emptyMap<Any, Any>(), labels, emptyList<Any>(), emptyList<Any>(), raster.draw, null)
