@@ -13,8 +13,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Helpers that R8 merged into one class with the app's screens (the screens themselves are not in
- * this class yet). Chevron geometry for the replay map, the immersive window of the watch
+ * Helpers that R8 merged into one class with the app's screens (of the screens, MapScreen is
+ * here). Chevron geometry for the replay map, the immersive window of the watch
  * activity, the update file's checksum and the array range check of copyOfRange.
  */
 public final class ComposeScreens {

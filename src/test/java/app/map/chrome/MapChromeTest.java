@@ -47,15 +47,6 @@ public class MapChromeTest {
     }
 
     @Test(timeout = 120_000)
-    public void watchOpensTheRoundMap() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
-        ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(failures.toString(), failures.isEmpty());
-        ScreenText.close(controller);
-    }
-
-    @Test(timeout = 120_000)
     public void phoneHoldsRequestLocation() {
         ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
         View root = controller.get().getWindow().getDecorView();
@@ -71,7 +62,7 @@ public class MapChromeTest {
         ScreenText.close(controller);
     }
 
-    /** The round layout's rim actions: with a fix, holding CENTRE sets home at the map centre (handleInteraction -> captureHome), which the map then draws. */
+    /** The round layout (no phone chrome) opens, and its rim actions: with a fix, holding CENTRE sets home at the map centre (handleInteraction -> captureHome), which the map then draws. */
     @Test(timeout = 120_000)
     public void watchHoldSetsHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
