@@ -39,6 +39,9 @@ fun verticalPager(
         pageNestedScrollConnection = pageNestedScrollConnection
             ?: PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical),
     ) { page ->
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, O.q_2.of(currentComposer), 0)
+        // A composable lambda (W.i_2.b's, as MapPlacesContent hands its pages) is every FunctionN: Kotlin's cast checks the
+        // first arity it finds (2), so its four-argument body is called by name.
+        if (content is lambda.ComposableLambda) content.e(this, page, currentComposer, 0)
+        else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, O.q_2.of(currentComposer), 0)
     }
 }

@@ -56,7 +56,7 @@ public final class SkydiveScreens {
         }
         camera.angleState.h(camera.initialCamera.azimuthDeg);
         camera.cameraState.setValue(camera.initialCamera);
-        viewport.setValue(new app.viewport.MapViewport(policy.initialWorldIsoZoom));
+        viewport.setValue(new app.isometric.ViewState(policy.initialWorldIsoZoom, 0.0F, 0.0F));
     }
 
     /** The GPS status panel (ConditionalPanelContent variants 2 and up): a GPS chip, lit when active (see StatusChips.kt). */

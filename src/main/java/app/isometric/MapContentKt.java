@@ -2,7 +2,7 @@ package app.isometric;
 
 import app.altitude.ReplayRenderFunction;
 
-import app.ui.StateUpdater;
+import app.ui.StateAction;
 import app.ui.StateUpdater;
 
 import app.onboarding.OnboardingLambda;
@@ -785,7 +785,7 @@ public abstract class MapContentKt {
             composer.startReplaceGroup(-1039045031);
             Object sizeCallbackValue = composer.rememberedValue();
             if (sizeCallbackValue == empty) {
-                sizeCallbackValue = new StateUpdater(mutableState, 11);
+                sizeCallbackValue = new StateAction(mutableState, 11);
                 composer.updateRememberedValue(sizeCallbackValue);
             }
             Function1 onSizeChanged = (Function1) sizeCallbackValue;
@@ -826,7 +826,7 @@ public abstract class MapContentKt {
             boolean onOrbitChanged = composer.changed(onOrbitState);
             Object onOrbitValue = composer.rememberedValue();
             if (onOrbitChanged || onOrbitValue == empty) {
-                onOrbitValue = new StateUpdater(onOrbitState, 12);
+                onOrbitValue = new StateAction(onOrbitState, 12);
                 composer.updateRememberedValue(onOrbitValue);
             }
             Function1 onOrbitHandler = (Function1) onOrbitValue;

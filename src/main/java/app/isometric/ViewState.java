@@ -4,12 +4,14 @@ package app.isometric;
  * The user's view of the isometric world map: zoom multiplies the fitted scale (1 = the whole
  * scene fitted), and panX/panY shift it by fractions of the canvas width and height (MapContentKt
  * builds the viewport from these). Some files call this class FetchContinuation. Values are
- * compared by equals (SelectionState's history), so it is an immutable value.
+ * compared by equals (SelectionState's history), so it is an immutable value. The jump-places screen holds it as its
+ * world view's viewport (MapPlacesContent: above a zoom of 1.02 the compact layout counts as zoomed in).
  */
 public final class ViewState {
     /** Zoom bands of MapContentKt run from 1 (whole scene) to 18 and above. */
     public static final float MIN_ZOOM = 1.0F;
     public static final float MAX_ZOOM = 20.0F;
+    public static final float ZOOM_STEP = 1.25F;
     /** The fitted scene centre, as a fraction of the canvas (MapContentKt fits at 50% / 55%). */
     private static final float FIT_CENTER_X = 0.5F;
     private static final float FIT_CENTER_Y = 0.55F;
@@ -29,6 +31,15 @@ public final class ViewState {
         float centerX = FIT_CENTER_X + panX;
         float centerY = FIT_CENTER_Y + panY;
         return new ViewState(zoom * factor, x + (centerX - x) * factor - FIT_CENTER_X, y + (centerY - y) * factor - FIT_CENTER_Y);
+    }
+
+    /**
+     * This view zoomed by rotary steps (negative zooms out; each step multiplies by ZOOM_STEP, a value chosen) about the
+     * scene centre, within MIN_ZOOM..MAX_ZOOM: the jump-places world view's ZOOM axis (EvtatorScreens.stepIsoView).
+     */
+    public final ViewState zoomedBy(int steps) {
+        float next = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom * (float) Math.pow(ZOOM_STEP, steps)));
+        return new ViewState(next, panX, panY);
     }
 
     public static ViewState withOffset(ViewState state, float panX, float panY) {

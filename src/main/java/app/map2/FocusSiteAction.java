@@ -16,7 +16,7 @@ import world.map.WorldPoint;
 /**
  * Function reference to focusSite: selects a site, centres the map on it and scrolls the pager.
  */
-public final class FocusSiteAction extends AdaptedFunctionReference implements Function1 {
+public final class FocusSiteAction extends I4.j_2 implements Function1 {
     public final CoroutineScope $scope;
     public final MutableState $siteState$delegate;
     public final MutableState $zoomState$delegate;

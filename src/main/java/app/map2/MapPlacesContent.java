@@ -16,7 +16,7 @@ import world.map.WorldReliefGrid;
 import app.airfield.JumpSite;
 import app.text.Strings;
 import app.ui.TaskRunner;
-import app.viewport.MapViewport;
+import app.isometric.ViewState;
 import drariro.DrariRoState;
 import drariro.IsoControlPanel;
 import drariro.IsoFineLook;
@@ -147,7 +147,7 @@ public final class MapPlacesContent implements H4.e_2 {
                         throw new C1.c_2(0);
                     }
                     userScrollEnabled = false;
-                } else if (compactLayout && !(((MapViewport) viewport.getValue()).scale > 1.02F)) {
+                } else if (compactLayout && !(((ViewState) viewport.getValue()).zoom > 1.02F)) {
                     userScrollEnabled = true;
                 } else {
                     userScrollEnabled = false;

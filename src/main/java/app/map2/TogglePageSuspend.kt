@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The page toggle that JumpPlacesAction (modes 0-2, "JumpPlacesScreen\$togglePage(scope, pagerState)")
- * launches: it flips the pager between its first and second page, with the pager's animated scroll.
+ * launches: it moves the pager on to its next page, after the last back to the first (the places screen's three
+ * pages, MapPlacesContent's header "1/3".."3/3"), with the pager's animated scroll.
  */
 class TogglePageSuspend(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
     /** The launch form the caller uses: the pager and a null completion, as a fresh suspend block. */
@@ -14,6 +15,6 @@ class TogglePageSuspend(private val pagerState: PagerState) : suspend (Coroutine
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (pagerState.pageCount < 2) return
-        pagerState.animateScrollToPage(if (pagerState.currentPage == 0) 1 else 0)
+        pagerState.animateScrollToPage((pagerState.currentPage + 1) % pagerState.pageCount)
     }
 }

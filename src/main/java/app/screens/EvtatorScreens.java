@@ -99,7 +99,9 @@ public final class EvtatorScreens {
             androidx.compose.ui.Modifier modifier, boolean holdToConfirm, long holdMs, Object unused7, app.cue.Confidence accent,
             h0.s_2 semanticColor, app.cue.ColorScheme labelProgress, Object unused11, String centerValue, app.cue.CueTiming actionTiming,
             long unused14, String hint, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        InfoRowKt.InfoRowTile(title, sub, onTap, icon, modifier, accent, centerValue, actionTiming, hint, composer, 0);
+        // A defaulted accent (ItemSlotContent's place rows leave it to its default) is the neutral tone.
+        InfoRowKt.InfoRowTile(title, sub, onTap, icon, modifier, accent == null ? app.cue.Confidence.NEUTRAL : accent, centerValue, actionTiming,
+                hint, composer, 0);
     }
 
     /** A status line of text (ProfileItemRenderer's status row): InfoRowKt.StatusLine. */
@@ -216,13 +218,13 @@ public final class EvtatorScreens {
      * by its cycleControl) by steps, with the replay camera's step sizes (replay.DrariRoSteps, as
      * AtmosScreenKt.adjustCamera steps its camera): ORBIT turns 45 degrees a step (through
      * orbitByDrag, which stops a running settle first), TILT 15 degrees within the steps' tilt range,
-     * ZOOM scales the viewport (MapViewport.zoomedBy).
+     * ZOOM scales the viewport (ViewState.zoomedBy).
      */
     public static void stepIsoView(drariro.DrariRoState controls, androidx.compose.runtime.MutableState viewport, int steps) {
         replay.DrariRoSteps sizes = new replay.DrariRoSteps();
         switch (controls.getZoom()) {
             case ZOOM:
-                viewport.setValue(((app.viewport.MapViewport) viewport.getValue()).zoomedBy(steps));
+                viewport.setValue(((app.isometric.ViewState) viewport.getValue()).zoomedBy(steps));
                 return;
             case ORBIT:
                 controls.orbitByDrag(steps * sizes.orbitStepDeg / 360.0F);

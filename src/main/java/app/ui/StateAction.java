@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The one-argument partner of StateUpdater: the state holds the latest callback (remembered as an
  * updated state, like OnboardingContent's onSelectUnit), and invoke hands the argument on to
- * whatever callback the state holds when it runs. Kind 10 is the only kind the tree builds.
+ * whatever callback the state holds when it runs (kinds 10 and 12, MapContentKt's orbit drag). Kind 11 is
+ * MapContentKt's size callback: it stores the measured size (the S0.j_2 box the onSizeChanged adapter hands on) as a PackedSize.
  */
 public final class StateAction implements Function1 {
     public final MutableState state;
@@ -19,6 +20,10 @@ public final class StateAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 11) {
+            state.setValue(new units.PackedSize(((S0.j_2) value).a));
+            return kotlin.Unit.INSTANCE;
+        }
         return ((Function1) state.getValue()).invoke(value);
     }
 }

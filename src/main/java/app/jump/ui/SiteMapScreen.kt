@@ -1,38 +1,53 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.jump.ui
 
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.airfield.GeoPoint
 import app.airfield.JumpSite
-import app.observation.Accuracy
+import app.cue.SurfaceClass
+import app.isometric.ViewState
+import app.map.ui.MapHelpersKt
+import app.map2.MapPlacesContent
+import app.map2.PlacesPage
 import app.observation.AttitudeObservation
+import app.ui.PreciseEditorCallbacks
+import drariro.DrariRoState
+import drariro.FineLookState
+import drariro.FineLookStepAction
+import drariro.IsoControlPanel
+import drariro.IsoFineLook
+import drariro.ResetFineLookAction
+import drariro.WorldIsoMotionDesign
+import kotlinx.coroutines.CoroutineScope
+import replay.DrariRo
+import runtime.ComposeUtils
+import world.map.WorldLand
+import world.map.WorldMapCamera
+import world.map.WorldPoint
+import world.map.WorldReliefGrid
 
 /**
- * The jump-site map (ReplayComposableKt's site screen, through app.screens.EvtatorScreens.siteMapScreen):
- * the catalogue's [sites] as dots on a world strip (longitude across, latitude up; pinned sites in the
- * accent colour), the compass attitude's accuracy while it is not MEDIUM or HIGH (none: UNKNOWN), an updating note while [busy], then
- * the sites as a list - name and visit count, a tap pins or unpins the site through [onSetPinned] - and
- * BACK calling [onBack]. The land, relief and their request, rename and add-site callbacks are taken
- * for the map's editing tools and not drawn here.
+ * The jump places screen (JumpPlacesScreen, as its reset, step and focus references name it; ReplayComposableKt's site
+ * screen hands on here): the first commit's app.map2.MapPlacesContent with the states it reads - the pager over
+ * PlacesPage (MAP, WORLD, LIST), the selected site's id (the flat map's and the list's focus, FocusSiteAction), the flat
+ * map's camera (WorldMapCamera, the whole world at zoom 1), the world view's viewport (ViewState at the layout policy's
+ * initial iso zoom, as its reset sets it), the world camera's controls (DrariRoState, initial camera DrariRo(0, 0, 7)),
+ * the fine look (IsoFineLook: drariro.FineLookState turns the compass attitude into orbit/tilt offsets through
+ * FineLookStepAction while the control panel's toggle is on; ResetFineLookAction clears it off the WORLD page), the
+ * toggle, the rename flag, the press feedback and the layout (compact on a round surface, its SurfaceVisualLayoutPolicy).
+ * The flat map's long-press pins a site ([onAddSite], as a GeoPoint), the world view's relief request goes to
+ * [onRequest], the pin action to [onSetPinned], the wide layout's top bar to [onBack]. [onRename] waits for the rename
+ * dialog, which nothing in the tree draws.
  */
 @Composable
 @JvmName("siteMapScreen")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun SiteMapScreen(
     sites: List<JumpSite>,
     land: Any?,
@@ -46,41 +61,37 @@ fun SiteMapScreen(
     onAddSite: (Any?) -> Unit,
     onBack: () -> Unit,
 ) {
-    val white = TextStyle(color = Color.White, fontSize = 12.sp)
-    val muted = TextStyle(color = Color.LightGray, fontSize = 10.sp)
-    val accent = Color(0xFF4FC3F7)
-    Column(
-        Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        BasicText("JUMP SITES", style = white)
-        Canvas(Modifier.fillMaxWidth().height(48.dp)) {
-            drawRect(Color(0xFF1A1A1A))
-            for (site in sites) {
-                val p = site.position ?: continue
-                val x = ((p.longitude + 180.0) / 360.0 * size.width).toFloat()
-                val y = ((90.0 - p.latitude) / 180.0 * size.height).toFloat()
-                drawCircle(if (site.pinned) accent else Color.White, radius = 3.dp.toPx(), center = Offset(x, y))
-            }
-        }
-        val accuracy = attitude?.accuracy ?: Accuracy.UNKNOWN
-        if (accuracy != Accuracy.MEDIUM && accuracy != Accuracy.HIGH) {
-            BasicText("COMPASS ${accuracy.name}", style = muted)
-        }
-        if (busy) {
-            BasicText("UPDATING…", style = muted)
-        }
-        LazyColumn(Modifier.weight(1.0f).fillMaxWidth()) {
-            items(sites, key = { it.id }) { site ->
-                Column(
-                    Modifier.fillMaxWidth().clickable { onSetPinned(site.id, !site.pinned) }.padding(vertical = 4.dp),
-                ) {
-                    BasicText(site.displayName(), style = TextStyle(color = if (site.pinned) accent else Color.White, fontSize = 12.sp))
-                    BasicText("${site.visitCount} VISITS" + if (site.pinned) " · PINNED" else "", style = muted)
-                }
-            }
-        }
-        BasicText("BACK", Modifier.clickable(onClick = onBack).padding(8.dp), style = white)
+    val surface = design.LocalScreenProfile.current
+    val compact = surface.surfaceClass == SurfaceClass.ROUND
+    val policy = remember(surface.surfaceClass) { v4.C_2.layoutPolicyFor(surface.surfaceClass) }
+    val pagerState = rememberPagerState(pageCount = { PlacesPage.entries.size })
+    // The composition's coroutine scope as the files keep it (a ContextScope, cancelled when the screen leaves).
+    val composer = currentComposer
+    val scope = remember { O.y_2(O.d_2.C(composer)) }.d
+    val controls = remember(scope) { DrariRoState(scope, DrariRo(0, 0, 7), WorldIsoMotionDesign()) }
+    val selectedId = remember { ComposeUtils.newMutableState(null) }
+    val flatCamera = remember { ComposeUtils.newMutableState(WorldMapCamera(WorldPoint(0.0, 0.0), 1.0f)) }
+    val viewport = remember(policy) { ComposeUtils.newMutableState(ViewState(policy.initialWorldIsoZoom, 0.0f, 0.0f)) }
+    val fineLookEnabled = remember { ComposeUtils.newMutableState(false) }
+    val renameOpen = remember { ComposeUtils.newMutableState(false) }
+    val fineLook = remember { ComposeUtils.newMutableState(IsoFineLook(7)) }
+    val fineLookState = remember { FineLookState(IsoControlPanel.DEFAULT_FINE_LOOK_DESIGN, PreciseEditorCallbacks(fineLook, 7)) }
+    val feedback = MapHelpersKt.rememberFeedbackState(O.q_2.of(currentComposer))
+
+    val enabled = fineLookEnabled.value as Boolean
+    LaunchedEffect(enabled, attitude, block = FineLookStepAction(enabled, attitude, fineLookState, fineLook, null) as suspend CoroutineScope.() -> Unit)
+    val page = PlacesPage.entries[pagerState.currentPage]
+    if (page != PlacesPage.WORLD) {
+        LaunchedEffect(page, block = ResetFineLookAction(fineLook, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    val look = fineLook.value as IsoFineLook
+    val base = controls.camera
+    val camera = if (look.available) DrariRo(base.azimuthDeg + look.orbitOffsetDeg, base.tiltDeg + look.tiltOffsetDeg, base.activeAxis) else base
+    val selected = sites.firstOrNull { it.id == selectedId.value }
+    val onAddPin: (WorldPoint) -> Unit = { point -> onAddSite(GeoPoint(point.latitude, point.longitude)) }
+    MapPlacesContent(Modifier, pagerState, compact, selected, sites, camera, controls, busy, refreshedRelief as WorldReliefGrid?, onBack,
+        viewport, land as WorldLand?, onAddPin, relief as WorldReliefGrid?, onRequest, flatCamera, scope, selectedId, feedback, look,
+        fineLookEnabled, policy, onSetPinned, renameOpen)
+        .h(O.q_2.of(currentComposer), 0)
 }
