@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dial.ui.MenuSpec
+import app.settings.AtmosMapMode
 import app.ui.PreciseValueAction
 import app.ui.PreciseValueEditorSpec
 import app.ui.PreciseValueField
@@ -76,7 +77,8 @@ fun PrimaryActionButton(modifier: Modifier, content: @Composable RowScope.() -> 
 /**
  * The options menu of a dialog: the menu's title when the dialog has one (DialogContent reserves a
  * title slot then), then one text line per item (DialogContent reserves one item slot per item); an
- * item that is a (mode, handler) pair is the mode's name, and a tap on it hands the mode on.
+ * item that is a (mode, handler) pair is the mode's name, and a tap on it hands on the other projection, as
+ * app.map2.MapModeToggle switches it (MAP_2D to ISO, any other to MAP_2D): the live iso screen's ISO goes to the map.
  * spec is a MenuSpec (taken as Any by the Java hand-on, whose build does not hold MenuSpec yet).
  */
 @Composable
@@ -88,10 +90,11 @@ fun OptionsMenu(spec: Any, hasTitle: Boolean, items: List<*>?) {
         items(rows.size) { index ->
             val row = rows[index]
             if (row is Pair<*, *>) {
-                // A mode switch (the live iso screen's): the mode's name; a tap hands the mode to its handler.
+                // A mode switch (the live iso screen's): the mode's name; a tap hands the other projection to its handler.
                 @Suppress("UNCHECKED_CAST")
                 val onSelect = row.second as (Any?) -> Any?
-                BasicText(row.first.toString(), style = Line, modifier = Modifier.clickable { onSelect(row.first) })
+                val next = if (row.first == AtmosMapMode.MAP_2D) AtmosMapMode.ISO else AtmosMapMode.MAP_2D
+                BasicText(row.first.toString(), style = Line, modifier = Modifier.clickable { onSelect(next) })
             } else {
                 BasicText(row.toString(), style = Line)
             }
