@@ -9,7 +9,6 @@ import android.location.Location;
 import android.os.SystemClock;
 import android.view.View;
 import app.dial.home.DialStateHolder;
-import app.evidence.BaseEvidence;
 import app.dial.home.HomeSession;
 import app.dial.home.SetHomeIntent;
 import app.map2.SettingsIntentHandler;
@@ -17,7 +16,6 @@ import app.flight4.AltimeterMainViewModel;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +41,6 @@ public class CanopyReachHudTest {
     @After
     public void close() {
         ScreenText.close(controller);
-        // As a new process has it: a later start in this process on MAIN would not be a first launch (README).
-        ((AtomicBoolean) BaseEvidence.firstLaunchFlag.payload).set(false);
     }
 
     /** HOME HERE, a manual wind, then 1 km away and a barometer climb of tens of metres: the glide reach falls short, LANDING OUT. */

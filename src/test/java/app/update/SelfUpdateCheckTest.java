@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
-import app.evidence.BaseEvidence;
 import app.flight.DragTarget;
 import app.flight4.AltimeterMainViewModel;
 import app.preferences.AppSettings;
@@ -17,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Test;
@@ -125,8 +123,6 @@ public class SelfUpdateCheckTest {
         if (controller != null) {
             ScreenText.close(controller);
         }
-        // As a new process has it: a later start in this process on MAIN would not be a first launch (README).
-        ((AtomicBoolean) BaseEvidence.firstLaunchFlag.payload).set(false);
         if (server != null) {
             server.stop(0);
         }
