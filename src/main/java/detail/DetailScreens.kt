@@ -17,8 +17,6 @@ import androidx.compose.ui.unit.sp
 import app.cue.SurfaceClass
 import app.flightlog.FlightDetailUi
 import app.flightlog.LoadState2
-import app.flightlog.TagGlyphUi
-import app.flightlog.TintRole
 import app.jump.ResolvedTag
 import app.jump.TagState
 import app.screens.HoldToConfirmButton
@@ -29,7 +27,7 @@ import replay.ReplayAnchor
 import replay.ReplayTagBadge
 import tagstyle.TextDensity
 import tagui.describeObserved
-import tagui.styleFor
+import app.atmos.LogbookRowUis
 
 /*
  * The jump detail panel's model builders (app.map2.JumpDetailsContent, cases 0 and 1): the layout
@@ -71,13 +69,12 @@ fun deleteActions(state: LoadState2, message: String, onDelete: () -> Unit): Lis
 }
 
 /**
- * A resolved tag as a badge row of the details: the tag's icon and label (tagui.TagUi.styleFor),
+ * A resolved tag as a badge row of the details: its log glyph (LogbookRowUis.toTagUi),
  * in ink when confirmed and muted otherwise, with what was observed for it as the reason.
  */
 fun recordRow(tag: ResolvedTag, units: DisplayUnitPreferences): ReplayTagBadge {
-    val style = styleFor(tag.tag)
     val confirmed = tag.state == TagState.CONFIRMED
-    val glyph = TagGlyphUi(tag.tag.tagId, tag.tag.label, style.icon, 0f, if (confirmed) TintRole.INK else TintRole.MUTED, style.tone)
+    val glyph = LogbookRowUis.toTagUi(tag)
     val reason = if (tag.evidence.isNullOrEmpty()) null else describeObserved(tag.tag, tag.evidence, TextDensity.FULL, units)
     return ReplayTagBadge(glyph, confirmed, reason)
 }

@@ -13,6 +13,8 @@ import app.flightlog.FlightLogRowUi;
 import app.flightlog.LandingGrade;
 import app.flightlog.LoadState;
 import app.flightlog.MetricUi;
+import app.flightlog.TagGlyphUi;
+import app.flightlog.TintRole;
 import app.flightlog.WindDataSource;
 import app.flightlog.WindProfileSampleUi;
 import app.flightlog.WindProfileUi;
@@ -25,6 +27,8 @@ import app.landing2.GradeResult;
 import app.landing2.Graded;
 import app.theme.ThemeRamp;
 import java.util.ArrayList;
+import tagstyle.TagStyle;
+import tagui.TagUi;
 import java.util.Collections;
 import java.util.List;
 
@@ -66,7 +70,7 @@ public final class LogbookRowUis {
             }
             deployFraction = SkyViewKt.altitudeDelta(Float.valueOf(performance.freefallStartAltM), Float.valueOf(performance.deployAltM));
         }
-        ArrayList<String> tags = new ArrayList<>();
+        ArrayList tags = new ArrayList<>(); // FlightLogRowUi types them String; JumpLogContent reads TagGlyphUi
         for (Object tag : row.visibleTags) {
             tags.add(toTagUi((ResolvedTag) tag));
         }
@@ -127,9 +131,14 @@ public final class LogbookRowUis {
         return resolved;
     }
 
-    /** The label a log row shows for a tag. */
-    public static String toTagUi(ResolvedTag tag) {
-        return tag.tag.label;
+    /**
+     * The glyph a log row shows for a tag (JumpLogContent reads each as a TagGlyphUi): the tag's icon and tone
+     * (tagui.TagUi.styleFor), in ink when confirmed and muted otherwise.
+     */
+    public static TagGlyphUi toTagUi(ResolvedTag tag) {
+        TagStyle style = TagUi.styleFor(tag.tag);
+        TintRole tint = tag.state == TagState.CONFIRMED ? TintRole.INK : TintRole.MUTED;
+        return new TagGlyphUi(tag.tag.tagId, tag.tag.label, style.icon, 0f, tint, style.tone);
     }
 
     private static MetricUi metric(FlightHeadlineMetric metric) {
