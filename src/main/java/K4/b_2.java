@@ -135,4 +135,15 @@ public final class b_2 {
         }
         dataMap.a.put(key, v);
     }
+
+    // The altimeter screen (HomeScreenContent's restart): app.wear.weather.WeatherUtils.AltimeterScreen.
+    public static void e(app.flight4.AltimeterUiState state, app.flight.DragTarget phase, Float heading, boolean mapScreen,
+            app.settings.ClockFaceSettings face, app.flight.DialAltitudeThresholds thresholds, app.power.HudMode direction,
+            app.settings.DisplayMode isoMode, weather.CloudOverlayFrame cloudFrame, java.util.List markers, boolean mainJump,
+            boolean recording, app.dial.home.DialStateHolder lockState, app.dial.home.HomeSession session, java.util.List actions,
+            app.dial.home.DialType dialType, kotlin.jvm.functions.Function1 onIntent, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onOpenIso, O.q_2 composer, int changed) {
+        app.wear.weather.WeatherUtils.AltimeterScreen(state, phase, heading, mapScreen, face, thresholds, direction, isoMode, cloudFrame,
+                markers, mainJump, recording, lockState, session, actions, dialType, onIntent, modifier, onOpenIso, composer, changed);
+    }
 }

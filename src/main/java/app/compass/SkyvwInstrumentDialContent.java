@@ -3,14 +3,14 @@ package app.compass;
 import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import runtime.Composer;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.flight2.AppUtils;
 import app.location.LocationFix;
 import app.map.MapZoom;
 import kotlin.Unit;
 
 /**
- * Column-scoped content that draws the dial face only when showDial is true. Otherwise it emits
+ * Box-scoped content that draws the dial face only when showDial is true. Otherwise it emits
  * nothing.
  */
 public final class SkyvwInstrumentDialContent implements Function3 {
@@ -42,11 +42,11 @@ public final class SkyvwInstrumentDialContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope skyvwInstrumentDial, Composer composer, int i) {
+    public final void invoke(BoxScope skyvwInstrumentDial, Composer composer, int i) {
         // The receiver scope must be non-null. A null fails here, before anything is drawn.
         Intrinsics.checkNotNullParameter(skyvwInstrumentDial, "$this$SkyvwInstrumentDial");
         // Work is skipped only when i has bit 4 set and bit 0 clear and the composer permits

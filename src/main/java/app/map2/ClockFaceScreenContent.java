@@ -99,7 +99,7 @@ public final class ClockFaceScreenContent implements Function2 {
             boolean recordingActive = ((RecordingState)this.recording.getValue()).session.isActive();
             String sessionName = ((SessionInfo)this.session.getValue()).name;
             int changed = AltimeterUiState.$stable | 0x8000000;
-            hud.AltimeterScreenKt.AltimeterScreen(
+            WeatherUtils.AltimeterScreen(
                     state,
                     this.dragTarget,
                     dial,
@@ -120,7 +120,7 @@ public final class ClockFaceScreenContent implements Function2 {
                     null,
                     null,
                     composer,
-                    changed, 0);
+                    changed);
         }
 
         return Unit.INSTANCE;

@@ -210,7 +210,7 @@ public abstract class PageRail {
             int firstPage = currentPage < 0 ? 0 : currentPage;
             List slots = pageSlots;
             // Items before the current page are dropped. On page 2 that skips 2 * 5 = 10 items.
-            Iterator iterator = CollectionUtils.chunked(CollectionUtils.drop(list, slots.size() * firstPage),
+            Iterator iterator = CollectionUtils.take(CollectionUtils.drop(list, slots.size() * firstPage),
                     slots.size()).iterator();
             int index = 0;
             while (iterator.hasNext()) {

@@ -45,6 +45,8 @@ import androidx.compose.material.icons.automirrored.filled.TrendingDown
 import androidx.compose.material.icons.automirrored.filled.TrendingUp
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -113,7 +115,8 @@ import hud.ActionRow
 import hud.AltimeterGauge
 import app.map2.HudChromeState as ChromeState
 import hud.EdgeHints
-import hud.HomeHud
+import app.map2.ClockFaceScreenContent
+import app.map2.SettingsIntentHandler
 import app.map2.NavigationController as HomeNavigator
 import hud.HomeShortcutButton
 import hud.HudBackdrop
@@ -977,9 +980,7 @@ fun HomeScreen(
     // State holders are captured, not values. The handler reads the current recording and layout
     // values each time it is called.
     val onAction = remember(lockState, radialSession, viewModel, navigator, recordingState, layoutPrefsState) {
-        { action: HomeAction ->
-            viewModel.onHomeAction(action, lockState, radialSession, navigator, recordingState.value, layoutPrefsState.value)
-        }
+        SettingsIntentHandler(lockState, radialSession, viewModel, navigator, recordingState as MutableState<*>, layoutPrefsState as MutableState<*>)
     }
     // While the simulator runs, the HUD shows the simulated phase instead of the live one.
     val simulator = altimeterState.value.simulator
@@ -1003,11 +1004,11 @@ fun HomeScreen(
         ScreenForm.PHONE_COMPACT, ScreenForm.PHONE_WIDE -> ActionGridSpec(3)
     }
     val hud: @Composable () -> Unit = {
-        HomeHud(
+        ClockFaceScreenContent(
             displayPhase, hideLayoutToggle, navigator, lockState, radialSession, actions, dialMode, onAction,
-            altimeterState, gaugeState, settingsState, weatherState, hudPrefsState, recordingState,
-            pinnedSitesState, alertsState,
-        )
+            O.d0_2.of(altimeterState), O.d0_2.of(gaugeState), O.d0_2.of(settingsState), O.d0_2.of(weatherState), O.d0_2.of(hudPrefsState), O.d0_2.of(recordingState),
+            O.d0_2.of(pinnedSitesState), O.d0_2.of(alertsState),
+        ).invoke(O.q_2.of(currentComposer), 0)
     }
     if (screen.form == ScreenForm.ROUND) {
         BoxWithConstraints(Modifier.fillMaxSize().screenBackground()) {
@@ -1030,7 +1031,7 @@ fun HomeScreen(
                 val listStyle = settingsState.value.actionListStyle
                 val openFlight = remember(navigator) { navigator::openFlight }
                 HomeActionPanel(
-                    viewModel, actions, listStyle, gridSpec, onAction, openFlight,
+                    viewModel, actions, listStyle, gridSpec, { onAction(it.intent) }, openFlight,
                     Modifier.width(360.dp).fillMaxHeight(),
                 )
             }
@@ -1053,7 +1054,7 @@ fun HomeScreen(
                     val listStyle = settingsState.value.actionListStyle
                     val openFlight = remember(navigator) { navigator::openFlight }
                     HomeActionPanel(
-                        viewModel, actions, listStyle, gridSpec, onAction, openFlight,
+                        viewModel, actions, listStyle, gridSpec, { onAction(it.intent) }, openFlight,
                         Modifier.fillMaxWidth().navigationBarsPadding(),
                     )
                 }

@@ -2,6 +2,9 @@
 // extensions give each such name on the class it is joined to, reading the field that holds it.
 package app.screens
 
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import app.airfield.GeoPoint
 import app.airfield.JumpSite
 import app.cue.CircleComponentViewportSpec
@@ -108,24 +111,6 @@ internal val app.settings.PowerSettings.isoMode: app.settings.DisplayMode get() 
 /** Whether the ground reference follows the pressure on its own (auto zero). */
 internal val app.settings.PowerSettings.autoZeroEnabled: Boolean get() = autoGroundReferenceEnabled
 
-/**
- * Carries out a home action: its intent goes to app.map2.SettingsIntentHandler (the dial's intent
- * handler) with the lock state, session, navigator and the current recording and layout values.
- */
-internal fun app.flight4.AltimeterMainViewModel.onHomeAction(
-    action: app.dial.home.HomeActionSpec,
-    lockState: app.dial.home.DialStateHolder,
-    session: app.dial.home.HomeSession,
-    navigator: app.map2.NavigationController,
-    recording: Any?,
-    layoutPrefs: Any?,
-) {
-    app.map2.SettingsIntentHandler(
-        lockState, session, this, navigator,
-        androidx.compose.runtime.mutableStateOf(recording), androidx.compose.runtime.mutableStateOf(layoutPrefs),
-    ).invoke(action.intent)
-}
-
 /** Terrain under the map is on when the map is shown (PowerSettings.mapVisible). */
 internal val app.settings.PowerSettings.terrainEnabled: Boolean get() = mapVisible
 
@@ -204,25 +189,36 @@ internal val app.flight4.AltimeterMainViewModel.altimeterState: kotlinx.coroutin
 /** How tightly the home action panel packs its tiles: the menu density setting (REGULAR/DENSE). */
 internal val app.settings.PowerSettings.actionListStyle: app.cue.MenuDensity get() = menuDensity
 
-// ---- HomeScreen's view-model and state names (the states HomeHud draws; see hud.HomeHud) -------------
+// ---- HomeScreen's view-model and state names (the states the altimeter screen's content, app.map2.ClockFaceScreenContent, reads) ----
 
-/** The gauge's state: the live HUD state it draws (activeUiState, as HudOverlay's gauge takes the altimeter UI state). */
-internal val app.flight4.AltimeterMainViewModel.gaugeState: kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
-    get() = altimeterState
+/** The home screen's states that are mapped from a view-model flow: one per view model and name, kept while the view model lives. */
+private val homeFlows = java.util.WeakHashMap<app.flight4.AltimeterMainViewModel, MutableMap<String, kotlinx.coroutines.flow.StateFlow<*>>>()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T, R> app.flight4.AltimeterMainViewModel.mapped(name: String, source: kotlinx.coroutines.flow.StateFlow<T>, transform: (T) -> R): kotlinx.coroutines.flow.StateFlow<R> =
+    synchronized(homeFlows) {
+        homeFlows.getOrPut(this) { HashMap() }.getOrPut(name) {
+            source.map(transform).stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, transform(source.value))
+        } as kotlinx.coroutines.flow.StateFlow<R>
+    }
+
+/** The gauge's value (ClockFaceScreenContent reads a Float): the compass heading while the compass has a fix, else null. */
+internal val app.flight4.AltimeterMainViewModel.gaugeState: kotlinx.coroutines.flow.StateFlow<Float?>
+    get() = mapped("gauge", altimeterState) { if (it.compass.hasFix) it.compass.headingDeg else null }
 
 /** The weather the home HUD shows: the cloud overlay frame (the compiled HUD content, ClockFaceScreenContent, reads a CloudOverlayFrame there). */
 @Suppress("UNCHECKED_CAST")
 internal val app.flight4.AltimeterMainViewModel.weatherState: kotlinx.coroutines.flow.StateFlow<weather.CloudOverlayFrame?>
     get() = cloudFrame as kotlinx.coroutines.flow.StateFlow<weather.CloudOverlayFrame?>
 
-/** The HUD preferences: the power settings (clock face, dial direction, home iso mode - what the compiled HUD content reads from them). */
-internal val app.flight4.AltimeterMainViewModel.hudPrefs: kotlinx.coroutines.flow.StateFlow<app.settings.PowerSettings>
-    get() = settingsRepository.power
-
-/** The pinned (home) site, by its label as the altitude reference controller last gave it (DiagnosticsRepository.homeLabel). */
+/** The HUD's markers (ClockFaceScreenContent reads a List): the jump sites. */
 @Suppress("UNCHECKED_CAST")
-internal val app.flight4.AltimeterMainViewModel.pinnedSites: kotlinx.coroutines.flow.StateFlow<String?>
-    get() = diagnostics.homeLabel as kotlinx.coroutines.flow.StateFlow<String?>
+internal val app.flight4.AltimeterMainViewModel.hudPrefs: kotlinx.coroutines.flow.StateFlow<List<*>>
+    get() = jumpSites as kotlinx.coroutines.flow.StateFlow<List<*>>
+
+/** The pinned (home) site (ClockFaceScreenContent reads a SessionInfo's name): the label the altitude reference controller last gave home (DiagnosticsRepository.homeLabel), "" before any. */
+internal val app.flight4.AltimeterMainViewModel.pinnedSites: kotlinx.coroutines.flow.StateFlow<app.flight4.SessionInfo>
+    get() = mapped("pinnedSites", diagnostics.homeLabel as kotlinx.coroutines.flow.StateFlow<Any?>) { app.flight4.SessionInfo(it as String? ?: "") }
 
 /** The alerts beside the HUD: the weather briefing (its risk levels). */
 @Suppress("UNCHECKED_CAST")

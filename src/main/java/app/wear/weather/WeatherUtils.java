@@ -165,4 +165,149 @@ public final class WeatherUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         hud.HudComposablesKt.FetchIndicator(active, composer, 0);
     }
+
+    /**
+     * The altimeter screen (the home screen's content, app.map2.ClockFaceScreenContent; restarted by
+     * app.dial.home.HomeScreenContent): the instrument dial (EvtatorComposables.AltimeterDial) with its
+     * spec built from the live state as ComposeDispatchLambda kind 12 builds the DISPLAY preview's (the
+     * altitude in the display units, the zone colour and markers over the thresholds, the dial
+     * direction; the phase as its motion label) and the canopy-reach zone's word and colour
+     * (app.flight.DialReachZones) while the margin to a set home is known; the clock face's cues
+     * (north, wind, home) on its compass bar, seen through the device attitude (DialCompassProjection).
+     * While recording, a REC mark (HudStatusIcon) sits over its top. The lock pieces frame it (HomeDialScreen): while unlocked the hold ring under it (DialScreen),
+     * the auto-lock (DialHoldLock) and, on round screens (DIAL_SLOTS), the actions on the page rail
+     * (HomeScreenKt.HomeScreen, LOCK on its hour 9); while locked the overlay that unlocks on a hold and
+     * whose cue sectors (HOME, NORTH, WIND) open the map or, for the wind, the winds view on a hold (DialContent). Holds report
+     * their progress to the hold host (HoldButtonKt.LocalHoldHandler); intents go to onIntent.
+     */
+    public static void AltimeterScreen(app.flight4.AltimeterUiState state, app.flight.DragTarget phase, Float heading,
+            boolean mapScreen, app.settings.ClockFaceSettings face, app.flight.DialAltitudeThresholds thresholds,
+            app.power.HudMode direction, app.settings.DisplayMode isoMode, weather.CloudOverlayFrame cloudFrame, List markers,
+            boolean mainJump, boolean recording, app.dial.home.DialStateHolder lockState, app.dial.home.HomeSession session,
+            List actions, app.dial.home.DialType dialType, final kotlin.jvm.functions.Function1 onIntent,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onOpenIso, O.q_2 composer, int changed) {
+        composer.Z(-1745283318);
+        androidx.compose.ui.Modifier boxModifier = modifier == null ? androidx.compose.foundation.layout.a.c : androidx.compose.foundation.layout.a.g(modifier);
+        final kotlin.jvm.functions.Function1 hostHandler = (kotlin.jvm.functions.Function1) composer.k(app.ui.HoldButtonKt.LocalHoldHandler);
+        app.functions.Callback1 holdHandler = hostHandler::invoke;
+        kotlin.jvm.functions.Function0 lock = () -> onIntent.invoke(app.dial.home.LockIntent.INSTANCE);
+        boolean unlocked = lockState.getLockState() == app.dial.home.DialLockState.UNLOCKED;
+        app.units.DisplayUnitPreferences units = (app.units.DisplayUnitPreferences) composer.k(app.units.UnitCache.cache);
+        // The spec, as kind 12 builds it: bands from 0 up (a negative altitude shows the ground's).
+        float altitude = state.altimeter.displayAltitudeM;
+        float bandAltitude = Math.max(altitude, 0.0f);
+        Object palette = composer.k(wind.ui.WindRamp.WindStyleLocal);
+        app.cue.CircleAltitudeColorScheme colors = cue.ThemeSchemes.of(palette instanceof app.cue.ThemePalette ? (app.cue.ThemePalette) palette : null).altitudeColors;
+        List zoneMarkers = bandAltitude < 50.0f ? java.util.Collections.emptyList() : hud.SkydiveComposables.zoneMarkers(bandAltitude, thresholds, false, colors);
+        long zoneColor = hud.SkydiveComposables.zoneColor(bandAltitude, thresholds, false, colors);
+        app.location.LocationFix location = state.location != null ? state.location : new app.location.LocationFix();
+        app.compass.DialInstrumentVisibility visibility = new app.compass.DialInstrumentVisibility(face.northMode != app.settings.ArrowMode.OFF,
+                face.windMode != app.settings.ArrowMode.OFF, face.homeMode != app.settings.ArrowMode.OFF, location.home != null);
+        app.compass.DialBarStyle barStyle = new app.compass.DialBarStyle(face.northMode == app.settings.ArrowMode.ARROW_WITH_VALUE,
+                face.windMode == app.settings.ArrowMode.ARROW_WITH_VALUE, face.homeMode == app.settings.ArrowMode.ARROW_WITH_VALUE, 1.0f);
+        String reachLabel = null;
+        long reachColor = 0L;
+        Float margin = state.flight.marginM;
+        if (visibility.reach && margin != null) {
+            for (Object zone : app.flight.DialReachZones.zones) {
+                app.flight.DialReachZone reach = (app.flight.DialReachZone) zone;
+                if (margin >= reach.floorMarginM) {
+                    reachLabel = reach.word;
+                    reachColor = app.graphics.J_2.e(reach.colorArgb);
+                    break;
+                }
+            }
+        }
+        app.dial.InstrumentDialSpec spec = new app.dial.InstrumentDialSpec(units.formatAltitude(altitude), phase.name(), zoneColor, zoneMarkers,
+                direction, null, null, null, reachLabel, reachColor, 0.0f, reachLabel == null ? 4064 : 2528);
+        // The cues as the device's attitude turns them: north, where the wind blows from, home.
+        app.dial.home.DialCompassProjection projection = new app.dial.home.DialCompassProjection(state.compass.rotation, state.compass.headingDeg);
+        app.flight.WindModel wind = state.wind.effective;
+        java.util.ArrayList cues = new java.util.ArrayList();
+        if (visibility.home && visibility.reach) {
+            cues.add(new app.dial.home.DialCueSector(app.dial.home.DialCueTarget.HOME, screenAngle(projection, location.homeBearingDeg)));
+        }
+        if (visibility.north) {
+            cues.add(new app.dial.home.DialCueSector(app.dial.home.DialCueTarget.NORTH, screenAngle(projection, 0.0f)));
+        }
+        if (visibility.wind && wind != null) {
+            cues.add(new app.dial.home.DialCueSector(app.dial.home.DialCueTarget.WIND, screenAngle(projection, wind.fromDeg)));
+        }
+        // Box node hosting the screen's layers
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.o.e(a0.b_2.h, false);
+        int compoundKeyHash = composer.P_3;
+        O.o0_2 localMap = composer.m();
+        androidx.compose.ui.Modifier modifierComposed = a0.a.c(composer, boxModifier);
+        x0.n_2 constructor = x0.i_2.b;
+        composer.b0();
+        if (composer.O_3) {
+            composer.l(constructor);
+        } else {
+            composer.k0();
+        }
+        O.d_2.Y(x0.i_2.e, composer, measurePolicy);
+        O.d_2.Y(x0.i_2.d, composer, localMap);
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compoundKeyHash))) {
+            com.google.android.gms.internal.wearable.P_2.t(compoundKeyHash, composer, compoundKeyHash, x0.i_2.f);
+        }
+        O.d_2.Y(x0.i_2.c, composer, modifierComposed);
+        composer.X(-1745260417);
+        if (unlocked) {
+            app.dial.home.HomeDialScreen.DialScreen(holdHandler, lock, androidx.compose.ui.Modifier.Companion, composer, 0);
+        }
+        composer.q(false);
+        app.dial.EvtatorComposables.AltimeterDial(dialSize(composer), new app.readout.ReadoutState(spec), location, projection.attitude,
+                projection.headingDeg, androidx.compose.ui.Modifier.Companion, wind != null ? Float.valueOf(wind.fromDeg) : null,
+                wind != null ? Float.valueOf(wind.speedMs) : null, state.wind.gustMs, state.flight.reachM, null, visibility, barStyle,
+                new app.readout.ReadoutStyle(!state.sensorPresent || state.altimeter.stale), null, true, true, direction,
+                state.simulator.running, false, true, null, null, null, composer, 0, 0);
+        composer.X(-1745255020);
+        if (recording) {
+            // The recording mark over the dial's top.
+            androidx.compose.ui.Modifier top = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(
+                    androidx.compose.foundation.layout.a.t(androidx.compose.ui.Modifier.Companion, 0.0f, 18.0f, 0.0f, 0.0f, 13),
+                    androidx.compose.ui.Alignment.Companion.getTopCenter());
+            app.ui.HudStatusIcon.HudStatusIcon("REC", null, top, null, 0.0f, composer, 0, 24);
+        }
+        composer.q(false);
+        composer.X(-1745251139);
+        if (unlocked && dialType == app.dial.home.DialType.DIAL_SLOTS) {
+            // The rail pages through the actions; LOCK has its own place on it (hour 9).
+            java.util.ArrayList railActions = new java.util.ArrayList();
+            for (Object action : actions) {
+                if (((app.dial.home.HomeActionSpec) action).intent != app.dial.home.LockIntent.INSTANCE) {
+                    railActions.add(action);
+                }
+            }
+            app.dial.home.HomeScreenKt.HomeScreen(railActions, session, onIntent, (kotlin.jvm.functions.Function2) (spec2, progress) -> holdHandler.invoke(progress),
+                    androidx.compose.ui.Modifier.Companion, composer, 0);
+        }
+        composer.q(false);
+        composer.X(-1745240312);
+        if (!unlocked) {
+            app.dial.home.HomeDialScreen.DialContent(lockState, holdHandler, androidx.compose.ui.Modifier.Companion, app.dial.home.CurrentTimeMillisRef.CURRENT_TIME_MILLIS, cues,
+                    cue -> onIntent.invoke(cue == app.dial.home.DialCueTarget.WIND ? app.dial.home.WeatherIntent.INSTANCE : app.dial.home.BackIntent.INSTANCE),
+                    composer, 0);
+        }
+        composer.q(false);
+        app.dial.home.HomeDialScreen.DialHoldLock(lockState, app.dial.home.CurrentTimeMillisRef.CURRENT_TIME_MILLIS, lock, composer, 0);
+        composer.q(true);
+        O.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.dial.home.HomeScreenContent(state, phase, heading, mapScreen, face, thresholds, direction, isoMode, cloudFrame,
+                    markers, mainJump, recording, lockState, session, (kotlin.collections.builders.ListBuilder) actions, dialType, onIntent,
+                    modifier, onOpenIso, changed);
+        }
+    }
+
+    /** Where a compass bearing shows on the dial, as the device's attitude turns it (the compass bar's angles). */
+    private static float screenAngle(app.dial.home.DialCompassProjection projection, float bearingDeg) {
+        return app.map.ui.MapHelpersKt.computeAttitudeAngles(projection.attitude, app.map.ui.MapHelpersKt.toUnitVector(bearingDeg)).headingDeg;
+    }
+
+    /** The dial's size: the screen's shorter side, in dp. */
+    private static float dialSize(O.q_2 composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return Math.min(configuration.screenWidthDp, configuration.screenHeightDp);
+    }
 }

@@ -13,7 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.tooling.CompositionData;
 import androidx.compose.runtime.tooling.CompositionGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.lang.reflect.Field;
@@ -62,9 +67,10 @@ public class MainDialTest {
                 .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
+        // The dial's readout: the altitude's whole metres, its fraction, then the unit.
         List<String> hud = ScreenText.of(screen);
-        int speed = hud.indexOf(hud.stream().filter(text -> text.endsWith(" m/s")).findFirst().orElse(null));
-        assertTrue(hud.toString(), speed > 0 && Integer.parseInt(hud.get(speed - 1)) > 20);
+        int unit = hud.indexOf("m");
+        assertTrue(hud.toString(), unit > 1 && Integer.parseInt(hud.get(unit - 2)) > 20);
     }
 
     /** Job 8 on a watch: a hold unlocks the dial, TAKE OFF then starts the simulator; a hold beside the hub locks it, and so does the auto-lock 30 s after an unlock. */
@@ -76,24 +82,24 @@ public class MainDialTest {
         float cx = screen.getWidth() / 2f;
         float cy = screen.getHeight() / 2f;
         float dp = screen.getResources().getDisplayMetrics().density;
-        assertFalse(ScreenText.of(screen).contains("TAKE OFF"));
+        assertFalse(described("TAKE OFF") != null);
         hold(cx, cy);
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("TAKE OFF"));
-        // The dial's actions scroll under the readout; TAKE OFF is the last one.
-        for (int i = 0; i < 20 && ScreenText.node(screen, "TAKE OFF").getBoundsInRoot().getHeight() == 0; i++) {
-            ScreenText.scrollTo(screen, "-", 100f);
+        // The dial's actions are on the page rail's buttons; TAKE OFF is the last one.
+        for (int i = 0; i < 5 && described("TAKE OFF") == null; i++) {
+            tapDescribed("Next page");
         }
-        assertTrue(ScreenText.tap(screen, "TAKE OFF"));
+        tapDescribed("TAKE OFF");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ASCENT"));
 
+        // The rail's LOCK button is there while the dial is unlocked.
         hold(cx + 40 * dp, cy);
-        assertFalse(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("LOCK"));
+        assertFalse(ScreenText.of(screen).toString(), described("Lock") != null);
         hold(cx, cy);
-        assertTrue(ScreenText.of(screen).contains("LOCK"));
+        assertTrue(described("Lock") != null);
         // 31 s after the unlock (the countdown reads the wall clock).
         dialState().unlockProgress.setValue(System.currentTimeMillis() - 31_000L);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertFalse(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("LOCK"));
+        assertFalse(ScreenText.of(screen).toString(), described("Lock") != null);
     }
 
     /** Job 8: the locked dial's hold reports its progress to the hold host, whose centre ring shows it (UNLOCK) while the hold runs. */
@@ -117,7 +123,7 @@ public class MainDialTest {
         });
         hold(screen.getWidth() / 2f, screen.getHeight() / 2f);
         assertTrue(ringShown.get());
-        assertTrue(ScreenText.of(screen).contains("TAKE OFF"));
+        assertTrue(described("JUMPS") != null);
         assertFalse(ScreenText.of(screen).contains("UNLOCK"));
     }
 
@@ -131,6 +137,46 @@ public class MainDialTest {
         }
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         screen.dispatchTouchEvent(event);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** The first element that describes itself as [description] (an icon button's content description), or null. */
+    private SemanticsNode described(String description) {
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) composeView(screen)).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return described(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the centre of the element that describes itself as [description]. */
+    private void tapDescribed(String description) throws InterruptedException {
+        SemanticsNode node = described(description);
+        assertTrue(ScreenText.of(screen).toString(), node != null);
+        Rect bounds = node.getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        // As ScreenText.tap: the app's buttons time a tap with the real clock.
+        for (int step = 0; step < 5; step++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
