@@ -310,7 +310,7 @@ public abstract class HoldButtonKt {
             long scrim = h0.s_2.c(0.93F * fraction, scrimColor);
             androidx.compose.ui.graphics.Shape rectangle = app.graphics.J_2.a;
             y.c_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c, scrim, rectangle), a0.b_2.h,
-                    false, W.i_2.b(-1946874199, new HoldProgressContent(fraction, state), composer), composer, 3120, 4);
+                    false, W.i_2.b(-1946874199, new ResponsiveLayoutLambda(fraction, state), composer), composer, 3120, 4);
         } else {
             composer.S();
         }

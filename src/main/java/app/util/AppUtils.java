@@ -42,9 +42,12 @@ public final class AppUtils {
         widgets.EvtatorComposables.ChoiceTicks(choice, androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f), composer, 0);
     }
 
-    /** The modifier with [inset] dp of padding on its left and right (ResponsiveLayoutLambda's column). */
-    public static Modifier applyInset(Modifier modifier, float inset) {
-        return androidx.compose.foundation.layout.a.q(modifier, inset, 0.0f);
+    /**
+     * The modifier drawn at [alpha] (ResponsiveLayoutLambda's column: HoldButtonKt.progressOverlay hands it
+     * its scrim's fade fraction, so the content fades in with the scrim).
+     */
+    public static Modifier applyInset(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     /**

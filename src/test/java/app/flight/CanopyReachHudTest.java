@@ -67,6 +67,23 @@ public class CanopyReachHudTest {
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "LANDING OUT"));
     }
 
+    /** No home set: a fix and a climb give no glide margin, and the dial shows no reach zone (it showed GOOD MARGIN, home taken as 0 m away). */
+    @Test(timeout = 120_000)
+    public void noReachZoneWithoutHome() {
+        sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(barometer);
+        controller = ScreenText.startOn("MAIN");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+        vm = controller.get().getSimViewModel();
+        pressure(1000f);
+        fix(59.3);
+        pressure(990f);
+        java.util.List<String> shown = ScreenText.of(screen);
+        assertTrue(shown.toString(), shown.contains("m") && DialReachZones.zones.stream().noneMatch(zone -> shown.contains(((DialReachZone) zone).word)));
+    }
+
     private void fix(double latitude) {
         Location fix = new Location("fused");
         fix.setLatitude(latitude);

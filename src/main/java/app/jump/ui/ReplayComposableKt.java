@@ -609,8 +609,8 @@ public abstract class ReplayComposableKt {
     }
 
     /**
-     * Distance and bearing to home are reported only when the fix carries a Location; otherwise
-     * both are null rather than the fix's stored numbers.
+     * Distance and bearing to home are reported only when the fix carries a Location and a home;
+     * otherwise both are null rather than the fix's stored numbers.
      */
     public static final FlightFeed buildAltimeterRecord(LiveSettings altimeter, LocationFix location, FlightPathHistory paths) {
         Float f;
@@ -619,12 +619,12 @@ public abstract class ReplayComposableKt {
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(paths, "paths");
         Location fixLocation = location.location;
-        if (fixLocation != null) {
+        if (fixLocation != null && location.home != null) {
             f = Float.valueOf(location.homeDistanceM);
         } else {
             f = null;
         }
-        if (fixLocation != null) {
+        if (fixLocation != null && location.home != null) {
             f2 = Float.valueOf(location.homeBearingDeg);
         } else {
             f2 = null;
