@@ -1,10 +1,9 @@
 package app.screens
 
-import actions.ActionGridSpec
+import app.dial.home.HomeContentPolicy as ActionGridSpec
 import app.dial.home.DialType as DialMode
 import actions.HomeAction
 import app.dial.home.FlightAction as HomeActionId
-import actions.HomeActionPanel
 import actions.HomeCommand
 import app.dial.home.CacheCategory as HomeSection
 import app.dial.home.DialLockState as LockMode
@@ -1031,7 +1030,7 @@ fun HomeScreen(
                 val listStyle = settingsState.value.actionListStyle
                 val openFlight = remember(navigator) { navigator::openFlight }
                 HomeActionPanel(
-                    viewModel, actions, listStyle, gridSpec, { onAction(it.intent) }, openFlight,
+                    viewModel, actions, listStyle, gridSpec, onAction, openFlight,
                     Modifier.width(360.dp).fillMaxHeight(),
                 )
             }
@@ -1054,7 +1053,7 @@ fun HomeScreen(
                     val listStyle = settingsState.value.actionListStyle
                     val openFlight = remember(navigator) { navigator::openFlight }
                     HomeActionPanel(
-                        viewModel, actions, listStyle, gridSpec, { onAction(it.intent) }, openFlight,
+                        viewModel, actions, listStyle, gridSpec, onAction, openFlight,
                         Modifier.fillMaxWidth().navigationBarsPadding(),
                     )
                 }

@@ -186,8 +186,28 @@ internal val app.compass.CompassControl.icon: androidx.compose.ui.graphics.vecto
 internal val app.flight4.AltimeterMainViewModel.altimeterState: kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
     get() = activeUiState as kotlinx.coroutines.flow.StateFlow<app.flight4.AltimeterUiState>
 
-/** How tightly the home action panel packs its tiles: the menu density setting (REGULAR/DENSE). */
-internal val app.settings.PowerSettings.actionListStyle: app.cue.MenuDensity get() = menuDensity
+/** The date format the home grid's recent flights are dated in (v4.C_2.recentFlightsSection's dateFormat). */
+internal val app.settings.PowerSettings.actionListStyle: app.flight2.MeasurementStandard get() = dateFormat
+
+/**
+ * The home grid beside or under the dial on non-round screens: v4.C_2.recentFlightsSection (the FLIGHT
+ * actions, the recent flights up to the policy's limit, the TOOLS actions: WeatherScreens.HomeMenuGrid),
+ * with the same arguments; the actions are HomeScreen's buildList.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@androidx.compose.runtime.Composable
+internal fun HomeActionPanel(
+    viewModel: app.flight4.AltimeterMainViewModel,
+    actions: List<app.dial.home.HomeActionSpec>,
+    dateFormat: app.flight2.MeasurementStandard,
+    policy: app.dial.home.HomeContentPolicy,
+    onIntent: (Any?) -> Any?,
+    openFlight: (String) -> Unit,
+    modifier: androidx.compose.ui.Modifier,
+) = v4.C_2.recentFlightsSection(
+    viewModel, actions as kotlin.collections.builders.ListBuilder<*>, dateFormat, policy, onIntent, openFlight, modifier,
+    O.q_2.of(androidx.compose.runtime.currentComposer), 0,
+)
 
 // ---- HomeScreen's view-model and state names (the states the altimeter screen's content, app.map2.ClockFaceScreenContent, reads) ----
 
