@@ -176,7 +176,7 @@ public final class WeatherUtils {
      * (north, wind, home) on its compass bar, seen through the device attitude (DialCompassProjection).
      * While recording, a REC mark (HudStatusIcon) sits over its top. The lock pieces frame it (HomeDialScreen): while unlocked the hold ring under it (DialScreen),
      * the auto-lock (DialHoldLock) and, on round screens (DIAL_SLOTS), the actions on the page rail
-     * (HomeScreenKt.HomeScreen, LOCK on its hour 9); while locked the overlay that unlocks on a hold and
+     * (HomeScreenKt.HomeScreen, LOCK on its hour 9; the page's number under the readout, PageNumberLabel); while locked the overlay that unlocks on a hold and
      * whose cue sectors (HOME, NORTH, WIND) open the map or, for the wind, the winds view on a hold (DialContent). Holds report
      * their progress to the hold host (HoldButtonKt.LocalHoldHandler); intents go to onIntent.
      */
@@ -281,6 +281,11 @@ public final class WeatherUtils {
             }
             app.dial.home.HomeScreenKt.HomeScreen(railActions, session, onIntent, (kotlin.jvm.functions.Function2) (spec2, progress) -> holdHandler.invoke(progress),
                     androidx.compose.ui.Modifier.Companion, composer, 0);
+            // With more than one page, the page's number under the readout.
+            int pageCount = app.ui.PageRail.pageCount(railActions.size());
+            if (pageCount > 1) {
+                new app.dial.home.PageNumberLabel(Math.max(0, Math.min(session.page.g(), pageCount - 1)) + 1).invoke(composer, 0);
+            }
         }
         composer.q(false);
         composer.X(-1745240312);

@@ -88,6 +88,8 @@ public class MainDialTest {
         for (int i = 0; i < 5 && described("TAKE OFF") == null; i++) {
             tapDescribed("Next page");
         }
+        // The rail's last page (of three) shows its number under the readout.
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("3"));
         tapDescribed("TAKE OFF");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ASCENT"));
 
