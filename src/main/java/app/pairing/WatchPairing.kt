@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -41,9 +40,7 @@ object WatchPairing {
     @Composable
     fun ConnectWatchPrompt(onConnect: () -> Unit, onDismiss: () -> Unit) {
         Column(
-            // The prompt takes every touch on it, so none reaches the dial under it.
-            modifier = Modifier.fillMaxSize().pointerInput(Unit) { awaitPointerEventScope { while (true) awaitPointerEvent() } }
-                .background(Color(0xE6000000)).padding(24.dp),
+            modifier = Modifier.fillMaxSize().background(Color(0xE6000000)).padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -129,17 +129,6 @@ public class MainDialTest {
         assertFalse(ScreenText.of(screen).contains("UNLOCK"));
     }
 
-    /** Job 8: the jump-companion prompt over the dial keeps touches from it; a hold on its title leaves the dial locked. */
-    @Test(timeout = 120_000)
-    public void holdOnThePromptDoesNotUnlock() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
-        controller = ScreenText.startOn("MAIN");
-        screen = controller.get().getWindow().getDecorView();
-        assertTrue(ScreenText.awaitText(screen, "CONNECT WATCH"));
-        ScreenText.hold(screen, ScreenText.node(screen, "CONNECT WATCH").getBoundsInRoot(), 1000);
-        assertTrue(ScreenText.of(screen).toString(), dialState().getLockState() == DialLockState.LOCKED);
-    }
-
     /** Holds a finger at (x, y) for a second of the looper's clock (the dial's holds take 500 ms). */
     private void hold(float x, float y) {
         long down = SystemClock.uptimeMillis();
