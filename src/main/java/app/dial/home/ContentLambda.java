@@ -521,7 +521,7 @@ public final class ContentLambda implements Function3 {
                 composer9.skipToGroupEnd();
                 return unit;
             case 9:
-                LazyItemScope item2 = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int flags8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");

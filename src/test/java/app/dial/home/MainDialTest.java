@@ -129,6 +129,21 @@ public class MainDialTest {
         assertFalse(ScreenText.of(screen).contains("UNLOCK"));
     }
 
+    /** Job 8 on a phone: a hold unlocks the dial; the home grid then lists a saved jump, whose row opens its detail. */
+    @Test(timeout = 120_000)
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h1400dp")
+    public void phoneHoldUnlocksAndTheGridOpensARecentFlight() throws Exception {
+        app.flight2.JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-20");
+        startOnMain();
+        assertTrue(ScreenText.awaitText(screen, "GROUND"));
+        hold(screen.getWidth() / 2f, screen.getHeight() / 2f);
+        // The grid under the dial: FLIGHT actions, the saved jump's row (its average freefall speed), TOOLS.
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "JUMPS") && ScreenText.of(screen).contains("50"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the detail's "OPENING" pulses without end (see FlightDetailTest)
+        ScreenText.tap(screen, "50");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "FREEFALL AVG"));
+    }
+
     /** Holds a finger at (x, y) for a second of the looper's clock (the dial's holds take 500 ms). */
     private void hold(float x, float y) {
         long down = SystemClock.uptimeMillis();
