@@ -13,6 +13,8 @@ import app.flightlog.FlightLogRowUi;
 import app.flightlog.LandingGrade;
 import app.flightlog.LoadState;
 import app.flightlog.MetricUi;
+import app.flightlog.TagGlyphUi;
+import app.flightlog.TintRole;
 import app.flightlog.WindDataSource;
 import app.flightlog.WindProfileSampleUi;
 import app.flightlog.WindProfileUi;
@@ -66,7 +68,7 @@ public final class LogbookRowUis {
             }
             deployFraction = SkyViewKt.altitudeDelta(Float.valueOf(performance.freefallStartAltM), Float.valueOf(performance.deployAltM));
         }
-        ArrayList<String> tags = new ArrayList<>();
+        ArrayList tags = new ArrayList<>();
         for (Object tag : row.visibleTags) {
             tags.add(toTagUi((ResolvedTag) tag));
         }
@@ -127,9 +129,14 @@ public final class LogbookRowUis {
         return resolved;
     }
 
-    /** The label a log row shows for a tag. */
-    public static String toTagUi(ResolvedTag tag) {
-        return tag.tag.label;
+    /**
+     * A log row's tag as its glyph (JumpLogContent's tag filters read its label): the tag's icon and label
+     * (tagui.TagUi.styleFor), in ink when confirmed and muted otherwise, as the detail's badges show it.
+     */
+    public static TagGlyphUi toTagUi(ResolvedTag tag) {
+        tagstyle.TagStyle style = tagui.TagUi.styleFor(tag.tag);
+        TintRole tint = tag.state == TagState.CONFIRMED ? TintRole.INK : TintRole.MUTED;
+        return new TagGlyphUi(tag.tag.tagId, tag.tag.label, style.icon, 0f, tint, style.tone);
     }
 
     private static MetricUi metric(FlightHeadlineMetric metric) {

@@ -12,6 +12,7 @@ import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,19 @@ public class JumpTagEditTest {
         assertEquals(1, flights.size());
         FlightAnnotation annotation = flights.get(0).annotation;
         assertTrue(String.valueOf(annotation), annotation != null && annotation.tags.contains("belly"));
+
+        // The next start's logbook shows the tag on the jump's row.
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        ShadowChoreographer.setPaused(false);
+        controller = ScreenText.startOn("FLIGHTS");
+        screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "m/s");
+        List<String> texts = ScreenText.of(screen);
+        ScreenText.close(controller);
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertTrue(texts.toString(), texts.contains("BELLY"));
     }
 }
