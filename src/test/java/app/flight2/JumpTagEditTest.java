@@ -61,7 +61,7 @@ public class JumpTagEditTest {
         FlightAnnotation annotation = flights.get(0).annotation;
         assertTrue(String.valueOf(annotation), annotation != null && annotation.tags.contains("belly"));
 
-        // The next start's logbook shows the tag on the jump's row.
+        // The next start's logbook shows the tag on the jump's row and as a chip of its tag filter row.
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
@@ -73,6 +73,6 @@ public class JumpTagEditTest {
         ScreenText.close(controller);
         Thread.setDefaultUncaughtExceptionHandler(previous);
         assertTrue(failures.toString(), failures.isEmpty());
-        assertTrue(texts.toString(), texts.contains("BELLY"));
+        assertTrue(texts.toString(), Collections.frequency(texts, "BELLY") >= 2);
     }
 }
