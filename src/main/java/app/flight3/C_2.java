@@ -39,8 +39,9 @@ public final class C_2 {
         return SetsKt.optimizeReadOnlySet(set);
     }
 
+    /** The draw lambda gets the scope wrapped (j0.DrawScopeAdapter), as the files cast it to j0.d_2 (README: DrawScope). */
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+        CanvasKt.Canvas(modifier, scope -> { onDraw.invoke(j0.DrawScopeAdapter.wrap(scope)); return kotlin.Unit.INSTANCE; }, composer, changed);
     }
 
     /** SnapshotLongStateKt's setValue (the `by` delegate of a MutableLongState): writes value into state. */
