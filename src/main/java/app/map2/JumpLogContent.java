@@ -40,7 +40,7 @@ import app.startup.StartupException;
 import app.flightlog.ActivityPreviewUi;
 import app.flightlog.DayCountMode;
 import app.flightlog.EntryValueComparator;
-import flightlog.FlagSumReference;
+import app.flightlog.IntPlusFunction;
 import flightlog.FlaggedFilter;
 import app.flightlog.FlightLogDayUi;
 import app.flightlog.FlightLogListDesign;
@@ -48,12 +48,12 @@ import app.flightlog.FlightLogRowUi;
 import flightlog.JumpLogEmpty;
 import app.flightlog.LogRowStyles;
 import flightlog.NamedTagFilter;
-import flightlog.SumMerger;
+import app.flightlog.BinaryAdder;
 import flightlog.TagFilter;
 import app.flightlog.TagFilterCoroutine;
 import app.flightlog.TagGlyphUi;
 import app.flightlog.TagStateHolder;
-import flightlog.TagSumReference;
+import app.flightlog.IntPlusReference;
 import foundation.Arrangement;
 import foundation.BoxMeasure;
 import foundation.ColumnMeasure;
@@ -458,10 +458,10 @@ public final class JumpLogContent implements Function2 {
                                     FlightLogRowUi row = (FlightLogRowUi) rowValue;
                                     if (row.flagged) {
                                         Integer one = 1;
-                                        FlagSumReference flagSum = FlagSumReference.INSTANCE;
+                                        IntPlusFunction flagSum = IntPlusFunction.INSTANCE;
                                         // The flag filter gains 1 for each flagged row, regardless
                                         // of that row's tags.
-                                        counts.merge(flagged, one, new SumMerger(0));
+                                        counts.merge(flagged, one, new BinaryAdder(0));
                                     }
                                     // Tag names are deduplicated within a row, so each row adds at
                                     // most 1 to a given tag. For example, a flagged row tagged [A,
@@ -488,8 +488,8 @@ public final class JumpLogContent implements Function2 {
                                         // same name share a single count and a single filter.
                                         NamedTagFilter filter = new NamedTagFilter(name);
                                         Integer one = 1;
-                                        TagSumReference tagSum = TagSumReference.INSTANCE;
-                                        counts.merge(filter, one, new SumMerger(1));
+                                        IntPlusReference tagSum = IntPlusReference.INSTANCE;
+                                        counts.merge(filter, one, new BinaryAdder(1));
                                     }
                                 }
                                 liveIsoAction = liveIsoOrScene;
