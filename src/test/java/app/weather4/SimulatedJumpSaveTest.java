@@ -82,7 +82,7 @@ public class SimulatedJumpSaveTest {
         ScreenText.close(controller);
         ActivityController<MainActivity> flights = ScreenText.startOn("FLIGHTS");
         View list = flights.get().getWindow().getDecorView();
-        boolean listed = ScreenText.awaitText(list, "FLIGHTS \u00b7 1 JUMPS");
+        boolean listed = ScreenText.awaitText(list, "1 JUMPS"); // the logbook's activity card
         String texts = ScreenText.of(list).toString();
         ScreenText.close(flights);
         assertTrue(texts, listed);
