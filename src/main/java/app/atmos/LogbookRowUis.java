@@ -70,7 +70,7 @@ public final class LogbookRowUis {
             }
             deployFraction = SkyViewKt.altitudeDelta(Float.valueOf(performance.freefallStartAltM), Float.valueOf(performance.deployAltM));
         }
-        ArrayList tags = new ArrayList<>(); // FlightLogRowUi types them String; JumpLogContent reads TagGlyphUi
+        ArrayList tags = new ArrayList<>();
         for (Object tag : row.visibleTags) {
             tags.add(toTagUi((ResolvedTag) tag));
         }
@@ -132,8 +132,8 @@ public final class LogbookRowUis {
     }
 
     /**
-     * The glyph a log row shows for a tag (JumpLogContent reads each as a TagGlyphUi): the tag's icon and tone
-     * (tagui.TagUi.styleFor), in ink when confirmed and muted otherwise.
+     * A log row's tag as its glyph (JumpLogContent's tag filters read its label): the tag's icon and label
+     * (tagui.TagUi.styleFor), in ink when confirmed and muted otherwise, as the detail's badges show it.
      */
     public static TagGlyphUi toTagUi(ResolvedTag tag) {
         TagStyle style = TagUi.styleFor(tag.tag);
