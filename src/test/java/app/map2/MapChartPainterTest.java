@@ -45,7 +45,7 @@ import weather.WindOverride;
  * Jobs 15-17 on MAP: started from MainActivity online (tiles from a local server), with a barometer, a fix, HOME HERE,
  * a manual wind and a climb above home, the map surface draws through the first commit's chain (MapContentLambda,
  * PlaceNameContentLambda, EvtatorScreens.mapSurface) with ChartPainter variant 1, whose inputs hold home, the reach
- * and comfort rings, the predicted landing path and the raster tiles around the fix.
+ * and comfort rings, the predicted landing path and the raster tiles around the fix; on a phone and on a round watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapChartPainterTest {
@@ -71,7 +71,19 @@ public class MapChartPainterTest {
     }
 
     @Test(timeout = 120_000)
-    public void mapDrawsThroughChartPainter() throws Exception {
+    public void phoneMapDrawsThroughChartPainter() throws Exception {
+        mapDrawsThroughChartPainter(ViewportShape.RECTANGULAR);
+    }
+
+    /** The round watch start (MapHostLayout ROUND, no phone chrome) draws through the same chain. */
+    @Test(timeout = 120_000)
+    public void watchMapDrawsThroughChartPainter() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        RuntimeEnvironment.setQualifiers("+round");
+        mapDrawsThroughChartPainter(ViewportShape.ROUND);
+    }
+
+    private void mapDrawsThroughChartPainter(ViewportShape shape) throws Exception {
         sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(barometer);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -99,12 +111,13 @@ public class MapChartPainterTest {
         for (float hpa = 999f; hpa > 940f; hpa -= 1f) {
             pressure(hpa);
         }
-        // The zoom effect loads the tiles around the fix (served by the local tile server, stored under files/tile-cache).
+        // The tiles around the fix arrive (served by the local tile server, stored under files/tile-cache).
         ScreenText.await(() -> !((BackgroundGridPrepared) painted(screen).second).tileWorldBitmaps.isEmpty());
         assertTrue(failures.toString(), failures.isEmpty());
         ChartPainter painter = painter(screen);
         assertNotNull(painter);
         MapSurfaceSpec spec = (MapSurfaceSpec) painter.first;
+        assertEquals(shape, spec.viewportShape);
         BackgroundGridPrepared prepared = (BackgroundGridPrepared) painter.second;
         // Home and the reach and comfort rings (FlightRingLayers.buildRings' inputs).
         assertTrue(spec.drawHome);
@@ -115,6 +128,9 @@ public class MapChartPainterTest {
         assertTrue(spec.predictedLandingPath.size() >= 2);
         assertEquals(app.settings.MapStyle.TILES, spec.mapStyle);
         assertNotNull(spec.tileMapSet);
+        // The tiles' level is the one the zoom effect picks for the camera's zoom (up to the provider's 19; the camera
+        // starts at 0.5 px/m, level 14), not the tile manager's start level 13.
+        assertEquals(app.tiles2.TileLevelPicker.pickLevel(spec.pxPerM, spec.tileMapSet.level.tilePx, 19), spec.tileMapSet.level.zoom);
         assertTrue(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "tile-cache").list().length > 0);
     }
 
