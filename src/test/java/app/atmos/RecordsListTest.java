@@ -33,6 +33,9 @@ public class RecordsListTest {
     public void periodChipTapSelectsThatPeriod() {
         ActivityController<MainActivity> controller = ScreenText.startOn("RECORDS");
         View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NO JUMPS INDEXED YET"));
         List<String> texts = ScreenText.of(screen);

@@ -33,6 +33,9 @@ public class FlightDetailTest {
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "m/s");
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
         // The detail pulses "OPENING" (an infinite transition) while the flight loads: with the choreographer
         // paused, frames run only as the test's bounded looper steps advance the clock.
         ShadowChoreographer.setPaused(true);
@@ -44,7 +47,6 @@ public class FlightDetailTest {
         ScreenText.awaitText(screen, "JUMP DETAILS");
         String details = ScreenText.of(screen).toString();
         // Further down, the conditions and the saved wind profile (FlightDetailLambda's last part).
-        ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
         for (int i = 0; i < 30 && !ScreenText.of(screen).contains("WINDS"); i++) {
             scrollDetails(screen);
         }

@@ -33,6 +33,7 @@ public class JumpDeleteTest {
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "m/s");
         ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
         ShadowChoreographer.setPaused(true);
         JumpLogFlightsTest.openRow(screen, "50");
         ScreenText.awaitText(screen, "FREEFALL AVG");

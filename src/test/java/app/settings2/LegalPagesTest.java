@@ -42,6 +42,9 @@ public class LegalPagesTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ABOUT"));
         ScreenText.tap(screen, "ABOUT");

@@ -55,6 +55,9 @@ public class AccountPairingTest {
 
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             View screen = controller.get().getWindow().getDecorView();
+            ScreenText.awaitText(screen, "NOT NOW");
+            ScreenText.tap(screen, "NOT NOW");
+            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
 
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SHOW PAIRING CODE"));
             ScreenText.tap(screen, "SHOW PAIRING CODE");

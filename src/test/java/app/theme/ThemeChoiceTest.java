@@ -23,6 +23,7 @@ public class ThemeChoiceTest {
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
         ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
         ScreenText.tap(screen, "DISPLAY");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "COLORS"));
         ScreenText.tap(screen, "COLORS");
