@@ -45,6 +45,9 @@ public class ReplayCrownTest {
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "m/s");
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
         ShadowChoreographer.setPaused(true);
         JumpLogFlightsTest.openRow(screen, "50");
         boolean shown = ScreenText.awaitText(screen, "ORBIT");
