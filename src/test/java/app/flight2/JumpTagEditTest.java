@@ -69,11 +69,11 @@ public class JumpTagEditTest {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         ShadowChoreographer.setPaused(false);
-        controller = ScreenText.startOn("FLIGHTS");
-        screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "m/s");
-        List<String> texts = ScreenText.of(screen);
-        ScreenText.close(controller);
+        ActivityController<MainActivity> next = ScreenText.startOn("FLIGHTS");
+        View nextScreen = next.get().getWindow().getDecorView();
+        ScreenText.awaitText(nextScreen, "m/s");
+        List<String> texts = ScreenText.of(nextScreen);
+        ScreenText.close(next);
         Thread.setDefaultUncaughtExceptionHandler(previous);
         assertTrue(failures.toString(), failures.isEmpty());
         assertTrue(texts.toString(), Collections.frequency(texts, "BELLY") >= 2);
