@@ -6,15 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The page toggle that JumpPlacesAction (modes 0-2, "JumpPlacesScreen\$togglePage(scope, pagerState)")
- * launches: it moves the pager on to its next page, after the last back to the first (the places screen's three
- * pages, MapPlacesContent's header "1/3".."3/3"), with the pager's animated scroll.
+ * launches, under the name the launch uses: its body is the map pager's page job CycleStepJob.
  */
 class TogglePageSuspend(private val pagerState: PagerState) : suspend (CoroutineScope) -> Unit {
     /** The launch form the caller uses: the pager and a null completion, as a fresh suspend block. */
     constructor(pagerState: PagerState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(pagerState)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (pagerState.pageCount < 2) return
-        pagerState.animateScrollToPage((pagerState.currentPage + 1) % pagerState.pageCount)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = CycleStepJob(pagerState).run()
 }

@@ -21,9 +21,6 @@ abstract class ColorMode(currentPage: Int = 0, currentPageOffsetFraction: Float 
     /** The page the pager is on (PagerState.currentPage). */
     fun currentIndex(): Int = currentPage
 
-    /** The page the pager is on, under the page jobs' name (CycleStepJob). */
-    fun currentPage(): Int = currentPage
-
     /** The number of pages (PagerState.pageCount). */
     fun pageCount(): Int = pageCount
 
