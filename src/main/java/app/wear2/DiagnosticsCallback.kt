@@ -3,7 +3,6 @@ package app.wear2
 import app.flight.analysis.ReportTransferState
 import com.elverex.skydivealtimeter.MainActivity
 import com.google.android.gms.wearable.DataClient
-import weather.MappingFunction
 
 /**
  * The activity's one-argument diagnostics steps, chosen by kind.
@@ -11,8 +10,8 @@ import weather.MappingFunction
  * report still held under /skyvw/diagnostics/reports/ is acknowledged and announced, as when it
  * arrives through the listener service.
  * Kind 2: clearReceived of the main screen's report actions: the received watch report with the
- * given id is dropped from the pending slot and its data item is deleted, so the watch sees the
- * handoff removed.
+ * given id is dropped from the pending slot, and ReleaseNotificationTask kind 0 deletes its report
+ * and ack items (so the watch sees the handoff removed) and cancels its notification.
  */
 internal class DiagnosticsCallback(
     private val activity: MainActivity,
@@ -23,9 +22,7 @@ internal class DiagnosticsCallback(
             2 -> {
                 val reportId = arg as String
                 ReportTransferState.clearTransfer(reportId)
-                DiagnosticReports.sendReport(activity, MappingFunction(14)) { client ->
-                    client.deleteDataItems(DiagnosticReports.wearUri("/skyvw/diagnostics/reports/$reportId"))
-                }
+                ReleaseNotificationTask(0, activity, reportId).invoke()
             }
             else -> {
                 val client = arg as DataClient
