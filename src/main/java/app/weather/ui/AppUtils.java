@@ -49,7 +49,7 @@ import app.cue.IconSupplier;
 import W1.e1_2;
 import app.cue.ActionCueRenderer;
 import app.cue.ActionCueStateRenderer;
-import W1.n0_2;
+import app.cue.CircleDialValueClamp;
 import app.cue.CircleSlotWrapper;
 import W1.r_2;
 import app.cue.LayoutDefaults;
@@ -1591,7 +1591,7 @@ public abstract class AppUtils {
          boolean stateChanged = composer.f(fontSizeState);
          Object rememberedCallback = composer.N();
          if (stateChanged || rememberedCallback == empty) {
-            rememberedCallback = new n0_2(fontSizeState, 0);
+            rememberedCallback = new CircleDialValueClamp(fontSizeState, 0);
             composer.h0(rememberedCallback);
          }
 
