@@ -13,8 +13,12 @@ object GridState {
     val events = OutcomeEvents()
 }
 
-/** The outcome stream ([e]): a hot flow, so an outcome reaches the watchers collecting at the time. */
+/**
+ * The outcome stream ([e]): a hot flow, so an outcome reaches the watchers collecting at the time;
+ * it is UpdateConstants.sharedCacheSpec (the first commit's shared flow with a buffer of 8).
+ */
 class OutcomeEvents {
     @JvmField
-    val e = MutableSharedFlow<UpdateOutcome>(extraBufferCapacity = 8)
+    @Suppress("UNCHECKED_CAST")
+    val e = UpdateConstants.sharedCacheSpec as MutableSharedFlow<UpdateOutcome>
 }
