@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
  * The fetch scheduler's visibility feed (NodeApplier combines the shown screen route, the enabled
  * map layers, the flight phase and the simulator state with it): the keys of the catalog's sources
  * visible on that route with those layers (the visibility test app.cue.DispatchLambda kind 10
- * makes). The phase and simulator values only retrigger the combination.
+ * makes; each key taken by DataSourceMapper). The phase and simulator values only retrigger the
+ * combination.
  */
 class VisibilityCombiner(
     @Suppress("UNUSED_PARAMETER") arity: Int,
@@ -17,7 +18,7 @@ class VisibilityCombiner(
         val visible = app.cue.DispatchLambda(10, DataVisibilityContext(route, settings.enabledMapLayers))
         return DataSourceRegistry.DATA_SOURCES
             .filter { visible.invoke(it) as Boolean }
-            .map { SourceId((it as AppDataSourceDefinition).key) }
+            .map { DataSourceMapper.INSTANCE.invoke(it) as SourceId }
             .toSet()
     }
 }
