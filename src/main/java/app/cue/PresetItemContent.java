@@ -39,7 +39,7 @@ public final class PresetItemContent implements Function4 {
         boolean invalid = composer.changed(this.onSelect) | composer.changed(size);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == ComposerCache.EMPTY) {
-            remembered = new StatusMessage(size, this.onSelect);
+            remembered = new FloatSetterAction(size, this.onSelect);
             composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -74,7 +74,7 @@ public final class WatchViewportPreview extends Lambda implements Function4 {
          boolean invalid = composer.changed(content) | composer.changed(size);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerCache.EMPTY) {
-            remembered = new StatusMessage(size, content);
+            remembered = new FloatSetterAction(size, content);
             composer.updateRememberedValue(remembered);
          }
 

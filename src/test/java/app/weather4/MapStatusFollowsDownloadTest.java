@@ -56,6 +56,7 @@ public class MapStatusFollowsDownloadTest {
             View screen = controller.get().getWindow().getDecorView();
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
             ScreenText.tap(screen, "NOT NOW");
+            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(59.3);
             fix.setLongitude(18.1);
