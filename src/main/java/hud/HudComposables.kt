@@ -5,7 +5,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,22 +15,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compass.HudTopChromeStatus
+import app.flight4.ActiveFetch
 import app.flight4.AltimeterUiState
 import app.map2.HudChromeState
 import app.map2.MapHostLayout
 import app.map2.MapSurfacePresentation
 import controls.ActionSpec
+import app.wear.weather.WeatherUtils
 import kotlin.math.roundToInt
+import weather.WeatherBriefing
 
 /*
  * The map HUD's composables that FlightUiHelpers.kt's HudOverlay/HudControls lay out: each draws
@@ -61,9 +63,9 @@ fun HudBackdrop(backdrop: Color) {
 }
 
 /**
- * The altitude gauge: the displayed altitude in metres with its vertical speed, and when expanded
- * the weather markers' count; a tap toggles expanded, a long press hands on, the MENU label opens
- * the menu. The simulator overlay marks the reading SIM.
+ * The HUD's status chrome under the gauge's name (FlightUiHelpers.kt's HudOverlay calls it): it is
+ * app.wear.weather.WeatherUtils.WeatherBriefingSection, the info panel (app.compass.HudInfoPanel)
+ * over the items (the weather status icons), the active fetch, the briefing and the top-chrome status.
  */
 @Composable
 fun AltimeterGauge(
@@ -71,35 +73,16 @@ fun AltimeterGauge(
     altimeter: AltimeterUiState,
     expanded: Boolean,
     markers: List<*>,
-    style: MapSurfacePresentation,
-    scale: Float,
-    simulatorOverlay: Boolean,
+    activeFetch: ActiveFetch,
+    briefing: WeatherBriefing,
+    status: HudTopChromeStatus,
     onTap: () -> Unit,
     onLongPress: () -> Unit,
     onOpenMenu: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Chrome(chrome, modifier) {
-        val reading = altimeter.altimeter
-        Column(
-            Modifier.background(Fill, Pill)
-                .pointerInput(chrome.actionsEnabled, onTap, onLongPress) {
-                    if (chrome.actionsEnabled) detectTapGestures(onTap = { onTap() }, onLongPress = { onLongPress() })
-                }
-                .padding(horizontal = 10.dp, vertical = 4.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            val size = (22f * scale).sp
-            BasicText("${reading.displayAltitudeM.roundToInt()} m", style = Label.copy(fontSize = size, fontWeight = FontWeight.Bold))
-            BasicText("%.1f m/s".format(reading.verticalSpeedMs), style = Muted)
-            if (simulatorOverlay) BasicText("SIM", style = Muted.copy(color = Accent))
-            if (expanded) {
-                BasicText("${markers.size} markers", style = Muted)
-                if (style.edgeVignetteVisible) BasicText("EDGE", style = Muted)
-                BasicText("MENU", style = Label, modifier = Modifier.clickable(enabled = chrome.actionsEnabled) { onOpenMenu() })
-            }
-        }
-    }
+    WeatherUtils.WeatherBriefingSection(chrome, altimeter, expanded, markers, activeFetch, briefing, status, onTap, onLongPress,
+        onOpenMenu, modifier, O.q_2.of(currentComposer), 0)
 }
 
 /** The HOME shortcut under the gauge: zeroes the altitude on a tap (stale readings shown muted). */

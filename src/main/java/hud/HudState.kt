@@ -27,7 +27,7 @@ class HudState(
     val dimmed: Boolean,
     val backdrop: Color,
     val weather: HudWeather,
-    val simulatorOverlay: Boolean,
+    val simulatorOverlay: HudTopChromeStatus,
     val chromeLayout: MapHostLayout,
     val controlsShown: Boolean,
     val gaugeChrome: HudChromeState,
@@ -74,19 +74,19 @@ class HudState(
 /**
  * The HUD state a map screen's state holds: the gauge and controls chrome are its primary and
  * secondary panels, the gauge's expanded flag its footer state and the weather detail's open flag
- * its corner state (ToggleFlagAction's modes 2 and 1), the top bar its route status, the gauge's
- * weather markers its station wind markers, the action row its edge buttons (label, icon, confirm,
+ * its corner state (ToggleFlagAction's modes 2 and 1), the top bar its route status, the weather
+ * the sky weather state's status icons, sky status and detail, the action row its edge buttons (label, icon, confirm,
  * held when they ask for a hold time); the overlay shows when the surface plan draws flight info,
  * the controls when it draws the spatial chrome, the HUD is dimmed while the map is locked, and the
  * chrome is laid out on the spec's host layout. The map state holds no side rail, backdrop or toast.
  */
 @Suppress("UNCHECKED_CAST")
-fun hudStateOf(map: MapUiState, spec: AltimeterSurfaceSpec): HudState = HudState(
+fun hudStateOf(map: MapUiState, spec: AltimeterSurfaceSpec, sky: snapshot.WeatherSnapshot): HudState = HudState(
     visibility = HudVisibility(map.surfacePlan?.renderFlightInfo ?: map.isVisible, false),
     dimmed = map.isLocked,
     backdrop = Color.Transparent,
-    weather = HudWeather(map.stationWindMarkers, null, null),
-    simulatorOverlay = spec.simEnabled,
+    weather = HudWeather(sky.statusIcons, sky.skyStatus, sky.detail),
+    simulatorOverlay = map.routeState,
     chromeLayout = spec.hostLayout,
     controlsShown = map.surfacePlan?.renderSpatialChrome ?: map.isVisible,
     gaugeChrome = map.primaryPanel,

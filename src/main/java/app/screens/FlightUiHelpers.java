@@ -33,11 +33,19 @@ public final class FlightUiHelpers {
         return (T) value;
     }
 
-    /** The HUD state a caller's map state holds (hud.HudStateKt.hudStateOf); a HUD state is handed on as it is. */
-    private static hud.HudState hudState(Object model, Object state) {
-        return state instanceof app.map2.MapUiState
-                ? hud.HudStateKt.hudStateOf((app.map2.MapUiState) state, (app.map2.AltimeterSurfaceSpec) model)
-                : (hud.HudState) state;
+    /**
+     * The HUD state a caller's map state holds (hud.HudStateKt.hudStateOf), its weather the sky weather state
+     * (WeatherScreens.rememberSkyWeatherState over the spec's inputs, briefing, traffic fetch failure, stations,
+     * fix and cloud frame); a HUD state is handed on as it is.
+     */
+    private static hud.HudState hudState(Object model, Object state, Composer composer) {
+        if (!(state instanceof app.map2.MapUiState)) {
+            return (hud.HudState) state;
+        }
+        app.map2.AltimeterSurfaceSpec spec = (app.map2.AltimeterSurfaceSpec) model;
+        snapshot.WeatherSnapshot weather = WeatherScreens.rememberSkyWeatherState(spec.skyWeatherInputs, spec.weatherBriefing,
+                spec.aircraftLastFetchFailed, spec.aviationWeatherStations, spec.ui.location.location, spec.cloudFrame, O.q_2.of(composer));
+        return hud.HudStateKt.hudStateOf((app.map2.MapUiState) state, spec, weather);
     }
 
     // ---- text and screen geometry --------------------------------------------------------------
@@ -92,12 +100,12 @@ public final class FlightUiHelpers {
 
     /** BoxScope.HudOverlay. */
     public static void boxOverlays(Object scope, Object model, Object state, Composer composer, int changed) {
-        FlightUiHelpersKt.HudOverlay(as(scope), as(model), hudState(model, state), composer, changed);
+        FlightUiHelpersKt.HudOverlay(as(scope), as(model), hudState(model, state, composer), composer, changed);
     }
 
     /** BoxScope.HudControls. */
     public static void renderBottomPanel(Object scope, Object model, Object state, Composer composer, int changed) {
-        FlightUiHelpersKt.HudControls(as(scope), as(model), hudState(model, state), composer, changed);
+        FlightUiHelpersKt.HudControls(as(scope), as(model), hudState(model, state, composer), composer, changed);
     }
 
     /** DriftReadout. */

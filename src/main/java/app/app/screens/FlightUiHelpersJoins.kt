@@ -126,14 +126,14 @@ internal val app.map2.AltimeterSurfaceSpec.altimeter: app.flight4.AltimeterUiSta
 /** The sky inputs the weather detail is worked out from. */
 internal val app.map2.AltimeterSurfaceSpec.weatherInputs: weather.SkyWeatherInputs get() = skyWeatherInputs
 
-/** The gauge's look: the spec's host surface presentation (edge vignette, viewport shape). */
-internal val app.map2.AltimeterSurfaceSpec.gaugeStyle: app.map2.MapSurfacePresentation get() = hostLayout.surface
+/** The status chrome's fetch (hud.AltimeterGauge is WeatherUtils.WeatherBriefingSection): the spec's active fetch. */
+internal val app.map2.AltimeterSurfaceSpec.gaugeStyle: app.flight4.ActiveFetch get() = activeFetch
 
 /** The action row's look: the same host surface presentation. */
 internal val app.map2.AltimeterSurfaceSpec.actionRowStyle: app.map2.MapSurfacePresentation get() = hostLayout.surface
 
-/** The spec holds no gauge scale: the gauge is drawn at its own size. */
-internal val app.map2.AltimeterSurfaceSpec.gaugeScale: Float get() = 1.0f
+/** The status chrome's weather briefing: the spec's. */
+internal val app.map2.AltimeterSurfaceSpec.gaugeScale: weather.WeatherBriefing get() = weatherBriefing
 
 /** The HUD's menu is the map settings (onOpenMapSettings). */
 internal val app.map2.AltimeterSurfaceSpec.onOpenMenu: () -> Unit get() = { onOpenMapSettings.invoke() }

@@ -167,6 +167,29 @@ public final class WeatherUtils {
     }
 
     /**
+     * The HUD's status chrome (hud.AltimeterGauge, as FlightUiHelpers.kt's HudOverlay calls it; its restart is
+     * app.compass.HudTopChromeStatusContent): the info panel (app.compass.HudInfoPanel) in the chrome's box
+     * (ChromeBox: nothing while the chrome is hidden, faded by its alpha), with a press-feedback holder of its own.
+     * A header tap refreshes (onRefresh) and toggles expanded (onToggle); a hold on the status icons opens the
+     * settings (onSettings).
+     */
+    public static void WeatherBriefingSection(app.map2.HudChromeState chromeState, app.flight4.AltimeterUiState altimeter,
+            boolean expanded, List items, app.flight4.ActiveFetch activeFetch, weather.WeatherBriefing weatherBriefing,
+            app.compass.HudTopChromeStatus status, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function0 onSettings, androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
+        composer.Z(-1131522717);
+        app.cue.ActionCueConfirmHolder holder = app.map.ui.MapHelpersKt.rememberFeedbackState(composer);
+        app.compass.HudInfoPanel panel = new app.compass.HudInfoPanel(holder, onRefresh, onToggle, expanded, weatherBriefing, altimeter,
+                status, items, onSettings, activeFetch);
+        app.screens.FlightUiHelpers.renderOptionalChrome(chromeState, modifier, panel, composer, 0, 0);
+        O.s0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.compass.HudTopChromeStatusContent(chromeState, altimeter, expanded, items, activeFetch, weatherBriefing,
+                    status, onToggle, onRefresh, onSettings, modifier, changed);
+        }
+    }
+
+    /**
      * The altimeter screen (the home screen's content, app.map2.ClockFaceScreenContent; restarted by
      * app.dial.home.HomeScreenContent): the instrument dial (EvtatorComposables.AltimeterDial) with its
      * spec built from the live state as ComposeDispatchLambda kind 12 builds the DISPLAY preview's (the
