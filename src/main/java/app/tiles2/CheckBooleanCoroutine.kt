@@ -6,7 +6,7 @@ import app.tiles2.OfflineManager as SystemRepository
 /**
  * Uses lock, not downloadLock, so it never waits on a tile decode.
  */
-private suspend fun SystemRepository.checkBooleanCoroutine(
+internal suspend fun SystemRepository.checkBooleanCoroutine(
     scale: Float,
     minAltitude: Double,
     maxAltitude: Double
