@@ -533,7 +533,7 @@ public final class ContentLambda implements Function3 {
                 composer10.skipToGroupEnd();
                 return unit;
             case 10:
-                LazyItemScope item3 = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item3 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 Composer composer11 = (Composer) composerArg;
                 int flags9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
