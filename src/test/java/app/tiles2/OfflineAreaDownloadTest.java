@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
+import app.status.IdleStatus;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 16 (offline map area and map cache): settings → MAP → REFRESH DATA downloads the map tiles
  * around the fix for the OFFLINE AREA (from the tile server the app's TILE_URL setting names, here a
- * local one) into the app's tile cache, and holding CLEAR CACHE deletes them.
+ * local one) into the app's tile cache, which the map status of STATUS' MAP row follows (job 33: it leaves idle),
+ * and holding CLEAR CACHE deletes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineAreaDownloadTest {
@@ -86,8 +88,11 @@ public class OfflineAreaDownloadTest {
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "20 KM"));
             assertTrue(ScreenText.of(screen).contains("0 MB / 100 MB"));
             OfflineManager offline = controller.get().getSimViewModel().mapDashboard.flightStore;
+            // The map status that STATUS' MAP row reads (the dashboard's tile summary) follows the store.
+            kotlinx.coroutines.flow.StateFlow mapStatus = controller.get().getSimViewModel().mapState;
+            assertTrue(String.valueOf(mapStatus.getValue()), mapStatus.getValue() instanceof IdleStatus);
             ScreenText.tap(screen, "REFRESH DATA");
-            await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000);
+            await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000 && !(mapStatus.getValue() instanceof IdleStatus));
             assertEquals(requests.get(), TileMapRepoKt.listTileFiles(offline).size());
             // From here the server has no tiles: the clear's own refresh of the tiles stores none.
             serving.set(false);
