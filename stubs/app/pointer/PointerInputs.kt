@@ -14,7 +14,7 @@ class PointerChange(@JvmField val change: PointerInputChange) {
     fun consume() = change.consume()
 }
 
-class PointerScope(@JvmField val scope: PointerInputScope) {
+open class PointerScope(@JvmField val scope: PointerInputScope) {
     @JvmField val size: Long = (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xffffffffL)
 
     fun density(): Float = scope.density

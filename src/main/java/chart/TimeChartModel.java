@@ -14,7 +14,7 @@ import timeseries.ValueRange;
  * range as timeWindow and the ticks as labels) and its drawer (app.altitude.DispatchLambda kind 5)
  * read it.
  */
-public final class TimeChartModel {
+public final class TimeChartModel extends app.chart.RingAnimation {
     public final TimeSpan timeRange;
     public final ValueRange valueScale;
     /** The "now" cursor, drawn in highlightColor. */
@@ -32,6 +32,7 @@ public final class TimeChartModel {
     public final long selectedColor;
 
     public TimeChartModel(TimeSpan timeRange, ValueRange valueScale, long cursorTime, long selectedTime, List series, List bands, List referenceLines, List pointMarkers, List valueLabels, List directionTicks, long gridColor, long highlightColor, long selectedColor) {
+        super(timeRange);
         this.timeRange = timeRange;
         this.valueScale = valueScale;
         this.cursorTime = cursorTime;

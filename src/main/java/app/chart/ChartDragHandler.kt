@@ -1,15 +1,14 @@
 package app.chart
 
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import chart.TimeChartModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The chart canvas's drag input (AppUtils.chartCanvas): while a horizontal drag runs, the time under
- * the pointer (its x across the canvas width mapped onto the chart's time window) goes to onSelect
- * at the drag's start and on each move; each move is consumed (as RailLambda kind 3 does).
+ * The chart canvas's drag input (AppUtils.chartCanvas) as pointerInput's block: runs ParallelRefresher
+ * (the time under a horizontal drag goes to onSelect at its start, ChartValueConsumer mode 1, and on
+ * each move, RailLambda kind 3) on the block's scope.
  */
 class ChartDragHandler(
     private val onSelect: (Any?) -> Unit,
@@ -21,15 +20,6 @@ class ChartDragHandler(
         body.startCoroutineUninterceptedOrReturn(scope, completion)
 
     private val body: suspend PointerInputScope.() -> Unit = {
-        val scope = this
-        scope.detectHorizontalDragGestures(
-            onDragStart = { offset ->
-                onSelect(app.flight2.AppUtils.timeAtFraction(spec.timeRange, offset.x / scope.size.width))
-            },
-            onHorizontalDrag = { change, _ ->
-                onSelect(app.flight2.AppUtils.timeAtFraction(spec.timeRange, change.position.x / scope.size.width))
-                change.consume()
-            }
-        )
+        ParallelRefresher(onSelect, spec).refresh(r0.LocationSnapshot(this))
     }
 }

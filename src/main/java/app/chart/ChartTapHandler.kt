@@ -1,15 +1,13 @@
 package app.chart
 
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import chart.TimeChartModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The chart canvas's tap input (AppUtils.chartCanvas): a tap selects the time under it, its x
- * across the canvas width mapped onto the chart's time window (as ChartValueConsumer kind 0 maps
- * it), and hands that time to onSelect.
+ * The chart canvas's tap input (AppUtils.chartCanvas) as pointerInput's block: runs StateRefresher
+ * (a tap selects the time under it, ChartValueConsumer mode 0) on the block's scope.
  */
 class ChartTapHandler(
     private val onSelect: (Any?) -> Unit,
@@ -21,9 +19,6 @@ class ChartTapHandler(
         body.startCoroutineUninterceptedOrReturn(scope, completion)
 
     private val body: suspend PointerInputScope.() -> Unit = {
-        val scope = this
-        scope.detectTapGestures(onTap = { offset ->
-            onSelect(app.flight2.AppUtils.timeAtFraction(spec.timeRange, offset.x / scope.size.width))
-        })
+        StateRefresher(onSelect, spec).refresh(r0.LocationSnapshot(this))
     }
 }

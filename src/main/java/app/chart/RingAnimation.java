@@ -4,9 +4,10 @@ import timeseries.TimeSpan;
 
 /**
  * The time span that a chart's scrub gesture covers: a horizontal drag at fraction f of the
- * chart's width picks the time at f within range.
+ * chart's width picks the time at f within range. It is the chart model (chart.TimeChartModel extends it, with
+ * range its timeRange) under the name RailLambda kind 3 casts it to.
  */
-public final class RingAnimation {
+public class RingAnimation {
     public final TimeSpan range;
 
     public RingAnimation(TimeSpan range) {
