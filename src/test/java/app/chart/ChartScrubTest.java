@@ -2,6 +2,8 @@ package app.chart;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -30,6 +32,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class ChartScrubTest {
     @Test
     public void tapOnTheWindChartSelectsItsTime() {
+        scrub(false);
+    }
+
+    /** The drag (ParallelRefresher, RailLambda kind 3): dragged from the middle past the left edge, the window's start. */
+    @Test
+    public void dragAcrossTheWindChartSelectsItsStart() {
+        scrub(true);
+    }
+
+    private static void scrub(boolean drag) {
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
@@ -47,8 +59,19 @@ public class ChartScrubTest {
             // at its middle picks the middle of its window (6 h before to 18 h after now), now + 6 h.
             float x = screen.getWidth() / 2f;
             float y = slider.getTop() - 60;
-            LocalTime expected = LocalTime.now().plusHours(6);
-            ScreenText.hold(screen, new Rect(x - 1, y - 1, x + 1, y + 1), 50);
+            LocalTime expected = LocalTime.now().plusHours(drag ? -6 : 6);
+            if (drag) {
+                long down = SystemClock.uptimeMillis();
+                screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int i = 1; i <= 10; i++) {
+                    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                    screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - x * i / 10f, y, 0));
+                }
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, y, 0));
+            } else {
+                ScreenText.hold(screen, new Rect(x - 1, y - 1, x + 1, y + 1), 50);
+            }
             ScreenText.await(() -> !ScreenText.of(screen).contains("NOW"));
             String thumb = ScreenText.of(screen).get(ScreenText.of(screen).indexOf("\u22126H") + 1);
             // One pixel of the chart is some minutes of its 24 h.
