@@ -9,7 +9,7 @@ class StateRefresher(
     private val label: TimeChartModel
 ) {
     suspend fun refresh(scope: A_2) {
-        // Passes mode 0, while ParallelRefresher builds the same AtmosMapMode with mode 1.
+        // Passes mode 0, while ParallelRefresher builds the same ChartValueConsumer with mode 1.
         V0_2.d(scope, null, ChartValueConsumer(block, label, scope, 0), 7)
     }
 }
