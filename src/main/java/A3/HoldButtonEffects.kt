@@ -61,10 +61,7 @@ class D_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
-        val report = ProgressUpdateEffect(onHoldStateChange, icon, pressed, holding, null)
-        snapshotFlow { progress.value }.collect { value ->
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> report.invoke(value, continuation) }
-        }
+        app.ui.OverlayToggleJob(pressed as O.d0_2<Boolean>, holding as O.d0_2<Boolean>, progress, onHoldStateChange as O.d0_2<Any?>, icon!!).run()
     }
 
     @Suppress("UNCHECKED_CAST")
