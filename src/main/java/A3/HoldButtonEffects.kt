@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // The effect and gesture blocks (R8's lambda classes) of util.AppUtils.HoldActionButton. pressed is
 // the finger being down, holding that a press was held the whole holdDurationMs (the action fired;
-// app.ui.ProgressFinishJob sets it, "only complete once", and nothing clears it); the hold-state
+// app.ui.ProgressFinishJob sets it, "only complete once", and A_2's FadeOutJob clears it); the hold-state
 // listener (onHoldStateChange, read through its updated state) gets an app.ui.EdgeHoldSnapshot of
 // the button while it is pressed or holding, and null when that ends.
 
@@ -23,18 +23,16 @@ class w_2(private val onHoldStateChange: O.d0_2<*>, private val kind: Int) : kot
         (scope as DisposableEffectScope).onDispose { onHoldStateChange.listener()?.invoke(null) }
 }
 
-/** Keyed on holding: while no hold has completed the progress runs back to 0 and the listener hears null. */
+/** Keyed on holding: app.ui.FadeOutJob clears a completed hold after ReferenceContinuation.delayMs (progress to 0, listener hears null). */
 class A_2(
     private val onHoldStateChange: O.d0_2<*>,
     private val holding: O.d0_2<Any?>,
     private val progress: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     private val block: suspend CoroutineScope.() -> Unit = {
-        if (!(holding.value as Boolean)) {
-            progress.animateTo(0.0f)
-            onHoldStateChange.listener()?.invoke(null)
-        }
+        app.ui.FadeOutJob(progress, onHoldStateChange as O.d0_2<((Any?) -> Unit)?>, holding as O.d0_2<Boolean>).run()
     }
 
     @Suppress("UNCHECKED_CAST")
