@@ -20,11 +20,25 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * global snapshot manager through it) has the message dropped by Robolectric's looper reset, and
  * without this every later test's compositions are never recomposed (empty screens). The queued
  * work is kept: it runs with the next dispatch, as the dropped message would have run it.
+ *
+ * A test that failed before its cleanup leaves its uncaught-exception recorder as the default
+ * handler and Robolectric's choreographer paused: the app's handler (the CrashHandler that
+ * SkyvwApplication installs once per process) is put back and the choreographer runs again, so one
+ * failure does not fail the tests after it.
  */
 public final class TestStateReset implements TestEnvironmentLifecyclePlugin {
+    private static Thread.UncaughtExceptionHandler appHandler;
+
     @Override
     public void onSetupApplicationState() {
         ScreenText.forgetApplication();
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current instanceof app.flight.analysis.CrashHandler) {
+            appHandler = current;
+        } else if (appHandler != null) {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         try {
             Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
             main.setAccessible(true);
