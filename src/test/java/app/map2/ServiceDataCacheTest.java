@@ -3,11 +3,6 @@ package app.map2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import app.atmos.AtmosScreenKt;
 import app.dial.ui.ActionSpec;
@@ -16,8 +11,8 @@ import app.dial.ui.RowSpec;
 import app.dial.ui.RowsModel;
 import app.flight4.AltimeterMainViewModel;
 import app.testing.ScreenText;
+import app.tiles2.OfflineAreaDownloadTest;
 import app.tiles2.OfflineManager;
-import app.tiles2.OfflineManagerKt;
 import app.tiles2.TileMapRepoKt;
 import app.trace.TraceTags;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -33,10 +28,7 @@ import javax.imageio.ImageIO;
 import kotlinx.coroutines.flow.Flow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -60,26 +52,8 @@ public class ServiceDataCacheTest {
         });
         server.start();
         try {
-            Context app = RuntimeEnvironment.getApplication();
-            ScreenText.online(app, OfflineManagerKt.TILE_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/tiles/{z}/{x}/{y}.png");
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-
-            ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
+            ActivityController<MainActivity> controller = OfflineAreaDownloadTest.openMapSettings(server);
             View screen = controller.get().getWindow().getDecorView();
-            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(59.3);
-            fix.setLongitude(18.1);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(locations).simulateLocation(fix);
-            ScreenText.tap(screen, "MAP");
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "REFRESH DATA"));
             OfflineManager offline = controller.get().getSimViewModel().mapDashboard.flightStore;
             ScreenText.tap(screen, "REFRESH DATA");

@@ -63,28 +63,8 @@ public class OfflineAreaDownloadTest {
         });
         server.start();
         try {
-            Context app = RuntimeEnvironment.getApplication();
-            ScreenText.online(app, OfflineManagerKt.TILE_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/tiles/{z}/{x}/{y}.png");
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            // As the system does before the app starts: the startup provider starts ProcessLifecycleOwner (the foreground flag).
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-
-            ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
+            ActivityController<MainActivity> controller = openMapSettings(server);
             View screen = controller.get().getWindow().getDecorView();
-            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(59.3);
-            fix.setLongitude(18.1);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(locations).simulateLocation(fix);
-
-            ScreenText.tap(screen, "MAP");
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "20 KM"));
             assertTrue(ScreenText.of(screen).contains("0 MB / 100 MB"));
             OfflineManager offline = controller.get().getSimViewModel().mapDashboard.flightStore;
@@ -107,6 +87,34 @@ public class OfflineAreaDownloadTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * Starts the app on settings online, with [server] as its tile server (TILE_URL), location granted and a GPS fix,
+     * past the jump-companion prompt, and opens the MAP section.
+     */
+    public static ActivityController<MainActivity> openMapSettings(HttpServer server) {
+        Context app = RuntimeEnvironment.getApplication();
+        ScreenText.online(app, OfflineManagerKt.TILE_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/tiles/{z}/{x}/{y}.png");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // As the system does before the app starts: the startup provider starts ProcessLifecycleOwner (the foreground flag).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(59.3);
+        fix.setLongitude(18.1);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(locations).simulateLocation(fix);
+        ScreenText.tap(screen, "MAP");
+        return controller;
     }
 
     /** Holds a finger on [text] for [millis], in bounded looper steps and real time (the hold is timed by both). */
