@@ -488,12 +488,12 @@ public abstract class C_2 {
                 kotlin.sequences.Sequence sequence = m_2.g0(groups);
                 A2.DayEntriesSelector selector = new A2.DayEntriesSelector(29);
                 List recent = P4.l_2.c0(P4.l_2.b0(new kotlin.sequences.FlatteningSequence(sequence, selector, P4.q_2.l), capacity));
-                rememberedState = new S2.RecentFlightsState(recent, todayCount);
+                rememberedState = new app.flight2.FlightLogPreview(recent, todayCount);
                 composer.h0(rememberedState);
             }
-            S2.RecentFlightsState state = (S2.RecentFlightsState) rememberedState;
+            app.flight2.FlightLogPreview state = (app.flight2.FlightLogPreview) rememberedState;
             composer.q(false);
-            Iterable items = state.items;
+            Iterable items = state.recentRows;
             ArrayList arrayList = new ArrayList(o.c0(items));
             for (app.flight2.FlightLogRow entry : (Iterable<app.flight2.FlightLogRow>) items) {
                 arrayList.add(app.atmos.ScreenRows.toRowModel(entry, null, windRamp));
@@ -501,7 +501,7 @@ public abstract class C_2 {
             // Shifting by 3 puts specs, onIntent, onOpenFlight and modifier into the callee's
             // slots 0, 3, 4 and 5. 523278 (0x7FC0E) keeps only those, clearing slots 1 and 2 for
             // the list and count built here.
-            app.screens.WeatherScreens.HomeMenuGrid(specs, arrayList, state.todayCount, onIntent, onOpenFlight, modifier, composer, (dirty >> 3) & 523278);
+            app.screens.WeatherScreens.HomeMenuGrid(specs, arrayList, state.todayJumpCount, onIntent, onOpenFlight, modifier, composer, (dirty >> 3) & 523278);
         }
         s0_2 scope = composer.u();
         if (scope != null) {
