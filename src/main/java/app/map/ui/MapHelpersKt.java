@@ -261,7 +261,7 @@ import app.ui.CenterHoldState;
 import app.ui.LabelColors;
 import app.ui.ProgressLabel;
 import app.ui.StateSetter;
-import app.ui.ToastBadge;
+import app.ui.HomeSetChips;
 
 import app.ui.clip.UiUtils;
 
@@ -1819,7 +1819,7 @@ public abstract class MapHelpersKt {
                     markers, showLoading, quality, showTrack, winds, landingZones, hazards, showClouds, showWindsAgain, hasOverlay, overlays, overlayPaths, lastSync, syncing, maxZoom, tiles,
                     cloudFrame, skyInputs, onOpenLayers, onToggleMode, onCenter, onSelectPosition, onHomeDraftChange, editing, onToggleHomeEdit, onSaveHome, onClearHome, tileGrid, onRefreshWeather, flightInput, onClearTrack, onOpenSimulator,
                     benchmarkRunning, benchmarkStartedAt, sessionSummary, statusBadge, chromeLayout, 768, 0), composer, 0);
-            ToastBadge.draw(((Number) toastState.getValue()).intValue(), 0, composer,
+            HomeSetChips.HomeSetChip(((Number) toastState.getValue()).intValue(), 0, O.q_2.of(composer),
                     androidx.compose.foundation.layout.a.t(boxScope.a(companion, Alignments.topCenter), 0.0F, 16, 0.0F, 0.0F, 13));
             HoldButtonKt.centerHold((CenterHoldState) confirmState.getValue(), boxScope.a(companion, Alignments.center), O.q_2.of(composer), 0, 0);
             // The chrome is composed with LocalSatelliteMode set from the current satellite

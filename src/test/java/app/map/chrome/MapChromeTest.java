@@ -62,7 +62,7 @@ public class MapChromeTest {
         ScreenText.close(controller);
     }
 
-    /** The round layout (no phone chrome) opens, and its rim actions: with a fix, holding CENTRE sets home at the map centre (handleInteraction -> captureHome), which the map then draws. */
+    /** The round layout (no phone chrome) opens, and its rim actions: with a fix, holding CENTRE sets home at the map centre (handleInteraction -> captureHome), which the map then draws and the HOME SET chip tells. */
     @Test(timeout = 120_000)
     public void watchHoldSetsHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
@@ -81,6 +81,8 @@ public class MapChromeTest {
         ScreenText.hold((View) rootOf(root), ScreenText.node(root, "CENTRE").getBoundsInRoot(), 1500);
         assertTrue(failures.toString(), failures.isEmpty());
         assertTrue(homeDrawn(root));
+        // The capture counts up the map's home-set count, which the HOME SET chip (HomeSetChips) blinks on.
+        assertTrue(ScreenText.of(root).toString(), ScreenText.awaitText(root, "HOME SET"));
         ScreenText.close(controller);
     }
 
