@@ -99,16 +99,6 @@ public final class FlightStore {
         return list == null ? EmptyList.INSTANCE : list;
     }
 
-    /**
-     * Deletes the saved flight file of that name (the sync's RemoveItem hands the result on): false
-     * when there is no such file or it could not be deleted. Under the store's monitor, as save is.
-     */
-    public boolean delete(String filename) {
-        synchronized (this) {
-            return new File(dir, filename).delete();
-        }
-    }
-
     /** Load a full session by filename. Returns null if the file is missing, unsupported or malformed. */
     public FlightSession load(String filename) {
         File file = new File(dir, filename);

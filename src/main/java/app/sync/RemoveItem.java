@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that deletes one flight from the local store by its file name.
+ * Coroutine body that loads one flight from the local store by its file name (TrackbookSyncer.syncAll).
  */
 public final class RemoveItem extends SuspendLambda implements Function2 {
 
@@ -35,8 +35,7 @@ public final class RemoveItem extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		EvtatorScreensKt.throwIfFailed(result);
-		// The store's delete result is returned as is, so callers see whatever that result
-		// reports, including a missing file.
-		return owner.flightStore.delete(item.filename);
+		// The store's load result is returned as is: null for a missing or unreadable file.
+		return owner.flightStore.load(item.filename);
 	}
 }

@@ -35,7 +35,7 @@ class TrackbookSyncer(
         val summaries = withContext(Dispatchers.IO, FilterNonSimulated(this, null) as suspend CoroutineScope.() -> List<FlightSummary>)
         summaries
             .forEach { summary ->
-                val flight = withContext(Dispatchers.IO) { flightStore.load(summary.filename) } ?: return@forEach
+                val flight = withContext(Dispatchers.IO, RemoveItem(this, summary, null) as suspend CoroutineScope.() -> FlightSession?) ?: return@forEach
                 if (deleteRemoteFlight(summary.filename, flight)) return@forEach
                 syncFlight(summary.filename, flight)
             }
