@@ -533,7 +533,7 @@ open class FlightViewModel(
             ),
         )
         // The Trackbook outbox (bindTrackbookOutbox) flushes while OutboxReadinessCheck holds: paired,
-        // online (the enabled flag) and on the ground (LocationCollector kind 0 launches FinishFlight).
+        // online (the enabled flag) and on the ground (LocationCollector kind 0 launches AwaitSyncCoroutine).
         bindTrackbookOutbox(flightLog, tracking, pairing)
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")

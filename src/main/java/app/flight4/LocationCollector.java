@@ -5,7 +5,7 @@ import app.flight.analysis.ReferenceTask;
 import app.flight.analysis.ReportLaunchKt;
 import app.location.LocationFix;
 import app.weather4.AppDependencies;
-import app.weather4.FinishFlight;
+import app.weather4.AwaitSyncCoroutine;
 import android.hardware.GeomagneticField;
 import android.location.Location;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class LocationCollector implements FlowCollector {
                     AppDependencies dependencies = this.host.dependencies;
                     ReferenceTask task = ReferenceTask.TRACKBOOK_OUTBOX;
                     DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
-                    FinishFlight finishFlight = new FinishFlight(dependencies, null);
+                    AwaitSyncCoroutine finishFlight = new AwaitSyncCoroutine(dependencies);
                     // Work is launched on the dependencies' scope, so it is not tied to this
                     // collector's coroutine.
                     ReportLaunchKt.launchReport(dependencies.app, task, dispatcher, finishFlight);

@@ -58,7 +58,7 @@ public final class AppDependencies implements TombstoneStore.Host {
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.flight.FlightPathHistory());
     private FlightServices fakeJumpController;
     /**
-     * The Trackbook outbox that FinishFlight flushes; the same TrackbookSyncer as the flight view
+     * The Trackbook outbox that AwaitSyncCoroutine flushes; the same TrackbookSyncer as the flight view
      * model's TrackingController.outbox once built (bindTrackbookOutbox, from this container's sync config).
      */
     public app.sync.TrackbookSyncer outbox;

@@ -2,10 +2,10 @@ package app.weather4
 
 import kotlinx.coroutines.CoroutineScope
 
-private class AwaitSyncCoroutine(
+class AwaitSyncCoroutine(
     private val owner: AppDependencies,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends the caller until the sync monitor's awaitSync returns.
         owner.syncMonitor.awaitSync()
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
  * ActivityUploader (upload address: the manifest meta-data ActivityUploader.TRACKBOOK_URL_KEY, else
  * the code's), SyncRepository over its own key/value file ("evtator-altimeter-trackbook-sync", a name
  * chosen), the log's flight store and the runtime's TombstoneStore. It becomes [deps]' outbox
- * (FinishFlight's), [tracking]'s and, as the sync state a disconnect clears, [pairing]'s. The flight
+ * (AwaitSyncCoroutine's), [tracking]'s and, as the sync state a disconnect clears, [pairing]'s. The flight
  * log's listeners run it on the app scope (TRACKBOOK_OUTBOX, ServiceDeclarations' "ON SAVED JUMP OR
  * OUTBOX RETRY"): a saved jump is synced if needed, a removed one is deleted remotely
  * (clearSyncState with the removed file's name and the flight id).
