@@ -4,6 +4,7 @@ import android.location.Location
 import app.altitude2.AltitudeReferenceConfig
 import app.altitude2.AltitudeSession
 import app.altitude2.ReferenceState
+import app.dial.home.FocusActionHandler
 import app.flight.DragTarget
 import app.flight.analysis.ReferenceTask
 import app.flight.analysis.launchReport
@@ -53,7 +54,7 @@ class AltitudeReferenceController(
     @JvmField val fallbackStore: PressureHistoryStore,
     @JvmField val suppressor: () -> Boolean,
     @JvmField val timeoutPolicy: () -> Unit,
-    private val retryPolicy: () -> Unit,
+    private val retryPolicy: FocusActionHandler,
     private val sensorSource: (String) -> Unit,
     private val config: AltitudeReferenceConfig,
 ) {
@@ -112,10 +113,12 @@ class AltitudeReferenceController(
     /**
      * Starts the controller's work in [scope]: the published list from the stored history, the
      * saved calibration restored, location followed, and the automatic ground detection fed from
-     * the time of the last stored pressure sample.
+     * the time of the last stored pressure sample; each change of phase resets the altitude display
+     * (PhaseCollector with retryPolicy, the HUD's resetAltitudeDisplay).
      */
     fun start() {
         syncTrafficTracker()
+        scope.launch { PhaseCollector(this@AltitudeReferenceController, retryPolicy).invoke(this) }
         scope.launch { refreshMetar(this@AltitudeReferenceController) }
         scope.launch { observeLocation() }
         scope.launch { startGroundTracking(pressurePollInterval()) }

@@ -224,7 +224,7 @@ open class FlightViewModel(
             PressureHistoryStore(PreferenceStore(app.applicationContext, "evtator-altimeter-calibration")),
             { ProviderLambda(this, 5).invoke() as Boolean },
             { DeferredAction(0, flightRuntime, FlightRuntime::class.java, "resetAlarm", "resetAlarm()V", 0, 8).invoke() },
-            { FocusActionHandler(0, hudStateMapper, HudStateMapper::class.java, "resetAltitudeDisplay", "resetAltitudeDisplay()V", 0, 29).invoke() },
+            FocusActionHandler(0, hudStateMapper, HudStateMapper::class.java, "resetAltitudeDisplay", "resetAltitudeDisplay()V", 0, 29),
             { label -> diagnostics.setHomeLabel(label) },
             defaultAltitudeReferenceConfig,
         )
