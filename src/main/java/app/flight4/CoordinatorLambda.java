@@ -33,7 +33,7 @@ import app.weather3.DriftBackfillJob;
 import app.weather3.WeatherRefreshWorker;
 import app.weather3.WeatherRepository;
 import app.weather4.WeatherRepository2;
-import app.weather4.DetachFlight;
+import app.weather4.LoadForecastCoroutine;
 import app.weather4.FlightCoordinator;
 import app.weather4.UpdateLocation;
 import app.weather4.StateStart;
@@ -280,7 +280,7 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                             completeness, null, list, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null,
                             8385664);
                     ReferenceTask task = ReferenceTask.FLIGHT_LOG;
-                    DetachFlight detach = new DetachFlight(coordinator, session, null);
+                    LoadForecastCoroutine detach = new LoadForecastCoroutine(coordinator, session);
                     // The built session is handed to a report task launched on the coordinator
                     // scope. This method does not wait for it.
                     ReportLaunchKt.launchReport(coordinator.scope, task, EmptyCoroutineContext.INSTANCE, detach);

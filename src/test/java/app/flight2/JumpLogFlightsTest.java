@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.altimeter.model.TailPoint;
 import app.flight4.AltimeterMainViewModel;
 import app.testing.ScreenText;
-import app.weather4.DetachFlight;
+import app.weather4.LoadForecastCoroutine;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.io.File;
 import java.io.IOException;
@@ -109,7 +109,7 @@ public class JumpLogFlightsTest {
                 new FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, averageSpeed, 60f, 1f), 0f, 0f, 0f, 0f,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), null);
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DetachFlight(viewModel.deps.getFlightState(), jump));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadForecastCoroutine(viewModel.deps.getFlightState(), jump));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

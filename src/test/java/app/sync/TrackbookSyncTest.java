@@ -21,7 +21,7 @@ import app.flight4.AltimeterMainViewModel;
 import app.profile.ProfileInstallerCallbackKt;
 import app.testing.ScreenText;
 import app.weather4.ApplyTombstoneCoroutine;
-import app.weather4.DetachFlight;
+import app.weather4.LoadForecastCoroutine;
 import com.elverex.skydivealtimeter.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
@@ -186,7 +186,7 @@ public class TrackbookSyncTest {
                 Collections.emptyList(), context, flightId, source, Completeness.COMPLETE, track, Collections.emptyList(), new java.util.ArrayList<>(),
                 new FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f), 0f, 0f, 0f, 0f,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), null, 0);
-        run(new DetachFlight(viewModel.deps.getFlightState(), jump));
+        run(new LoadForecastCoroutine(viewModel.deps.getFlightState(), jump));
     }
 
     @SuppressWarnings("unchecked")
