@@ -4,9 +4,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.input.pointer.pointerInput
-import kotlinx.coroutines.launch
+import app.dial.ui.ProgressAnimation
+import app.dial.ui.ScreenLoader
 
 /**
  * Fills the left [progress] part (0..1) of the element with [color] behind its content, the sweep
@@ -22,11 +26,11 @@ fun Modifier.holdProgressSweep(progress: Float?, color: Color): Modifier =
     }
 
 /**
- * A press-and-hold area (BackButtonDefaults.BackButton's back control, through p1.h.c): while it is
- * pressed, the hold progress (0..1 over [holdDurationMs]) goes to [onProgress] about every frame; a
- * hold that reaches the end calls [onConfirm], and a release (or the end) hands null to [onProgress].
- * Without a duration a tap confirms at once. [startProgress] is where the progress starts; nothing
- * happens while not [enabled]. [consumeTaps] is not used: the area takes the presses itself.
+ * A press-and-hold area (BackButtonDefaults.BackButton's back control, through p1.h.c), run by the
+ * first commit's jobs: the pointer block app.dial.ui.ScreenLoader holds the pressed state while a
+ * finger is down, and app.dial.ui.ProgressAnimation, relaunched when it or [enabled] changes, moves
+ * the progress 0..1 over [holdDurationMs] of frames to [onProgress], calls [onConfirm] at the end and
+ * hands null to [onProgress] on release. [consumeTaps] and [startProgress] are not used by the jobs.
  */
 @androidx.compose.runtime.Composable
 fun HoldArea(
@@ -34,40 +38,17 @@ fun HoldArea(
     modifier: Modifier? = null,
     @Suppress("UNUSED_PARAMETER") consumeTaps: Boolean = false,
     enabled: Boolean = true,
-    startProgress: Float = 0.0f,
+    @Suppress("UNUSED_PARAMETER") startProgress: Float = 0.0f,
     holdDurationMs: Long? = null,
     onProgress: ((Float?) -> Unit)? = null,
 ) {
-    val confirm = androidx.compose.runtime.rememberUpdatedState(onConfirm)
-    val progress = androidx.compose.runtime.rememberUpdatedState(onProgress)
-    androidx.compose.foundation.layout.Box(
-        (modifier ?: Modifier).then(
-            if (!enabled) Modifier else Modifier.pointerInput(holdDurationMs, startProgress) {
-                detectTapGestures(onPress = {
-                    val duration = holdDurationMs
-                    if (duration == null || duration <= 0L) {
-                        if (tryAwaitRelease()) confirm.value()
-                        return@detectTapGestures
-                    }
-                    kotlinx.coroutines.coroutineScope {
-                        val hold = launch {
-                            val start = System.currentTimeMillis()
-                            while (true) {
-                                val fraction = (startProgress + (System.currentTimeMillis() - start).toFloat() / duration).coerceAtMost(1.0f)
-                                progress.value?.invoke(fraction)
-                                if (fraction >= 1.0f) {
-                                    confirm.value()
-                                    break
-                                }
-                                kotlinx.coroutines.delay(16L)
-                            }
-                        }
-                        tryAwaitRelease()
-                        hold.cancel()
-                        progress.value?.invoke(null)
-                    }
-                })
-            }
-        )
-    )
+    val pressed = remember { mutableStateOf(false) }
+    val progress = remember { mutableStateOf(0.0f) }
+    val confirm = rememberUpdatedState(onConfirm)
+    @Suppress("UNCHECKED_CAST")
+    val listener = remember { mutableStateOf<((Any?) -> Unit)?>(null) }.apply { value = onProgress as ((Any?) -> Unit)? }
+    LaunchedEffect(pressed.value, enabled) {
+        ProgressAnimation(enabled, listener, { confirm.value() }, pressed, progress, holdDurationMs ?: 0L)
+    }
+    androidx.compose.foundation.layout.Box((modifier ?: Modifier).pointerInput(Unit) { ScreenLoader(pressed) })
 }

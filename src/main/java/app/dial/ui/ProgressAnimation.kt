@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ProgressAnimation(
     enabled: Boolean,
-    jobHolder: MutableState<((Any?) -> Boolean)?>,
+    jobHolder: MutableState<((Any?) -> Unit)?>,
     onComplete: () -> Unit,
     playingState: MutableState<Boolean>,
     progressState: MutableState<Float>,
