@@ -254,7 +254,7 @@ public abstract class PageRail {
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateBlock = new RailLambdaHolder(list, page, onNext, onPrevious, itemContent, extra,
+            scopeUpdateRecord.updateBlock = new ControlsContent(list, page, onNext, onPrevious, (W.d_2) itemContent, (W.d_2) extra,
                     changed, defaults);
         }
     }
