@@ -32,7 +32,10 @@ public class JumpDeleteTest {
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "m/s");
-        ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
+        // The watch prompt (it covers the screen and takes its touches) shows once its store is read on the IO
+        // dispatcher, at times after the jumps: tapped before it shows, it stays and takes the overview's exit tap.
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
         ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
         ShadowChoreographer.setPaused(true);
         JumpLogFlightsTest.openRow(screen, "50");
