@@ -49,6 +49,7 @@ public class ChartScrubTest {
         try {
             View screen = controller.get().getWindow().getDecorView();
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "WIND · SURFACE"));
+            ScreenText.awaitText(screen, "NOT NOW");
             ScreenText.tap(screen, "NOT NOW");
             // Scrolls the list until the timeline's labels stand in the lower half of the round screen.
             for (int i = 0; i < 20 && !(top(screen, "\u22126H") > screen.getHeight() / 2f && top(screen, "\u22126H") < screen.getHeight() * 0.8f); i++) {

@@ -43,6 +43,7 @@ public class JumpLogFlightsTest {
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "50");
         boolean counted = ScreenText.awaitText(screen, "2 JUMPS"); // the activity card over the indexed jumps
+        ScreenText.awaitText(screen, "NOT NOW");
         ScreenText.tap(screen, "NOT NOW"); // the watch prompt, which covers the screen's foot
         ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
         // Each saved flight's row shows its average freefall speed; the older one's opens its own detail.

@@ -100,6 +100,7 @@ public class MapChartPainterTest {
             "http://127.0.0.1:" + server.getAddress().getPort() + "/tiles/{z}/{x}/{y}.png");
         controller = ScreenText.startOn("MAP");
         View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
         ScreenText.tap(screen, "NOT NOW");
         vm = controller.get().getSimViewModel();
         pressure(1000f);

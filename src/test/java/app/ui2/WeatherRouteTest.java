@@ -43,6 +43,7 @@ public class WeatherRouteTest {
         assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("FETCH WEATHER · OPEN-METEO"));
         // The timeline slider's offset row (TimeOffsetLabels): the window's hours before and after, the thumb's time NOW.
         assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).containsAll(java.util.Arrays.asList("\u22126H", "NOW", "+18H")));
+        ScreenText.awaitText(screen, "NOT NOW");
         ScreenText.tap(screen, "NOT NOW");
         // The list's fifth row holds the manual input chip.
         assertTrue(scrollTo(ScreenText.node(screen, "WIND · SURFACE"), 4));
