@@ -259,7 +259,7 @@ import app.map2.IsoSceneMenuState;
 import app.map2.IsoSceneViewState;
 import app.map2.LiveIsoViewportState;
 import app.map2.MapLayerContent;
-import app.map2.MapSurfaceContent;
+import app.map2.LiveIsoSceneContent;
 import app.map2.RecordsLazyGridContent;
 import app.map2.RecordsSurfaceDesign;
 import app.settings.AtmosMapMode;
@@ -2614,7 +2614,7 @@ public abstract class AtmosScreenKt {
         if (restartScope != null) {
             // The restart block passes the caller's original changedFlags, not the computed
             // fields.
-            restartScope.block = new MapSurfaceContent(scene, stageLayout, groundContext, onFetchGroundVisual, onViewportChange,
+            restartScope.block = new LiveIsoSceneContent(scene, stageLayout, groundContext, onFetchGroundVisual, onViewportChange,
                     activeAxis, onSelectControl, preferences, menuActions, overlays, markerHeading, contentPadding, onBack,
                     onSpatialMode, initialGroundRequest, changedFlags);
         }
