@@ -163,7 +163,7 @@ import app.map2.StartServiceAction;
 import app.map2.MappedFlow2;
 import app.map2.MapViewStateHandler;
 import app.map2.TrackPainter;
-import app.map2.ReplayRestarter;
+import app.map2.ReplayGroundLoader;
 
 import app.location.LocationFix;
 
@@ -1978,7 +1978,7 @@ public abstract class ScreensKt {
         }
         O.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.f(new ReplayRestarter(record, annotation, tagIndex, groundReference, titleParts, unitSettings,
+            scope.f(new ReplayGroundLoader(record, annotation, tagIndex, groundReference, titleParts, unitSettings,
                     groundContext, onRecenter, onScrub, onSpeedChange, playbackSpeed, onViewChange, onPlayPause,
                     yawOverride, pitchOverride, onShare, onDeleteJump, onTagEdit, onDeleteConfirm, deleteState,
                     isoPreferences, isoMenuActions, controlAxis, onAxisChange, onZoomIn, onZoomOut, showWeather,
