@@ -96,7 +96,7 @@ class OfflineManager(context: Context, initialProvider: TileProvider,
     suspend fun sampleAndStore(lat: Double, lon: Double): MapTileSet? = navigateBackCoroutine(lat, lon)
 
     /** Loads the page range around the point, fetching missing tiles as the fetch policy allows. */
-    suspend fun fetchPages(lat: Double, lon: Double): Boolean = PageRangeLoader(this, lat, lon)
+    suspend fun fetchPages(lat: Double, lon: Double): Boolean = serviceInitCoroutine(lat, lon) as Boolean
 
     private suspend fun loadMissingOnIo(lat: Double, lon: Double): Boolean =
         withContext(Dispatchers.IO) { PageRangeLoader(this@OfflineManager, lat, lon) }

@@ -2,7 +2,7 @@ package app.tiles2
 
 import app.tiles2.OfflineManager as SystemRepository
 
-private suspend fun SystemRepository.serviceInitCoroutine(
+internal suspend fun SystemRepository.serviceInitCoroutine(
     minAltitude: Double,
     maxAltitude: Double
 ): Any? {

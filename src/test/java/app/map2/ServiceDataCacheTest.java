@@ -57,7 +57,7 @@ public class ServiceDataCacheTest {
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "REFRESH DATA"));
             OfflineManager offline = controller.get().getSimViewModel().mapDashboard.flightStore;
             ScreenText.tap(screen, "REFRESH DATA");
-            ScreenText.await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000);
+            ScreenText.await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000 && !(offline.getStatus().getValue() instanceof app.fetch.FrameFetching));
             ScreenText.close(controller);
             // The files as the next start finds them.
             List<File> tiles = TileMapRepoKt.listTileFiles(offline);

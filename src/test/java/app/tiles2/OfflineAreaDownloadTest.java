@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
+import app.fetch.FrameFetching;
 import app.status.IdleStatus;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -71,9 +72,15 @@ public class OfflineAreaDownloadTest {
             // The map status that STATUS' MAP row reads (the dashboard's tile summary) follows the store.
             kotlinx.coroutines.flow.StateFlow mapStatus = controller.get().getSimViewModel().mapState;
             assertTrue(String.valueOf(mapStatus.getValue()), mapStatus.getValue() instanceof IdleStatus);
+            // A legacy cache file, which the store's one-time start-up work (before its first fetch) removes.
+            java.io.File legacy = new java.io.File(offline.getCacheDir().getParentFile(), "tile-cache.png");
+            assertTrue(legacy.createNewFile());
             ScreenText.tap(screen, "REFRESH DATA");
-            await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000 && !(mapStatus.getValue() instanceof IdleStatus));
+            // The downloads run in parallel on the IO dispatcher: counted once the fetch has ended.
+            await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000 && !(mapStatus.getValue() instanceof IdleStatus)
+                    && !(offline.getStatus().getValue() instanceof FrameFetching));
             assertEquals(requests.get(), TileMapRepoKt.listTileFiles(offline).size());
+            assertTrue(!legacy.exists());
             // From here the server has no tiles: the clear's own refresh of the tiles stores none.
             serving.set(false);
             int downloaded = requests.get();
