@@ -35,7 +35,9 @@ public class JsonObject extends c_2 {
     public final long optLong(long fallback, String key) { return s(fallback, key); }
     public final String optString(String key, String fallback) { return u(key, fallback); }
 
-    public JsonObject getObject(String key) { return (JsonObject) h(key); }
+    // getObject is optJSONObject: null when the key is absent or not an object (DataHolder2.parseSnapshot
+    // null-checks it for the parts that saveSnapshots leaves out; a missing pairing token still fails).
+    public JsonObject getObject(String key) { return optJsonObject(key); }
 
     public JsonObject optJsonObject(String key) {
         c_2 value = r(key);

@@ -75,6 +75,8 @@ private suspend fun loadLayerRequest(
 fun rememberMapState(request: ReplayGroundRequest?, initialMode: TerrainLayerKind, autoFetch: Boolean): ContextLoadRequest {
     val appContext = LocalContext.current.applicationContext
     val gateway = remember { ServiceGateway(appContext) }
+    // Telemetry's stored service snapshots come back with the gateway's context (the first restore wins).
+    LaunchedEffect(gateway) { app.altitude.StartupTask(gateway)(this) }
     val requestState = remember { O.d_2.R(request) }
     val contextState = remember { O.d_2.R(ReplayGroundContext(2047)) }
     val fetchState = remember {
