@@ -406,7 +406,7 @@ public abstract class CalendarScreens {
 			// The title always comes first. The placeholder appears only when there are no
 			// sections at all.
 			if (sections.isEmpty()) {
-				list_1.add(new ListItem("activity-empty", new W.d_2(1182748890, new EmptyStateContent(style, 0), true)));
+				list_1.add(new ListItem("activity-empty", new W.d_2(1182748890, new OverlayContent(style, 0), true)));
 			}
 
 			for (ActivityYearSection section : (List<ActivityYearSection>) sections) {
@@ -421,7 +421,7 @@ public abstract class CalendarScreens {
 				list_1.add(new ListItem("year-" + section.year, new W.d_2(398089281, new YearlySummaryContent(section, expanded, collapseYears, style, state), true)));
 				if (expanded) {
 					int year = section.year;
-					list_1.add(new ListItem("days-" + year, new W.d_2(-1036895780, new EmptyStateContent(style, 1), true)));
+					list_1.add(new ListItem("days-" + year, new W.d_2(-1036895780, new OverlayContent(style, 1), true)));
 					ArrayList weeks = section.weeks;
 					int weekCount = weeks.size();
 					int i = 0;

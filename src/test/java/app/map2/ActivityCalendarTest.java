@@ -42,6 +42,7 @@ public class ActivityCalendarTest {
         View screen = controller.get().getWindow().getDecorView();
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "3 JUMPS \u00b7 BUSIEST DAY 2"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("F")); // the weekday header (OverlayContent kind 1)
         ScreenText.close(controller);
     }
 }
