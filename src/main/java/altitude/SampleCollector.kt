@@ -13,6 +13,8 @@ import ground.NoCorrection
 import app.altitude2.EvidenceProfile as StabilityProfile
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import app.altitude.PressureSampleSaver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -42,9 +44,7 @@ class SampleCollector(
         // A save is due when none has been recorded, when the sample is older than the last save
         // (clock moved back), or when 300,000 ms (five minutes) have passed.
         if (lastSave == null || sample.epochMs < lastSave || sample.epochMs - lastSave >= 300_000L) {
-            val result = withContext(Dispatchers.IO) {
-                runCatching { viewModel.savePressureRecency(sample) }
-            }
+            val result = withContext(Dispatchers.IO, PressureSampleSaver(viewModel, sample, null) as suspend CoroutineScope.() -> Result<Unit>)
             (first as Ref.ObjectRef<Long?>).element = sample.epochMs
             val error = result.exceptionOrNull()
             if (error != null) {

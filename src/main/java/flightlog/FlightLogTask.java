@@ -6,30 +6,22 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The first log action of a catalog entry (FlightLogAction mode 0), launched on the repository's
  * scope under ReferenceTask.FLIGHT_LOG: marks the jump's weather backfill MISSING in its stored
  * annotation and refreshes the catalog (WeatherRepository.lookupLocation), so that the next
- * weather backfill fetches this jump's weather again. FlightLogShareTask is the same task with an
- * afterMark action run once the mark is stored.
+ * weather backfill fetches this jump's weather again.
  */
 public class FlightLogTask extends SuspendLambda implements Function2 {
     public final WeatherRepository repository;
-    public final Function0 afterMark;
     public final String jumpId;
     public int label;
 
     public FlightLogTask(WeatherRepository repository, String jumpId, Continuation completion) {
-        this(repository, null, jumpId, completion);
-    }
-
-    protected FlightLogTask(WeatherRepository repository, Function0 afterMark, String jumpId, Continuation completion) {
         super(2, completion);
         this.repository = repository;
-        this.afterMark = afterMark;
         this.jumpId = jumpId;
     }
 
@@ -59,9 +51,6 @@ public class FlightLogTask extends SuspendLambda implements Function2 {
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        if (this.afterMark != null) {
-            this.afterMark.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -111,17 +111,15 @@ class AltitudeReferenceController(
     var restartPending = false
 
     /**
-     * Starts the controller's work in [scope]: the published list from the stored history, the
-     * saved calibration restored, location followed, and the automatic ground detection fed from
-     * the time of the last stored pressure sample; each change of phase resets the altitude display
-     * (PhaseCollector with retryPolicy, the HUD's resetAltitudeDisplay).
+     * Starts the controller's work in [scope]: pollLoopJob (the published list from the stored
+     * history, the saved calibration restored, then the automatic ground detection fed from the
+     * time of the last stored pressure sample), tickJob (location followed); each change of phase
+     * resets the altitude display (PhaseCollector with retryPolicy, the HUD's resetAltitudeDisplay).
      */
     fun start() {
-        syncTrafficTracker()
         scope.launch { PhaseCollector(this@AltitudeReferenceController, retryPolicy).invoke(this) }
-        scope.launch { refreshMetar(this@AltitudeReferenceController) }
-        scope.launch { observeLocation() }
-        scope.launch { startGroundTracking(pressurePollInterval()) }
+        scope.launch { pollLoopJob(this@AltitudeReferenceController) }
+        scope.launch { tickJob(this@AltitudeReferenceController) }
     }
 
     /** Binds the automatic ground capture; [confirm] accepts a correction after a stale session. */
@@ -137,13 +135,6 @@ class AltitudeReferenceController(
 
     /** While the suppressor is active (simulated input), detection reports SIMULATED. */
     fun isSimulating(): Boolean = suppressor()
-
-    /** Stores the sample's time as the last pressure sample time that pressurePollInterval reads. */
-    fun savePressureRecency(sample: BarometerObservation) {
-        check(fallbackStore.store.prefs.edit().putLong("lastPressureSampleAtEpochMs", sample.epochMs).commit()) {
-            "key/value commit failed"
-        }
-    }
 
     /** Publishes and stores a reference from the current ground altitude, marked with [source]. */
     fun recordCalibration(source: ReferenceSource) {
@@ -193,18 +184,6 @@ class AltitudeReferenceController(
         (altimeter.observationHolder as Flow<BarometerObservation>).collect { sample ->
             captureStart = capture.onSample(this, gate, sample, captureStart)
         }
-    }
-
-    /** Copies the current list from [primaryStore] into the published reference list. */
-    fun syncTrafficTracker() {
-        altitudeReferenceState.value = primaryStore.current()
-    }
-
-    /** The stored epoch-millisecond time of the last pressure sample, or null when none is usable. */
-    fun pressurePollInterval(): Long? {
-        val stored = fallbackStore.store.prefs.getLong("lastPressureSampleAtEpochMs", -1L)
-        // -1 marks a missing sample, and any other negative value is treated as absent too.
-        return stored.takeIf { it >= 0L }
     }
 
     /**

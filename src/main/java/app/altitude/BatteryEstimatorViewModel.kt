@@ -173,7 +173,7 @@ class BatteryEstimatorViewModel {
     @Suppress("UNCHECKED_CAST")
     suspend fun runBatterySampling() {
         // History is loaded once before the first sample so new samples append to it.
-        withContext(Dispatchers.IO) { loadBatteryHistory(this@BatteryEstimatorViewModel) }
+        withContext(Dispatchers.IO, SampleLoader(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         while (true) {
             val monitor = chartState as BatteryMonitor
             val snapshot = (monitor.subject as BatteryMonitor).readBattery()
@@ -253,7 +253,7 @@ class BatteryEstimatorViewModel {
             (monitor.secondary as MutableStateFlow<Any?>).value = state
             // History changes only when a level was recorded, so saving is skipped otherwise.
             if (level != null) {
-                withContext(Dispatchers.IO) { saveBatteryHistory(this@BatteryEstimatorViewModel) }
+                withContext(Dispatchers.IO, SampleSaver(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             // The loop never exits; it ends only by cancellation or an exception.
             delay(DisplayCadences.batteryEstimate.periodMs)

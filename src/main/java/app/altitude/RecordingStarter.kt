@@ -1,6 +1,6 @@
 package app.altitude
 
-private suspend fun recordingStarter(session: BatteryEstimatorViewModel) {
+internal suspend fun recordingStarter(session: BatteryEstimatorViewModel) {
     // Suspends for as long as sampling runs, because that loop never exits normally.
     session.runBatterySampling()
 }

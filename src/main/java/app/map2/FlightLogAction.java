@@ -2,7 +2,7 @@ package app.map2;
 
 import app.flight2.FlightCatalogEntry;
 import app.weather4.WeatherRepository;
-import flightlog.FlightLogShareTask;
+import app.weather4.CacheFlushJob;
 import flightlog.FlightLogTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import app.flight4.FlightViewModel;
 
 /**
  * Callback for one catalog entry. Mode 0 launches a FlightLogTask for the entry's jump id. Any
- * other mode launches a FlightLogShareTask instead.
+ * other mode launches a CacheFlushJob instead.
  */
 public final class FlightLogAction implements Function0 {
     public final int mode;
@@ -51,8 +51,8 @@ public final class FlightLogAction implements Function0 {
                 // task.
                 ActionDispatcher shareFile = new ActionDispatcher(5, flightViewModel);
                 ReferenceTask reference2 = ReferenceTask.FLIGHT_LOG;
-                FlightLogShareTask task = new FlightLogShareTask(repository, shareFile, jumpId, null);
-                ReportLaunchKt.launchReport(repository.flightLogger, reference2, task);
+                CacheFlushJob task = new CacheFlushJob(repository, shareFile, jumpId);
+                ReportLaunchKt.launchReport(repository.flightLogger, reference2, (scope, cont) -> task.run((kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
             }
         }

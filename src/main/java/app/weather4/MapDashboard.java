@@ -219,20 +219,20 @@ public final class MapDashboard {
     }
 
     /**
-     * Launches ReferenceSources on the scope and returns without waiting for it.
+     * Launches StateUpdater on the scope and returns without waiting for it.
      */
     public final void refresh() {
-        S4.A_2.s(this.scope, null, new ReferenceSources(this, null), 3);
+        S4.A_2.s(this.scope, null, (scope, cont) -> new StateUpdater(this).invoke((kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
-     * Launches the reference-source loading once (ReferenceSources, what refresh launches), and the
+     * Launches the cache totals and summaries refresh once (StateUpdater, what refresh launches), and the
      * two collectors that rebuild both summaries whenever the stores' status or progress
      * (CombinedFlowCollector) or the connectivity flag (SampleFlowCollector) changes.
      */
     public final void start() {
         if (this.primaryJob == null) {
-            this.primaryJob = S4.A_2.s(this.scope, null, new ReferenceSources(this, null), 3);
+            this.primaryJob = S4.A_2.s(this.scope, null, (scope, cont) -> new StateUpdater(this).invoke((kotlin.coroutines.Continuation) cont), 3);
             S4.A_2.s(this.scope, null, (scope, cont) -> new CombinedFlowCollector(this).invoke((kotlin.coroutines.Continuation) cont), 3);
             S4.A_2.s(this.scope, null, (scope, cont) -> new SampleFlowCollector(this).invoke((kotlin.coroutines.Continuation) cont), 3);
         }

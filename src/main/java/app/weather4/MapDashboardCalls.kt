@@ -12,6 +12,6 @@ suspend fun OfflineManager.updatePosition(tileLatSpan: Float, lat: Double, lon: 
 
 /**
  * After tiles were loaded around the current fix (LocationRequester): the map cache inventory is
- * re-read and both cache summaries republished (refresh launches ReferenceSources).
+ * re-read and both cache summaries republished (refresh launches StateUpdater).
  */
 fun MapDashboard.refreshMyLocationUi() = refresh()

@@ -40,9 +40,9 @@ public final class WeatherRepository2 {
       this.alertFlow = this.weatherCache.briefing;
    }
 
-   /** Publishes the cached weather (the repository's loadCache) on this repository's scope. */
+   /** Publishes the cached weather (BackgroundRefresher: the repository's refresh) on this repository's scope. */
    public final kotlinx.coroutines.Job start() {
       return kotlinx.coroutines.BuildersKt.launch(this.prefs, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-            (scope, continuation) -> this.weatherCache.loadCache((kotlin.coroutines.Continuation) continuation));
+            (scope, continuation) -> new BackgroundRefresher(this).invoke((kotlin.coroutines.Continuation) continuation));
    }
 }

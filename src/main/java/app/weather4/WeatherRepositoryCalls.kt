@@ -3,7 +3,7 @@ package app.weather4
 import app.flight2.FlightAnnotation
 
 /**
- * The IO step of CacheFlushJob (the Kotlin form of flightlog.FlightLogShareTask: the same repository,
+ * The IO step of CacheFlushJob (what FlightLogAction launches for the share mode: the repository,
  * after-mark action and jump id): marks the weather backfill of the jump [tag] MISSING in its stored
  * annotation, so the next backfill fetches its weather again (as WeatherRepository.lookupLocation's
  * IO step, ServiceMissingMarker, does).
