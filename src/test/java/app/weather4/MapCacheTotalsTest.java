@@ -1,0 +1,49 @@
+package app.weather4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Bundle;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * At the start, the map dashboard counts its caches (MapDashboard.start launches StateUpdater):
+ * a tile saved before the start is in the published totals with its size.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapCacheTotalsTest {
+    @Test
+    public void theStartCountsTheSavedTiles() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        File provider = new File(app.getFilesDir(), "tile-cache/osm");
+        provider.mkdirs();
+        Files.write(new File(provider, "12_2200_1400.png").toPath(), new byte[10]);
+
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
+            MapDashboard dashboard = controller.get().getSimViewModel().replayGroundController.inputs;
+            ScreenText.await(() -> ((MapCacheStats) dashboard.summaryState.getValue()).getTileCount() == 1);
+            assertEquals(10L, ((MapCacheStats) dashboard.summaryState.getValue()).getTileBytes());
+            ScreenText.close(controller);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+    }
+}
