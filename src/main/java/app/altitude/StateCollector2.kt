@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.jump.ui.PhaseTransitions
 import app.fetch.SettingKey
 import app.fetch.SourceState as StoredSettings
-import app.dial.ui.ProbeAdjustAction
+import app.dial.ui.SelectionHandler as ProbeAdjustAction
 import app.dial.ui.ProbeRow
 import app.dial.ui.CircleHostPreviewPort as ProbeSettings
 import app.flight4.MapViewModel as CalibrationModel

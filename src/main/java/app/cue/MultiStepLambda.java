@@ -59,7 +59,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     ListIndexMapper contentTypes = new ListIndexMapper(presets, 1);
                     Function1 onSelect = (Function1) this.second;
                     float value = this.value;
-                    PresetItemContent itemContent = new PresetItemContent(presets, onSelect, value);
+                    WatchViewportPreview itemContent = new WatchViewportPreview(presets, onSelect, value);
                     W.d_2 content = new W.d_2(-632812321, itemContent, true);
                     z.f_2 interval = new z.f_2(keys, contentTypes, content);
                     z.f_2.add(scope, size, interval);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerCache;
 import text.Strings;
 
-// Pager page content: one preview disc per watch viewport size.
+// Lazy list item content: one preview disc per watch viewport size.
 public final class WatchViewportPreview extends Lambda implements Function4 {
    public final List sizes;
    public final Function1 content;
@@ -27,7 +27,7 @@ public final class WatchViewportPreview extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-      PagerScope scope = (PagerScope)scopeArg;
+      LazyItemScope scope = (LazyItemScope)scopeArg;
       int page = ((Number)pageArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();

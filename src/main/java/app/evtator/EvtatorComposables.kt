@@ -77,8 +77,8 @@ fun HomeActionTile(
 
 /**
  * A round value tile with a caption (the preview size pickers: CircleHostPreview's AUTO tile through
- * app.cue.ResponsiveItemRenderer, and one disc per preview diameter, app.cue.PresetItemContent and
- * WatchViewportPreview as components.SkydiveComposables.CircleValueDisc): [label] inside the disc, [caption]
+ * app.cue.ResponsiveItemRenderer, and one disc per preview diameter, app.cue.WatchViewportPreview
+ * (MultiStepLambda variant 0's items) as components.SkydiveComposables.CircleValueDisc): [label] inside the disc, [caption]
  * under it, [description] spoken. A [selected] disc is filled in the accent; a tap held as [tapMode] asks runs
  * [onClick]. The callers leave modifier, size (0: 48 dp), accent (0: the active tone colour) and disabled
  * (dimmed, no taps) at their defaults; values chosen.

@@ -345,13 +345,13 @@ public final class EvtatorScreensKt {
     }
 
     /**
-     * The host preview port: one state flow of the preview (mode, a listed diameter, SYSTEM
-     * orientation to start), whose setters (StateSetter 13 for the mode, 14 for the orientation,
+     * The host preview port: one state flow of the preview (mode, a listed diameter, PORTRAIT
+     * orientation to start: the probe's orientation row offers only PORTRAIT and LANDSCAPE), whose setters (StateSetter 13 for the mode, 14 for the orientation,
      * and the diameter setter) write the changed field back into it.
      */
     public static CircleHostPreviewPort hostPreviewPort(boolean isWatchDevice, FlightLogRenderer mode, float watchViewportDp) {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new CircleHostPreviewState(mode,
-                app.cue.CircleHostPreview.diameterOrDefault(watchViewportDp), app.cue.FetchStats.SYSTEM));
+                app.cue.CircleHostPreview.diameterOrDefault(watchViewportDp), app.cue.FetchStats.PORTRAIT));
         O.d0_2 holder = O.d0_2.of(new FlowState(state));
         DiameterSetter onDiameter = diameter -> {
             state.setValue(CircleHostPreviewState.copy((CircleHostPreviewState) state.getValue(),
