@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
  * Job 39 (incident report from the watch): on a watch with Play services, the pending incident's
  * SEND REPORT row (settings → SYSTEM → APP HEALTH, MAIN's incident callbacks) puts the sanitized
  * report into the data layer at /skyvw/diagnostics/reports/<id> and the row shows it queued.
+ * Its stack-trace lines are cleaned by the first commit's FrameSanitizer (line breaks dropped).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncidentReportSendTest {
@@ -52,7 +53,10 @@ public class IncidentReportSendTest {
         playServices.applicationInfo = new ApplicationInfo();
         playServices.applicationInfo.packageName = playServices.packageName;
         Shadows.shadowOf(context.getPackageManager()).installPackage(playServices);
-        CrashReporter.enqueueReport(CrashReporter.buildReport(IncidentKind.CRASH, "main", new IllegalStateException("boom")));
+        IllegalStateException boom = new IllegalStateException("boom");
+        // A frame with a line break in it: its STACK TRACE line drops the break (FrameSanitizer, cleanFrame).
+        boom.setStackTrace(new StackTraceElement[] {new StackTraceElement("app.map2.Frame", "line\rbreak", "Frame.java", 7)});
+        CrashReporter.enqueueReport(CrashReporter.buildReport(IncidentKind.CRASH, "main", boom));
 
         ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
         View screen = controller.get().getWindow().getDecorView();
@@ -76,6 +80,7 @@ public class IncidentReportSendTest {
         DataMap report = DataMapItem.fromDataItem(items.get(0)).getDataMap();
         assertEquals("CRASH", report.getString("kind"));
         assertTrue(report.getString("text"), report.getString("text").startsWith("SKYVW DIAGNOSTIC REPORT v2\nREPORT: " + transfer.reportId));
+        assertTrue(report.getString("text"), report.getString("text").contains("\n- app.map2.Frame.linebreak(Frame.java:7)\n"));
         ScreenText.close(controller);
     }
 }
