@@ -19,7 +19,7 @@ import logbook.JumpEntry
 import model.AirfieldChoice
 import model.AirfieldPickerState
 import app.flight.analysis.RuntimeIncidentReport as DiagnosticReport
-import model.FrameFilter
+import app.flight.analysis.NotBlankPredicate as FrameFilter
 import app.flight.analysis.FrameSanitizer as FrameText
 import app.flight.analysis.RuntimeIncident as Incident
 import app.flight.analysis.ReportLaunchKt as QueuedWork
@@ -348,7 +348,7 @@ class AdaptedLambda(
                 val sourceTag = ReportFormat.sanitize(p0.component)
                 val category = ReportFormat.sanitize(p0.exceptionType)
                 // At most 12 frames are kept, counted after formatting and filtering.
-                val stackTrace = p0.appFrames.asSequence().map(FrameText.INSTANCE as (Any?) -> String).filter(FrameFilter).take(12).toList()
+                val stackTrace = p0.appFrames.asSequence().map(FrameText.INSTANCE as (Any?) -> String).filter(FrameFilter.INSTANCE as (String) -> Boolean).take(12).toList()
                 // NUL, CR and LF become spaces so the failure stays on one line. It is then
                 // trimmed and capped at 400 chars, so "a\nb " becomes "a b".
                 val failure = p0.message.replace('\u0000', ' ').replace('\r', ' ').replace('\n', ' ').trim().take(400)
