@@ -6,7 +6,7 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 /** Fade in from zero when both flags hold; otherwise stay at zero. */
-private suspend fun fadeAnimation(
+internal suspend fun fadeAnimation(
     overlayVisible: Boolean,
     controlsExpanded: Boolean,
     alpha: Animatable<Float, AnimationVector1D>

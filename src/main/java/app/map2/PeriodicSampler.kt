@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * edge-hold target, waiting one interactive cadence between reports.
  * Otherwise report null once.
  */
-private suspend fun periodicSampler(
+internal suspend fun periodicSampler(
     menuExpanded: Boolean,
     onReport: ((EdgeHoldSnapshot?) -> Unit)?,
     edgeHoldTarget: ImageVector,
