@@ -1016,7 +1016,7 @@ fun HomeScreen(
     } else if (screen.form == ScreenForm.PHONE_WIDE) {
         // Wide screens put the HUD and a 360 dp action panel side by side. The panel is only there
         // when unlocked.
-        val onScreenTap = remember(lockState) { { lockState.onScreenTap() } }
+        val onScreenTap = remember(lockState) { app.map2.ClockTickAction(lockState, 0) as () -> Unit }
         Row(
             Modifier.fillMaxSize().screenBackground().lockScreenTap(onScreenTap).padding(horizontal = 24.dp),
             horizontalArrangement = Arrangement.Center,
@@ -1036,7 +1036,7 @@ fun HomeScreen(
             }
         }
     } else {
-        val onScreenTap = remember(lockState) { { lockState.onScreenTap() } }
+        val onScreenTap = remember(lockState) { app.map2.ClockTickAction(lockState, 1) as () -> Unit }
         Box(
             Modifier.fillMaxSize().screenBackground().lockScreenTap(onScreenTap),
             contentAlignment = Alignment.Center,

@@ -276,9 +276,6 @@ internal val app.altitude.AltitudeReferenceController.mode: kotlinx.coroutines.f
  */
 internal val app.altimeter.model.SimulatorState.replaying: Boolean get() = configured
 
-/** A tap on the home screen counts as use: once unlocked, the unlock time is renewed (as ClockTickAction does). */
-internal fun app.dial.home.DialStateHolder.onScreenTap() = completeUnlock(System.currentTimeMillis())
-
 /** The barometer readings HomeScreen checks before zeroing (altimeter.hasLivePressure). */
 internal class PressureReadings(val raw: Float?, val filtered: Float?, val updatedAt: Long?)
 

@@ -144,6 +144,23 @@ public class MainDialTest {
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "FREEFALL AVG"));
     }
 
+    /** Job 8 on a phone: a tap on the unlocked screen renews the unlock time (ClockTickAction), so the auto-lock counts from it. */
+    @Test(timeout = 120_000)
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h1400dp")
+    public void phoneTapRenewsTheUnlock() throws Exception {
+        startOnMain();
+        assertTrue(ScreenText.awaitText(screen, "GROUND"));
+        hold(screen.getWidth() / 2f, screen.getHeight() / 2f);
+        assertTrue(ScreenText.awaitText(screen, "JUMPS"));
+        long before = System.currentTimeMillis() - 20_000L;
+        dialState().unlockProgress.setValue(before);
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 2f, 2f, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 2f, 2f, 0));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue((Long) dialState().unlockProgress.getValue() > before);
+    }
+
     /** Holds a finger at (x, y) for a second of the looper's clock (the dial's holds take 500 ms). */
     private void hold(float x, float y) {
         long down = SystemClock.uptimeMillis();
