@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +30,7 @@ import app.map2.IsoScenePreferences
 import app.map2.IsoSceneViewState
 import app.map2.MapLayerSettingsContent
 import app.map2.ModeChangeHandler
+import app.map2.ProgressAnimationJob
 import app.map2.ResetViewAction2
 import replay.CameraAxis
 import replay.CameraAxis2
@@ -48,9 +51,11 @@ import replay.TerrainLayerKind
  * app.map2.ScreenActionInvoker): the timeline chart of app.map2.MapLayerSettingsContent, cross-faded on
  * [overrideShown] (its target state: the transport shown), under a row of camera and view controls.
  * It remembers the states the chart content reads: the camera mode (FREE until the view is moved),
- * the view transform, the scrub position (set by the chart's scrub, then handed on to [onScrub]),
- * playing, the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
- * does). [onDragEnd] and [onViewChange] are taken but have no slot in the chart content. The crown
+ * the view transform, the scrub position (set by the chart's scrub and by the play loop, then handed on to
+ * [onViewChange]: ScreensKt passes the replay cursor's seek there, ReplayComposableKt's DispatchLambda 22;
+ * [onScrub] is the ground loader's fetchForMode, a TerrainLayerKind), playing (the transport's play button),
+ * the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
+ * does). [onDragEnd] and [onPlayPause] (ActionDispatcher 11, the ATMOS cutaway) are taken but have no slot here. The crown
  * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
  * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]).
  */
@@ -108,11 +113,10 @@ fun ReplayOverview(
     }
     val onPlayToggle: () -> Unit = {
         playing.value = !(playing.value as Boolean)
-        onPlayPause()
     }
     val onScrubTo: (Any?) -> Unit = { fraction ->
         scrub.floatValue = (fraction as Number).toFloat()
-        onScrub(fraction)
+        onViewChange(fraction)
     }
     val content = MapLayerSettingsContent(
         trackGeometry, rawGeometry, scene, cameraViewport, altitudeBands, tagMarkers, groundContext,
@@ -124,6 +128,10 @@ fun ReplayOverview(
     // handler's axis of the same name), SCRUB moves the playhead a second a step.
     val onCameraInput: (Any?, Any?) -> Unit = { axis, steps -> onDrag(CameraAxis.valueOf((axis as CameraAxis2).name), steps) }
     val onSteps = ModeChangeHandler(controlAxis, onCameraInput, ChartComposablesKt.timelineSpec(trackGeometry), transform, playing, scrub, onScrubTo)
+    // While playing, the first commit's play loop moves the playhead (50 ms ticks) and hands it on as a scrub does.
+    LaunchedEffect(playing.value) {
+        ProgressAnimationJob(ChartComposablesKt.timelineSpec(trackGeometry), playing as MutableState<Boolean>, scrub, onScrubTo).run()
+    }
     val resetView = ResetViewAction2(onAxisChange, ReplayViewTransform(0, 1), resetCamera, transform, cameraMode, viewState, 0)
     Box(modifier = ChartComposablesKt.withRotarySteps(Modifier.fillMaxSize(), controlAxis, onSteps, O.q_2.of(currentComposer), 0)) {
         Crossfade(targetState = overrideShown ?: false) { shown ->

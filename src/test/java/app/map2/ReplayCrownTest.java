@@ -64,6 +64,54 @@ public class ReplayCrownTest {
         assertTrue(failures.toString(), failures.isEmpty());
     }
 
+    /** Job 23: the transport's play button (left of the elapsed time) plays the replay: ProgressAnimationJob moves the playhead. */
+    @Test
+    public void playMovesThePlayhead() {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        try {
+            saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-play");
+            ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+            View screen = controller.get().getWindow().getDecorView();
+            ScreenText.awaitText(screen, "NOT NOW");
+            ScreenText.tap(screen, "NOT NOW");
+            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+            ShadowChoreographer.setPaused(true);
+            JumpLogFlightsTest.openRow(screen, "50");
+            ScreenText.awaitText(screen, "ORBIT");
+            ScreenText.tap(screen, "\u23ef");
+            ScreenText.awaitText(screen, "0:00");
+            androidx.compose.ui.geometry.Rect elapsed = ScreenText.node(screen, "0:00").getBoundsInRoot();
+            ScreenText.hold(screen, new androidx.compose.ui.geometry.Rect(elapsed.getLeft() - 30, elapsed.getTop(), elapsed.getLeft() - 20, elapsed.getBottom()), 100);
+            ScreenText.await(() -> !ScreenText.of(screen).contains("0:00"));
+            ScreenText.close(controller);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+    }
+
+    /** JumpLogFlightsTest's saved jump with a track of two fixes a minute apart (a replay timeline of 1:00). */
+    private static void saveTrackedJump(android.app.Application application, String flightId) {
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
+                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);
+        long end = System.currentTimeMillis() - 86_400_000L;
+        List<app.altimeter.model.TailPoint> track = List.of(new app.altimeter.model.TailPoint(0f, 0f, 1000f, 3f, end - 60_000, false, 0f, 0.3f, 0f, 500L, false),
+                new app.altimeter.model.TailPoint(0.001f, 0.001f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
+        app.flight2.FlightSession jump = app.flight2.FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, List.of(new weather.WindLayer(1000f, 270f, 8f)),
+                new app.flight2.JumpContext(new app.flight2.JumpTimeContext(end - 600_000, "UTC", 0, app.flight2.TimeZoneSource.GPS), null, 0), flightId,
+                app.flight2.Completeness.COMPLETE, track, List.of(), new app.flight2.FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f),
+                0f, 0f, 0f, 0f, List.of(), List.of(), null, List.of(), null);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.weather4.DetachFlight(viewModel.deps.getFlightState(), jump));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        store.clear();
+    }
+
     /** Turns the crown by [notches] detents: rotary-encoder scroll events to the Compose view, which hands them to the focused node. */
     private static void turnCrown(View screen, int notches) {
         View compose = JumpLogFlightsTest.composeView(screen);
