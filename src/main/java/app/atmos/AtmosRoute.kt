@@ -68,7 +68,7 @@ fun AtmosRoute(viewModel: app.flight4.FlightViewModel, navigator: app.map2.Navig
     }
     val lookup = remember { ForecastCloudLookup() }
     AtmosScreenKt.AtmosScreen(latitude, longitude, frame, emptyList<Any>(), mode, { next: AtmosMapMode -> mode = next }, layer,
-        { next: CameraAxis -> layer = next }, null, null, places, { navigator.back() }, {}, { _: Any? -> }, seed, lookup, Modifier,
+        { next: CameraAxis -> layer = next }, null, null, places, { navigator.back() }, {}, { _: Any? -> }, seed, lookup, a0.l_2.a,
         currentComposer, 0)
 }
 

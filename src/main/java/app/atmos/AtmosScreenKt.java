@@ -3533,8 +3533,9 @@ public abstract class AtmosScreenKt {
     }
 
     /**
-     * The ATMOS screen as its restart lambda (app.map2.WeatherCardContent) calls it again with all its
-     * arguments: AtmosRoute.kt atmosScreen composes app.map2.AtmosScreenContent with the screen's states
+     * The ATMOS screen, recomposed through its restart lambda (app.map2.WeatherCardContent), which calls it again
+     * with all its arguments (its modifier typed a0.l_2, Modifier.Companion, which AtmosRoute passes):
+     * AtmosRoute.kt atmosScreen composes app.map2.AtmosScreenContent with the screen's states
      * (the location, the cloud frame, the projection / ATMOS-control choices reported through
      * onModeChange and onLayerChange, the terrain resolution and height spec, the places, the refresh,
      * the cutaway seed and the forecast lookup).
@@ -3545,7 +3546,14 @@ public abstract class AtmosScreenKt {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onSelect,
             replay2.CutawaySeed seed, app.weather3.ForecastCloudLookup forecastLookup, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1418283049);
         AtmosRouteUi.atmosScreen(latitude, longitude, cloudFrame, mode, onModeChange, layer, onLayerChange, terrainResolution, heightSpec,
                 places, onRefresh, seed, forecastLookup, modifier, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) O.q_2.content(new app.map2.WeatherCardContent(latitude, longitude, cloudFrame,
+                    cloudSegments, mode, onModeChange, layer, onLayerChange, terrainResolution, heightSpec, places, onBack, onRefresh, onSelect,
+                    seed, forecastLookup, (a0.l_2) modifier, changed), 2));
+        }
     }
 }
