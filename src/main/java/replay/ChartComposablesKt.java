@@ -1158,7 +1158,7 @@ public abstract class ChartComposablesKt {
         O.g0_2 accumulated = (O.g0_2) cachedAccumulator;
         Object cachedEffect = B.w_2.d(-149233426, composer, false);
         if (cachedEffect == empty) {
-            cachedEffect = new app.map2.StartServiceAction(focusRequester, null);
+            cachedEffect = new ReplayLoadJob(focusRequester, null);
             composer.h0(cachedEffect);
         }
         kotlin.jvm.functions.Function2 requestFocus = (kotlin.jvm.functions.Function2) cachedEffect;

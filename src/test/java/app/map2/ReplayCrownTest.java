@@ -67,6 +67,23 @@ public class ReplayCrownTest {
     /** Job 23: the transport's play button (left of the elapsed time) plays the replay: ProgressAnimationJob moves the playhead. */
     @Test
     public void playMovesThePlayhead() {
+        onTrackedReplay(screen -> {
+            androidx.compose.ui.geometry.Rect elapsed = ScreenText.node(screen, "0:00").getBoundsInRoot();
+            ScreenText.hold(screen, new androidx.compose.ui.geometry.Rect(elapsed.getLeft() - 30, elapsed.getTop(), elapsed.getLeft() - 20, elapsed.getBottom()), 100);
+        });
+    }
+
+    /** Job 23: the crown reaches the overview once its focus effect (ReplayLoadJob, withRotarySteps) has focused the box: SCRUB steps move the playhead. */
+    @Test
+    public void crownScrubMovesThePlayhead() {
+        onTrackedReplay(screen -> {
+            ScreenText.tap(screen, "SCRUB");
+            turnCrown(screen, 3);
+        });
+    }
+
+    /** Opens a two-fix jump's replay with its transport shown (0:00 of 1:00), runs [action], then waits for the playhead to leave 0:00. */
+    private static void onTrackedReplay(java.util.function.Consumer<View> action) {
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
@@ -81,9 +98,8 @@ public class ReplayCrownTest {
             JumpLogFlightsTest.openRow(screen, "50");
             ScreenText.awaitText(screen, "ORBIT");
             ScreenText.tap(screen, "\u23ef");
-            ScreenText.awaitText(screen, "0:00");
-            androidx.compose.ui.geometry.Rect elapsed = ScreenText.node(screen, "0:00").getBoundsInRoot();
-            ScreenText.hold(screen, new androidx.compose.ui.geometry.Rect(elapsed.getLeft() - 30, elapsed.getTop(), elapsed.getLeft() - 20, elapsed.getBottom()), 100);
+            assertTrue(ScreenText.awaitText(screen, "0:00"));
+            action.accept(screen);
             ScreenText.await(() -> !ScreenText.of(screen).contains("0:00"));
             ScreenText.close(controller);
         } finally {
