@@ -55,7 +55,8 @@ import replay.TerrainLayerKind
  * [onViewChange]: ScreensKt passes the replay cursor's seek there, ReplayComposableKt's DispatchLambda 22;
  * [onScrub] is the ground loader's fetchForMode, a TerrainLayerKind), playing (the transport's play button),
  * the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
- * does). [onDragEnd] and [onPlayPause] (ActionDispatcher 11, the ATMOS cutaway) are taken but have no slot here. The crown
+ * does). [onPlayPause] is ActionDispatcher 11, the ATMOS cutaway at the replay cursor (its chip, ATMOS: word chosen); [onDragEnd]
+ * is taken but has no slot here. The crown
  * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
  * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]).
  */
@@ -159,6 +160,7 @@ fun ReplayOverview(
                     onSpeedChange(SPEEDS.firstOrNull { it > playbackSpeed } ?: SPEEDS.first())
                 }
                 OverviewChip("\u23ef", overrideShown == true, toggleOverride)
+                OverviewChip("ATMOS", false, onPlayPause)
                 OverviewChip("\u2039", false, onBack)
                 OverviewChip("\u2715", false, exitOverview)
             }

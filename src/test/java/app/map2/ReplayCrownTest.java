@@ -82,6 +82,23 @@ public class ReplayCrownTest {
         });
     }
 
+    /** Job 31: the overview's ATMOS chip opens the atmosphere cutaway at the replay cursor (ActionDispatcher 11). */
+    @Test
+    public void atmosChipOpensTheCutaway() {
+        saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-cutaway");
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ShadowChoreographer.setPaused(true);
+        JumpLogFlightsTest.openRow(screen, "50");
+        assertTrue(ScreenText.awaitText(screen, "ATMOS"));
+        ScreenText.tap(screen, "ATMOS");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NO WIND DATA"));
+        ScreenText.close(controller);
+    }
+
     /** Opens a two-fix jump's replay with its transport shown (0:00 of 1:00), runs [action], then waits for the playhead to leave 0:00. */
     private static void onTrackedReplay(java.util.function.Consumer<View> action) {
         List<Throwable> failures = new CopyOnWriteArrayList<>();
@@ -121,7 +138,7 @@ public class ReplayCrownTest {
                 app.flight2.Completeness.COMPLETE, track, List.of(), new app.flight2.FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f),
                 0f, 0f, 0f, 0f, List.of(), List.of(), null, List.of(), null);
         try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.weather4.DetachFlight(viewModel.deps.getFlightState(), jump));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.weather4.LoadForecastCoroutine(viewModel.deps.getFlightState(), jump));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
