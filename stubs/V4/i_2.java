@@ -2,7 +2,7 @@
 // merged into one (a class id picks the kind): with a block it is flow { } (SafeFlow); id 0 is
 // flowOf(value), id 1 the read-only SharedFlow view (asSharedFlow). It implements the real Flow
 // and collects the flow the real builder makes. Id 5 (seen once, over a MutableStateFlow) is not
-// identified; that flow is collected as given. Id 7 is combine over an array of flows of (key, value) pairs
+// identified; that flow is collected as given. Id 7 combines an array of flows of (key, value) pairs
 // into one map of each key's latest value (ScreenBuilder's SERVICES page: each service's fetch plan
 // by service id, as FetchStatusLoader reads them).
 package V4;
@@ -30,13 +30,15 @@ public class i_2 implements Flow {
                 this.flow = FlowKt.asSharedFlow((MutableSharedFlow) value);
                 break;
             case 7: {
-                // combine(flows) { pairs -> pairs.toMap() } as kotlinx inlines it: combineInternal over the flows with
-                // the array factory the first commit holds for it (app.map2.NullableArrayFactory, a Pair[] per collection).
-                Flow[] flows = (Flow[]) value;
-                this.flow = FlowKt.flow((collector, continuation) -> kotlinx.coroutines.flow.internal.CombineKt.combineInternal(
-                        (FlowCollector) collector, flows, new app.map2.NullableArrayFactory(flows),
-                        (into, pairs, next) -> ((FlowCollector) into).emit(kotlin.collections.MapsKt.toMap((kotlin.Pair[]) pairs), (Continuation) next),
-                        (Continuation) continuation));
+                Flow combined = FlowKt.flowOf(java.util.Collections.emptyMap());
+                for (Object pairs : (Object[]) value) {
+                    combined = FlowKt.combine(combined, (Flow) pairs, (map, pair, continuation) -> {
+                        java.util.Map<Object, Object> next = new java.util.LinkedHashMap<>((java.util.Map<?, ?>) map);
+                        next.put(((kotlin.Pair<?, ?>) pair).getFirst(), ((kotlin.Pair<?, ?>) pair).getSecond());
+                        return next;
+                    });
+                }
+                this.flow = combined;
                 break;
             }
             default:
