@@ -149,7 +149,7 @@ fun atmosScreen(
             defaults.replayWaterColorMode)
     }
     val wind = (forecastState.value as AtmosWeatherSnapshot?)?.profile
-    AtmosScreenContent(Modifier.Companion, modifier, mode, ground, cloudFrame, wind, null, locationState, scene, false, spec, jumpDate,
+    AtmosScreenContent(Modifier.Companion, modifier, mode, ground, cloudFrame, wind, null, locationState, scene, false, spec, LocalDate.now(),
         radiusState, dateState, mapTransformState, cameraState, isoTransformState, hourState, weatherDetailsState, loadingState,
         forecastState, onModeChange, onLayerChange, layer, forecastLookup, onRefresh, refreshCount)
         .invoke(O.q_2.of(currentComposer), 0)

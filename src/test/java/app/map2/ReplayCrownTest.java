@@ -82,10 +82,10 @@ public class ReplayCrownTest {
         });
     }
 
-    /** Job 31: the overview's ATMOS chip opens the atmosphere cutaway at the replay cursor (ActionDispatcher 11). */
+    /** Job 31: the overview's ATMOS chip opens the atmosphere cutaway at the replay cursor (ActionDispatcher 11): the jump's day and hour, told against today. */
     @Test
     public void atmosChipOpensTheCutaway() {
-        saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-cutaway");
+        long end = saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-cutaway");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "NOT NOW");
@@ -96,7 +96,15 @@ public class ReplayCrownTest {
         assertTrue(ScreenText.awaitText(screen, "ATMOS"));
         ScreenText.tap(screen, "ATMOS");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NO WIND DATA"));
+        String shown = ScreenText.of(screen).toString();
         ScreenText.close(controller);
+        assertTrue(shown, shown.contains(dayLabel(end)) || shown.contains(dayLabel(end - 60_000)));
+    }
+
+    /** The ATMOS summary's day and hour label of a sample at [timeMs] (the device zone), today being the test's day. */
+    private static String dayLabel(long timeMs) {
+        java.time.LocalDateTime time = java.time.Instant.ofEpochMilli(timeMs).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime();
+        return app.terrain.ScreensKt.formatDayLabel(time.toLocalDate(), time.getHour(), java.time.LocalDate.now());
     }
 
     /** Opens a two-fix jump's replay with its transport shown (0:00 of 1:00), runs [action], then waits for the playhead to leave 0:00. */
@@ -125,8 +133,8 @@ public class ReplayCrownTest {
         assertTrue(failures.toString(), failures.isEmpty());
     }
 
-    /** JumpLogFlightsTest's saved jump with a track of two fixes a minute apart (a replay timeline of 1:00). */
-    private static void saveTrackedJump(android.app.Application application, String flightId) {
+    /** JumpLogFlightsTest's saved jump with a track of two fixes a minute apart (a replay timeline of 1:00), ending a day ago; its end. */
+    private static long saveTrackedJump(android.app.Application application, String flightId) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
                 androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);
@@ -143,6 +151,7 @@ public class ReplayCrownTest {
             throw new IllegalStateException(e);
         }
         store.clear();
+        return end;
     }
 
     /** Turns the crown by [notches] detents: rotary-encoder scroll events to the Compose view, which hands them to the focused node. */
