@@ -66,6 +66,11 @@ public final class NavigationController implements app.ui2.RouteNavigator {
         popBackStack();
     }
 
+    /** The name OutcomeHandler calls (onCancel.invoke()) when a delete is applied: one step back. */
+    public final void invoke() {
+        popBackStack();
+    }
+
     public final void touch() {
         markChanged();
     }

@@ -15,7 +15,7 @@ import app.cue.AppIcons;
 import app.map2.MappedFlow2;
 import app.map2.IsoSceneViewState;
 import app.map2.ActionHandler;
-import app.iso.ReportResultHandler;
+import app.map2.OutcomeHandler;
 import app.map2.NavigationController;
 import app.map2.DataSummaryBuilder;
 import app.map2.ScreenBuilder;
@@ -111,7 +111,7 @@ public final class ScreenActions implements Function0 {
                     String label = ((FlightSession) input).flightId;
                     NavigationController sink = (NavigationController) target;
                     MutableState inFlight = (MutableState) state;
-                    ReportResultHandler handler = new ReportResultHandler(sink, inFlight, 0);
+                    OutcomeHandler handler = new OutcomeHandler(sink, (O.d0_2) inFlight, 0);
                     FlightViewModel viewModel = (AltimeterMainViewModel) owner;
                     // Throws NullPointerException on a null view model before any task is built.
                     viewModel.getClass();
@@ -127,7 +127,7 @@ public final class ScreenActions implements Function0 {
                 {
                     NavigationController reportSink = (NavigationController) target;
                     MutableState inFlight = (MutableState) state;
-                    ReportResultHandler handler = new ReportResultHandler(reportSink, inFlight, 1);
+                    OutcomeHandler handler = new OutcomeHandler(reportSink, (O.d0_2) inFlight, 1);
                     FlightViewModel viewModel = (AltimeterMainViewModel) owner;
                     viewModel.getClass();
                     String taskDescription = (String) input;

@@ -2750,7 +2750,7 @@ public abstract class ScreensKt {
 
     /** The history entry's delete confirmation: hands on to app.jump.ui.JumpDeleteScreen.kt. */
     public static final void DeleteConfirmation(app.flight2.JumpHistoryEntry entry, app.flightlog.LoadState2 loadState,
-            app.flight2.MeasurementStandard units, preview.ActionStatus status, Function0 onDelete, Function0 onBack,
+            app.flight2.MeasurementStandard units, app.flightlog.LoadState2 status, Function0 onDelete, Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         app.jump.ui.JumpDeleteScreenKt.deleteConfirmation(entry, loadState, units, status, onDelete, onBack, composer, 0);
     }

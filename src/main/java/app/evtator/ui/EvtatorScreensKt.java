@@ -65,6 +65,22 @@ public final class EvtatorScreensKt {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * A ledger delete's outcome as the delete rows show it (app.map2.OutcomeHandler writes it into the
+     * screen's state when the delete is not applied): PENDING (tombstoned, cleanup unfinished) stays
+     * PENDING, REFUSED is FAILED, APPLIED is IDLE.
+     */
+    public static app.flightlog.LoadState2 toUiState(app.flight2.TagReviewStatus outcome) {
+        switch (outcome) {
+            case APPLIED:
+                return app.flightlog.LoadState2.IDLE;
+            case PENDING:
+                return app.flightlog.LoadState2.PENDING;
+            default:
+                return app.flightlog.LoadState2.FAILED;
+        }
+    }
+
     // buildList { }: a fresh builder, and the read-only list it becomes (the builder itself,
     // or the shared empty one).
     public static ListBuilder createListBuilder() {

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.sp
 import app.flight2.JumpHistoryEntry
 import app.flightlog.LoadState2
 import app.flight2.MeasurementStandard
-import preview.ActionStatus
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -27,7 +26,8 @@ import java.util.Locale
  * The delete confirmation of one jump of the history (ReplayComposableKt's history-entry screen,
  * through app.terrain.ScreensKt.DeleteConfirmation): the jump's local date and time and exit altitude
  * (metres, feet for US units) while [entry] is loaded, else the [loadState] (loading / not found); the
- * [status] of a delete under way; DELETE calls [onDelete] (only with an entry and no delete running),
+ * [status] of the delete (OutcomeHandler: PENDING while the ledger's cleanup is unfinished, FAILED when
+ * refused); DELETE calls [onDelete] (only with an entry and no delete pending),
  * CANCEL calls [onBack].
  */
 @Composable
@@ -36,7 +36,7 @@ fun DeleteConfirmation(
     entry: JumpHistoryEntry?,
     loadState: LoadState2,
     units: MeasurementStandard,
-    status: ActionStatus,
+    status: LoadState2,
     onDelete: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -64,12 +64,11 @@ fun DeleteConfirmation(
             }
         }
         when (status) {
-            ActionStatus.RUNNING -> BasicText("DELETING…", style = muted)
-            ActionStatus.DONE -> BasicText("DELETED", style = muted)
-            ActionStatus.FAILED -> BasicText("DELETE FAILED", style = TextStyle(color = Color(0xFFFF5252), fontSize = 11.sp))
-            ActionStatus.IDLE -> {}
+            LoadState2.PENDING -> BasicText("DELETING…", style = muted)
+            LoadState2.FAILED -> BasicText("DELETE FAILED", style = TextStyle(color = Color(0xFFFF5252), fontSize = 11.sp))
+            LoadState2.IDLE -> {}
         }
-        val canDelete = entry != null && status != ActionStatus.RUNNING
+        val canDelete = entry != null && status != LoadState2.PENDING
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             BasicText(
                 "DELETE",

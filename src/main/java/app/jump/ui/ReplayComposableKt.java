@@ -219,7 +219,6 @@ import app.map2.PendingSiteSync;
 import app.map2.RefreshTask;
 import app.map2.SelectItemTask;
 import app.map2.StopTrackingCoroutine;
-import preview.ActionStatus;
 import app.flightlog.ActivityPreviewUi;
 import app.flightlog.ActivityWeekUi;
 import world.map.MapStore;
@@ -2889,7 +2888,7 @@ public abstract class ReplayComposableKt {
             O.d0_2 loadState = (O.d0_2) loadStateSlot;
             Object statusSlot = ComposerHelper.nextGroupValue(-1556905563, composer, false);
             if (statusSlot == empty) {
-                statusSlot = O.d_2.Q(ActionStatus.IDLE, policy);
+                statusSlot = O.d_2.Q(LoadState2.IDLE, policy);
                 composer.h0(statusSlot);
             }
             O.d0_2 statusState = (O.d0_2) statusSlot;
@@ -2911,7 +2910,7 @@ public abstract class ReplayComposableKt {
             JumpHistoryEntry entry = (JumpHistoryEntry) entryState.getValue();
             LoadState2 currentLoadState = (LoadState2) loadState.getValue();
             MeasurementStandard measurementStandard = ((PowerSettings) settingsState.getValue()).dateFormat;
-            ActionStatus status = (ActionStatus) statusState.getValue();
+            LoadState2 status = (LoadState2) statusState.getValue();
             composer.X(-1556889176);
             int navigationBits = dirtyAll & 0x70;
             // ScreenActions captures viewModel, siteId and navigation, so a change in any of the
