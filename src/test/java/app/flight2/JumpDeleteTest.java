@@ -27,8 +27,41 @@ import org.robolectric.shadows.ShadowLooper;
 public class JumpDeleteTest {
     @Test
     public void holdDeletesTheJump() {
-        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-36");
         File flights = new File(RuntimeEnvironment.getApplication().getFilesDir(), "flights");
+        ActivityController<MainActivity> controller = onDetails();
+        View screen = controller.get().getWindow().getDecorView();
+        boolean offered = ScreenText.awaitText(screen, "HOLD TO DELETE");
+        Rect bounds = ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot();
+        ScreenText.hold(screen, bounds, 1500);
+        ScreenText.awaitText(screen, "NO JUMPS YET");
+        String texts = ScreenText.of(screen).toString();
+        String[] left = flights.list();
+        ScreenText.close(controller);
+        assertTrue(bounds + " " + texts, offered && texts.contains("NO JUMPS YET"));
+        assertFalse(texts, texts.contains("m/s"));
+        assertTrue(left == null || left.length == 0);
+    }
+
+    /** A delete the ledger refuses (its tombstone file unreadable) is OutcomeHandler's other branch: FAILED, on screen. */
+    @Test
+    public void refusedDeleteStaysAndSaysSo() {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        ActivityController<MainActivity> controller = onDetails();
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "HOLD TO DELETE");
+        assertTrue(new File(files, "deleted-flights.json").mkdirs());
+        ScreenText.hold(screen, ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot(), 1500);
+        boolean failed = ScreenText.awaitText(screen, "DELETE FAILED");
+        String texts = ScreenText.of(screen).toString();
+        String[] left = new File(files, "flights").list();
+        ScreenText.close(controller);
+        assertTrue(texts, failed && texts.contains("HOLD TO DELETE"));
+        assertTrue(left != null && left.length == 1);
+    }
+
+    /** A saved jump's details from FLIGHTS, scrolled until the delete button is clear of the screen's foot. */
+    private static ActivityController<MainActivity> onDetails() {
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-36");
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "m/s");
@@ -41,21 +74,11 @@ public class JumpDeleteTest {
         JumpLogFlightsTest.openRow(screen, "50");
         ScreenText.awaitText(screen, "FREEFALL AVG");
         ScreenText.tap(screen, "\u2715"); // the overview's exit: the DETAILS tab
-        // Down the details until the button is clear of the screen's foot.
         for (int i = 0; i < 20 && !nearTheMiddle(screen); i++) {
             scrollDown(screen);
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         }
-        boolean offered = ScreenText.awaitText(screen, "HOLD TO DELETE");
-        Rect bounds = ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot();
-        ScreenText.hold(screen, bounds, 1500);
-        ScreenText.awaitText(screen, "NO JUMPS YET");
-        String texts = ScreenText.of(screen).toString();
-        String[] left = flights.list();
-        ScreenText.close(controller);
-        assertTrue(bounds + " " + texts, offered && texts.contains("NO JUMPS YET"));
-        assertFalse(texts, texts.contains("m/s"));
-        assertTrue(left == null || left.length == 0);
+        return controller;
     }
 
     private static boolean nearTheMiddle(View screen) {
