@@ -43,19 +43,20 @@ fun layoutMode(surface: SurfaceClass): LayoutMode = when (surface) {
 }
 
 /**
- * The panel of one jump's details: the detail model opened at [anchor]'s section, the share, delete
- * and tag-edit callbacks (each null when the screen offers none) and the extra [actions]
+ * The panel of one jump's details: the detail model opened at [anchor]'s section, the review-flag
+ * toggle, weather retry and tag-edit callbacks (the replay's first and second log actions, each null
+ * when the screen offers none) and the extra [actions]
  * (PanelAction: the compact show-3d button, the delete-with-confirmation action).
  */
 fun panel(
     detail: FlightDetailUi,
     anchor: ReplayAnchor,
-    onShare: (() -> Unit)?,
-    onDelete: (() -> Unit)?,
+    onToggleFlag: (() -> Unit)?,
+    onRetryWeather: (() -> Unit)?,
     onEditTags: (() -> Unit)?,
     actions: List<*>,
     mode: LayoutMode,
-): PanelState = PanelState(detail, anchor, onShare, onDelete, onEditTags, actions.filterIsInstance<PanelAction>(), mode)
+): PanelState = PanelState(detail, anchor, onToggleFlag, onRetryWeather, onEditTags, actions.filterIsInstance<PanelAction>(), mode)
 
 /**
  * The delete action of a detail panel: [message] (what deleting removes) over the first commit's

@@ -2,26 +2,19 @@
 
 package panels
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.flightlog.FlightDetailLambda
 import app.flightlog.FlightLogComposables
 import app.flightlog.FlightLogList
@@ -32,17 +25,16 @@ import panel.PanelState
 import replay.ReplayDetailSection
 import replay.ReplayTagBadge
 
-private val ActionStyle = TextStyle(color = Color.White, fontSize = 12.sp)
-
 /**
  * A jump's detail panel (app.map2.JumpDetailsContent): a scrolling column, at most [maxWidthDp]
  * wide (no limit when null), opened at the section of the panel's anchor. Its items are the first
- * commit's detail parts: FlightDetailLambda's header, summary and record notice, the review flag,
+ * commit's detail parts: FlightDetailLambda's header, summary and record notice, the review flag
+ * (its tap the flag toggle, the replay's first log action, as the overview's JumpTitleRow takes it),
  * the TAGS title with the tags (FlightDetailLambda's tag row with EDIT TAGS when the panel has a
  * tag-edit callback), each stat section (FlightLogList: its header, then landing curve and row chips),
- * the CONDITIONS and WINDS titles with FlightDetailLambda's weather and winds, then SHARE, the panel's
- * actions and, when no delete action is among them, DELETE for the panel's delete callback. Round
- * layouts are inset further from the edge.
+ * the CONDITIONS and WINDS titles with FlightDetailLambda's weather and winds (its RETRY the weather
+ * retry, the second log action, whose presence makes the weather retryable), then the panel's actions.
+ * Round layouts are inset further from the edge.
  */
 @Composable
 fun show(state: PanelState, modifier: Modifier = Modifier, maxWidthDp: Float? = null) {
@@ -67,7 +59,7 @@ fun show(state: PanelState, modifier: Modifier = Modifier, maxWidthDp: Float? = 
             item { part(-1, FlightDetailLambda(detail, {}, 2)) }
             item { part(-2, FlightDetailLambda(detail, {}, 0)) }
             item { part(-3, FlightDetailLambda(detail, {}, 1)) }
-            item { if (onEditTags != null) reviewFlagRow(detail, onEditTags) else reviewFlagRow(detail) {} }
+            item { reviewFlagRow(detail, state.onToggleFlag ?: {}) }
             item {
                 part(FlightLogComposables.tagsSection)
                 if (onEditTags != null) {
@@ -83,16 +75,7 @@ fun show(state: PanelState, modifier: Modifier = Modifier, maxWidthDp: Float? = 
             item {
                 if (detail.weather != null) part(FlightLogComposables.conditionsSection)
                 if (presentation.windLayers.isNotEmpty()) part(FlightLogComposables.windsSection)
-                part(-7, FlightDetailLambda(detail, {}, 4))
-            }
-            item {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    state.onShare?.let { BasicText("SHARE", Modifier.clickable(onClick = it).padding(8.dp), style = ActionStyle) }
-                    val onDelete = state.onDelete
-                    if (onDelete != null && state.actions.none { it.id == "delete" }) {
-                        BasicText("DELETE", Modifier.clickable(onClick = onDelete).padding(8.dp), style = ActionStyle)
-                    }
-                }
+                part(-7, FlightDetailLambda(detail, state.onRetryWeather ?: {}, 4))
             }
             for (action in state.actions) {
                 item(key = action.id) { invokeAction(action.content) }

@@ -64,7 +64,7 @@ public class FlightDetailTest {
     }
 
     /** Scrolls the details (the first scrollable container of the shown texts) down by 300 px. */
-    private static void scrollDetails(View screen) {
+    public static void scrollDetails(View screen) {
         for (String text : ScreenText.of(screen)) {
             for (SemanticsNode node = ScreenText.node(screen, text); node != null; node = node.getParent()) {
                 AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
