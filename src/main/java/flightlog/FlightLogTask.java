@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The first log action of a catalog entry (FlightLogAction mode 0), launched on the repository's
- * scope under ReferenceTask.FLIGHT_LOG: marks the jump's weather backfill MISSING in its stored
- * annotation and refreshes the catalog (WeatherRepository.lookupLocation), so that the next
- * weather backfill fetches this jump's weather again.
+ * scope under ReferenceTask.FLIGHT_LOG: the replay hands it to the overview's flag button
+ * (ChartComposablesKt.JumpTitleRow's onToggleFlag, "Flag jump for review" / "Remove review flag")
+ * beside the jump's review flag, so it flips that flag in the stored annotation and refreshes the
+ * catalog (WeatherRepository.toggleReviewFlag).
  */
 public class FlightLogTask extends SuspendLambda implements Function2 {
     public final WeatherRepository repository;
@@ -41,7 +42,7 @@ public class FlightLogTask extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object marked = this.repository.lookupLocation(this.jumpId, this);
+                Object marked = this.repository.toggleReviewFlag(this.jumpId, this);
                 if (marked == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return marked;
                 }

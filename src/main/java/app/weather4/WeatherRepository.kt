@@ -262,6 +262,22 @@ class WeatherRepository(
         return saved
     }
 
+    /**
+     * Flips the review flag of a flight in its annotation (the replay's first log action: the overview's flag
+     * toggle, ChartComposablesKt.JumpTitleRow, and the details' review-flag row) off the main thread, then
+     * refreshes the catalog. Mask 509 keeps every field but the flag.
+     */
+    suspend fun toggleReviewFlag(flightId: String): FlightAnnotation {
+        val saved = withContext(Dispatchers.IO) {
+            stateOf.editAnnotation(flightId) {
+                val annotation = it as FlightAnnotation
+                FlightAnnotation.copy(annotation, null, !annotation.flaggedForReview, null, null, null, null, 0, 0L, 509)
+            }
+        }
+        refreshState()
+        return saved
+    }
+
     fun reportFlightLog(block: () -> Unit) {
         flightLogger.launchReport(ReferenceTask.FLIGHT_LOG, Dispatchers.IO) { block() }
     }
