@@ -37,10 +37,10 @@ public final class ReplayRows {
      * the annotation's weather override, else the flight's captured weather; its sky kind from the
      * weather code / cloud cover (app.weather.WeatherKinds, as the log rows classify it); the wind
      * provenance by the snapshot's source as the log rows map it; a headline of the kind and the
-     * temperature; retry offered where the caller allows changes (storedJump: it passes whether delete
-     * is offered) and the backfill has not brought weather.
+     * temperature; retry offered where the caller has a retry (canRetry: it passes whether the replay's
+     * weather retry, the second log action, is there) and the backfill has not brought weather.
      */
-    public static ReplayWeatherUi weatherUi(app.flight2.FlightCatalogEntry entry, boolean storedJump,
+    public static ReplayWeatherUi weatherUi(app.flight2.FlightCatalogEntry entry, boolean canRetry,
             app.units.DisplayUnitPreferences units) {
         app.flight2.FlightAnnotation annotation = entry.annotation;
         app.flight2.JumpWeatherSnapshot weather = annotation != null && annotation.weatherOverride != null
@@ -69,6 +69,6 @@ public final class ReplayRows {
         boolean available = annotation != null
                 && annotation.weatherBackfillStatus == app.flight2.WeatherBackfillStatus.AVAILABLE;
         return new ReplayWeatherUi(kind, provenance, headline, provenanceLabel, weather != null,
-                storedJump && weather == null && !available);
+                canRetry && weather == null && !available);
     }
 }

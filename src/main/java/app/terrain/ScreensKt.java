@@ -1917,8 +1917,8 @@ public abstract class ScreensKt {
                         for (ResolvedTag tag : (Iterable<ResolvedTag>) visibleTags) {
                             tagRows.add(detail.DetailScreens.recordRow(tag, units));
                         }
-                        // Weather details need an annotation. Whether delete is offered is passed
-                        // as onDeleteJump being non-null.
+                        // Weather details need an annotation. Whether a retry is offered is passed
+                        // as onDeleteJump (the second log action, the weather retry) being non-null.
                         ReplayWeatherUi weatherUi = annotation != null
                                 ? replay.ReplayRows.weatherUi(annotation, onDeleteJump != null, units) : null;
                         boolean tagged = annotation != null && annotation.annotation.flaggedForReview;
