@@ -65,6 +65,18 @@ public class JumpLogFlightsTest {
      * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the text before the speed:
      * Robolectric measures the row's values column at no width, so their own texts cannot be tapped.
      */
+    /** Starts the app on FLIGHTS, waits for the watch prompt and dismisses it, pauses the choreographer and opens the saved jump's row. */
+    public static ActivityController<MainActivity> openSavedJump() {
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ShadowChoreographer.setPaused(true);
+        openRow(screen, "50");
+        return controller;
+    }
+
     public static void openRow(View screen, String speed) {
         List<String> texts = ScreenText.of(screen);
         ScreenText.tap(screen, texts.get(texts.indexOf(speed) - 1));

@@ -86,13 +86,8 @@ public class ReplayCrownTest {
     @Test
     public void atmosChipOpensTheCutaway() {
         long end = saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-cutaway");
-        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        ShadowChoreographer.setPaused(true);
-        JumpLogFlightsTest.openRow(screen, "50");
         assertTrue(ScreenText.awaitText(screen, "ATMOS"));
         ScreenText.tap(screen, "ATMOS");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NO WIND DATA"));
@@ -114,13 +109,8 @@ public class ReplayCrownTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         try {
             saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-play");
-            ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+            ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
             View screen = controller.get().getWindow().getDecorView();
-            ScreenText.awaitText(screen, "NOT NOW");
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            ShadowChoreographer.setPaused(true);
-            JumpLogFlightsTest.openRow(screen, "50");
             ScreenText.awaitText(screen, "ORBIT");
             ScreenText.tap(screen, "\u23ef");
             assertTrue(ScreenText.awaitText(screen, "0:00"));

@@ -38,13 +38,8 @@ public class ReviewFlagTest {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         try {
-            ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+            ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
             View screen = controller.get().getWindow().getDecorView();
-            ScreenText.awaitText(screen, "NOT NOW");
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            ShadowChoreographer.setPaused(true);
-            JumpLogFlightsTest.openRow(screen, "50");
             ScreenText.awaitText(screen, "FREEFALL AVG");
             ScreenText.tap(screen, "\u2715");
             ScreenText.awaitText(screen, "FLAGGED FOR REVIEW");
