@@ -52,10 +52,14 @@ public class PressureRecencyTest {
             ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
             AltimeterMainViewModel vm = first.get().getSimViewModel();
             SharedPreferences prefs = vm.getApplication().getSharedPreferences("evtator-altimeter-calibration", 0);
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(barometer).setValues(new float[] {1000f})
-                .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            ScreenText.await(() -> prefs.getLong("lastPressureSampleAtEpochMs", -1L) >= 0L);
+            // A sample until one is stored: the barometer's listener registers from the view model's start, which can come
+            // after the first event on a busy machine.
+            ScreenText.await(() -> {
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(barometer).setValues(new float[] {1000f})
+                    .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+                return prefs.getLong("lastPressureSampleAtEpochMs", -1L) >= 0L;
+            });
             long stored = prefs.getLong("lastPressureSampleAtEpochMs", -1L);
             DialStateHolder dial = new DialStateHolder();
             new SettingsIntentHandler(dial, new HomeSession(dial), vm, null, null, null).invoke(SetHomeIntent.INSTANCE);
