@@ -48,7 +48,7 @@ internal class OverviewFetch(
             coroutineContext.ensureActive()
             val z10 = source.getArchiveCache(ent)
 
-            val tileBlobs = VectorMapCache.fetchTiles(source, ent, z10, 10, xyRange, IconSupplier(9))
+            val tileBlobs = fetchArchiveTiles(source, ent, z10, 10, xyRange, IconSupplier(9))
 
             xyRange.forEach { xy ->
                 coroutineContext.ensureActive()

@@ -68,7 +68,7 @@ internal class PmtilesFetchCoroutine(
             val cache = source.getArchiveCache(archive)
 
             // ── Low-detail fetch (full view bounds) ───────────────────────────
-            val lowResult = VectorMapCache.loadArchiveTiles(source, archive, cache, 11, viewTiles, ProgressReporter(progressDone, mayDownload, progress, progressTotal, 0))
+            val lowResult = fetchArchiveTiles(source, archive, cache, 11, viewTiles, ProgressReporter(progressDone, mayDownload, progress, progressTotal, 0))
             // This total is summed over all archives and is checked only after the loop ends.
             tilesOpened += lowResult.opened
             // Once any archive has seen a raw tile, the flag stays true.

@@ -5,7 +5,10 @@ import app.benchmark.MetricKind as PerfSection
 import app.perf.Profiler
 import app.map.CachedAviationLandingTargets
 import app.tiles2.TileCoord2
+import app.tiles2.FetchAllPages
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 
 /**
  * Single-tile fetch: the tile cache first, then the archive through a pooled
@@ -56,3 +59,26 @@ private class TileFetch(
         } finally { f.release(reader) }
     }
 }
+
+/**
+ * The tiles of one archive at [zoom], fetched at most 16 at once (FetchAllPages) through one
+ * TileFetch over a pool of the archive's readers; [progress] runs once per tile. rawByTile keeps
+ * the tiles that gave bytes in [tiles] order; sawAnyRawTile is TileFetch's found flag. The pool
+ * keeps no count of readers opened, so opened is 0.
+ */
+internal suspend fun fetchArchiveTiles(
+    source: PmTilesProvider, archive: PmTilesArchive, cache: TileCache, zoom: Int, tiles: List<Tile>, progress: Function0<*>
+): RawTileFetch = coroutineScope {
+    val found = AtomicBoolean(false)
+    val fetch = TileFetch(cache, zoom, found, PmTilesReaderPool(source, archive), source, archive)
+    val bytes = FetchAllPages(tiles, { progress.invoke() }) { fetch(TileCoord2(zoom, (it as Tile).x, it.y)) }
+    RawTileFetch(tiles.filter { bytes[it] != null }.associateWith { bytes[it]!! }, 0, found.get())
+}
+
+/**
+ * fetchArchiveTiles for the Java callers that do not suspend (VectorMapCache.loadArchiveTiles: the cell
+ * prefetch on DownloadAllCellsJob's IO workers, the full-view fetch's z14 detail); not for the main thread.
+ */
+internal fun fetchArchiveTilesBlocking(
+    source: PmTilesProvider, archive: PmTilesArchive, cache: TileCache, zoom: Int, tiles: List<Tile>, progress: Function0<*>
+): RawTileFetch = runBlocking { fetchArchiveTiles(source, archive, cache, zoom, tiles, progress) }

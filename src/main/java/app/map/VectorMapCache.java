@@ -219,41 +219,12 @@ public final class VectorMapCache {
     }
 
     /**
-     * The tiles of one archive at zoom: each from the cache first; on a miss the archive's reader is
-     * opened (once, counted in opened; a null reader is asked for again on the next miss and the
-     * tile is skipped) and the tile fetched and cached. A tile that fails to read is logged and
-     * skipped. progress is invoked once per tile. sawAnyRawTile: some tile had bytes.
+     * The tiles of one archive at zoom, for the callers that do not suspend (prefetchCell on
+     * DownloadAllCellsJob's IO workers, loadHighDetailShapes): the pooled fetch of TileFetch.kt
+     * (fetchArchiveTiles) run to its end on the calling thread.
      */
     public static RawTileFetch loadArchiveTiles(TileSource source, PmTilesArchive archive, ArchiveTileCache cache, int zoom, List<Tile> tiles, Function0 progress) {
-        Map<Tile, byte[]> rawByTile = new LinkedHashMap<>();
-        ArchiveTileReader reader = null;
-        int opened = 0;
-        boolean sawAny = false;
-        for (Tile tile : tiles) {
-            byte[] data = cache.read(zoom, tile.x, tile.y);
-            if (data == null) {
-                try {
-                    if (reader == null) {
-                        reader = source.getReader(archive);
-                        if (reader != null) {
-                            opened++;
-                        }
-                    }
-                    if (reader != null) {
-                        data = fetchTile(source, cache, reader, zoom, tile.x, tile.y, "PMTiles getTile");
-                    }
-                } catch (Exception e) {
-                    Log.w(TAG, "getTile(" + archive.id + ",z=" + zoom + ",x=" + tile.x + ",y=" + tile.y + ") failed: " + e.getMessage());
-                    data = null;
-                }
-            }
-            if (data != null) {
-                rawByTile.put(tile, data);
-                sawAny = true;
-            }
-            progress.invoke();
-        }
-        return new RawTileFetch(rawByTile, opened, sawAny);
+        return TileFetchKt.fetchArchiveTilesBlocking((PmTilesProvider) source, archive, (TileCache) cache, zoom, tiles, progress);
     }
 
     /** Zoom at which a cell's tiles are cached: the zoom the map's full-view fetch reads (PmtilesFetchCoroutine). */
@@ -278,17 +249,9 @@ public final class VectorMapCache {
         }
     }
 
-    /**
-     * loadArchiveTiles in its suspend form (the decompiled continuation's re-entry): the load runs
-     * through without suspending, so its result is returned at once.
-     */
+    /** loadArchiveTiles in its suspend form (the decompiled continuation's re-entry): TileFetch.kt's fetchArchiveTiles. */
     public static Object loadArchiveTiles(TileSource source, PmTilesArchive archive, ArchiveTileCache cache, int zoom, List<Tile> tiles, Function0 progress, Continuation continuation) {
-        return loadArchiveTiles(source, archive, cache, zoom, tiles, progress);
-    }
-
-    /** loadArchiveTiles under the name the overview fetch calls (its result read as tiles). */
-    public static RawTileFetch fetchTiles(TileSource source, PmTilesArchive archive, ArchiveTileCache cache, int zoom, List<Tile> tiles, Function0 progress) {
-        return loadArchiveTiles(source, archive, cache, zoom, tiles, progress);
+        return TileFetchKt.fetchArchiveTiles((PmTilesProvider) source, archive, (TileCache) cache, zoom, tiles, progress, continuation);
     }
 
     /**
