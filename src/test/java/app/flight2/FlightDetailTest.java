@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 23 (flight detail): a tap on a saved jump on FLIGHTS opens its detail with the jump's values. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,16 +29,8 @@ public class FlightDetailTest {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-23");
-        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "m/s");
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        // The detail pulses "OPENING" (an infinite transition) while the flight loads: with the choreographer
-        // paused, frames run only as the test's bounded looper steps advance the clock.
-        ShadowChoreographer.setPaused(true);
-        JumpLogFlightsTest.openRow(screen, "50");
         boolean shown = ScreenText.awaitText(screen, "FREEFALL AVG");
         String texts = ScreenText.of(screen).toString();
         // Its details tab (the overview's exit) is titled with the personal records the jump holds.

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 36 (delete a jump): holding HOLD TO DELETE on a saved jump's details deletes it from storage and FLIGHTS. */
@@ -62,16 +61,8 @@ public class JumpDeleteTest {
     /** A saved jump's details from FLIGHTS, scrolled until the delete button is clear of the screen's foot. */
     private static ActivityController<MainActivity> onDetails() {
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-36");
-        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "m/s");
-        // The watch prompt (it covers the screen and takes its touches) shows once its store is read on the IO
-        // dispatcher, at times after the jumps: tapped before it shows, it stays and takes the overview's exit tap.
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        ShadowChoreographer.setPaused(true);
-        JumpLogFlightsTest.openRow(screen, "50");
         ScreenText.awaitText(screen, "FREEFALL AVG");
         ScreenText.tap(screen, "\u2715"); // the overview's exit: the DETAILS tab
         for (int i = 0; i < 20 && !nearTheMiddle(screen); i++) {

@@ -65,10 +65,16 @@ public class JumpLogFlightsTest {
      * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the text before the speed:
      * Robolectric measures the row's values column at no width, so their own texts cannot be tapped.
      */
-    /** Starts the app on FLIGHTS, waits for the watch prompt and dismisses it, pauses the choreographer and opens the saved jump's row. */
+    /**
+     * Starts the app on FLIGHTS, waits for the rows and for the watch prompt and dismisses it (the prompt covers the
+     * screen and takes its touches; it shows once its store is read on the IO dispatcher, at times after the jumps),
+     * pauses the choreographer (the detail pulses "OPENING", an infinite transition, while the flight loads: frames then
+     * run only as the test's bounded looper steps advance the clock) and opens the saved jump's row.
+     */
     public static ActivityController<MainActivity> openSavedJump() {
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "m/s");
         ScreenText.awaitText(screen, "NOT NOW");
         ScreenText.tap(screen, "NOT NOW");
         ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));

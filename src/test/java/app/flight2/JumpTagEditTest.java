@@ -29,14 +29,8 @@ public class JumpTagEditTest {
     public void confirmedTagIsSaved() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         JumpLogFlightsTest.saveJump(app, "jump-24");
-        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "m/s");
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        ShadowChoreographer.setPaused(true);
-        JumpLogFlightsTest.openRow(screen, "50");
         ScreenText.awaitText(screen, "FREEFALL AVG");
         ScreenText.tap(screen, "EDIT TAGS");
         ScreenText.awaitText(screen, "BELLY");

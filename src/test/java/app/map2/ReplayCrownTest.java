@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import replay.AltitudeScale;
 import replay.CameraMode;
@@ -42,14 +41,8 @@ public class ReplayCrownTest {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-crown");
-        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "m/s");
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        ShadowChoreographer.setPaused(true);
-        JumpLogFlightsTest.openRow(screen, "50");
         boolean shown = ScreenText.awaitText(screen, "ORBIT");
         // The crown on each camera axis (ORBIT and TILT turn the camera through the drag handler), then the reset chip.
         for (String axis : new String[]{"ZOOM", "ORBIT", "TILT", "SCRUB"}) {
