@@ -46,15 +46,7 @@ public class CanopyReachHudTest {
     /** HOME HERE, a manual wind, then 1 km away and a barometer climb of tens of metres: the glide reach falls short, LANDING OUT. */
     @Test(timeout = 120_000)
     public void hudShowsTheReachZoneOfTheMargin() {
-        sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
-        sensors.addSensor(barometer);
-        controller = ScreenText.startOn("MAIN");
-        View screen = controller.get().getWindow().getDecorView();
-        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
-        ScreenText.tap(screen, "NOT NOW");
-        vm = controller.get().getSimViewModel();
-        pressure(1000f);
-        fix(59.3);
+        View screen = startOnMainAt1000hPa();
         DialStateHolder dial = new DialStateHolder();
         new SettingsIntentHandler(dial, new HomeSession(dial), vm, null, null, null).invoke(SetHomeIntent.INSTANCE);
         vm.saveManualWeather(new WeatherManualInput(new WindOverride(new WindModel(270.0f, 7.0f), null), null, null));
@@ -66,6 +58,14 @@ public class CanopyReachHudTest {
     /** No home set: a fix and a climb give no glide margin, and the dial shows no reach zone (it showed GOOD MARGIN, home taken as 0 m away). */
     @Test(timeout = 120_000)
     public void noReachZoneWithoutHome() {
+        View screen = startOnMainAt1000hPa();
+        pressure(990f);
+        java.util.List<String> shown = ScreenText.of(screen);
+        assertTrue(shown.toString(), shown.contains("m") && DialReachZones.zones.stream().noneMatch(zone -> shown.contains(((DialReachZone) zone).word)));
+    }
+
+    /** MAIN with a barometer, the watch prompt dismissed, a first sample at 1000 hPa and a fix at 59.3 N. */
+    private View startOnMainAt1000hPa() {
         sensors = Shadows.shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(barometer);
         controller = ScreenText.startOn("MAIN");
@@ -75,9 +75,7 @@ public class CanopyReachHudTest {
         vm = controller.get().getSimViewModel();
         pressure(1000f);
         fix(59.3);
-        pressure(990f);
-        java.util.List<String> shown = ScreenText.of(screen);
-        assertTrue(shown.toString(), shown.contains("m") && DialReachZones.zones.stream().noneMatch(zone -> shown.contains(((DialReachZone) zone).word)));
+        return screen;
     }
 
     private void fix(double latitude) {
