@@ -25,7 +25,8 @@ import kotlin.math.tan
  * row-major from the south-west corner as FlatTerrain lays them out, each point's height read from
  * the source's zoom-12, 256-pixel Terrarium tile (height = R·256 + G + B/256 − 32768 m). A tile not
  * in the cache is downloaded and stored only when allowFetch; without it the grid is null, as it is
- * when a tile cannot be read or downloaded (offline).
+ * when a tile cannot be read or downloaded (offline). The download asks the loader's TERRAIN_URL
+ * setting (urlOverride) when the package carries one.
  */
 fun DataHolder2.loadGrid(request: TerrainRequest, allowFetch: Boolean): TerrainGrid? {
     val loader = second as TerrainTileLoader
@@ -38,11 +39,11 @@ fun DataHolder2.loadGrid(request: TerrainRequest, allowFetch: Boolean): TerrainG
         for (column in 0 until size) {
             val east = -request.radiusM + column * step
             val north = -request.radiusM + row * step
-            val height = elevationAt(cache, tiles, request.centerLat, request.centerLon, east, north, allowFetch) ?: return null
+            val height = elevationAt(cache, tiles, request.centerLat, request.centerLon, east, north, allowFetch, loader.urlOverride) ?: return null
             points.add(TerrainPoint(east, north, height))
         }
     }
-    val center = elevationAt(cache, tiles, request.centerLat, request.centerLon, 0.0f, 0.0f, allowFetch) ?: return null
+    val center = elevationAt(cache, tiles, request.centerLat, request.centerLon, 0.0f, 0.0f, allowFetch, loader.urlOverride) ?: return null
     return TerrainGrid(size, size, points, center, "mapzen-terrarium-v1", "Terrain: Mapzen/AWS Open Data \u00b7 sources include SRTM + ETOPO1")
 }
 
@@ -51,7 +52,7 @@ private const val TILE_PX = 256
 
 private fun elevationAt(
     cache: TerrainTileCache, tiles: HashMap<TileKey, IntArray?>, centerLat: Double, centerLon: Double,
-    east: Float, north: Float, allowFetch: Boolean,
+    east: Float, north: Float, allowFetch: Boolean, urlOverride: String?,
 ): Float? {
     // Local metres to degrees (111,320 m per degree of latitude; longitude shrinks with cos(lat)).
     val lat = centerLat + north / 111320.0
@@ -62,7 +63,7 @@ private fun elevationAt(
     val latRad = Math.toRadians(lat)
     val py = (1.0 - ln(tan(latRad) + 1.0 / cos(latRad)) / PI) / 2.0 * scale
     val key = TileKey(ZOOM, floor(px / TILE_PX).toInt(), floor(py / TILE_PX).toInt())
-    val pixels = tiles.getOrPut(key) { readTile(cache, key, allowFetch) } ?: return null
+    val pixels = tiles.getOrPut(key) { readTile(cache, key, allowFetch, urlOverride) } ?: return null
     val x = (floor(px).toInt() - key.x * TILE_PX).coerceIn(0, TILE_PX - 1)
     val y = (floor(py).toInt() - key.y * TILE_PX).coerceIn(0, TILE_PX - 1)
     val argb = pixels[y * TILE_PX + x]
@@ -72,12 +73,12 @@ private fun elevationAt(
     return (r * 256 + g + b / 256.0f) - 32768.0f
 }
 
-internal fun readTile(cache: TerrainTileCache, key: TileKey, allowFetch: Boolean): IntArray? {
+internal fun readTile(cache: TerrainTileCache, key: TileKey, allowFetch: Boolean, urlOverride: String?): IntArray? {
     val file = cache.fileFor(key)
     val bytes = if (file.isFile) {
         file.readBytes()
     } else if (allowFetch) {
-        val connection = URL(TerrainRasterSource.buildUrl(key)).openConnection() as HttpURLConnection
+        val connection = URL(urlOverride?.let { TerrainRasterSource.buildUrl(key, it) } ?: TerrainRasterSource.buildUrl(key)).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 10000
             connection.readTimeout = 30000

@@ -47,7 +47,7 @@ internal fun ReliefProvider.loadRelief(request: WorldReliefRequest): WorldRelief
         }
         for (column in 0 until columns) {
             val lon = bounds.westLongitudeDeg + (bounds.eastLongitudeDeg - bounds.westLongitudeDeg) * column / (columns - 1)
-            val height = reliefAt(cache, tiles, request.sourceZoom, lat, lon) ?: return null
+            val height = reliefAt(cache, tiles, request.sourceZoom, lat, lon, tileSource.urlOverride) ?: return null
             points.add(WorldReliefPoint(lat, lon, height))
         }
     }
@@ -56,14 +56,14 @@ internal fun ReliefProvider.loadRelief(request: WorldReliefRequest): WorldRelief
 
 private const val TILE_PX = 256
 
-private fun reliefAt(cache: TerrainTileCache, tiles: HashMap<TileKey, IntArray?>, zoom: Int, lat: Double, lon: Double): Float? {
+private fun reliefAt(cache: TerrainTileCache, tiles: HashMap<TileKey, IntArray?>, zoom: Int, lat: Double, lon: Double, urlOverride: String?): Float? {
     // Web Mercator pixel position at the zoom, kept inside the world (Mercator stops at ±85.05°).
     val scale = TILE_PX * (1 shl zoom).toDouble()
     val latRad = Math.toRadians(lat.coerceIn(-85.05, 85.05))
     val px = ((lon + 180.0) / 360.0 * scale).coerceIn(0.0, scale - 1)
     val py = ((1.0 - ln(tan(latRad) + 1.0 / cos(latRad)) / PI) / 2.0 * scale).coerceIn(0.0, scale - 1)
     val key = TileKey(zoom, floor(px / TILE_PX).toInt(), floor(py / TILE_PX).toInt())
-    val pixels = tiles.getOrPut(key) { readTile(cache, key, true) } ?: return null
+    val pixels = tiles.getOrPut(key) { readTile(cache, key, true, urlOverride) } ?: return null
     val x = (floor(px).toInt() - key.x * TILE_PX).coerceIn(0, TILE_PX - 1)
     val y = (floor(py).toInt() - key.y * TILE_PX).coerceIn(0, TILE_PX - 1)
     val argb = pixels[y * TILE_PX + x]

@@ -10,8 +10,19 @@ public final class TerrainRasterSource {
      * 1361) ends in 12/2048/1361.png. key must be non-null.
      */
     public static String buildUrl(TileKey key) {
+        return buildUrl(key, "https://s3.amazonaws.com/elevation-tiles-prod/terrarium/{z}/{x}/{y}.png");
+    }
+
+    /**
+     * The manifest meta-data that gives the terrain tiles' template ({z}, {x} and {y} as in the fixed
+     * one); TerrainTileLoader reads it, and without it the fixed template is used.
+     */
+    public static final String TERRAIN_URL_KEY = "app.terrain.TERRAIN_URL";
+
+    /** buildUrl over [template] instead of the fixed template. */
+    public static String buildUrl(TileKey key, String template) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return IntParser.replace(IntParser.replace(IntParser.replace("https://s3.amazonaws.com/elevation-tiles-prod/terrarium/{z}/{x}/{y}.png", "{z}", String.valueOf(key.zoom)), "{x}", String.valueOf(key.x)), "{y}", String.valueOf(key.y));
+        return IntParser.replace(IntParser.replace(IntParser.replace(template, "{z}", String.valueOf(key.zoom)), "{x}", String.valueOf(key.x)), "{y}", String.valueOf(key.y));
     }
 
     /**

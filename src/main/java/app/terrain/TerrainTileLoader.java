@@ -15,6 +15,8 @@ public final class TerrainTileLoader {
     public final CacheFileProvider cache;
     public final TypefaceCompat scope;
     public final Object lazy;
+    /** The TERRAIN_URL_KEY template when the package carries one (the tile download then asks it), else null. */
+    public final String urlOverride;
 
     /**
      * filesDir is only captured by the lazy initializer, so nothing is built from it until first
@@ -27,5 +29,6 @@ public final class TerrainTileLoader {
         this.source = source2;
         this.scope = scope2;
         this.lazy = SkyViewKt.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new TaskRunner(this, 13, filesDir));
+        this.urlOverride = app.update.UpdateHost.manifestSetting(context, TerrainRasterSource.TERRAIN_URL_KEY);
     }
 }
