@@ -12,6 +12,13 @@ import java.net.URL
 internal typealias FetchResult = BaseEvidence
 
 /**
+ * The manifest meta-data that gives the aircraft service's base address (the fetch asks
+ * base/api/aircraft?lat=..&lon=..); without it the fixed address. FeatureRepository hands it to
+ * the AircraftRepository it builds.
+ */
+const val AIRCRAFT_URL_KEY = "app.aircraft.AIRCRAFT_URL"
+
+/**
  * Single-shot blocking HTTP fetch of the aircraft around ([latitude],[longitude]).
  * The repository wraps this with offline gating, dispatcher switching and
  * stale-track bookkeeping for state propagation.
@@ -20,8 +27,9 @@ internal fun fetchAircraft(
     parser: AircraftParser,
     latitude: Double,
     longitude: Double,
+    baseOverride: String?,
 ): FetchResult {
-    val base = "https://aircraft.example"
+    val base = baseOverride ?: "https://aircraft.example"
     if (base.isBlank()) return Failure("base url blank")
     val handle = Telemetry.DEFAULT.startTransfer(TraceTags.AIRCRAFT, EventKind.TRANSFER)
     var connection: HttpURLConnection? = null

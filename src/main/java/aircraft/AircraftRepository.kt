@@ -34,6 +34,9 @@ internal class AircraftRepository(
 
     var pollJob: Pair<*, *>? = null
 
+    /** The AIRCRAFT_URL_KEY base address when the package carries one (the fetch then asks it), else null. */
+    var baseUrl: String? = null
+
     /**
      * Fetches a fresh snapshot centered on ([lat],[lon]). Merges into the
      * existing list by [AircraftTrack.icao24], then prunes stale. Respects
@@ -57,7 +60,7 @@ internal class AircraftRepository(
         fetching.value = true
         try {
             when (val result = withContext(Dispatchers.IO) {
-                fetchAircraft(parser, lat, lon)
+                fetchAircraft(parser, lat, lon, baseUrl)
             }) {
                 is Failure -> {
                     Log.w("AircraftRepo", "poll failed for ($lat,$lon): ${result.reason}")

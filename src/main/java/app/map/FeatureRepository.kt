@@ -35,7 +35,9 @@ internal class FeatureRepository(
     }
     val stationCache = StationCache(context, networkOnline, appForeground)
     val targetRepo = TargetRepository(context, networkOnline) { fetchAllowed.invoke() as Boolean }
-    val aircraftRepo = AircraftRepository(AircraftParser(), networkOnline)
+    val aircraftRepo = AircraftRepository(AircraftParser(), networkOnline).apply {
+        baseUrl = app.update.manifestSetting(context, aircraft.AIRCRAFT_URL_KEY)
+    }
 
     /** The layers the product's data offers, in its order (the inventory of every MapScene). */
     val layerInventory = AtmosMapMode(product.sources.map { SortKey(it.name) })
