@@ -75,14 +75,19 @@ public final class PipelineController implements app.pipeline.DensityProvider {
         recenterVisible.setValue(!value);
     }
 
+    /**
+     * The zoom-in step under the first commit's name for it: its callers hand it on as the zoom
+     * buttons' onZoomIn (CameraUpdateAction 2 on the phone chrome, CameraActions 4 in MapScreen).
+     * It zooms by the first commit's pinch step (ZoomChangeHandler: auto-zoom off, clamped), by a
+     * factor of 2 (value chosen).
+     */
     public final void resetBearing() {
-        bearingDeg.setValue(0.0f);
+        new app.map.chrome.ZoomChangeHandler(this, 0).i(2.0f);
     }
 
+    /** The zoom-out step (the callers' onZoomOut: CameraUpdateAction 3, CameraActions 5), as [resetBearing]. */
     public final void resetPanZoom() {
-        panEast.setValue(0.0f);
-        panNorth.setValue(0.0f);
-        zoom.setValue(initialZoom);
+        new app.map.chrome.ZoomChangeHandler(this, 0).i(0.5f);
     }
 
     /** Moves the view by screen pixels: the pan moves the opposite way, in world metres at the current zoom. */

@@ -26,7 +26,8 @@ public class CameraActionsTest {
         assertEquals(0.0f, ((Number) camera.panEast.getValue()).floatValue(), 0.0f);
         assertFalse((Boolean) camera.recenterVisible.getValue());
 
+        // Case 2 is the zoom-out step (as case 5, MapScreen's onZoomOut): half the zoom.
         new CameraActions(camera, 2).a();
-        assertEquals(0.5f, camera.getZoom(), 0.0f);
+        assertEquals(0.6f, camera.getZoom(), 1e-6f);
     }
 }
