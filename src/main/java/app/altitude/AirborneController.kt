@@ -55,13 +55,19 @@ class AirborneController(
   @JvmField val displayState: StateFlow<DisplayState> = mode
 
   /**
-   * Checked once, at construction.
+   * Checked at construction, and again by [refreshLocationPermitted] when a permission request's result comes back.
    */
   private val _locationPermitted = MutableStateFlow(
     ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) ==
       PackageManager.PERMISSION_GRANTED,
   )
   val locationPermitted: StateFlow<Boolean> = _locationPermitted.asStateFlow()
+
+  /** The same check again, for MainActivity's permission result (ResultCallback kind 6). */
+  fun refreshLocationPermitted() {
+    _locationPermitted.value = ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION) ==
+      PackageManager.PERMISSION_GRANTED
+  }
 
   private val _autoDetect = MutableStateFlow(sensor.sensorsAvailable)
 

@@ -20,7 +20,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 5 (location permission): under the build's policy (system prompt on start) a start after onboarding asks for location; once granted, a new start does not ask again. */
+/**
+ * Job 5 (location permission): under the build's policy (system prompt on start) a start after onboarding asks for location;
+ * once granted, a new start does not ask again, and MAP leaves LOCATION NEEDED as the grant comes back, without a restart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPermissionRequestTest {
     @Test
@@ -45,6 +48,24 @@ public class LocationPermissionRequestTest {
         screen = controller.get().getWindow().getDecorView();
         assertTrue(ScreenText.awaitText(screen, "GROUND"));
         assertNull(Shadows.shadowOf(controller.get()).getLastRequestedPermission());
+        ScreenText.close(controller);
+    }
+
+    @Test
+    public void mapLeavesLocationNeededOnGrant() {
+        ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        assertTrue(ScreenText.awaitText(screen, "LOCATION NEEDED"));
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        assertNotNull("no location request on start", request);
+        // The user allows: the system's result reaches the activity, and through it the app's result callback.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        ScreenText.await(() -> !ScreenText.of(screen).contains("LOCATION NEEDED"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("WAITING FOR GPS"));
         ScreenText.close(controller);
     }
 }
