@@ -153,8 +153,8 @@ public final class AppUtils2 {
     }
 
     /**
-     * A map feature's ring of (lon, lat) points in metres from the origin, as (x east, y north)
-     * pairs in the same order: the local flat projection GeoProjector uses for places (111320 m
+     * A map feature's ring of (lat, lon) points (as the decoders store them) in metres from the
+     * origin, as (x east, y north) pairs in the same order: the local flat projection GeoProjector uses for places (111320 m
      * per degree, longitude scaled by the cosine of the origin's latitude).
      */
     public static ArrayList toLocalMeters(double originLat, double originLon, List points) {
@@ -162,8 +162,8 @@ public final class AppUtils2 {
         ArrayList out = new ArrayList(points.size());
         for (Object o : points) {
             Pair point = (Pair) o;
-            double lon = ((Number) point.getFirst()).doubleValue();
-            double lat = ((Number) point.getSecond()).doubleValue();
+            double lat = ((Number) point.getFirst()).doubleValue();
+            double lon = ((Number) point.getSecond()).doubleValue();
             out.add(new Pair(Float.valueOf((float) ((lon - originLon) * metresPerLonDegree)),
                     Float.valueOf((float) ((lat - originLat) * 111320.0d))));
         }
