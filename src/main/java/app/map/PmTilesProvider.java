@@ -25,6 +25,11 @@ public final class PmTilesProvider implements TileSource, ArchiveProvider {
   private static final String TAG = "PMTilesProvider";
   public static final GeometryFactory GEOMETRY_FACTORY = new GeometryFactory();
   public static final byte[] EMPTY_BYTES = new byte[0];
+  /**
+   * The manifest meta-data giving the address under which the vector map archives lie (each
+   * archive's file path follows it), else the code's downloads address.
+   */
+  public static final String PMTILES_URL_KEY = "app.map.PMTILES_URL";
 
   public final List<PmTilesArchive> archives;
   public final Context appContext;
@@ -45,16 +50,18 @@ public final class PmTilesProvider implements TileSource, ArchiveProvider {
    * @param appContext any context; its application context is kept for the tile cache dir
    */
   public PmTilesProvider(Context appContext) {
+    String base = app.update.UpdateHost.manifestSetting(appContext, PMTILES_URL_KEY);
+    if (base == null) base = "https://downloads.example/pmtiles";
     this.archives = v4.n_2.W(new PmTilesArchive[] {
         new PmTilesArchive(
             "denmark-v1",
             "Denmark",
-            "https://downloads.example/pmtiles/denmark-v1/denmark-v1.pmtiles",
+            base + "/denmark-v1/denmark-v1.pmtiles",
             new ArchiveCoverage(54.4, 7.7, 57.9, 15.5)),
         new PmTilesArchive(
             "sweden-v10",
             "Sweden",
-            "https://downloads.example/pmtiles/sweden-v11/sweden-v11.pmtiles",
+            base + "/sweden-v11/sweden-v11.pmtiles",
             new ArchiveCoverage(55.0, 10.5, 69.2, 25.6))});
     this.appContext = appContext.getApplicationContext();
     // The lazy value is used as a ConcurrentHashMap of TileCache keyed by archive id (see
