@@ -54,6 +54,10 @@ public class ReplayMapShapesTest {
         List<ReplayGroundContext> states = new ArrayList<>();
         try {
             Application application = RuntimeEnvironment.getApplication();
+            // The landing's ground references (place names) already cached, none: the load asks no geocoder.
+            java.io.File references = new java.io.File(application.getFilesDir(), "ground-reference-cache/v2_2800_500_4.json");
+            references.getParentFile().mkdirs();
+            java.nio.file.Files.write(references.toPath(), "[]".getBytes());
             ScreenText.online(application, PmTilesProvider.PMTILES_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/maps");
             ServiceGateway gateway = new ServiceGateway(application);
             ReplayGroundInputs inputs = new ReplayGroundInputs(true, true, false, app.tiles2.TileCoord.OVERVIEW, false);
