@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.io.File;
@@ -21,7 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * At the start, the map dashboard counts its caches (MapDashboard.start launches StateUpdater):
- * a tile saved before the start is in the published totals with its size.
+ * a tile saved before the start is in the published totals with its size. Settings → MAP (job 16)
+ * measures them again when it opens: MAP STORAGE counts tiles stored after the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapCacheTotalsTest {
@@ -45,5 +47,28 @@ public class MapCacheTotalsTest {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
         assertTrue(failures.toString(), failures.isEmpty());
+    }
+
+    @Test
+    public void mapStorageCountsTilesStoredAfterTheStart() throws IOException {
+        ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        MapDashboard dashboard = controller.get().getSimViewModel().mapDashboard;
+        ScreenText.await(() -> dashboard.primaryJob != null && dashboard.primaryJob.isCompleted());
+        // Twenty 100 kB tiles where REFRESH DATA stores them (the provider's folder, zoom_x_y.png), after the start's count.
+        File provider = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tile-cache/esri-sat-256");
+        provider.mkdirs();
+        for (int i = 0; i < 20; i++) {
+            Files.write(new File(provider, "14_9011_" + (4836 + i) + ".png").toPath(), new byte[100_000]);
+        }
+        ScreenText.tap(screen, "MAP");
+        String expected = app.map2.MapLayerSettings.formatSize(2_000_000L) + " / 100 MB";
+        boolean shown = ScreenText.awaitText(screen, expected);
+        String text = ScreenText.of(screen).toString();
+        ScreenText.close(controller);
+        assertTrue(text, shown);
     }
 }
