@@ -56,7 +56,8 @@ import replay.TerrainLayerKind
  * [onScrub] is the ground loader's fetchForMode, a TerrainLayerKind), playing (the transport's play button),
  * the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
  * does). [onPlayPause] is ActionDispatcher 11, the ATMOS cutaway at the replay cursor (its chip, ATMOS: word chosen); [onDragEnd]
- * is taken but has no slot here. The crown
+ * is taken but has no slot here. [cursorProgress] is the replay cursor's progress (ReplayComposableKt: sampleWindow's
+ * cursor, 0..1), which the first commit hands on in the place of a speed; the speed chip shows its own playback speed. The crown
  * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
  * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]).
  */
@@ -77,7 +78,7 @@ fun ReplayOverview(
     recenterCamera: () -> Unit,
     resetCamera: () -> Unit,
     onAnchorSelect: (Any?) -> Unit,
-    playbackSpeed: Float,
+    cursorProgress: Float,
     onViewChange: (Any?) -> Unit,
     onPlayPause: () -> Unit,
     tagged: Boolean,
@@ -105,6 +106,7 @@ fun ReplayOverview(
     val scrub = remember { O.g0_2.of(mutableFloatStateOf(0f)) }
     val playing = remember { O.d0_2.of(mutableStateOf(false)) }
     val legendShown = remember { O.d0_2.of(mutableStateOf(true)) }
+    val playbackSpeed = remember { mutableFloatStateOf(1f) }
     val viewState = remember(menuState) { O.d0_2.of(mutableStateOf(IsoSceneViewState(menuState, 1))) }
     val configuration = LocalConfiguration.current
     val form = when {
@@ -156,8 +158,9 @@ fun ReplayOverview(
                     isoMenuActions.onToggleAltitudeScale.invoke()
                 }
                 OverviewChip("Wx", showWeather, onWeatherToggle)
-                OverviewChip("${playbackSpeed}x", false) {
-                    onSpeedChange(SPEEDS.firstOrNull { it > playbackSpeed } ?: SPEEDS.first())
+                OverviewChip("${playbackSpeed.floatValue}x", false) {
+                    playbackSpeed.floatValue = SPEEDS.firstOrNull { it > playbackSpeed.floatValue } ?: SPEEDS.first()
+                    onSpeedChange(playbackSpeed.floatValue)
                 }
                 OverviewChip("\u23ef", overrideShown == true, toggleOverride)
                 OverviewChip("ATMOS", false, onPlayPause)

@@ -75,6 +75,19 @@ public class ReplayCrownTest {
         });
     }
 
+    /** Job 23: after a crown scrub the speed chip still shows a playback speed, not the replay cursor's progress that ScreensKt hands on. */
+    @Test
+    public void speedChipShowsAPlaybackSpeedAfterAScrub() {
+        String shown = onTrackedReplay(screen -> {
+            ScreenText.tap(screen, "SCRUB");
+            turnCrown(screen, 2);
+            // The weather toggle recomposes the replay screen, which reads the cursor again.
+            ScreenText.tap(screen, "Wx");
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        });
+        assertTrue(shown, shown.contains("1.0x"));
+    }
+
     /** Job 31: the overview's ATMOS chip opens the atmosphere cutaway at the replay cursor (ActionDispatcher 11): the jump's day and hour, told against today. */
     @Test
     public void atmosChipOpensTheCutaway() {
@@ -95,11 +108,12 @@ public class ReplayCrownTest {
         return app.terrain.ScreensKt.formatDayLabel(time.toLocalDate(), time.getHour(), java.time.LocalDate.now());
     }
 
-    /** Opens a two-fix jump's replay with its transport shown (0:00 of 1:00), runs [action], then waits for the playhead to leave 0:00. */
-    private static void onTrackedReplay(java.util.function.Consumer<View> action) {
+    /** Opens a two-fix jump's replay with its transport shown (0:00 of 1:00), runs [action], then waits for the playhead to leave 0:00; the screen's text then. */
+    private static String onTrackedReplay(java.util.function.Consumer<View> action) {
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        String shown;
         try {
             saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-play");
             ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
@@ -109,11 +123,13 @@ public class ReplayCrownTest {
             assertTrue(ScreenText.awaitText(screen, "0:00"));
             action.accept(screen);
             ScreenText.await(() -> !ScreenText.of(screen).contains("0:00"));
+            shown = ScreenText.of(screen).toString();
             ScreenText.close(controller);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
         assertTrue(failures.toString(), failures.isEmpty());
+        return shown;
     }
 
     /** JumpLogFlightsTest's saved jump with a track of two fixes a minute apart (a replay timeline of 1:00), ending a day ago; its end. */
