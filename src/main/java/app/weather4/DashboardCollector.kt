@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DashboardCollector(private val owner: MapDashboard, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
+        // A store's status or progress moved (kind 1): its files are counted first (StateUpdater: the totals, then both
+        // summaries), as the ready summary carries the tile count and bytes (LazyItemSource.createConstraints).
+        if (kind == 1) return StateUpdater(owner)()
         owner.surfaceSummaryState.value = owner.buildFlightSummary()
         owner.weatherSummaryState.value = owner.buildWeatherSummary()
     }

@@ -80,6 +80,9 @@ public class OfflineAreaDownloadTest {
             await(() -> TileMapRepoKt.listTileFiles(offline).size() > 1000 && !(mapStatus.getValue() instanceof IdleStatus)
                     && !(offline.getStatus().getValue() instanceof FrameFetching));
             assertEquals(requests.get(), TileMapRepoKt.listTileFiles(offline).size());
+            // MAP STORAGE, still on the page, counts what the refresh stored.
+            long stored = TileMapRepoKt.listTileFiles(offline).stream().mapToLong(java.io.File::length).sum();
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, app.map2.MapLayerSettings.formatSize(stored) + " / 100 MB"));
             assertTrue(!legacy.exists());
             // From here the server has no tiles: the clear's own refresh of the tiles stores none.
             serving.set(false);
