@@ -1,5 +1,6 @@
 package app.pairing
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -8,6 +9,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -84,8 +87,11 @@ object WatchPairing {
     @Composable
     fun AccountScreen(viewModel: AltimeterMainViewModel, navigator: RouteNavigator) {
         val state by viewModel.pairing.status.collectAsState()
+        // System back pops the route, and the page scrolls (a round watch shows a part of it), as the
+        // first commit's row pages (ScreensKt.RowsScreenContent's scrolling column) and menu host do.
+        BackHandler { navigator.back() }
         Column(
-            modifier = Modifier.fillMaxSize().padding(16.dp),
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
