@@ -96,9 +96,9 @@ public final class EvtatorScreens {
     /**
      * A row list's information or action row (RowListContent and StageLayoutContent pass a RowSpec's title, sub, onTap,
      * icon, hold flags, accent, semantic colour, label progress, centre value, action timing and hint; Marker calls it
-     * as menuRow): drawn as InfoRowTile, the setting tile of the row's accent. The hold flags, colours, label progress,
-     * the eighth slot (a Boolean), the twelfth (a composable, which Marker fills) and the long before the hint are not
-     * drawn.
+     * as menuRow): drawn as InfoRowTile, the setting tile of the row's accent; a row asking for a hold confirms after holdMs
+     * (defaulted, bit 0x40, as a hold row's 900 ms). The colours, label progress, the eighth slot (a Boolean), the twelfth
+     * (a composable, which Marker fills) and the long before the hint are not drawn.
      */
     public static void infoRow(String title, String sub, kotlin.jvm.functions.Function0 onTap, androidx.compose.ui.graphics.vector.ImageVector icon,
             androidx.compose.ui.Modifier modifier, boolean holdToConfirm, long holdMs, Object unused7, app.cue.Confidence accent,
@@ -106,7 +106,7 @@ public final class EvtatorScreens {
             long unused14, String hint, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         // A defaulted accent (ItemSlotContent's place rows leave it to its default) is the neutral tone.
         InfoRowKt.InfoRowTile(title, sub, onTap, icon, modifier, accent == null ? app.cue.Confidence.NEUTRAL : accent, centerValue, actionTiming,
-                hint, composer, 0);
+                hint, holdToConfirm ? ((defaults & 0x40) != 0 ? 900L : holdMs) : 0L, composer, 0);
     }
 
     /** A status line of text (ProfileItemRenderer's status row): InfoRowKt.StatusLine. */

@@ -2,6 +2,10 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import app.cue.Candidate
+import app.cue.PaletteColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,7 +23,8 @@ import app.cue.CueTiming
  * INFORMATION/ACTION and the rows that open a screen): the [title] over its [sub] line in the
  * setting tile of the row's [accent], with the row's [centerValue] at its end when it has one. A
  * tap held as [actionTiming] asks runs [onTap]; a row without [onTap] only informs. [hint] is the
- * row's spoken description (its title and sub line when empty).
+ * row's spoken description (its title and sub line when empty). With [holdMs] above 0 the tap is
+ * a hold of that length.
  */
 @Composable
 fun InfoRowTile(
@@ -32,7 +37,26 @@ fun InfoRowTile(
     centerValue: String?,
     actionTiming: CueTiming?,
     hint: String?,
+    holdMs: Long,
 ) {
+    if (holdMs > 0L && onTap != null) {
+        // A row that asks for a hold (RowSpec.holdToConfirm, holdMs): the tile under the first
+        // commit's HoldToConfirm, which takes the press and runs onTap only after a full hold.
+        Box(modifier) {
+            InfoRowTile(title, sub, null, icon, Modifier, accent, centerValue, actionTiming, hint, 0L)
+            HoldToConfirm(
+                onConfirm = onTap,
+                progressColor = Color(PaletteColors.colorFor(accent, Candidate.ACTIVE).toULong()),
+                backgroundColor = Color.Transparent,
+                shape = RoundedCornerShape(50),
+                modifier = Modifier.matchParentSize(),
+                holdDurationMs = holdMs,
+                horizontalPadding = 0.dp,
+                verticalPadding = 0.dp,
+            ) {}
+        }
+        return
+    }
     SettingTile(
         title = title,
         value = sub,
