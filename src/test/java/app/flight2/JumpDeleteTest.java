@@ -41,6 +41,28 @@ public class JumpDeleteTest {
         assertTrue(left == null || left.length == 0);
     }
 
+    /**
+     * A 300 ms press of the 900 ms HOLD TO DELETE keeps the jump; a full hold then deletes it. The press runs on the looper's
+     * clock with the choreographer paused (openSavedJump): with frames running, Robolectric moves the clock on by itself for
+     * every frame the hold's progress asks for, so a 300 ms press there lasts the whole hold in frame time.
+     */
+    @Test
+    public void shortPressKeepsTheJump() {
+        File flights = new File(RuntimeEnvironment.getApplication().getFilesDir(), "flights");
+        ActivityController<MainActivity> controller = onDetails();
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "HOLD TO DELETE");
+        ScreenText.hold(screen, ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot(), 300);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        String[] kept = flights.list();
+        boolean offered = ScreenText.of(screen).contains("HOLD TO DELETE");
+        ScreenText.hold(screen, ScreenText.node(screen, "HOLD TO DELETE").getBoundsInRoot(), 1500);
+        boolean deleted = ScreenText.awaitText(screen, "NO JUMPS YET");
+        ScreenText.close(controller);
+        assertTrue(offered && kept != null && kept.length == 1);
+        assertTrue(deleted);
+    }
+
     /** A delete the ledger refuses (its tombstone file unreadable) is OutcomeHandler's other branch: FAILED, on screen. */
     @Test
     public void refusedDeleteStaysAndSaysSo() {
