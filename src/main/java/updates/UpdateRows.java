@@ -12,6 +12,8 @@ import app.cue.CueTiming;
 import app.dial.ui.RowSpec;
 import app.update.Available;
 import app.update.Downloading;
+import app.update.Failed;
+import app.update.InstallFailed;
 import app.update.Installing;
 import app.update.ReadyToInstall;
 import app.update.UpdateState2;
@@ -27,7 +29,8 @@ import kotlin.jvm.functions.Function0;
  * icon, label and tint): first the state's own row - an available release to fetch, the download under
  * way, the downloaded update to install, the install in progress - whose tap is {@code primary}, then,
  * while the update can still be put off (available, downloading, ready), a second row whose tap is
- * {@code secondary}. Any other state has no rows. Sizes are formatted for the device's locale
+ * {@code secondary}; a failed state shows that it failed and a RETRY row (a failed install: {@code primary}, which
+ * installs again; a failed check or download: {@code secondary}, which checks again). Any other state has no rows. Sizes are formatted for the device's locale
  * through {@code context}.
  */
 public final class UpdateRows {
@@ -54,6 +57,15 @@ public final class UpdateRows {
             Installing installing = (Installing) state;
             String sub = installing.awaitingUserConfirmation ? "CONFIRM ON THE WATCH" : "v" + installing.versionName;
             rows.add(row("update-installing", "INSTALLING", sub, icon, Confidence.POSITIVE, null));
+        } else if (state instanceof InstallFailed) {
+            // ActionHandler 27 (primary) retries a failed install with the metadata it carries.
+            rows.add(row("update-failed", "INSTALL FAILED", ((InstallFailed) state).reason, icon, Confidence.DANGER, null));
+            rows.add(row("update-retry", "RETRY", "v" + ((InstallFailed) state).versionName, icon, Confidence.SKY, primary));
+        } else if (state instanceof Failed) {
+            // A failed check or download carries no release: the retry is the reset (secondary, ActionHandler 26), which
+            // checks again and offers the release anew.
+            rows.add(row("update-failed", "UPDATE FAILED", ((Failed) state).reason, icon, Confidence.DANGER, null));
+            rows.add(row("update-retry", "RETRY", "CHECK AGAIN", icon, Confidence.SKY, secondary));
         }
         return rows;
     }

@@ -83,6 +83,49 @@ public class SelfUpdateCheckTest {
         ScreenText.await(() -> app.getSharedPreferences(app.getPackageName(), 0).getBoolean("auto_update_enabled", false));
     }
 
+    /**
+     * A download larger than its release announces fails: SYSTEM shows UPDATE FAILED with its RETRY, which checks again and
+     * offers the release anew, whose download then runs again.
+     */
+    @Test
+    public void failedDownloadIsShownWithItsRetry() throws Exception {
+        AtomicInteger downloads = new AtomicInteger();
+        serve("v0.6.0", downloads);
+        controller = ScreenText.startOn("RING_SETTINGS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.scrollTo(screen, "ABOUT", 150f);
+        ScreenText.tap(screen, "SYSTEM");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE AVAILABLE"));
+        tapUntilGone(screen, "UPDATE AVAILABLE");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE FAILED"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("update download failed: update larger than announced"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("RETRY"));
+        tapUntilGone(screen, "RETRY");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE AVAILABLE"));
+        tapUntilGone(screen, "UPDATE AVAILABLE");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE FAILED"));
+        assertEquals(2, requests.get());
+        assertEquals(2, downloads.get());
+    }
+
+    /** Taps [text] until it leaves the screen, at most three times: a tap while SYSTEM's rows settle can miss. */
+    private static void tapUntilGone(View screen, String text) {
+        for (int i = 0; i < 3 && ScreenText.of(screen).contains(text); i++) {
+            ScreenText.tap(screen, text);
+            for (int j = 0; j < 20 && ScreenText.of(screen).contains(text); j++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
     /** Starts the app on MAIN, its releases address a local server listing one release of [tag], until the check ends. */
     private View startWithRelease(String tag) throws Exception {
         serve(tag);
@@ -98,16 +141,30 @@ public class SelfUpdateCheckTest {
 
     /** A local server listing one release of [tag] as the releases address, online, auto-update off. */
     private void serve(String tag) throws Exception {
+        serve(tag, null);
+    }
+
+    /**
+     * The same; with [downloads], the release announces 100 bytes and a download (a request not asking for JSON) gets 1000,
+     * counted there.
+     */
+    private void serve(String tag, AtomicInteger downloads) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/releases";
         // The product's asset matcher (VersatileAdapter of the releases address) accepts that URI only.
         byte[] body = ("[{\"tag_name\":\"" + tag + "\",\"published_at\":\"2026-01-01T00:00:00Z\",\"assets\":[{\"name\":"
-                + "\"app-release.apk\",\"browser_download_url\":\"" + url + "\",\"size\":1234,\"digest\":\"sha256:"
-                + "ab".repeat(32) + "\"}]}]").getBytes(StandardCharsets.UTF_8);
+                + "\"app-release.apk\",\"browser_download_url\":\"" + url + "\",\"size\":" + (downloads == null ? 1234 : 100)
+                + ",\"digest\":\"sha256:" + "ab".repeat(32) + "\"}]}]").getBytes(StandardCharsets.UTF_8);
         server.createContext("/releases", exchange -> {
-            requests.incrementAndGet();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            byte[] sent = body;
+            if (downloads != null && !String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("json")) {
+                downloads.incrementAndGet();
+                sent = new byte[1000];
+            } else {
+                requests.incrementAndGet();
+            }
+            exchange.sendResponseHeaders(200, sent.length);
+            exchange.getResponseBody().write(sent);
             exchange.close();
         });
         server.start();
