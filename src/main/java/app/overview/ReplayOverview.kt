@@ -32,6 +32,7 @@ import app.map2.MapLayerSettingsContent
 import app.map2.ModeChangeHandler
 import app.map2.ProgressAnimationJob
 import app.map2.ResetViewAction2
+import app.map2.StateUpdater
 import replay.CameraAxis
 import replay.CameraAxis2
 import replay.ChartComposablesKt
@@ -59,7 +60,9 @@ import replay.TerrainLayerKind
  * is taken but has no slot here. [cursorProgress] is the replay cursor's progress (ReplayComposableKt: sampleWindow's
  * cursor, 0..1), which the first commit hands on in the place of a speed; the speed chip shows its own playback speed. The crown
  * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
- * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]).
+ * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]). The Alt chip
+ * toggles the legend and the pending view's altitude scale (StateUpdater 3): the replay's [isoMenuActions] leave
+ * onToggleAltitudeScale null (their mask 3), and the scene supplies it as AtmosScreenKt's iso scene does.
  */
 @Composable
 fun ReplayOverview(
@@ -155,7 +158,7 @@ fun ReplayOverview(
                 OverviewChip("\u25ce", false) { resetView.a() }
                 OverviewChip("Alt", legendShown.value as Boolean) {
                     legendShown.value = !(legendShown.value as Boolean)
-                    isoMenuActions.onToggleAltitudeScale.invoke()
+                    StateUpdater(viewState, 3).invoke()
                 }
                 OverviewChip("Wx", showWeather, onWeatherToggle)
                 OverviewChip("${playbackSpeed.floatValue}x", false) {

@@ -88,6 +88,66 @@ public class ReplayCrownTest {
         assertTrue(shown, shown.contains("1.0x"));
     }
 
+    /**
+     * Job 23: the overview's Alt chip toggles the altitude scale (the replay's menu actions leave onToggleAltitudeScale null; the
+     * overview toggles its pending view as AtmosScreenKt's iso scene does, StateUpdater 3): the drawn scene's vertical scale
+     * goes from 1 (true scale) to the compressed one and back. The scene's ground square is at least 30 km (the overview's
+     * 25 km minimum extent), so only a track rising higher than that shows the compression: a balloon launch to 39 km.
+     */
+    @Test
+    public void altChipTogglesTheAltitudeScale() throws Exception {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        float[] scales = new float[3];
+        try {
+            saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-alt", 1f, 39_000f);
+            ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
+            View screen = controller.get().getWindow().getDecorView();
+            assertTrue(ScreenText.awaitText(screen, "Alt"));
+            for (int i = 0; i < scales.length; i++) {
+                if (i > 0) {
+                    ScreenText.tap(screen, "Alt");
+                    ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+                }
+                ScreenText.of(screen);
+                scales[i] = scenePainter(((androidx.compose.ui.node.Owner) JumpLogFlightsTest.composeView(screen)).getRoot()).scene.altitudeScale;
+            }
+            ScreenText.close(controller);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertEquals(1f, scales[0], 0f);
+        assertTrue(String.valueOf(scales[1]), scales[1] < 1f);
+        assertEquals(1f, scales[2], 0f);
+    }
+
+    /** The replay scene's draw block (ChartComposablesKt.FlightScene's Canvas: the TrackOverlayPainter its drawBehind holds). */
+    private static replay.TrackOverlayPainter scenePainter(androidx.compose.ui.node.LayoutNode node) throws Exception {
+        for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
+            Object modifier = info.getModifier();
+            if (modifier.getClass().getSimpleName().equals("DrawBehindElement")) {
+                java.lang.reflect.Field onDraw = modifier.getClass().getDeclaredField("onDraw");
+                onDraw.setAccessible(true);
+                Object block = onDraw.get(modifier);
+                for (java.lang.reflect.Field captured : block.getClass().getDeclaredFields()) {
+                    captured.setAccessible(true);
+                    if (captured.get(block) instanceof replay.TrackOverlayPainter) {
+                        return (replay.TrackOverlayPainter) captured.get(block);
+                    }
+                }
+            }
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.getChildren$ui_release()) {
+            replay.TrackOverlayPainter found = scenePainter(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Job 31: the overview's ATMOS chip opens the atmosphere cutaway at the replay cursor (ActionDispatcher 11): the jump's day and hour, told against today. */
     @Test
     public void atmosChipOpensTheCutaway() {
@@ -134,12 +194,17 @@ public class ReplayCrownTest {
 
     /** JumpLogFlightsTest's saved jump with a track of two fixes a minute apart (a replay timeline of 1:00), ending a day ago; its end. */
     private static long saveTrackedJump(android.app.Application application, String flightId) {
+        return saveTrackedJump(application, flightId, 1000f, 1f);
+    }
+
+    /** The same with the first and last fixes' altitudes. */
+    private static long saveTrackedJump(android.app.Application application, String flightId, float firstM, float lastM) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
                 androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);
         long end = System.currentTimeMillis() - 86_400_000L;
-        List<app.altimeter.model.TailPoint> track = List.of(new app.altimeter.model.TailPoint(0f, 0f, 1000f, 3f, end - 60_000, false, 0f, 0.3f, 0f, 500L, false),
-                new app.altimeter.model.TailPoint(0.001f, 0.001f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
+        List<app.altimeter.model.TailPoint> track = List.of(new app.altimeter.model.TailPoint(0f, 0f, firstM, 3f, end - 60_000, false, 0f, 0.3f, 0f, 500L, false),
+                new app.altimeter.model.TailPoint(0.001f, 0.001f, lastM, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
         app.flight2.FlightSession jump = app.flight2.FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, List.of(new weather.WindLayer(1000f, 270f, 8f)),
                 new app.flight2.JumpContext(new app.flight2.JumpTimeContext(end - 600_000, "UTC", 0, app.flight2.TimeZoneSource.GPS), null, 0), flightId,
                 app.flight2.Completeness.COMPLETE, track, List.of(), new app.flight2.FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f),
