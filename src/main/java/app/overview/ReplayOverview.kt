@@ -62,7 +62,9 @@ import replay.TerrainLayerKind
  * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
  * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]). The Alt chip
  * toggles the legend and the pending view's altitude scale (StateUpdater 3): the replay's [isoMenuActions] leave
- * onToggleAltitudeScale null (their mask 3), and the scene supplies it as AtmosScreenKt's iso scene does.
+ * onToggleAltitudeScale null (their mask 3), and the scene supplies it as AtmosScreenKt's iso scene does. [onNextJump] and
+ * [onPreviousJump] (ScreensKt's onZoomIn and onZoomOut) are ReplayComposableKt's goNext and goPrevious, DeferredAction: the
+ * neighbouring saved jump in catalog order; their chips say NEXT and PREV (words chosen).
  */
 @Composable
 fun ReplayOverview(
@@ -96,8 +98,8 @@ fun ReplayOverview(
     twistSamples: List<*>,
     sunMarker: ReplaySunGlyph?,
     windMasts: List<*>,
-    onZoomIn: (() -> Unit)?,
-    onZoomOut: (() -> Unit)?,
+    onNextJump: (() -> Unit)?,
+    onPreviousJump: (() -> Unit)?,
     groundMarkers: List<*>,
     showWeather: Boolean,
     onWeatherToggle: () -> Unit,
@@ -153,8 +155,8 @@ fun ReplayOverview(
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                OverviewChip("\u2212", false) { onZoomOut?.invoke() }
-                OverviewChip("+", false) { onZoomIn?.invoke() }
+                OverviewChip("PREV", false) { onPreviousJump?.invoke() }
+                OverviewChip("NEXT", false) { onNextJump?.invoke() }
                 OverviewChip("\u25ce", false) { resetView.a() }
                 OverviewChip("Alt", legendShown.value as Boolean) {
                     legendShown.value = !(legendShown.value as Boolean)

@@ -114,7 +114,7 @@ public class JumpLogFlightsTest {
     }
 
     /** The same jump, landed [agoMs] ago with an average freefall speed of [averageSpeed] m/s. */
-    static void saveJump(Application app, String flightId, long agoMs, float averageSpeed) {
+    public static void saveJump(Application app, String flightId, long agoMs, float averageSpeed) {
         ViewModelStore store = new ViewModelStore();
         AltimeterMainViewModel viewModel = new ViewModelProvider(store,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);

@@ -123,6 +123,35 @@ public class ReplayCrownTest {
         assertEquals(1f, scales[2], 0f);
     }
 
+    /**
+     * Job 23: the overview's two chips that the first commit hands ReplayComposableKt's goNext and goPrevious (DeferredAction, in
+     * ScreensKt's onZoomIn and onZoomOut places) step to the neighbouring saved jump, and say so: NEXT opens the older jump
+     * (the catalog is newest first), PREV the newer one again (the chips read + and - before).
+     */
+    @Test
+    public void nextAndPrevChipsStepThroughTheSavedJumps() {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        boolean[] shown = new boolean[3];
+        try {
+            JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-newer", 86_400_000L, 50f);
+            JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-older", 90_000_000L, 45f);
+            ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
+            View screen = controller.get().getWindow().getDecorView();
+            shown[0] = ScreenText.awaitText(screen, "ORBIT") && ScreenText.of(screen).contains("50.0");
+            ScreenText.tap(screen, "NEXT");
+            shown[1] = ScreenText.awaitText(screen, "45.0");
+            ScreenText.tap(screen, "PREV");
+            shown[2] = ScreenText.awaitText(screen, "50.0");
+            ScreenText.close(controller);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertTrue(java.util.Arrays.toString(shown), shown[0] && shown[1] && shown[2]);
+    }
+
     /** The replay scene's draw block (ChartComposablesKt.FlightScene's Canvas: the TrackOverlayPainter its drawBehind holds). */
     private static replay.TrackOverlayPainter scenePainter(androidx.compose.ui.node.LayoutNode node) throws Exception {
         for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
