@@ -20,22 +20,14 @@ public final class Scaling {
     }
 
     /**
-     * Hosts one settings section as its own navigation (WeatherScreens.SettingsHost): content
-     * builds the section's root screen, given the push callback, into a screen stack (CueRootHolder,
-     * rebuilt when routeKey changes), which the dial navigation shows (v4.C_2.navigationContent);
-     * backing out of the root runs onClose. The mode is always RouteMode.ROUTE; the fifth argument
-     * is left to its default (bit 16 of defaults) and not read.
+     * Hosts one settings section as its own navigation (WeatherScreens.SettingsHost): the first commit's
+     * menu host under this name (AppUtils.menuHost; RouteMode.ROUTE is its CueOwner.ROUTE): content builds
+     * the section's root screen into a screen stack rebuilt when routeKey changes, shown by the dial
+     * navigation, and the system back pops the stack's newest screen or, at its root, runs onClose
+     * (TaskRunner kind 2). The fifth argument is the modifier, left to its default (bit 16 of defaults).
      */
     public static void routeHost(app.settings2.MenuActionKey routeKey, lambdas.RouteMode mode, kotlin.jvm.functions.Function1 content,
             kotlin.jvm.functions.Function0 onClose, Object unused, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1315640120);
-        boolean keyChanged = composer.changed(routeKey);
-        Object holder = composer.rememberedValue();
-        if (keyChanged || holder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            holder = new app.ui.CueRootHolder(content);
-            composer.updateRememberedValue(holder);
-        }
-        composer.endReplaceGroup();
-        v4.C_2.navigationContent(((app.ui.CueRootHolder) holder).screenStack, onClose, (O.q_2) composer, 0);
+        AppUtils.renderMenuItem(routeKey, app.ui.CueOwner.valueOf(mode.name()), content, onClose, (androidx.compose.ui.Modifier) unused, (O.q_2) composer, changed, defaults);
     }
 }
