@@ -253,17 +253,17 @@ public final class ReplayGroundContext {
    }
 
    /**
-    * Whether this ground context holds the data that a ground visual mode draws: the imagery
-    * tiles for IMAGERY, the land-cover grid for PALETTE; NONE draws nothing extra and is always
+    * Whether a ground visual mode is available to fetch for this context: its data (the imagery
+    * tiles for IMAGERY, the land-cover grid for PALETTE) is not loaded yet; NONE is always
     * available. The ground-mode cycle (ScreenActions kind 3, onboarding ActionDispatcher kind 16)
-    * reports the new mode only when this holds.
+    * hands the new mode to its fetch only when this holds.
     */
    public static boolean isAvailable(ReplayGroundContext context, TerrainLayerKind mode) {
       switch (mode) {
          case IMAGERY:
-            return context.imageryTiles != null;
+            return context.imageryTiles == null;
          case PALETTE:
-            return context.landCover != null;
+            return context.landCover == null;
          default:
             return true;
       }

@@ -53,7 +53,7 @@ import replay.TerrainLayerKind
  * It remembers the states the chart content reads: the camera mode (FREE until the view is moved),
  * the view transform, the scrub position (set by the chart's scrub and by the play loop, then handed on to
  * [onViewChange]: ScreensKt passes the replay cursor's seek there, ReplayComposableKt's DispatchLambda 22;
- * [onScrub] is the ground loader's fetchForMode, a TerrainLayerKind), playing (the transport's play button),
+ * [onScrub] is the ground loader's fetchForMode, a TerrainLayerKind, which the ground-mode chip's cycle calls), playing (the transport's play button),
  * the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
  * does). [onPlayPause] is ActionDispatcher 11, the ATMOS cutaway at the replay cursor (its chip, ATMOS: word chosen); [onDragEnd]
  * is taken but has no slot here. The crown
@@ -156,6 +156,10 @@ fun ReplayOverview(
                     isoMenuActions.onToggleAltitudeScale.invoke()
                 }
                 OverviewChip("Wx", showWeather, onWeatherToggle)
+                // The ground-mode cycle (ScreenActions kind 3): the next mode, fetched through [onScrub] when it is available.
+                OverviewChip((viewState.value as IsoSceneViewState).groundVisualMode.name, false) {
+                    app.onboarding.ScreenActions(groundContext, onScrub, onRecenter, viewState as MutableState<*>, 3).invoke()
+                }
                 OverviewChip("${playbackSpeed}x", false) {
                     onSpeedChange(SPEEDS.firstOrNull { it > playbackSpeed } ?: SPEEDS.first())
                 }

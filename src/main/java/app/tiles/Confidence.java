@@ -20,7 +20,7 @@ public final class Confidence {
         this.url = url;
     }
 
-    /** Fills buf from its position with the bytes from offset on; returns how many were read. */
+    /** Fills buf from its position with the bytes from offset on, then flips it for reading (TileDirectory reads an uncompressed directory from it); returns how many were read. */
     public final int read(ByteBuffer buf, long offset) throws IOException {
         int wanted = buf.remaining();
         if (wanted == 0) {
@@ -48,6 +48,7 @@ public final class Confidence {
                     total += n;
                 }
             }
+            buf.flip();
             return total;
         } finally {
             conn.disconnect();

@@ -23,7 +23,11 @@ import replay.ReplayGroundContext;
 @RunWith(RobolectricTestRunner.class)
 public class GroundLayerLoadTest {
     @Test
-    public void requestedLayerLoadsAndSettles() throws InterruptedException {
+    public void requestedLayerLoadsAndSettles() throws Exception {
+        // The place's ground references (place names) already cached, none: the load asks no geocoder.
+        java.io.File references = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "ground-reference-cache/v2_2350_400_3.json");
+        references.getParentFile().mkdirs();
+        java.nio.file.Files.write(references.toPath(), "[]".getBytes());
         ServiceGateway gateway = new ServiceGateway(RuntimeEnvironment.getApplication());
         ReplayGroundInputs inputs = new ReplayGroundInputs(true, false, false, app.tiles2.TileCoord.OVERVIEW, false);
         ReplayGroundRequest request = new ReplayGroundRequest("dz", 47.0, 8.0, 2000f, null, null, EmptyList.INSTANCE, 30, "");
