@@ -66,7 +66,8 @@ fun AtmosRoute(viewModel: app.flight4.FlightViewModel, navigator: app.map2.Navig
     val places = remember {
         listOf(AtmosPlaceOption("here", null, null)) + ReplayPresets.bookmarks.map { (it as GeoPin).let { pin -> AtmosPlaceOption(pin.id, pin.label, pin) } }
     }
-    val lookup = remember { ForecastCloudLookup() }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val lookup = remember { ForecastCloudLookup(app.weather3.forecastUrl(context), app.weather3.historicalForecastUrl(context)) }
     AtmosScreenKt.AtmosScreen(latitude, longitude, frame, emptyList<Any>(), mode, { next: AtmosMapMode -> mode = next }, layer,
         { next: CameraAxis -> layer = next }, null, null, places, { navigator.back() }, {}, { _: Any? -> }, seed, lookup, a0.l_2.a,
         currentComposer, 0)

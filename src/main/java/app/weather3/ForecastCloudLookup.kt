@@ -11,7 +11,7 @@ import kotlin.math.abs
  * Fetches the wind profile and cloud cover for a location and hour, and caches each successful
  * snapshot.
  */
-class ForecastCloudLookup {
+class ForecastCloudLookup(@JvmField val forecastUrl: String, @JvmField val historicalForecastUrl: String) {
     /** Text-fetch function used for forecast requests. */
     @JvmField internal val fetchText: (URL) -> String = Companion::defaultFetchText
 

@@ -56,7 +56,7 @@ import java.time.LocalDateTime;
             // time decides archive versus forecast.
             LocalDate today = this.time.toLocalDate();
             Intrinsics.checkNotNullExpressionValue(today, "toLocalDate(...)");
-            String urlStr = OpenMeteoApi.buildForecastUrl(this.latitude, this.longitude, this.date, today);
+            String urlStr = OpenMeteoApi.buildForecastUrl(this.latitude, this.longitude, this.date, today, this.source.forecastUrl, this.source.historicalForecastUrl);
             // Anything thrown, such as a malformed URL or a failing fetch, becomes a failure value
             // instead of propagating.
             outcome = fetchText.invoke(new URL(urlStr));

@@ -30,3 +30,24 @@ fun WeatherRepository.Companion.defaultFetchText(url: URL): String = fetchForeca
 /** Reads the v2 weather cache file; the reading itself is WeatherCacheLoader's body. */
 internal fun WeatherRepository.readCache(): WeatherCache =
     WeatherCacheLoader(this, null).invokeSuspend(Unit) as WeatherCache
+
+/** The manifest meta-data giving the Open-Meteo forecast address (the live forecast, ATMOS's forecast). */
+const val FORECAST_URL_KEY = "app.weather.FORECAST_URL"
+
+/** The manifest meta-data giving the Open-Meteo historical-forecast address (ATMOS's other days, the jump weather backfill). */
+const val HISTORICAL_FORECAST_URL_KEY = "app.weather.HISTORICAL_FORECAST_URL"
+
+/** The manifest meta-data giving the Open-Meteo archive (reanalysis) address (the jump weather backfill's second source). */
+const val ARCHIVE_URL_KEY = "app.weather.ARCHIVE_URL"
+
+/** The forecast address: [FORECAST_URL_KEY]'s setting, else Open-Meteo's. */
+fun forecastUrl(context: android.content.Context): String =
+    app.update.manifestSetting(context, FORECAST_URL_KEY) ?: "https://api.open-meteo.com/v1/forecast"
+
+/** The historical-forecast address: [HISTORICAL_FORECAST_URL_KEY]'s setting, else Open-Meteo's. */
+fun historicalForecastUrl(context: android.content.Context): String =
+    app.update.manifestSetting(context, HISTORICAL_FORECAST_URL_KEY) ?: "https://historical-forecast-api.open-meteo.com/v1/forecast"
+
+/** The archive address: [ARCHIVE_URL_KEY]'s setting, else Open-Meteo's. */
+fun archiveUrl(context: android.content.Context): String =
+    app.update.manifestSetting(context, ARCHIVE_URL_KEY) ?: "https://archive-api.open-meteo.com/v1/archive"

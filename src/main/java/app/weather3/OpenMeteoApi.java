@@ -15,7 +15,7 @@ import java.time.LocalDate;
         // forecast endpoint; otherwise hit the historical-forecast endpoint
         // for that single date.
       public static String buildForecastUrl(double lat, double lon, LocalDate requestedDate,
-                                         LocalDate today) {
+                                         LocalDate today, String forecastUrl, String historicalForecastUrl) {
           // Both bounds are inclusive for the regular endpoint. Today minus 1 and today plus 2 use
           // it, while today minus 2 or today plus 3 go to the archive.
           boolean usesArchive = requestedDate.isBefore(today.minusDays(1L)) ||
@@ -32,8 +32,8 @@ import java.time.LocalDate;
                   "wind_speed_500hPa,wind_direction_500hPa,geopotential_height_500hPa," +
                   "cloud_cover,cloud_cover_low,cloud_cover_mid,cloud_cover_high" +
                   "&windspeed_unit=ms&timezone=auto";
-          String base = usesArchive ? "https://historical-forecast-api.open-meteo.com/v1/forecast"
-                     : "https://api.open-meteo.com/v1/forecast";
+          String base = usesArchive ? historicalForecastUrl
+                     : forecastUrl;
           // past_days=1 with forecast_days=3 covers today minus 1 through today plus 2, exactly
           // the non-archive range. The archive fetches only the requested date.
           String window = usesArchive ? "&start_date=" + requestedDate + "&end_date=" + requestedDate

@@ -35,6 +35,9 @@ class WeatherRepository(
     /** v2 cache file, resolved lazily. */
     val cacheFile: File by lazy { File(context.filesDir, "weather_cache.json") }
 
+    /** The forecast address (the FORECAST_URL setting, else Open-Meteo's). */
+    internal val forecastUrl: String = forecastUrl(context)
+
     /**
      * Holds EMPTY until loadCache or a successful fetch publishes.
      */
@@ -130,7 +133,7 @@ class WeatherRepository(
             // windspeed_unit=ms gives speeds in m/s. timezone=auto returns hourly times in the
             // location's local time. forecast_days=2 limits the hourly series to two days.
             val url = URL(
-                "https://api.open-meteo.com/v1/forecast?" +
+                "${repository.forecastUrl}?" +
                     "latitude=$lat&longitude=$lon" +
                     "&current=${currentVars.joinToString(",")}" +
                     "&hourly=${hourlyVars.joinToString(",")},${pressureVars.joinToString(",")},${extraVars.joinToString(",")}" +

@@ -53,11 +53,11 @@ class WeatherRepository(
     private val apiClient = MenuSection(
         listOf(
             PressureForecastFetcher(
-                "https://historical-forecast-api.open-meteo.com/v1/forecast",
+                app.weather3.historicalForecastUrl(context),
                 WeatherSource.HISTORICAL_FORECAST,
             ),
             PressureForecastFetcher(
-                "https://archive-api.open-meteo.com/v1/archive",
+                app.weather3.archiveUrl(context),
                 WeatherSource.ARCHIVE_REANALYSIS,
             ),
         ),
