@@ -1,0 +1,67 @@
+package app.atmos;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import app.testing.ScreenText;
+import app.weather3.ForecastTextKt;
+import app.weather3.ServedForecast;
+import com.elverex.skydivealtimeter.MainActivity;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 31: with a fix, ATMOS loads the forecast at the place (ForecastCloudLookup through ForecastFetchFunction,
+ * OpenMeteoApi and ForecastParser) from the FORECAST_URL setting, here a local server's forecast made in the test, and
+ * its summary shows the forecast's cloud cover and wind from the surface to the 500 hPa level's height.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AtmosForecastTest {
+    @Test
+    public void atmosShowsTheServedPressureLayers() throws Exception {
+        ServedForecast served = new ServedForecast();
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            ScreenText.online(app, ForecastTextKt.FORECAST_URL_KEY, served.url("/v1/forecast"),
+                    ForecastTextKt.HISTORICAL_FORECAST_URL_KEY, served.url("/historical/v1/forecast"));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+            ActivityController<MainActivity> controller = ScreenText.startOn("ATMOS");
+            View screen = controller.get().getWindow().getDecorView();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
+            ScreenText.tap(screen, "NOT NOW");
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "WAITING FOR GPS"));
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(59.3);
+            fix.setLongitude(18.1);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(locations).simulateLocation(fix);
+            ScreenText.await(() -> ScreenText.of(screen).stream().anyMatch(text -> text.endsWith(" · R25 · 59.30,18.10")));
+            // The forecast's lowest layer (10 m) and its highest, the 500 hPa level at its geopotential height.
+            ScreenText.await(() -> ScreenText.of(screen).contains("280° 30 m/s @ 5600 m"));
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).containsAll(java.util.Arrays.asList("200° 4 m/s @ 10 m", "CLOUD 63%")));
+            assertTrue(served.requests.toString(), served.requests.get(0).startsWith("/v1/forecast?latitude=59.3&longitude=18.1&"));
+            ScreenText.close(controller);
+        } finally {
+            served.stop();
+        }
+    }
+}
