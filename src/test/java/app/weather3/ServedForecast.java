@@ -20,10 +20,21 @@ public final class ServedForecast {
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
     public ServedForecast() throws IOException {
-        byte[] body = body().getBytes(StandardCharsets.UTF_8);
+        this(null, 0);
+    }
+
+    /** The same, answering an empty object (no hourly data) under [emptyPath] when given, each answer after [delayMs]. */
+    public ServedForecast(String emptyPath, long delayMs) throws IOException {
+        byte[] forecast = body().getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
+            try {
+                Thread.sleep(delayMs);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = emptyPath != null && exchange.getRequestURI().getPath().startsWith(emptyPath) ? "{}".getBytes(StandardCharsets.UTF_8) : forecast;
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
