@@ -167,7 +167,7 @@ public abstract class BaseAltitudeViewModel extends AltimeterViewModel {
                 if (location == null) {
                     location = locationFix.home;
                 }
-                ArrayList createDefaultFeeds = WeatherUtils.createDefaultFeeds(location != null ? Double.valueOf(location.getLatitude()) : null, location != null ? Double.valueOf(location.getLongitude()) : null);
+                ArrayList createDefaultFeeds = WeatherUtils.createDefaultFeeds(getApplication(), location != null ? Double.valueOf(location.getLatitude()) : null, location != null ? Double.valueOf(location.getLongitude()) : null);
                 int size = createDefaultFeeds.size();
                 int i = 0;
                 Object obj = null;

@@ -130,7 +130,7 @@ public final class DataHolder2 implements l.z_2, p1.o {
                 this.second = context.getSharedPreferences("circlekit-service-diagnostics", 0);
                 return;
             default:
-                RateLimitedGeocoder statusMessage = new RateLimitedGeocoder();
+                RateLimitedGeocoder statusMessage = new RateLimitedGeocoder(ReverseGeocodeJobKt.reverseGeocodeUrl(context));
                 Intrinsics.checkNotNullParameter(context, "context");
                 this.first = statusMessage;
                 this.second = new File(context.getApplicationContext().getFilesDir(), "ground-reference-cache");

@@ -10,12 +10,12 @@ import java.io.File
  */
 class GroundReferenceRepository(
     val cacheDir: File,
-    geocoder: ReverseGeocoder = RateLimitedGeocoder(),
+    geocoder: ReverseGeocoder,
 ) {
     val client = Client(geocoder)
 
     /** The app's own cache: ground-reference-cache under the files directory. */
-    constructor(context: Context) : this(File(context.applicationContext.filesDir, "ground-reference-cache"))
+    constructor(context: Context) : this(File(context.applicationContext.filesDir, "ground-reference-cache"), RateLimitedGeocoder(reverseGeocodeUrl(context)))
 
     /** Looks the places near a point up through the reverse geocoder (one request per second). */
     class Client(private val geocoder: ReverseGeocoder) {

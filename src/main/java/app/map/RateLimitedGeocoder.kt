@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class RateLimitedGeocoder : ReverseGeocoder {
+class RateLimitedGeocoder(private val reverseGeocodeUrl: String) : ReverseGeocoder {
 
     override suspend fun geocode(lat: Double, lon: Double): List<*> =
         mutex.withLock {
@@ -17,7 +17,7 @@ class RateLimitedGeocoder : ReverseGeocoder {
             // Stamped after the wait and before the call. The lock is held through the network
             // call, so lookups never overlap.
             lastRequestMs = System.currentTimeMillis()
-            withContext(Dispatchers.IO) { reverseGeocode(lat, lon) }
+            withContext(Dispatchers.IO) { reverseGeocode(reverseGeocodeUrl, lat, lon) }
         }
 
     companion object {

@@ -10,8 +10,8 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-internal suspend fun reverseGeocode(lat: Double, lon: Double): List<*> {
-    val url = "https://nominatim.openstreetmap.org/reverse?format=jsonv2&lat=$lat&lon=$lon&zoom=18&addressdetails=1&namedetails=1"
+internal suspend fun reverseGeocode(base: String, lat: Double, lon: Double): List<*> {
+    val url = "$base?format=jsonv2&lat=$lat&lon=$lon&zoom=18&addressdetails=1&namedetails=1"
     val conn = URL(url).openConnection() as HttpURLConnection
     val trace = Telemetry.DEFAULT.startTransfer(TraceTags.NOMINATIM, EventKind.TRANSFER)
     // The connection is disconnected on every path, including after an error status.
@@ -34,3 +34,10 @@ internal suspend fun reverseGeocode(lat: Double, lon: Double): List<*> {
         throw e
     } finally { conn.disconnect() }
 }
+
+/** The manifest meta-data giving the reverse geocoder's address (the place names around a landing, the PLACE NAMES probe). */
+const val REVERSE_GEOCODE_URL_KEY = "app.map.REVERSE_GEOCODE_URL"
+
+/** The reverse geocoder's address: [REVERSE_GEOCODE_URL_KEY]'s setting, else Nominatim's. */
+fun reverseGeocodeUrl(context: android.content.Context): String =
+    app.update.manifestSetting(context, REVERSE_GEOCODE_URL_KEY) ?: "https://nominatim.openstreetmap.org/reverse"

@@ -417,7 +417,7 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                     location = fix.location;
                 }
                 // With no location, the list holds two nulls, and the fetch still launches.
-                ArrayList coordinates = app.wear.weather.WeatherUtils.createDefaultFeeds(location != null ? Double.valueOf(location.getLatitude()) : null,
+                ArrayList coordinates = app.wear.weather.WeatherUtils.createDefaultFeeds(((AltimeterMainViewModel) this.e).getApplication(), location != null ? Double.valueOf(location.getLatitude()) : null,
                         location != null ? Double.valueOf(location.getLongitude()) : null);
                 NetworkProbe fetcher = (NetworkProbe) dashboard.getSelectedSession();
                 FetchJob fetchJob = new FetchJob(fetcher, coordinates, null);

@@ -21,16 +21,17 @@ public final class WeatherUtils {
      * .handleServiceAction picks the one of the service it tests): the terrain tile that holds the
      * position at the relief's zoom 12 (tile 0/0/0 without a position), asked with HEAD, and the
      * reverse geocoder's answer for the position, asked with GET as ReverseGeocodeJob asks it, only
-     * with a position. The update feed is named nowhere, so it has no endpoint here.
+     * with a position, at [context]'s reverse geocoder address (ReverseGeocodeJobKt.reverseGeocodeUrl). The update feed is
+     * named nowhere, so it has no endpoint here.
      */
-    public static ArrayList createDefaultFeeds(Double latitude, Double longitude) {
+    public static ArrayList createDefaultFeeds(android.content.Context context, Double latitude, Double longitude) {
         boolean located = latitude != null && longitude != null;
         ArrayList feeds = new ArrayList();
         app.terrain.TileKey tile = located ? n1.MapSupport.tileAt(latitude, longitude, 12) : new app.terrain.TileKey(0, 0, 0);
         feeds.add(new app.flight.analysis.ProbeTarget(8, app.trace.TraceTags.terrain, "TERRAIN + DEPTH", app.terrain.TerrainRasterSource.buildUrl(tile)));
         if (located) {
             feeds.add(new app.flight.analysis.ProbeTarget(1, app.trace.TraceTags.place, "PLACE NAMES",
-                    "https://nominatim.openstreetmap.org/reverse?format=jsonv2&lat=" + latitude + "&lon=" + longitude + "&zoom=18&addressdetails=1&namedetails=1"));
+                    app.map.ReverseGeocodeJobKt.reverseGeocodeUrl(context) + "?format=jsonv2&lat=" + latitude + "&lon=" + longitude + "&zoom=18&addressdetails=1&namedetails=1"));
         }
         return feeds;
     }
