@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * An Open-Meteo style hourly answer made in the test, served on 127.0.0.1: yesterday through the day after tomorrow
+ * An Open-Meteo style hourly answer made in the test, served on 127.0.0.1: hourly from three days back to four ahead
  * (local hours), the same values every hour: surface winds, the four pressure levels (925 hPa at 800 m: 250° 12 m/s;
  * 500 hPa at 5600 m: 280° 30 m/s), cloud cover 63% (low 41, mid 22, high 7) and 17.3 °C.
  */
@@ -53,8 +53,9 @@ public final class ServedForecast {
     }
 
     private static String body() {
-        LocalDate start = LocalDate.now().minusDays(1);
-        int hours = 96;
+        // Three days back to four ahead, whatever the zone the hours are read in.
+        LocalDate start = LocalDate.now().minusDays(3);
+        int hours = 168;
         StringBuilder json = new StringBuilder("{\"latitude\":59.3,\"longitude\":18.1,\"elevation\":0,\"utc_offset_seconds\":0,\"hourly\":{\"time\":[");
         for (int i = 0; i < hours; i++) {
             json.append(i == 0 ? "" : ",").append('"').append(start.atStartOfDay().plusHours(i)).append('"');
