@@ -118,13 +118,18 @@ public class ReplayCrownTest {
 
     /** JumpLogFlightsTest's saved jump with a track of two fixes a minute apart (a replay timeline of 1:00), ending a day ago; its end. */
     private static long saveTrackedJump(android.app.Application application, String flightId) {
+        return saveTrackedJump(application, flightId, 86_400_000L, null);
+    }
+
+    /** The same jump, ending [agoMs] ago, with [home] as its home position (the origin of its track's offsets). */
+    public static long saveTrackedJump(android.app.Application application, String flightId, long agoMs, app.flight2.LatLon home) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
                 androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);
-        long end = System.currentTimeMillis() - 86_400_000L;
+        long end = System.currentTimeMillis() - agoMs;
         List<app.altimeter.model.TailPoint> track = List.of(new app.altimeter.model.TailPoint(0f, 0f, 1000f, 3f, end - 60_000, false, 0f, 0.3f, 0f, 500L, false),
                 new app.altimeter.model.TailPoint(0.001f, 0.001f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
-        app.flight2.FlightSession jump = app.flight2.FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, List.of(new weather.WindLayer(1000f, 270f, 8f)),
+        app.flight2.FlightSession jump = app.flight2.FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, home, null, List.of(new weather.WindLayer(1000f, 270f, 8f)),
                 new app.flight2.JumpContext(new app.flight2.JumpTimeContext(end - 600_000, "UTC", 0, app.flight2.TimeZoneSource.GPS), null, 0), flightId,
                 app.flight2.Completeness.COMPLETE, track, List.of(), new app.flight2.FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f),
                 0f, 0f, 0f, 0f, List.of(), List.of(), null, List.of(), null);
