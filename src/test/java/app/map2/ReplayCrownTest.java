@@ -101,7 +101,7 @@ public class ReplayCrownTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         float[] scales = new float[3];
         try {
-            saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-alt", 1f, 39_000f);
+            saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-alt", 1f, 39_000f, 86_400_000L, null);
             ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
             View screen = controller.get().getWindow().getDecorView();
             assertTrue(ScreenText.awaitText(screen, "Alt"));
@@ -223,18 +223,23 @@ public class ReplayCrownTest {
 
     /** JumpLogFlightsTest's saved jump with a track of two fixes a minute apart (a replay timeline of 1:00), ending a day ago; its end. */
     private static long saveTrackedJump(android.app.Application application, String flightId) {
-        return saveTrackedJump(application, flightId, 1000f, 1f);
+        return saveTrackedJump(application, flightId, 1000f, 1f, 86_400_000L, null);
+    }
+
+    /** The same jump, ending [agoMs] ago, with [home] as its home position (the origin of its track's offsets). */
+    public static long saveTrackedJump(android.app.Application application, String flightId, long agoMs, app.flight2.LatLon home) {
+        return saveTrackedJump(application, flightId, 1000f, 1f, agoMs, home);
     }
 
     /** The same with the first and last fixes' altitudes. */
-    private static long saveTrackedJump(android.app.Application application, String flightId, float firstM, float lastM) {
+    private static long saveTrackedJump(android.app.Application application, String flightId, float firstM, float lastM, long agoMs, app.flight2.LatLon home) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
                 androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);
-        long end = System.currentTimeMillis() - 86_400_000L;
+        long end = System.currentTimeMillis() - agoMs;
         List<app.altimeter.model.TailPoint> track = List.of(new app.altimeter.model.TailPoint(0f, 0f, firstM, 3f, end - 60_000, false, 0f, 0.3f, 0f, 500L, false),
                 new app.altimeter.model.TailPoint(0.001f, 0.001f, lastM, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
-        app.flight2.FlightSession jump = app.flight2.FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, null, null, List.of(new weather.WindLayer(1000f, 270f, 8f)),
+        app.flight2.FlightSession jump = app.flight2.FlightBuilder.INSTANCE.createFlight(track, end - 600_000, end, home, null, List.of(new weather.WindLayer(1000f, 270f, 8f)),
                 new app.flight2.JumpContext(new app.flight2.JumpTimeContext(end - 600_000, "UTC", 0, app.flight2.TimeZoneSource.GPS), null, 0), flightId,
                 app.flight2.Completeness.COMPLETE, track, List.of(), new app.flight2.FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f),
                 0f, 0f, 0f, 0f, List.of(), List.of(), null, List.of(), null);
