@@ -82,8 +82,10 @@ fun AtmosRoute(viewModel: app.flight4.FlightViewModel, navigator: app.map2.Navig
  * again after each refresh (PressureLoader), and the 2D view's zoom handed to the ground's imagery detail
  * (PressureUpdateContinuation). The ground is the replay's (rememberMapState, coloured by imagery as the refresh asks for it)
  * around the place at the ring radius, with the terrain resolution's cells; the cloud scene is the frame's contours around the
- * place (CloudIsoBuilder, radius and segment cap as CloudIsoScreen builds it); the wind is the loaded forecast's profile. No
- * drift is computed here (the summary reads NO WIND DATA).
+ * place (CloudIsoBuilder, radius and segment cap as CloudIsoScreen builds it); the wind is the loaded forecast's profile. The
+ * drift is the replay's cutaway prediction (ChartComposablesKt.predictCutaway: from the cutaway height down through the profile's
+ * layers, as masts blowing toward fromDeg + 180) at the origin: its distance, bearing and the straight path to the landing point.
+ * With no profile or no cutaway height (a live fix) there is none (NO WIND DATA).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -150,7 +152,11 @@ fun atmosScreen(
             defaults.replayWaterColorMode)
     }
     val wind = (forecastState.value as AtmosWeatherSnapshot?)?.profile
-    AtmosScreenContent(Modifier.Companion, modifier, mode, ground, cloudFrame, wind, null, locationState, scene, false, spec, LocalDate.now(),
+    val landing = wind?.let { profile -> replay.ChartComposablesKt.predictCutaway(0f, 0f, initial.cutawayAltitudeM,
+        profile.layers.map { replay.ReplayWindMastLayer(it.altM, (it.fromDeg + 180f) % 360f, it.speedMs, 0L) }) }
+    val drift = landing?.let { weather.CutawayDrift(kotlin.math.hypot(it.eastM, it.northM), (Math.toDegrees(kotlin.math.atan2(it.eastM, it.northM).toDouble()).toFloat() + 360f) % 360f,
+        listOf(weather.CutawayDriftPoint(0f, 0f), weather.CutawayDriftPoint(it.eastM, it.northM))) }
+    AtmosScreenContent(Modifier.Companion, modifier, mode, ground, cloudFrame, wind, drift, locationState, scene, false, spec, LocalDate.now(),
         radiusState, dateState, mapTransformState, cameraState, isoTransformState, hourState, weatherDetailsState, loadingState,
         forecastState, onModeChange, onLayerChange, layer, forecastLookup, onRefresh, refreshCount)
         .invoke(O.q_2.of(currentComposer), 0)

@@ -67,14 +67,15 @@ public class AtmosForecastTest {
 
     /**
      * From the replay of a jump four days ago (home at 59.3 N 18.1 E), the ATMOS chip's cutaway loads that day's forecast
-     * from the HISTORICAL_FORECAST_URL setting (OpenMeteoApi's branch for days outside yesterday to two days ahead).
+     * from the HISTORICAL_FORECAST_URL setting (OpenMeteoApi's branch for days outside yesterday to two days ahead), and
+     * shows the drift of a cutaway at the cursor's height through its pressure layers (not NO WIND DATA).
      */
     @Test
     public void cutawayOfAnOlderJumpLoadsTheHistoricalForecast() throws Exception {
         ServedForecast served = new ServedForecast();
         try {
             Context application = RuntimeEnvironment.getApplication();
-            app.map2.ReplayCrownTest.saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-older", 4 * 86_400_000L, new app.flight2.LatLon(59.3, 18.1));
+            app.map2.ReplayCrownTest.saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-older", 1000f, 1000f, 4 * 86_400_000L, new app.flight2.LatLon(59.3, 18.1));
             // The jump-weather backfill of FLIGHTS asks the same server (the archive: no hours there).
             ScreenText.online(application, ForecastTextKt.FORECAST_URL_KEY, served.url("/v1/forecast"),
                     ForecastTextKt.HISTORICAL_FORECAST_URL_KEY, served.url("/historical/v1/forecast"), ForecastTextKt.ARCHIVE_URL_KEY, served.url("/archive"));
@@ -90,6 +91,8 @@ public class AtmosForecastTest {
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ATMOS"));
             ScreenText.tap(screen, "ATMOS");
             ScreenText.await(() -> ScreenText.of(screen).contains("280° 30 m/s @ 5600 m"));
+            // The cutaway at the cursor (1000 m) drifts down through the served layers (ChartComposablesKt.predictCutaway).
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "1.9 KM · 061°"));
             // The cutaway's request (the backfill's ask for other hourly fields).
             String cutaway = served.requests.stream().filter(request -> request.contains("hourly=wind_speed_10m")).findFirst().get();
             assertTrue(cutaway, cutaway.startsWith("/historical/v1/forecast?latitude=59.3") && cutaway.contains("&start_date="));

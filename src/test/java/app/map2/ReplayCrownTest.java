@@ -232,7 +232,7 @@ public class ReplayCrownTest {
     }
 
     /** The same with the first and last fixes' altitudes. */
-    private static long saveTrackedJump(android.app.Application application, String flightId, float firstM, float lastM, long agoMs, app.flight2.LatLon home) {
+    public static long saveTrackedJump(android.app.Application application, String flightId, float firstM, float lastM, long agoMs, app.flight2.LatLon home) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
                 androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);
