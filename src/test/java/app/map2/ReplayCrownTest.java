@@ -226,11 +226,6 @@ public class ReplayCrownTest {
         return saveTrackedJump(application, flightId, 1000f, 1f, 86_400_000L, null);
     }
 
-    /** The same jump, ending [agoMs] ago, with [home] as its home position (the origin of its track's offsets). */
-    public static long saveTrackedJump(android.app.Application application, String flightId, long agoMs, app.flight2.LatLon home) {
-        return saveTrackedJump(application, flightId, 1000f, 1f, agoMs, home);
-    }
-
     /** The same with the first and last fixes' altitudes. */
     public static long saveTrackedJump(android.app.Application application, String flightId, float firstM, float lastM, long agoMs, app.flight2.LatLon home) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
