@@ -80,7 +80,8 @@ private fun buildUpdates(settings: AppSettings, app: Application, releasesUrl: S
 
 /**
  * The manifest meta-data setting [key] of [context]'s package, or null when it is unset or blank: the
- * addresses the code reads this way (releases, account server, METAR, cloud WMS, map tiles).
+ * addresses the code reads this way (releases, account server, METAR, cloud WMS, map tiles, terrain,
+ * vector archives, traffic, forecast, historical forecast, archive, place names).
  */
 fun manifestSetting(context: Context, key: String): String? =
     context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)

@@ -18,11 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -61,19 +56,6 @@ public class LiveIsoServedGroundTest {
             }
         });
         server.start();
-        ProxySelector proxies = ProxySelector.getDefault();
-        // The other sources the start plans (forecast, traffic) reach no outside host.
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY
-                        : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
         try {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -107,7 +89,6 @@ public class LiveIsoServedGroundTest {
             assertTrue(requests.toString(), requests.contains("/terrain/12/2253/1205.png"));
             ScreenText.close(controller);
         } finally {
-            ProxySelector.setDefault(proxies);
             server.stop(0);
         }
     }

@@ -12,15 +12,9 @@ import app.testing.ScreenText;
 import app.weather2.StationCacheKt;
 import com.elverex.skydivealtimeter.MainActivity;
 import com.sun.net.httpserver.HttpServer;
-import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -62,19 +56,6 @@ public class TrafficServedAircraftTest {
             }
         });
         server.start();
-        ProxySelector proxies = ProxySelector.getDefault();
-        // The other sources the start plans (forecast, tiles) reach no outside host.
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY
-                        : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
         try {
             Context context = RuntimeEnvironment.getApplication();
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -116,7 +97,6 @@ public class TrafficServedAircraftTest {
             assertTrue(requests.toString(), requests.contains("/api/aircraft"));
             ScreenText.close(controller);
         } finally {
-            ProxySelector.setDefault(proxies);
             server.stop(0);
         }
     }

@@ -25,13 +25,29 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * handler and Robolectric's choreographer paused: the app's handler (the CrashHandler that
  * SkyvwApplication installs once per process) is put back and the choreographer runs again, so one
  * failure does not fail the tests after it.
+ *
+ * No test reaches an outside host: every address but 127.0.0.1 goes to a closed local port (the
+ * services whose address has no setting in a test, such as the map tiles, fail at once, as offline).
  */
 public final class TestStateReset implements TestEnvironmentLifecyclePlugin {
     private static Thread.UncaughtExceptionHandler appHandler;
 
+    private static final java.net.ProxySelector LOCAL_ONLY = new java.net.ProxySelector() {
+        @Override
+        public java.util.List<java.net.Proxy> select(java.net.URI uri) {
+            return java.util.Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? java.net.Proxy.NO_PROXY
+                    : new java.net.Proxy(java.net.Proxy.Type.HTTP, new java.net.InetSocketAddress("127.0.0.1", 9)));
+        }
+
+        @Override
+        public void connectFailed(java.net.URI uri, java.net.SocketAddress address, java.io.IOException e) {
+        }
+    };
+
     @Override
     public void onSetupApplicationState() {
         ScreenText.forgetApplication();
+        java.net.ProxySelector.setDefault(LOCAL_ONLY);
         Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
         if (current instanceof app.flight.analysis.CrashHandler) {
             appHandler = current;

@@ -14,14 +14,8 @@ import app.map2.ActionLambda2;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import com.sun.net.httpserver.HttpServer;
-import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 public class MetarQnhReferenceTest {
     private HttpServer server;
     private ActivityController<MainActivity> controller;
-    private final ProxySelector proxies = ProxySelector.getDefault();
 
     @Test
     public void servedMetarBecomesTheAltitudeReference() throws Exception {
@@ -55,18 +48,6 @@ public class MetarQnhReferenceTest {
             exchange.close();
         });
         server.start();
-        // The other sources the start plans (forecast, tiles, traffic) reach no outside host.
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY
-                        : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
         Application app = RuntimeEnvironment.getApplication();
         // Online (a validated network) and in the foreground: Robolectric starts no process lifecycle.
         ScreenText.online(app, StationCacheKt.METAR_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/metar");
@@ -95,7 +76,6 @@ public class MetarQnhReferenceTest {
             ScreenText.close(controller);
         }
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-        ProxySelector.setDefault(proxies);
         if (server != null) {
             server.stop(0);
         }
