@@ -24,15 +24,18 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.map2.ContextLoadRequest
 import app.map2.ControlAxis
 import app.map2.IsoSceneMenuActions
 import app.map2.IsoScenePreferences
 import app.map2.IsoSceneViewState
 import app.map2.MapLayerSettingsContent
 import app.map2.ModeChangeHandler
+import app.map2.PressureUpdateContinuation
 import app.map2.ProgressAnimationJob
 import app.map2.ResetViewAction2
 import app.map2.StateUpdater
+import kotlinx.coroutines.CoroutineScope
 import replay.CameraAxis
 import replay.CameraAxis2
 import replay.ChartComposablesKt
@@ -54,7 +57,8 @@ import replay.TerrainLayerKind
  * It remembers the states the chart content reads: the camera mode (FREE until the view is moved),
  * the view transform, the scrub position (set by the chart's scrub and by the play loop, then handed on to
  * [onViewChange]: ScreensKt passes the replay cursor's seek there, ReplayComposableKt's DispatchLambda 22;
- * [onScrub] is the ground loader's fetchForMode, a TerrainLayerKind, which the ground-mode chip's cycle calls), playing (the transport's play button),
+ * [onScrub] is the ground loader's fetchForMode, a TerrainLayerKind, which the ground-mode chip's cycle calls;
+ * [requestImageryDetail] is its zoom handler, MapViewStateHandler 2, handed the view's zoom factor by PressureUpdateContinuation), playing (the transport's play button),
  * the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
  * does). [onPlayPause] is ActionDispatcher 11, the ATMOS cutaway at the replay cursor (its chip, ATMOS: word chosen); [onDragEnd]
  * is taken but has no slot here. [cursorProgress] is the replay cursor's progress (ReplayComposableKt: sampleWindow's
@@ -77,7 +81,7 @@ fun ReplayOverview(
     groundContext: ReplayGroundContext,
     onRecenter: () -> Unit,
     onScrub: (Any?) -> Unit,
-    onSpeedChange: (Any?) -> Unit,
+    requestImageryDetail: (Any?) -> Unit,
     onDrag: (Any?, Any?) -> Unit,
     onDragEnd: (Any?, Any?) -> Unit,
     recenterCamera: () -> Unit,
@@ -140,6 +144,8 @@ fun ReplayOverview(
     LaunchedEffect(playing.value) {
         ProgressAnimationJob(ChartComposablesKt.timelineSpec(trackGeometry), playing as MutableState<Boolean>, scrub, onScrubTo).run()
     }
+    // Each change of the view transform hands its zoom factor to the ground's imagery detail (as AtmosRoute does).
+    LaunchedEffect(transform.value, block = PressureUpdateContinuation(ContextLoadRequest(groundContext, onRecenter, onScrub, requestImageryDetail), transform, null) as suspend CoroutineScope.() -> Unit)
     val resetView = ResetViewAction2(onAxisChange, ReplayViewTransform(0, 1), resetCamera, transform, cameraMode, viewState, 0)
     Box(modifier = ChartComposablesKt.withRotarySteps(Modifier.fillMaxSize(), controlAxis, onSteps, O.q_2.of(currentComposer), 0)) {
         Crossfade(targetState = overrideShown ?: false) { shown ->
@@ -169,7 +175,6 @@ fun ReplayOverview(
                 }
                 OverviewChip("${playbackSpeed.floatValue}x", false) {
                     playbackSpeed.floatValue = SPEEDS.firstOrNull { it > playbackSpeed.floatValue } ?: SPEEDS.first()
-                    onSpeedChange(playbackSpeed.floatValue)
                 }
                 OverviewChip("\u23ef", overrideShown == true, toggleOverride)
                 OverviewChip("ATMOS", false, onPlayPause)

@@ -133,7 +133,7 @@ public class ReplayMapShapesTest {
     }
 
     /** A jump (JumpLogFlightsTest's saved one: 50 m/s, a day ago) that landed at (56.0, 10.0). */
-    private static void saveLandedJump(Application application) {
+    public static void saveLandedJump(Application application) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
         app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
                 androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);

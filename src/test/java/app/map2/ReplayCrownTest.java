@@ -247,6 +247,83 @@ public class ReplayCrownTest {
         return end;
     }
 
+    /**
+     * Job 23: the overview's view zoom, not its speed chip, asks the ground for imagery detail (PressureUpdateContinuation hands
+     * the view transform's zoom factor to the loader's requestImageryDetail). A jump landed at (56.0, 10.0), its ground and
+     * imagery served locally (tiles not found): stepping the speed to 4x asks for no finer tiles than the overview's zoom 11
+     * (the speed used to ask for zoom 12 and 13); the crown on ZOOM, six detents in, asks for zoom 13 (DETAIL, a view zoom of 4 or more).
+     */
+    @Test(timeout = 120_000)
+    public void viewZoomNotSpeedAsksForImageryDetail() throws Exception {
+        java.awt.image.BufferedImage flat = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int px = 0; px < 256 * 256; px++) {
+            flat.setRGB(px % 256, px / 256, 0x800000);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(flat, "png", png);
+        List<Integer> tileZooms = new CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/terrain", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        server.createContext("/", exchange -> {
+            String[] parts = exchange.getRequestURI().getPath().split("/");
+            if (parts.length > 2 && parts[1].equals("tiles")) {
+                tileZooms.add(Integer.parseInt(parts[2]));
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        List<Integer> afterSpeed;
+        try {
+            android.app.Application application = RuntimeEnvironment.getApplication();
+            java.io.File references = new java.io.File(application.getFilesDir(), "ground-reference-cache/v2_2800_500_4.json");
+            references.getParentFile().mkdirs();
+            java.nio.file.Files.write(references.toPath(), "[]".getBytes());
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            ScreenText.online(application, app.map.PmTilesProvider.PMTILES_URL_KEY, base + "/maps", app.tiles2.OfflineManagerKt.TILE_URL_KEY,
+                    base + "/tiles/{z}/{x}/{y}.png", app.terrain.TerrainRasterSource.TERRAIN_URL_KEY, base + "/terrain/{z}/{x}/{y}.png");
+            app.altitude.ReplayMapShapesTest.saveLandedJump(application);
+            ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+            View screen = controller.get().getWindow().getDecorView();
+            ScreenText.awaitText(screen, "m/s");
+            ScreenText.awaitText(screen, "NOT NOW");
+            ScreenText.tap(screen, "NOT NOW");
+            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            List<String> texts = ScreenText.of(screen);
+            ScreenText.tap(screen, texts.get(texts.indexOf("50") - 2));
+            assertTrue(ScreenText.awaitText(screen, "IMAGERY"));
+            ScreenText.await(() -> tileZooms.contains(11));
+            ScreenText.tap(screen, "1.0x");
+            assertTrue(ScreenText.awaitText(screen, "2.0x"));
+            ScreenText.tap(screen, "2.0x");
+            assertTrue(ScreenText.awaitText(screen, "4.0x"));
+            // Two seconds for any load the speed steps would start.
+            for (int i = 0; i < 10; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+            afterSpeed = new ArrayList<>(tileZooms);
+            ScreenText.tap(screen, "ZOOM");
+            turnCrown(screen, 6);
+            ScreenText.await(() -> tileZooms.contains(13));
+            ScreenText.close(controller);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+            server.stop(0);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertTrue(afterSpeed.toString(), !afterSpeed.contains(12) && !afterSpeed.contains(13));
+    }
+
     /** Turns the crown by [notches] detents: rotary-encoder scroll events to the Compose view, which hands them to the focused node. */
     private static void turnCrown(View screen, int notches) {
         View compose = JumpLogFlightsTest.composeView(screen);
