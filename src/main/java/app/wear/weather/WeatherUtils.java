@@ -19,8 +19,8 @@ public final class WeatherUtils {
     /**
      * The endpoints the diagnostics screen probes for the read-only services (BaseAltitudeViewModel
      * .handleServiceAction picks the one of the service it tests): the terrain tile that holds the
-     * position at the relief's zoom 12 (tile 0/0/0 without a position), asked with HEAD, and the
-     * reverse geocoder's answer for the position, asked with GET as ReverseGeocodeJob asks it, only
+     * position at the relief's zoom 12 (tile 0/0/0 without a position; the terrain setting's template when set),
+     * asked with HEAD, and the reverse geocoder's answer for the position, asked with GET as ReverseGeocodeJob asks it, only
      * with a position, at [context]'s reverse geocoder address (ReverseGeocodeJobKt.reverseGeocodeUrl). The update feed is
      * named nowhere, so it has no endpoint here.
      */
@@ -28,7 +28,9 @@ public final class WeatherUtils {
         boolean located = latitude != null && longitude != null;
         ArrayList feeds = new ArrayList();
         app.terrain.TileKey tile = located ? n1.MapSupport.tileAt(latitude, longitude, 12) : new app.terrain.TileKey(0, 0, 0);
-        feeds.add(new app.flight.analysis.ProbeTarget(8, app.trace.TraceTags.terrain, "TERRAIN + DEPTH", app.terrain.TerrainRasterSource.buildUrl(tile)));
+        String terrain = app.update.UpdateHostKt.manifestSetting(context, app.terrain.TerrainRasterSource.TERRAIN_URL_KEY);
+        feeds.add(new app.flight.analysis.ProbeTarget(8, app.trace.TraceTags.terrain, "TERRAIN + DEPTH",
+                terrain == null ? app.terrain.TerrainRasterSource.buildUrl(tile) : app.terrain.TerrainRasterSource.buildUrl(tile, terrain)));
         if (located) {
             feeds.add(new app.flight.analysis.ProbeTarget(1, app.trace.TraceTags.place, "PLACE NAMES",
                     app.map.ReverseGeocodeJobKt.reverseGeocodeUrl(context) + "?format=jsonv2&lat=" + latitude + "&lon=" + longitude + "&zoom=18&addressdetails=1&namedetails=1"));
