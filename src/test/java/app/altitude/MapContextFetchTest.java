@@ -44,8 +44,8 @@ public class MapContextFetchTest {
         assertEquals(2 * tiles, overview.ways.size());
     }
 
-    /** One MVT tile (version 2, extent 4096) whose "roads" layer holds a line across the tile's middle. */
-    private static byte[] roadTile() throws IOException {
+    /** One MVT tile (version 2, extent 4096) whose "roads" layer holds a line across the tile's middle (ReplayMapShapesTest's archive too). */
+    static byte[] roadTile() throws IOException {
         ByteArrayOutputStream feature = new ByteArrayOutputStream();
         CodedOutputStream f = CodedOutputStream.newInstance(feature);
         f.writeUInt32(3, 2);

@@ -46,7 +46,7 @@ import replay.TrackOverlayPainter;
 public class ReplayMapShapesTest {
     @Test(timeout = 120_000)
     public void paletteModeDrawsTheArchiveRoadAtItsPlace() throws Exception {
-        byte[] archive = archive(roadTile());
+        byte[] archive = archive(MapContextFetchTest.roadTile());
         // Flat ground at sea level: a terrarium tile of (128, 0, 0), 0 m.
         java.awt.image.BufferedImage flat = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int px = 0; px < 256 * 256; px++) {
@@ -236,39 +236,5 @@ public class ReplayMapShapesTest {
         out.write(root);
         out.write(tile);
         return out.toByteArray();
-    }
-
-    /** One MVT tile (version 2, extent 4096) whose "roads" layer holds a line across the tile's middle. */
-    private static byte[] roadTile() throws IOException {
-        ByteArrayOutputStream feature = new ByteArrayOutputStream();
-        CodedOutputStream f = CodedOutputStream.newInstance(feature);
-        f.writeUInt32(3, 2);
-        // MoveTo (0, 2048), LineTo (+4096, 0), zigzag-encoded.
-        writePacked(f, 4, 9, 0, 4096, 10, 8192, 0);
-        f.flush();
-        ByteArrayOutputStream layer = new ByteArrayOutputStream();
-        CodedOutputStream l = CodedOutputStream.newInstance(layer);
-        l.writeUInt32(15, 2);
-        l.writeString(1, "roads");
-        l.writeByteArray(2, feature.toByteArray());
-        l.writeUInt32(5, 4096);
-        l.flush();
-        ByteArrayOutputStream tile = new ByteArrayOutputStream();
-        CodedOutputStream t = CodedOutputStream.newInstance(tile);
-        t.writeByteArray(3, layer.toByteArray());
-        t.flush();
-        return tile.toByteArray();
-    }
-
-    private static void writePacked(CodedOutputStream out, int field, int... values) throws IOException {
-        int size = 0;
-        for (int v : values) {
-            size += CodedOutputStream.computeUInt32SizeNoTag(v);
-        }
-        out.writeTag(field, 2);
-        out.writeUInt32NoTag(size);
-        for (int v : values) {
-            out.writeUInt32NoTag(v);
-        }
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import app.testing.ScreenText;
 import app.weather3.ForecastTextKt;
@@ -45,15 +43,7 @@ public class AtmosForecastTest {
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
             ScreenText.tap(screen, "NOT NOW");
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "WAITING FOR GPS"));
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(59.3);
-            fix.setLongitude(18.1);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(locations).simulateLocation(fix);
+            ScreenText.gpsFix(app, null);
             ScreenText.await(() -> ScreenText.of(screen).stream().anyMatch(text -> text.endsWith(" · R25 · 59.30,18.10")));
             // The forecast's lowest layer (10 m) and its highest, the 500 hPa level at its geopotential height.
             ScreenText.await(() -> ScreenText.of(screen).contains("280° 30 m/s @ 5600 m"));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -47,15 +45,7 @@ public class AtmosScreenTest {
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "WAITING FOR GPS"));
         assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("ZOOM"));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(59.3);
-        fix.setLongitude(18.1);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Shadows.shadowOf(locations).simulateLocation(fix);
+        ScreenText.gpsFix(app, null);
         // The ISO panel in place of the wait, with the place in the summary.
         ScreenText.await(() -> ScreenText.of(screen).stream().anyMatch(text -> text.endsWith(" · R25 · 59.30,18.10")));
         assertFalse(ScreenText.of(screen).contains("WAITING FOR GPS"));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -60,16 +58,7 @@ public class PlaceLookupAddressTest {
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
             ScreenText.tap(screen, "NOT NOW");
             ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(59.3);
-            fix.setLongitude(18.1);
-            fix.setAltitude(40);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(locations).simulateLocation(fix);
+            ScreenText.gpsFix(app, 40.0);
             ScreenText.await(() -> !requests.isEmpty());
             assertTrue(requests.toString(), requests.get(0).equals("/reverse?format=jsonv2&lat=59.3&lon=18.1&zoom=18&addressdetails=1&namedetails=1"));
             ScreenText.close(controller);

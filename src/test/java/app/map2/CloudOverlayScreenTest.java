@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import app.testing.ScreenText;
 import app.weather2.StationCacheKt;
@@ -77,15 +75,7 @@ public class CloudOverlayScreenTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "WAITING FOR GPS"));
 
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(59.3);
-            fix.setLongitude(18.1);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(locations).simulateLocation(fix);
+            ScreenText.gpsFix(app, null);
 
             boolean cells = awaitEnding(screen, "CELLS  20.0 KM");
             assertTrue(ScreenText.of(screen).toString(), cells);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -40,16 +38,7 @@ public class LiveIsoTest {
         ScreenText.tap(screen, "NOT NOW");
         ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
         assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).containsAll(java.util.Arrays.asList("LIVE ISO · NOW", "GET MAP", "ISO")));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(59.3);
-        fix.setLongitude(18.1);
-        fix.setAltitude(40);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Shadows.shadowOf(locations).simulateLocation(fix);
+        ScreenText.gpsFix(app, 40.0);
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "LOADING MAP"));
         assertTrue(ScreenText.tap(screen, "ISO"));
         ScreenText.await(() -> !ScreenText.of(screen).contains("LIVE ISO · NOW"));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import aircraft.AircraftFetcherKt;
 import app.testing.ScreenText;
@@ -67,16 +65,7 @@ public class TrafficServedAircraftTest {
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
             ScreenText.tap(screen, "NOT NOW"); // the jump-companion prompt lies over the settings
             ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(59.3);
-            fix.setLongitude(18.1);
-            fix.setAltitude(40);
-            fix.setAccuracy(5f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-            LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(locations).simulateLocation(fix);
+            ScreenText.gpsFix(context, 40.0);
 
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "STATUS"));
             ScreenText.tap(screen, "STATUS");

@@ -257,4 +257,20 @@ public final class ScreenText {
         }
         return null;
     }
+
+    /** Hands the app a GPS fix at 59.3 N 18.1 E (accurate to 5 m, now; at [altitudeM] when given) through the enabled GPS provider. */
+    public static void gpsFix(android.content.Context app, Double altitudeM) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(59.3);
+        fix.setLongitude(18.1);
+        if (altitudeM != null) {
+            fix.setAltitude(altitudeM);
+        }
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.Shadows.shadowOf(locations).simulateLocation(fix);
+    }
 }

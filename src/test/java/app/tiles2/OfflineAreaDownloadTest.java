@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,15 +112,7 @@ public class OfflineAreaDownloadTest {
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NOT NOW"));
         ScreenText.tap(screen, "NOT NOW");
         ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(59.3);
-        fix.setLongitude(18.1);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Shadows.shadowOf(locations).simulateLocation(fix);
+        ScreenText.gpsFix(app, null);
         ScreenText.tap(screen, "MAP");
         return controller;
     }

@@ -90,7 +90,7 @@ public class MapChromeTest {
         return ((app.map2.MapSurfaceSpec) app.map2.MapChartPainterTest.painter(root).first).drawHome;
     }
 
-    private static RootForTest rootOf(View view) {
+    static RootForTest rootOf(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }
@@ -105,7 +105,7 @@ public class MapChromeTest {
         return null;
     }
 
-    private static SemanticsNode described(SemanticsNode node, String description) {
+    static SemanticsNode described(SemanticsNode node, String description) {
         List<String> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
         if (said != null && said.contains(description)) {
             return node;

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.map2.MapChartPainterTest;
 import app.map2.MapSurfaceSpec;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,38 +55,9 @@ public class PhoneZoomButtonsTest {
 
     /** A short press (80 ms, well under the 500 ms hold for auto-fit) on the button the screen reader names [description]. */
     private static void tap(View root, String description) {
-        SemanticsNode button = described(rootOf(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
+        SemanticsNode button = MapChromeTest.described(MapChromeTest.rootOf(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
         assertNotNull(description, button);
-        ScreenText.hold((View) rootOf(root), button.getBoundsInRoot(), 80);
+        ScreenText.hold((View) MapChromeTest.rootOf(root), button.getBoundsInRoot(), 80);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-    }
-
-    private static RootForTest rootOf(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RootForTest found = rootOf(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode described(SemanticsNode node, String description) {
-        List<String> said = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (said != null && said.contains(description)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = described(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
