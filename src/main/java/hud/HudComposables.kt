@@ -30,6 +30,7 @@ import app.flight4.AltimeterUiState
 import app.map2.HudChromeState
 import app.map2.MapHostLayout
 import app.map2.MapSurfacePresentation
+import app.screens.HoldToConfirmButton
 import controls.ActionSpec
 import app.wear.weather.WeatherUtils
 import kotlin.math.roundToInt
@@ -170,7 +171,7 @@ fun TopBar(chrome: HudChromeState, layout: MapHostLayout, status: HudTopChromeSt
     }
 }
 
-/** The row of HUD actions: each shows its label (destructive ones in red) and is chosen on a tap. */
+/** The row of HUD actions: each shows its label (destructive ones in red) and is chosen on a tap, or on a full hold (HoldToConfirmButton) when it asks for one. */
 @Composable
 fun ActionRow(chrome: HudChromeState, layout: MapHostLayout, specs: List<ActionSpec>, style: MapSurfacePresentation, onActionSelected: (ActionSpec) -> Unit) {
     Chrome(chrome, Modifier.fillMaxSize().padding(bottom = layout.jumpPlacesMapPadding.dp)) {
@@ -180,7 +181,8 @@ fun ActionRow(chrome: HudChromeState, layout: MapHostLayout, specs: List<ActionS
             verticalAlignment = Alignment.Bottom,
         ) {
             for (spec in specs) {
-                BasicText(
+                if (spec.holdToConfirm && chrome.actionsEnabled) HoldToConfirmButton(spec.label, { onActionSelected(spec) }, emphasized = spec.destructive)
+                else BasicText(
                     spec.label,
                     style = if (spec.destructive) Label.copy(color = Color.Red) else Label,
                     modifier = Modifier.background(if (style.edgeVignetteVisible) Fill else Fill.copy(alpha = 0.6f), Pill)

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -62,8 +64,9 @@ public class MapChromeTest {
         ScreenText.close(controller);
     }
 
-    /** The round layout (no phone chrome) opens, and its rim actions: with a fix, holding CENTRE sets home at the map centre (handleInteraction -> captureHome), which the map then draws and the HOME SET chip tells. */
+    /** The round layout (no phone chrome) opens, and its rim actions: with a fix, on a round watch, a short tap on CENTRE does nothing and a full hold sets home at the map centre (handleInteraction -> captureHome), which the map then draws and the HOME SET chip tells. */
     @Test(timeout = 120_000)
+    @Config(qualifiers = "w384dp-h384dp-round")
     public void watchHoldSetsHome() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
@@ -77,6 +80,11 @@ public class MapChromeTest {
         fix.setLongitude(18.1);
         vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(homeDrawn(root));
+        // Frames on the looper's clock only (as ResetAllHoldTest): an 80 ms tap on the hold row CENTRE sets nothing.
+        ShadowChoreographer.setPaused(true);
+        ScreenText.hold((View) rootOf(root), ScreenText.node(root, "CENTRE").getBoundsInRoot(), 80);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertFalse(homeDrawn(root));
         ScreenText.hold((View) rootOf(root), ScreenText.node(root, "CENTRE").getBoundsInRoot(), 1500);
         assertTrue(failures.toString(), failures.isEmpty());
