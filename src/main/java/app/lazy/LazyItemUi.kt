@@ -8,17 +8,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.dial.ui.MenuItemSpec
 import app.dial.ui.MenuSpec
 import app.settings.AtmosMapMode
 import app.ui.PreciseValueAction
@@ -76,7 +80,8 @@ fun PrimaryActionButton(modifier: Modifier, content: @Composable RowScope.() -> 
 
 /**
  * The options menu of a dialog: the menu's title when the dialog has one (DialogContent reserves a
- * title slot then), then one text line per item (DialogContent reserves one item slot per item); an
+ * title slot then), at the top inside a round face, a tap on it opening the menu's options; then one
+ * text line per item (DialogContent reserves one item slot per item); an
  * item that is a (mode, handler) pair is the mode's name, and a tap on it hands on the other projection, as
  * app.map2.MapModeToggle switches it (MAP_2D to ISO, any other to MAP_2D): the live iso screen's ISO goes to the map.
  * spec is a MenuSpec (taken as Any by the Java hand-on, whose build does not hold MenuSpec yet).
@@ -85,8 +90,11 @@ fun PrimaryActionButton(modifier: Modifier, content: @Composable RowScope.() -> 
 fun OptionsMenu(spec: Any, hasTitle: Boolean, items: List<*>?) {
     val menu = spec as MenuSpec
     val rows = items ?: emptyList<Any?>()
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        if (hasTitle) item { BasicText(menu.title, style = Title) }
+    val open = remember { mutableStateOf(false) }
+    LazyColumn(Modifier.fillMaxWidth().padding(top = 20.dp), verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (hasTitle) item { BasicText(menu.title, Modifier.clickable { open.value = !open.value }, style = Title) }
+        // The menu's options (MenuItemSpec), opened by the title: a tap runs the option's own onTap.
+        if (open.value) items(menu.options.size) { BasicText((menu.options[it] as MenuItemSpec).title, Modifier.background(Color.Black).clickable { (menu.options[it] as MenuItemSpec).onTap.invoke() }.padding(6.dp), style = Title) }
         items(rows.size) { index ->
             val row = rows[index]
             if (row is Pair<*, *>) {

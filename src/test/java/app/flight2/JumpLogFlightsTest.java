@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import weather.WindLayer;
 
@@ -59,6 +61,28 @@ public class JumpLogFlightsTest {
         assertTrue(detail, opened && detail.contains("45.0") && !detail.contains("50.0"));
         // Nothing the start runs fails (the screen, its loads, the jump-weather source).
         assertTrue(failures.toString(), failures.isEmpty());
+    }
+
+    /** Jobs 27-29 on a round watch: FLIGHTS' menu (its LOGBOOK title) opens PLACES, RECORDS and ACTIVITY by touch. */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void watchMenuOpensPlacesRecordsAndActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        String[][] routes = {{"PLACES", "JUMP PLACES"}, {"RECORDS", "30 DAYS"}, {"ACTIVITY", "0 JUMPS \u00b7 BUSIEST DAY 0"}};
+        for (String[] route : routes) {
+            ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+            View screen = controller.get().getWindow().getDecorView();
+            ScreenText.awaitText(screen, "NOT NOW");
+            ScreenText.tap(screen, "NOT NOW");
+            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.tap(screen, "LOGBOOK"));
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, route[0]));
+            ScreenText.tap(screen, route[0]);
+            boolean opened = ScreenText.awaitText(screen, route[1]);
+            ScreenText.close(controller);
+            assertTrue(route[0], opened);
+        }
     }
 
     /**
