@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,5 +61,34 @@ public class AtmosScreenTest {
         Thread.setDefaultUncaughtExceptionHandler(previous);
         ScreenText.close(controller);
         assertTrue(failures.toString(), failures.isEmpty());
+    }
+
+    /** Issue 34: ATMOS opened from MAIN's grid (CUTAWAY) goes back to MAIN on the system Back. */
+    @Test(timeout = 120_000)
+    @Config(qualifiers = "w320dp-h1400dp")
+    public void backFromAtmosReturnsToMain() {
+        ActivityController<MainActivity> controller = ScreenText.startOn("MAIN");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+        assertTrue(ScreenText.awaitText(screen, "GROUND"));
+        // A hold unlocks the dial; its grid then offers CUTAWAY (as SettingsBackTest).
+        long down = SystemClock.uptimeMillis();
+        float x = screen.getWidth() / 2f;
+        float y = screen.getHeight() / 2f;
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "CUTAWAY"));
+        // ATMOS's "WAITING FOR GPS" pulses forever: vsyncs come only as the clock advances.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ScreenText.tap(screen, "CUTAWAY");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "WAITING FOR GPS"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(controller.get().isFinishing());
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "GROUND"));
+        assertFalse(ScreenText.of(screen).contains("WAITING FOR GPS"));
+        ScreenText.close(controller);
     }
 }
