@@ -978,7 +978,7 @@ public abstract class AtmosScreenKt {
      * Every start/end group call below must stay paired on both the skip and the compose path.
      */
     public static final void drawBatteryStatus(int i3, Integer hours, Float rate, Modifier modifier, Composer composer, int changed) {
-        composer.startReplaceableGroup(-2131174443);
+        composer.startRestartGroup(-2131174443);
         Modifier resultModifier;
         // Skips recomposition only when the changed bits show none of the three inputs differ and
         // the composer allows skipping.
@@ -1077,7 +1077,7 @@ public abstract class AtmosScreenKt {
      */
     public static final void drawWeatherBriefing(WeatherBriefing briefing, Modifier modifier, Composer composer, int changed) {
         Checks.checkNotNullParameter(briefing, "briefing");
-        composer.startReplaceableGroup(1381741786);
+        composer.startRestartGroup(1381741786);
         Modifier resultModifier;
         if ((((composer.changedInstance(briefing) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The map HUD's status chrome (FlightUiHelpers.kt's HudOverlay → hud.AltimeterGauge = WeatherUtils.WeatherBriefingSection),
  * started from MainActivity on MAP with a fix: HudInfoPanel's header offers "Tap to expand info"; a tap expands it and its
- * status details show the GPS line of the map's HudTopChromeStatus.
+ * status details show the GPS line of the map's HudTopChromeStatus; a second tap collapses it and the map goes on updating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HudInfoPanelTest {
@@ -39,6 +39,9 @@ public class HudInfoPanelTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
         try {
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+            // A battery level, so the panel draws its battery row (AtmosScreenKt.drawBatteryStatus) beside the weather badge.
+            Shadows.shadowOf((android.os.BatteryManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.BATTERY_SERVICE))
+                .setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
             ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
             View root = controller.get().getWindow().getDecorView();
             app.flight4.AltimeterMainViewModel vm = controller.get().getSimViewModel();
@@ -58,6 +61,13 @@ public class HudInfoPanelTest {
             assertNotNull(ScreenText.of(root).toString(), described(root, "Tap to collapse info"));
             // The expanded panel's status details (EvtatorScreensKt.StatusDetails): the fix's GPS mode and accuracy.
             assertTrue(ScreenText.of(root).toString(), ScreenText.of(root).contains("GPS BALANCED ±6 m"));
+            // Issue 34: a second tap collapses it; the map goes on composing (a later fix's accuracy shows once it is expanded again).
+            tap((View) rootOf(root), described(root, "Tap to collapse info").getBoundsInRoot());
+            assertNotNull(ScreenText.of(root).toString() + failures, described(root, "Tap to expand info"));
+            fix.setAccuracy(9f);
+            vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
+            tap((View) rootOf(root), described(root, "Tap to expand info").getBoundsInRoot());
+            assertTrue(ScreenText.of(root).toString() + failures, ScreenText.of(root).contains("GPS BALANCED ±9 m"));
             assertTrue(failures.toString(), failures.isEmpty());
             ScreenText.close(controller);
         } finally {
