@@ -2,6 +2,7 @@ package app.terrain
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +31,8 @@ object HubScreens {
             { if (nav.screens.size > 1) nav.screens.removeAt(nav.screens.size - 1) }
         }
         val content = remember(rowsState, model, onBack, nav) { ForecastLambda(rowsState, model, onBack, nav, 0) }
-        LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
+        // Each page its own scroll position from its top, as RowsScreenContent keys its ScrollState by the model.
+        LazyColumn(Modifier.fillMaxSize(), state = remember(model) { LazyListState() }) { content.invoke(this) }
     }
 
     /** The rows screen's title (the screens' header); with showBack a tap on it runs onBack. */
