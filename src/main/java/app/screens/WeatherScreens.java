@@ -2904,7 +2904,7 @@ public abstract class WeatherScreens {
         Number pressure = state.pressureHpa;
         return ListOps.joinToString(ArrayUtil.listOfNotNull(new String[]{phase,
                 pressure != null ? String.format("%.1f hPa", Arrays.copyOf(new Object[]{Float.valueOf(pressure.floatValue())}, 1))
-                : null, state.accuracy.name()}), " \u00b7 ", null, null, null, 62);
+                : null, state.freshness.name()}), " \u00b7 ", null, null, null, 62);
     }
 
     /**
