@@ -77,7 +77,8 @@ public final class SystemRowsBuilder extends SuspendLambda implements Function6 
         if (!updateRows.isEmpty()) {
             rows.addAll(updateRows);
         } else {
-            String sub = this.busy ? "CHECKING FOR UPDATES" : "v" + updates.versionName;
+            // busy is the manager's auto-update flag; a check runs while its state is still Idle.
+            String sub = updates.updateManager != null && this.updateState == app.update.Idle.INSTANCE ? "CHECKING FOR UPDATES" : "v" + updates.versionName;
             rows.add(new RowSpec("version", "VERSION", sub, AppIcons.statusIcon(), null, null, null, null, null, null, null,
                     null, null, null, false, 0L, null, null, null, null, null, null, 8388592));
         }

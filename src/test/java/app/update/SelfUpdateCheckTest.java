@@ -83,6 +83,26 @@ public class SelfUpdateCheckTest {
         ScreenText.await(() -> app.getSharedPreferences(app.getPackageName(), 0).getBoolean("auto_update_enabled", false));
     }
 
+    /** With AUTO UPDATE on and nothing newer served, SYSTEM's VERSION row shows the running version once the check ends. */
+    @Test
+    public void versionShowsOnceNothingNewerIsFound() throws Exception {
+        serve("v0.5.721");
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("auto_update_enabled", true).commit();
+        controller = ScreenText.startOn("RING_SETTINGS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.scrollTo(screen, "ABOUT", 150f);
+        ScreenText.tap(screen, "SYSTEM");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "AUTO UPDATE"));
+        AppSettings settings = (AppSettings) controller.get().latitudeFormat.getValue();
+        ScreenText.await(() -> settings.state.getValue() == UpToDate.INSTANCE);
+        // The VERSION row (CHECKING FOR UPDATES while the check runs) then reads the running version.
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "v0.5.721"));
+    }
+
     /**
      * A download larger than its release announces fails: SYSTEM shows UPDATE FAILED with its RETRY, which checks again and
      * offers the release anew, whose download then runs again.
