@@ -100,8 +100,7 @@ public class ReplayMapShapesTest {
             ScreenText.tap(screen, "NOT NOW");
             ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
             ShadowChoreographer.setPaused(true);
-            List<String> texts = ScreenText.of(screen);
-            ScreenText.tap(screen, texts.get(texts.indexOf("50") - 2));
+            app.flight2.JumpLogFlightsTest.openRow(screen, "50");
             assertTrue(ScreenText.awaitText(screen, "IMAGERY"));
             // The ground-mode chip: PALETTE, drawn over the terrain grid once its shapes are there.
             ScreenText.tap(screen, "IMAGERY");

@@ -62,7 +62,7 @@ public class JumpLogFlightsTest {
     }
 
     /**
-     * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the text before the speed:
+     * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the last clock before the speed:
      * Robolectric measures the row's values column at no width, so their own texts cannot be tapped.
      */
     /**
@@ -85,7 +85,12 @@ public class JumpLogFlightsTest {
 
     public static void openRow(View screen, String speed) {
         List<String> texts = ScreenText.of(screen);
-        ScreenText.tap(screen, texts.get(texts.indexOf(speed) - 1));
+        int at = texts.indexOf(speed) - 1;
+        // A row with a place shows its day-phase chip (by the hour) between its clock and its speed.
+        while (!texts.get(at).matches("\\d\\d:\\d\\d")) {
+            at--;
+        }
+        ScreenText.tap(screen, texts.get(at));
     }
 
     /** The Compose view under [view] (the test root Robolectric's screen holds). */

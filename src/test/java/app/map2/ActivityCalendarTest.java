@@ -30,7 +30,8 @@ public class ActivityCalendarTest {
         ScreenText.finishOnboarding(context);
         // Three jumps through the index's own writer (the file the app's index reads): two on one day, one 5 days before.
         JumpHistoryIndex index = new JumpHistoryIndex(new File(context.getFilesDir(), "jump-history-index.json"));
-        long day = System.currentTimeMillis() - 86_400_000L;
+        // Yesterday at noon (the jumps' zone, UTC), so the two a minute apart share their day at any hour.
+        long day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1).atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
         long[] times = {day, day - 60_000L, day - 5 * 86_400_000L};
         for (int i = 0; i < times.length; i++) {
             index.upsert(new JumpHistoryEntry("jump-" + i, new JumpTimeContext(times[i], "UTC", 0, TimeZoneSource.GPS), false, FlightSource.REAL,

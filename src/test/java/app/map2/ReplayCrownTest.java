@@ -298,8 +298,7 @@ public class ReplayCrownTest {
             ScreenText.tap(screen, "NOT NOW");
             ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-            List<String> texts = ScreenText.of(screen);
-            ScreenText.tap(screen, texts.get(texts.indexOf("50") - 2));
+            app.flight2.JumpLogFlightsTest.openRow(screen, "50");
             assertTrue(ScreenText.awaitText(screen, "IMAGERY"));
             ScreenText.await(() -> tileZooms.contains(11));
             ScreenText.tap(screen, "1.0x");
