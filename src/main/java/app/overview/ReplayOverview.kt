@@ -62,7 +62,7 @@ import replay.TerrainLayerKind
  * the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
  * does). [onPlayPause] is ActionDispatcher 11, the ATMOS cutaway at the replay cursor (its chip, ATMOS: word chosen); [onDragEnd]
  * is taken but has no slot here. [cursorProgress] is the replay cursor's progress (ReplayComposableKt: sampleWindow's
- * cursor, 0..1), which the first commit hands on in the place of a speed; the speed chip shows its own playback speed. The crown
+ * cursor, 0..1, opened at COMPLETE, the landing), which the first commit hands on in the place of a speed: the playhead starts there. The crown
  * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
  * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]). The Alt chip
  * toggles the legend and the pending view's altitude scale (StateUpdater 3): the replay's [isoMenuActions] leave
@@ -112,10 +112,9 @@ fun ReplayOverview(
 ) {
     val cameraMode = remember { O.d0_2.of(mutableStateOf(CameraMode.FREE)) }
     val transform = remember { O.d0_2.of(mutableStateOf(ReplayViewTransform(0, 1))) }
-    val scrub = remember { O.g0_2.of(mutableFloatStateOf(0f)) }
+    val scrub = remember { O.g0_2.of(mutableFloatStateOf(cursorProgress)) }
     val playing = remember { O.d0_2.of(mutableStateOf(false)) }
     val legendShown = remember { O.d0_2.of(mutableStateOf(true)) }
-    val playbackSpeed = remember { mutableFloatStateOf(1f) }
     val viewState = remember(menuState) { O.d0_2.of(mutableStateOf(IsoSceneViewState(menuState, 1))) }
     val configuration = LocalConfiguration.current
     val form = when {
@@ -173,9 +172,6 @@ fun ReplayOverview(
                 OverviewChip((viewState.value as IsoSceneViewState).groundVisualMode.name, false) {
                     app.onboarding.ScreenActions(groundContext, onScrub, onRecenter, viewState as MutableState<*>, 3).invoke()
                 }
-                OverviewChip("${playbackSpeed.floatValue}x", false) {
-                    playbackSpeed.floatValue = SPEEDS.firstOrNull { it > playbackSpeed.floatValue } ?: SPEEDS.first()
-                }
                 OverviewChip("\u23ef", overrideShown == true, toggleOverride)
                 OverviewChip("ATMOS", false, onPlayPause)
                 OverviewChip("\u2039", false, onBack)
@@ -184,9 +180,6 @@ fun ReplayOverview(
         }
     }
 }
-
-/** The playback speeds the speed chip steps through (values chosen). */
-private val SPEEDS = floatArrayOf(0.5f, 1f, 2f, 4f)
 
 /** One tappable label of the overview's control rows; the active one in the accent colour. */
 @Composable

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import replay.AltitudeScale;
 import replay.CameraMode;
@@ -73,19 +74,6 @@ public class ReplayCrownTest {
             ScreenText.tap(screen, "SCRUB");
             turnCrown(screen, 3);
         });
-    }
-
-    /** Job 23: after a crown scrub the speed chip still shows a playback speed, not the replay cursor's progress that ScreensKt hands on. */
-    @Test
-    public void speedChipShowsAPlaybackSpeedAfterAScrub() {
-        String shown = onTrackedReplay(screen -> {
-            ScreenText.tap(screen, "SCRUB");
-            turnCrown(screen, 2);
-            // The weather toggle recomposes the replay screen, which reads the cursor again.
-            ScreenText.tap(screen, "Wx");
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        });
-        assertTrue(shown, shown.contains("1.0x"));
     }
 
     /**
@@ -152,6 +140,21 @@ public class ReplayCrownTest {
         assertTrue(java.util.Arrays.toString(shown), shown[0] && shown[1] && shown[2]);
     }
 
+    /** Job 23 on a round watch: the overview's playhead opens where the replay cursor is (ReplayCache opens it at COMPLETE, the landing). */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void overviewOpensWithItsPlayheadAtTheCursor() {
+        saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-cursor");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "ORBIT");
+        ScreenText.tap(screen, "\u23ef");
+        boolean atLanding = ScreenText.awaitText(screen, "1:00/1:00");
+        String shown = ScreenText.of(screen).toString();
+        ScreenText.close(controller);
+        assertTrue(shown, atLanding);
+    }
+
     /** The replay scene's draw block (ChartComposablesKt.FlightScene's Canvas: the TrackOverlayPainter its drawBehind holds). */
     private static replay.TrackOverlayPainter scenePainter(androidx.compose.ui.node.LayoutNode node) throws Exception {
         for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
@@ -197,7 +200,10 @@ public class ReplayCrownTest {
         return app.terrain.ScreensKt.formatDayLabel(time.toLocalDate(), time.getHour(), java.time.LocalDate.now());
     }
 
-    /** Opens a two-fix jump's replay with its transport shown (0:00 of 1:00), runs [action], then waits for the playhead to leave 0:00; the screen's text then. */
+    /**
+     * Opens a two-fix jump's replay with its transport shown (its playhead at the replay cursor, the landing: 1:00 of 1:00), turns the
+     * crown on SCRUB back to the start (0:00), runs [action], then waits for the playhead to leave 0:00; the screen's text then.
+     */
     private static String onTrackedReplay(java.util.function.Consumer<View> action) {
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
@@ -209,7 +215,12 @@ public class ReplayCrownTest {
             View screen = controller.get().getWindow().getDecorView();
             ScreenText.awaitText(screen, "ORBIT");
             ScreenText.tap(screen, "\u23ef");
-            assertTrue(ScreenText.awaitText(screen, "0:00"));
+            ScreenText.tap(screen, "SCRUB");
+            // A detent back at a time (the playhead is not held to the timeline) until the elapsed time reads 0:00.
+            for (int i = 0; i < 80 && !ScreenText.of(screen).contains("0:00"); i++) {
+                turnCrown(screen, -1);
+            }
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("0:00"));
             action.accept(screen);
             ScreenText.await(() -> !ScreenText.of(screen).contains("0:00"));
             shown = ScreenText.of(screen).toString();
@@ -248,13 +259,13 @@ public class ReplayCrownTest {
     }
 
     /**
-     * Job 23: the overview's view zoom, not its speed chip, asks the ground for imagery detail (PressureUpdateContinuation hands
-     * the view transform's zoom factor to the loader's requestImageryDetail). A jump landed at (56.0, 10.0), its ground and
-     * imagery served locally (tiles not found): stepping the speed to 4x asks for no finer tiles than the overview's zoom 11
-     * (the speed used to ask for zoom 12 and 13); the crown on ZOOM, six detents in, asks for zoom 13 (DETAIL, a view zoom of 4 or more).
+     * Job 23: the overview's view zoom asks the ground for imagery detail (PressureUpdateContinuation hands the view transform's
+     * zoom factor to the loader's requestImageryDetail). A jump landed at (56.0, 10.0), its ground and imagery served locally
+     * (tiles not found): the opened overview asks for no finer tiles than its zoom 11 in two seconds; the crown on ZOOM, six
+     * detents in, asks for zoom 13 (DETAIL, a view zoom of 4 or more).
      */
     @Test(timeout = 120_000)
-    public void viewZoomNotSpeedAsksForImageryDetail() throws Exception {
+    public void viewZoomAsksForImageryDetail() throws Exception {
         java.awt.image.BufferedImage flat = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int px = 0; px < 256 * 256; px++) {
             flat.setRGB(px % 256, px / 256, 0x800000);
@@ -281,7 +292,7 @@ public class ReplayCrownTest {
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
-        List<Integer> afterSpeed;
+        List<Integer> beforeZoom;
         try {
             android.app.Application application = RuntimeEnvironment.getApplication();
             java.io.File references = new java.io.File(application.getFilesDir(), "ground-reference-cache/v2_2800_500_4.json");
@@ -301,16 +312,12 @@ public class ReplayCrownTest {
             app.flight2.JumpLogFlightsTest.openRow(screen, "50");
             assertTrue(ScreenText.awaitText(screen, "IMAGERY"));
             ScreenText.await(() -> tileZooms.contains(11));
-            ScreenText.tap(screen, "1.0x");
-            assertTrue(ScreenText.awaitText(screen, "2.0x"));
-            ScreenText.tap(screen, "2.0x");
-            assertTrue(ScreenText.awaitText(screen, "4.0x"));
-            // Two seconds for any load the speed steps would start.
+            // Two seconds for any finer load the opened overview would start.
             for (int i = 0; i < 10; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(100);
             }
-            afterSpeed = new ArrayList<>(tileZooms);
+            beforeZoom = new ArrayList<>(tileZooms);
             ScreenText.tap(screen, "ZOOM");
             turnCrown(screen, 6);
             ScreenText.await(() -> tileZooms.contains(13));
@@ -320,16 +327,16 @@ public class ReplayCrownTest {
             server.stop(0);
         }
         assertTrue(failures.toString(), failures.isEmpty());
-        assertTrue(afterSpeed.toString(), !afterSpeed.contains(12) && !afterSpeed.contains(13));
+        assertTrue(beforeZoom.toString(), !beforeZoom.contains(12) && !beforeZoom.contains(13));
     }
 
-    /** Turns the crown by [notches] detents: rotary-encoder scroll events to the Compose view, which hands them to the focused node. */
+    /** Turns the crown by [notches] detents (back when negative): rotary-encoder scroll events to the Compose view, which hands them to the focused node. */
     private static void turnCrown(View screen, int notches) {
         View compose = JumpLogFlightsTest.composeView(screen);
-        for (int i = 0; i < notches; i++) {
+        for (int i = 0; i < Math.abs(notches); i++) {
             MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
             MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
-            coords[0].setAxisValue(MotionEvent.AXIS_SCROLL, -1f);
+            coords[0].setAxisValue(MotionEvent.AXIS_SCROLL, -Math.signum(notches));
             long now = SystemClock.uptimeMillis();
             MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_SCROLL, 1, properties, coords, 0, 0, 1f, 1f, 0, 0,
                     InputDevice.SOURCE_ROTARY_ENCODER, 0);
