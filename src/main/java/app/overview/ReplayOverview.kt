@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,6 +72,7 @@ import replay.TerrainLayerKind
  * [onPreviousJump] (ScreensKt's onZoomIn and onZoomOut) are ReplayComposableKt's goNext and goPrevious, DeferredAction: the
  * neighbouring saved jump in catalog order; their chips say NEXT and PREV (words chosen).
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ReplayOverview(
     trackGeometry: ReplayGeometry,
@@ -150,8 +153,10 @@ fun ReplayOverview(
         Crossfade(targetState = overrideShown ?: false) { shown ->
             content.invoke(shown, O.q_2.of(currentComposer), 0)
         }
+        // On a round face the rows keep to the face's inscribed square (an inset of (1 - 1/sqrt 2) / 2 of its width a side) and wrap there.
+        val inset = if (form == ScreenForm.ROUND) (configuration.screenWidthDp * 0.146f).dp else 0.dp
         Column(
-            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 8.dp),
+            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = inset, end = inset, bottom = 8.dp + inset),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -159,7 +164,7 @@ fun ReplayOverview(
                     OverviewChip(axis.name, axis == controlAxis) { onAxisChange(axis) }
                 }
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally)) {
                 OverviewChip("PREV", false) { onPreviousJump?.invoke() }
                 OverviewChip("NEXT", false) { onNextJump?.invoke() }
                 OverviewChip("\u25ce", false) { resetView.a() }

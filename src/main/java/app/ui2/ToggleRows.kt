@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
 
 /**
  * Small rows the Java screen helpers hand on to (ComposeScreens.ModeToggle, SkyViewKt.cloudInfoHeader,
@@ -85,7 +86,8 @@ fun CircleListRow(icon: Modifier, label: String, subtitle: String?, spacingDp: F
 fun ChipFlowRow(labels: List<String>, lit: List<Boolean>, editLabel: String?, litColor: Long, mutedColor: Long,
                 onChip: (Int) -> Unit, onEdit: () -> Unit) {
     androidx.compose.foundation.layout.FlowRow(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        // Above ScreensKt.ReplayScreen's full-size box, its later sibling, so the chips and not the overview's gestures take their touches.
+        modifier = Modifier.zIndex(1f).fillMaxWidth().padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
     ) {
         labels.forEachIndexed { index, label ->

@@ -140,6 +140,70 @@ public class ReplayCrownTest {
         assertTrue(java.util.Arrays.toString(shown), shown[0] && shown[1] && shown[2]);
     }
 
+    /**
+     * Jobs 23 and 24 on a round watch: every chip of the overview's rows (and ScreensKt's EDIT TAGS over it) lies inside the round
+     * face, laid out, and takes a touch: NEXT and PREV step through the saved jumps, EDIT TAGS (under the overview's full-size box)
+     * opens the tag editor.
+     */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void roundWatchOverviewChipsLieInTheFaceAndTakeTouch() {
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-older", 90_000_000L, 45f);
+        roundOverviewTaps("NEXT", "45.0", "PREV", "50.0", "EDIT TAGS", "DISCIPLINE");
+    }
+
+    /** Job 23 on a round watch: the overview's ✕ takes a touch and leaves the overview for the jump's details (JUMP DETAILS). */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void roundWatchOverviewCloseChipShowsTheDetails() {
+        roundOverviewTaps("\u2715", "JUMP DETAILS");
+    }
+
+    /** Job 31 on a round watch: the overview's ATMOS chip takes a touch and opens the cutaway at the replay cursor. */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void roundWatchOverviewAtmosChipOpensTheCutaway() {
+        roundOverviewTaps("ATMOS", "NO WIND DATA");
+    }
+
+    /**
+     * Saves a two-fix jump (50 m/s, a day ago), opens its overview, checks that each chip lies laid out, whole, inside the round face, then taps
+     * each chip of [tapsAndTexts] in turn and waits for the text after it.
+     */
+    private static void roundOverviewTaps(String... tapsAndTexts) {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failures.add(failure));
+        List<String> missed = new ArrayList<>();
+        try {
+            saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-newer");
+            ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
+            View screen = controller.get().getWindow().getDecorView();
+            assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ORBIT"));
+            float radius = Math.min(screen.getWidth(), screen.getHeight()) / 2f;
+            for (String chip : new String[]{"ZOOM", "ORBIT", "TILT", "SCRUB", "PREV", "NEXT", "\u25ce", "Alt", "Wx", "\u23ef", "ATMOS", "\u2039", "\u2715", "EDIT TAGS"}) {
+                // The chip whole: its four corners within the face.
+                androidx.compose.ui.geometry.Rect at = ScreenText.node(screen, chip).getBoundsInRoot();
+                float dx = Math.max(Math.abs(at.getLeft() - screen.getWidth() / 2f), Math.abs(at.getRight() - screen.getWidth() / 2f));
+                float dy = Math.max(Math.abs(at.getTop() - screen.getHeight() / 2f), Math.abs(at.getBottom() - screen.getHeight() / 2f));
+                if (at.getWidth() <= 0 || at.getHeight() <= 0 || Math.hypot(dx, dy) > radius) {
+                    missed.add(chip + " " + at);
+                }
+            }
+            for (int i = 0; i < tapsAndTexts.length; i += 2) {
+                ScreenText.tap(screen, tapsAndTexts[i]);
+                if (!ScreenText.awaitText(screen, tapsAndTexts[i + 1])) {
+                    missed.add(tapsAndTexts[i] + " -> " + ScreenText.of(screen));
+                }
+            }
+            ScreenText.close(controller);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertTrue(missed.toString(), missed.isEmpty());
+    }
+
     /** Job 23 on a round watch: the overview's playhead opens where the replay cursor is (ReplayCache opens it at COMPLETE, the landing). */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
