@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -62,7 +64,7 @@ import replay.TerrainLayerKind
  * the altitude legend and the pending iso view (reset from [menuState], as AtmosScreenKt
  * does). [onPlayPause] is ActionDispatcher 11, the ATMOS cutaway at the replay cursor (its chip, ATMOS: word chosen); [onDragEnd]
  * is taken but has no slot here. [cursorProgress] is the replay cursor's progress (ReplayComposableKt: sampleWindow's
- * cursor, 0..1), which the first commit hands on in the place of a speed; the speed chip shows its own playback speed. The crown
+ * cursor, 0..1, opened at COMPLETE, the landing), which the first commit hands on in the place of a speed: the playhead starts there. The crown
  * drives [controlAxis] through ModeChangeHandler (ChartComposablesKt.withRotarySteps on the box); the
  * reset chip runs ResetViewAction2 (ZOOM, the first transform, FREE, true altitude scale, then [resetCamera]). The Alt chip
  * toggles the legend and the pending view's altitude scale (StateUpdater 3): the replay's [isoMenuActions] leave
@@ -70,6 +72,7 @@ import replay.TerrainLayerKind
  * [onPreviousJump] (ScreensKt's onZoomIn and onZoomOut) are ReplayComposableKt's goNext and goPrevious, DeferredAction: the
  * neighbouring saved jump in catalog order; their chips say NEXT and PREV (words chosen).
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ReplayOverview(
     trackGeometry: ReplayGeometry,
@@ -112,10 +115,9 @@ fun ReplayOverview(
 ) {
     val cameraMode = remember { O.d0_2.of(mutableStateOf(CameraMode.FREE)) }
     val transform = remember { O.d0_2.of(mutableStateOf(ReplayViewTransform(0, 1))) }
-    val scrub = remember { O.g0_2.of(mutableFloatStateOf(0f)) }
+    val scrub = remember { O.g0_2.of(mutableFloatStateOf(cursorProgress)) }
     val playing = remember { O.d0_2.of(mutableStateOf(false)) }
     val legendShown = remember { O.d0_2.of(mutableStateOf(true)) }
-    val playbackSpeed = remember { mutableFloatStateOf(1f) }
     val viewState = remember(menuState) { O.d0_2.of(mutableStateOf(IsoSceneViewState(menuState, 1))) }
     val configuration = LocalConfiguration.current
     val form = when {
@@ -151,8 +153,10 @@ fun ReplayOverview(
         Crossfade(targetState = overrideShown ?: false) { shown ->
             content.invoke(shown, O.q_2.of(currentComposer), 0)
         }
+        // On a round face the rows keep to the face's inscribed square (an inset of (1 - 1/sqrt 2) / 2 of its width a side) and wrap there.
+        val inset = if (form == ScreenForm.ROUND) (configuration.screenWidthDp * 0.146f).dp else 0.dp
         Column(
-            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 8.dp),
+            modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(start = inset, end = inset, bottom = 8.dp + inset),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -160,7 +164,7 @@ fun ReplayOverview(
                     OverviewChip(axis.name, axis == controlAxis) { onAxisChange(axis) }
                 }
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally)) {
                 OverviewChip("PREV", false) { onPreviousJump?.invoke() }
                 OverviewChip("NEXT", false) { onNextJump?.invoke() }
                 OverviewChip("\u25ce", false) { resetView.a() }
@@ -173,9 +177,6 @@ fun ReplayOverview(
                 OverviewChip((viewState.value as IsoSceneViewState).groundVisualMode.name, false) {
                     app.onboarding.ScreenActions(groundContext, onScrub, onRecenter, viewState as MutableState<*>, 3).invoke()
                 }
-                OverviewChip("${playbackSpeed.floatValue}x", false) {
-                    playbackSpeed.floatValue = SPEEDS.firstOrNull { it > playbackSpeed.floatValue } ?: SPEEDS.first()
-                }
                 OverviewChip("\u23ef", overrideShown == true, toggleOverride)
                 OverviewChip("ATMOS", false, onPlayPause)
                 OverviewChip("\u2039", false, onBack)
@@ -184,9 +185,6 @@ fun ReplayOverview(
         }
     }
 }
-
-/** The playback speeds the speed chip steps through (values chosen). */
-private val SPEEDS = floatArrayOf(0.5f, 1f, 2f, 4f)
 
 /** One tappable label of the overview's control rows; the active one in the accent colour. */
 @Composable
