@@ -36,8 +36,14 @@ public class LazyStringArrayList extends ArrayList<Object> implements p4.E1_2 {
 
     /** The element as text; bytes are decoded as UTF-8. */
     public String getString(int index) {
-        Object value = get(index);
+        Object value = super.get(index);
         return value instanceof SortKey ? ((SortKey) value).toStringUtf8() : (String) value;
+    }
+
+    /** The element as text, as the real list hands it out (getString). */
+    @Override
+    public Object get(int index) {
+        return getString(index);
     }
 
     public p4.E1_2 getUnmodifiableView() {

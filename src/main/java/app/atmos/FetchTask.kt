@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
  * MapDashboard's second combine: the map data of one moment ([FetchContinuation]) joined with the
  * traffic, the aviation weather stations and the saved home into the [MapScene] the map draws.
  * The scene's inventory is the graph's, its enabled layers the product's defaults; vector layers
- * are the scene's vector shapes and the vector paths its mid shapes. Without a home the scene is
+ * are the scene's vector shapes, the vector paths its mid shapes and the cells its place labels.
+ * Without a home the scene is
  * anchored on the tile set's home (MapScene's own default).
  */
 internal class FetchTask(private val graph: FeatureRepository, completion: Continuation<*>?) :
@@ -26,7 +27,7 @@ internal class FetchTask(private val graph: FeatureRepository, completion: Conti
         data.tileSet,
         data.layers,
         data.paths,
-        emptyList<Any>(),
+        data.cells,
         data.targets ?: emptyList<Any>(),
         traffic,
         stations,

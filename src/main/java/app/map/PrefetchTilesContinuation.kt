@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The unforced map-objects fetch (CoordinatorLambda kind 3 with force = false, the
- * VectorMapRepository analogue of TargetRepository's NearbyCheck): layers already loaded answer
- * as they are; only when none are loaded yet are they loaded about lat/lon
- * (VectorMapRepository.updateLayers). Answers whether layers are loaded afterwards.
+ * VectorMapRepository analogue of TargetRepository's NearbyCheck): the vector layers about lat/lon
+ * through the repository's download job (VectorMapRepository.loadAround), which keeps a load of the
+ * same place. Answers whether layers are loaded afterwards.
  */
 class PrefetchTilesContinuation(
     private val owner: VectorMapRepository,
@@ -17,7 +17,7 @@ class PrefetchTilesContinuation(
     constructor(owner: VectorMapRepository, lat: Double, lon: Double, completion: kotlin.coroutines.Continuation<*>?) : this(owner, lat, lon)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        if (owner.layers.value.isEmpty()) owner.updateLayers(lat.toFloat(), lon.toFloat())
+        owner.loadAround(lat, lon, false).join()
         return owner.layers.value.isNotEmpty()
     }
 }

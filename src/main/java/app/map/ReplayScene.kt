@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The forced map-objects fetch (CoordinatorLambda kind 3 with force = true, the
- * VectorMapRepository analogue of TargetRepository's ShapeLookup): always loads the vector layers
- * about lat/lon (VectorMapRepository.updateLayers) and answers true.
+ * VectorMapRepository analogue of TargetRepository's ShapeLookup): loads the vector layers about
+ * lat/lon again (the repository's download job, VectorMapRepository.loadAround) and answers true.
  */
 class ReplayScene(
     private val owner: VectorMapRepository,
@@ -16,7 +16,7 @@ class ReplayScene(
     constructor(owner: VectorMapRepository, lat: Double, lon: Double, completion: kotlin.coroutines.Continuation<*>?) : this(owner, lat, lon)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        owner.updateLayers(lat.toFloat(), lon.toFloat())
+        owner.loadAround(lat, lon, true).join()
         return true
     }
 }

@@ -492,6 +492,110 @@ public final class VectorMapCache {
         return polygons;
     }
 
+    /**
+     * The vector map load of MAP around (lat, lon) (VectorMapRepository's download job; key names
+     * it in the log): the provider fetch of PmtilesFetchCoroutine over the repository's store with
+     * the map cache radius (bufferSize), its z11 part applied as soon as it is ready (PartialUpdate)
+     * and the whole result when the z14 part is in (applyFetchedData); tile progress goes to the
+     * repository's status and progress grid through the fetch progress callback (DispatchLambda
+     * kind 5 over lastResult, the total). Ends with the status ready (MapShapesReady: the shapes by
+     * category, the tiles, the time taken) and the grid cleared. RouteLoader is its frame.
+     */
+    public static Object loadSwedenTiles(VectorMapRepository store, String key, double lat, double lon, Continuation continuation) {
+        RouteLoader frame;
+        if (continuation instanceof RouteLoader && (((RouteLoader) continuation).stage & Integer.MIN_VALUE) != 0) {
+            frame = (RouteLoader) continuation;
+            frame.stage -= Integer.MIN_VALUE;
+        } else {
+            frame = new RouteLoader(continuation);
+        }
+        Object result = frame.value;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.stage) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.store = store;
+                frame.lat = lat;
+                frame.lon = lon;
+                frame.timestamp = System.currentTimeMillis();
+                frame.cursor = store.getStore();
+                frame.lastResult = new I4.u_2();
+                Log.d(TAG, "vector load " + key + " r=" + store.bufferSize + "m");
+                frame.stage = 1;
+                result = new PmtilesFetchCoroutine(lat, lon, store.bufferSize, (PmTilesProvider) frame.cursor,
+                        new PartialUpdate(store, lat, lon), new app.ui.DispatchLambda(frame.lastResult, 5, store)).run(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                store = frame.store;
+                lat = frame.lat;
+                lon = frame.lon;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ProviderResult fetched = (ProviderResult) result;
+        applyFetchedData(store, lat, lon, fetched);
+        LinkedHashMap<LandingCategory, Integer> byCategory = new LinkedHashMap<>();
+        for (Object way : fetched.ways) {
+            byCategory.merge(((Feature) way).category, 1, Integer::sum);
+        }
+        store.statusState.setValue(new app.fetch.FrameReady(new MapShapesReady(fetched.ways.size(), byCategory,
+                frame.lastResult.d, frame.lastResult.d, System.currentTimeMillis() - frame.timestamp)));
+        store.progressState.setValue(VectorGridSnapshot.EMPTY);
+        Log.d(TAG, "vector load done in " + (System.currentTimeMillis() - frame.timestamp) + " ms, " + frame.lastResult.d + " archive-tiles");
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A provider result as the repository's lists about (lat, lon), the load's centre: ways as map
+     * shapes in metres east and north (GeoProjector kind 1), the lines as overlay shapes (its paths)
+     * and the rest as base shapes, each list largest first (DistanceComparator2, by shapeExtent);
+     * places as labels (GeoProjector kind 0). Published at once (rebased by nothing).
+     */
+    public static void applyFetchedData(VectorMapRepository repository, double lat, double lon, ProviderResult result) {
+        app.altitude.GeoProjector way = new app.altitude.GeoProjector(lat, lon, 1);
+        app.altitude.GeoProjector place = new app.altitude.GeoProjector(lat, lon, 0);
+        ArrayList<MapShape> base = new ArrayList<>();
+        ArrayList<MapShape> overlay = new ArrayList<>();
+        for (Object o : result.ways) {
+            MapShape shape = (MapShape) way.invoke(o);
+            (shape.kind == GeometryKind.LINE ? overlay : base).add(shape);
+        }
+        base.sort(new DistanceComparator2(repository, 0));
+        overlay.sort(new DistanceComparator2(repository, 1));
+        ArrayList<Object> labels = new ArrayList<>(result.places.size());
+        for (Object o : result.places) {
+            labels.add(place.invoke(o));
+        }
+        repository.baseShapes.setValue(base);
+        repository.overlayShapes.setValue(overlay);
+        repository.labels.setValue((List) labels);
+        repository.publishLoaded();
+    }
+
+    /** The larger side, in metres, of the box around a shape's outline; null for a shape without points. */
+    public static Float shapeExtent(VectorMapRepository origin, MapShape shape) {
+        if (shape.points.isEmpty()) {
+            return null;
+        }
+        float minX = Float.POSITIVE_INFINITY, minY = Float.POSITIVE_INFINITY;
+        float maxX = Float.NEGATIVE_INFINITY, maxY = Float.NEGATIVE_INFINITY;
+        for (Object o : shape.points) {
+            Pair point = (Pair) o;
+            float x = ((Number) point.getFirst()).floatValue();
+            float y = ((Number) point.getSecond()).floatValue();
+            minX = Math.min(minX, x);
+            maxX = Math.max(maxX, x);
+            minY = Math.min(minY, y);
+            maxY = Math.max(maxY, y);
+        }
+        return Math.max(maxX - minX, maxY - minY);
+    }
+
     private static double mercatorY(double lat) {
         double latRad = Math.toRadians(Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, lat)));
         return Math.log(Math.tan(Math.PI / 4.0 + latRad / 2.0));

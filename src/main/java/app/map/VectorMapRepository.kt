@@ -15,7 +15,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 
 class VectorMapRepository(
@@ -67,7 +71,7 @@ class VectorMapRepository(
     /**
      * The shapes and labels projected about the current origin that updateLayers rebases to the
      * view and publishes (ShapeLoadLambda reads them): base shapes, overlay shapes, place labels.
-     * Nothing in the tree fills them yet (their loader is not in the sources).
+     * The download job's load fills them (VectorMapCache.applyFetchedData).
      */
     @JvmField val baseShapes = kotlinx.coroutines.flow.MutableStateFlow<List<MapShape>>(emptyList())
     @JvmField val overlayShapes = kotlinx.coroutines.flow.MutableStateFlow<List<MapShape>>(emptyList())
@@ -124,6 +128,53 @@ class VectorMapRepository(
                 }?.sumOf { it.length() } ?: 0L
             }
         }
+
+    /** The three loaded lists published about their own origin (the load's centre). */
+    fun publishLoaded() {
+        val (shapes, pathShapes, cellSnapshots) = downloadMapData(0f, 0f)
+        _layers.value = shapes
+        _paths.value = pathShapes
+        _cells.value = cellSnapshots
+    }
+
+    /**
+     * Starts the vector map load around lat/lon (VectorMapCache.loadSwedenTiles) as the download
+     * job, keyed by the place to 0.001 degree: the job of the same place is kept unless forced;
+     * another place cancels it. A failed load leaves the status failed and the grid cleared.
+     */
+    fun loadAround(lat: Double, lon: Double, force: Boolean): Job = synchronized(lock) {
+        val key = keyOf(lat, lon)
+        downloadJob?.let {
+            if (!force && key == currentKey) return it
+            it.cancel()
+        }
+        currentKey = key
+        loadScope.launch {
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { VectorMapCache.loadSwedenTiles(this@VectorMapRepository, key, lat, lon, it) }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _status.value = app.fetch.FailureState(e.message ?: e.javaClass.simpleName)
+                _progress.value = MapStaleness.NONE
+            }
+        }.also { downloadJob = it }
+    }
+
+    /**
+     * MAP's vector load (MapDashboard launches it): around the saved home while one is set, else
+     * around the fix, started again whenever that place's key changes.
+     */
+    suspend fun loadAroundMap(location: StateFlow<app.location.LocationFix>) {
+        kotlinx.coroutines.flow.combine(home, location) { saved, fix -> saved ?: fix.location?.let { Pair(it.latitude, it.longitude) } }
+            .filterNotNull()
+            .distinctUntilChangedBy { keyOf(it.first, it.second) }
+            .collect { loadAround(it.first, it.second, false) }
+    }
+
+    private fun keyOf(lat: Double, lon: Double) = String.format(java.util.Locale.ROOT, "%.3f,%.3f", lat, lon)
+
+    private val loadScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.IO)
 
     suspend fun updateLayers(lat: Float, lon: Float) {
         // A position of exactly 0,0 is treated as no fix, and the published layers stay as they

@@ -118,6 +118,8 @@ public final class MapDashboard {
         S4.A_2.s(scope, Z4.d_2.f, new SyncTask(repositoryGraph, null), 2);
         // The home saved with the map data (files/home.json) is restored into the map repository's home flow.
         S4.A_2.s(scope, Z4.d_2.f, new app.map.HomeLocationLoader(this.surfaceStore, null), 2);
+        // The vector map's load around the home or the fix that the map draws about.
+        S4.A_2.s(scope, Z4.d_2.f, (s, cont) -> this.surfaceStore.loadAroundMap(locationState, (kotlin.coroutines.Continuation) cont), 2);
         kotlinx.coroutines.flow.StateFlow pagesFlow = this.flightStore.getPages();
         kotlinx.coroutines.flow.StateFlow layersFlow = this.surfaceStore.getLayers();
         kotlinx.coroutines.flow.StateFlow statusFlow = this.imageryStore.getStateFlow();

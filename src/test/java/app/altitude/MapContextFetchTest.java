@@ -45,7 +45,7 @@ public class MapContextFetchTest {
     }
 
     /** One MVT tile (version 2, extent 4096) whose "roads" layer holds a line across the tile's middle (ReplayMapShapesTest's archive too). */
-    static byte[] roadTile() throws IOException {
+    public static byte[] roadTile() throws IOException {
         ByteArrayOutputStream feature = new ByteArrayOutputStream();
         CodedOutputStream f = CodedOutputStream.newInstance(feature);
         f.writeUInt32(3, 2);
