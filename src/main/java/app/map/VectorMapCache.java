@@ -35,6 +35,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 
+import tasks.PendingTask;
+
 /**
  * Tile geometry of the vector map cache: the box around a position, the Web Mercator tiles that
  * cover a box at a zoom and the box of one tile, the archives whose coverage meets a box, and the
@@ -575,6 +577,124 @@ public final class VectorMapCache {
         repository.overlayShapes.setValue(overlay);
         repository.labels.setValue((List) labels);
         repository.publishLoaded();
+    }
+
+    /**
+     * The result of task, run once for entry's key: while a task of the same key is pending there,
+     * that one is awaited instead; the entry is cleared when its task ends. SuspendStateMachine is
+     * its frame.
+     */
+    public static Object runSingleFlight(SingleFlightEntry entry, String key, PendingTask task, Continuation continuation) {
+        SuspendStateMachine frame;
+        if (continuation instanceof SuspendStateMachine && (((SuspendStateMachine) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendStateMachine) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                synchronized (entry) {
+                    if (entry.pending != null && key.equals(entry.key)) {
+                        task = entry.pending;
+                    } else {
+                        entry.key = key;
+                        entry.pending = task;
+                    }
+                }
+                frame.owner = entry;
+                frame.state = task;
+                frame.label = 1;
+                result = task.deferred.await(frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                entry = frame.owner;
+                task = frame.state;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        synchronized (entry) {
+            if (entry.pending == task) {
+                entry.pending = null;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The cell prefetch of the view around (lat, lon): the one-degree cells (CellKey) that the map
+     * cache radius (the owner's bufferSize) reaches, nearest first (DistanceComparator), shown as
+     * the progress grid, rows north to south, and cached through downloadAllCells on scope, each
+     * cell's state written by CellUpdater. Ends with the status ready (MapShapesReady: the cells
+     * and those cached) and the grid cleared. TileLoader is its frame; key names it in the log.
+     */
+    public static Object fetchVisibleCells(VectorMapRepository owner, double lat, double lon, kotlinx.coroutines.CoroutineScope scope, String key, Continuation continuation) {
+        TileLoader frame;
+        if (continuation instanceof TileLoader && (((TileLoader) continuation).stage & Integer.MIN_VALUE) != 0) {
+            frame = (TileLoader) continuation;
+            frame.stage -= Integer.MIN_VALUE;
+        } else {
+            frame = new TileLoader(continuation);
+        }
+        Object result = frame.input;
+        switch (frame.stage) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.owner = owner;
+                frame.lat = lat;
+                frame.lon = lon;
+                frame.startTime = System.currentTimeMillis();
+                frame.limit = owner.bufferSize;
+                TileBbox box = boundsAround(lat, lon, frame.limit);
+                int west = (int) Math.floor(box.lonW);
+                int east = (int) Math.floor(box.lonE);
+                frame.start = (int) Math.floor(box.latN);
+                frame.end = (int) Math.floor(box.latS);
+                frame.step = 1;
+                frame.items = new ArrayList();
+                for (frame.index = frame.start; frame.index >= frame.end; frame.index -= frame.step) {
+                    for (int lonIdx = west; lonIdx <= east; lonIdx++) {
+                        frame.items.add(new CellKey(frame.index, lonIdx));
+                    }
+                }
+                frame.total = frame.items.size();
+                int rows = frame.start - frame.end + 1;
+                int cols = east - west + 1;
+                frame.items.sort(new DistanceComparator((int) Math.floor(lat), (int) Math.floor(lon)));
+                owner.progressState.setValue(new VectorGridSnapshot(rows, cols,
+                        new ArrayList<>(java.util.Collections.nCopies(frame.total, app.tiles2.DownloadState.MISSING)), true));
+                Log.d(TAG, "cell prefetch " + key + ": " + frame.total + " cells");
+                frame.stage = 1;
+                result = DownloadAllCellsJobKt.downloadAllCells(scope, frame.items, new CellUpdater(owner, rows, cols, frame.start, west), owner, frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                owner = frame.owner;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.results = owner.progressState.getValue().cells;
+        frame.found = 0;
+        for (frame.count = 0; frame.count < frame.results.size(); frame.count++) {
+            if (frame.results.get(frame.count) == app.tiles2.DownloadState.CACHED) {
+                frame.found++;
+            }
+        }
+        owner.statusState.setValue(new app.fetch.FrameReady(new MapShapesReady(0, java.util.Collections.emptyMap(), frame.total,
+                frame.found, System.currentTimeMillis() - frame.startTime)));
+        owner.progressState.setValue(VectorGridSnapshot.EMPTY);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The larger side, in metres, of the box around a shape's outline; null for a shape without points. */
