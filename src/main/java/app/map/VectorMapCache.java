@@ -40,7 +40,8 @@ import tasks.PendingTask;
 /**
  * Tile geometry of the vector map cache: the box around a position, the Web Mercator tiles that
  * cover a box at a zoom and the box of one tile, the archives whose coverage meets a box, and the
- * TLS set-up done before an archive's URL is opened.
+ * TLS set-up done before an archive's URL is opened; and MAP's vector load (loadSwedenTiles,
+ * applyFetchedData) with the cell prefetch and single flight beside it.
  */
 public final class VectorMapCache {
     private static final String TAG = "PMTilesProvider";
