@@ -35,10 +35,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 
+import tasks.PendingTask;
+
 /**
  * Tile geometry of the vector map cache: the box around a position, the Web Mercator tiles that
  * cover a box at a zoom and the box of one tile, the archives whose coverage meets a box, and the
- * TLS set-up done before an archive's URL is opened.
+ * TLS set-up done before an archive's URL is opened; and MAP's vector load (loadSwedenTiles,
+ * applyFetchedData) with the cell prefetch and single flight beside it.
  */
 public final class VectorMapCache {
     private static final String TAG = "PMTilesProvider";
@@ -490,6 +493,228 @@ public final class VectorMapCache {
             polygons.add(new RawMvtPolygon(holes, exterior));
         }
         return polygons;
+    }
+
+    /**
+     * The vector map load of MAP around (lat, lon) (VectorMapRepository's download job; key names
+     * it in the log): the provider fetch of PmtilesFetchCoroutine over the repository's store with
+     * the map cache radius (bufferSize), its z11 part applied as soon as it is ready (PartialUpdate)
+     * and the whole result when the z14 part is in (applyFetchedData); tile progress goes to the
+     * repository's status and progress grid through the fetch progress callback (DispatchLambda
+     * kind 5 over lastResult, the total). Ends with the status ready (MapShapesReady: the shapes by
+     * category, the tiles, the time taken) and the grid cleared. RouteLoader is its frame.
+     */
+    public static Object loadSwedenTiles(VectorMapRepository store, String key, double lat, double lon, Continuation continuation) {
+        RouteLoader frame;
+        if (continuation instanceof RouteLoader && (((RouteLoader) continuation).stage & Integer.MIN_VALUE) != 0) {
+            frame = (RouteLoader) continuation;
+            frame.stage -= Integer.MIN_VALUE;
+        } else {
+            frame = new RouteLoader(continuation);
+        }
+        Object result = frame.value;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.stage) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.store = store;
+                frame.lat = lat;
+                frame.lon = lon;
+                frame.timestamp = System.currentTimeMillis();
+                frame.cursor = store.getStore();
+                frame.lastResult = new I4.u_2();
+                Log.d(TAG, "vector load " + key + " r=" + store.bufferSize + "m");
+                frame.stage = 1;
+                result = new PmtilesFetchCoroutine(lat, lon, store.bufferSize, (PmTilesProvider) frame.cursor,
+                        new PartialUpdate(store, lat, lon), new app.ui.DispatchLambda(frame.lastResult, 5, store)).run(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                store = frame.store;
+                lat = frame.lat;
+                lon = frame.lon;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ProviderResult fetched = (ProviderResult) result;
+        applyFetchedData(store, lat, lon, fetched);
+        LinkedHashMap<LandingCategory, Integer> byCategory = new LinkedHashMap<>();
+        for (Object way : fetched.ways) {
+            byCategory.merge(((Feature) way).category, 1, Integer::sum);
+        }
+        store.statusState.setValue(new app.fetch.FrameReady(new MapShapesReady(fetched.ways.size(), byCategory,
+                frame.lastResult.d, frame.lastResult.d, System.currentTimeMillis() - frame.timestamp)));
+        store.progressState.setValue(VectorGridSnapshot.EMPTY);
+        Log.d(TAG, "vector load done in " + (System.currentTimeMillis() - frame.timestamp) + " ms, " + frame.lastResult.d + " archive-tiles");
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A provider result as the repository's lists about (lat, lon), the load's centre: ways as map
+     * shapes in metres east and north (GeoProjector kind 1), the lines as overlay shapes (its paths)
+     * and the rest as base shapes, each list largest first (DistanceComparator2, by shapeExtent);
+     * places as labels (GeoProjector kind 0). Published at once (rebased by nothing).
+     */
+    public static void applyFetchedData(VectorMapRepository repository, double lat, double lon, ProviderResult result) {
+        app.altitude.GeoProjector way = new app.altitude.GeoProjector(lat, lon, 1);
+        app.altitude.GeoProjector place = new app.altitude.GeoProjector(lat, lon, 0);
+        ArrayList<MapShape> base = new ArrayList<>();
+        ArrayList<MapShape> overlay = new ArrayList<>();
+        for (Object o : result.ways) {
+            MapShape shape = (MapShape) way.invoke(o);
+            (shape.kind == GeometryKind.LINE ? overlay : base).add(shape);
+        }
+        base.sort(new DistanceComparator2(repository, 0));
+        overlay.sort(new DistanceComparator2(repository, 1));
+        ArrayList<Object> labels = new ArrayList<>(result.places.size());
+        for (Object o : result.places) {
+            labels.add(place.invoke(o));
+        }
+        repository.baseShapes.setValue(base);
+        repository.overlayShapes.setValue(overlay);
+        repository.labels.setValue((List) labels);
+        repository.publishLoaded();
+    }
+
+    /**
+     * The result of task, run once for entry's key: while a task of the same key is pending there,
+     * that one is awaited instead; the entry is cleared when its task ends. SuspendStateMachine is
+     * its frame.
+     */
+    public static Object runSingleFlight(SingleFlightEntry entry, String key, PendingTask task, Continuation continuation) {
+        SuspendStateMachine frame;
+        if (continuation instanceof SuspendStateMachine && (((SuspendStateMachine) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendStateMachine) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine(continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                synchronized (entry) {
+                    if (entry.pending != null && key.equals(entry.key)) {
+                        task = entry.pending;
+                    } else {
+                        entry.key = key;
+                        entry.pending = task;
+                    }
+                }
+                frame.owner = entry;
+                frame.state = task;
+                frame.label = 1;
+                result = task.deferred.await(frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                entry = frame.owner;
+                task = frame.state;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        synchronized (entry) {
+            if (entry.pending == task) {
+                entry.pending = null;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The cell prefetch of the view around (lat, lon): the one-degree cells (CellKey) that the map
+     * cache radius (the owner's bufferSize) reaches, nearest first (DistanceComparator), shown as
+     * the progress grid, rows north to south, and cached through downloadAllCells on scope, each
+     * cell's state written by CellUpdater. Ends with the status ready (MapShapesReady: the cells
+     * and those cached) and the grid cleared. TileLoader is its frame; key names it in the log.
+     */
+    public static Object fetchVisibleCells(VectorMapRepository owner, double lat, double lon, kotlinx.coroutines.CoroutineScope scope, String key, Continuation continuation) {
+        TileLoader frame;
+        if (continuation instanceof TileLoader && (((TileLoader) continuation).stage & Integer.MIN_VALUE) != 0) {
+            frame = (TileLoader) continuation;
+            frame.stage -= Integer.MIN_VALUE;
+        } else {
+            frame = new TileLoader(continuation);
+        }
+        Object result = frame.input;
+        switch (frame.stage) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.owner = owner;
+                frame.lat = lat;
+                frame.lon = lon;
+                frame.startTime = System.currentTimeMillis();
+                frame.limit = owner.bufferSize;
+                TileBbox box = boundsAround(lat, lon, frame.limit);
+                int west = (int) Math.floor(box.lonW);
+                int east = (int) Math.floor(box.lonE);
+                frame.start = (int) Math.floor(box.latN);
+                frame.end = (int) Math.floor(box.latS);
+                frame.step = 1;
+                frame.items = new ArrayList();
+                for (frame.index = frame.start; frame.index >= frame.end; frame.index -= frame.step) {
+                    for (int lonIdx = west; lonIdx <= east; lonIdx++) {
+                        frame.items.add(new CellKey(frame.index, lonIdx));
+                    }
+                }
+                frame.total = frame.items.size();
+                int rows = frame.start - frame.end + 1;
+                int cols = east - west + 1;
+                frame.items.sort(new DistanceComparator((int) Math.floor(lat), (int) Math.floor(lon)));
+                owner.progressState.setValue(new VectorGridSnapshot(rows, cols,
+                        new ArrayList<>(java.util.Collections.nCopies(frame.total, app.tiles2.DownloadState.MISSING)), true));
+                Log.d(TAG, "cell prefetch " + key + ": " + frame.total + " cells");
+                frame.stage = 1;
+                result = DownloadAllCellsJobKt.downloadAllCells(scope, frame.items, new CellUpdater(owner, rows, cols, frame.start, west), owner, frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                owner = frame.owner;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.results = owner.progressState.getValue().cells;
+        frame.found = 0;
+        for (frame.count = 0; frame.count < frame.results.size(); frame.count++) {
+            if (frame.results.get(frame.count) == app.tiles2.DownloadState.CACHED) {
+                frame.found++;
+            }
+        }
+        owner.statusState.setValue(new app.fetch.FrameReady(new MapShapesReady(0, java.util.Collections.emptyMap(), frame.total,
+                frame.found, System.currentTimeMillis() - frame.startTime)));
+        owner.progressState.setValue(VectorGridSnapshot.EMPTY);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The larger side, in metres, of the box around a shape's outline; null for a shape without points. */
+    public static Float shapeExtent(VectorMapRepository origin, MapShape shape) {
+        if (shape.points.isEmpty()) {
+            return null;
+        }
+        float minX = Float.POSITIVE_INFINITY, minY = Float.POSITIVE_INFINITY;
+        float maxX = Float.NEGATIVE_INFINITY, maxY = Float.NEGATIVE_INFINITY;
+        for (Object o : shape.points) {
+            Pair point = (Pair) o;
+            float x = ((Number) point.getFirst()).floatValue();
+            float y = ((Number) point.getSecond()).floatValue();
+            minX = Math.min(minX, x);
+            maxX = Math.max(maxX, x);
+            minY = Math.min(minY, y);
+            maxY = Math.max(maxY, y);
+        }
+        return Math.max(maxX - minX, maxY - minY);
     }
 
     private static double mercatorY(double lat) {
