@@ -66,7 +66,7 @@ public class MapContextFetchTest {
         return tile.toByteArray();
     }
 
-    private static void writePacked(CodedOutputStream out, int field, int... values) throws IOException {
+    public static void writePacked(CodedOutputStream out, int field, int... values) throws IOException {
         int size = 0;
         for (int v : values) {
             size += CodedOutputStream.computeUInt32SizeNoTag(v);

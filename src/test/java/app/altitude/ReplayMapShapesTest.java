@@ -46,7 +46,7 @@ import replay.TrackOverlayPainter;
 public class ReplayMapShapesTest {
     @Test(timeout = 120_000)
     public void paletteModeDrawsTheArchiveRoadAtItsPlace() throws Exception {
-        byte[] archive = archive(MapContextFetchTest.roadTile());
+        byte[] archive = archive(MapContextFetchTest.roadTile(), 10);
         // Flat ground at sea level: a terrarium tile of (128, 0, 0), 0 m.
         java.awt.image.BufferedImage flat = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int px = 0; px < 256 * 256; px++) {
@@ -212,15 +212,15 @@ public class ReplayMapShapesTest {
     }
 
     /**
-     * A PMTiles (version 3) archive whose every z10 tile is [tile]: the 127-byte header, a root directory of one
-     * entry (the first z10 tile id, run over all 4^10 tiles), then the tile; neither compressed (internal compression 1).
+     * A PMTiles (version 3) archive whose every tile at [zoom] is [tile]: the 127-byte header, a root directory of one
+     * entry (the first tile id at [zoom], run over all 4^zoom tiles), then the tile; neither compressed (internal compression 1).
      */
-    private static byte[] archive(byte[] tile) throws IOException {
+    public static byte[] archive(byte[] tile, int zoom) throws IOException {
         ByteArrayOutputStream directory = new ByteArrayOutputStream();
         CodedOutputStream d = CodedOutputStream.newInstance(directory);
         d.writeUInt64NoTag(1); // entries
-        d.writeUInt64NoTag(app.tiles.PmTilesReader.tileId(10, 0, 0)); // tile id delta
-        d.writeUInt64NoTag(1L << 20); // run length
+        d.writeUInt64NoTag(app.tiles.PmTilesReader.tileId(zoom, 0, 0)); // tile id delta
+        d.writeUInt64NoTag(1L << (2 * zoom)); // run length
         d.writeUInt64NoTag(tile.length); // length
         d.writeUInt64NoTag(1); // offset + 1
         d.flush();
@@ -229,7 +229,7 @@ public class ReplayMapShapesTest {
         header.put("PMTiles".getBytes()).put((byte) 3);
         header.putLong(8, 127).putLong(16, root.length).putLong(24, 127 + root.length).putLong(40, 127 + root.length)
                 .putLong(56, 127 + root.length).putLong(64, tile.length);
-        header.put(97, (byte) 1).put(98, (byte) 1).put(99, (byte) 1).put(100, (byte) 10).put(101, (byte) 10);
+        header.put(97, (byte) 1).put(98, (byte) 1).put(99, (byte) 1).put(100, (byte) zoom).put(101, (byte) zoom);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(header.array());
         out.write(root);

@@ -24,8 +24,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
@@ -50,7 +48,7 @@ public class MapVectorShapesTest {
     @Test(timeout = 120_000)
     public void mapDrawsTheArchiveRoadsAndPlacesAroundTheFix() throws Exception {
         byte[] tile = concat(MapContextFetchTest.roadTile(), placeTile("Testby", 1024, 1024));
-        ChartPainter painter = mapWithArchive(archive(tile), () -> true);
+        ChartPainter painter = mapWithArchive(app.altitude.ReplayMapShapesTest.archive(tile, 11), () -> true);
         // The z11 tile under the fix: its road at the tile's middle row from its west edge, its town a quarter in.
         int n = 2048;
         int x = (int) Math.floor((18.1 + 180) / 360 * n);
@@ -187,9 +185,9 @@ public class MapVectorShapesTest {
     private static byte[] placeTile(String name, int x, int y) throws IOException {
         ByteArrayOutputStream feature = new ByteArrayOutputStream();
         CodedOutputStream f = CodedOutputStream.newInstance(feature);
-        writePacked(f, 2, 0, 0, 1, 1); // tags: name = values[0], place = values[1]
+        MapContextFetchTest.writePacked(f, 2, 0, 0, 1, 1); // tags: name = values[0], place = values[1]
         f.writeUInt32(3, 1); // POINT
-        writePacked(f, 4, 9, x << 1, y << 1); // MoveTo (x, y), zigzag-encoded
+        MapContextFetchTest.writePacked(f, 4, 9, x << 1, y << 1); // MoveTo (x, y), zigzag-encoded
         f.flush();
         ByteArrayOutputStream layer = new ByteArrayOutputStream();
         CodedOutputStream l = CodedOutputStream.newInstance(layer);
@@ -214,44 +212,6 @@ public class MapVectorShapesTest {
         CodedOutputStream v = CodedOutputStream.newInstance(out);
         v.writeString(1, value);
         v.flush();
-        return out.toByteArray();
-    }
-
-    private static void writePacked(CodedOutputStream out, int field, int... values) throws IOException {
-        int size = 0;
-        for (int v : values) {
-            size += CodedOutputStream.computeUInt32SizeNoTag(v);
-        }
-        out.writeTag(field, 2);
-        out.writeUInt32NoTag(size);
-        for (int v : values) {
-            out.writeUInt32NoTag(v);
-        }
-    }
-
-    /**
-     * A PMTiles (version 3) archive whose every z11 tile is [tile]: the 127-byte header, a root directory of one
-     * entry (the first z11 tile id, run over all 4^11 tiles), then the tile; neither compressed.
-     */
-    private static byte[] archive(byte[] tile) throws IOException {
-        ByteArrayOutputStream directory = new ByteArrayOutputStream();
-        CodedOutputStream d = CodedOutputStream.newInstance(directory);
-        d.writeUInt64NoTag(1); // entries
-        d.writeUInt64NoTag(app.tiles.PmTilesReader.tileId(11, 0, 0)); // tile id delta
-        d.writeUInt64NoTag(1L << 22); // run length
-        d.writeUInt64NoTag(tile.length); // length
-        d.writeUInt64NoTag(1); // offset + 1
-        d.flush();
-        byte[] root = directory.toByteArray();
-        ByteBuffer header = ByteBuffer.allocate(127).order(ByteOrder.LITTLE_ENDIAN);
-        header.put("PMTiles".getBytes()).put((byte) 3);
-        header.putLong(8, 127).putLong(16, root.length).putLong(24, 127 + root.length).putLong(40, 127 + root.length)
-                .putLong(56, 127 + root.length).putLong(64, tile.length);
-        header.put(97, (byte) 1).put(98, (byte) 1).put(99, (byte) 1).put(100, (byte) 11).put(101, (byte) 11);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(header.array());
-        out.write(root);
-        out.write(tile);
         return out.toByteArray();
     }
 }
