@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import replay.TerrainLayerKind;
 import replay.TrackOverlayPainter;
 
@@ -65,18 +64,7 @@ public class ReplayMapShapesTest {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
         });
-        server.createContext("/maps", exchange -> {
-            String range = exchange.getRequestHeaders().getFirst("Range");
-            // The reader asks for byte ranges (206).
-            String[] bounds = range.substring("bytes=".length()).split("-");
-            int from = Integer.parseInt(bounds[0]);
-            int to = Math.min(Integer.parseInt(bounds[1]), archive.length - 1);
-            exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + archive.length);
-            exchange.sendResponseHeaders(206, to - from + 1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(archive, from, to - from + 1);
-            }
-        });
+        serveArchive(server, archive);
         server.start();
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
@@ -93,14 +81,8 @@ public class ReplayMapShapesTest {
                     base + "/tiles/{z}/{x}/{y}.png", app.terrain.TerrainRasterSource.TERRAIN_URL_KEY, base + "/terrain/{z}/{x}/{y}.png");
             saveLandedJump(application);
             // FLIGHTS, then the jump's row (by its clock, left of its speed): the replay overview, in IMAGERY.
-            ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+            ActivityController<MainActivity> controller = app.flight2.JumpLogFlightsTest.openSavedJump();
             View screen = controller.get().getWindow().getDecorView();
-            ScreenText.awaitText(screen, "m/s");
-            ScreenText.awaitText(screen, "NOT NOW");
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            ShadowChoreographer.setPaused(true);
-            app.flight2.JumpLogFlightsTest.openRow(screen, "50");
             assertTrue(ScreenText.awaitText(screen, "IMAGERY"));
             // The ground-mode chip: PALETTE, drawn over the terrain grid once its shapes are there.
             ScreenText.tap(screen, "IMAGERY");
@@ -209,6 +191,25 @@ public class ReplayMapShapesTest {
             }
         }
         return name == null ? owner : null;
+    }
+
+    /** Serves [archive] under /maps by the byte ranges the archive reader asks for (206); a null archive answers 500. */
+    public static void serveArchive(HttpServer server, byte[] archive) {
+        server.createContext("/maps", exchange -> {
+            if (archive == null) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
+            String[] bounds = exchange.getRequestHeaders().getFirst("Range").substring("bytes=".length()).split("-");
+            int from = Integer.parseInt(bounds[0]);
+            int to = Math.min(Integer.parseInt(bounds[1]), archive.length - 1);
+            exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + archive.length);
+            exchange.sendResponseHeaders(206, to - from + 1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(archive, from, to - from + 1);
+            }
+        });
     }
 
     /**

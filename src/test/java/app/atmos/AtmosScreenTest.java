@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
@@ -67,18 +65,8 @@ public class AtmosScreenTest {
     @Test(timeout = 120_000)
     @Config(qualifiers = "w320dp-h1400dp")
     public void backFromAtmosReturnsToMain() {
-        ActivityController<MainActivity> controller = ScreenText.startOn("MAIN");
+        ActivityController<MainActivity> controller = app.settings2.SettingsBackTest.unlockedMain();
         View screen = controller.get().getWindow().getDecorView();
-        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
-        ScreenText.tap(screen, "NOT NOW");
-        assertTrue(ScreenText.awaitText(screen, "GROUND"));
-        // A hold unlocks the dial; its grid then offers CUTAWAY (as SettingsBackTest).
-        long down = SystemClock.uptimeMillis();
-        float x = screen.getWidth() / 2f;
-        float y = screen.getHeight() / 2f;
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "CUTAWAY"));
         // ATMOS's "WAITING FOR GPS" pulses forever: vsyncs come only as the clock advances.
         ShadowChoreographer.setPaused(true);

@@ -86,10 +86,6 @@ public class JumpLogFlightsTest {
     }
 
     /**
-     * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the last clock before the speed:
-     * Robolectric measures the row's values column at no width, so their own texts cannot be tapped.
-     */
-    /**
      * Starts the app on FLIGHTS, waits for the rows and for the watch prompt and dismisses it (the prompt covers the
      * screen and takes its touches; it shows once its store is read on the IO dispatcher, at times after the jumps),
      * pauses the choreographer (the detail pulses "OPENING", an infinite transition, while the flight loads: frames then
@@ -107,6 +103,10 @@ public class JumpLogFlightsTest {
         return controller;
     }
 
+    /**
+     * Taps the logbook row that shows [speed] (its average freefall speed) on its clock, the last clock before the speed:
+     * Robolectric measures the row's values column at no width, so their own texts cannot be tapped.
+     */
     public static void openRow(View screen, String speed) {
         List<String> texts = ScreenText.of(screen);
         int at = texts.indexOf(speed) - 1;

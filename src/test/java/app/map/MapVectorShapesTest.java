@@ -109,21 +109,7 @@ public class MapVectorShapesTest {
                 out.write(png.toByteArray());
             }
         });
-        server.createContext("/maps", exchange -> {
-            if (archive == null) {
-                exchange.sendResponseHeaders(500, -1);
-                exchange.close();
-                return;
-            }
-            String[] bounds = exchange.getRequestHeaders().getFirst("Range").substring("bytes=".length()).split("-");
-            int from = Integer.parseInt(bounds[0]);
-            int to = Math.min(Integer.parseInt(bounds[1]), archive.length - 1);
-            exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + archive.length);
-            exchange.sendResponseHeaders(206, to - from + 1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(archive, from, to - from + 1);
-            }
-        });
+        app.altitude.ReplayMapShapesTest.serveArchive(server, archive);
         server.start();
         List<Throwable> failures = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();

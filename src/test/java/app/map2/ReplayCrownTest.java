@@ -366,14 +366,8 @@ public class ReplayCrownTest {
             ScreenText.online(application, app.map.PmTilesProvider.PMTILES_URL_KEY, base + "/maps", app.tiles2.OfflineManagerKt.TILE_URL_KEY,
                     base + "/tiles/{z}/{x}/{y}.png", app.terrain.TerrainRasterSource.TERRAIN_URL_KEY, base + "/terrain/{z}/{x}/{y}.png");
             app.altitude.ReplayMapShapesTest.saveLandedJump(application);
-            ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+            ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
             View screen = controller.get().getWindow().getDecorView();
-            ScreenText.awaitText(screen, "m/s");
-            ScreenText.awaitText(screen, "NOT NOW");
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-            app.flight2.JumpLogFlightsTest.openRow(screen, "50");
             assertTrue(ScreenText.awaitText(screen, "IMAGERY"));
             ScreenText.await(() -> tileZooms.contains(11));
             // Two seconds for any finer load the opened overview would start.

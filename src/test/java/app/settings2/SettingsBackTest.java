@@ -22,18 +22,8 @@ public class SettingsBackTest {
     @Test(timeout = 120_000)
     @Config(qualifiers = "w320dp-h1400dp")
     public void backLeavesPagesForTheHubAndTheHubForMain() {
-        ActivityController<MainActivity> controller = ScreenText.startOn("MAIN");
+        ActivityController<MainActivity> controller = unlockedMain();
         View screen = controller.get().getWindow().getDecorView();
-        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
-        ScreenText.tap(screen, "NOT NOW");
-        assertTrue(ScreenText.awaitText(screen, "GROUND"));
-        // A hold unlocks the dial; its grid then offers SETTINGS (as MainDialTest).
-        long down = SystemClock.uptimeMillis();
-        float x = screen.getWidth() / 2f;
-        float y = screen.getHeight() / 2f;
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SETTINGS"));
         for (String[] step : new String[][] {{"SETTINGS", "STATUS"}, {"STATUS", "ALT REF"}, {"SKY", "WIND"}}) {
             assertTrue(step[0], ScreenText.tap(screen, step[0]));
@@ -47,5 +37,21 @@ public class SettingsBackTest {
         List<String> main = ScreenText.of(screen);
         assertTrue(main.toString(), !main.contains("ALT REF") && !main.contains("UNITS"));
         ScreenText.close(controller);
+    }
+
+    /** MainActivity started on MAIN, the prompt dismissed (NOT NOW), and the dial unlocked by a hold, so its grid shows (as MainDialTest). */
+    public static ActivityController<MainActivity> unlockedMain() {
+        ActivityController<MainActivity> controller = ScreenText.startOn("MAIN");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(screen, "NOT NOW"));
+        ScreenText.tap(screen, "NOT NOW");
+        assertTrue(ScreenText.awaitText(screen, "GROUND"));
+        long down = SystemClock.uptimeMillis();
+        float x = screen.getWidth() / 2f;
+        float y = screen.getHeight() / 2f;
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        return controller;
     }
 }

@@ -29,13 +29,8 @@ public class TelemetryRestoreTest {
         // As at a process start: no store installed yet (the singleton outlives the tests before this one).
         Telemetry.DEFAULT.store = null;
         JumpLogFlightsTest.saveJump(context, "jump-telemetry");
-        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "m/s");
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        JumpLogFlightsTest.openRow(screen, "50");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ORBIT"));
         ScreenText.await(() -> ((Map) Telemetry.DEFAULT.snapshots.getValue()).containsKey(new ServiceId("restore-probe")));
         ServiceSnapshot restored = (ServiceSnapshot) ((Map) Telemetry.DEFAULT.snapshots.getValue()).get(new ServiceId("restore-probe"));

@@ -71,12 +71,7 @@ public class SelfUpdateCheckTest {
     @Test
     public void autoUpdateSwitchWritesThePreference() throws Exception {
         serve("v0.5.721");
-        controller = ScreenText.startOn("RING_SETTINGS");
-        View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW"); // the jump-companion prompt lies over the settings
-        ScreenText.scrollTo(screen, "ABOUT", 150f); // a watch's round list shows a few rows at a time
-        ScreenText.tap(screen, "SYSTEM");
+        View screen = openSystem();
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "AUTO UPDATE"));
         ScreenText.tap(screen, "AUTO UPDATE");
         Application app = RuntimeEnvironment.getApplication();
@@ -89,13 +84,7 @@ public class SelfUpdateCheckTest {
         serve("v0.5.721");
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("auto_update_enabled", true).commit();
-        controller = ScreenText.startOn("RING_SETTINGS");
-        View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        ScreenText.scrollTo(screen, "ABOUT", 150f);
-        ScreenText.tap(screen, "SYSTEM");
+        View screen = openSystem();
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "AUTO UPDATE"));
         AppSettings settings = (AppSettings) controller.get().latitudeFormat.getValue();
         ScreenText.await(() -> settings.state.getValue() == UpToDate.INSTANCE);
@@ -111,13 +100,7 @@ public class SelfUpdateCheckTest {
     public void failedDownloadIsShownWithItsRetry() throws Exception {
         AtomicInteger downloads = new AtomicInteger();
         serve("v0.6.0", downloads);
-        controller = ScreenText.startOn("RING_SETTINGS");
-        View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
-        ScreenText.scrollTo(screen, "ABOUT", 150f);
-        ScreenText.tap(screen, "SYSTEM");
+        View screen = openSystem();
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE AVAILABLE"));
         tapUntilGone(screen, "UPDATE AVAILABLE");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE FAILED"));
@@ -144,6 +127,18 @@ public class SelfUpdateCheckTest {
                 }
             }
         }
+    }
+
+    /** Starts the app on the settings hub, dismisses the jump-companion prompt over it (NOT NOW) and opens SYSTEM; the screen. */
+    private View openSystem() {
+        controller = ScreenText.startOn("RING_SETTINGS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.scrollTo(screen, "ABOUT", 150f); // a watch's round list shows a few rows at a time
+        ScreenText.tap(screen, "SYSTEM");
+        return screen;
     }
 
     /** Starts the app on MAIN, its releases address a local server listing one release of [tag], until the check ends. */
