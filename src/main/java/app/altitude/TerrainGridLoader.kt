@@ -78,7 +78,7 @@ internal fun readTile(cache: TerrainTileCache, key: TileKey, allowFetch: Boolean
     val bytes = if (file.isFile) {
         file.readBytes()
     } else if (allowFetch) {
-        val connection = URL(urlOverride?.let { TerrainRasterSource.buildUrl(key, it) } ?: TerrainRasterSource.buildUrl(key)).openConnection() as HttpURLConnection
+        val connection = URL(TerrainRasterSource.buildUrl(key, urlOverride)).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 10000
             connection.readTimeout = 30000

@@ -10,7 +10,7 @@ public final class TerrainRasterSource {
      * 1361) ends in 12/2048/1361.png. key must be non-null.
      */
     public static String buildUrl(TileKey key) {
-        return buildUrl(key, "https://s3.amazonaws.com/elevation-tiles-prod/terrarium/{z}/{x}/{y}.png");
+        return buildUrl(key, null);
     }
 
     /**
@@ -19,10 +19,10 @@ public final class TerrainRasterSource {
      */
     public static final String TERRAIN_URL_KEY = "app.terrain.TERRAIN_URL";
 
-    /** buildUrl over [template] instead of the fixed template. */
+    /** buildUrl over [template] (the TERRAIN_URL_KEY setting), or over the fixed template when it is null. */
     public static String buildUrl(TileKey key, String template) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return IntParser.replace(IntParser.replace(IntParser.replace(template, "{z}", String.valueOf(key.zoom)), "{x}", String.valueOf(key.x)), "{y}", String.valueOf(key.y));
+        return IntParser.replace(IntParser.replace(IntParser.replace(template != null ? template : "https://s3.amazonaws.com/elevation-tiles-prod/terrarium/{z}/{x}/{y}.png", "{z}", String.valueOf(key.zoom)), "{x}", String.valueOf(key.x)), "{y}", String.valueOf(key.y));
     }
 
     /**

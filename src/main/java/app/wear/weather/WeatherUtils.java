@@ -28,9 +28,8 @@ public final class WeatherUtils {
         boolean located = latitude != null && longitude != null;
         ArrayList feeds = new ArrayList();
         app.terrain.TileKey tile = located ? n1.MapSupport.tileAt(latitude, longitude, 12) : new app.terrain.TileKey(0, 0, 0);
-        String terrain = app.update.UpdateHost.manifestSetting(context, app.terrain.TerrainRasterSource.TERRAIN_URL_KEY);
-        feeds.add(new app.flight.analysis.ProbeTarget(8, app.trace.TraceTags.terrain, "TERRAIN + DEPTH",
-                terrain == null ? app.terrain.TerrainRasterSource.buildUrl(tile) : app.terrain.TerrainRasterSource.buildUrl(tile, terrain)));
+        feeds.add(new app.flight.analysis.ProbeTarget(8, app.trace.TraceTags.terrain, "TERRAIN + DEPTH", app.terrain.TerrainRasterSource.buildUrl(tile,
+                app.update.UpdateHost.manifestSetting(context, app.terrain.TerrainRasterSource.TERRAIN_URL_KEY))));
         if (located) {
             feeds.add(new app.flight.analysis.ProbeTarget(1, app.trace.TraceTags.place, "PLACE NAMES",
                     app.map.ReverseGeocodeJobKt.reverseGeocodeUrl(context) + "?format=jsonv2&lat=" + latitude + "&lon=" + longitude + "&zoom=18&addressdetails=1&namedetails=1"));
