@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function0;
  * icon, label and tint): first the state's own row - an available release to fetch, the download under
  * way, the downloaded update to install, the install in progress - whose tap is {@code primary}, then,
  * while the update can still be put off (available, downloading, ready), a second row whose tap is
- * {@code secondary}; a failed state shows that it failed and a RETRY row (a failed install: {@code primary}, which
- * installs again; a failed check or download: {@code secondary}, which checks again). Any other state has no rows. Sizes are formatted for the device's locale
+ * {@code secondary}; a failed state shows that it failed and a RETRY row whose tap is {@code primary} (a failed install
+ * installs again, a failed download downloads the same release again, a failed check checks again). Any other state has no rows. Sizes are formatted for the device's locale
  * through {@code context}.
  */
 public final class UpdateRows {
@@ -62,10 +62,10 @@ public final class UpdateRows {
             rows.add(row("update-failed", "INSTALL FAILED", ((InstallFailed) state).reason, icon, Confidence.DANGER, null));
             rows.add(row("update-retry", "RETRY", "v" + ((InstallFailed) state).versionName, icon, Confidence.SKY, primary));
         } else if (state instanceof Failed) {
-            // A failed check or download carries no release: the retry is the reset (secondary, ActionHandler 26), which
-            // checks again and offers the release anew.
+            // ActionHandler 27 (primary) downloads again the release the download failed on (UpdateManager.install); after a
+            // failed check, which offers none, it checks again.
             rows.add(row("update-failed", "UPDATE FAILED", ((Failed) state).reason, icon, Confidence.DANGER, null));
-            rows.add(row("update-retry", "RETRY", "CHECK AGAIN", icon, Confidence.SKY, secondary));
+            rows.add(row("update-retry", "RETRY", "TRY AGAIN", icon, Confidence.SKY, primary));
         }
         return rows;
     }

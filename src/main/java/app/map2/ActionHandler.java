@@ -36,6 +36,7 @@ import app.evtator.ui.EvtatorScreensKt;
 import app.evtator.EvtatorController;
 import app.update.Available;
 import app.update.DownloadJob;
+import app.update.Failed;
 import app.update.InstallFailed;
 import app.update.Installing;
 import app.update.ReadyToInstall;
@@ -468,10 +469,11 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                 if (updateManager != null) {
                     kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateManager.getMutableStateFlow();
                     UpdateState2 value = (UpdateState2) stateFlow.getValue();
-                    // Available downloads (install). A downloaded (ReadyToInstall) or failed install
-                    // restarts the install flow with the same metadata. Any other state, such as
-                    // Downloading or Installing, does nothing, so no second job is started.
-                    if (value instanceof Available) {
+                    // Available or a failed download (Failed) downloads (install), again with the same
+                    // release. A downloaded (ReadyToInstall) or failed install restarts the install flow
+                    // with the same metadata. Any other state, such as Downloading or Installing, does
+                    // nothing, so no second job is started.
+                    if (value instanceof Available || value instanceof Failed) {
                         updateManager.install(true);
                     } else {
                         Installing next;

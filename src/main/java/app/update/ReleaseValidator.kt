@@ -19,6 +19,8 @@ class ReleaseValidator(private val viewModel: UpdateManager) {
         when (result) {
             is Failure2 -> {
                 val reason = result.reason
+                // A failed check offers no release, so a retry (install) checks again.
+                viewModel.pendingUpdate = null
                 viewModel.stateFlow.value = Failed(reason)
                 return
             }

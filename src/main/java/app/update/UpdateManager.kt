@@ -132,10 +132,11 @@ class UpdateManager(
     }
 
     fun install(autoInstallAttempt: Boolean) {
-        // Silent no-op without a pending update or outside Available. Because the state moves to
-        // Downloading before the launch, a second call returns here.
-        val update = pendingUpdate ?: return
-        if (stateFlow.value !is Available) return
+        // Silent no-op outside Available or Failed (a failed download starts again with the release
+        // it failed on); without a pending update (a failed check) it checks again. Because the state
+        // moves to Downloading before the launch, a second call returns here.
+        val update = pendingUpdate ?: return reset()
+        if (stateFlow.value !is Available && stateFlow.value !is Failed) return
 
         stateFlow.value =
             Downloading(

@@ -93,8 +93,8 @@ public class SelfUpdateCheckTest {
     }
 
     /**
-     * A download larger than its release announces fails: SYSTEM shows UPDATE FAILED with its RETRY, which checks again and
-     * offers the release anew, whose download then runs again.
+     * A download that fails (HTTP 500) shows UPDATE FAILED on SYSTEM with its RETRY, whose one tap downloads the same release
+     * again (no second check): that download runs, to a file larger than its release announces.
      */
     @Test
     public void failedDownloadIsShownWithItsRetry() throws Exception {
@@ -103,14 +103,11 @@ public class SelfUpdateCheckTest {
         View screen = openSystem();
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE AVAILABLE"));
         tapUntilGone(screen, "UPDATE AVAILABLE");
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE FAILED"));
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("update download failed: update larger than announced"));
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("RETRY"));
-        tapUntilGone(screen, "RETRY");
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE AVAILABLE"));
-        tapUntilGone(screen, "UPDATE AVAILABLE");
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "UPDATE FAILED"));
-        assertEquals(2, requests.get());
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "update download HTTP 500"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("UPDATE FAILED"));
+        ScreenText.tap(screen, "RETRY");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "update download failed: update larger than announced"));
+        assertEquals(1, requests.get());
         assertEquals(2, downloads.get());
     }
 
@@ -160,8 +157,8 @@ public class SelfUpdateCheckTest {
     }
 
     /**
-     * The same; with [downloads], the release announces 100 bytes and a download (a request not asking for JSON) gets 1000,
-     * counted there.
+     * The same; with [downloads], the release announces 100 bytes and a download (a request not asking for JSON) gets HTTP
+     * 500 the first time and 1000 bytes after, counted there.
      */
     private void serve(String tag, AtomicInteger downloads) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -172,13 +169,14 @@ public class SelfUpdateCheckTest {
                 + ",\"digest\":\"sha256:" + "ab".repeat(32) + "\"}]}]").getBytes(StandardCharsets.UTF_8);
         server.createContext("/releases", exchange -> {
             byte[] sent = body;
+            int code = 200;
             if (downloads != null && !String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("json")) {
-                downloads.incrementAndGet();
+                code = downloads.incrementAndGet() == 1 ? 500 : 200;
                 sent = new byte[1000];
             } else {
                 requests.incrementAndGet();
             }
-            exchange.sendResponseHeaders(200, sent.length);
+            exchange.sendResponseHeaders(code, sent.length);
             exchange.getResponseBody().write(sent);
             exchange.close();
         });
