@@ -16,12 +16,14 @@ import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import app.design.ListAnchor
 import app.design.ScrollEffect
 import app.lazy.ListItem
+import app.terrain.ScreensKt
 
 /**
  * Draws [content]'s items as a full-size vertical list laid out by its ScrollSpec: the padding and
  * item spacing it gives, opening on its initial item. On a [round] screen a CENTER_FOCUS list is a
- * ScalingLazyColumn (items shrink and fade towards the edges), centring the initial item when it
- * anchors ITEM_CENTER; otherwise it is a plain LazyColumn.
+ * ScalingLazyColumn (items shrink and fade towards the edges) that the crown scrolls
+ * (ScreensKt.rotaryScrollable), centring the initial item when it anchors ITEM_CENTER; otherwise it
+ * is a plain LazyColumn.
  */
 @Composable
 fun ScrollList(content: ListContent, round: Boolean, modifier: Modifier = Modifier) {
@@ -37,9 +39,10 @@ fun ScrollList(content: ListContent, round: Boolean, modifier: Modifier = Modifi
     val items = content.items as List<ListItem>
     if (round && spec.effect == ScrollEffect.CENTER_FOCUS) {
         val centred = spec.anchor == ListAnchor.ITEM_CENTER
+        val state = rememberScalingLazyListState(spec.initialIndex, spec.initialOffset.toInt())
         ScalingLazyColumn(
-            modifier = modifier.fillMaxSize(),
-            state = rememberScalingLazyListState(spec.initialIndex, spec.initialOffset.toInt()),
+            modifier = ScreensKt.rotaryScrollable(modifier.fillMaxSize(), state, O.q_2.of(currentComposer)),
+            state = state,
             contentPadding = padding,
             verticalArrangement = spacing,
             autoCentering = if (centred) AutoCenteringParams(spec.initialIndex, spec.initialOffset.toInt()) else null,

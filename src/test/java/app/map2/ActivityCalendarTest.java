@@ -12,13 +12,21 @@ import app.flight2.JumpTimeContext;
 import app.flight2.TimeZoneSource;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.io.File;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 28 (Activity calendar): the ACTIVITY route counts the jumps of the app's jump index, by day. */
@@ -28,15 +36,10 @@ public class ActivityCalendarTest {
     public void calendarSummarisesIndexedJumps() {
         Context context = RuntimeEnvironment.getApplication();
         ScreenText.finishOnboarding(context);
-        // Three jumps through the index's own writer (the file the app's index reads): two on one day, one 5 days before.
-        JumpHistoryIndex index = new JumpHistoryIndex(new File(context.getFilesDir(), "jump-history-index.json"));
+        // Three jumps: two on one day, one 5 days before.
         // Yesterday at noon (the jumps' zone, UTC), so the two a minute apart share their day at any hour.
         long day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1).atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
-        long[] times = {day, day - 60_000L, day - 5 * 86_400_000L};
-        for (int i = 0; i < times.length; i++) {
-            index.upsert(new JumpHistoryEntry("jump-" + i, new JumpTimeContext(times[i], "UTC", 0, TimeZoneSource.GPS), false, FlightSource.REAL,
-                    4000f, 1000f, 60L, null, null, null, null, null, null, Collections.emptyList(), null, null, null, Collections.emptyList(), null, null, null, 0));
-        }
+        saveJumps(context, day, day - 60_000L, day - 5 * 86_400_000L);
         Intent intent = new Intent(context, MainActivity.class).putExtra("initialScreen", "ACTIVITY");
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -45,5 +48,37 @@ public class ActivityCalendarTest {
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "3 JUMPS \u00b7 BUSIEST DAY 2"));
         assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("F")); // the weekday header (OverlayContent kind 1)
         ScreenText.close(controller);
+    }
+
+    /** Issue 39 on a round watch: the crown scrolls ACTIVITY to its last week, which the list centres. */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void watchCrownReachesLastWeek() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        // One jump a year ago, at noon UTC: its year's weeks run to the one of 31 December, at any date.
+        LocalDate day = LocalDate.now().minusYears(1);
+        saveJumps(context, day.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
+        LocalDate firstWeek = LocalDate.of(day.getYear(), 1, 1).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        String lastWeek = String.valueOf(ChronoUnit.WEEKS.between(firstWeek, LocalDate.of(day.getYear(), 12, 31)) + 1);
+        ActivityController<MainActivity> controller = ScreenText.startOn("ACTIVITY");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+
+        ReplayCrownTest.turnCrown(screen, 60);
+        SemanticsNode row = ScreenText.node(screen, lastWeek);
+        assertTrue(ScreenText.of(screen).toString(), row != null && row.getBoundsInRoot().getTop() > 0 && row.getBoundsInRoot().getBottom() < 384);
+        ScreenText.close(controller);
+    }
+
+    /** Saves jumps at [times] through the index's own writer (the file the app's index reads). */
+    private static void saveJumps(Context context, long... times) {
+        JumpHistoryIndex index = new JumpHistoryIndex(new File(context.getFilesDir(), "jump-history-index.json"));
+        for (int i = 0; i < times.length; i++) {
+            index.upsert(new JumpHistoryEntry("jump-" + i, new JumpTimeContext(times[i], "UTC", 0, TimeZoneSource.GPS), false, FlightSource.REAL,
+                    4000f, 1000f, 60L, null, null, null, null, null, null, Collections.emptyList(), null, null, null, Collections.emptyList(), null, null, null, 0));
+        }
     }
 }

@@ -389,7 +389,7 @@ public class ReplayCrownTest {
     }
 
     /** Turns the crown by [notches] detents (back when negative): rotary-encoder scroll events to the Compose view, which hands them to the focused node. */
-    private static void turnCrown(View screen, int notches) {
+    static void turnCrown(View screen, int notches) {
         View compose = JumpLogFlightsTest.composeView(screen);
         for (int i = 0; i < Math.abs(notches); i++) {
             MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
