@@ -144,7 +144,7 @@ fun formatSpeedBand(min: Float, max: Float, units: DisplayUnitPreferences): Stri
     return (low.value + "\u2013" + high.toCompactString()).uppercase(Locale.ROOT)
 }
 
-private fun metricLabel(metric: JumpMetric): String = when (metric) {
+private fun metricLabel(evidence: TagEvidence): String = when (evidence.metric) {
     JumpMetric.AVG_SINK_TRUE -> "TRUE SINK"
     JumpMetric.AVG_SINK_EAS -> "EAS SINK"
     JumpMetric.EXIT_ALTITUDE -> "EXIT"
@@ -153,7 +153,7 @@ private fun metricLabel(metric: JumpMetric): String = when (metric) {
     JumpMetric.GPS_DRIVE_MS -> "DRIVE"
     JumpMetric.SURFACE_WIND_MS -> "SURFACE WIND"
     JumpMetric.ROTATION_TURNS -> "ROTATION"
-    JumpMetric.TOUCHDOWN_SPEED_MS -> "TOUCHDOWN"
+    JumpMetric.TOUCHDOWN_SPEED_MS -> evidence.label ?: "TOUCHDOWN"
     JumpMetric.LANDING_BAND -> "SCORE"
     JumpMetric.LOCAL_DAY_PHASE -> "SOLAR"
     JumpMetric.WEATHER_KIND -> "WEATHER"
@@ -186,7 +186,7 @@ private fun metricValue(evidence: TagEvidence, units: DisplayUnitPreferences): S
 fun describeObserved(tag: JumpTag, evidence: List<*>?, density: TextDensity, units: DisplayUnitPreferences): String {
     val parts = evidence.orEmpty().filterIsInstance<TagEvidence>().map { item ->
         val value = metricValue(item, units)
-        if (density == TextDensity.COMPACT) value else metricLabel(item.metric) + " " + value
+        if (density == TextDensity.COMPACT) value else metricLabel(item) + " " + value
     }
     return if (parts.isEmpty()) "NO DATA" else parts.joinToString(" \u00b7 ")
 }

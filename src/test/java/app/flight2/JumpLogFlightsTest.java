@@ -144,9 +144,6 @@ public class JumpLogFlightsTest {
 
     /** The same jump, landed [agoMs] ago with an average freefall speed of [averageSpeed] m/s. */
     public static void saveJump(Application app, String flightId, long agoMs, float averageSpeed) {
-        ViewModelStore store = new ViewModelStore();
-        AltimeterMainViewModel viewModel = new ViewModelProvider(store,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
         long end = System.currentTimeMillis() - agoMs;
         List<TailPoint> track = Collections.singletonList(new TailPoint(0f, 0f, 1f, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
         JumpContext context = new JumpContext(new JumpTimeContext(end - 600_000, "UTC", 0, TimeZoneSource.GPS), null, 0);
@@ -156,6 +153,14 @@ public class JumpLogFlightsTest {
                 context, flightId, Completeness.COMPLETE, track, Collections.emptyList(),
                 new FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, averageSpeed, 60f, 1f), 0f, 0f, 0f, 0f,
                 Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), null);
+        save(app, jump);
+    }
+
+    /** Saves [jump] through the flight log of a view model made as MainActivity makes it. */
+    public static void save(Application app, FlightSession jump) {
+        ViewModelStore store = new ViewModelStore();
+        AltimeterMainViewModel viewModel = new ViewModelProvider(store,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(AltimeterMainViewModel.class);
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoadForecastCoroutine(viewModel.deps.getFlightState(), jump));
         } catch (InterruptedException e) {
