@@ -76,6 +76,23 @@ public class ReplayCrownTest {
         });
     }
 
+    /** Job 23: the crown on SCRUB keeps the playhead within the flight: five detents past the landing, then one back moves the timer back. */
+    @Test
+    public void crownScrubStopsAtTheLanding() {
+        saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-end");
+        ActivityController<MainActivity> controller = JumpLogFlightsTest.openSavedJump();
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "ORBIT");
+        ScreenText.tap(screen, "\u23ef");
+        ScreenText.tap(screen, "SCRUB");
+        turnCrown(screen, 5);
+        turnCrown(screen, -1);
+        boolean back = ScreenText.awaitText(screen, "0:59");
+        String shown = ScreenText.of(screen).toString();
+        ScreenText.close(controller);
+        assertTrue(shown, back);
+    }
+
     /**
      * Job 23: the overview's Alt chip toggles the altitude scale (the replay's menu actions leave onToggleAltitudeScale null; the
      * overview toggles its pending view as AtmosScreenKt's iso scene does, StateUpdater 3): the drawn scene's vertical scale
@@ -280,7 +297,7 @@ public class ReplayCrownTest {
             ScreenText.awaitText(screen, "ORBIT");
             ScreenText.tap(screen, "\u23ef");
             ScreenText.tap(screen, "SCRUB");
-            // A detent back at a time (the playhead is not held to the timeline) until the elapsed time reads 0:00.
+            // A detent back at a time until the elapsed time reads 0:00.
             for (int i = 0; i < 80 && !ScreenText.of(screen).contains("0:00"); i++) {
                 turnCrown(screen, -1);
             }
@@ -303,9 +320,6 @@ public class ReplayCrownTest {
 
     /** The same with the first and last fixes' altitudes. */
     public static long saveTrackedJump(android.app.Application application, String flightId, float firstM, float lastM, long agoMs, app.flight2.LatLon home) {
-        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
-        app.flight4.AltimeterMainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(store,
-                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(app.flight4.AltimeterMainViewModel.class);
         long end = System.currentTimeMillis() - agoMs;
         List<app.altimeter.model.TailPoint> track = List.of(new app.altimeter.model.TailPoint(0f, 0f, firstM, 3f, end - 60_000, false, 0f, 0.3f, 0f, 500L, false),
                 new app.altimeter.model.TailPoint(0.001f, 0.001f, lastM, 3f, end, false, 0f, 0.3f, 0f, 500L, false));
@@ -313,12 +327,7 @@ public class ReplayCrownTest {
                 new app.flight2.JumpContext(new app.flight2.JumpTimeContext(end - 600_000, "UTC", 0, app.flight2.TimeZoneSource.GPS), null, 0), flightId,
                 app.flight2.Completeness.COMPLETE, track, List.of(), new app.flight2.FlightPerformanceSummary(end - 600_000, end - 540_000, 4000f, 1200f, 50f, 60f, 1f),
                 0f, 0f, 0f, 0f, List.of(), List.of(), null, List.of(), null);
-        try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.weather4.LoadForecastCoroutine(viewModel.deps.getFlightState(), jump));
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        store.clear();
+        JumpLogFlightsTest.save(application, jump);
         return end;
     }
 

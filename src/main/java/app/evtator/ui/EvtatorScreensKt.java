@@ -154,6 +154,7 @@ public final class EvtatorScreensKt {
 
     // The slider's position moves to the value and the seek callback hears of it.
     public static void setSliderValue(Function1 onSeek, MutableFloatState position, float value) {
+        value = kotlin.ranges.RangesKt.coerceIn(value, 0.0F, 1.0F);
         position.setFloatValue(value);
         onSeek.invoke(Float.valueOf(value));
     }
