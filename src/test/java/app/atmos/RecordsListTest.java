@@ -9,17 +9,21 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
+import app.flight2.JumpLogFlightsTest;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -50,6 +54,32 @@ public class RecordsListTest {
         }
         assertEquals(selected, style(screen, "YEAR"));
         assertNotEquals(selected, style(screen, "ALL"));
+        ScreenText.close(controller);
+    }
+
+    /**
+     * Issue 39 / job 27: on a phone, FLIGHTS -> INSIGHTS -> RECORDS, 30 DAYS leaves out a jump 40 days old (the period row
+     * took the round face's inset there, which left its chips no width to tap).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void phoneThirtyDaysDropsOlderJumps() {
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "recent");
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "old", 40 * 86_400_000L, 50f);
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.tap(screen, "INSIGHTS");
+        ScreenText.awaitText(screen, "RECORDS");
+        ScreenText.tap(screen, "RECORDS");
+        // Both jumps are listed (ALL); then frames for the period row's inset, written on layout, to land.
+        ScreenText.await(() -> Collections.frequency(ScreenText.of(screen), "4.0 km") == 2);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+        ScreenText.tap(screen, "30 DAYS");
+        ScreenText.await(() -> Collections.frequency(ScreenText.of(screen), "4.0 km") == 1);
         ScreenText.close(controller);
     }
 

@@ -3366,7 +3366,7 @@ public abstract class ReplayComposableKt {
                 items.add(new SegmentItem(name, option.label, selected, onClick, null, icon));
             }
             composer.end(false);
-            Modifier rowModifier = CircleSlotLayoutKt.reservedSlotsModifier(androidx.compose.foundation.layout.a.h(usedModifier, 1.0F));
+            Modifier rowModifier = app.cue.ModifierExt.d(androidx.compose.foundation.layout.a.h(usedModifier, 1.0F));
             HorizontalSpacing startSpacing = Spacing.start;
             SegmentedControl.show(items, rowModifier, style, null, Spacing.spacedBy(style.spacing), false, composer, 196608, 8);
         }
