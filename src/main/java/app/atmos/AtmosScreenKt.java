@@ -3547,8 +3547,6 @@ public abstract class AtmosScreenKt {
             replay2.CutawaySeed seed, app.weather3.ForecastCloudLookup forecastLookup, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1418283049);
-        // The system Back runs the screen's onBack (the navigator's back), through BackHandler as the first commit's menus take it.
-        K4.b_2.a(true, onBack, composer, 0);
         AtmosRouteUi.atmosScreen(latitude, longitude, cloudFrame, mode, onModeChange, layer, onLayerChange, terrainResolution, heightSpec,
                 places, onRefresh, seed, forecastLookup, modifier, composer, 0, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

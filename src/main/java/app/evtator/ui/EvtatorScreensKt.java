@@ -295,6 +295,10 @@ public final class EvtatorScreensKt {
         }
         NavigationController screen = (NavigationController) remembered;
         composer2.endReplaceGroup();
+        // The system Back goes one step back along the navigator while it has one (on MAIN alone it leaves
+        // the app); the routes' own handlers, registered after it, win while they are enabled.
+        K4.b_2.a(screen.backStack.size() > 1, new app.map2.ActionThunk(null, 3, screen), composer2, 0);
+        androidx.activity.OnBackPressedDispatcherOwner backOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer2, 0);
 
         composer2.startReplaceGroup(-1300405877);
         Object remembered2 = composer2.rememberedValue();
@@ -332,8 +336,7 @@ public final class EvtatorScreensKt {
         composer2.endReplaceGroup();
 
         // appSettings is the update view model that the routes take as their second argument
-        // (their "updateVm"). Not yet joined: the TabList behind the watch layout's gear button
-        // stays null until its class is found.
+        // (their "updateVm"). The watch layout's gear button presses the activity's Back dispatcher.
         // The routes sit in the hold host (HoldButtonKt.holdHost): it provides the hold handler that the back
         // buttons and the home dial report their hold progress to, and draws that progress over them.
         // The routes are laid out in the host preview (CircleHostPreviewContent), which provides
@@ -342,7 +345,7 @@ public final class EvtatorScreensKt {
         // last flag is whether the host is a watch (read as isWearOs and fromWatch by the settings).
         MeasurementContent routes = new MeasurementContent(screen, session, settingsState, stage, onAcceptSafety, viewModel, onCompleteSetup, appSettings,
                 disclosureVisible, onAcceptDisclosure, onDeclineDisclosure, jumpCompanionVisible, onDismissJumpCompanion,
-                mode, homeUnlock, null, onLocationRequest, onResetAllData, incidentCallbacks, hostPreview, ambientSupported);
+                mode, homeUnlock, backOwner == null ? null : backOwner.getOnBackPressedDispatcher(), onLocationRequest, onResetAllData, incidentCallbacks, hostPreview, ambientSupported);
         CircleHostPreviewState previewState = (CircleHostPreviewState) SnapshotStateKt.collectAsState(hostPreview.state, null, composer2, 0, 1).getValue();
         app.cue.CircleHostPreview.CircleHostPreviewContent(ambientSupported, previewState, null, app.uicore.ModifierCompanion.Default,
                 app.lambdas.LambdaFactory.rememberLambda(-1300391007,

@@ -181,7 +181,7 @@ public class MainDialTest {
         return described(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
     }
 
-    private static SemanticsNode described(SemanticsNode node, String description) {
+    public static SemanticsNode described(SemanticsNode node, String description) {
         List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (descriptions != null && descriptions.contains(description)) {
             return node;

@@ -1,0 +1,79 @@
+package app.settings2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.compose.ui.node.RootForTest;
+import app.dial.home.MainDialTest;
+import app.flight2.JumpLogFlightsTest;
+import app.testing.ScreenText;
+import com.elverex.skydivealtimeter.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Issue 39: the system Back (and on a watch the corner button) goes one step back along the navigator; on MAIN it leaves the app. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationBackTest {
+    @Test(timeout = 120_000)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void phoneBackStepsBackOnEveryRoute() {
+        JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "jump-39");
+        ActivityController<MainActivity> controller = SettingsBackTest.unlockedMain();
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.awaitText(screen, "CUTAWAY"));
+        // Each pair: tap the first text (null: the system Back), then the second shows.
+        walk(controller, new String[][] {{"MAP", "LOCATION NEEDED"}, {null, "CUTAWAY"}, {"LIVE ISO", "LIVE ISO \u00b7 NOW"}, {null, "CUTAWAY"},
+                {"JUMPS", "JUMP LOG"}, {"INSIGHTS", "RECORDS"}, {"RECORDS", "30 DAYS"}, {null, "JUMP LOG"}, {"INSIGHTS", "ACTIVITY"},
+                {"ACTIVITY", "1 JUMPS \u00b7 BUSIEST DAY 1"}, {null, "JUMP LOG"}});
+        ShadowChoreographer.setPaused(true); // the replay's "OPENING" pulses without end (see JumpLogFlightsTest.openSavedJump)
+        JumpLogFlightsTest.openRow(screen, "50");
+        assertTrue(ScreenText.awaitText(screen, "FREEFALL AVG")); // the replay overview
+        // The replay's own handler (a tab off its default) wins over the host's: the tag editor goes back to the details, then the overview.
+        walk(controller, new String[][] {{"EDIT TAGS", "BELLY"}, {null, "JUMP DETAILS"}, {null, "SCRUB"}, {null, "JUMP LOG"}});
+        JumpLogFlightsTest.openRow(screen, "50");
+        assertTrue(ScreenText.awaitText(screen, "FREEFALL AVG"));
+        walk(controller, new String[][] {{"\u2715", "JUMP DETAILS"}, {null, "JUMP LOG"}, {null, "CUTAWAY"}});
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        ScreenText.close(controller);
+    }
+
+    @Test(timeout = 120_000)
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void watchCornerButtonAndBackStepBack() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.awaitText(screen, "NOT NOW");
+        ScreenText.tap(screen, "NOT NOW");
+        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        // "" taps the corner button.
+        walk(controller, new String[][] {{"LOGBOOK", "RECORDS"}, {"RECORDS", "30 DAYS"}, {"", "LOGBOOK"}, {"LOGBOOK", "ACTIVITY"},
+                {"ACTIVITY", "0 JUMPS \u00b7 BUSIEST DAY 0"}, {"", "LOGBOOK"}, {"LOGBOOK", "PLACES"}, {"PLACES", "JUMP PLACES"}, {null, "LOGBOOK"},
+                {null, "GROUND"}});
+        ScreenText.close(controller);
+    }
+
+    private static void walk(ActivityController<MainActivity> controller, String[][] steps) {
+        View screen = controller.get().getWindow().getDecorView();
+        for (String[] step : steps) {
+            if (step[0] == null) {
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+            } else if (step[0].isEmpty()) {
+                View root = JumpLogFlightsTest.composeView(screen);
+                ScreenText.hold(root, MainDialTest.described(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Settings").getBoundsInRoot(), 100);
+            } else {
+                assertTrue(step[0] + " " + ScreenText.of(screen), ScreenText.tap(screen, step[0]));
+            }
+            assertTrue(step[1] + " " + ScreenText.of(screen), ScreenText.awaitText(screen, step[1]));
+            assertFalse(controller.get().isFinishing());
+        }
+    }
+}
