@@ -31,7 +31,8 @@ public class NavigationBackTest {
         // Each pair: tap the first text (null: the system Back), then the second shows.
         walk(controller, new String[][] {{"MAP", "LOCATION NEEDED"}, {null, "CUTAWAY"}, {"LIVE ISO", "LIVE ISO \u00b7 NOW"}, {null, "CUTAWAY"},
                 {"JUMPS", "JUMP LOG"}, {"INSIGHTS", "RECORDS"}, {"RECORDS", "30 DAYS"}, {null, "JUMP LOG"}, {"INSIGHTS", "ACTIVITY"},
-                {"ACTIVITY", "1 JUMPS \u00b7 BUSIEST DAY 1"}, {null, "JUMP LOG"}});
+                {"ACTIVITY", "1 JUMPS \u00b7 BUSIEST DAY 1"}, {null, "JUMP LOG"}, {"INSIGHTS", "JUMP PLACES"}, {"JUMP PLACES", "LONG-PRESS TO PIN"},
+                {null, "JUMP LOG"}});
         ShadowChoreographer.setPaused(true); // the replay's "OPENING" pulses without end (see JumpLogFlightsTest.openSavedJump)
         JumpLogFlightsTest.openRow(screen, "50");
         assertTrue(ScreenText.awaitText(screen, "FREEFALL AVG")); // the replay overview
