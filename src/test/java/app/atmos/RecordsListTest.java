@@ -37,9 +37,7 @@ public class RecordsListTest {
     public void periodChipTapSelectsThatPeriod() {
         ActivityController<MainActivity> controller = ScreenText.startOn("RECORDS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "NO JUMPS INDEXED YET"));
         List<String> texts = ScreenText.of(screen);
@@ -68,9 +66,7 @@ public class RecordsListTest {
         JumpLogFlightsTest.saveJump(RuntimeEnvironment.getApplication(), "old", 40 * 86_400_000L, 50f);
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
         ScreenText.tap(screen, "INSIGHTS");
         ScreenText.awaitText(screen, "RECORDS");
         ScreenText.tap(screen, "RECORDS");

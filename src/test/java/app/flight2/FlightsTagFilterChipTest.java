@@ -45,9 +45,7 @@ public class FlightsTagFilterChipTest {
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "45");
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
         assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("45"));
 
         for (int i = 0; i < 10 && !ScreenText.of(screen).contains("JUMP LOG"); i++) {

@@ -73,9 +73,7 @@ public class JumpLogFlightsTest {
         for (String[] route : routes) {
             ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
             View screen = controller.get().getWindow().getDecorView();
-            ScreenText.awaitText(screen, "NOT NOW");
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+            ScreenText.dismissPrompt(screen);
             assertTrue(ScreenText.of(screen).toString(), ScreenText.tap(screen, "LOGBOOK"));
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, route[0]));
             ScreenText.tap(screen, route[0]);
@@ -95,9 +93,7 @@ public class JumpLogFlightsTest {
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.awaitText(screen, "m/s");
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
         ShadowChoreographer.setPaused(true);
         openRow(screen, "50");
         return controller;

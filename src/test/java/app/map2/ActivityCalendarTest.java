@@ -63,9 +63,7 @@ public class ActivityCalendarTest {
         String lastWeek = String.valueOf(ChronoUnit.WEEKS.between(firstWeek, LocalDate.of(day.getYear(), 12, 31)) + 1);
         ActivityController<MainActivity> controller = ScreenText.startOn("ACTIVITY");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
 
         ReplayCrownTest.turnCrown(screen, 60);
         SemanticsNode row = ScreenText.node(screen, lastWeek);

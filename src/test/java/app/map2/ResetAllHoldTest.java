@@ -26,9 +26,7 @@ public class ResetAllHoldTest {
         ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
         ScreenText.scrollTo(screen, "ABOUT", 150f);
         ScreenText.tap(screen, "SYSTEM");
         ScreenText.awaitText(screen, "APP HEALTH");

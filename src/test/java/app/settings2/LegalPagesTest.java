@@ -42,9 +42,7 @@ public class LegalPagesTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
 
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "ABOUT"));
         ScreenText.tap(screen, "ABOUT");

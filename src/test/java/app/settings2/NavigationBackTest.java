@@ -52,9 +52,7 @@ public class NavigationBackTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
         // "" taps the corner button.
         walk(controller, new String[][] {{"LOGBOOK", "RECORDS"}, {"RECORDS", "30 DAYS"}, {"", "LOGBOOK"}, {"LOGBOOK", "ACTIVITY"},
                 {"ACTIVITY", "0 JUMPS \u00b7 BUSIEST DAY 0"}, {"", "LOGBOOK"}, {"LOGBOOK", "PLACES"}, {"PLACES", "JUMP PLACES"}, {null, "LOGBOOK"},

@@ -55,9 +55,7 @@ public class AccountPairingTest {
 
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             View screen = controller.get().getWindow().getDecorView();
-            ScreenText.awaitText(screen, "NOT NOW");
-            ScreenText.tap(screen, "NOT NOW");
-            ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+            ScreenText.dismissPrompt(screen);
 
             assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "SHOW PAIRING CODE"));
             ScreenText.tap(screen, "SHOW PAIRING CODE");

@@ -149,9 +149,7 @@ public class TrackbookSyncTest {
     private ActivityController<MainActivity> pair() {
         ActivityController<MainActivity> controller = ScreenText.startOn("WATCH_ACCOUNT");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
         ScreenText.awaitText(screen, "SHOW PAIRING CODE");
         ScreenText.tap(screen, "SHOW PAIRING CODE");
         ScreenText.await(() -> ScreenText.of(screen).contains("CONNECTED"));

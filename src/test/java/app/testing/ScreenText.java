@@ -178,6 +178,13 @@ public final class ScreenText {
         org.junit.Assert.assertTrue(condition.getAsBoolean());
     }
 
+    /** Dismisses the jump-companion prompt that lies over the route shown at start: waits for it, taps NOT NOW, awaits it gone. */
+    public static void dismissPrompt(View screen) {
+        awaitText(screen, "NOT NOW");
+        tap(screen, "NOT NOW");
+        await(() -> !of(screen).contains("NOT NOW"));
+    }
+
     /** Gives the app the manifest meta-data settings [keysAndValues] (key, value, …) and a validated network, as on a device online. */
     public static void online(android.content.Context app, String... keysAndValues) {
         android.os.Bundle metaData = new android.os.Bundle();

@@ -130,9 +130,7 @@ public class SelfUpdateCheckTest {
     private View openSystem() {
         controller = ScreenText.startOn("RING_SETTINGS");
         View screen = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(screen, "NOT NOW");
-        ScreenText.tap(screen, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(screen).contains("NOT NOW"));
+        ScreenText.dismissPrompt(screen);
         ScreenText.scrollTo(screen, "ABOUT", 150f); // a watch's round list shows a few rows at a time
         ScreenText.tap(screen, "SYSTEM");
         return screen;

@@ -71,9 +71,7 @@ public class MapChromeTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
         View root = controller.get().getWindow().getDecorView();
-        ScreenText.awaitText(root, "NOT NOW");
-        ScreenText.tap(root, "NOT NOW");
-        ScreenText.await(() -> !ScreenText.of(root).contains("NOT NOW"));
+        ScreenText.dismissPrompt(root);
         app.flight4.AltimeterMainViewModel vm = controller.get().getSimViewModel();
         android.location.Location fix = new android.location.Location("fused");
         fix.setLatitude(59.3);
