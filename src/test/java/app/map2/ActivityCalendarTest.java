@@ -1,5 +1,6 @@
 package app.map2;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -12,14 +13,18 @@ import app.flight2.JumpTimeContext;
 import app.flight2.TimeZoneSource;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +74,37 @@ public class ActivityCalendarTest {
         SemanticsNode row = ScreenText.node(screen, lastWeek);
         assertTrue(ScreenText.of(screen).toString(), row != null && row.getBoundsInRoot().getTop() > 0 && row.getBoundsInRoot().getBottom() < 384);
         ScreenText.close(controller);
+    }
+
+    /** Issue 42: a day with a jump shows in a colour apart from a day without (phone; the watch draws the same week rows). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void jumpDayCellStandsApart() throws ReflectiveOperationException {
+        Context context = RuntimeEnvironment.getApplication();
+        // One jump on the Wednesday of last year's week 2, at noon UTC: the same cell at any hour.
+        LocalDate wednesday = LocalDate.of(LocalDate.now().getYear() - 1, 1, 1).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(9);
+        saveJumps(context, wednesday.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
+        ActivityController<MainActivity> controller = ScreenText.startOn("ACTIVITY");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "2"));
+
+        // Week 2's row: month label, the seven day cells, then the week number's box (CalendarScreens.drawMonthHeader).
+        LayoutNode row = (LayoutNode) ScreenText.node(screen, "2").getLayoutInfo().getParentInfo().getParentInfo();
+        List<LayoutNode> cells = row.getChildren$ui_release().get(1).getChildren$ui_release();
+        assertNotEquals(backgroundColor(cells.get(4)), backgroundColor(cells.get(2))); // Friday (no jump), Wednesday (the jump)
+        ScreenText.close(controller);
+    }
+
+    /** The colour of the cell's Modifier.background (colour is not in semantics; the cell has no other drawing). */
+    private static long backgroundColor(LayoutNode cell) throws ReflectiveOperationException {
+        for (ModifierInfo info : cell.getModifierInfo()) {
+            if (info.getModifier().getClass().getSimpleName().equals("BackgroundElement")) {
+                Field color = info.getModifier().getClass().getDeclaredField("color");
+                color.setAccessible(true);
+                return color.getLong(info.getModifier());
+            }
+        }
+        throw new AssertionError("no background on " + cell);
     }
 
     /** Saves jumps at [times] through the index's own writer (the file the app's index reads). */
