@@ -102,7 +102,7 @@ fun HomeShortcutButton(altimeter: AltimeterUiState, onZeroAltitude: () -> Unit) 
 fun EdgeHints(chrome: HudChromeState, layout: MapHostLayout, locked: Boolean, onPreviousPage: () -> Unit, onNextPage: () -> Unit) {
     if (locked) return
     Chrome(chrome, Modifier.fillMaxSize().padding(horizontal = layout.jumpPlacesMapPadding.dp)) {
-        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+        Row(app.cue.ModifierExt.d(Modifier.fillMaxSize()), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             BasicText("<", style = Label, modifier = Modifier.clickable(enabled = chrome.actionsEnabled) { onPreviousPage() }.padding(6.dp))
             BasicText(">", style = Label, modifier = Modifier.clickable(enabled = chrome.actionsEnabled) { onNextPage() }.padding(6.dp))
         }

@@ -46,7 +46,7 @@ object SettingsMenu {
         @Suppress("UNCHECKED_CAST")
         val entries = model.settings as List<CircleActionModel>
         LazyColumn(
-            modifier = Modifier.fillMaxSize(),
+            modifier = app.cue.ModifierExt.d(Modifier.fillMaxSize()),
             contentPadding = PaddingValues(horizontal = 12.dp, vertical = 28.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {

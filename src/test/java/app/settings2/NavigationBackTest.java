@@ -4,11 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import app.dial.home.MainDialTest;
 import app.flight2.JumpLogFlightsTest;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 39: the system Back (and on a watch the corner button) goes one step back along the navigator; on MAIN it leaves the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,43 @@ public class NavigationBackTest {
         walk(controller, new String[][] {{"LOGBOOK", "RECORDS"}, {"RECORDS", "30 DAYS"}, {"", "LOGBOOK"}, {"LOGBOOK", "ACTIVITY"},
                 {"ACTIVITY", "0 JUMPS \u00b7 BUSIEST DAY 0"}, {"", "LOGBOOK"}, {"LOGBOOK", "PLACES"}, {"PLACES", "JUMP PLACES"}, {null, "LOGBOOK"},
                 {null, "GROUND"}});
+        ScreenText.close(controller);
+    }
+
+    /** Issue 42: the gear at hour 9 lies over no settings hub row; a tap at the left end of the MAP row (mid-screen) opens MAP, not Back to MAIN. */
+    @Test(timeout = 120_000)
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void watchHubRowLeftEndOpensRow() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.dismissPrompt(screen);
+        assertTrue(ScreenText.awaitText(screen, "MAP"));
+        Rect row = ScreenText.node(screen, "MAP").getParent().getBoundsInRoot(); // the SettingTile
+        float y = (row.getTop() + row.getBottom()) / 2f;
+        ScreenText.hold(JumpLogFlightsTest.composeView(screen), new Rect(row.getLeft() + 2, y, row.getLeft() + 2, y), 100);
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "MAP OBJECTS"));
+        ScreenText.close(controller);
+    }
+
+    /** Issue 42: with a fix (the HUD shows its page hints) a tap on MAP's "<" keeps MAP, not Back to MAIN. */
+    @Test(timeout = 120_000)
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void watchMapPreviousHintKeepsMap() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.dismissPrompt(screen);
+        android.location.Location fix = new android.location.Location("fused"); // as MapChromeTest.watchHoldSetsHome
+        fix.setLatitude(59.3);
+        fix.setLongitude(18.1);
+        app.flight4.AltimeterMainViewModel vm = controller.get().getSimViewModel();
+        vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "<"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the hints' reserved-slot inset lands a frame after they show
+        assertTrue(ScreenText.tap(screen, "<"));
+        assertFalse(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "GROUND"));
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.of(screen).contains("CENTRE"));
         ScreenText.close(controller);
     }
 
