@@ -84,14 +84,11 @@ public class NavigationBackTest {
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchMapPreviousHintKeepsMap() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<MainActivity> controller = ScreenText.startOn("MAP");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.dismissPrompt(screen);
-        android.location.Location fix = new android.location.Location("fused"); // as MapChromeTest.watchHoldSetsHome
-        fix.setLatitude(59.3);
-        fix.setLongitude(18.1);
-        app.flight4.AltimeterMainViewModel vm = controller.get().getSimViewModel();
-        vm.gpsSource.engine.publish(vm.gpsSource.engine.toSample(fix), true);
+        ScreenText.gpsFix(RuntimeEnvironment.getApplication(), null);
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "<"));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); // the hints' reserved-slot inset lands a frame after they show
         assertTrue(ScreenText.tap(screen, "<"));
