@@ -26,9 +26,9 @@ public final class SkydiveComposables {
     }
 
     /**
-     * One section per year with jumps, newest year first; each holds the weeks that touch the year, in date
-     * order (in the current year up to the week of today), numbered from 1 for the week of January 1st. A week
-     * has its seven days, each with that day's jump count.
+     * One section per year with jumps, newest year first; each holds the weeks that touch the year, newest week
+     * first (in the current year from the week of today), numbered from 1 for the week of January 1st. A week
+     * has its seven days, each with that day's jump count, or -1 for a day after today (outside the range).
      */
     public static ArrayList buildYearSections(LocalDate today, List jumps) {
         Map<LocalDate, Integer> perDay = jumpsPerDay(jumps);
@@ -50,9 +50,9 @@ public final class SkydiveComposables {
                 for (int i = 0; i < 7; i++) {
                     LocalDate day = weekStart.plusDays(i);
                     Integer count = perDay.get(day);
-                    cells.add(new ActivityCell(day, count != null ? count : 0));
+                    cells.add(new ActivityCell(day, day.isAfter(today) ? -1 : count != null ? count : 0));
                 }
-                weeks.add(new ActivityWeek(weekStart, cells, weekNumber));
+                weeks.add(0, new ActivityWeek(weekStart, cells, weekNumber));
                 weekStart = weekStart.plusWeeks(1);
                 weekNumber++;
             }
