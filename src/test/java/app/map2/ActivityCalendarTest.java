@@ -1,5 +1,6 @@
 package app.map2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,24 +56,45 @@ public class ActivityCalendarTest {
         ScreenText.close(controller);
     }
 
-    /** Issue 39 on a round watch: the crown scrolls ACTIVITY to its last week, which the list centres. */
+    /** Issue 39 on a round watch: the crown scrolls ACTIVITY to its last week (week 1: the weeks run newest first), which the list centres. */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchCrownReachesLastWeek() {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
-        // One jump a year ago, at noon UTC: its year's weeks run to the one of 31 December, at any date.
+        // One jump a year ago, at noon UTC: its year's weeks run from the one of 31 December back to week 1, at any date.
         LocalDate day = LocalDate.now().minusYears(1);
         saveJumps(context, day.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
-        LocalDate firstWeek = LocalDate.of(day.getYear(), 1, 1).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-        String lastWeek = String.valueOf(ChronoUnit.WEEKS.between(firstWeek, LocalDate.of(day.getYear(), 12, 31)) + 1);
         ActivityController<MainActivity> controller = ScreenText.startOn("ACTIVITY");
         View screen = controller.get().getWindow().getDecorView();
         ScreenText.dismissPrompt(screen);
 
         ReplayCrownTest.turnCrown(screen, 60);
-        SemanticsNode row = ScreenText.node(screen, lastWeek);
+        SemanticsNode row = ScreenText.node(screen, "1");
         assertTrue(ScreenText.of(screen).toString(), row != null && row.getBoundsInRoot().getTop() > 0 && row.getBoundsInRoot().getBottom() < 384);
+        ScreenText.close(controller);
+    }
+
+    /** Issue 45 on a round watch: ACTIVITY opens at this week (newest first), its days after today drawn empty. */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void watchOpensAtThisWeekWithLaterDaysEmpty() throws ReflectiveOperationException {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        LocalDate today = LocalDate.now();
+        saveJumps(context, today.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
+        ActivityController<MainActivity> controller = ScreenText.startOn("ACTIVITY");
+        View screen = controller.get().getWindow().getDecorView();
+        ScreenText.dismissPrompt(screen);
+
+        List<LayoutNode> cells = weekCells(screen, today);
+        SemanticsNode week = ScreenText.node(screen, weekNumber(today));
+        assertTrue(ScreenText.of(screen).toString(), week.getBoundsInRoot().getTop() > 0 && week.getBoundsInRoot().getBottom() < 384);
+        int day = today.getDayOfWeek().getValue() - 1;
+        assertNotEquals(0L, backgroundColor(cells.get(day))); // today, with its jump
+        for (int later = day + 1; later < 7; later++) {
+            assertEquals(0L, backgroundColor(cells.get(later))); // Color.Transparent
+        }
         ScreenText.close(controller);
     }
 
@@ -81,18 +103,28 @@ public class ActivityCalendarTest {
     @Config(qualifiers = "w411dp-h891dp")
     public void jumpDayCellStandsApart() throws ReflectiveOperationException {
         Context context = RuntimeEnvironment.getApplication();
-        // One jump on the Wednesday of last year's week 2, at noon UTC: the same cell at any hour.
-        LocalDate wednesday = LocalDate.of(LocalDate.now().getYear() - 1, 1, 1).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(9);
+        // One jump on last week's Wednesday, at noon UTC: the same cell at any hour.
+        LocalDate wednesday = LocalDate.now().minusWeeks(1).with(DayOfWeek.WEDNESDAY);
         saveJumps(context, wednesday.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
         ActivityController<MainActivity> controller = ScreenText.startOn("ACTIVITY");
         View screen = controller.get().getWindow().getDecorView();
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "2"));
 
-        // Week 2's row: month label, the seven day cells, then the week number's box (CalendarScreens.drawMonthHeader).
-        LayoutNode row = (LayoutNode) ScreenText.node(screen, "2").getLayoutInfo().getParentInfo().getParentInfo();
-        List<LayoutNode> cells = row.getChildren$ui_release().get(1).getChildren$ui_release();
+        List<LayoutNode> cells = weekCells(screen, wednesday);
         assertNotEquals(backgroundColor(cells.get(4)), backgroundColor(cells.get(2))); // Friday (no jump), Wednesday (the jump)
         ScreenText.close(controller);
+    }
+
+    /** The number ACTIVITY gives [day]'s week: 1 for the week of its year's January 1st. */
+    private static String weekNumber(LocalDate day) {
+        LocalDate firstWeek = LocalDate.of(day.getYear(), 1, 1).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        return String.valueOf(ChronoUnit.WEEKS.between(firstWeek, day.with(DayOfWeek.MONDAY)) + 1);
+    }
+
+    /** The seven day cells of [day]'s week row, once shown: month label, the cells, then the week number's box (CalendarScreens.drawMonthHeader). */
+    private static List<LayoutNode> weekCells(View screen, LocalDate day) {
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, weekNumber(day)));
+        LayoutNode row = (LayoutNode) ScreenText.node(screen, weekNumber(day)).getLayoutInfo().getParentInfo().getParentInfo();
+        return row.getChildren$ui_release().get(1).getChildren$ui_release();
     }
 
     /** The colour of the cell's Modifier.background (colour is not in semantics; the cell has no other drawing). */
