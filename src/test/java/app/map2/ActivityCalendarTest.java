@@ -1,5 +1,6 @@
 package app.map2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +93,55 @@ public class ActivityCalendarTest {
         LayoutNode row = (LayoutNode) ScreenText.node(screen, "2").getLayoutInfo().getParentInfo().getParentInfo();
         List<LayoutNode> cells = row.getChildren$ui_release().get(1).getChildren$ui_release();
         assertNotEquals(backgroundColor(cells.get(4)), backgroundColor(cells.get(2))); // Friday (no jump), Wednesday (the jump)
+        ScreenText.close(controller);
+    }
+
+    /** Issue 45 on a round watch: FLIGHTS' activity card shows the most recent weeks, each at full width. */
+    @Test
+    @Config(qualifiers = "w384dp-h384dp-round")
+    public void watchCardShowsRecentWeeks() throws ReflectiveOperationException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        cardShowsRecentWeeks();
+    }
+
+    /** Issue 45 on a phone: the same card. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void phoneCardShowsRecentWeeks() throws ReflectiveOperationException {
+        cardShowsRecentWeeks();
+    }
+
+    /**
+     * A jump today, six a week ago and one a year ago, at noon UTC (the jumps' zone) of the app's today: the card
+     * shows the style's 13 weeks (maxWeeks), this week first, with today's and a week ago's day shaded.
+     */
+    private static void cardShowsRecentWeeks() throws ReflectiveOperationException {
+        LocalDate today = LocalDate.now();
+        long noon = today.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli();
+        long[] times = {noon, 0, 0, 0, 0, 0, 0, today.minusYears(1).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli()};
+        for (int i = 1; i <= 6; i++) {
+            times[i] = noon - 7 * 86_400_000L - i * 60_000L;
+        }
+        saveJumps(RuntimeEnvironment.getApplication(), times);
+        ActivityController<MainActivity> controller = ScreenText.startOn("FLIGHTS");
+        View screen = controller.get().getWindow().getDecorView();
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "8 JUMPS"));
+
+        // The card's column holds the week bars' row, a spacer and its two labels (JumpScreens.activityCard).
+        LayoutNode bars = ((LayoutNode) ScreenText.node(screen, "8 JUMPS").getLayoutInfo().getParentInfo()).getChildren$ui_release().get(0);
+        List<LayoutNode> weeks = bars.getChildren$ui_release();
+        assertEquals(13, weeks.size());
+        for (LayoutNode week : weeks) {
+            assertTrue(week.getWidth() + " px", week.getWidth() > 0 && week.getWidth() == weeks.get(0).getWidth());
+        }
+        int day = today.getDayOfWeek().getValue() - 1; // Monday first
+        long none = backgroundColor(weeks.get(12).getChildren$ui_release().get(0)); // 12 weeks ago: no jump
+        assertNotEquals(none, backgroundColor(weeks.get(0).getChildren$ui_release().get(day)));
+        // A week ago (the next column; in New Year's week, both years' sections hold this week, so it comes twice).
+        assertNotEquals(none, backgroundColor(weeks.get(1).getChildren$ui_release().get(day)));
+        for (int after = day + 1; after < 7; after++) { // days after today are drawn empty (Color.Transparent)
+            assertEquals(0L, backgroundColor(weeks.get(0).getChildren$ui_release().get(after)));
+        }
         ScreenText.close(controller);
     }
 
