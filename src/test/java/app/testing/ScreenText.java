@@ -31,7 +31,10 @@ public final class ScreenText {
         return find(laidOut(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
     }
 
-    /** Taps the centre of the first element that shows [text], as a finger would; false when none does. */
+    /**
+     * Taps the centre of the first element that shows [text], as a finger would, held 250 ms and until
+     * the press timers then due have run; false when none does.
+     */
     public static boolean tap(View view, String text) {
         RootForTest root = laidOut(view);
         SemanticsNode target = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
@@ -50,12 +53,27 @@ public final class ScreenText {
         // 200 ms, timed with System.currentTimeMillis, which Robolectric does not fake: hold for
         // real as well as on the looper's clock. In steps, with the looper run after each: the
         // chips' hold (TapFeedback's pointer-input timeout) waits in real time and resumes on the
-        // main looper, so it fires while the finger is still down, as on a device.
+        // main looper, so it can fire while the finger is still down.
         for (int step = 0; step < 5; step++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             sleep(50);
         }
-        ShadowLooper.idleMainLooper();
+        // That timeout is two kotlinx delays (the timeout less 1 ms, then 1 ms) timed on kotlinx's
+        // DefaultExecutor thread (the pointer input's AndroidUiDispatcher has no Delay of its own),
+        // which a loaded machine can hold past the steps above. So the finger stays down until each
+        // is due, has been handed to the main looper and has run there, as on a device: the executor
+        // runs due timers in deadline order, so a marker set now for 1 ms runs after them (each wait
+        // bounded by 2 s). When nothing is late this adds a few ms, too few to make a long press.
+        for (int delay = 0; delay < 2; delay++) {
+            java.util.concurrent.CountDownLatch marker = new java.util.concurrent.CountDownLatch(1);
+            kotlinx.coroutines.DefaultExecutor.INSTANCE.invokeOnTimeout(1, marker::countDown, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            try {
+                marker.await(2, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper();
+        }
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         screen.dispatchTouchEvent(event);
         event.recycle();
