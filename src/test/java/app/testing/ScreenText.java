@@ -58,12 +58,22 @@ public final class ScreenText {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             sleep(50);
         }
-        // That timeout is two kotlinx delays (the timeout less 1 ms, then 1 ms) timed on kotlinx's
-        // DefaultExecutor thread (the pointer input's AndroidUiDispatcher has no Delay of its own),
-        // which a loaded machine can hold past the steps above. So the finger stays down until each
-        // is due, has been handed to the main looper and has run there, as on a device: the executor
-        // runs due timers in deadline order, so a marker set now for 1 ms runs after them (each wait
-        // bounded by 2 s). When nothing is late this adds a few ms, too few to make a long press.
+        runDuePressTimers();
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+        return true;
+    }
+
+    /**
+     * Keeps a finger that has been held past a chip's press timeout down until that timeout has taken effect. The
+     * timeout is two kotlinx delays (the timeout less 1 ms, then 1 ms) timed on kotlinx's DefaultExecutor thread (the
+     * pointer input's AndroidUiDispatcher has no Delay of its own), which a loaded machine can hold past the hold. So
+     * this waits until each is due, has been handed to the main looper and has run there, as on a device: the executor
+     * runs due timers in deadline order, so a marker set now for 1 ms runs after them (each wait bounded by 2 s). When
+     * nothing is late this adds a few ms, too few to make a long press.
+     */
+    public static void runDuePressTimers() {
         for (int delay = 0; delay < 2; delay++) {
             java.util.concurrent.CountDownLatch marker = new java.util.concurrent.CountDownLatch(1);
             kotlinx.coroutines.DefaultExecutor.INSTANCE.invokeOnTimeout(1, marker::countDown, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
@@ -74,10 +84,6 @@ public final class ScreenText {
             }
             ShadowLooper.idleMainLooper();
         }
-        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        screen.dispatchTouchEvent(event);
-        event.recycle();
-        return true;
     }
 
     /**

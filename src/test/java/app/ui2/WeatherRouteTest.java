@@ -70,7 +70,8 @@ public class WeatherRouteTest {
     /**
      * Presses the element showing [text] for 500 ms: the app's chips fire once the press outlasts
      * their hold (app.cue.LongPressTimeout), timed by a coroutine delay in real time that resumes
-     * on the main looper, so both clocks run while the finger is down.
+     * on the main looper, so both clocks run while the finger is down, and until that delay has run
+     * (ScreenText.runDuePressTimers) when a loaded machine holds it late.
      */
     private static void hold(View screen, String text) {
         Rect bounds = ScreenText.node(screen, text).getBoundsInRoot();
@@ -86,7 +87,7 @@ public class WeatherRouteTest {
                 Thread.currentThread().interrupt();
             }
         }
-        ShadowLooper.idleMainLooper();
+        ScreenText.runDuePressTimers();
         screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
