@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -287,11 +288,11 @@ class AltitudeReferenceController(
         fixTime: Long,
     ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         val reference = toAltitudeReference(calibration, source)
-        controller.altitudeReferenceState.value = if (persist) {
+        if (persist) {
             controller.repository.saveSnapshot(calibration).getOrThrow()
-            controller.primaryStore.append(reference)
+            controller.altitudeReferenceState.value = controller.primaryStore.append(reference)
         } else {
-            listOf(reference) + controller.altitudeReferenceState.value
+            controller.altitudeReferenceState.update { listOf(reference) + it }
         }
         controller.lastFixTimeState.value = fixTime
     }
