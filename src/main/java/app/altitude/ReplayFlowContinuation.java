@@ -23,7 +23,6 @@ public final class ReplayFlowContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resumption, so the callee reuses this continuation
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        AltitudeReferenceController.observeLocation(this.outer$inline, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return AltitudeReferenceController.observeLocation(this.outer$inline, this);
     }
 }
