@@ -19,8 +19,7 @@ public final class SuspendRunner extends A4.c_2 {
         this.result = obj;
         // Marks this continuation as being resumed before re-entering the sampling call.
         this.label |= Integer.MIN_VALUE;
-        BatteryEstimatorViewModel.runBatterySampling(this.viewModel, this);
-        // Always reports suspension, whatever the sampling call returns.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever the sampling call returns, suspension marker or result.
+        return BatteryEstimatorViewModel.runBatterySampling(this.viewModel, this);
     }
 }
