@@ -22,7 +22,6 @@ public final class SuspendingCallState extends ContinuationImpl {
         result = obj;
         int i = label;
         label = i | 0x80000000;
-        RetryContinuation.perform(owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return RetryContinuation.perform(owner, null, this);
     }
 }
