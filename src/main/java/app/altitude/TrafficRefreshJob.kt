@@ -5,6 +5,7 @@ import app.map.AviationTargetLoader
 import app.map.PmTilesProvider
 import replay.MarkerKind
 import replay.ReplayGroundMarker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,4 +40,4 @@ suspend fun trafficRefreshJob(
             0,
         )
     }
-}.getOrElse { emptyList() }
+}.getOrElse { if (it is CancellationException) throw it; emptyList() }
