@@ -500,7 +500,7 @@ fun WorldMapView(
 ) {
     val inset = screenInsetsFor(LocalScreenProfile.current.form).contentPadding
     val baseModifier = modifier.fillMaxSize().padding(inset).clipToScreen()
-    val onTap = remember(sites, camera) {
+    val onTap = remember(sites, camera, onSelect) {
         { offset: Offset, size: IntSize ->
             val site = camera.siteAt(sites, offset, size)
             if (site != null) onSelect(site.id)
