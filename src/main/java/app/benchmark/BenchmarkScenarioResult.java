@@ -49,7 +49,7 @@ public final class BenchmarkScenarioResult {
     @Override
     public final int hashCode() {
         // Folds scenario, start, end, frames and estimate in declaration order with multiplier 31.
-        return this.estimate.hashCode() + ((this.frames.hashCode() + ((this.end.hashCode() + ((this.start.hashCode() + (this.scenario.hashCode() * 31)) * 31)) * 31)) * 31);
+        return (this.estimate == null ? 0 : this.estimate.hashCode()) + ((this.frames.hashCode() + (((this.end == null ? 0 : this.end.hashCode()) + (((this.start == null ? 0 : this.start.hashCode()) + (this.scenario.hashCode() * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
