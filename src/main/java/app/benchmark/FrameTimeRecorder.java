@@ -61,7 +61,9 @@ public final class FrameTimeRecorder {
             }
         }
         // Counts every accepted sample, including those already overwritten in a ring.
-        this.sampleCount += 1L;
+        synchronized (this) {
+            this.sampleCount += 1L;
+        }
     }
 
     /**
