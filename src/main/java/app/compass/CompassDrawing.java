@@ -237,7 +237,7 @@ public abstract class CompassDrawing {
             composer.q(false);
             composer.X(-969559410);
             // The location ring needs an origin, just as drawLocationMarker does.
-            if (location.home != null) {
+            if (homeDistanceVisible && location.home != null) {
                 kotlin.Pair pairOffsetFor = WindOffsets.offsetFor(location);
                 float offsetX = ((Number) pairOffsetFor.getFirst()).floatValue();
                 float offsetY = ((Number) pairOffsetFor.getSecond()).floatValue();
