@@ -69,13 +69,13 @@ public final class DetailModel implements ScreenModel {
     }
 
     public final int hashCode() {
-        int iHashCode = this.title.hashCode();
+        int iHashCode = this.title == null ? 0 : this.title.hashCode();
         int iHashCode2 = Strings.hashCombine((this.icon.hashCode() + (iHashCode * 31)) * 31, 31, this.sourceId);
-        int iHashCode3 = (this.hero.hashCode() + iHashCode2) * 31;
-        int iHashCode4 = (this.subtitle.hashCode() + iHashCode3) * 31;
-        int iHashCode5 = (this.freshness.hashCode() + iHashCode4) * 31;
+        int iHashCode3 = ((this.hero == null ? 0 : this.hero.hashCode()) + iHashCode2) * 31;
+        int iHashCode4 = ((this.subtitle == null ? 0 : this.subtitle.hashCode()) + iHashCode3) * 31;
+        int iHashCode5 = ((this.freshness == null ? 0 : this.freshness.hashCode()) + iHashCode4) * 31;
         int iHashCode6 = (this.health.hashCode() + iHashCode5) * 31;
-        int iHashCode7 = (this.progress.hashCode() + iHashCode6) * 31;
+        int iHashCode7 = ((this.progress == null ? 0 : this.progress.hashCode()) + iHashCode6) * 31;
         int iHashCode8 = P_2.i(this.actions, iHashCode7, 31);
         Function0 function0 = this.onRefresh;
         // A null onRefresh or refreshEnabled adds 0 to the hash, consistent with areEqual treating
