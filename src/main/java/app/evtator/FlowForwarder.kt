@@ -14,10 +14,15 @@ class FlowForwarder(
     suspend fun CoroutineScope.forward() {
         for (seed in source) {
             // Skip ahead to the newest queued value, if there is one.
-            val latest = source.tryReceive().getOrNull()
-            // A null from tryReceive counts as nothing queued, so the loop's own value is
+            var latest = source.tryReceive().getOrNull()
+            var newest = seed
+            while (latest != null) {
+                newest = latest
+                latest = source.tryReceive().getOrNull()
+            }
+            // A null from tryReceive counts as nothing queued, so the last value taken is
             // forwarded.
-            val chosen = latest ?: seed
+            val chosen = newest
             // Each value forwards in its own child coroutine, so the loop never waits.
             launch { ForwardValue(chosen, mapper, firstSink, secondSink) }
         }
