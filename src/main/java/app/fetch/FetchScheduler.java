@@ -69,6 +69,7 @@ public final class FetchScheduler {
     public final LinkedHashMap lastVersions;
     public final Object lock;
     public final Telemetry telemetry;
+    private final LinkedHashMap fetchKeys = new LinkedHashMap<>();
 
     public FetchScheduler(ArrayList rows, ContextScope scope, Clock clock, Flow primaryFeed, Flow weatherFeed, Flow forecastFeed, Flow metarFeed) {
         Telemetry telemetry = Telemetry.DEFAULT;
@@ -145,7 +146,8 @@ public final class FetchScheduler {
                 SourceId key = new SourceId(id);
                 // Storing the context key that was current at fetch time makes decide() see it as
                 // unchanged until the key moves again.
-                scheduler.lastVersions.put(key, row.policy.contextKey.invoke());
+                Object fetchKey = scheduler.fetchKeys.containsKey(key) ? scheduler.fetchKeys.remove(key) : row.policy.contextKey.invoke();
+                scheduler.lastVersions.put(key, fetchKey);
                 Object result = ((Success) outcome).value;
             } else {
                 if (!(outcome instanceof Failure)) {
@@ -365,11 +367,18 @@ public final class FetchScheduler {
             synchronized (this.lock) {
                 // Skip sources whose job is still running.
                 Job existing = (Job) this.jobs.get(new SourceId(elapsed));
-                if (existing == null || !existing.isActive()) {
+                int running = 0;
+                for (Object job : this.jobs.values()) {
+                    if (((Job) job).isActive()) {
+                        running++;
+                    }
+                }
+                if ((existing == null || !existing.isActive()) && running < this.maxConcurrent) {
                     // The state is marked in flight before the job starts, so decide() skips this
                     // source and publishStates() reports it as InFlight while the job runs.
                     flow.setValue(SourceState.copy((SourceState) flow.getValue(), true, null, null, 103));
                     this.publishStates(SystemClock.elapsedRealtime());
+                    this.fetchKeys.put(new SourceId(elapsed), row.policy.contextKey.invoke());
                     Job pendingJob = CoroutineLauncher.launch(this.scope, null, new FetchJob(this, elapsed, row, fetchRequest, flow, null), 3);
                     SourceId key = new SourceId(elapsed);
                     this.jobs.put(key, pendingJob);
