@@ -55,17 +55,17 @@ public final class RuntimeIncident {
     @Override
     public final int hashCode() {
         // Fields are hashed in the same order equals compares them, so equal incidents hash alike.
-        // Every reference field is dereferenced, so hashing needs all of them non-null.
+        // Fields that the constructor does not null-check hash to 0 when null.
         int result = kind.hashCode();
         result = 31 * result + Long.hashCode(occurredAtEpochMs);
         result = 31 * result + component.hashCode();
-        result = 31 * result + exceptionType.hashCode();
-        result = 31 * result + message.hashCode();
-        result = 31 * result + surface.hashCode();
-        result = 31 * result + flightPhase.hashCode();
+        result = 31 * result + (exceptionType == null ? 0 : exceptionType.hashCode());
+        result = 31 * result + (message == null ? 0 : message.hashCode());
+        result = 31 * result + (surface == null ? 0 : surface.hashCode());
+        result = 31 * result + (flightPhase == null ? 0 : flightPhase.hashCode());
         result = 31 * result + Long.hashCode(heapUsedBytes);
         result = 31 * result + Long.hashCode(heapLimitBytes);
-        result = 31 * result + appFrames.hashCode();
+        result = 31 * result + (appFrames == null ? 0 : appFrames.hashCode());
         return result;
     }
 
