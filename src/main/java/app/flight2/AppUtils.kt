@@ -981,7 +981,7 @@ object AppUtils {
         val currentLine = lazy<Int>(mode) { info.textLayoutResult.getLineForOffset(currentOffset) }
         val otherOffset = if (isStart) endOffset else startOffset
         val adjusted = lazy<androidx.compose.foundation.text.selection.Selection.AnchorInfo>(mode) { snapToWord(info, currentOffset, currentLine.value, otherOffset, isStart, layout.crossStatus == androidx.compose.foundation.text.selection.CrossStatus.CROSSED) }
-        if (1L != previous.selectableId) {
+        if (info.selectableId != previous.selectableId) {
             return adjusted.value
         }
         val rawOffset = info.rawPreviousHandleOffset
