@@ -68,16 +68,16 @@ public final class FlightLogRow {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences entry, dayPhase, weatherKind and visibleTags, so these must be
-        // non-null. The two metrics may be null and hash as 0.
+        // hashCode dereferences entry, so it must be non-null. The two metrics, dayPhase,
+        // weatherKind and visibleTags may be null and hash as 0.
         int hash = Strings.combineHash(this.entry.hashCode() * 31, 31, localTime);
-        int phaseHash = (this.dayPhase.hashCode() + hash) * 31;
+        int phaseHash = ((this.dayPhase == null ? 0 : this.dayPhase.hashCode()) + hash) * 31;
         FlightHeadlineMetric averageValue = this.averageFreefall;
         int averageHash = (phaseHash + (averageValue == null ? 0 : averageValue.hashCode())) * 31;
         FlightHeadlineMetric deployValue = this.deployAltitude;
         int deployHash = (averageHash + (deployValue != null ? deployValue.hashCode() : 0)) * 31;
-        int weatherHash = (this.weatherKind.hashCode() + deployHash) * 31;
-        return visibleTags.hashCode() + weatherHash;
+        int weatherHash = ((this.weatherKind == null ? 0 : this.weatherKind.hashCode()) + deployHash) * 31;
+        return (visibleTags == null ? 0 : visibleTags.hashCode()) + weatherHash;
     }
 
     @Override
