@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.FileIO;
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 import text.TextCodec;
 import app.evtator.ui.EvtatorScreensKt;
@@ -24,7 +25,8 @@ public final class JumpSiteStore {
 
     /**
      * Reads the catalog (or an empty one when missing or unreadable), applies the updater, writes
-     * the result back through a temp file and returns the updated sites.
+     * the result back through a temp file (unless reading the existing file failed with an I/O
+     * error) and returns the updated sites.
      */
     public final List updateCatalog(Function1 updater) {
         File file = this.file;
@@ -44,8 +46,8 @@ public final class JumpSiteStore {
         } catch (Throwable throwable) {
             parsed = EvtatorScreensKt.createFailure(throwable);
         }
-        // A read error is only logged. The catalog is then treated like a missing one, so the
-        // updater starts from an empty catalog with a 3000 m merge radius.
+        // A read error is logged. The updater then starts from an empty catalog with a 3000 m
+        // merge radius; after an I/O error the result is not written over the existing file.
         Throwable readError = ResultUtils.exceptionOrNull(parsed);
         if (readError != null) {
             String failure = "unreadable jump-site catalog: " + readError.getMessage();
@@ -55,6 +57,9 @@ public final class JumpSiteStore {
         JumpSiteCatalog updated = (JumpSiteCatalog) updater.invoke(
             current == null ? new JumpSiteCatalog(EmptyList.INSTANCE, new JumpSitePolicy(3000.0)) : current
         );
+        if (readError instanceof IOException) {
+            return updated.sites;
+        }
         File parent = file.getParentFile();
         if (parent != null) {
             parent.mkdirs();
