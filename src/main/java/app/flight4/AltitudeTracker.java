@@ -326,6 +326,9 @@ public final class AltitudeTracker {
      */
     public final void setReference(float altitude) {
         this.calibrated = true;
+        if (this.lastPressure == null) {
+            this.pendingReset = true;
+        }
         resetReference(altitude);
     }
 
