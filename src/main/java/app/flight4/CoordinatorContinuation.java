@@ -19,7 +19,6 @@ public final class CoordinatorContinuation extends ContinuationImpl {
         // The sign bit goes on label before re-entering awaitPositionUpdates, so the call is seen
         // as a resume of this continuation.
         this.label |= Integer.MIN_VALUE;
-        FlightViewModel.awaitPositionUpdates(coordinator, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FlightViewModel.awaitPositionUpdates(coordinator, this);
     }
 }
