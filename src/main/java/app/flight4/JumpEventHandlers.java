@@ -28,6 +28,7 @@ import weather.WindOverride;
 import weather.WindProfile;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -48,6 +49,16 @@ public final class JumpEventHandlers implements Function1 {
     public JumpEventHandlers(FlightViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    private static List insertByTime(List points, RawGpsFix fix) {
+        ArrayList result = new ArrayList(points);
+        int i = result.size();
+        while (i > 0 && ((RawGpsFix) result.get(i - 1)).timeEpochMs > fix.timeEpochMs) {
+            i--;
+        }
+        result.add(i, fix);
+        return result;
     }
 
     @Override
@@ -167,15 +178,15 @@ public final class JumpEventHandlers implements Function1 {
                                     // triggers a flush.
                                     update = new SegmentUpdate(null, current, false, 23);
                                 } else {
-                                    // Both branches append the fix at the end, so a fix older than
-                                    // the last point is still stored last.
-                                    JumpSegment extended = JumpSegment.copy(current, time, 0L, 0,
+                                    // A fix older than the last point is inserted in time order;
+                                    // otherwise it is appended at the end.
+                                    JumpSegment extended = JumpSegment.copy(current, Math.max(current.endMs, time), 0L, 0,
                                             !points.isEmpty() && ((RawGpsFix) CollectionUtils.last(points)).timeEpochMs > time
-                                                    ? CollectionUtils.plus(points, fix)
+                                                    ? insertByTime(points, fix)
                                                     : CollectionUtils.plus(points, fix), 27);
                                     throttle.current = extended;
                                     // Flush once a minute or every 100 new points.
-                                    boolean flush = extended.endMs - extended.startMs >= 60000L || extended.points.size() - extended.syncedPointCount >= 100;
+                                    boolean flush = extended.endMs - extended.syncedUntilMs >= 60000L || extended.points.size() - extended.syncedPointCount >= 100;
                                     update = new SegmentUpdate(null, extended, flush, 7);
                                 }
                             }
