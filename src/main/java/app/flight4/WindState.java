@@ -60,10 +60,10 @@ public final /* data */ class WindState {
     public final int hashCode() {
         int hashCode = this.effective.hashCode() * 31;
         Float f = this.gustMs;
-        int hashCode2 = (hashCode + (f == null ? 0 : f.hashCode())) * 31;
+        int hashCode2 = (hashCode + (f == null ? 0 : Float.floatToIntBits(f.floatValue() + 0.0f))) * 31;
         Float f2 = this.sourceAltM;
         // The hash combines all four fields. A null float contributes 0.
-        return this.profile.hashCode() + ((hashCode2 + (f2 != null ? f2.hashCode() : 0)) * 31);
+        return this.profile.hashCode() + ((hashCode2 + (f2 != null ? Float.floatToIntBits(f2.floatValue() + 0.0f) : 0)) * 31);
     }
 
     @Override
