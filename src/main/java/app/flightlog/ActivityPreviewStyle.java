@@ -107,7 +107,7 @@ public final class ActivityPreviewStyle {
     // Keep this field list in step with equals. A field that is hashed but not compared would give
     // equal styles different hashes.
     int result = this.colorMode.hashCode();
-    result = 31 * result + this.frame.hashCode();
+    result = 31 * result + (this.frame == null ? 0 : this.frame.hashCode());
     result = 31 * result + this.maxWeeks;
     result = 31 * result + Float.hashCode(this.cellSize);
     result = 31 * result + Float.hashCode(this.cellGap);
