@@ -65,8 +65,8 @@ public final class GaugeDrawer implements Function1 {
                 // The bands are drawn in this order, so the two later ones paint over the
                 // full-height background.
                 GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.12f, ColorTokens.onSurfaceColor), 0.0f, height, width);
-                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.38f, ColorTokens.mutedColor), levelY, height, width);
-                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.9f, this.color), 0.0f, levelY, width);
+                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.38f, ColorTokens.mutedColor), 0.0f, levelY, width);
+                GaugeDrawing.fillBand($this$Canvas, h0.s_2.c(0.9f, this.color), levelY, height, width);
                 long knob = ColorTokens.onSurfaceColor;
                 // The knob radius is 0.62 of the bar width, so the knob is wider than the bar. Its
                 // outline stroke is 0.22 of the width.
