@@ -36,7 +36,7 @@ public final class MetricUi {
   @Override
   public final int hashCode() {
     int result = this.value.hashCode();
-    result = 31 * result + this.unit.hashCode();
+    result = 31 * result + (this.unit == null ? 0 : this.unit.hashCode());
     return result;
   }
 
