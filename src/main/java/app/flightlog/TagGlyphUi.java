@@ -53,12 +53,12 @@ public final class TagGlyphUi {
   @Override
   public final int hashCode() {
     // Field order here matches equals; keep both lists in step when adding a field.
-    int result = this.id.hashCode();
-    result = 31 * result + this.label.hashCode();
+    int result = this.id == null ? 0 : this.id.hashCode();
+    result = 31 * result + (this.label == null ? 0 : this.label.hashCode());
     result = 31 * result + this.icon.hashCode();
     result = 31 * result + Float.hashCode(this.rotateDeg);
-    result = 31 * result + this.tint.hashCode();
-    result = 31 * result + this.accent.hashCode();
+    result = 31 * result + (this.tint == null ? 0 : this.tint.hashCode());
+    result = 31 * result + (this.accent == null ? 0 : this.accent.hashCode());
     return result;
   }
 
