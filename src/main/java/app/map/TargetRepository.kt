@@ -7,6 +7,7 @@ import app.fetch.FramePosition
 import app.fetch.MapLayer
 import app.policy.FetchPolicies as AppUtils
 import app.map.LandingTarget as GroundReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -169,6 +170,7 @@ internal class TargetRepository(
                 // existing payload instead and returns false.
                 g._state.value = groundReferencesNear(entry, queryLat, queryLon)
             }.fold(onSuccess = { true }, onFailure = {
+                if (it is CancellationException) throw it
                 if (cached != null) {
                     g._state.value = groundReferencesNear(cached, queryLat, queryLon)
                 }
