@@ -608,7 +608,12 @@ public final class VectorMapCache {
                 frame.owner = entry;
                 frame.state = task;
                 frame.label = 1;
-                result = task.deferred.await(frame);
+                try {
+                    result = task.deferred.await(frame);
+                } catch (Throwable t) {
+                    clearPending(entry, task);
+                    throw t;
+                }
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
@@ -616,7 +621,12 @@ public final class VectorMapCache {
             case 1:
                 entry = frame.owner;
                 task = frame.state;
-                kotlin.ResultKt.throwOnFailure(result);
+                try {
+                    kotlin.ResultKt.throwOnFailure(result);
+                } catch (Throwable t) {
+                    clearPending(entry, task);
+                    throw t;
+                }
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -627,6 +637,15 @@ public final class VectorMapCache {
             }
         }
         return result;
+    }
+
+    /** Clears entry's pending task when it is still task. */
+    private static void clearPending(SingleFlightEntry entry, PendingTask task) {
+        synchronized (entry) {
+            if (entry.pending == task) {
+                entry.pending = null;
+            }
+        }
     }
 
     /**
