@@ -100,9 +100,8 @@ class VectorMapRepository(
     fun getCacheDir(): File = cacheDir
 
     /**
-     * Off the "pmtiles-sweden" archive, only .png files in cacheDir count; on it, only .png files
-     * with an underscore in the name, summed over every archive cache. A missing directory counts
-     * as 0.
+     * Off the "pmtiles-sweden" archive, only .png files in cacheDir count; on it, only .mvt files,
+     * summed over every archive cache. A missing directory counts as 0.
      */
     fun countCachedTiles(): Int =
         if (archiveName != "pmtiles-sweden") {
@@ -110,7 +109,7 @@ class VectorMapRepository(
         } else {
             store.archiveCaches.value.values.sumOf { cache ->
                 cache.cacheDir.listFiles { f ->
-                    f.name.endsWith(".png") && (!f.name.endsWith(".png") || f.name.contains("_"))
+                    f.name.endsWith(".mvt") && (!f.name.endsWith(".png") || f.name.contains("_"))
                 }?.size ?: 0
             }
         }
@@ -124,7 +123,7 @@ class VectorMapRepository(
         } else {
             store.archiveCaches.value.values.sumOf { cache ->
                 cache.cacheDir.listFiles { f ->
-                    f.name.endsWith(".png") && (!f.name.endsWith(".png") || f.name.contains("_"))
+                    f.name.endsWith(".mvt") && (!f.name.endsWith(".png") || f.name.contains("_"))
                 }?.sumOf { it.length() } ?: 0L
             }
         }
