@@ -265,20 +265,21 @@ public abstract class MapControls {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                // Moves the layout's change bits into the slider's second group. 384 marks the
-                // listener as settled, so each slider skips comparing it.
+                // Moves the layout's change bits into the slider's second group. The listener's
+                // group is left unknown, so each slider compares it.
                 renderEdgeSlider((EdgeButtonSpec) next2, phoneMapChromeLayout, function1, null,
-                        composer, (changed >> 3 & 112) | 384);
+                        composer, (changed >> 3 & 112));
             }
             composer.end(false);
             // This end(true) closes the column node. The later end(true) closes the box.
             composer.end(true);
             Modifier zoomModifier = boxScope.align(modifierCompanion, Alignment.zoomControlsAlignment);
             composer.startReplaceGroup(2096735935);
+            boolean listenerChanged = composer.changedInstance(function1);
             Object remembered = composer.rememberedValue();
-            // Built once and never rebuilt, so it keeps the function1 from the first composition
-            // even if a different one is passed later.
-            if (remembered == ComposerCache.EMPTY) {
+            // Rebuilt whenever a different function1 is passed, so it always forwards to the
+            // current listener.
+            if (listenerChanged || remembered == ComposerCache.EMPTY) {
                 remembered = new ValueForwarder(function1, 3);
                 composer.updateRememberedValue(remembered);
             }
