@@ -25,7 +25,7 @@ public final class ComparisonValue {
   }
 
   public int hashCode() {
-    int result = label.hashCode();
+    int result = label == null ? 0 : label.hashCode();
     result = 31 * result + value.hashCode();
     result = 31 * result + Long.hashCode(color);
     return result;
