@@ -47,7 +47,7 @@ public abstract class FlightInfoKt {
             $composer.S();
             tickState = modifier;
         } else {
-            tickState = a0.l_2.a;
+            tickState = ($default & 2) != 0 ? a0.l_2.a : modifier;
             // Bit 4 of $default means the caller left dim out, so it defaults to true and the
             // level label is shown.
             if (($default & 4) != 0) {
@@ -169,7 +169,7 @@ public abstract class FlightInfoKt {
             } else {
                 speedInUnits = vsi > 0.0f ? B.w_2.i("+", speedText.value) : speedText.value;
             }
-            String vsiText = B.w_2.v(speedInUnits, " m/s");
+            String vsiText = B.w_2.v(speedInUnits, " " + speedText.unit);
             // Dimmed readouts draw at 70% opacity.
             float alpha = dim ? 0.7f : 1.0f;
             DragTarget mode = ui.phase;
