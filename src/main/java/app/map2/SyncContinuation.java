@@ -34,7 +34,7 @@ public final class SyncContinuation extends SuspendLambda implements Function2<C
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SyncContinuation(this.this$0, this.target, continuation);
+        return new SyncContinuation(this.this$0, this.target, (Continuation<? super SyncContinuation>) continuation);
     }
 
     @Override
