@@ -31,8 +31,7 @@ public final class ContextContinuation extends ContinuationImpl {
         this.stateBits = this.stateBits | Integer.MIN_VALUE;
         // The context argument is null here, so the resumed call has to take its state from this
         // continuation.
-        AppUtils.logPerfPeriodically(null, this);
-        // Always tells the caller that the call is still suspended.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Tells the caller the call's result, or that it is still suspended.
+        return AppUtils.logPerfPeriodically(null, this);
     }
 }
