@@ -87,7 +87,7 @@ class ProfileInstallerCallback(
     fun profileHolder(context: Context): ProfileHolder {
         val instance = ProfileHolder.instance
         if (instance == null) {
-            synchronized(this) {
+            synchronized(Companion) {
                 var created = ProfileHolder.instance
                 if (created == null) {
                     created = ProfileHolder(context)
@@ -102,7 +102,7 @@ class ProfileInstallerCallback(
     fun sharedHolder(context: Context): SharedHolder {
         val instance = SharedHolder.instance
         if (instance == null) {
-            synchronized(this) {
+            synchronized(Companion) {
                 var created = SharedHolder.instance
                 if (created == null) {
                     created = SharedHolder(context)
@@ -121,12 +121,12 @@ class ProfileInstallerCallback(
     fun provideSummary(preference: Preference): CharSequence? =
         when (variant) {
             4 -> {
-                val textPreference: Preference = preference as EditTextPreference
-                if (TextUtils.isEmpty(null)) textPreference.context.getString(2131886153) else null
+                val textPreference: EditTextPreference = preference as EditTextPreference
+                if (TextUtils.isEmpty(textPreference.text)) textPreference.context.getString(2131886153) else textPreference.text
             }
             else -> {
-                val listPreference: Preference = preference as ListPreference
-                if (TextUtils.isEmpty(null)) listPreference.context.getString(2131886153) else null
+                val listPreference: ListPreference = preference as ListPreference
+                if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(2131886153) else listPreference.entry
             }
         }
 
