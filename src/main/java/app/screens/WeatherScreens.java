@@ -2538,7 +2538,9 @@ public abstract class WeatherScreens {
                         // gives "SCORE 50–<75" in full density. Selecting the first gives "SCORE
                         // <50" ("SCORE<50" when compact), and selecting the last gives a "≥75"
                         // form. A preceding threshold of 0 is also treated as no lower limit.
-                        if (lower == 0.0) {
+                        if (lower == 0.0 && upper == Double.POSITIVE_INFINITY) {
+                            rule = "LANDING GRADE \u00b7 ".concat(gradeList);
+                        } else if (lower == 0.0) {
                             rule = Concat.concatFour("SCORE", density == full ? " " : "", "<", TagUi.formatScore(upper));
                         } else if (upper == Double.POSITIVE_INFINITY) {
                             rule = Concat.concatFour("SCORE", density == full ? " " : "", "\u2265",
@@ -2548,7 +2550,7 @@ public abstract class WeatherScreens {
                                     + TagUi.formatScore(upper);
                         }
                         // Compact density leaves out the grade-list prefix.
-                        if (density != compact) {
+                        if (density != compact && !(lower == 0.0 && upper == Double.POSITIVE_INFINITY)) {
                             rule = Concat.concatWith(gradeList, " \u00b7 ", rule);
                         }
                     }
