@@ -45,7 +45,7 @@ public final class AltitudeReferenceCalculator {
         Float pressureEstimatedAltitudeM = (currentPressureHpa == null || expectedGroundPressureNowHpa == null) ? null : Float.valueOf(((float) (1.0d - Math.pow(currentPressureHpa.floatValue() / 1013.25f, 0.190263d))) * 44330.8f) - Float.valueOf(((float) (1.0d - Math.pow(expectedGroundPressureNowHpa.floatValue() / 1013.25f, 0.190263d))) * 44330.8f);
         // Zero whenever the stored reference is kept.
         float correctionM = adjustedGroundReferenceM - groundReferenceM;
-        Confidence confidence = (observedHpa == null || forecastDeltaHpa == null) ? ((source != weatherSource || forecastSurfaceNowHpa == null) && forecastSurfaceNowHpa == null) ? Confidence.MEDIUM : Confidence.LOW : Confidence.HIGH;
+        Confidence confidence = (observedHpa == null || forecastDeltaHpa == null) ? (source != weatherSource || forecastSurfaceNowHpa == null) ? Confidence.MEDIUM : Confidence.LOW : Confidence.HIGH;
         String reason;
         // Text is picked by ordinal, so reordering Confidence changes these reasons. default
         // throws only if Confidence gains a fifth constant.
