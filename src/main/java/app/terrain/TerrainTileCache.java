@@ -65,7 +65,9 @@ public final class TerrainTileCache {
             // once.
             if (!temp.renameTo(target)) {
                 target.delete();
-                temp.renameTo(target);
+                if (!temp.renameTo(target)) {
+                    temp.delete();
+                }
             }
             // Trimming runs only after the write and rename finish without throwing.
             TileCache.clear(this.filesDir);
