@@ -57,8 +57,8 @@ public final class TextLayoutParams {
         }
         final TextLayoutParams param = (TextLayoutParams) o;
         // Compares the paint attribute by attribute instead of by identity, so two distinct paints
-        // with the same size, scale, skew, spacing, features, flags, locales and typeface are
-        // equal. A null typeface only matches another null typeface.
+        // with the same size, scale, skew, spacing, features, flags, elegant text height, locales
+        // and typeface are equal. A null typeface only matches another null typeface.
         return this.breakStrategy == param.breakStrategy
                 && this.hyphenationFrequency == param.hyphenationFrequency
                 && this.textPaint.getTextSize() == param.textPaint.getTextSize()
@@ -68,6 +68,7 @@ public final class TextLayoutParams {
                 && TextUtils.equals(this.textPaint.getFontFeatureSettings(),
                 param.textPaint.getFontFeatureSettings())
                 && this.textPaint.getFlags() == param.textPaint.getFlags()
+                && this.textPaint.isElegantTextHeight() == param.textPaint.isElegantTextHeight()
                 && this.textPaint.getTextLocales().equals(param.textPaint.getTextLocales())
                 && (this.textPaint.getTypeface() == null ? param.textPaint.getTypeface() == null
                 : this.textPaint.getTypeface().equals(param.textPaint.getTypeface()))
