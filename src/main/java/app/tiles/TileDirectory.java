@@ -84,7 +84,7 @@ public final class TileDirectory {
         byte[] content;
         LruCache lruCache = this.source.cache;
         synchronized (lruCache) {
-            long offset = this.entryIds[index];
+            long offset = this.offsets[index];
             TileDirectory directory = (TileDirectory) this.source.cache.get(Long.valueOf(offset));
             if (directory == null) {
                 directory = new TileDirectory(this.source);
