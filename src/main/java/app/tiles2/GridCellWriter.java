@@ -41,6 +41,7 @@ public final class GridCellWriter implements Function2 {
 		if (coord.zoom != this.zoom) {
 			return Unit.INSTANCE;
 		}
+		while (true) {
 		TileGridSnapshot value = (TileGridSnapshot) this.stateFlow.progressState.getValue();
 		if (value.rowIndex != this.rows) {
 			return Unit.INSTANCE;
@@ -58,7 +59,9 @@ public final class GridCellWriter implements Function2 {
 		// Keeps the size and active flag of the snapshot just read and publishes a new snapshot.
 		TileGridSnapshot value2 = new TileGridSnapshot(value.rowIndex, value.colIndex, mutableList, value.active);
 		MutableStateFlow event = this.stateFlow.progressState;
-		event.setValue(value2);
-		return Unit.INSTANCE;
+		if (event.compareAndSet(value, value2)) {
+			return Unit.INSTANCE;
+		}
+		}
 	}
 }
