@@ -100,11 +100,16 @@ fun downloadTile(f: OfflineManager, c: TileCoord2) {
             // into place, so readers never see a half-written tile and parallel writers never
             // share a temp file.
             val tmp = File(tmpDir, "${c.zoom}_${c.x}_${c.y}.${UUID.randomUUID()}.png.tmp")
-            conn.getInputStream().use { input ->
-                FileOutputStream(tmp).use { output ->
-                    val written = input.copyTo(output)
-                    event.addDownloadedBytes(written)
+            try {
+                conn.getInputStream().use { input ->
+                    FileOutputStream(tmp).use { output ->
+                        val written = input.copyTo(output)
+                        event.addDownloadedBytes(written)
+                    }
                 }
+            } catch (e: Throwable) {
+                tmp.delete()
+                throw e
             }
             // A failed rename still counts as success when the target already exists, since a
             // parallel download of the same tile may have finished first; the temp file is removed
