@@ -75,5 +75,5 @@ public final class SpinnerArcDrawable extends Drawable {
     @Override
     public void setColorFilter(ColorFilter cf) { }
     @Override
-    public int getOpacity() { return PixelFormat.OPAQUE; }
+    public int getOpacity() { return PixelFormat.TRANSLUCENT; }
 }
