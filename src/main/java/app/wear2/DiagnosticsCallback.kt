@@ -28,9 +28,13 @@ internal class DiagnosticsCallback(
                 val client = arg as DataClient
                 client.getDataItems(DiagnosticReports.wearUri("/skyvw/diagnostics/reports/"))
                     .addOnSuccessListener(DiagnosticReports.executor) { items ->
-                        for (item in items) {
-                            val report = DiagnosticReports.fromDataItem(item) ?: continue
-                            DiagnosticReports.showReportNotification(activity, report)
+                        try {
+                            for (item in items) {
+                                val report = DiagnosticReports.fromDataItem(item) ?: continue
+                                DiagnosticReports.showReportNotification(activity, report)
+                            }
+                        } finally {
+                            items.release()
                         }
                     }
             }

@@ -148,14 +148,14 @@ public class DataClient implements HasApiKey<Api.ApiOptions.NoOptions> {
     }
 
     /** The items whose path starts with the URI's path. */
-    public Task<List<DataItem>> getDataItems(Uri uri) {
+    public Task<DataItemBuffer> getDataItems(Uri uri) {
         List<DataItem> found = new ArrayList<>();
         synchronized (store) {
             for (Item item : store.items.values()) {
                 if (item.getUri().getPath().startsWith(uri.getPath())) found.add(item);
             }
         }
-        return m4.l_2.forResult(found);
+        return m4.l_2.forResult(new DataItemBuffer(found));
     }
 
     public Task<DataItem> getDataItem(Uri uri) {
