@@ -208,6 +208,7 @@ class CloudOverlayRepo(
         connection.readTimeout = 30_000
         connection.setRequestProperty("User-Agent", "evtator-altimeter/0.1 (contact@mail.example)")
         val span = Telemetry.DEFAULT.startTransfer(TraceTags.CLOUD_OVERLAY, EventKind.TRANSFER)
+        var pendingTemp: File? = null
         try {
             // Reading responseCode sends the request. Any non-200 status throws, so fetchWithRetry
             // treats it as a failed attempt.
@@ -219,6 +220,7 @@ class CloudOverlayRepo(
 
             // A random name keeps concurrent fetches from writing to the same temp file.
             val tempFile = File(frameFile.parentFile, "cloud-overlay.${UUID.randomUUID()}.png.tmp")
+            pendingTemp = tempFile
             val byteCount = connection.inputStream.use { input ->
                 FileOutputStream(tempFile).use { out -> input.copyTo(out) }
             }
@@ -289,6 +291,7 @@ class CloudOverlayRepo(
             return frame
         } catch (e: Exception) {
             span.fail(e.javaClass.simpleName)
+            pendingTemp?.delete()
             throw e
         } finally {
             connection.disconnect()
