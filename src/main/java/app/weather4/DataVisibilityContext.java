@@ -31,9 +31,8 @@ public final class DataVisibilityContext {
     }
 
     public int hashCode() {
-        // enabledMapLayers is dereferenced here, so it must be non-null even though the
-        // constructor allows null.
-        return this.enabledMapLayers.hashCode() + (this.surface.hashCode() * 31);
+        // enabledMapLayers may be null, since the constructor allows it; a null set hashes to 0.
+        return (this.enabledMapLayers == null ? 0 : this.enabledMapLayers.hashCode()) + (this.surface.hashCode() * 31);
     }
 
     public String toString() {
