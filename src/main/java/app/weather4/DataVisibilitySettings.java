@@ -26,8 +26,8 @@ public final class DataVisibilitySettings {
     }
 
     public int hashCode() {
-        // Throws if the set is null, although the constructor accepts null.
-        return this.enabledMapLayers.hashCode();
+        // A null set, which the constructor accepts, hashes to 0.
+        return this.enabledMapLayers == null ? 0 : this.enabledMapLayers.hashCode();
     }
 
     public String toString() {
