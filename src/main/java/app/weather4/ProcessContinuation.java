@@ -16,12 +16,11 @@ public final class ProcessContinuation extends A4.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        // The call is resumed through collectAltimeter, so this always reports suspension to its
-        // caller.
+        // The call is resumed through collectAltimeter, and its result or suspension is reported
+        // to its caller.
         this.result = obj;
         // mark this as a resumed call
         this.label |= Integer.MIN_VALUE;
-        FlightCoordinator.collectAltimeter(this.this$0, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FlightCoordinator.collectAltimeter(this.this$0, this);
     }
 }
