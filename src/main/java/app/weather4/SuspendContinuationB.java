@@ -19,8 +19,7 @@ public final class SuspendContinuationB extends A4.c_2 {
         // Setting the sign bit marks this object as a resumed continuation before
         // collectRecordings receives it.
         this.resultLabel |= Integer.MIN_VALUE;
-        this.owner.collectRecordings(this);
         // The result travels through collectRecordings.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.collectRecordings(this);
     }
 }
