@@ -192,6 +192,7 @@ class RecordingService : Service() {
         // Posted to the recording handler so the stop runs on the same thread as the sensor
         // callbacks, after work already queued there.
         recordingHandler.post { platform.stop() }
+        recordingThread.quitSafely()
         super.onDestroy()
     }
 
