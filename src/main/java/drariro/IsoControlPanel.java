@@ -47,7 +47,8 @@ public abstract class IsoControlPanel {
         int dirty = changed | (composer.f(control) ? 4 : 2) | (composer.f(cameraStatus) ? 32 : 16)
                 | (composer.g(tiltEnabled) ? 256 : 128) | (composer.g(tiltActive) ? 2048 : 1024)
                 | (composer.h(onStep) ? 16384 : 8192) | (composer.h(onCycleControl) ? 131072 : 65536)
-                | (composer.h(onToggleFineLook) ? 1048576 : 524288) | (composer.h(onReset) ? 8388608 : 4194304) | 0x6000000;
+                | (composer.h(onToggleFineLook) ? 1048576 : 524288) | (composer.h(onReset) ? 8388608 : 4194304)
+                | (composer.f(modifier) ? 0x4000000 : 0x2000000);
         Modifier usedModifier;
         // Skip when no argument changed.
         if ((dirty & 0x2492493) == 38347922 && composer.C()) {
@@ -59,7 +60,7 @@ public abstract class IsoControlPanel {
             MeasurePolicy columnPolicy = u_2.a(y.j_2.g(8), horizontalAlignment, composer, 54);
             int columnKey = composer.P_3;
             o0_2 columnLocals = composer.m();
-            Modifier columnModifier = a0.a.c(composer, modifierCompanion);
+            Modifier columnModifier = a0.a.c(composer, modifier != null ? modifier : modifierCompanion);
             x0.n_2 nodeFactory = x0.i_2.b;
             composer.b0();
             if (composer.O_3) {
@@ -171,7 +172,7 @@ public abstract class IsoControlPanel {
                     ColorTokens.disabledColor, HudControls.sp(6), fontWeight, HudControls.sp(0.35), null, 0L, 0, false, 0, 0,
                     null, null, composer, 12782592, 0, 130898);
             composer.q(true);
-            usedModifier = modifierCompanion;
+            usedModifier = modifier;
         }
         // With a restart scope, the invoker can rerun the panel with the original arguments and
         // changed flags.
