@@ -275,6 +275,7 @@ public final class LayerPainter {
         D_2 tracker = this.layerTracker;
         // The previous tracked painter moves to c so it can be resumed after recording.
         tracker.c = (LayerPainter) tracker.b;
+        tracker.b = null;
         C_2 dependencies = (C_2) tracker.d;
         // The old dependency set moves into e and d is emptied, so d collects only what this pass
         // adds.
