@@ -30,8 +30,8 @@ public final class ListenerHandler extends Handler {
         }
     }
 
-    /** Stops the listener thread; events still queued are dropped. */
+    /** Stops the listener thread once events already queued have run. */
     public void shutdown() {
-        getLooper().quit();
+        getLooper().quitSafely();
     }
 }
