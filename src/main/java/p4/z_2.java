@@ -42,6 +42,7 @@ public final class z_2 extends x1_2 {
 
     public z_2(l1_2 builder) {
         super(builder);
+        this.l = -1;
     }
 
     @Override
