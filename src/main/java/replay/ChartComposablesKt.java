@@ -883,7 +883,7 @@ public abstract class ChartComposablesKt {
         for (int i = 1; i < pointCount; i++) {
             ReplayPoint3 previous = (ReplayPoint3) points.get(i - 1);
             ReplayPoint3 current = (ReplayPoint3) points.get(i);
-            if (!previous.breakBefore) {
+            if (!current.breakBefore) {
                 float dEast = current.eastM - previous.eastM;
                 float dNorth = current.northM - previous.northM;
                 float dAltitude = current.altitudeM - previous.altitudeM;
@@ -4056,14 +4056,18 @@ public abstract class ChartComposablesKt {
                 // the lit half alone shows.
                 if (terminatorX > 0.5f) {
                     // Band around the terminator: shaded for a crescent, lit for a gibbous moon.
-                    DrawScope.drawRect(
+                    DrawScope.drawArc(
                             drawScope,
                             !gibbous ? moonDark : moonLitFill,
+                            0.0f,
+                            360.0f,
+                            true,
                             SessionUtils.packFloats(Reference.x(drawnScreen) - terminatorX,
                                     Reference.y(drawnScreen) - moonRadiusPx),
                             WeatherUtils.packFloatPair(terminatorX * 2.0f, moonDiameterPx),
+                            0.0f,
                             null,
-                            120
+                            960
                     );
                 }
             }
