@@ -46,7 +46,7 @@ public final class FlightSceneLayout {
     @Override
     public int hashCode() {
         int result = this.scene.hashCode();
-        result = (31 * result) + this.grid.hashCode();
+        result = (31 * result) + (this.grid == null ? 0 : this.grid.hashCode());
         result = (31 * result) + Float.hashCode(this.altitudeScale);
         result = (31 * result) + this.fitPoints.hashCode();
         return result;
