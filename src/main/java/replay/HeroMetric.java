@@ -3,7 +3,7 @@ package replay;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only value is null-checked at construction. hashCode dereferences every field, and toString
+ * Only value is null-checked at construction. hashCode counts a null field as zero, and toString
  * prints the prefix ReplayHeroMetric.
  */
 public final class HeroMetric {
@@ -52,10 +52,10 @@ public final class HeroMetric {
     @Override
     public final int hashCode() {
         int result = value.hashCode();
-        result = result * 31 + unit.hashCode();
-        result = result * 31 + label.hashCode();
-        result = result * 31 + icon.hashCode();
-        return result * 31 + anchor.hashCode();
+        result = result * 31 + (unit == null ? 0 : unit.hashCode());
+        result = result * 31 + (label == null ? 0 : label.hashCode());
+        result = result * 31 + (icon == null ? 0 : icon.hashCode());
+        return result * 31 + (anchor == null ? 0 : anchor.hashCode());
     }
 
     @Override
