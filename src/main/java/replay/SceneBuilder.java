@@ -345,8 +345,9 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 }
             }
             ArrayList<ReplaySeaPoint> outline;
-            // A water-covered triangle contributes its whole outline whatever its height.
-            if (coveredByWater) {
+            // A water-covered triangle, or in mode 1 a triangle whose own surface is WATER,
+            // contributes its whole outline whatever its height.
+            if (coveredByWater || (seaSurfaceMode.ordinal() == 1 && triangle.kind == TerrainSurfaceKind.WATER)) {
                 List<TerrainPoint> corners = CollectionsKt.listOf(a, b, c);
                 outline = new ArrayList<>(v4.o.c0(corners));
                 for (TerrainPoint point : corners) {
