@@ -33,9 +33,9 @@ public final class TerrainSourcePlan {
             if (o instanceof TerrainSourcePlan) {
                 final TerrainSourcePlan other = (TerrainSourcePlan) o;
                 final TerrainGrid otherTerrain = other.terrain;
-                // paint is compared with equals directly, so a null paint fails here rather than
-                // comparing equal.
-                if (Intrinsics.areEqual(terrain, otherTerrain) && Intrinsics.areEqual(landCover, other.landCover) && Intrinsics.areEqual(imagery, other.imagery) && paint.equals(other.paint) && Intrinsics.areEqual(concavity, other.concavity)) {
+                // paint is compared with areEqual, so a null paint compares equal only to another
+                // null paint.
+                if (Intrinsics.areEqual(terrain, otherTerrain) && Intrinsics.areEqual(landCover, other.landCover) && Intrinsics.areEqual(imagery, other.imagery) && Intrinsics.areEqual(paint, other.paint) && Intrinsics.areEqual(concavity, other.concavity)) {
                     return true;
                 }
             }
@@ -52,7 +52,7 @@ public final class TerrainSourcePlan {
         final LandCoverGrid landCoverGrid = landCover;
         result = (result + (landCoverGrid == null ? 0 : landCoverGrid.hashCode())) * 31;
         result = (result + imagery.hashCode()) * 31;
-        result = (result + paint.hashCode()) * 31;
+        result = (result + (paint == null ? 0 : paint.hashCode())) * 31;
         final HashMap concavityMap = concavity;
         return result + (concavityMap != null ? concavityMap.hashCode() : 0);
     }
