@@ -76,7 +76,7 @@ object SegmentedControl {
                 val fg = if (item.selected) style.selectedText else style.text
                 Row(
                     modifier = (segmentModifier ?: Modifier)
-                        .background(if (item.selected) style.selectedBackground else style.background, RoundedCornerShape(style.height / 2f))
+                        .background(if (item.selected) style.selectedBackground else style.background, RoundedCornerShape((style.height / 2f).dp))
                         .clickable(role = Role.Tab, onClick = item.onClick)
                         .padding(horizontal = 10.dp, vertical = 4.dp),
                     verticalAlignment = Alignment.CenterVertically,
