@@ -56,7 +56,7 @@ public final class WeatherPoint {
     public final LocalDateTime getParsedTime() {
         if (!this.timeParsed) {
             try {
-                this.parsedTime = LocalDateTime.parse(this.timeIso);
+                this.parsedTime = this.timeIso == null ? null : LocalDateTime.parse(this.timeIso);
             } catch (DateTimeParseException e) {
                 this.parsedTime = null;
             }
