@@ -42,9 +42,9 @@ public final class GeoBookmark {
     public final int hashCode() {
         // Combines the same three fields that equals compares, each step times 31, so equal
         // bookmarks always get equal hash codes.
-        int result = this.id.hashCode() * 31;
-        result = (result + this.label.hashCode()) * 31;
-        return result + this.position.hashCode();
+        int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
+        result = (result + (this.label == null ? 0 : this.label.hashCode())) * 31;
+        return result + (this.position == null ? 0 : this.position.hashCode());
     }
 
     @Override
