@@ -17,9 +17,15 @@ import app.flight4.AltimeterMainViewModel;
 import app.flight4.LiveSettings;
 import app.map2.ActionHandler;
 import app.map2.SettingsIntentHandler;
+import app.settings.AltitudeReferenceCalculator;
+import app.settings.Confidence;
 import app.settings.PowerSettings;
+import app.settings.ReferenceComputation;
+import app.settings.ReferenceSource;
+import app.settings.Snapshot;
 import app.testing.ScreenText;
 import com.elverex.skydivealtimeter.MainActivity;
+import java.time.ZoneId;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +38,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import weather.WeatherBriefing;
 
 /**
  * Job 9 (set home / altitude reference): the dial's HOME HERE zeroes the live altitude at the
@@ -88,6 +95,16 @@ public class SetHomeReferenceTest {
         new ActionHandler(0, restarted, AltimeterMainViewModel.class, "restoreAltitudeReference", "restoreAltitudeReference()V", 0, 18).invoke();
         assertEquals(live(restarted).toString(), -climbed, live(restarted).altitudeM, 0.2f);
         ScreenText.close(second);
+    }
+
+    @Test
+    public void aHomeGroundWithoutATrendKeepsItsStoredReferenceReason() {
+        // A HOME HERE ground without observed pressure, while a forecast is current: the stored ground stays.
+        Snapshot home = new Snapshot(0f, 0L, null, null, null, null, null, null, ReferenceSource.SET_HOME);
+        ReferenceComputation reference = AltitudeReferenceCalculator.computeReference(home, null, 1000f, WeatherBriefing.EMPTY, ZoneId.of("UTC"));
+        assertEquals(0f, reference.adjustedGroundReferenceM, 0f);
+        assertEquals(Confidence.MEDIUM, reference.confidence);
+        assertEquals("Stored reference, no pressure trend", reference.reason);
     }
 
     private void pressure(float hpa) {
