@@ -16,7 +16,6 @@ public final class ResumeContinuation extends A4.c_2 {
         // The set sign bit marks this as a resume, so collectCompass continues with result instead
         // of starting again.
         this.label |= Integer.MIN_VALUE;
-        this.owner.collectCompass(this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.collectCompass(this);
     }
 }
