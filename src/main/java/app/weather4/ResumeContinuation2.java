@@ -1,6 +1,5 @@
 package app.weather4;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
@@ -19,7 +18,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         // Setting the sign bit flags a resumption, so collectLocation continues with this
         // continuation object instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        FlightCoordinator.collectLocation(this.owner, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FlightCoordinator.collectLocation(this.owner, this);
     }
 }
