@@ -19,7 +19,6 @@ public final class StopContinuation extends A4.c_2 {
         this.result = obj;
         // mark this as a resumed call
         this.label |= Integer.MIN_VALUE;
-        this.this$0.collectCompass(this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.collectCompass(this);
     }
 }
