@@ -20,7 +20,6 @@ public final class RefreshContinuation extends A4.c_2 {
         // The sign bit tells collectBarometricSamples it is being resumed rather than called
         // afresh.
         this.label |= Integer.MIN_VALUE;
-        FlightCoordinator.collectBarometricSamples(this.owner, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FlightCoordinator.collectBarometricSamples(this.owner, this);
     }
 }
