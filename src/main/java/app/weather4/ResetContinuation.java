@@ -18,7 +18,6 @@ public final class ResetContinuation extends A4.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        FlightCoordinator.collectRecordingSession(this.owner, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return FlightCoordinator.collectRecordingSession(this.owner, this);
     }
 }
