@@ -19,9 +19,8 @@ public final class StartContinuation extends A4.c_2 {
         this.result = obj;
         // mark this as a resumed call
         this.label |= Integer.MIN_VALUE;
-        this.this$0.collectSettings(this);
-        // The call is resumed through collectSettings, so this always reports suspension to its
-        // caller.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The call is resumed through collectSettings, and its result or suspension is reported
+        // to its caller.
+        return this.this$0.collectSettings(this);
     }
 }
