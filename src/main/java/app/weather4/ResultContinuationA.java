@@ -19,8 +19,7 @@ public final class ResultContinuationA extends A4.c_2 {
         // Setting the sign bit marks this object as a resumed continuation before it is handed
         // back to collectObservations.
         this.resultLabel |= Integer.MIN_VALUE;
-        this.owner.collectObservations(this);
-        // The real result reaches the caller through collectObservations, not through this return.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result travels through collectObservations.
+        return this.owner.collectObservations(this);
     }
 }
