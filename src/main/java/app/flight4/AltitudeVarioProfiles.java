@@ -34,10 +34,9 @@ public final class AltitudeVarioProfiles {
 
     @Override
     public int hashCode() {
-        // Both profiles are dereferenced here, so neither may be null. The constructor does not
-        // check them.
-        int i = display.hashCode() * 31;
-        return i + safety.hashCode();
+        // The constructor does not check the profiles, so a null profile hashes to 0.
+        int i = (display == null ? 0 : display.hashCode()) * 31;
+        return i + (safety == null ? 0 : safety.hashCode());
     }
 
     @Override
