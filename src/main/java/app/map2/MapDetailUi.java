@@ -45,9 +45,8 @@ public final class MapDetailUi {
 
     @Override
     public final int hashCode() {
-        // health.hashCode() is called directly, so a null health fails here even though the
-        // constructor accepts it.
-        int result = (this.health.hashCode() + B.w_2.c(B.w_2.c(this.hero.hashCode() * 31, 31, this.sub), 31, this.freshness)) * 31;
+        // A null health, which the constructor accepts, hashes to 0.
+        int result = ((this.health == null ? 0 : this.health.hashCode()) + B.w_2.c(B.w_2.c(this.hero.hashCode() * 31, 31, this.sub), 31, this.freshness)) * 31;
         Progress progress = this.progress;
         // A null progress hashes as 0, so null and non-null values still differ in equals but
         // never throw here.
