@@ -33,9 +33,8 @@ public final class PointHeightLabelLayout {
 
     @Override
     public final int hashCode() {
-        // Calls bareLayout.hashCode directly, so a null bareLayout fails here even though equals
-        // accepts it.
-        int iHashCode = (this.bareLayout.hashCode() + (Float.hashCode(this.heightM) * 31)) * 31;
+        // A null bareLayout, which equals accepts, hashes to 0.
+        int iHashCode = ((this.bareLayout == null ? 0 : this.bareLayout.hashCode()) + (Float.hashCode(this.heightM) * 31)) * 31;
         G0.G_2 textLayout = this.namedLayout;
         return iHashCode + (textLayout == null ? 0 : textLayout.hashCode());
     }
