@@ -54,7 +54,9 @@ internal suspend fun fetchGroundReferences(
                         // the rename retried.
                         if (!tmp.renameTo(file)) {
                             file.delete()
-                            tmp.renameTo(file)
+                            if (!tmp.renameTo(file)) {
+                                tmp.delete()
+                            }
                         }
                         // Temp files end in .tmp, so they are neither trimmed here nor counted
                         // below.
