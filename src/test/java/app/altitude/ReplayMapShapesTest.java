@@ -113,6 +113,49 @@ public class ReplayMapShapesTest {
         assertTrue("road expected at east " + east + " m, north " + north + " m; shapes " + shapes, found);
     }
 
+    /** An archive whose root entry points to a leaf directory whose first entry, at the same tile id, points to a further leaf: the reader follows both to the tile. */
+    @Test(timeout = 60_000)
+    public void nestedLeafDirectoriesLeadToTheTile() throws Exception {
+        byte[] tile = {1, 2, 3};
+        long id = app.tiles.PmTilesReader.tileId(2, 1, 1);
+        byte[] inner = directory(id, 1, tile.length, 0);
+        byte[] outer = directory(id, 0, inner.length, directory(id, 0, inner.length, 0).length);
+        byte[] root = directory(id, 0, outer.length, 0);
+        ByteBuffer header = ByteBuffer.allocate(127).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("PMTiles".getBytes()).put((byte) 3);
+        header.putLong(8, 127).putLong(16, root.length).putLong(40, 127 + root.length)
+                .putLong(56, 127 + root.length + outer.length + inner.length).put(97, (byte) 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(header.array());
+        out.write(root);
+        out.write(outer);
+        out.write(inner);
+        out.write(tile);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serveArchive(server, out.toByteArray());
+        server.start();
+        try {
+            app.tiles.PmTilesReader reader = new app.tiles.PmTilesReader(
+                    new app.tiles.Confidence(new java.net.URL("http://127.0.0.1:" + server.getAddress().getPort() + "/maps")));
+            org.junit.Assert.assertArrayEquals(tile, reader.getTile(2, 1, 1));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** An uncompressed directory of one entry: [id], [run] (0 points to a leaf directory), [length] and [offset]. */
+    private static byte[] directory(long id, long run, long length, long offset) throws IOException {
+        ByteArrayOutputStream directory = new ByteArrayOutputStream();
+        CodedOutputStream d = CodedOutputStream.newInstance(directory);
+        d.writeUInt64NoTag(1);
+        d.writeUInt64NoTag(id);
+        d.writeUInt64NoTag(run);
+        d.writeUInt64NoTag(length);
+        d.writeUInt64NoTag(offset + 1);
+        d.flush();
+        return directory.toByteArray();
+    }
+
     /** A jump (JumpLogFlightsTest's saved one: 50 m/s, a day ago) that landed at (56.0, 10.0). */
     public static void saveLandedJump(Application application) {
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
