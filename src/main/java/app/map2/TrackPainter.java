@@ -225,8 +225,8 @@ public abstract class TrackPainter {
             TailPoint a = (TailPoint) pathHistory.get(i);
             TailPoint b = (TailPoint) pathHistory.get(i + 1);
 
-            // A break flag on the start point skips that segment, which leaves a gap in the trail.
-            if (a.breakBefore) continue;
+            // A break flag on the end point skips that segment, which leaves a gap in the trail.
+            if (b.breakBefore) continue;
 
             // Progress falls with index. With 10 points, i = 0 gives 1.0 and i = 5 gives 0.5, and
             // the line width goes from 4 down toward 2 dp.
