@@ -161,7 +161,7 @@ public abstract class IsoFlightDrawer {
                 }
                 // A break segment is dashed at its full length, whatever part is flown, and is
                 // skipped only when nothing is flown.
-                if (point.breakBefore) {
+                if (next.breakBefore) {
                     if (coerceRange != null) {
                         float dashWidth = path.kind == FlightKind.AIRCRAFT ? selectedPathWidth : 0.6f * pathWidth;
                         androidx.compose.ui.graphics.PathEffect dashEffect = app.graphics.H_2.a(new float[]{4.0f, 6.0f});
