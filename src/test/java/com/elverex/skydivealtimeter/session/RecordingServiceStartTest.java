@@ -1,6 +1,7 @@
 package com.elverex.skydivealtimeter.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,17 @@ public class RecordingServiceStartTest {
         assertEquals(RecordingPhase.RECORDING, state(service).session.phase);
         controller.destroy();
         ScreenText.close(activity);
+    }
+
+    /** Each created service starts its own recording thread; destroying the service ends it. */
+    @Test(timeout = 60000)
+    public void destroyEndsTheRecordingThread() throws InterruptedException {
+        RecordingStateStore.instance = null;
+        ServiceController<RecordingService> controller = Robolectric.buildService(RecordingService.class).create();
+        Thread thread = controller.get().recordingThread;
+        controller.destroy();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
     }
 
     static RecordingState state(RecordingService service) {
