@@ -107,6 +107,16 @@ public class SetHomeReferenceTest {
         assertEquals("Stored reference, no pressure trend", reference.reason);
     }
 
+    @Test
+    public void aReferenceSetBeforeTheFirstReadingMeasuresThatReadingFromIt() {
+        // ALT REF RESTORE / USE WEATHER (ActionHandler 18/19) can set the reference before the barometer's first reading.
+        app.flight4.AltitudeTracker tracker = new app.flight4.AltitudeTracker();
+        tracker.setReference(100f);
+        tracker.onObservation(new app.location.filter.PressureObservation(1000f, SystemClock.elapsedRealtimeNanos(), app.location.filter.Reliability.HIGH));
+        float altitude = (float) (1.0 - Math.pow(1000f / 1013.25f, 0.190263)) * 44330.8f;
+        assertEquals(altitude - 100f, tracker.getState().getValue().altitudeM, 0.2f);
+    }
+
     private void pressure(float hpa) {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(barometer).setValues(new float[] {hpa})
             .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
