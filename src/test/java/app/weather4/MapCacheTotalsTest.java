@@ -50,6 +50,17 @@ public class MapCacheTotalsTest {
     }
 
     @Test
+    public void theVectorTotalsCountTheArchiveTiles() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
+        app.map.VectorMapRepository vector = controller.get().getSimViewModel().replayGroundController.inputs.surfaceStore;
+        // A vector tile as the default archive ("pmtiles-sweden") stores it: <z>_<x>_<y>.mvt in its cache.
+        vector.getStore().archiveCaches.getValue().values().iterator().next().write(14, 9011, 4836, new byte[10]);
+        assertEquals(1, vector.countCachedTiles());
+        assertEquals(10L, vector.cachedBytes());
+        ScreenText.close(controller);
+    }
+
+    @Test
     public void mapStorageCountsTilesStoredAfterTheStart() throws IOException {
         ActivityController<MainActivity> controller = ScreenText.startOn("RING_SETTINGS");
         View screen = controller.get().getWindow().getDecorView();
