@@ -40,8 +40,8 @@ public final class FlightLogDayUi {
 
   @Override
   public final int hashCode() {
-    int result = this.key.hashCode();
-    result = 31 * result + this.label.hashCode();
+    int result = this.key == null ? 0 : this.key.hashCode();
+    result = 31 * result + (this.label == null ? 0 : this.label.hashCode());
     result = 31 * result + this.rows.hashCode();
     return result;
   }
