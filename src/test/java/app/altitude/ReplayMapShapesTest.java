@@ -34,7 +34,7 @@ import replay.TerrainLayerKind;
 import replay.TrackOverlayPainter;
 
 /**
- * The vector archive's shapes on the replay overview (issues 29, 31): a saved jump landed at (56.0, 10.0) is opened
+ * The vector archive's shapes on the replay overview: a saved jump landed at (56.0, 10.0) is opened
  * from FLIGHTS with app.map.PMTILES_URL pointed at a local server whose archive (uncompressed directory) holds one road
  * across each z10 tile's middle; the ground-mode chip steps IMAGERY to PALETTE, which fetches the palette layer, and
  * the overview's painter draws the road of the tile under the landing in metres east and north of the landing. The

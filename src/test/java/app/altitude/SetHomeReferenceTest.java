@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 /**
- * Job 9 (set home / altitude reference): the dial's HOME HERE zeroes the live altitude at the
+ * Set home / altitude reference: the dial's HOME HERE zeroes the live altitude at the
  * barometer's pressure and saves it with the GPS fix; after a restart the altitude is measured from
  * that saved ground, AUTO ZERO's flip is kept, and ALT REF RESTORE returns to the ground before the
  * latest HOME HERE.

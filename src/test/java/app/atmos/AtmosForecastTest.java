@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 31: with a fix, ATMOS loads the forecast at the place (ForecastCloudLookup through ForecastFetchFunction,
+ * With a fix, ATMOS loads the forecast at the place (ForecastCloudLookup through ForecastFetchFunction,
  * OpenMeteoApi and ForecastParser) from the FORECAST_URL setting, here a local server's forecast made in the test, and
  * its summary shows the forecast's cloud cover and wind from the surface to the 500 hPa level's height.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 31 (Atmosphere 3D view / cutaway from replay): the ATMOS route shows the atmosphere screen (AtmosScreenContent): it
+ * The Atmosphere 3D view / cutaway from replay: the ATMOS route shows the atmosphere screen (AtmosScreenContent): it
  * waits for GPS; with a fix it shows the ISO panel with the drift and place summary, and its projection row switches to 2D.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class AtmosScreenTest {
         assertTrue(failures.toString(), failures.isEmpty());
     }
 
-    /** Issue 34: ATMOS opened from MAIN's grid (CUTAWAY) goes back to MAIN on the system Back. */
+    /** ATMOS opened from MAIN's grid (CUTAWAY) goes back to MAIN on the system Back. */
     @Test(timeout = 120_000)
     @Config(qualifiers = "w320dp-h1400dp")
     public void backFromAtmosReturnsToMain() {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 5 / job 27 (records): the RECORDS route's Wear list (AtmosScreenKt.RecordsList's items in the
+ * Records: the RECORDS route's Wear list (AtmosScreenKt.RecordsList's items in the
  * ScalingLazyColumn stand-in) shows its period chips, title and empty row, and a tap on YEAR reaches the
  * screen's period handler: the list recomposes with YEAR drawn as the selected period.
  */
@@ -56,7 +56,7 @@ public class RecordsListTest {
     }
 
     /**
-     * Issue 39 / job 27: on a phone, FLIGHTS -> INSIGHTS -> RECORDS, 30 DAYS leaves out a jump 40 days old (the period row
+     * On a phone, FLIGHTS -> INSIGHTS -> RECORDS, 30 DAYS leaves out a jump 40 days old (the period row
      * took the round face's inset there, which left its chips no width to tap).
      */
     @Test

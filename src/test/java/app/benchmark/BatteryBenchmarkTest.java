@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBatteryManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Job 43 (battery / performance benchmark): every scenario runs its minute between two battery readings and yields its drain estimate. */
+/** The battery / performance benchmark: every scenario runs its minute between two battery readings and yields its drain estimate. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryBenchmarkTest {
     private long elapsedMs;

@@ -7,7 +7,7 @@ import app.cadence.DisplayCadence;
 import java.util.Locale;
 import org.junit.Test;
 
-/** Job 43 (battery benchmark): the refresh rates its scenarios are labelled with. */
+/** The battery benchmark: the refresh rates its scenarios are labelled with. */
 public class BenchmarkScenariosTest {
 
     @Test

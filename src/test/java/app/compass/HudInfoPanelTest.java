@@ -61,7 +61,7 @@ public class HudInfoPanelTest {
             assertNotNull(ScreenText.of(root).toString(), described(root, "Tap to collapse info"));
             // The expanded panel's status details (EvtatorScreensKt.StatusDetails): the fix's GPS mode and accuracy.
             assertTrue(ScreenText.of(root).toString(), ScreenText.of(root).contains("GPS BALANCED ±6 m"));
-            // Issue 34: a second tap collapses it; the map goes on composing (a later fix's accuracy shows once it is expanded again).
+            // A second tap collapses it; the map goes on composing (a later fix's accuracy shows once it is expanded again).
             tap((View) rootOf(root), described(root, "Tap to collapse info").getBoundsInRoot());
             assertNotNull(ScreenText.of(root).toString() + failures, described(root, "Tap to expand info"));
             fix.setAccuracy(9f);

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Jobs 14, 10 and 11 through the dial's simulator actions: MAIN's home actions hand their intents
+ * Simulation, phase detection and cues through the dial's simulator actions: MAIN's home actions hand their intents
  * (Simulator(control), FAKE JUMP's MapIntent) to SettingsIntentHandler with the running view model,
  * as HomeScreen's onAction does; the simulated jump then drives the flight runtime's phases and cues.
  */
@@ -80,7 +80,7 @@ public class SimulatedJumpTest {
         ScreenText.close(controller);
     }
 
-    /** Job 14: TAKE OFF and a skip up climb on the dial (its phase and altitude); FAKE JUMP saves a generated jump to the log and opens it. */
+    /** TAKE OFF and a skip up climb on the dial (its phase and altitude); FAKE JUMP saves a generated jump to the log and opens it. */
     @Test(timeout = 120_000)
     public void takeOffClimbsOnTheDialAndFakeJumpAddsALogEntry() {
         control(null, CompassControl.TAKE_OFF);
@@ -102,7 +102,7 @@ public class SimulatedJumpTest {
         assertEquals(entry.summary.flightId, top.flightFilename);
     }
 
-    /** Job 10: a simulated climb, exit, deploy and landing is reported as ground, ascent, freefall, canopy, landed. */
+    /** A simulated climb, exit, deploy and landing is reported as ground, ascent, freefall, canopy, landed. */
     @Test(timeout = 120_000)
     public void simulatedJumpPassesThroughEveryPhase() {
         List<DragTarget> phases = new ArrayList<>();
@@ -121,7 +121,7 @@ public class SimulatedJumpTest {
         assertEquals(Arrays.asList(DragTarget.GROUND, DragTarget.ASCENT, DragTarget.FREEFALL, DragTarget.CANOPY, DragTarget.LANDED), phases);
     }
 
-    /** Job 11: the simulated freefall crossing the break-off height (1500 m) fires its cue, which vibrates. */
+    /** The simulated freefall crossing the break-off height (1500 m) fires its cue, which vibrates. */
     @Test(timeout = 120_000)
     public void freefallCrossingBreakOffVibrates() {
         Vibrator vibrator = (Vibrator) vm.getApplication().getSystemService(Context.VIBRATOR_SERVICE);

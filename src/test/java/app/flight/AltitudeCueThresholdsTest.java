@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 11 (altitude alarms): the cue heights built from the alarm settings, and which a descent has crossed. */
+/** Altitude alarms: the cue heights built from the alarm settings, and which a descent has crossed. */
 public class AltitudeCueThresholdsTest {
 
     private static List<AudioCue> crossed(List<?> thresholds, ThresholdRegistry registry, float altitudeM) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import weather.WeatherManualInput;
 import weather.WindOverride;
 
-/** Job 17 on MAIN: with a fix, home, a wind and an altitude, the HUD shows the canopy-reach zone of the glide margin. */
+/** On MAIN, with a fix, home, a wind and an altitude, the HUD shows the canopy-reach zone of the glide margin. */
 @RunWith(RobolectricTestRunner.class)
 public class CanopyReachHudTest {
     private final Sensor barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);

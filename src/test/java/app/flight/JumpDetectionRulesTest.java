@@ -7,7 +7,7 @@ import app.filter.SmoothingFilter;
 import kotlin.Pair;
 import org.junit.Test;
 
-/** Job 10 (jump detection): how long the current phase has lasted, and the smoothed altitude and climb rate. */
+/** Jump detection: how long the current phase has lasted, and the smoothed altitude and climb rate. */
 public class JumpDetectionRulesTest {
 
     @Test

@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 25 (landing grading): a jump built as FlightCoordinator builds it (FlightBuilder, with its barometric samples) is graded,
- * and its landing tag (job 24) names the touchdown speeds by the evidence's labels.
+ * Landing grading: a jump built as FlightCoordinator builds it (FlightBuilder, with its barometric samples) is graded,
+ * and its landing tag names the touchdown speeds by the evidence's labels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoordinatorLandingGradeTest {
@@ -29,7 +29,7 @@ public class CoordinatorLandingGradeTest {
         assertTrue(String.valueOf(jump.landingAssessment), jump.landingAssessment instanceof Graded);
     }
 
-    /** Job 24: the saved graded jump's JUMP DETAILS (the overview's ✕) show its landing tag's evidence as "SCORE 0.4 · GROUND 2.4M/S · SINK 1.0M/S". */
+    /** The saved graded jump's JUMP DETAILS (the overview's ✕) show its landing tag's evidence as "SCORE 0.4 · GROUND 2.4M/S · SINK 1.0M/S". */
     @Test
     public void landingTagNamesGroundAndSink() {
         long touchdown = System.currentTimeMillis() - 86_400_000L;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 23 (flight detail): a tap on a saved jump on FLIGHTS opens its detail with the jump's values. */
+/** Flight detail: a tap on a saved jump on FLIGHTS opens its detail with the jump's values. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightDetailTest {
     @Test

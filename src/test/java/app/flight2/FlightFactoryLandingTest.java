@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 25 (landing grading): a flight built by FlightFactory grades its touchdown. */
+/** Landing grading: a flight built by FlightFactory grades its touchdown. */
 public class FlightFactoryLandingTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 24 on a round watch: FLIGHTS' tag filter row holds more chips than its width fits (a jump with four tags);
+ * On a round watch: FLIGHTS' tag filter row holds more chips than its width fits (a jump with four tags);
  * a finger drags the list up to the row, taps the last chip where it is drawn, and the list keeps only the tagged jump.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 23 (flight detail): which samples count as freefall and the freefall time the overview shows. */
+/** Flight detail: which samples count as freefall and the freefall time the overview shows. */
 public class FreefallSummaryTest {
 
     @Test

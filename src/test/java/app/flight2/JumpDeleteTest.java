@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 36 (delete a jump): holding HOLD TO DELETE on a saved jump's details deletes it from storage and FLIGHTS. */
+/** Delete a jump: holding HOLD TO DELETE on a saved jump's details deletes it from storage and FLIGHTS. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpDeleteTest {
     @Test

@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 22 (jump log): the day labels in each date style, the newest-first order of days and log files, and the
+ * The jump log: the day labels in each date style, the newest-first order of days and log files, and the
  * local day a jump falls on.
  */
 public class JumpLogDatesTest {

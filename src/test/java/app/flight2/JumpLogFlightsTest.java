@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import weather.WindLayer;
 
-/** Job 22 (jump log): jumps saved before the app starts are listed on FLIGHTS (the logbook); a corrupt flight file is skipped. */
+/** The jump log: jumps saved before the app starts are listed on FLIGHTS (the logbook); a corrupt flight file is skipped. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpLogFlightsTest {
     @Test
@@ -63,7 +63,7 @@ public class JumpLogFlightsTest {
         assertTrue(failures.toString(), failures.isEmpty());
     }
 
-    /** Jobs 27-29 on a round watch: FLIGHTS' menu (its LOGBOOK title) opens PLACES, RECORDS and ACTIVITY by touch. */
+    /** On a round watch: FLIGHTS' menu (its LOGBOOK title) opens PLACES, RECORDS and ACTIVITY by touch. */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchMenuOpensPlacesRecordsAndActivity() {

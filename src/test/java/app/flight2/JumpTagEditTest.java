@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 24 (jump tags): a tag confirmed on a saved jump's TAG_EDIT tab is saved with the jump. */
+/** Jump tags: a tag confirmed on a saved jump's TAG_EDIT tab is saved with the jump. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpTagEditTest {
     @Test

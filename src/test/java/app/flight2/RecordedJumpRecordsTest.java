@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 27 (Records): a landed jump saved through the coordinator's flight log is indexed and listed on RECORDS. */
+/** Records: a landed jump saved through the coordinator's flight log is indexed and listed on RECORDS. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordedJumpRecordsTest {
     @Test

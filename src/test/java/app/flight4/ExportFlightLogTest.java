@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 37 (export flight log): exportFlightLog on the view model MainActivity builds lists a recorded jump in its catalog. */
+/** Export flight log: exportFlightLog on the view model MainActivity builds lists a recorded jump in its catalog. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportFlightLogTest {
 

@@ -9,7 +9,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import org.junit.Test;
 
-/** Job 24 (jump tags): the log's tag filter selection, and the bounds of a tag rule's weather range. */
+/** Jump tags: the log's tag filter selection, and the bounds of a tag rule's weather range. */
 public class TagFilterTest {
 
     private static void refilter(TagStateHolder holder, Object... allowed) {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Job 6 (jump-companion prompt): shown on MAIN after onboarding; NOT NOW hides it, stores "dismissed-v1" and a new start does not show it again. */
+/** The jump-companion prompt: shown on MAIN after onboarding; NOT NOW hides it, stores "dismissed-v1" and a new start does not show it again. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpCompanionPromptTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2 (QA launch options): the "initialScreen" extra opens the app on that route once onboarding is done. */
+/** QA launch options: the "initialScreen" extra opens the app on that route once onboarding is done. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchOptionsTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 5 (location permission): under the build's policy (system prompt on start) a start after onboarding asks for location;
+ * Location permission: under the build's policy (system prompt on start) a start after onboarding asks for location;
  * once granted, a new start does not ask again, and MAP leaves LOCATION NEEDED as the grant comes back, without a restart.
  */
 @RunWith(RobolectricTestRunner.class)

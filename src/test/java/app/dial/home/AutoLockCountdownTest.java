@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 
-/** Job 8: the dial's auto-lock effect, launched as HomeDialScreen launches it. */
+/** The dial's auto-lock effect, launched as HomeDialScreen launches it. */
 public class AutoLockCountdownTest {
     private static int run(DialStateHolder holder, Long... clock) throws Exception {
         ArrayDeque<Long> times = new ArrayDeque<>(Arrays.asList(clock));

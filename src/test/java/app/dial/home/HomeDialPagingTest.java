@@ -7,7 +7,7 @@ import app.flight.JumpAltitudePhase;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 7 (main dial): the colour of the altitude band the dial shows, and the home pager's bounds. */
+/** The main dial: the colour of the altitude band the dial shows, and the home pager's bounds. */
 public class HomeDialPagingTest {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Jobs 7 and 8 on MAIN as MainActivity starts it: the dial's live altitude, and its hold lock and auto-lock. */
+/** The dial on MAIN as MainActivity starts it: its live altitude, and its hold lock and auto-lock. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDialTest {
     private ActivityController<MainActivity> controller;
@@ -55,7 +55,7 @@ public class MainDialTest {
         ScreenText.close(controller);
     }
 
-    /** Job 7: with a barometer, the dial shows the altitude that its pressure readings give (a climb of about 84 m). */
+    /** With a barometer, the dial shows the altitude that its pressure readings give (a climb of about 84 m). */
     @Test(timeout = 120_000)
     public void dialShowsTheLiveAltitudeFromTheBarometer() {
         Sensor barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
@@ -73,7 +73,7 @@ public class MainDialTest {
         assertTrue(hud.toString(), unit > 1 && Integer.parseInt(hud.get(unit - 2)) > 20);
     }
 
-    /** Job 8 on a watch: a hold unlocks the dial, TAKE OFF then starts the simulator; a hold beside the hub locks it, and so does the auto-lock 30 s after an unlock. */
+    /** On a watch: a hold unlocks the dial, TAKE OFF then starts the simulator; a hold beside the hub locks it, and so does the auto-lock 30 s after an unlock. */
     @Test(timeout = 120_000)
     public void holdUnlocksAndHoldOrAutoLockLocks() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
@@ -104,7 +104,7 @@ public class MainDialTest {
         assertFalse(ScreenText.of(screen).toString(), described("Lock") != null);
     }
 
-    /** Job 8: the locked dial's hold reports its progress to the hold host, whose centre ring shows it (UNLOCK) while the hold runs. */
+    /** The locked dial's hold reports its progress to the hold host, whose centre ring shows it (UNLOCK) while the hold runs. */
     @Test(timeout = 120_000)
     public void holdProgressShowsInTheHoldHost() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
@@ -129,7 +129,7 @@ public class MainDialTest {
         assertFalse(ScreenText.of(screen).contains("UNLOCK"));
     }
 
-    /** Job 8 on a phone: a hold unlocks the dial; the home grid then lists a saved jump, whose row opens its detail. */
+    /** On a phone: a hold unlocks the dial; the home grid then lists a saved jump, whose row opens its detail. */
     @Test(timeout = 120_000)
     @org.robolectric.annotation.Config(qualifiers = "w320dp-h1400dp")
     public void phoneHoldUnlocksAndTheGridOpensARecentFlight() throws Exception {
@@ -144,7 +144,7 @@ public class MainDialTest {
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "FREEFALL AVG"));
     }
 
-    /** Job 8 on a phone: a tap on the unlocked screen renews the unlock time (ClockTickAction), so the auto-lock counts from it. */
+    /** On a phone: a tap on the unlocked screen renews the unlock time (ClockTickAction), so the auto-lock counts from it. */
     @Test(timeout = 120_000)
     @org.robolectric.annotation.Config(qualifiers = "w320dp-h1400dp")
     public void phoneTapRenewsTheUnlock() throws Exception {

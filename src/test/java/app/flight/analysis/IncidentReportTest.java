@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs 3 and 39: the breadcrumb a crash is stamped with, what makes an incident report sendable, and its pending slot. */
+/** The breadcrumb a crash is stamped with, what makes an incident report sendable, and its pending slot. */
 public class IncidentReportTest {
     private static final String ID = "0123456789abcdef";
 
