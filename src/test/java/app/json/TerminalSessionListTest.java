@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import org.junit.Test;
 
-/** Job 13 (recording recovery): the stored list of finished sessions, all or nothing. */
+/** Recording recovery: the stored list of finished sessions, all or nothing. */
 public class TerminalSessionListTest {
 
     @Test

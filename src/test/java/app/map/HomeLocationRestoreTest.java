@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 15 (map): the home saved with the map data (files/home.json) is restored into the map repository at start (HomeLocationLoader). */
+/** The map: the home saved with the map data (files/home.json) is restored into the map repository at start (HomeLocationLoader). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLocationRestoreTest {
     @Test(timeout = 60_000)

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 17 (landing targets): an aviation target placed in metres around home, and the 80 km range it is served in. */
+/** Landing targets: an aviation target placed in metres around home, and the 80 km range it is served in. */
 public class LandingTargetProjectionTest {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * MAP's vector shapes (issue 36, job 15): started from MainActivity on MAP with a fix at 59.3 N 18.1 E and
+ * MAP's vector shapes: started from MainActivity on MAP with a fix at 59.3 N 18.1 E and
  * app.map.PMTILES_URL pointed at a local server whose archive holds, in every z11 tile, a road across the tile's
  * middle and a town "Testby" a quarter in from its north-west corner, the map-objects fetch starts the vector map
  * repository's load around the fix: the drawn map (ChartPainter's spec) holds the road as a ROAD shape and the town as

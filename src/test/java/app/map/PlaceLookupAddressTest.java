@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 30's ground references: with a fix, LIVE_ISO's ground load looks the places around the fix up through the
+ * The live 3D view's ground references: with a fix, LIVE_ISO's ground load looks the places around the fix up through the
  * reverse geocoder (GroundReferenceRepository, RateLimitedGeocoder, reverseGeocode) at the REVERSE_GEOCODE_URL setting,
  * here a local server answering an aerodrome. No screen of this path shows the place name, so the request is checked.
  */

@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 28 (Activity calendar): the ACTIVITY route counts the jumps of the app's jump index, by day. */
+/** The Activity calendar: the ACTIVITY route counts the jumps of the app's jump index, by day. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCalendarTest {
     @Test
@@ -56,7 +56,7 @@ public class ActivityCalendarTest {
         ScreenText.close(controller);
     }
 
-    /** Issue 39 on a round watch: the crown scrolls ACTIVITY to its last week (week 1: the weeks run newest first), which the list centres. */
+    /** On a round watch: the crown scrolls ACTIVITY to its last week (week 1: the weeks run newest first), which the list centres. */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchCrownReachesLastWeek() {
@@ -75,7 +75,7 @@ public class ActivityCalendarTest {
         ScreenText.close(controller);
     }
 
-    /** Issue 45 on a round watch: ACTIVITY opens at this week (newest first), its days after today drawn empty. */
+    /** On a round watch: ACTIVITY opens at this week (newest first), its days after today drawn empty. */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchOpensAtThisWeekWithLaterDaysEmpty() throws ReflectiveOperationException {
@@ -98,7 +98,7 @@ public class ActivityCalendarTest {
         ScreenText.close(controller);
     }
 
-    /** Issue 42: a day with a jump shows in a colour apart from a day without (phone; the watch draws the same week rows). */
+    /** A day with a jump shows in a colour apart from a day without (phone; the watch draws the same week rows). */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void jumpDayCellStandsApart() throws ReflectiveOperationException {
@@ -127,7 +127,7 @@ public class ActivityCalendarTest {
         return row.getChildren$ui_release().get(1).getChildren$ui_release();
     }
 
-    /** Issue 45 on a round watch: FLIGHTS' activity card shows the most recent weeks, each at full width. */
+    /** On a round watch: FLIGHTS' activity card shows the most recent weeks, each at full width. */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchCardShowsRecentWeeks() throws ReflectiveOperationException {
@@ -135,7 +135,7 @@ public class ActivityCalendarTest {
         cardShowsRecentWeeks();
     }
 
-    /** Issue 45 on a phone: the same card. */
+    /** On a phone: the same card. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void phoneCardShowsRecentWeeks() throws ReflectiveOperationException {

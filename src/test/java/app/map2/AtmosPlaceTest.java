@@ -9,7 +9,7 @@ import world.map.GeoPin;
 import world.map.PinKind;
 import world.map.WorldPoint;
 
-/** Job 31 (atmosphere view): where a chosen place puts the 3D atmosphere, and the pins a place may hold. */
+/** The atmosphere view: where a chosen place puts the 3D atmosphere, and the pins a place may hold. */
 public class AtmosPlaceTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 20 (satellite cloud overlay and drift): CLOUD_3D waits for GPS; with a fix the fetch engine
+ * Satellite cloud overlay and drift: CLOUD_3D waits for GPS; with a fix the fetch engine
  * fetches the IR cloud frame around it from the WMS (the app's CLOUD_WMS setting, here a local
  * server serving a bright cloud at the centre), bakes its contours and the screen shows the cloud
  * cells within 20 km.

@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 39 (incident report from the watch): on a watch with Play services, the pending incident's
+ * Incident report from the watch: on a watch with Play services, the pending incident's
  * SEND REPORT row (settings → SYSTEM → APP HEALTH, MAIN's incident callbacks) puts the sanitized
  * report into the data layer at /skyvw/diagnostics/reports/<id> and the row shows it queued.
  * Its stack-trace lines are cleaned by the first commit's FrameSanitizer (line breaks dropped).

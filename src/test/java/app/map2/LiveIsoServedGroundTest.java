@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 30 (LIVE_ISO's ground) on served data: with the terrain setting (app.terrain.TERRAIN_URL) and the
+ * LIVE_ISO's ground on served data: with the terrain setting (app.terrain.TERRAIN_URL) and the
  * imagery setting (app.tiles.TILE_URL) pointed at a local server, a fix makes LIVE_ISO load its ground:
  * the Terrarium height tiles (a flat 100 m, R·256 + G + B/256 − 32768) and the imagery tiles, and its
  * status reads "SAT · OVERVIEW" (imagery over loaded terrain; without the terrain it reads IMAGERY · FLAT).

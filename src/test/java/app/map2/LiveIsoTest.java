@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 30 (live isometric 3D view): LIVE_ISO shows the live scene; with a fix its ground starts loading (the ground
+ * The live isometric 3D view: LIVE_ISO shows the live scene; with a fix its ground starts loading (the ground
  * load's service steps, SettingsMappers 8), and the ISO mode switch goes to the 2D map. Default handler recorded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import weather.WeatherManualInput;
 
 /**
- * Job 21 (manual wind override): APPLY in the wind editor saves the entered wind through the app's
+ * Manual wind override: APPLY in the wind editor saves the entered wind through the app's
  * view model; it is persisted, becomes the HUD's wind and is back on the next start.
  */
 @RunWith(RobolectricTestRunner.class)

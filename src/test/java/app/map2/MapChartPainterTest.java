@@ -42,7 +42,7 @@ import weather.WeatherManualInput;
 import weather.WindOverride;
 
 /**
- * Jobs 15-17 on MAP: started from MainActivity online (tiles from a local server), with a barometer, a fix, HOME HERE,
+ * On MAP: started from MainActivity online (tiles from a local server), with a barometer, a fix, HOME HERE,
  * a manual wind and a climb above home, the map surface draws through the first commit's chain (MapContentLambda,
  * PlaceNameContentLambda, EvtatorScreens.mapSurface) with ChartPainter variant 1, whose inputs hold home, the reach
  * and comfort rings, the predicted landing path and the raster tiles around the fix; on a phone and on a round watch.

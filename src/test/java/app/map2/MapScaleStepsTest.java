@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 15 (map screen): the distance ring step drawn for the map's current scale. */
+/** The map screen: the distance ring step drawn for the map's current scale. */
 public class MapScaleStepsTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 27 (records): the records grid's title and empty-list notice, added as RecordsLazyGridContent adds
+ * Records: the records grid's title and empty-list notice, added as RecordsLazyGridContent adds
  * them (A.m_2.V items of a LazyVerticalGrid;
  * the span is left to the grid), show on screen.
  */

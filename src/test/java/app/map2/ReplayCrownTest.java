@@ -31,7 +31,7 @@ import replay.ReplayViewTransform;
 import replay.TerrainLayerKind;
 
 /**
- * The replay overview's crown and reset chip (job 23): crown steps on ZOOM step the view's zoom; the reset returns the
+ * The replay overview's crown and reset chip: crown steps on ZOOM step the view's zoom; the reset returns the
  * first transform, the FREE camera and the true altitude scale, reports ZOOM as the crown's axis and then resets the camera.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class ReplayCrownTest {
         assertTrue(failures.toString(), failures.isEmpty());
     }
 
-    /** Job 23: the transport's play button (left of the elapsed time) plays the replay: ProgressAnimationJob moves the playhead. */
+    /** The transport's play button (left of the elapsed time) plays the replay: ProgressAnimationJob moves the playhead. */
     @Test
     public void playMovesThePlayhead() {
         onTrackedReplay(screen -> {
@@ -67,7 +67,7 @@ public class ReplayCrownTest {
         });
     }
 
-    /** Job 23: the crown reaches the overview once its focus effect (ReplayLoadJob, withRotarySteps) has focused the box: SCRUB steps move the playhead. */
+    /** The crown reaches the overview once its focus effect (ReplayLoadJob, withRotarySteps) has focused the box: SCRUB steps move the playhead. */
     @Test
     public void crownScrubMovesThePlayhead() {
         onTrackedReplay(screen -> {
@@ -76,7 +76,7 @@ public class ReplayCrownTest {
         });
     }
 
-    /** Job 23: the crown on SCRUB keeps the playhead within the flight: five detents past the landing, then one back moves the timer back. */
+    /** The crown on SCRUB keeps the playhead within the flight: five detents past the landing, then one back moves the timer back. */
     @Test
     public void crownScrubStopsAtTheLanding() {
         saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-end");
@@ -94,7 +94,7 @@ public class ReplayCrownTest {
     }
 
     /**
-     * Job 23: the overview's Alt chip toggles the altitude scale (the replay's menu actions leave onToggleAltitudeScale null; the
+     * The overview's Alt chip toggles the altitude scale (the replay's menu actions leave onToggleAltitudeScale null; the
      * overview toggles its pending view as AtmosScreenKt's iso scene does, StateUpdater 3): the drawn scene's vertical scale
      * goes from 1 (true scale) to the compressed one and back. The scene's ground square is at least 30 km (the overview's
      * 25 km minimum extent), so only a track rising higher than that shows the compression: a balloon launch to 39 km.
@@ -129,7 +129,7 @@ public class ReplayCrownTest {
     }
 
     /**
-     * Job 23: the overview's two chips that the first commit hands ReplayComposableKt's goNext and goPrevious (DeferredAction, in
+     * The overview's two chips that the first commit hands ReplayComposableKt's goNext and goPrevious (DeferredAction, in
      * ScreensKt's onZoomIn and onZoomOut places) step to the neighbouring saved jump, and say so: NEXT opens the older jump
      * (the catalog is newest first), PREV the newer one again (the chips read + and - before).
      */
@@ -158,7 +158,7 @@ public class ReplayCrownTest {
     }
 
     /**
-     * Jobs 23 and 24 on a round watch: every chip of the overview's rows (and ScreensKt's EDIT TAGS over it) lies inside the round
+     * On a round watch: every chip of the overview's rows (and ScreensKt's EDIT TAGS over it) lies inside the round
      * face, laid out, and takes a touch: NEXT and PREV step through the saved jumps, EDIT TAGS (under the overview's full-size box)
      * opens the tag editor.
      */
@@ -169,14 +169,14 @@ public class ReplayCrownTest {
         roundOverviewTaps("NEXT", "45.0", "PREV", "50.0", "EDIT TAGS", "DISCIPLINE");
     }
 
-    /** Job 23 on a round watch: the overview's ✕ takes a touch and leaves the overview for the jump's details (JUMP DETAILS). */
+    /** On a round watch: the overview's ✕ takes a touch and leaves the overview for the jump's details (JUMP DETAILS). */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void roundWatchOverviewCloseChipShowsTheDetails() {
         roundOverviewTaps("\u2715", "JUMP DETAILS");
     }
 
-    /** Job 31 on a round watch: the overview's ATMOS chip takes a touch and opens the cutaway at the replay cursor. */
+    /** On a round watch: the overview's ATMOS chip takes a touch and opens the cutaway at the replay cursor. */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void roundWatchOverviewAtmosChipOpensTheCutaway() {
@@ -221,7 +221,7 @@ public class ReplayCrownTest {
         assertTrue(missed.toString(), missed.isEmpty());
     }
 
-    /** Job 23 on a round watch: the overview's playhead opens where the replay cursor is (ReplayCache opens it at COMPLETE, the landing). */
+    /** On a round watch: the overview's playhead opens where the replay cursor is (ReplayCache opens it at COMPLETE, the landing). */
     @Test
     @Config(qualifiers = "w384dp-h384dp-round")
     public void overviewOpensWithItsPlayheadAtTheCursor() {
@@ -261,7 +261,7 @@ public class ReplayCrownTest {
         return null;
     }
 
-    /** Job 31: the overview's ATMOS chip opens the atmosphere cutaway at the replay cursor (ActionDispatcher 11): the jump's day and hour, told against today. */
+    /** The overview's ATMOS chip opens the atmosphere cutaway at the replay cursor (ActionDispatcher 11): the jump's day and hour, told against today. */
     @Test
     public void atmosChipOpensTheCutaway() {
         long end = saveTrackedJump(RuntimeEnvironment.getApplication(), "jump-cutaway");
@@ -332,7 +332,7 @@ public class ReplayCrownTest {
     }
 
     /**
-     * Job 23: the overview's view zoom asks the ground for imagery detail (PressureUpdateContinuation hands the view transform's
+     * The overview's view zoom asks the ground for imagery detail (PressureUpdateContinuation hands the view transform's
      * zoom factor to the loader's requestImageryDetail). A jump landed at (56.0, 10.0), its ground and imagery served locally
      * (tiles not found): the opened overview asks for no finer tiles than its zoom 11 in two seconds; the crown on ZOOM, six
      * detents in, asks for zoom 13 (DETAIL, a view zoom of 4 or more).

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 36 (reset all): SYSTEM → RESET ALL → ERASE EVERYTHING is a 900 ms hold: a tap erases nothing, a full hold erases the app's data. */
+/** Reset all: SYSTEM → RESET ALL → ERASE EVERYTHING is a 900 ms hold: a tap erases nothing, a full hold erases the app's data. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetAllHoldTest {
     @Test

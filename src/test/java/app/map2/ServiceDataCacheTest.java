@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 33 (status page, a service's data): after settings -> MAP -> REFRESH DATA has downloaded the
+ * The status page, a service's data: after settings -> MAP -> REFRESH DATA has downloaded the
  * offline area's tiles, the next start measures every service's disk cache (StorageStatsCollector), and
  * the MAP BASE service's SERVICE DATA page (SERVICES -> MAP BASE -> DETAILS, DataSummaryBuilder's rows)
  * shows the tiles' size and count as DISK CACHE.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 33 (status page): settings open the STATUS hub, and its GPS and SKY → TRAFFIC detail pages show their fix and traffic lines from the app's live flows. */
+/** The status page: settings open the STATUS hub, and its GPS and SKY → TRAFFIC detail pages show their fix and traffic lines from the app's live flows. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusDetailPagesTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 33 (STATUS → SKY → TRAFFIC) on served data: with the aircraft setting (app.aircraft.AIRCRAFT_URL)
+ * STATUS → SKY → TRAFFIC on served data: with the aircraft setting (app.aircraft.AIRCRAFT_URL)
  * pointed at a local server answering two state vectors near the fix, the traffic page shows
  * "2" over "AIRCRAFT NEARBY" (and the SKY row "2 NEARBY").
  */

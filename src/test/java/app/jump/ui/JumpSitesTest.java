@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import world.map.ReliefProvider;
 
-/** Job 29 (Jump sites / places): PLACES (MapPlacesContent) shows the visited sites on its MAP, WORLD and LIST pages; the WORLD page's iso camera orbits and its fine look switches on; a listed site focused on the map is pinned there. */
+/** Jump sites / places: PLACES (MapPlacesContent) shows the visited sites on its MAP, WORLD and LIST pages; the WORLD page's iso camera orbits and its fine look switches on; a listed site focused on the map is pinned there. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpSitesTest {
     @Test

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 10 (jump detection and flight phases): a whole jump, one sample a second. */
+/** Jump detection and flight phases: a whole jump, one sample a second. */
 public class FlightRecorderTest {
     private final FlightRecorder recorder = new FlightRecorder();
     private long time = 1_000L;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** Job 12 (flight recording): the activation altitudes and fix thresholds a recording starts from. */
+/** Flight recording: the activation altitudes and fix thresholds a recording starts from. */
 public class RecordingPolicyTest {
 
     @Test

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** Job 12 (flight recording): a session's way from armed to recording to saved, and what it ignores. */
+/** Flight recording: a session's way from armed to recording to saved, and what it ignores. */
 public class RecordingTransitionsTest {
     private static final RecordingPolicy POLICY = new RecordingPolicy(0f, 0f, 3); // GPS 30 m, recording 50 m
     private static final RecordingSession IDLE = new RecordingSession(null, null, null, 1023);

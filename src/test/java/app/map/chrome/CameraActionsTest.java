@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import cameracontrol.PipelineController;
 import org.junit.Test;
 
-/** Job 15, the map screen's chrome: the first commit's CameraActions steering the map camera. */
+/** The map screen's chrome: the first commit's CameraActions steering the map camera. */
 public class CameraActionsTest {
     @Test
     public void recenterAndResetUndoAManualPanAndZoom() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 15 (map) chrome, started from MainActivity on MAP: on a watch the round layout, which has no phone
+ * The map's chrome, started from MainActivity on MAP: on a watch the round layout, which has no phone
  * chrome, opens without the phone chrome's IllegalArgumentException and its rim actions' held CENTRE sets home;
  * on a phone, holding the edge button "Request location" hands its hold state to the centre hold (no
  * ClassCastException), and without location permission the map shows LOCATION NEEDED.

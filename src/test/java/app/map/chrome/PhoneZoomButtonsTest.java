@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 15 on a phone: MAP's zoom buttons (the phone chrome's edge controls, CameraUpdateAction 2 and 3) zoom the
+ * On a phone: MAP's zoom buttons (the phone chrome's edge controls, CameraUpdateAction 2 and 3) zoom the
  * map the way they say: a tap on zoom-in gives more pixels per metre, a tap on zoom-out fewer.
  */
 @RunWith(RobolectricTestRunner.class)

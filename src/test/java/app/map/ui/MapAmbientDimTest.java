@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 41 (power and ambient by display state): the activity's ambient callbacks dim the map and undim it: the map
+ * Power and ambient by display state: the activity's ambient callbacks dim the map and undim it: the map
  * surface's spec (ChartPainter's input) fades the base layers to half while ambient.
  */
 @RunWith(RobolectricTestRunner.class)
