@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import replay.CameraAxis2;
 import replay.DrariRo;
 
-/** Job 30 (live 3D view): turning the orbit camera wraps the angle and moves the camera only by whole degrees. */
+/** The live 3D view: turning the orbit camera wraps the angle and moves the camera only by whole degrees. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OrbitRotationTest {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 30 (live 3D view): the zoom ladder the ISO scene steps through, and the ladders it refuses. */
+/** The live 3D view: the zoom ladder the ISO scene steps through, and the ladders it refuses. */
 public class IsoZoomLadderTest {
 
     private static String refused(Float... steps) {

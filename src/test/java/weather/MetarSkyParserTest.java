@@ -8,7 +8,7 @@ import app.weather2.CloudLayer;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 19 (METAR stations): the ceiling and sky cover a station's reported cloud layers give. */
+/** METAR stations: the ceiling and sky cover a station's reported cloud layers give. */
 public class MetarSkyParserTest {
 
     private static AviationWeatherStation station(CloudLayer... clouds) {

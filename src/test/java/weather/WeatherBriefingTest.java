@@ -7,7 +7,7 @@ import Y1.SegmentFact;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 18 (weather briefing): the barometric history the pressure trend is read from, and the forecast's age. */
+/** The weather briefing: the barometric history the pressure trend is read from, and the forecast's age. */
 public class WeatherBriefingTest {
     private static final long HOUR = 3_600_000L;
 

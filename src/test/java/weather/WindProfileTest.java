@@ -6,7 +6,7 @@ import app.flight.WindModel;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 18 (wind forecast): the wind profile's wind at an altitude, between and beyond its layers. */
+/** The wind forecast: the wind profile's wind at an altitude, between and beyond its layers. */
 public class WindProfileTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 4 (onboarding): a first start opens on the safety notice; accepting it moves on to the
+ * Onboarding: a first start opens on the safety notice; accepting it moves on to the
  * setup page, and DONE there opens the altimeter dial.
  */
 @RunWith(RobolectricTestRunner.class)

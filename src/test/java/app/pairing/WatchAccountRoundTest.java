@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 6 and 35 on a round watch: WATCH ACCOUNT, opened by CONNECT on the jump-companion prompt, scrolls its
+ * On a round watch: WATCH ACCOUNT, opened by CONNECT on the jump-companion prompt, scrolls its
  * BACK into view, where a tap returns to MAIN; opened again, the system Back returns to MAIN too.
  */
 @RunWith(RobolectricTestRunner.class)

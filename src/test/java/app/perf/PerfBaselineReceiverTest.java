@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 42: the manifest's PerfBaselineReceiver drives the frame-time ledger through the "cmd"
+ * The manifest's PerfBaselineReceiver drives the frame-time ledger through the "cmd"
  * extra of a broadcast: enable resets and starts recording, dump logs the report, disable stops it.
  */
 @RunWith(RobolectricTestRunner.class)

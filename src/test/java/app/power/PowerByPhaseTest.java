@@ -9,7 +9,7 @@ import app.flight.DragTarget;
 import app.settings.QualityLevel;
 import org.junit.Test;
 
-/** Job 41 (power by flight phase): the ground screen mode reshapes only the ground cells. */
+/** Power by flight phase: the ground screen mode reshapes only the ground cells. */
 public class PowerByPhaseTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 36 (delete a jump: hold to confirm) and the Compose host: the first commit's
+ * Hold to confirm (delete a jump) and the Compose host: the first commit's
  * HoldToConfirmButton (its remembered pressed/progress states and the hold effect keyed on them)
  * set as a ComponentActivity's content; its label is read back from the screen after it is
  * recomposed with a new one, a short press confirms nothing and a full hold confirms once.

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Job 34 (legal pages, external links): settings ABOUT opens the PRIVACY page, whose FULL POLICY row views the privacy address. */
+/** Legal pages, external links: settings ABOUT opens the PRIVACY page, whose FULL POLICY row views the privacy address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h1400dp")
 public class LegalPagesTest {

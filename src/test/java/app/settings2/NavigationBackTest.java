@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 39: the system Back (and on a watch the corner button) goes one step back along the navigator; on MAIN it leaves the app. */
+/** The system Back (and on a watch the corner button) goes one step back along the navigator; on MAIN it leaves the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationBackTest {
     @Test(timeout = 120_000)
@@ -63,7 +63,7 @@ public class NavigationBackTest {
         ScreenText.close(controller);
     }
 
-    /** Issue 42: the gear at hour 9 lies over no settings hub row; a tap at the left end of the MAP row (mid-screen) opens MAP, not Back to MAIN. */
+    /** The gear at hour 9 lies over no settings hub row; a tap at the left end of the MAP row (mid-screen) opens MAP, not Back to MAIN. */
     @Test(timeout = 120_000)
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchHubRowLeftEndOpensRow() {
@@ -79,7 +79,7 @@ public class NavigationBackTest {
         ScreenText.close(controller);
     }
 
-    /** Issue 42: with a fix (the HUD shows its page hints) a tap on MAP's "<" keeps MAP, not Back to MAIN. */
+    /** With a fix (the HUD shows its page hints) a tap on MAP's "<" keeps MAP, not Back to MAIN. */
     @Test(timeout = 120_000)
     @Config(qualifiers = "w384dp-h384dp-round")
     public void watchMapPreviousHintKeepsMap() {

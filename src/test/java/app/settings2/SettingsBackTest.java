@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 32: the system Back on a settings page steps back through the section's pages, then to the hub, then to MAIN. */
+/** The system Back on a settings page steps back through the section's pages, then to the hub, then to MAIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsBackTest {
     @Test(timeout = 120_000)

@@ -12,7 +12,7 @@ import app.settings.Cue;
 import java.util.NoSuchElementException;
 import org.junit.Test;
 
-/** Job 32 (settings): the hub's section buttons and the dial arrow each cue setting selects. */
+/** Settings: the hub's section buttons and the dial arrow each cue setting selects. */
 public class SettingsHubActionsTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 35 (account pairing): WATCH_ACCOUNT's SHOW PAIRING CODE asks the account server (a meta-data setting) for a code, shows it and polls its status. */
+/** Account pairing: WATCH_ACCOUNT's SHOW PAIRING CODE asks the account server (a meta-data setting) for a code, shows it and polls its status. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPairingTest {
     @Test

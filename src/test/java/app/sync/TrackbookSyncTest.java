@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 35-36 (Trackbook sync, remote delete, disconnect), from MainActivity with a local server as
+ * Trackbook sync, remote delete and disconnect, from MainActivity with a local server as
  * the account and Trackbook service: the watch is paired through WATCH_ACCOUNT (the binding is saved
  * encrypted; Robolectric has no AndroidKeyStore, so the test installs a small in-memory one).
  */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** Job 33 (status page): the service ids the status rows and probes are keyed by. */
+/** The status page: the service ids the status rows and probes are keyed by. */
 public class ServiceIdTest {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import org.junit.Test;
 
-/** Job 30 (3D terrain): whether a terrain point lies in a land-cover polygon (an open ring, concave allowed). */
+/** 3D terrain: whether a terrain point lies in a land-cover polygon (an open ring, concave allowed). */
 public class LandCoverPolygonTest {
 
     private static List<Pair<Double, Double>> ring(double... xy) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 44 (design mockups and theme preview): settings DISPLAY → COLORS → a theme sets the app's colour theme and the preview card and dial preview show it. */
+/** Design mockups and theme preview: settings DISPLAY → COLORS → a theme sets the app's colour theme and the preview card and dial preview show it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeChoiceTest {
     @Test

@@ -34,9 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 16 (offline map area and map cache): settings → MAP → REFRESH DATA downloads the map tiles
+ * The offline map area and map cache: settings → MAP → REFRESH DATA downloads the map tiles
  * around the fix for the OFFLINE AREA (from the tile server the app's TILE_URL setting names, here a
- * local one) into the app's tile cache, which the map status of STATUS' MAP row follows (job 33: it leaves idle),
+ * local one) into the app's tile cache, which the map status of STATUS' MAP row follows (it leaves idle),
  * and holding CLEAR CACHE deletes them.
  */
 @RunWith(RobolectricTestRunner.class)

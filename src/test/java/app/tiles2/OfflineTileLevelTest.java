@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 16 (offline map area): the tile level a span is fetched at, and the provider and URL a tile comes from. */
+/** The offline map area: the tile level a span is fetched at, and the provider and URL a tile comes from. */
 public class OfflineTileLevelTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import weather.WeatherManualInput;
 
-/** Job 18 (wind and weather forecast) with job 21's editor: the WEATHER route shows the forecast screen; its MANUAL INPUT opens the wind editor, whose APPLY sets the view model's manual wind. */
+/** The wind and weather forecast with the wind editor: the WEATHER route shows the forecast screen; its MANUAL INPUT opens the wind editor, whose APPLY sets the view model's manual wind. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRouteTest {
     @Test

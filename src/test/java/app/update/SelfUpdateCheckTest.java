@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 38 (app self-update): the release check MainActivity starts offers a newer release as the "v<version>"
+ * App self-update: the release check MainActivity starts offers a newer release as the "v<version>"
  * banner on MAIN, and the running version as up to date, with no banner; the check waits for the ground.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 19 (METAR stations and QNH reference): started on MAP with a GPS fix, online and in the
+ * METAR stations and QNH reference: started on MAP with a GPS fix, online and in the
  * foreground, the fetch engine fetches the METARs around home from the METAR service (a local
  * server, set through the manifest meta-data app.weather.METAR_URL), lists the station, and the
  * ALT REF detail's USE METAR sets the station's QNH as the altitude reference.

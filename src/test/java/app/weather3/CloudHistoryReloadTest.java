@@ -19,7 +19,7 @@ import weather.CloudFieldSample;
 import weather.DriftHistorySnapshot;
 import weather.WeatherUtils;
 
-/** Job 20: the drift history the cloud overlay saved in one run is back in its state after a restart, before any fetch (CacheLoader). */
+/** The drift history the cloud overlay saved in one run is back in its state after a restart, before any fetch (CacheLoader). */
 @RunWith(RobolectricTestRunner.class)
 public class CloudHistoryReloadTest {
     @Test

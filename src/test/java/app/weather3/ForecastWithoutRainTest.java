@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 18: a cached forecast whose hours carry no precipitation probability (Open-Meteo leaves
+ * A cached forecast whose hours carry no precipitation probability (Open-Meteo leaves
  * precipitation_probability out for some models) reaches the weather summary (SceneBuilder kind 1)
  * at the start; the WEATHER route shows with no uncaught exception.
  */

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 18: WEATHER's refresh chip fetches the live forecast at the fix from the FORECAST_URL setting (here a local
+ * WEATHER's refresh chip fetches the live forecast at the fix from the FORECAST_URL setting (here a local
  * server's forecast made in the test) through WeatherRefreshWorker, WeatherFetchRetry and ForecastParser, and the
  * screen shows its surface wind (200° S, 4 m/s, gusts 9) in place of the empty reading.
  */

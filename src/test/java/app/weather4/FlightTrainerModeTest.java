@@ -7,7 +7,7 @@ import app.location.filter.SessionSource;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
-/** Job 14 (flight simulator): switching the recorder into the flight trainer and which recordings it then lets start. */
+/** The flight simulator: switching the recorder into the flight trainer and which recordings it then lets start. */
 public class FlightTrainerModeTest {
 
     private static RecorderState state(FlightRecorder recorder) {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import weather.WindLayer;
 
 /**
- * Job 29 (jump weather backfill): FLIGHTS shown, the scheduler runs the jump-weather source (the StateCollector
+ * Jump weather backfill: FLIGHTS shown, the scheduler runs the jump-weather source (the StateCollector
  * binding: WeatherRepository.backfillLifetime over the saved jumps, its progress into the source's state). A saved jump
  * with a landing position gets its weather from the HISTORICAL_FORECAST_URL setting, which here has no hours for the
  * day, then from the ARCHIVE_URL setting (both a local server made in the test): the source shows 0 of 1 while the

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * At the start, the map dashboard counts its caches (MapDashboard.start launches StateUpdater):
- * a tile saved before the start is in the published totals with its size. Settings → MAP (job 16)
+ * a tile saved before the start is in the published totals with its size. Settings → MAP
  * measures them again when it opens: MAP STORAGE counts tiles stored after the start.
  */
 @RunWith(RobolectricTestRunner.class)

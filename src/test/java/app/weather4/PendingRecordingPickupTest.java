@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 12: a recording that RecordingService saved into the pending directory on stop reaches the
+ * A recording that RecordingService saved into the pending directory on stop reaches the
  * jump log at the log's first refresh, when the app starts (WeatherRepository's once-only flight-log
  * job runs CleanupStaleFiles), and its pending file is removed.
  */

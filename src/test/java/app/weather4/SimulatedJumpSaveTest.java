@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Job 14: a simulated jump run from MAIN's simulator actions (handed to SettingsIntentHandler as the dial
+ * A simulated jump run from MAIN's simulator actions (handed to SettingsIntentHandler as the dial
  * does) to its landing is saved to the log as a SIMULATED jump and listed on FLIGHTS, and HOME HERE
  * then sets the home (FAKE JUMP needs it).
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
-/** Job 10 (jump detection): a climb counts as a take-off only when it follows the ground or a landing. */
+/** Jump detection: a climb counts as a take-off only when it follows the ground or a landing. */
 public class TakeoffTriggerTest {
 
     @Test

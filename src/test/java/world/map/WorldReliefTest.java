@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 15 (map screen, world view): land, coast and water triangles of the relief, and the bounds it covers. */
+/** The map screen's world view: land, coast and water triangles of the relief, and the bounds it covers. */
 public class WorldReliefTest {
 
     private static TerrainKind kind(float a, float b, float c) {

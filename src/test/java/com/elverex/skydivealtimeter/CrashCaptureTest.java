@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3 (crash capture, pending incident): a thread that dies of an uncaught exception is caught by
+ * Crash capture, pending incident: a thread that dies of an uncaught exception is caught by
  * the handler SkyvwApplication.onCreate installed, stored, and the next start (a new process: nothing
  * in memory, only the stored file) shows it in settings → SYSTEM → APP HEALTH.
  */

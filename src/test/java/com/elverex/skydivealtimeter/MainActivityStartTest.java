@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 1 (launch): the launcher activity sets its Compose content and holds the wake lock while it
+ * Launch: the launcher activity sets its Compose content and holds the wake lock while it
  * is visible, releasing it when it stops; nothing it starts fails (a failure in a composition or a
  * coroutine reaches the thread's uncaught-exception handler, not the test).
  */

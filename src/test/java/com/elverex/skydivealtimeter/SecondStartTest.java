@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1 (launch): MainActivity started again on MAIN in the same process (left with back and
+ * Launch: MainActivity started again on MAIN in the same process (left with back and
  * reopened), after the first start claimed the intro's first-launch flag, shows its screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 26 (landing complication): the watch face binds with the update-request action and asks for
+ * The landing complication: the watch face binds with the update-request action and asks for
  * a short text; with no jump recorded yet the service answers "LAND" and says the landing is not
  * graded. Other types get empty data, and an unknown action is refused.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13 (recording recovery): the process dies while recording; the system restarts the sticky
+ * Recording recovery: the process dies while recording; the system restarts the sticky
  * RecordingService with a null intent, and the service resumes the session from its journal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 12 (flight recording): the dial's RECORD action (the view model's startRecording) starts
+ * Flight recording: the dial's RECORD action (the view model's startRecording) starts
  * RecordingService, which arms a session in the foreground (MAIN shows REC) and records once the
  * barometer climbs.
  */

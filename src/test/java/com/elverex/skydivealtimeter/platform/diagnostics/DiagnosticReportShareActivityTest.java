@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 40 (phone side): the share activity hands the report text to a share chooser and closes;
+ * The report's phone side: the share activity hands the report text to a share chooser and closes;
  * a blank report opens no chooser.
  */
 @RunWith(RobolectricTestRunner.class)

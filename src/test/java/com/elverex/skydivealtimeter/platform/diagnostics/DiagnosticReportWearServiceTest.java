@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 40 (report received on the phone): the data layer hands the watch's report item to
+ * A report received on the phone: the data layer hands the watch's report item to
  * DiagnosticReportWearService, bound for the wearable BIND_LISTENER action as the system binds it;
  * the service posts "Skyvw report ready", whose tap opens the share activity with the report text,
  * and puts the ack for the watch into the data layer.
