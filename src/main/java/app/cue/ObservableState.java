@@ -157,7 +157,7 @@ public final class ObservableState {
      * Builds a 24 by 24 ImageVector from path strings, each parsed by addPathNodes into one path
      * of the vector. All paths use a black SolidColor.
      */
-    public static ImageVector buildIcon(String name, List<String> primaryPaths, List<String> accentPaths, float alpha, boolean isIcon) {
+    public static ImageVector buildIcon(String name, List<String> primaryPaths, List<String> accentPaths, float strokeWidth, boolean isIcon) {
         // Width and height are both 24.0f; the remaining Builder parameters take their defaults as
         // selected by the trailing mask.
         m0.e_2 builder = new m0.e_2(name, 24.0f, 24.0f, false, 224);
@@ -167,11 +167,11 @@ public final class ObservableState {
             m0.e_2.addPath(builder, VectorKt.addPathNodes(pathData), isIcon ? 1 : 0, new app.graphics.SolidBrush(h0.s_2.b), null, 0.0f, 0, 0, 16372);
         }
         // Accent paths are added after every primary path, so they are drawn on top of them.
-        // Unlike the primaries, each one carries the given alpha.
+        // Unlike the primaries, each one is stroked, not filled, at the given width.
         for (String pathData2 : accentPaths) {
             List<PathNode> nodes = VectorKt.addPathNodes(pathData2);
-            app.graphics.SolidBrush fill = new app.graphics.SolidBrush(h0.s_2.b);
-            m0.e_2.addPath(builder, nodes, 0, null, fill, alpha, 1, 1, 15446);
+            app.graphics.SolidBrush stroke = new app.graphics.SolidBrush(h0.s_2.b);
+            m0.e_2.addPath(builder, nodes, 0, null, stroke, strokeWidth, 1, 1, 15446);
         }
         // Returns the finished vector; the builder is not used again.
         return builder.build();
@@ -179,10 +179,10 @@ public final class ObservableState {
 
     /**
      * Applies defaults chosen by mask bits: 2 empties primaryPaths, 4 empties accentPaths, 8 sets
-     * alpha, and 16 turns isIcon off. Bit 1 is never checked, so name always comes from the
+     * strokeWidth, and 16 turns isIcon off. Bit 1 is never checked, so name always comes from the
      * caller. Example: mask 6 builds a vector with no paths at all and isIcon true.
      */
-    public static ImageVector buildIcon$default(String name, List primaryPaths, List accentPaths, float alpha, int mask) {
+    public static ImageVector buildIcon$default(String name, List primaryPaths, List accentPaths, float strokeWidth, int mask) {
         if ((mask & 2) != 0) {
             // With EmptyList the matching loop in buildIcon runs zero times.
             primaryPaths = EmptyList.INSTANCE;
@@ -191,11 +191,11 @@ public final class ObservableState {
             accentPaths = EmptyList.INSTANCE;
         }
         if ((mask & 8) != 0) {
-            // Whatever alpha the caller passed is ignored once bit 8 is set.
-            alpha = 2.6f;
+            // Whatever strokeWidth the caller passed is ignored once bit 8 is set.
+            strokeWidth = 2.6f;
         }
         // isIcon is not taken as a parameter here; it is true exactly when bit 16 is clear.
-        return buildIcon(name, primaryPaths, accentPaths, alpha, (mask & 16) == 0);
+        return buildIcon(name, primaryPaths, accentPaths, strokeWidth, (mask & 16) == 0);
     }
 
     public static ImageVector getIconV6() {
