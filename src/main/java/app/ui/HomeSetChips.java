@@ -15,11 +15,11 @@ public abstract class HomeSetChips {
 
    /**
     * Shows "HOME SET" behind an animated alpha that follows visibleState. visibleState is handed
-    * to a BlinkJob keyed on isLoading.
+    * to a BlinkJob keyed on homeSetCount.
     */
-   public static final void HomeSetChip(final int isLoading, final int changed, O.q_2 composer, final androidx.compose.ui.Modifier modifier) {
+   public static final void HomeSetChip(final int homeSetCount, final int changed, O.q_2 composer, final androidx.compose.ui.Modifier modifier) {
       composer.Z(622193427);
-      int dirty = (composer.d(isLoading) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+      int dirty = (composer.d(homeSetCount) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
       if ((dirty & 19) == 18 && composer.C()) {
          composer.S();
       } else {
@@ -35,10 +35,10 @@ public abstract class HomeSetChips {
 
          O.d0_2 visibleState = (O.d0_2) remembered;
          composer.q(false);
-         Integer effectKey = isLoading;
+         Integer effectKey = homeSetCount;
          composer.X(-410605144);
          int keyChanged;
-         // A value of 4 in the isLoading field means isLoading changed. A new BlinkJob is created
+         // A value of 4 in the homeSetCount field means homeSetCount changed. A new BlinkJob is created
          // only then or when nothing is stored yet.
          if ((dirty & 14) == 4) {
             keyChanged = 1;
@@ -48,7 +48,7 @@ public abstract class HomeSetChips {
 
          Object blink = composer.N();
          if (keyChanged != 0 || blink == empty) {
-            blink = new BlinkJob(isLoading, visibleState, null);
+            blink = new BlinkJob(homeSetCount, visibleState, null);
             composer.h0(blink);
          }
 
@@ -63,7 +63,7 @@ public abstract class HomeSetChips {
             // 1 registration at the end.
             O.s0_2 hiddenScope = composer.u();
             if (hiddenScope != null) {
-               hiddenScope.d = new ComposableAction(isLoading, modifier, changed, 0);
+               hiddenScope.d = new ComposableAction(homeSetCount, modifier, changed, 0);
                return;
             }
 
@@ -100,7 +100,7 @@ public abstract class HomeSetChips {
 
       O.s0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ComposableAction(isLoading, modifier, changed, 1);
+         scope.d = new ComposableAction(homeSetCount, modifier, changed, 1);
       }
    }
 }

@@ -13,7 +13,7 @@ public final class PositionLookupAction implements H4.a {
     public final WorldOffset locationRequest;
     public final NavigationController viewModel;
     public final O.d0_2 positionState;
-    public final O.d0_2 zoomState;
+    public final O.d0_2 homeSetCountState;
 
     public PositionLookupAction(AltimeterMainViewModel mainViewModel, WorldOffset worldOffset, NavigationController viewModel, O.d0_2 mutableState, O.d0_2 mutableState2, int i) {
         this.caseIndex = i;
@@ -21,7 +21,7 @@ public final class PositionLookupAction implements H4.a {
         this.locationRequest = worldOffset;
         this.viewModel = viewModel;
         this.positionState = mutableState;
-        this.zoomState = mutableState2;
+        this.homeSetCountState = mutableState2;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PositionLookupAction implements H4.a {
             case 0:
                 WorldOffset offset = this.locationRequest;
                 // A null result stores null in positionState, clearing any earlier key, and leaves
-                // zoomState unchanged.
+                // homeSetCountState unchanged.
                 kotlin.Pair r = this.mapModel.handleInteraction(offset.eastM, offset.northM);
                 HomePositionKey homePositionKey = null;
                 if (r != null) {
@@ -41,7 +41,7 @@ public final class PositionLookupAction implements H4.a {
                 }
                 this.positionState.setValue(homePositionKey);
                 if (r != null) {
-                    O.d0_2 mutableState = this.zoomState;
+                    O.d0_2 mutableState = this.homeSetCountState;
                     // Increments only after a successful lookup, e.g. 3 to 4. Equal coordinates
                     // give equal keys but still change this count.
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
@@ -60,7 +60,7 @@ public final class PositionLookupAction implements H4.a {
                 }
                 this.positionState.setValue(homePositionKey2);
                 if (r2 != null) {
-                    O.d0_2 mutableState2 = this.zoomState;
+                    O.d0_2 mutableState2 = this.homeSetCountState;
                     mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
                 }
                 this.viewModel.markChanged();
