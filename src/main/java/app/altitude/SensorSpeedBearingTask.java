@@ -129,7 +129,7 @@ public final class SensorSpeedBearingTask extends A4.SuspendLambda implements H4
                 if (signals.aircraft) {
                     set.add(DataLayer.AIRCRAFT);
                 }
-                // mapFailed goes through unchanged as the second ActiveFetch argument.
+                // mapProgress goes through unchanged as the second ActiveFetch argument.
                 return new ActiveFetch(app.flight3.C_2.m(set), signals.mapProgress);
             }
             case 1: {

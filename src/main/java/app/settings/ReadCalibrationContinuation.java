@@ -30,7 +30,7 @@ public final class ReadCalibrationContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Returns one of three results: ReferenceNone when nothing was saved, CalibrationFound, or
-        // CalibrationReadFailed.
+        // ErrorResult.
         EvtatorScreensKt.throwOnFailure(obj);
         SnapshotStore snapshotStore = this.store;
         PreferenceStore preferenceStore = snapshotStore.store;
@@ -39,7 +39,7 @@ public final class ReadCalibrationContinuation extends SuspendLambda implements 
         if (!preferenceStore.getAll().containsKey("savedAt")) {
             return ReferenceNone.INSTANCE;
         }
-        // Any Throwable raised while reading is returned as CalibrationReadFailed, never thrown. A
+        // Any Throwable raised while reading is returned as ErrorResult, never thrown. A
         // missing groundRef reads as 0.
         try {
             Calibration calibration = new Calibration(preferenceStore.getPrefs().getFloat("groundRef", 0.0f), SnapshotStore.readSavedDouble(snapshotStore, "dzLat"), SnapshotStore.readSavedDouble(snapshotStore, "dzLon"), SnapshotStore.readSavedDouble(snapshotStore, "dzAlt"), preferenceStore.getPrefs().getLong("savedAt", 0L), SnapshotStore.readSavedFloat(snapshotStore, "observedPressureHpa"), SnapshotStore.readSavedFloat(snapshotStore, "forecastSurfacePressureHpa"), SnapshotStore.readSavedFloat(snapshotStore, "forecastMslPressureHpa"), preferenceStore.getPrefs().getString("source", null));
