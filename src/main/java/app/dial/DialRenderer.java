@@ -499,7 +499,7 @@ public abstract class DialRenderer {
      */
     public static final float dpToPx(float dp, Composer composer) {
         composer.startReplaceGroup(-418752499);
-        CircleUiProfile profile = (CircleUiProfile) composer.consume(LayoutDefaults.defaultTextStyle);
+        CircleUiProfile profile = (CircleUiProfile) composer.consume(LayoutDefaults.circleUiProfile);
         composer.endGroup(false);
         return dp * 1.0f;
     }
@@ -510,7 +510,7 @@ public abstract class DialRenderer {
      */
     public static final long fontSizeToSp(float sp, Composer composer) {
         composer.startReplaceGroup(-305089543);
-        CircleUiProfile profile = (CircleUiProfile) composer.consume(LayoutDefaults.defaultTextStyle);
+        CircleUiProfile profile = (CircleUiProfile) composer.consume(LayoutDefaults.circleUiProfile);
         long packed = AppUtils2.packFloatBits(sp * 1.0f / ((Density) composer.consume(CompositionLocals.density)).getFontScale(), 4294967296L);
         composer.endGroup(false);
         return packed;

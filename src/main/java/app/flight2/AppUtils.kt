@@ -335,7 +335,7 @@ object AppUtils {
     }
 
     fun requireProfile(composer: O.q_2) {
-        (composer.k(ProfileLocals.defaultTextStyle) as CircleUiProfile).javaClass
+        (composer.k(ProfileLocals.circleUiProfile) as CircleUiProfile).javaClass
     }
 
     fun stationWind(station: AviationWeatherStation): StationWind? {
@@ -879,7 +879,7 @@ object AppUtils {
                 composer.S()
             }
             composer.r()
-            O.d_2.a(ProfileLocals.defaultTextStyle.a(profile), content, composer, (dirty and 0x70) or 8)
+            O.d_2.a(ProfileLocals.circleUiProfile.a(profile), content, composer, (dirty and 0x70) or 8)
         }
         val scope = composer.u()
         if (scope != null) {

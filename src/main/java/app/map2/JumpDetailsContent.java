@@ -155,7 +155,7 @@ public final class JumpDetailsContent implements H4.e_2 {
                         x0.h setModifier = x0.i_2.c;
                         O.d_2.Y(setModifier, composer, modifier);
                         detail.LayoutMode layoutMode = detail.DetailScreens.layoutMode(
-                                ((app.cue.CircleUiProfile) composer.k(app.cue.LayoutDefaults.defaultTextStyle)).surfaceClass);
+                                ((app.cue.CircleUiProfile) composer.k(app.cue.LayoutDefaults.circleUiProfile)).surfaceClass);
                         List actions = v4.u_2.d;
                         boolean compact = this.compact;
                         kotlin.jvm.functions.Function0 onSelectTab = (kotlin.jvm.functions.Function0) primaryAction;

@@ -986,7 +986,7 @@ public abstract class ScreensKt {
                 optionTap = onOptionTap;
             } else {
                 float baseSpacing = SpacingTokens.spacingSmall;
-                SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
+                SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.circleUiProfile)).surfaceClass;
                 MenuDensity density = (MenuDensity) composer.k(MenuGridSpecs.cache);
                 Intrinsics.e(density, "menuDensity");
                 int ordinal = shape.ordinal();
@@ -1393,7 +1393,7 @@ public abstract class ScreensKt {
             composer.t();
             OrbitSettleController orbit = IsoControlPanel.c(composer);
             // Round screens use HOLD_ON_MANUAL and every other shape uses ADDITIVE.
-            BlendMode gestureMode = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass == SurfaceClass.ROUND
+            BlendMode gestureMode = ((CircleUiProfile) composer.k(LayoutDefaults.circleUiProfile)).surfaceClass == SurfaceClass.ROUND
                     ? BlendMode.HOLD_ON_MANUAL : BlendMode.ADDITIVE;
             DrariRo cameraViewport = ((ReplayCameraInteraction) cameraState.getValue()).resolveBase(viewport);
             FlightViewTab defaultTab;
@@ -2150,7 +2150,7 @@ public abstract class ScreensKt {
             composer.r();
             ThemeRamp ramp = ((ThemePalette) composer.k(ThemeLocals.a_2)).wind;
             DisplayUnitPreferences units = (DisplayUnitPreferences) composer.k(UnitCache.cache);
-            SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass;
+            SurfaceClass shape = ((CircleUiProfile) composer.k(LayoutDefaults.circleUiProfile)).surfaceClass;
             boolean round = shape == SurfaceClass.ROUND;
             SurfaceVisualLayoutPolicy layoutPolicy = v4.C_2.layoutPolicyFor(shape);
             app.weather.ui.AppUtils.BackHandler(round, onBack, null, false, false, null,
@@ -2201,7 +2201,7 @@ public abstract class ScreensKt {
         if ((0x2492493 & dirty) == 38347922 && composer.C()) {
             composer.S();
         } else {
-            O.Y0_2 profileLocal = LayoutDefaults.defaultTextStyle;
+            O.Y0_2 profileLocal = LayoutDefaults.circleUiProfile;
             boolean round;
             if (((CircleUiProfile) composer.k(profileLocal)).surfaceClass == SurfaceClass.ROUND) {
                 round = true;

@@ -1721,7 +1721,7 @@ public abstract class AppUtils {
          }
 
          composer.r();
-         PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass);
+         PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.circleUiProfile)).surfaceClass);
          app.cue.ActionCueConfirmHolder interaction = i_2.L(composer);
          composer.X(1079046518);
          app.cue.ActionCueConfirmState action;
@@ -1887,7 +1887,7 @@ public abstract class AppUtils {
          }
 
          composer.r();
-         PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.defaultTextStyle)).surfaceClass);
+         PhoneSurfaceDesign design = K4.b_2.I(((app.cue.CircleUiProfile)composer.k(LayoutDefaults.circleUiProfile)).surfaceClass);
          boolean hasTrailing = trailing != null;
          // The icon slot appears when icon or iconText is set. ActionRowIcon then requires
          // iconText whenever icon is null.
