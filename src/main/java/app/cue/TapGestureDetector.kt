@@ -12,7 +12,7 @@ internal class TapGestureDetector(
     private val requireRelease: Boolean,
     private val gate: ActionCueConfirmHolder,
     private val timeoutMillis: Long,
-    private val tapWindow: Long,
+    private val actionRungMs: Long,
     private val onLongPress: State<() -> Unit>,
     private val onTap: State<() -> Unit>
 ) {
@@ -36,7 +36,7 @@ internal class TapGestureDetector(
             cancelled.element -> Unit // pointer was cancelled before release
             // Null without cancellation means withTimeoutOrNull elapsed after timeoutMillis.
             second == null -> onLongPress.value()
-            (second.uptimeMillis - first.uptimeMillis) >= tapWindow -> onTap.value()
+            (second.uptimeMillis - first.uptimeMillis) >= actionRungMs -> onTap.value()
             else -> Unit
         }
     }
