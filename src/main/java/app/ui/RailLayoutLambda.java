@@ -8,32 +8,27 @@ import app.jump.TagState;
 import app.modifier.ModifierCompanion;
 import app.runtime.ComposeUtils;
 import app.runtime.UiComposer;
-import app.evtator.EvtatorComposables;
 
 /**
- * Re-invocation block for EvtatorComposables.ConfirmationIcon with fixed flags 385. The int
+ * Re-invocation block for TagUi.badge with fixed flags 385. The int
  * constructor argument is not stored.
  */
 public final class RailLayoutLambda implements Function2 {
-    /**
-     * Field names do not describe their contents: $shape holds the image, $modifier the tag state,
-     * $background the modifier companion, and $width the palette.
-     */
-    public final ImageVector $shape;
-    public final TagState $modifier;
-    public final ModifierCompanion $background;
+    public final ImageVector $image;
+    public final TagState $tagState;
+    public final ModifierCompanion $modifier;
     public final float $height;
     public final float $strokePx;
-    public final Confidence $width;
+    public final Confidence $palette;
 
     public RailLayoutLambda(ImageVector image, TagState tagState, ModifierCompanion modifierCompanion, float f, float f2,
             Confidence palette, int i) {
-        this.$shape = image;
-        this.$modifier = tagState;
-        this.$background = modifierCompanion;
+        this.$image = image;
+        this.$tagState = tagState;
+        this.$modifier = modifierCompanion;
         this.$height = f;
         this.$strokePx = f2;
-        this.$width = palette;
+        this.$palette = palette;
     }
 
     @Override
@@ -41,9 +36,9 @@ public final class RailLayoutLambda implements Function2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         int flags = ComposeUtils.updateChangedFlags(385);
-        TagState tagState = this.$modifier;
-        Confidence palette = this.$width;
-        tagui.TagUi.badge(this.$shape, tagState, this.$background, this.$height, this.$strokePx,
+        TagState tagState = this.$tagState;
+        Confidence palette = this.$palette;
+        tagui.TagUi.badge(this.$image, tagState, this.$modifier, this.$height, this.$strokePx,
                 palette, composer, flags);
         return VoidResult.instance;
     }
