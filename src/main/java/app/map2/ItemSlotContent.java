@@ -112,7 +112,7 @@ public final class ItemSlotContent extends Lambda implements Function4 {
                 String str = jumpPlaceListItem.title;
                 boolean z3 = jumpPlaceListItem.site.pinned;
                 Lazy iconsHolder = AppIcons.holder;
-                // site.active picks the icon and is also passed on as the row's active flag, so
+                // site.pinned picks the icon and is also passed on as the row's active flag, so
                 // the two always agree.
                 ImageVector icon = z3 ? AppIcons.getActiveIcon() : AppIcons.getInactiveIcon();
                 Modifier modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 1.0f), 10, 2);
