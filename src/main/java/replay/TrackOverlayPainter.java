@@ -102,10 +102,10 @@ public final class TrackOverlayPainter implements Function1 {
     public final ReplayGroundContext shapes;
     public final boolean showMarkers;
     /**
-     * Despite the name, each element is read as a WindLayer; the list drives the wind arrows and
-     * gates the drop line, and an empty list turns both off.
+     * Each element is read as a WindLayer; the list drives the wind arrows and gates the drop line,
+     * and an empty list turns both off.
      */
-    public final List markers;
+    public final List windLayers;
     public final boolean showLabels;
     public final PlaybackMode phase;
     public final TerrainLayerKind overlayMode;
@@ -130,7 +130,7 @@ public final class TrackOverlayPainter implements Function1 {
             ReplayViewportFitReference pathPoints, TerrainGrid terrainGrid, DrariRo camera, ReplayViewTransform offset,
             ProjectedReplayTerrainMesh trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
             boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph lineLayer, List annotations,
-            IsoFlightScene labelSet, boolean showMarkers, List markers, boolean showLabels, ReplayAltitudeBands labelStyle,
+            IsoFlightScene labelSet, boolean showMarkers, List windLayers, boolean showLabels, ReplayAltitudeBands labelStyle,
             ShadowMode labelPalette, ReplayCurve labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
             ReplayPoint3 liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, CameraMode displayMode,
             DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
@@ -154,7 +154,7 @@ public final class TrackOverlayPainter implements Function1 {
         this.annotations = annotations;
         this.labelSet = labelSet;
         this.showMarkers = showMarkers;
-        this.markers = markers;
+        this.windLayers = windLayers;
         this.showLabels = showLabels;
         this.labelStyle = labelStyle;
         this.labelPalette = labelPalette;
@@ -644,7 +644,7 @@ public final class TrackOverlayPainter implements Function1 {
         MarkerKind homeKind = MarkerKind.HOME;
         Iterable markers = content.markers;
         boolean showMarkers = this.showMarkers;
-        List windLayers = this.markers;
+        List windLayers = this.windLayers;
         if (showMarkers && !windLayers.isEmpty()) {
             Iterator markerIterator = markers.iterator();
             Object found;
