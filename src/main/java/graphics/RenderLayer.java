@@ -61,31 +61,31 @@ public final class RenderLayer {
      * when both hold. The node is touched only when an applied value changes.
      */
     public final void updateClipping() {
-        boolean z;
-        boolean z2;
+        boolean clipBounds;
+        boolean clipOutline;
         if (!this.clipToBounds || this.hasOutline) {
-            z = false;
+            clipBounds = false;
         } else {
-            z = true;
+            clipBounds = true;
         }
         if (!this.clipToBounds || !this.hasOutline) {
-            z2 = false;
+            clipOutline = false;
         } else {
-            z2 = true;
+            clipOutline = true;
         }
         RenderNode renderNode2 = this.renderNode;
-        if (z != this.appliedClipToBounds) {
-            this.appliedClipToBounds = z;
-            renderNode2.setClipToBounds(z);
+        if (clipBounds != this.appliedClipToBounds) {
+            this.appliedClipToBounds = clipBounds;
+            renderNode2.setClipToBounds(clipBounds);
         }
-        if (z2 != this.appliedClipToOutline) {
-            this.appliedClipToOutline = z2;
-            renderNode2.setClipToOutline(z2);
+        if (clipOutline != this.appliedClipToOutline) {
+            this.appliedClipToOutline = clipOutline;
+            renderNode2.setClipToOutline(clipOutline);
         }
     }
 
-    public final void setClip(boolean z) {
-        this.clipToBounds = z;
+    public final void setClip(boolean clip) {
+        this.clipToBounds = clip;
         updateClipping();
     }
 
