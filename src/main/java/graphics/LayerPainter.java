@@ -360,16 +360,16 @@ public final class LayerPainter {
      * No-op when topLeft, size and radius are unchanged and no path shape is set. Any path shape
      * forces a reset to rectangle geometry.
      */
-    public final void setParams(long j, long j2, float f) {
-        if (!g0.c_2.c(this.topLeft, j) || !f_2.a(this.size, j2) || this.cornerRadius != f || this.shape != null) {
+    public final void setParams(long topLeft, long size, float cornerRadius) {
+        if (!g0.c_2.c(this.topLeft, topLeft) || !f_2.a(this.size, size) || this.cornerRadius != cornerRadius || this.shape != null) {
             // Dropping the cached shape makes createPath rebuild it from the new values.
             this.cachedShape = null;
             this.shape = null;
             this.dirty = true;
             this.outlineClipped = false;
-            this.topLeft = j;
-            this.size = j2;
-            this.cornerRadius = f;
+            this.topLeft = topLeft;
+            this.size = size;
+            this.cornerRadius = cornerRadius;
             updateOutline();
         }
     }
