@@ -233,21 +233,21 @@ public final class LayerPainter {
             this.cachedShape = outlineShape;
             return outlineShape;
         }
-        long j = S2.e_2.S(this.intrinsicSize);
-        long j3 = this.topLeft;
-        long j2 = this.size;
-        if (j2 != 9205357640488583168L) {
-            j = j2;
+        long rectSize = S2.e_2.S(this.intrinsicSize);
+        long topLeft = this.topLeft;
+        long size = this.size;
+        if (size != 9205357640488583168L) {
+            rectSize = size;
         }
-        float x = g0.c_2.e(j3);
-        float y = g0.c_2.f(j3);
-        float right = f_2.d(j) + x;
-        float bottom = f_2.b(j) + y;
-        float f = this.cornerRadius;
+        float x = g0.c_2.e(topLeft);
+        float y = g0.c_2.f(topLeft);
+        float right = f_2.d(rectSize) + x;
+        float bottom = f_2.b(rectSize) + y;
+        float cornerRadius = this.cornerRadius;
         F_2 result;
         // A radius of 0, a negative radius or NaN yields a plain rectangle.
-        if (f > 0.0f) {
-            long packed = d4.a.b(f, f);
+        if (cornerRadius > 0.0f) {
+            long packed = d4.a.b(cornerRadius, cornerRadius);
             long radius = d4.a.b(g0.a.b(packed), g0.a.c(packed));
             g0.e_2 roundRect = new g0.e_2(x, y, right, bottom, radius, radius, radius, radius);
             result = new E_2(roundRect);
