@@ -315,7 +315,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
         int size = list.size() + textured.size();
         long elapsedNanos = System.nanoTime() - nanoTime;
 
-        float f2 = replayTerrainHeightFunction.seaLevelHeight;
+        float seaLevelHeight = replayTerrainHeightFunction.seaLevelHeight;
         androidx.compose.ui.graphics.Paint paintHandle = SeaPointInterpolator.DEFAULT_FILL;
         WaterColorMode waterColorMode = this.$colorMode;
         WaterSurfaceMode seaSurfaceMode = replayTerrainHeightFunction.waterSurfaceType;
@@ -491,7 +491,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                 double yaw = Math.toRadians(yawDegrees);
                 double pitch = Math.toRadians(pitchDegrees);
                 IsoPoint2 isoPoint2 = new IsoPoint2((float) Math.cos(yaw) * point.eastM - (float) Math.sin(yaw) * point.northM,
-                        (point.northM * (float) Math.cos(yaw) + point.eastM * (float) Math.sin(yaw)) * (float) Math.sin(pitch) - (float) Math.cos(pitch) * f2);
+                        (point.northM * (float) Math.cos(yaw) + point.eastM * (float) Math.sin(yaw)) * (float) Math.sin(pitch) - (float) Math.cos(pitch) * seaLevelHeight);
                 seaPositions.add(new g0.c_2(SessionUtils.packFloats(isoPoint2.x, isoPoint2.y)));
             }
             // Null when every sea triangle went into an imagery batch.
@@ -524,7 +524,7 @@ public final class SceneBuilder extends SuspendLambda implements Function2 {
                     double yaw = Math.toRadians(yawDegrees);
                     double pitch = Math.toRadians(pitchDegrees);
                     IsoPoint2 isoPoint2 = new IsoPoint2((float) Math.cos(yaw) * point.eastM - (float) Math.sin(yaw) * point.northM,
-                            ((float) Math.cos(yaw) * point.northM + point.eastM * (float) Math.sin(yaw)) * (float) Math.sin(pitch) - (float) Math.cos(pitch) * f2);
+                            ((float) Math.cos(yaw) * point.northM + point.eastM * (float) Math.sin(yaw)) * (float) Math.sin(pitch) - (float) Math.cos(pitch) * seaLevelHeight);
                     positions.add(new g0.c_2(SessionUtils.packFloats(isoPoint2.x, isoPoint2.y)));
                 }
                 ArrayList<g0.c_2> textureCoordinates = new ArrayList<>(v4.o.c0(groupPoints));
