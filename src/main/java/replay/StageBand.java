@@ -10,19 +10,19 @@ public final class StageBand {
      * The bottom must lie in 0..1, and the band height (bottom minus 0.03) must be at least 0.7.
      * So 0.75 is accepted (0.72) and 0.72 is rejected (0.69). NaN fails the first check.
      */
-    public StageBand(float f) {
-        this.bottomFraction = f;
-        if (!(0.0f <= f) || !(f <= 1.0f)) {
+    public StageBand(float bottomFraction) {
+        this.bottomFraction = bottomFraction;
+        if (!(0.0f <= bottomFraction) || !(bottomFraction <= 1.0f)) {
             StringBuilder sb = new StringBuilder("Stage band must be a fraction of the surface, got ");
             sb.append(0.03f);
             sb.append("..");
-            sb.append(f);
+            sb.append(bottomFraction);
             throw new IllegalArgumentException(sb.toString());
         }
-        float f2 = f - 0.03f;
-        if (!(f2 >= 0.7f)) {
+        float bandHeight = bottomFraction - 0.03f;
+        if (!(bandHeight >= 0.7f)) {
             StringBuilder sb2 = new StringBuilder("The scene is the hero: chrome may not take more than 30% of the face (got ");
-            sb2.append(f2);
+            sb2.append(bandHeight);
             sb2.append(")");
             throw new IllegalArgumentException(sb2.toString().toString());
         }
