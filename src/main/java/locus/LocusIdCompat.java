@@ -7,14 +7,14 @@ public final class LocusIdCompat
 {
 	public final String id;
 
-	public LocusIdCompat(String str)
+	public LocusIdCompat(String id)
 	{
 		// TextUtils.isEmpty rejects both null and "", so id is never null afterwards.
-		if(TextUtils.isEmpty(str))
+		if(TextUtils.isEmpty(id))
 			throw new IllegalArgumentException("id cannot be empty");
-		this.id = str;
+		this.id = id;
 		// the platform LocusId is created but not kept
-		new LocusId(str);
+		new LocusId(id);
 	}
 
 	public final boolean equals(Object obj)
@@ -25,15 +25,15 @@ public final class LocusIdCompat
 			return false;
 		if(getClass() != obj.getClass())
 			return false;
-		String str = this.id;
-		String str2 = ((LocusIdCompat) obj).id;
-		if(str == null)
+		String id = this.id;
+		String otherId = ((LocusIdCompat) obj).id;
+		if(id == null)
 		{
-			if(str2 != null)
+			if(otherId != null)
 				return false;
 		}
 		else
-			if(!str.equals(str2))
+			if(!id.equals(otherId))
 				return false;
 		return true;
 	}
