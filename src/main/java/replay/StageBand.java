@@ -24,7 +24,7 @@ public final class StageBand {
             StringBuilder sb2 = new StringBuilder("The scene is the hero: chrome may not take more than 30% of the face (got ");
             sb2.append(bandHeight);
             sb2.append(")");
-            throw new IllegalArgumentException(sb2.toString().toString());
+            throw new IllegalArgumentException(sb2.toString());
         }
     }
 

@@ -15,8 +15,7 @@ public final class ReplayCursor {
       } else {
          StringBuilder message = new StringBuilder("Replay cursor progress must be finite and inside 0..1: ");
          message.append(progress);
-         String text = message.toString().toString();
-         throw new IllegalArgumentException(text);
+         throw new IllegalArgumentException(message.toString());
       }
    }
 
