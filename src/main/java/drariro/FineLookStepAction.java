@@ -79,12 +79,12 @@ public final class FineLookStepAction extends A4.i_2 implements H4.e_2 {
                         // turn since that reference, not since the previous frame.
                         MapZoom delta = last.inverse().times(current);
                         IsoFineLookDesign design = fineLookState.design;
-                        Triple pair = delta.normalized().toPair();
-                        float floatValue = ((Number) pair.getSecond()).floatValue();
-                        float floatValue2 = ((Number) pair.getThird()).floatValue();
+                        Triple angles = delta.normalized().toPair();
+                        float orbitRad = ((Number) angles.getSecond()).floatValue();
+                        float tiltRad = ((Number) angles.getThird()).floatValue();
                         // Radians to degrees, then dead zone and caps.
-                        float orbitTarget = IsoControlPanel.applyDeadZone(floatValue * 57.29578F, 16.0F, design);
-                        float tiltTarget = IsoControlPanel.applyDeadZone(floatValue2 * 57.29578F, 18.0F, design);
+                        float orbitTarget = IsoControlPanel.applyDeadZone(orbitRad * 57.29578F, 16.0F, design);
+                        float tiltTarget = IsoControlPanel.applyDeadZone(tiltRad * 57.29578F, 18.0F, design);
                         float before = fineLookState.smoothedOrbitDeg;
                         fineLookState.smoothedOrbitDeg = P_2.b(orbitTarget, before, 0.38F, before);
                         float beforeTilt = fineLookState.smoothedTiltDeg;
