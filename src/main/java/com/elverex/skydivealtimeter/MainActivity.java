@@ -234,61 +234,61 @@ public final class MainActivity extends m_2 {
         // Each string extra is treated as absent when it fails the check. initialScreen falls back
         // to MAIN, and the viewport defaults to 192.
         String stringExtra = intent != null ? intent.getStringExtra("initialScreen") : null;
-        String str = stringExtra;
+        String initialScreen = stringExtra;
         if (stringExtra != null) {
             if (Q4.h.l0(stringExtra)) {
-                str = null;
+                initialScreen = null;
             }
-            if (str == null) {
-                str = "MAIN";
+            if (initialScreen == null) {
+                initialScreen = "MAIN";
             }
         } else {
-            str = "MAIN";
+            initialScreen = "MAIN";
         }
         Intent intent2 = getIntent();
-        boolean z = intent2 != null && intent2.getBooleanExtra("qaZoomStress", false);
+        boolean qaZoomStress = intent2 != null && intent2.getBooleanExtra("qaZoomStress", false);
         Intent intent3 = getIntent();
         String stringExtra2 = intent3 != null ? intent3.getStringExtra("initialDevWindRung") : null;
-        String str2 = stringExtra2;
+        String devWindRung = stringExtra2;
         if (stringExtra2 != null) {
             if (Q4.h.l0(stringExtra2)) {
-                str2 = null;
+                devWindRung = null;
             }
         }
         Intent intent4 = getIntent();
         float floatExtra = intent4 != null ? intent4.getFloatExtra("watchViewportDp", 192.0f) : 192.0f;
         Intent intent5 = getIntent();
         String stringExtra3 = intent5 != null ? intent5.getStringExtra("hostProfile") : null;
-        String str3 = stringExtra3;
+        String hostProfile = stringExtra3;
         if (stringExtra3 != null) {
             if (Q4.h.l0(stringExtra3)) {
-                str3 = null;
+                hostProfile = null;
             }
         }
         Intent intent6 = getIntent();
         String stringExtra4 = intent6 != null ? intent6.getStringExtra("initialColorTheme") : null;
-        String str4 = stringExtra4;
+        String colorTheme = stringExtra4;
         if (stringExtra4 != null) {
             if (Q4.h.l0(stringExtra4)) {
-                str4 = null;
+                colorTheme = null;
             }
         }
-        if (str2 != null) {
+        if (devWindRung != null) {
             getSimViewModel();
         }
-        if (str4 != null) {
+        if (colorTheme != null) {
             getSimViewModel();
         }
         ValueWrapper valueWrapper = BaseEvidence.firstLaunchFlag;
         boolean isAmbientSupported = isAmbientSupported();
         // The bundle is null only on a fresh creation, not when the activity is rebuilt from saved
         // state.
-        boolean z2 = bundle == null;
+        boolean freshStart = bundle == null;
         // compareAndSet comes last in the && chain, so the process-wide flag is consumed only when
         // every other condition already holds.
         I4.l_2.e(valueWrapper, "<this>");
         // The flag is claimed only once per process, on a fresh start of the main screen.
-        AltimeterScreen altimeterScreen = new AltimeterScreen(this, str3, !isAmbientSupported && z2 && str.equals("MAIN") && ((AtomicBoolean) valueWrapper.payload).compareAndSet(false, true), str, z, floatExtra);
+        AltimeterScreen altimeterScreen = new AltimeterScreen(this, hostProfile, !isAmbientSupported && freshStart && initialScreen.equals("MAIN") && ((AtomicBoolean) valueWrapper.payload).compareAndSet(false, true), initialScreen, qaZoomStress, floatExtra);
         d_2 content = new d_2(494827609, altimeterScreen, true);
         ViewGroup.LayoutParams layoutParams = c_2.a;
         // An existing content view is reused, so its composition is replaced rather than a second
@@ -369,11 +369,11 @@ public final class MainActivity extends m_2 {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Immersive mode is applied again each time focus returns, just as in onCreate and
         // onStart.
-        if (z) {
+        if (hasFocus) {
             ComposeScreens.enterImmersiveMode(this);
         }
     }
