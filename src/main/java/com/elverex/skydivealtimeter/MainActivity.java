@@ -89,7 +89,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MainActivity extends m_2 {
     public static final int DEFAULT_INDEX;
-    public final ViewModelLazy percentageFormat = new ViewModelLazy(x_2.a(AltimeterMainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2));
+    public final ViewModelLazy mainViewModel = new ViewModelLazy(x_2.a(AltimeterMainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2));
     public final ViewModelLazy latitudeFormat = new ViewModelLazy(x_2.a(AppSettings.class), new ActivityStoreProvider(this, 4), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 5));
 
     public final OnboardingConfig appLogger = OnboardingConfigs.DEFAULT;
@@ -379,7 +379,7 @@ public final class MainActivity extends m_2 {
     }
 
     public final AltimeterMainViewModel getSimViewModel() {
-        return (AltimeterMainViewModel) this.percentageFormat.getValue();
+        return (AltimeterMainViewModel) this.mainViewModel.getValue();
     }
 
     public final boolean isAmbientSupported() {
