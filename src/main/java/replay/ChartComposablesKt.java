@@ -3204,11 +3204,11 @@ public abstract class ChartComposablesKt {
                 && (fitCode & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            // Re-pack the change flags into the argument order expected by drawMapLayer.
+            // Re-pack the change flags into the argument order expected by FlightScene.
             int terrainShr6 = terrainCode >> 6;
             int playShl12 = playCode << 12;
             // Each argument owns a three-bit slot, starting at bit 1, so this moves every slot to
-            // the position of its argument in drawMapLayer. For example, terrainCode & 0x1ffe
+            // the position of its argument in FlightScene. For example, terrainCode & 0x1ffe
             // keeps the first four slots in place, and transform's slot at bits 19-21 lands at
             // bits 13-15 after the shift by 6. fitCode << 15 puts fitReference at bits 16-18, and
             // playCode >> 3 moves recordedTerrainMode from bits 22-24 to bits 19-21.

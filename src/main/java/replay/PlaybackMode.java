@@ -1,7 +1,7 @@
 package replay;
 
 /**
- * Chooses replay or live playback; passed unchanged to drawMapLayer.
+ * Chooses replay or live playback; passed unchanged to ChartComposablesKt.FlightScene.
  */
 public enum PlaybackMode {
    REPLAY,

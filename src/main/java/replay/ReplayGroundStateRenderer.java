@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable body for the replay map layer: it holds every argument of
- * ReplayGroundScreen.drawMapLayer and repeats the call with the same values.
+ * ChartComposablesKt.FlightScene and repeats the call with the same values.
  */
 public final class ReplayGroundStateRenderer implements Function2 {
    public final ReplayGeometry heightGrid;
@@ -144,7 +144,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      // frameCount, tileSize, gridRows and gridColumns go to drawMapLayer as the four flag words
+      // frameCount, tileSize, gridRows and gridColumns go to FlightScene as the four flag words
       // after the composer, not as counts or sizes. Only the first gets its low bit set before
       // updateChangedFlags.
       int changed = ComposeUtils.updateChangedFlags(this.frameCount | 1);
@@ -155,7 +155,7 @@ public final class ReplayGroundStateRenderer implements Function2 {
       int lodLevel = this.lodLevel;
       // lodLevel and lodBand pass through unchanged as the last two ints.
       int lodBand = this.lodBand;
-      // Argument order must match drawMapLayer exactly; neighbours share types (onZoom and onPan,
+      // Argument order must match FlightScene exactly; neighbours share types (onZoom and onPan,
       // the four lists, the show flags, minZoom and maxZoom), so a swap still compiles.
       ChartComposablesKt.FlightScene(
          this.heightGrid,
