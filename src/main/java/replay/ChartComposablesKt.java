@@ -1568,7 +1568,7 @@ public abstract class ChartComposablesKt {
             Object coloringValue = composer.N();
             if (coloringInvalid || coloringValue == empty) {
                 // LINE style needs no per-point coloring, so the cached coloring is null and
-                // SceneDrawLambda then receives a null trackColors.
+                // TrackOverlayPainter then receives a null trackColors.
                 if (resolvedTrackStyle == ShadowMode.LINE) {
                     coloringValue = null;
                 } else {
@@ -1982,7 +1982,7 @@ public abstract class ChartComposablesKt {
             composer.X(-1870884174);
             // The draw block is rebuilt from a mix of caller-slot tests and composer tests, for
             // example (dirty3 & 0x380) == 256 for yaw and (dirty3 & 0x1c00) == 2048 for pitch. A
-            // value added to SceneDrawLambda needs a matching term here, or the cached block keeps
+            // value added to TrackOverlayPainter needs a matching term here, or the cached block keeps
             // the old one.
             boolean drawInvalid = (dirty3 & 0x1c00) == 2048 | (dirty3 & 0x380) == 256 | composer.h(scene)
                     | composer.f(mesh) | composer.f(start) | (dirty1 & 0xe000000) == 67108864
