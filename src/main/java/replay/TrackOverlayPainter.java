@@ -68,15 +68,15 @@ public final class TrackOverlayPainter implements Function1 {
     public final TerrainGrid terrainGrid;
     public final ReplayTerrainHeightFunction elevation;
     public final DrariRo camera;
-    public final ReplayTimelineSpec altitudeRange;
+    public final ReplayTimelineSpec timeline;
     public final float endRatio;
     public final boolean showGrid;
     public final FlightSceneLayout scene;
-    public final boolean showCompass;
+    public final boolean showHomeInReplay;
     /**
      * Icon painter used for the live marker.
      */
-    public final androidx.compose.ui.graphics.vector.VectorPainter headingColor;
+    public final androidx.compose.ui.graphics.vector.VectorPainter liveMarkerIcon;
     public final float progress;
     public final ReplayViewTransform offset;
     public final boolean showTrail;
@@ -86,19 +86,19 @@ public final class TrackOverlayPainter implements Function1 {
      * Each element is read as a Segment; only segments near the origin are drawn.
      */
     public final List annotations;
-    public final androidx.compose.ui.graphics.vector.VectorPainter compassColor;
+    public final androidx.compose.ui.graphics.vector.VectorPainter homePainter;
     /**
      * The scene drawn as the flight track; nearby annotations are merged into a copy of it.
      */
-    public final IsoFlightScene labelSet;
+    public final IsoFlightScene trackScene;
     /**
      * Playhead style: LINE suppresses the dart.
      */
-    public final ShadowMode labelPalette;
+    public final ShadowMode playheadStyle;
     /**
      * Passed both to the marker layout and to pose sampling for the dart.
      */
-    public final ReplayCurve labelSizes;
+    public final ReplayCurve rollCurve;
     public final ReplayGroundContext shapes;
     public final boolean showMarkers;
     /**
@@ -109,65 +109,65 @@ public final class TrackOverlayPainter implements Function1 {
     public final boolean showLabels;
     public final PlaybackMode phase;
     public final TerrainLayerKind overlayMode;
-    public final ProjectedReplayTerrainMesh trackMarks;
-    public final ReplaySunGlyph lineLayer;
+    public final ProjectedReplayTerrainMesh terrainMesh;
+    public final ReplaySunGlyph sunGlyph;
     /**
-     * Each element is read as a TickMark and drawn as a short horizontal bar.
+     * Each element is read as a BandMarker and drawn as a short horizontal bar.
      */
-    public final List trailPoints;
+    public final List bandMarkers;
     public final CameraMode displayMode;
     public final IsoFlightGrid gridStyle;
 
     public final ReplayGeometry layers;
 
-    public final ReplayAltitudeBands labelStyle;
+    public final ReplayAltitudeBands altitudeBands;
 
     /**
      * Stores its arguments only; all projection and drawing happens in invoke.
      */
     public TrackOverlayPainter(
-            float startRatio, float endRatio, FlightSceneLayout scene, ReplayTimelineSpec altitudeRange, float progress,
+            float startRatio, float endRatio, FlightSceneLayout scene, ReplayTimelineSpec timeline, float progress,
             ReplayViewportFitReference pathPoints, TerrainGrid terrainGrid, DrariRo camera, ReplayViewTransform offset,
-            ProjectedReplayTerrainMesh trackMarks, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
-            boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph lineLayer, List annotations,
-            IsoFlightScene labelSet, boolean showMarkers, List windLayers, boolean showLabels, ReplayAltitudeBands labelStyle,
-            ShadowMode labelPalette, ReplayCurve labelSizes, boolean showTrail, List trailPoints, PlaybackMode phase,
-            ReplayPoint3 liveMarker, boolean showCompass, androidx.compose.ui.graphics.vector.VectorPainter compassColor, CameraMode displayMode,
-            DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter headingColor, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
+            ProjectedReplayTerrainMesh terrainMesh, ReplayGroundContext shapes, TerrainLayerKind overlayMode, ReplayTerrainHeightFunction elevation,
+            boolean showGrid, IsoFlightGrid gridStyle, ReplayGeometry layers, ReplaySunGlyph sunGlyph, List annotations,
+            IsoFlightScene trackScene, boolean showMarkers, List windLayers, boolean showLabels, ReplayAltitudeBands altitudeBands,
+            ShadowMode playheadStyle, ReplayCurve rollCurve, boolean showTrail, List bandMarkers, PlaybackMode phase,
+            ReplayPoint3 liveMarker, boolean showHomeInReplay, androidx.compose.ui.graphics.vector.VectorPainter homePainter, CameraMode displayMode,
+            DisplayUnitPreferences units, androidx.compose.ui.graphics.vector.VectorPainter liveMarkerIcon, androidx.compose.ui.graphics.vector.VectorPainter distancePainter) {
         this.startRatio = startRatio;
         this.endRatio = endRatio;
         this.scene = scene;
-        this.altitudeRange = altitudeRange;
+        this.timeline = timeline;
         this.progress = progress;
         this.pathPoints = pathPoints;
         this.terrainGrid = terrainGrid;
         this.camera = camera;
         this.offset = offset;
-        this.trackMarks = trackMarks;
+        this.terrainMesh = terrainMesh;
         this.shapes = shapes;
         this.overlayMode = overlayMode;
         this.elevation = elevation;
         this.showGrid = showGrid;
         this.gridStyle = gridStyle;
         this.layers = layers;
-        this.lineLayer = lineLayer;
+        this.sunGlyph = sunGlyph;
         this.annotations = annotations;
-        this.labelSet = labelSet;
+        this.trackScene = trackScene;
         this.showMarkers = showMarkers;
         this.windLayers = windLayers;
         this.showLabels = showLabels;
-        this.labelStyle = labelStyle;
-        this.labelPalette = labelPalette;
-        this.labelSizes = labelSizes;
+        this.altitudeBands = altitudeBands;
+        this.playheadStyle = playheadStyle;
+        this.rollCurve = rollCurve;
         this.showTrail = showTrail;
-        this.trailPoints = trailPoints;
+        this.bandMarkers = bandMarkers;
         this.phase = phase;
         this.liveMarker = liveMarker;
-        this.showCompass = showCompass;
-        this.compassColor = compassColor;
+        this.showHomeInReplay = showHomeInReplay;
+        this.homePainter = homePainter;
         this.displayMode = displayMode;
         this.units = units;
-        this.headingColor = headingColor;
+        this.liveMarkerIcon = liveMarkerIcon;
         this.distancePainter = distancePainter;
     }
 
@@ -187,7 +187,7 @@ public final class TrackOverlayPainter implements Function1 {
         // 1000 with ratios 0.1 and 0.9: top 100, bottom 900, viewHeight 800 and anchor y 500.
         long anchor = OffsetPacking.packFloats(SizeUtils.widthOf(scope.size()) * 0.5F, viewHeight / 2.0F + top);
         FlightSceneLayout replayScene = this.scene;
-        ReplayTimelineSpec range = this.altitudeRange;
+        ReplayTimelineSpec range = this.timeline;
         float progress = this.progress;
         Long playhead;
         if (range != null) {
@@ -280,7 +280,7 @@ public final class TrackOverlayPainter implements Function1 {
         float baseY = base.centerY;
         float baseX = base.centerX;
         float baseScale = base.pxPerProjectedM;
-        ProjectedReplayTerrainMesh relief = this.trackMarks;
+        ProjectedReplayTerrainMesh relief = this.terrainMesh;
         if (relief != null) {
             androidx.compose.ui.graphics.drawscope.DrawContext context = scope.drawContext();
             long savedSize = j0.DrawScopes.contextSize(context);
@@ -603,14 +603,14 @@ public final class TrackOverlayPainter implements Function1 {
         long gizmoSize = OffsetPacking.packFloats(SizeUtils.shortSide(scope.size()) * 0.145F,
                 SizeUtils.shortSide(scope.size()) * 0.13F);
         AxisGizmo.drawAxes(scope, yAxisEnd, origin, paint, 0.0F, 0.0F, 0.0F, 0.0F, new Geometry2(gizmoSize), 376);
-        ReplaySunGlyph skyBody = this.lineLayer;
+        ReplaySunGlyph skyBody = this.sunGlyph;
         if (skyBody != null) {
             IsoPointMapper skyProjector = new IsoPointMapper(viewport, 0);
             ChartComposablesKt.drawSkyBody(scope, skyBody, origin, gridStyle.groundExtentM, skyProjector, paint);
         }
         List annotations = this.annotations;
         boolean empty = annotations.isEmpty();
-        IsoFlightScene labelSet = this.labelSet;
+        IsoFlightScene trackScene = this.trackScene;
         if (!empty) {
             // A segment is kept when either endpoint lies within 1.25×extent of the origin,
             // measured in x and y only. With extent 100, a start at (100, 80) is about 128 away
@@ -629,7 +629,7 @@ public final class TrackOverlayPainter implements Function1 {
                 }
             }
             if (!nearby.isEmpty()) {
-                IsoFlightScene visible = IsoFlightScene.copyWithCloudBases(labelSet, nearby);
+                IsoFlightScene visible = IsoFlightScene.copyWithCloudBases(trackScene, nearby);
                 ColorKt[] colors = new ColorKt[3];
                 colors[0] = new ColorKt(ColorKt.withAlpha(0.5F, ColorTokens.disabledColor));
                 colors[1] = new ColorKt(ColorKt.withAlpha(0.55F, ColorTokens.onSurfaceColor));
@@ -767,14 +767,14 @@ public final class TrackOverlayPainter implements Function1 {
         float markerOuter = scope.toPx((float) 5.5);
         float markerGap = scope.toPx((float) 3.4);
         boolean showTrail = this.showTrail;
-        ShadowMode playheadStyle = this.labelPalette;
-        ReplayCurve sizes = this.labelSizes;
+        ShadowMode playheadStyle = this.playheadStyle;
+        ReplayCurve sizes = this.rollCurve;
         PathStyle layout = new PathStyle(playheadStyle, sizes, markerInner, markerOuter, markerGap, showTrail, 32);
-        Geometry2 trackEnd = IsoFlightDrawer.drawIsoFlightPaths(scope, labelSet, viewport, this.labelStyle, dartSize, dartStroke,
+        Geometry2 trackEnd = IsoFlightDrawer.drawIsoFlightPaths(scope, trackScene, viewport, this.altitudeBands, dartSize, dartStroke,
                 0L, haloOrNull, knobRadius, markerTime, layout, 32);
         // Each tick is a horizontal screen-space bar 8 dp wide, centred on its projected point,
         // whatever the view angle.
-        for (BandMarker tick : (List<BandMarker>) this.trailPoints) {
+        for (BandMarker tick : (List<BandMarker>) this.bandMarkers) {
             long tickPoint = ChartComposablesKt.pointFrom(viewport, tick.x, tick.y, tick.z);
             float tickX = Geometry2.xOf(tickPoint);
             float halfTick = 4;
@@ -836,14 +836,14 @@ public final class TrackOverlayPainter implements Function1 {
                     long iconBounds = MathUtils.packSize(iconSize, iconSize);
                     long tint = ColorTokens.onSurfaceColor;
                     BlendModeColorFilter filter = FilterFactory.Blend.create(tint, 5);
-                    IconPainter.draw(this.headingColor, scope, iconBounds, new TintFilter(tint, 5, filter));
+                    IconPainter.draw(this.liveMarkerIcon, scope, iconBounds, new TintFilter(tint, 5, filter));
                 } finally {
                     scope.drawContext().getTransform().translate(-iconLeft, -iconTop);
                 }
             }
         }
         IsoPointMapper markerProjector = new IsoPointMapper(viewport, 2);
-        ChartComposablesKt.drawMarkers(scope, content.markers, phase, this.showCompass, this.compassColor,
+        ChartComposablesKt.drawMarkers(scope, content.markers, phase, this.showHomeInReplay, this.homePainter,
                 markerProjector);
         // Looks up HOME again regardless of showMarkers, so the verdict does not depend on the
         // wind arrows being shown.
