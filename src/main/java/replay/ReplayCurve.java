@@ -12,16 +12,16 @@ public final class ReplayCurve {
      * Roll in radians, one value per entry of times at the same index. The builder fills it with
      * smoothed bank angles. times must be ascending for the search below.
      */
-    public final ArrayList<Float> heights;
+    public final ArrayList<Float> rolls;
     public final ArrayList<ReplayTwistEvent> bumps;
     /** When non-empty, twist is read from these logged samples instead of the bumps. */
     public final List<TwistSample> trace;
 
     public ReplayCurve(
-            ArrayList<Long> times, ArrayList<Float> heights,
+            ArrayList<Long> times, ArrayList<Float> rolls,
             ArrayList<ReplayTwistEvent> bumps, List<TwistSample> trace) {
         this.times = times;
-        this.heights = heights;
+        this.rolls = rolls;
         this.bumps = bumps;
         this.trace = trace;
     }
@@ -29,11 +29,11 @@ public final class ReplayCurve {
     /** The roll angle (radians) at a scrubbed time: the flown path's inferred bank
      *  plus the logged twist, or plus the maneuver bumps when no twist is logged. */
     public final float valueAt(long timeEpochMs) {
-        float h = 0f;
+        float roll = 0f;
         if (!times.isEmpty()) {
             // Outside the sampled range the value at the nearest end holds.
-            if (timeEpochMs <= v4.m_2.o0(times)) h = v4.m_2.o0(heights);
-            else if (timeEpochMs >= v4.m_2.u0(times)) h = v4.m_2.u0(heights);
+            if (timeEpochMs <= v4.m_2.o0(times)) roll = v4.m_2.o0(rolls);
+            else if (timeEpochMs >= v4.m_2.u0(times)) roll = v4.m_2.u0(rolls);
             else {
                 int i = 0;
                 int j = times.size() - 1;
@@ -45,17 +45,17 @@ public final class ReplayCurve {
                 }
                 float span = times.get(j) - times.get(i);
                 // Duplicate timestamps give a zero span, and the left value is used.
-                h = span <= 0 ? heights.get(i) :
-                        heights.get(i) + (heights.get(j) - heights.get(i))
+                roll = span <= 0 ? rolls.get(i) :
+                        rolls.get(i) + (rolls.get(j) - rolls.get(i))
                                 * ((timeEpochMs - times.get(i)) / span);
             }
         }
         // A logged trace replaces the bumps entirely. The bumps are only read when the trace is
         // empty.
         if (!trace.isEmpty()) {
-            if (trace.isEmpty()) return h;
-            if (timeEpochMs <= v4.m_2.o0(trace).timeEpochMs) return h + v4.m_2.o0(trace).twistRad;
-            if (timeEpochMs >= v4.m_2.u0(trace).timeEpochMs) return h + v4.m_2.u0(trace).twistRad;
+            if (trace.isEmpty()) return roll;
+            if (timeEpochMs <= v4.m_2.o0(trace).timeEpochMs) return roll + v4.m_2.o0(trace).twistRad;
+            if (timeEpochMs >= v4.m_2.u0(trace).timeEpochMs) return roll + v4.m_2.u0(trace).twistRad;
             int i = 0;
             int j = trace.size() - 1;
             while (i + 1 < j) {
@@ -64,10 +64,10 @@ public final class ReplayCurve {
                 else j = m;
             }
             long span = trace.get(j).timeEpochMs - trace.get(i).timeEpochMs;
-            if (span <= 0) return h + trace.get(i).twistRad;
+            if (span <= 0) return roll + trace.get(i).twistRad;
             float u = (float) (timeEpochMs - trace.get(i).timeEpochMs)
                     / span;
-            return h + P_2.b(trace.get(j).twistRad, trace.get(i).twistRad, u, trace.get(i).twistRad);
+            return roll + P_2.b(trace.get(j).twistRad, trace.get(i).twistRad, u, trace.get(i).twistRad);
         }
         float twist = 0f;
         // Bumps add up. One that has not started adds nothing, and one that has finished adds its
@@ -85,6 +85,6 @@ public final class ReplayCurve {
                 twist += b.rollRad;
             }
         }
-        return h + twist;
+        return roll + twist;
     }
 } // ReplayCurve
