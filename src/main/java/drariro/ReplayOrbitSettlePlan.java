@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wearable.P_2;
 // Start heading, snapped target heading and signed shortest delta of one orbit settle.
 public final class ReplayOrbitSettlePlan {
     /**
-     * shortestDeltaDeg is signed and comes from OrbitAngles.angleDelta, not from targetDeg -
+     * shortestDeltaDeg is signed and comes from ChartComposablesKt.isoAngleDelta, not from targetDeg -
      * startDeg. That keeps wrap-around settles short.
      */
     public final float startDeg;
