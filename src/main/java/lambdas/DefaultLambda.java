@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Default-value factories of composition locals, one class for several kinds. Kind 8 is the wind
  * style local's default (wind.ui.WindRamp): without a provider, content reads the first built-in
  * theme, the one whose wind bands also bound the ramp. Kind 9 is the replay scene's onGestureEnd when the
- * caller gives none (ChartComposablesKt, ui.DefaultCallbacks there): it does nothing.
+ * caller gives none (ChartComposablesKt): it does nothing.
  */
 public final class DefaultLambda implements Function0 {
     public final int kind;

@@ -1488,7 +1488,7 @@ public abstract class ChartComposablesKt {
                 resolvedViewMode = viewMode;
                 resolvedHighlight = highlight;
             } else {
-                // Default values are: no other geometry, a stored DefaultCallbacks(9) for
+                // Default values are: no other geometry, a stored DefaultLambda(9) for
                 // onGestureEnd, empty color lists, REPLAY view, no highlight, width 1.0, LINE
                 // style, band markers off, no marker, no extra tracks, extras hidden and a FREE
                 // camera.
