@@ -919,7 +919,7 @@ public abstract class ChartComposablesKt {
 
     public static final androidx.compose.ui.graphics.vector.ImageVector iconFor(FlightEventType icon) {
         I4.l_2.e(icon, "icon");
-        // Cases follow the ReplayChipIcon declaration order, so reordering or inserting constants
+        // Cases follow the FlightEventType declaration order, so reordering or inserting constants
         // changes which icon each chip shows. An unmatched ordinal throws.
         switch (icon.ordinal()) {
             case 0:
@@ -2736,7 +2736,7 @@ public abstract class ChartComposablesKt {
             // The branch follows the ordinal of layoutMode. 0 draws chart, flag, layout rows and
             // an optional scrubber. 1 draws flag, then chart with scrubber, then pan label. 2
             // draws chart with scrubber, followed by flag and presentation. Reordering the
-            // ReplayLayoutMode constants changes which branch runs.
+            // ScreenForm constants changes which branch runs.
             if (iOrdinal != 0) {
                 if (iOrdinal == 1) {
                     continuation.X(-2007651494);
@@ -2946,7 +2946,7 @@ public abstract class ChartComposablesKt {
                 } else {
                     continuation.X(-2007720880);
                     continuation.t();
-                    // Only ordinals 0 to 2 are handled. Adding a ReplayLayoutMode constant without
+                    // Only ordinals 0 to 2 are handled. Adding a ScreenForm constant without
                     // a branch makes this throw.
                     throw new C1.c_2();
                 }

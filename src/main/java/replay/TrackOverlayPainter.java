@@ -726,8 +726,8 @@ public final class TrackOverlayPainter implements Function1 {
         }
         List samples = layers.points;
         // The drop line also needs wind layers, because the ground point comes from
-        // computeLayerOffset over them. It is skipped at or below altitude 1 and when no ground
-        // point is found.
+        // ChartComposablesKt.predictCutaway over them. It is skipped at or below altitude 1 and
+        // when no ground point is found.
         if (this.showLabels && !windLayers.isEmpty()) {
             ReplayHeadPose pose;
             if (playhead != null) {
