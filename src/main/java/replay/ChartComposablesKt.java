@@ -1594,7 +1594,7 @@ public abstract class ChartComposablesKt {
             composer.X(-1871010752);
             IsoFlightScene sceneTrack;
             // A reference track replaces the own track as the basis of the scene. Its
-            // secondaryGeometry plays the role that otherGeometry plays for the own track.
+            // aircraftGeometry plays the role that otherGeometry plays for the own track.
             if (referenceTrack == null) {
                 sceneTrack = null;
             } else {
@@ -1649,8 +1649,8 @@ public abstract class ChartComposablesKt {
             ReplayTerrainHeightFunction mesh = (ReplayTerrainHeightFunction) meshValue;
             composer.q(false);
             composer.X(-1870985933);
-            // Imagery is rebuilt only when tileSources or tileRegion test as changed. A change to
-            // terrain.heightmap alone keeps the old tiles.
+            // Imagery is rebuilt only when terrain.imageryTiles or terrain.imageryLevels test as
+            // changed. A change to the heightmap (terrain.terrain) alone keeps the old tiles.
             boolean tilesInvalid = composer.f(terrain.imageryTiles) | composer.f(terrain.imageryLevels);
             Object tilesValue = composer.N();
             if (tilesInvalid || tilesValue == empty) {
@@ -2763,7 +2763,7 @@ public abstract class ChartComposablesKt {
                     O.d_2.Y(x0.i_2.d(), continuation, columnMaterialized);
                     a0.l_2 modifierCompanion = a0.l_2.a;
                     androidx.compose.ui.Modifier flagModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0F, 16, 0.0F, 4, 5);
-                    // The last argument repacks slots for reviewFlag. (changed1 >> 6) & 14 moves
+                    // The last argument repacks slots for JumpTitleRow. (changed1 >> 6) & 14 moves
                     // presentation from slot 2 (bits 7 to 9) down to slot 0 (bits 1 to 3).
                     // Shifting changed2 right by 9 moves flagged and onFlag from slots 4 and 5
                     // into slots 1 and 2. Reordering parameters in either signature means these
