@@ -87,7 +87,7 @@ class SampleCollector(
                     val sessionStart = requireNotNull(tracker.startEpochMs)
                     val sinceStart = time - sessionStart
                     // A session is stale if it starts after this sample or more than 7,200,000 ms
-                    // (two hours) before it. This is evaluated once until sessionChecked is
+                    // (two hours) before it. This is evaluated once until tracker.started is
                     // cleared.
                     tracker.hasStart = sinceStart < 0L || sinceStart > 7_200_000L
                     tracker.started = true
