@@ -233,21 +233,21 @@ public final class LayerPainter {
             this.cachedShape = outlineShape;
             return outlineShape;
         }
-        long j = S2.e_2.S(this.intrinsicSize);
-        long j3 = this.topLeft;
-        long j2 = this.size;
-        if (j2 != 9205357640488583168L) {
-            j = j2;
+        long rectSize = S2.e_2.S(this.intrinsicSize);
+        long topLeft = this.topLeft;
+        long size = this.size;
+        if (size != 9205357640488583168L) {
+            rectSize = size;
         }
-        float x = g0.c_2.e(j3);
-        float y = g0.c_2.f(j3);
-        float right = f_2.d(j) + x;
-        float bottom = f_2.b(j) + y;
-        float f = this.cornerRadius;
+        float x = g0.c_2.e(topLeft);
+        float y = g0.c_2.f(topLeft);
+        float right = f_2.d(rectSize) + x;
+        float bottom = f_2.b(rectSize) + y;
+        float cornerRadius = this.cornerRadius;
         F_2 result;
         // A radius of 0, a negative radius or NaN yields a plain rectangle.
-        if (f > 0.0f) {
-            long packed = d4.a.b(f, f);
+        if (cornerRadius > 0.0f) {
+            long packed = d4.a.b(cornerRadius, cornerRadius);
             long radius = d4.a.b(g0.a.b(packed), g0.a.c(packed));
             g0.e_2 roundRect = new g0.e_2(x, y, right, bottom, radius, radius, radius, radius);
             result = new E_2(roundRect);
@@ -360,16 +360,16 @@ public final class LayerPainter {
      * No-op when topLeft, size and radius are unchanged and no path shape is set. Any path shape
      * forces a reset to rectangle geometry.
      */
-    public final void setParams(long j, long j2, float f) {
-        if (!g0.c_2.c(this.topLeft, j) || !f_2.a(this.size, j2) || this.cornerRadius != f || this.shape != null) {
+    public final void setParams(long topLeft, long size, float cornerRadius) {
+        if (!g0.c_2.c(this.topLeft, topLeft) || !f_2.a(this.size, size) || this.cornerRadius != cornerRadius || this.shape != null) {
             // Dropping the cached shape makes createPath rebuild it from the new values.
             this.cachedShape = null;
             this.shape = null;
             this.dirty = true;
             this.outlineClipped = false;
-            this.topLeft = j;
-            this.size = j2;
-            this.cornerRadius = f;
+            this.topLeft = topLeft;
+            this.size = size;
+            this.cornerRadius = cornerRadius;
             updateOutline();
         }
     }

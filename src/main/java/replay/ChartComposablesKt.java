@@ -919,7 +919,7 @@ public abstract class ChartComposablesKt {
 
     public static final androidx.compose.ui.graphics.vector.ImageVector iconFor(FlightEventType icon) {
         I4.l_2.e(icon, "icon");
-        // Cases follow the ReplayChipIcon declaration order, so reordering or inserting constants
+        // Cases follow the FlightEventType declaration order, so reordering or inserting constants
         // changes which icon each chip shows. An unmatched ordinal throws.
         switch (icon.ordinal()) {
             case 0:
@@ -1488,7 +1488,7 @@ public abstract class ChartComposablesKt {
                 resolvedViewMode = viewMode;
                 resolvedHighlight = highlight;
             } else {
-                // Default values are: no other geometry, a stored DefaultCallbacks(9) for
+                // Default values are: no other geometry, a stored DefaultLambda(9) for
                 // onGestureEnd, empty color lists, REPLAY view, no highlight, width 1.0, LINE
                 // style, band markers off, no marker, no extra tracks, extras hidden and a FREE
                 // camera.
@@ -1568,7 +1568,7 @@ public abstract class ChartComposablesKt {
             Object coloringValue = composer.N();
             if (coloringInvalid || coloringValue == empty) {
                 // LINE style needs no per-point coloring, so the cached coloring is null and
-                // SceneDrawLambda then receives a null trackColors.
+                // TrackOverlayPainter then receives a null trackColors.
                 if (resolvedTrackStyle == ShadowMode.LINE) {
                     coloringValue = null;
                 } else {
@@ -1594,7 +1594,7 @@ public abstract class ChartComposablesKt {
             composer.X(-1871010752);
             IsoFlightScene sceneTrack;
             // A reference track replaces the own track as the basis of the scene. Its
-            // secondaryGeometry plays the role that otherGeometry plays for the own track.
+            // aircraftGeometry plays the role that otherGeometry plays for the own track.
             if (referenceTrack == null) {
                 sceneTrack = null;
             } else {
@@ -1649,8 +1649,8 @@ public abstract class ChartComposablesKt {
             ReplayTerrainHeightFunction mesh = (ReplayTerrainHeightFunction) meshValue;
             composer.q(false);
             composer.X(-1870985933);
-            // Imagery is rebuilt only when tileSources or tileRegion test as changed. A change to
-            // terrain.heightmap alone keeps the old tiles.
+            // Imagery is rebuilt only when terrain.imageryTiles or terrain.imageryLevels test as
+            // changed. A change to the heightmap (terrain.terrain) alone keeps the old tiles.
             boolean tilesInvalid = composer.f(terrain.imageryTiles) | composer.f(terrain.imageryLevels);
             Object tilesValue = composer.N();
             if (tilesInvalid || tilesValue == empty) {
@@ -1982,7 +1982,7 @@ public abstract class ChartComposablesKt {
             composer.X(-1870884174);
             // The draw block is rebuilt from a mix of caller-slot tests and composer tests, for
             // example (dirty3 & 0x380) == 256 for yaw and (dirty3 & 0x1c00) == 2048 for pitch. A
-            // value added to SceneDrawLambda needs a matching term here, or the cached block keeps
+            // value added to TrackOverlayPainter needs a matching term here, or the cached block keeps
             // the old one.
             boolean drawInvalid = (dirty3 & 0x1c00) == 2048 | (dirty3 & 0x380) == 256 | composer.h(scene)
                     | composer.f(mesh) | composer.f(start) | (dirty1 & 0xe000000) == 67108864
@@ -2736,7 +2736,7 @@ public abstract class ChartComposablesKt {
             // The branch follows the ordinal of layoutMode. 0 draws chart, flag, layout rows and
             // an optional scrubber. 1 draws flag, then chart with scrubber, then pan label. 2
             // draws chart with scrubber, followed by flag and presentation. Reordering the
-            // ReplayLayoutMode constants changes which branch runs.
+            // ScreenForm constants changes which branch runs.
             if (iOrdinal != 0) {
                 if (iOrdinal == 1) {
                     continuation.X(-2007651494);
@@ -2763,7 +2763,7 @@ public abstract class ChartComposablesKt {
                     O.d_2.Y(x0.i_2.d(), continuation, columnMaterialized);
                     a0.l_2 modifierCompanion = a0.l_2.a;
                     androidx.compose.ui.Modifier flagModifier = androidx.compose.foundation.layout.a.t(modifierCompanion, 0.0F, 16, 0.0F, 4, 5);
-                    // The last argument repacks slots for reviewFlag. (changed1 >> 6) & 14 moves
+                    // The last argument repacks slots for JumpTitleRow. (changed1 >> 6) & 14 moves
                     // presentation from slot 2 (bits 7 to 9) down to slot 0 (bits 1 to 3).
                     // Shifting changed2 right by 9 moves flagged and onFlag from slots 4 and 5
                     // into slots 1 and 2. Reordering parameters in either signature means these
@@ -2946,7 +2946,7 @@ public abstract class ChartComposablesKt {
                 } else {
                     continuation.X(-2007720880);
                     continuation.t();
-                    // Only ordinals 0 to 2 are handled. Adding a ReplayLayoutMode constant without
+                    // Only ordinals 0 to 2 are handled. Adding a ScreenForm constant without
                     // a branch makes this throw.
                     throw new C1.c_2();
                 }
@@ -3204,11 +3204,11 @@ public abstract class ChartComposablesKt {
                 && (fitCode & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            // Re-pack the change flags into the argument order expected by drawMapLayer.
+            // Re-pack the change flags into the argument order expected by FlightScene.
             int terrainShr6 = terrainCode >> 6;
             int playShl12 = playCode << 12;
             // Each argument owns a three-bit slot, starting at bit 1, so this moves every slot to
-            // the position of its argument in drawMapLayer. For example, terrainCode & 0x1ffe
+            // the position of its argument in FlightScene. For example, terrainCode & 0x1ffe
             // keeps the first four slots in place, and transform's slot at bits 19-21 lands at
             // bits 13-15 after the shift by 6. fitCode << 15 puts fitReference at bits 16-18, and
             // playCode >> 3 moves recordedTerrainMode from bits 22-24 to bits 19-21.
