@@ -80,15 +80,15 @@ public abstract class FrameRenderer {
     }
 
     // Converts Mercator metres relative to the home point into a packed canvas offset
-    public static final long projectToPixel(double d, double d2, double d3, RenderContext renderContext, double d4, double d5) {
+    public static final long projectToPixel(double homeMercX, double homeMercY, double homeLat, RenderContext renderContext, double mercX, double mercY) {
         // Mercator offsets are multiplied by cos(home latitude) to become ground metres. At 60°
         // the factor is 0.5, so 1000 Mercator m becomes 500 m.
-        double dCos = Math.cos(Math.toRadians(d3));
-        float fFloatValue = ((Number) Float.valueOf((float) ((d4 - d) * dCos))).floatValue();
-        float fFloatValue2 = ((Number) Float.valueOf((float) ((d5 - d2) * dCos))).floatValue();
-        int iFloatToRawIntBits = Float.floatToRawIntBits(renderContext.cx + ((fFloatValue - renderContext.userWX) * renderContext.pxPerM));
+        double dCos = Math.cos(Math.toRadians(homeLat));
+        float eastM = (float) ((mercX - homeMercX) * dCos);
+        float northM = (float) ((mercY - homeMercY) * dCos);
+        int iFloatToRawIntBits = Float.floatToRawIntBits(renderContext.cx + ((eastM - renderContext.userWX) * renderContext.pxPerM));
         // Y is subtracted from pivotY because screen y grows downward while northing grows upward.
-        return SessionUtils.packFloats(Float.intBitsToFloat(iFloatToRawIntBits), Float.intBitsToFloat(Float.floatToRawIntBits(renderContext.pivotY - ((fFloatValue2 - renderContext.userWY) * renderContext.pxPerM))));
+        return SessionUtils.packFloats(Float.intBitsToFloat(iFloatToRawIntBits), Float.intBitsToFloat(Float.floatToRawIntBits(renderContext.pivotY - ((northM - renderContext.userWY) * renderContext.pxPerM))));
     }
 
     /**
