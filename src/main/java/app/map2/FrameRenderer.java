@@ -100,18 +100,18 @@ public abstract class FrameRenderer {
         Intrinsics.checkNotNullParameter(frame, "frame");
         Intrinsics.checkNotNullParameter(veil, "veil");
         Pair pair = WeatherUtils.toMercator(homeLon, homeLat);
-        double dD = ((Number) pair.getFirst()).doubleValue();
-        double dD2 = ((Number) pair.getSecond()).doubleValue();
-        Pair pairToLocalMeters = WeatherUtils.toLocalMeters(frame.mercWest, frame.mercNorth, dD, dD2, homeLat);
-        float fFloatValue = ((Number) pairToLocalMeters.getFirst()).floatValue();
-        float fFloatValue2 = ((Number) pairToLocalMeters.getSecond()).floatValue();
-        Pair pairToLocalMeters2 = WeatherUtils.toLocalMeters(frame.mercEast, frame.mercSouth, dD, dD2, homeLat);
-        float fFloatValue3 = ((Number) pairToLocalMeters2.getFirst()).floatValue();
-        float fFloatValue4 = ((Number) pairToLocalMeters2.getSecond()).floatValue();
-        float left = (fFloatValue - rc.userWX) * rc.pxPerM + rc.cx;
-        float top = rc.pivotY - (fFloatValue2 - rc.userWY) * rc.pxPerM;
-        float right = com.google.android.gms.internal.wearable.P_2.b(fFloatValue3, rc.userWX, rc.pxPerM, rc.cx);
-        float bottom = rc.pivotY - (fFloatValue4 - rc.userWY) * rc.pxPerM;
+        double homeMercX = ((Number) pair.getFirst()).doubleValue();
+        double homeMercY = ((Number) pair.getSecond()).doubleValue();
+        Pair pairToLocalMeters = WeatherUtils.toLocalMeters(frame.mercWest, frame.mercNorth, homeMercX, homeMercY, homeLat);
+        float westM = ((Number) pairToLocalMeters.getFirst()).floatValue();
+        float northM = ((Number) pairToLocalMeters.getSecond()).floatValue();
+        Pair pairToLocalMeters2 = WeatherUtils.toLocalMeters(frame.mercEast, frame.mercSouth, homeMercX, homeMercY, homeLat);
+        float eastM = ((Number) pairToLocalMeters2.getFirst()).floatValue();
+        float southM = ((Number) pairToLocalMeters2.getSecond()).floatValue();
+        float left = (westM - rc.userWX) * rc.pxPerM + rc.cx;
+        float top = rc.pivotY - (northM - rc.userWY) * rc.pxPerM;
+        float right = com.google.android.gms.internal.wearable.P_2.b(eastM, rc.userWX, rc.pxPerM, rc.cx);
+        float bottom = rc.pivotY - (southM - rc.userWY) * rc.pxPerM;
         // Nothing is drawn when the bounds project to zero or inverted width or height.
         if (right <= left || bottom <= top) {
             return;
