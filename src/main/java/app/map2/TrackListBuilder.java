@@ -66,7 +66,7 @@ public final class TrackListBuilder extends SuspendLambda implements Function5 {
             double dDoubleValue2 = ((Number) pairEstimateLocation.getSecond()).doubleValue();
             String strFormatSpeed = null;
             Float fValueOf = location != null ? new Float(AppUtils2.distanceMeters(location.getLatitude(), location.getLongitude(), dDoubleValue, dDoubleValue2)) : null;
-            Float fEstimateSpeed = AppUtils.estimateSpeed(aircraftTrack, j);
+            Float estimatedAltitude = AppUtils.estimateSpeed(aircraftTrack, j);
             String concat;
             if (aircraftTrack.onGround) {
                 concat = "ON GROUND";
@@ -101,10 +101,8 @@ public final class TrackListBuilder extends SuspendLambda implements Function5 {
             // First line is name · distance, with missing parts dropped rather than left empty.
             String strT02 = CollectionUtils.joinToString(Arrays2.listOfNotNull(new String[]{strName, strFormatDistance}), " · ", null, null, null, 62);
             String strFormatAltitude = null;
-            if (fEstimateSpeed != null) {
-                float fFloatValue3 = fEstimateSpeed.floatValue();
-                // The estimateSpeed value is formatted with formatAltitude here, matching the
-                // overlay label.
+            if (estimatedAltitude != null) {
+                float fFloatValue3 = estimatedAltitude.floatValue();
                 strFormatAltitude = powerSettings.displayUnits.formatAltitude(0, fFloatValue3).getLabel();
             }
             Number number = aircraftTrack.velocityMs;

@@ -73,7 +73,7 @@ public abstract class TrafficOverlay {
                 Pair pairEstimateLocation = AppUtils.estimateLocation(aircraftTrack, j);
                 double dDoubleValue = ((Number) pairEstimateLocation.getFirst()).doubleValue();
                 double dDoubleValue2 = ((Number) pairEstimateLocation.getSecond()).doubleValue();
-                Float fEstimateSpeed = AppUtils.estimateSpeed(aircraftTrack, j);
+                Float estimatedAltitude = AppUtils.estimateSpeed(aircraftTrack, j);
                 // 111320 metres per unit on both axes, with the second axis scaled by the cosine
                 // above.
                 long jEstimateLocation = VectorLayerRenderer.projectPoint(renderContext, (float) (((dDoubleValue2 - d2) * 111320.0d) * ((double) fCos)), (float) ((dDoubleValue - d) * 111320.0d), f);
@@ -146,12 +146,12 @@ public abstract class TrafficOverlay {
                     String strI;
                     if (aircraftTrack.onGround) {
                         strI = "ON GROUND";
-                    } else if (fEstimateSpeed == null) {
+                    } else if (estimatedAltitude == null) {
                         strI = null;
                     } else {
-                        // In the air, the estimateSpeed value is formatted with
+                        // In the air, the estimated altitude is formatted with
                         // formatAltitudeShort. A null estimate drops this part.
-                        strI = displayUnitPreferences.formatAltitudeShort(fEstimateSpeed.floatValue()).getShortLabel();
+                        strI = displayUnitPreferences.formatAltitudeShort(estimatedAltitude.floatValue()).getShortLabel();
                     }
                     String strSpeed = null;
                     if (!aircraftTrack.onGround) {
@@ -168,7 +168,7 @@ public abstract class TrafficOverlay {
                         String strArrow = "";
                         // The arrow is added only when airborne with an estimate, and only outside
                         // the ±0.5 dead band on vertical rate.
-                        if (!aircraftTrack.onGround && fEstimateSpeed != null) {
+                        if (!aircraftTrack.onGround && estimatedAltitude != null) {
                             Float f8 = aircraftTrack.verticalRateMs;
                             if (f8 != null) {
                                 float fFloatValue2 = f8.floatValue();
