@@ -66,10 +66,9 @@ public final class ConditionalSettingsContent implements Function2 {
             Object empty = O.m_2.a;
             WeatherInsightModel configuration = this.prefs;
             boolean z = this.expanded;
-            // Local names cross over: maxValue holds minState and enabled holds maxState, so upper
-            // always comes from maxState and lower from minState.
-            O.i0_2 maxValue = this.minState;
-            O.i0_2 enabled = this.maxState;
+            // Upper always comes from maxState and lower from minState.
+            O.i0_2 minState = this.minState;
+            O.i0_2 maxState = this.maxState;
             if (z) {
                 composer.X(-585240342);
                 O.d0_2 selectionState = this.valueState;
@@ -79,20 +78,20 @@ public final class ConditionalSettingsContent implements Function2 {
                 // Built only while the slot still holds the empty marker, so the SwitchLambda
                 // keeps the selection, min and max state objects it first captured.
                 if (remembered == empty) {
-                    Object created = new SwitchLambda(selectionState, maxValue, enabled);
+                    Object created = new SwitchLambda(selectionState, minState, maxState);
                     composer.h0(created);
                     remembered = created;
                 }
                 Function1 function1 = (Function1) remembered;
                 composer.q(false);
-                long upper = enabled.g();
-                long lower = maxValue.g();
+                long upper = maxState.g();
+                long lower = minState.g();
                 composer.X(812417239);
                 Object rememberedDrawer = composer.N();
                 if (rememberedDrawer == empty) {
                     // Both drawer variants capture only maxState; variant 2 serves the chart and
                     // variant 3 the form.
-                    Object createdDrawer = new CompassDrawer(enabled, 2);
+                    Object createdDrawer = new CompassDrawer(maxState, 2);
                     composer.h0(createdDrawer);
                     rememberedDrawer = createdDrawer;
                 }
@@ -102,8 +101,8 @@ public final class ConditionalSettingsContent implements Function2 {
                 composer.q(false);
             } else {
                 composer.X(-584705282);
-                long upper = enabled.g();
-                long lower = maxValue.g();
+                long upper = maxState.g();
+                long lower = minState.g();
                 O.d0_2 toggleState = this.enabledState;
                 // The toggle value is read each time this runs, while its updater is created once
                 // and kept.
@@ -118,7 +117,7 @@ public final class ConditionalSettingsContent implements Function2 {
                 Function0 onToggle = (Function0) rememberedToggle;
                 Object rememberedDrawer = Strings.switchGroup(812432663, composer, false);
                 if (rememberedDrawer == empty) {
-                    Object createdDrawer = new CompassDrawer(enabled, 3);
+                    Object createdDrawer = new CompassDrawer(maxState, 3);
                     composer.h0(createdDrawer);
                     rememberedDrawer = createdDrawer;
                 }
