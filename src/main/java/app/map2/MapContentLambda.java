@@ -135,7 +135,7 @@ public final class MapContentLambda implements H4.e_2 {
                     AltimeterUiState ui = altimeterSurfaceSpec.ui;
                     if (renderWorld) {
                         composer.X(1486846830);
-                        PredictedLandingPath predictedLandingPath = mapUiState.cameraController.landing;
+                        PredictedLandingPath predictedLandingPath = mapUiState.flightOverlay.landing;
                         kotlin.Pair openingRange = predictedLandingPath != null ? predictedLandingPath.getOpeningRange() : null;
                         I4.l_2.e(ui, "ui");
                         WindState wind = ui.wind;

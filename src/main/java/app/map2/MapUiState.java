@@ -36,17 +36,13 @@ public final class MapUiState {
     public final float cornerRadius;
     public final O.d0_2 sheetOffset;
     public final O.d0_2 sheetHeight;
-    /**
-     * The field names do not follow the types. gestureState holds a MapViewportGeometry, the
-     * GestureState is in markerStyle, and cameraController holds a MapFlightOverlayState.
-     */
-    public final MapViewportGeometry gestureState;
-    public final GestureState markerStyle;
+    public final MapViewportGeometry viewportGeometry;
+    public final GestureState gestureState;
     public final ElapsedTimestampHolder routeOverlay;
     public final HudChromeState primaryPanel;
     public final HudChromeState secondaryPanel;
     public final float panelSpacing;
-    public final MapFlightOverlayState cameraController;
+    public final MapFlightOverlayState flightOverlay;
     public final float bearing;
     public final boolean isRotating;
     public final float zoomStep;
@@ -76,7 +72,7 @@ public final class MapUiState {
      * runs of O.d0_2 and boolean values. Swapping two of them still compiles, so keep call sites
      * in exactly this order.
      */
-    public MapUiState(MapExperiencePolicy mapModel, MapSurfacePresentation viewport, MapCenterSightPlan cameraState, MapLayerSet scope, float topInset, float bottomInset, float startInset, float endInset, float autoFitPadding, boolean isAnimated, boolean isCompact, kotlin.jvm.functions.Function0 onZoomIn, kotlin.jvm.functions.Function0 onZoomOut, kotlin.jvm.functions.Function1 onZoomChange, kotlin.jvm.functions.Function0 onEnterAutoFitZoom, kotlin.jvm.functions.Function2 onApplyAutoFitZoom, O.d0_2 selectedSite, O.d0_2 hoveredSite, O.d0_2 focusedStation, O.d0_2 highlight, O.d0_2 pinnedSite, boolean isFullScreen, androidx.compose.ui.unit.Density density, float cornerRadius, O.d0_2 sheetOffset, O.d0_2 sheetHeight, MapViewportGeometry gestureState, GestureState markerStyle, ElapsedTimestampHolder routeOverlay, HudChromeState primaryPanel, HudChromeState secondaryPanel, float panelSpacing, MapFlightOverlayState cameraController, float bearing, boolean isRotating, float zoomStep, List syncableLandingTargets, List stationWindMarkers, O.d0_2 trackingState, SyncableLandingTarget tileSource, HudTopChromeStatus routeState, boolean isLocked, boolean isEditable, MapSurfacePlan surfacePlan, boolean isVisible, A0.b_2 shape, kotlin.jvm.functions.Function0 onRecenterAndLock, O.d0_2 headerAlpha, O.d0_2 footerAlpha, O.d0_2 cornerAlpha, kotlin.collections.builders.ListBuilder edgeButtons, List extraItems) {
+    public MapUiState(MapExperiencePolicy mapModel, MapSurfacePresentation viewport, MapCenterSightPlan cameraState, MapLayerSet scope, float topInset, float bottomInset, float startInset, float endInset, float autoFitPadding, boolean isAnimated, boolean isCompact, kotlin.jvm.functions.Function0 onZoomIn, kotlin.jvm.functions.Function0 onZoomOut, kotlin.jvm.functions.Function1 onZoomChange, kotlin.jvm.functions.Function0 onEnterAutoFitZoom, kotlin.jvm.functions.Function2 onApplyAutoFitZoom, O.d0_2 selectedSite, O.d0_2 hoveredSite, O.d0_2 focusedStation, O.d0_2 highlight, O.d0_2 pinnedSite, boolean isFullScreen, androidx.compose.ui.unit.Density density, float cornerRadius, O.d0_2 sheetOffset, O.d0_2 sheetHeight, MapViewportGeometry viewportGeometry, GestureState gestureState, ElapsedTimestampHolder routeOverlay, HudChromeState primaryPanel, HudChromeState secondaryPanel, float panelSpacing, MapFlightOverlayState flightOverlay, float bearing, boolean isRotating, float zoomStep, List syncableLandingTargets, List stationWindMarkers, O.d0_2 trackingState, SyncableLandingTarget tileSource, HudTopChromeStatus routeState, boolean isLocked, boolean isEditable, MapSurfacePlan surfacePlan, boolean isVisible, A0.b_2 shape, kotlin.jvm.functions.Function0 onRecenterAndLock, O.d0_2 headerAlpha, O.d0_2 footerAlpha, O.d0_2 cornerAlpha, kotlin.collections.builders.ListBuilder edgeButtons, List extraItems) {
         // Only these ten arguments go through I4.l_2.e, each with its own parameter name, and all
         // of those calls run before any field is assigned. The other reference arguments,
         // extraItems included, are stored without that call.
@@ -116,13 +112,13 @@ public final class MapUiState {
         this.cornerRadius = cornerRadius;
         this.sheetOffset = sheetOffset;
         this.sheetHeight = sheetHeight;
+        this.viewportGeometry = viewportGeometry;
         this.gestureState = gestureState;
-        this.markerStyle = markerStyle;
         this.routeOverlay = routeOverlay;
         this.primaryPanel = primaryPanel;
         this.secondaryPanel = secondaryPanel;
         this.panelSpacing = panelSpacing;
-        this.cameraController = cameraController;
+        this.flightOverlay = flightOverlay;
         this.bearing = bearing;
         this.isRotating = isRotating;
         this.zoomStep = zoomStep;

@@ -137,7 +137,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     // number.
                     Float rangeStart = pair != null ? (Float) pair.getFirst() : null;
                     Float rangeEnd = pair != null ? (Float) pair.getSecond() : null;
-                    MapFlightOverlayState mapFlightOverlayState = mapUiState.cameraController;
+                    MapFlightOverlayState mapFlightOverlayState = mapUiState.flightOverlay;
                     PredictedLandingPath predictedLandingPath = mapFlightOverlayState.landing;
                     List points;
                     if (predictedLandingPath != null) {
@@ -294,7 +294,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     int gestureFlags = GestureFlags.defaultFlags;
                     Modifier fillElement = androidx.compose.foundation.layout.a.c;
                     I4.l_2.e(fillElement, "<this>");
-                    GestureState gestureState = mapUiState.markerStyle;
+                    GestureState gestureState = mapUiState.gestureState;
                     I4.l_2.e(onAnyGesture, "onAnyGesture");
                     I4.l_2.e(onPinchZoom, "onPinchZoom");
                     I4.l_2.e(onPan, "onPan");

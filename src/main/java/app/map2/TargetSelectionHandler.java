@@ -38,11 +38,11 @@ public final class TargetSelectionHandler implements Function1 {
                 float markerHitRadius = S0.b_2.O(viewModel.density, 28);
                 List targets = viewModel.syncableLandingTargets;
                 Intrinsics.checkNotNullParameter(targets, "targets");
-                MapViewportGeometry gestureState = viewModel.gestureState;
+                MapViewportGeometry viewportGeometry = viewModel.viewportGeometry;
                 SyncableLandingTarget closest;
                 // An unusable viewport or a non-positive hit radius selects nothing, and the
                 // handler returns false.
-                if (!gestureState.isUsable() || markerHitRadius <= 0.0f) {
+                if (!viewportGeometry.isUsable() || markerHitRadius <= 0.0f) {
                     closest = null;
                 } else {
                     // A tap hits a marker within its radius or inside one of its candidate label boxes;
@@ -51,7 +51,7 @@ public final class TargetSelectionHandler implements Function1 {
                     float padding = viewModel.autoFitPadding;
                     float spacing = viewModel.panelSpacing;
                     ArrayList matches = new ArrayList();
-                    Iterator markers = ReplayComposableKt.projectMarkers(targets, gestureState, viewModel.endInset, padding, spacing).iterator();
+                    Iterator markers = ReplayComposableKt.projectMarkers(targets, viewportGeometry, viewModel.endInset, padding, spacing).iterator();
                     while (markers.hasNext()) {
                         LandingTargetMarker marker = (LandingTargetMarker) markers.next();
                         float offsetX = marker.screenPoint.x - dx;
@@ -85,7 +85,7 @@ public final class TargetSelectionHandler implements Function1 {
                             float y = screenPoint.y;
                             long geoPoint = i1.j_2.i(x, y);
                             float left = x - (labelWidth / 2.0f);
-                            long left2 = ReplayComposableKt.clampLabelPosition(geoPoint, labelWidth, labelHeight, verticalOffset, gestureState.widthPx, gestureState.heightPx);
+                            long left2 = ReplayComposableKt.clampLabelPosition(geoPoint, labelWidth, labelHeight, verticalOffset, viewportGeometry.widthPx, viewportGeometry.heightPx);
                             boxCenters[0] = new g0.c_2(left2);
                             long packed = i1.j_2.i(left, y + verticalOffset);
                             boxCenters[1] = new g0.c_2(packed);
