@@ -9,50 +9,50 @@ import weather.CutawayDrift;
 import snapshot.WeatherSnapshot;
 
 /**
- * Index 0 draws a drift summary, and index 1 draws a day row. The field names fit neither use
- * well, so the casts in invoke show what each field holds per index. The first constructor sets
+ * Index 0 draws a drift summary, and index 1 draws a day row. Each field is named for what it
+ * holds under both indexes, and the casts in invoke show which. The first constructor sets
  * index 1.
  */
 public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final int count;
-    public final Object state;
-    public final Object options;
-    public final boolean target;
-    public final Object endDate;
-    public final Object viewModel;
-    public final Object dataSource;
-    public final Object settings;
-    public final int flags;
+    public final int dayIndexOrPosition;
+    public final Object modeOrRecord;
+    public final Object startDateOrFilter;
+    public final boolean readingWindOrSelected;
+    public final Object endDateOrFormat;
+    public final Object locationOrUnits;
+    public final Object driftOrOnTap;
+    public final Object weatherOrPalette;
+    public final int radiusOrFlags;
 
-    public ScheduleLambda(int count, records.RecordJump state, records.ItemKindUnit options, boolean target, MeasurementStandard endDate, DisplayUnitPreferences viewModel, kotlin.jvm.functions.Function0 dataSource, RecordsSurfaceDesign settings, int flags) {
+    public ScheduleLambda(int position, records.RecordJump record, records.ItemKindUnit filter, boolean isSelected, MeasurementStandard dateFormat, DisplayUnitPreferences displayUnits, kotlin.jvm.functions.Function0 onTap, RecordsSurfaceDesign palette, int changedFlags) {
         this.index = 1;
-        this.count = count;
-        this.state = state;
-        this.options = options;
-        this.target = target;
-        this.endDate = endDate;
-        this.viewModel = viewModel;
-        this.dataSource = dataSource;
-        this.settings = settings;
-        this.flags = flags;
+        this.dayIndexOrPosition = position;
+        this.modeOrRecord = record;
+        this.startDateOrFilter = filter;
+        this.readingWindOrSelected = isSelected;
+        this.endDateOrFormat = dateFormat;
+        this.locationOrUnits = displayUnits;
+        this.driftOrOnTap = onTap;
+        this.weatherOrPalette = palette;
+        this.radiusOrFlags = changedFlags;
     }
 
     /**
-     * Sets index 0. The last int is not stored. Count and flags go to DriftSummary as plain
-     * arguments.
+     * Sets index 0. The last int is not stored. The day index and radius go to DriftSummary as
+     * plain arguments.
      */
-    public ScheduleLambda(AtmosMapMode state, LocalDate options, int count, LocalDate endDate, int flags, AtmosLocation viewModel, CutawayDrift dataSource, WeatherSnapshot settings, boolean target, int i) {
+    public ScheduleLambda(AtmosMapMode mode, LocalDate startDate, int dayIndex, LocalDate endDate, int radiusM, AtmosLocation location, CutawayDrift drift, WeatherSnapshot weather, boolean readingWind, int i) {
         this.index = 0;
-        this.state = state;
-        this.options = options;
-        this.count = count;
-        this.endDate = endDate;
-        this.flags = flags;
-        this.viewModel = viewModel;
-        this.dataSource = dataSource;
-        this.settings = settings;
-        this.target = target;
+        this.modeOrRecord = mode;
+        this.startDateOrFilter = startDate;
+        this.dayIndexOrPosition = dayIndex;
+        this.endDateOrFormat = endDate;
+        this.radiusOrFlags = radiusM;
+        this.locationOrUnits = location;
+        this.driftOrOnTap = drift;
+        this.weatherOrPalette = weather;
+        this.readingWindOrSelected = readingWind;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -65,17 +65,17 @@ public final class ScheduleLambda implements kotlin.jvm.functions.Function2 {
                 changedFlags.getClass();
                 // The changed flags here are fixed at c0(1), whatever changedArg holds.
                 int changed = O.d_2.c0(1);
-                LocalDate startDate = (LocalDate) this.options;
-                LocalDate endDate = (LocalDate) this.endDate;
-                WeatherSnapshot driftOptions = (WeatherSnapshot) this.settings;
-                boolean target = this.target;
-                AtmosScreenKt.DriftSummary((AtmosMapMode) this.state, startDate, this.count, endDate, this.flags, (AtmosLocation) this.viewModel, (CutawayDrift) this.dataSource, driftOptions, target, (O.q_2) composer, changed);
+                LocalDate startDate = (LocalDate) this.startDateOrFilter;
+                LocalDate endDate = (LocalDate) this.endDateOrFormat;
+                WeatherSnapshot weather = (WeatherSnapshot) this.weatherOrPalette;
+                boolean readingWind = this.readingWindOrSelected;
+                AtmosScreenKt.DriftSummary((AtmosMapMode) this.modeOrRecord, startDate, this.dayIndexOrPosition, endDate, this.radiusOrFlags, (AtmosLocation) this.locationOrUnits, (CutawayDrift) this.driftOrOnTap, weather, readingWind, (O.q_2) composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 changedFlags.intValue();
                 // Index 1 forwards its own flags with the lowest bit set.
-                int changed2 = O.d_2.c0(this.flags | 1);
-                AtmosScreenKt.drawDayRow(this.count, (records.RecordJump) this.state, (records.ItemKindUnit) this.options, this.target, (MeasurementStandard) this.endDate, (DisplayUnitPreferences) this.viewModel, (kotlin.jvm.functions.Function0) this.dataSource, (RecordsSurfaceDesign) this.settings, composer, changed2);
+                int changed2 = O.d_2.c0(this.radiusOrFlags | 1);
+                AtmosScreenKt.drawDayRow(this.dayIndexOrPosition, (records.RecordJump) this.modeOrRecord, (records.ItemKindUnit) this.startDateOrFilter, this.readingWindOrSelected, (MeasurementStandard) this.endDateOrFormat, (DisplayUnitPreferences) this.locationOrUnits, (kotlin.jvm.functions.Function0) this.driftOrOnTap, (RecordsSurfaceDesign) this.weatherOrPalette, composer, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }
