@@ -74,8 +74,8 @@ public final class StateSetter implements H4.c_2 {
                 mutableState.setValue((ReplayGroundContext) obj);
                 return unit;
             case 8:
-                // The state here holds a float callback rather than a value. The event's a field
-                // is mapped exponentially: a = 128 gives 2.0, a = 0 gives 1.0, a = -128 gives 0.5.
+                // The state here holds a float callback rather than a value. The event's vertical
+                // scroll pixels are mapped exponentially: 128 gives 2.0, 0 gives 1.0, -128 gives 0.5.
                 androidx.compose.ui.input.rotary.RotaryScrollEvent event = (androidx.compose.ui.input.rotary.RotaryScrollEvent) obj;
                 I4.l_2.e(event, "event");
                 ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(Float.valueOf((float) Math.pow(2.0f, event.getVerticalScrollPixels() / 128.0f)));
