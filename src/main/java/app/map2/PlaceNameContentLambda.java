@@ -39,12 +39,12 @@ import java.util.List;
  */
 public final class PlaceNameContentLambda implements H4.f_2 {
     public final int kind;
-    public final Object state;
-    public final Object onGesture;
-    public final Object offset;
+    public final Object mapStateOrOnBack;
+    public final Object specOrOnDone;
+    public final Object rangeOrFocus;
     public final boolean editing;
-    public final Object uiState;
-    public final Object textState;
+    public final Object overlaySpecOrText;
+    public final Object overlayStateOrKeyboard;
 
     /**
      * Kind 0: the map state and spec here feed the surface, while the second spec/state pair only
@@ -52,26 +52,26 @@ public final class PlaceNameContentLambda implements H4.f_2 {
      */
     public PlaceNameContentLambda(MapUiState mapUiState, AltimeterSurfaceSpec altimeterSurfaceSpec, kotlin.Pair pair, kotlin.Pair pair2, boolean z, AltimeterSurfaceSpec altimeterSurfaceSpec2, MapUiState mapUiState2) {
         this.kind = 0;
-        this.state = mapUiState;
-        this.onGesture = altimeterSurfaceSpec;
-        this.offset = pair;
+        this.mapStateOrOnBack = mapUiState;
+        this.specOrOnDone = altimeterSurfaceSpec;
+        this.rangeOrFocus = pair;
         this.editing = z;
-        this.uiState = altimeterSurfaceSpec2;
-        this.textState = mapUiState2;
+        this.overlaySpecOrText = altimeterSurfaceSpec2;
+        this.overlayStateOrKeyboard = mapUiState2;
     }
 
     /**
-     * Kind 1: state holds the back callback, textState the keyboard controller, onGesture the done
-     * callback, uiState the text state and offset the focus requester.
+     * Kind 1: the editor's back and done callbacks, keyboard controller, text state and focus
+     * requester.
      */
     public PlaceNameContentLambda(boolean z, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function1 function1, O.d0_2 mutableState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.kind = 1;
         this.editing = z;
-        this.state = function0;
-        this.textState = keyboardController;
-        this.onGesture = function1;
-        this.uiState = mutableState;
-        this.offset = focusRequester;
+        this.mapStateOrOnBack = function0;
+        this.overlayStateOrKeyboard = keyboardController;
+        this.specOrOnDone = function1;
+        this.overlaySpecOrText = mutableState;
+        this.rangeOrFocus = focusRequester;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                 if ((changed & 0x13) == 18 && composer.C()) {
                     composer.S();
                 } else {
-                    MapUiState mapUiState = (MapUiState) this.state;
+                    MapUiState mapUiState = (MapUiState) this.mapStateOrOnBack;
                     float maxWidth = constraints.c();
                     androidx.compose.ui.unit.Density density = mapUiState.density;
                     float widthDp = S0.b_2.O(density, maxWidth);
@@ -113,7 +113,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     composer.q(false);
                     O.d_2.g(width, height, updateRange, composer);
                     Boolean isCompact = mapUiState.isCompact;
-                    AltimeterSurfaceSpec altimeterSurfaceSpec = (AltimeterSurfaceSpec) this.onGesture;
+                    AltimeterSurfaceSpec altimeterSurfaceSpec = (AltimeterSurfaceSpec) this.specOrOnDone;
                     AltimeterUiState altimeterUiState = altimeterSurfaceSpec.ui;
                     Float scaleKey = altimeterUiState.location.homeDistanceM;
                     Float minSize = minDp;
@@ -132,7 +132,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     LocationFix locationFix = altimeterUiState.location;
                     float scale = locationFix.homeDistanceM;
                     Float fAltitude = AltimeterUiState.currentAltitude(altimeterUiState);
-                    kotlin.Pair pair = (kotlin.Pair) this.offset;
+                    kotlin.Pair pair = (kotlin.Pair) this.rangeOrFocus;
                     // With no opening range both ends stay null rather than defaulting to a
                     // number.
                     Float rangeStart = pair != null ? (Float) pair.getFirst() : null;
@@ -344,7 +344,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     v4.C_2.showTileOrVectorGrid(mapStyle, altimeterSurfaceSpec.tileGrid, altimeterSurfaceSpec.vectorGrid, onCancelTileFetch, onCancelVectorFetch, composer, 576);
                     // Overlays use the second spec/state pair, which may differ from the one
                     // driving the surface above.
-                    FlightUiHelpers.boxOverlays(constraints, (AltimeterSurfaceSpec) this.uiState, (MapUiState) this.textState, composer, changed & 0xe | 0x240);
+                    FlightUiHelpers.boxOverlays(constraints, (AltimeterSurfaceSpec) this.overlaySpecOrText, (MapUiState) this.overlayStateOrKeyboard, composer, changed & 0xe | 0x240);
                 }
                 return unit;
             }
@@ -384,16 +384,16 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     androidx.compose.ui.text.font.FontWeight fontWeight = L0.t_2.k;
                     L1.q_2.b("NAME THIS PLACE", null, labelColor, labelSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             199686, 0, 131026);
-                    O.d0_2 mutableState = (O.d0_2) this.uiState;
+                    O.d0_2 mutableState = (O.d0_2) this.overlaySpecOrText;
                     // The field shows and writes the same state object, so typing and the done
                     // action share one source of text.
                     String str = (String) mutableState.getValue();
                     G0.K textStyle = new G0.K(ColorTokens.onSurfaceColor, AppUtils2.packIntBits(14), fontWeight, null, null, 0L, null, 3, 0L, null, 16744440);
                     F.d0_2 keyboardOptions = new F.d0_2(7, 118);
                     composer.X(-1841285180);
-                    androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.textState;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.overlayStateOrKeyboard;
                     boolean invalid = composer.f(keyboardController);
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onGesture;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.specOrOnDone;
                     boolean invalidAll = invalid | composer.f(function1) | composer.f(mutableState);
                     Object cached = composer.N();
                     // Rebuilt when the keyboard controller, the done callback or the text state
@@ -409,7 +409,7 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                     // The focus requester from the constructor is attached after the top padding
                     // so a caller can focus this field.
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.t(modifier, 0.0F, topPadding,
-                            0.0F, 0.0F, 13), (androidx.compose.ui.focus.FocusRequester) this.offset);
+                            0.0F, 0.0F, 13), (androidx.compose.ui.focus.FocusRequester) this.rangeOrFocus);
                     composer.X(-1841304458);
                     boolean invalid2 = composer.f(mutableState);
                     Object cached2 = composer.N();
@@ -433,14 +433,14 @@ public final class PlaceNameContentLambda implements H4.f_2 {
                         composer.X(-628530797);
                         androidx.compose.ui.Modifier modifierT = androidx.compose.foundation.layout.a.t(boxScope.align(modifier, a0.b_2.k), 0.0F, 0.0F, 0.0F, 12,
                                 7);
-                        BackButtonDefaults.button(0, (kotlin.jvm.functions.Function0) this.state, composer, modifierT);
+                        BackButtonDefaults.button(0, (kotlin.jvm.functions.Function0) this.mapStateOrOnBack, composer, modifierT);
                         composer.q(false);
                     } else {
                         composer.X(-628348610);
                         kotlin.Lazy backIconHolder = AppIcons.backIconHolder;
                         androidx.compose.ui.graphics.vector.ImageVector backIcon = AppIcons.backIcon();
                         androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.a.p(boxScope.align(modifier, a0.b_2.d), 18);
-                        AppUtils2.iconButton(backIcon, "Back", "BACK", (kotlin.jvm.functions.Function0) this.state, false, modifierP, composer, 432, 112);
+                        AppUtils2.iconButton(backIcon, "Back", "BACK", (kotlin.jvm.functions.Function0) this.mapStateOrOnBack, false, modifierP, composer, 432, 112);
                         composer.q(false);
                     }
                 }
