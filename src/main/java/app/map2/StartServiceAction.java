@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StartServiceAction extends SuspendLambda implements Function2 {
-    public final FocusRequester $service;
+    public final FocusRequester $focusRequester;
 
-    public StartServiceAction(FocusRequester service, Continuation continuation) {
+    public StartServiceAction(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.$service = service;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class StartServiceAction extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each run gets a new instance bound to the same service, so no state carries over between
-        // runs.
-        return new StartServiceAction(this.$service, continuation);
+        // Each run gets a new instance bound to the same focus requester, so no state carries over
+        // between runs.
+        return new StartServiceAction(this.$focusRequester, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumption value is checked before the service is started.
+        // The resumption value is checked before focus is requested.
         EvtatorScreensKt.throwIfFailed(obj);
-        this.$service.requestFocus();
+        this.$focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
- * Suspend body that calls b on the captured store once per launch.
+ * Suspend body that calls requestFocus on the captured focus requester once per launch.
  */
 public final class StoreCloseContinuation extends SuspendLambda implements Function2 {
-    public final androidx.compose.ui.focus.FocusRequester $store;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
-    public StoreCloseContinuation(androidx.compose.ui.focus.FocusRequester store, Continuation continuation) {
+    public StoreCloseContinuation(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.$store = store;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class StoreCloseContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StoreCloseContinuation(this.$store, continuation);
+        return new StoreCloseContinuation(this.$focusRequester, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed resume result is surfaced before the store is touched, so b is skipped on
-        // failure.
+        // A failed resume result is surfaced before the focus requester is touched, so
+        // requestFocus is skipped on failure.
         EvtatorScreensKt.throwIfFailed(obj);
-        this.$store.requestFocus();
+        this.$focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
- * Suspend body that calls b on the captured store once per launch.
+ * Suspend body that calls requestFocus on the captured focus requester once per launch.
  */
 public final class StoreShutdownContinuation extends SuspendLambda implements Function2 {
-    public final androidx.compose.ui.focus.FocusRequester $store;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
-    public StoreShutdownContinuation(androidx.compose.ui.focus.FocusRequester store, Continuation continuation) {
+    public StoreShutdownContinuation(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.$store = store;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
@@ -25,14 +25,15 @@ public final class StoreShutdownContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StoreShutdownContinuation(this.$store, continuation);
+        return new StoreShutdownContinuation(this.$focusRequester, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed resume result is surfaced first, so b runs only when the resume succeeded.
+        // A failed resume result is surfaced first, so requestFocus runs only when the resume
+        // succeeded.
         EvtatorScreensKt.throwIfFailed(obj);
-        this.$store.requestFocus();
+        this.$focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }
