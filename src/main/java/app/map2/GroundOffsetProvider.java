@@ -14,7 +14,7 @@ import app.cue.CircleSlotLayoutKt;
  * gives 0 when that item is not visible.
  */
 public final class GroundOffsetProvider implements Function0 {
-    public final LazyListState $screenSize;
+    public final LazyListState $listState;
     public final float $visualHeightEffectiveAbove;
     public final float $visualHeightEffectiveBelow;
     public final float $visualHeightBelow;
@@ -22,8 +22,8 @@ public final class GroundOffsetProvider implements Function0 {
     public final float $yAtAltitude;
     public final ListEntry $you;
 
-    public GroundOffsetProvider(LazyListState screenSize, float visualHeightEffectiveAbove, float visualHeightEffectiveBelow, float visualHeightBelow, List visuallyDescending, float yAtAltitude, ListEntry you) {
-        this.$screenSize = screenSize;
+    public GroundOffsetProvider(LazyListState listState, float visualHeightEffectiveAbove, float visualHeightEffectiveBelow, float visualHeightBelow, List visuallyDescending, float yAtAltitude, ListEntry you) {
+        this.$listState = listState;
         this.$visualHeightEffectiveAbove = visualHeightEffectiveAbove;
         this.$visualHeightEffectiveBelow = visualHeightEffectiveBelow;
         this.$visualHeightBelow = visualHeightBelow;
@@ -35,7 +35,7 @@ public final class GroundOffsetProvider implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Object next;
-        Iterator it = ((Iterable) this.$screenSize.getLayoutInfo().getVisibleItemsInfo()).iterator();
+        Iterator it = ((Iterable) this.$listState.getLayoutInfo().getVisibleItemsInfo()).iterator();
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
