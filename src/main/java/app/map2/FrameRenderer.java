@@ -80,15 +80,15 @@ public abstract class FrameRenderer {
     }
 
     // Converts Mercator metres relative to the home point into a packed canvas offset
-    public static final long projectToPixel(double d, double d2, double d3, RenderContext renderContext, double d4, double d5) {
+    public static final long projectToPixel(double homeMercX, double homeMercY, double homeLat, RenderContext renderContext, double mercX, double mercY) {
         // Mercator offsets are multiplied by cos(home latitude) to become ground metres. At 60°
         // the factor is 0.5, so 1000 Mercator m becomes 500 m.
-        double dCos = Math.cos(Math.toRadians(d3));
-        float fFloatValue = ((Number) Float.valueOf((float) ((d4 - d) * dCos))).floatValue();
-        float fFloatValue2 = ((Number) Float.valueOf((float) ((d5 - d2) * dCos))).floatValue();
-        int iFloatToRawIntBits = Float.floatToRawIntBits(renderContext.cx + ((fFloatValue - renderContext.userWX) * renderContext.pxPerM));
+        double dCos = Math.cos(Math.toRadians(homeLat));
+        float eastM = (float) ((mercX - homeMercX) * dCos);
+        float northM = (float) ((mercY - homeMercY) * dCos);
+        int iFloatToRawIntBits = Float.floatToRawIntBits(renderContext.cx + ((eastM - renderContext.userWX) * renderContext.pxPerM));
         // Y is subtracted from pivotY because screen y grows downward while northing grows upward.
-        return SessionUtils.packFloats(Float.intBitsToFloat(iFloatToRawIntBits), Float.intBitsToFloat(Float.floatToRawIntBits(renderContext.pivotY - ((fFloatValue2 - renderContext.userWY) * renderContext.pxPerM))));
+        return SessionUtils.packFloats(Float.intBitsToFloat(iFloatToRawIntBits), Float.intBitsToFloat(Float.floatToRawIntBits(renderContext.pivotY - ((northM - renderContext.userWY) * renderContext.pxPerM))));
     }
 
     /**
@@ -100,18 +100,18 @@ public abstract class FrameRenderer {
         Intrinsics.checkNotNullParameter(frame, "frame");
         Intrinsics.checkNotNullParameter(veil, "veil");
         Pair pair = WeatherUtils.toMercator(homeLon, homeLat);
-        double dD = ((Number) pair.getFirst()).doubleValue();
-        double dD2 = ((Number) pair.getSecond()).doubleValue();
-        Pair pairToLocalMeters = WeatherUtils.toLocalMeters(frame.mercWest, frame.mercNorth, dD, dD2, homeLat);
-        float fFloatValue = ((Number) pairToLocalMeters.getFirst()).floatValue();
-        float fFloatValue2 = ((Number) pairToLocalMeters.getSecond()).floatValue();
-        Pair pairToLocalMeters2 = WeatherUtils.toLocalMeters(frame.mercEast, frame.mercSouth, dD, dD2, homeLat);
-        float fFloatValue3 = ((Number) pairToLocalMeters2.getFirst()).floatValue();
-        float fFloatValue4 = ((Number) pairToLocalMeters2.getSecond()).floatValue();
-        float left = (fFloatValue - rc.userWX) * rc.pxPerM + rc.cx;
-        float top = rc.pivotY - (fFloatValue2 - rc.userWY) * rc.pxPerM;
-        float right = com.google.android.gms.internal.wearable.P_2.b(fFloatValue3, rc.userWX, rc.pxPerM, rc.cx);
-        float bottom = rc.pivotY - (fFloatValue4 - rc.userWY) * rc.pxPerM;
+        double homeMercX = ((Number) pair.getFirst()).doubleValue();
+        double homeMercY = ((Number) pair.getSecond()).doubleValue();
+        Pair pairToLocalMeters = WeatherUtils.toLocalMeters(frame.mercWest, frame.mercNorth, homeMercX, homeMercY, homeLat);
+        float westM = ((Number) pairToLocalMeters.getFirst()).floatValue();
+        float northM = ((Number) pairToLocalMeters.getSecond()).floatValue();
+        Pair pairToLocalMeters2 = WeatherUtils.toLocalMeters(frame.mercEast, frame.mercSouth, homeMercX, homeMercY, homeLat);
+        float eastM = ((Number) pairToLocalMeters2.getFirst()).floatValue();
+        float southM = ((Number) pairToLocalMeters2.getSecond()).floatValue();
+        float left = (westM - rc.userWX) * rc.pxPerM + rc.cx;
+        float top = rc.pivotY - (northM - rc.userWY) * rc.pxPerM;
+        float right = com.google.android.gms.internal.wearable.P_2.b(eastM, rc.userWX, rc.pxPerM, rc.cx);
+        float bottom = rc.pivotY - (southM - rc.userWY) * rc.pxPerM;
         // Nothing is drawn when the bounds project to zero or inverted width or height.
         if (right <= left || bottom <= top) {
             return;
