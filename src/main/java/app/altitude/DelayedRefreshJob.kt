@@ -6,20 +6,18 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /** Loads aviation markers, giving up with an empty list after six seconds. */
 suspend fun delayedRefreshJob(
-    gate: PmTilesProvider,
-    proposedAltitude: Double,
-    descentRate: Double,
-    threshold: Float,
+    tileStore: PmTilesProvider,
+    latitude: Double,
+    longitude: Double,
+    radiusM: Float,
 ): List<ReplayGroundMarker> {
-    // proposedAltitude and descentRate become latitude and longitude; after 6000 ms a timeout
-    // yields an empty list.
-    val rawResult = withTimeoutOrNull(6_000L) {
+    // After 6000 ms a timeout yields an empty list.
+    return withTimeoutOrNull(6_000L) {
         trafficRefreshJob(
-            gate = gate,
-            context = proposedAltitude,
-            handleId = descentRate,
-            tick = threshold,
+            tileStore = tileStore,
+            latitude = latitude,
+            longitude = longitude,
+            radiusM = radiusM,
         )
-    } ?: return emptyList()
-    return rawResult
+    } ?: emptyList()
 }

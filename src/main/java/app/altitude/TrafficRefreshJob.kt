@@ -12,23 +12,19 @@ import kotlinx.coroutines.withContext
 
 /** Loads aviation targets around a position as ground markers; any failure yields an empty list. */
 suspend fun trafficRefreshJob(
-    gate: PmTilesProvider,
-    context: Double,
-    handleId: Double,
-    tick: Float,
+    tileStore: PmTilesProvider,
+    latitude: Double,
+    longitude: Double,
+    radiusM: Float,
 ): List<ReplayGroundMarker> = Result.runCatching {
-    // Despite the parameter names, context is used as latitude and handleId as longitude.
-    val latitude = context
-    val longitude = handleId
-    // A tick of 7500.9 gives a 7500 radius because toInt truncates; a tick of 1200 gives 5000.
-    val refreshInterval = tick
+    // A radiusM of 7500.9 gives 7500 because toInt truncates; a radiusM of 1200 gives 5000.
     // The load radius never goes below 5000.
-    val loadRadius = refreshInterval.coerceAtLeast(5000f).toInt()
+    val loadRadius = radiusM.coerceAtLeast(5000f).toInt()
 
     @Suppress("UNCHECKED_CAST")
     withContext(
         Dispatchers.IO,
-        AviationTargetLoader(latitude, longitude, loadRadius, gate, null) as suspend CoroutineScope.() -> List<AviationLandingTarget>,
+        AviationTargetLoader(latitude, longitude, loadRadius, tileStore, null) as suspend CoroutineScope.() -> List<AviationLandingTarget>,
     ).map { target ->
         val projected = target.projectTo(latitude, longitude)
         // Marker offsets are in metres from the requested position.
