@@ -3,17 +3,17 @@ package app.cue;
 import app.weather.ui.AppUtils;
 
 /**
- * Captures arguments for a later AppUtils.WeatherContent call. onClick holds a Palette, not a
- * callback, and the order in h must match WeatherContent's parameters.
+ * Captures arguments for a later AppUtils.ActionRowContent call. The order in h must match
+ * ActionRowContent's parameters.
  */
 public final class ActionCueStateRenderer implements H4.e_2 {
     public final String label;
     public final String value;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final Boolean confirmed;
-    public final Confidence onClick;
+    public final Confidence palette;
     public final h0.s_2 color;
-    public final W.d_2 modifier;
+    public final W.d_2 trailing;
     public final ColorScheme progress;
     public final boolean enabled;
     public final long holdDuration;
@@ -31,18 +31,18 @@ public final class ActionCueStateRenderer implements H4.e_2 {
         int defaultFlags = O.d_2.c0(this.defaultFlags);
         boolean highlighted = this.highlighted;
         int extraFlags = this.extraFlags;
-        AppUtils.ActionRowContent(this.label, this.value, this.icon, this.confirmed, this.onClick, this.color, this.modifier, this.progress, this.enabled, this.holdDuration, this.contentDescription, highlighted, composer, changed, defaultFlags, extraFlags);
+        AppUtils.ActionRowContent(this.label, this.value, this.icon, this.confirmed, this.palette, this.color, this.trailing, this.progress, this.enabled, this.holdDuration, this.contentDescription, highlighted, composer, changed, defaultFlags, extraFlags);
         return u4.q_2.a;
     }
 
-    public ActionCueStateRenderer(String str, String str2, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean bool, Confidence palette, h0.s_2 color, W.d_2 composablelambda, ColorScheme colorscheme, boolean z, long j, String str3, boolean z2, int i, int i2, int i3) {
+    public ActionCueStateRenderer(String str, String str2, androidx.compose.ui.graphics.vector.ImageVector icon, Boolean bool, Confidence palette, h0.s_2 color, W.d_2 trailing, ColorScheme colorscheme, boolean z, long j, String str3, boolean z2, int i, int i2, int i3) {
         this.label = str;
         this.value = str2;
         this.icon = icon;
         this.confirmed = bool;
-        this.onClick = palette;
+        this.palette = palette;
         this.color = color;
-        this.modifier = composablelambda;
+        this.trailing = trailing;
         this.progress = colorscheme;
         this.enabled = z;
         this.holdDuration = j;
