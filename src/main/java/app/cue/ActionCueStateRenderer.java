@@ -29,9 +29,7 @@ public final class ActionCueStateRenderer implements H4.e_2 {
         // and extraFlags is passed unchanged.
         int changed = O.d_2.c0(this.changedFlags | 1);
         int defaultFlags = O.d_2.c0(this.defaultFlags);
-        boolean highlighted = this.highlighted;
-        int extraFlags = this.extraFlags;
-        AppUtils.ActionRowContent(this.label, this.value, this.icon, this.confirmed, this.palette, this.color, this.trailing, this.progress, this.enabled, this.holdDuration, this.contentDescription, highlighted, composer, changed, defaultFlags, extraFlags);
+        AppUtils.ActionRowContent(this.label, this.value, this.icon, this.confirmed, this.palette, this.color, this.trailing, this.progress, this.enabled, this.holdDuration, this.contentDescription, this.highlighted, composer, changed, defaultFlags, this.extraFlags);
         return u4.q_2.a;
     }
 
