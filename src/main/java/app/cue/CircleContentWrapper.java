@@ -10,35 +10,36 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable forwarders share this class. $r8$classId 0 calls
- * CircleChoicesKt.CircleChoiceSelector and 1 calls MetricUi.showLabeledPair. The casts in invoke
+ * MapHelpersKt.CircleChoiceSelector and 1 calls MetricUi.showLabeledPair. The casts in invoke
  * only hold for the matching constructor.
  */
 public final class CircleContentWrapper implements Function2 {
-    public final long $circleSize;
-    public final long $startAngle;
+    public final long $fillColor;
+    public final long $ringColor;
     public final Object $state;
     public final int $r8$classId;
     public final Object $modifier;
     public final int $$changed;
 
-    public CircleContentWrapper(CircleChoiceState state, Modifier modifier, long startAngle, long circleSize, int i) {
+    public CircleContentWrapper(CircleChoiceState state, Modifier modifier, long ringColor, long fillColor, int i) {
         this.$r8$classId = 0;
         $state = state;
         $modifier = modifier;
-        $startAngle = startAngle;
-        $circleSize = circleSize;
+        $ringColor = ringColor;
+        $fillColor = fillColor;
         $$changed = i;
     }
 
     /**
-     * In this form $state and $modifier hold the two strings, not a state and a modifier.
+     * In this form $state and $modifier hold the title and value strings, not a state and a
+     * modifier, and $ringColor and $fillColor hold their colors.
      */
-    public CircleContentWrapper(String str, long startAngle, String str2, long circleSize, int i) {
+    public CircleContentWrapper(String title, long titleColor, String value, long valueColor, int i) {
         this.$r8$classId = 1;
-        $state = str;
-        $startAngle = startAngle;
-        $modifier = str2;
-        $circleSize = circleSize;
+        $state = title;
+        $ringColor = titleColor;
+        $modifier = value;
+        $fillColor = valueColor;
         $$changed = i;
     }
 
@@ -50,12 +51,12 @@ public final class CircleContentWrapper implements Function2 {
                 ((Integer) p1).intValue();
                 // The second argument is unboxed only to require an Integer. Bit 1 is set on the
                 // captured flags before forwarding.
-                MapHelpersKt.CircleChoiceSelector((CircleChoiceState) $state, (Modifier) $modifier, $startAngle, $circleSize, $this$updateChangedFlags, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                MapHelpersKt.CircleChoiceSelector((CircleChoiceState) $state, (Modifier) $modifier, $ringColor, $fillColor, $this$updateChangedFlags, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
                 Composer $this$updateChangedFlags2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                MetricUi.showLabeledPair((String) $state, $startAngle, (String) $modifier, $circleSize, (O.q_2) $this$updateChangedFlags2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                MetricUi.showLabeledPair((String) $state, $ringColor, (String) $modifier, $fillColor, (O.q_2) $this$updateChangedFlags2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;
