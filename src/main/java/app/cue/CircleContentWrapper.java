@@ -47,16 +47,16 @@ public final class CircleContentWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.$r8$classId) {
             case 0:
-                Composer $this$updateChangedFlags = (Composer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // The second argument is unboxed only to require an Integer. Bit 1 is set on the
                 // captured flags before forwarding.
-                MapHelpersKt.CircleChoiceSelector((CircleChoiceState) $state, (Modifier) $modifier, $ringColor, $fillColor, $this$updateChangedFlags, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                MapHelpersKt.CircleChoiceSelector((CircleChoiceState) $state, (Modifier) $modifier, $ringColor, $fillColor, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
-                Composer $this$updateChangedFlags2 = (Composer) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                MetricUi.showLabeledPair((String) $state, $ringColor, (String) $modifier, $fillColor, (O.q_2) $this$updateChangedFlags2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                MetricUi.showLabeledPair((String) $state, $ringColor, (String) $modifier, $fillColor, (O.q_2) composer2, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;
