@@ -9,20 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * arg5 picks the target. 0 forwards to AppUtils.DrawLabel with a String; anything else goes to
+ * classId picks the target. 0 forwards to AppUtils.DrawLabel with a String; anything else goes to
  * AtmosScreenKt.ClockText with a Modifier.
  */
 public final class CircleSlotWrapper implements Function2 {
-    public final float $fillColor;
-    public final Object $intervalMillis;
+    public final float $fontSize;
+    public final Object $textOrModifier;
     public final int $r8$classId;
     public final int $r8$stateMask;
     public final int $$changed;
 
-    public CircleSlotWrapper(Object arg1, float arg2, int arg3, int arg4, int arg5) {
-        this.$r8$classId = arg5;
-        this.$intervalMillis = arg1;
-        this.$fillColor = arg2;
+    public CircleSlotWrapper(Object textOrModifier, float fontSize, int arg3, int arg4, int classId) {
+        this.$r8$classId = classId;
+        this.$textOrModifier = textOrModifier;
+        this.$fontSize = fontSize;
         this.$r8$stateMask = arg3;
         this.$$changed = arg4;
     }
@@ -34,11 +34,11 @@ public final class CircleSlotWrapper implements Function2 {
         ((Integer) p1).intValue();
         switch (r8$classId) {
             case 0:
-                AppUtils.DrawLabel((String) this.$intervalMillis, this.$fillColor, this.$r8$stateMask, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+                AppUtils.DrawLabel((String) this.$textOrModifier, this.$fontSize, this.$r8$stateMask, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Modifier modifier = (Modifier) this.$intervalMillis;
-                float value = this.$fillColor;
+                Modifier modifier = (Modifier) this.$textOrModifier;
+                float value = this.$fontSize;
                 int flags = this.$$changed;
                 // The two int fields swap roles here. $r8$stateMask gets bit 1 and is passed as
                 // the flags, while $$changed goes last unchanged.
