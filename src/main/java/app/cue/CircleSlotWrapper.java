@@ -38,11 +38,9 @@ public final class CircleSlotWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.$textOrModifier;
-                float value = this.$fontSize;
-                int flags = this.$$changed;
                 // The two int fields swap roles here. $r8$stateMask gets bit 1 and is passed as
                 // the flags, while $$changed goes last unchanged.
-                AtmosScreenKt.ClockText(modifier, value, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$r8$stateMask | 1), flags);
+                AtmosScreenKt.ClockText(modifier, this.$fontSize, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$r8$stateMask | 1), this.$$changed);
                 return Unit.INSTANCE;
         }
     }
