@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.screens.EvtatorScreens;
 
 /**
- * Holds the arguments of EvtatorScreens.menuRow and repeats that call on each invoke.
+ * Holds the arguments of EvtatorScreens.infoRow and repeats that call on each invoke.
  */
 public final class Marker implements Function2 {
     public final int variant;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.weather.ui.AppUtils;
 
 /**
- * Holds the arguments of AppUtils.WeatherContent and chooses which progress to show.
+ * Holds the arguments of AppUtils.ActionRowContent and chooses which progress to show.
  */
 public final class PickerContent implements Function2 {
     public final String title;
