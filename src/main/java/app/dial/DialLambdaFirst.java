@@ -63,7 +63,7 @@ public final class DialLambdaFirst implements kotlin.jvm.functions.Function2 {
 	}
 
 	/**
-	 * Kind 1 re-invokes ReviewChart. The parameter order here differs from the kind 0 constructor.
+	 * Kind 1 re-invokes ChartComposablesKt.JumpTitleRow. The parameter order here differs from the kind 0 constructor.
 	 */
 	public DialLambdaFirst(ReplayPresentation chart, boolean enabled, kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, int flags, int changed) {
 		this.kind = 1;

@@ -8,7 +8,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 /**
- * Restart lambda that re-invokes DialScreens.ActionButton with the captured arguments.
+ * Restart lambda that re-invokes ReplayComposableKt.ThemeOptionItem with the captured arguments.
  */
 public final class ActionComposable implements Function2 {
     public final ThemeEntry theme;

@@ -8,7 +8,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 /**
- * Restart lambda that re-invokes DialScreens.DetailContent with the captured arguments.
+ * Restart lambda that re-invokes ReplayComposableKt.ThemePreviewCard with the captured arguments.
  */
 public final class DetailComposable implements Function2 {
     public final String title;

@@ -8,7 +8,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 /**
- * Restart lambda that re-runs DialScreens.DialPreview with the captured altitude, spec, theme,
+ * Restart lambda that re-runs ReplayComposableKt.PinMarker with the captured altitude, spec, theme,
  * content and shape.
  */
 public final class DialPreviewComposable implements Function2 {
