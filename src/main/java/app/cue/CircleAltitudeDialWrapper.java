@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs AppUtils.ProgressIndicator with the arguments captured at construction. The composer
+ * Re-runs AppUtils.ActionRowIcon with the arguments captured at construction. The composer
  * arrives as the first argument.
  */
 public final class CircleAltitudeDialWrapper implements Function2 {
@@ -19,17 +19,17 @@ public final class CircleAltitudeDialWrapper implements Function2 {
     public final Confidence $colors;
     public final h0.s_2 $style;
     public final PhoneSurfaceDesign $layout;
-    public final float $strokeWidth;
+    public final float $progress;
     public final int $$changed;
 
-    public CircleAltitudeDialWrapper(ImageVector icon, String str, Boolean bool, Confidence palette, h0.s_2 circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float f, int i) {
+    public CircleAltitudeDialWrapper(ImageVector icon, String str, Boolean bool, Confidence palette, h0.s_2 circleAltitudeTextStyle, PhoneSurfaceDesign phoneSurfaceDesign, float progress, int i) {
         this.$icon = icon;
         this.$label = str;
         this.$selected = bool;
         this.$colors = palette;
         this.$style = circleAltitudeTextStyle;
         this.$layout = phoneSurfaceDesign;
-        this.$strokeWidth = f;
+        this.$progress = progress;
         this.$$changed = i;
     }
 
@@ -37,10 +37,10 @@ public final class CircleAltitudeDialWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        // Argument order must match ProgressIndicator. Bit 1 is set on the captured flags before
+        // Argument order must match ActionRowIcon. Bit 1 is set on the captured flags before
         // ComposeUtils.updateChangedFlags. The second argument is only unboxed and its value is
         // unused.
-        AppUtils.ActionRowIcon(this.$icon, this.$label, this.$selected, this.$colors, this.$style, this.$layout, this.$strokeWidth, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        AppUtils.ActionRowIcon(this.$icon, this.$label, this.$selected, this.$colors, this.$style, this.$layout, this.$progress, (O.q_2) composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
