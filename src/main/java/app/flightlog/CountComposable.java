@@ -1,7 +1,7 @@
 package app.flightlog;
 
 /**
- * Recomposes drawRotationCount with the stored count and design. Bit 0 of the stored flags is
+ * Recomposes JumpCardsKt.drawRotation with the stored count and design. Bit 0 of the stored flags is
  * always set on the way through.
  */
 public final class CountComposable implements H4.e_2 {
