@@ -53,7 +53,7 @@ public final class DeferredAction implements Function2 {
                 Modifier modifier = (Modifier) this.fifth;
                 HomeScreenKt.HomeScreen(sessions, (HomeSession) this.second, (Function1) this.third, rowActions, modifier, (O.q_2) composer, homeFlags);
                 return Unit.INSTANCE;
-            // Any kind other than 0 takes this branch, so the fields must then hold the mapDetails
+            // Any kind other than 0 takes this branch, so the fields must then hold the MapStatusChip
             // argument types.
             default:
                 Composer replayComposer = (Composer) obj;

@@ -10,7 +10,7 @@ import replay.ChartComposablesKt;
 import kotlin.Unit;
 
 /**
- * Coroutine body that runs once without suspending. It moves state by angleDelta(current, step)
+ * Coroutine body that runs once without suspending. It moves state by isoAngleDelta(current, step)
  * and then completes.
  */
 public final class SpinContinuation extends SuspendLambda implements Function2 {
