@@ -151,7 +151,7 @@ public final class FetchScheduler {
                 Object result = ((Success) outcome).value;
             } else {
                 if (!(outcome instanceof Failure)) {
-                    // Only FetchSuccess and FetchFailure are accepted; any other outcome throws.
+                    // Only Success and Failure are accepted; any other outcome throws.
                     throw new StartupException(0);
                 }
                 SourceState current = (SourceState) flow.getValue();
@@ -165,7 +165,7 @@ public final class FetchScheduler {
                 // Later attempts reuse the last backoff step.
                 List steps = row.policy.retryBackoff;
                 int last = ListUtils.lastIndex(steps);
-                // Attempt n picks step n of backoffSteps: with three steps, attempts 0, 1 and 2
+                // Attempt n picks step n of retryBackoff: with three steps, attempts 0, 1 and 2
                 // wait steps 0, 1 and 2, and every later attempt waits step 2 again.
                 long delay = ((Backoff) steps.get(attempt <= last ? attempt : last)).value;
                 SourceId key = new SourceId(id);
@@ -375,7 +375,7 @@ public final class FetchScheduler {
                 }
                 if ((existing == null || !existing.isActive()) && running < this.maxConcurrent) {
                     // The state is marked in flight before the job starts, so decide() skips this
-                    // source and publishStates() reports it as InFlight while the job runs.
+                    // source and publishStates() reports it as Fetching while the job runs.
                     flow.setValue(SourceState.copy((SourceState) flow.getValue(), true, null, null, 103));
                     this.publishStates(SystemClock.elapsedRealtime());
                     this.fetchKeys.put(new SourceId(elapsed), row.policy.contextKey.invoke());
@@ -447,7 +447,7 @@ public final class FetchScheduler {
                                         throw new IllegalArgumentException("Required value was null.");
                                     }
                                     long fetchedAtValue = fetchedAt.longValue();
-                                    // With refreshInterval 60_000 ms, fetchedAt 100_000 and
+                                    // With a ttl of 60_000 ms, fetchedAt 100_000 and
                                     // monotonic 130_000, the next refresh is 30_000 ms from now; a
                                     // past due time is clamped to now.
                                     long remaining = Backoff.toMillis(gate.ttl) + fetchedAtValue - monotonic;
