@@ -141,7 +141,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.replayTracks = replay.surfaceTimes;
 
         // Combines the live fix, the replay overlay, the forecast and both cloud-overlay streams.
-        // WeatherSummary.DEFAULT is passed as the fallback value.
+        // SkyWeatherInputs.EMPTY is passed as the fallback value.
         this.weatherSummary = V4.r_2.n(
                 V4.r_2.h(gpsSource.engine.readings, this.replayOverlay, this.weatherForecast, this.cloudOverlayState,
                         overlayForecast, new SceneBuilder(1, null)),
@@ -184,7 +184,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
         this.statusSection = V4.r_2.i(V4.r_2.g(new V4.i_2(0, getLifecycleObserver().sensorsAvailable), new V4.i_2(0, null), getAltitudeReference().getLastFixTimeFlow(), batteryEstimator.getAltimeterState(),
                 StatusSectionBuilder.INSTANCE));
 
-        // The section order here matches the argument order of the UiSections seed below. Keep the
+        // The section order here matches the argument order of the HudRuntimeState seed below. Keep the
         // two in step.
         kotlinx.coroutines.flow.Flow sections = V4.r_2.h(this.altimeterSection, this.positionSection, this.environmentSection,
                 this.settingsSection, this.statusSection, UiStateBuilder.INSTANCE);
@@ -231,7 +231,7 @@ public abstract class AltimeterViewModel extends FlightViewModel {
                 (kotlinx.coroutines.flow.StateFlow) this.settingsRepository.powerSettings, new ActiveStateTask(4, 1, null)));
         androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope powerScope = androidx.lifecycle.U_2.h(this);
         kotlinx.coroutines.flow.SharingStarted powerSharing = V4.P_2.a(2);
-        // groundPhase is assigned inside the UiSections expression above. That expression must run
+        // groundPhase is assigned inside the HudRuntimeState expression above. That expression must run
         // before this line.
         PowerProfile profile = PowerTables.profileFor(groundPhase,
                 DisplayState.INTERACTIVE,
