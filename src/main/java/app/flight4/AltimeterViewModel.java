@@ -248,15 +248,15 @@ public abstract class AltimeterViewModel extends FlightViewModel {
     }
 
     /**
-     * The FlowOperator pairs the scheduler's stream for this id with its FetchProgress. Each call
-     * reads progress once and builds a new mapper.
+     * The FlowOperator pairs the scheduler's stream for this id with its SourcePolicy. Each call
+     * reads the policy once and builds a new mapper.
      */
     public final kotlinx.coroutines.flow.Flow observeSourceWithProgress(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         DiagnosticsViewModel coordinator = mapCoordinator();
         FetchScheduler scheduler = (FetchScheduler) coordinator.engine.current;
-        SourcePolicy progress = scheduler.getSource(id);
-        DispatchLambda progressMapper = new DispatchLambda(progress, 17, scheduler);
+        SourcePolicy policy = scheduler.getSource(id);
+        DispatchLambda progressMapper = new DispatchLambda(policy, 17, scheduler);
         kotlinx.coroutines.flow.StateFlow source = scheduler.observeSource(id);
         return V4.r_2.i(new FlowOperator(source, progressMapper, 4));
     }
