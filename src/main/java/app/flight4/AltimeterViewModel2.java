@@ -67,7 +67,7 @@ public final class AltimeterViewModel2 {
     }
 
     /**
-     * Passes the time, with any date override applied, and the current baselineOverrideRunways
+     * Passes the time, with any date override applied, and the current fakeJumpScatterM
      * value as a float to the ingress callback.
      */
     public final void requestSampleAtZone(Function1 function1) {
@@ -88,7 +88,7 @@ public final class AltimeterViewModel2 {
     }
 
     /**
-     * Advances replayColorMode and wraps past the last entry: with 3 entries, ordinal 2 gives 3 %
+     * Advances replayTrackViz and wraps past the last entry: with 3 entries, ordinal 2 gives 3 %
      * 3 = 0.
      */
     public final void cycleSelectedAircraft() {
