@@ -83,8 +83,8 @@ public final class AltimeterViewModel2 {
             now = LocalDate.ofEpochDay(dateOverride).atTime(time).atZone(zoneId).toInstant().toEpochMilli();
         }
         Long valueOf = now;
-        Float degrees = (float) ((DevSettings) eventLog.getValue()).fakeJumpScatterM;
-        this.ingress.invoke(valueOf, degrees, function1);
+        Float scatterM = (float) ((DevSettings) eventLog.getValue()).fakeJumpScatterM;
+        this.ingress.invoke(valueOf, scatterM, function1);
     }
 
     /**
