@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * $r8$classId picks the behaviour. With 0 it reacts to a PipelineResult; with any other value it
+ * $r8$classId picks the behaviour. With 0 it reacts to a TextLayoutResult; with any other value it
  * stores the incoming Float as is.
  */
 public final class CircleDialValueClamp implements Function1 {
@@ -23,10 +23,10 @@ public final class CircleDialValueClamp implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                TextLayoutResult aviationWeatherPipelineResult = (TextLayoutResult) obj;
-                Intrinsics.checkNotNullParameter(aviationWeatherPipelineResult, "result");
-                // On success, step the value down by 0.5 without going below 7.5
-                if (aviationWeatherPipelineResult.getHasVisualOverflow() && this.$valueState.get() > 7.5f) {
+                TextLayoutResult result = (TextLayoutResult) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
+                // On visual overflow, step the value down by 0.5 without going below 7.5
+                if (result.getHasVisualOverflow() && this.$valueState.get() > 7.5f) {
                     float v = this.$valueState.get() - 0.5f;
                     this.$valueState.set(v < 7.5f ? 7.5f : v);
                 }
