@@ -83,7 +83,7 @@ public abstract class JumpCardsKt {
             kotlin.enums.EnumEntries allElements = TileCoord2.ALL;
             DayPhaseStyle contourCard = DayPhaseStyle.CONTOUR_CARD;
             FlightLogRowDesign design;
-            // A design built from the surface always has cardStyle CONTOUR_CARD, so only the
+            // A design built from the surface always has frame CONTOUR_CARD, so only the
             // default style can go without the border.
             if (surfaceDesign == null) {
                 design = LogRowStyles.defaultRowStyle;
@@ -261,7 +261,7 @@ public abstract class JumpCardsKt {
                 composer.X(946094075);
                 if (hasTags) {
                     composer.X(946094923);
-                    // The badgeGap spacer appears only when both a badge and tags are present.
+                    // The inlineGap spacer appears only when both a badge and tags are present.
                     if (badge != null) {
                         y.c_2.b(composer, androidx.compose.foundation.layout.a.A(companion, design.inlineGap));
                     }
@@ -441,7 +441,7 @@ public abstract class JumpCardsKt {
             ColorMode normalized = ColorMode.NORMALIZED;
             long timeColor;
             // The sun-position blend applies only to DayPhase.DAY when the mode is not NORMALIZED.
-            // NORMALIZED always uses textPrimary, whatever the phase.
+            // NORMALIZED always uses onSurfaceColor, whatever the phase.
             if (colorMode != normalized && phase == DayPhase.DAY) {
                 // Daylight blends dawn -> day -> dusk with the sun position
                 float t = f5.d_2.u((row.dayPhaseSectorAngleDeg - 180.0F) / 180.0F, 0.0F, 1.0F);
@@ -457,7 +457,7 @@ public abstract class JumpCardsKt {
                 timeColor = app.cue.ColorTokens.onSurfaceColor;
             } else {
                 // This switch depends on DayPhase's declaration order. Ordinal 0 gets
-                // textSecondary, 1 to 4 get dawn, daylight, dusk and night, and any other ordinal
+                // mutedColor, 1 to 4 get dawn, daylight, dusk and night, and any other ordinal
                 // throws. The description switch below uses the same order, so reordering the enum
                 // changes both.
                 int ordinal = phase.ordinal();
