@@ -103,7 +103,7 @@ public final class CoordinatorLambda extends FunctionReferenceImpl implements Fu
                     job.cancel(null);
                 }
                 kotlin.jvm.functions.Function2 fetch = (scope, cont) -> new UpdateLocation(inputs, floatValue, floatValue2).invoke((Continuation) cont);
-                // referenceJob always holds the most recently launched fetch, which uses the two
+                // secondaryJob always holds the most recently launched fetch, which uses the two
                 // floats of this call.
                 inputs.secondaryJob = BuildersKt.launch(inputs.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetch);
                 return unit;

@@ -149,7 +149,7 @@ public abstract class MapViewModel extends BaseAltitudeViewModel {
         PowerSettings value2 = (PowerSettings) ((StateFlow) settingsRepository.state).getValue();
         boolean sameLayer = Intrinsics.areEqual(value2.tileProviderId, value.tileProviderId);
         ReplayGroundController replayGroundController = this.replayGroundController;
-        // updateBaseLayer runs only when the layer actually changed. Both refreshes run after
+        // selectImageryProvider runs only when the layer actually changed. Both refreshes run after
         // every accepted update.
         if (!sameLayer) {
             replayGroundController.selectImageryProvider(value2.tileProviderId);
