@@ -307,7 +307,7 @@ object AppUtils {
         val suggestionsById = suggestions.associateBy { it.tag.tagId }
         val confirmedIds = annotation.tags as List<String>
         val confirmed = ArrayList<ResolvedTag>()
-        // Confirmed tags keep the order of confirmedTagIds, and ids the catalog does not know are
+        // Confirmed tags keep the order of confirmedIds, and ids the catalog does not know are
         // dropped. A confirmed tag with no matching suggestion gets null confidence and empty
         // evidence. A repeated id is added once per occurrence.
         for (id in confirmedIds) {
@@ -353,8 +353,8 @@ object AppUtils {
     }
 
     fun scaledSize(value: Float, composer: O.q_2): Float {
-        // This throws if LocalProfile is not a CircleUiProfile. Sizes are scaled by 0.75, so 8
-        // becomes 6.
+        // This throws if ProfileLocals.circleUiProfile is not a CircleUiProfile. Sizes are scaled
+        // by 0.75, so 8 becomes 6.
         requireProfile(composer)
         return value * 0.75f
     }

@@ -205,7 +205,7 @@ public abstract class FlightLogRows {
                     deployAltitude = null;
                 }
                 JumpWeatherSnapshot weather = entry.weather;
-                // Missing weather passes null code and null cover to kindOf.
+                // Missing weather passes null code and null cover to skyCondition.
                 Integer conditionCode = weather != null ? weather.weatherCode : null;
                 Float cloudCover = weather != null ? weather.cloudCoverPct : null;
                 SkyCondition weatherKind = WeatherSupportKt.skyCondition(conditionCode, cloudCover);

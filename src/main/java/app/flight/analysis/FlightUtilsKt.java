@@ -2186,7 +2186,7 @@ public abstract class FlightUtilsKt {
     }
 
     public static final DrariRo cameraAngle(float elevationDeg, Float windDirection) {
-        // The heading is the wind direction plus 180, passed to wrapDegrees. With no usable
+        // The heading is the wind direction plus 180, passed to normalizeDegrees. With no usable
         // direction it starts from 45 + 180 = 225. Elevation is rounded to whole degrees before
         // f5.d_2.v with 20 and 90.
         return ChartComposablesKt.clampCameraTilt(new DrariRo(ChartComposablesKt.normalizeDegrees(windDirectionDegrees(windDirection) + 180),
