@@ -14,10 +14,10 @@ private suspend fun deviceListMerger(
     sink: (ReplayGroundContext) -> Unit
 ) {
     val imagery = source.await()
-    val loadedMarkers = stateHolder.element.retainedTiles() + ((imagery?.levels as List<MapTileSet>?) ?: emptyList())
+    val allTiles = stateHolder.element.retainedTiles() + ((imagery?.levels as List<MapTileSet>?) ?: emptyList())
     // The first tile per zoom wins, so retained tiles take precedence over new ones at the same
-    // zoom; after sorting, the first becomes loadedTiles.
-    val tiles = loadedMarkers.distinctBy { it.level.zoom }
+    // zoom; after sorting, the first becomes imageryTiles.
+    val tiles = allTiles.distinctBy { it.level.zoom }
         .sortedWith(TileSorter(2))
     stateHolder.element = ReplayGroundContext.copy(
         stateHolder.element,
