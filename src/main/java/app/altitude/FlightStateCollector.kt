@@ -218,8 +218,8 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     }
                     phaseFlow.value = phase
                     callbacks.onPhaseObserved(phase)
-                    // onPhase fires on every valid reading. onTransition and onPhaseChanged fire
-                    // only when the phase differs from the last one seen.
+                    // onPhaseObserved fires on every valid reading. onPhaseTransition and
+                    // onPhaseChanged fire only when the phase differs from the last one seen.
                     val previous = tracker.lastPhase
                     if (phase != previous) {
                         callbacks.onPhaseTransition(previous, phase, snapshot)
@@ -284,9 +284,9 @@ class FlightFaultCollector : FlowCollector<Any?> {
                     null
                 }
                 if (crossed != null) {
-                    // Quiet window example: repeatCount 3 and toneMs 200 give 2 * 80 + 600 + 500,
-                    // so the vario stays silent until 1260 ms after nowMs. A repeatCount of 0 adds
-                    // no gap term and no tone time.
+                    // Quiet window example: pulses 3 and pulseMs 200 give 2 * 80 + 600 + 500,
+                    // so the vario stays silent until 1260 ms after nowMs. Zero pulses add no
+                    // gap term and no tone time.
                     val repeats = crossed.pulses
                     val toneTime = repeats * crossed.pulseMs
                     // Keep the vario quiet while the cue plays
