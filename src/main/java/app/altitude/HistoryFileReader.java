@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the saved incident from the report file into CrashReporter.pendingReports. Invalid or
+ * Loads the saved incident from the report file into CrashReporter.incidentState. Invalid or
  * skipped files are deleted.
  */
 public final class HistoryFileReader extends SuspendLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class HistoryFileReader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         RuntimeIncident incident = null;
         EvtatorScreensKt.throwOnFailure(obj);
-        MutableStateFlow eventLog = CrashReporter.incidentState;
+        MutableStateFlow incidentState = CrashReporter.incidentState;
         MultiTypeHolder multiTypeHolder = CrashReporter.incidentStore;
         if (multiTypeHolder != null) {
             // Locks the holder so the read and deletes do not interleave with other code that
@@ -119,7 +119,7 @@ public final class HistoryFileReader extends SuspendLambda implements Function2 
         }
         // Always publishes and replaces any earlier value. The value is null when there is no
         // holder, no usable file, or invalid contents.
-        eventLog.setValue(incident);
+        incidentState.setValue(incident);
         return Unit.INSTANCE;
     }
 }
