@@ -102,7 +102,7 @@ public final class JumpSite {
         }
         SortComparator sortPipeline = AirfieldUtil.sortPipeline;
         ArrayList candidates = new ArrayList();
-        // Locale.ROOT keeps the excludedNames match the same on every device locale.
+        // Locale.ROOT keeps the airfieldKeywords match the same on every device locale.
         for (Object suggestion : this.suggestions) {
             String lowerCase = ((JumpSiteNameSuggestion) suggestion).value.toLowerCase(Locale.ROOT);
             if (!AirfieldUtil.airfieldKeywords.contains(lowerCase)) {

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.evtator.FloatPairFormatter;
 
 /**
- * Candidate name for a jump site. displayName drops values found in excludedNames and picks one of
- * the rest.
+ * Candidate name for a jump site. displayName drops values found in AirfieldUtil.airfieldKeywords
+ * and picks one of the rest.
  */
 public final class JumpSiteNameSuggestion {
     public final float confidence;
