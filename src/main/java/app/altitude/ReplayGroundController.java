@@ -124,7 +124,7 @@ public final class ReplayGroundController implements ArchiveEntry {
         OfflineManager manager = inputs.flightStore;
         if (!provider.id.equals(manager.getInitialProvider().id)) {
             // The old provider's cache is cleared before the switch, and each provider then gets
-            // its own directory under cacheRoot.
+            // its own directory under the manager's cache directory.
             manager.clear();
             manager.setInitialProvider(provider);
             File file = new File(manager.getCacheDir(), manager.getInitialProvider().cacheNamespace);
