@@ -64,7 +64,7 @@ public final class FlightRuntime {
         this.phaseState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.phaseFlow);
         this.snapshotFlow = StateFlowFactory.of(DEFAULT_SNAPSHOT);
         this.snapshotState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.snapshotFlow);
-        // The cast relies on phaseTrackerFactory being the PhaseTrackerSupplier assigned above. A
+        // The cast relies on phaseTrackerFactory being the ValueSupplier assigned above. A
         // tracker exists from construction on.
         this.currentPhaseTracker = (PhaseTracker) ((ValueSupplier) this.phaseTrackerFactory).invoke();
     }

@@ -12,7 +12,7 @@ public final class FlightRuntimeSources {
     public final StateFlow altimeter;
     public final StateFlow location;
     /**
-     * The only EventLog among the sources. The other four are StateView wrappers.
+     * The only MutableStateFlow among the sources. The other four are typed as StateFlow.
      */
     public final MutableStateFlow realFlightPaths;
     public final StateFlow simulator;

@@ -52,7 +52,7 @@ public final class FlowOperator implements Flow {
                 return collect == obj2 ? collect : Unit.INSTANCE;
             case 1:
                 BooleanRef ref = new BooleanRef();
-                // A new ValueRef is made on each collect call, so separate collectors never share
+                // A new BooleanRef is made on each collect call, so separate collectors never share
                 // it.
                 Object collect2 = upstream.collect(
                         new FlightFaultCollector(ref, flowCollector, (Function2) argument, 2), continuation);

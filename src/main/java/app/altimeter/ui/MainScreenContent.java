@@ -119,7 +119,7 @@ public final class MainScreenContent implements Function2 {
             Function1 activityHandler = (Function1) remembered5;
             composer.endReplaceGroup();
 
-            // IncidentCallbacks itself is not remembered. A new wrapper is built on every pass
+            // DiagnosticReportActions itself is not remembered. A new wrapper is built on every pass
             // around the remembered functions.
             DiagnosticReportActions incidentCallbacks = new DiagnosticReportActions(sendIncident, shareReport, activityHandler, true);
 
