@@ -1566,7 +1566,7 @@ public abstract class AtmosScreenKt {
                     }
                     LandingGrade grade;
                     // A null lookup gives UNGRADED. Indices 1 and 2 give CLEAN, 3 gives FIRM, and
-                    // 4 and 5 give HARD. Any other index throws, so a new LandingQuality constant
+                    // 4 and 5 give HARD. Any other index throws, so a new LandingBand constant
                     // needs a branch here.
                     if (qualityIndex != -1) {
                         if (qualityIndex != 1 && qualityIndex != 2) {
@@ -1926,7 +1926,7 @@ public abstract class AtmosScreenKt {
     }
 
     /**
-     * Builds the live 3D scene from the view model's state and hands it to drawGroundControls.
+     * Builds the live 3D scene from the view model's state and hands it to drawLiveIsoScene.
      * Each derived value lives in its own replace group and is rebuilt only when the inputs it
      * reads report a change. The state flows are read once per composition.
      */
