@@ -52,7 +52,7 @@ public final class MultiStepLambda implements Function1<Object, Object> {
                     z.g_2.W(scope, "responsive", new W.d_2(-541945367, autoItem, true), 2);
                     app.flight2.ProjectionSelector keyFactory = new app.flight2.ProjectionSelector(6);
                     List presets = CircleHostPreview.DiameterOptionsDp;
-                    // There is one item per entry in viewportPresets, so an empty list adds only
+                    // There is one item per entry in DiameterOptionsDp, so an empty list adds only
                     // the responsive tile.
                     int size = presets.size();
                     ListIndexMapper keys = new ListIndexMapper(keyFactory, presets);
