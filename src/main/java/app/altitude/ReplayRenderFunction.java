@@ -103,10 +103,10 @@ public final class ReplayRenderFunction implements Function1 {
                 long color = app.graphics.J_2.e(4294045673L);
                 // Only this first mark uses a fixed 0.95; the second mark and all four ticks take
                 // scale as their alpha.
-                j0.d_2.d0(Canvas, h0.s_2.c(0.95f, color), Canvas.O((float) 2.6d), center, null, 120);
+                j0.d_2.d0(Canvas, h0.s_2.c(0.95f, color), Canvas.O(2.6f), center, null, 120);
                 float alpha = this.scale;
-                j0.d_2.d0(Canvas, h0.s_2.c(alpha, color), Canvas.O((float) 6.5d), center, new j0.g_2(Canvas.O(1.0f), 0.0f, 0, 0, null, 30), 104);
-                float innerTick = Canvas.O((float) 8.5d);
+                j0.d_2.d0(Canvas, h0.s_2.c(alpha, color), Canvas.O(6.5f), center, new j0.g_2(Canvas.O(1.0f), 0.0f, 0, 0, null, 30), 104);
+                float innerTick = Canvas.O(8.5f);
                 float outerTick = Canvas.O(12);
                 // Four tick marks: up, down, left, right.
                 Iterator directions = v4.n_2.W(new g0.c_2[]{new g0.c_2(i1.j_2.i(0.0f, -1.0f)), new g0.c_2(i1.j_2.i(0.0f, 1.0f)), new g0.c_2(i1.j_2.i(-1.0f, 0.0f)), new g0.c_2(i1.j_2.i(1.0f, 0.0f))}).iterator();
@@ -142,11 +142,11 @@ public final class ReplayRenderFunction implements Function1 {
                 // 0.5, knobX is 50. There is no clamping, so a fraction outside 0..1 puts the knob
                 // past the track ends.
                 float knobX = ((endX - startX) * fraction) + startX;
-                j0.d_2.k(Canvas2, h0.s_2.c(0.52f, ColorTokens.mutedColor), i1.j_2.i(startX, centerY), i1.j_2.i(endX, centerY), Canvas2.O((float) 0.8d), 0, null, 0.0f, 496);
+                j0.d_2.k(Canvas2, h0.s_2.c(0.52f, ColorTokens.mutedColor), i1.j_2.i(startX, centerY), i1.j_2.i(endX, centerY), Canvas2.O(0.8f), 0, null, 0.0f, 496);
                 long highlight = ColorTokens.accent;
-                j0.d_2.k(Canvas2, h0.s_2.c(0.84f, highlight), i1.j_2.i(startX, centerY), i1.j_2.i(knobX, centerY), Canvas2.O((float) 1.1d), 0, null, 0.0f, 496);
-                j0.d_2.d0(Canvas2, h0.s_2.c(0.9f, h0.s_2.b), Canvas2.O((float) 2.6d), i1.j_2.i(knobX, centerY), null, 120);
-                j0.d_2.d0(Canvas2, highlight, Canvas2.O((float) 1.25d), i1.j_2.i(knobX, centerY), null, 120);
+                j0.d_2.k(Canvas2, h0.s_2.c(0.84f, highlight), i1.j_2.i(startX, centerY), i1.j_2.i(knobX, centerY), Canvas2.O(1.1f), 0, null, 0.0f, 496);
+                j0.d_2.d0(Canvas2, h0.s_2.c(0.9f, h0.s_2.b), Canvas2.O(2.6f), i1.j_2.i(knobX, centerY), null, 120);
+                j0.d_2.d0(Canvas2, highlight, Canvas2.O(1.25f), i1.j_2.i(knobX, centerY), null, 120);
                 return Unit.INSTANCE;
             case 9:
                 WorldReliefPoint sample = (WorldReliefPoint) p0;

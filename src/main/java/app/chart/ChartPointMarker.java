@@ -38,7 +38,7 @@ public final class ChartPointMarker {
     public ChartPointMarker(long epochMs, float value, long fillColor, ColorKt outlineColor, float radius, int defaults) {
         long resolvedFillColor = (defaults & 4) != 0 ? ColorKt.f : fillColor;
         ColorKt resolvedOutlineColor = (defaults & 8) != 0 ? null : outlineColor;
-        float outlineWidth = (float) 1.5;
+        float outlineWidth = 1.5f;
         this.epochMs = epochMs;
         this.value = value;
         this.fillColor = resolvedFillColor;

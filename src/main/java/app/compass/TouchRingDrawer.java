@@ -56,7 +56,7 @@ public final class TouchRingDrawer implements H4.c_2 {
                 double radians = Math.toRadians(angle);
                 j0.d_2.d0(drawScope, h0.s_2.c(((Number) ((X0_2) state).getValue()).floatValue(), this.color), drawScope.O(13.0F),
                         i1.j_2.i((float) Math.sin(radians) * orbit + centerX, centerY - orbit * (float) Math.cos(radians)),
-                        new j0.g_2(drawScope.O((float) 1.4), 0.0F, 0, 0, null, 30), 104);
+                        new j0.g_2(drawScope.O(1.4F), 0.0F, 0, 0, null, 30), 104);
                 return u4.q_2.a;
             }
             case 1: {

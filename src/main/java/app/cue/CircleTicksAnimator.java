@@ -48,8 +48,8 @@ public final class CircleTicksAnimator implements Function1 {
             case 0:
                 DrawScope scope = (DrawScope) it;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-                float dotRadius = scope.toPx((float) 1.9);
-                float edgeInset = scope.toPx((float) 2.25);
+                float dotRadius = scope.toPx(1.9f);
+                float edgeInset = scope.toPx(2.25f);
                 float available = Sizes.width(scope.getSize()) - edgeInset * 2.0f;
                 float trackWidth = available < 0.0f ? 0.0f : available;
                 CircleChoiceState state = (CircleChoiceState) this.$hourScale;
@@ -61,12 +61,12 @@ public final class CircleTicksAnimator implements Function1 {
                 int optionCount = state.optionCount;
                 // The connecting line is drawn only for exactly two options.
                 if (optionCount == 2) {
-                    DrawScope.drawLine(scope, color, Offsets.pack(0.0f * spacing + edgeInset, centerY), Offsets.pack(1.0f * spacing + edgeInset, centerY), scope.toPx((float) 0.7),
+                    DrawScope.drawLine(scope, color, Offsets.pack(0.0f * spacing + edgeInset, centerY), Offsets.pack(1.0f * spacing + edgeInset, centerY), scope.toPx(0.7f),
                             1, null, 0.0f, 480);
                 }
                 for (int i = 0; i < optionCount; i++) {
                     DrawScope.drawCircle(scope, color, dotRadius, Offsets.pack(i * spacing + edgeInset, centerY),
-                            new StrokeStyle(scope.toPx((float) 0.7), 0.0f, 0, 0, null, 30), 104);
+                            new StrokeStyle(scope.toPx(0.7f), 0.0f, 0, 0, null, 30), 104);
                 }
                 // The hand position is a fractional option index, so 1.5 lands halfway between the
                 // second and third dots. The hand's radius equals edgeInset.

@@ -68,7 +68,7 @@ public abstract class DimenTokens {
         // controlSize, buttonSize and chipSize all chain back to compactRingDiameter, so all three
         // are 30 dp.
         controlSize = compactRingDiameter;
-        ratioSmall = (float) 1.5;
+        ratioSmall = 1.5F;
         gapMedium = 1;
         iconSize = 14;
         // x takes fractional values such as 7.5 and y whole numbers such as 12; both yield the

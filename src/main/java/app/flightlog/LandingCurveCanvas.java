@@ -60,13 +60,13 @@ public final class LandingCurveCanvas implements Function1 {
         if (span < 0.1f) {
             span = 0.1f;
         }
-        DrawScope.drawLine($this$Canvas, h0.s_2.c(0.65f, ColorTokens.disabledColor), i1.j_2.i(left, bottom), i1.j_2.i(right, bottom), $this$Canvas.toPx((float) 0.7), 0, null, 0.0f, 496);
+        DrawScope.drawLine($this$Canvas, h0.s_2.c(0.65f, ColorTokens.disabledColor), i1.j_2.i(left, bottom), i1.j_2.i(right, bottom), $this$Canvas.toPx(0.7f), 0, null, 0.0f, 496);
         float valueSpan = this.valueSpan;
         // Vertical marker at time zero, only when zero lies inside the range
         if (start <= 0.0f && 0.0f <= end) {
             // Only the x of the mapped point is used, so the marker runs the full plot height.
             float zeroX = Offset.getX(JumpScreensKt.sampleXY(left, start, span, plotWidth, bottom, valueSpan, plotHeight, 0.0f, 0.0f));
-            DrawScope.drawLine($this$Canvas, h0.s_2.c(0.7f, SeaColors.colorMuted), i1.j_2.i(zeroX, top), i1.j_2.i(zeroX, bottom), $this$Canvas.toPx((float) 0.8), 0, null, 0.0f, 496);
+            DrawScope.drawLine($this$Canvas, h0.s_2.c(0.7f, SeaColors.colorMuted), i1.j_2.i(zeroX, top), i1.j_2.i(zeroX, bottom), $this$Canvas.toPx(0.8f), 0, null, 0.0f, 496);
         }
         ReplayLandingCurve curve = this.curve;
         // The reference line is placed through the same mapping as the samples, so it follows
@@ -75,7 +75,7 @@ public final class LandingCurveCanvas implements Function1 {
         long guideColor = h0.s_2.c(0.62f, SeaColors.colorOutline);
         long guideStart = i1.j_2.i(left, guideY);
         long guideEnd = i1.j_2.i(right, guideY);
-        float guideWidth = $this$Canvas.toPx((float) 0.8);
+        float guideWidth = $this$Canvas.toPx(0.8f);
         float dash = 4;
         DrawScope.drawLine($this$Canvas, guideColor, guideStart, guideEnd, guideWidth, 0, app.graphics.H_2.a(new float[]{$this$Canvas.toPx(dash), $this$Canvas.toPx(dash)}), 0.0f, 464);
         long trackColor = ColorTokens.mutedColor;

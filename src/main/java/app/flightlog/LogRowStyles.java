@@ -20,9 +20,9 @@ public abstract class LogRowStyles {
         // These five tiles are the ones the default row shows.
         Set<TileCoord2> tileSetOf = app.flight3.C_2.E(new TileCoord2[]{TileCoord2.TIME, TileCoord2.TAGS, TileCoord2.SPEED, TileCoord2.FREEFALL_TIME, TileCoord2.WEATHER});
         DayPhaseStyle dayPhaseStyle = DayPhaseStyle.RING_ONLY;
-        defaultRowStyle = new FlightLogRowDesign(JumpScreensKt.defaultStyle, dayPhaseStyle, tileSetOf, 7.0f, 4.0f, 26.0f, (float) 2.4d, (float) 1.6d, 5.0f, 8.2f, 9.0f, 6.5f, 20.0f, 4.0f, (float) 9.5d, 2.0f, 7.0f, 5.0f, 1, 9.0f, 8.0f, 6.0f, 22.0f, (float) 2.4d, (float) 1.4d, 9.0f, (float) 4.5d, (float) 2.5d, 12.0f, 22.0f, 3.0f, 25, 23.0f, 13.0f, 13.0f, 9.0f);
+        defaultRowStyle = new FlightLogRowDesign(JumpScreensKt.defaultStyle, dayPhaseStyle, tileSetOf, 7.0f, 4.0f, 26.0f, 2.4f, 1.6f, 5.0f, 8.2f, 9.0f, 6.5f, 20.0f, 4.0f, 9.5f, 2.0f, 7.0f, 5.0f, 1, 9.0f, 8.0f, 6.0f, 22.0f, 2.4f, 1.4f, 9.0f, 4.5f, 2.5f, 12.0f, 22.0f, 3.0f, 25, 23.0f, 13.0f, 13.0f, 9.0f);
         // Returned by dimensionsFor whenever the theme gives no phone surface design.
-        fallbackRowStyle = new FlightLogListDesign(JumpScreensKt.defaultStyle, DayCountMode.AFTER_FIRST_DAY, ListAnchor.ITEM_CENTER, ScrollEffect.CENTER_FOCUS, ScrollTarget.FIRST_JUMP, 2.0f, 26.0f, 12.0f, 22.0f, 12.0f, 20.0f, 3.0f, 23.0f, 10.0f, 20.0f, 8.0f, 20.0f, 6, 3, 11, 3, 7.5f, 20.0f, 7.0f, (float) 0.7d);
+        fallbackRowStyle = new FlightLogListDesign(JumpScreensKt.defaultStyle, DayCountMode.AFTER_FIRST_DAY, ListAnchor.ITEM_CENTER, ScrollEffect.CENTER_FOCUS, ScrollTarget.FIRST_JUMP, 2.0f, 26.0f, 12.0f, 22.0f, 12.0f, 20.0f, 3.0f, 23.0f, 10.0f, 20.0f, 8.0f, 20.0f, 6, 3, 11, 3, 7.5f, 20.0f, 7.0f, 0.7f);
     }
 
     /**

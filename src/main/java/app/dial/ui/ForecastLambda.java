@@ -213,7 +213,7 @@ public final class ForecastLambda implements Function1 {
                                 // visible on top of it.
                                 DrawScope.j0(canvas, path, h0.s_2.c(0.18F, ColorTokens.onSurfaceColor), 0.0F, null, 60);
                                 long outlineColor = h0.s_2.c(0.34F, ColorTokens.mutedColor);
-                                float strokeWidth = canvas.O((float) 0.55);
+                                float strokeWidth = canvas.O(0.55F);
                                 DrawScope.j0(canvas, path, outlineColor, 0.0F, new j0.g_2(strokeWidth, 0.0F, 0, 0, null, 30), 52);
                             }
                         }
@@ -249,7 +249,7 @@ public final class ForecastLambda implements Function1 {
                                 }
                                 float radius = canvas.O(radiusDp);
                                 long haloColor = h0.s_2.c(0.84F, h0.s_2.b);
-                                float haloDp = (float) 2.2;
+                                float haloDp = 2.2F;
                                 // The halo is drawn first and is 2.2 dp wider, so it shows as a
                                 // rim around the dot.
                                 DrawScope.d0(canvas, haloColor, canvas.O(haloDp) + radius, i1.j_2.i(x, y), null, 120);
@@ -260,7 +260,7 @@ public final class ForecastLambda implements Function1 {
                                     // and it is stroked on top of both.
                                     float ringRadius = radius + canvas.O(haloDp);
                                     long center = i1.j_2.i(x, y);
-                                    float ringWidth = canvas.O((float) 0.8);
+                                    float ringWidth = canvas.O(0.8F);
                                     DrawScope.d0(canvas, color, ringRadius, center, new j0.g_2(ringWidth, 0.0F, 0, 0, null, 30), 104);
                                 }
                             }

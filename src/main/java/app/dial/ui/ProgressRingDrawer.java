@@ -28,7 +28,7 @@ public final class ProgressRingDrawer implements H4.c_2 {
         // No outline is drawn when outlineColor equals h0.s_2.f. Its radius is c(size)/2 minus
         // O(0.5), pulling it half a unit inward.
         if (!h0.s_2.d(j2, j)) {
-            j0.d_2.d0(drawScope, j2, g0.f_2.c(drawScope.d()) / 2.0f - drawScope.O((float) 0.5), 0L, null, 124);
+            j0.d_2.d0(drawScope, j2, g0.f_2.c(drawScope.d()) / 2.0f - drawScope.O(0.5f), 0L, null, 124);
         }
         j0.g_2 trackStroke = new j0.g_2(drawScope.O(this.trackWidth), 0.0f, 0, 0, null, 30);
         // The full track is always drawn, starting at -90 degrees (the top) and sweeping 360.
