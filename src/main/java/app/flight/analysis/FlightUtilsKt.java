@@ -1277,7 +1277,7 @@ public abstract class FlightUtilsKt {
             if (durationS <= 20L && freefall.freefallStartAltM <= 2200.0F) {
                 TagEvidence[] evidence = new TagEvidence[2];
                 float duration = freefall.freefallDurationSeconds();
-                Float maxDuration = (float) 20L;
+                Float maxDuration = 20.0F;
                 evidence[0] = new TagEvidence(durationMetric, duration, source, null, maxDuration, null, null, null,
                         232);
                 Float maxExit = 2200.0F;
@@ -1296,7 +1296,7 @@ public abstract class FlightUtilsKt {
             if (freefall.freefallDurationSeconds() >= 75L) {
                 TagEvidence[] evidence = new TagEvidence[1];
                 float duration = freefall.freefallDurationSeconds();
-                Float minDuration = (float) 75L;
+                Float minDuration = 75.0F;
                 evidence[0] = new TagEvidence(durationMetric, duration, source, minDuration, null, null, null, null,
                         240);
                 tags.add(buildTag("long_freefall", 0.85F, evidence));
