@@ -139,7 +139,7 @@ public final class CrashReporter {
         // A null message counts as empty. Example: "gps:java.io.IOException:".
         String signature = component + ":" + name + ":" + (message == null ? "" : message);
         // Milliseconds from nanoTime, so wall-clock changes do not move the ten-minute window.
-        long nowMs = System.nanoTime() / ((long) 1000000);
+        long nowMs = System.nanoTime() / 1000000L;
         // This locks the instance, not `lock`, so deduplication does not wait on report writes.
         synchronized (this) {
             // Skip a repeat of the same failure within ten minutes.
