@@ -67,7 +67,7 @@ public final class AltimeterViewModel2 {
     }
 
     /**
-     * Passes the time, with any date override applied, and the current baselineOverrideRunways
+     * Passes the time, with any date override applied, and the current fakeJumpScatterM
      * value as a float to the ingress callback.
      */
     public final void requestSampleAtZone(Function1 function1) {
@@ -83,12 +83,12 @@ public final class AltimeterViewModel2 {
             now = LocalDate.ofEpochDay(dateOverride).atTime(time).atZone(zoneId).toInstant().toEpochMilli();
         }
         Long valueOf = now;
-        Float degrees = (float) ((DevSettings) eventLog.getValue()).fakeJumpScatterM;
-        this.ingress.invoke(valueOf, degrees, function1);
+        Float scatterM = (float) ((DevSettings) eventLog.getValue()).fakeJumpScatterM;
+        this.ingress.invoke(valueOf, scatterM, function1);
     }
 
     /**
-     * Advances replayColorMode and wraps past the last entry: with 3 entries, ordinal 2 gives 3 %
+     * Advances replayTrackViz and wraps past the last entry: with 3 entries, ordinal 2 gives 3 %
      * 3 = 0.
      */
     public final void cycleSelectedAircraft() {
