@@ -84,7 +84,7 @@ public final class LocationPermissionTask extends SuspendLambda implements Funct
         }
         // JumpCompanionPromptCheck gives true while the prompt was never dismissed.
         this.companionVisible.setValue(result);
-        if (activity.appLogger.promptType != PromptType.IN_APP_DISCLOSURE
+        if (activity.onboardingConfig.promptType != PromptType.IN_APP_DISCLOSURE
                 || SessionUtils.checkNotificationPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || SessionUtils.checkNotificationPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class NavigationAction implements Function0 {
             case 0:
                 // Policy ordinal 0 requests permission at once. Ordinal 1 first shows the
                 // disclosure by setting the flag. Any other ordinal throws.
-                int ordinal = activity.appLogger.promptType.ordinal();
+                int ordinal = activity.onboardingConfig.promptType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new StartupException(0);

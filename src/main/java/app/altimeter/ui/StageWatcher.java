@@ -51,7 +51,7 @@ public final class StageWatcher extends SuspendLambda implements Function2 {
         OnboardingStage currentStage = stage.stage();
         if (currentStage == OnboardingStage.COMPLETE && booleanValue) {
             MainActivity mainActivity = this.activity;
-            if (mainActivity.appLogger.promptType == PromptType.SYSTEM_PROMPT_ON_START) {
+            if (mainActivity.onboardingConfig.promptType == PromptType.SYSTEM_PROMPT_ON_START) {
                 // A result of 0 means granted. The request is skipped if either fine or coarse
                 // access is held, so coarse alone counts as enough.
                 boolean z = SessionUtils.checkNotificationPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0;

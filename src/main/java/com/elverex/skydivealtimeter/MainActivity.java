@@ -92,7 +92,7 @@ public final class MainActivity extends m_2 {
     public final ViewModelLazy mainViewModel = new ViewModelLazy(x_2.a(AltimeterMainViewModel.class), new ActivityStoreProvider(this, 1), new ActivityStoreProvider(this, 0), new ActivityStoreProvider(this, 2));
     public final ViewModelLazy latitudeFormat = new ViewModelLazy(x_2.a(AppSettings.class), new ActivityStoreProvider(this, 4), new ActivityStoreProvider(this, 3), new ActivityStoreProvider(this, 5));
 
-    public final OnboardingConfig appLogger = OnboardingConfigs.DEFAULT;
+    public final OnboardingConfig onboardingConfig = OnboardingConfigs.DEFAULT;
 
     public final Lazy settings = n2.l_2.B(new LazyActivityValue(this, 1));
 
