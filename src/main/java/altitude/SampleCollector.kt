@@ -89,7 +89,7 @@ class SampleCollector(
                     // A session is stale if it starts after this sample or more than 7,200,000 ms
                     // (two hours) before it. This is evaluated once until tracker.started is
                     // cleared.
-                    tracker.hasStart = sinceStart < 0L || sinceStart > 7_200_000L
+                    tracker.staleStart = sinceStart < 0L || sinceStart > 7_200_000L
                     tracker.started = true
                 }
                 if (tracker.groundGate == null) {
@@ -136,7 +136,7 @@ class SampleCollector(
                         // 10,000 ms for a stale session, and 30,000 ms otherwise.
                         StabilityProfile(
                             2.0f,
-                            if (tracker.groundGate == true) 180_000L else if (tracker.hasStart) 10_000L else 30_000L,
+                            if (tracker.groundGate == true) 180_000L else if (tracker.staleStart) 10_000L else 30_000L,
                             true
                         )
                     }
@@ -202,7 +202,7 @@ class SampleCollector(
                                     val lastCorrection = tracker.airborneStartMs
                                     // Corrections are at most one per 60,000 ms.
                                     if (lastCorrection == null || time - lastCorrection >= 60_000L) {
-                                        if (tracker.hasStart) {
+                                        if (tracker.staleStart) {
                                             return@decide ConfirmCorrection(median)
                                         }
                                         return@decide ApplyCorrection(median)
@@ -231,7 +231,7 @@ class SampleCollector(
                 tracker.state = GroundStatus.GROUND_TRACKING
                 tracker.groundGate = false
                 tracker.corrected = false
-                tracker.hasStart = false
+                tracker.staleStart = false
                 tracker.airborneStartMs = time
                 tracker.reset()
             } else {
@@ -243,7 +243,7 @@ class SampleCollector(
                     tracker.state = GroundStatus.GROUND_TRACKING
                     tracker.groundGate = false
                     tracker.corrected = false
-                    tracker.hasStart = false
+                    tracker.staleStart = false
                     tracker.airborneStartMs = time
                     tracker.reset()
                 } else {

@@ -169,7 +169,7 @@ class AltitudeReferenceController(
         // A pending restart puts the new session straight into ground tracking with no candidate
         // altitude. The flag is then cleared so the reset is applied once.
         if (restartPending) {
-            gate.hasStart = false
+            gate.staleStart = false
             gate.started = true
             gate.groundGate = false
             gate.corrected = false

@@ -6,7 +6,7 @@ public final class AltitudeSession {
     public EvidenceProfile evidenceProfile;
     public Boolean groundGate;
     public final Long startEpochMs;
-    public boolean hasStart;
+    public boolean staleStart;
     public boolean started;
     public ReferenceState state;
     public final ArrayDeque<Sample> buffer = new ArrayDeque<>();
@@ -21,7 +21,7 @@ public final class AltitudeSession {
         // false.
         boolean isNull = startEpochMs ==null;
         this.started = isNull;
-        this.hasStart = isNull;
+        this.staleStart = isNull;
         this.state = ReferenceState.ACQUIRING;
     }
 

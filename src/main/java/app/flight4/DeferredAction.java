@@ -76,7 +76,7 @@ public final class DeferredAction extends AdaptedFunctionReference implements Fu
                 AltitudeSession tracker = controller.getTrackingRequest();
                 // All tracker fields are reset before update() so it sees a consistent state.
                 if (tracker != null) {
-                    tracker.hasStart = false;
+                    tracker.staleStart = false;
                     tracker.started = true;
                     tracker.groundGate = Boolean.FALSE;
                     tracker.corrected = false;

@@ -391,7 +391,7 @@ public final class ActionHandler extends I4.j_2 implements Function0 {
                     AltitudeSession tracker = controller.getTrackingRequest();
                     // With no tracker yet, the reset is only flagged through resetPending.
                     if (tracker != null) {
-                        tracker.hasStart = false;
+                        tracker.staleStart = false;
                         tracker.started = true;
                         tracker.groundGate = Boolean.FALSE;
                         tracker.corrected = false;
