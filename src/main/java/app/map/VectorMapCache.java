@@ -631,11 +631,7 @@ public final class VectorMapCache {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        synchronized (entry) {
-            if (entry.pending == task) {
-                entry.pending = null;
-            }
-        }
+        clearPending(entry, task);
         return result;
     }
 
