@@ -34,7 +34,7 @@ const val RELEASES_URL_KEY = "app.update.RELEASES_URL"
  * Builds the self-update manager of the activity's update view model (AppSettings) once, from the
  * activity's start: the product (update prefs named by the package, updates must carry this package,
  * the version selector SwitchedFunction kind 1, the asset matcher VersatileAdapter of the releases
- * address (kind 23 compares whole URIs, so only an asset whose URL is that address itself passes),
+ * address (kind 23 passes an asset whose URL is on the same server as that address),
  * CandidateFilter kind 0 as the newer-than-installed check), on the view model's scope (so it ends
  * with the view model), publishing into the view model's state (the banner's and SYSTEM page's
  * update state); its busy flag is mirrored into updateProgress. Constructing the manager starts the

@@ -304,9 +304,10 @@ open class VersatileAdapter : V3.g_2, v4.x_2, l.b0_2, k.p_2, s.r_2, s.j0_2 {
     fun addExtraData(virtualViewId: Int, info: app.accessibility2.BaseEvidence?, key: String?, arguments: Bundle?) {}
 
     fun matchesUri(text: String): Boolean {
-        // A null delegate never matches.
+        // A null delegate never matches; otherwise the URL must be on the same server (scheme, host
+        // and port) as the delegate, whatever its path.
         val uri = delegate as URI?
-        return uri != null && n2.j_2.L(text) == uri
+        return uri != null && n2.j_2.L(text).resolve("/") == uri.resolve("/")
     }
 
     /** Records when the release check last ran (the "last_check_ms" key of the update prefs). */

@@ -35,9 +35,19 @@ public class SelfUpdateCheckTest {
     private HttpServer server;
     private ActivityController<MainActivity> controller;
     private final AtomicInteger requests = new AtomicInteger();
+    /** Where the served release's asset lies below the releases address ("" for the address itself). */
+    private String assetPath = "";
 
     @Test
     public void newerReleaseIsOfferedOnMain() throws Exception {
+        View screen = startWithRelease("v0.6.0");
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "v0.6.0"));
+    }
+
+    /** A release whose APK has its own download address on the releases server is offered too. */
+    @Test
+    public void assetAtItsOwnAddressIsOffered() throws Exception {
+        assetPath = "/download/v0.6.0/app-release.apk";
         View screen = startWithRelease("v0.6.0");
         assertTrue(ScreenText.of(screen).toString(), ScreenText.awaitText(screen, "v0.6.0"));
     }
@@ -161,9 +171,9 @@ public class SelfUpdateCheckTest {
     private void serve(String tag, AtomicInteger downloads) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/releases";
-        // The product's asset matcher (VersatileAdapter of the releases address) accepts that URI only.
+        // The product's asset matcher (VersatileAdapter of the releases address) accepts asset URLs on that server.
         byte[] body = ("[{\"tag_name\":\"" + tag + "\",\"published_at\":\"2026-01-01T00:00:00Z\",\"assets\":[{\"name\":"
-                + "\"app-release.apk\",\"browser_download_url\":\"" + url + "\",\"size\":" + (downloads == null ? 1234 : 100)
+                + "\"app-release.apk\",\"browser_download_url\":\"" + url + assetPath + "\",\"size\":" + (downloads == null ? 1234 : 100)
                 + ",\"digest\":\"sha256:" + "ab".repeat(32) + "\"}]}]").getBytes(StandardCharsets.UTF_8);
         server.createContext("/releases", exchange -> {
             byte[] sent = body;
