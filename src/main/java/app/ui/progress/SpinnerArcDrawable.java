@@ -48,7 +48,7 @@ public final class SpinnerArcDrawable extends Drawable {
         b.inset(halfStroke, halfStroke);
 
         paint.setStrokeWidth(0.0f);
-        paint.setColor(Color.TRANSPARENT);
+        paint.setColor(Color.WHITE);
 
         int level = getLevel();
         // Each 2000-level segment: the arc grows in the first half and shrinks from its start in the second.
