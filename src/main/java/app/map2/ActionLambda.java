@@ -190,8 +190,8 @@ public final class ActionLambda
                     Intrinsics.checkNotNullParameter(vm, "vm");
                     Intrinsics.checkNotNullParameter(scope, "$unused$var$");
                     int i = changed >> 3;
-                    // b moves from bits 13-15 to 10-12 and point from 7-9 to 4-6. main.content
-                    // gets no bits.
+                    // point moves from bits 7-9 to 4-6. MapScreen takes no flag, so b (the host's
+                    // editing flag) gets no bits, nor does main.requestLocationPermission.
                     app.map.ui.MapHelpersKt.MapScreen(vm, point, main.requestLocationPermission, composer,
                             changed & 0xe | i & 0x70);
                     return Unit.INSTANCE;
