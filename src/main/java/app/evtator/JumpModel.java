@@ -3,9 +3,9 @@ package app.evtator;
 import app.altitude.DurableIdStore;
 
 public interface JumpModel extends AtmosMapMode {
-    float valueAt(float terrainHeight, float startVelocity, float dragConstant, long nanos);
+    float valueAt(float terrainHeight, float altitude, float startVelocity, long nanos);
 
-    float velocityAt(float terrainHeight, float startVelocity, float dragConstant, long nanos);
+    float velocityAt(float terrainHeight, float altitude, float startVelocity, long nanos);
 
     long solveTimeNanos(float terrainHeight, float altitude, float startVelocity);
 
