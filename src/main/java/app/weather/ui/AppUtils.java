@@ -127,11 +127,11 @@ public abstract class AppUtils {
    }
 
    public static final int constrainWidth(long constraints, int value) {
-      return coerceInt(value, S0.a.i(constraints), S0.a.g(constraints));
+      return coerceInt(value, S0.a.j(constraints), S0.a.h(constraints));
    }
 
    public static final int constrainHeight(long constraints, int value) {
-      return coerceInt(value, S0.a.j(constraints), S0.a.h(constraints));
+      return coerceInt(value, S0.a.i(constraints), S0.a.g(constraints));
    }
 
    /**
