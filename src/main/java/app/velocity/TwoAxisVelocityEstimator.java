@@ -35,6 +35,12 @@ public final class TwoAxisVelocityEstimator implements VelocityEstimator {
         // Elapsed time is in seconds, so 16 ms gives 0.016.
         double dt = this.lastTimeMillis < 0 ? 0.0d : (timeMillis - this.lastTimeMillis) / 1000.0d;
         this.lastTimeMillis = timeMillis;
+        // Velocity trackers (any kind but 1) take the sample and give their velocity, held within the limit.
+        if (this.xTracker instanceof VelocityTracker) {
+            ((VelocityTracker) this.xTracker).addDataPoint(x, timeMillis);
+            ((VelocityTracker) this.yTracker).addDataPoint(y, timeMillis);
+            return new Pair(Float.valueOf(((VelocityTracker) this.xTracker).getClampedVelocity(limit)), Float.valueOf(((VelocityTracker) this.yTracker).getClampedVelocity(limit)));
+        }
         double limitSquared = limitSq;
         double xVel = ((Number) ((SmoothingFilter) this.xTracker).update(x, limitSquared, dt).getFirst()).doubleValue();
         double yVel = ((Number) ((SmoothingFilter) this.yTracker).update(y, limitSquared, dt).getFirst()).doubleValue();
