@@ -17,31 +17,34 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 public final class DragTraversalVisitor extends Lambda implements Function1 {
     public final int mode;
     public final Ref.BooleanRef resultRef;
+    public final ValueWrapper event;
 
     public DragTraversalVisitor(Ref.BooleanRef booleanRef) {
         super(1);
         this.mode = 1;
         this.resultRef = booleanRef;
+        this.event = null;
     }
 
     public DragTraversalVisitor(ValueWrapper valueWrapper, DragDropNode dragDropNode, Ref.BooleanRef booleanRef) {
         super(1);
         this.mode = 0;
         this.resultRef = booleanRef;
+        this.event = valueWrapper;
     }
 
     @Override
     public final Object invoke(Object obj) {
         TraverseDescendantsAction traversalAction;
         switch (this.mode) {
-            // Detached nodes are skipped together with their subtree. Attached ones let traversal
-            // continue.
+            // Detached nodes are skipped together with their subtree. Attached ones are offered the
+            // drag start (an acceptance sets resultRef) and let traversal continue.
             case 0:
                 if (!((DragDropNode) obj).attached) {
                     traversalAction = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     Ref.BooleanRef booleanRef = this.resultRef;
-                    booleanRef.element = booleanRef.element;
+                    booleanRef.element = booleanRef.element | ((DragDropNode) obj).dispatchDragStarted(this.event);
                     traversalAction = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return traversalAction;
