@@ -28,8 +28,9 @@ import kotlin.math.roundToInt
  * app.ui.SwitchLambda from the inputs' forecast).
  */
 
-private val Head = TextStyle(color = Color.White, fontSize = 12.sp)
-private val Line = TextStyle(color = Color(0xFFBDBDBD), fontSize = 10.sp)
+/** The METAR cards' heading and line styles (MetarPanel here, AltitudeCard in MetarAltitudeCard). */
+internal val Head = TextStyle(color = Color.White, fontSize = 12.sp)
+internal val Line = TextStyle(color = Color(0xFFBDBDBD), fontSize = 10.sp)
 
 /**
  * The station's report: station and distance, age, wind (direction/speed/gusts in kt), cloud cover
